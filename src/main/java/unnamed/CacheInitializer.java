@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
@@ -59,7 +60,7 @@ public final class CacheInitializer implements Runnable {
 
             try {
                CacheIndex index = fileStorage.readIndex(key);
-               Checks.checkTrue(key.equals(index.key));
+               Preconditions.checkState(key.equals(index.key));
                CacheEntry8 entry = new CacheEntry8(index.key, fileStorage, clock, flags);
                long timestamp = index.timestamp;
                Iterator formats = index.envelopes.iterator();

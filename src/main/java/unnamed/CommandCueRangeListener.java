@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
@@ -20,7 +21,7 @@ public final class CommandCueRangeListener implements CueRangeCallback {
 
     @Override
     public final void onStart(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs) {
-        Checks.check(cueRangeDetails.payloadCase == 2);
+        Preconditions.checkState(cueRangeDetails.payloadCase == 2);
         if (cueRange.containsTime(positionMs)) {
             // Reports only when the payload has bit 1 set, and only while the position is inside
             // the range.
@@ -48,7 +49,7 @@ public final class CommandCueRangeListener implements CueRangeCallback {
 
     @Override
     public final void onEnd(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs, boolean notify) {
-        Checks.check(cueRangeDetails.payloadCase == 2);
+        Preconditions.checkState(cueRangeDetails.payloadCase == 2);
         // Ending does nothing while the position is still within the range.
         if (cueRange.containsTime(positionMs)) {
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -175,7 +176,7 @@ public final class EncryptedFileStore {
             if (!file.exists()) {
                 return EmptyCodecs.INSTANCE;
             }
-            Checks.checkTrue(file.isDirectory());
+            Preconditions.checkState(file.isDirectory());
             final File[] listFiles = file.listFiles();
             if (listFiles == null) {
                 return EmptyCodecs.INSTANCE;

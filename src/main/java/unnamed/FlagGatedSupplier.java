@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
 
 import dagger.Lazy;
@@ -27,7 +28,7 @@ public final class FlagGatedSupplier implements Supplier {
             if (this.config.flags.getBooleanFlagFromProvider(69, 45378771L)) {
                 CacheSupervisor supervisor = (CacheSupervisor) this.writerSupplier.get();
                 // Fails fast if the writer supplier yields no supervisor.
-                Checks.requireNonNull(supervisor);
+                Preconditions.checkNotNull(supervisor);
                 cache = supervisor.getCache(this.segmentProvider.getEmpty());
             } else {
                 cache = this.fallbackSupplier.get();

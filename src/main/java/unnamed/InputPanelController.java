@@ -893,7 +893,7 @@ public final class InputPanelController {
   // The key material is split in half: the first half is the AES key, the second the HMAC key.
   public InputPanelController(KeyMaterial keyMaterial) {
     // Passes only for an even key length.
-    Checks.check(1 == (((byte[]) keyMaterial.keyBytes).length & 1 ^ 1));
+    Preconditions.checkState(1 == (((byte[]) keyMaterial.keyBytes).length & 1 ^ 1));
     byte[] keyBytes = (byte[]) keyMaterial.keyBytes;
     byte[] encryptionKey = Arrays.copyOf(keyBytes, keyBytes.length >> 1);
     byte[] allKeyBytes = (byte[]) keyMaterial.keyBytes;

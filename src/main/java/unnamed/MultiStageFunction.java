@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
@@ -206,8 +207,8 @@ public final class MultiStageFunction implements Function {
                     if (registrationStatus == 1 || registrationStatus == 2 || registrationStatus == 3) {
                         Object handlerObject = this.primary;
                         RegistrationHandler registrationHandler = (RegistrationHandler) handlerObject;
-                        Checks.require(!TextUtils.isEmpty(accountName), "Account name must not be empty.");
-                        Checks.require(registrationHandler.settings.senderProjectId != null, "GcmSenderProjectId must be set on GnpConfig");
+                        Preconditions.checkArgument(!TextUtils.isEmpty(accountName), "Account name must not be empty.");
+                        Preconditions.checkArgument(registrationHandler.settings.senderProjectId != null, "GcmSenderProjectId must be set on GnpConfig");
                         // An account that is not on the device is logged and skipped; nothing is
                         // thrown to the caller.
                         if (!registrationHandler.accountManager.isAccountAvailable(accountName)) {

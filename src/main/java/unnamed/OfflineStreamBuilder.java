@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 public final class OfflineStreamBuilder implements ValueSupplier4 {
     public String id;
@@ -14,13 +15,13 @@ public final class OfflineStreamBuilder implements ValueSupplier4 {
     @Override
     public final OfflineStreamEntry get() {
         String streamId = this.id;
-        Checks.requireNonNullValue(streamId);
+        Preconditions.checkNotNull(streamId);
         OfflineEntryMetadata metadataValue = this.metadata;
-        Checks.requireNonNullValue(metadataValue);
+        Preconditions.checkNotNull(metadataValue);
         long expiry = this.expiryStart;
         long expiryTime = this.expiryEnd;
         Clock5 clockInstance = this.clock;
-        Checks.requireNonNullValue(clockInstance);
+        Preconditions.checkNotNull(clockInstance);
         return new OfflineStreamEntry(streamId, metadataValue, expiry, expiryTime, clockInstance);
     }
 }

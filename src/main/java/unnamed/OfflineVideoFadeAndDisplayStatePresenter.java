@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -64,7 +65,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
                                 data.getClass().toString()));
             }
         }
-        Checks.check(hasScoreInfo);
+        Preconditions.checkState(hasScoreInfo);
         String videoTitle;
         if (data instanceof PhoneBrowseItemData) {
             PhoneBrowseItemData item = (PhoneBrowseItemData) data;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -107,8 +108,8 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
         // selected if there is one.
         if (!playlistId.equals(currentPlaylistId)) {
             String videoId = payload.videoId;
-            Checks.require(!TextUtils.isEmpty(playlistId));
-            Checks.require(!TextUtils.isEmpty(videoId));
+            Preconditions.checkArgument(!TextUtils.isEmpty(playlistId));
+            Preconditions.checkArgument(!TextUtils.isEmpty(videoId));
             queue.loadPlaylist(videoId, playlistId, queue.isRemoteActive() || update.forcePlay);
         } else if (queue.isRemoteActive() && queue.getCurrentIndex() == -1) {
             String videoId = payload.videoId;

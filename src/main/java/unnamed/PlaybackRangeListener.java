@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /**
  * Changes the playback rate from a Ratio cue payload, but only while the flag is on.
@@ -14,7 +15,7 @@ public final class PlaybackRangeListener implements CueRangeCallback {
 
     @Override
     public final void onStart(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs) {
-        Checks.check(cueRangeDetails.payloadCase == 4);
+        Preconditions.checkState(cueRangeDetails.payloadCase == 4);
         // Acts only once the position is inside the range.
         if (!this.experiments.getBooleanFlagSafe(209, 45696146L, false) || !cueRange.containsTime(positionMs)) {
             return;
@@ -30,7 +31,7 @@ public final class PlaybackRangeListener implements CueRangeCallback {
 
     @Override
     public final void onEnd(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs, boolean notify) {
-        Checks.check(cueRangeDetails.payloadCase == 4);
+        Preconditions.checkState(cueRangeDetails.payloadCase == 4);
         // Acts only when the position has left the range and notify is set. The payload ratio is
         // then applied unscaled.
         if (!this.experiments.getBooleanFlagSafe(209, 45696146L, false) || cueRange.containsTime(positionMs) || !notify) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -159,7 +160,7 @@ public class PlayerControlsPresenter implements Initializable {
             // Distinct accessibility states are delivered on the main thread.
             EventStream states = monitor.stateData.distinct();
             StreamScheduler mainScheduler = MainThread.SCHEDULER;
-            Checks.notNull(mainScheduler);
+            Preconditions.checkNotNull(mainScheduler);
             this.subscription = states.observeOn(mainScheduler).subscribe(new VideoEventHandler(this, 5), new ErrorReporter(4));
             refreshAccessibility();
         }

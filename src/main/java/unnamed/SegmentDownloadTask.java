@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.text.TextUtils;
 
@@ -145,11 +146,11 @@ final class SegmentDownloadTask implements Runnable {
                             ChunkIndex chunkIndex;
                             try {
                                 RangedUri initUri = segmentData.getInitializationUri();
-                                Checks.notNull(initUri);
+                                Preconditions.checkNotNull(initUri);
                                 // Only the first base URL is used to resolve the init range.
                                 String baseUrl = segmentData.baseUrls.get(0).url;
                                 RangedUri mergedUri = initUri.attemptMerge(segmentData.getIndexUri(), baseUrl);
-                                Checks.notNull(mergedUri);
+                                Preconditions.checkNotNull(mergedUri);
 
                                 DataSpec.Builder specBuilder = new DataSpec.Builder();
                                 specBuilder.setUri(mergedUri.resolveUri(baseUrl));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -107,7 +108,7 @@ public final class ShareCommandHandler implements CommandResolver2 {
             ExtensionAccess.verifyExtensionContainingType(command, registryLite);
             // The spec extension is required here. A plain read would return the default spec
             // instead.
-            Checks.require(ExtensionAccess.hasField(command, registryLite));
+            Preconditions.checkArgument(ExtensionAccess.hasField(command, registryLite));
 
             GeneratedMessageLite.GeneratedExtension specExtension = ExtensionAccess.checkIsLite(ContentExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(command, specExtension);

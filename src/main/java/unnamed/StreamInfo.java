@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,20 +52,20 @@ public final class StreamInfo implements StreamInfoView {
                        boolean allowRemote,
                        boolean preferCache,
                        boolean preferLocal) {
-        Checks.notNull(tracks);
+        Preconditions.checkNotNull(tracks);
         this.primaryTracks = tracks;
-        Checks.notNull(altTracks);
+        Preconditions.checkNotNull(altTracks);
         this.altTracks = altTracks;
         // The only reference argument not null-checked; isDefaultSupported treats null as
         // unsupported.
         this.defaultTrack = defaultTrack;
-        Checks.notNull(textTracks);
+        Preconditions.checkNotNull(textTracks);
         this.textTracks = textTracks;
-        Checks.notNull(imageTracks);
+        Preconditions.checkNotNull(imageTracks);
         this.imageTracks = imageTracks;
-        Checks.notNull(formatRange);
+        Preconditions.checkNotNull(formatRange);
         this.formatRange = formatRange;
-        Checks.notNull(requestParams);
+        Preconditions.checkNotNull(requestParams);
         this.requestParams = requestParams;
         this.maxCount = maxCount;
         this.allowRemote = allowRemote;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 import com.google.common.collect.ImmutableSet;
@@ -47,9 +48,9 @@ public final class StreamingContext {
                                int maxSize,
                                int flags,
                                ExtraParams extraParams) {
-        Checks.notNull(minQuality);
+        Preconditions.checkNotNull(minQuality);
         this.minQuality = minQuality;
-        Checks.notNull(maxQuality);
+        Preconditions.checkNotNull(maxQuality);
         this.maxQuality = maxQuality;
         this.allowFallback = allowFallback;
         this.tag = tag;

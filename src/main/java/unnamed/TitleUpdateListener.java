@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 public final class TitleUpdateListener implements CueRangeCallback {
     private final PlaybackModalityManager titleSink;
@@ -11,7 +12,7 @@ public final class TitleUpdateListener implements CueRangeCallback {
 
     private final void setTitle(CueRangeDetails cueRangeDetails) {
         // Requires a CpnPayload (payloadCase 3). Its cpn goes to the sink.
-        Checks.check(cueRangeDetails.payloadCase == 3);
+        Preconditions.checkState(cueRangeDetails.payloadCase == 3);
         CpnPayload mediaArg = cueRangeDetails.payloadCase == 3 ? (CpnPayload) cueRangeDetails.payload : CpnPayload.DEFAULT_INSTANCE;
         this.titleSink.setCpn(mediaArg.cpn);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -25,7 +26,7 @@ final class TransactionCallable implements Callable {
         SQLiteDatabase db = this.database.db;
 
         // A transaction already open on this thread would make this one nested.
-        Checks.check(!db.inTransaction(), "Thread is already in a transaction! This should never happen, or this will be treated as a nested transaction.");
+        Preconditions.checkState(!db.inTransaction(), "Thread is already in a transaction! This should never happen, or this will be treated as a nested transaction.");
 
         db.beginTransactionWithListener(new TransactionListener(this));
         try {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 
 import com.google.common.collect.ImmutableList;
@@ -69,7 +70,7 @@ public final class VideoInfoMapper implements Mapper {
                     legacyState = "ENABLED";
                 }
 
-                Checks.check(state == 2, "Account must be in ENABLED state, but was %s.", legacyState);
+                Preconditions.checkState(state == 2, "Account must be in ENABLED state, but was %s.", legacyState);
                 return account;
             case 14: {
                 DeletionModel deletionModelOrBuilder = (DeletionModel) obj;
