@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.MoreObjects;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -518,7 +519,7 @@ public final class AdLayoutBuilder {
                 fallbackRequest = LargeRendererRequest.DEFAULT_INSTANCE;
             }
         }
-        this.setButtonText((LargeRendererRequest) ObjectUtils.firstNonNull(primaryRequest, fallbackRequest));
+        this.setButtonText((LargeRendererRequest) MoreObjects.firstNonNull(primaryRequest, fallbackRequest));
     }
 
     /**
