@@ -1,12 +1,14 @@
 package unnamed;
 import com.google.protobuf.Internal;
 
-// The enums of these fields are not shown in the code: each verifier keeps every number.
 final class Constants {
-    static final Internal.EnumVerifier b = number -> true;
+    /** Field d, the one enum field of DocumentSettings: TasteBuilderFragment reads it (style) through mapInt3. */
+    static final Internal.EnumVerifier FIELD_T = number -> SharedHelpers.mapInt3(number) != 0;
+    /** Field h, the one enum field of ActionMessage3: CachingStreamObserver and CompositeRequest read it through StreamingWatchResponseType.forNumber. */
+    static final Internal.EnumVerifier b = number -> StreamingWatchResponseType.forNumber(number) != null;
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
     static final Internal.EnumVerifier VERIFIER = number -> true;
     static final Internal.EnumVerifier COUNTER_ENUM_VERIFIER = number -> true;
-    static final Internal.EnumVerifier FIELD_T = number -> true;
     static final Internal.EnumVerifier ENUM_VERIFIER = number -> true;
     static final Internal.EnumVerifier key = number -> true;
     static final Internal.EnumVerifier fieldFourVerifier = number -> true;

@@ -1,9 +1,10 @@
 package unnamed;
 import com.google.protobuf.Internal;
 
-// The enums of these fields are not shown in the code: each verifier keeps every number.
 final class EnumVerifierSet {
+    /** Field d, the one enum field of NamedTimestampMessage: PlaybackTriggerUtil reads it (code) through mapInt14. */
+    static final Internal.EnumVerifier codeVerifier = number -> SharedHelpers.mapInt14(number) != 0;
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
     static final Internal.EnumVerifier RANGE_VERIFIER = number -> true;
     static final Internal.EnumVerifier PAIR_TYPE_VERIFIER = number -> true;
-    static final Internal.EnumVerifier codeVerifier = number -> true;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.Internal;
 
-// The enums of these fields are not shown in the code: each verifier keeps every number.
 final class ErrorCodeVerifier {
-    static final Internal.EnumVerifier INSTANCE = number -> true;
+    /** Field c, the one enum field of MediaBrowserError: MediaBrowseCache and ServerError read it through MediaBrowserErrorCode.fromNumber. */
+    static final Internal.EnumVerifier INSTANCE = number -> MediaBrowserErrorCode.fromNumber(number) != null;
 }

@@ -1,9 +1,10 @@
 package unnamed;
 import com.google.protobuf.Internal;
 
-// The enums of these fields are not shown in the code: each verifier keeps every number.
 final class FieldNumbers {
-    static final Internal.EnumVerifier configEnumVerifier = number -> true;
+    /** Field i, the one enum field of ConfigMessage9: PredicateFilter reads it through mapInt3. */
+    static final Internal.EnumVerifier configEnumVerifier = number -> SharedHelpers.mapInt3(number) != 0;
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
     static final Internal.EnumVerifier verifier = number -> true;
     static final Internal.EnumVerifier entryConfigVerifier = number -> true;
     static final Internal.EnumVerifier enumHolderVerifier = number -> true;

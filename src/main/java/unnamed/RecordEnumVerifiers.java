@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.Internal;
 
-// The enums of these fields are not shown in the code: each verifier keeps every number.
 final class RecordEnumVerifiers {
-    static final Internal.EnumVerifier CONTAINER_REF_VERIFIER = number -> true;
+    /** Field d, the one enum field of ContainerRefRecord: ViewModeCommandResolver reads it through LibraryItemViewMode.forNumber. */
+    static final Internal.EnumVerifier CONTAINER_REF_VERIFIER = number -> LibraryItemViewMode.forNumber(number) != null;
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
     static final Internal.EnumVerifier ITEM_BADGE_VERIFIER = number -> true;
 }
