@@ -20,7 +20,7 @@ public final class ItemListMessage12 extends GeneratedMessageLite
         ItemListMessage12.class, DEFAULT_INSTANCE);
     messageExtension =
         GeneratedMessageLite.newSingularGeneratedExtension(
-            Extensions.DEFAULT_INSTANCE,
+            ExtensionHolder.defaultInstance,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             null,

@@ -38,7 +38,7 @@ public final class SectionHolder extends GeneratedMessageLite implements Message
 	static {
 		GeneratedMessageLite.registerDefaultInstance(SectionHolder.class, DEFAULT_INSTANCE);
 		sectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-				SectionPayload.DEFAULT_INSTANCE,
+				HolderMessage.DEFAULT_INSTANCE,
 				DEFAULT_INSTANCE,
 				DEFAULT_INSTANCE,
 				null,
