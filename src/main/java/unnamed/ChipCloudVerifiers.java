@@ -5,4 +5,5 @@ import com.google.protobuf.Internal;
 final class ChipCloudVerifiers {
     static final Internal.EnumVerifier COUNT_ENUM_VERIFIER = number -> true;
     static final Internal.EnumVerifier DATA_ENUM_VERIFIER = number -> true;
+    static final Internal.EnumVerifier RENDERER_ENUM_VERIFIER = number -> true;
 }

@@ -11,6 +11,15 @@ final class CommandDefaults implements Internal.EnumVerifier {
     static final Internal.EnumVerifier KEY_G = number -> true;
     static final Internal.EnumVerifier defaultInstance = number -> true;
     static final Internal.EnumVerifier fieldFiveVerifier = number -> true;
+    static final Internal.EnumVerifier layoutStyleVerifier = number -> true;
+    static final Internal.EnumVerifier layoutModeVerifier = number -> true;
+    static final Internal.EnumVerifier DEFAULT_VALUE = number -> true;
+    static final Internal.EnumVerifier KEY_H = number -> true;
+    static final Internal.EnumVerifier CLIENT_CONFIG_R_VERIFIER = number -> true;
+    static final Internal.EnumVerifier defaultValue = number -> true;
+    static final Internal.EnumVerifier LAYOUT_STATE_KIND_VERIFIER = number -> true;
+    static final Internal.EnumVerifier COMMAND_VERIFIER = number -> true;
+    static final Internal.EnumVerifier defaultPayload = number -> true;
     static final Internal.EnumVerifier configTypeVerifier = new CommandDefaults();
 
     private CommandDefaults() {

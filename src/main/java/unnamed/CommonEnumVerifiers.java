@@ -5,4 +5,7 @@ import com.google.protobuf.Internal;
 final class CommonEnumVerifiers {
     static final Internal.EnumVerifier numberedTextFieldC = number -> true;
     static final Internal.EnumVerifier BROWSE_ITEM_VERIFIER = number -> true;
+    static final Internal.EnumVerifier SECONDARY_VERIFIER = number -> true;
+    static final Internal.EnumVerifier PRIMARY_VERIFIER = number -> true;
+    static final Internal.EnumVerifier stateVerifier = number -> true;
 }

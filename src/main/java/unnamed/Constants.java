@@ -13,4 +13,10 @@ final class Constants {
     static final Internal.EnumVerifier key = number -> true;
     static final Internal.EnumVerifier fieldFourVerifier = number -> true;
     static final Internal.EnumVerifier fieldSixVerifier = number -> true;
+    static final Internal.EnumVerifier TAG_LIST_ENUM_VERIFIER = number -> true;
+    static final Internal.EnumVerifier NOTIFICATION_ENUM_VERIFIER = number -> true;
+    static final Internal.EnumVerifier SESSION_ENUM_VERIFIER = number -> true;
+    static final Internal.EnumVerifier CONSTANT_18 = number -> true;
+    static final Internal.EnumVerifier CONSTANT_3 = number -> true;
+    static final Internal.EnumVerifier FIELD_U = number -> true;
 }

@@ -4,4 +4,5 @@ import com.google.protobuf.Internal;
 // The enums of these fields are not shown in the code: each verifier keeps every number.
 final class ContentEnumVerifiers {
     static final Internal.EnumVerifier kindVerifier = number -> true;
+    static final Internal.EnumVerifier VERIFIER = number -> true;
 }

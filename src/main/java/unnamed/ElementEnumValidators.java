@@ -5,4 +5,6 @@ import com.google.protobuf.Internal;
 final class ElementEnumValidators {
     static final Internal.EnumVerifier NAMED_OFFSET_TYPE = number -> true;
     static final Internal.EnumVerifier COMMAND_SET_TYPE = number -> true;
+    static final Internal.EnumVerifier VALUE_COMMAND_TYPE = number -> true;
+    static final Internal.EnumVerifier VALUE_COMMAND_MODE = number -> true;
 }

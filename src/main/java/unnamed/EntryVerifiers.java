@@ -7,4 +7,5 @@ final class EntryVerifiers {
     static final Internal.EnumVerifier SCHEDULE_ENTRY_G_VERIFIER = number -> true;
     static final Internal.EnumVerifier SCHEDULE_ENTRY_H_VERIFIER = number -> true;
     static final Internal.EnumVerifier SCHEDULE_ENTRY_M_VERIFIER = number -> true;
+    static final Internal.EnumVerifier MEDIA_REQUEST_D_VERIFIER = number -> true;
 }

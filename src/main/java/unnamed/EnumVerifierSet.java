@@ -7,4 +7,5 @@ final class EnumVerifierSet {
     // The enums of these fields are not shown in the code: each verifier keeps every number.
     static final Internal.EnumVerifier RANGE_VERIFIER = number -> true;
     static final Internal.EnumVerifier PAIR_TYPE_VERIFIER = number -> true;
+    static final Internal.EnumVerifier RECORD_FIELD2 = number -> true;
 }

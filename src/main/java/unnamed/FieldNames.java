@@ -8,6 +8,10 @@ final class FieldNames implements Internal.EnumVerifier {
     static final Internal.EnumVerifier PRIMARY = number -> true;
     static final Internal.EnumVerifier SECONDARY = number -> true;
     static final Internal.EnumVerifier pendingCount = number -> true;
+    static final Internal.EnumVerifier FIELD_I = number -> true;
+    static final Internal.EnumVerifier FIELD_E = number -> true;
+    static final Internal.EnumVerifier nodeList = number -> true;
+    static final Internal.EnumVerifier kindName = number -> true;
     static final Internal.EnumVerifier DATA_NAME = new FieldNames();
 
     private FieldNames() {

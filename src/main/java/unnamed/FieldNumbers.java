@@ -13,4 +13,8 @@ final class FieldNumbers {
     static final Internal.EnumVerifier rangeVerifier = number -> true;
     static final Internal.EnumVerifier entryGroupVerifier = number -> true;
     static final Internal.EnumVerifier taggedEntriesVerifier = number -> true;
+    static final Internal.EnumVerifier ENUM_VERIFIER = number -> true;
+    static final Internal.EnumVerifier singleEnumVerifier = number -> true;
+    static final Internal.EnumVerifier RETRY_POLICY_C_VERIFIER = number -> true;
+    static final Internal.EnumVerifier typedRecordEnumVerifier = number -> true;
 }

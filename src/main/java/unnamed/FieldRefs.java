@@ -5,4 +5,8 @@ import com.google.protobuf.Internal;
 final class FieldRefs {
     static final Internal.EnumVerifier sharedEnumVerifier = number -> true;
     static final Internal.EnumVerifier playbackRangeEnumVerifier = number -> true;
+    static final Internal.EnumVerifier ownerRef = number -> true;
+    static final Internal.EnumVerifier quadCountsEnumVerifier = number -> true;
+    static final Internal.EnumVerifier statisticsPrimaryVerifier = number -> true;
+    static final Internal.EnumVerifier statisticsSecondaryVerifier = number -> true;
 }

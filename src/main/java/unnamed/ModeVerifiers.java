@@ -6,4 +6,5 @@ final class ModeVerifiers {
     static final Internal.EnumVerifier flagsModeVerifier = number -> true;
     static final Internal.EnumVerifier modeVerifier = number -> true;
     static final Internal.EnumVerifier nameKindVerifier = number -> true;
+    static final Internal.EnumVerifier VERIFIER = number -> true;
 }

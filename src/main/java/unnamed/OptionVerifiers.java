@@ -5,4 +5,6 @@ import com.google.protobuf.Internal;
 final class OptionVerifiers {
     static final Internal.EnumVerifier primaryOptionVerifier = number -> true;
     static final Internal.EnumVerifier secondaryOptionVerifier = number -> true;
+    static final Internal.EnumVerifier CHECKER_12 = number -> true;
+    static final Internal.EnumVerifier CHECKER_3 = number -> true;
 }

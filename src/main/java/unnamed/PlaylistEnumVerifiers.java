@@ -5,4 +5,7 @@ import com.google.protobuf.Internal;
 final class PlaylistEnumVerifiers {
     static final Internal.EnumVerifier firstEnumVerifier = number -> true;
     static final Internal.EnumVerifier secondEnumVerifier = number -> true;
+    static final Internal.EnumVerifier eFieldVerifier = number -> true;
+    static final Internal.EnumVerifier pFieldVerifier = number -> true;
+    static final Internal.EnumVerifier qFieldVerifier = number -> true;
 }

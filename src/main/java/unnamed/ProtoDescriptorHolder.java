@@ -6,6 +6,15 @@ final class ProtoDescriptorHolder implements EnumVerifier {
    // The enums of these fields are not shown in the code: each verifier keeps every number.
    static final EnumVerifier PRIMARY_ENUM_VERIFIER = number -> true;
    static final EnumVerifier SECONDARY_ENUM_VERIFIER = number -> true;
+   static final EnumVerifier itemKeyVerifier = number -> true;
+   static final EnumVerifier ENUM_VERIFIER = number -> true;
+   static final EnumVerifier descriptor16 = number -> true;
+   static final EnumVerifier descriptor15 = number -> true;
+   static final EnumVerifier descriptor17 = number -> true;
+   static final EnumVerifier STREAM_FIELD_7_VERIFIER = number -> true;
+   static final EnumVerifier STREAM_FIELD_8_VERIFIER = number -> true;
+   static final EnumVerifier contentDescriptor = number -> true;
+   static final EnumVerifier listDescriptor = number -> true;
    /**
     * Field e of EntityProto3: EntityBuilder.setKind stores a TransferState number there.
     */

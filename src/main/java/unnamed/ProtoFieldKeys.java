@@ -14,6 +14,10 @@ final class ProtoFieldKeys implements EnumVerifier {
    static final EnumVerifier SECOND_FIELD_VERIFIER = number -> true;
    static final EnumVerifier VALUE = number -> true;
    static final EnumVerifier rangeInfoFieldInfo = number -> true;
+   static final EnumVerifier SESSION_BUNDLE_D_VERIFIER = number -> true;
+   static final EnumVerifier SESSION_BUNDLE_E_VERIFIER = number -> true;
+   static final EnumVerifier KEY_L = number -> true;
+   static final EnumVerifier PAIR_INFO_C_VERIFIER = number -> true;
    /**
     * Field c of ConfigFlags2: DrmSessionManager2 reads it through VideoCodec.forNumber.
     */

@@ -11,4 +11,5 @@ final class ProtoFieldRegistry {
     static final Internal.EnumVerifier LAYOUT_CONFIG_O_VERIFIER = number -> true;
     static final Internal.EnumVerifier fieldName = number -> true;
     static final Internal.EnumVerifier SCHEDULE_ENTRY_E_VERIFIER = number -> true;
+    static final Internal.EnumVerifier FIELD_U = number -> true;
 }

@@ -6,4 +6,5 @@ final class RecordEnumVerifiers {
     static final Internal.EnumVerifier CONTAINER_REF_VERIFIER = number -> LibraryItemViewMode.forNumber(number) != null;
     // The enums of these fields are not shown in the code: each verifier keeps every number.
     static final Internal.EnumVerifier ITEM_BADGE_VERIFIER = number -> true;
+    static final Internal.EnumVerifier PHONE_BROWSE_ITEM_VERIFIER = number -> true;
 }

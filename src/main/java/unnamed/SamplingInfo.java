@@ -5,6 +5,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Internal.EnumVerifier;
 
 public final class SamplingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SamplingInfo DEFAULT_INSTANCE;

@@ -5,4 +5,6 @@ import com.google.protobuf.Internal;
 final class SecondaryEnumVerifiers {
     static final Internal.EnumVerifier size3dFieldC = number -> true;
     static final Internal.EnumVerifier size3dFieldD = number -> true;
+    static final Internal.EnumVerifier requestConfigFieldJ = number -> true;
+    static final Internal.EnumVerifier playbackRecordFieldU = number -> true;
 }

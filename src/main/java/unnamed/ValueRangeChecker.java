@@ -5,4 +5,5 @@ import com.google.protobuf.Internal;
 final class ValueRangeChecker {
     static final Internal.EnumVerifier CHECKER_13 = number -> true;
     static final Internal.EnumVerifier CHECKER_14 = number -> true;
+    static final Internal.EnumVerifier CHECKER_15 = number -> true;
 }

@@ -4,4 +4,5 @@ import com.google.protobuf.Internal;
 // The enums of these fields are not shown in the code: each verifier keeps every number.
 final class ValueVerifiers {
     static final Internal.EnumVerifier RANGE_19 = number -> true;
+    static final Internal.EnumVerifier valueVerifier = number -> true;
 }
