@@ -3,6 +3,20 @@ import com.google.protobuf.Internal.EnumVerifier;
 
 // Range checks for enum fields, selected by the id given at construction.
 public final class EnumVerifiers implements EnumVerifier {
+   // The enums of these fields are not shown in the code: each verifier keeps every number.
+   static final EnumVerifier signalVerifier = number -> true;
+   static final EnumVerifier extendedRecordVerifier = number -> true;
+   static final EnumVerifier requestFlagsVerifier = number -> true;
+   static final EnumVerifier RECORD_FIELD3 = number -> true;
+   static final EnumVerifier MULTI_FIELD_FOURTH_ENUM = number -> true;
+   static final EnumVerifier MULTI_FIELD_FIFTH_ENUM = number -> true;
+   static final EnumVerifier MULTI_FIELD_SIXTH_ENUM = number -> true;
+   static final EnumVerifier playbackRecordFieldH = number -> true;
+   static final EnumVerifier playbackRecordFieldI = number -> true;
+   static final EnumVerifier playbackRecordFieldT = number -> true;
+   static final EnumVerifier playbackRecordFieldX = number -> true;
+   static final EnumVerifier playbackRecordFieldG = number -> true;
+   static final EnumVerifier requestConfigFieldH = number -> true;
    /**
     * Chooses the check in isInRange; ids above 19 fall through to the default case.
     */

@@ -1,0 +1,9 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// The enums of these fields are not shown in the code: each verifier keeps every number.
+final class VerifierKind {
+    static final Internal.EnumVerifier VERIFIER_18 = number -> true;
+    static final Internal.EnumVerifier VERIFIER_7 = number -> true;
+    static final Internal.EnumVerifier VERIFIER_19 = number -> true;
+}
