@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewParentCompat;
+
 import android.view.View;
 import android.view.ViewParent;
 
