@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import io.reactivex.disposables.Disposable;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -30,7 +32,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
      * Starts as an already failed future, so anyone reading it before a real run sees that
      * failure.
      */
-    public ListenableFuture indexingFuture = FutureUtils.immediateFailedFuture(new Throwable("Future not started"));
+    public ListenableFuture indexingFuture = Futures.immediateFailedFuture(new Throwable("Future not started"));
     protected final ScheduledExecutor scheduler;
 
     protected AbstractAppSearchIncrementalIndexer(AppSearchConfig config, OfflineNotifier store,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -1015,7 +1017,7 @@ public final class AdSlotCoordinator {
             EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
             entryMessage.size = 10;
             entryMessage.count |= 0x10;
-            future = FutureUtils.immediate((EntryMessage) builder.build());
+            future = Futures.immediateFuture((EntryMessage) builder.build());
         } else {
             RealTimeAttestation attestation = (RealTimeAttestation) this.mainExecutor;
             Clock5 clock = attestation.clock;
@@ -1113,14 +1115,14 @@ public final class AdSlotCoordinator {
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 12;
                         entryMessage.count |= 0x10;
-                        return FutureUtils.immediate((EntryMessage) builder.build());
+                        return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     if (!map.containsKey("cpn")) {
                         BuilderAccess.copyOnWrite(builder);
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 13;
                         entryMessage.count |= 0x10;
-                        return FutureUtils.immediate((EntryMessage) builder.build());
+                        return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     String cpn = (String) map.get("cpn");
                     if (CommonUtils.isNullOrEmpty(cpn)) {
@@ -1128,7 +1130,7 @@ public final class AdSlotCoordinator {
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 13;
                         entryMessage.count |= 0x10;
-                        return FutureUtils.immediate((EntryMessage) builder.build());
+                        return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     // The signed text is the token and cpn joined by a comma. For example, "abc"
                     // and "xyz" sign the bytes of "abc,xyz" in the platform default charset.
@@ -1140,7 +1142,7 @@ public final class AdSlotCoordinator {
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 14;
                         entryMessage.count |= 0x10;
-                        return FutureUtils.immediate((EntryMessage) builder.build());
+                        return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     List certificateChain = KeyAttestationManager.getCertificateChain();
                     if (certificateChain == null || certificateChain.isEmpty()) {
@@ -1148,7 +1150,7 @@ public final class AdSlotCoordinator {
                         EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 15;
                         entryMessage.count |= 0x10;
-                        return FutureUtils.immediate((EntryMessage) builder.build());
+                        return Futures.immediateFuture((EntryMessage) builder.build());
                     }
                     GeneratedMessageLite.Builder detailBuilder = DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(detailBuilder);
@@ -1173,7 +1175,7 @@ public final class AdSlotCoordinator {
                 }
             }
         }
-        return FutureUtils.immediate((EntryMessage) builder.build());
+        return Futures.immediateFuture((EntryMessage) builder.build());
     }
 
     public final ListenableFuture fetchAdsDefault(AttestationEvent attestationEvent, Map map) {
@@ -2238,7 +2240,7 @@ public final class AdSlotCoordinator {
                 int httpStatus = asyncResponse.httpStatus;
                 IOException e = new IOException("Non-200 Apiary response: " + httpStatus);
                 ((OfflineNotifier) this.container).report("response.badstatus", e);
-                future = FutureUtils.immediateFailed(e);
+                future = Futures.immediateFailedFuture(e);
             } else {
                 ExecutionOptions executionOptions = new ExecutionOptions(200, asyncResponse.body.toByteArray(), false, convertOnesieHeaders(asyncResponse));
                 ((EventListener3) this.slotSource).onResponseReceived();
@@ -2252,7 +2254,7 @@ public final class AdSlotCoordinator {
             int status1 = ProxyStatusCodes.fromNumber(asyncResponse.proxyStatus);
             IOException e = new IOException("Non-OK Onesie proxy status received: " + ((status1 == 0 ? 1 : status1) - 1));
             ((OfflineNotifier) this.container).report("response.badproxystatus", e);
-            future = FutureUtils.immediateFailed(e);
+            future = Futures.immediateFailedFuture(e);
         }
         return future;
     }

@@ -2617,7 +2617,7 @@ public class AndroidUtils {
 
     @SafeVarargs
     public static FutureWrapper combineAll(ListenableFuture... futures) {
-        return new FutureWrapper(FutureUtils.allAsList(futures));
+        return new FutureWrapper(Futures.allAsList(futures));
     }
 
     public Animation getNullAnimation() {

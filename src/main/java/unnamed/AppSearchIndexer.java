@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -50,7 +52,7 @@ public final class AppSearchIndexer extends AppSearchIndexerBase {
         .transformAsync(new PlaylistIndexFilter(this, predicate), this.executor);
     ListenableFuture future2 = FutureChain.from(this.loadPlayability())
         .transformAsync(new CacheIndexFilter(this, predicate2), this.executor);
-    return FutureUtils.whenAllSucceed(future, future2)
+    return Futures.whenAllSucceed(future, future2)
         .run(
             RunnableWrapper.wrapRunnable(
                 new InnertubeContextTask(future, future2, 14, null)),
@@ -69,7 +71,7 @@ public final class AppSearchIndexer extends AppSearchIndexerBase {
     // Loads both stores in full, with no predicate applied.
     ListenableFuture future = this.loadDownloads();
     ListenableFuture future2 = this.loadPlayability();
-    return FutureUtils.whenAllSucceed(future, future2)
+    return Futures.whenAllSucceed(future, future2)
         .run(
             RunnableWrapper.wrapRunnable(
                 new InnertubeContextTask(future, future2, 15, null)),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -131,9 +133,9 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             }
             PlaybackResponse playbackResponse = new PlaybackResponse((BrowseResponseProto) responseBuilder.build());
             // Returned as an already-completed future, so the chain continues as a success.
-            return FutureUtils.immediateValue(new BrowseResponseWithMetadata(playbackResponse, metadata));
+            return Futures.immediateFuture(new BrowseResponseWithMetadata(playbackResponse, metadata));
         }
         // For other browse ids, the original failure propagates unchanged.
-        return FutureUtils.immediateFailure(th);
+        return Futures.immediateFailedFuture(th);
     }
 }

@@ -43,7 +43,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
     InstanceProvider flagsProvider = embedHelper.provider;
     // With this flag off, the source file comes back unchanged and no composition is built.
     if (!((ExperimentFlags2) flagsProvider.get()).flags.getBoolean(428, 45791395L, false)) {
-      return FutureUtils.immediateFuture(file);
+      return Futures.immediateFuture(file);
     }
     String sourceName = this.sourceName;
     GeneratedMessageLite.Builder assetBuilder = CompositionAsset.EMPTY_INSTANCE.createBuilder();
@@ -128,7 +128,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       // Throwable from either step goes to a function built with the source file.
       future = Futures.catching(
           Futures.transform(
-              FutureUtils.submitAsync(embedCall, executor),
+              Futures.submitAsync(embedCall, executor),
               TraceWrapper.wrapFunction(new DispatchingFunction(file, 18)),
               executor),
           Throwable.class,
@@ -140,7 +140,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
           .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition", 272, "TranscodeProvenanceHelper.kt"))
           .log("%s (synchronous exception; executor=%s)", "Failed to propagate C2PA manifest from source file",
               embedHelper.executor.getClass().getSimpleName());
-      future = FutureUtils.immediateFuture(file);
+      future = Futures.immediateFuture(file);
     }
     return future;
   }

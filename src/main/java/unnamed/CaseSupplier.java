@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.widget.TextView;
 
 import com.google.research.xeno.effect.Effect;
@@ -74,7 +76,7 @@ public final class CaseSupplier implements Supplier {
                 }
                 return "";
             case 10:
-                return FutureUtils.immediateFailed((Throwable) this.source);
+                return Futures.immediateFailedFuture((Throwable) this.source);
             case 11:
                 return new XenoEffect((Effect) this.source);
             case 12:

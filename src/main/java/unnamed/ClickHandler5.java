@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
@@ -228,7 +230,7 @@ public final class ClickHandler5 implements View.OnClickListener {
           GenerationResult result = prompt.result;
           // The prompt's stored result is wrapped as an already-completed load with its flag
           // false, stored as the pending load, and then displayed.
-          PendingLoad newLoad = new PendingLoad(new AtomicBoolean(false), FutureUtils.immediateFuture(result));
+          PendingLoad newLoad = new PendingLoad(new AtomicBoolean(false), Futures.immediateFuture(result));
           MediaGenImageEditorPeer actionTarget = (MediaGenImageEditorPeer) itemAction.target;
           actionTarget.pendingLoad = newLoad;
           GenerationRequest request = prompt.request;

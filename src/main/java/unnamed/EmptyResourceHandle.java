@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -12,7 +14,7 @@ public final class EmptyResourceHandle implements ResourceHandle2 {
 
     @Override
     public final ListenableFuture getFuture() {
-        return FutureUtils.voidFuture();
+        return Futures.immediateVoidFuture();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,8 +42,8 @@ public final class FutureSupplier3 implements AsyncCallable {
                 Object second = this.second;
                 if (i != 2) {
                     ScheduleRequest request = (ScheduleRequest) second;
-                    FutureUtils.getDone(request.pendingFuture);
-                    Duration duration = (Duration) FutureUtils.getDone((Future) this.first);
+                    Futures.getDone(request.pendingFuture);
+                    Duration duration = (Duration) Futures.getDone((Future) this.first);
                     return request.scheduler.scheduleAfter(duration);
                 }
                 UUID id = ((WorkerParameters) second).a;

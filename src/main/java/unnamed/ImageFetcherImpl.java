@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ImageFetcherImpl
@@ -10,6 +12,6 @@ implements ImageFetcher {
     @Override
     public final ListenableFuture fetchThumbnail(MatchQuery matchQuery) {
         MatchScope matchScope = MatchScope.forNumber(matchQuery.count);
-        return FutureUtils.immediate(matchScope == null ? MatchScope.UNKNOWN : matchScope);
+        return Futures.immediateFuture(matchScope == null ? MatchScope.UNKNOWN : matchScope);
     }
 }

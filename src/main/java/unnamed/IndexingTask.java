@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -47,14 +49,14 @@ public final class IndexingTask implements AsyncWork {
     // getDone needs completed futures, so every branch assumes its inputs have already finished.
     switch (caseId) {
       case 0:
-        AppSearchSession appSearchSessionGetDone = (AppSearchSession) FutureUtils.getDone((Future) source);
+        AppSearchSession appSearchSessionGetDone = (AppSearchSession) Futures.getDone((Future) source);
         ListenableFuture future2 = this.future;
-        List documentsList2 = (List) ((ImmutableList) FutureUtils.getDone(future2)).stream()
+        List documentsList2 = (List) ((ImmutableList) Futures.getDone(future2)).stream()
                 .map(new SwitchableFunction(6))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         // The same completed list is streamed twice. The mapping with function 7 is logged as a
         // removal before the documents are written.
-        List<String> stringList2 = (List) ((ImmutableList) FutureUtils.getDone(future2)).stream()
+        List<String> stringList2 = (List) ((ImmutableList) Futures.getDone(future2)).stream()
                 .map(new SwitchableFunction(7))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         ((AppSearchIndexerBase) indexer).logger.recordRemoval(index, stringList2);
@@ -64,14 +66,14 @@ public final class IndexingTask implements AsyncWork {
         return appSearchSessionGetDone.putDocuments(putDocumentsList2);
 
       case 1:
-        AppSearchSession appSearchSessionGetDone4 = (AppSearchSession) FutureUtils.getDone((Future) source);
-        ImmutableList immutableListB5 = (ImmutableList) FutureUtils.getDone(future);
+        AppSearchSession appSearchSessionGetDone4 = (AppSearchSession) Futures.getDone((Future) source);
+        ImmutableList immutableListB5 = (ImmutableList) Futures.getDone(future);
 
         AppSearchIndexerBase appSearchIndexer5 = (AppSearchIndexerBase) this.indexer;
         ListenableFuture listenableFutureIndexItems = appSearchIndexer5.indexItems(immutableListB5);
         // Indexes the items, then writes them through a caseId 2 task. Meanwhile indexPending runs
         // through AttestationCallback. The final step waits for both to succeed.
-        ListenableFuture listenableFutureCall = FutureUtils.whenAllSucceed(listenableFutureIndexItems)
+        ListenableFuture listenableFutureCall = Futures.whenAllSucceed(listenableFutureIndexItems)
                 .call(
                         RunnableWrapper.wrapAsyncCallable(
                                 new IndexingTask(appSearchIndexer5, listenableFutureIndexItems, index, appSearchSessionGetDone4, 2)),
@@ -81,7 +83,7 @@ public final class IndexingTask implements AsyncWork {
                         new AttestationCallback(
                                 appSearchIndexer5, immutableListB5, index, appSearchSessionGetDone4, 2),
                         appSearchIndexer5.executor);
-        ListenableFuture runWithFeedback = FutureUtils.whenAllSucceed(listenableFutureCall, listenableFutureTransformAsync)
+        ListenableFuture runWithFeedback = Futures.whenAllSucceed(listenableFutureCall, listenableFutureTransformAsync)
                 .run(
                           RunnableWrapper.wrapRunnable(
                                   new MultiTaskCallable2(
@@ -93,10 +95,10 @@ public final class IndexingTask implements AsyncWork {
       // Handles caseId 2 and any other value.
       default:
         ListenableFuture future = this.future;
-        List documentsList = (List) ((ImmutableList) FutureUtils.getDone(future)).stream()
+        List documentsList = (List) ((ImmutableList) Futures.getDone(future)).stream()
                 .map(new SwitchableFunction(6))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
-        List<String> stringList = (List) ((ImmutableList) FutureUtils.getDone(future)).stream()
+        List<String> stringList = (List) ((ImmutableList) Futures.getDone(future)).stream()
                 .map(new SwitchableFunction(7))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         ((AppSearchIndexerBase) source).logger.recordRemoval(index, stringList);

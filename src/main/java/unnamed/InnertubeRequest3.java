@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
@@ -163,7 +165,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                             dataSources.storeProvider.get();
             // directExecutor runs the transform on whichever thread completes the future;
             // getUnchecked waits for the result.
-            uri = (Uri) FutureUtils.getUnchecked(
+            uri = (Uri) Futures.getUnchecked(
                     CommonUtils.transform(
                             ShelfPresenter3.baseUriFuture(),
                             new EffectFutureCallbacks(dataSources, 13),
@@ -172,7 +174,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             ClientEnvironment clientHolder =
                     (ClientEnvironment)
                             dataSources.clientProvider.get();
-            uri = (Uri) FutureUtils.getUnchecked(
+            uri = (Uri) Futures.getUnchecked(
                     FluentFuture.from(
                                     FluentFuture.from(new CompletedFuture(""))
                                             .transform(new IndexedFunction(10), MoreExecutors.directExecutor())

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 
 import android.os.IBinder;
@@ -380,7 +382,7 @@ public final class IpcClient {
      * Starts from an empty byte array, and the mapping runs on the source executor.
      */
     public final ListenableFuture getResponseFuture() {
-        ListenableFuture current = FutureUtils.immediateFuture(new byte[0]);
+        ListenableFuture current = Futures.immediateFuture(new byte[0]);
         return GuavaHelpers.transform(current, new ContextualMapper(this, 12), (Executor) this.source);
     }
 

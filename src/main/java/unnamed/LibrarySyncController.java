@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import io.reactivex.disposables.Disposable;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -33,7 +35,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
         // With no keys left, completes at once with empty results and fetches neither the config
         // nor the store.
         if (entities.isEmpty()) {
-            return FutureUtils.immediateFuture(AppSearchResultHelper.emptyResults());
+            return Futures.immediateFuture(AppSearchResultHelper.emptyResults());
         }
         ListenableFuture localFuture = this.config.fetch();
         List<ListenableFuture> futureChain = new ArrayList<>();
@@ -78,7 +80,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
         // Only UriKey items count. When none are present, the result completes at once without
         // fetching the config.
         if (searchKeys.isEmpty()) {
-            finalIndexFuture = FutureUtils.immediateFuture(AppSearchResultHelper.emptyResults());
+            finalIndexFuture = Futures.immediateFuture(AppSearchResultHelper.emptyResults());
         } else {
             List uris = (List) searchKeys.stream().map(new FunctionDispatcher(1))
                     .collect(Collectors.toCollection(new DefaultCollectionSupplier(6)));

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -173,7 +175,7 @@ public final class LocalContentService implements MediaTreeCallback {
       Object value;
       if (content == null) {
          String id = parentId.value;
-         value = FutureUtils.immediateFailure(new IllegalArgumentException("LCS: No content for MediaId: ".concat(id)));
+         value = Futures.immediateFailedFuture(new IllegalArgumentException("LCS: No content for MediaId: ".concat(id)));
       } else {
          value = content.resolveChildren(this.imageProvider, client, this.resources, null, null);
          // On a failed resolve the caller still gets a result, with an empty list, and the method

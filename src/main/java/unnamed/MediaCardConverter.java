@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -169,7 +171,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         final EligibilityInfo eligibilityInfo = (EligibilityInfo) o;
         final GeneratedMessageLite.Builder subMessageBuilder = this.buildBaseItem(eligibilityInfo, lookup);
         if (this.displayContext.isEmpty()) {
-            return FutureUtils.immediateFuture((PhoneBrowseItemData) subMessageBuilder.build());
+            return Futures.immediateFuture((PhoneBrowseItemData) subMessageBuilder.build());
         }
         // Surfaces are 1-based: surface 1 maps to case 0 and surface 2 to case 1.
         switch (((DisplayContext) this.displayContext.get()).displaySurface - 1) {
@@ -245,10 +247,10 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                 final PhoneBrowseItemData instance5 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
                 instance5.ensureItemsListMutable();
                 MessageAccess.addAll(list, instance5.itemsList);
-                return FutureUtils.immediateFuture((PhoneBrowseItemData) subMessageBuilder.build());
+                return Futures.immediateFuture((PhoneBrowseItemData) subMessageBuilder.build());
             }
             default: {
-                return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Unsupported DisplaySurface: ".concat(MusicUtils.getSourceName(((DisplayContext) this.displayContext.get()).displaySurface))));
+                return Futures.immediateFailedFuture(new IllegalArgumentException("Unsupported DisplaySurface: ".concat(MusicUtils.getSourceName(((DisplayContext) this.displayContext.get()).displaySurface))));
             }
         }
     }

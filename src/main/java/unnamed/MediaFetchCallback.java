@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
@@ -66,7 +68,7 @@ public final class MediaFetchCallback implements Function1 {
               .log("GetMediaItemChildrenRequest failed for parentId=%s", ((MediaItemId) itemId).value);
           // The original cause is returned as a failed future after the event and log are
           // recorded.
-          return FutureUtils.immediateFailedFuture(cause);
+          return Futures.immediateFailedFuture(cause);
         }
     }
   }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures.FutureCombiner;
 import com.google.common.base.Function;
@@ -160,7 +162,7 @@ public final class MediaFunction implements Function {
                     DefaultSideloadedStore store5 = (DefaultSideloadedStore) obj5;
                     QueryChain build2 = store5.musicSource.queryAsync(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "is_music=1 AND title IS NOT NULL", null, null).transform(RunnableWrapper.wrap(new CursorResultMapper(11)), store5.serialExecutor).build();
                     ListenableFuture ready = store5.internalDbStore.ready();
-                    FutureCombiner combiner = FutureUtils.whenAllSucceed(build2, ready);
+                    FutureCombiner combiner = Futures.whenAllSucceed(build2, ready);
                     MediaStoreCallable mediaStoreCallable = new MediaStoreCallable(build2, ready, 10);
                     Executor executor = store5.mainExecutor;
                     FutureCallbacks.addCallback(FutureUtils.catching(combiner.call(mediaStoreCallable, executor), new MigrationCallback(obj5, 18), executor), new ErrorCallback4(2));

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -390,7 +392,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                         ListenableFuture secondFuture = ((FutureStore) store).fetch(StoreKeys.playlistVideosKey(str));
                         // whenAllSucceed fails the combined future if either lookup fails, so a
                         // status is computed only from both results.
-                        statusFuture = FutureUtils.whenAllSucceed(firstFuture, secondFuture).call(
+                        statusFuture = Futures.whenAllSucceed(firstFuture, secondFuture).call(
                                 new PairedStatusCallable(downloadStatusHolder2, firstFuture, secondFuture, taggedValue43, 2),
                                 (Executor) downloadStatusHolder2.executor);
                     } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
@@ -198,11 +200,11 @@ public final class MultiFunction implements Function {
                 // continuation tokens through bindEntity.
                 if (id.equals("PPSE")) {
                     OfflineHeaderSource dataSource = offlineBrowseContinuationHandler1.dataSource;
-                    build2 = FutureUtils.immediateFuture(dataSource.createHeader(((SubtitleProvider) dataSource.subtitleProvider).getSubtitle(), ((Context) dataSource.context).getResources().getQuantityString(R.plurals.offline_episode_phrase, i5, Integer.valueOf(i5)), "PPSE"));
+                    build2 = Futures.immediateFuture(dataSource.createHeader(((SubtitleProvider) dataSource.subtitleProvider).getSubtitle(), ((Context) dataSource.context).getResources().getQuantityString(R.plurals.offline_episode_phrase, i5, Integer.valueOf(i5)), "PPSE"));
                 } else if (id.equals("PPSV")) {
-                    build2 = FutureUtils.immediateFuture(offlineBrowseContinuationHandler1.dataSource.createHeader(offlineBrowseContinuationHandler1.context.getString(R.string.offline_song_phrase), offlineBrowseContinuationHandler1.context.getResources().getQuantityString(R.plurals.offline_song_count_phrase, i5, Integer.valueOf(i5)), "PPSV"));
+                    build2 = Futures.immediateFuture(offlineBrowseContinuationHandler1.dataSource.createHeader(offlineBrowseContinuationHandler1.context.getString(R.string.offline_song_phrase), offlineBrowseContinuationHandler1.context.getResources().getQuantityString(R.plurals.offline_song_count_phrase, i5, Integer.valueOf(i5)), "PPSV"));
                 } else if (id.equals("PPSDST")) {
-                    build2 = FutureUtils.immediateFuture(offlineBrowseContinuationHandler1.dataSource.createHeader(offlineBrowseContinuationHandler1.context.getString(R.string.library_shows_banner_phrase), offlineBrowseContinuationHandler1.context.getResources().getQuantityString(R.plurals.offline_song_count_phrase, i5, Integer.valueOf(i5)), "PPSDST"));
+                    build2 = Futures.immediateFuture(offlineBrowseContinuationHandler1.dataSource.createHeader(offlineBrowseContinuationHandler1.context.getString(R.string.library_shows_banner_phrase), offlineBrowseContinuationHandler1.context.getResources().getQuantityString(R.plurals.offline_song_count_phrase, i5, Integer.valueOf(i5)), "PPSDST"));
                 } else {
                     final SortReloadContinuationToken sortReloadContinuationToken = (SortReloadContinuationToken) this.thirdArg;
                     build2 = offlineBrowseContinuationHandler1.bindEntity(playlist, builder4, (ContentReloadContinuationToken) contentReloadContinuationToken, sortReloadContinuationToken, true);
@@ -233,11 +235,11 @@ public final class MultiFunction implements Function {
                 String id = playlist.containerId;
                 if (id.equals("PPSE")) {
                     OfflineHeaderSource dataSource = offlineBrowseContinuationHandler2.dataSource;
-                    build = FutureUtils.immediateFuture(dataSource.createCompactHeader(((SubtitleProvider) dataSource.subtitleProvider).getSubtitle(), ((Context) dataSource.context).getResources().getQuantityString(R.plurals.offline_episode_phrase, i2, Integer.valueOf(i2)), "PPSE"));
+                    build = Futures.immediateFuture(dataSource.createCompactHeader(((SubtitleProvider) dataSource.subtitleProvider).getSubtitle(), ((Context) dataSource.context).getResources().getQuantityString(R.plurals.offline_episode_phrase, i2, Integer.valueOf(i2)), "PPSE"));
                 } else if (id.equals("PPSV")) {
-                    build = FutureUtils.immediateFuture(offlineBrowseContinuationHandler2.dataSource.createCompactHeader(offlineBrowseContinuationHandler2.context.getString(R.string.offline_song_phrase), offlineBrowseContinuationHandler2.context.getResources().getQuantityString(R.plurals.offline_song_count_phrase, i2, Integer.valueOf(i2)), "PPSV"));
+                    build = Futures.immediateFuture(offlineBrowseContinuationHandler2.dataSource.createCompactHeader(offlineBrowseContinuationHandler2.context.getString(R.string.offline_song_phrase), offlineBrowseContinuationHandler2.context.getResources().getQuantityString(R.plurals.offline_song_count_phrase, i2, Integer.valueOf(i2)), "PPSV"));
                 } else if (id.equals("PPSDST")) {
-                    build = FutureUtils.immediateFuture(offlineBrowseContinuationHandler2.dataSource.createCompactHeader(offlineBrowseContinuationHandler2.context.getString(R.string.library_shows_banner_phrase), offlineBrowseContinuationHandler2.context.getResources().getQuantityString(R.plurals.offline_song_count_phrase, i2, Integer.valueOf(i2)), "PPSDST"));
+                    build = Futures.immediateFuture(offlineBrowseContinuationHandler2.dataSource.createCompactHeader(offlineBrowseContinuationHandler2.context.getString(R.string.library_shows_banner_phrase), offlineBrowseContinuationHandler2.context.getResources().getQuantityString(R.plurals.offline_song_count_phrase, i2, Integer.valueOf(i2)), "PPSDST"));
                 } else {
                     final SortReloadContinuationToken sortReloadContinuationToken1 = (SortReloadContinuationToken) this.thirdArg;
                     build = offlineBrowseContinuationHandler2.bindEntity(playlist, builder, (ContentReloadContinuationToken) contentReloadContinuationToken1, sortReloadContinuationToken1, false);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -57,7 +59,7 @@ implements WidgetUpdater {
         ListenableFuture listenableFuture = this.loadRecentlyPlayedThumbnails(context, bundle, n3);
         // Mode 5 never loads the current thumbnail. Its future fails at once, and applyWidgetViews
         // then draws without artwork.
-        ListenableFuture listenableFuture2 = n2 == 5 ? FutureUtils.immediateFailed(new IllegalStateException()) : this.loadCurrentThumbnail(context, bundle, n3);
+        ListenableFuture listenableFuture2 = n2 == 5 ? Futures.immediateFailedFuture(new IllegalStateException()) : this.loadCurrentThumbnail(context, bundle, n3);
         // The task gets the recent list as its primary future and callId 0, so it ends in
         // applyWidgetViews.
         FutureCallbacks.addCallback(CommonHelpers.whenAllDone(listenableFuture2, listenableFuture).call(new WidgetUpdateTask(this, listenableFuture, listenableFuture2, context, n, bundle, n2, 0), MoreExecutors.directExecutor()), new ErrorCallback3(2));
@@ -75,7 +77,7 @@ implements WidgetUpdater {
     final ListenableFuture loadCurrentThumbnail(Context context, Bundle bundle, int n) {
         ImageCacheKey imageCacheKey = ControllerWidgetViewFactory.getThumbnailFromBundle(bundle, n);
         if (imageCacheKey == null) {
-            return FutureUtils.immediateFailed(new IllegalAccessException());
+            return Futures.immediateFailedFuture(new IllegalAccessException());
         }
         return this.modelLoader.loadThumbnailAsync(context, imageCacheKey, n, null);
     }
@@ -99,14 +101,14 @@ implements WidgetUpdater {
         for (DetailRecord detailRecord : (List<DetailRecord>) list) {
             ListenableFuture listenableFuture;
             if (detailRecord == null) {
-                listenableFuture = FutureUtils.immediateFailed(new IllegalAccessException());
+                listenableFuture = Futures.immediateFailedFuture(new IllegalAccessException());
             } else {
                 // A record without thumbnailRenderer falls back to the default thumbnail message.
                 ArtworkThumbnail artworkThumbnail = detailRecord.thumbnailRenderer == null ? ArtworkThumbnail.DEFAULT_INSTANCE : detailRecord.thumbnailRenderer;
                 ThumbnailSelector thumbnailSelector = new ThumbnailSelector(artworkThumbnail);
                 ImageCacheKey imageCacheKey = thumbnailSelector.select(n, n);
                 if (imageCacheKey == null) {
-                    listenableFuture = FutureUtils.immediateFailed(new IllegalAccessException());
+                    listenableFuture = Futures.immediateFailedFuture(new IllegalAccessException());
                 } else {
                     int style = SharedHelpers.mapInt13(detailRecord.countValue);
                     // Only style 2 loads with ImageTransform(0); every other style loads

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -37,7 +39,7 @@ public final class OfflineAsyncFunction2 implements AsyncFunction
             // argument is the locally stored playback model.
             OfflinePlaybackModel n = (OfflinePlaybackModel) argument;
             // An empty local model fails here rather than producing a response with no items.
-            if (n.items().isEmpty()) return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Empty backing model."));
+            if (n.items().isEmpty()) return Futures.immediateFailedFuture(new IllegalArgumentException("Empty backing model."));
             boolean bool = flag;
 
             final PlaybackStartDescriptor playbackStartDescriptor = (PlaybackStartDescriptor) input;
@@ -77,7 +79,7 @@ public final class OfflineAsyncFunction2 implements AsyncFunction
         {
             List result = (List) argument;
             // Case 1: an empty list is not an error; it completes with an empty Optional.
-            if (result.isEmpty()) return FutureUtils.immediateFuture(Optional.empty());
+            if (result.isEmpty()) return Futures.immediateFuture(Optional.empty());
             boolean bool = flag;
             OfflineLabelFormatter loaderObj = (OfflineLabelFormatter) target;
             AlbumEntry baseResult = (AlbumEntry) input;
@@ -94,14 +96,14 @@ public final class OfflineAsyncFunction2 implements AsyncFunction
 
             if (!baseResult) {
                 ((RequestDispatcher) loaderObj.eventLogger).logEvent(1036);
-                return FutureUtils.immediateFailedFuture(
+                return Futures.immediateFailedFuture(
                     new IOException("Unable to update file group metadata"));
             }
             ListenableFuture inputObj = (ListenableFuture) input;
             // getDone requires inputObj to be complete already, so this must only run after that
             // future finished. flag only adds a log event.
-            if (flag) new ClickHandler3(loaderObj.eventLogger).logEvent(1072, (FileGroup) FutureUtils.getDone(inputObj));
-            return FutureUtils.immediateFuture((FileGroup) FutureUtils.getDone(inputObj));
+            if (flag) new ClickHandler3(loaderObj.eventLogger).logEvent(1072, (FileGroup) Futures.getDone(inputObj));
+            return Futures.immediateFuture((FileGroup) Futures.getDone(inputObj));
         }
         case 3:
         {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 
 import android.text.TextUtils;
@@ -105,7 +107,7 @@ public final class OfflineLoadTask implements AsyncCallable
                     } catch (NullPointerException | IllegalArgumentException e) {
                         return !TextUtils.isEmpty(descriptor.getVideoId()) ? 
                                loader.loadVideo(descriptor, refresh) : 
-                               FutureUtils.immediateFailedFuture(e);
+                               Futures.immediateFailedFuture(e);
                     }
                 }
 
@@ -116,7 +118,7 @@ public final class OfflineLoadTask implements AsyncCallable
                 PlaybackStartDescriptor videoDetails = (PlaybackStartDescriptor) resolved;
                 PlaylistInfo playlist = baseItem.getPlaylist(videoDetails);
                 // A missing playlist fails the future instead of throwing from call().
-                if (playlist == null) return FutureUtils.immediateFailedFuture(new NullPointerException());
+                if (playlist == null) return Futures.immediateFailedFuture(new NullPointerException());
 
                 PlaylistMetadata metadata = playlist.metadata;
                 AlbumInfo targetRenderer;
@@ -178,7 +180,7 @@ public final class OfflineLoadTask implements AsyncCallable
                 while (pairs.hasNext()) 
                 {
                     Optional pair =
-                    (Optional) FutureUtils.getDone((ListenableFuture) pairs.next());
+                    (Optional) Futures.getDone((ListenableFuture) pairs.next());
 
                     SwitchingConsumer6 setItem = new SwitchingConsumer6(list, 2);
                     
@@ -205,7 +207,7 @@ public final class OfflineLoadTask implements AsyncCallable
                 }
 
                 // With nothing to sync, no request is made and the default response is returned.
-                return FutureUtils.immediateFuture(SyncResponse.DEFAULT_INSTANCE);
+                return Futures.immediateFuture(SyncResponse.DEFAULT_INSTANCE);
             }
 
             default:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -201,7 +203,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     // A null future from send falls through to the immediate default result below.
                     empty = Optional.ofNullable(requestSender.send((OfflineRequestBuilder) requestBuilder, executor));
                 }
-                ListenableFuture listenableFuture = (ListenableFuture) empty.orElse(FutureUtils.immediate(OfflineRefreshResult.DEFAULT_INSTANCE));
+                ListenableFuture listenableFuture = (ListenableFuture) empty.orElse(Futures.immediateFuture(OfflineRefreshResult.DEFAULT_INSTANCE));
                 return listenableFuture;
             }
         }

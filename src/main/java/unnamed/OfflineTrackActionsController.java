@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -122,7 +124,7 @@ public final class OfflineTrackActionsController {
 
         ListenableFuture entityFuture = entityLookup.fetchStateFutures(videoId);
 
-        ListenableFuture combinedFuture = FutureUtils.allAsList(
+        ListenableFuture combinedFuture = Futures.allAsList(
                 ResultList.of(offlineEntityFuture, entityFuture));
 
         FutureCallbacks.addCallback(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -90,7 +92,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
                     futures.add(FutureUtils.transform(((AccountComponent) accounts.get()).current().getOfflineStore().getVideo(videoId), new GetStreamFunction(this, 14), this.executor));
                 }
                 // Waits for every per-video future, failed ones included, before combining.
-                return FutureUtils.whenAllComplete(futures).call(new CallableTask4(futures, 19), this.executor);
+                return Futures.whenAllComplete(futures).call(new CallableTask4(futures, 19), this.executor);
             }
         }
         // One empty Optional per requested id, e.g. 3 ids give 3 empties, so callers can index the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -259,7 +261,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
          // The provider runs on executor first. Playback starts afterwards on callbackExecutor.
          // Without a provider, it starts synchronously here.
          if (provider != null) {
-            ListenableFuture provided = FutureUtils.submitAsync(RunnableWrapper.wrapCallable(new CallableTask(provider, 0)), executor);
+            ListenableFuture provided = Futures.submitAsync(RunnableWrapper.wrapCallable(new CallableTask(provider, 0)), executor);
             FluentFuture chained = FluentFuture.from(provided);
             AsyncStepTask step = new AsyncStepTask(this, startRequest, descriptor, parameters, 15);
             chained.then(step, callbackExecutor);

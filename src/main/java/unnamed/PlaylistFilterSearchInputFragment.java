@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
@@ -136,7 +138,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
             ((GoogleLogger.Api) PlaylistFilterSearchDataService.logger.atSevere()
                     .withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService",
                     "fetchPlaylistMetadata", 241, "PlaylistFilterSearchDataService.kt")).log("Playlist id is empty");
-            fetchPlaylistMetadata = FutureUtils.immediateFailed(new IllegalArgumentException("Playlist id is empty"));
+            fetchPlaylistMetadata = Futures.immediateFailedFuture(new IllegalArgumentException("Playlist id is empty"));
         } else {
             // Query and loading flag are stored before the task is launched, so they are already
             // in place when it starts.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -193,7 +195,7 @@ implements AsyncTransformer {
             }
             // whenAllComplete waits for every renderer future, failed ones included, before the
             // assembler runs.
-            ListenableFuture panelFuture = FutureUtils.whenAllComplete(videoFutures)
+            ListenableFuture panelFuture = Futures.whenAllComplete(videoFutures)
                     .call(new PlaylistPanelAssembler(videoFutures, playlistPanelBuilder, 17), MoreExecutors.directExecutor());
             // The mapper runs only after lyricsFuture, so a lyrics panel from LyricsPanelAppender
             // is appended before the playlist tab. All steps use directExecutor, so each runs on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.stream.Collectors;
@@ -40,17 +42,17 @@ public final class SearchEntityCollector implements FutureCallable {
     public final ListenableFuture call() {
         // Each completed value must be a ResultList, or the cast throws. Filtering keeps the
         // original order, which the EntityMapper pairing relies on.
-        Object videoData = FutureUtils.getDone(this.videoEntries);
+        Object videoData = Futures.getDone(this.videoEntries);
         List videos = (List) ((ResultList) videoData).stream()
                 .filter(this.videoFilter)
                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(5)));
 
-        Object playlistData = FutureUtils.getDone(this.playlistEntries);
+        Object playlistData = Futures.getDone(this.playlistEntries);
         List playlists = (List) ((ResultList) playlistData).stream()
                 .filter(this.playlistFilter)
                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(5)));
 
-        Object audioPlaylistData = FutureUtils.getDone(this.audioPlaylistEntries);
+        Object audioPlaylistData = Futures.getDone(this.audioPlaylistEntries);
         List audioPlaylists = (List) ((ResultList) audioPlaylistData).stream()
                 .filter(this.audioPlaylistFilter)
                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(5)));

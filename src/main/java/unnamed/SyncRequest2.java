@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -47,12 +49,12 @@ public final class SyncRequest2 {
             Executor executor = MoreExecutors.directExecutor();
             future = scheduler.runWhenReady(new AsyncDispatcher(scheduler, transform, executor, 2));
         } else {
-            future = FutureUtils.immediate(null);
+            future = Futures.immediateFuture(null);
         }
         ListenableFuture mapperFuture;
         // Both mappers are applied in one pass of ProtoTransform case 2.
         if (this.stateMapper == null && detailMapper == null) {
-            mapperFuture = FutureUtils.immediate(null);
+            mapperFuture = Futures.immediateFuture(null);
         } else {
             mapperFuture = ((Task2) taskProvider.get()).run(new ProtoTransform(this, 2), MoreExecutors.directExecutor());
         }

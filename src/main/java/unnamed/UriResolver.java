@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -130,7 +132,7 @@ public final class UriResolver {
         if (resource.flags.getBooleanFlagSafe(114, 45817044L, false)
                 && (requestUri = (Uri) params.requestUri.orElse(null)) != null
                 && (localResult = ((LocalUrlResolver) resource.scheduler.get()).resolve(requestUri)) != null) {
-            future = FutureUtils.immediate(localResult);
+            future = Futures.immediateFuture(localResult);
         } else {
             Optional.empty();
             Optional.empty();
