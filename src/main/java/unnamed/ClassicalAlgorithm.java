@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each constant carries a fixed wire number. Changing a number changes how stored values decode.
  */
-public enum ClassicalAlgorithm implements LiteEnum {
+public enum ClassicalAlgorithm implements Internal.EnumLite {
     CLASSICAL_ALGORITHM_UNKNOWN(0),
     CLASSICAL_ALGORITHM_ED25519(1),
     CLASSICAL_ALGORITHM_ECDSA_P256(2),

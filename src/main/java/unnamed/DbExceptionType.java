@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * getNumber reports each constant's assigned number, not its ordinal. Adding a constant must not
  * renumber existing ones.
  */
-public enum DbExceptionType implements LiteEnum {
+public enum DbExceptionType implements Internal.EnumLite {
   DB_EXCEPTION_TYPE_UNKNOWN(0),
   DB_EXCEPTION_TYPE_NO_EXCEPTION(1),
   DB_EXCEPTION_TYPE_SQLITE_ABORT_EXCEPTION(2),

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Declaration order does not follow the wire numbers: 30 sits between 13 and 14, 40 comes before
  * 39, and 42 follows 36. ordinal() therefore never matches the number, so always store or send
  * getNumber() or the number field.
  */
-public enum EngagementType implements ProtocolEnum {
+public enum EngagementType implements Internal.EnumLite {
     ENGAGEMENT_TYPE_UNKNOWN(0),
     ENGAGEMENT_TYPE_PLAYBACK(1),
     ENGAGEMENT_TYPE_SUBSCRIBE(2),

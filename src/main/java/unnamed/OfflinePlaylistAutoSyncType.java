@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum OfflinePlaylistAutoSyncType implements LiteEnum {
+import com.google.protobuf.Internal;
+
+public enum OfflinePlaylistAutoSyncType implements Internal.EnumLite {
     OFFLINE_PLAYLIST_AUTO_SYNC_TYPE_UNSPECIFIED(0),
     OFFLINE_PLAYLIST_AUTO_SYNC_TYPE_METADATA_AND_STREAMS(1),
     OFFLINE_PLAYLIST_AUTO_SYNC_TYPE_METADATA_ONLY(2);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Wire numbers run 0 to 9 in declaration order, so ordinal() currently equals getNumber(). Persist
  * getNumber() anyway, because reordering the constants would break that match.
  */
-public enum PostAttachmentType implements ProtocolEnum {
+public enum PostAttachmentType implements Internal.EnumLite {
     POST_ATTACHMENT_TYPE_ENUM_UNKNOWN(0),
     POST_ATTACHMENT_TYPE_ENUM_NONE(1),
     POST_ATTACHMENT_TYPE_ENUM_IMAGE(2),
