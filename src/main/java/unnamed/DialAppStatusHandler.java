@@ -154,7 +154,7 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
     }
 
     @Override
-    public final Object apply(Object execOptions) {
+    public final Object convertResponse(Object execOptions) {
         return convertResponse((ExecutionOptions) execOptions);
     }
 }

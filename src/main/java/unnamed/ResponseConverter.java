@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a fetched response into the value the requester hands back.
+ */
+public interface ResponseConverter {
+    Object convertResponse(Object response) throws UriConversionException;
+}
