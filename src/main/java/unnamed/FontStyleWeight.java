@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A font style's weight, from thin to black; UNSPECIFIED leaves the font's own weight.
+ */
+public enum FontStyleWeight {
+    FONT_STYLE_WEIGHT_UNSPECIFIED,
+    FONT_STYLE_WEIGHT_THIN,
+    FONT_STYLE_WEIGHT_EXTRA_LIGHT,
+    FONT_STYLE_WEIGHT_LIGHT,
+    FONT_STYLE_WEIGHT_NORMAL,
+    FONT_STYLE_WEIGHT_MEDIUM,
+    FONT_STYLE_WEIGHT_SEMI_BOLD,
+    FONT_STYLE_WEIGHT_BOLD,
+    FONT_STYLE_WEIGHT_EXTRA_BOLD,
+    FONT_STYLE_WEIGHT_BLACK
+}
