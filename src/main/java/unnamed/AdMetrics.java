@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ExceptionsKt;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -858,7 +860,7 @@ public final class AdMetrics {
                             try {
                                 traceTag.close();
                             } catch (Throwable throwable2) {
-                                ThrowableUtils.addSuppressed(throwable, throwable2);
+                                ExceptionsKt.addSuppressed(throwable, throwable2);
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -103,7 +105,7 @@ public final class CaseCallable implements Callable {
                try {
                   ((Closeable) file).close();
                } catch (Throwable closeError) {
-                  ThrowableUtils.addSuppressed(error, closeError);
+                  ExceptionsKt.addSuppressed(error, closeError);
                }
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import kotlin.io.CloseableKt;
 import java.util.Collection;
 import java.util.List;
@@ -57,7 +59,7 @@ public abstract class IdInsertionAdapter {
                 try {
                     statement.close();
                 } catch (Throwable closeFailure) {
-                    ThrowableUtils.addSuppressed(throwable, closeFailure);
+                    ExceptionsKt.addSuppressed(throwable, closeFailure);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import java.util.Iterator;
 
 /**
@@ -40,7 +42,7 @@ public abstract class InsertionAdapter {
                 try {
                     statement.close();
                 } catch (Throwable closeFailure) {
-                    ThrowableUtils.addSuppressed(throwable, closeFailure);
+                    ExceptionsKt.addSuppressed(throwable, closeFailure);
                 }
             }
         }
@@ -61,7 +63,7 @@ public abstract class InsertionAdapter {
                 try {
                     statement.close();
                 } catch (Throwable closeFailure) {
-                    ThrowableUtils.addSuppressed(throwable, closeFailure);
+                    ExceptionsKt.addSuppressed(throwable, closeFailure);
                 }
             }
         }

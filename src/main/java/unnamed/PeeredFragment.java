@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import kotlin.jdk7.AutoCloseableKt;
 import android.animation.Animator;
 import android.content.Context;
@@ -127,7 +129,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
                 try {
                     TraceSections.endSection();
                 } catch (Throwable closeError) {
-                    ThrowableUtils.addSuppressed(error, closeError);
+                    ExceptionsKt.addSuppressed(error, closeError);
                 }
             } else {
                 TraceSections.endSection();
@@ -200,7 +202,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
                 try {
                     TraceSections.endSection();
                 } catch (Throwable closeError) {
-                    ThrowableUtils.addSuppressed(error, closeError);
+                    ExceptionsKt.addSuppressed(error, closeError);
                 }
             } else {
                 TraceSections.endSection();
@@ -237,7 +239,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
                 try {
                     TraceSections.endSection();
                 } catch (Throwable closeError) {
-                    ThrowableUtils.addSuppressed(error, closeError);
+                    ExceptionsKt.addSuppressed(error, closeError);
                 }
             } else {
                 TraceSections.endSection();
@@ -329,7 +331,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
                     try {
                         trace.close();
                     } catch (Throwable closeError) {
-                        ThrowableUtils.addSuppressed(error, closeError);
+                        ExceptionsKt.addSuppressed(error, closeError);
                     }
                 } else {
                     trace.close();
@@ -361,7 +363,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
                 try {
                     TraceSections.endSection();
                 } catch (Throwable closeError) {
-                    ThrowableUtils.addSuppressed(error, closeError);
+                    ExceptionsKt.addSuppressed(error, closeError);
                 }
             } else {
                 TraceSections.endSection();
