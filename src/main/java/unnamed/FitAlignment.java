@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a fitted animation sits within its bounds.
+ */
+public enum FitAlignment {
+    TopLeft,
+    Center
+}
