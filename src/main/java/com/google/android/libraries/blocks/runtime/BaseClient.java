@@ -2,7 +2,7 @@ package com.google.android.libraries.blocks.runtime;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
@@ -41,7 +41,7 @@ public abstract class BaseClient implements AutoCloseable {
     public final Object f(int methodId, MessageLite request, Parser parser) {
         byte[] response = nativeCallMethod(this.a, methodId, request.toByteArray());
         try {
-            return parser.parseFrom(response, ExtensionRegistryLite.getGeneratedRegistry());
+            return parser.parseFrom(response, ExtensionAccess.generatedRegistry());
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
