@@ -160,7 +160,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
 
     @Override
     public final void prepare(final MediaPeriod.Callback mediaPeriodCallback, final long n) {
-        final AbrMode abr = AbrMode.ABR;
+        final LogCategory abr = LogCategory.ABR;
         this.pendingCallback.set(mediaPeriodCallback);
         this.notifyPendingCallback();
     }
@@ -186,7 +186,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
 
     @Override
     public final synchronized long selectTracks(final ExoTrackSelection[] array, final boolean[] array2, final SampleStream[] array3, final boolean[] array4, final long lastPositionUs) {
-        final AbrMode abr = AbrMode.ABR;
+        final LogCategory abr = LogCategory.ABR;
         this.lastPositionUs = lastPositionUs;
         // The first call records the start position. A later call at a different position marks a
         // seek.
@@ -311,7 +311,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
     }
 
     public final synchronized void prepareSource(final TrackSources trackSelection, final StreamHandler streamHandler) {
-        final AbrMode abr = AbrMode.ABR;
+        final LogCategory abr = LogCategory.ABR;
         final TrackEventBuffer deferredCallbacks = this.deferredCallbacks;
         // The delegate may be set only once. Events queued before it was set are replayed in
         // order, then dropped.
@@ -452,7 +452,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
 
     @Override
     public final long seekToUs(long requestedUs) {
-        final AbrMode abr = AbrMode.ABR;
+        final LogCategory abr = LogCategory.ABR;
         this.seeking = true;
         final Timeline timeline = this.timeline;
         final PlaybackSession4 context = this.context;
@@ -751,7 +751,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
         // Compares by identity. Existing streams are rebound to the new sources before the
         // selection is published.
         if (trackSelection != this.trackSelection) {
-            final AbrMode abr = AbrMode.ABR;
+            final LogCategory abr = LogCategory.ABR;
             trackSelection.trackTypes.stream().map(new SwitchFunction14(10)).collect(ImmutableList.toImmutableList());
             for (final TrackSampleStream stream : this.trackStreams.values()) {
                 stream.currentSource = trackSelection.getTrackSource(stream.trackType);
@@ -774,7 +774,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
     }
 
     public final void markAbrTriggered() {
-        final AbrMode abr = AbrMode.ABR;
+        final LogCategory abr = LogCategory.ABR;
         this.abrTriggered = true;
     }
 
@@ -842,7 +842,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
                 final PlaybackSession4 context = this.context;
                 context.resolver.now();
                 this.settings.maxSegmentAgeMs();
-                final AbrMode abr = AbrMode.ABR;
+                final LogCategory abr = LogCategory.ABR;
                 // A stale pending timeline is not applied. The session is asked to seek pegged to
                 // live instead.
                 if (!segmentExpired) {
@@ -853,7 +853,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
                 }
             }
             else {
-                final AbrMode abr2 = AbrMode.ABR;
+                final LogCategory abr2 = LogCategory.ABR;
             }
         }
     }

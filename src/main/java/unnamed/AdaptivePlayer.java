@@ -96,7 +96,7 @@ public final class AdaptivePlayer extends ForwardingPlayer {
         // milliseconds are recorded under the tag "llv".
         DelegatePlayer selectedDelegate = selectDelegate(playerConfig6.trackContainer, playerConfig6.mediaRequest, playerConfig6.hasFlag(8), playerConfig6.stats);
         switchTo(selectedDelegate);
-        AbrMode abrMode = AbrMode.ABR;
+        LogCategory abrMode = LogCategory.ABR;
         selectedDelegate.getClass().getSimpleName();
         PlayerType res = selectedDelegate.resolveSource(playerConfig6);
         playerConfig6.stats.addTag("llv", Long.toString(begin.elapsed(TimeUnit.MILLISECONDS)));

@@ -20,7 +20,7 @@ final class DelayedStateNotifier {
         this.handler = handler;
         this.listener = listener;
         this.state = session.settings.getInitialState();
-        AbrMode androidDefaultMode = AbrMode.ABR;
+        LogCategory androidDefaultMode = LogCategory.ABR;
     }
 
     private final void cancelPending() {
@@ -52,7 +52,7 @@ final class DelayedStateNotifier {
         // 2. In that case state 6 fails the equality check below and is ignored.
         if (current == 6) {
             if (this.state != 2) {
-                AbrMode androidDefaultMode = AbrMode.ABR;
+                LogCategory androidDefaultMode = LogCategory.ABR;
                 cancelPending();
                 notifyListener(event);
                 return;
@@ -83,7 +83,7 @@ final class DelayedStateNotifier {
      */
     public final void pauseIfState(int state) {
         if (this.state == state) {
-            AbrMode androidDefaultMode = AbrMode.ABR;
+            LogCategory androidDefaultMode = LogCategory.ABR;
             suspended = true;
             cancelPending();
             CodecReuseFactory listener = this.listener;

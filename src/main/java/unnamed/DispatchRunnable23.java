@@ -362,7 +362,7 @@ public final class DispatchRunnable23 implements Runnable {
 
 				// Drops the stored entry for this path from file storage.
 				segmentedFileCache.fileStorage.remove(resolvedRoutePath);
-				AbrMode unusedMode = AbrMode.ABR;
+				LogCategory unusedMode = LogCategory.ABR;
 				return;
 			}
 			case 18:

@@ -27,7 +27,7 @@ public final class EventDispatchTask implements Runnable {
         switch (this.taskId) {
             // Delivers the event that DelayedStateNotifier scheduled, possibly after its delay.
             case 0:
-                AbrMode androidDefaultMode = AbrMode.ABR;
+                LogCategory androidDefaultMode = LogCategory.ABR;
                 ((DelayedStateNotifier) this.target).notifyListener((PlaybackEvent) this.payload);
                 break;
             case 1:

@@ -10,6 +10,7 @@ public enum LogCategory {
     DRM,
     EXO,
     MLPLAYER,
+    NET,
     ONESIE,
     PLATYPUS,
     PO,

@@ -949,7 +949,7 @@ public final class MediaPlayerBridge {
     public final boolean checkAbrEnabled(MediaRequest playerConfig, StreamRequest version, DebugLogger captionDebugLogger) {
         final StreamingStatus streamingStatus = this.resolveStreamingState(playerConfig, version);
         captionDebugLogger.report("pcmp", streamingStatus.label);
-        final AbrMode allowedValues = AbrMode.ABR;
+        final LogCategory allowedValues = LogCategory.ABR;
         boolean aborEnabled;
         if (streamingStatus == StreamingStatus.ENABLED) {
             aborEnabled = true;

@@ -251,7 +251,7 @@ public final class MultiStepCallback implements Callback10 {
                         }
                     }
                     Object sizeSource = thirdArg;
-                    AbrMode abrMode = AbrMode.ABR;
+                    LogCategory abrMode = LogCategory.ABR;
                     storage.applyConfig((PlaybackConfig) sizeSource);
                 }
                 break;

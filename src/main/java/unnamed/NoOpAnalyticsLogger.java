@@ -70,7 +70,7 @@ public final class NoOpAnalyticsLogger implements AnalyticsLogger {
 
     @Override
     public final void reportTo(PlayerError other) {
-        AbrMode abrMode = AbrMode.ABR;
+        LogCategory abrMode = LogCategory.ABR;
         // This is the only method here with an effect: the error is still acknowledged even though
         // nothing is recorded.
         other.acknowledge();

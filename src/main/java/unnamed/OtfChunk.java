@@ -34,7 +34,7 @@ final class OtfChunk extends Chunk
 	@Override
 	public final void load()
 	{
-		AbrMode abrMode = AbrMode.ABR;
+		LogCategory abrMode = LogCategory.ABR;
 		String context = trackFormat.context;
 		ExtractorInput input;
 		// Resumes after the bytes consumed by an earlier cancelled or failed load.

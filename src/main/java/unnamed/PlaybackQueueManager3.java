@@ -89,7 +89,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         this.prefetchManager = new BandwidthEstimateSource(config.getBandwidthEstimateConfig());
         PlaybackUtils.initialize();
 
-        AbrMode abrMode = AbrMode.ABR;
+        LogCategory abrMode = LogCategory.ABR;
         // The tracker holder is initialized before its tracker is handed to
         // MediaFetchController.create.
         if (config.isBandwidthTrackerEnabled()) {
@@ -162,7 +162,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         session.logger.logParam("cat", "sabr");
 
         boolean onExecutor = this.config.isQueueOnExecutor();
-        AbrMode abrMode = AbrMode.ABR;
+        LogCategory abrMode = LogCategory.ABR;
         // In queue-on-executor mode, the entry is added with a null VideoClip and the media period
         // is returned at once. Controller creation and native queueing happen later in the task
         // scheduled below, so callers get a handle before the clip is actually queued.
@@ -411,7 +411,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     public final PlaybackController1 createPlaybackController(MediaPlaybackSession session,
                                                               ClipLoadContext clipContext,
                                                               boolean preferPlayback, PlaybackSession5 videoSession) {
-        AbrMode abrMode = AbrMode.ABR;
+        LogCategory abrMode = LogCategory.ABR;
         String mediaKey = clipContext.mediaKey;
         Class<StreamingUtils> lock = StreamingUtils.class;
         String id = session.id;
@@ -542,7 +542,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     public final void onDurationChanged(PlaybackController1 fetchContext, long durationMs) {
         MediaPlaybackSession session = fetchContext.session;
 
-        AbrMode abrMode = AbrMode.ABR;
+        LogCategory abrMode = LogCategory.ABR;
         // Duration changes are acted on only for the controller of the current clip.
         PlaybackSession4 queued = this.clipQueue.getCurrent();
         if (queued == null || queued.controller != fetchContext) {
@@ -597,7 +597,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     }
 
     public final void clearQueue() {
-        var abrMode = AbrMode.ABR;
+        var abrMode = LogCategory.ABR;
 
         // When this flag is on, prefetch is restarted through the thread-safe call after the
         // monitor is released. When it is off, prefetch is restarted inside the locked block.
@@ -1152,7 +1152,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         // A transition counts as user-initiated only when the caller says so and per-clip state is
         // enabled. Otherwise it is passed on as false.
         final boolean userTransition = userInitiated && playerConfig.usePerClipState();
-        AbrMode abrMode = AbrMode.ABR;
+        LogCategory abrMode = LogCategory.ABR;
 
         // The session must already be in the clip queue. If it is not, a non-fatal error is logged
         // and nothing changes.

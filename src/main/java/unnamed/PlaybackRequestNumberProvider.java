@@ -52,7 +52,7 @@ public final class PlaybackRequestNumberProvider implements IdSource {
 			// Between handOff() and setRequestNumber(), numbers are still issued, with a warning
 			// only.
 			if (!handedOff) {
-				Logger6.logWarning(AbrMode.NET, "PlaybackRequestNumberProvider used " +
+				Logger6.logWarning(LogCategory.NET, "PlaybackRequestNumberProvider used " +
 						"after handoff. May cause request number collision.");
 			}
 			return arg2;

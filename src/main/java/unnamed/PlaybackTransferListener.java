@@ -96,7 +96,7 @@ public final class PlaybackTransferListener implements TransferListener {
                     if (!formatTracker.frozen) {
                         Map offsets = formatTracker.itagStartOffsets;
                         if (!offsets.containsKey(Integer.valueOf(parseInt))) {
-                            AbrMode androidDefaultMode = AbrMode.ABR;
+                            LogCategory androidDefaultMode = LogCategory.ABR;
                             offsets.put(Integer.valueOf(parseInt), Long.valueOf(j));
                         }
                     }

@@ -206,7 +206,7 @@ public final class ResultDispatcher3 implements BitmapCallback {
                     // A null network type adds nothing. "5g" goes under "cat" and other types
                     // under "connt". Exceptions from put are swallowed.
                     if (networkType == null) {
-                        AbrMode abrMode = AbrMode.ABR;
+                        LogCategory abrMode = LogCategory.ABR;
                         return;
                     }
                     if (networkType.equals("5g")) {
@@ -217,7 +217,7 @@ public final class ResultDispatcher3 implements BitmapCallback {
                     return;
                 } catch (Exception unused) {
                 }
-                AbrMode fallbackMode = AbrMode.ABR;
+                LogCategory fallbackMode = LogCategory.ABR;
                 return;
             case 19:
                 Integer mediaQuality = (Integer) result;
