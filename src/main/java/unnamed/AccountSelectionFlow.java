@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
@@ -28,7 +30,7 @@ public final class AccountSelectionFlow implements AsyncCallable {
         // The fetch is started before the snapshot is read, so the emptiness check reflects the
         // store before this fetch's result.
         ListenableFuture future = accountDataStore.refresher.fetchState();
-        boolean empty = ImmutableLists.copyOf(((AccountStore) accountDataStore.accountProvider.get()).snapshot().accountIds()).isEmpty();
+        boolean empty = ImmutableList.copyOf(((AccountStore) accountDataStore.accountProvider.get()).snapshot().accountIds()).isEmpty();
         long delay = this.delay;
         FluentFuture result;
         if (empty) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Splitter;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.protobuf.GeneratedMessageLite;

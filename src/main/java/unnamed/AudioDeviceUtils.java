@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -174,7 +176,7 @@ public final class AudioDeviceUtils {
       // These calls throw NullPointerException early on null arguments.
       resources.getClass();
       nameList.getClass();
-      List nameParts = TextSplitter.forSeparator(':').splitToList(nameList.toString());
+      List nameParts = Splitter.on(':').splitToList(nameList.toString());
       String formattedThird = null;
       String formattedFirst;
       int index;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import java.util.List;
 
 public class CommaSeparatedList {
     /**
      * Splits on commas, trims each piece and drops empty pieces.
      */
-    public static final TextSplitter SPLITTER = TextSplitter.on(',').trimResults().omitEmptyStrings();
+    public static final Splitter SPLITTER = Splitter.on(',').trimResults().omitEmptyStrings();
     public final List items;
 
     public CommaSeparatedList(List items) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Single;
@@ -400,7 +402,7 @@ public class CommonUtils3 {
     }
 
     public static ListOperation createListOperation(ArrayList list, ListOperationInput input) {
-        return new ListOperationImpl(input, ImmutableLists.copyOf(list));
+        return new ListOperationImpl(input, ImmutableList.copyOf(list));
     }
 
     public static void addWrappedMap(Map map, ArrayList list) {

@@ -166,7 +166,7 @@ public final class ExpandableListPresenter extends BasePresenter {
                     }
 
                     // The summary list is an immutable copy.
-                    entries = ImmutableLists.copyOf(items);
+                    entries = ImmutableList.copyOf(items);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public abstract class FileGroupBase implements FileGroup3 {
     @Override // unnamed.FileGroup3
     public final List findMatching(ResourceKey resourceKey) {
         // Builds a new list on each call from the entries that match the key.
-        return (List) ((ImmutableLists) this.entries.get()).stream().filter(new FilterPredicate4(resourceKey, 8)).map(new ProxyFunction(resourceKey, 3)).collect(Collectors2.listCollector);
+        return (List) ((ImmutableList) this.entries.get()).stream().filter(new FilterPredicate4(resourceKey, 8)).map(new ProxyFunction(resourceKey, 3)).collect(Collectors2.listCollector);
     }
 
     /**
@@ -56,7 +58,7 @@ public abstract class FileGroupBase implements FileGroup3 {
 
     @Override // unnamed.FileGroup3
     public final boolean hasMatch(ResourceKey resourceKey) {
-        return ((ImmutableLists) this.entries.get()).stream().anyMatch(new FilterPredicate4(resourceKey, 9));
+        return ((ImmutableList) this.entries.get()).stream().anyMatch(new FilterPredicate4(resourceKey, 9));
     }
 
     public final FileEntryList getFiles() {

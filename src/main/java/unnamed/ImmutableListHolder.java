@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public class ImmutableListHolder {
     public final List items;
 
     public ImmutableListHolder(List list) {
-        // Stores what ImmutableLists.copyOf returns, not the list passed in.
-        items = ImmutableLists.copyOf(list);
+        // Stores what ImmutableList.copyOf returns, not the list passed in.
+        items = ImmutableList.copyOf(list);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Splitter;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -55,7 +57,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
         if (TextUtils.isEmpty(str)) {
             return (OfflineQuality) builder.build();
         }
-        List<String> parts = TextSplitter.on(';').splitToList(str);
+        List<String> parts = Splitter.on(';').splitToList(str);
         // There must be exactly two parts, so "a;b;c" is rejected. The first part needs at least
         // two characters because its last two are taken.
         if (parts.size() != 2 || ((String) parts.get(0)).length() < 2) {

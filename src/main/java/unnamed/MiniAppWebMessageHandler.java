@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -46,7 +48,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
     public final void onNavigate(DataAccessor accessor, Uri eventUri) {
         if (WebViewUtils.matchesAny(
                 eventUri.toString(), host.blockedNames)) {
-            TextSplitter strings = TextSplitter.on(',');
+            Splitter strings = Splitter.on(',');
             String messages = accessor.getStringData();
             List result = strings.splitToList(CommonUtils.nullToEmpty(messages));
             String message = (String) result.get(0);

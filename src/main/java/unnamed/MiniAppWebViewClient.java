@@ -123,7 +123,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     }
 
     @Override
-    public final ImmutableLists getPendingPermissions() {
+    public final ImmutableList getPendingPermissions() {
         return ImmutableList.of();
     }
 
@@ -151,7 +151,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     }
 
     @Override
-    public final void onPermissionPrompt(PermissionRequest request, ImmutableLists pendingPermissions, ImmutableLists grantedPermissions) {
+    public final void onPermissionPrompt(PermissionRequest request, ImmutableList pendingPermissions, ImmutableList grantedPermissions) {
         // Every page permission request is denied, whatever the pending and granted lists hold.
         request.deny();
     }
@@ -208,7 +208,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                         if (act.equals(NAVIGATE_TO_NEW_MINI_APP_ACTION)) {
                             // Listeners are notified from a snapshot of the set. Being a HashSet,
                             // it gives no fixed notification order.
-                            List copy = ImmutableLists.copyOf(listeners);
+                            List copy = ImmutableList.copyOf(listeners);
                             int n = copy.size();
                             for (int i = 0; i < n; i++) {
                                 ((MiniAppNavigationListener) copy.get(i)).confirmNavigation();
@@ -234,7 +234,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                         break;
                     case 11634481:
                         if (act.equals(CANCEL_NAVIGATE_TO_NEW_MINI_APP_ACTION)) {
-                            List copy = ImmutableLists.copyOf(listeners);
+                            List copy = ImmutableList.copyOf(listeners);
                             int n = copy.size();
                             for (int i = 0; i < n; i++) {
                                 ((MiniAppNavigationListener) copy.get(i)).cancelNavigation();
@@ -819,7 +819,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     @Override
     public final void onReload() {
         // Every reload is reported to all listeners as a WebView crash.
-        List copy = ImmutableLists.copyOf(listeners);
+        List copy = ImmutableList.copyOf(listeners);
         int n = copy.size();
         for (int i = 0; i < n; i++) {
             ((MiniAppNavigationListener) copy.get(i)).onWebViewCrashed();

@@ -1,4 +1,8 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Splitter;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
@@ -1326,7 +1330,7 @@ public class MusicVideoUtils {
         }
 
         // The input is split on '•' and only the last part is tested as a duration.
-        List parts = TextSplitter.on('•').splitToList(input.toString());
+        List parts = Splitter.on('•').splitToList(input.toString());
 
         if (parts.isEmpty()) {
             return result;
@@ -1812,12 +1816,12 @@ public class MusicVideoUtils {
         // the score flags' album ids are returned as stored.
         List albumIds;
         if (command == null) {
-            albumIds = ImmutableLists.EMPTY;
+            albumIds = ImmutableList.of();
         } else {
             GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
             if (!ExtensionAccess.hasField(command, scoreCheck)) {
-                albumIds = ImmutableLists.EMPTY;
+                albumIds = ImmutableList.of();
             } else {
                 GeneratedMessageLite.GeneratedExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(command, scoreExt);

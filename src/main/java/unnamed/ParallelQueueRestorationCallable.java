@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -237,7 +239,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // An empty token is sent whenever the local token is not reused.
         String queueToken = localQueueSnapshot != null && useLocalQueueToken
                 ? loggingTracker.formatQueueToken(localQueueSnapshot.queueToken) : "";
-        loggingTracker.startRestore(new WatchNextParams(ImmutableLists.of(watchNextResult.getRequestTrackingParams()), watchNextResult.header), queueToken);
+        loggingTracker.startRestore(new WatchNextParams(ImmutableList.of(watchNextResult.getRequestTrackingParams()), watchNextResult.header), queueToken);
         controller2.handleOnQueueRestoredCommand(watchNextResult);
         // shouldNotify true yields flow event 14.
         finishRestoration(localQueueSnapshot, watchNextResult, false, true);

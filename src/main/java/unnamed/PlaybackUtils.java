@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Splitter;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
@@ -1171,7 +1173,7 @@ public final class PlaybackUtils {
     public static String getSecondaryHost(Uri uri) {
         String mn = uri.getQueryParameter("mn");
         if (!TextUtils.isEmpty(mn)) {
-            List mns = TextSplitter.on(',').splitToList(mn);
+            List mns = Splitter.on(',').splitToList(mn);
             if (mns != null && mns.size() > 1) {
                 return (String) mns.get(1);
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Splitter;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
@@ -70,7 +72,7 @@ public final class ProfileStatsStore {
      * non-numeric field throws NumberFormatException.
      */
     public static void parseCounts(String input, int[] destination) {
-        final List list = TextSplitter.on(",").splitToList(input);
+        final List list = Splitter.on(",").splitToList(input);
         int i = list.size();
         if (i != 28) {
             MetadataKey tag = LogTags.TAG;

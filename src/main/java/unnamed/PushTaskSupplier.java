@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
@@ -42,7 +44,7 @@ public final class PushTaskSupplier implements Supplier {
                 ManifestContents contents = ((ManifestProto) ((FileGroupBase) this.target).manifest.get()).contents;
                 // A manifest without contents falls back to the default instance, so this never
                 // dereferences null.
-                result = ImmutableLists.copyOf((contents == null ? ManifestContents.defaultInstance : contents).entries);
+                result = ImmutableList.copyOf((contents == null ? ManifestContents.defaultInstance : contents).entries);
                 break;
             }
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$VideoRegion;
 
@@ -13,13 +15,13 @@ public final class RegionLayout {
     /**
      * Eight-value lists built once when the class loads.
      */
-    public static final List PRESET_A = ImmutableLists.of(new Float[]{0.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F});
-    public static final List PRESET_B = ImmutableLists.of(new Float[]{-1.0F, 1.0F, 1.0F, 1.0F, 1.0F, -1.0F, -1.0F, -1.0F});
+    public static final List PRESET_A = ImmutableList.copyOf(new Float[]{0.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F});
+    public static final List PRESET_B = ImmutableList.copyOf(new Float[]{-1.0F, 1.0F, 1.0F, 1.0F, 1.0F, -1.0F, -1.0F, -1.0F});
     public static final int[] ORDER = new int[] {3, 2, 0, 1};
 
     static {
-        ImmutableLists.of(new Float[]{-1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, -1.0F, 0.0F});
-        ImmutableLists.of(new Float[]{-1.0F, 0.0F, 1.0F, 0.0F, 1.0F, -1.0F, -1.0F, -1.0F});
+        ImmutableList.copyOf(new Float[]{-1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, -1.0F, 0.0F});
+        ImmutableList.copyOf(new Float[]{-1.0F, 0.0F, 1.0F, 0.0F, 1.0F, -1.0F, -1.0F, -1.0F});
     }
 
     private int widthValue;

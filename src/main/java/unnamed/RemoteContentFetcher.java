@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Splitter;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
@@ -178,7 +180,7 @@ public final class RemoteContentFetcher {
         int size = stringArrayList.size();
         for (int i = 0; i < size; i++) {
             String str = (String) stringArrayList.get(i);
-            List parts = TextSplitter.on(':').splitToList(str);
+            List parts = Splitter.on(':').splitToList(str);
             if (parts.size() != 2) {
                 GoogleLogger logger2 = LOG;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher", "computeContextualSignals", 329, "RemoteContentFetcher.java")).log("Received an invalid contextual signal: %s", str);

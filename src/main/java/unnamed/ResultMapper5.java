@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -259,7 +261,7 @@ public final class ResultMapper5 implements Mapper {
                 return FileGroup2.defaultInstance;
             }
             case 19:
-                return ImmutableLists.fromList((List) obj);
+                return ImmutableList.copyOf((List) obj);
             // Any caseId outside 0 to 19 expects a LabelString and returns its value.
             default:
                 return ((LabelString) obj).value;

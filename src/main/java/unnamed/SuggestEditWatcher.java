@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 import com.google.common.flogger.GoogleLogger;
@@ -93,7 +95,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
             if (!isAtSignSuggestion || trigger.title.equals("@") && (trigger.flags & 2) != 0) {
                 // The same endpoint instance is handed to both the fetcher and the controller.
                 EventBuilder watchEndpoint = new EventBuilder((byte[]) null, (char[]) null, (byte[]) null);
-                ImmutableLists watchEndpoints = ImmutableLists.of(watchEndpoint);
+                ImmutableList watchEndpoints = ImmutableList.of(watchEndpoint);
                 SuggestFetcher suggestFetcher = new SuggestFetcher(
                         Objects.requireNonNull((SuggestConfig) ((Provider4) suggestFetcherFactory.settings).get()),
                         Objects.requireNonNull((Executor) ((Provider4) suggestFetcherFactory.cache).get()),
@@ -570,7 +572,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
 
     static {
         // "#" is the only title that gets a candidate mention span.
-        ImmutableLists immutableList = ImmutableLists.of("#");
+        ImmutableList immutableList = ImmutableList.of("#");
         HashSet hashSet = new HashSet<>(immutableList);
         triggerCharacters = ImmutableStringSet.copyOf(hashSet);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class SyncFunction implements AsyncFunction {
                 if (!it.hasNext()) {
                     // Runs once the list is exhausted. An empty or all-flagged list still submits,
                     // with an empty list.
-                    return new MediaPlayerBridge(new AdapterFactory(false, ImmutableLists.copyOf(arrayList))).submitCallable(new ResultFunction(3), (Executor) ((FileGroupManager) owner).executor);
+                    return new MediaPlayerBridge(new AdapterFactory(false, ImmutableList.copyOf(arrayList))).submitCallable(new ResultFunction(3), (Executor) ((FileGroupManager) owner).executor);
                 }
                 DestinationInfo destinationInfo = (DestinationInfo) it.next();
                 // Flagged entries are skipped entirely, so they get no metadata lookup and no

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
@@ -162,7 +164,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
                 CommandProto header = result.header;
                 interactionLogger.setMetadata(header);
                 // This path never has a local queue token, so it passes an empty one.
-                someLoggingTracker.startRestore(new WatchNextParams(ImmutableLists.of(result.getRequestTrackingParams()), header), "");
+                someLoggingTracker.startRestore(new WatchNextParams(ImmutableList.of(result.getRequestTrackingParams()), header), "");
                 ctrl.handleOnQueueRestoredCommand(result);
                 notifyFinished(result, false);
             }

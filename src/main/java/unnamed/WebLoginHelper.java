@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import android.accounts.Account;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
@@ -1023,7 +1025,7 @@ public final class WebLoginHelper
      * without the placeholder yields one part, and s is still added after it.
      */
     public final SectionMessage buildSearchRequest(final String s) {
-        final Iterator iterator = TextSplitter.on("%1$s").split(((Context)this.secondary).getString(2132018798)).iterator();
+        final Iterator iterator = Splitter.on("%1$s").split(((Context)this.secondary).getString(2132018798)).iterator();
         final String s2 = (String)iterator.next();
         final TextMessageBuilder builder = (TextMessageBuilder)TitleText.DEFAULT_INSTANCE.newBuilderForType();
         if (!TextUtils.isEmpty((CharSequence)s2)) {
