@@ -1105,7 +1105,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         Optional.of(component.context.computeExecutor()),
                         Optional.of(component.context.ioExecutor()));
             case 144:
-                return FixedSet.pair(
+                return ImmutableSet.of(
                         (StartupHook) component.context.firstStartupHookProvider.get(),
                         (StartupHook) component.context.secondStartupHookProvider.get());
             case 145:
@@ -1277,7 +1277,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // The startup task is built over an empty set, so it starts with no parallel
                 // members.
                 return new ParallelStartupTask(
-                        FixedSet.empty());
+                        ImmutableSet.of());
             case 170:
                 return new Service3(
                         component.serviceBindingProvider,
@@ -1335,7 +1335,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             case 175:
                 // The array form keeps the order given, which is the order the listener get()
                 // calls run in.
-                return FixedSet.ofMany(
+                return ImmutableSet.of(
                         (BundleStateListener) component.context.accountBundleListenerProvider.get(),
                         (BundleStateListener) component.context.settingsBundleListenerProvider.get(),
                         (BundleStateListener) component.context.queueBundleListenerProvider.get(),

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class DisconnectReasons {
 
-    private static final FixedSet USER_DISCONNECT_REASONS = FixedSet.of(
+    private static final ImmutableSet USER_DISCONNECT_REASONS = ImmutableSet.of(
             SessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER,
             SessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_SCREEN_INITIATED);
 

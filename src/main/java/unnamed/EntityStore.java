@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
 import android.util.Base64;
@@ -40,7 +42,7 @@ public final class EntityStore
      * Codes in this set are served straight from entityStoreProvider, bypassing both providers and
      * the backend.
      */
-    private static final FixedSet SUPPORTED_CODES = FixedSet.of(62, 557, 318, 662);
+    private static final ImmutableSet SUPPORTED_CODES = ImmutableSet.of(62, 557, 318, 662);
     public final ConfigReader flags;
 
     static {
@@ -111,7 +113,7 @@ public final class EntityStore
         String cKey = cValue.toStringUtf8();
         // Every lookup in this method uses the getEmpty() identity, not a signed-in account.
         Identity identity = accountManager.getEmpty();
-        FixedSet supportedCodes = SUPPORTED_CODES;
+        ImmutableSet supportedCodes = SUPPORTED_CODES;
 
         if (supportedCodes.contains(code))
         {
@@ -201,7 +203,7 @@ public final class EntityStore
 
         Identity unauthenticated = this.accountManager.getEmpty();
 
-        FixedSet supportedCodes = SUPPORTED_CODES;
+        ImmutableSet supportedCodes = SUPPORTED_CODES;
 
         if (supportedCodes.contains(code))
     {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
@@ -7,19 +9,19 @@ import android.content.Context;
  * Static client sets and checks that decide which media clients may browse local content.
  */
 public final class MediaBrowseRules {
-    private static final FixedSet excludedMediaIds = FixedSet.ofWithRest(SurfaceFlags.INSTANCE, ClockClient.INSTANCE,
+    private static final ImmutableSet excludedMediaIds = ImmutableSet.of(SurfaceFlags.INSTANCE, ClockClient.INSTANCE,
             BixbyClient.INSTANCE, QuickSearchClient.INSTANCE, CarAssistantClient.INSTANCE, WearAssistantClient.INSTANCE,
             new MediaClientName[]{WazeClient.INSTANCE, MapsFishfoodClient.INSTANCE, MapsClient.INSTANCE,
                     MapsDevClient.INSTANCE, MapsQpClient.INSTANCE, MapsReleaseClient.INSTANCE, OfflineFlags.INSTANCE});
     /**
      * Holds the same clients as excludedMediaIds, plus YouTubeMusicWearClient.
      */
-    private static final FixedSet excludedMediaIdsWithRoot = FixedSet.ofWithRest(SurfaceFlags.INSTANCE, ClockClient.INSTANCE,
+    private static final ImmutableSet excludedMediaIdsWithRoot = ImmutableSet.of(SurfaceFlags.INSTANCE, ClockClient.INSTANCE,
             BixbyClient.INSTANCE, QuickSearchClient.INSTANCE, CarAssistantClient.INSTANCE, WearAssistantClient.INSTANCE,
             new MediaClientName[]{WazeClient.INSTANCE, YouTubeMusicWearClient.INSTANCE, MapsFishfoodClient.INSTANCE,
                     MapsClient.INSTANCE, MapsDevClient.INSTANCE, MapsQpClient.INSTANCE, MapsReleaseClient.INSTANCE,
                     OfflineFlags.INSTANCE});
-    public static final FixedSet supportedMediaIds = FixedSet.of(AuxFlags.INSTANCE, PlaybackFlags2.INSTANCE, DeviceFlags.INSTANCE);
+    public static final ImmutableSet supportedMediaIds = ImmutableSet.of(AuxFlags.INSTANCE, PlaybackFlags2.INSTANCE, DeviceFlags.INSTANCE);
     public static final ImmutableMap titleResources = ImmutableMap.of(AuxFlags.INSTANCE, VeTypeRegistry.createDefaultVeType(61635),
             SurfaceFlags.INSTANCE, VeTypeRegistry.createDefaultVeType(62274), MorrisFlags.INSTANCE,
             VeTypeRegistry.createDefaultVeType(161670), WazeClient.INSTANCE, VeTypeRegistry.createDefaultVeType(76256),

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 
 import java.util.Set;
@@ -213,7 +215,7 @@ public final class NotificationAction2 implements NotificationAction {
             case 1:
                 return new ClassSetImpl("music_notification_skip_to_next");
         }
-        return FixedSet.of("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
+        return ImmutableSet.of("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class PingFallbackRegistrar extends TriggerRegistrar implements Pla
    }
 
    @Override
-   protected final FixedSet supportedTriggerTypes() {
+   protected final ImmutableSet supportedTriggerTypes() {
       return new ClassSetImpl(VideoPlaybackTrigger.class);
    }
 

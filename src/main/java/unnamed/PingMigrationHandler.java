@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
@@ -18,8 +20,8 @@ public final class PingMigrationHandler extends TriggerRegistrar {
    }
 
    @Override
-   protected final FixedSet supportedTriggerTypes() {
-      return FixedSet.of(ActiveViewFullyViewableTrigger.class, ActiveViewViewableTrigger.class, ActiveViewMeasurableTrigger.class,
+   protected final ImmutableSet supportedTriggerTypes() {
+      return ImmutableSet.of(ActiveViewFullyViewableTrigger.class, ActiveViewViewableTrigger.class, ActiveViewMeasurableTrigger.class,
             ActiveViewAudioAudibleTrigger.class, ActiveViewAudioMeasurableTrigger.class);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.text.TextUtils;
 
 import java.util.Optional;
@@ -184,8 +186,8 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
    }
 
    @Override
-   protected final FixedSet supportedTriggerTypes() {
-      return FixedSet.of(SlotIdEnteredTrigger.class, AbstractTrigger.class, BaseTrigger.class, SlotIdActivatedTrigger.class,
+   protected final ImmutableSet supportedTriggerTypes() {
+      return ImmutableSet.of(SlotIdEnteredTrigger.class, AbstractTrigger.class, BaseTrigger.class, SlotIdActivatedTrigger.class,
             SlotIdExitedTrigger.class, SlotIdFulfilledEmptyTrigger.class,
             new Class[]{SlotIdFulfilledNonEmptyTrigger.class, DifferentLayoutEnteredTrigger.class, OnNextSlotEnterRequestedTrigger.class,
             LayoutIdEnteredTrigger.class, LayoutIdExitedTrigger.class, LayoutExitedForReasonTrigger.class,

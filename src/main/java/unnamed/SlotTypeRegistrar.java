@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import javax.inject.Provider;
 
 
@@ -9,11 +11,11 @@ public final class SlotTypeRegistrar extends TriggerRegistrar {
       EngagementPanelUtils panelUtils = new EngagementPanelUtils(0);
       // Runs the callback once for each of the below-player and in-player slot types, sharing one
       // logger and utils instance.
-      FixedSet.of(SlotType.SLOT_TYPE_BELOW_PLAYER, SlotType.SLOT_TYPE_IN_PLAYER).forEach(new CallbackConsumer3(eventLogger, panelUtils, 6, null));
+      ImmutableSet.of(SlotType.SLOT_TYPE_BELOW_PLAYER, SlotType.SLOT_TYPE_IN_PLAYER).forEach(new CallbackConsumer3(eventLogger, panelUtils, 6, null));
    }
 
    @Override
-   protected final FixedSet supportedTriggerTypes() {
-      return FixedSet.of(PlayerSlotTrigger.class, PlayerSlotStateTrigger.class);
+   protected final ImmutableSet supportedTriggerTypes() {
+      return ImmutableSet.of(PlayerSlotTrigger.class, PlayerSlotStateTrigger.class);
    }
 }

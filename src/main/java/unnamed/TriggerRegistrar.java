@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 
 /**
  * Stores registered triggers by trigger ID; subclasses limit the accepted types, may reject a
@@ -38,5 +40,5 @@ public abstract class TriggerRegistrar implements TriggerRegistry {
       this.onRegistered(trigger, adSlot);
    }
 
-   protected abstract FixedSet supportedTriggerTypes();
+   protected abstract ImmutableSet supportedTriggerTypes();
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import android.animation.ObjectAnimator;
@@ -1067,12 +1069,12 @@ public final class UiHelpers3 {
         return hashingValue;
     }
 
-    public static FixedSet getListEntityItemKeys(StoredEntity entity) {
-        FixedSet keys;
+    public static ImmutableSet getListEntityItemKeys(StoredEntity entity) {
+        ImmutableSet keys;
         if (entity == null) {
             keys = EmptyFixedSet.INSTANCE;
         } else if (entity instanceof CollectionEntity) {
-            keys = FixedSet.copyOf(((CollectionEntity) entity).getItemKeys());
+            keys = ImmutableSet.copyOf(((CollectionEntity) entity).getItemKeys());
         } else {
             // Any entity other than a collection or playlist throws. A null entity yields the
             // empty set.
@@ -1081,7 +1083,7 @@ public final class UiHelpers3 {
                         CollectionEntity.class.getSimpleName(), PlaylistEntity.class.getSimpleName());
                 throw new IllegalArgumentException(message);
             }
-            keys = FixedSet.copyOf(((PlaylistEntity) entity).getItemKeys());
+            keys = ImmutableSet.copyOf(((PlaylistEntity) entity).getItemKeys());
         }
         return keys;
     }
