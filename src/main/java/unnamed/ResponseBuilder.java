@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,8 +31,8 @@ public final class ResponseBuilder {
         this.decodedBody = new Bundle();
         this.headers = new ArrayList();
         this.dirty = false;
-        ArgChecks.checkNotNull(str);
-        ArgChecks.checkNotNull(str2);
+        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(str2);
     }
 
     public ResponseBuilder() {
