@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
-
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,8 +29,8 @@ public final class ResponseBuilder {
         this.decodedBody = new Bundle();
         this.headers = new ArrayList();
         this.dirty = false;
-        Preconditions.checkNotNull(str);
-        Preconditions.checkNotNull(str2);
+        com.google.common.base.Preconditions.checkNotNull(str);
+        com.google.common.base.Preconditions.checkNotNull(str2);
     }
 
     public ResponseBuilder() {
