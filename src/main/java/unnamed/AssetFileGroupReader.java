@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+
 import android.content.Context;
 
 import java.util.Optional;
@@ -33,7 +35,7 @@ public final class AssetFileGroupReader extends FileGroupBase {
                 String valueOf = String.valueOf(str);
                 throw new IOException("File not found: ".concat(valueOf));
             }
-            return StreamUtils.readAll(this.context.getAssets().open((String) getFiles().get(str)));
+            return ByteStreams.toByteArray(this.context.getAssets().open((String) getFiles().get(str)));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+
 import android.app.Notification;
 import android.content.Intent;
 import android.media.DeniedByServerException;
@@ -112,7 +114,7 @@ public final class CompatUtils2 {
             while (true) {
                 SourceInputStream inputStream = new SourceInputStream(dataSource, currentSpec);
                 try {
-                    byte[] data = StreamUtils.toByteArray(inputStream);
+                    byte[] data = ByteStreams.toByteArray(inputStream);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The load info keeps the original request but the last URI the data source
                     // reached, so a redirected fetch reports where the bytes came from.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.io.ByteStreams;
 import com.google.common.base.Supplier;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -37,7 +39,7 @@ public final class FileStorage implements StorageBackend {
     try {
       Process process = Runtime.getRuntime().exec((String[]) command.toArray(new String[command.size()]));
       if (process.waitFor() != 0) {
-        String error = new String(StreamUtils.readBytes(process.getErrorStream()));
+        String error = new String(ByteStreams.toByteArray(process.getErrorStream()));
         throw new IOException("Could not execute " + command.toString() + " because: " + error);
       }
     } catch (Throwable thrown) {

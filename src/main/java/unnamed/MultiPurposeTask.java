@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -110,7 +112,7 @@ public final class MultiPurposeTask implements CallbackToFutureAdapter.Resolver 
           byte[] assetData = null;
           try {
             InputStream s = (assetManager.open(assetPath));
-            assetData = StreamUtils.toByteArray(s);
+            assetData = ByteStreams.toByteArray(s);
             s.close();
           } catch (IOException e) {
             // Read failures escape unchecked; only parse failures reach the callback as an error

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.io.ByteStreams;
 import com.google.common.flogger.GoogleLogger;
 
 import android.animation.ObjectAnimator;
@@ -476,7 +478,7 @@ public final class MultiTaskRunnable5 implements Runnable {
             // openInputStream() may return null; this check then throws and the catch below posts
             // failure action 18.
             inputStream.getClass();
-            byte[] bytes = StreamUtils.toByteArray(inputStream);
+            byte[] bytes = ByteStreams.toByteArray(inputStream);
             Drawable drawable = (Drawable) ((DrawableDecoder) imageUploadHelper.featureFlags).decode(bytes);
             int byteCount = bytes.length;
             // Action 17 is posted before the upload starts, and action 18 replaces the result on

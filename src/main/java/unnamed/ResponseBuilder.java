@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -115,7 +117,7 @@ public final class ResponseBuilder {
 
                 if (!values.isEmpty() && Preconditions.matches((CharSequence) values.get(0), "gzip")) {
                     body = new GZIPInputStream(new ByteArrayInputStream((byte[]) body));
-                    body = StreamUtils.toByteArray((InputStream) body);
+                    body = ByteStreams.toByteArray((InputStream) body);
                 }
 
                 this.decodedBody = body;

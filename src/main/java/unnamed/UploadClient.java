@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+
 import android.util.Pair;
 
 import java.util.Optional;
@@ -118,7 +120,7 @@ public final class UploadClient {
                 if (inError == null) {
                     throw new UploadException();
                 }
-                bitem = StreamUtils.toByteArray(inError);
+                bitem = ByteStreams.toByteArray(inError);
             }
             catch (IOException e) {
                 throw new UploadException();
