@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -64,17 +66,17 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
-                                Results.throwOnFailure(value);
+                                ResultKt.throwOnFailure(value);
                                 return Unit.INSTANCE;
                             }
                             state = (SurveyState) this.result;
-                            Results.throwOnFailure(value);
+                            ResultKt.throwOnFailure(value);
                             break l1;
                         }
                         session = (MdxSession) this.result;
-                        Results.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                     } else {
-                        Results.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                         RemoteScreenClient client = (RemoteScreenClient) this.receiver;
                         session = client.getStatus().currentSession;
                         // Only sessions in state 0 or 1 are refreshed; with no session or any
@@ -111,9 +113,9 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
             Object result;
             if (this.label != 0) {
                 result = this.result;
-                Results.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
             } else {
-                Results.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 QueuePlaybackLoaderNavigator navigator = (QueuePlaybackLoaderNavigator) this.receiver;
                 result = navigator.queue;
                 // The queue is saved before suspending and restored at label 1.
@@ -145,15 +147,15 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
                 // crossfade value, which is read as an int.
                 if (label != 0) {
                     if (label != 1) {
-                        Results.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                         // getClass fails fast on a null result before the value is unboxed.
                         value.getClass();
                         return ahuh.G(((Number) value).intValue());
                     }
                     result = this.result;
-                    Results.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    Results.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     QueueSequencerDataProvider provider = (QueueSequencerDataProvider) this.receiver;
                     // With the flag off or no store, the body returns null.
                     if (!provider.experiments.getBooleanFlagSafe(97, 45785173L, false)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -34,9 +36,9 @@ final class EnumerationCollector extends SuspendLambdaBase implements Function2 
         // first.
         if (label != 0) {
             collector = (ElementSink) receiver;
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             collector = (ElementSink) receiver;
         }
         do {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ResultKt;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -58,13 +60,13 @@ final class NavigateContinuation extends SuspendLambda implements Function2<Obje
                     index = this.index;
                     tracker = this.tracker;
                     startParams = this.startParams;
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break l1;
                 }
                 index = this.index;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 QueuePlaybackLoaderNavigator navigator = this.navigator;
                 index = ((QueueController) navigator.playerProvider.get()).getQueueView().findIndex(this.params);
                 // Saved before suspending so that label 1 can restore the index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -55,13 +57,13 @@ public final class ReconcileCoroutine extends SuspendLambda implements Function2
                     if (label != 0) {
                         job = (Job) this.scope;
                         try {
-                            Results.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Throwable ex) {
                             failure = ex;
                             break inner;
                         }
                     } else {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         job = (Job) ((CoroutineScope) this.scope).getCoroutineContext().get(Job.Key);
                         try {
                             EffectAssetLoader loader = this.reconciler;

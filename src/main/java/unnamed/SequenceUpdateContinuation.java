@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ResultKt;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.Unit;
@@ -40,9 +42,9 @@ final class SequenceUpdateContinuation extends SuspendLambda implements Function
         Object player;
         if (label != 0) {
             player = this.player;
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             QueueSequencerUpdater sequencer = this.sequencer;
             player = sequencer.player;
             // With no player attached there is nothing to rebuild.
