@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.internal.DoubleCheck;
 
 import android.app.Activity;
@@ -59,7 +63,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltSupport.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,7 +121,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must resolve to the same activity as the existing wrapper; a retained
         // fragment moved to a new activity fails this check.
-        HiltSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().validate();
         inject();

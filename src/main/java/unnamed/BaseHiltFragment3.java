@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -109,7 +113,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This guards the contextWrapper which will be initialized in initContext().
-        HiltSupport.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -147,7 +151,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
      */
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return HiltSupport.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

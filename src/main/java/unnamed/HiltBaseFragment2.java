@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -49,7 +53,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return HiltSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -117,7 +121,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
          sameActivity = true;
       }
 
-      HiltSupport.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // onAttached runs before injectMembers, which reads the generated component.
       this.componentManager().onAttached();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +60,7 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentM
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +94,7 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentM
         ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails this check, because its
         // wrapper still points at the old activity.
-        HiltSupport.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().validate();

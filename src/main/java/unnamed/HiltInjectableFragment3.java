@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -81,7 +85,7 @@ class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedCom
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return HiltSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -90,7 +94,7 @@ class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedCom
     Context ctx = this.baseContext;
     // Fails when the fragment is attached again to a different activity than the one its wrapped
     // context came from.
-    HiltSupport.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
+    Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     componentManager().attach();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -50,7 +54,7 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltSupport.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +95,7 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The wrapper from the first attach is kept, so attaching again to another activity fails
         // here.
-        HiltSupport.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Order matters: wrapper first, then the component manager, then injection, which reads

@@ -1,4 +1,8 @@
 package unnamed;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -82,7 +86,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentManag
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +95,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentManag
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The first attach passes
         // because no wrapper exists yet.
-        HiltSupport.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().prepare();
         this.injectIfNeeded();

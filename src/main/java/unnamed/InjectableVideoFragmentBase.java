@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -78,7 +82,7 @@ class InjectableVideoFragmentBase extends Fragment2 implements GeneratedComponen
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +91,7 @@ class InjectableVideoFragmentBase extends Fragment2 implements GeneratedComponen
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The first attach passes
         // because no wrapper exists yet.
-        HiltSupport.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().prepare();
         this.injectIfNeeded();

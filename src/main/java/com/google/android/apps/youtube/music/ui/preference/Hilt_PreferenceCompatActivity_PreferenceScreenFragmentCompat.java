@@ -1,5 +1,9 @@
 package com.google.android.apps.youtube.music.ui.preference;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +18,6 @@ import unnamed.ElementLogger2;
 import unnamed.FragmentContextFix;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltSupport;
 import unnamed.ViewModelFactory;
 
 /**
@@ -89,7 +92,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
   @Override
   public ViewModelFactory getDefaultViewModelProviderFactory()
   {
-    return HiltSupport.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   protected void inject()
@@ -113,7 +116,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
     ContextWrapper context = this.componentContext;
     // Fails when the fragment is attached to a different activity than its existing wrapper points
     // to.
-    HiltSupport.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     componentManager().attach();
     inject();
