@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 
@@ -158,7 +160,7 @@ public final class ActionDispatcher3 implements Function1 {
                 AutoAdvanceState autoAdvanceState = (AutoAdvanceState) obj;
                 autoAdvanceState.getClass();
                 // True only when the new state differs from the stored one.
-                isLoadable = !CoroutineOps.areEqual(autoAdvanceState, ((ReelAutoAdvanceController) this.target).state);
+                isLoadable = !Intrinsics.areEqual(autoAdvanceState, ((ReelAutoAdvanceController) this.target).state);
                 return isLoadable;
             case 11:
                 RepeatedItemsWrapper repeatedItemsWrapper = (RepeatedItemsWrapper) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
@@ -49,10 +51,10 @@ public final class CrossfadeState {
      */
     public final void setPrimary(PlaybackCallbacks5 playbackCallbacks5) {
         PlaybackCallbacks5 noOps = PlaybackCallbacks5.NO_OP_CALLBACKS;
-        if (!CoroutineOps.areEqual(playbackCallbacks5, noOps)) {
+        if (!Intrinsics.areEqual(playbackCallbacks5, noOps)) {
             synchronized (lock) {
                 this.sessionSets.putIfAbsent(playbackCallbacks5, Collections.newSetFromMap(new ConcurrentHashMap<>()));
-                if (!CoroutineOps.areEqual(this.primarySession, noOps) && !CoroutineOps.areEqual(this.primarySession, playbackCallbacks5)) {
+                if (!Intrinsics.areEqual(this.primarySession, noOps) && !Intrinsics.areEqual(this.primarySession, playbackCallbacks5)) {
                     this.statesBySession.put(this.primarySession, PlayerRole.OUTGOING_FADING);
                 }
                 this.primarySession = playbackCallbacks5;
@@ -67,10 +69,10 @@ public final class CrossfadeState {
      */
     public final void addPrefetch(PlaybackCallbacks5 playbackCallbacks5) {
         PlaybackCallbacks5 noOps = PlaybackCallbacks5.NO_OP_CALLBACKS;
-        if (!CoroutineOps.areEqual(playbackCallbacks5, noOps)) {
+        if (!Intrinsics.areEqual(playbackCallbacks5, noOps)) {
             synchronized (lock) {
                 sessionSets.putIfAbsent(playbackCallbacks5, Collections.newSetFromMap(new ConcurrentHashMap<>()));
-                if (CoroutineOps.areEqual(primarySession, noOps)) {
+                if (Intrinsics.areEqual(primarySession, noOps)) {
                     primarySession = playbackCallbacks5;
                     statesBySession.put(playbackCallbacks5, PlayerRole.PRIMARY);
                 } else {
@@ -83,7 +85,7 @@ public final class CrossfadeState {
     public final void bindSession(PlaybackSession4 track, PlaybackCallbacks5 session) {
         // Throws NullPointerException for a null session before anything changes.
         session.getClass();
-        if (!CoroutineOps.areEqual(session, PlaybackCallbacks5.NO_OP_CALLBACKS)) {
+        if (!Intrinsics.areEqual(session, PlaybackCallbacks5.NO_OP_CALLBACKS)) {
             synchronized (this.lock) {
                 // The first binding of a track wins; binding it again is a no-op and does not move
                 // it to another set. A null track throws here because ConcurrentHashMap rejects

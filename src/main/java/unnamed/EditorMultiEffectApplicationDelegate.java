@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
@@ -165,7 +167,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
           RequestWrapper source2 = rec.source;
           if (source2 == null) source2 = RequestWrapper.DEFAULT_INSTANCE;
           RequestBody body = source2.code == 4 ? (RequestBody) source2.range : RequestBody.DEFAULT_INSTANCE;
-          if (CoroutineOps.areEqual(body.assetId, key)) {
+          if (Intrinsics.areEqual(body.assetId, key)) {
             found = item;
             break;
           }

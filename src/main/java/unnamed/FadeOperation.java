@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Duration;
 
 /**
@@ -37,7 +41,7 @@ public final class FadeOperation {
         if (this.durationMs <= 0) {
             return positionMs >= this.startPositionMs ? 1.0f : 0.0f;
         }
-        return CoroutineOps.clamp((float) (positionMs - this.startPositionMs) / ((float) this.durationMs), 0.0f, 1.0f);
+        return RangesKt.coerceIn((float) (positionMs - this.startPositionMs) / ((float) this.durationMs), 0.0f, 1.0f);
     }
 
     @Override // java.lang.Object
@@ -51,7 +55,7 @@ public final class FadeOperation {
         FadeOperation fadeOperation = (FadeOperation) obj;
         // Compares the Duration itself rather than durationMs. Two durations that differ below one
         // millisecond are therefore unequal even though their durationMs match.
-        return this.direction == fadeOperation.direction && this.startPositionMs == fadeOperation.startPositionMs && CoroutineOps.areEqual(this.duration, fadeOperation.duration) && this.fadeCurve == fadeOperation.fadeCurve;
+        return this.direction == fadeOperation.direction && this.startPositionMs == fadeOperation.startPositionMs && Intrinsics.areEqual(this.duration, fadeOperation.duration) && this.fadeCurve == fadeOperation.fadeCurve;
     }
 
     @Override // java.lang.Object

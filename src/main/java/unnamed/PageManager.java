@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.base.Supplier;
 
 import java.time.Duration;
@@ -78,7 +80,7 @@ public final class PageManager implements PageContextManager {
     // Copies the pending parent state onto the page if it was recorded for this page, then clears it.
     private final void applyPendingState(PageContext pageContext) {
         String pageId = pageContext.navigationInfo.pageId;
-        if (pageId == null || !CoroutineOps.areEqual(this.pendingState.first, pageId)) {
+        if (pageId == null || !Intrinsics.areEqual(this.pendingState.first, pageId)) {
             return;
         }
         NavigationInfo navigationInfo = pageContext.navigationInfo;
@@ -119,7 +121,7 @@ public final class PageManager implements PageContextManager {
         // page is a different page.
         if (parentCsn == null) {
             PageContext current = this.currentPage;
-            if (current != null && !CoroutineOps.areEqual(current, pageContext)) {
+            if (current != null && !Intrinsics.areEqual(current, pageContext)) {
                 NavigationInfo navigationInfo3 = current.navigationInfo;
                 if (navigationInfo3 != null && navigationInfo3.csn != null && !OptionalUnwrapper.isBlank(navigationInfo3.csn)) {
                     parentCsn = navigationInfo3.csn;
@@ -410,7 +412,7 @@ public final class PageManager implements PageContextManager {
                     // prepareContext clears csn on reused pages. With cachePages, such a page
                     // counts as changed here even if it is already current.
                     boolean bl2 = this.cachePages && context.navigationInfo.csn == null;
-                    boolean changed = !CoroutineOps.areEqual(this.currentPage, context) || bl2;
+                    boolean changed = !Intrinsics.areEqual(this.currentPage, context) || bl2;
                     if (!changed) {
                         this.events.onPageVisibility(context, false);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed on assetId, scopeKey and layer. assetId must be non-null; scopeKey and layer
  * may be null.
@@ -27,8 +29,8 @@ public final class SelectionItem {
     if (other instanceof SelectionItem) {
       SelectionItem item = (SelectionItem) other;
       
-      boolean assetsEqual = CoroutineOps.areEqual(this.assetId, item.assetId);
-      boolean scopesEqual = CoroutineOps.areEqual(this.scopeKey, item.scopeKey);
+      boolean assetsEqual = Intrinsics.areEqual(this.assetId, item.assetId);
+      boolean scopesEqual = Intrinsics.areEqual(this.scopeKey, item.scopeKey);
       
       if (assetsEqual && scopesEqual) {
         // The layer is compared by reference, so two distinct but equal layer objects do not make

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import io.reactivex.Flowable;
 
@@ -40,7 +42,7 @@ public final class VisibilityHandler implements Function1 {
         subscriptionBag.add(playbackItem.getSubtitle().combineWith(stream).map(new IndexedAction(new ActionDispatcher3(itemLoader, 1), 6)).subscribe(new EventSubscription(new ActionDispatcher3(itemLoader, 0), 13), new EventSubscription(new CaseDispatcher(17), 15)));
         // Direct source updates are subscribed only when this video's title equals the loader's
         // sourceId.
-        if (CoroutineOps.areEqual(playbackItem.getTitle(), itemLoader.sourceId)) {
+        if (Intrinsics.areEqual(playbackItem.getTitle(), itemLoader.sourceId)) {
             subscriptionBag.add(playbackItem.getSource().subscribeBoth(new EventSubscription(new OwnerAction(itemLoader, 1), 16), new EventSubscription(new OwnerAction(itemLoader, 0), 17)));
         }
         subscriptionBag.add(playbackItem.getVisibility().combineWith(stream).subscribe(new EventSubscription(new OwnerAction(itemLoader, 2), 18)));
