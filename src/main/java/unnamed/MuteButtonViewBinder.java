@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -21,7 +23,7 @@ public final class MuteButtonViewBinder implements TooltipListener {
         Tooltip toolbarButtonTip = (Tooltip) view;
         toolbarButtonTip.getClass();
         MuteController controller = this.controller;
-        boolean stateChanged = ValueChecks.areEqual(toolbarButtonTip, controller.muteButtonView);
+        boolean stateChanged = Intrinsics.areEqual(toolbarButtonTip, controller.muteButtonView);
         if (stateChanged) {
             controller.muteButtonView = null;
         }
@@ -35,7 +37,7 @@ public final class MuteButtonViewBinder implements TooltipListener {
         View parentView = toolbarButtonTip.anchorView;
         // Tooltips with no anchor view, or with a differently tagged anchor, are not tracked.
         Object buttonTag = parentView != null ? parentView.getTag(R.id.tooltip_toolbar_button_tag_key) : null;
-        boolean isMuteButton = ValueChecks.areEqual(buttonTag, "shorts-top-bar-mute-button");
+        boolean isMuteButton = Intrinsics.areEqual(buttonTag, "shorts-top-bar-mute-button");
         if (isMuteButton) {
             controller.muteButtonView = toolbarButtonTip;
         }

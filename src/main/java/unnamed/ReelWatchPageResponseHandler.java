@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
@@ -53,7 +55,7 @@ public final class ReelWatchPageResponseHandler extends StreamingResponseHandler
             com.google.protobuf.MessageLite clientMessageResponse) {
         // Returns null for a different response key or a message that is not a
         // ReelItemWatchResponse.
-        if (!ValueChecks.areEqual(requestKeys.getResponseKey(), getResponseKey())
+        if (!Intrinsics.areEqual(requestKeys.getResponseKey(), getResponseKey())
                 || !(clientMessageResponse instanceof ReelItemWatchResponse)) {
             return null;
         }

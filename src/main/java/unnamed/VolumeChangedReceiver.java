@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +25,7 @@ public final class VolumeChangedReceiver extends BroadcastReceiver {
         intent.getClass();
         // Other actions and other streams are ignored. A broadcast without the stream-type extra
         // reads as -1 and is ignored too.
-        if (!ValueChecks.areEqual(intent.getAction(), "android.media.VOLUME_CHANGED_ACTION")
+        if (!Intrinsics.areEqual(intent.getAction(), "android.media.VOLUME_CHANGED_ACTION")
                 || intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) != AudioManager.STREAM_MUSIC) {
             return;
         }
