@@ -37,7 +37,7 @@ public final class AddPlaylistAction implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         // Both futures are read first, before the account lookup, so every path reads them,
         // including the early exits that never use the values.
         boolean enabled = (Boolean) Futures.getDone(this.enabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class ComponentResultMapper implements ValueMapper {
                 String str = WorkSpecDefaults.context;
                 // A null list maps to null, not an empty list.
                 if (list != null) {
-                    Iterable list2 = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                    Iterable list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (WorkSpecEntry spec : list) {
                         List list3 = spec.progress;
                         // Uses the first progress entry, or WorkData.EMPTY when there is none.

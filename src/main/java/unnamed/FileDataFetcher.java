@@ -67,7 +67,7 @@ public final class FileDataFetcher implements DataFetcher {
                             throw new IOException("File unsuitable for memory mapping");
                         }
                         randomAccessFile = new RandomAccessFile(file, "r");
-                        channel = ChannelCompat.getChannel(randomAccessFile);
+                        channel = randomAccessFile.getChannel();
                         // load() reads the pages in now. Closing the channel and file afterwards
                         // leaves the mapping usable.
                         load = channel.map(FileChannel.MapMode.READ_ONLY, 0L, length).load();

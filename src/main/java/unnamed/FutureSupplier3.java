@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.common.util.concurrent.Futures;
 
 import androidx.work.WorkerParameters;
@@ -34,7 +36,7 @@ public final class FutureSupplier3 implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         int i = this.caseIndex;
         ListenableFuture future;
         if (i != 0) {
@@ -60,7 +62,7 @@ public final class FutureSupplier3 implements AsyncCallable {
             Iterable iterable = (Iterable) sources;
             // The list is pre-sized from the iterable, with one SourceTask per source. No sources
             // gives an empty combination.
-            Collection collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SyncSource source : (Iterable<SyncSource>) iterable) {
                 collection.add(new SourceTask(source, 2));
             }

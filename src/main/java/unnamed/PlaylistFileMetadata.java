@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pairing of a playlist name with its track list. Both fields take part in equals and
  * hashCode, so two instances are equal only when both match.
@@ -29,7 +31,7 @@ public final class PlaylistFileMetadata
             	PlaylistFileMetadata playlistfilemetadata = (PlaylistFileMetadata)obj;
                 // The name is compared by calling equals on it directly, so a null playlistName
                 // throws NullPointerException here.
-                if (!playlistName.equals(playlistfilemetadata.playlistName) || !CoreUtil.equal(trackList, playlistfilemetadata.trackList))
+                if (!playlistName.equals(playlistfilemetadata.playlistName) || !Intrinsics.areEqual(trackList, playlistfilemetadata.trackList))
                 	flag=false;
                 else
                 	flag=true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. Equality and hash depend on adsConfig alone.
  */
@@ -13,7 +15,7 @@ public final class ReelAdsFeedContext {
       return true;
     if (other instanceof ReelAdsFeedContext) {
       other = (ReelAdsFeedContext)other;
-      if (AbstractLazyItemUtils.areEqual(this.adsConfig, ((ReelAdsFeedContext)other).adsConfig))
+      if (Intrinsics.areEqual(this.adsConfig, ((ReelAdsFeedContext)other).adsConfig))
         return true;
     }
     return false;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
@@ -106,7 +108,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 									// TaskStep runs only after the copy succeeds, on the same
 									// executor. A copy failure reaches get() as an
 									// ExecutionException and returns 2.
-									future = CoreUtil.transform(CoreUtil.submit(copyTask, executor),
+									future = Futures.transformAsync(Futures.submit(copyTask, executor),
 											new TaskStep(exporter, destination, 17), executor);
 								}
 							} else {

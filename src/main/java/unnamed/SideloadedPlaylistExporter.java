@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
@@ -56,7 +58,7 @@ public final class SideloadedPlaylistExporter {
 			Executor executor = this.executor;
 			// The export function runs on this executor after the playlists load. The callbacks
 			// are attached to the same future, and that future is returned to the caller.
-			future = CoreUtil.transform(playlists, exportFunction, executor);
+			future = Futures.transform(playlists, exportFunction, executor);
 			FutureCallbacks.addCallback(future, executor, new CallbackAdapter2(this, 5),
 					new SwitchConsumer5(this, 19), null);
 		}
