@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Splitter;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -2617,7 +2619,7 @@ public class AndroidUtils {
 
     @SafeVarargs
     public static FutureWrapper combineAll(ListenableFuture... futures) {
-        return new FutureWrapper(FutureUtils.allAsList(futures));
+        return new FutureWrapper(Futures.allAsList(futures));
     }
 
     public Animation getNullAnimation() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.common.util.concurrent.Futures;
+
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,7 +36,7 @@ public final class FutureSupplier3 implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         int i = this.caseIndex;
         ListenableFuture future;
         if (i != 0) {
@@ -40,8 +44,8 @@ public final class FutureSupplier3 implements AsyncCallable {
                 Object second = this.second;
                 if (i != 2) {
                     ScheduleRequest request = (ScheduleRequest) second;
-                    FutureUtils.getDone(request.pendingFuture);
-                    Duration duration = (Duration) FutureUtils.getDone((Future) this.first);
+                    Futures.getDone(request.pendingFuture);
+                    Duration duration = (Duration) Futures.getDone((Future) this.first);
                     return request.scheduler.scheduleAfter(duration);
                 }
                 UUID id = ((WorkerParameters) second).a;
@@ -58,7 +62,7 @@ public final class FutureSupplier3 implements AsyncCallable {
             Iterable iterable = (Iterable) sources;
             // The list is pre-sized from the iterable, with one SourceTask per source. No sources
             // gives an empty combination.
-            Collection collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SyncSource source : (Iterable<SyncSource>) iterable) {
                 collection.add(new SourceTask(source, 2));
             }

@@ -1,6 +1,10 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -79,7 +83,7 @@ class InjectableVideoFragmentBase extends Fragment implements GeneratedComponent
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +92,7 @@ class InjectableVideoFragmentBase extends Fragment implements GeneratedComponent
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The first attach passes
         // because no wrapper exists yet.
-        HiltSupport.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().prepare();
         this.injectIfNeeded();

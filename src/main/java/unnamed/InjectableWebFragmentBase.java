@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -86,7 +90,7 @@ class InjectableWebFragmentBase extends Fragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +99,7 @@ class InjectableWebFragmentBase extends Fragment implements GeneratedComponentMa
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The first attach passes
         // because no wrapper exists yet.
-        HiltSupport.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().prepare();
         this.injectIfNeeded();

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
 
+import com.google.common.util.concurrent.Futures;
+
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -91,7 +93,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
                     futures.add(FutureUtils.transform(((AccountComponent) accounts.get()).current().getOfflineStore().getVideo(videoId), new GetStreamFunction(this, 14), this.executor));
                 }
                 // Waits for every per-video future, failed ones included, before combining.
-                return FutureUtils.whenAllComplete(futures).call(new CallableTask4(futures, 19), this.executor);
+                return Futures.whenAllComplete(futures).call(new CallableTask4(futures, 19), this.executor);
             }
         }
         // One empty Optional per requested id, e.g. 3 ids give 3 empties, so callers can index the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,8 +32,8 @@ public final class ResponseBuilder {
         this.decodedBody = new Bundle();
         this.headers = new ArrayList();
         this.dirty = false;
-        ArgChecks.checkNotNull(str);
-        ArgChecks.checkNotNull(str2);
+        com.google.common.base.Preconditions.checkNotNull(str);
+        com.google.common.base.Preconditions.checkNotNull(str2);
     }
 
     public ResponseBuilder() {
@@ -116,7 +118,7 @@ public final class ResponseBuilder {
 
                 if (!values.isEmpty() && Ascii.equalsIgnoreCase((CharSequence) values.get(0), "gzip")) {
                     body = new GZIPInputStream(new ByteArrayInputStream((byte[]) body));
-                    body = StreamUtils.toByteArray((InputStream) body);
+                    body = ByteStreams.toByteArray((InputStream) body);
                 }
 
                 this.decodedBody = body;
