@@ -1590,7 +1590,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 if (true == playerResponse.isPresent()) {
                     // Replaces the stored download state with its parsed player response. The
                     // result is empty when parsing returns null.
-                    playerResponse = Optional.ofNullable((PlayerResponse) ProtoParsers.parseOrNull(((DownloadState2) playerResponse.get()).getPlayerResponseBytes().toByteArray(), PlayerResponse.DEFAULT_INSTANCE));
+                    playerResponse = Optional.ofNullable((PlayerResponseProto) ProtoParsers.parseOrNull(((DownloadState2) playerResponse.get()).getPlayerResponseBytes().toByteArray(), PlayerResponseProto.DEFAULT_INSTANCE));
                 }
             } else {
                 playerResponse = Optional.empty();

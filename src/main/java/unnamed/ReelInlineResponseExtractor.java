@@ -121,8 +121,8 @@ public final class ReelInlineResponseExtractor {
                         : ExtensionAccess.fromFieldSetType(extensionLite2, object));
                 // A typed player-response extension takes precedence over the serialized bytes
                 // held under content case 44.
-                PlayerResponse lastIdleState =
-                        (PlayerResponse) getExtension(watchPlayEndpoint,
+                PlayerResponseProto lastIdleState =
+                        (PlayerResponseProto) getExtension(watchPlayEndpoint,
                                 StreamingExtensionHolder.streamingDataExtension);
                 Identity identity = getSession();
                 if (lastIdleState != null) {
@@ -142,10 +142,10 @@ public final class ReelInlineResponseExtractor {
                     // An IllegalArgumentException is logged and leaves lastIdleState null, so the
                     // method returns null.
                     try {
-                        lastIdleState = (PlayerResponse) parseResponse((watchPlayEndpoint.contentCase == 44
+                        lastIdleState = (PlayerResponseProto) parseResponse((watchPlayEndpoint.contentCase == 44
                                 ? (InlineResponses) watchPlayEndpoint.content
                                 : InlineResponses.DEFAULT_INSTANCE).playerResponseBytes.toBytes(),
-                                PlayerResponse.DEFAULT_INSTANCE, identity);
+                                PlayerResponseProto.DEFAULT_INSTANCE, identity);
                     } catch (IllegalArgumentException e) {
                         SharedHelpers.logDebugWithCause(LOG.atSevere(), "Failed to generate PlayerResponseCache when creating CacheablePlayerResponse",
                                 "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor",
@@ -364,7 +364,7 @@ public final class ReelInlineResponseExtractor {
      *
      * @param playerResponse The player response that holds the params to be stored
      */
-    public final void recordPlayerParams(PlayerResponse playerResponse, Identity identity) {
+    public final void recordPlayerParams(PlayerResponseProto playerResponse, Identity identity) {
         // Same rule as recordWatchParams, but the presence bit is read from bitField1.
         if ((playerResponse.bitField1 & 0x200) != 0 && identity != null) {
             ServiceRegistry registry = (ServiceRegistry) interceptorSupplier.get();

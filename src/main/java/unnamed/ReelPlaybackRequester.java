@@ -320,13 +320,13 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                     // Player response inlined in the reel request.
                     GeneratedMessageLite.GeneratedExtension playerPresence = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
                     ExtensionAccess.verifyExtensionContainingType(commandProto, playerPresence);
-                    PlayerResponse streamingData;
+                    PlayerResponseProto streamingData;
                     if (ExtensionAccess.hasField(commandProto, playerPresence)) {
                         GeneratedMessageLite.GeneratedExtension playerValue = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
                         ExtensionAccess.verifyExtensionContainingType(commandProto, playerValue);
                         Object playerExtension = ExtensionAccess.getField(commandProto, playerValue);
                         ReelRequestProto reelRequest = (ReelRequestProto) (playerExtension == null ? playerValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(playerValue, playerExtension));
-                        streamingData = (PlayerResponse) ReelInlineResponseExtractor.getExtension(reelRequest, StreamingExtensionHolder.streamingDataExtension);
+                        streamingData = (PlayerResponseProto) ReelInlineResponseExtractor.getExtension(reelRequest, StreamingExtensionHolder.streamingDataExtension);
                         Identity identity = inlineExtractor.getIdentity();
                         if (streamingData != null) {
                             // Only a response with this bit set is passed to the extractor's
@@ -336,7 +336,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                             }
                         } else if (((reelRequest.inlineCase == 44 ? (ExtensionWrapper) reelRequest.inline : ExtensionWrapper.DEFAULT_INSTANCE).flags & 1) != 0) {
                             try {
-                                streamingData = (PlayerResponse) inlineExtractor.parse((reelRequest.inlineCase == 44 ? (ExtensionWrapper) reelRequest.inline : ExtensionWrapper.DEFAULT_INSTANCE).playerResponseBytes.G(), PlayerResponse.DEFAULT_INSTANCE, identity);
+                                streamingData = (PlayerResponseProto) inlineExtractor.parse((reelRequest.inlineCase == 44 ? (ExtensionWrapper) reelRequest.inline : ExtensionWrapper.DEFAULT_INSTANCE).playerResponseBytes.G(), PlayerResponseProto.DEFAULT_INSTANCE, identity);
                             } catch (IllegalArgumentException e) {
                                 SharedHelpers.logDebugWithCause(ReelInlineResponseExtractor.LOG.atSevere(), "Failed to parse inlined PlayerResponse.",
                                         "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor",

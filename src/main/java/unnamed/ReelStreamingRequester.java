@@ -11,20 +11,20 @@ public final class ReelStreamingRequester {
      * Built once: a player response with default streaming data and bit 0x10 set, marking
      * streamingData as present.
      */
-    private static final PlayerResponse EMPTY_STREAMING_DATA;
+    private static final PlayerResponseProto EMPTY_STREAMING_DATA;
     public static final int REQUEST_PRIORITY;
     protected final ModelContext context;
 
     static {
         REQUEST_PRIORITY = 0;
-        GeneratedMessageLite.Builder streamingDataBuilder = (GeneratedMessageLite.Builder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder streamingDataBuilder = (GeneratedMessageLite.Builder) PlayerResponseProto.DEFAULT_INSTANCE.newBuilderForType();
         StreamingDataOuterClass$StreamingData defaultStreamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
         BuilderAccess.copyOnWrite(streamingDataBuilder);
-        PlayerResponse streamingDataProto = (PlayerResponse) BuilderAccess.instance(streamingDataBuilder);
+        PlayerResponseProto streamingDataProto = (PlayerResponseProto) BuilderAccess.instance(streamingDataBuilder);
         defaultStreamingData.getClass();
         streamingDataProto.streamingData = defaultStreamingData;
         streamingDataProto.bitField0 |= 0x10;
-        EMPTY_STREAMING_DATA = (PlayerResponse) streamingDataBuilder.build();
+        EMPTY_STREAMING_DATA = (PlayerResponseProto) streamingDataBuilder.build();
     }
 
     public ReelStreamingRequester(ModelContext model) {
@@ -33,7 +33,7 @@ public final class ReelStreamingRequester {
 
     /** Returns a completed response that holds empty streaming data. */
     public final ListenableFuture fetchStreamingData() {
-        PlayerResponse streamingData = EMPTY_STREAMING_DATA;
+        PlayerResponseProto streamingData = EMPTY_STREAMING_DATA;
         ShortcutBuilder responseBuilder = new ShortcutBuilder();
         responseBuilder.shortcutId = streamingData;
         responseBuilder.icon = context;

@@ -21,9 +21,9 @@ import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class WatchResponseModel implements CommentSource {
+public final class WatchResponseModel implements PlayerResponse {
   public static final Parcelable.Creator<WatchResponseModel> CREATOR = new ParcelableCreator(9);
-  protected CommentSource nextModel;
+  protected PlayerResponse nextModel;
   protected AdSlotList cachedAdSlots;
   protected PlaybackSettings cachedPlaybackConfig;
   protected LayoutHolder cachedLayout;
@@ -129,8 +129,8 @@ public final class WatchResponseModel implements CommentSource {
   /**
    * Does no validation. Returns null when the bytes are null or the parser yields null.
    */
-  public static CommentSource parseModel(byte[] responseBytes, long timestampMs) {
-    CommentSource result = null;
+  public static PlayerResponse parseModel(byte[] responseBytes, long timestampMs) {
+    PlayerResponse result = null;
     if (responseBytes != null) {
       WatchResponseProto proto = (WatchResponseProto) ResponseParser.parseResponse(responseBytes, WatchResponseProto.DEFAULT_INSTANCE);
       if (proto != null) {
@@ -145,7 +145,7 @@ public final class WatchResponseModel implements CommentSource {
    * Parses like parseModel, but when ResponseParser.instance is set it also runs every validator
    * on the packet. Returns null for null bytes, a parse failure, or any reported issue.
    */
-  public static CommentSource parseValidatedModel(byte[] responseBytes, long timestampMs) {
+  public static PlayerResponse parseValidatedModel(byte[] responseBytes, long timestampMs) {
     WatchResponseModel result = null;
     if (responseBytes != null) {
       MessageLite defaultMessage = WatchResponseProto.DEFAULT_INSTANCE;
@@ -676,7 +676,7 @@ public final class WatchResponseModel implements CommentSource {
   }
 
   /**
-   * Any CommentSource with the same video id and video status is equal, and hashCode hashes those
+   * Any PlayerResponse with the same video id and video status is equal, and hashCode hashes those
    * same two values.
    */
   @Override
@@ -684,8 +684,8 @@ public final class WatchResponseModel implements CommentSource {
     if (other == this) {
       return true;
     }
-    if (other instanceof CommentSource) {
-      CommentSource otherModel = (CommentSource)other;
+    if (other instanceof PlayerResponse) {
+      PlayerResponse otherModel = (PlayerResponse)other;
       if (Objects.equals(this.getVideoId(), otherModel.getVideoId()) && Objects.equals(this.getVideoStatus(), otherModel.getVideoStatus())) {
         return true;
       }
@@ -741,7 +741,7 @@ public final class WatchResponseModel implements CommentSource {
    * result is retried on the next call.
    */
   @Override
-  public CommentSource getNextModel() {
+  public PlayerResponse getNextModel() {
     List rawList = this.getRawList();
     if (this.nextModel == null && rawList != null) {
       StatusMessage result = null;
@@ -765,8 +765,8 @@ public final class WatchResponseModel implements CommentSource {
   }
 
   @Override
-  public CommentSource getAdModel(ModelContext decorator) {
-    return this.getAdProgress(decorator) != null ? (CommentSource)this.getAdProgress(decorator).secondary : null;
+  public PlayerResponse getAdModel(ModelContext decorator) {
+    return this.getAdProgress(decorator) != null ? (PlayerResponse)this.getAdProgress(decorator).secondary : null;
   }
 
   @Override
