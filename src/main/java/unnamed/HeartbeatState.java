@@ -13,7 +13,7 @@ public final class HeartbeatState {
 
     public final String videoId;
     private final MessageHolderC playerAttestation;
-    public PlayerResponse playabilityStatus;
+    public PlayabilityStatusProto playabilityStatus;
     public CommandProto streamingData;
     public List cueRangeSets = ImmutableList.of();
     public final byte[] trackingParams;
@@ -93,7 +93,7 @@ public final class HeartbeatState {
                     MessageHolderC playerAttestationValue = (MessageHolderC) playerAttestation;
                     PlayerSettings heartbeatAttestationConfigValue = (PlayerSettings) heartbeatAttestationConfig;
                     CommandProto videoTransitionEndpointValue = (CommandProto) videoTransitionEndpoint;
-                    PlayerResponse playabilityStatusValue = (PlayerResponse) playabilityStatus;
+                    PlayabilityStatusProto playabilityStatusValue = (PlayabilityStatusProto) playabilityStatus;
                     ImmutableCueRangeList cueRangeSetsValue = (ImmutableCueRangeList) cueRangeSets;
                     String videoIdValue = (String) videoId;
                     String compositeLiveIngestionOffsetTokenValue = (String) compositeLiveIngestionOffsetToken;

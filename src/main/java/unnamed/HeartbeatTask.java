@@ -145,13 +145,13 @@ final class HeartbeatTask implements Runnable {
                 state.compositeLiveIngestionOffsetToken = null;
                 state.heartbeatLoggingToken = null;
             } else {
-                PlayerResponse playabilityStatus;
+                PlayabilityStatusProto playabilityStatus;
                 // Presence bit 2: set but null falls back to the default instance; an unset bit
                 // gives null.
                 if ((response.flags & 2) != 0) {
                     playabilityStatus = response.playerResponse;
                     if (playabilityStatus == null) {
-                        playabilityStatus = PlayerResponse.defaultInstance;
+                        playabilityStatus = PlayabilityStatusProto.defaultInstance;
                     }
                 } else {
                     playabilityStatus = null;

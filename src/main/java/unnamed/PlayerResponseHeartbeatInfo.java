@@ -11,7 +11,7 @@ public final class PlayerResponseHeartbeatInfo {
 
     public final String currentVideoId;
     public final byte[] trackingParams;
-    public final PlayerResponse initialPlayabilityStatus;
+    public final PlayabilityStatusProto initialPlayabilityStatus;
     public final StreamRequest videoStreamingData;
     public final PlaybackConfig heartbeatParams;
     public final ByteString heartbeatServerData;
@@ -27,7 +27,7 @@ public final class PlayerResponseHeartbeatInfo {
      * No null checks here. equals and hashCode dereference currentVideoId and
      * initialPlayabilityStatus directly, so those two must be non-null.
      */
-    public PlayerResponseHeartbeatInfo(String currentVideoId, byte[] trackingParams, PlayerResponse initialPlayabilityStatus, StreamRequest videoStreamingData, PlaybackConfig heartbeatParams, ByteString heartbeatServerData, MessageHolderC playerAttestation, String compositeLiveStatusToken, String compositeLiveIngestionOffsetToken, boolean enablePremiereTrailerCodepath, boolean live, String cpn, ByteString heartbeatLoggingToken) {
+    public PlayerResponseHeartbeatInfo(String currentVideoId, byte[] trackingParams, PlayabilityStatusProto initialPlayabilityStatus, StreamRequest videoStreamingData, PlaybackConfig heartbeatParams, ByteString heartbeatServerData, MessageHolderC playerAttestation, String compositeLiveStatusToken, String compositeLiveIngestionOffsetToken, boolean enablePremiereTrailerCodepath, boolean live, String cpn, ByteString heartbeatLoggingToken) {
         this.currentVideoId = currentVideoId;
         this.trackingParams = trackingParams;
         this.initialPlayabilityStatus = initialPlayabilityStatus;
@@ -119,7 +119,7 @@ public final class PlayerResponseHeartbeatInfo {
         ByteString heartbeatServerData = this.heartbeatServerData;
         PlaybackConfig heartbeatParams = this.heartbeatParams;
         StreamRequest videoStreamingData = this.videoStreamingData;
-        PlayerResponse initialPlayabilityStatus = this.initialPlayabilityStatus;
+        PlayabilityStatusProto initialPlayabilityStatus = this.initialPlayabilityStatus;
         // trackingParams prints element by element, for example "[1, 2]", and prints "null" for a
         // null array.
         String trackingParamsText = Arrays.toString(this.trackingParams);

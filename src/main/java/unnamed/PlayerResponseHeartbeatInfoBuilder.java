@@ -9,7 +9,7 @@ public final class PlayerResponseHeartbeatInfoBuilder {
 
     public String currentVideoId;
     public byte[] trackingParams;
-    public PlayerResponse initialPlayabilityStatus;
+    public PlayabilityStatusProto initialPlayabilityStatus;
     public StreamRequest videoStreamingData;
     public PlaybackConfig heartbeatParams;
     public ByteString heartbeatServerData;
