@@ -24,7 +24,7 @@ public final class PlaybackHeartbeatListener
 
     // 4 without a playability status, 0 when playable, 2 unless the status is ERROR.
     private static int resultCodeFor(HeartbeatInfo heartbeatInfo) {
-        PlayerResponse playabilityStatus = heartbeatInfo.playabilityStatus;
+        PlayabilityStatusProto playabilityStatus = heartbeatInfo.playabilityStatus;
         int resultCode = 4;
         if (playabilityStatus != null) {
             if (!OfflineVideoUtils.isPlayable(playabilityStatus)) {
@@ -51,7 +51,7 @@ public final class PlaybackHeartbeatListener
     }
 
     @Override
-    public final HeartbeatEvent buildPlayabilityEvent(PlayerResponse playabilityStatus) {
+    public final HeartbeatEvent buildPlayabilityEvent(PlayabilityStatusProto playabilityStatus) {
         HeartbeatEvent event;
         // Playable gives no event. A non-playable status that is not ERROR (unknown numbers count
         // as OK) gets a playback result built from the shuffle and idle-timeout flags.

@@ -792,7 +792,7 @@ public final class ReelPageController {
      * Returns true only when the reel was removed during this call. A reposted removal returns
      * false.
      */
-    public final boolean handleUnplayableReel(PlayerResponse response, long reelId) {
+    public final boolean handleUnplayableReel(PlayerResponseProto response, long reelId) {
         Optional reel = findReelById(reelId);
         boolean empty = reel.isEmpty();
         boolean removed = false;

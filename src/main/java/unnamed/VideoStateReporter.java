@@ -80,7 +80,7 @@ public final class VideoStateReporter {
             }
         }
 
-        PlayerResponse registryObj;
+        PlayerResponseProto registryObj;
         FormatManifest maybe = playerApi.getUser();
         registryObj = maybe == null ? null : maybe.getPlayerResponse();
         // Live config is added at once only when the player response is already known. Otherwise
@@ -140,7 +140,7 @@ public final class VideoStateReporter {
      * livePlayerConfig or mediaFormat reads as the default instance. The outer message always gets
      * liveConfig and bit 4, even when the inner message is empty.
      */
-    public static void addLiveConfig(GeneratedMessageLite.Builder builder, PlayerResponse live) {
+    public static void addLiveConfig(GeneratedMessageLite.Builder builder, PlayerResponseProto live) {
         GeneratedMessageLite.Builder innerBuilder = LiveConfigInfo.DEFAULT_INSTANCE.newBuilderForType();
         boolean boolValue;
         PlaybackConfig2 player = live.playerConfig;
