@@ -83,7 +83,7 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, CommentSource commentSource, CueSource
+    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -95,7 +95,7 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
 
     @Override
     public void onContainerLoaded(PlaybackContainer playbackContainer, String
-            containerAndVideoId, CommentSource commentSource) {}
+            containerAndVideoId, PlayerResponse commentSource) {}
 
     @Override
     public void onSessionEvent(int i, String s) {}

@@ -8,7 +8,7 @@ public class AdPlaybackEventSignal extends NamedRecord3 {
     public final AdBreakPosition payload;
     public final AbstractPlaybackModel slot;
 
-    public AdPlaybackEventSignal(AdPlaybackEvent event, AdBreakPosition payload, CommentSource commentSource, AbstractPlaybackModel slot, String numeral) {
+    public AdPlaybackEventSignal(AdPlaybackEvent event, AdBreakPosition payload, PlayerResponse commentSource, AbstractPlaybackModel slot, String numeral) {
         this.event = event;
         this.payload = payload;
         this.slot = slot;

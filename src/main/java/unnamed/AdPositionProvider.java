@@ -71,7 +71,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
             // source says.
             final boolean isLive =
                     (slotComponents.has(CommentSourceKey.class)
-                            && ((CommentSource) slotComponents.get(CommentSourceKey.class)).isLive())
+                            && ((PlayerResponse) slotComponents.get(CommentSourceKey.class)).isLive())
                             || experimentSource.isRemoteControlEnabled();
             if (isLive) {
                 // mid-roll ads use the position from the latest time update
@@ -150,7 +150,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, CommentSource commentSource, CueSource
+    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -161,7 +161,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     }
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String s, CommentSource
+    public void onContainerLoaded(PlaybackContainer playbackContainer, String s, PlayerResponse
             commentSource) {}
 
     @Override

@@ -24,7 +24,7 @@ public final class AdSchedulingHelper {
    * An excluded source is never eligible. A player-bytes layout makes it eligible outright.
    * Otherwise it needs at least one timeline entry, and no entry may have bit 2 set in its flags.
    */
-  public static boolean isAdEligible(CommentSource comment) {
+  public static boolean isAdEligible(PlayerResponse comment) {
     boolean excluded = comment.isExcluded();
     boolean result = false;
     if (!excluded) {
@@ -50,7 +50,7 @@ public final class AdSchedulingHelper {
    * Absent messages fall back to default instances, and an unknown type number counts as
    * UNSPECIFIED.
    */
-  public static boolean isLayoutMediaType(CommentSource comment) {
+  public static boolean isLayoutMediaType(PlayerResponse comment) {
     Optional optional = SlotLayouts.findMatching(comment.getAdLayouts(), AdSchedulingHelper.playerBytesFilter);
     boolean empty = optional.isEmpty();
     boolean eligible = false;
@@ -87,11 +87,11 @@ public final class AdSchedulingHelper {
   /**
    * Requires CISA to be enabled for this source and the trigger to be PRE_ROLL.
    */
-  public static boolean isPreRollAllowed(CachedEntityStore flowConfig, AdBreakPosition trigger, CommentSource comment) {
+  public static boolean isPreRollAllowed(CachedEntityStore flowConfig, AdBreakPosition trigger, PlayerResponse comment) {
     return isCisaEnabled(flowConfig, comment) && AdBreakPosition.PRE_ROLL.equals(trigger);
   }
 
-  public static boolean isCisaEnabled(CachedEntityStore flowConfig, CommentSource comment) {
+  public static boolean isCisaEnabled(CachedEntityStore flowConfig, PlayerResponse comment) {
     return AdFeatureFlags.isCisaActive(flowConfig) && !comment.hasAdBlock() && !comment.isPremium();
   }
 
@@ -99,7 +99,7 @@ public final class AdSchedulingHelper {
    * The PREROLL_SHOWN extra is enough on its own. Without it, the response's fast flag decides,
    * and a null response means false.
    */
-  public static boolean hasPrerollShown(CommentSource comment) {
+  public static boolean hasPrerollShown(PlayerResponse comment) {
     if (!comment.getExtras().contains("PREROLL_SHOWN")) {
       ShownFlags shownPayloads = ExtrasStore.extractResponse(comment.getExtras().response);
       if (shownPayloads == null || !shownPayloads.fast) {
@@ -114,7 +114,7 @@ public final class AdSchedulingHelper {
    * deferral handle is always completed.
    */
   public static void scheduleLayout(AdPlaybackScheduler scheduler, AdSlot slot, String contentVideoId,
-      CommentSource clientSignalsQueryStore, long startMs, List opportunities, boolean clearCurrent,
+      PlayerResponse clientSignalsQueryStore, long startMs, List opportunities, boolean clearCurrent,
       AdBreakPosition trigger, AdsClientEventLogger loggingHelpers, CachedEntityStore flowConfig)
       throws ErrorCodeException2 {
     boolean renderingEventsLoggingEnabled = AdFeatureFlags.isRenderingEventsEnabled(flowConfig);

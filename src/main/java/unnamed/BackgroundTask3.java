@@ -381,7 +381,7 @@ public final class BackgroundTask3 implements Runnable {
 
                     // Waits at most 2 seconds; a timeout goes to the catch and reaches the
                     // callback as onError.
-                    CommentSource adPlayerResponse = (CommentSource) ((ListenableFuture) ((StateHolder2) messageRef).state).get(2, TimeUnit.SECONDS);
+                    PlayerResponse adPlayerResponse = (PlayerResponse) ((ListenableFuture) ((StateHolder2) messageRef).state).get(2, TimeUnit.SECONDS);
                     ((Cb) this.payload).onResult(idRef2, adPlayerResponse);
                 } catch (InterruptedException | ExecutionException | TimeoutException | CancellationException e) {
                     ((ListenableFuture) ((StateHolder2) this.context).state).cancel(true);

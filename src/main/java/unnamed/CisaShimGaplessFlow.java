@@ -190,7 +190,7 @@ public final class CisaShimGaplessFlow
             List pendingResponses = new ArrayList();
             for (int i = 0; i < cues.size(); i++) {
                 PlayerResponseModelWrapper parsed = (PlayerResponseModelWrapper) cues.get(i);
-                CommentSource response = parsed.playerResponse;
+                PlayerResponse response = parsed.playerResponse;
                 if (response == null) {
                     pendingResponses.add(parsed);
                 } else {
@@ -477,7 +477,7 @@ public final class CisaShimGaplessFlow
         int index = findNextAdBreak(cues, cpn);
         if (index != -1) {
             PlayerResponseModelWrapper parsed = (PlayerResponseModelWrapper) cues.get(index);
-            CommentSource response = parsed.playerResponse;
+            PlayerResponse response = parsed.playerResponse;
             if (response == null) {
                 responseType.onMissingResponse();
                 return;

@@ -46,7 +46,7 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, CommentSource commentSource, CueSource
+    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -55,7 +55,7 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
 
     @Override
     public void onContainerLoaded(PlaybackContainer playbackContainer, String
-            containerAndVideoId, CommentSource commentSource) {}
+            containerAndVideoId, PlayerResponse commentSource) {}
 
     @Override
     public void onSessionEvent(int i, String s) {}

@@ -57,7 +57,7 @@ public final class DispatchingConsumer5 implements Consumer {
                 break;
             }
             case 2: {
-                CommentSource c = ((ContentUpdateEvent) obj).source;
+                PlayerResponse c = ((ContentUpdateEvent) obj).source;
                 // A null source or a null video id is ignored.
                 if ((c != null) && (c.getVideoId() != null)) {
                     RepliesPanelController controller = (RepliesPanelController) this.target;

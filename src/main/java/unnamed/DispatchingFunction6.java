@@ -373,7 +373,7 @@ public final class DispatchingFunction6 implements Transform {
 				final AdSlot adSlot = (AdSlot) o;
 				final AdSlotHolder adSlotHolder = (AdSlotHolder) adSlot.getMetadata(SlotHolderMetadata.class);
 				final CompanionPersistAd abl = (CompanionPersistAd) adSlot.getMetadata(PersistAdMetadata.class);
-				final CommentSource contentMetadata = (CommentSource) adSlot.getMetadata(ContentMetadataEntry.class);
+				final PlayerResponse contentMetadata = (PlayerResponse) adSlot.getMetadata(ContentMetadataEntry.class);
 				final String adModuleId = (String) adSlot.getMetadata(AdModuleIdMetadata.class);
 				final String layoutId = (String) adSlot.getMetadata(LayoutIdMetadata.class);
 				final AdLayoutBuilder builder = ((CompanionSlotFactory) this.target).layoutBuilder;
@@ -473,7 +473,7 @@ public final class DispatchingFunction6 implements Transform {
 				final AdSlot adSlot = (AdSlot) o;
 				// Every call takes a new id from idSource and stamps the current time in epoch
 				// milliseconds, so repeated calls give distinct layouts.
-				yield ((AdBreakSlotFactory) this.target).layoutCreator.createLayout(adSlot.slotId, null, Optional.empty(), new ForecastingAd((AdBreak) adSlot.getMetadata(AdBreakMetadata.class), ((CommentSource) adSlot.getMetadata(ContentMetadataEntry.class)).getId(), ((AdBreakSlotFactory) this.target).idSource.nextId(), ((AdBreakSlotFactory) this.target).clock.now().toEpochMilli(), (ForecastingRenderer) adSlot.getMetadata(ForecastingRendererMetadata.class)));
+				yield ((AdBreakSlotFactory) this.target).layoutCreator.createLayout(adSlot.slotId, null, Optional.empty(), new ForecastingAd((AdBreak) adSlot.getMetadata(AdBreakMetadata.class), ((PlayerResponse) adSlot.getMetadata(ContentMetadataEntry.class)).getId(), ((AdBreakSlotFactory) this.target).idSource.nextId(), ((AdBreakSlotFactory) this.target).clock.now().toEpochMilli(), (ForecastingRenderer) adSlot.getMetadata(ForecastingRendererMetadata.class)));
 			}
 		};
     }

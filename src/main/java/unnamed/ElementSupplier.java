@@ -66,7 +66,7 @@ public final class ElementSupplier implements Supplier {
                             AdSlotCoordinator coordinator = (AdSlotCoordinator) tracker.ratingProvider.obtain();
                             String layoutId = layout.layoutId;
                             String playerbytesSlotId = (String) playerBytesSlot.getSlotInput(ContentVideoIdInput.class);
-                            CommentSource slotAdapter = (CommentSource) playerBytesSlot.getSlotInput(CommentSourceInput.class);
+                            PlayerResponse slotAdapter = (PlayerResponse) playerBytesSlot.getSlotInput(CommentSourceInput.class);
                             AdBreakPosition triggers = (AdBreakPosition) playerBytesSlot.getSlotInput(BreakPositionInput.class);
                             AdIdGenerator slotService = (AdIdGenerator) coordinator.slotSource;
                             AdCountMetadata metadata = AdCountMetadata.EMPTY;
@@ -209,7 +209,7 @@ public final class ElementSupplier implements Supplier {
                 CuePointListener listener =
                         (CuePointListener) input;
                 CueSource cueManager = listener.clock;
-                CommentSource playerIdSupplier = listener.playerState;
+                PlayerResponse playerIdSupplier = listener.playerState;
                 String contentCpn = listener.contentCpn;
                 GeneratedMessageLite.Builder builder = PlaybackRequestParams.DEFAULT_INSTANCE.newBuilderForType();
                 SelectionResult result = (SelectionResult) context;

@@ -23,7 +23,7 @@ public final class EventHandler implements Consumer {
             case 0:
                 VideoStageEvent videoStageEvent = (VideoStageEvent)o;
                 String cpn = videoStageEvent.videoCpn;
-                CommentSource videoData = videoStageEvent.videoData;
+                PlayerResponse videoData = videoStageEvent.videoData;
                 EventType stage = videoStageEvent.stage;
                 MetricsLogger2 session = ((PlaybackSession) this.target).getSession();
                 // Logs only on PLAYBACK_LOADED when a session, a cpn and video data are all
@@ -203,7 +203,7 @@ public final class EventHandler implements Consumer {
                     startupState.title = title;
                 }
 
-                CommentSource response = video2.getResponse();
+                PlayerResponse response = video2.getResponse();
                 if (response != null && !response.getHeaderText().isEmpty()) {
                     String subtitle = response.getHeaderText();
 
@@ -212,7 +212,7 @@ public final class EventHandler implements Consumer {
                 break;
             case 14:
                 VideoStageEvent videoStageEvent2 = (VideoStageEvent) o;
-                CommentSource data = videoStageEvent2.videoData;
+                PlayerResponse data = videoStageEvent2.videoData;
                 // The header is copied only on PLAYBACK_LOADED with both cpn and data present.
                 if (videoStageEvent2.stage != EventType.PLAYBACK_LOADED) {
                     break;
@@ -257,7 +257,7 @@ public final class EventHandler implements Consumer {
                     break;
                 }
                 ItemListeners streamBindings = playbackTracker.streamBindings;
-                CommentSource interstitialData = videoStageEvent4.interstitialData;
+                PlayerResponse interstitialData = videoStageEvent4.interstitialData;
                 String cpn2 = videoStageEvent4.interstitialCpn;
                 if (interstitialData == null || TextUtils.isEmpty(cpn2)) {
                     break;

@@ -45,7 +45,7 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, CommentSource commentSource, CueSource
+    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -54,7 +54,7 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
 
     @Override
     public void onContainerLoaded(PlaybackContainer playbackContainer, String
-            containerAndVideoId, CommentSource commentSource) {}
+            containerAndVideoId, PlayerResponse commentSource) {}
 
     @Override
     public void onSessionEvent(int i, String s) {}

@@ -95,7 +95,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
             }
         }
         else {
-            CommentSource commentSource = accountRequest.getMessage();
+            PlayerResponse commentSource = accountRequest.getMessage();
             if (commentSource == null) {
                 return result;
             }
@@ -107,7 +107,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
             applyMetadata(messageBuilder, accountRequest.getMetadata());
         }
         else {
-            CommentSource commentSource = accountRequest.getMessage();
+            PlayerResponse commentSource = accountRequest.getMessage();
             // When legacyFlag is set, the payload is left unset.
             if (!this.legacyFlag) {
                 messageBuilder.setPayload(commentSource != null
@@ -249,7 +249,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         return streamBuilder;
     }
 
-    public final void applyPlayerResponse(GeneratedMessageLite.Builder streamBuilder, CommentSource player_response) {
+    public final void applyPlayerResponse(GeneratedMessageLite.Builder streamBuilder, PlayerResponse player_response) {
 
         if (this.experiments.getBooleanFlagSafe(158, 45650480L, false)) {
             if (player_response != null) {

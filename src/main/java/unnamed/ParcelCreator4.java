@@ -41,7 +41,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             parcel.readParcelable(MediaRequest.class.getClassLoader());
             String impressionCpn = parcel.readString();
             long durationMs = parcel.readLong();
-            CommentSource ad = parcel.readParcelable(CommentSource.class.getClassLoader());
+            PlayerResponse ad = parcel.readParcelable(PlayerResponse.class.getClassLoader());
             return new VideoAd(id, payload, trackingParams, renderer, primary, impressionCpn, durationMs, ad);
          }
          case 3: {
@@ -133,7 +133,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 
             // This field sits after the renderer proto, so the proto read must finish before this
             // read.
-            CommentSource ad = parcel.readParcelable(CommentSource.class.getClassLoader());
+            PlayerResponse ad = parcel.readParcelable(PlayerResponse.class.getClassLoader());
             int videoWidth = parcel.readInt();
             boolean isLive = parcel.readInt() == 1;
             // The trailing 0 is a fixed value and is not read from the parcel.
@@ -160,7 +160,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             // createFromParcel, because the catches below cover only the proto reads.
             AdSource adSource = AdSource.valueOf(cpn);
             Uri logDataUrl = parcel.readParcelable(Uri.class.getClassLoader());
-            CommentSource ad = parcel.readParcelable(CommentSource.class.getClassLoader());
+            PlayerResponse ad = parcel.readParcelable(PlayerResponse.class.getClassLoader());
             CommandProto closeCommand;
             try {
                // Here, unlike the other ad cases, an unreadable proto is tolerated. Each of the

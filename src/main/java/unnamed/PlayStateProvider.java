@@ -68,7 +68,7 @@ public final class PlayStateProvider implements ValueProvider5, PlaybackListener
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, CommentSource commentSource, CueSource
+    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -76,7 +76,7 @@ public final class PlayStateProvider implements ValueProvider5, PlaybackListener
 
     @Override
     public void onContainerLoaded(PlaybackContainer playbackContainer, String
-            containerAndVideoId, CommentSource commentSource) {}
+            containerAndVideoId, PlayerResponse commentSource) {}
 
     @Override
     public void onSessionEvent(int i, String s) {

@@ -124,9 +124,9 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 9: {
                 VideoStageEvent event10 = (VideoStageEvent) o;
-                CommentSource videoData = event10.videoData;
+                PlayerResponse videoData = event10.videoData;
                 String videoCpn = event10.videoCpn;
-                CommentSource interstitialData = event10.interstitialData;
+                PlayerResponse interstitialData = event10.interstitialData;
                 String interstitialCpn = event10.interstitialCpn;
                 int ordinal = event10.stage.ordinal();
                 Object owner = this.target;
@@ -254,7 +254,7 @@ public final class PlaybackEventConsumer implements Consumer {
             }
             case 17: {
                 VideoDataUpdate update = (VideoDataUpdate) o;
-                CommentSource commentSource = update.source;
+                PlayerResponse commentSource = update.source;
                 TimelineStore store = (TimelineStore) this.target;
                 // source is stored before update() runs.
                 store.source = commentSource;

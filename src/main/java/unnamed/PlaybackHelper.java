@@ -24,7 +24,7 @@ public final class PlaybackHelper {
      * treats two nulls as equal. Returns null when the model has no track container or when
      * nothing matches.
      */
-    public static AccountSource findCaptionTrack(CommentSource model, CaptionTrack captionTrack) {
+    public static AccountSource findCaptionTrack(PlayerResponse model, CaptionTrack captionTrack) {
         TrackContainer trackContainer = model.getTrackContainer();
         if (trackContainer != null) {
             for (AccountSource accountSource : (List<AccountSource>) trackContainer.tracks) {
@@ -74,7 +74,7 @@ public final class PlaybackHelper {
      * that no session id is set. Other bits are ignored, and flags_d 10 does both. The same host
      * fills both host parameters.
      */
-    public static void loadWithOptionalArgs(DataSourceHost host, CommentSource model, String cookie, Runnable runnable, int flags_d) {
+    public static void loadWithOptionalArgs(DataSourceHost host, PlayerResponse model, String cookie, Runnable runnable, int flags_d) {
         Runnable flags_e = runnable;
         String cookie2 = cookie;
         if ((flags_d & 8) != 0) {
@@ -93,7 +93,7 @@ public final class PlaybackHelper {
      * sink exists and the runnable has run.
      */
     public static final DataSourceResult loadStream(DataSourceHost host, DataSourceHost f, Runnable runnable,
-                                                    CommentSource model, String cookie) {
+                                                    PlayerResponse model, String cookie) {
         DataSourceHost host3 = host;
         byte[] bytes = null;
         host3.getClass();
@@ -207,7 +207,7 @@ public final class PlaybackHelper {
      * Requires a non-null track container. Keeps only tracks whose itag type equals kind, in
      * container order.
      */
-    public static List<CaptionTrack> buildCaptionTracks(CommentSource model, int kind) {
+    public static List<CaptionTrack> buildCaptionTracks(PlayerResponse model, int kind) {
         List<CaptionTrack> listWrapper = new ArrayList<>();
 
         for (AccountSource accountSource : (List<AccountSource>) model.getTrackContainer().tracks) {

@@ -12,5 +12,5 @@ public interface PlayerLifecycleListener {
 
   void onEnd();
 
-  void onFailure(CommentSource error, String videoId);
+  void onFailure(PlayerResponse error, String videoId);
 }

@@ -89,7 +89,7 @@ public final class QoeEventConsumer implements Consumer {
                     }
                     // Data follows the stage kind, but the CPN below prefers the interstitial CPN
                     // whenever interstitial data is present.
-                    CommentSource data = (viewType.isInterstitial()) ? viewChangeEvent.interstitialData : viewChangeEvent.videoData;
+                    PlayerResponse data = (viewType.isInterstitial()) ? viewChangeEvent.interstitialData : viewChangeEvent.videoData;
                     if (data != null) {
                         Uri abrUrl = null;
                         TrackContainer formats = data.getFormats();

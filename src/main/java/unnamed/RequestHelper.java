@@ -305,7 +305,7 @@ public final class RequestHelper {
    }
 
    public static boolean isVideoOnly(PlaybackItem item) {
-      CommentSource response = item.playerResponse;
+      PlayerResponse response = item.playerResponse;
       // A missing player response counts as not video-only.
       return response != null && MusicVideoUtils.isVideoOnly(response);
    }
@@ -1238,7 +1238,7 @@ public final class RequestHelper {
    public final DownloadState2 toDownloadState(AccountRequest request) {
       String videoId = request.getVideoId();
       DownloadStateBuilder builder = DownloadState2.newBuilder(ApiHelpers.getSongKey(videoId));
-      CommentSource response = request.getPlayerResponse();
+      PlayerResponse response = request.getPlayerResponse();
       // Without a player response, neither the payload nor the response signals are applied. A
       // response with a null proto still gets its signals applied.
       if(response != null) {

@@ -35,7 +35,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
             MetadataKey tag = LogTags.TAG;
             return;
          }
-         CommentSource timeline = config.getTimeline();
+         PlayerResponse timeline = config.getTimeline();
          if (timeline == null) {
             MetadataKey tag = LogTags.TAG;
             return;

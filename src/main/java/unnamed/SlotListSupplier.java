@@ -45,7 +45,7 @@ public final class SlotListSupplier implements Supplier {
             belowPlayerFilters[0] = new AdSlotFilter(modelHolder);
             String flagValue = (String) this.flag;
             belowPlayerFilters[1] = new CpnFilter(flagValue);
-            belowPlayerFilters[2] = new CommentSourceFilter((CommentSource) this.future);
+            belowPlayerFilters[2] = new CommentSourceFilter((PlayerResponse) this.future);
             String keyValue = (String) this.callbackRef;
             belowPlayerFilters[3] = new KeyFilter(keyValue);
             belowPlayerFilters[4] = new ConfigFilter(config);
@@ -79,7 +79,7 @@ public final class SlotListSupplier implements Supplier {
             ImmutableList.Builder immersiveFilters = ImmutableList.builderWithExpectedSize(4);
             immersiveFilters.add(new CpnFilter(flagValue));
             immersiveFilters.add(new AdSlotFilter(modelHolder));
-            immersiveFilters.add(new CommentSourceFilter((CommentSource) this.future));
+            immersiveFilters.add(new CommentSourceFilter((PlayerResponse) this.future));
             immersiveFilters.add(new KeyFilter(keyValue));
             ExtensionSet extendedConfig = params.extendedConfig;
             if (extendedConfig == null) {
@@ -223,7 +223,7 @@ public final class SlotListSupplier implements Supplier {
      * source; flag and callbackRef, strings; source, the payload model.
      */
     public SlotListSupplier(CompanionWatchNextCallback host, PlaybackContainer request, String cpn,
-            CommentSource future, String flag, String callbackRef, PayloadModel source, int variant) {
+            PlayerResponse future, String flag, String callbackRef, PayloadModel source, int variant) {
         this.variant = variant;
         this.host = host;
         this.request = request;

@@ -12,7 +12,7 @@ public interface StreamScheduler {
      * Failures are reported through four distinct checked types, so callers can handle each case
      * separately.
      */
-    CommentSource schedule(StreamJob job) throws IncompleteMediaNotice, NoMediaNotice, PolicyExpiredDefaultError, PolicyExpiredError;
+    PlayerResponse schedule(StreamJob job) throws IncompleteMediaNotice, NoMediaNotice, PolicyExpiredDefaultError, PolicyExpiredError;
 
     OfflineStreamEntry getJob(String id);
 

@@ -17,7 +17,7 @@ public final class StreamingDataBuilder {
     public static final int DEFAULT_FLAGS = 0;
     private static final StreamConfig CONVERTER = new StreamConfig(StreamConfigParams.DEFAULT);
 
-    public static CommentSource buildStreamingData(ModelContext modelContext, FormatCollection formats, MediaRequest request) {
+    public static PlayerResponse buildStreamingData(ModelContext modelContext, FormatCollection formats, MediaRequest request) {
         // Throws NullPointerException at once if formats is null, before any builder work.
         formats.getClass();
         GeneratedMessageLite.Builder createBuilder = StreamingDataOuterClass$StreamingData.DEFAULT_INSTANCE.newBuilderForType();

@@ -47,14 +47,14 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, CommentSource commentSource, CueSource
+    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
     public void onAdStarted(String s, long l, long l1, long l2, boolean b) {}
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String s, CommentSource
+    public void onContainerLoaded(PlaybackContainer playbackContainer, String s, PlayerResponse
             commentSource) {}
 
     @Override

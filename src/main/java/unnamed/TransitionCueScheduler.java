@@ -353,7 +353,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onCueAdded(CueEvent cueEvent, CommentSource commentSource, CueSource cueSource, String cueMetadata, String cueData) {
+    public final void onCueAdded(CueEvent cueEvent, PlayerResponse commentSource, CueSource cueSource, String cueMetadata, String cueData) {
         Optional.of(cueEvent);
     }
 
@@ -363,7 +363,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onWatchNextResult(PlaybackContainer container, String id, CommentSource source) {
+    public final void onWatchNextResult(PlaybackContainer container, String id, PlayerResponse source) {
         // No implementation
     }
 

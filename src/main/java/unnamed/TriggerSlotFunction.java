@@ -13,12 +13,12 @@ import java.util.function.Function;
 public final class TriggerSlotFunction implements Function {
     public final AdBreakManager adBreakManager;
     public final String slotId;
-    public final CommentSource commentSource;
+    public final PlayerResponse commentSource;
     public final CueSource cueSource;
     public final AdBreakRenderer adBreakRenderer;
     public final Optional optionalSlot;
 
-    public TriggerSlotFunction(AdBreakManager adBreakManager, String str, CommentSource commentSource, CueSource cueSource, AdBreakRenderer adBreakRenderer, Optional optional) {
+    public TriggerSlotFunction(AdBreakManager adBreakManager, String str, PlayerResponse commentSource, CueSource cueSource, AdBreakRenderer adBreakRenderer, Optional optional) {
         this.adBreakManager = adBreakManager;
         this.slotId = str;
         this.commentSource = commentSource;

@@ -298,9 +298,9 @@ public final class VideoTriggerAdapter implements
             ((AppEventDispatcher) eventBusProvider.get()).post(new CueEnteredEvent());
         }
         boolean isLive = slot.hasComponent(PlayerResponseMetadata.class)
-                && ((CommentSource) slot.getComponent(PlayerResponseMetadata.class)).isLive();
+                && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class)).isLive();
         boolean isPremium = slot.hasComponent(PlayerResponseMetadata.class)
-                && ((CommentSource) slot.getComponent(PlayerResponseMetadata.class)).isPremium();
+                && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class)).isPremium();
         // Without placement metadata, all three placement flags passed below are false.
         AdPlacement placement;
         if (slot.hasComponent(AdPlacementMetadata.class)) {
@@ -369,7 +369,7 @@ public final class VideoTriggerAdapter implements
     @Override
     public void onAdStarted(
             PlaybackState videoTimeMillis,
-            CommentSource contentCpn,
+            PlayerResponse contentCpn,
             CueSource videoPosterPayload,
             String videoBreakStartedState,
             String bulletLayoutParams) {}
@@ -390,7 +390,7 @@ public final class VideoTriggerAdapter implements
 
     @Override
     public void onVideoEnded(
-            PlaybackContainer p0, String contentCpn, CommentSource adBreakStartedState) {}
+            PlaybackContainer p0, String contentCpn, PlayerResponse adBreakStartedState) {}
 
     @Override
     public void onVideoError(int videoTimeMillis, String contentCpn) {}
@@ -488,10 +488,10 @@ public final class VideoTriggerAdapter implements
                     ((CueSource) slot.getComponent(VideoPlaybackMetadata.class)).getMinMillis();
             long videoTimeMillis = slotPositionMillis;
             boolean isLive = slot.hasComponent(PlayerResponseMetadata.class)
-                    && ((CommentSource) slot.getComponent(PlayerResponseMetadata.class))
+                    && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class))
                             .isLive();
             boolean isPremium = slot.hasComponent(PlayerResponseMetadata.class)
-                    && ((CommentSource) slot.getComponent(PlayerResponseMetadata.class))
+                    && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class))
                             .isPremium();
             // The slot's own position is used only for live, non-premium, order-8 cue-range
             // triggers of player-bytes slots. All others use the position from the last
@@ -503,7 +503,7 @@ public final class VideoTriggerAdapter implements
                     slot.getSlotType() != SlotType.SLOT_TYPE_PLAYER_BYTES) {
                 videoTimeMillis = currentPositionMillis;
                 boolean premium = slot.hasComponent(PlayerResponseMetadata.class)
-                        && ((CommentSource) slot.getComponent(PlayerResponseMetadata.class))
+                        && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class))
                                 .isPremium();
                 if (CommonUtils.getConfigOrDefault(configuration).preferStartPosition
                         && premium) {
