@@ -246,9 +246,9 @@ final class ChromePresenter implements PlaybackPresenter {
                 // playerResponse. Seconds become milliseconds: 213 s is 213000 ms.
                 SessionHolder holder = SessionHolder.createFromResponse(playerResponse.getResponse(), 0L, null);
                 if (holder != null) {
-                    controlsView.setPosition(Duration.ofSeconds(((PlayerResponse) holder.secondary).getLengthSeconds()).toMillis());
+                    controlsView.setPosition(Duration.ofSeconds(((PlayerResponse) holder.secondary).getDurationSeconds()).toMillis());
                 } else {
-                    controlsView.setPosition(Duration.ofSeconds(playerResponse.getLengthSeconds()).toMillis());
+                    controlsView.setPosition(Duration.ofSeconds(playerResponse.getDurationSeconds()).toMillis());
                 }
                 // true for non-live video or for live video with DVR.
                 controlsView.setBuffering(!z || playerResponse.isDvrEnabled());

@@ -144,7 +144,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 				AdFeatureFlags.reportWarning(null, "PlayerResponseModel is null when calculating CueRange end offset.");
 			}
 			else {
-				long toMillis = Duration.ofSeconds(playerResponse.getLengthSeconds()).toMillis();
+				long toMillis = Duration.ofSeconds(playerResponse.getDurationSeconds()).toMillis();
 				// With a 30-second video (30000 ms) and start 40000, the warning fires and 40000
 				// itself is returned.
 				if (start > toMillis) {

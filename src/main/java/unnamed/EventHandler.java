@@ -262,7 +262,7 @@ public final class EventHandler implements Consumer {
                 if (interstitialData == null || TextUtils.isEmpty(cpn2)) {
                     break;
                 }
-                byte[] bytes1 = interstitialData.getBytes();
+                byte[] bytes1 = interstitialData.getSerializedBytes();
                 Set set = streamBindings.listeners;
                 // ByteBuffer compares by content while byte[] compares by identity, so each
                 // distinct interstitial payload is sent only once.
@@ -274,12 +274,12 @@ public final class EventHandler implements Consumer {
                     ((InteractionLogger2) streamBindings.currentItem).setInteractionId(cpn2);
                 }
 
-                byte[] bytes2 = interstitialData.getBytes();
+                byte[] bytes2 = interstitialData.getSerializedBytes();
                 ((DataSourceHost) currentItem).createSink(new ByteArrayRequest(bytes2));
 
                 // The payload is marked as sent only after createSink returns, so a throwing call
                 // leaves it eligible again.
-                set.add(ByteBuffer.wrap(interstitialData.getBytes()));
+                set.add(ByteBuffer.wrap(interstitialData.getSerializedBytes()));
                 break;
             default:
                 PlaybackTracker playbackTracker2 = (PlaybackTracker) this.target;

@@ -102,7 +102,7 @@ public final class PlaybackHelper {
 
         DataSourceResult dataSourceResult = null;
         if (model != null) {
-            bytes = model.getBytes();
+            bytes = model.getSerializedBytes();
             dataSourceResult = fetchAndRun(host3, runnable, new ByteArrayRequest(bytes));
             if (cookie != null) {
                 f2.setSessionId(cookie);

@@ -36,7 +36,7 @@ public final class VideoAd extends BaseAd {
 
     @Override
     public final int getDurationSeconds() {
-        return this.playerResponse.getAdCount();
+        return this.playerResponse.getDurationSeconds();
     }
 
     @Override
