@@ -75,7 +75,7 @@ public final class AdBreakFulfillmentFunction implements Function {
         } else {
             MediaTrackInfo localMediaTrackInfo = (MediaTrackInfo) adSlot.get(CuePointKey.class);
             AdBreakRequester requester = requestSlot.adRequester;
-            byte[] bArr2 = playerResponse.getTrackingParams();
+            byte[] bArr2 = playerResponse.getSerializedBytes();
             Iterator it = playerResponse.getTrackingEntries().iterator();
             String str2 = "";
             // Takes the value of the first tracking entry whose mapped type is 7, with a mapped 0

@@ -236,7 +236,7 @@ public final class AdSlotCoordinator {
     public static final SurveyAd buildSlotFromRenderer(SurveyDisplayConfig surveyDisplayConfig, PlayerResponse playerResponse, String str, String str2, int i) {
         String playbackId = playerResponse.getPlaybackId();
         String videoId = playerResponse.getVideoId();
-        byte[] trackingParams = playerResponse.getTrackingParams();
+        byte[] trackingParams = playerResponse.getSerializedBytes();
         boolean adPlayback = playerResponse.isAdPlayback();
         MediaRequest mediaRequest = playerResponse.getMediaRequest();
         return new SurveyAd(videoId, trackingParams, playbackId, str, adPlayback, mediaRequest, str2, surveyDisplayConfig, i);

@@ -83,7 +83,7 @@ public final class EventDispatcher9 implements Consumer {
                     dispatcher.pendingCommand = null;
                     PlayerResponse response = stageEvent.response;
                     if (response != null) {
-                        for (TrackingMessage trackingMessage : response.getTrackingMessages()) {
+                        for (TrackingMessage trackingMessage : response.getFormats()) {
                             // Only messages with bit 2 set supply a command, and a missing one
                             // becomes the default instance rather than null.
                             if (trackingMessage != null && (trackingMessage.bitField0 & 2) != 0) {

@@ -1373,7 +1373,7 @@ public class MusicRendererUtils {
         } else if (obj instanceof String) {
             name = (String) obj;
         } else if (obj instanceof PlayerResponse) {
-            name = ((PlayerResponse) obj).getItemId();
+            name = ((PlayerResponse) obj).getVideoId();
         } else if (obj instanceof PhoneBrowseItemData) {
             CommandProto itemInfo = ((PhoneBrowseItemData) obj).itemInfo;
             name = getItemIdFromCommand(itemInfo == null ? CommandProto.DEFAULT_INSTANCE : itemInfo);

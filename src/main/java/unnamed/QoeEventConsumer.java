@@ -92,7 +92,7 @@ public final class QoeEventConsumer implements Consumer {
                     PlayerResponse data = (viewType.isInterstitial()) ? viewChangeEvent.interstitialData : viewChangeEvent.videoData;
                     if (data != null) {
                         Uri abrUrl = null;
-                        TrackContainer formats = data.getFormats();
+                        TrackContainer formats = data.getVideoInfo();
                         if (formats != null) {
                             StreamingDataOuterClass$StreamingData streamingData = formats.streamingData;
                             // An empty URL string leaves abrUrl null instead of parsing "".

@@ -360,7 +360,7 @@ public final class WatchEventConsumer implements Consumer {
             case 15: {
                 PlayerResponse playerResponse1 = ((VideoStageEvent) obj).playerResponse;
                 if (playerResponse1 != null) {
-                    TrackingMessage[] trackingMessages = playerResponse1.getTrackingMessages();
+                    TrackingMessage[] trackingMessages = playerResponse1.getFormats();
                     int length = trackingMessages.length;
                     // Uses the first tracking message carrying a selection, or null when none does.
                     while (true) {

@@ -47,7 +47,7 @@ public final class WatchResponseCallback implements FutureCallback {
 
                 // Caches only non-prefetch responses that are not already cached, and only with
                 // the cache flag on. For kind 0 the tag must be a CommandProto.
-                if (experiments.responseCacheEnabled() && !prefetch && !playerResponse.isCached()) {
+                if (experiments.responseCacheEnabled() && !prefetch && !playerResponse.isFromCache()) {
                     controller.reelCache.cachePlayerResponse(
                             (CommandProto)this.tag, playerResponse, 0L);
                 }
