@@ -1097,7 +1097,7 @@ public final class AdLayoutBuilder {
                         final String videoId = playerResponse.getVideoId();
                         final byte[] serializedBytes = playerResponse.getSerializedBytes();
                         final boolean liveStream = playerResponse.isLiveStream();
-                        final MediaRequest mediaRequest = playerResponse.getMediaRequest();
+                        final MediaRequest mediaRequest = playerResponse.getWatchMetadata();
                         list.add(new SurveyInterstitialAd(videoId, serializedBytes, title, sessionId, liveStream, mediaRequest, sessionId2, pageCacheRenderer));
                     }
                     else {
@@ -1331,7 +1331,7 @@ public final class AdLayoutBuilder {
                     list5.add(new FlagCondition(firstAdUnskippable));
                     // Companion handling needs both the media request and the caller's
                     // companionEnabled.
-                    final int isCompanionEnabled = playerResponse.getMediaRequest().isCompanionEnabled() && companionEnabled ? 1 : 0;
+                    final int isCompanionEnabled = playerResponse.getWatchMetadata().isCompanionEnabled() && companionEnabled ? 1 : 0;
                     final AdOpportunityBuilder setId3 = AdOpportunity.builder();
                     setId3.setId(id3);
                     ImageSource source6 = subRenderer.source;

@@ -238,7 +238,7 @@ public final class AdSlotCoordinator {
         String videoId = playerResponse.getVideoId();
         byte[] trackingParams = playerResponse.getSerializedBytes();
         boolean adPlayback = playerResponse.isAdPlayback();
-        MediaRequest mediaRequest = playerResponse.getMediaRequest();
+        MediaRequest mediaRequest = playerResponse.getWatchMetadata();
         return new SurveyAd(videoId, trackingParams, playbackId, str, adPlayback, mediaRequest, str2, surveyDisplayConfig, i);
     }
 
@@ -1571,9 +1571,9 @@ public final class AdSlotCoordinator {
             MediaTrackInfo mediaTrackInfo = (MediaTrackInfo) optional3.get();
             list.add(new MediaTrackInfoMetadata(mediaTrackInfo));
         }
-        if (playerResponse.getMediaRequest().isDai()) {
+        if (playerResponse.getWatchMetadata().isDai()) {
             list.add(new DaiEnabledMetadata(true));
-            PlaybackConfig playbackConfig = playerResponse.getMediaRequest().playbackConfig;
+            PlaybackConfig playbackConfig = playerResponse.getWatchMetadata().playbackConfig;
             DaiConfig daiConfig = playbackConfig.daiConfig;
             // The skippable type is added only when bit 0x1000 of the DAI config is set. An
             // unrecognised number becomes DAI_SKIPPABLE_TYPE_UNKNOWN.
@@ -1727,7 +1727,7 @@ public final class AdSlotCoordinator {
                     TimeRange2 timeRange2 = new TimeRange2(start, end);
                     // The SSAP variant is used only when the flag is on and the media request is
                     // SSAP.
-                    triggerOptional = FeatureFlagReader.flags(config).ssapTimeRangeEnabled && playerResponse.getMediaRequest().isSsap()
+                    triggerOptional = FeatureFlagReader.flags(config).ssapTimeRangeEnabled && playerResponse.getWatchMetadata().isSsap()
                             ? Optional.of(MediaTimeRangeTrigger.createWithOptions(serviceHelper.generateKeyFor(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), str, timeRange2, false, true))
                             : Optional.of(MediaTimeRangeTrigger.create(serviceHelper.generateKeyFor(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), str, timeRange2, false));
                 }
@@ -1881,7 +1881,7 @@ public final class AdSlotCoordinator {
         // Must run on the main thread.
         ThreadAssertions.assertMainThread();
         ModelContext modelContext = (ModelContext) ((Provider) this.container).get();
-        MediaRequest mediaRequest = playerResponse.getMediaRequest();
+        MediaRequest mediaRequest = playerResponse.getWatchMetadata();
         PlayerOverrides overrides = adRenderer.overrides;
         PlayerResponse adResponse;
         resolve: {

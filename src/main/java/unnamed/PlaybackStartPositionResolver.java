@@ -29,7 +29,7 @@ public final class PlaybackStartPositionResolver {
      */
     private static final Long getFallbackStartPosition(PlayerResponse playerResponse) {
         if (playerResponse != null) {
-            MediaRequest hasStartPosition = playerResponse.getRequest();
+            MediaRequest hasStartPosition = playerResponse.getWatchMetadata();
             Long startPositionSec = null;
             if (hasStartPosition != null) {
                 hasStartPosition = true == hasStartPosition.hasStartPosition() ? hasStartPosition : null;
@@ -147,7 +147,7 @@ public final class PlaybackStartPositionResolver {
 
             StartPositionInfo startInfo = null;
             if (playerResponse != null) {
-                MediaRequest request = playerResponse.getRequest();
+                MediaRequest request = playerResponse.getWatchMetadata();
                 if (request != null) {
                     StartConfig startConfig = request.proto.startConfig;
                     if (startConfig == null) {

@@ -298,7 +298,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
                             videoCpn,
                             videoData.getStreamRequest(),
                             videoData.getContainer().state,
-                            videoData.getMediaRequest(),
+                            videoData.getWatchMetadata(),
                             videoData.getContainer().getReporting(),
                             videoData.isLive());
                     // This is cleared after the call, so a pending seek is passed to a newly
@@ -313,7 +313,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
                         interstitialCpn,
                         videoData.getStreamRequest(),
                         interstitialData.getContainer().state,
-                        interstitialData.getMediaRequest(),
+                        interstitialData.getWatchMetadata(),
                         videoData.getContainer().getReporting(),
                         interstitialData.isLive());
             }

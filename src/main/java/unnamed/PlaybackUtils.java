@@ -221,7 +221,7 @@ public final class PlaybackUtils {
         PlayerResponse response = info.playerResponseModel;
         SessionStats sessionStats;
         if (response != null) {
-            MediaRequest req = response.getRequest();
+            MediaRequest req = response.getWatchMetadata();
             if (req != null) {
                 RequestStats stats = req.info.stats;
                 if (stats == null) {
@@ -306,7 +306,7 @@ public final class PlaybackUtils {
         // request to be non-null, so the re-read below cannot start from null.
         if (sessionStats != null && ((sessionStats.flags & 4) == 0 ? null : sessionStats) != null) {
             Clock5 timeSource = info.timeSource;
-            RequestStats stats = response.getRequest().info.stats;
+            RequestStats stats = response.getWatchMetadata().info.stats;
             SessionStats current = (stats == null ? RequestStats.DEFAULT_INSTANCE : stats).sessionStats;
             if (current == null) {
                 current = SessionStats.DEFAULT_INSTANCE;
@@ -377,8 +377,8 @@ public final class PlaybackUtils {
      * Any missing piece yields ProgressStore.EMPTY instead of a lookup.
      */
     public static ProgressEntry findEntry(ProgressStore store, PlayerResponse response) {
-        return response != null && response.getTrackContainer() != null && response.getRequest() != null
-                ? store.findEntry(response.getTrackContainer(), response.getRequest())
+        return response != null && response.getTrackContainer() != null && response.getWatchMetadata() != null
+                ? store.findEntry(response.getTrackContainer(), response.getWatchMetadata())
                 : ProgressStore.EMPTY;
     }
 
@@ -406,7 +406,7 @@ public final class PlaybackUtils {
         PlayerResponse config = container.getUser();
         if (config != null) {
             // Once a user response exists, its request must be non-null here.
-            MediaRequest track = config.getRequest();
+            MediaRequest track = config.getWatchMetadata();
             if (track.hasAudio()) {
                 result = true;
             }

@@ -50,7 +50,7 @@ public final class ResultHandler4 implements Consumer {
                         ContainerState containerState = playerResponse.getContainer().containerState;
                         String requestId = playbackStartDescriptor.getRequestId();
                         TrackContainer trackContainer = playerResponse.getTrackContainer();
-                        MediaRequest mediaRequest = playerResponse.getMediaRequest();
+                        MediaRequest mediaRequest = playerResponse.getWatchMetadata();
                         ResponseExtras extras = playerResponse.getContainer().getExtras();
                         boolean flagged = playerResponse.isFlagged();
                         eventLogger5.log(containerState, str, "", null, requestId, trackContainer, mediaRequest, extras, flagged);

@@ -87,7 +87,7 @@ public final class VideoAd extends BaseAd {
 
     @Override
     public final Optional getVideoDetails() {
-        return Optional.of(this.playerResponse.getRequest());
+        return Optional.of(this.playerResponse.getWatchMetadata());
     }
 
     @Override
