@@ -44,8 +44,8 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
             // ad slot. It runs before, and apart from, the session decision below.
             if (CommonUtils.getConfigOrDefault(config).sessionEnabled
                     && response != null
-                    && !response.getResponseProto().adSlots.isEmpty()) {
-                for (Object extension : response.getResponseProto().adSlots) {
+                    && !response.getProto().adSlots.isEmpty()) {
+                for (Object extension : response.getProto().adSlots) {
                     SessionState ext =
                             (SessionState) PlaybackUtils.readExtension((ExtendableMessage) extension,
                                     SessionStateExtensions.sessionStateExtension);
@@ -151,7 +151,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                 }
                 adSlotController.currentSession = null;
                 if (AdSchedulingHelper.isAdEligible(response)) {
-                    PlayerResponseProto playerResponse = response.getResponseProto();
+                    PlayerResponseProto playerResponse = response.getProto();
                     Provider layoutReassembler = adSlotController.adBreakProvider;
                     SlotType key = SlotType.SLOT_TYPE_PLAYER_BYTES;
                     // A player-bytes slot in the response takes precedence. The ad-break path runs
@@ -259,7 +259,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                                 instreamAdBreaks,
                                                 OffsetUtils
                                                         .getSlotOffsets(
-                                                                response.getResponseProto(),
+                                                                response.getProto(),
                                                                 ImmutableList.of(
                                                                         SlotType.SLOT_TYPE_PLAYER_BYTES)),
                                                 bookmarkId,
@@ -311,7 +311,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                                 instreamAdBreaks,
                                                 OffsetUtils
                                                         .getSlotOffsets(
-                                                                response.getResponseProto(),
+                                                                response.getProto(),
                                                                 ImmutableList.of(
                                                                         SlotType.SLOT_TYPE_PLAYER_BYTES)),
                                                 currentSessionId,
@@ -325,7 +325,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                             instreamAdBreaks,
                                             OffsetUtils
                                                     .getSlotOffsets(
-                                                            response.getResponseProto(),
+                                                            response.getProto(),
                                                             ImmutableList.of(
                                                                     SlotType.SLOT_TYPE_PLAYER_BYTES)),
                                             null, null);

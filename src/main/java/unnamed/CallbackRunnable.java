@@ -180,19 +180,19 @@ public final class CallbackRunnable implements Runnable {
                 CommandProto command = (CommandProto) payload;
                 ReelWatchFragment fragment = (ReelWatchFragment) extra;
                 PlayerResponse response = (PlayerResponse) target;
-                if (fragment.reelCache.handleUnplayableReel(response.getPlaybackData(),
+                if (fragment.reelCache.handleUnplayableReel(response.getProto(),
                         fragment.reelCache.getReelStartTime(command))) {
                     if (fragment.playback.isActive()) {
                         fragment.overlay.dismiss();
                     }
                     return;
                 }
-                fragment.sessionController.recordEventWithData(command, response.getPlaybackData());
+                fragment.sessionController.recordEventWithData(command, response.getProto());
             }
             case 7 -> {
                 CommandProto command = (CommandProto) payload;
                 SessionController sessionController = ((ReelWatchFragment) extra).sessionController;
-                PlaybackData playbackData = ((PlayerResponse) target).getPlaybackData();
+                PlaybackData playbackData = ((PlayerResponse) target).getProto();
                 sessionController.recordEventWithData(command, playbackData);
             }
             case 8 -> {

@@ -161,7 +161,7 @@ public final class DispatchFunction7 implements io.reactivex.functions.Function 
                     downloadsExist = state.enabled;
                 } else {
                     int mode = ((PlaybackModalityManager) ((DownloadCoordinator) target).tertiaryHolder).displayMode;
-                    PlaybackData playerData = response.getPlaybackData();
+                    PlaybackData playerData = response.getProto();
                     downloadsExist = playerData != null && (playerData.isOfflineAvailable() || playerData.isOfflinePending() && mode == 1);
                 }
                 return downloadsExist;

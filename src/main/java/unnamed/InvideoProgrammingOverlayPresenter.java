@@ -112,7 +112,7 @@ public final class InvideoProgrammingOverlayPresenter
         ComponentList cardsRenderer = null;
 
         if (response != null) {
-            List protoList = response.getResponseProto().renderers;
+            List protoList = response.getProto().renderers;
             
             for (OneofHolder protoValue : (Iterable<OneofHolder>) protoList) {
                 if (protoValue != null) {

@@ -153,8 +153,8 @@ public final class PlaybackUtils {
      */
     public static boolean hasMultipleFormats(PlayerResponse container) {
         boolean result = false;
-        if (container != null && container.getWatchResponse() != null) {
-            PlaybackConfig2 config = container.getWatchResponse().playbackConfig;
+        if (container != null && container.getProto() != null) {
+            PlaybackConfig2 config = container.getProto().playbackConfig;
             if (config == null) {
                 config = PlaybackConfig2.DEFAULT_INSTANCE;
             }

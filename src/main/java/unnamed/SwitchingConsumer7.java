@@ -137,7 +137,7 @@ public final class SwitchingConsumer7
                 if (videoStateEvent.state.isAnyOf(VideoPlaybackState.VIDEO_PLAYING)) {
                     final PlayerResponse playerResponse = videoStateEvent.getPlayerResponse();
                     if (playerResponse != null) {
-                        final VideoDetails videoDetails = playerResponse.getResponseProto().videoDetails;
+                        final VideoDetails videoDetails = playerResponse.getProto().videoDetails;
                         final VideoType videoType = VideoType.fromNumber(
                                 (videoDetails == null ? VideoDetails.DEFAULT_INSTANCE : videoDetails).musicVideoType);
                         if (MusicVideoTypes.isPlayableType(videoType == null ? VideoType.MUSIC_VIDEO_TYPE_UNKNOWN : videoType)) {

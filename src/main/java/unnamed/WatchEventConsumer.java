@@ -61,7 +61,7 @@ public final class WatchEventConsumer implements Consumer {
                 if (stage.isAtLeast(newState)) {
                     PlayerResponse playerResponse = event.playerResponse;
                     if (playerResponse != null) {
-                        PlayerResponseProto proto = playerResponse.getPlayerResponseProto();
+                        PlayerResponseProto proto = playerResponse.getProto();
                         Optional optional;
                         if (proto != null) {
                             PlayabilityInfo playability = proto.playabilityStatus;
