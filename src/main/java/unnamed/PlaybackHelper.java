@@ -25,7 +25,7 @@ public final class PlaybackHelper {
      * nothing matches.
      */
     public static AccountSource findCaptionTrack(PlayerResponse model, CaptionTrack captionTrack) {
-        TrackContainer trackContainer = model.getTrackContainer();
+        TrackContainer trackContainer = model.getVideoInfo();
         if (trackContainer != null) {
             for (AccountSource accountSource : (List<AccountSource>) trackContainer.tracks) {
                 if (TextUtils.equals(accountSource.trackParam, captionTrack.trackParam)) {
@@ -210,7 +210,7 @@ public final class PlaybackHelper {
     public static List<CaptionTrack> buildCaptionTracks(PlayerResponse model, int kind) {
         List<CaptionTrack> listWrapper = new ArrayList<>();
 
-        for (AccountSource accountSource : (List<AccountSource>) model.getTrackContainer().tracks) {
+        for (AccountSource accountSource : (List<AccountSource>) model.getVideoInfo().tracks) {
             if (accountSource.getItagType() == kind) {
                 String name = accountSource.name;
                 CaptionTrackBuilder builder = CaptionTrack.newBuilder();

@@ -296,7 +296,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
                 if ((ordinal == 7 || ordinal == 8) && videoData != null && videoCpn != null) {
                     createOrUpdateStats(videoData.getCpn(),
                             videoCpn,
-                            videoData.getStreamRequest(),
+                            videoData.getVideoInfo(),
                             videoData.getContainer().state,
                             videoData.getWatchMetadata(),
                             videoData.getContainer().getReporting(),
@@ -311,7 +311,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
                 seekPending = false;
                 createOrUpdateStats(interstitialData.getCpn(),
                         interstitialCpn,
-                        videoData.getStreamRequest(),
+                        videoData.getVideoInfo(),
                         interstitialData.getContainer().state,
                         interstitialData.getWatchMetadata(),
                         videoData.getContainer().getReporting(),

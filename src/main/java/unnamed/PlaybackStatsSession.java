@@ -95,7 +95,7 @@ public final class PlaybackStatsSession {
         if (video != null) {
             // Update the existing stats session if one exists.
             this.createOrUpdateSession(video.getCpn(), playbackId, this.playbackContext,
-                    video.getStreamRequest(), video.getContainer().state, video.getWatchMetadata(), video.isLive());
+                    video.getVideoInfo(), video.getContainer().state, video.getWatchMetadata(), video.isLive());
             eventLogger = this.eventLogger;
         } else if (this.eventLogger != null) {
 

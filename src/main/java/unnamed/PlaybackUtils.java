@@ -377,8 +377,8 @@ public final class PlaybackUtils {
      * Any missing piece yields ProgressStore.EMPTY instead of a lookup.
      */
     public static ProgressEntry findEntry(ProgressStore store, PlayerResponse response) {
-        return response != null && response.getTrackContainer() != null && response.getWatchMetadata() != null
-                ? store.findEntry(response.getTrackContainer(), response.getWatchMetadata())
+        return response != null && response.getVideoInfo() != null && response.getWatchMetadata() != null
+                ? store.findEntry(response.getVideoInfo(), response.getWatchMetadata())
                 : ProgressStore.EMPTY;
     }
 
@@ -421,7 +421,7 @@ public final class PlaybackUtils {
         if (response == null) {
             info = null;
         } else {
-            info = response.getTrackContainer();
+            info = response.getVideoInfo();
         }
         return info != null && info.isFlagged();
     }
@@ -446,7 +446,7 @@ public final class PlaybackUtils {
     public static boolean isPlayable(PlaybackContext container) {
         PlaybackStartDescriptor descriptor = container.getDescriptor();
         PlayerResponse response = container.getUser();
-        TrackContainer info = response != null ? response.getTrackContainer() : null;
+        TrackContainer info = response != null ? response.getVideoInfo() : null;
         // All of these must hold: a descriptor exists, that descriptor skips ads, and a track
         // container exists that is not restricted.
         return descriptor != null && descriptor.isSkipAds() && info != null && !info.isRestricted();

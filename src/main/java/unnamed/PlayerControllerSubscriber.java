@@ -74,7 +74,7 @@ public final class PlayerControllerSubscriber {
                 // Picked by stage.isAd(), not by the choice above, so this can be a different
                 // response from the one contentId came from.
                 PlayerResponse streamResponse = stage.isAd() ? voStage.adVideo : voStage.video;
-                StreamRequest streamRequest = streamResponse != null ? streamResponse.getStreamRequest() : null;
+                StreamRequest streamRequest = streamResponse != null ? streamResponse.getVideoInfo() : null;
                 StreamFormat streamFormat = (streamRequest == null ? null : streamRequest.getStreamFormat());
                 presenter.streamFormat = streamFormat;
                 PlayerController controller = presenter.controller;

@@ -7052,7 +7052,7 @@ public final class SpanUtils {
             if (!playerResponse.isPlayable()) {
                 i = 1;
             } else {
-                StreamRequest streamRequest = playerResponse.getStreamRequest();
+                StreamRequest streamRequest = playerResponse.getVideoInfo();
                 if (streamRequest != null) {
                     Uri uri = streamRequest.getUri();
                     if (uri != null) {

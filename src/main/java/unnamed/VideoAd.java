@@ -92,7 +92,7 @@ public final class VideoAd extends BaseAd {
 
     @Override
     public final Optional getOptionalStreamingData() {
-        return Optional.ofNullable(this.playerResponse.getStreamingData());
+        return Optional.ofNullable(this.playerResponse.getVideoInfo());
     }
 
     @Override
