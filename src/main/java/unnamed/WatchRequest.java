@@ -126,7 +126,7 @@ public final class WatchRequest
      * CachedRequest also calls this, so both network and cached responses reach the same handler
      * on the wrapped request.
      */
-    public final void handleResponse(PlayerResponse response) {
+    public final void handleResponse(PlayerResponseProto response) {
         this.delegate.handleMessage(response);
     }
 
@@ -165,7 +165,7 @@ public final class WatchRequest
     @Override
     public final void deliverParsedResponse(Object value) {
         // Only a PlayerResponse is accepted. Other values fail the cast.
-        this.handleResponse((PlayerResponse)value);
+        this.handleResponse((PlayerResponseProto)value);
     }
 
     @Override
