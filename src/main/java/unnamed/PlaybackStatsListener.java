@@ -296,9 +296,9 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
                 if ((ordinal == 7 || ordinal == 8) && videoData != null && videoCpn != null) {
                     createOrUpdateStats(videoData.getCpn(),
                             videoCpn,
-                            videoData.getStreamRequest(),
+                            videoData.getVideoInfo(),
                             videoData.getContainer().state,
-                            videoData.getMediaRequest(),
+                            videoData.getWatchMetadata(),
                             videoData.getContainer().getReporting(),
                             videoData.isLive());
                     // This is cleared after the call, so a pending seek is passed to a newly
@@ -311,9 +311,9 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
                 seekPending = false;
                 createOrUpdateStats(interstitialData.getCpn(),
                         interstitialCpn,
-                        videoData.getStreamRequest(),
+                        videoData.getVideoInfo(),
                         interstitialData.getContainer().state,
-                        interstitialData.getMediaRequest(),
+                        interstitialData.getWatchMetadata(),
                         videoData.getContainer().getReporting(),
                         interstitialData.isLive());
             }

@@ -155,8 +155,8 @@ public final class PlaybackUtils {
      */
     public static boolean hasMultipleFormats(PlayerResponse container) {
         boolean result = false;
-        if (container != null && container.getWatchResponse() != null) {
-            PlaybackConfig2 config = container.getWatchResponse().playbackConfig;
+        if (container != null && container.getProto() != null) {
+            PlaybackConfig2 config = container.getProto().playbackConfig;
             if (config == null) {
                 config = PlaybackConfig2.DEFAULT_INSTANCE;
             }
@@ -223,7 +223,7 @@ public final class PlaybackUtils {
         PlayerResponse response = info.playerResponseModel;
         SessionStats sessionStats;
         if (response != null) {
-            MediaRequest req = response.getRequest();
+            MediaRequest req = response.getWatchMetadata();
             if (req != null) {
                 RequestStats stats = req.info.stats;
                 if (stats == null) {
@@ -308,7 +308,7 @@ public final class PlaybackUtils {
         // request to be non-null, so the re-read below cannot start from null.
         if (sessionStats != null && ((sessionStats.flags & 4) == 0 ? null : sessionStats) != null) {
             Clock5 timeSource = info.timeSource;
-            RequestStats stats = response.getRequest().info.stats;
+            RequestStats stats = response.getWatchMetadata().info.stats;
             SessionStats current = (stats == null ? RequestStats.DEFAULT_INSTANCE : stats).sessionStats;
             if (current == null) {
                 current = SessionStats.DEFAULT_INSTANCE;
@@ -379,8 +379,8 @@ public final class PlaybackUtils {
      * Any missing piece yields ProgressStore.EMPTY instead of a lookup.
      */
     public static ProgressEntry findEntry(ProgressStore store, PlayerResponse response) {
-        return response != null && response.getTrackContainer() != null && response.getRequest() != null
-                ? store.findEntry(response.getTrackContainer(), response.getRequest())
+        return response != null && response.getVideoInfo() != null && response.getWatchMetadata() != null
+                ? store.findEntry(response.getVideoInfo(), response.getWatchMetadata())
                 : ProgressStore.EMPTY;
     }
 
@@ -408,7 +408,7 @@ public final class PlaybackUtils {
         PlayerResponse config = container.getUser();
         if (config != null) {
             // Once a user response exists, its request must be non-null here.
-            MediaRequest track = config.getRequest();
+            MediaRequest track = config.getWatchMetadata();
             if (track.hasAudio()) {
                 result = true;
             }
@@ -423,7 +423,7 @@ public final class PlaybackUtils {
         if (response == null) {
             info = null;
         } else {
-            info = response.getTrackContainer();
+            info = response.getVideoInfo();
         }
         return info != null && info.isFlagged();
     }
@@ -448,7 +448,7 @@ public final class PlaybackUtils {
     public static boolean isPlayable(PlaybackContext container) {
         PlaybackStartDescriptor descriptor = container.getDescriptor();
         PlayerResponse response = container.getUser();
-        TrackContainer info = response != null ? response.getTrackContainer() : null;
+        TrackContainer info = response != null ? response.getVideoInfo() : null;
         // All of these must hold: a descriptor exists, that descriptor skips ads, and a track
         // container exists that is not restricted.
         return descriptor != null && descriptor.isSkipAds() && info != null && !info.isRestricted();

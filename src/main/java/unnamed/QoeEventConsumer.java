@@ -89,10 +89,10 @@ public final class QoeEventConsumer implements Consumer {
                     }
                     // Data follows the stage kind, but the CPN below prefers the interstitial CPN
                     // whenever interstitial data is present.
-                    CommentSource data = (viewType.isInterstitial()) ? viewChangeEvent.interstitialData : viewChangeEvent.videoData;
+                    PlayerResponse data = (viewType.isInterstitial()) ? viewChangeEvent.interstitialData : viewChangeEvent.videoData;
                     if (data != null) {
                         Uri abrUrl = null;
-                        TrackContainer formats = data.getFormats();
+                        TrackContainer formats = data.getVideoInfo();
                         if (formats != null) {
                             StreamingDataOuterClass$StreamingData streamingData = formats.streamingData;
                             // An empty URL string leaves abrUrl null instead of parsing "".

@@ -49,8 +49,8 @@ public final class ResultHandler4 implements Consumer {
                         String str = (String) this.argument;
                         ContainerState containerState = playerResponse.getContainer().containerState;
                         String requestId = playbackStartDescriptor.getRequestId();
-                        TrackContainer trackContainer = playerResponse.getTrackContainer();
-                        MediaRequest mediaRequest = playerResponse.getMediaRequest();
+                        TrackContainer trackContainer = playerResponse.getVideoInfo();
+                        MediaRequest mediaRequest = playerResponse.getWatchMetadata();
                         ResponseExtras extras = playerResponse.getContainer().getExtras();
                         boolean flagged = playerResponse.isFlagged();
                         eventLogger5.log(containerState, str, "", null, requestId, trackContainer, mediaRequest, extras, flagged);

@@ -36,7 +36,7 @@ public final class VideoAd extends BaseAd {
 
     @Override
     public final int getDurationSeconds() {
-        return this.playerResponse.getAdCount();
+        return this.playerResponse.getDurationSeconds();
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class VideoAd extends BaseAd {
 
     @Override
     public final Optional getVideoDetails() {
-        return Optional.of(this.playerResponse.getRequest());
+        return Optional.of(this.playerResponse.getWatchMetadata());
     }
 
     @Override
     public final Optional getOptionalStreamingData() {
-        return Optional.ofNullable(this.playerResponse.getStreamingData());
+        return Optional.ofNullable(this.playerResponse.getVideoInfo());
     }
 
     @Override

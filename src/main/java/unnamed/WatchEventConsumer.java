@@ -61,7 +61,7 @@ public final class WatchEventConsumer implements Consumer {
                 if (stage.isAtLeast(newState)) {
                     PlayerResponse playerResponse = event.playerResponse;
                     if (playerResponse != null) {
-                        PlayerResponseProto proto = playerResponse.getPlayerResponseProto();
+                        PlayerResponseProto proto = playerResponse.getProto();
                         Optional optional;
                         if (proto != null) {
                             PlayabilityInfo playability = proto.playabilityStatus;
@@ -360,7 +360,7 @@ public final class WatchEventConsumer implements Consumer {
             case 15: {
                 PlayerResponse playerResponse1 = ((VideoStageEvent) obj).playerResponse;
                 if (playerResponse1 != null) {
-                    TrackingMessage[] trackingMessages = playerResponse1.getTrackingMessages();
+                    TrackingMessage[] trackingMessages = playerResponse1.getFormats();
                     int length = trackingMessages.length;
                     // Uses the first tracking message carrying a selection, or null when none does.
                     while (true) {
