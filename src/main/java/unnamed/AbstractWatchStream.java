@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function2;
 import com.google.protobuf.MessageLite;
@@ -60,29 +61,29 @@ public abstract class AbstractWatchStream implements RequestKeys
         return (InnerTubeRequest)lazyRequest.getValue();
     }
 
-    public final ClickTrackingParams wrapStream(ClickTrackingParams stream) {
+    public final Observable wrapStream(Observable stream) {
         AtomicBoolean flag = new AtomicBoolean();
 
         DispatchFunction8 mapper = new DispatchFunction8(this, 14);
-        ClickTrackingParams filtered = stream.map(new ItemMatcher(mapper, 14));
+        Observable filtered = stream.map(new ItemMatcher(mapper, 14));
 
         IndexedPredicate caseHolder = new IndexedPredicate(2);
         ItemMatcher matcher = new ItemMatcher(caseHolder, 15);
-        ClickTrackingParams combined = new FilteredStream(filtered, matcher);
+        Observable combined = new FilteredStream(filtered, matcher);
 
         StreamCallback function = CommonUtils.EMPTY_CALLBACK;
         DispatchFunction8 flagSetter = new DispatchFunction8(flag, 15);
-        ClickTrackingParams merged = ClickTrackingParams.merge(combined.doOnNext(new ConsumerAdapter(flagSetter, 7)), ClickTrackingParams.defer(new StreamSubscriber(flag, 4)));
+        Observable merged = Observable.merge(combined.doOnNext(new ConsumerAdapter(flagSetter, 7)), Observable.defer(new StreamSubscriber(flag, 4)));
 
         DispatchFunction8 finisher = new DispatchFunction8(this, 16);
-        ClickTrackingParams result = merged.doFinally(new SwitchFunction(finisher, 19));
+        Observable result = merged.doFinally(new SwitchFunction(finisher, 19));
         return result.share();
     }
 
-    public final ClickTrackingParams mapStream(ClickTrackingParams stream) {
+    public final Observable mapStream(Observable stream) {
         // Each subscriber is wrapped in a CachingStreamObserver that keeps only this stream's
         // response types.
-        ClickTrackingParams lifted = stream.lift(new StreamOperator(this));
+        Observable lifted = stream.lift(new StreamOperator(this));
         return lifted.share();
     }
 

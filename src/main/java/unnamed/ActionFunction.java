@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
 
@@ -48,7 +49,7 @@ public final class ActionFunction implements Function {
                 // empty result instead of second.
                 if (controller.stopped) {
                     controller.cleanup();
-                    return ClickTrackingParams.empty();
+                    return Observable.empty();
                 }
                 return this.second;
 
@@ -320,10 +321,10 @@ public final class ActionFunction implements Function {
             case 2:
                 ItemList tracks = (ItemList) input;
                 LambdaAdapter adapter = new LambdaAdapter(this.first, 17);
-                ClickTrackingParams initial = CommandFuture.completed().toStream();
+                Observable initial = CommandFuture.completed().toStream();
                 // The stream starts with one completed element, then follows merged AlbumRef and
                 // AlbumEntry updates filtered against the given tracks.
-                return UiHelpers3.bind(adapter, ClickTrackingParams.concatAll(ItemList.of(initial, ClickTrackingParams.merge(((EntityProvider)this.second).observe(AlbumRef.class), ((EntityProvider)this.second).observe(AlbumEntry.class)).filter(new SwitchingPredicate(tracks, 5)))), (EntityProvider)this.second);
+                return UiHelpers3.bind(adapter, Observable.concatAll(ItemList.of(initial, Observable.merge(((EntityProvider)this.second).observe(AlbumRef.class), ((EntityProvider)this.second).observe(AlbumEntry.class)).filter(new SwitchingPredicate(tracks, 5)))), (EntityProvider)this.second);
 
             case 1:
                 RouteUpdate ignoredUpdate = (RouteUpdate) input;

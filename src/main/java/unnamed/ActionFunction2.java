@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -272,7 +273,7 @@ public final class ActionFunction2 implements Function {
             Object executor = ((CommandHandler4)extra).owner;
             // The request passes through BinaryProvider.CONVERTER and then case 3, which receives
             // extra, target and source in the same roles.
-            return ClickTrackingParams.just(new EntityMutationRequest(builtMutation, (MutationExecutor)executor))
+            return Observable.just(new EntityMutationRequest(builtMutation, (MutationExecutor)executor))
                .map(BinaryProvider.CONVERTER)
                .flatMap(new ActionFunction2(extra, target, source, 3, null));
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Action;
@@ -170,7 +171,7 @@ public final class ActionTask2 implements Action {
                         // comes one period after start.
                         long millis = (long) (((LoopCommand) holder.loop).delay * 1000.0F);
 
-                        holder.subscription = ClickTrackingParams.interval(millis, millis,
+                        holder.subscription = Observable.interval(millis, millis,
                                         TimeUnit.MILLISECONDS, (Scheduler) manager.backend)
                                 .subscribe(new CommandDispatcher(manager, (Object) holder,
                                         commandContext, 10, (short[]) null));

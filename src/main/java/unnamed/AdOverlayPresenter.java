@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.support.v7.widget.RecyclerView;
@@ -57,7 +58,7 @@ public final class AdOverlayPresenter implements DefaultLifecycleObserver {
     public final void onCreate(LifecycleOwner owner) {
         if (this.flags.isAutoEnabled()) {
             SubscriptionList subscriptionList = this.pendingDisposables;
-            subscriptionList.add(((ClickTrackingParams) this.eventSource.value).subscribe(new DispatchingConsumer3(new CallbackAction((Object) this, 3, (short[]) null), 9), new DispatchingConsumer3(RethrowErrorsAction.INSTANCE, 10)));
+            subscriptionList.add(((Observable) this.eventSource.value).subscribe(new DispatchingConsumer3(new CallbackAction((Object) this, 3, (short[]) null), 9), new DispatchingConsumer3(RethrowErrorsAction.INSTANCE, 10)));
         }
     }
 

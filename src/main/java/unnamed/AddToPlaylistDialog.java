@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class AddToPlaylistDialog {
     public final ServiceHelper screenStore;
     public final Toaster toaster;
 
-    public AddToPlaylistDialog(Activity context, ValueHolder7 appContext, CommandRouter commandResolver, EventBus eventBus, AccountProvider loggingContextSource, AdapterFactory rendererFactory, ServiceHelper screenStore, DataSource dataSource, ErrorHandler2 errorHandler, Toaster toaster, ClickTrackingParams loggingParent, SideloadedPlaylistHelper lifecycle, ShelfPresenter3 dialogFactory) {
+    public AddToPlaylistDialog(Activity context, ValueHolder7 appContext, CommandRouter commandResolver, EventBus eventBus, AccountProvider loggingContextSource, AdapterFactory rendererFactory, ServiceHelper screenStore, DataSource dataSource, ErrorHandler2 errorHandler, Toaster toaster, Observable loggingParent, SideloadedPlaylistHelper lifecycle, ShelfPresenter3 dialogFactory) {
         this.context = context;
         // getClass() serves as a null check, so a null command router or account provider fails
         // here rather than later.

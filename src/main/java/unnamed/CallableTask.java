@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Flowable;
 
 import java.util.Optional;
@@ -111,11 +112,11 @@ public final class CallableTask implements Callable {
 
             case 10:
                 // Emits a single FALSE, delivered on the UI scheduler.
-                ClickTrackingParams clickParams = ClickTrackingParams.just(Boolean.FALSE).distinct();
+                Observable clickParams = Observable.just(Boolean.FALSE).distinct();
                 Object callerContext = this.target;
                 ReelWatchFragment watch = (ReelWatchFragment) callerContext;
 
-                ClickTrackingParams clickResult = clickParams.observeOn(watch.uiScheduler);
+                Observable clickResult = clickParams.observeOn(watch.uiScheduler);
                 FragmentCallback tryClick = new FragmentCallback(callerContext, 9);
                 result = clickResult.subscribe(tryClick);
                 break;
@@ -124,10 +125,10 @@ public final class CallableTask implements Callable {
                 Object clicked = this.target;
                 ReelWatchFragment clickHandler = (ReelWatchFragment) clicked;
 
-                ClickTrackingParams toastTypes = clickHandler.toastTypes;
+                Observable toastTypes = clickHandler.toastTypes;
                 // Both inputs are deduplicated before combining, so each pair reaching the
                 // callback follows a real change on one side.
-                ClickTrackingParams combined = ClickTrackingParams.combineLatest(
+                Observable combined = Observable.combineLatest(
                         clickHandler.toastVisibility.distinct(),
                         toastTypes.distinct(),
                         new PairCombiner(7));
@@ -140,8 +141,8 @@ public final class CallableTask implements Callable {
                 Object plugin = this.target;
                 ReelWatchFragment pluginLoader = (ReelWatchFragment) plugin;
 
-                ClickTrackingParams results = pluginLoader.resultsStream;
-                ClickTrackingParams output = ClickTrackingParams.combineLatest(
+                Observable results = pluginLoader.resultsStream;
+                Observable output = Observable.combineLatest(
                         pluginLoader.actionsStream.distinct(), results.distinct(), new PairCombiner(6));
 
                 ValueSink listener = pluginLoader.actionsSink;
@@ -161,43 +162,43 @@ public final class CallableTask implements Callable {
                 Object streamData = taps.viewState.updates;
                 ActionConsumer enableControls = new ActionConsumer(taps);
                 ErrorLogger durationLimitReached = new ErrorLogger(12);
-                result = ((ClickTrackingParams) streamData).subscribeWithError(enableControls, durationLimitReached);
+                result = ((Observable) streamData).subscribeWithError(enableControls, durationLimitReached);
                 break;
 
             case 15:
                 Object theater = this.target;
                 ReelWatchFragment theaterView = (ReelWatchFragment) theater;
 
-                ClickTrackingParams windowState;
+                Observable windowState;
                 // Disabled features are replaced by constant single values, so the nine-way
                 // combination below still receives a value from every source. The overlay flag
                 // decides both the title and the overlay visibility.
                 if (theaterView.config.isOverlayEnabled()) {
                     windowState = theaterView.titleState.title;
                 } else {
-                    windowState = ClickTrackingParams.just("");
+                    windowState = Observable.just("");
                 }
 
-                ClickTrackingParams aspectReady;
+                Observable aspectReady;
                 if (theaterView.config.isOverlayEnabled()) {
                     aspectReady = theaterView.overlay.visibility();
                 } else {
-                    aspectReady = ClickTrackingParams.just(Boolean.FALSE);
+                    aspectReady = Observable.just(Boolean.FALSE);
                 }
 
-                ClickTrackingParams showControls;
+                Observable showControls;
                 if (theaterView.config.isPlayerStateEnabled()) {
                     showControls = theaterView.playerUiState.playbackStates.map(new EventMapper(16));
                 } else {
-                    showControls = ClickTrackingParams.just(Boolean.TRUE);
+                    showControls = Observable.just(Boolean.TRUE);
                 }
 
-                ClickTrackingParams brightSetEx;
+                Observable brightSetEx;
                 if (theaterView.config.isReelPlaybackEnabled()) {
                     ReelPlaybackUtils transform = (ReelPlaybackUtils) theaterView.reelPlaybackProvider.get();
-                    brightSetEx = ClickTrackingParams.just(Boolean.TRUE);
+                    brightSetEx = Observable.just(Boolean.TRUE);
                 } else {
-                    brightSetEx = ClickTrackingParams.just(Boolean.TRUE);
+                    brightSetEx = Observable.just(Boolean.TRUE);
                 }
 
                 StreamSource[] options = {
@@ -207,30 +208,30 @@ public final class CallableTask implements Callable {
                         theaterView.durationEvents.transform(new StateMapper(theater, 14)),
                         theaterView.playStates.filter(new StatePredicate(1)).map(new StateMapper(theater, 15))};
 
-                ClickTrackingParams allSources = new MergedSource(options);
+                Observable allSources = new MergedSource(options);
                 StreamFunction defaultFunction = StreamDefaults.defaultFunction;
                 // Merges the event streams, at most five at a time.
-                ClickTrackingParams pauseStream = allSources.flatMap(PassThroughMapper.INSTANCE, 5);
+                Observable pauseStream = allSources.flatMap(PassThroughMapper.INSTANCE, 5);
 
-                ClickTrackingParams onToggle;
+                Observable onToggle;
                 if (theaterView.config.isAudioStateEnabled()) {
                     onToggle = theaterView.audioController.state;
                 } else {
-                    onToggle = ClickTrackingParams.just(Boolean.FALSE);
+                    onToggle = Observable.just(Boolean.FALSE);
                 }
 
-                ClickTrackingParams pauseStateKey;
+                Observable pauseStateKey;
                 // The repository's pause state is used if either pause flag is on.
                 if (!theaterView.config.isPauseStateEnabled() && !theaterView.config.isPauseStateFallbackEnabled()) {
-                    pauseStateKey = ClickTrackingParams.just(Boolean.FALSE);
+                    pauseStateKey = Observable.just(Boolean.FALSE);
                 } else {
                     pauseStateKey = theaterView.pauseRepository.pauseState();
                 }
 
-                ClickTrackingParams bufferStates = theaterView.bufferMonitor.states().toStream();
+                Observable bufferStates = theaterView.bufferMonitor.states().toStream();
                 ValueSink bufferNotif = theaterView.bufferNotifications;
-                ClickTrackingParams nextButton = theaterView.nextButtonState.distinct();
-                ClickTrackingParams pausedWithSources = ClickTrackingParams.combineLatest(
+                Observable nextButton = theaterView.nextButtonState.distinct();
+                Observable pausedWithSources = Observable.combineLatest(
                         pauseStateKey.switchMap(new FragmentCallback(theater, 10)), pauseStream,
                         new PairMerger(theater, 9));
                 StateCombiner stateCombiner = new StateCombiner(theater, null);
@@ -238,12 +239,12 @@ public final class CallableTask implements Callable {
                 int bufferSize = Flowable.bufferSize();
                 // The array order is the argument order handed through Function9Adapter to
                 // StateCombiner, so the sources must not be reordered.
-                ClickTrackingParams combinedState = ClickTrackingParams.combineLatestArray(
+                Observable combinedState = Observable.combineLatestArray(
                         new StreamSource[]{bufferStates, windowState, aspectReady, bufferNotif, showControls,
                                 brightSetEx, onToggle, nextButton, pausedWithSources},
                         adapter, bufferSize);
 
-                ClickTrackingParams prepareReplays;
+                Observable prepareReplays;
                 // The extra filter runs before FragmentFilter kind 2, and both must pass.
                 if (theaterView.config.isExtraFilterEnabled()) {
                     prepareReplays = combinedState.filter(new FragmentFilter(theater, 0))
@@ -272,12 +273,12 @@ public final class CallableTask implements Callable {
                 ValueSink secondState = uiState.secondState;
                 // With the device stream off, a constant FALSE keeps the three-way combination
                 // emitting.
-                ClickTrackingParams deviceState = (stateView.config.isDeviceStreamEnabled()
+                Observable deviceState = (stateView.config.isDeviceStreamEnabled()
                         ? AudioDeviceUtils.mainStream() : Flowable.just(Boolean.FALSE)).toStream();
                 ArrayCombiner arrayCombiner = new ArrayCombiner(0);
                 Function3Adapter adapter3 = new Function3Adapter(arrayCombiner, 0);
                 int stateBufferSize = Flowable.bufferSize();
-                ClickTrackingParams uiStates = ClickTrackingParams.combineLatestArray(
+                Observable uiStates = Observable.combineLatestArray(
                         new StreamSource[]{firstState, secondState, deviceState}, adapter3, stateBufferSize);
                 ExperimentFlags experimentFlags = stateView.experimentFlags;
                 int defaultValue = ExperimentDefaults.value;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,8 +17,8 @@ public final class ChainTransformer implements StreamTransformer {
     }
 
     @Override
-    public final StreamSource apply(ClickTrackingParams main) {
-        ClickTrackingParams clickTrackingParams;
+    public final StreamSource apply(Observable main) {
+        Observable clickTrackingParams;
         switch (dispatchId) {
             case 0: {
                 Object token = new Object();

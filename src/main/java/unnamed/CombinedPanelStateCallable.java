@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import io.reactivex.Flowable;
 // Combines several panel state streams and subscribes a PanelLayoutUpdater2 to the result.
 public final class CombinedPanelStateCallable implements Callable {
     public final PanelTransitionParams presenter;
-    public final ClickTrackingParams stateSource;
+    public final Observable stateSource;
     public final Flowable trigger;
     public final Context context;
     public final int layoutMode;
@@ -18,7 +19,7 @@ public final class CombinedPanelStateCallable implements Callable {
 
     public CombinedPanelStateCallable(
             PanelTransitionParams presenter,
-            ClickTrackingParams stateSource,
+            Observable stateSource,
             Flowable trigger,
             Context context,
             int layoutMode,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.view.View;
 
@@ -202,7 +203,7 @@ public final class CommandHandler4 implements
         // Asynchronous task completed after the second command.
         if ((groupCmd.flags & 0x2) != 0) {
           final CommandProto second = groupCmd.second;
-          ClickTrackingParams observable = commandRunner
+          Observable observable = commandRunner
               .executeWithFlags(second == null ? CommandProto.DEFAULT_INSTANCE : second,
                   commandContext, 1)
               .observeOn((Scheduler) this.extra)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Single;
@@ -417,7 +418,7 @@ public class CommonUtils3 {
         return Flowable.combineLatest(first, second.filter(new RoutePredicate(20)).map(new PanelStateMapper(13)).map(new PanelStateMapper(14)).map(new PanelStateMapper(15)).build(), new ResultCombiner(0)).startWith(Boolean.FALSE).build();
     }
 
-    public static Flowable combineLatestWith(ClickTrackingParams source, Flowable other) {
+    public static Flowable combineLatestWith(Observable source, Flowable other) {
         return combineLatestFlags(source.withStrategy(BackpressureMode.LATEST).map(new PanelStateMapper(11)).build(), other);
     }
 
@@ -460,7 +461,7 @@ public class CommonUtils3 {
         return ((Flowable) playerHolder.flags).filter(new RoutePredicate(20)).map(new PanelStateMapper(10)).distinct();
     }
 
-    public static Flowable observeWithState(PlayerHolder playerHolder, ClickTrackingParams clickTrackingParams) {
+    public static Flowable observeWithState(PlayerHolder playerHolder, Observable clickTrackingParams) {
         return Flowable.combineLatest(((Flowable) playerHolder.flags).filter(new RoutePredicate(20)), clickTrackingParams.withStrategy(BackpressureMode.LATEST), new ResultCombiner(1)).distinct();
     }
 

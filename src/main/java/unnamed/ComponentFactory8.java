@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.net.Uri;
@@ -30,12 +31,12 @@ public final class ComponentFactory8 implements ModuleProvider {
         return factory;
     }
 
-    public static ClickTrackingParams applyFirstPipeline(CachedEntityStore holder, TaskScheduler scheduler) {
+    public static Observable applyFirstPipeline(CachedEntityStore holder, TaskScheduler scheduler) {
         // Differs from applySecondPipeline only in the mapper argument, 18 here and 19 there.
         return holder.select(new PanelStateMapper(18)).applyScheduler(scheduler);
     }
 
-    public static ClickTrackingParams applySecondPipeline(CachedEntityStore holder, TaskScheduler scheduler) {
+    public static Observable applySecondPipeline(CachedEntityStore holder, TaskScheduler scheduler) {
         return holder.select(new PanelStateMapper(19)).applyScheduler(scheduler);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -89,7 +90,7 @@ public final class CompositionHistoryController extends LifecycleAwarePresenter 
 
   @Override
   protected final void onStart() {
-    ClickTrackingParams observable = compositionHost.getCompositionObservable();
+    Observable observable = compositionHost.getCompositionObservable();
     ControllerCallback delegate = new ControllerCallback(this, 19);
 
     this.subscription = observable.subscribe(new ShortsEditEventCallback(delegate, 18));

@@ -1,7 +1,8 @@
 package unnamed;
+import io.reactivex.Observable;
 
 public interface CompositionHost {
-  ClickTrackingParams getCompositionObservable();
+  Observable getCompositionObservable();
 
   Composition getComposition();
 

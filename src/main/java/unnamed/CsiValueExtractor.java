@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import com.google.common.collect.ImmutableMap;
 
@@ -135,7 +136,7 @@ public final class CsiValueExtractor implements Function {
                 return (ImmutableMap) extracted.collect(ImmutableCollectors.toImmutableMap(new SwitchableFunction(12), java.util.function.Function.identity()));
             // Handles caseId 20 and any other id not listed above.
             default:
-                ClickTrackingParams params = (ClickTrackingParams) entity;
+                Observable params = (Observable) entity;
                 return ParamsFactory.create(params);
         }
         return result;

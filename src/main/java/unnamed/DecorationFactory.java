@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,5 +9,5 @@ public interface DecorationFactory {
 	/**
 	 * Returns the Subscription2 objects for decorations on view inside relativeLayout.
 	 */
-	Disposable[] createDecorations(RelativeLayout relativeLayout, View view, ClickTrackingParams clickTrackingParams);
+	Disposable[] createDecorations(RelativeLayout relativeLayout, View view, Observable clickTrackingParams);
 }

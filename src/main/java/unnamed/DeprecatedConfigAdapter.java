@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -23,7 +24,7 @@ public final class DeprecatedConfigAdapter extends SettingsSnapshot {
    }
 
    @Override
-   public final ClickTrackingParams getPlaybackInfo() {
+   public final Observable getPlaybackInfo() {
       return ((CachedEntityStore) this.flagsProvider.get()).getLatestEntity();
    }
 }

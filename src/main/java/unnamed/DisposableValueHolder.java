@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,9 +14,9 @@ public final class DisposableValueHolder implements Disposable {
     private final StateHolder2 input;
     public final Object lock;
     public final AtomicBoolean disposed;
-    private final ClickTrackingParams source;
+    private final Observable source;
     private final Disposable subscription;
-    public final ClickTrackingParams output;
+    public final Observable output;
 
     public DisposableValueHolder(StateHolder2 input) {
         input.getClass();
@@ -24,8 +25,8 @@ public final class DisposableValueHolder implements Disposable {
         this.disposed = new AtomicBoolean(false);
         this.value = new AtomicReference();
 
-        ClickTrackingParams defaultValue =
-                ((ClickTrackingParams) input.flow).map(new SwitchFunction9(new KotlinCaseFunction(15), 8))
+        Observable defaultValue =
+                ((Observable) input.flow).map(new SwitchFunction9(new KotlinCaseFunction(15), 8))
                         .replay();
 
         // distinctUntilChanged drops repeated equal values. refCount lets subscription and output

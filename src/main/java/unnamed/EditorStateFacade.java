@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Optional;
 
@@ -29,11 +30,11 @@ public final class EditorStateFacade {
         return this.store.getComposition();
     }
 
-    public final ClickTrackingParams observeProjectState() {
+    public final Observable observeProjectState() {
         return this.store.editorStateSubject.hide();
     }
 
-    public final ClickTrackingParams observeComposition() {
+    public final Observable observeComposition() {
         return this.store.observeComposition();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlin.collections.CollectionsKt;
 import io.reactivex.subjects.BehaviorSubject;
@@ -49,7 +50,7 @@ public final class EditorStateStore implements CompositionHost {
     }
 
     @Override
-    public final ClickTrackingParams observeComposition() {
+    public final Observable observeComposition() {
         // Subscribers receive the latest composition published through compositionFlowSubject, or
         // an empty Optional before any has been published.
         return this.compositionFlowSubject.hide();

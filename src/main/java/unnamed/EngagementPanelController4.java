@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function2;
@@ -222,7 +223,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
 
     public final void initialize() {
         Integer zero = 0;
-        ClickTrackingParams trackingParams = new ObservableHolder(zero);
+        Observable trackingParams = new ObservableHolder(zero);
         Function2 function = FunctionConstants.observableHook;
         View rootView = this.rootView;
         AccessibilityLayerLayout layout = (AccessibilityLayerLayout) rootView.findViewById(this.layoutId);

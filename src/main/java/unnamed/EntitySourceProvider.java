@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -29,11 +30,11 @@ public interface EntitySourceProvider {
     ListenableFuture fetchEntityBatch(List entityIdsWithTimestamps);
 
     // Observe an entity by key.
-    ClickTrackingParams observeEntity(String entityKey);
+    Observable observeEntity(String entityKey);
 
     // Observe all entities with type = targetClass.
-    ClickTrackingParams observeAll(Class targetClass);
+    Observable observeAll(Class targetClass);
 
     // Observe all entities.
-    ClickTrackingParams observeEntities();
+    Observable observeEntities();
 }

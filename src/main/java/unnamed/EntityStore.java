@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 
 import android.util.Base64;
@@ -261,15 +262,15 @@ public final class EntityStore
     }
  
     @Override
-    public final ClickTrackingParams observeEntities()
+    public final Observable observeEntities()
     {
         return ((AccountComponent) this.backend.preferences).observeChanges();
     }
 
     @Override
-    public final ClickTrackingParams observeAll(Class cls)
+    public final Observable observeAll(Class cls)
     {
-        ClickTrackingParams flowable;
+        Observable flowable;
 
         // Only classes registered as values in EntityTypeRegistry are accepted. Any other class
         // throws IllegalArgumentException with no message.
@@ -289,9 +290,9 @@ public final class EntityStore
     }
 
     @Override
-    public final ClickTrackingParams observeEntity(String entityKey)
+    public final Observable observeEntity(String entityKey)
     {
-        ClickTrackingParams observable;
+        Observable observable;
 
         ResultSource3 accountProvider = this.accountManager;
 
@@ -299,7 +300,7 @@ public final class EntityStore
         // started.
         if (!accountProvider.isAvailable())
         {
-            observable = ClickTrackingParams.empty();
+            observable = Observable.empty();
         }
         else
         {

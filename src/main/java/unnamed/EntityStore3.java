@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
@@ -128,7 +129,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     }
 
     @Override
-    public final ClickTrackingParams getService(Class cls) {
+    public final Observable getService(Class cls) {
         return getOrCreateStore(faultStores, cls).toObservable();
     }
 
@@ -168,25 +169,25 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     }
 
     @Override
-    public final ClickTrackingParams getQueryForType(Class cls) {
+    public final Observable getQueryForType(Class cls) {
         return getOrCreateStore(typeStores, cls).toObservable();
     }
 
     @Override
-    public final ClickTrackingParams getQuery(String key, boolean immediate) {
+    public final Observable getQuery(String key, boolean immediate) {
         // Immediate queries run once through a callable. Otherwise the caller gets the shared
         // per-key observable.
         if (immediate) {
             DispatchingCallable callable = new DispatchingCallable(this, key, 15, null);
-            return ClickTrackingParams.fromCallable(callable);
+            return Observable.fromCallable(callable);
         }
         return getOrCreateStore(keyStores, key).toObservable();
     }
 
     @Override
-    public final ClickTrackingParams getQueryByName(String str) {
+    public final Observable getQueryByName(String str) {
         DispatchingCallable callable = new DispatchingCallable(this, str, 12, null);
-        return ClickTrackingParams.fromCallable(callable);
+        return Observable.fromCallable(callable);
     }
 
     @Override

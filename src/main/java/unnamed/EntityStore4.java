@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import io.reactivex.Single;
 import com.google.android.libraries.elements.interfaces.ByteStore;
@@ -142,7 +143,7 @@ public final class EntityStore4 extends ContextObserver implements
     return future;
   }
 
-  public ClickTrackingParams getService(Class clazz) {
+  public Observable getService(Class clazz) {
     clazz.getClass();
     // Created on first request, then shared by every later caller for the same class.
     return getOrCreateCache(this.entitiesByType, clazz).toObservable();
@@ -182,20 +183,20 @@ public final class EntityStore4 extends ContextObserver implements
     throw null;
   }
 
-  public ClickTrackingParams getQueryForType(Class clazz) {
+  public Observable getQueryForType(Class clazz) {
     return getOrCreateCache(this.entitiesByClass, clazz).toObservable();
   }
 
-  public ClickTrackingParams getQuery(String identifier, boolean bypassCache) {
+  public Observable getQuery(String identifier, boolean bypassCache) {
     identifier.getClass();
     // With bypassCache, each query uses a fresh callable instead of the shared registry's
     // observable.
-    return bypassCache ? ClickTrackingParams.fromCallable(new DispatchingCallable(this, identifier, 16, null)) : getOrCreateCache(this.entitiesByName, identifier).toObservable();
+    return bypassCache ? Observable.fromCallable(new DispatchingCallable(this, identifier, 16, null)) : getOrCreateCache(this.entitiesByName, identifier).toObservable();
   }
 
-  public ClickTrackingParams getQueryByName(String name) {
+  public Observable getQueryByName(String name) {
     name.getClass();
-    return ClickTrackingParams.fromCallable(new DispatchingCallable(this, name, 17, null));
+    return Observable.fromCallable(new DispatchingCallable(this, name, 17, null));
   }
 
   public Single getAll() {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -50,7 +51,7 @@ public final class EntityStoreHelper {
     }
 
     public final Disposable observeEntity(String key, Observer observer, Executor executor) {
-        ClickTrackingParams query = getStore().getQuery(key, false);
+        Observable query = getStore().getQuery(key, false);
         Scheduler scheduler = ComputationScheduler.INSTANCE;
         // The query runs on the given executor. Its four callbacks are forwarded to the observer
         // through dispatch modes 9, 1 and 11.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Events dispatched before materialize are dropped.
@@ -12,7 +13,7 @@ public final class EventBridge implements MaterializerCallback {
         listener = materializationCallback;
     }
 
-    public final void dispatchEvent(ClickTrackingParams clickTrackingParams) {
+    public final void dispatchEvent(Observable clickTrackingParams) {
         if (listener != null) {
             listener.onEvent(clickTrackingParams);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -52,7 +53,7 @@ public final class EventStateMachine {
             synchronized (this) {
                 if (getSubscriptionState() == 1) {
                     EventRouter eventRouter = new EventRouter(this, 1);
-                    ClickTrackingParams events = this.source;
+                    Observable events = this.source;
                     // The debounce delay is timestampMs as read at subscribe time. Later changes
                     // do not affect an existing subscription.
                     long delayMs = this.state.timestampMs;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public final class ExpandableOverlay extends BaseOverlayLayout {
             disposableBag.clear();
             if (viewGroup != null && this.hasCapability) {
                 ImageHolder imageHolder = this.flags;
-                disposableBag.add(((ClickTrackingParams) imageHolder.value).subscribe(new TargetConsumer(this, 6)));
+                disposableBag.add(((Observable) imageHolder.value).subscribe(new TargetConsumer(this, 6)));
                 disposableBag.add(this.actions.getIndexFlow().listen(new TargetConsumer(this, 7)));
             }
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -27,7 +28,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
     private final ExperimentFlags experiments;
     public final CastConfigSource signals;
     private final boolean disabled;
-    private ClickTrackingParams combinedState;
+    private Observable combinedState;
     private ConnectableStream subscription;
 
     public HandoffController(EventRegistry eventBus, TaskScheduler scheduler, ResultSource store, CachedEntityStore configClient, MdxModuleConfig bridge, ExperimentFlags settings, AccountSettingsStore settingsStore, ExperimentFlags experiments, CastConfigSource signals, FlagBufferStore experimentFlags) {
@@ -81,13 +82,13 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
             subscriptions[0] = settings.observeBooleanFlag(6, 45357214L).subscribe(new MultiplexEventConsumer(this, 2));
             // combinedState is assigned inside this expression, and the offline, download and
             // shared streams all reuse it, so this must run before them.
-            subscriptions[1] = (this.combinedState = ClickTrackingParams.combineLatest(this.signedIn.observeOn(this.scheduler).map(new DispatchFunction(this, 4)), this.handoffEnabled, new CombineFunction(this, 3))).subscribe(new MultiplexEventConsumer(this, 3));
-            ClickTrackingParams combinedState = this.combinedState;
+            subscriptions[1] = (this.combinedState = Observable.combineLatest(this.signedIn.observeOn(this.scheduler).map(new DispatchFunction(this, 4)), this.handoffEnabled, new CombineFunction(this, 3))).subscribe(new MultiplexEventConsumer(this, 3));
+            Observable combinedState = this.combinedState;
             CachedEntityStore configClient = this.configClient;
-            ClickTrackingParams offlineStream = ClickTrackingParams.combineLatest(combinedState, configClient.observeEntity(new EntitySelector(6)), new ResultCombiner(2));
+            Observable offlineStream = Observable.combineLatest(combinedState, configClient.observeEntity(new EntitySelector(6)), new ResultCombiner(2));
             ValueHolder offlineState = this.offlineState;
             subscriptions[2] = offlineStream.subscribe(new MultiplexEventConsumer(offlineState, 0));
-            ClickTrackingParams downloadStream = ClickTrackingParams.combineLatest(this.combinedState, configClient.observeEntity(new EntitySelector(7)), new CombineFunction(this, 4));
+            Observable downloadStream = Observable.combineLatest(this.combinedState, configClient.observeEntity(new EntitySelector(7)), new CombineFunction(this, 4));
             ValueHolder downloadState = this.downloadState;
             subscriptions[3] = downloadStream.subscribe(new MultiplexEventConsumer(downloadState, 0));
             // The shared stream is connected explicitly. Its connection is kept as the fifth

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.android.libraries.blocks.Container;
 
@@ -121,10 +122,10 @@ public final class IndexedFunction implements Function {
                 boolean isDirect = request instanceof DirectStreamRequest;
                 Object first = this.first;
                 if (isDirect) {
-                    return request.wrapStream((ClickTrackingParams) first);
+                    return request.wrapStream((Observable) first);
                 }
                 TaskScheduler scheduler = (TaskScheduler) ((PlayerResponseCache) this.second).loader;
-                return request.wrapStream(((ClickTrackingParams) first).observeOn(scheduler));
+                return request.wrapStream(((Observable) first).observeOn(scheduler));
             }
             // Same routing as case 8, but it calls mapStream instead of wrapStream.
             case 9: {
@@ -132,10 +133,10 @@ public final class IndexedFunction implements Function {
                 boolean isDirect = request instanceof DirectStreamRequest;
                 Object first = this.first;
                 if (isDirect) {
-                    return request.mapStream((ClickTrackingParams) first);
+                    return request.mapStream((Observable) first);
                 }
                 TaskScheduler scheduler = (TaskScheduler) ((PlayerResponseCache) this.second).loader;
-                return request.mapStream(((ClickTrackingParams) first).observeOn(scheduler));
+                return request.mapStream(((Observable) first).observeOn(scheduler));
             }
             case 10: {
                 BlockClientFactory factory = (BlockClientFactory) input;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 
 import android.graphics.Bitmap;
@@ -460,7 +461,7 @@ public final class IndexedMapper implements Function {
                 }
 
                 // Built outside the lock, once the handle has been stored.
-                ClickTrackingParams trackingParams = ClickTrackingParams.fromCallable(new DispatchCallable(handle, 7));
+                Observable trackingParams = Observable.fromCallable(new DispatchCallable(handle, 7));
                 return new ClickHandler3(trackingParams);
             }
             default: {

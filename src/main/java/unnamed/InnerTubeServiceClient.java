@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -92,7 +93,7 @@ public final class InnerTubeServiceClient extends RequestFactory7 {
       return Optional.absent();
    }
 
-   public final ClickTrackingParams buildClickTracking(AbstractStreamRequest request) {
+   public final Observable buildClickTracking(AbstractStreamRequest request) {
       return AccessibilityHelper.createTaskLegacy(
          this.getStore(), new DelegatingRequest(request, false)
       );

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 
@@ -390,9 +391,9 @@ public final class InputPanelController {
         java.util.Objects.requireNonNull((Executor) ((Provider) stack).get()));
   }
 
-  public final ClickTrackingParams subscribeToState()
+  public final Observable subscribeToState()
   {
-    return ((ClickTrackingParams)owner).observeOn((TaskScheduler)this.stack).map(new IndexedFunction(2));
+    return ((Observable)owner).observeOn((TaskScheduler)this.stack).map(new IndexedFunction(2));
   }
 
   public final int getCount() {
@@ -497,7 +498,7 @@ public final class InputPanelController {
     applyState(paramOptional, ((RouteStateCache)((Provider)stack).get()).consumeUnselectedRoute(paramString));
   }
 
-  public final ClickTrackingParams fetch(String paramString)
+  public final Observable fetch(String paramString)
   {
     return ((AccountWriter)owner).forAccount(((ResultSource3)keys).getEmpty()).watch(paramString, true);
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -90,9 +91,9 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
       SwitchFunction9 mapper = new SwitchFunction9(actionFunction, 15);
       // The mapped session stream only emits on change and is observed on the scheduler. The
       // subscription lives until the next pause.
-      ClickTrackingParams distinct = ((ClickTrackingParams)sessionController.host).map(mapper).distinctUntilChanged().distinctUntilChanged();
+      Observable distinct = ((Observable)sessionController.host).map(mapper).distinctUntilChanged().distinctUntilChanged();
       RxScheduler scheduler = this.scheduler;
-      ClickTrackingParams observed = distinct.observeOn(scheduler);
+      Observable observed = distinct.observeOn(scheduler);
       SwitchFunction10 handler = new SwitchFunction10(this, animator, 15, null);
       ShortsEditEventCallback callback = new ShortsEditEventCallback(handler, 14);
       disposables.add(observed.subscribe(callback));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
@@ -131,8 +132,8 @@ public final class LiveChatPollManager
                 String key = pt.key;
                 EntityStore5 store = svc.getStore();
                 PairedConsumer obs = new PairedConsumer(this, poll, 15, null);
-                ClickTrackingParams query = store.getQuery(key, false);
-                ClickTrackingParams scheduled = query.observeOn(
+                Observable query = store.getQuery(key, false);
+                Observable scheduled = query.observeOn(
                     requestFactory);
                 // One subscription is added per qualifying listener, so repeated dispatches add
                 // more subscriptions until reset.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -306,7 +307,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
     * ConsumerAdapter case 0, and completion calls observer.notifyDone() through TaskDispatcher3
     * case 0.
     */
-   private final void startRequest(ClickTrackingParams source, String key, ResultObserver observer, Disposable stopSignal) {
+   private final void startRequest(Observable source, String key, ResultObserver observer, Disposable stopSignal) {
       SubscriptionHandle subscription = source
          .takeUntil(stopSignal.toSource())
          .observeOn(this.mainScheduler)
@@ -633,7 +634,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       // Every key other than the three above observes its primary and secondary keys together, and
       // the result is filtered before delivery.
       EntityProvider provider = this.dataSource;
-      SubscriptionHandle subscription = ClickTrackingParams.combineLatest(FixedList.of(provider.observe(ApiHelpers.primaryKey(key)), provider.observe(ApiHelpers.secondaryKey(key))), new ArrayCombiner(17))
+      SubscriptionHandle subscription = Observable.combineLatest(FixedList.of(provider.observe(ApiHelpers.primaryKey(key)), provider.observe(ApiHelpers.secondaryKey(key))), new ArrayCombiner(17))
          .filter(new DispatchPredicate(18))
          .takeUntil(stopSignal.toSource())
          .observeOn(this.mainScheduler)

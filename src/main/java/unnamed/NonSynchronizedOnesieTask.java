@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,12 +34,12 @@ final class NonSynchronizedOnesieTask implements OnesieTask {
 
     @Override
     public final void run(ResponseListener4 listener) {
-        ClickTrackingParams clickTrackingParams;
+        Observable clickTrackingParams;
         try {
             OnesieRequest2 owner = this.request;
             clickTrackingParams = owner.fetchOnesieResponse(owner.videoSource, owner.videoIdentity, owner.params.getLatencyLogger());
         } catch (Throwable exception) {
-            clickTrackingParams = ClickTrackingParams.error(exception);
+            clickTrackingParams = Observable.error(exception);
         }
         OnesieRequest2 owner = this.request;
         if (owner.serviceRef.subscribeInline()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.ByteString;
@@ -251,7 +252,7 @@ public final class OfflineStatusHelper {
     }
 
     public static void scheduleEvent(ActionItem endpoint, ImmutableList remoteVideoList,
-        ClickTrackingParams callback, EventPoster listener, OfflineAccount client, int quality) {
+        Observable callback, EventPoster listener, OfflineAccount client, int quality) {
         DownloadTask params =
             new DownloadTask(endpoint, remoteVideoList, listener, client, quality);
         // One DownloadTask is shared by every element the callback visits.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -219,7 +220,7 @@ public final class OfflineTrackActionsController {
 
         ActionItem actionItem = (ActionItem) entityBuilder.build();
 
-        ClickTrackingParams tracker;
+        Observable tracker;
         // A submission failure does not propagate. It is logged, then replaced by a single FAILED
         // result, so the subscription below handles both paths.
         try {
@@ -234,7 +235,7 @@ public final class OfflineTrackActionsController {
                     '\u009a',
                     "MusicTrackDownloadController.java",
                     e);
-            tracker = ClickTrackingParams.just(
+            tracker = Observable.just(
                     new TrackActionResult(actionItem, ProgressEventType.FAILED));
         }
 

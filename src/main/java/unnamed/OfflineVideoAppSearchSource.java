@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -98,7 +99,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
     }
 
     @Override
-    public final ClickTrackingParams observeChanges(Key2 tagSupplier) {
+    public final Observable observeChanges(Key2 tagSupplier) {
         // Registers for offline video events only while the first flag is off.
         if (!this.experiments.getBooleanFlagSafe(23, 45370273L, false)) {
             // Registration happens at most once per instance; the field is never reset, so turning
@@ -110,7 +111,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
             }
         }
         boolean hasParameters = false;
-        ClickTrackingParams queryResults;
+        Observable queryResults;
         // When disabled, only the pending-events snapshot is returned; otherwise the snapshot is
         // merged with the query results.
         if (this.isEnabled()) {
@@ -125,8 +126,8 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
             hasParameters = true;
         }
         if (hasParameters) {
-            final ClickTrackingParams entityStream = eventQueue.snapshot();
-            return ClickTrackingParams.merge(entityStream, queryResults);
+            final Observable entityStream = eventQueue.snapshot();
+            return Observable.merge(entityStream, queryResults);
         }
         return eventQueue.snapshot();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.text.TextUtils;
@@ -160,7 +161,7 @@ public final class OnesieRequest2 implements RequestHandle {
         return resourceHandle;
     }
 
-    public final ClickTrackingParams fetchOnesieResponse(RequestConfig2 request, OnesieRequest metadata, ActionLoggerInstance loggerInstance) {
+    public final Observable fetchOnesieResponse(RequestConfig2 request, OnesieRequest metadata, ActionLoggerInstance loggerInstance) {
         if (metadata.requestType == 0) {
             throw null;
         }
@@ -178,7 +179,7 @@ public final class OnesieRequest2 implements RequestHandle {
         // Unlike startRequest, a null or empty videoId is an error here unless
         // allowsMissingVideoId is set.
         if (!metadata.allowsMissingVideoId && TextUtils.isEmpty(metadata.videoId)) {
-            return ClickTrackingParams.error(new IllegalArgumentException("Onesie requests must have a non-null videoId."));
+            return Observable.error(new IllegalArgumentException("Onesie requests must have a non-null videoId."));
         }
 
         NavigationStack navigationStack;
@@ -202,7 +203,7 @@ public final class OnesieRequest2 implements RequestHandle {
 
             // Unlike startRequest, a config failure becomes an error stream and is not thrown,
             // except reason 0 above.
-            return ClickTrackingParams.error(exception);
+            return Observable.error(exception);
         }
 
         InputPanelController controller = new InputPanelController(navigationStack);
@@ -215,10 +216,10 @@ public final class OnesieRequest2 implements RequestHandle {
 
             // Both flatMaps allow unbounded concurrency through Integer.MAX_VALUE, and
             // subscription happens on the handle's own scheduler.
-            return ClickTrackingParams.create(new StreamSubscriber(resourceHandle, 2)).subscribeOn(scheduler).flatMap(new CsiValueExtractor(9), false, Integer.MAX_VALUE).flatMap(new MultiTaskFunction(resourceHandle, 16), false, Integer.MAX_VALUE);
+            return Observable.create(new StreamSubscriber(resourceHandle, 2)).subscribeOn(scheduler).flatMap(new CsiValueExtractor(9), false, Integer.MAX_VALUE).flatMap(new MultiTaskFunction(resourceHandle, 16), false, Integer.MAX_VALUE);
         }
 
-        return ClickTrackingParams.error(new CancellationException());
+        return Observable.error(new CancellationException());
     }
 
     @Override
@@ -232,7 +233,7 @@ public final class OnesieRequest2 implements RequestHandle {
         }
     }
 
-    public final Disposable chainResponse(ClickTrackingParams clickTrackingParams, ResponseListener4 responseListener) {
+    public final Disposable chainResponse(Observable clickTrackingParams, ResponseListener4 responseListener) {
         // share() multicasts the single upstream, and doOnCancel hooks this request into
         // downstream cancellation.
         return clickTrackingParams.share().doOnCancel(new SwitchRunnable4(this, 10)).subscribe(new ConsumerWrapper(new SwitchAdapter(responseListener, 12), 16), new ConsumerWrapper(new SwitchFunction10(this, responseListener, 20, null), 17), new SwitchRunnable4(responseListener, 11));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +24,7 @@ public final class OnesieSuspendFunction extends SuspendLambda implements Functi
         this.first = error;
     }
 
-    public OnesieSuspendFunction(OnesieRequest2 request, ClickTrackingParams responses, ResponseListener4 listener, Continuation completion, int caseId) {
+    public OnesieSuspendFunction(OnesieRequest2 request, Observable responses, ResponseListener4 listener, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.first = request;
@@ -38,7 +39,7 @@ public final class OnesieSuspendFunction extends SuspendLambda implements Functi
             // Any nonzero caseId becomes 1 in the copy, so only 0 and 1 ever run.
             completion2 = new OnesieSuspendFunction((JobHolder) this.second, (StreamOrchestrator) this.third, (Throwable) this.first, completion, 1);
         } else {
-            completion2 = new OnesieSuspendFunction((OnesieRequest2) this.first, (ClickTrackingParams) this.second, (ResponseListener4) this.third, completion, 0);
+            completion2 = new OnesieSuspendFunction((OnesieRequest2) this.first, (Observable) this.second, (ResponseListener4) this.third, completion, 0);
         }
         return completion2;
     }
@@ -59,7 +60,7 @@ public final class OnesieSuspendFunction extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
             OnesieRequest2 request = (OnesieRequest2) this.first;
-            ClickTrackingParams clickTrackingParams = (ClickTrackingParams) this.second;
+            Observable clickTrackingParams = (Observable) this.second;
             ResponseListener4 responseListener = (ResponseListener4) this.third;
             request.pendingRequest = request.chainResponse(clickTrackingParams, responseListener);
             result = UnitResult.INSTANCE;

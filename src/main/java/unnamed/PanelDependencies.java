@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import android.support.v7.widget.RecyclerView;
 public final class PanelDependencies {
 
     public final Activity activity;
-    public final ClickTrackingParams presenceStream;
+    public final Observable presenceStream;
     public final ValueHolder7 fragmentManager;
     public final TypographyStyler eventLogger;
 
@@ -38,7 +39,7 @@ public final class PanelDependencies {
             PresenterDependencies viewportSizer,
             TypographyStyler eventLogger,
             ValueHolder7 fragmentManager,
-            ClickTrackingParams presenceStream,
+            Observable presenceStream,
             ItemList3 clickHandler,
             Environment2 factory,
             ModelWrapper navigationLogger,

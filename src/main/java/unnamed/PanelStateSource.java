@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Flowable;
 
 /**
@@ -10,7 +11,7 @@ public final class PanelStateSource implements EngagementPanelStateProvider {
     private final Flowable combinedState;
     private final PlayQueue canDragFlag;
 
-    public PanelStateSource(StateStore store, ExperimentFlags exp, ViewAttributes attrs, ClickTrackingParams trackingParams) {
+    public PanelStateSource(StateStore store, ExperimentFlags exp, ViewAttributes attrs, Observable trackingParams) {
         // Starts true, so isFullscreen and early subscribers see true before the store emits.
         this.canDragFlag = new PlayQueue(true);
         CommonUtils3.observeWithState(store, trackingParams).map(new FlagMapper(exp, 19)).distinctUntilChanged().subscribe(this.canDragFlag);

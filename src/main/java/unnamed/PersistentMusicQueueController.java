@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -195,7 +196,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
      */
     private void scheduleClear() {
         cancelLoad();
-        ClickTrackingParams clearObs = scheduleTimeout(SYNC_DELAY_MS, this.mainScheduler);
+        Observable clearObs = scheduleTimeout(SYNC_DELAY_MS, this.mainScheduler);
 
         this.loadSubscription = clearObs.subscribe(
             new QueueEventHandler(this, 4), 
@@ -666,11 +667,11 @@ public final class PersistentMusicQueueController implements ListChangeListener,
      * The timer always counts on the timeout scheduler. Only its emission moves to the scheduler
      * supplied by schedulerProv.
      */
-    public ClickTrackingParams scheduleTimeout(long delayMs, Lazy schedulerProv) {
+    public Observable scheduleTimeout(long delayMs, Lazy schedulerProv) {
         Lazy sourceProv = this.timeoutScheduler;
         Object sourceScheduler = sourceProv.get();
         
-        ClickTrackingParams advanced = ClickTrackingParams.timer(delayMs, TimeUnit.MILLISECONDS, (RxScheduler) sourceScheduler);
+        Observable advanced = Observable.timer(delayMs, TimeUnit.MILLISECONDS, (RxScheduler) sourceScheduler);
         
         Object targetScheduler = schedulerProv.get();
         return advanced.observeOn((RxScheduler) targetScheduler);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -73,7 +74,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         }
 
         // onRelease disposes this subscription.
-        this.subscription = ClickTrackingParams.merge(ImmutableList.of(
+        this.subscription = Observable.merge(ImmutableList.of(
                 repository.observe(DownloadEntity.class),
                 repository.observe(AlbumEntry.class)))
             .subscribe(new MultiCaseConsumer(this, 15),

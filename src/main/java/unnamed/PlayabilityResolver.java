@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
@@ -128,7 +129,7 @@ public final class PlayabilityResolver {
         .collect(ImmutableList.toImmutableList());
     // getClass throws NullPointerException if collect produced null.
     singleTrackContainers.getClass();
-    ClickTrackingParams numContainsErrors = new ObservableFromIterable(singleTrackContainers);
+    Observable numContainsErrors = new ObservableFromIterable(singleTrackContainers);
     Function unusedTypeDispatchGate = RxJavaPlugins.getOnObservableAssembly();
     Single anyFailed = numContainsErrors
         .D(FutureTransformer.a, true, Integer.MAX_VALUE)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Supplier;
 
 import android.os.Handler;
@@ -746,7 +747,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         // This is the counterpart of the constructor's subscriptions. The streams are observed on
         // the executor, and errors go to the given consumer.
         if (launchPlayer.subscribeOnExecutor()) {
-            ClickTrackingParams configUpdates = launchPlayer.getConfigUpdates();
+            Observable configUpdates = launchPlayer.getConfigUpdates();
             executor = this.executor;
             TaskScheduler defaultScheduler = TaskSchedulers.defaultScheduler;
             configUpdates.observeOn(new ObservableOn(executor)).subscribe(new DispatchingConsumer9(this, 1), new SwitchConsumer12(19));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +200,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
     // task put into the bundle.
     AtomicReference callbackRef = new AtomicReference(callbackHolder);
 
-    ClickTrackingParams watchNextStream = sources.get(PlayerRequestSpec.class)
+    Observable watchNextStream = sources.get(PlayerRequestSpec.class)
         .ofType(WatchNextResult.class);
     ResponseTransform transform = new ResponseTransform(
         resolver, responseStream, descriptor, clientInfo,
@@ -252,8 +253,8 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
           (Executor) taskFactory);
     }
 
-    ClickTrackingParams playerStream = CommonUtils3.futureToObservable(sourceFuture).cache();
-    ClickTrackingParams watchNextResultStream;
+    Observable playerStream = CommonUtils3.futureToObservable(sourceFuture).cache();
+    Observable watchNextResultStream;
     if (sourceConfig.isVolumeBoostEnabled()) {
       watchNextResultStream = watchNextFuture;
     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -130,7 +131,7 @@ public final class PlaybackStartSupport {
     * Maps PrimarySourceKey to first and SecondarySourceKey to second; the argument order decides
     * which key each value gets.
     */
-   public static final SourceMap buildSourceMap(ClickTrackingParams first, ClickTrackingParams second) {
+   public static final SourceMap buildSourceMap(Observable first, Observable second) {
       SourceMapBuilder builder = SourceMap.builder();
       builder.putAll(TypedMap.of(PrimarySourceKey.class, first, SecondarySourceKey.class, second));
       return builder.build();

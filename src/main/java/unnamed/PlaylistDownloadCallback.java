@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
@@ -194,7 +195,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 actionItem2.payload = actionBody3;
                 actionItem2.bitField0 |= 4;
                 ActionItem actionItem3 = (ActionItem) createBuilder.build();
-                ClickTrackingParams submission = downloadController.orchestrationClient.submit(actionItem3);
+                Observable submission = downloadController.orchestrationClient.submit(actionItem3);
                 OfflineStatusHelper.scheduleEvent(actionItem3, ImmutableList.of(), submission, downloadController.callbackExecutor, downloadController.offlineStoreProvider.get(), 28);
                 // Set only after both submit and scheduling complete without AdditionException.
                 result = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -76,7 +77,7 @@ public final class PlaylistSyncEntityProvider
     }
 
     @Override
-    public final ClickTrackingParams observeDownloads(Identity identity)
+    public final Observable observeDownloads(Identity identity)
     {
         // Emits every OfflinePlaylistSyncPolicyEntityModel held for the given identity.
         return ((QueryFactory)this.accountProvider.get())

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -6,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class PopupSessionController extends ComponentView {
     private Disposable pendingSubscription;
     private final ExperimentFlags flags;
-    private final ClickTrackingParams repository;
+    private final Observable repository;
     private final TaskScheduler scheduler;
 
     public PopupSessionController(final ComponentRegistry componentRegistry, final EventBus eventBus, final ErrorHandler4 errorHandler, final ContentAdapter adapter, final ContentAdapter adapter2, final ExperimentFlags baseFlags, final ExperimentFlags flags, final AccountHelper accountHelper, final TaskScheduler scheduler, final Dispatcher3 dispatcher, final LayersInteractionLogger layersInteractionLogger, final ViewStateMapper stateMapper) {
@@ -18,7 +19,7 @@ public final class PopupSessionController extends ComponentView {
             this.stateMapper.add(adapter2);
         }
         this.flags = flags;
-        this.repository = (ClickTrackingParams) target;
+        this.repository = (Observable) target;
         this.scheduler = scheduler;
         // Subscribes last, after flags, repository and scheduler are assigned, because subscribe
         // reads them.

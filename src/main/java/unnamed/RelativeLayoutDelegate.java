@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.view.View;
@@ -18,7 +19,7 @@ public final class RelativeLayoutDelegate implements DecorationFactory {
     }
 
     @Override
-    public Disposable[] createDecorations(RelativeLayout layout, View contentView, ClickTrackingParams clickTracker) {
+    public Disposable[] createDecorations(RelativeLayout layout, View contentView, Observable clickTracker) {
         layout.getClass();
         contentView.getClass();
         View anchor = contentView.findViewById(R.id.engagement_panel_title_header);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
@@ -70,7 +71,7 @@ public final class RenderDataTracker {
         TrackInfo3 data = this.renderData;
         if (data != null && (data.presence & 2) != 0) {
             long delayMs = data.durationMs;
-            this.delayedTask = ClickTrackingParams.timer(delayMs, TimeUnit.MILLISECONDS, this.timerScheduler).observeOn(this.mainScheduler).subscribe(new ResultConsumer(this, 3), new SwitchingErrorConsumer(18));
+            this.delayedTask = Observable.timer(delayMs, TimeUnit.MILLISECONDS, this.timerScheduler).observeOn(this.mainScheduler).subscribe(new ResultConsumer(this, 3), new SwitchingErrorConsumer(18));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class SelectionBinder implements ViewBinder {
         sectionController.setAdapter(registry);
     }
 
-    public ClickTrackingParams observeSelected() {
+    public Observable observeSelected() {
         return selectedOptional.map(new SelectedMapper(this, 7));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.google.common.util.concurrent.Futures;
@@ -105,7 +106,7 @@ public final class ServiceRegistry {
      * read viewAttributes.source as a ChainedFuture. Only the flagged branch adds the filtered and
      * mapped source as a fourth input.
      */
-    public ServiceRegistry(ViewAttributes viewAttributes, ClickTrackingParams clickTrackingParams, SourceHolder sourceHolder, ExperimentFlags featureFlagAccessor) {
+    public ServiceRegistry(ViewAttributes viewAttributes, Observable clickTrackingParams, SourceHolder sourceHolder, ExperimentFlags featureFlagAccessor) {
         viewAttributes.getClass();
         clickTrackingParams.getClass();
         sourceHolder.getClass();
@@ -132,7 +133,7 @@ public final class ServiceRegistry {
     /**
      * source must be a ServiceRegistry whose delegate is a StreamPublisher.
      */
-    public ServiceRegistry(PlayerManager playerManager, ClickTrackingParams clickTrackingParams, ServiceRegistry source) {
+    public ServiceRegistry(PlayerManager playerManager, Observable clickTrackingParams, ServiceRegistry source) {
         this.delegate = Flowable.combineLatest(CommonUtils3.observeWithState(playerManager, clickTrackingParams), (StreamPublisher)source.delegate, clickTrackingParams.emitWith(EmitMode.LATEST), new PanelCombiner(4)).map(new PanelStateMapper(4)).take(1).share().distinctUntilChanged().toFlowable();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Each getter reads the live session field on every call, so later reassignments show through.
@@ -11,17 +12,17 @@ final class SessionExecutorsAdapter implements ResultProviders {
     }
 
     @Override
-    public final ClickTrackingParams getResultA() {
+    public final Observable getResultA() {
         return this.session.resultA;
     }
 
     @Override
-    public final ClickTrackingParams getResultB() {
+    public final Observable getResultB() {
         return this.session.resultB;
     }
 
     @Override
-    public final ClickTrackingParams getResultC() {
+    public final Observable getResultC() {
         return this.session.resultC;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import io.reactivex.schedulers.Schedulers;
@@ -202,7 +203,7 @@ public final class SourceFunction implements Function {
                         Identity identity = ((ResultSource3) coordinator.secondaryHolder).getEmpty();
                         return ((AccountWriter) coordinator.tertiaryHolder).forIdentity(identity).getQuery(((ToolbarEntityProto) optional.get()).items, true).map(new ValueMapper(10));
                     }
-                    return ClickTrackingParams.just(Optional.empty());
+                    return Observable.just(Optional.empty());
                 }
             case 19:
                 {

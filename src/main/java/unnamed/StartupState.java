@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function2;
@@ -291,7 +292,7 @@ public final class StartupState {
     return query(new RoutePredicate(10)).toCommand();
   }
 
-  public final ClickTrackingParams observeEvents(int outputType) {
+  public final Observable observeEvents(int outputType) {
     BitFieldExtractor mapper = new BitFieldExtractor(outputType);
     return this.registry.map(mapper).toObservable();
   }

@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.Observable
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.util.concurrent.Executor
@@ -15,14 +16,14 @@ class StateHolder2 {
     @JvmField
     var state: Any? = null
 
-    constructor(params: ClickTrackingParams) {
+    constructor(params: Observable) {
         this.mutex = params
         val selector = ParamsSelector(4)
         val mapper = ParamsMapper(selector, 5)
         this.flow = params.transform(mapper)
         val adapter = SwitchAdapter(this, 0)
         val consumer = ActionConsumer7(adapter, 5)
-        (this.flow as ClickTrackingParams).subscribe(consumer)
+        (this.flow as Observable).subscribe(consumer)
         CallbackToFutureAdapter.getFuture(FutureResultCallback(this, 8))
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 
@@ -128,7 +129,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 				ErrorRethrower2 rethrower2 = ErrorRethrower2.INSTANCE;
 				// Stream errors go to ErrorRethrower2, which passes them to rethrowErrors.
 				OverlayActionHandler onError = new OverlayActionHandler(rethrower2, 9);
-				this.subscription = ((ClickTrackingParams) stack.stateSubject)
+				this.subscription = ((Observable) stack.stateSubject)
 						.subscribe(onSuccess, onError);
 				this.editor.actionListeners().add(this);
 			}

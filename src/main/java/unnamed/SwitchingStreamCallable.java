@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.Callable;
@@ -7,11 +8,11 @@ import java.util.function.Function;
 public final class SwitchingStreamCallable implements Callable {
 
     public final EntityProvider gate;
-    public final ClickTrackingParams source;
+    public final Observable source;
 
     public final Function mapper;
 
-    public SwitchingStreamCallable(EntityProvider gate, ClickTrackingParams source, Function mapper) {
+    public SwitchingStreamCallable(EntityProvider gate, Observable source, Function mapper) {
         this.gate = gate;
         this.source = source;
         this.mapper = mapper;
@@ -19,7 +20,7 @@ public final class SwitchingStreamCallable implements Callable {
 
     @Override
     public final Object call() {
-        ClickTrackingParams tracks;
+        Observable tracks;
         // Multithreaded gates get a serialized subject so that pushes from several threads are not
         // interleaved.
         if (gate.isMultithreaded()) {
@@ -28,7 +29,7 @@ public final class SwitchingStreamCallable implements Callable {
             tracks = SubjectFactory.create();
         }
         Function mapping = mapper;
-        ClickTrackingParams bolt = source;
+        Observable bolt = source;
         // Matching source events are pushed into the subject. The subscription is disposed
         // together with the returned stream.
         final Disposable subscription = bolt.filter(new DispatchPredicate(20))

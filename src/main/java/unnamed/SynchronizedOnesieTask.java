@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,12 +55,12 @@ public final class SynchronizedOnesieTask implements OnesieTask {
 
     @Override
     public final void run(ResponseListener4 listener) {
-        ClickTrackingParams clickTrackingParams;
+        Observable clickTrackingParams;
         try {
             OnesieRequest2 owner = this.request;
             clickTrackingParams = owner.fetchOnesieResponse(owner.videoSource, owner.videoIdentity, owner.params.getLatencyLogger());
         } catch (Throwable exception) {
-            clickTrackingParams = ClickTrackingParams.error(exception);
+            clickTrackingParams = Observable.error(exception);
         }
         // The fetch above runs without the lock. Only the choice between subscribing inline and
         // launching a job is made under it.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import androidx.core.graphics.Insets;
 import androidx.fragment.app.FragmentManager;
@@ -123,9 +124,9 @@ public final class UiUtil
             );
     }
 
-    public static ClickTrackingParams observeAttachState(View view, ObservableTransformer transformer) {
+    public static Observable observeAttachState(View view, ObservableTransformer transformer) {
         LifecycleEmitter havingView = new LifecycleEmitter(view, 2);
-        ClickTrackingParams observable = new LifecycleObservable(havingView);
+        Observable observable = new LifecycleObservable(havingView);
         Function2 key = ObservableDefaults.identityFunction;
         return observable.compose(transformer);
     }

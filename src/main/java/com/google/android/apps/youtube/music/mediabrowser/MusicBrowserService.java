@@ -53,7 +53,7 @@ import unnamed.MediaBrowserPackageNameSource;
 import dagger.Lazy;
 import unnamed.ScopedProvider;
 import unnamed.ChainedFuture;
-import unnamed.ClickTrackingParams;
+import io.reactivex.Observable;
 import unnamed.Scheduler;
 import unnamed.DisposableBag;
 import unnamed.SubscriptionCanceller;
@@ -606,7 +606,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             Flags2.checkAccess();
         }
         Flags2.checkAccess();
-        ClickTrackingParams flagsParams;
+        Observable flagsParams;
         // Without a flag source, the default is parsed from an empty byte array. On a parse
         // failure the error is logged and DEFAULT_VALUE is used as a one-value stream. With a
         // source, updates are mapped against the same empty default and repeats are dropped.
@@ -624,7 +624,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.log("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
-            flagsParams = ClickTrackingParams.just(defaultValue);
+            flagsParams = Observable.just(defaultValue);
         } else {
             flagsParams = flags.flagSource.observe().map(new MultiTaskFunction(bArr, 4)).distinctUntilChanged();
         }
