@@ -1,5 +1,4 @@
 package unnamed;
-import io.reactivex.Observable;
 import com.google.common.base.Supplier;
 
 import android.os.Handler;
@@ -747,7 +746,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         // This is the counterpart of the constructor's subscriptions. The streams are observed on
         // the executor, and errors go to the given consumer.
         if (launchPlayer.subscribeOnExecutor()) {
-            Observable configUpdates = launchPlayer.getConfigUpdates();
+            io.reactivex.Observable configUpdates = launchPlayer.getConfigUpdates();
             executor = this.executor;
             TaskScheduler defaultScheduler = TaskSchedulers.defaultScheduler;
             configUpdates.observeOn(new ObservableOn(executor)).subscribe(new DispatchingConsumer9(this, 1), new SwitchConsumer12(19));
