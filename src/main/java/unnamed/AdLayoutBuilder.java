@@ -188,7 +188,7 @@ public final class AdLayoutBuilder {
             builder.setVersion(1);
             builder.setEnterTriggers(triggers.build());
             builder.setPostClickLog(postClickLog);
-            builder.children = LayoutChildren.fromList(children);
+            builder.children = SlotMetadata.fromList(children);
             if (metadata.isPresent()) {
                 builder.setExtras((MetadataProto) metadata.get());
             }
@@ -373,7 +373,7 @@ public final class AdLayoutBuilder {
         final MetadataProto metadata = (metadataHeader == null ? ImageSource.DEFAULT_INSTANCE : metadataHeader).metadata;
         setId.setExtras(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
         setId.setPostClickLog(postClickLog);
-        setId.children = LayoutChildren.fromList(children);
+        setId.children = SlotMetadata.fromList(children);
         return setId.build();
     }
 
@@ -619,7 +619,7 @@ public final class AdLayoutBuilder {
         setId.setVersion(1);
         final TriggerType exitType = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
         setId.setEnterTriggers(TriggerList.of(new OnLayoutSelfExitTrigger(((AdIdGenerator) this.helper).generateKeyFor(exitType), exitType, false, layoutId)));
-        setId.children = LayoutChildren.fromList(list);
+        setId.children = SlotMetadata.fromList(list);
         return setId.build();
     }
 
@@ -660,7 +660,7 @@ public final class AdLayoutBuilder {
                 setId.setEnterTriggers(ta.build());
                 setId.setLeaveTriggers(ta2.build());
                 setId.setSkipTriggers(ta3.build());
-                setId.children = LayoutChildren.fromList(list3);
+                setId.children = SlotMetadata.fromList(list3);
                 final MetadataProto metadata = mediaBreakAd.getMetadata();
                 if (metadata != null) {
                     setId.setExtras(metadata);
@@ -732,7 +732,7 @@ public final class AdLayoutBuilder {
                 setId2.setLeaveTriggers(ta5.build());
                 setId2.setSkipTriggers(ta6.build());
                 setId2.triggerMetadata = ((SharedStateHolder) this.adapter).buildTriggerMetadata(mediaAd, generateKey2);
-                setId2.children = LayoutChildren.fromList(list4);
+                setId2.children = SlotMetadata.fromList(list4);
                 final MetadataProto metadata2 = mediaAd.getMetadata();
                 if (metadata2 != null) {
                     setId2.setExtras(metadata2);
@@ -759,7 +759,7 @@ public final class AdLayoutBuilder {
                 setId3.setId(((AdSlotScheduler) this.host).getName());
                 setId3.layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
                 setId3.setVersion(1);
-                setId3.children = LayoutChildren.fromList(list5);
+                setId3.children = SlotMetadata.fromList(list5);
                 return setId3.build();
             }
         }
@@ -837,7 +837,7 @@ public final class AdLayoutBuilder {
             setId4.setEnterTriggers(ta7.build());
             setId4.setLeaveTriggers(ta8.build());
             setId4.setSkipTriggers(ta9.build());
-            setId4.children = LayoutChildren.fromList(list7);
+            setId4.children = SlotMetadata.fromList(list7);
             result = setId4.build();
         }
         else {
@@ -887,7 +887,7 @@ public final class AdLayoutBuilder {
         // The layout enters when exitLayoutId exits, and it has no children.
         setId.setEnterTriggers(TriggerList.of(new LayoutIdExitedTrigger(idGenerator.generateKeyFor(exitedType), exitedType, false, exitLayoutId)));
         setId.setPostClickLog(buildPlaybackRequest);
-        setId.children = LayoutChildren.ofArray();
+        setId.children = SlotMetadata.of();
         return setId.build();
     }
 
@@ -922,7 +922,7 @@ public final class AdLayoutBuilder {
         final TriggerType receivedType = TriggerType.TRIGGER_TYPE_ON_OPPORTUNITY_TYPE_RECEIVED;
         setId.setEnterTriggers(TriggerList.of(new OpportunityTypeReceivedTrigger(idGenerator.generateKeyFor(receivedType), receivedType, OpportunityType.OPPORTUNITY_TYPE_AD_BREAK_SERVICE_RESPONSE_RECEIVED, slotId)));
         setId.setPostClickLog(buildPlaybackRequest);
-        setId.children = LayoutChildren.fromList(list);
+        setId.children = SlotMetadata.fromList(list);
         return setId.build();
     }
 
@@ -1158,7 +1158,7 @@ public final class AdLayoutBuilder {
                     children[0] = new MediaBreakAdCondition((MediaBreakAd) abstractPlaybackModel2);
                     children[1] = new AdCountCondition(AdCountMetadata.EMPTY);
                     children[2] = new TimestampCondition(Long.valueOf(abstractPlaybackModel2.timestampMillis));
-                    setId.children = LayoutChildren.ofArray(children);
+                    setId.children = SlotMetadata.of(children);
                     final MetadataProto metadata = abstractPlaybackModel2.getMetadata();
                     if (metadata != null) {
                         setId.setExtras(metadata);
@@ -1250,7 +1250,7 @@ public final class AdLayoutBuilder {
                         metadata2 = MetadataProto.DEFAULT_INSTANCE;
                     }
                     setId2.setExtras(metadata2);
-                    setId2.children = LayoutChildren.fromList(list3);
+                    setId2.children = SlotMetadata.fromList(list3);
                     setId2.setPlaybackContext(playbackContext);
                     list2.add(setId2.build());
                     subLayoutIndex = nextSubLayoutIndex;
@@ -1357,7 +1357,7 @@ public final class AdLayoutBuilder {
                         metadata3 = MetadataProto.DEFAULT_INSTANCE;
                     }
                     setId3.setExtras(metadata3);
-                    setId3.children = LayoutChildren.fromList(list5);
+                    setId3.children = SlotMetadata.fromList(list5);
                     setId3.setPlaybackContext(playbackContext2);
                     list2.add(setId3.build());
                     subLayoutIndex = nextSubLayoutIndex;
@@ -1420,7 +1420,7 @@ public final class AdLayoutBuilder {
             leaveTriggers.addAll(timeRangeTriggers);
             setId4.setLeaveTriggers(leaveTriggers.build());
             setId4.setSkipTriggers(of3);
-            setId4.children = LayoutChildren.fromList(list7);
+            setId4.children = SlotMetadata.fromList(list7);
             setId4.setAllTriggers(TriggerList.copyOf(list2));
             return setId4.build();
         }
@@ -1487,7 +1487,7 @@ public final class AdLayoutBuilder {
         final ImageSource source3 = layoutRenderer.source;
         final MetadataProto metadata = (source3 == null ? ImageSource.DEFAULT_INSTANCE : source3).metadata;
         setId.setExtras(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
-        setId.children = LayoutChildren.fromList(list3);
+        setId.children = SlotMetadata.fromList(list3);
         setId.setPlaybackContext(playbackContext);
         return setId.build();
     }
@@ -1572,7 +1572,7 @@ public final class AdLayoutBuilder {
         final ImageSource source3 = layoutRenderer.source;
         final MetadataProto metadata = (source3 == null ? ImageSource.DEFAULT_INSTANCE : source3).metadata;
         setId.setExtras(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
-        setId.children = LayoutChildren.fromList(list4);
+        setId.children = SlotMetadata.fromList(list4);
         setId.setPlaybackContext(adPlaybackContext);
         return setId.build();
     }
@@ -1631,7 +1631,7 @@ public final class AdLayoutBuilder {
                 setId.setId((String) list2.get(i));
                 setId.layoutType = LayoutType.LAYOUT_TYPE_MEDIA;
                 setId.setVersion(2);
-                setId.children = LayoutChildren.ofArray(new MediaAdCondition(adIntro), new AdCountCondition(AdCountMetadata.EMPTY), new AdBreakCondition(adBreak), new LayoutIdCondition(compositeLayoutId));
+                setId.children = SlotMetadata.of(new MediaAdCondition(adIntro), new AdCountCondition(AdCountMetadata.EMPTY), new AdBreakCondition(adBreak), new LayoutIdCondition(compositeLayoutId));
                 final MetadataProto metadata = abstractPlaybackModel2.getMetadata();
                 if (metadata != null) {
                     setId.setExtras(metadata);
@@ -1669,7 +1669,7 @@ public final class AdLayoutBuilder {
                 children[3] = new LayoutIdCondition(compositeLayoutId);
                 children[4] = new TimestampCondition(Long.valueOf(abstractPlaybackModel2.timestampMillis));
                 children[5] = new FlagCondition(firstAdUnskippable);
-                setId2.children = LayoutChildren.ofArray(children);
+                setId2.children = SlotMetadata.of(children);
                 final MetadataProto metadata2 = abstractPlaybackModel2.getMetadata();
                 if (metadata2 != null) {
                     setId2.setExtras(metadata2);
@@ -1692,7 +1692,7 @@ public final class AdLayoutBuilder {
                 children[1] = new AdCountCondition(AdCountMetadata.EMPTY);
                 children[2] = new AdBreakCondition(adBreak);
                 children[3] = new TimestampCondition(Long.valueOf(abstractPlaybackModel2.timestampMillis));
-                setId3.children = LayoutChildren.ofArray(children);
+                setId3.children = SlotMetadata.of(children);
                 final MetadataProto metadata3 = abstractPlaybackModel2.getMetadata();
                 if (metadata3 != null) {
                     setId3.setExtras(metadata3);
@@ -1777,7 +1777,7 @@ public final class AdLayoutBuilder {
         setId2.setVersion(1);
         setId2.setEnterTriggers(this.buildTriggers(generateKey2, exitLayoutId, mediaLayoutId, adSlotHolder, adCountMetadata));
         setId2.setPostClickLog(buildPlaybackRequest2);
-        setId2.children = LayoutChildren.fromList(list2);
+        setId2.children = SlotMetadata.fromList(list2);
         if (metadataProto2 != null) {
             setId2.setExtras(metadataProto2);
         }
@@ -1861,7 +1861,7 @@ public final class AdLayoutBuilder {
             builder.setVersion(1);
             builder.setEnterTriggers(triggers.build());
             builder.setPostClickLog(postClickLog);
-            builder.children = LayoutChildren.fromList(children);
+            builder.children = SlotMetadata.fromList(children);
             if (metadata.isPresent()) {
                 builder.setExtras((MetadataProto) metadata.get());
             }

@@ -386,7 +386,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                 // slot-exited trigger.
                 eventPayloads.add(AdSlot.create(trackingSlotId, SlotType.SLOT_TYPE_PLAYBACK_TRACKING, enterTriggers, enteredTriggers,
                         ImmutableList.of(new SlotExitedTrigger(exitTriggerId, slotExited, false, trackingSlotId)),
-                        EntryBundle.of(new TokenEntry(contentToken), new ResponseEntry(dataTarget), new ExtraEntry(trackingParams))));
+                        SlotMetadata.of(new TokenEntry(contentToken), new ResponseEntry(dataTarget), new ExtraEntry(trackingParams))));
 
                 // Inline-in-feed players never get the below-player slot. When built, that slot
                 // also ends on a new playback after this content token.
@@ -406,7 +406,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                         String belowExitTriggerId = belowIdGenerator.newTriggerId(slotExited);
                         eventPayloads.add(AdSlot.create(belowSlotId, SlotType.SLOT_TYPE_BELOW_PLAYER, belowEnterTriggers, belowEnteredTriggers,
                                 ImmutableList.of(newPlaybackTrigger, new SlotExitedTrigger(belowExitTriggerId, slotExited, false, belowSlotId)),
-                                EntryBundle.of(new ResponseEntry(dataTarget), new BelowPlayerEntry(metadata))));
+                                SlotMetadata.of(new ResponseEntry(dataTarget), new BelowPlayerEntry(metadata))));
                         return eventPayloads;
                     }
                 }
@@ -526,7 +526,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                         }
 
                         eventPayloads.add(AdSlot.createWithLayouts(slotId, slotType, scheduledTriggers, repeatedScheduledTriggers, exitTriggerList,
-                                EntryBundle.fromList(entries), AdSlotCoordinator.layoutsFor(adBreak)));
+                                SlotMetadata.fromList(entries), AdSlotCoordinator.layoutsFor(adBreak)));
                     }
                 }
             }

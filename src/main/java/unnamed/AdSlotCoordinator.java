@@ -632,7 +632,7 @@ public final class AdSlotCoordinator {
                         }
                         opportunityBuilder.setLoggingData(loggingData);
                         opportunityBuilder.setClientMetadata(clientMetadata);
-                        opportunityBuilder.metadata = SlotMetadata.fromList(entries);
+                        opportunityBuilder.children = SlotMetadata.fromList(entries);
                         adOpportunity = opportunityBuilder.build();
                     } else if (ordinal == 14) {
                         RenderingContent content = sessionState.renderingContent;
@@ -700,7 +700,7 @@ public final class AdSlotCoordinator {
                         opportunityBuilder.setPriority(1);
                         opportunityBuilder.setEntryTriggers(entryTriggers);
                         opportunityBuilder.setClientMetadata(clientMetadata);
-                        opportunityBuilder.metadata = SlotMetadata.fromList(entries);
+                        opportunityBuilder.children = SlotMetadata.fromList(entries);
                         if (loggingData != null) {
                             opportunityBuilder.setLoggingData(loggingData);
                         }
@@ -791,7 +791,7 @@ public final class AdSlotCoordinator {
                             opportunityBuilder.setEntryTriggers(entryTriggers);
                             opportunityBuilder.setExitTriggers(exitTriggers);
                             opportunityBuilder.setClientMetadata(clientMetadata);
-                            opportunityBuilder.metadata = SlotMetadata.fromList(entries);
+                            opportunityBuilder.children = SlotMetadata.fromList(entries);
                             if ((header.bitField0 & 4) != 0) {
                                 LoggingData loggingData = header.loggingData;
                                 if (loggingData == null) {

@@ -308,13 +308,13 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
         BinaryPayload adBreakPayload = (breakRenderer != null && breakRenderer.payload != null) ? breakRenderer.payload : BinaryPayload.DEFAULT_INSTANCE;
 
         AdSlot adBreakRequestSlot =
-                AdSlot.of(
+                AdSlot.create(
                         serviceId,
                         SlotType.SLOT_TYPE_AD_BREAK_REQUEST,
                         triggers.enterTriggers,
                         triggers.progressTriggers,
                         triggers.exitTriggers,
-                        SlotRendererFactory.create(renderers),
+                        SlotMetadata.fromList(renderers),
                         Optional.of(adBreakPayload));
 
         // Exactly one slot is always returned.

@@ -116,7 +116,7 @@ public final class ElementSupplier implements Supplier {
                                             ImmutableList.of(baseTrigerBuilder),
                                             ImmutableList.of(baseTrigerBuilder1),
                                             ImmutableList.of(baseTrigerBuilder2, baseTrigerBuilder3),
-                                            SlotInputs.fromList(slotInputs)));
+                                            SlotMetadata.fromList(slotInputs)));
                         }
                     }
                 }
@@ -152,7 +152,7 @@ public final class ElementSupplier implements Supplier {
                 belowPlayerInputs[2] = new SlotConfigInput(slotConfig == null ? SlotConfig.DEFAULT_INSTANCE : slotConfig);
                 belowPlayerInputs[3] = new IdSetInput(ImmutableMap.of());
                 belowPlayerInputs[4] = new BooleanInput(Boolean.TRUE);
-                SlotInputs belowPlayerSlotInputs = SlotInputs.of(belowPlayerInputs);
+                SlotMetadata belowPlayerSlotInputs = SlotMetadata.of(belowPlayerInputs);
                 // The before-content and new-playback triggers watch contentVideoId, while the
                 // scheduled and exited triggers watch the slot id.
                 BeforeContentStartedTrigger beforeContentTrigger =

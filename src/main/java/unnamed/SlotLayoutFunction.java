@@ -73,7 +73,7 @@ public final class SlotLayoutFunction implements Function {
                                 new DifferentLayoutTrigger(
                                         idGenerator.generateTriggerId(
                                                 TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED), TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, videoId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)));
-                builder.fulfillmentTriggers = TriggerSet.empty();
+                builder.children = SlotMetadata.of();
                 // Click params go on the builder only when the playback metadata yielded some.
                 // Null leaves the builder's value alone.
                 if (clickParams != null) {
@@ -96,7 +96,7 @@ public final class SlotLayoutFunction implements Function {
                                 new SelfExitTrigger(
                                         idGenerator.generateTriggerId(
                                                 TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, forecastingLayoutId)));
-                builder.fulfillmentTriggers = TriggerSet.empty();
+                builder.children = SlotMetadata.of();
                 return builder.build();
             case 2:
                 adSlot = (AdSlot) input;
@@ -169,7 +169,7 @@ public final class SlotLayoutFunction implements Function {
                 builder.setRequest(request0);
                 // Unlike the other overlay cases, fulfillment here is tied to the extension holder
                 // instead of being empty.
-                builder.fulfillmentTriggers = TriggerSet.of(new ExtensionKey(extensionHolder));
+                builder.children = SlotMetadata.of(new ExtensionKey(extensionHolder));
                 if (clickParams != null) {
                     builder.setClickParams(clickParams);
                 }
@@ -196,7 +196,7 @@ public final class SlotLayoutFunction implements Function {
                                         idGenerator.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED),
                                         TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED, false, videoId1)));
                 builder.setRequest(request1);
-                builder.fulfillmentTriggers = TriggerSet.empty();
+                builder.children = SlotMetadata.of();
                 return builder.build();
             case 4:
                 adSlot = (AdSlot) input;
@@ -220,7 +220,7 @@ public final class SlotLayoutFunction implements Function {
                                         false,
                                         videoId2)));
                 builder.setRequest(request2);
-                builder.fulfillmentTriggers = TriggerSet.empty();
+                builder.children = SlotMetadata.of();
                 if (clickParams != null) {
                     builder.setClickParams(clickParams);
                 }

@@ -140,7 +140,7 @@ public final class SlotSupplier implements Supplier {
                 String slotExitedId = idSource.newTriggerId(slotExited);
                 newSlots.add(AdSlot.create(slotId, slotType, layoutTriggers, slotTriggers,
                     ImmutableList.of(contentTrigger, new SlotExitedTrigger(slotExitedId, slotExited, false, slotId)),
-                    MetadataSet.copyOf(metadata)));
+                    SlotMetadata.fromList(metadata)));
               }
               slots.addAll(newSlots);
             }
@@ -183,7 +183,7 @@ public final class SlotSupplier implements Supplier {
         String slotExitedId = idSource.newTriggerId(slotExited);
         ImmutableList exitTriggers = ImmutableList.of(contentTrigger, new SlotExitedTrigger(slotExitedId, slotExited, false, slotId));
         slots[0] = AdSlot.create(slotId, inPlayer, layoutTriggers, slotTriggers, exitTriggers,
-            MetadataSet.of(new PlacementRendererMetadata((PlacementRenderer) this.firstArg), new LayoutIdMetadata(layoutId)));
+            SlotMetadata.of(new PlacementRendererMetadata((PlacementRenderer) this.firstArg), new LayoutIdMetadata(layoutId)));
         // Arrays.asList returns a fixed-size list of exactly one slot.
         return Arrays.asList(slots);
       }
