@@ -53,9 +53,9 @@ public final class AdSlot {
 
     public static AdSlot createWithLayout(String slotId, SlotType slotType, int slotPhysicalPosition,
             List fulfillmentTriggers, List entryTriggers, List expirationTriggers, SlotMetadata metadata,
-            Optional extras, AdOpportunity layout) {
+            Optional extras, Optional layout) {
         return create(slotId, slotType, slotPhysicalPosition, fulfillmentTriggers, entryTriggers, expirationTriggers,
-                metadata, extras, Optional.of(layout));
+                metadata, extras, layout);
     }
 
     public final SlotType getSlotType() {
