@@ -523,7 +523,7 @@ public final class OfflineStateManager {
      */
     public final List fetchAllInParallel(List futureList) {
         futureList.getClass();
-        ClickTrackingParams source = new IterableStream(futureList);
+        Flowable source = new IterableStream(futureList);
         HookFunction wrapper = StreamHooks.assemblyHook;
 
         List results = (List) source.mapEach(new DispatchFunction7(this, 16)).toList().blockingGet();
@@ -550,9 +550,9 @@ public final class OfflineStateManager {
         if (pending.isEmpty()) {
             result = Collections.EMPTY_LIST;
         } else {
-            ClickTrackingParams combined;
+            Flowable combined;
             if (pending.size() == 1) {
-                combined = (ClickTrackingParams) pending.get(0);
+                combined = (Flowable) pending.get(0);
             } else {
                 int parallelism = Flowable.bufferSize();
                 IterableStream all = new IterableStream(pending);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
@@ -103,7 +104,7 @@ public final class TaskCallable implements Callable {
             }
             case 8: {
                 Object obj4 = this.tertiary;
-                return ((ClickTrackingParams) this.secondary).andThen(((EntityStore) this.primary).lookup((String) obj4).map(new ValueMapper(1)).orElse(Optional.absent()).ignoreElement());
+                return ((Completable) this.secondary).andThen(((EntityStore) this.primary).lookup((String) obj4).map(new ValueMapper(1)).orElse(Optional.absent()).ignoreElement());
             }
             case 9: {
                 Charset charset = StandardCharsets.UTF_8;
