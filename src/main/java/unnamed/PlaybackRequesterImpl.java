@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
