@@ -254,8 +254,8 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
           (Executor) taskFactory);
     }
 
-    Observable playerStream = CommonUtils3.futureToObservable(sourceFuture).cache();
-    Observable watchNextResultStream;
+    Single playerStream = CommonUtils3.futureToObservable(sourceFuture).cache();
+    Single watchNextResultStream;
     if (sourceConfig.isVolumeBoostEnabled()) {
       watchNextResultStream = watchNextFuture;
     } else {
