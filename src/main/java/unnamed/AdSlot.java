@@ -8,7 +8,8 @@ import java.util.Optional;
  * An ad slot: a place where ads may show, named by its id, type and physical position. It holds
  * the triggers that fulfil it, the triggers that enter it (triggers) and those that expire it, the
  * data attached to it (looked up by key class), the ad metadata payload (extras) and, for a slot
- * built together with its layout, that layout.
+ * built together with its layout, that layout. A triggered (V2) slot also carries its V2 entry
+ * trigger and V2 expiration triggers, which the V1 scheduler rejects.
  */
 public final class AdSlot {
     public final String slotId;
@@ -21,12 +22,22 @@ public final class AdSlot {
     public final SlotMetadata metadata;
     public final Optional extras;
     public final Optional layout;
+    /** 1 for the slots built from an ad slot renderer, 4 for the player-bytes slot built from a player response. */
+    public final int origin;
+    public final boolean isTriggeredSlot;
+    public final Optional entryTriggerV2;
+    public final ImmutableList expirationTriggersV2;
 
-    private AdSlot(String slotId, SlotLocation slotLocation, List fulfillmentTriggers, List entryTriggers,
-            List expirationTriggers, SlotMetadata metadata, Optional extras, Optional layout) {
+    public AdSlot(String slotId, SlotLocation slotLocation, int origin, List fulfillmentTriggers, List entryTriggers,
+            List expirationTriggers, SlotMetadata metadata, Optional extras, Optional layout, boolean isTriggeredSlot,
+            Optional entryTriggerV2, List expirationTriggersV2) {
         this.slotId = slotId;
         this.id = slotId;
         this.slotLocation = slotLocation;
+        this.origin = origin;
+        this.isTriggeredSlot = isTriggeredSlot;
+        this.entryTriggerV2 = entryTriggerV2;
+        this.expirationTriggersV2 = ImmutableList.copyOf(expirationTriggersV2);
         this.fulfillmentTriggers = ImmutableList.copyOf(fulfillmentTriggers);
         this.triggers = ImmutableList.copyOf(entryTriggers);
         this.expirationTriggers = ImmutableList.copyOf(expirationTriggers);
@@ -47,8 +58,8 @@ public final class AdSlot {
 
     public static AdSlot create(String slotId, SlotType slotType, int slotPhysicalPosition, List fulfillmentTriggers,
             List entryTriggers, List expirationTriggers, SlotMetadata metadata, Optional extras, Optional layout) {
-        return new AdSlot(slotId, SlotLocation.create(slotType, slotPhysicalPosition), fulfillmentTriggers, entryTriggers,
-                expirationTriggers, metadata, extras, layout);
+        return new AdSlot(slotId, SlotLocation.create(slotType, slotPhysicalPosition), 0, fulfillmentTriggers,
+                entryTriggers, expirationTriggers, metadata, extras, layout, false, Optional.empty(), ImmutableList.of());
     }
 
     public static AdSlot createWithLayout(String slotId, SlotType slotType, int slotPhysicalPosition,

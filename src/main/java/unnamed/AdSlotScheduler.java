@@ -509,7 +509,7 @@ public final class AdSlotScheduler {
                     if (!slotManager.supportedSlotTypes.contains(adSlot.getSlotType())) {
                         throw new SlotException("Slot type not supported by this application", 2);
                     }
-                    entryTriggers = adSlot.entryTriggers;
+                    entryTriggers = adSlot.triggers;
                     if (entryTriggers.isEmpty()) {
                         throw new SlotException("Slot entry trigger was empty", 8);
                     }

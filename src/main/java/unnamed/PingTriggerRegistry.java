@@ -297,7 +297,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
                // in-player slot and the flag is on.
                if (registeredType == inPlayer && adSlot.getSlotType() == inPlayer && !registeredSlot.isTriggeredSlot
                      && adSlot.isTriggeredSlot && AdFeatureFlags.isLayoutEnterDedupEnabled(this.config)) {
-                  Optional entryTrigger = adSlot.entryTrigger;
+                  Optional entryTrigger = adSlot.entryTriggerV2;
                   if (entryTrigger.isPresent()) {
                      TriggerConfig triggerConfig = (TriggerConfig) entryTrigger.get();
                      TriggerType triggerType = TriggerType.forNumber(triggerConfig.triggerType);
