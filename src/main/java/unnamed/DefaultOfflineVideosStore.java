@@ -1,5 +1,4 @@
 package unnamed;
-import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,7 +22,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore");
     public final Clock5 clock;
     public final String accountId;
-    public final Observable offlineVideoSync;
+    public final ClickTrackingParams offlineVideoSync;
     public final OfflineEventDispatcher snapshotStore;
     public final Provider videosStoreProvider;
     public final Provider policyStoreProvider;
@@ -43,7 +42,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
 
 
 
-    public DefaultOfflineVideosStore(Clock5 clock, String str, Provider wjhProvider, Provider policyMessages, ValueHolder7 proto, Provider j, OfflineEventDispatcher factoryProtoCache, Executor executor, Executor httpExecutor, StreamRegistry registry, Provider itemStoreProvider, Provider factoryProtoCacheProvider, Provider androidTasks, Observable clickTrackingParams, ExperimentFlags featureFlagAccessor, ConfigReader configReader, Provider cacheCleaner) {
+    public DefaultOfflineVideosStore(Clock5 clock, String str, Provider wjhProvider, Provider policyMessages, ValueHolder7 proto, Provider j, OfflineEventDispatcher factoryProtoCache, Executor executor, Executor httpExecutor, StreamRegistry registry, Provider itemStoreProvider, Provider factoryProtoCacheProvider, Provider androidTasks, ClickTrackingParams clickTrackingParams, ExperimentFlags featureFlagAccessor, ConfigReader configReader, Provider cacheCleaner) {
         this.clock = clock;
         this.accountId = str;
         this.videosStoreProvider = wjhProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlin.coroutines.CoroutineContext;
 import androidx.fragment.app.FragmentManager;
@@ -1877,7 +1878,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityAdapter activityAdapter = activityComponent.activityProvider.resolveByRange();
                     ModelRenderer modelRenderer = activityComponent.settingsStoreProvider.resolveByRange();
                     ReporterHandle reporterHandle = component.moduleBindings.reporterProvider.resolveByRange();
-                    ClickTrackingParams clickTrackingParams = activityComponent.clickTrackingProvider.resolveByRange();
+                    Observable clickTrackingParams = activityComponent.clickTrackingProvider.resolveByRange();
                     SideloadedPlaylistHelper sideloadedPlaylistHelper = activityComponent.sideloadedPlaylistProvider.resolveByRange();
                     ShelfPresenter3 shelfPresenter = activityComponent.buttonFactoryProvider.resolveByRange();
                     return new AddToPlaylistDialog(activity, valueHolder, commandRouter, eventBus, interactionLoggerProvider, adapterFactory, serviceHelper, activityAdapter, modelRenderer, reporterHandle, clickTrackingParams, sideloadedPlaylistHelper, shelfPresenter);

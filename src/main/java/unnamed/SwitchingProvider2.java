@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -69,7 +70,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) fragmentComponent.downloadCoordinatorProvider.get();
                 InnerTubeManager innerTubeManager = fragmentComponent.innerTubeManager();
                 ValueHolder7 valueHolder7 = (ValueHolder7) activityComponent.appContextProvider.get();
-                ClickTrackingParams clickTrackingParams = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
+                Observable clickTrackingParams = (Observable) activityComponent.clickTrackingProvider.get();
                 ExperimentFlags featureFlagAccessor = (ExperimentFlags) applicationComponent.mainFlagsProvider.get();
                 ServiceRegistry serviceRegistry2 = (ServiceRegistry) fragmentComponent.parentServiceRegistryProvider.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) applicationComponent.experimentFlagsProvider.get();
@@ -107,7 +108,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 int intValue = ((Integer) activityComponent.spanCountProvider.get()).intValue();
                 ThreadProvider threadProvider2 = (ThreadProvider) applicationComponent.threadingProvider.get();
                 ViewAttributes viewAttributes2 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
-                ClickTrackingParams clickTrackingParams2 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
+                Observable clickTrackingParams2 = (Observable) activityComponent.clickTrackingProvider.get();
                 // Two accessors of the same type reach PanelViews: panelViewFlags from the
                 // fragment-level component and panel flags from the application component. Their
                 // positions must not be swapped.
@@ -121,7 +122,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             }
             case 5: {
                 PlayerManager playerManager2 = (PlayerManager) fragmentComponent.playerManagerProvider.get();
-                ClickTrackingParams clickTrackingParams3 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
+                Observable clickTrackingParams3 = (Observable) activityComponent.clickTrackingProvider.get();
                 ServiceRegistry serviceRegistry4 = (ServiceRegistry) fragmentComponent.parentServiceRegistryProvider.get();
                 // Several ids build a ServiceRegistry: this one from player manager, click
                 // tracking and the parent registry; case 7 from view attributes, click tracking,
@@ -134,7 +135,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             }
             case 7: {
                 ViewAttributes viewAttributes3 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
-                ClickTrackingParams clickTrackingParams4 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
+                Observable clickTrackingParams4 = (Observable) activityComponent.clickTrackingProvider.get();
                 Clock5 timeSource = (Clock5) activityComponent.timeSourceProvider.get();
                 ExperimentFlags featureFlagAccessor4 = (ExperimentFlags) applicationComponent.controlFlagsProvider.get();
                 // This ServiceRegistry takes control flags as its last argument. It shares the
@@ -636,7 +637,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 ThreadProvider threadProvider2 = (ThreadProvider) applicationComponent.threadingProvider.get();
                 ViewAttributes viewAttributes6 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
                 Clock5 timeSource2 = (Clock5) activityComponent.timeSourceProvider.get();
-                ClickTrackingParams clickTrackingParams5 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
+                Observable clickTrackingParams5 = (Observable) activityComponent.clickTrackingProvider.get();
                 com.google.common.base.Optional trueValue = com.google.common.base.Optional.of(Boolean.TRUE);
                 com.google.common.base.Optional falseValue = com.google.common.base.Optional.of(Boolean.FALSE);
                 // trueValue and falseValue are both OptionalValue. Their positions carry the
@@ -653,7 +654,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             // PanelStateSource. An unknown id never fails in this method; it silently yields an
             // object of this type.
             default: {
-                PanelStateSource panelStateSource = new PanelStateSource((PlayerManager) fragmentComponent.playerManagerProvider.get(), (ExperimentFlags) applicationComponent.clientFlagsProvider.get(), (ViewAttributes) fragmentComponent.viewAttributesProvider.get(), (ClickTrackingParams) activityComponent.clickTrackingProvider.get());
+                PanelStateSource panelStateSource = new PanelStateSource((PlayerManager) fragmentComponent.playerManagerProvider.get(), (ExperimentFlags) applicationComponent.clientFlagsProvider.get(), (ViewAttributes) fragmentComponent.viewAttributesProvider.get(), (Observable) activityComponent.clickTrackingProvider.get());
                 return panelStateSource;
             }
         }
