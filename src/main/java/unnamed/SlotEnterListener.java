@@ -4,5 +4,5 @@ package unnamed;
  * Notified when a layout within a slot is entered.
  */
 public interface SlotEnterListener {
-  void enterSlot(AdSlot slotId, AdOpportunity layoutId);
+  void onEnter(AdSlot slotId, AdOpportunity layoutId);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Notified when a slot fails to be scheduled.
  */
 public interface SlotErrorListener {
-  void onSlotSchedulingError(AdSlot slotId);
+  void onError(AdSlot slotId);
 }

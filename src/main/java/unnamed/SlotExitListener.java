@@ -4,5 +4,5 @@ package unnamed;
  * Notified when a layout is exited; the slot itself is not passed.
  */
 public interface SlotExitListener {
-  void exitSlot(AdOpportunity layoutId);
+  void onExit(AdOpportunity layoutId);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Notified when a slot finishes; only the slot is passed.
  */
 public interface SlotFinishListener {
-  void onSlotFinish(AdSlot slot);
+  void onFinish(AdSlot slot);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Reports a position within a slot's layout as it progresses.
  */
 public interface SlotProgressListener {
-  void onSlotProgress(AdSlot slotId, AdOpportunity layoutId, int position);
+  void onProgress(AdSlot slotId, AdOpportunity layoutId, int position);
 }

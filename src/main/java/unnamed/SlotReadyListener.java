@@ -4,5 +4,5 @@ package unnamed;
  * Notified when a slot is ready; only the slot is passed.
  */
 public interface SlotReadyListener {
-  void onSlotReady(AdSlot slotId);
+  void onReady(AdSlot slotId);
 }

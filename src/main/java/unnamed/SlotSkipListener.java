@@ -4,5 +4,5 @@ package unnamed;
  * Notified when a slot is skipped; only the slot is passed.
  */
 public interface SlotSkipListener {
-  void onSlotSkip(AdSlot slotId);
+  void onSkip(AdSlot slotId);
 }

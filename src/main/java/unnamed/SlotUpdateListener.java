@@ -4,5 +4,5 @@ package unnamed;
  * Notified when a layout changes; only the layout is passed.
  */
 public interface SlotUpdateListener {
-  void onSlotUpdate(AdOpportunity layoutId);
+  void onUpdate(AdOpportunity layoutId);
 }
