@@ -41,7 +41,7 @@ public final class DelayedTriggerAdapter extends TriggerRegistrar implements Slo
             }
 
             DelayedTrigger delayedTrigger = (DelayedTrigger) cueKey.trigger;
-            if (!TextUtils.equals(adOpportunity.opportunityId, delayedTrigger.slotId)) {
+            if (!TextUtils.equals(adOpportunity.layoutId, delayedTrigger.slotId)) {
                 continue;
             }
 

@@ -62,7 +62,7 @@ public final class SlotEventReporter extends AdSlotScheduler2 {
                 ReportInfo reportInfo = adOpportunityContextModel.reportInfo;
                 eventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED,
                     inputBuffer, null, null, null, null, null, null, reportInfo, null, null, false);
-                Optional slotPayload = inputBuffer.opportunity;
+                Optional slotPayload = inputBuffer.layout;
                 TargetedCaseConsumer caseConsumer = new TargetedCaseConsumer(this, adOpportunityContextModel, inputBuffer, 3);
                 if (true == slotPayload.isPresent()) {
                     ((SlotEventReporter) caseConsumer.target).reportLayoutEventReceived((AdOpportunityContextModel) caseConsumer.payload, (AdSlot) caseConsumer.browseId, (AdOpportunity) slotPayload.get());

@@ -255,7 +255,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                                 long endMillis = offsetStart + durationMillis;
                                 // The id joins the item index and the opportunity id, so ids
                                 // differ per item within one opportunity.
-                                String cueRangeId = SharedHelpers.concatStringByte(idPrefix, (byte) 95, this.layoutState.opportunityId);
+                                String cueRangeId = SharedHelpers.concatStringByte(idPrefix, (byte) 95, this.layoutState.layoutId);
                                 try {
                                     cueRangeAdapter.scheduleCueRange(this, layoutId, delayMillis, endMillis, 1, 1, cueRangeId);
                                     // Stored only after a successful add, so detach removes only

@@ -70,7 +70,7 @@ public final class WatchNextResponseHandler implements Runnable {
         final AdSlot n = (AdSlot) slots.get(index);
         reporter.eventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED, n, null, null, null, null, null, null, context.externalContext, null, null, false);
 
-        final Optional opportunity = n.opportunity;
+        final Optional opportunity = n.layout;
         final TargetedCaseConsumer consumer = new TargetedCaseConsumer(reporter, context, n, 4);
         if (opportunity.isPresent()) {
           Object value = opportunity.get();
