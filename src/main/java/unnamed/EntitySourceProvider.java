@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 /**
- * One-shot fetches return futures, and observations return ClickTrackingParams streams. In
+ * One-shot fetches return futures, and observations return Observable streams. In
  * EntityStore, every key passed to a batch method must share one entity type.
  */
 public interface EntitySourceProvider {
