@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Single;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class PlayerFunction implements Function2 {
         logger.logClientEvent(clientConfig);
       }
 
-      return ClickTrackingParams.just((PlayerResponse) cachedValue.first);
+      return Single.just((PlayerResponse) cachedValue.first);
     }
 
     MetricsLogger2 logger = this.logger;
@@ -149,7 +150,7 @@ public final class PlayerFunction implements Function2 {
 
     FetchFuture fetchFuture = new FetchFuture(service, fetchRequest, videoId, logger);
 
-    ClickTrackingParams responseObservable;
+    Single responseObservable;
 
     boolean usesOnesie = service.usesOnesie();
     if (usesOnesie) {
@@ -160,7 +161,7 @@ public final class PlayerFunction implements Function2 {
         OnesieClient onesieClient = service.onesieClient;
         LogTag lTAG = LogTag.MEDIASESSION;
         String onesieRequestKey = fetchRequest.key;
-        ClickTrackingParams onesieObservable;
+        Single onesieObservable;
         if (!onesieClient.experiments.isCaptionFontEnabled()) {
           LruCache cache = (LruCache) onesieClient.cacheSupplier.get();
 
@@ -190,22 +191,22 @@ public final class PlayerFunction implements Function2 {
               // The pending entry lives for the request's ttl.
               onesieClient.putPending(key, distributedFuture, fetchRequest.ttl);
 
-              ClickTrackingParams observable = onesieClient.fetchOnesie(
+              Single observable = onesieClient.fetchOnesie(
                   fetchRequest, key, onesieRequest, logger);
               // Success, error, completion and cancel all forward to distributedValue, so anyone
               // waiting on the pending future is resolved in every outcome.
               ReferenceCallback onSuccess = new ReferenceCallback(
                   distributedValue, 3);
-              ClickTrackingParams withSuccess = observable.doOnSuccess(onSuccess);
+              Single withSuccess = observable.doOnSuccess(onSuccess);
               ReferenceCallback onError = new ReferenceCallback(
                   distributedValue, 4);
-              ClickTrackingParams withError = withSuccess.doOnError(onError);
+              Single withError = withSuccess.doOnError(onError);
               VoidRunnable wrappedCleanup = new VoidRunnable(
                   distributedValue, 15);
-              ClickTrackingParams withCleanup = withError.whenDone(wrappedCleanup);
+              Single withCleanup = withError.whenDone(wrappedCleanup);
               VoidRunnable wrappedCancel = new VoidRunnable(
                   distributedValue, 15);
-              ClickTrackingParams result2 = withCleanup.doOnCancel(wrappedCancel);
+              Single result2 = withCleanup.doOnCancel(wrappedCancel);
 
               onesieObservable = result2;
             }
@@ -222,9 +223,9 @@ public final class PlayerFunction implements Function2 {
       } else {
         OnesieClient onesieClient = service.onesieClient;
         ListenableFuture observableFuture = onesieClient.fetchFuture(fetchRequest, key, onesieRequest, logger);
-        ClickTrackingParams futureObservable = CommonUtils3.futureToObservable(observableFuture);
+        Single futureObservable = CommonUtils3.futureToObservable(observableFuture);
 
-        ClickTrackingParams cachedSecondary = futureObservable.cache();
+        Single cachedSecondary = futureObservable.cache();
 
         responseObservable = cachedSecondary.onFallback(new MultiplexedFunction(
             service, fetchRequest, onesieRequest, logger, 4));
@@ -236,7 +237,7 @@ public final class PlayerFunction implements Function2 {
           logger);
     }
 
-    ClickTrackingParams baseSuccess = responseObservable;
+    Single baseSuccess = responseObservable;
     // Success is logged on every path, including through a null logger.
     ReferenceCallback loggingSuccess = new ReferenceCallback(logger, 1);
     // Attach a success callback to the base observable.
