@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -61,14 +62,14 @@ public final class OnesieCallbackTask implements CallbackToFutureAdapter.Resolve
     boolean useCache = this.useCache;
     MetricsLogger2 logger = this.logger;
 
-    ClickTrackingParams redirectObservable = onesieClient.fetch(
+    Single redirectObservable = onesieClient.fetch(
         playerRequest, future1, key, request, useCache, logger);
 
     // Copies future1's result or failure into the completer when the fetch observable finishes.
     CompletionCallback completionCallback = new FutureCompletion(
         future1, future);
 
-    ClickTrackingParams completionObservable = redirectObservable.whenDone(completionCallback);
+    Single completionObservable = redirectObservable.whenDone(completionCallback);
 
     ResultHandler6 anotherCompletion = new ResultHandler6(13);
 
