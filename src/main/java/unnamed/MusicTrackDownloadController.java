@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
 import com.google.common.flogger.GoogleLogger;
@@ -30,7 +31,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
      * AdditionException; any other exception propagates. The removal notification below runs
      * before anything is built, so it fires even when submission fails.
      */
-    public ClickTrackingParams removeSingleTrack(String videoId, String playlistId) {
+    public Observable removeSingleTrack(String videoId, String playlistId) {
         // Notify SponsorBlock that the offline video is removed
         MusicSponsorBlockConfig.offlineVideoRemoved(videoId);
         // The video key is the one dequeued by the follow-up filter, and the playlist key is both
@@ -82,7 +83,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         instance.bitField0 |= 4;
         ActionItem action = (ActionItem) actionBuilder.build();
 
-        ClickTrackingParams result;
+        Observable result;
         try {
             // Add post-dispatch filter if required
             if (experiments.getBooleanFlagSafe(183, 45716163L, false)) {
@@ -101,7 +102,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
                     "removeSingleTrack", 'o', "MusicTrackDownloadController.java",
                     e
             );
-            result = ClickTrackingParams.of(new ActionResult(action, ActionStatus.FAILED));
+            result = Observable.just(new ActionResult(action, ActionStatus.FAILED));
         }
         return result;
     }
