@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
@@ -79,14 +80,14 @@ public final class FunctionAdapter implements Function {
                 ItemFetcher fetcher = ((SelectionBinder) this.target).sectionHost;
                 Optional cpn = (Optional) arg;
                 SourceWrapper wrapper = new SourceWrapper(fetcher, 6);
-                // An absent cpn, or a fetch that returns null, ends in ClickTrackingParams.none().
+                // An absent cpn, or a fetch that returns null, ends in Observable.empty().
                 if (true == cpn.isPresent()) {
                     Object value = cpn.get();
                     Object wrapped = wrapper.delegate;
                     String cpnValue = (String) value;
                     cpn = Optional.ofNullable(((ItemFetcher) wrapped).fetch(cpnValue));
                 }
-                return (StreamSource) cpn.orElse(ClickTrackingParams.none());
+                return (StreamSource) cpn.orElse(Observable.empty());
             case 8:
                 Boolean userSignedIn = (Boolean) arg;
                 // The argument is cast, so it must be a Boolean or null, but its value is never
@@ -96,7 +97,7 @@ public final class FunctionAdapter implements Function {
                 // Unboxing means a null argument throws NullPointerException here; false yields
                 // DISABLED without touching target.
                 if (true != ((Boolean) arg)) {
-                    return ClickTrackingParams.forState(OverrideState.DISABLED);
+                    return Observable.just(OverrideState.DISABLED);
                 }
 
                 Object pageIndex = this.target;
@@ -104,7 +105,7 @@ public final class FunctionAdapter implements Function {
                 StatusBarController it2 = (StatusBarController) pageIndex;
                 // The sign-in stream emits ENABLED_FROM_PROFILE before any mapped value. Flag
                 // updates are delivered on mainScheduler.
-                return ClickTrackingParams.combine(
+                return Observable.merge(
                     it2.signInState.map(logger).startWith(OverrideState.ENABLED_FROM_PROFILE),
                     ((AccountHelper) it2.dataFlag.get()).getFlags().filter(new ReelPredicate(7))
                         .map(new IndexedFunction(6)).observeOn(it2.mainScheduler)
