@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -476,8 +477,8 @@ public final class BackgroundTask implements Callable {
 				return ContainerTracksPair.of(Item.create((String) mediaId, cursor, title1), items);
 			}
 			case 15: {
-				ClickTrackingParams qf = ((SideloadedPlaylistHelper) this.secondArg).getSettings().changes();
-				ClickTrackingParams authLogIncus = ClickTrackingParams.combine(ItemList.withTrailing(this.thirdArg, qf), new OptionalMapper(14));
+				Observable qf = ((SideloadedPlaylistHelper) this.secondArg).getSettings().changes();
+				Observable authLogIncus = Observable.combineLatest(ItemList.withTrailing(this.thirdArg, qf), new OptionalMapper(14));
 				Object subscriber = this.firstArg;
 				return authLogIncus.subscribe(new QueueEventHandler(subscriber, 17), new ErrorLoggingConsumer3(2));
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.view.View;
@@ -211,7 +212,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
                   .switchMap(new ActionFunction(resolver, repository, 2)));
          }
 
-         disposable.add(ClickTrackingParams.combine(builder.build(), new OptionalMapper(18))
+         disposable.add(Observable.combineLatest(builder.build(), new OptionalMapper(18))
                .observeOn(this.mainScheduler)
                .subscribe(new DispatchConsumer3(this, currentPlaylistId, 18), new ErrorLoggingConsumer3(17)));
       } else {
@@ -219,7 +220,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
          if (currentVideoId != null) {
             EntityProvider repository = this.statusRepository;
             TaskScheduler scheduler = this.ioScheduler;
-            disposable.add(ClickTrackingParams.combine(ConstantList.of(UiHelpers3.observeSongsById(repository, currentVideoId), UiHelpers3.observeFilteredPlaylist(repository, currentVideoId, scheduler)), new OptionalMapper(17))
+            disposable.add(Observable.combineLatest(ConstantList.of(UiHelpers3.observeSongsById(repository, currentVideoId), UiHelpers3.observeFilteredPlaylist(repository, currentVideoId, scheduler)), new OptionalMapper(17))
                   .observeOn(this.mainScheduler)
                   .subscribe(new SwitchConsumer8(this, 4), new ErrorLoggingConsumer3(17)));
          }
