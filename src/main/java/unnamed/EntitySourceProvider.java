@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
 /**
- * One-shot fetches return futures, and observations return ClickTrackingParams streams. In
+ * One-shot fetches return futures, and observations return Observable streams. In
  * EntityStore, every key passed to a batch method must share one entity type.
  */
 public interface EntitySourceProvider {
@@ -29,11 +30,11 @@ public interface EntitySourceProvider {
     ListenableFuture fetchEntityBatch(List entityIdsWithTimestamps);
 
     // Observe an entity by key.
-    ClickTrackingParams observeEntity(String entityKey);
+    Observable observeEntity(String entityKey);
 
     // Observe all entities with type = targetClass.
-    ClickTrackingParams observeAll(Class targetClass);
+    Observable observeAll(Class targetClass);
 
     // Observe all entities.
-    ClickTrackingParams observeEntities();
+    Observable observeEntities();
 }

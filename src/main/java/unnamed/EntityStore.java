@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 
 import android.util.Base64;
@@ -263,15 +264,15 @@ public final class EntityStore
     }
  
     @Override
-    public final ClickTrackingParams observeEntities()
+    public final Observable observeEntities()
     {
         return ((AccountComponent) this.backend.preferences).observeChanges();
     }
 
     @Override
-    public final ClickTrackingParams observeAll(Class cls)
+    public final Observable observeAll(Class cls)
     {
-        ClickTrackingParams flowable;
+        Observable flowable;
 
         // Only classes registered as values in EntityTypeRegistry are accepted. Any other class
         // throws IllegalArgumentException with no message.
@@ -291,9 +292,9 @@ public final class EntityStore
     }
 
     @Override
-    public final ClickTrackingParams observeEntity(String entityKey)
+    public final Observable observeEntity(String entityKey)
     {
-        ClickTrackingParams observable;
+        Observable observable;
 
         ResultSource3 accountProvider = this.accountManager;
 
@@ -301,7 +302,7 @@ public final class EntityStore
         // started.
         if (!accountProvider.isAvailable())
         {
-            observable = ClickTrackingParams.empty();
+            observable = Observable.empty();
         }
         else
         {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -221,7 +222,7 @@ public final class OfflineTrackActionsController {
 
         ActionItem actionItem = (ActionItem) entityBuilder.build();
 
-        ClickTrackingParams tracker;
+        Observable tracker;
         // A submission failure does not propagate. It is logged, then replaced by a single FAILED
         // result, so the subscription below handles both paths.
         try {
@@ -236,7 +237,7 @@ public final class OfflineTrackActionsController {
                     '\u009a',
                     "MusicTrackDownloadController.java",
                     e);
-            tracker = ClickTrackingParams.just(
+            tracker = Observable.just(
                     new TrackActionResult(actionItem, ProgressEventType.FAILED));
         }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +201,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
     // task put into the bundle.
     AtomicReference callbackRef = new AtomicReference(callbackHolder);
 
-    ClickTrackingParams watchNextStream = sources.get(PlayerRequestSpec.class)
+    Observable watchNextStream = sources.get(PlayerRequestSpec.class)
         .ofType(WatchNextResult.class);
     ResponseTransform transform = new ResponseTransform(
         resolver, responseStream, descriptor, clientInfo,
@@ -252,8 +254,8 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
           (Executor) taskFactory);
     }
 
-    ClickTrackingParams playerStream = CommonUtils3.futureToObservable(sourceFuture).cache();
-    ClickTrackingParams watchNextResultStream;
+    Single playerStream = CommonUtils3.futureToObservable(sourceFuture).cache();
+    Single watchNextResultStream;
     if (sourceConfig.isVolumeBoostEnabled()) {
       watchNextResultStream = watchNextFuture;
     } else {

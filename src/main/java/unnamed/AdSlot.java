@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * An ad slot: a place where ads may show, named by its id, type and physical position. It holds
+ * the triggers that fulfil it, the triggers that enter it (triggers) and those that expire it, the
+ * data attached to it (looked up by key class), the ad metadata payload (extras) and, for a slot
+ * built together with its layout, that layout. A triggered (V2) slot also carries its V2 entry
+ * trigger and V2 expiration triggers, which the V1 scheduler rejects.
+ */
+public final class AdSlot {
+    public final String slotId;
+    /** The slot id again, under the name some callers read. */
+    public final String id;
+    public final SlotLocation slotLocation;
+    public final ImmutableList fulfillmentTriggers;
+    public final ImmutableList triggers;
+    public final ImmutableList expirationTriggers;
+    public final SlotMetadata metadata;
+    public final Optional extras;
+    public final Optional layout;
+    /** 1 for the slots built from an ad slot renderer, 4 for the player-bytes slot built from a player response. */
+    public final int origin;
+    public final boolean isTriggeredSlot;
+    public final Optional entryTriggerV2;
+    public final ImmutableList expirationTriggersV2;
+
+    public AdSlot(String slotId, SlotLocation slotLocation, int origin, List fulfillmentTriggers, List entryTriggers,
+            List expirationTriggers, SlotMetadata metadata, Optional extras, Optional layout, boolean isTriggeredSlot,
+            Optional entryTriggerV2, List expirationTriggersV2) {
+        this.slotId = slotId;
+        this.id = slotId;
+        this.slotLocation = slotLocation;
+        this.origin = origin;
+        this.isTriggeredSlot = isTriggeredSlot;
+        this.entryTriggerV2 = entryTriggerV2;
+        this.expirationTriggersV2 = ImmutableList.copyOf(expirationTriggersV2);
+        this.fulfillmentTriggers = ImmutableList.copyOf(fulfillmentTriggers);
+        this.triggers = ImmutableList.copyOf(entryTriggers);
+        this.expirationTriggers = ImmutableList.copyOf(expirationTriggers);
+        this.metadata = metadata;
+        this.extras = extras;
+        this.layout = layout;
+    }
+
+    public static AdSlot create(String slotId, SlotType slotType, List fulfillmentTriggers, List entryTriggers,
+            List expirationTriggers, SlotMetadata metadata) {
+        return create(slotId, slotType, fulfillmentTriggers, entryTriggers, expirationTriggers, metadata, Optional.empty());
+    }
+
+    public static AdSlot create(String slotId, SlotType slotType, List fulfillmentTriggers, List entryTriggers,
+            List expirationTriggers, SlotMetadata metadata, Optional extras) {
+        return create(slotId, slotType, 1, fulfillmentTriggers, entryTriggers, expirationTriggers, metadata, extras, Optional.empty());
+    }
+
+    public static AdSlot create(String slotId, SlotType slotType, int slotPhysicalPosition, List fulfillmentTriggers,
+            List entryTriggers, List expirationTriggers, SlotMetadata metadata, Optional extras, Optional layout) {
+        return new AdSlot(slotId, SlotLocation.create(slotType, slotPhysicalPosition), 0, fulfillmentTriggers,
+                entryTriggers, expirationTriggers, metadata, extras, layout, false, Optional.empty(), ImmutableList.of());
+    }
+
+    public static AdSlot createWithLayout(String slotId, SlotType slotType, int slotPhysicalPosition,
+            List fulfillmentTriggers, List entryTriggers, List expirationTriggers, SlotMetadata metadata,
+            Optional extras, Optional layout) {
+        return create(slotId, slotType, slotPhysicalPosition, fulfillmentTriggers, entryTriggers, expirationTriggers,
+                metadata, extras, layout);
+    }
+
+    public final SlotType getSlotType() {
+        return this.slotLocation.slotType;
+    }
+
+    /** The value attached under key, or null when there is none. */
+    public final Object get(Class key) {
+        return this.metadata.get(key);
+    }
+
+    public final boolean has(Class key) {
+        return this.metadata.has(key);
+    }
+
+    // The same two look-ups under the other names the callers use.
+    public final Object getMetadata(Class key) { return get(key); }
+    public final Object getComponent(Class key) { return get(key); }
+    public final Object getService(Class key) { return get(key); }
+    public final Object getData(Class key) { return get(key); }
+    public final Object getAttachment(Class key) { return get(key); }
+    public final Object getTrait(Class key) { return get(key); }
+    public final Object getKey(Class key) { return get(key); }
+    public final boolean hasMetadata(Class key) { return has(key); }
+    public final boolean hasComponent(Class key) { return has(key); }
+    public final boolean hasData(Class key) { return has(key); }
+    public final boolean hasKey(Class key) { return has(key); }
+    public final boolean contains(Class key) { return has(key); }
+
+    @Override
+    public final String toString() {
+        return "AdSlot{slotId=" + this.slotId + ", slotLocation=" + this.slotLocation + ", metadata=" + this.metadata + "}";
+    }
+}
