@@ -34,6 +34,9 @@ public enum FontFamilyEnum implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            return ProtoEnumUtil.unrecognizedNumber();
+        }
         return this.number;
     }
 }
