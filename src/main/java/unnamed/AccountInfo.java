@@ -59,7 +59,7 @@ public final class AccountInfo implements Parcelable
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
         parcel.writeParcelable(this.accountId, 0);
-        ProtoParsers.writeToParcel(parcel, this.accountProto);
+        ParcelUtils.writeProtoToParcel(this.accountProto, parcel);
         parcel.writeParcelable(this.update, 0);
         parcel.writeParcelable(this.intent, 0);
         parcel.writeParcelable(this.extras, 0);

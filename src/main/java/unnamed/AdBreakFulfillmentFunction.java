@@ -35,7 +35,7 @@ public final class AdBreakFulfillmentFunction implements Function {
         // request start time.
         long j = this.startTimeMs;
         AdBreakRequestSlot requestSlot = this.slot;
-        if (adSlot.contains(AdBreakKey.class)) {
+        if (adSlot.hasComponent(AdBreakKey.class)) {
             AdBreak adBreak = (AdBreak) adSlot.get(AdBreakKey.class);
             // A break that already has prefetched ads is not requested again. It is logged and
             // yields no layout.
@@ -54,7 +54,7 @@ public final class AdBreakFulfillmentFunction implements Function {
             long j2 = requestSlot.durationMs;
             // Ad-break requests pass an empty language and -1 for the end time. Cue-point requests
             // pass the cue's language and end millis.
-            AdPlaybackParcel response = requester.requestAdBreak(str, bArr, breakId, "", -1L, duration, i, j, new FetchOptions2(clock, j2), false, adSlot.contains(CuePointKey.class) ?
+            AdPlaybackParcel response = requester.requestAdBreak(str, bArr, breakId, "", -1L, duration, i, j, new FetchOptions2(clock, j2), false, adSlot.hasComponent(CuePointKey.class) ?
                     Optional.of(((MediaTrackInfo) adSlot.get(CuePointKey.class)).mediaId)
                     : Optional.empty(), null);
             // A response counts only if it has ad items or legacy ads, or is enabled. The check is
@@ -70,7 +70,7 @@ public final class AdBreakFulfillmentFunction implements Function {
                 }
             }
             return null;
-        } else if (!adSlot.contains(CuePointKey.class) || !adSlot.contains(AdBreakIndexKey.class)) {
+        } else if (!adSlot.hasComponent(CuePointKey.class) || !adSlot.hasComponent(AdBreakIndexKey.class)) {
             throw new IllegalStateException("Neither InstreamAdBreak or (CuePoint + AdBreakIndex) is provided for the ABR slot.");
         } else {
             MediaTrackInfo localMediaTrackInfo = (MediaTrackInfo) adSlot.get(CuePointKey.class);

@@ -244,7 +244,7 @@ public final class AdBreakManager {
         }
 
         // Null when there is no slot or the slot has no cuepoint metadata.
-        MediaTrackInfo cuepoint = adSlot != null && adSlot.hasMetadata(CuepointMetadataKey.class) ? (MediaTrackInfo) adSlot.getMetadata(CuepointMetadataKey.class) : null;
+        MediaTrackInfo cuepoint = adSlot != null && adSlot.hasComponent(CuepointMetadataKey.class) ? (MediaTrackInfo) adSlot.get(CuepointMetadataKey.class) : null;
         if (hasAdBreakRenderer(parcel)) {
             return createForecastingAd(parcel, slotId, playerResponse, cueSource, adBreak);
         }

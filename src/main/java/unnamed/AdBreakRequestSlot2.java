@@ -25,25 +25,25 @@ public final class AdBreakRequestSlot2 implements LayoutRenderingAdapter {
       // The slot is reported fulfilled before any scheduling, so the report is made even if later
       // steps throw.
       callback.reportFulfilled(request, slot);
-      AdPlaybackParcel adBreakRenderer = (AdPlaybackParcel)slot.getData(AdBreakRendererKey.class);
-      String requestId = (String)request.getData(RequestIdKey.class);
-      PlayerResponse commentSource = (PlayerResponse)request.getData(CommentSourceKey.class);
+      AdPlaybackParcel adBreakRenderer = (AdPlaybackParcel)slot.getComponent(AdBreakRendererKey.class);
+      String requestId = (String)request.get(RequestIdKey.class);
+      PlayerResponse commentSource = (PlayerResponse)request.get(CommentSourceKey.class);
       ReportInfo reportInfo = ReportInfo.create(requestId, commentSource);
       AdBreakManager services = this.services;
       AdBreak adBreak;
       // An AdBreak already stored on the request takes precedence. Otherwise one is built only
       // when the break flag and index are both present and the renderer has break data but no ad
       // items.
-      if (request.hasData(AdBreakKey.class)) {
-         adBreak = (AdBreak)request.getData(AdBreakKey.class);
+      if (request.hasComponent(AdBreakKey.class)) {
+         adBreak = (AdBreak)request.get(AdBreakKey.class);
       } else {
-         boolean hasBreakFlag = request.hasData(BreakFlagKey.class);
+         boolean hasBreakFlag = request.hasComponent(BreakFlagKey.class);
          adBreak = null;
-         if (hasBreakFlag && request.hasData(BreakIndexKey.class)) {
+         if (hasBreakFlag && request.hasComponent(BreakIndexKey.class)) {
             AdBreakData adBreakData = adBreakRenderer.getAdBreakData();
             if (adBreakData != null && adBreakRenderer.getAdItems().isEmpty()) {
                String slotId = ((AdSlotScheduler)((Provider)services.progressDialog).get()).getName();
-               adBreak = new AdBreak(new ResponseHolder(adBreakData), (Integer)request.getData(BreakIndexKey.class), commentSource.getVideoId(), commentSource.getPlaybackNonce(), slotId, commentSource.getPlaybackParams(), commentSource.getPlaybackContext());
+               adBreak = new AdBreak(new ResponseHolder(adBreakData), (Integer)request.get(BreakIndexKey.class), commentSource.getVideoId(), commentSource.getPlaybackNonce(), slotId, commentSource.getPlaybackParams(), commentSource.getPlaybackContext());
             }
          }
       }
@@ -51,7 +51,7 @@ public final class AdBreakRequestSlot2 implements LayoutRenderingAdapter {
       // A pause break is rescheduled through a new request slot unless the ads config disables
       // this. That opportunity is submitted before the service-response one.
       if (adBreak != null && adBreak.getPosition() == AdBreakPosition.PAUSE && !CommonUtils.getAdsConfig((CachedEntityStore)services.controller).pauseRescheduleDisabled) {
-         AdSlot newSlot = ((AdSlotCoordinator)((Provider)services.forecastingAdProvider).get()).createAdBreakRequestSlot((AdBreak)request.getData(AdBreakKey.class), commentSource, (CueSource)request.getData(CueSourceKey.class), requestId);
+         AdSlot newSlot = ((AdSlotCoordinator)((Provider)services.forecastingAdProvider).get()).createAdBreakRequestSlot((AdBreak)request.get(AdBreakKey.class), commentSource, (CueSource)request.get(CueSourceKey.class), requestId);
          ((AdSlotScheduler)((Provider)services.adRequestBuilderProvider).get())
                .processOpportunity(OpportunityType.OPPORTUNITY_TYPE_PAUSE_AD_BREAK_REQUEST_SLOT_RESCHEDULE, reportInfo, new RendererMapper(newSlot, 20));
       }

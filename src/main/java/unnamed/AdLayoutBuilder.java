@@ -131,7 +131,7 @@ public final class AdLayoutBuilder {
             int hasPlaybackId;
             // hasComponent is checked before each getComponent read. The result also suppresses
             // the exit-for-reason trigger further down.
-            if (adSlot.hasComponent(PlaybackFlagComponent.class) && (Boolean) adSlot.getComponent(PlaybackFlagComponent.class) && adSlot.hasComponent(PlaybackIdCondition.class)) {
+            if (adSlot.hasComponent(PlaybackFlagComponent.class) && (Boolean) adSlot.get(PlaybackFlagComponent.class) && adSlot.hasComponent(PlaybackIdCondition.class)) {
                 hasPlaybackId = 1;
             }
             else {
@@ -139,17 +139,17 @@ public final class AdLayoutBuilder {
             }
             if (hasPlaybackId != 0) {
                 final TriggerType resumedType = TriggerType.TRIGGER_TYPE_MEDIA_RESUMED;
-                triggers.add(new MediaResumedTrigger(idGenerator.generateKeyFor(resumedType), resumedType, false, false, (String) adSlot.getComponent(PlaybackIdCondition.class)));
+                triggers.add(new MediaResumedTrigger(idGenerator.generateKeyFor(resumedType), resumedType, false, false, (String) adSlot.get(PlaybackIdCondition.class)));
                 final CachedEntityStore store = (CachedEntityStore) this.config;
                 // The fullscreen triggers are considered only when the playback id branch is
                 // taken, and each one also needs its own config flag.
                 if (ConfigEntryHelper.getConfigOrDefault(store).fullscreenEnteredTriggerEnabled) {
                     final TriggerType fullscreenType = TriggerType.TRIGGER_TYPE_MEDIA_FULLSCREEN_ENTERED;
-                    triggers.add(new FullscreenEnteredTrigger(idGenerator.generateKeyFor(fullscreenType), fullscreenType, false, (String) adSlot.getComponent(PlaybackIdCondition.class)));
+                    triggers.add(new FullscreenEnteredTrigger(idGenerator.generateKeyFor(fullscreenType), fullscreenType, false, (String) adSlot.get(PlaybackIdCondition.class)));
                 }
                 if (ConfigEntryHelper.getConfigOrDefault(store).fullscreenExitedTriggerEnabled) {
                     final TriggerType fullscreenType = TriggerType.TRIGGER_TYPE_MEDIA_FULLSCREEN_EXITED;
-                    triggers.add(new FullscreenExitedTrigger(idGenerator.generateKeyFor(fullscreenType), fullscreenType, false, (String) adSlot.getComponent(PlaybackIdCondition.class)));
+                    triggers.add(new FullscreenExitedTrigger(idGenerator.generateKeyFor(fullscreenType), fullscreenType, false, (String) adSlot.get(PlaybackIdCondition.class)));
                 }
             }
             final TriggerType nextSlotType = TriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED;
@@ -861,7 +861,7 @@ public final class AdLayoutBuilder {
             case 12: {
                 // The overlay component must be present and true; otherwise the lightweight
                 // overlay type is used.
-                if (adSlot.hasComponent(InfoOverlayComponent.class) && (Boolean) adSlot.getComponent(InfoOverlayComponent.class)) {
+                if (adSlot.hasComponent(InfoOverlayComponent.class) && (Boolean) adSlot.get(InfoOverlayComponent.class)) {
                     layoutType = LayoutType.LAYOUT_TYPE_AD_INFO_OVERLAY;
                     break;
                 }
@@ -907,14 +907,14 @@ public final class AdLayoutBuilder {
         list.add(new AdPlaybackCondition(adBreakRenderer));
         list.add(new PlaybackIdCondition(playbackId));
         if (adSlot.hasComponent(AdBreakCondition.class)) {
-            list.add(new AdBreakCondition((AdBreak) adSlot.getComponent(AdBreakCondition.class)));
+            list.add(new AdBreakCondition((AdBreak) adSlot.get(AdBreakCondition.class)));
         }
         if (adSlot.hasComponent(MediaTrackCondition.class)) {
-            list.add(new MediaTrackCondition((MediaTrackInfo) adSlot.getComponent(MediaTrackCondition.class)));
+            list.add(new MediaTrackCondition((MediaTrackInfo) adSlot.get(MediaTrackCondition.class)));
         }
         if (adSlot.hasComponent(PositionCondition.class)) {
             // The position is unboxed from Integer, so the component must hold a non-null value.
-            list.add(new PositionCondition(((Integer) adSlot.getComponent(PositionCondition.class)).intValue()));
+            list.add(new PositionCondition(((Integer) adSlot.get(PositionCondition.class)).intValue()));
         }
         final AdOpportunityBuilder setId = AdOpportunity.builder();
         setId.setId(generateKey);

@@ -10,8 +10,6 @@ import com.google.common.collect.ImmutableList;
  */
 public final class AdOpportunity {
     public final String layoutId;
-    /** The layout id again, under the name some callers read. */
-    public final String id;
     public final LayoutType layoutType;
     public final int version;
     public final ImmutableList triggers;
@@ -32,7 +30,6 @@ public final class AdOpportunity {
             throw new NullPointerException("Null layoutType");
         }
         this.layoutId = builder.layoutId;
-        this.id = builder.layoutId;
         this.layoutType = builder.layoutType;
         this.version = builder.version;
         this.triggers = builder.triggers;
@@ -51,21 +48,13 @@ public final class AdOpportunity {
     }
 
     /** The value attached under key, or null when there is none. */
-    public final Object get(Class key) {
+    public final Object getComponent(Class key) {
         return this.metadata.get(key);
     }
 
-    public final boolean has(Class key) {
+    public final boolean hasComponent(Class key) {
         return this.metadata.has(key);
     }
-
-    // The same two look-ups under the other names the callers use.
-    public final Object getMetadata(Class key) { return get(key); }
-    public final Object getComponent(Class key) { return get(key); }
-    public final Object getData(Class key) { return get(key); }
-    public final boolean hasMetadata(Class key) { return has(key); }
-    public final boolean hasComponent(Class key) { return has(key); }
-    public final boolean hasKey(Class key) { return has(key); }
 
     @Override
     public final String toString() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Builds an AdOpportunity. The id and the layout type are required; the trigger lists default to
- * empty and the rest to absent. Several setters go by two or three names: the callers use each.
+ * empty and the rest to absent.
  */
 public final class AdOpportunityBuilder {
     String layoutId;
@@ -30,31 +30,20 @@ public final class AdOpportunityBuilder {
         return this;
     }
 
-    public final AdOpportunityBuilder setLayoutId(String layoutId) { return setId(layoutId); }
-    public final AdOpportunityBuilder setKey(String layoutId) { return setId(layoutId); }
-
     public final AdOpportunityBuilder setVersion(int version) {
         this.version = version;
         return this;
     }
-
-    public final AdOpportunityBuilder setPriority(int version) { return setVersion(version); }
 
     public final AdOpportunityBuilder setEnterTriggers(List triggers) {
         this.triggers = ImmutableList.copyOf(triggers);
         return this;
     }
 
-    public final AdOpportunityBuilder setEntryTriggers(List triggers) { return setEnterTriggers(triggers); }
-    public final AdOpportunityBuilder setTriggers(List triggers) { return setEnterTriggers(triggers); }
-    public final AdOpportunityBuilder addTriggers(List triggers) { return setEnterTriggers(triggers); }
-
     public final AdOpportunityBuilder setLeaveTriggers(List exitTriggers) {
         this.exitTriggers = ImmutableList.copyOf(exitTriggers);
         return this;
     }
-
-    public final AdOpportunityBuilder setExitTriggers(List exitTriggers) { return setLeaveTriggers(exitTriggers); }
 
     public final AdOpportunityBuilder setSkipTriggers(List skipTriggers) {
         this.skipTriggers = ImmutableList.copyOf(skipTriggers);
@@ -66,17 +55,10 @@ public final class AdOpportunityBuilder {
         return this;
     }
 
-    public final AdOpportunityBuilder setPostClick(Object postClickLog) { return setPostClickLog(postClickLog); }
-    public final AdOpportunityBuilder setRequest(Object postClickLog) { return setPostClickLog(postClickLog); }
-
     public final AdOpportunityBuilder setExtras(Object extras) {
         this.extras = extras;
         return this;
     }
-
-    public final AdOpportunityBuilder setClickParams(Object extras) { return setExtras(extras); }
-    public final AdOpportunityBuilder setParams(Object extras) { return setExtras(extras); }
-    public final AdOpportunityBuilder setLoggingData(Object extras) { return setExtras(extras); }
 
     public final AdOpportunityBuilder setClientMetadata(Object clientMetadata) {
         this.clientMetadata = clientMetadata;

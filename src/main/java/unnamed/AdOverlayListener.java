@@ -23,7 +23,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
         Optional notEmpty = viewMode.isPresent() ? Optional.ofNullable((viewMode.get() == ViewMode.WATCH) || viewMode.get() == ViewMode.REELS) : viewMode;
         if (((Boolean) notEmpty.orElse(Boolean.FALSE)).booleanValue()) {
             // The input check is an alternative to the watch setting and applies to either layout.
-            if ((viewMode.orElse(null) == ViewMode.WATCH && ((PlaybackMetadata) opportunity.getMetadata(SlotMetadataKey.class)).config.getSettings().enabled) || opportunity.inputs.getItems().stream().anyMatch(new FilterPredicate8(19))) {
+            if ((viewMode.orElse(null) == ViewMode.WATCH && ((PlaybackMetadata) opportunity.getComponent(SlotMetadataKey.class)).config.getSettings().enabled) || opportunity.inputs.getItems().stream().anyMatch(new FilterPredicate8(19))) {
                 // Entering the slot already tracked keeps its trigger; any other slot completes
                 // and drops the old trigger first.
                 if (activeAd.isPresent()) {
@@ -40,13 +40,13 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
                 } else {
                     AdSupport adHelper = this.adHelper;
                     if (layoutType.get() == ViewMode.WATCH) {
-                        AdTriggerSettings settings = ((PlaybackMetadata) opportunity.getMetadata(SlotMetadataKey.class)).config.getSettings();
+                        AdTriggerSettings settings = ((PlaybackMetadata) opportunity.getComponent(SlotMetadataKey.class)).config.getSettings();
                         // A disabled setting or missing renderer leaves activeAd empty, since the
                         // old trigger was already dropped.
                         if (!settings.enabled) {
                             created = Optional.empty();
                         } else {
-                            WatchLayoutMetadata watchMetadata = (WatchLayoutMetadata) opportunity.getMetadata(SlotMetadataKey.class);
+                            WatchLayoutMetadata watchMetadata = (WatchLayoutMetadata) opportunity.getComponent(SlotMetadataKey.class);
                             AdRenderer renderer = ((ElementsManager) ((Provider) adHelper.elementsManagerProvider).get()).findRenderer(watchMetadata.getContentKey(), AdSupport.buildParams(settings, false));
                             if (renderer == null) {
                                 created = Optional.empty();
@@ -64,7 +64,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
                             }
                         }
                     } else if (layoutType.get() == ViewMode.REELS) {
-                        ReelsPlayerConfig reelsConfig = ((ReelsMetadata) opportunity.getMetadata(ReelsMetadataKey.class)).config;
+                        ReelsPlayerConfig reelsConfig = ((ReelsMetadata) opportunity.getComponent(ReelsMetadataKey.class)).config;
                         // A null reels config or null settings falls back to the default instance.
                         AdTriggerSettings settings = (reelsConfig == null ? ReelsPlayerConfig.defaultInstance : reelsConfig).settings;
                         if (settings == null) {
@@ -73,15 +73,15 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
                         if (!settings.enabled) {
                             created = Optional.empty();
                         } else {
-                            ReelsMetadata reelsMetadata = (ReelsMetadata) opportunity.getMetadata(ReelsMetadataKey.class);
-                            PlayerModeTracker modeTracker = ((PlayerModeMetadata) opportunity.getMetadata(PlayerModeKey.class)).modeTracker;
+                            ReelsMetadata reelsMetadata = (ReelsMetadata) opportunity.getComponent(ReelsMetadataKey.class);
+                            PlayerModeTracker modeTracker = ((PlayerModeMetadata) opportunity.getComponent(PlayerModeKey.class)).modeTracker;
                             // A missing mode tracker counts as not fullscreen.
                             boolean fullscreen = modeTracker != null && modeTracker.getMode() == PlayerMode.FULLSCREEN;
                             ReelsController reelsController = (ReelsController) ((Provider) adHelper.reelsControllerProvider).get();
-                            PlayerModeMetadata modeMetadata = (PlayerModeMetadata) opportunity.getMetadata(PlayerModeKey.class);
+                            PlayerModeMetadata modeMetadata = (PlayerModeMetadata) opportunity.getComponent(PlayerModeKey.class);
                             TriggerParams params = AdSupport.buildParams(settings, true);
                             AbstractAdTrigger trigger = new ReelsAdTrigger(opportunity, reelsMetadata, adHelper, fullscreen, reelsController, params);
-                            PlayerModeMetadata currentModeMetadata = (PlayerModeMetadata) opportunity.getMetadata(PlayerModeKey.class);
+                            PlayerModeMetadata currentModeMetadata = (PlayerModeMetadata) opportunity.getComponent(PlayerModeKey.class);
                             // With a null slotId, id-based events reach this trigger only when
                             // their id is also null.
                             trigger.slotId = null;

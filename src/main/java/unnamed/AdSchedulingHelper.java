@@ -131,8 +131,8 @@ public final class AdSchedulingHelper {
       }
       AdOpportunity opp = (AdOpportunity) iterator.next();
       if (opp == null) continue;
-      if (opp.has(PayloadKey.class)) {
-        PayloadModel playbackModel = (PayloadModel) opp.get(PayloadKey.class);
+      if (opp.hasComponent(PayloadKey.class)) {
+        PayloadModel playbackModel = (PayloadModel) opp.getComponent(PayloadKey.class);
         adCpn = playbackModel.identifier;
         break;
       } else {
@@ -153,8 +153,8 @@ public final class AdSchedulingHelper {
       // PayloadKey entries carry ad info into the wrapper. Alternate or legacy payloads supply
       // only the identifier, and entries with none are left out.
       for (AdOpportunity opp : (List<AdOpportunity>) opportunities) {
-        if (opp.has(PayloadKey.class)) {
-          AbstractPlaybackModel playbackModel = (PayloadModel) opp.get(PayloadKey.class);
+        if (opp.hasComponent(PayloadKey.class)) {
+          AbstractPlaybackModel playbackModel = (PayloadModel) opp.getComponent(PayloadKey.class);
           playbackModelWrappers.add(new PlayerResponseModelWrapper(playbackModel.getAdInfo(), playbackModel.identifier));
           continue;
         }
@@ -296,10 +296,10 @@ public final class AdSchedulingHelper {
    */
   private static AdPayload findSlotPayload(AdOpportunity opportunity) {
     AdPayload resolved;
-    if (opportunity.has(AltPayloadKey.class)) {
-      resolved = (AdPayload) opportunity.get(AltPayloadKey.class);
-    } else if (opportunity.has(LegacyPayloadKey.class)) {
-      resolved = (AdPayload) opportunity.get(LegacyPayloadKey.class);
+    if (opportunity.hasComponent(AltPayloadKey.class)) {
+      resolved = (AdPayload) opportunity.getComponent(AltPayloadKey.class);
+    } else if (opportunity.hasComponent(LegacyPayloadKey.class)) {
+      resolved = (AdPayload) opportunity.getComponent(LegacyPayloadKey.class);
     } else {
       resolved = null;
     }
@@ -312,10 +312,10 @@ public final class AdSchedulingHelper {
    */
   private static void notifyScheduleResult(AdSlot slot, OperationResult result, AdsClientEventLogger loggingHelpers,
       CachedEntityStore flowConfig, AdOpportunity opb, ReportInfo reportInfo) {
-    if (!slot.hasKey(PlaybackDeferralKey.class)) {
+    if (!slot.hasComponent(PlaybackDeferralKey.class)) {
       return;
     }
-    CallbackToFutureAdapter.Completer deferralHandle = (CallbackToFutureAdapter.Completer) slot.getKey(PlaybackDeferralKey.class);
+    CallbackToFutureAdapter.Completer deferralHandle = (CallbackToFutureAdapter.Completer) slot.get(PlaybackDeferralKey.class);
     if (deferralHandle == null) {
       return;
     }

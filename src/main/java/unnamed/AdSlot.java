@@ -13,8 +13,6 @@ import java.util.Optional;
  */
 public final class AdSlot {
     public final String slotId;
-    /** The slot id again, under the name some callers read. */
-    public final String id;
     public final SlotLocation slotLocation;
     public final ImmutableList fulfillmentTriggers;
     public final ImmutableList triggers;
@@ -32,7 +30,6 @@ public final class AdSlot {
             List expirationTriggers, SlotMetadata metadata, Optional extras, Optional layout, boolean isTriggeredSlot,
             Optional entryTriggerV2, List expirationTriggersV2) {
         this.slotId = slotId;
-        this.id = slotId;
         this.slotLocation = slotLocation;
         this.origin = origin;
         this.isTriggeredSlot = isTriggeredSlot;
@@ -78,23 +75,9 @@ public final class AdSlot {
         return this.metadata.get(key);
     }
 
-    public final boolean has(Class key) {
+    public final boolean hasComponent(Class key) {
         return this.metadata.has(key);
     }
-
-    // The same two look-ups under the other names the callers use.
-    public final Object getMetadata(Class key) { return get(key); }
-    public final Object getComponent(Class key) { return get(key); }
-    public final Object getService(Class key) { return get(key); }
-    public final Object getData(Class key) { return get(key); }
-    public final Object getAttachment(Class key) { return get(key); }
-    public final Object getTrait(Class key) { return get(key); }
-    public final Object getKey(Class key) { return get(key); }
-    public final boolean hasMetadata(Class key) { return has(key); }
-    public final boolean hasComponent(Class key) { return has(key); }
-    public final boolean hasData(Class key) { return has(key); }
-    public final boolean hasKey(Class key) { return has(key); }
-    public final boolean contains(Class key) { return has(key); }
 
     @Override
     public final String toString() {

@@ -619,20 +619,20 @@ public final class AdSlotCoordinator {
                         entries.add(new CompanionAdMetadata((CompanionAdRenderer) companion.get()));
                         entries.add(new ExtendedTaskMetadataEntry(extendedTaskMetadata));
                         AdOpportunityBuilder opportunityBuilder = AdOpportunity.builder();
-                        opportunityBuilder.setLayoutId(header.layoutId);
+                        opportunityBuilder.setId(header.layoutId);
                         LayoutType layoutType = LayoutType.forNumber(header.layoutType);
                         if (layoutType == null) {
                             layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
                         }
                         opportunityBuilder.layoutType = layoutType;
                         // Every layout built here gets priority 1.
-                        opportunityBuilder.setPriority(1);
-                        opportunityBuilder.setEntryTriggers(entryTriggers);
+                        opportunityBuilder.setVersion(1);
+                        opportunityBuilder.setEnterTriggers(entryTriggers);
                         LoggingData loggingData = header.loggingData;
                         if (loggingData == null) {
                             loggingData = LoggingData.DEFAULT_INSTANCE;
                         }
-                        opportunityBuilder.setLoggingData(loggingData);
+                        opportunityBuilder.setExtras(loggingData);
                         opportunityBuilder.setClientMetadata(clientMetadata);
                         opportunityBuilder.children = SlotMetadata.fromList(entries);
                         adOpportunity = opportunityBuilder.build();
@@ -693,18 +693,18 @@ public final class AdSlotCoordinator {
                         List entries = new ArrayList<>();
                         entries.add(new FullscreenEngagementMetadata(engagementPanels));
                         AdOpportunityBuilder opportunityBuilder = AdOpportunity.builder();
-                        opportunityBuilder.setLayoutId(header.layoutId);
+                        opportunityBuilder.setId(header.layoutId);
                         LayoutType layoutType = LayoutType.forNumber(header.layoutType);
                         if (layoutType == null) {
                             layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
                         }
                         opportunityBuilder.layoutType = layoutType;
-                        opportunityBuilder.setPriority(1);
-                        opportunityBuilder.setEntryTriggers(entryTriggers);
+                        opportunityBuilder.setVersion(1);
+                        opportunityBuilder.setEnterTriggers(entryTriggers);
                         opportunityBuilder.setClientMetadata(clientMetadata);
                         opportunityBuilder.children = SlotMetadata.fromList(entries);
                         if (loggingData != null) {
-                            opportunityBuilder.setLoggingData(loggingData);
+                            opportunityBuilder.setExtras(loggingData);
                         }
                         adOpportunity = opportunityBuilder.build();
                     } else if (ordinal == 18) {
@@ -783,15 +783,15 @@ public final class AdSlotCoordinator {
                             }
                             LayoutClientMetadata clientMetadata = adLayoutBuilder.buildClientMetadata(fulfillmentTrigger, sessionState, header);
                             AdOpportunityBuilder opportunityBuilder = AdOpportunity.builder();
-                            opportunityBuilder.setLayoutId(header.layoutId);
+                            opportunityBuilder.setId(header.layoutId);
                             LayoutType layoutType = LayoutType.forNumber(header.layoutType);
                             if (layoutType == null) {
                                 layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
                             }
                             opportunityBuilder.layoutType = layoutType;
-                            opportunityBuilder.setPriority(1);
-                            opportunityBuilder.setEntryTriggers(entryTriggers);
-                            opportunityBuilder.setExitTriggers(exitTriggers);
+                            opportunityBuilder.setVersion(1);
+                            opportunityBuilder.setEnterTriggers(entryTriggers);
+                            opportunityBuilder.setLeaveTriggers(exitTriggers);
                             opportunityBuilder.setClientMetadata(clientMetadata);
                             opportunityBuilder.children = SlotMetadata.fromList(entries);
                             if ((header.bitField0 & 4) != 0) {
@@ -799,7 +799,7 @@ public final class AdSlotCoordinator {
                                 if (loggingData == null) {
                                     loggingData = LoggingData.DEFAULT_INSTANCE;
                                 }
-                                opportunityBuilder.setLoggingData(loggingData);
+                                opportunityBuilder.setExtras(loggingData);
                             }
                             adOpportunity = opportunityBuilder.build();
                         } else {

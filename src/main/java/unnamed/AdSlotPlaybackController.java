@@ -89,7 +89,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 
 		this.renderContext = renderContext;
 		this.contentVideo = contentVideo;
-		this.contentCpn = (String) slotContext.getComponent(ContentCpnKey.class);
+		this.contentCpn = (String) slotContext.get(ContentCpnKey.class);
 		this.executor = executor;
 		// State starts at 1 and becomes 2 when onAdEnd runs.
 		this.state = 1;
@@ -197,7 +197,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 						showCustomDisplay();
 					} else {
 						deferralGate.acquireInterrupt(
-								(CueSource) slotContext.getComponent(TimelineKey.class), this);
+								(CueSource) slotContext.get(TimelineKey.class), this);
 					}
 				} catch (EnterLayoutException e) {
 					listener.logFailure(slotContext, renderContext, new AdErrorCodeException(

@@ -371,7 +371,7 @@ public class AdSlotScheduler2 {
             if (adSlot == null) {
               throw new SlotException("Slot was null", 5);
             }
-            if (TextUtils.isEmpty(adSlot.id)) {
+            if (TextUtils.isEmpty(adSlot.slotId)) {
               throw new SlotException("Slot ID was empty", 139);
             }
             entryTrigger = adSlot.entryTriggers;
@@ -587,7 +587,7 @@ public class AdSlotScheduler2 {
           // exit trigger type, no V1 exit triggers, and server rendering content. An unknown
           // trigger number is checked as TRIGGER_TYPE_UNSPECIFIED.
           try {
-            if (TextUtils.isEmpty(layout.id)) {
+            if (TextUtils.isEmpty(layout.layoutId)) {
               throw new ErrorCodeException2("Layout ID was empty", 140);
             }
             if (layout.getExitTriggers().isEmpty()) {

@@ -9,7 +9,7 @@ public final class AudienceBoolFlagsSupplier implements Supplier {
     public static boolean isEnabled() {
         // Only primaryFlag is evaluated here, and the other two flags are not read.
         AudienceBoolFlags holder = AudienceBoolFlagsSupplier.instance.holder;
-        return AudienceBoolFlags.primaryFlag.evaluateNoContext(null);
+        return AudienceBoolFlags.primaryFlag.get(null);
     }
 
     @Override

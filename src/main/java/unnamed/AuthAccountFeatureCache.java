@@ -15,7 +15,7 @@ public final class AuthAccountFeatureCache {
         } else {
             flag = (BooleanFlag) AuthAccountFeatureCache.flagFactory.getOrCreate(1, "45730562", true);
         }
-        return flag.evaluateNoContext(null);
+        return flag.get(null);
     }
 
     static {

@@ -92,7 +92,7 @@ public final class BelowPlayerImmersiveAdLayoutRenderingAdapter implements Layou
             if (layout.layoutType == LayoutType.LAYOUT_TYPE_PANEL_IMAGE_CAROUSEL_CARD_ONE_BUTTON) {
                 PlaybackCache2 requestCpn = this.requestCpn;
                 AdSlot slot = this.slot;
-                if (!Objects.equals(requestCpn.getCpn(), slot.hasComponent(ContentCpnKey.class) ? (String) slot.getComponent(ContentCpnKey.class) : null)) {
+                if (!Objects.equals(requestCpn.getCpn(), slot.hasComponent(ContentCpnKey.class) ? (String) slot.get(ContentCpnKey.class) : null)) {
                     this.listener.reportError(slot, layout, new ErrorCodeException2("Current content CPN does not match request-time content CPN", 52), 10);
                     return;
                 }

@@ -59,7 +59,7 @@ public final class BelowPlayerImmersiveLayoutRenderingAdapterFactory implements
    * True only for an explicit Boolean.TRUE; a missing key or a null value counts as false.
    */
   private static boolean hasImmersiveFlag(final AdSlot adSlot) {
-    return adSlot.has(ImmersiveKey.class)
+    return adSlot.hasComponent(ImmersiveKey.class)
         && Objects.equals(adSlot.get(ImmersiveKey.class), Boolean.TRUE);
   }
 

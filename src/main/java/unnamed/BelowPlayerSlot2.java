@@ -71,7 +71,7 @@ public final class BelowPlayerSlot2 implements LayoutRenderingAdapter {
       this.slotListener = listener;
       this.config = config;
       this.trigger = trigger;
-      this.renderer = (SlotRenderer)adOpportunity.getData(SlotRendererKey.class);
-      this.slotContent = (PlayerResponse)adOpportunity.getData(CommentSourceKey.class);
+      this.renderer = (SlotRenderer)adOpportunity.getComponent(SlotRendererKey.class);
+      this.slotContent = (PlayerResponse)adOpportunity.getComponent(CommentSourceKey.class);
    }
 }

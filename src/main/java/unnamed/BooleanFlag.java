@@ -4,7 +4,6 @@ package unnamed;
  * A named boolean server flag as the flag registries and flag caches create it. No flag server is
  * reached, so a flag reads as the default it was registered with. The context argument callers
  * pass (most often null) names the account or context to read for and does not change that.
- * Callers read it under several names; all of them give the same value.
  */
 public class BooleanFlag {
     public final String name;
@@ -17,21 +16,5 @@ public class BooleanFlag {
 
     public boolean get(Object context) {
         return this.defaultValue;
-    }
-
-    public final boolean getValue(Object context) {
-        return get(context);
-    }
-
-    public final boolean evaluate(Object context) {
-        return get(context);
-    }
-
-    public final boolean evaluateNoContext(Object context) {
-        return get(context);
-    }
-
-    public final boolean isEnabled(Object context) {
-        return get(context);
     }
 }

@@ -20,6 +20,6 @@ public final class CachedBooleanFlags {
         if (obj == null) {
             obj = cache.createBooleanFlag(5, "45860513", false);
         }
-        return ((BooleanFlag) obj).getValue(null);
+        return ((BooleanFlag) obj).get(null);
     }
 }

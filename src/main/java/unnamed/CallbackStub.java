@@ -72,7 +72,7 @@ public final class CallbackStub extends ParcelableStub implements IInterface {
                         // Code 1 reads no arguments and returns the target wrapped as a binder.
                         ObjectWrapper objectWrapper = (ObjectWrapper) ObjectWrapper.wrap(this.target);
                         reply.writeNoException();
-                        ParcelUtils.writeObjectWrapper(reply, objectWrapper);
+                        ParcelUtils.writeCallback(reply, objectWrapper);
                         return true;
                     }
                     case 2: {

@@ -13,7 +13,7 @@ public final class ClearcutEnabledFlags {
         // Context.
         Object cached = ClearcutEnabledFlags.cache.get(4);
         BooleanFlag feature = (BooleanFlag) (cached != null ? cached : ClearcutEnabledFlags.flagFactory.getOrCreate(4, "45877368", false));
-        return feature.evaluate(context);
+        return feature.get(context);
     }
 
     static {

@@ -495,7 +495,7 @@ public final class CommandDispatcher implements Consumer {
          case 15: {
             // The trace is opened before delegating to payload and is closed on both the normal
             // and the throwing path.
-            agcl trace = agds.b(67, LabelString.join(((TraceEvent2) this.context).label, (LabelString) this.target));
+            agcl trace = agds.b(67, LabelString.concat(((TraceEvent2) this.context).label, (LabelString) this.target));
             try {
                ((Consumer) this.payload).accept(it);
             } catch (Throwable error) {

@@ -86,7 +86,7 @@ public final class CustomDisplayRenderer
     this.eventLoggerProvider = eventLoggerProvider;
     // The custom display key wins when both keys are present. Otherwise the fallback key supplies
     // the item, and the rendering spec lists that key as required.
-    if (adBreakContext.hasKey(CustomDisplayKey.class)) {
+    if (adBreakContext.hasComponent(CustomDisplayKey.class)) {
       item = (AdItem) adBreakContext.getValue(CustomDisplayKey.class);
       this.adItem = item;
     } else {
@@ -191,7 +191,7 @@ public final class CustomDisplayRenderer
   public final void startRendering() {
     // Survey interstitials never reach startCustomDisplay or the interrupt.
     if (this.adItem instanceof SurveyInterstitialAd) {
-      if (this.adBreakContext.hasKey(SurveyKey.class)) {
+      if (this.adBreakContext.hasComponent(SurveyKey.class)) {
         this.adBreakListener.logEnter(this.slotKey, this.slotContext, this.adBreakContext);
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {

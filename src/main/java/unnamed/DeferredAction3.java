@@ -129,9 +129,9 @@ implements Runnable {
                         if (task.ready) break done;
                         PlaybackCache2 playbackCache2 = task.cache;
                         AdSlot slot = task.slot;
-                        Optional optional = playbackCache2.lookup(((MediaTrackInfo)slot.getService(MediaIdKey.class)).mediaId);
+                        Optional optional = playbackCache2.lookup(((MediaTrackInfo)slot.get(MediaIdKey.class)).mediaId);
                         if (!optional.isPresent()) break done;
-                        SegmentTimeline timeline = ((CueSource)slot.getService(TimelineKey.class)).getClock();
+                        SegmentTimeline timeline = ((CueSource)slot.get(TimelineKey.class)).getClock();
                         if (timeline == null) {
                             AdFeatureFlags.logError(slot, "Null playback timeline for DAI scheduleUpdateTimelineTask");
                             return;

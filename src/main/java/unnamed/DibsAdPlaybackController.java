@@ -58,9 +58,9 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 
 		this.adSlot = (DibsPlaybackModel) renderContext
 				.getComponent(DibsSlotKey.class);
-		this.playbackTimeline = (CueSource) slotContext.getComponent(TimelineKey.class);
+		this.playbackTimeline = (CueSource) slotContext.get(TimelineKey.class);
 		this.contentHold = slotContext.hasComponent(ContentHoldKey.class)
-				? (CallbackToFutureAdapter.Completer) slotContext.getComponent(ContentHoldKey.class) : null;
+				? (CallbackToFutureAdapter.Completer) slotContext.get(ContentHoldKey.class) : null;
 		this.playingNotified = false;
 	}
 
@@ -119,7 +119,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 			}
 
 			String contentCpn = slotContext.hasComponent(ContentCpnKey.class)
-					? (String) slotContext.getComponent(ContentCpnKey.class) : null;
+					? (String) slotContext.get(ContentCpnKey.class) : null;
 			if (TextUtils.isEmpty(contentCpn)) {
 				String message = "Missing or empty content CPN for DIBS playback.";
 				AdFeatureFlags.logError(slotContext, renderContext, message);
@@ -348,10 +348,10 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 			return;
 		}
 		String contentCpn = slotContext.hasComponent(ContentCpnKey.class)
-				? (String) slotContext.getComponent(ContentCpnKey.class) : null;
+				? (String) slotContext.get(ContentCpnKey.class) : null;
 
 		PlayerResponse content = slotContext.hasComponent(ContentVideoKey.class)
-				? (PlayerResponse) slotContext.getComponent(ContentVideoKey.class) : null;
+				? (PlayerResponse) slotContext.get(ContentVideoKey.class) : null;
 
 		SchedulingPhase phase = success
 				? SchedulingPhase.PHASE_AD_PLAYBACK_SCHEDULING_EVENT_PLAYBACK_DEFERRAL_HANDLE_COMPLETED_WITH_SUCCESS

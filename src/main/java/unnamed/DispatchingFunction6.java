@@ -267,9 +267,9 @@ public final class DispatchingFunction6 implements Transform {
 
 			case 15 -> {
                 final AdSlot adSlot = (AdSlot) o;
-                final AdSlotHolder adSlotHolder = (AdSlotHolder) adSlot.getMetadata(SlotHolderMetadata.class);
-                final EngagementPanelLayout layoutMetadata = (EngagementPanelLayout) adSlot.getMetadata(PanelLayoutMetadata.class);
-                final String layoutId = (String) adSlot.getMetadata(LayoutIdMetadata.class);
+                final AdSlotHolder adSlotHolder = (AdSlotHolder) adSlot.get(SlotHolderMetadata.class);
+                final EngagementPanelLayout layoutMetadata = (EngagementPanelLayout) adSlot.get(PanelLayoutMetadata.class);
+                final String layoutId = (String) adSlot.get(LayoutIdMetadata.class);
                 final ImmersiveBelowPlayerSlot client = (ImmersiveBelowPlayerSlot) this.target;
                 final AdSlot adSlot_sub = client.fulfillmentContext;
                 yield client.layoutFactory.buildLayoutFromPanel(adSlot_sub, layoutId, adSlotHolder, layoutMetadata);
@@ -278,10 +278,10 @@ public final class DispatchingFunction6 implements Transform {
             // Builds the slot for a discovery ads engagement panel.
             case 16 -> {
 				final AdSlot adSlot = (AdSlot) o;
-				final String id = (String) adSlot.getMetadata(AssociatedIdMetadata.class);
-				final CommandProto installCallToActionCommand = (CommandProto) adSlot.getMetadata(CommandMetadata.class);
-				final Map eventContextData = (Map) adSlot.getMetadata(EventContextMetadata.class);
-				final EngagementPanelLayout layout = (EngagementPanelLayout) adSlot.getMetadata(PanelLayoutMetadata.class);
+				final String id = (String) adSlot.get(AssociatedIdMetadata.class);
+				final CommandProto installCallToActionCommand = (CommandProto) adSlot.get(CommandMetadata.class);
+				final Map eventContextData = (Map) adSlot.get(EventContextMetadata.class);
+				final EngagementPanelLayout layout = (EngagementPanelLayout) adSlot.get(PanelLayoutMetadata.class);
 				// A command equal to the default instance is treated as no command.
 				final CommandProto command = true != Objects.equals(installCallToActionCommand, CommandProto.DEFAULT_INSTANCE) ? installCallToActionCommand : null;
 				ImageSource metadata = layout.adLayoutMetadata;
@@ -371,11 +371,11 @@ public final class DispatchingFunction6 implements Transform {
 			// Builds the companion slot, or the below-player layout when the ad carries one.
             case 17 -> {
 				final AdSlot adSlot = (AdSlot) o;
-				final AdSlotHolder adSlotHolder = (AdSlotHolder) adSlot.getMetadata(SlotHolderMetadata.class);
-				final CompanionPersistAd abl = (CompanionPersistAd) adSlot.getMetadata(PersistAdMetadata.class);
-				final PlayerResponse contentMetadata = (PlayerResponse) adSlot.getMetadata(ContentMetadataEntry.class);
-				final String adModuleId = (String) adSlot.getMetadata(AdModuleIdMetadata.class);
-				final String layoutId = (String) adSlot.getMetadata(LayoutIdMetadata.class);
+				final AdSlotHolder adSlotHolder = (AdSlotHolder) adSlot.get(SlotHolderMetadata.class);
+				final CompanionPersistAd abl = (CompanionPersistAd) adSlot.get(PersistAdMetadata.class);
+				final PlayerResponse contentMetadata = (PlayerResponse) adSlot.get(ContentMetadataEntry.class);
+				final String adModuleId = (String) adSlot.get(AdModuleIdMetadata.class);
+				final String layoutId = (String) adSlot.get(LayoutIdMetadata.class);
 				final AdLayoutBuilder builder = ((CompanionSlotFactory) this.target).layoutBuilder;
 				// Bit 0x200 marks a below-player layout and takes priority over the companion slot
 				// built in the else branch.
@@ -435,10 +435,10 @@ public final class DispatchingFunction6 implements Transform {
 
             case 18 -> {
 				final AdSlot adSlot = (AdSlot) o;
-				final AdSlotHolder adSlotHolder = (AdSlotHolder) adSlot.getMetadata(SlotHolderMetadata.class);
-				final List panels = (List) adSlot.getMetadata(PanelsMetadata.class);
-				final EngagementPanelLayout layoutMetadata = (EngagementPanelLayout) adSlot.getMetadata(PanelLayoutMetadata.class);
-				final String layoutId = (String) adSlot.getMetadata(LayoutIdMetadata.class);
+				final AdSlotHolder adSlotHolder = (AdSlotHolder) adSlot.get(SlotHolderMetadata.class);
+				final List panels = (List) adSlot.get(PanelsMetadata.class);
+				final EngagementPanelLayout layoutMetadata = (EngagementPanelLayout) adSlot.get(PanelLayoutMetadata.class);
+				final String layoutId = (String) adSlot.get(LayoutIdMetadata.class);
 				// Panel layout metadata takes priority. Panels are used only when it is absent,
 				// and a null or empty panel list yields null.
 				if (layoutMetadata != null) {
@@ -466,14 +466,14 @@ public final class DispatchingFunction6 implements Transform {
             case 19 -> {
 				final AdSlot adSlot = (AdSlot) o;
 				
-				yield ((ForecastingSlotFactory) this.target).layoutCreator.createLayout(adSlot.slotId, null, Optional.empty(), (ForecastingAd) adSlot.getMetadata(ForecastingAdMetadata.class));	
+				yield ((ForecastingSlotFactory) this.target).layoutCreator.createLayout(adSlot.slotId, null, Optional.empty(), (ForecastingAd) adSlot.get(ForecastingAdMetadata.class));	
         	}
 
 			default -> {
 				final AdSlot adSlot = (AdSlot) o;
 				// Every call takes a new id from idSource and stamps the current time in epoch
 				// milliseconds, so repeated calls give distinct layouts.
-				yield ((AdBreakSlotFactory) this.target).layoutCreator.createLayout(adSlot.slotId, null, Optional.empty(), new ForecastingAd((AdBreak) adSlot.getMetadata(AdBreakMetadata.class), ((PlayerResponse) adSlot.getMetadata(ContentMetadataEntry.class)).getId(), ((AdBreakSlotFactory) this.target).idSource.nextId(), ((AdBreakSlotFactory) this.target).clock.now().toEpochMilli(), (ForecastingRenderer) adSlot.getMetadata(ForecastingRendererMetadata.class)));
+				yield ((AdBreakSlotFactory) this.target).layoutCreator.createLayout(adSlot.slotId, null, Optional.empty(), new ForecastingAd((AdBreak) adSlot.get(AdBreakMetadata.class), ((PlayerResponse) adSlot.get(ContentMetadataEntry.class)).getId(), ((AdBreakSlotFactory) this.target).idSource.nextId(), ((AdBreakSlotFactory) this.target).clock.now().toEpochMilli(), (ForecastingRenderer) adSlot.get(ForecastingRendererMetadata.class)));
 			}
 		};
     }

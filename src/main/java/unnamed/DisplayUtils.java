@@ -15,9 +15,4 @@ public final class DisplayUtils {
     public static int dpToPx(DisplayMetrics displayMetrics, float dp) {
         return (int) (dp * displayMetrics.density + 0.5f);
     }
-
-    /** The same conversion as dpToPx. */
-    public static int dipToPixels(DisplayMetrics displayMetrics, float dip) {
-        return dpToPx(displayMetrics, dip);
-    }
 }

@@ -22,8 +22,8 @@ public final class ForecastingLayoutRenderingAdapter implements LayoutRenderingA
         this.forecastingLogger = forecastingLogger;
         this.slot = slot;
         this.layout = layout;
-        cpn = (String) slot.getComponent(ContentCpnKey.class);
-        forecastingSession = (AdBreak) slot.getComponent(AdBreakKey.class);
+        cpn = (String) slot.get(ContentCpnKey.class);
+        forecastingSession = (AdBreak) slot.get(AdBreakKey.class);
         forecastingData = (ForecastingAd) layout.getComponent(ForecastingAdKey.class);
         this.playbackRequest = playbackRequest;
     }

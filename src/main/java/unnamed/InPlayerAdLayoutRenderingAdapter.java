@@ -73,7 +73,7 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
             return;
         }
 
-        GeneratedMessageLite.ExtendableMessage contentMessage = (GeneratedMessageLite.ExtendableMessage) layoutState.get();
+        GeneratedMessageLite.ExtendableMessage contentMessage = (GeneratedMessageLite.ExtendableMessage) layoutState.getComponent();
         GeneratedMessageLite.GeneratedExtension listExtension = ExtensionAccess.checkIsLite(ListExtensionHolder.listExtension);
         ExtensionAccess.verifyExtensionContainingType(contentMessage, listExtension);
 

@@ -283,7 +283,7 @@ public final class InterstitialVideoRenderer
   @Override
   public final void onAdBreakReleased() {
     // Pairs with the registration in onSlotPrepared.
-    adReadyNotifier.unregister(adBreakContext.id);
+    adReadyNotifier.unregister(adBreakContext.layoutId);
   }
 
   @Override
@@ -367,7 +367,7 @@ public final class InterstitialVideoRenderer
     // Registers for readiness only when the count is positive and the overlay is off;
     // onAdBreakReleased unregisters.
     if (AdItemBase.isPositive(adItem.getCount()) && !AdFeatureFlags.isAdOverlayEnabled(config)) {
-      adReadyNotifier.register(adBreakContext.id, this);
+      adReadyNotifier.register(adBreakContext.layoutId, this);
     }
   }
 

@@ -17,11 +17,4 @@ public final class LabelString {
     public static LabelString concat(LabelString first, LabelString second) {
         return new LabelString(first.text.concat(second.text));
     }
-
-    /**
-     * The same as concat.
-     */
-    public static LabelString join(LabelString first, LabelString second) {
-        return concat(first, second);
-    }
 }

@@ -53,7 +53,7 @@ public final class LayoutExitedTriggerPredicate implements Predicate {
         AdOpportunity opportunity = this.layout;
         // Payload case 14 holds the reason payload. Any other case yields the default instance.
         LayoutExitedForReason payload1 = configMessage.payloadCase == 14 ? (LayoutExitedForReason) configMessage.payload : LayoutExitedForReason.DEFAULT_INSTANCE;
-        if (!TextUtils.equals(opportunity.id, payload1.layoutId)) {
+        if (!TextUtils.equals(opportunity.layoutId, payload1.layoutId)) {
             return false;
         }
         LayoutExitedForReason payload2 = configMessage.payloadCase == 14 ? (LayoutExitedForReason) configMessage.payload : LayoutExitedForReason.DEFAULT_INSTANCE;

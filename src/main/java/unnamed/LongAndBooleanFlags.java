@@ -27,6 +27,6 @@ public final class LongAndBooleanFlags {
         if (obj == null) {
             obj = cache.createBooleanFlag(10, "45886604", false);
         }
-        return ((BooleanFlag) obj).getValue(null);
+        return ((BooleanFlag) obj).get(null);
     }
 }

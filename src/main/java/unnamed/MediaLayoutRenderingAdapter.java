@@ -122,13 +122,13 @@ public final class MediaLayoutRenderingAdapter
     this.configSource = configSource;
     this.adBreakListenerProvider = adBreakListenerProvider;
     this.eventBus = eventBus;
-    this.slotModel = (SlotModel) opportunity.get(SlotModelKey.class);
+    this.slotModel = (SlotModel) opportunity.getComponent(SlotModelKey.class);
     this.sharedState = sharedState;
     this.elementsManager = elementsManager;
     this.schedulerProvider = schedulerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
 
-    SlotModel slotModel = (SlotModel) opportunity.get(SlotModelKey.class);
+    SlotModel slotModel = (SlotModel) opportunity.getComponent(SlotModelKey.class);
     OffsetTriggerInfo offsetTriggerInfo = null;
     // Only the first offset trigger on the slot is used; any later ones are ignored.
     for (Object trigger : slot.triggers) {
@@ -239,7 +239,7 @@ public final class MediaLayoutRenderingAdapter
     if (isMidRoll) {
       boolean isNativeMidRoll = EngagementPanelUtils.isNativeMidRoll(slot, clientSettings);
       if (!isNativeMidRoll) {
-        if (slot.has(AdPayloadKey.class)) {
+        if (slot.hasComponent(AdPayloadKey.class)) {
           int timeAfterClip = ((AdPayload) slot.get(AdPayloadKey.class)).offsetMs;
           return -timeAfterClip;
         }
@@ -263,10 +263,10 @@ public final class MediaLayoutRenderingAdapter
   private final List buildAdRequests() throws EnterLayoutException {
     AdOpportunity opportunity = this.opportunity;
 
-    PlayerResponse playerResponse = ((SlotModel) opportunity.get(SlotModelKey.class)).getPlayerResponse();
+    PlayerResponse playerResponse = ((SlotModel) opportunity.getComponent(SlotModelKey.class)).getPlayerResponse();
     AdSlot adSlot = this.slot;
     boolean isDibsEnabled = false;
-    if (adSlot.has(DibsKey.class)) {
+    if (adSlot.hasComponent(DibsKey.class)) {
       isDibsEnabled = EngagementPanelUtils.isDibsEnabled(
           (AdBreakRenderer) adSlot.get(DibsKey.class), clientSettings);
       if (isDibsEnabled) {
@@ -276,8 +276,8 @@ public final class MediaLayoutRenderingAdapter
     ArrayList pendingAdRequests = new ArrayList();
     Optional adRequest =
         Optional.fromNullable(AdSegmentManager.createAdSegment(
-            ((SlotModel) opportunity.get(SlotModelKey.class)).getPlayerResponse(),
-            ((SlotModel) opportunity.get(SlotModelKey.class)).playbackId,
+            ((SlotModel) opportunity.getComponent(SlotModelKey.class)).getPlayerResponse(),
+            ((SlotModel) opportunity.getComponent(SlotModelKey.class)).playbackId,
             (CueSource) adSlot.get(CueSourceKey.class),
             PlaybackStartParameters.builder().build(),
             isDibsEnabled));
@@ -487,7 +487,7 @@ public final class MediaLayoutRenderingAdapter
     if (AdUtils.isSegmentedPlaybackEnabled(clientSettings, playerResponse.getVideoDetails(),
             playerResponse.getPlayerConfig(), isPreRoll, isMidRoll, isPostRoll, true)
         && reason != 4) {
-      cpn = ((SlotModel) opportunity.get(SlotModelKey.class)).playbackId;
+      cpn = ((SlotModel) opportunity.getComponent(SlotModelKey.class)).playbackId;
       try {
         ExperimentFlagsSource experimentFlags = this.experimentFlags;
         if ((experimentFlags.isPreRollSegmentExitEnabled() && isPreRoll)

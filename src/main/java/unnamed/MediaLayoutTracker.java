@@ -31,8 +31,8 @@ public final class MediaLayoutTracker implements SlotEnterListener, SlotProgress
         if (adOpportunity.hasLayoutType(AdLayoutType.LAYOUT_TYPE_MEDIA) && !TextUtils.equals(adOpportunity.layoutId, this.lastLayoutId)) {
             // Slot metadata takes priority over opportunity metadata, falling back to "" and null
             // respectively.
-            String str = adSlot.hasMetadata(StringSlotKey.class) ? (String) adSlot.getMetadata(StringSlotKey.class) : adOpportunity.hasMetadata(StringSlotKey.class) ? (String) adOpportunity.getMetadata(StringSlotKey.class) : "";
-            PlayerResponse playerResponse = adSlot.hasMetadata(ResponseSlotKey.class) ? (PlayerResponse) adSlot.getMetadata(ResponseSlotKey.class) : adOpportunity.hasMetadata(ResponseSlotKey.class) ? (PlayerResponse) adOpportunity.getMetadata(ResponseSlotKey.class) : null;
+            String str = adSlot.hasComponent(StringSlotKey.class) ? (String) adSlot.get(StringSlotKey.class) : adOpportunity.hasComponent(StringSlotKey.class) ? (String) adOpportunity.getComponent(StringSlotKey.class) : "";
+            PlayerResponse playerResponse = adSlot.hasComponent(ResponseSlotKey.class) ? (PlayerResponse) adSlot.get(ResponseSlotKey.class) : adOpportunity.hasComponent(ResponseSlotKey.class) ? (PlayerResponse) adOpportunity.getComponent(ResponseSlotKey.class) : null;
             ((AdSlotScheduler) this.mediaProvider.get()).processOpportunity(AdOpportunityType.OPPORTUNITY_TYPE_PLAYER_BYTES_MEDIA_LAYOUT_ENTERED, OpportunityContexts.create(str, playerResponse), new ElementSupplier(this, adSlot, adOpportunity, 1));
         }
     }

@@ -43,20 +43,20 @@ implements IInterface {
                 // before the callback runs.
                 Status status = (Status)ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 MobStoreMetadata mobStoreMetadata = (MobStoreMetadata)ParcelUtils.readParcelable(parcel, MobStoreMetadata.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 this.onDeleteComplete(status, mobStoreMetadata);
                 return true;
             }
             Status status = (Status)ParcelUtils.readParcelable(parcel, Status.CREATOR);
             MobStoreMetadata mobStoreMetadata = (MobStoreMetadata)ParcelUtils.readParcelable(parcel, MobStoreMetadata.CREATOR);
-            ParcelUtils.finishRead(parcel);
+            ParcelUtils.enforceNoDataAvail(parcel);
             this.onWriteComplete(status, mobStoreMetadata);
             return true;
         }
         Status status = (Status)ParcelUtils.readParcelable(parcel, Status.CREATOR);
         MobStoreFileData mobStoreFileData = (MobStoreFileData)ParcelUtils.readParcelable(parcel, MobStoreFileData.CREATOR);
         MobStoreMetadata mobStoreMetadata = (MobStoreMetadata)ParcelUtils.readParcelable(parcel, MobStoreMetadata.CREATOR);
-        ParcelUtils.finishRead(parcel);
+        ParcelUtils.enforceNoDataAvail(parcel);
         this.onReadComplete(status, mobStoreFileData, mobStoreMetadata);
         return true;
     }

@@ -422,14 +422,14 @@ public final class MultiStageFunction implements Function {
                     }
                     PostClickAction postClick = ((PostClickFactory) adLayoutBuilder.postClickFactory).createPostClick(adSlot, layoutKey, layoutType, renderParams);
                     AdOpportunityBuilder opportunityBuilder = AdOpportunity.builder();
-                    opportunityBuilder.setKey(layoutKey);
+                    opportunityBuilder.setId(layoutKey);
                     opportunityBuilder.layoutType = layoutType;
                     opportunityBuilder.setVersion(1);
-                    opportunityBuilder.addTriggers(RecordList.of(new TriggerRecord(((AdIdGenerator) adLayoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, layoutKey)));
-                    opportunityBuilder.setPostClick(postClick);
+                    opportunityBuilder.setEnterTriggers(RecordList.of(new TriggerRecord(((AdIdGenerator) adLayoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, layoutKey)));
+                    opportunityBuilder.setPostClickLog(postClick);
                     opportunityBuilder.layoutData = ValueHolders.of(new ValueSupplier(extendedTaskMetadata));
                     if (renderParams != null) {
-                        opportunityBuilder.setParams(renderParams);
+                        opportunityBuilder.setExtras(renderParams);
                     }
                     return opportunityBuilder.build();
                 }
@@ -438,22 +438,22 @@ public final class MultiStageFunction implements Function {
                 String companionKey = ((AdIdGenerator) adLayoutBuilder.helper).generateKey(companionType, adSlot.slotId);
                 PostClickAction companionPostClick = ((PostClickFactory) adLayoutBuilder.postClickFactory).createPostClick(adSlot, companionKey, companionType, null);
                 AdOpportunityBuilder companionBuilder = AdOpportunity.builder();
-                companionBuilder.setKey(companionKey);
+                companionBuilder.setId(companionKey);
                 companionBuilder.layoutType = companionType;
                 companionBuilder.setVersion(1);
-                companionBuilder.addTriggers(RecordList.of(new TriggerRecord(((AdIdGenerator) adLayoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, companionKey)));
-                companionBuilder.setPostClick(companionPostClick);
+                companionBuilder.setEnterTriggers(RecordList.of(new TriggerRecord(((AdIdGenerator) adLayoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, companionKey)));
+                companionBuilder.setPostClickLog(companionPostClick);
                 companionBuilder.layoutData = ValueHolders.of(new LazySupplier(taggedValue));
                 return companionBuilder.build();
             // Needs an ExtendedVideoAd with a non-empty ad id, or it logs a warning. A null or
             // EMPTY video reference returns null without a warning.
             case 17:
                 AdSlot belowPlayerSlot = (AdSlot) o;
-                AdSlotHolder adSlotHolder = (AdSlotHolder) belowPlayerSlot.getAttachment(AdSlotKey.class);
-                PlayerResponse playerResponse = (PlayerResponse) belowPlayerSlot.getAttachment(PlayerResponseKey.class);
-                AdCountMetadata adCountMetadata = (AdCountMetadata) belowPlayerSlot.getAttachment(AdCountKey.class);
-                String videoId = (String) belowPlayerSlot.getAttachment(VideoIdKey.class);
-                String metadata = (String) belowPlayerSlot.getAttachment(MetadataKey.class);
+                AdSlotHolder adSlotHolder = (AdSlotHolder) belowPlayerSlot.get(AdSlotKey.class);
+                PlayerResponse playerResponse = (PlayerResponse) belowPlayerSlot.get(PlayerResponseKey.class);
+                AdCountMetadata adCountMetadata = (AdCountMetadata) belowPlayerSlot.get(AdCountKey.class);
+                String videoId = (String) belowPlayerSlot.get(VideoIdKey.class);
+                String metadata = (String) belowPlayerSlot.get(MetadataKey.class);
                 AbstractPlaybackModel playbackModel = adSlotHolder.playbackModel;
                 if ((playbackModel instanceof ExtendedVideoAd) && !TextUtils.isEmpty(((ExtendedVideoAd) playbackModel).getAdId())) {
                     Object videoRefObject = this.secondary;
@@ -469,11 +469,11 @@ public final class MultiStageFunction implements Function {
             // check passes, and get() blocks this thread until it completes.
             case 18:
                 AdSlot fulfillSlot = (AdSlot) o;
-                AdSlotHolder fulfillSlotHolder = (AdSlotHolder) fulfillSlot.getAttachment(AdSlotKey.class);
-                PlayerResponse fulfillPlayerResponse = (PlayerResponse) fulfillSlot.getAttachment(PlayerResponseKey.class);
-                AdCountMetadata fulfillAdCount = (AdCountMetadata) fulfillSlot.getAttachment(AdCountKey.class);
-                String fulfillVideoId = (String) fulfillSlot.getAttachment(VideoIdKey.class);
-                String fulfillMetadata = (String) fulfillSlot.getAttachment(MetadataKey.class);
+                AdSlotHolder fulfillSlotHolder = (AdSlotHolder) fulfillSlot.get(AdSlotKey.class);
+                PlayerResponse fulfillPlayerResponse = (PlayerResponse) fulfillSlot.get(PlayerResponseKey.class);
+                AdCountMetadata fulfillAdCount = (AdCountMetadata) fulfillSlot.get(AdCountKey.class);
+                String fulfillVideoId = (String) fulfillSlot.get(VideoIdKey.class);
+                String fulfillMetadata = (String) fulfillSlot.get(MetadataKey.class);
                 AbstractPlaybackModel fulfillPlaybackModel = fulfillSlotHolder.playbackModel;
                 Object videoRefFuture = this.secondary;
                 if ((fulfillPlaybackModel instanceof ExtendedVideoAd) && !TextUtils.isEmpty(((ExtendedVideoAd) fulfillPlaybackModel).getAdId())) {

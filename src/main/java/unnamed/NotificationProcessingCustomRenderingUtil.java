@@ -32,7 +32,7 @@ final class NotificationProcessingCustomRenderingUtil {
     }
 
     public static void setEmptyBadgeBitmap(Context context, RemoteViews remoteViews) {
-        int dipToPixels = DisplayUtils.dipToPixels(context.getResources().getDisplayMetrics(), 16);
+        int dipToPixels = DisplayUtils.dpToPx(context.getResources().getDisplayMetrics(), 16);
         // A blank 16dp bitmap is passed through user badging, so the badge view shows only the
         // current user's badge, or nothing when there is none.
         Drawable bitmapDrawable = new BitmapDrawable(context.getResources(), Bitmap.createBitmap(dipToPixels, dipToPixels, Bitmap.Config.ARGB_8888));

@@ -28,7 +28,7 @@ public final class OnLayoutSelfExitRequestedTriggerAdapter extends TriggerAdapte
 			CueOrder cue = (CueOrder)obj;
 			ConfigMessage3 config = cue.cueKey;
 			LayoutExitTrigger trigger = config.triggerCase == 5 ? (LayoutExitTrigger)config.trigger : LayoutExitTrigger.DEFAULT_INSTANCE;
-			String adOppId = adOpportunity.id;
+			String adOppId = adOpportunity.layoutId;
 			if (TextUtils.equals(trigger.layoutId, adOppId) && FeedIndexUtils.matches(cue.order, feedIndex)) {
 				triggers.add(config);
 			}

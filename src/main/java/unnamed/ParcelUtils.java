@@ -52,13 +52,6 @@ public final class ParcelUtils {
         }
     }
 
-    /**
-     * Ends reading a call's arguments; the same check as enforceNoDataAvail.
-     */
-    public static void finishRead(Parcel parcel) {
-        enforceNoDataAvail(parcel);
-    }
-
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
@@ -70,10 +63,6 @@ public final class ParcelUtils {
 
     public static void writeCallback(Parcel parcel, IInterface callback) {
         parcel.writeStrongBinder(callback == null ? null : callback.asBinder());
-    }
-
-    public static void writeObjectWrapper(Parcel parcel, IInterface wrapper) {
-        parcel.writeStrongBinder(wrapper == null ? null : wrapper.asBinder());
     }
 
     public static void writeProtoToParcel(MessageLite message, Parcel parcel) {

@@ -226,12 +226,12 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
                   // The ping comparison applies only when reason 0 is accepted, the slot carries
                   // break renderer metadata and the renderer is eligible; in every other case the
                   // trigger fires.
-                  if (exitReasons.contains(0) && adSlot.hasMetadata(AdBreakRendererMetadata.class)) {
-                     AdBreakRenderer renderer = (AdBreakRenderer) adSlot.getMetadata(AdBreakRendererMetadata.class);
+                  if (exitReasons.contains(0) && adSlot.hasComponent(AdBreakRendererMetadata.class)) {
+                     AdBreakRenderer renderer = (AdBreakRenderer) adSlot.get(AdBreakRendererMetadata.class);
                      if (renderer != null && EngagementPanelUtils.isEligible(renderer, this.config)) {
                         String cpn;
-                        if (opportunity.hasMetadata(MediaLayoutMetadata.class) && opportunity.layoutType == LayoutType.LAYOUT_TYPE_MEDIA) {
-                           cpn = ((MediaLayoutMetadataImpl) opportunity.getMetadata(MediaLayoutMetadata.class)).cpn;
+                        if (opportunity.hasComponent(MediaLayoutMetadata.class) && opportunity.layoutType == LayoutType.LAYOUT_TYPE_MEDIA) {
+                           cpn = ((MediaLayoutMetadataImpl) opportunity.getComponent(MediaLayoutMetadata.class)).cpn;
                         } else {
                            cpn = "";
                         }
@@ -386,8 +386,8 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
          Optional layout = adSlot.layout;
          // Falls back to the slot's layout metadata when no layout is attached.
          AdOpportunity opportunity = (AdOpportunity) layout.orElse(null);
-         if (opportunity == null && adSlot.hasMetadata(SlotLayoutMetadata.class)) {
-            opportunity = (AdOpportunity) adSlot.getMetadata(SlotLayoutMetadata.class);
+         if (opportunity == null && adSlot.hasComponent(SlotLayoutMetadata.class)) {
+            opportunity = (AdOpportunity) adSlot.get(SlotLayoutMetadata.class);
          }
          com.google.common.base.Optional fillLayoutId = com.google.common.base.Optional.absent();
          if (opportunity != null) {
@@ -411,8 +411,8 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
                state = 2;
             }
             // Here the metadata wins over the attached layout, the reverse of the lookup above.
-            AdOpportunity reportedLayout = adSlot.hasMetadata(SlotLayoutMetadata.class)
-                  ? (AdOpportunity) adSlot.getMetadata(SlotLayoutMetadata.class)
+            AdOpportunity reportedLayout = adSlot.hasComponent(SlotLayoutMetadata.class)
+                  ? (AdOpportunity) adSlot.get(SlotLayoutMetadata.class)
                   : (AdOpportunity) layout.orElse(null);
             GeneratedMessageLite.Builder stateBuilder = RangeMessage3.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(stateBuilder);

@@ -36,7 +36,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
      * be absent from the ping registry's active slots.
      */
     private final boolean isPendingSlot(AdSlot slot, boolean checkActive) {
-        return this.playbackPhase == PlaybackPhase.NEW && (!checkActive || !((PingTriggerRegistry) this.pingRegistryProvider.get()).activeSlots.contains(slot.id));
+        return this.playbackPhase == PlaybackPhase.NEW && (!checkActive || !((PingTriggerRegistry) this.pingRegistryProvider.get()).activeSlots.contains(slot.slotId));
     }
 
     @Override

@@ -72,9 +72,9 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
     this.fetcher = fetcher;
     this.slot = slot;
     // Read once; the spec annotation lists these keys as required metadata.
-    this.timeline = (CueSource) slot.getMetadata(CueSourceKey.class);
-    this.slotType = (AdBreakPosition) slot.getMetadata(RollTypeKey.class);
-    this.playerResponse = (PlayerResponse) slot.getMetadata(PlayerResponseKey.class);
+    this.timeline = (CueSource) slot.get(CueSourceKey.class);
+    this.slotType = (AdBreakPosition) slot.get(RollTypeKey.class);
+    this.playerResponse = (PlayerResponse) slot.get(PlayerResponseKey.class);
     // Fixed at construction; canEnterSlot refuses entry whenever it is true.
     this.skipAds = AdSchedulingHelper.isPreRollAllowed(config, slotType, playerResponse);
     // The alternate enter flow can only be on when skipAds is true.
@@ -148,7 +148,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
       if (adWaitMs != null) {
         try {
           // The slot is not entered when the ad is already queued in the playback timeline.
-          String contentCpn = (String) slotId.getMetadata(ContentIdKey.class);
+          String contentCpn = (String) slotId.get(ContentIdKey.class);
           CueSource timeline2 = this.timeline;
           long longValue = adWaitMs.longValue();
           PlaybackTimeline timeline3 = timeline2.getTimeline();
@@ -170,7 +170,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
             // mid-roll enabled; post-rolls also need post-roll enabled.
             if (childNode != null
                 && childNode.trackIndex == 1
-                && (slotQueue.enteredLayouts.contains(slotId.id)
+                && (slotQueue.enteredLayouts.contains(slotId.slotId)
                     || (slotType.equals(AdBreakPosition.MID_ROLL)
                         && AdFeatureFlags.isMidRollEnabled(playbackState)))
                 && (!slotType.equals(AdBreakPosition.POST_ROLL)
@@ -228,7 +228,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
       CloseConfirmationHost pending = new CloseConfirmationHost(this);
       pendingListener = pending;
       AdPlaybackScheduler adPlaybackTriggerApi = (AdPlaybackScheduler) adapterProvider.get();
-      String contentCpn = (String) slotId.getMetadata(ContentIdKey.class);
+      String contentCpn = (String) slotId.get(ContentIdKey.class);
       queue: {
         for (InterstitialState pendingView :
             (List<InterstitialState>) adPlaybackTriggerApi.cueManager.getStatesFor(contentCpn)) {

@@ -79,11 +79,11 @@ public final class PlayerBytesSlotAdapterFactory
             SlotType.SLOT_TYPE_PLAYER_BYTES,
             PlayerBytesKey.class,
             BoolFlagKey.class)
-        && (Boolean) slot.getMetadata(BoolFlagKey.class)) {
+        && (Boolean) slot.get(BoolFlagKey.class)) {
       return new NoOpSlotAdapter(adSlotCallback, slot);
     } else if (PlaybackTriggerUtil.matchesSlotFactory(LivePlayerBytesSlotAdapter.class, slot)
-        && slot.hasMetadata(CueSourceKey.class)
-        && hasAdBreaks(((CueSource) slot.getMetadata(CueSourceKey.class)))) {
+        && slot.hasComponent(CueSourceKey.class)
+        && hasAdBreaks(((CueSource) slot.get(CueSourceKey.class)))) {
       // Reached only for slots matching the live spec whose cue source has a player response with
       // ad breaks; providers are resolved on each call.
       CachedEntityStore videoProvider = (CachedEntityStore) this.videoProvider.get();

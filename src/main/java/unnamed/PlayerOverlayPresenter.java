@@ -46,11 +46,11 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
         this.screenModeSource = screenModeSource;
         this.serviceLocator = serviceLocator;
         this.playbackContext = playbackContext;
-        this.currentVideoId = (String) serviceLocator.getService(CpnKey.class);
+        this.currentVideoId = (String) serviceLocator.get(CpnKey.class);
         LayoutInit.ensureInitialized();
         playerState = AdCtaOverlayState.DEFAULT;
-        MultiRecordList multiRecordList = (MultiRecordList) serviceLocator.getService(LayoutMetadataKey.class);
-        CommandProto commandProto = (CommandProto) serviceLocator.getService(CommandKey.class);
+        MultiRecordList multiRecordList = (MultiRecordList) serviceLocator.get(LayoutMetadataKey.class);
+        CommandProto commandProto = (CommandProto) serviceLocator.get(CommandKey.class);
 
     }
 
@@ -111,7 +111,7 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     public final void updateFromRenderer() {
         AdSlot serviceLocator = this.serviceLocator;
         PlayerMode mode = screenModeSource.effectiveMode();
-        RendererWrapper rendererWrapper = (RendererWrapper) serviceLocator.getService(RendererKey.class);
+        RendererWrapper rendererWrapper = (RendererWrapper) serviceLocator.get(RendererKey.class);
         int none = PlaybackStateHelper.NONE;
         int kind = rendererWrapper.kind;
         AdBreakPayload payload;

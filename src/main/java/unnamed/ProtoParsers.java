@@ -17,16 +17,12 @@ public final class ProtoParsers {
     }
 
     /**
-     * Reads what writeToParcel wrote and parses it with the default instance's parser.
+     * Reads what ParcelUtils.writeProtoToParcel wrote and parses it with the default instance's parser.
      */
     public static MessageLite readFromParcel(Parcel parcel, MessageLite defaultInstance, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         byte[] bytes = parcel.createByteArray();
         return defaultInstance.getParserForType().parseFrom(bytes, registry);
-    }
-
-    public static void writeToParcel(Parcel parcel, MessageLite message) {
-        parcel.writeByteArray(message.toByteArray());
     }
 
     /**

@@ -52,7 +52,7 @@ public final class ReelSequenceNavigatorState implements Parcelable {
         dest.writeInt(this.itemWatchResponse != null ? 1 : 0);
         ReelItemWatchResponse reelItemWatchResponse = this.itemWatchResponse;
         if (reelItemWatchResponse != null) {
-            ProtoParsers.writeToParcel(dest, reelItemWatchResponse);
+            ParcelUtils.writeProtoToParcel(reelItemWatchResponse, dest);
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ScheduleSupplier implements Supplier {
                 // Built by the second constructor: sessionContext holds the AdSlot, and the fields
                 // are re-read in that constructor's layout.
                 AdSlot adSlot2 = (AdSlot) this.sessionContext;
-                CueSource cueSource = (CueSource) adSlot2.getService(CueSourceKey.class);
+                CueSource cueSource = (CueSource) adSlot2.get(CueSourceKey.class);
                 Object obj2 = this.requestId;
                 Object obj3 = this.futureRef;
                 Object obj4 = this.sink;

@@ -1015,7 +1015,7 @@ public final class SharedHelpers {
             return !extensionVersion.isEmpty();
         } else if (mode == 1) {
             BoolFlags flags = BoolProvider.INSTANCE.flags;
-            if (DefaultOnFlag.enabledFlag.evaluate(null) && Build.VERSION.SDK_INT != 30) {
+            if (DefaultOnFlag.enabledFlag.get(null) && Build.VERSION.SDK_INT != 30) {
                 return true;
             }
         }

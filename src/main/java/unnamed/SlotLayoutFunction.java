@@ -58,17 +58,17 @@ public final class SlotLayoutFunction implements Function {
                 builder = AdOpportunity.builder();
                 builder.setId(layoutId);
                 builder.layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY;
-                builder.setPriority(1);
-                builder.setRequest(request);
+                builder.setVersion(1);
+                builder.setPostClickLog(request);
                 // The layout exits when it requests its own exit.
-                builder.setExitTriggers(
+                builder.setLeaveTriggers(
                         ImmutableList.of(
                                 new SelfExitTrigger(
                                         idGenerator.generateTriggerId(
                                                 TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, layoutId)));
                 // This trigger carries the video id with the player-bytes slot type and the media
                 // layout type, not this layout's own types.
-                builder.setTriggers(
+                builder.setEnterTriggers(
                         ImmutableList.of(
                                 new DifferentLayoutTrigger(
                                         idGenerator.generateTriggerId(
@@ -77,7 +77,7 @@ public final class SlotLayoutFunction implements Function {
                 // Click params go on the builder only when the playback metadata yielded some.
                 // Null leaves the builder's value alone.
                 if (clickParams != null) {
-                    builder.setClickParams(clickParams);
+                    builder.setExtras(clickParams);
                 }
                 return builder.build();
             case 1:
@@ -90,8 +90,8 @@ public final class SlotLayoutFunction implements Function {
                 builder = AdOpportunity.builder();
                 builder.setId(forecastingLayoutId);
                 builder.layoutType = LayoutType.LAYOUT_TYPE_FORECASTING;
-                builder.setPriority(1);
-                builder.setTriggers(
+                builder.setVersion(1);
+                builder.setEnterTriggers(
                         ImmutableList.of(
                                 new SelfExitTrigger(
                                         idGenerator.generateTriggerId(
@@ -158,20 +158,20 @@ public final class SlotLayoutFunction implements Function {
                 builder = AdOpportunity.builder();
                 builder.setId(layoutId0);
                 builder.layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY;
-                builder.setPriority(1);
-                builder.setTriggers(ImmutableList.of(
+                builder.setVersion(1);
+                builder.setEnterTriggers(ImmutableList.of(
                         new LayoutExitedTrigger(
                                 idGenerator.generateTriggerId(
                                         TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED),
                                 TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED,
                                 false,
                                 videoId0)));
-                builder.setRequest(request0);
+                builder.setPostClickLog(request0);
                 // Unlike the other overlay cases, fulfillment here is tied to the extension holder
                 // instead of being empty.
                 builder.children = SlotMetadata.of(new ExtensionKey(extensionHolder));
                 if (clickParams != null) {
-                    builder.setClickParams(clickParams);
+                    builder.setExtras(clickParams);
                 }
                 return builder.build();
             case 3:
@@ -189,13 +189,13 @@ public final class SlotLayoutFunction implements Function {
                 builder = AdOpportunity.builder();
                 builder.setId(layoutId1);
                 builder.layoutType = LayoutType.LAYOUT_TYPE_AD_INFO_OVERLAY;
-                builder.setPriority(1);
-                builder.setTriggers(
+                builder.setVersion(1);
+                builder.setEnterTriggers(
                         ImmutableList.of(
                                 new LayoutExitedTrigger(
                                         idGenerator.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED),
                                         TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED, false, videoId1)));
-                builder.setRequest(request1);
+                builder.setPostClickLog(request1);
                 builder.children = SlotMetadata.of();
                 return builder.build();
             case 4:
@@ -210,8 +210,8 @@ public final class SlotLayoutFunction implements Function {
                 builder = AdOpportunity.builder();
                 builder.setId(layoutId2);
                 builder.layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY;
-                builder.setPriority(1);
-                builder.setTriggers(
+                builder.setVersion(1);
+                builder.setEnterTriggers(
                         ImmutableList.of(
                                 new LayoutExitedTrigger(
                                         idGenerator.generateTriggerId(
@@ -219,10 +219,10 @@ public final class SlotLayoutFunction implements Function {
                                         TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED,
                                         false,
                                         videoId2)));
-                builder.setRequest(request2);
+                builder.setPostClickLog(request2);
                 builder.children = SlotMetadata.of();
                 if (clickParams != null) {
-                    builder.setClickParams(clickParams);
+                    builder.setExtras(clickParams);
                 }
                 return builder.build();
             case 5:
@@ -249,7 +249,7 @@ public final class SlotLayoutFunction implements Function {
                 // response is optional here.
                 if (playerResponse.isOffline()) {
                     throw new IllegalStateException("Received fulfillment request for offline playback");
-                } else if (adSlot.contains(AdBreakResponseKey.class)) {
+                } else if (adSlot.hasComponent(AdBreakResponseKey.class)) {
                     optional = Optional.of((AdPlaybackParcel) adSlot.get(AdBreakResponseKey.class));
                 } else {
                     optional = Optional.empty();

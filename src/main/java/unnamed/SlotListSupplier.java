@@ -150,8 +150,8 @@ public final class SlotListSupplier implements Supplier {
                     // entries are skipped.
                     if (slot != null
                             && slot.getSlotType() == SlotType.SLOT_TYPE_PLAYER_BYTES
-                            && slot.hasKey(BreakPositionKey.class)
-                            && slot.getKey(BreakPositionKey.class) == AdBreakPosition.PRE_ROLL) {
+                            && slot.hasComponent(BreakPositionKey.class)
+                            && slot.get(BreakPositionKey.class) == AdBreakPosition.PRE_ROLL) {
                         hasPreroll = true;
                         break;
                     }

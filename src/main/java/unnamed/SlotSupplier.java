@@ -97,15 +97,15 @@ public final class SlotSupplier implements Supplier {
               } else {
                 slotTypes = ImmutableList.of(inPlayer, SlotType.SLOT_TYPE_LOCKSCREEN, SlotType.SLOT_TYPE_FIXED_FOOTER);
               }
-              PlayerResponse playerResponse = (PlayerResponse) slot.getMetadata(PlayerResponseMetadata.class);
+              PlayerResponse playerResponse = (PlayerResponse) slot.get(PlayerResponseMetadata.class);
               AdSlotCoordinator coordinator = (AdSlotCoordinator) slotProvider.coordinatorProvider.get();
               String layoutId = opportunity.layoutId;
-              String contentVideoId = (String) slot.getMetadata(ContentVideoIdMetadata.class);
-              AdBreakPosition breakPosition = (AdBreakPosition) slot.getMetadata(AdBreakPositionMetadata.class);
-              AdProgressListener progressListener = (AdProgressListener) opportunity.getMetadata(AdProgressListenerMetadata.class);
+              String contentVideoId = (String) slot.get(ContentVideoIdMetadata.class);
+              AdBreakPosition breakPosition = (AdBreakPosition) slot.get(AdBreakPositionMetadata.class);
+              AdProgressListener progressListener = (AdProgressListener) opportunity.getComponent(AdProgressListenerMetadata.class);
               AdCountMetadata adCount = AdCountMetadata.EMPTY;
               // Unboxing throws NullPointerException if the flag metadata is absent.
-              boolean booleanValue = (Boolean) slot.getMetadata(PlaybackFlagMetadata.class);
+              boolean booleanValue = (Boolean) slot.get(PlaybackFlagMetadata.class);
               int size = ((ImmutableList) slotTypes).d;
               List newSlots = new ArrayList<>(size);
               List metadata = new ArrayList<>(Arrays.asList(new SlotMetadata[]{new TriggeringLayoutIdMetadata(layoutId),

@@ -446,7 +446,7 @@ public final class SwitchRunnable5 implements Runnable {
                                 }
                                 // Flag 10 picks between requesting by gaia id or by account.
                                 Object cachedFlag = AuthAccountFlags.flagCache.get(10);
-                                token = ((TokenAction) ApiHelpers.awaitTask(client.request(((BooleanFlag) (cachedFlag == null ? AuthAccountFlags.flagFactory.createFlag(10, "45801296", true) : cachedFlag)).evaluate(null)
+                                token = ((TokenAction) ApiHelpers.awaitTask(client.request(((BooleanFlag) (cachedFlag == null ? AuthAccountFlags.flagFactory.createFlag(10, "45801296", true) : cachedFlag)).get(null)
                                         ? Preconditions3.buildTokenRequest(gaiaId, continueUrl, bundle).build()
                                         : Preconditions3.buildTokenRequestWithAccount(account, continueUrl, client, bundle).build()))).value;
                             } catch (ExecutionException e) {

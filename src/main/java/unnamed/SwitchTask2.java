@@ -177,7 +177,7 @@ public final class SwitchTask2 implements Runnable {
                         String str = "Fulfillment error: " + e.toString();
                         SlotException slotException = new SlotException(str, 25);
                         adLogger.onSlotError(adSlot, slotException, 5);
-                        AdFeatureFlags.logError(adSlot, "Slot failed to be fulfilled.  slot id: " + adSlot.id + ". msg: " + e.getMessage());
+                        AdFeatureFlags.logError(adSlot, "Slot failed to be fulfilled.  slot id: " + adSlot.slotId + ". msg: " + e.getMessage());
                         return;
                     }
                     Object obj2 = fulfillment.transformer;

@@ -40,7 +40,7 @@ public final class TimedTriggerFunction implements Function {
                 TriggerType type = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
                 String id = ((AdIdGenerator) helper).generateKeyFor(type);
 
-                String identifier = ((PayloadModel) bundle.get(PayloadKey.class)).identifier;
+                String identifier = ((PayloadModel) bundle.getComponent(PayloadKey.class)).identifier;
                 long delay = this.delay;
 
                 // The range starts at delay and is effectively unbounded: its end is

@@ -67,13 +67,13 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
     @Override
     public final void onEnter(AdSlot adSlot, AdOpportunity adOpportunity) {
         // Recorded before matching so shouldActivate for layout-ID-entered sees this layout.
-        this.enteredLayoutIds.add(adOpportunity.id);
-        activateMatching(new LayoutEnteredTriggerPredicate(adOpportunity.id, adSlot, adOpportunity));
+        this.enteredLayoutIds.add(adOpportunity.layoutId);
+        activateMatching(new LayoutEnteredTriggerPredicate(adOpportunity.layoutId, adSlot, adOpportunity));
     }
 
     @Override
     public final void onReady(AdSlot adSlot) {
-        this.activeSlotIds.remove(adSlot.id);
+        this.activeSlotIds.remove(adSlot.slotId);
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
             } else {
                 payload5 = LayoutIdExited.DEFAULT_INSTANCE;
             }
-            if (!this.exitedLayoutIds.contains(payload5.layoutId) && !TextUtils.equals(adOpportunity.id, payload5.layoutId)) {
+            if (!this.exitedLayoutIds.contains(payload5.layoutId) && !TextUtils.equals(adOpportunity.layoutId, payload5.layoutId)) {
                 throw new TimelineException("LayoutIdExitedTrigger has unrecognized layoutId", 83);
             }
         } else if (forNumber == TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED
                 && !this.activeSlotIds.contains((configMessage.payloadCase == 8 ? (SlotIdExited) configMessage.payload : SlotIdExited.DEFAULT_INSTANCE).slotId)
-                && !TextUtils.equals(adSlot.id, (configMessage.payloadCase == 8 ? (SlotIdExited) configMessage.payload : SlotIdExited.DEFAULT_INSTANCE).slotId)) {
+                && !TextUtils.equals(adSlot.slotId, (configMessage.payloadCase == 8 ? (SlotIdExited) configMessage.payload : SlotIdExited.DEFAULT_INSTANCE).slotId)) {
             // Accepted slot IDs are those in activeSlotIds or the slot being validated.
             throw new TimelineException("SlotIdExitedTrigger has unrecognized slotId", 86);
         }
@@ -163,14 +163,14 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
     @Override
     public final void onProgress(AdSlot slot, AdOpportunity opportunity, int value) {
         // The layout leaves the entered set before exit triggers are matched.
-        this.enteredLayoutIds.remove(opportunity.id);
-        LayoutExitedTriggerPredicate predicate = new LayoutExitedTriggerPredicate(this, opportunity.id, opportunity, value);
+        this.enteredLayoutIds.remove(opportunity.layoutId);
+        LayoutExitedTriggerPredicate predicate = new LayoutExitedTriggerPredicate(this, opportunity.layoutId, opportunity, value);
         activateMatching(predicate);
     }
 
     @Override
     public final void onExit(AdOpportunity adOpportunity) {
-        this.exitedLayoutIds.add(adOpportunity.id);
+        this.exitedLayoutIds.add(adOpportunity.layoutId);
     }
 
     @Override
@@ -184,21 +184,21 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
 
     @Override
     public final void onFinish(AdSlot adSlot) {
-        this.enteredSlotIds.add(adSlot.id);
-        activateMatching(new ContainsCheck(adSlot.id, 2));
+        this.enteredSlotIds.add(adSlot.slotId);
+        activateMatching(new ContainsCheck(adSlot.slotId, 2));
     }
 
     @Override
     public final void onSkip(AdSlot adSlot) {
-        this.enteredSlotIds.remove(adSlot.id);
-        activateMatching(new ContainsCheck(adSlot.id, 3));
+        this.enteredSlotIds.remove(adSlot.slotId);
+        activateMatching(new ContainsCheck(adSlot.slotId, 3));
     }
 
     @Override
     public final void onError(AdSlot adSlot) {
         SlotIdScheduled payload4;
         // The slot is added before the scan so later validation and shouldActivate see it.
-        this.activeSlotIds.add(adSlot.id);
+        this.activeSlotIds.add(adSlot.slotId);
         ArrayList arrayList = new ArrayList();
         for (CueOrder registration : (List<CueOrder>) this.triggerRegistry.getRegisteredTriggers()) {
             ConfigMessage3 trigger = registration.cueKey;
@@ -208,7 +208,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
             }
             // Uses the same delay rule as shouldActivate. Positive delays are scheduled, and the
             // rest are activated in one batch.
-            if (forNumber == TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED && TextUtils.equals((trigger.payloadCase == 12 ? (SlotIdScheduled) trigger.payload : SlotIdScheduled.DEFAULT_INSTANCE).slotId, adSlot.id)) {
+            if (forNumber == TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED && TextUtils.equals((trigger.payloadCase == 12 ? (SlotIdScheduled) trigger.payload : SlotIdScheduled.DEFAULT_INSTANCE).slotId, adSlot.slotId)) {
                 if (trigger.payloadCase == 12) {
                     payload4 = (SlotIdScheduled) trigger.payload;
                 } else {
@@ -242,6 +242,6 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
 
     @Override
     public final void onUpdate(AdOpportunity adOpportunity) {
-        this.exitedLayoutIds.remove(adOpportunity.id);
+        this.exitedLayoutIds.remove(adOpportunity.layoutId);
     }
 }

@@ -212,7 +212,7 @@ public final class VideoTriggerAdapter implements
     public void onEnter(AdSlot adSlot, AdOpportunity adOpportunity) {
         if (adSlot.hasComponent(VideoPlaybackMetadata.class)) {
             long videoCurrentTimeMillis =
-                    ((CueSource) adSlot.getComponent(VideoPlaybackMetadata.class))
+                    ((CueSource) adSlot.get(VideoPlaybackMetadata.class))
                             .getMinMillis();
             if (videoCurrentTimeMillis < 0) {
                 AdFeatureFlags.reportError(
@@ -249,7 +249,7 @@ public final class VideoTriggerAdapter implements
         if (percentProgress != 6 || !adSlot.hasComponent(VideoPlaybackMetadata.class)) return;
 
         long videoCurrentTimeMillis =
-                ((CueSource) adSlot.getComponent(VideoPlaybackMetadata.class))
+                ((CueSource) adSlot.get(VideoPlaybackMetadata.class))
                         .getMinMillis();
         if (videoCurrentTimeMillis < 0) {
             AdFeatureFlags.reportError(
@@ -298,13 +298,13 @@ public final class VideoTriggerAdapter implements
             ((AppEventDispatcher) eventBusProvider.get()).post(new CueEnteredEvent());
         }
         boolean isLive = slot.hasComponent(PlayerResponseMetadata.class)
-                && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class)).isLive();
+                && ((PlayerResponse) slot.get(PlayerResponseMetadata.class)).isLive();
         boolean isPremium = slot.hasComponent(PlayerResponseMetadata.class)
-                && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class)).isPremium();
+                && ((PlayerResponse) slot.get(PlayerResponseMetadata.class)).isPremium();
         // Without placement metadata, all three placement flags passed below are false.
         AdPlacement placement;
         if (slot.hasComponent(AdPlacementMetadata.class)) {
-            placement = (AdPlacement) slot.getComponent(AdPlacementMetadata.class);
+            placement = (AdPlacement) slot.get(AdPlacementMetadata.class);
         } else {
             placement = null;
         }
@@ -469,7 +469,7 @@ public final class VideoTriggerAdapter implements
 
         try {
             ServiceHelper helper = (ServiceHelper) serviceProvider.get();
-            CueSource player = (CueSource) slot.getComponent(VideoPlaybackMetadata.class);
+            CueSource player = (CueSource) slot.get(VideoPlaybackMetadata.class);
             long start = triggerRange.start;
             long end = triggerRange.end;
             // Order 8 gets cue priority 3, and every other order gets 2.
@@ -485,13 +485,13 @@ public final class VideoTriggerAdapter implements
         // Activate right away if the trigger's video is already playing and inside the range.
         if (!skipsSameVideo && TextUtils.equals(currentVideoId, videoId)) {
             long slotPositionMillis =
-                    ((CueSource) slot.getComponent(VideoPlaybackMetadata.class)).getMinMillis();
+                    ((CueSource) slot.get(VideoPlaybackMetadata.class)).getMinMillis();
             long videoTimeMillis = slotPositionMillis;
             boolean isLive = slot.hasComponent(PlayerResponseMetadata.class)
-                    && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class))
+                    && ((PlayerResponse) slot.get(PlayerResponseMetadata.class))
                             .isLive();
             boolean isPremium = slot.hasComponent(PlayerResponseMetadata.class)
-                    && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class))
+                    && ((PlayerResponse) slot.get(PlayerResponseMetadata.class))
                             .isPremium();
             // The slot's own position is used only for live, non-premium, order-8 cue-range
             // triggers of player-bytes slots. All others use the position from the last
@@ -503,7 +503,7 @@ public final class VideoTriggerAdapter implements
                     slot.getSlotType() != SlotType.SLOT_TYPE_PLAYER_BYTES) {
                 videoTimeMillis = currentPositionMillis;
                 boolean premium = slot.hasComponent(PlayerResponseMetadata.class)
-                        && ((PlayerResponse) slot.getComponent(PlayerResponseMetadata.class))
+                        && ((PlayerResponse) slot.get(PlayerResponseMetadata.class))
                                 .isPremium();
                 if (CommonUtils.getConfigOrDefault(configuration).preferStartPosition
                         && premium) {

@@ -26,14 +26,14 @@ public class WalletServiceCallbacks extends ParcelableStub implements IInterface
                 parcel.readInt();
                 MaskedWallet wallet = (MaskedWallet) ParcelUtils.readParcelable(parcel, MaskedWallet.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 2: {
                 parcel.readInt();
                 FullWallet wallet = (FullWallet) ParcelUtils.readParcelable(parcel, FullWallet.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 3: {
@@ -42,20 +42,20 @@ public class WalletServiceCallbacks extends ParcelableStub implements IInterface
                 // from the right position.
                 ParcelUtils.skipField(parcel);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 4: {
                 parcel.readInt();
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 6: {
                 parcel.readInt();
                 ParcelUtils.skipField(parcel);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 7: {
@@ -63,28 +63,28 @@ public class WalletServiceCallbacks extends ParcelableStub implements IInterface
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 ByteArrayHolderA holder = (ByteArrayHolderA) ParcelUtils.readParcelable(parcel, ByteArrayHolderA.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 8: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 9: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 ParcelUtils.skipField(parcel);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 10: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 ByteArrayHolderB holder = (ByteArrayHolderB) ParcelUtils.readParcelable(parcel, ByteArrayHolderB.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
-                // This call comes after finishRead, so an override receives only arguments that
+                ParcelUtils.enforceNoDataAvail(parcel);
+                // This call comes after enforceNoDataAvail, so an override receives only arguments that
                 // have been fully read. The Bundle is not passed on.
                 onPayloadResult(status, holder);
                 break;
@@ -92,83 +92,83 @@ public class WalletServiceCallbacks extends ParcelableStub implements IInterface
             case 11: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 12: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 WebPaymentData data = (WebPaymentData) ParcelUtils.readParcelable(parcel, WebPaymentData.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 13: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 14: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 ProxyCardBundle proxyCardBundle = (ProxyCardBundle) ParcelUtils.readParcelable(parcel, ProxyCardBundle.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 15: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 RemoteViewsHolder remoteViewsHolder = (RemoteViewsHolder) ParcelUtils.readParcelable(parcel, RemoteViewsHolder.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 16: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 ByteArrayHolderC holder = (ByteArrayHolderC) ParcelUtils.readParcelable(parcel, ByteArrayHolderC.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 17: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 PendingIntentHolderB holder = (PendingIntentHolderB) ParcelUtils.readParcelable(parcel, PendingIntentHolderB.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 18: {
                 // Code 18 keeps the older layout: an int, then a Bundle, with no Status.
                 parcel.readInt();
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 19: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 PendingIntentHolder holder = (PendingIntentHolder) ParcelUtils.readParcelable(parcel, PendingIntentHolder.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 20: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 ExtendedCardInfo cardInfo = (ExtendedCardInfo) ParcelUtils.readParcelable(parcel, ExtendedCardInfo.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 21: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 TokenHolder3 tokenHolder = (TokenHolder3) ParcelUtils.readParcelable(parcel, TokenHolder3.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 22: {
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 CountHolder2 countHolder = (CountHolder2) ParcelUtils.readParcelable(parcel, CountHolder2.CREATOR);
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             default:

@@ -56,10 +56,6 @@ public final class UpbArena {
     jniDecrementReferenceCount(handle);
   }
 
-  public static UpbArena wrap(long handle) {
-    return a(handle);
-  }
-
   /** Fuses the other arena into this one: what either owns lives until both are released. */
   public final void d(UpbArena other) {
     synchronized (UpbArena.class) {

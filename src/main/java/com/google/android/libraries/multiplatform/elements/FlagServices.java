@@ -32,7 +32,7 @@ public final class FlagServices {
 
             // [0] is the arena pointer, [1] the message pointer
             final var pair = jniGetRenderConfig();
-            final UpbArena arena = UpbArena.wrap(pair[0]);
+            final UpbArena arena = UpbArena.a(pair[0]);
             final long render = pair[1];
             final UpbMiniTable miniTable = LargeMiniTableHolder.miniTable;
 

@@ -64,7 +64,7 @@ public class SquareImageView extends View {
         Object cachedFlag = ImageCache2.cachedFlags.get(2);
         if (((BooleanFlag) (cachedFlag == null
                 ? ImageCache2.flagSource.createFlag(2, "45350711", false)
-                : cachedFlag)).isEnabled(null)) {
+                : cachedFlag)).get(null)) {
             TypedArray roundedStyledAttributes =
                 context.getTheme().obtainStyledAttributes(attrs, SquareImageViewAttrs.STYLEABLE, 0, 0);
             try {
