@@ -55,19 +55,19 @@ public final class ValueExtractor2 implements Function {
                 return ((Transform2) ob).result;
             }
             case 4: {
-                return (SlotTrait) ((AdSlot) ob).getTrait(SlotTraitKey.class);
+                return (SlotTrait) ((AdSlot) ob).get(SlotTraitKey.class);
             }
             case 5: {
-                return (SlotTrait) ((AdSlot) ob).getTrait(SlotTraitKey.class);
+                return (SlotTrait) ((AdSlot) ob).get(SlotTraitKey.class);
             }
             case 6: {
-                return (SlotTrait) ((AdSlot) ob).getTrait(SlotTraitKey.class);
+                return (SlotTrait) ((AdSlot) ob).get(SlotTraitKey.class);
             }
             case 7: {
-                return (SlotTrait) ((AdSlot) ob).getTrait(SlotTraitKey.class);
+                return (SlotTrait) ((AdSlot) ob).get(SlotTraitKey.class);
             }
             case 8: {
-                return (SlotTrait) ((AdSlot) ob).getTrait(SlotTraitKey.class);
+                return (SlotTrait) ((AdSlot) ob).get(SlotTraitKey.class);
             }
             case 9: {
                 StateSource source = (StateSource) ob;

@@ -194,7 +194,7 @@ public final class VideoTriggerAdapter implements
 
         if (cueKey != null) {
             CueSource videoCue = (CueSource) cueKey.sessionTag
-                    .getComponent(VideoPlaybackMetadata.class);
+                    .get(VideoPlaybackMetadata.class);
             ServiceHelper service = (ServiceHelper) serviceProvider.get();
             service.removeCueRange(videoCue, trigger.getTriggerId());
 
