@@ -4,9 +4,9 @@ package unnamed;
  * Mapping follows the source enum's ordinal, so reordering CornerStyle constants silently changes
  * the result.
  */
-final class BackgroundCornerTypeConverter extends ValueConverter {
+final class BackgroundCornerTypeConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     CornerStyle cornerStyle = (CornerStyle) value;
     switch (cornerStyle.ordinal()) {
       case 0:

@@ -4,9 +4,9 @@ package unnamed;
  * Ordinals 0 to 2 map in order to unspecified, upright and italic. Any other ordinal throws
  * IllegalArgumentException.
  */
-final class FontStyleSlantConverter extends ValueConverter {
+final class FontStyleSlantConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     FontStyle2 fontStyle = (FontStyle2) value;
     switch (fontStyle.ordinal()) {
       case 0:

@@ -4,9 +4,9 @@ package unnamed;
  * Mapping follows FontWeightLevel ordinals, not names. Ordinal 4 gives NORMAL and 7 gives BOLD.
  * Reordering the source enum changes output, and ordinals above 9 throw.
  */
-final class FontStyleWeightConverter extends ValueConverter {
+final class FontStyleWeightConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     FontWeightLevel fontWeight = (FontWeightLevel) value;
     switch (fontWeight.ordinal()) {
       case 0:

@@ -4,9 +4,9 @@ package unnamed;
  * Ordinal 5, not 4, gives NORMAL, because width has four condensed steps before it. Values follow
  * source ordinal order. Ordinals above 9 throw IllegalArgumentException.
  */
-final class FontStyleWidthConverter extends ValueConverter {
+final class FontStyleWidthConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     FontStretch fontStretch = (FontStretch) value;
     switch (fontStretch.ordinal()) {
       case 0:

@@ -4,9 +4,9 @@ package unnamed;
  * There is no unspecified entry, so ordinal 0 maps to MITER. Ordinals past 2 throw
  * IllegalArgumentException.
  */
-final class PaintStrokeJoinConverter extends ValueConverter {
+final class PaintStrokeJoinConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     LineJoin lineJoin = (LineJoin) value;
     switch (lineJoin.ordinal()) {
       case 0:

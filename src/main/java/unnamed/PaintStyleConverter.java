@@ -4,9 +4,9 @@ package unnamed;
  * Ordinals 0 to 3 map to unspecified, fill, stroke and stroke-fill. Reordering PaintStyle2
  * constants silently changes the mapping.
  */
-final class PaintStyleConverter extends ValueConverter {
+final class PaintStyleConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     PaintStyle2 paintStyle = (PaintStyle2) value;
     switch (paintStyle.ordinal()) {
       case 0:

@@ -4,9 +4,9 @@ package unnamed;
  * Ordinal order is left, right, center, which is not left, center, right. Other ordinals throw
  * IllegalArgumentException.
  */
-final class ParaTextAlignConverter extends ValueConverter {
+final class ParaTextAlignConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     TextAlignment textAlignment = (TextAlignment) value;
     switch (textAlignment.ordinal()) {
       case 0:

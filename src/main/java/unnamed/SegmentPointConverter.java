@@ -8,15 +8,16 @@ import com.google.protobuf.GeneratedMessageLite;
  * Turns SpacingValues into a Border. The color value becomes borderStyle, the sized scale becomes
  * thickness, and the sized spacing and tracking become the x and y of the color point.
  */
-final class SegmentPointConverter extends ValueConverter {
+final class SegmentPointConverter extends BaseConverter {
     final ShapeStyleConverter owner;
 
     public SegmentPointConverter(ShapeStyleConverter owner) {
+        super(0);
         this.owner = owner;
     }
 
     @Override
-    protected final Object doForward(Object effect) {
+    protected final Object convert(Object effect) {
         SpacingValues gradient = (SpacingValues) effect;
         float scale = gradient.getScale();
         // Sizes come from the viewport of the segment converter that owns the style converter,

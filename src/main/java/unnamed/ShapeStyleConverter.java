@@ -18,21 +18,21 @@ import com.google.protobuf.MessageAccess;
 public final class ShapeStyleConverter extends AbstractElementConverter {
     final ShapeSegmentConverter owner;
 
-    private final ValueConverter weightConverter = new FontStyleWeightConverter();
-    private final ValueConverter widthConverter = new FontStyleWidthConverter();
-    private final ValueConverter slantConverter = new FontStyleSlantConverter();
-    private final ValueConverter paintStyleConverter = new PaintStyleConverter();
-    private final ValueConverter paraAlignConverter = new ParaTextAlignConverter();
-    private final ValueConverter strokeJoinConverter = new PaintStrokeJoinConverter();
-    private final ValueConverter decorationTypeConverter = new TextDecorationTypeConverter();
-    private final ValueConverter decorationStyleConverter = new TextDecorationStyleConverter();
-    private final ValueConverter decorationModeConverter = new TextDecorationModeConverter();
-    private final ValueConverter cornerTypeConverter = new BackgroundCornerTypeConverter();
-    private final ValueConverter contentModeConverter = new TextContentModeConverter();
+    private final BaseConverter weightConverter = new FontStyleWeightConverter();
+    private final BaseConverter widthConverter = new FontStyleWidthConverter();
+    private final BaseConverter slantConverter = new FontStyleSlantConverter();
+    private final BaseConverter paintStyleConverter = new PaintStyleConverter();
+    private final BaseConverter paraAlignConverter = new ParaTextAlignConverter();
+    private final BaseConverter strokeJoinConverter = new PaintStrokeJoinConverter();
+    private final BaseConverter decorationTypeConverter = new TextDecorationTypeConverter();
+    private final BaseConverter decorationStyleConverter = new TextDecorationStyleConverter();
+    private final BaseConverter decorationModeConverter = new TextDecorationModeConverter();
+    private final BaseConverter cornerTypeConverter = new BackgroundCornerTypeConverter();
+    private final BaseConverter contentModeConverter = new TextContentModeConverter();
     /**
      * Given this converter so it can read the owner's viewport when sizing gradient values.
      */
-    private final ValueConverter pointConverter = new SegmentPointConverter(this);
+    private final BaseConverter pointConverter = new SegmentPointConverter(this);
 
     public ShapeStyleConverter(ShapeSegmentConverter owner) {
         this.owner = owner;
@@ -76,7 +76,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         shadowInst4.bitField |= 2;
         shadowInst4.offsetY = physicalSpacing;
 
-        BackgroundCornerType backgroundCornerType = (BackgroundCornerType) cornerTypeConverter.convert(effect.width);
+        BackgroundCornerType backgroundCornerType = (BackgroundCornerType) cornerTypeConverter.apply(effect.width);
         BuilderAccess.copyOnWrite(shadowBuilder);
         Shadow shadowInst5 = (Shadow) BuilderAccess.instance(shadowBuilder);
         shadowInst5.opacity = backgroundCornerType.value;
@@ -104,7 +104,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyMetadata(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The content mode converted from metadataUri goes into flags, with presence bit 0x80000.
-        TextContentMode contentMode = (TextContentMode) contentModeConverter.convert(effect.metadataUri);
+        TextContentMode contentMode = (TextContentMode) contentModeConverter.apply(effect.metadataUri);
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst2 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst2.flags = contentMode.value;
@@ -134,7 +134,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyFrames(TextEffect fontFamilyEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The slant converted from fontFamily is stored in italic.
-        FontSlant fontSlant = (FontSlant) slantConverter.convert(fontFamilyEffect.fontFamily);
+        FontSlant fontSlant = (FontSlant) slantConverter.apply(fontFamilyEffect.fontFamily);
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst3 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst3.italic = fontSlant.value;
@@ -144,7 +144,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyFlags(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The weight converted from horizontalAlignment is stored in maxLines.
-        FontWeight fontWeight = (FontWeight) weightConverter.convert(effect.horizontalAlignment);
+        FontWeight fontWeight = (FontWeight) weightConverter.apply(effect.horizontalAlignment);
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst7 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst7.maxLines = fontWeight.value;
@@ -154,7 +154,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyLayers(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The width converted from verticalAlignment is stored in weight.
-        FontWidth fontWidth = (FontWidth) widthConverter.convert(effect.verticalAlignment);
+        FontWidth fontWidth = (FontWidth) widthConverter.apply(effect.verticalAlignment);
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst4 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst4.weight = fontWidth.value;
@@ -183,7 +183,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyTransform(TextEffect sizingEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The paint style converted from sizing is stored in underline.
-        PaintStyle paintStyle = (PaintStyle) paintStyleConverter.convert(sizingEffect.sizing);
+        PaintStyle paintStyle = (PaintStyle) paintStyleConverter.apply(sizingEffect.sizing);
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst6 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst6.underline = paintStyle.value;
@@ -193,7 +193,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyTiming(TextEffect shadowEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The paragraph alignment converted from shadow is stored in direction.
-        ParaTextAlign paraTextAlign = (ParaTextAlign) paraAlignConverter.convert(shadowEffect.shadow);
+        ParaTextAlign paraTextAlign = (ParaTextAlign) paraAlignConverter.apply(shadowEffect.shadow);
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst8 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst8.direction = paraTextAlign.value;
@@ -292,7 +292,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         if (lineJoin == null) {
             lineJoin = LineJoin.ROUND;
         }
-        StrokeJoin gravity = (StrokeJoin) strokeJoinConverter.convert(lineJoin);
+        StrokeJoin gravity = (StrokeJoin) strokeJoinConverter.apply(lineJoin);
 
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst10 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
@@ -344,19 +344,19 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // converters. scale2 goes unscaled into cornerRadius, and the result is stored as padding.
         GeneratedMessageLite.Builder layoutBuilder = TextDecorationSpec.DEFAULT_INSTANCE.newBuilderForType();
 
-        TextDecorationType type = (TextDecorationType) decorationTypeConverter.convert(relativeSpreadEffect.outline);
+        TextDecorationType type = (TextDecorationType) decorationTypeConverter.apply(relativeSpreadEffect.outline);
         BuilderAccess.copyOnWrite(layoutBuilder);
         TextDecorationSpec decorationSpecInst1 = (TextDecorationSpec) BuilderAccess.instance(layoutBuilder);
         decorationSpecInst1.right = type.value;
         decorationSpecInst1.bitField |= 1;
 
-        TextDecorationStyle style = (TextDecorationStyle) decorationStyleConverter.convert(relativeSpreadEffect.gradient);
+        TextDecorationStyle style = (TextDecorationStyle) decorationStyleConverter.apply(relativeSpreadEffect.gradient);
         BuilderAccess.copyOnWrite(layoutBuilder);
         TextDecorationSpec decorationSpecInst2 = (TextDecorationSpec) BuilderAccess.instance(layoutBuilder);
         decorationSpecInst2.bottom = style.value;
         decorationSpecInst2.bitField |= 2;
 
-        TextDecorationMode mode = (TextDecorationMode) decorationModeConverter.convert(relativeSpreadEffect.transform);
+        TextDecorationMode mode = (TextDecorationMode) decorationModeConverter.apply(relativeSpreadEffect.transform);
         BuilderAccess.copyOnWrite(layoutBuilder);
         TextDecorationSpec layoutInst1 = (TextDecorationSpec) BuilderAccess.instance(layoutBuilder);
         layoutInst1.left = mode.value;
@@ -469,20 +469,20 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             textStyleInst2.letterSpacing = letterSpacing;
         }
 
-        FontWeight fontWeight = (FontWeight) weightConverter.convert(labelData.getFontWeight());
+        FontWeight fontWeight = (FontWeight) weightConverter.apply(labelData.getFontWeight());
         BuilderAccess.copyOnWrite(labelBuilder);
         TextStyle textStyleInst3 = (TextStyle) BuilderAccess.instance(labelBuilder);
         textStyleInst3.fontWeight = fontWeight.value;
         textStyleInst3.bitField |= 8;
 
-        FontSlant fontSlant = (FontSlant) slantConverter.convert(labelData.getFontSlant());
+        FontSlant fontSlant = (FontSlant) slantConverter.apply(labelData.getFontSlant());
         BuilderAccess.copyOnWrite(labelBuilder);
         TextStyle textStyleInst4 = (TextStyle) BuilderAccess.instance(labelBuilder);
         // The slant value is stored in fontSize and the decoration type below in lineHeight.
         textStyleInst4.fontSize = fontSlant.value;
         textStyleInst4.bitField |= 16;
 
-        TextDecorationType textDecorationType = (TextDecorationType) decorationTypeConverter.convert(labelData.getDecorationType());
+        TextDecorationType textDecorationType = (TextDecorationType) decorationTypeConverter.apply(labelData.getDecorationType());
         BuilderAccess.copyOnWrite(labelBuilder);
         TextStyle textStyleInst5 = (TextStyle) BuilderAccess.instance(labelBuilder);
         textStyleInst5.lineHeight = textDecorationType.value;
@@ -531,7 +531,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // A zero gradient color skips the decoration. Otherwise SegmentPointConverter builds it
         // from the gradient.
         if (labelData.getGradient().getColorValue() != 0) {
-            Border gradientBorder = (Border) pointConverter.convert(labelData.getGradient());
+            Border gradientBorder = (Border) pointConverter.apply(labelData.getGradient());
             BuilderAccess.copyOnWrite(labelBuilder);
             TextStyle textStyleInst9 = (TextStyle) BuilderAccess.instance(labelBuilder);
             Objects.requireNonNull(gradientBorder);

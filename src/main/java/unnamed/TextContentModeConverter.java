@@ -4,9 +4,9 @@ package unnamed;
  * Mapping relies on TextAnimation ordinal order. Ordinal 0 gives NORMAL and 3 gives
  * PHRASE_BACKGROUND_REVEAL. Other ordinals throw.
  */
-final class TextContentModeConverter extends ValueConverter {
+final class TextContentModeConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     TextAnimation textAnimation = (TextAnimation) value;
     switch (textAnimation.ordinal()) {
       case 0:

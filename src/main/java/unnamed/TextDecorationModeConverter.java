@@ -1,8 +1,8 @@
 package unnamed;
 
-final class TextDecorationModeConverter extends ValueConverter {
+final class TextDecorationModeConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     // Ordinal 0 gives THROUGH and ordinal 1 gives GAPS. A null input fails at ordinal() with
     // NullPointerException.
     DecorationSkipMode skipMode = (DecorationSkipMode) value;

@@ -4,9 +4,9 @@ package unnamed;
  * Ordinals 0 to 4 map in order to solid, double, dotted, dashed and wavy. Reordering LineStyle
  * constants changes output without any error.
  */
-final class TextDecorationStyleConverter extends ValueConverter {
+final class TextDecorationStyleConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     LineStyle lineStyle = (LineStyle) value;
     switch (lineStyle.ordinal()) {
       case 0:

@@ -4,9 +4,9 @@ package unnamed;
  * Ordinal 0 means no decoration. Ordinals 1 to 3 give underline, overline and line-through, and
  * higher ordinals throw.
  */
-final class TextDecorationTypeConverter extends ValueConverter {
+final class TextDecorationTypeConverter extends BaseConverter {
   @Override
-  protected final Object doForward(Object value) {
+  protected final Object convert(Object value) {
     TextDecoration textDecoration = (TextDecoration) value;
     switch (textDecoration.ordinal()) {
       case 0:
