@@ -14,20 +14,20 @@ public final class CounterMetrics extends GeneratedMessageLite implements Messag
     public int d;
     public int e;
     public int f;
-    public long i;
-    public long ae;
-    public long af;
-    public long am;
-    public long at;
-    public int aM;
-    public int aN;
-    public int aO;
-    public int aP;
-    public int aQ;
-    public int aR;
-    public int aS;
-    public int aT;
-    public int aU;
+    public long i; // placeholder field number 1
+    public long ae; // placeholder field number 2
+    public long af; // placeholder field number 3
+    public long am; // placeholder field number 4
+    public long at; // placeholder field number 5
+    public int aM; // placeholder field number 6
+    public int aN; // placeholder field number 7
+    public int aO; // placeholder field number 8
+    public int aP; // placeholder field number 9
+    public int aQ; // placeholder field number 10
+    public int aR; // placeholder field number 11
+    public int aS; // placeholder field number 12
+    public int aT; // placeholder field number 13
+    public int aU; // placeholder field number 14
 
     static {
         CounterMetrics defaultInstance = new CounterMetrics();

@@ -10,17 +10,17 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class LatencySnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LatencySnapshot DEFAULT_INSTANCE;
-    public int count_;
-    public int intervalMs_;
-    public int p50FirstDurationUs_;
-    public int p99FirstDurationUs_;
-    public int maxFirstDurationMs_;
-    public int p99QueueDelayUs_;
-    public int maxQueueDelayMs_;
-    public int queueDelaySumUs_;
-    public int selfMaxDurationMs_;
-    public int selfDurationSumUs_;
-    public int wallSumUs_;
+    public int count_; // placeholder field number 1
+    public int intervalMs_; // placeholder field number 2
+    public int p50FirstDurationUs_; // placeholder field number 3
+    public int p99FirstDurationUs_; // placeholder field number 4
+    public int maxFirstDurationMs_; // placeholder field number 5
+    public int p99QueueDelayUs_; // placeholder field number 6
+    public int maxQueueDelayMs_; // placeholder field number 7
+    public int queueDelaySumUs_; // placeholder field number 8
+    public int selfMaxDurationMs_; // placeholder field number 9
+    public int selfDurationSumUs_; // placeholder field number 10
+    public int wallSumUs_; // placeholder field number 11
 
     static {
         LatencySnapshot defaultInstance = new LatencySnapshot();
