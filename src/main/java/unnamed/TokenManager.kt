@@ -295,7 +295,7 @@ class TokenManager(
         val cachedFlag = FlagValues.cachedFlags.get(0)
         val flag = (cachedFlag ?: FlagValues.registry.register(0, "45850855", false)) as BooleanFlag
         // When the flag is off, availability is never queried and the legacy path is used.
-        if (!flag.isEnabled(null)) {
+        if (!flag.get(null)) {
             return false
         }
         val errorCode = ErrorCode.UNCAUGHT_EXCEPTION
@@ -316,7 +316,7 @@ class TokenManager(
         // The flag chooses between the I/O context and the scope's own context for every public
         // token call.
         return withContext(
-            if (flag.isEnabled(null)) ioContext else scope.coroutineContext,
+            if (flag.get(null)) ioContext else scope.coroutineContext,
             block,
         )
     }
