@@ -51,6 +51,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.MessageAccess;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 import androidx.media3.datasource.DataSpec;
@@ -139,11 +140,11 @@ public class GlUtil {
     return null;
   }
 
-  public static MediaId toMediaId(String mediaId) {
+  public static MediaItemId toMediaId(String mediaId) {
     Object result = lookupMediaId(mediaId);
-    // Any awse result is dropped, so callers get MediaId.EMPTY instead of an error.
-    MediaId validId = (MediaId) (result instanceof kotlin.Result.Failure ? null : result);
-    return validId == null ? MediaId.EMPTY : validId;
+    // Any awse result is dropped, so callers get MediaItemId.EMPTY instead of an error.
+    MediaItemId validId = (MediaItemId) (result instanceof kotlin.Result.Failure ? null : result);
+    return validId == null ? MediaItemId.EMPTY : validId;
   }
 
   /**
@@ -156,10 +157,10 @@ public class GlUtil {
       return FailureResults.of(new IllegalArgumentException("MediaId value is null or empty"));
     }
     Map.Entry match = null;
-    Iterator iterator = MediaId.CONTAINER_TYPES_BY_ID.entrySet().iterator();
+    Iterator iterator = MediaItemId.CONTAINER_TYPES_BY_ID.entrySet().iterator();
     while (iterator.hasNext()) {
       Object entry = iterator.next();
-      MediaId candidate = (MediaId) ((Map.Entry) entry).getValue();
+      MediaItemId candidate = (MediaItemId) ((Map.Entry) entry).getValue();
       if (Intrinsics.areEqual(candidate.value, mediaId)) {
         match = (Map.Entry) entry;
         break;
@@ -167,15 +168,15 @@ public class GlUtil {
     }
     Object result = null;
     if (match != null) {
-      result = (MediaId) match.getValue();
+      result = (MediaItemId) match.getValue();
     }
     if (result == null) {
-      result = new MediaId(mediaId);
+      result = new MediaItemId(mediaId);
     }
     return result;
   }
 
-  public static boolean isMediaIdOf(MediaId mediaId, MediaClientName clientName) {
+  public static boolean isMediaIdOf(MediaItemId mediaId, MediaClientName clientName) {
     return clientName != null
         && Intrinsics.areEqual(mediaId, clientName.toMediaId());
   }
@@ -254,12 +255,18 @@ public class GlUtil {
   public static ClientErrorBuilder buildClientError(Throwable throwable, int errorLevel, ErrorLevel level, String logMessage) {
     GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.Builder itemBuilder = ItemList15.defaultInstance.newBuilderForType();
-    itemBuilder.cn(errorLevel);
+    // The level goes into the detail's repeated enum field c, copied to a mutable list first.
+    BuilderAccess.copyOnWrite(itemBuilder);
+    ItemList15 levelFields = (ItemList15) BuilderAccess.instance(itemBuilder);
+    if (!levelFields.c.isModifiable()) {
+      levelFields.c = MessageAccess.mutableCopy(levelFields.c);
+    }
+    levelFields.c.addInt(errorLevel);
     String message = DebugInfo2.summarize(throwable, 0, 5, ":");
     BuilderAccess.copyOnWrite(itemBuilder);
     ItemList15 itemText = (ItemList15) BuilderAccess.instance(itemBuilder);
-    itemText.bitField0 |= 1;
-    itemText.text = message;
+    itemText.b |= 1;
+    itemText.d = message;
     BuilderAccess.copyOnWrite(metadataBuilder);
     ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metadataBuilder);
     ItemList15 finalizedItem = (ItemList15) itemBuilder.build();
@@ -299,9 +306,9 @@ public class GlUtil {
     ClientErrorEvent eventDetails = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
     ClientErrorOuterClass$ClientError finalClientError = (ClientErrorOuterClass$ClientError) clientErrorBuilder.build();
     finalClientError.getClass();
-    eventDetails.payload = finalClientError;
+    eventDetails.d = finalClientError;
     // The case number is stored together with the payload, so the two must be changed as a pair.
-    eventDetails.payloadCase = 163;
+    eventDetails.c = 163;
     return (ClientErrorEvent) eventBuilder.build();
   }
 
@@ -602,7 +609,7 @@ public class GlUtil {
    * Unlike checkEglAndGlErrors, this reads only GL errors, joins them with newlines and throws a
    * checked exception. Codes GLU cannot name are shown in hex.
    */
-  public static void throwOnGlError(String operation) throws GlErrorException {
+  public static void throwOnGlError(String operation) throws RenderException {
     int error;
     StringBuilder errorMessage = new StringBuilder();
     boolean hasError = false;
@@ -618,7 +625,7 @@ public class GlUtil {
       hasError = true;
     }
     if (hasError) {
-      throw new GlErrorException(operation + ": " + errorMessage.toString());
+      throw new RenderException(operation + ": " + errorMessage.toString());
     }
   }
 
@@ -945,19 +952,19 @@ public class GlUtil {
    * the end finds an unset max width or height.
    */
   public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, CodecConfig config, boolean preferLevelOne) {
-    GeneratedMessageLite.Builder builder = CodecCapabilityProto.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder builder = ConfigFlags2.defaultInstance.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
-    CodecCapabilityProto codecFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
+    ConfigFlags2 codecFields = (ConfigFlags2) BuilderAccess.instance(builder);
     VideoCodec codec = request.codec;
-    codecFields.codec = codec.number;
-    codecFields.bitField0 |= 1;
+    codecFields.c = codec.number;
+    codecFields.b |= 1;
     BuilderAccess.copyOnWrite(builder);
-    CodecCapabilityProto supportFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-    supportFields.bitField0 |= 2;
-    supportFields.supported = request.supported;
+    ConfigFlags2 supportFields = (ConfigFlags2) BuilderAccess.instance(builder);
+    supportFields.b |= 2;
+    supportFields.d = request.supported;
     // Dimensions and frame rate are read from a decoder only for supported codecs whose ordinal
     // maps to a MIME type (2 AVC, 4 VP9, 8 AV1). Other ordinals get no dimensions.
-    if (supportFields.supported) {
+    if (supportFields.d) {
       boolean highBitDepth = request.highBitDepth;
       int baseline = CodecSupport.baseline;
       int ordinal = codec.ordinal();
@@ -1005,30 +1012,30 @@ public class GlUtil {
           if (cached.supported && (cached.bitField0 & 2) != 0) {
             int minHeight = cached.minHeight;
             BuilderAccess.copyOnWrite(builder);
-            CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-            minHeightFields.bitField0 |= 0x10;
-            minHeightFields.minHeight = minHeight;
+            ConfigFlags2 minHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+            minHeightFields.b |= 0x10;
+            minHeightFields.g = minHeight;
             int maxHeight = cached.maxHeight;
             BuilderAccess.copyOnWrite(builder);
-            CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-            maxHeightFields.bitField0 |= 4;
-            maxHeightFields.maxHeight = maxHeight;
+            ConfigFlags2 maxHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+            maxHeightFields.b |= 4;
+            maxHeightFields.e = maxHeight;
             int minWidth = cached.minWidth;
             BuilderAccess.copyOnWrite(builder);
-            CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-            minWidthFields.bitField0 |= 0x20;
-            minWidthFields.minWidth = minWidth;
+            ConfigFlags2 minWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+            minWidthFields.b |= 0x20;
+            minWidthFields.h = minWidth;
             int maxWidth = cached.maxWidth;
             BuilderAccess.copyOnWrite(builder);
-            CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-            maxWidthFields.bitField0 |= 8;
-            maxWidthFields.maxWidth = maxWidth;
+            ConfigFlags2 maxWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+            maxWidthFields.b |= 8;
+            maxWidthFields.f = maxWidth;
             if (config.reportsMaxFrameRate() && (cached.bitField0 & 0x20) != 0) {
               int maxFrameRate = cached.maxFrameRate;
               BuilderAccess.copyOnWrite(builder);
-              CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-              frameRateFields.bitField0 |= 0x400;
-              frameRateFields.maxFrameRate = maxFrameRate;
+              ConfigFlags2 frameRateFields = (ConfigFlags2) BuilderAccess.instance(builder);
+              frameRateFields.b |= 0x400;
+              frameRateFields.i = maxFrameRate;
             }
           }
         } else {
@@ -1044,32 +1051,32 @@ public class GlUtil {
               if (videoCapabilities != null) {
                 int minHeight = (Integer) videoCapabilities.getSupportedHeights().getLower();
                 BuilderAccess.copyOnWrite(builder);
-                CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                minHeightFields.bitField0 |= 0x10;
-                minHeightFields.minHeight = minHeight;
+                ConfigFlags2 minHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                minHeightFields.b |= 0x10;
+                minHeightFields.g = minHeight;
                 int maxHeight = (Integer) videoCapabilities.getSupportedHeights().getUpper();
                 BuilderAccess.copyOnWrite(builder);
-                CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                maxHeightFields.bitField0 |= 4;
-                maxHeightFields.maxHeight = maxHeight;
+                ConfigFlags2 maxHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                maxHeightFields.b |= 4;
+                maxHeightFields.e = maxHeight;
                 int minWidth = (Integer) videoCapabilities.getSupportedWidths().getLower();
                 BuilderAccess.copyOnWrite(builder);
-                CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                minWidthFields.bitField0 |= 0x20;
-                minWidthFields.minWidth = minWidth;
+                ConfigFlags2 minWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                minWidthFields.b |= 0x20;
+                minWidthFields.h = minWidth;
                 int maxWidth = (Integer) videoCapabilities.getSupportedWidths().getUpper();
                 BuilderAccess.copyOnWrite(builder);
-                CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                maxWidthFields.bitField0 |= 8;
-                maxWidthFields.maxWidth = maxWidth;
+                ConfigFlags2 maxWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                maxWidthFields.b |= 8;
+                maxWidthFields.f = maxWidth;
                 if (config.reportsMaxFrameRate()) {
                   Integer frameRate = getMaxFrameRate(videoCapabilities, config.frameRateMode());
                   if (frameRate != null) {
                     int maxFrameRate = frameRate;
                     BuilderAccess.copyOnWrite(builder);
-                    CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                    frameRateFields.bitField0 |= 0x400;
-                    frameRateFields.maxFrameRate = maxFrameRate;
+                    ConfigFlags2 frameRateFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                    frameRateFields.b |= 0x400;
+                    frameRateFields.i = maxFrameRate;
                   }
                 }
               }
@@ -1083,28 +1090,28 @@ public class GlUtil {
       int maxDimension = request.maxDimension;
       if (maxDimension > 0) {
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        maxHeightFields.bitField0 |= 4;
-        maxHeightFields.maxHeight = maxDimension;
+        ConfigFlags2 maxHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        maxHeightFields.b |= 4;
+        maxHeightFields.e = maxDimension;
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        maxWidthFields.bitField0 |= 8;
-        maxWidthFields.maxWidth = maxDimension;
+        ConfigFlags2 maxWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        maxWidthFields.b |= 8;
+        maxWidthFields.f = maxDimension;
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        minHeightFields.bitField0 |= 0x10;
-        minHeightFields.minHeight = 1;
+        ConfigFlags2 minHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        minHeightFields.b |= 0x10;
+        minHeightFields.g = 1;
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        minWidthFields.bitField0 |= 0x20;
-        minWidthFields.minWidth = 1;
+        ConfigFlags2 minWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        minWidthFields.b |= 0x20;
+        minWidthFields.h = 1;
       }
     }
     if (config.experiments.isEnabled(230, 45664669L)) {
       // This reads the builder's working instance without building it, so it sees the fields set
       // so far. An unset width or height reads as 0.
-      CodecCapabilityProto current = (CodecCapabilityProto) BuilderAccess.instance(builder);
-      if (current.maxWidth == 0 || current.maxHeight == 0) {
+      ConfigFlags2 current = (ConfigFlags2) BuilderAccess.instance(builder);
+      if (current.f == 0 || current.e == 0) {
         return null;
       }
     }
@@ -1113,21 +1120,21 @@ public class GlUtil {
     if (request.secure) {
       if (preferLevelOne) {
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto securityFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        securityFields.bitField0 |= 0x4000;
-        securityFields.securityLevel = 1;
+        ConfigFlags2 securityFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        securityFields.b |= 0x4000;
+        securityFields.k = 1;
       } else {
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto securityFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        securityFields.bitField0 |= 0x4000;
-        securityFields.securityLevel = 8;
+        ConfigFlags2 securityFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        securityFields.b |= 0x4000;
+        securityFields.k = 8;
       }
     }
     if (request.highBitDepth) {
       BuilderAccess.copyOnWrite(builder);
-      CodecCapabilityProto hdrFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-      hdrFields.bitField0 |= 0x2000;
-      hdrFields.hdr = true;
+      ConfigFlags2 hdrFields = (ConfigFlags2) BuilderAccess.instance(builder);
+      hdrFields.b |= 0x2000;
+      hdrFields.j = true;
     }
     // This runs last, so a requested frame rate overrides any rate taken from the decoder or the
     // cache.
@@ -1135,9 +1142,9 @@ public class GlUtil {
     if (requestedFrameRate != null) {
       int maxFrameRate = requestedFrameRate;
       BuilderAccess.copyOnWrite(builder);
-      CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-      frameRateFields.bitField0 |= 0x400;
-      frameRateFields.maxFrameRate = maxFrameRate;
+      ConfigFlags2 frameRateFields = (ConfigFlags2) BuilderAccess.instance(builder);
+      frameRateFields.b |= 0x400;
+      frameRateFields.i = maxFrameRate;
     }
     return builder;
   }
