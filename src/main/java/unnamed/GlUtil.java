@@ -690,10 +690,10 @@ public class GlUtil {
   }
 
   /**
-   * Depends on DecoderType declaration order: ordinal 4 without hardware gives 3, ordinal 5 gives
+   * Depends on DecoderImplementation declaration order: ordinal 4 without hardware gives 3, ordinal 5 gives
    * 4, and everything else, including null, gives 0. Reordering the enum changes the codes.
    */
-  public static int decoderDowngradeCode(DecoderType decoderType, boolean hardwareAvailable) {
+  public static int decoderDowngradeCode(DecoderImplementation decoderType, boolean hardwareAvailable) {
     int code = 0;
     if (decoderType != null) {
       int ordinal = decoderType.ordinal();
@@ -712,9 +712,9 @@ public class GlUtil {
    * Returns 6 when the decoder is supported, not forced, and not excluded by libvpxOnly. Otherwise
    * ordinal 3 gives 2, ordinal 6 gives 5, and anything else, including null, gives 1.
    */
-  public static int decoderSupportCode(DecoderType decoderType, boolean supported, boolean forced, boolean libvpxOnly) {
+  public static int decoderSupportCode(DecoderImplementation decoderType, boolean supported, boolean forced, boolean libvpxOnly) {
     int code = 6;
-    if (!supported || forced || libvpxOnly && decoderType == DecoderType.LIBVPX) {
+    if (!supported || forced || libvpxOnly && decoderType == DecoderImplementation.LIBVPX) {
       if (decoderType != null) {
         int ordinal = decoderType.ordinal();
         if (ordinal == 3) {
@@ -1867,16 +1867,18 @@ public class GlUtil {
     return renderable;
   }
 
-  public static PendingIntent newPendingIntent(Context context, Intent intent) {
+  // Only PendingIntent.getActivity takes a fifth (options) argument, so the four-argument
+  // request is the broadcast and the one with options (none) the activity.
+  public static PendingIntent createRandomPendingBroadcast(Context context, Intent intent) {
     // A random request code in [0, Integer.MAX_VALUE) keeps pending intents with equal intents
     // from replacing one another. Collisions are unlikely but possible.
     int requestCode = (int) (Math.random() * Integer.MAX_VALUE);
-    return PendingIntents.create(context, requestCode, intent, 1140850688);
+    return PendingIntent.getBroadcast(context, requestCode, intent, 1140850688);
   }
 
-  public static PendingIntent newPendingIntentWithOptions(Context context, Intent intent) {
+  public static PendingIntent createRandomPendingActivity(Context context, Intent intent) {
     int requestCode = (int) (Math.random() * Integer.MAX_VALUE);
-    return PendingIntents.createWithOptions(context, requestCode, intent, 1140850688, 0);
+    return PendingIntent.getActivity(context, requestCode, intent, 1140850688, null);
   }
 
   /**
