@@ -332,7 +332,7 @@ public class GlUtil {
     QoeHotConfigFeature feature = QoeHotConfigFeature.QOE_HOT_CONFIG_FEATURES_USE_STRING_FORMAT_FOR_ELAPSED_TIME;
     String formatted;
     if (!new Internal.ListAdapter(config.features, QoeHotConfig.FEATURES_CONVERTER).contains(feature)) {
-      formatted = String.format(Locale.US, a.cV((byte) 102, precision, "%."), Double.valueOf(value));
+      formatted = String.format(Locale.US, "%." + precision + "f", Double.valueOf(value));
     } else {
       double scale;
       if (precision != 2) {
@@ -348,11 +348,11 @@ public class GlUtil {
   }
 
   public static String formatElapsedSince(TimeSource clock, long startMillis) {
-    return formatMillisAsSeconds(elapsedSince(clock, startMillis));
+    return formatTimeMillis(elapsedSince(clock, startMillis));
   }
 
   // Formats a millisecond count as seconds with three decimals, e.g. 1234 -> "1.234".
-  public static String formatMillisAsSeconds(long millis) {
+  public static String formatTimeMillis(long millis) {
     char[] chars = new char[21];
     int index = 20;
     long remaining = millis;
@@ -693,7 +693,7 @@ public class GlUtil {
    * Depends on DecoderImplementation declaration order: ordinal 4 without hardware gives 3, ordinal 5 gives
    * 4, and everything else, including null, gives 0. Reordering the enum changes the codes.
    */
-  public static int decoderDowngradeCode(DecoderImplementation decoderType, boolean hardwareAvailable) {
+  public static int getDecoderFlags(DecoderImplementation decoderType, boolean hardwareAvailable) {
     int code = 0;
     if (decoderType != null) {
       int ordinal = decoderType.ordinal();
@@ -1568,14 +1568,14 @@ public class GlUtil {
     if (!intent.hasExtra("record_interactions_endpoint")) {
       return null;
     }
-    return CommandUtil.fromBytes(intent.getByteArrayExtra("record_interactions_endpoint"));
+    return CommandUtil.parseCommand(intent.getByteArrayExtra("record_interactions_endpoint"));
   }
 
   /**
    * The endpoint is attached only when it carries the MetadataHolder extension. The trace is
    * recorded before the extra is written.
    */
-  public static void attachRecordInteractionsEndpoint(Intent intent, CommandProto endpoint) {
+  public static void putRecordInteractionsEndpoint(Intent intent, CommandProto endpoint) {
     if (endpoint != null) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MetadataHolder.extension);
       ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
@@ -1591,13 +1591,13 @@ public class GlUtil {
   /**
    * Empty or null strings are not written, so a receiver sees either a value or no extra.
    */
-  public static void addClientStreamzLogging(Intent intent, String str) {
+  public static void putPushNotificationLogging(Intent intent, String str) {
     if (!TextUtils.isEmpty(str)) {
       intent.putExtra("push_notification_clientstreamz_logging", str);
     }
   }
 
-  public static void addIdentityToken(Intent intent, IdentityToken identityToken) {
+  public static void putIdentityToken(Intent intent, IdentityToken identityToken) {
     if (identityToken != null) {
       intent.putExtra("identity_token", identityToken.toByteArray());
     }
@@ -1899,7 +1899,7 @@ public class GlUtil {
    * Any MessageException counts as a client error. Upload and message errors count only with
    * status 400 or 403, and a missing status does not count.
    */
-  public static boolean isClientError(ChunkError chunkError) {
+  public static boolean isHttpForbiddenOrBadRequest(ChunkError chunkError) {
     ExecutionOptions options = null;
     if (chunkError instanceof MessageException) {
       return true;
@@ -1936,7 +1936,7 @@ public class GlUtil {
     if (str2.isEmpty()) {
       return String.valueOf(str).concat("||");
     }
-    return a.cQ(str2, str, "||");
+    return str + "||" + str2;
   }
 
   public static void addListenerBA(EventListener3 eventListener) {
