@@ -98,6 +98,11 @@ public class GlUtil {
     return uuid;
   }
 
+  /** True when a and b differ by at most tolerance (SceneRootNode compares viewport edges). */
+  public static boolean approximatelyEqual(float a, float b, float tolerance) {
+    return Math.abs(a - b) <= tolerance;
+  }
+
   public static int getMediaIdType(Object object) {
     if (object instanceof NavigatingForward) {
       return 0;
@@ -429,7 +434,7 @@ public class GlUtil {
    * When the experiment is off, every decoder passes. Audio decoders always pass. Otherwise a
    * decoder must not be denied, and on API 29 or later it also needs decoder.i.
    */
-  private static boolean isCodecAllowed(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, CodecConfig config, Set deniedNames) {
+  private static boolean isCodecAllowed(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, PlayerFlags2 config, Set deniedNames) {
     return !config.codecExperiments.isEnabled(380, 45781240L) || decoder.mimeType.startsWith("audio")
         || !deniedNames.contains(decoder.name) && (Build.VERSION.SDK_INT < 29 || decoder.hardwareAccelerated);
   }
@@ -729,15 +734,15 @@ public class GlUtil {
     return code;
   }
 
-  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoder(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile) throws DecoderQueryException {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoder(PlayerFlags2 config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile) throws DecoderQueryException {
     return findDecoderForMime(config, mimeType, secure, excludedNames, deniedNames, decoderRanks, profile, !deniedNames.isEmpty());
   }
 
-  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderInList(CodecConfig config, String mimeType, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, List decoders, boolean ignoreDenylist) {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderInList(PlayerFlags2 config, String mimeType, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, List decoders, boolean ignoreDenylist) {
     return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, decoders, ignoreDenylist, !deniedNames.isEmpty());
   }
 
-  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderForMime(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, boolean denyUnranked) throws DecoderQueryException {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderForMime(PlayerFlags2 config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, boolean denyUnranked) throws DecoderQueryException {
     return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, MediaCodecUtil.getDecoderInfos(mimeType, secure, false), false, denyUnranked);
   }
 
@@ -746,7 +751,7 @@ public class GlUtil {
    * preference order. Returns null when nothing qualifies.
    */
   public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo selectDecoder(
-      CodecConfig config,
+      PlayerFlags2 config,
       String mimeType,
       Set excludedNames,
       Set deniedNames,
@@ -951,7 +956,7 @@ public class GlUtil {
    * Builds the capability proto for one codec request. It returns null only when the experiment at
    * the end finds an unset max width or height.
    */
-  public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, CodecConfig config, boolean preferLevelOne) {
+  public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, PlayerFlags2 config, boolean preferLevelOne) {
     GeneratedMessageLite.Builder builder = ConfigFlags2.defaultInstance.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     ConfigFlags2 codecFields = (ConfigFlags2) BuilderAccess.instance(builder);
