@@ -153,13 +153,13 @@ public class GlUtil {
   }
 
   /**
-   * Returns a FailureResults value, not an exception, for null or empty input. Known ids resolve
+   * Returns a Result failure value, not an exception, for null or empty input. Known ids resolve
    * to the first MediaId in CONTAINER_TYPES_BY_ID with an equal value. Unknown ids get a new
    * MediaId on every call, so instances cannot be compared by identity.
    */
   public static Object lookupMediaId(String mediaId) {
     if (mediaId == null || mediaId.length() == 0) {
-      return FailureResults.of(new IllegalArgumentException("MediaId value is null or empty"));
+      return kotlin.ResultKt.createFailure(new IllegalArgumentException("MediaId value is null or empty"));
     }
     Map.Entry match = null;
     Iterator iterator = MediaItemId.CONTAINER_TYPES_BY_ID.entrySet().iterator();
@@ -199,7 +199,7 @@ public class GlUtil {
     }
   }
 
-  public static StreamTrackSource createBlankSink(StreamRequest request) {
+  public static TrackResult createBlankSink(StreamRequest request) {
     request.getClass();
     return new StreamTrackResult(request);
   }
@@ -1703,7 +1703,7 @@ public class GlUtil {
 
   public static void validateSubscriptions(TopicSubscriptionListener subscription) {
     // Must run on the main thread.
-    AndroidUtils.checkMainThread();
+    AndroidUtils.checkOnMainThread();
     Collection topics = subscription.getSubscriptions();
     topics.size();
     for (Object topic : topics) {
