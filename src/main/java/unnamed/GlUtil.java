@@ -1851,16 +1851,16 @@ public class GlUtil {
               if ((extend.bitField0 & 1) == 0) {
                 return renderable;
               }
-              CodecTypeValue codecTypeValue = extend.codecType;
+              Dimensions3 codecTypeValue = extend.codecType;
               if (codecTypeValue == null) {
-                codecTypeValue = CodecTypeValue.defaultInstance;
+                codecTypeValue = Dimensions3.defaultInstance;
               }
-              CodecType codecType = CodecType.forNumber(codecTypeValue.value);
+              IconType codecType = IconType.forNumber(codecTypeValue.height);
               // Unrecognized codec numbers are sized as UNKNOWN instead of failing.
               if (codecType == null) {
-                codecType = CodecType.UNKNOWN;
+                codecType = IconType.UNKNOWN;
               }
-              if (provider.sizeFor(codecType) == 0) {
+              if (provider.getSpanSize(codecType) == 0) {
                 return renderable;
               }
             }
