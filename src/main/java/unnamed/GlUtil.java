@@ -957,6 +957,9 @@ public class GlUtil {
    * the end finds an unset max width or height.
    */
   public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, PlayerFlags2 config, boolean preferLevelOne) {
+    // The video capability message is ConfigFlags2. By presence bit: c codec (1), d supported (2),
+    // e max height (4), f max width (8), g min height (0x10), h min width (0x20), i max frame rate
+    // (0x400), j hdr (0x2000), k security level (0x4000); b holds the bits.
     GeneratedMessageLite.Builder builder = ConfigFlags2.defaultInstance.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     ConfigFlags2 codecFields = (ConfigFlags2) BuilderAccess.instance(builder);
