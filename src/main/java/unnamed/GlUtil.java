@@ -51,6 +51,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.MessageAccess;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 import androidx.media3.datasource.DataSpec;
@@ -97,6 +98,11 @@ public class GlUtil {
     return uuid;
   }
 
+  /** True when a and b differ by at most tolerance (SceneRootNode compares viewport edges). */
+  public static boolean approximatelyEqual(float a, float b, float tolerance) {
+    return Math.abs(a - b) <= tolerance;
+  }
+
   public static int getMediaIdType(Object object) {
     if (object instanceof NavigatingForward) {
       return 0;
@@ -139,27 +145,27 @@ public class GlUtil {
     return null;
   }
 
-  public static MediaId toMediaId(String mediaId) {
+  public static MediaItemId toMediaId(String mediaId) {
     Object result = lookupMediaId(mediaId);
-    // Any awse result is dropped, so callers get MediaId.EMPTY instead of an error.
-    MediaId validId = (MediaId) (result instanceof kotlin.Result.Failure ? null : result);
-    return validId == null ? MediaId.EMPTY : validId;
+    // Any awse result is dropped, so callers get MediaItemId.EMPTY instead of an error.
+    MediaItemId validId = (MediaItemId) (result instanceof kotlin.Result.Failure ? null : result);
+    return validId == null ? MediaItemId.EMPTY : validId;
   }
 
   /**
-   * Returns a FailureResults value, not an exception, for null or empty input. Known ids resolve
+   * Returns a Result failure value, not an exception, for null or empty input. Known ids resolve
    * to the first MediaId in CONTAINER_TYPES_BY_ID with an equal value. Unknown ids get a new
    * MediaId on every call, so instances cannot be compared by identity.
    */
   public static Object lookupMediaId(String mediaId) {
     if (mediaId == null || mediaId.length() == 0) {
-      return FailureResults.of(new IllegalArgumentException("MediaId value is null or empty"));
+      return kotlin.ResultKt.createFailure(new IllegalArgumentException("MediaId value is null or empty"));
     }
     Map.Entry match = null;
-    Iterator iterator = MediaId.CONTAINER_TYPES_BY_ID.entrySet().iterator();
+    Iterator iterator = MediaItemId.CONTAINER_TYPES_BY_ID.entrySet().iterator();
     while (iterator.hasNext()) {
       Object entry = iterator.next();
-      MediaId candidate = (MediaId) ((Map.Entry) entry).getValue();
+      MediaItemId candidate = (MediaItemId) ((Map.Entry) entry).getValue();
       if (Intrinsics.areEqual(candidate.value, mediaId)) {
         match = (Map.Entry) entry;
         break;
@@ -167,15 +173,15 @@ public class GlUtil {
     }
     Object result = null;
     if (match != null) {
-      result = (MediaId) match.getValue();
+      result = (MediaItemId) match.getValue();
     }
     if (result == null) {
-      result = new MediaId(mediaId);
+      result = new MediaItemId(mediaId);
     }
     return result;
   }
 
-  public static boolean isMediaIdOf(MediaId mediaId, MediaClientName clientName) {
+  public static boolean isMediaIdOf(MediaItemId mediaId, MediaClientName clientName) {
     return clientName != null
         && Intrinsics.areEqual(mediaId, clientName.toMediaId());
   }
@@ -193,7 +199,7 @@ public class GlUtil {
     }
   }
 
-  public static StreamTrackSource createBlankSink(StreamRequest request) {
+  public static TrackResult createBlankSink(StreamRequest request) {
     request.getClass();
     return new StreamTrackResult(request);
   }
@@ -254,12 +260,18 @@ public class GlUtil {
   public static ClientErrorBuilder buildClientError(Throwable throwable, int errorLevel, ErrorLevel level, String logMessage) {
     GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.Builder itemBuilder = ItemList15.defaultInstance.newBuilderForType();
-    itemBuilder.cn(errorLevel);
+    // The level goes into the detail's repeated enum field c, copied to a mutable list first.
+    BuilderAccess.copyOnWrite(itemBuilder);
+    ItemList15 levelFields = (ItemList15) BuilderAccess.instance(itemBuilder);
+    if (!levelFields.c.isModifiable()) {
+      levelFields.c = MessageAccess.mutableCopy(levelFields.c);
+    }
+    levelFields.c.addInt(errorLevel);
     String message = DebugInfo2.summarize(throwable, 0, 5, ":");
     BuilderAccess.copyOnWrite(itemBuilder);
     ItemList15 itemText = (ItemList15) BuilderAccess.instance(itemBuilder);
-    itemText.bitField0 |= 1;
-    itemText.text = message;
+    itemText.b |= 1;
+    itemText.d = message;
     BuilderAccess.copyOnWrite(metadataBuilder);
     ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metadataBuilder);
     ItemList15 finalizedItem = (ItemList15) itemBuilder.build();
@@ -299,9 +311,9 @@ public class GlUtil {
     ClientErrorEvent eventDetails = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
     ClientErrorOuterClass$ClientError finalClientError = (ClientErrorOuterClass$ClientError) clientErrorBuilder.build();
     finalClientError.getClass();
-    eventDetails.payload = finalClientError;
+    eventDetails.d = finalClientError;
     // The case number is stored together with the payload, so the two must be changed as a pair.
-    eventDetails.payloadCase = 163;
+    eventDetails.c = 163;
     return (ClientErrorEvent) eventBuilder.build();
   }
 
@@ -325,7 +337,7 @@ public class GlUtil {
     QoeHotConfigFeature feature = QoeHotConfigFeature.QOE_HOT_CONFIG_FEATURES_USE_STRING_FORMAT_FOR_ELAPSED_TIME;
     String formatted;
     if (!new Internal.ListAdapter(config.features, QoeHotConfig.FEATURES_CONVERTER).contains(feature)) {
-      formatted = String.format(Locale.US, a.cV((byte) 102, precision, "%."), Double.valueOf(value));
+      formatted = String.format(Locale.US, "%." + precision + "f", Double.valueOf(value));
     } else {
       double scale;
       if (precision != 2) {
@@ -341,11 +353,11 @@ public class GlUtil {
   }
 
   public static String formatElapsedSince(TimeSource clock, long startMillis) {
-    return formatMillisAsSeconds(elapsedSince(clock, startMillis));
+    return formatTimeMillis(elapsedSince(clock, startMillis));
   }
 
   // Formats a millisecond count as seconds with three decimals, e.g. 1234 -> "1.234".
-  public static String formatMillisAsSeconds(long millis) {
+  public static String formatTimeMillis(long millis) {
     char[] chars = new char[21];
     int index = 20;
     long remaining = millis;
@@ -422,7 +434,7 @@ public class GlUtil {
    * When the experiment is off, every decoder passes. Audio decoders always pass. Otherwise a
    * decoder must not be denied, and on API 29 or later it also needs decoder.i.
    */
-  private static boolean isCodecAllowed(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, CodecConfig config, Set deniedNames) {
+  private static boolean isCodecAllowed(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, PlayerFlags2 config, Set deniedNames) {
     return !config.codecExperiments.isEnabled(380, 45781240L) || decoder.mimeType.startsWith("audio")
         || !deniedNames.contains(decoder.name) && (Build.VERSION.SDK_INT < 29 || decoder.hardwareAccelerated);
   }
@@ -602,7 +614,7 @@ public class GlUtil {
    * Unlike checkEglAndGlErrors, this reads only GL errors, joins them with newlines and throws a
    * checked exception. Codes GLU cannot name are shown in hex.
    */
-  public static void throwOnGlError(String operation) throws GlErrorException {
+  public static void throwOnGlError(String operation) throws RenderException {
     int error;
     StringBuilder errorMessage = new StringBuilder();
     boolean hasError = false;
@@ -618,7 +630,7 @@ public class GlUtil {
       hasError = true;
     }
     if (hasError) {
-      throw new GlErrorException(operation + ": " + errorMessage.toString());
+      throw new RenderException(operation + ": " + errorMessage.toString());
     }
   }
 
@@ -683,10 +695,10 @@ public class GlUtil {
   }
 
   /**
-   * Depends on DecoderType declaration order: ordinal 4 without hardware gives 3, ordinal 5 gives
+   * Depends on DecoderImplementation declaration order: ordinal 4 without hardware gives 3, ordinal 5 gives
    * 4, and everything else, including null, gives 0. Reordering the enum changes the codes.
    */
-  public static int decoderDowngradeCode(DecoderType decoderType, boolean hardwareAvailable) {
+  public static int getDecoderFlags(DecoderImplementation decoderType, boolean hardwareAvailable) {
     int code = 0;
     if (decoderType != null) {
       int ordinal = decoderType.ordinal();
@@ -705,9 +717,9 @@ public class GlUtil {
    * Returns 6 when the decoder is supported, not forced, and not excluded by libvpxOnly. Otherwise
    * ordinal 3 gives 2, ordinal 6 gives 5, and anything else, including null, gives 1.
    */
-  public static int decoderSupportCode(DecoderType decoderType, boolean supported, boolean forced, boolean libvpxOnly) {
+  public static int decoderSupportCode(DecoderImplementation decoderType, boolean supported, boolean forced, boolean libvpxOnly) {
     int code = 6;
-    if (!supported || forced || libvpxOnly && decoderType == DecoderType.LIBVPX) {
+    if (!supported || forced || libvpxOnly && decoderType == DecoderImplementation.LIBVPX) {
       if (decoderType != null) {
         int ordinal = decoderType.ordinal();
         if (ordinal == 3) {
@@ -722,15 +734,15 @@ public class GlUtil {
     return code;
   }
 
-  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoder(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile) throws DecoderQueryException {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoder(PlayerFlags2 config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile) throws DecoderQueryException {
     return findDecoderForMime(config, mimeType, secure, excludedNames, deniedNames, decoderRanks, profile, !deniedNames.isEmpty());
   }
 
-  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderInList(CodecConfig config, String mimeType, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, List decoders, boolean ignoreDenylist) {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderInList(PlayerFlags2 config, String mimeType, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, List decoders, boolean ignoreDenylist) {
     return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, decoders, ignoreDenylist, !deniedNames.isEmpty());
   }
 
-  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderForMime(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, boolean denyUnranked) throws DecoderQueryException {
+  public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderForMime(PlayerFlags2 config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, boolean denyUnranked) throws DecoderQueryException {
     return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, MediaCodecUtil.getDecoderInfos(mimeType, secure, false), false, denyUnranked);
   }
 
@@ -739,7 +751,7 @@ public class GlUtil {
    * preference order. Returns null when nothing qualifies.
    */
   public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo selectDecoder(
-      CodecConfig config,
+      PlayerFlags2 config,
       String mimeType,
       Set excludedNames,
       Set deniedNames,
@@ -944,20 +956,23 @@ public class GlUtil {
    * Builds the capability proto for one codec request. It returns null only when the experiment at
    * the end finds an unset max width or height.
    */
-  public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, CodecConfig config, boolean preferLevelOne) {
-    GeneratedMessageLite.Builder builder = CodecCapabilityProto.defaultInstance.newBuilderForType();
+  public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, PlayerFlags2 config, boolean preferLevelOne) {
+    // The video capability message is ConfigFlags2. By presence bit: c codec (1), d supported (2),
+    // e max height (4), f max width (8), g min height (0x10), h min width (0x20), i max frame rate
+    // (0x400), j hdr (0x2000), k security level (0x4000); b holds the bits.
+    GeneratedMessageLite.Builder builder = ConfigFlags2.defaultInstance.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
-    CodecCapabilityProto codecFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
+    ConfigFlags2 codecFields = (ConfigFlags2) BuilderAccess.instance(builder);
     VideoCodec codec = request.codec;
-    codecFields.codec = codec.number;
-    codecFields.bitField0 |= 1;
+    codecFields.c = codec.number;
+    codecFields.b |= 1;
     BuilderAccess.copyOnWrite(builder);
-    CodecCapabilityProto supportFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-    supportFields.bitField0 |= 2;
-    supportFields.supported = request.supported;
+    ConfigFlags2 supportFields = (ConfigFlags2) BuilderAccess.instance(builder);
+    supportFields.b |= 2;
+    supportFields.d = request.supported;
     // Dimensions and frame rate are read from a decoder only for supported codecs whose ordinal
     // maps to a MIME type (2 AVC, 4 VP9, 8 AV1). Other ordinals get no dimensions.
-    if (supportFields.supported) {
+    if (supportFields.d) {
       boolean highBitDepth = request.highBitDepth;
       int baseline = CodecSupport.baseline;
       int ordinal = codec.ordinal();
@@ -1005,30 +1020,30 @@ public class GlUtil {
           if (cached.supported && (cached.bitField0 & 2) != 0) {
             int minHeight = cached.minHeight;
             BuilderAccess.copyOnWrite(builder);
-            CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-            minHeightFields.bitField0 |= 0x10;
-            minHeightFields.minHeight = minHeight;
+            ConfigFlags2 minHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+            minHeightFields.b |= 0x10;
+            minHeightFields.g = minHeight;
             int maxHeight = cached.maxHeight;
             BuilderAccess.copyOnWrite(builder);
-            CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-            maxHeightFields.bitField0 |= 4;
-            maxHeightFields.maxHeight = maxHeight;
+            ConfigFlags2 maxHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+            maxHeightFields.b |= 4;
+            maxHeightFields.e = maxHeight;
             int minWidth = cached.minWidth;
             BuilderAccess.copyOnWrite(builder);
-            CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-            minWidthFields.bitField0 |= 0x20;
-            minWidthFields.minWidth = minWidth;
+            ConfigFlags2 minWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+            minWidthFields.b |= 0x20;
+            minWidthFields.h = minWidth;
             int maxWidth = cached.maxWidth;
             BuilderAccess.copyOnWrite(builder);
-            CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-            maxWidthFields.bitField0 |= 8;
-            maxWidthFields.maxWidth = maxWidth;
+            ConfigFlags2 maxWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+            maxWidthFields.b |= 8;
+            maxWidthFields.f = maxWidth;
             if (config.reportsMaxFrameRate() && (cached.bitField0 & 0x20) != 0) {
               int maxFrameRate = cached.maxFrameRate;
               BuilderAccess.copyOnWrite(builder);
-              CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-              frameRateFields.bitField0 |= 0x400;
-              frameRateFields.maxFrameRate = maxFrameRate;
+              ConfigFlags2 frameRateFields = (ConfigFlags2) BuilderAccess.instance(builder);
+              frameRateFields.b |= 0x400;
+              frameRateFields.i = maxFrameRate;
             }
           }
         } else {
@@ -1044,32 +1059,32 @@ public class GlUtil {
               if (videoCapabilities != null) {
                 int minHeight = (Integer) videoCapabilities.getSupportedHeights().getLower();
                 BuilderAccess.copyOnWrite(builder);
-                CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                minHeightFields.bitField0 |= 0x10;
-                minHeightFields.minHeight = minHeight;
+                ConfigFlags2 minHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                minHeightFields.b |= 0x10;
+                minHeightFields.g = minHeight;
                 int maxHeight = (Integer) videoCapabilities.getSupportedHeights().getUpper();
                 BuilderAccess.copyOnWrite(builder);
-                CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                maxHeightFields.bitField0 |= 4;
-                maxHeightFields.maxHeight = maxHeight;
+                ConfigFlags2 maxHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                maxHeightFields.b |= 4;
+                maxHeightFields.e = maxHeight;
                 int minWidth = (Integer) videoCapabilities.getSupportedWidths().getLower();
                 BuilderAccess.copyOnWrite(builder);
-                CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                minWidthFields.bitField0 |= 0x20;
-                minWidthFields.minWidth = minWidth;
+                ConfigFlags2 minWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                minWidthFields.b |= 0x20;
+                minWidthFields.h = minWidth;
                 int maxWidth = (Integer) videoCapabilities.getSupportedWidths().getUpper();
                 BuilderAccess.copyOnWrite(builder);
-                CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                maxWidthFields.bitField0 |= 8;
-                maxWidthFields.maxWidth = maxWidth;
+                ConfigFlags2 maxWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                maxWidthFields.b |= 8;
+                maxWidthFields.f = maxWidth;
                 if (config.reportsMaxFrameRate()) {
                   Integer frameRate = getMaxFrameRate(videoCapabilities, config.frameRateMode());
                   if (frameRate != null) {
                     int maxFrameRate = frameRate;
                     BuilderAccess.copyOnWrite(builder);
-                    CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-                    frameRateFields.bitField0 |= 0x400;
-                    frameRateFields.maxFrameRate = maxFrameRate;
+                    ConfigFlags2 frameRateFields = (ConfigFlags2) BuilderAccess.instance(builder);
+                    frameRateFields.b |= 0x400;
+                    frameRateFields.i = maxFrameRate;
                   }
                 }
               }
@@ -1083,28 +1098,28 @@ public class GlUtil {
       int maxDimension = request.maxDimension;
       if (maxDimension > 0) {
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        maxHeightFields.bitField0 |= 4;
-        maxHeightFields.maxHeight = maxDimension;
+        ConfigFlags2 maxHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        maxHeightFields.b |= 4;
+        maxHeightFields.e = maxDimension;
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        maxWidthFields.bitField0 |= 8;
-        maxWidthFields.maxWidth = maxDimension;
+        ConfigFlags2 maxWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        maxWidthFields.b |= 8;
+        maxWidthFields.f = maxDimension;
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        minHeightFields.bitField0 |= 0x10;
-        minHeightFields.minHeight = 1;
+        ConfigFlags2 minHeightFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        minHeightFields.b |= 0x10;
+        minHeightFields.g = 1;
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        minWidthFields.bitField0 |= 0x20;
-        minWidthFields.minWidth = 1;
+        ConfigFlags2 minWidthFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        minWidthFields.b |= 0x20;
+        minWidthFields.h = 1;
       }
     }
     if (config.experiments.isEnabled(230, 45664669L)) {
       // This reads the builder's working instance without building it, so it sees the fields set
       // so far. An unset width or height reads as 0.
-      CodecCapabilityProto current = (CodecCapabilityProto) BuilderAccess.instance(builder);
-      if (current.maxWidth == 0 || current.maxHeight == 0) {
+      ConfigFlags2 current = (ConfigFlags2) BuilderAccess.instance(builder);
+      if (current.f == 0 || current.e == 0) {
         return null;
       }
     }
@@ -1113,21 +1128,21 @@ public class GlUtil {
     if (request.secure) {
       if (preferLevelOne) {
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto securityFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        securityFields.bitField0 |= 0x4000;
-        securityFields.securityLevel = 1;
+        ConfigFlags2 securityFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        securityFields.b |= 0x4000;
+        securityFields.k = 1;
       } else {
         BuilderAccess.copyOnWrite(builder);
-        CodecCapabilityProto securityFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-        securityFields.bitField0 |= 0x4000;
-        securityFields.securityLevel = 8;
+        ConfigFlags2 securityFields = (ConfigFlags2) BuilderAccess.instance(builder);
+        securityFields.b |= 0x4000;
+        securityFields.k = 8;
       }
     }
     if (request.highBitDepth) {
       BuilderAccess.copyOnWrite(builder);
-      CodecCapabilityProto hdrFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-      hdrFields.bitField0 |= 0x2000;
-      hdrFields.hdr = true;
+      ConfigFlags2 hdrFields = (ConfigFlags2) BuilderAccess.instance(builder);
+      hdrFields.b |= 0x2000;
+      hdrFields.j = true;
     }
     // This runs last, so a requested frame rate overrides any rate taken from the decoder or the
     // cache.
@@ -1135,9 +1150,9 @@ public class GlUtil {
     if (requestedFrameRate != null) {
       int maxFrameRate = requestedFrameRate;
       BuilderAccess.copyOnWrite(builder);
-      CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
-      frameRateFields.bitField0 |= 0x400;
-      frameRateFields.maxFrameRate = maxFrameRate;
+      ConfigFlags2 frameRateFields = (ConfigFlags2) BuilderAccess.instance(builder);
+      frameRateFields.b |= 0x400;
+      frameRateFields.i = maxFrameRate;
     }
     return builder;
   }
@@ -1561,14 +1576,14 @@ public class GlUtil {
     if (!intent.hasExtra("record_interactions_endpoint")) {
       return null;
     }
-    return CommandUtil.fromBytes(intent.getByteArrayExtra("record_interactions_endpoint"));
+    return CommandUtil.parseCommand(intent.getByteArrayExtra("record_interactions_endpoint"));
   }
 
   /**
    * The endpoint is attached only when it carries the MetadataHolder extension. The trace is
    * recorded before the extra is written.
    */
-  public static void attachRecordInteractionsEndpoint(Intent intent, CommandProto endpoint) {
+  public static void putRecordInteractionsEndpoint(Intent intent, CommandProto endpoint) {
     if (endpoint != null) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MetadataHolder.extension);
       ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
@@ -1584,13 +1599,13 @@ public class GlUtil {
   /**
    * Empty or null strings are not written, so a receiver sees either a value or no extra.
    */
-  public static void addClientStreamzLogging(Intent intent, String str) {
+  public static void putPushNotificationLogging(Intent intent, String str) {
     if (!TextUtils.isEmpty(str)) {
       intent.putExtra("push_notification_clientstreamz_logging", str);
     }
   }
 
-  public static void addIdentityToken(Intent intent, IdentityToken identityToken) {
+  public static void putIdentityToken(Intent intent, IdentityToken identityToken) {
     if (identityToken != null) {
       intent.putExtra("identity_token", identityToken.toByteArray());
     }
@@ -1691,7 +1706,7 @@ public class GlUtil {
 
   public static void validateSubscriptions(TopicSubscriptionListener subscription) {
     // Must run on the main thread.
-    AndroidUtils.checkMainThread();
+    AndroidUtils.checkOnMainThread();
     Collection topics = subscription.getSubscriptions();
     topics.size();
     for (Object topic : topics) {
@@ -1839,16 +1854,16 @@ public class GlUtil {
               if ((extend.bitField0 & 1) == 0) {
                 return renderable;
               }
-              CodecTypeValue codecTypeValue = extend.codecType;
+              Dimensions3 codecTypeValue = extend.codecType;
               if (codecTypeValue == null) {
-                codecTypeValue = CodecTypeValue.defaultInstance;
+                codecTypeValue = Dimensions3.defaultInstance;
               }
-              CodecType codecType = CodecType.forNumber(codecTypeValue.value);
+              IconType codecType = IconType.forNumber(codecTypeValue.height);
               // Unrecognized codec numbers are sized as UNKNOWN instead of failing.
               if (codecType == null) {
-                codecType = CodecType.UNKNOWN;
+                codecType = IconType.UNKNOWN;
               }
-              if (provider.sizeFor(codecType) == 0) {
+              if (provider.getSpanSize(codecType) == 0) {
                 return renderable;
               }
             }
@@ -1860,16 +1875,18 @@ public class GlUtil {
     return renderable;
   }
 
-  public static PendingIntent newPendingIntent(Context context, Intent intent) {
+  // Only PendingIntent.getActivity takes a fifth (options) argument, so the four-argument
+  // request is the broadcast and the one with options (none) the activity.
+  public static PendingIntent createRandomPendingBroadcast(Context context, Intent intent) {
     // A random request code in [0, Integer.MAX_VALUE) keeps pending intents with equal intents
     // from replacing one another. Collisions are unlikely but possible.
     int requestCode = (int) (Math.random() * Integer.MAX_VALUE);
-    return PendingIntents.create(context, requestCode, intent, 1140850688);
+    return PendingIntent.getBroadcast(context, requestCode, intent, 1140850688);
   }
 
-  public static PendingIntent newPendingIntentWithOptions(Context context, Intent intent) {
+  public static PendingIntent createRandomPendingActivity(Context context, Intent intent) {
     int requestCode = (int) (Math.random() * Integer.MAX_VALUE);
-    return PendingIntents.createWithOptions(context, requestCode, intent, 1140850688, 0);
+    return PendingIntent.getActivity(context, requestCode, intent, 1140850688, null);
   }
 
   /**
@@ -1890,7 +1907,7 @@ public class GlUtil {
    * Any MessageException counts as a client error. Upload and message errors count only with
    * status 400 or 403, and a missing status does not count.
    */
-  public static boolean isClientError(ChunkError chunkError) {
+  public static boolean isHttpForbiddenOrBadRequest(ChunkError chunkError) {
     ExecutionOptions options = null;
     if (chunkError instanceof MessageException) {
       return true;
@@ -1927,7 +1944,7 @@ public class GlUtil {
     if (str2.isEmpty()) {
       return String.valueOf(str).concat("||");
     }
-    return a.cQ(str2, str, "||");
+    return str + "||" + str2;
   }
 
   public static void addListenerBA(EventListener3 eventListener) {
