@@ -58,7 +58,7 @@ public final class ExternalTextureProgram {
             try {
                 // A lookup error is logged, not thrown, and the returned location is still stored.
                 GlUtil.throwOnGlError("glGetUniformLocation");
-            } catch (GlErrorException e) {
+            } catch (RenderException e) {
                 MediaLog.logError(LogCategory.MLPLAYER, "glGetUniformLocation: ".concat(String.valueOf(e.getMessage())));
             }
             this.transformLocation = glGetUniformLocation;
@@ -93,7 +93,7 @@ public final class ExternalTextureProgram {
         try {
             // Log-and-continue, as with the uniform. A name the program lacks yields -1.
             GlUtil.throwOnGlError("glGetAttribLocation");
-        } catch (GlErrorException e) {
+        } catch (RenderException e) {
             MediaLog.logError(LogCategory.MLPLAYER, "glGetAttribLocation: ".concat(String.valueOf(e.getMessage())));
         }
         return glGetAttribLocation;

@@ -142,14 +142,14 @@ public final class MediaCapabilityBuilder {
         if (request != null && !request.vp9Enabled || !config.vp9Supported(set, set2, codecOrder)) {
             vp9Capabilities = null;
         } else {
-            CodecCapabilityBuilder vp9Builder = CodecCapabilities.newBuilder(VideoCodec.VP9, CodecCapabilityHelper.maxFrameRate(streamRequest));
+            CodecCapabilityBuilder vp9Builder = CodecCapabilities.newBuilder(VideoCodec.VP9, GlUtil.getFrameRateCap(streamRequest));
             vp9Builder.setHardwareDecoder(true);
             // Secure HDR support sets both flags at once and skips the separate profile 2 and
             // secure checks.
             if (config.vp9SecureHdrSupported(set, set2, codecOrder)) {
                 vp9Builder.setSecure(true);
                 vp9Builder.setHdr(true);
-                vp9Capabilities = CodecCapabilityHelper.toProtoBuilder(vp9Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
+                vp9Capabilities = GlUtil.buildCodecCapabilities(vp9Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
             } else {
                 if (config.isDecoderSupported("vp9_profile_2_supported", "video/x-vnd.on2.vp9", false, set, set2, codecOrder, 4096)) {
                     vp9Builder.setHdr(true);
@@ -157,7 +157,7 @@ public final class MediaCapabilityBuilder {
                 if (config.vp9SecureSupported(set, set2, codecOrder)) {
                     vp9Builder.setSecure(true);
                 }
-                vp9Capabilities = CodecCapabilityHelper.toProtoBuilder(vp9Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
+                vp9Capabilities = GlUtil.buildCodecCapabilities(vp9Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
             }
         }
         // The fallback VP9 entry is built only when no hardware entry was. It is capped at the
@@ -166,9 +166,9 @@ public final class MediaCapabilityBuilder {
             if (request != null && !request.vp9FallbackEnabled() || !config.vp9FallbackSupported() || !(Boolean) redHardware.get()) {
                 vp9Capabilities = null;
             } else {
-                CodecCapabilityBuilder vp9Builder = CodecCapabilities.newBuilder(VideoCodec.VP9, CodecCapabilityHelper.maxFrameRate(streamRequest));
+                CodecCapabilityBuilder vp9Builder = CodecCapabilities.newBuilder(VideoCodec.VP9, GlUtil.getFrameRateCap(streamRequest));
                 vp9Builder.setMaxResolution(config.vp9FallbackConfig().maxResolution);
-                vp9Capabilities = CodecCapabilityHelper.toProtoBuilder(vp9Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
+                vp9Capabilities = GlUtil.buildCodecCapabilities(vp9Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
             }
         }
         codecBuilders[0] = vp9Capabilities;
@@ -184,12 +184,12 @@ public final class MediaCapabilityBuilder {
                     // addAv1 decides whether a plain entry is emitted. HDR support forces it on
                     // even when av1Enabled is off.
                     boolean addAv1 = config.av1Enabled();
-                    CodecCapabilityBuilder av1Builder = CodecCapabilities.newBuilder(VideoCodec.AV1, CodecCapabilityHelper.maxFrameRate(streamRequest));
+                    CodecCapabilityBuilder av1Builder = CodecCapabilities.newBuilder(VideoCodec.AV1, GlUtil.getFrameRateCap(streamRequest));
                     av1Builder.setHardwareDecoder(true);
                     if (config.av1SecureHdrEnabled() && config.av1HdrEnabled() && config.av1SecureHdrSupported(set, set2, codecOrder)) {
                         av1Builder.setSecure(true);
                         av1Builder.setHdr(true);
-                        av1Capabilities = CodecCapabilityHelper.toProtoBuilder(av1Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
+                        av1Capabilities = GlUtil.buildCodecCapabilities(av1Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
                     } else {
                         if (config.av1HdrEnabled() && config.av1HdrSupported(set, set2, codecOrder)) {
                             av1Builder.setHdr(true);
@@ -198,11 +198,11 @@ public final class MediaCapabilityBuilder {
                         // A secure decoder always yields an entry, whatever addAv1 is.
                         if (config.av1SecureEnabled() && config.isDecoderSupported("av1_secure_supported", "video/av01", true, set, set2, codecOrder, 0)) {
                             av1Builder.setSecure(true);
-                            av1Capabilities = CodecCapabilityHelper.toProtoBuilder(av1Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
+                            av1Capabilities = GlUtil.buildCodecCapabilities(av1Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
                         } else if (!addAv1) {
                             av1Capabilities = null;
                         } else {
-                            av1Capabilities = CodecCapabilityHelper.toProtoBuilder(av1Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
+                            av1Capabilities = GlUtil.buildCodecCapabilities(av1Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
                         }
                     }
                 } else {
@@ -264,7 +264,7 @@ public final class MediaCapabilityBuilder {
                         if (dav1dUsable != 0 && config.av1SoftwareHdrEnabled() && config.hdrModeMask() != 0) {
                             softwareBuilder.setHdr(true);
                         }
-                        av1Capabilities = CodecCapabilityHelper.toProtoBuilder(softwareBuilder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
+                        av1Capabilities = GlUtil.buildCodecCapabilities(softwareBuilder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
                     } else {
                         av1Capabilities = null;
                     }
@@ -279,10 +279,10 @@ public final class MediaCapabilityBuilder {
         if (!config.h264Supported(set)) {
             h264Capabilities = null;
         } else {
-            CodecCapabilityBuilder h264Builder = CodecCapabilities.newBuilder(VideoCodec.H264, CodecCapabilityHelper.maxFrameRate(streamRequest));
+            CodecCapabilityBuilder h264Builder = CodecCapabilities.newBuilder(VideoCodec.H264, GlUtil.getFrameRateCap(streamRequest));
             h264Builder.setHardwareDecoder(true);
             h264Builder.setSecure(true);
-            h264Capabilities = CodecCapabilityHelper.toProtoBuilder(h264Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
+            h264Capabilities = GlUtil.buildCodecCapabilities(h264Builder.build(), set, set2, codecOrder, config, useLimitedSetupInfo);
         }
         codecBuilders[2] = h264Capabilities;
         // Non-null entries are appended in slot order. An immutable list is copied to a mutable
