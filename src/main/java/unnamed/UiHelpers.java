@@ -570,60 +570,60 @@ public class UiHelpers {
      * PageRange.DEFAULT_INSTANCE. A present but null message becomes
      * PayloadMessage.DEFAULT_INSTANCE, so null means only that neither bit is set.
      */
-    public static PayloadMessage getSuspenseContentData(PageSpec pageSpec) {
-        PageRange pageRange = pageSpec.range;
-        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).bitField & 1) != 0) {
-            PageRange pageRange2 = pageSpec.range;
+    public static PageProto getSuspenseContentData(PageSpec pageSpec) {
+        PageRange pageRange = pageSpec.f;
+        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).b & 1) != 0) {
+            PageRange pageRange2 = pageSpec.f;
             if (pageRange2 == null) {
                 pageRange2 = PageRange.DEFAULT_INSTANCE;
             }
-            PayloadMessage payloadMessage = pageRange2.content;
-            return payloadMessage == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage;
-        } else if ((pageSpec.bitField & 16) == 0) {
+            PageProto payloadMessage = pageRange2.c;
+            return payloadMessage == null ? PageProto.DEFAULT_INSTANCE : payloadMessage;
+        } else if ((pageSpec.b & 16) == 0) {
             return null;
         } else {
-            PayloadMessage payloadMessage2 = pageSpec.content;
-            return payloadMessage2 == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage2;
+            PageProto payloadMessage2 = pageSpec.i;
+            return payloadMessage2 == null ? PageProto.DEFAULT_INSTANCE : payloadMessage2;
         }
     }
 
     /**
      * Same precedence as getSuspenseContentData, using range bit 4 and page bit 64.
      */
-    public static PayloadMessage getSuspenseErrorData(PageSpec pageSpec) {
-        PageRange pageRange = pageSpec.range;
-        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).bitField & 4) != 0) {
-            PageRange pageRange2 = pageSpec.range;
+    public static PageProto getSuspenseErrorData(PageSpec pageSpec) {
+        PageRange pageRange = pageSpec.f;
+        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).b & 4) != 0) {
+            PageRange pageRange2 = pageSpec.f;
             if (pageRange2 == null) {
                 pageRange2 = PageRange.DEFAULT_INSTANCE;
             }
-            PayloadMessage payloadMessage = pageRange2.errorData;
-            return payloadMessage == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage;
-        } else if ((pageSpec.bitField & 64) == 0) {
+            PageProto payloadMessage = pageRange2.e;
+            return payloadMessage == null ? PageProto.DEFAULT_INSTANCE : payloadMessage;
+        } else if ((pageSpec.b & 64) == 0) {
             return null;
         } else {
-            PayloadMessage payloadMessage2 = pageSpec.error;
-            return payloadMessage2 == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage2;
+            PageProto payloadMessage2 = pageSpec.k;
+            return payloadMessage2 == null ? PageProto.DEFAULT_INSTANCE : payloadMessage2;
         }
     }
 
     /**
      * Same precedence as getSuspenseContentData, using range bit 2 and page bit 32.
      */
-    public static PayloadMessage getSuspensePlaceholderData(PageSpec pageSpec) {
-        PageRange pageRange = pageSpec.range;
-        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).bitField & 2) != 0) {
-            PageRange pageRange2 = pageSpec.range;
+    public static PageProto getSuspensePlaceholderData(PageSpec pageSpec) {
+        PageRange pageRange = pageSpec.f;
+        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).b & 2) != 0) {
+            PageRange pageRange2 = pageSpec.f;
             if (pageRange2 == null) {
                 pageRange2 = PageRange.DEFAULT_INSTANCE;
             }
-            PayloadMessage payloadMessage = pageRange2.placeholderData;
-            return payloadMessage == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage;
-        } else if ((pageSpec.bitField & 32) == 0) {
+            PageProto payloadMessage = pageRange2.d;
+            return payloadMessage == null ? PageProto.DEFAULT_INSTANCE : payloadMessage;
+        } else if ((pageSpec.b & 32) == 0) {
             return null;
         } else {
-            PayloadMessage payloadMessage2 = pageSpec.placeholder;
-            return payloadMessage2 == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage2;
+            PageProto payloadMessage2 = pageSpec.j;
+            return payloadMessage2 == null ? PageProto.DEFAULT_INSTANCE : payloadMessage2;
         }
     }
 
@@ -632,17 +632,17 @@ public class UiHelpers {
      * with other modes are skipped. An empty list gives false.
      */
     public static boolean isPlayableCandidate(PageSpec pageSpec) {
-        ProtobufList items = pageSpec.items;
+        ProtobufList items = pageSpec.g;
         if (items.isEmpty()) {
             return false;
         }
         for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
-            int kind = configMessage13.kind;
-            if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).bitField & 1) != 0) {
-                int kind2 = configMessage13.kind;
-                int mode = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
+            int kind = configMessage13.c;
+            if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).b & 1) != 0) {
+                int kind2 = configMessage13.c;
+                int mode = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                 if (mode == 0 || mode != 2) {
-                    int mode2 = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
+                    int mode2 = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                     if (mode2 != 0 && mode2 != 1) {
                         continue;
                     }
@@ -668,7 +668,7 @@ public class UiHelpers {
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
-                    if ((((PageSpec) it2.next()).bitField & 1) == 0) {
+                    if ((((PageSpec) it2.next()).b & 1) == 0) {
                         return false;
                     }
                 }
@@ -901,29 +901,29 @@ public class UiHelpers {
      */
     public static void bindSuspenseData(SuspenseStore store, PageSpec pageSpec, ResultConverter resultConverter, boolean z) {
         String str;
-        int bitField = pageSpec.bitField;
+        int bitField = pageSpec.b;
         if ((bitField & 8) != 0) {
-            str = pageSpec.overrideKey;
+            str = pageSpec.h;
         } else {
             if ((bitField & 1) == 0) {
                 return;
             }
-            str = pageSpec.key;
+            str = pageSpec.e;
         }
         if (store.getSelectedValue(str) != null) {
             if (!z) {
                 store.applyState(str);
             }
         } else {
-            PayloadMessage suspenseContentData = getSuspenseContentData(pageSpec);
+            PageProto suspenseContentData = getSuspenseContentData(pageSpec);
             if (suspenseContentData != null) {
                 store.putValue(str, "suspense_content_data_key", resultConverter.convert(suspenseContentData), z);
             }
-            PayloadMessage suspensePlaceholderData = getSuspensePlaceholderData(pageSpec);
+            PageProto suspensePlaceholderData = getSuspensePlaceholderData(pageSpec);
             if (suspensePlaceholderData != null) {
                 store.putValue(str, "suspense_placeholder_data_key", resultConverter.convert(suspensePlaceholderData), z);
             }
-            PayloadMessage suspenseErrorData = getSuspenseErrorData(pageSpec);
+            PageProto suspenseErrorData = getSuspenseErrorData(pageSpec);
             if (suspenseErrorData != null) {
                 store.putValue(str, "suspense_error_data_key", resultConverter.convert(suspenseErrorData), z);
             }
@@ -935,9 +935,9 @@ public class UiHelpers {
             } else if (getSuspenseErrorData(pageSpec) != null) {
                 store.setSelectedValue(str, "suspense_error_data_key", z);
             }
-            Collection collection = pageSpec.items;
+            Collection collection = pageSpec.g;
             if (!collection.isEmpty()) {
-                ProtobufList items = pageSpec.items;
+                ProtobufList items = pageSpec.g;
                 store.setOptions(str, CollectionConversions.toImmutableList(items));
             }
         }
@@ -951,7 +951,7 @@ public class UiHelpers {
      */
     public static void applySuspenseItem(SuspenseStore store, PageSpec pageSpec, String str, Timestamp amount) {
         if (pageSpec != null) {
-            Iterator it2 = pageSpec.items.iterator();
+            Iterator it2 = pageSpec.g.iterator();
             ConfigMessage13 configMessage13;
             while (true) {
                 if (!it2.hasNext()) {
@@ -959,15 +959,15 @@ public class UiHelpers {
                     break;
                 }
                 ConfigMessage13 candidate = (ConfigMessage13) it2.next();
-                int kind = candidate.kind;
-                if (kind == 2 && Intrinsics.areEqual((kind == 2 ? (PageLocator) candidate.payload : PageLocator.DEFAULT_INSTANCE).key, str)) {
+                int kind = candidate.c;
+                if (kind == 2 && Intrinsics.areEqual((kind == 2 ? (PageLocator) candidate.d : PageLocator.DEFAULT_INSTANCE).c, str)) {
                     configMessage13 = candidate;
                     break;
                 }
             }
             if (configMessage13 != null) {
                 if (amount != null) {
-                    Timestamp locatorAmount = (configMessage13.kind == 2 ? (PageLocator) configMessage13.payload : PageLocator.DEFAULT_INSTANCE).amount;
+                    Timestamp locatorAmount = (configMessage13.c == 2 ? (PageLocator) configMessage13.d : PageLocator.DEFAULT_INSTANCE).d;
                     Timestamp compared = locatorAmount == null ? Timestamp.getDefaultInstance() : locatorAmount;
                     Timestamp zero = AmountConstants.ZERO;
                     if (AmountComparators.compare(amount, compared) <= 0) {
@@ -994,10 +994,10 @@ public class UiHelpers {
      * Without the bit, mode is 2.
      */
     public static void applyPlaceholder(SuspenseStore store, PageSpec pageSpec, ConfigMessage13 configMessage13) {
-        String str = (pageSpec.bitField & 8) != 0 ? pageSpec.overrideKey : pageSpec.key;
+        String str = (pageSpec.b & 8) != 0 ? pageSpec.h : pageSpec.e;
         int mode;
-        if ((configMessage13.bitField & 1) != 0) {
-            mode = SharedHelpers.mapInt3(configMessage13.width);
+        if ((configMessage13.b & 1) != 0) {
+            mode = SharedHelpers.mapInt3(configMessage13.e);
             if (mode == 0) {
                 mode = 1;
             }
@@ -1032,11 +1032,11 @@ public class UiHelpers {
         search:
         while (iterator.hasNext()) {
             PageSpec candidate = (PageSpec) iterator.next();
-            ProtobufList items = candidate.items;
+            ProtobufList items = candidate.g;
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
-                    if (((ConfigMessage13) it2.next()).kind == 1) {
+                    if (((ConfigMessage13) it2.next()).c == 1) {
                         preferredItem = candidate;
                         break search;
                     }
@@ -1057,12 +1057,12 @@ public class UiHelpers {
             if (str == null && isPlayableCandidate(preferredItem)) {
                 return preferredItem;
             }
-            ProtobufList items = preferredItem.items;
+            ProtobufList items = preferredItem.g;
             if (!items.isEmpty()) {
                 for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
-                    int kind = configMessage13.kind;
-                    if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).bitField & 1) != 0) {
-                        int mode = SharedHelpers.mapInt3((configMessage13.kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
+                    int kind = configMessage13.c;
+                    if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).b & 1) != 0) {
+                        int mode = SharedHelpers.mapInt3((configMessage13.c == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                         if (mode != 0 && mode == 3) {
                             return preferredItem;
                         }
