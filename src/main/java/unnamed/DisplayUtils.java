@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
 /** Display size helpers. */
 public final class DisplayUtils {
@@ -19,5 +21,20 @@ public final class DisplayUtils {
     /** The same conversion as dpToPx. */
     public static int dipToPixels(DisplayMetrics displayMetrics, float dip) {
         return dpToPx(displayMetrics, dip);
+    }
+
+    /** Density-independent pixels to pixels, unrounded: 10 dp at density 2.625 gives 26.25. */
+    public static float applyDimension(DisplayMetrics displayMetrics, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
+    }
+
+    /** The display's current width in pixels, as the context's resources report it. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The display's current height in pixels, as the context's resources report it. */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

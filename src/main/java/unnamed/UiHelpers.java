@@ -112,15 +112,15 @@ public class UiHelpers {
      * Only the two tagged kinds carry a code. Any other kind, or a code that maps to 0, gives 1.
      */
     public static int getTypeKind(TaggedValue4 c) {
-        int kind = c.kind;
+        int kind = c.b;
         int typeKind;
         if (kind == 77262503) {
-            typeKind = SharedHelpers.mapInt16(((PayloadA) c.value).code);
+            typeKind = SharedHelpers.mapInt16(((PayloadA) c.c).code);
             if (typeKind != 0) {
                 return typeKind;
             }
         } else if (kind == 77258115) {
-            typeKind = SharedHelpers.mapInt16(((PayloadB) c.value).code);
+            typeKind = SharedHelpers.mapInt16(((PayloadB) c.c).code);
             if (typeKind != 0) {
                 return typeKind;
             }
@@ -134,7 +134,7 @@ public class UiHelpers {
     public static ImmutableEntryList resolveAll(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
             DownloadStatusHolder resolver) {
         ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
-        Iterator it = envelope.items.iterator();
+        Iterator it = envelope.c.iterator();
         while (it.hasNext()) {
             listBuilder.addAll(resolveEntry((TaggedValue4) it.next(), payload, resources, resolver));
         }
@@ -147,7 +147,7 @@ public class UiHelpers {
      */
     public static boolean hasAnyResolved(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
             DownloadStatusHolder resolver) {
-        Iterator it = envelope.items.iterator();
+        Iterator it = envelope.c.iterator();
         while (it.hasNext()) {
             if (!resolveEntry((TaggedValue4) it.next(), payload, resources, resolver).isEmpty()) {
                 return true;
@@ -167,7 +167,7 @@ public class UiHelpers {
             return null;
         }
         try {
-            if (UiUtils.getThemeMode(context) == 2) {
+            if (UiUtils.resolveThemeMode(context) == 2) {
                 return ElementsUtil2.getDarkThemeColor(context, dataType);
             }
             switch (dataType - 1) {
