@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.SetsKt;
 import com.google.protobuf.Timestamp;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import com.google.common.collect.ImmutableList;
@@ -2145,13 +2146,13 @@ public class UiHelpers {
 
     /**
      * Gives the room next to the anchor in the chosen direction, with i as the gap. Cases follow
-     * AnchorPosition ordinals, so reordering the enum's constants changes which space each
+     * PopupPlacement ordinals, so reordering the enum's constants changes which space each
      * position gets. Ordinals 0-2 use the space below the anchor, 3-5 the space above, 6 the space
      * to the right, 7 the space to the left, and 8 the whole safe area. Any other ordinal throws.
      * Negative spaces are clamped to 0. Example: safe bottom 2400, anchor bottom 1000 and i 20
      * give a height of 1380 below.
      */
-    public static Size computePopupSize(AnchorPosition anchorPosition, LayoutConstraints access, int i) {
+    public static Size computePopupSize(PopupPlacement anchorPosition, LayoutConstraints access, int i) {
         Rect anchorBounds = access.anchorBounds;
         Rect rect = access.safeArea;
         int topSpace = anchorBounds.top - i - rect.top;
@@ -2182,7 +2183,7 @@ public class UiHelpers {
                 size = new Size(width, height);
                 break;
             default:
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return size;
     }
@@ -2194,21 +2195,21 @@ public class UiHelpers {
      * centre at or left of the middle gives _RIGHT, one to its right gives _LEFT. Equal x centres
      * give the _CENTER values.
      */
-    public static AnchorPosition computeAnchorPosition(LayoutConstraints access) {
-        AnchorPosition anchorPosition;
+    public static PopupPlacement computeAnchorPosition(LayoutConstraints access) {
+        PopupPlacement anchorPosition;
         Rect rect = access.safeArea;
         Rect rect2 = access.anchorBounds;
         if (rect2.width() >= rect.width() && rect2.height() >= rect.height()) {
-            anchorPosition = AnchorPosition.NO_ANCHOR;
+            anchorPosition = PopupPlacement.NO_ANCHOR;
         } else {
             int centerX = rect2.centerX();
             int centerY = rect2.centerY();
             int centerX2 = rect.centerX();
             int centerY2 = rect.centerY();
             if (centerX == centerX2) {
-                anchorPosition = centerY <= centerY2 ? AnchorPosition.BOTTOM_CENTER : AnchorPosition.TOP_CENTER;
+                anchorPosition = centerY <= centerY2 ? PopupPlacement.BOTTOM_CENTER : PopupPlacement.TOP_CENTER;
             } else {
-                anchorPosition = centerY <= centerY2 ? centerX <= centerX2 ? AnchorPosition.BOTTOM_RIGHT : AnchorPosition.BOTTOM_LEFT : centerX <= centerX2 ? AnchorPosition.TOP_RIGHT : AnchorPosition.TOP_LEFT;
+                anchorPosition = centerY <= centerY2 ? centerX <= centerX2 ? PopupPlacement.BOTTOM_RIGHT : PopupPlacement.BOTTOM_LEFT : centerX <= centerX2 ? PopupPlacement.TOP_RIGHT : PopupPlacement.TOP_LEFT;
             }
         }
         return anchorPosition;
@@ -2217,11 +2218,11 @@ public class UiHelpers {
     /**
      * A view with no window token is reported as NO_ANCHOR without being measured.
      */
-    public static AnchorPosition getViewAnchor(View view) {
-        AnchorPosition anchorPosition;
+    public static PopupPlacement getViewAnchor(View view) {
+        PopupPlacement anchorPosition;
         view.getClass();
         if (view.getWindowToken() == null) {
-            anchorPosition = AnchorPosition.NO_ANCHOR;
+            anchorPosition = PopupPlacement.NO_ANCHOR;
         } else {
             anchorPosition = computeAnchorPosition(getAnchorBounds(view, 0));
         }
@@ -2428,8 +2429,8 @@ public class UiHelpers {
      * IconType.UNKNOWN when unrecognised. A span size of 0 means no drawable and gives null.
      */
     public static Drawable getIconDrawable(Context context, SpanSizeProvider spanSizeProvider, Dimensions3 dimensions) {
-        if (dimensions != null && spanSizeProvider != null && (dimensions.width & 1) != 0) {
-            IconType fromNumber = IconType.fromNumber(dimensions.height);
+        if (dimensions != null && spanSizeProvider != null && (dimensions.b & 1) != 0) {
+            IconType fromNumber = IconType.forNumber(dimensions.height);
             int spanSize = spanSizeProvider.getSpanSize(fromNumber == null ? IconType.UNKNOWN : fromNumber);
             if (spanSize != 0) {
                 return context.getDrawable(spanSize);
