@@ -132,7 +132,7 @@ public class UiHelpers {
     /**
      * Concatenates resolveEntry's output for each item, keeping item order.
      */
-    public static ImmutableEntryList resolveAll(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
+    public static ImmutableList resolveAll(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
             DownloadStatusHolder resolver) {
         ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
         Iterator it = envelope.c.iterator();
@@ -1452,16 +1452,16 @@ public class UiHelpers {
         instance.valueCase = 5;
     }
 
-    public static PlayerLayout buildPlayerConfig(GeneratedMessageLite.Builder messageBuilder) {
-        return (PlayerLayout) messageBuilder.build();
+    public static OneofChoiceMessage buildPlayerConfig(GeneratedMessageLite.Builder messageBuilder) {
+        return (OneofChoiceMessage) messageBuilder.build();
     }
 
     public static void setPlayerConfigMode(LyricsEntityDetail mode, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
-        PlayerLayout instance = (PlayerLayout) BuilderAccess.instance(messageBuilder);
-        PlayerLayout defaultInstance = PlayerLayout.DEFAULT_INSTANCE;
-        instance.value = mode;
-        instance.kind = 72399185;
+        OneofChoiceMessage instance = (OneofChoiceMessage) BuilderAccess.instance(messageBuilder);
+        OneofChoiceMessage defaultInstance = OneofChoiceMessage.DEFAULT_INSTANCE;
+        instance.c = mode;
+        instance.b = 72399185;
     }
 
     /**
@@ -1494,7 +1494,7 @@ public class UiHelpers {
      * they are dropped. Download text, label and status entries are replaced by the resolver's
      * output, and a null from the resolver adds nothing. Any other entry passes unchanged.
      */
-    private static ImmutableEntryList resolveEntry(TaggedValue4 entry, Object payload, MediaKeys resources, DownloadStatusHolder resolver) {
+    private static ImmutableList resolveEntry(TaggedValue4 entry, Object payload, MediaKeys resources, DownloadStatusHolder resolver) {
         ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
         if (hasCustomType(entry)) {
             if (resources != null && resources.isSupported(getTypeKind(entry) - 1)) {
