@@ -863,7 +863,7 @@ public class UiHelpers {
                 // Decrease. Every other node, and every disabled node, gets no actions.
                 // interactiveRoles is checked first, so Slider reaches its branch only when it is
                 // not in that set.
-                Set set = enabled ? interactiveRoles.contains(role) ? SetsKt.setOf(SemanticActionType.Tap) : role == SemanticRole.Slider ? SetFactory.of(new SemanticActionType[]{SemanticActionType.Increase, SemanticActionType.Decrease}) : CollectionConstants.EMPTY_SET : CollectionConstants.EMPTY_SET;
+                Set set = enabled ? interactiveRoles.contains(role) ? SetsKt.setOf(SemanticActionType.Tap) : role == SemanticRole.Slider ? SetsKt.setOf(new SemanticActionType[]{SemanticActionType.Increase, SemanticActionType.Decrease}) : SetsKt.emptySet() : SetsKt.emptySet();
                 boolean isTextField = role == SemanticRole.TextField;
                 // State bit 4096 obscures only text fields. For them the value is replaced by an
                 // empty string, so the node carries no value.
@@ -939,7 +939,7 @@ public class UiHelpers {
             Collection collection = pageSpec.g;
             if (!collection.isEmpty()) {
                 ProtobufList items = pageSpec.g;
-                store.setOptions(str, CollectionConversions.toImmutableList(items));
+                store.setOptions(str, ImmutableList.copyOf(items));
             }
         }
     }
