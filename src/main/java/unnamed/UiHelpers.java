@@ -654,18 +654,18 @@ public class UiHelpers {
         return false;
     }
 
-    public static boolean hasChildren(ListRenderer pageList) {
+    public static boolean hasChildren(ListCommand pageList) {
         pageList.getClass();
-        return pageList.items.size() > 0;
+        return pageList.d.size() > 0;
     }
 
     /**
      * An empty list gives false, not true. Otherwise every child must have bit 1 set.
      */
-    public static boolean allChildrenHaveFlag(ListRenderer pageList) {
+    public static boolean allChildrenHaveFlag(ListCommand pageList) {
         pageList.getClass();
         if (hasChildren(pageList)) {
-            ProtobufList items = pageList.items;
+            ProtobufList items = pageList.d;
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
@@ -1025,7 +1025,7 @@ public class UiHelpers {
      * of its kind-1 items has bit 1 set and maps to mode 3, whatever the title. Otherwise the
      * result is the merged entry under the title, or null when there is no title.
      */
-    public static PageSpec findPreferredItem(String key, ListRenderer renderer, SuspenseHint hint, SuspenseStore store,
+    public static PageSpec findPreferredItem(String key, ListCommand renderer, SuspenseHint hint, SuspenseStore store,
             boolean useStoredTitle, boolean preferPlayable) {
         ResultMap merged = ElementsUtil2.mergeSuspenseData(renderer, hint, store, preferPlayable);
         Iterator iterator = merged.values().iterator();
