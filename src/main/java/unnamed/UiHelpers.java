@@ -2062,7 +2062,7 @@ public class UiHelpers {
      * the descriptor is built here.
      */
     public static CreateSequenceItemResult buildPlayerResult(CommandProto command, SequenceSource playbackItem, PlaybackStartDescriptor playbackStartDescriptor, AutoOfflineController autoOfflineController) {
-        GeneratedMessageLite.GeneratedExtension extensionLookup = ExtensionAccess.checkIsLite(ExtensionHolder.descriptor);
+        GeneratedMessageLite.GeneratedExtension extensionLookup = ExtensionAccess.checkIsLite(ExtensionHolder.generatedExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extensionLookup);
         boolean isNonVideo = ExtensionAccess.hasField(command, extensionLookup);
         SequenceSource sequenceSource = null;
