@@ -2013,7 +2013,7 @@ public class UiHelpers {
      * post-live. No session info gives true.
      */
     public static boolean isMuted(PlaybackService playbackService) {
-        CueSource cueSource = playbackService.getSessionInfo();
+        CueSource cueSource = playbackService.getCueSource();
         boolean z = true;
         if (cueSource != null) {
             PlayerResponse timeline = cueSource.getTimeline();
@@ -2041,8 +2041,8 @@ public class UiHelpers {
      */
     public static boolean isAutoPlayEnabled(PlaybackService playbackService) {
         boolean z;
-        if (playbackService.getSessionInfo() != null) {
-            Optional ofNullable = Optional.ofNullable(playbackService.getSessionInfo());
+        if (playbackService.getCueSource() != null) {
+            Optional ofNullable = Optional.ofNullable(playbackService.getCueSource());
             if (true == ofNullable.isPresent()) {
                 ofNullable = Optional.ofNullable(((CueSource) ofNullable.get()).getTimeline());
             }
