@@ -17,6 +17,8 @@ import android.os.Handler;
 import android.util.Size;
 import android.view.View;
 import android.view.WindowManager;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.rive.v1.semantics.SemanticActionType;
 import app.rive.v1.semantics.SemanticCheckState;
@@ -1470,7 +1472,7 @@ public class UiHelpers {
      */
     private static Point computeInsetPoint(View view, int minX, int y) {
         int flags = AccessibilityUtils.FLAGS;
-        ViewInsets rootInsets = WindowInsets2.getRootInsets(view);
+        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
         int left;
         int top;
         if (rootInsets != null) {
