@@ -1514,16 +1514,16 @@ public class UiHelpers {
         return listBuilder.build();
     }
 
-    public static TransitionEvent buildTransitionEvent(GeneratedMessageLite.Builder messageBuilder) {
-        return (TransitionEvent) messageBuilder.build();
+    public static ComplexCard buildTransitionEvent(GeneratedMessageLite.Builder messageBuilder) {
+        return (ComplexCard) messageBuilder.build();
     }
 
     public static void setTransitionSource(ShelfItem source, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
-        TransitionEvent instance = (TransitionEvent) BuilderAccess.instance(messageBuilder);
-        TransitionEvent defaultInstance = TransitionEvent.DEFAULT_INSTANCE;
-        instance.content = source;
-        instance.mode = 10;
+        ComplexCard instance = (ComplexCard) BuilderAccess.instance(messageBuilder);
+        ComplexCard defaultInstance = ComplexCard.defaultInstance;
+        instance.e = source;
+        instance.d = 10;
     }
 
     /**
