@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.SetsKt;
 import com.google.protobuf.Timestamp;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import com.google.common.collect.ImmutableList;
@@ -16,6 +17,8 @@ import android.os.Handler;
 import android.util.Size;
 import android.view.View;
 import android.view.WindowManager;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.rive.v1.semantics.SemanticActionType;
 import app.rive.v1.semantics.SemanticCheckState;
@@ -112,15 +115,15 @@ public class UiHelpers {
      * Only the two tagged kinds carry a code. Any other kind, or a code that maps to 0, gives 1.
      */
     public static int getTypeKind(TaggedValue4 c) {
-        int kind = c.kind;
+        int kind = c.b;
         int typeKind;
         if (kind == 77262503) {
-            typeKind = SharedHelpers.mapInt16(((PayloadA) c.value).code);
+            typeKind = SharedHelpers.mapInt16(((PayloadA) c.c).code);
             if (typeKind != 0) {
                 return typeKind;
             }
         } else if (kind == 77258115) {
-            typeKind = SharedHelpers.mapInt16(((PayloadB) c.value).code);
+            typeKind = SharedHelpers.mapInt16(((PayloadB) c.c).code);
             if (typeKind != 0) {
                 return typeKind;
             }
@@ -131,10 +134,10 @@ public class UiHelpers {
     /**
      * Concatenates resolveEntry's output for each item, keeping item order.
      */
-    public static ImmutableEntryList resolveAll(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
+    public static ImmutableList resolveAll(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
             DownloadStatusHolder resolver) {
         ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
-        Iterator it = envelope.items.iterator();
+        Iterator it = envelope.c.iterator();
         while (it.hasNext()) {
             listBuilder.addAll(resolveEntry((TaggedValue4) it.next(), payload, resources, resolver));
         }
@@ -147,7 +150,7 @@ public class UiHelpers {
      */
     public static boolean hasAnyResolved(RequestEnvelope2 envelope, Object payload, MediaKeys resources,
             DownloadStatusHolder resolver) {
-        Iterator it = envelope.items.iterator();
+        Iterator it = envelope.c.iterator();
         while (it.hasNext()) {
             if (!resolveEntry((TaggedValue4) it.next(), payload, resources, resolver).isEmpty()) {
                 return true;
@@ -167,7 +170,7 @@ public class UiHelpers {
             return null;
         }
         try {
-            if (UiUtils.getThemeMode(context) == 2) {
+            if (UiUtils.resolveThemeMode(context) == 2) {
                 return ElementsUtil2.getDarkThemeColor(context, dataType);
             }
             switch (dataType - 1) {
@@ -570,60 +573,60 @@ public class UiHelpers {
      * PageRange.DEFAULT_INSTANCE. A present but null message becomes
      * PayloadMessage.DEFAULT_INSTANCE, so null means only that neither bit is set.
      */
-    public static PayloadMessage getSuspenseContentData(PageSpec pageSpec) {
-        PageRange pageRange = pageSpec.range;
-        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).bitField & 1) != 0) {
-            PageRange pageRange2 = pageSpec.range;
+    public static PageProto getSuspenseContentData(PageSpec pageSpec) {
+        PageRange pageRange = pageSpec.f;
+        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).b & 1) != 0) {
+            PageRange pageRange2 = pageSpec.f;
             if (pageRange2 == null) {
                 pageRange2 = PageRange.DEFAULT_INSTANCE;
             }
-            PayloadMessage payloadMessage = pageRange2.content;
-            return payloadMessage == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage;
-        } else if ((pageSpec.bitField & 16) == 0) {
+            PageProto payloadMessage = pageRange2.c;
+            return payloadMessage == null ? PageProto.DEFAULT_INSTANCE : payloadMessage;
+        } else if ((pageSpec.b & 16) == 0) {
             return null;
         } else {
-            PayloadMessage payloadMessage2 = pageSpec.content;
-            return payloadMessage2 == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage2;
+            PageProto payloadMessage2 = pageSpec.i;
+            return payloadMessage2 == null ? PageProto.DEFAULT_INSTANCE : payloadMessage2;
         }
     }
 
     /**
      * Same precedence as getSuspenseContentData, using range bit 4 and page bit 64.
      */
-    public static PayloadMessage getSuspenseErrorData(PageSpec pageSpec) {
-        PageRange pageRange = pageSpec.range;
-        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).bitField & 4) != 0) {
-            PageRange pageRange2 = pageSpec.range;
+    public static PageProto getSuspenseErrorData(PageSpec pageSpec) {
+        PageRange pageRange = pageSpec.f;
+        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).b & 4) != 0) {
+            PageRange pageRange2 = pageSpec.f;
             if (pageRange2 == null) {
                 pageRange2 = PageRange.DEFAULT_INSTANCE;
             }
-            PayloadMessage payloadMessage = pageRange2.errorData;
-            return payloadMessage == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage;
-        } else if ((pageSpec.bitField & 64) == 0) {
+            PageProto payloadMessage = pageRange2.e;
+            return payloadMessage == null ? PageProto.DEFAULT_INSTANCE : payloadMessage;
+        } else if ((pageSpec.b & 64) == 0) {
             return null;
         } else {
-            PayloadMessage payloadMessage2 = pageSpec.error;
-            return payloadMessage2 == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage2;
+            PageProto payloadMessage2 = pageSpec.k;
+            return payloadMessage2 == null ? PageProto.DEFAULT_INSTANCE : payloadMessage2;
         }
     }
 
     /**
      * Same precedence as getSuspenseContentData, using range bit 2 and page bit 32.
      */
-    public static PayloadMessage getSuspensePlaceholderData(PageSpec pageSpec) {
-        PageRange pageRange = pageSpec.range;
-        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).bitField & 2) != 0) {
-            PageRange pageRange2 = pageSpec.range;
+    public static PageProto getSuspensePlaceholderData(PageSpec pageSpec) {
+        PageRange pageRange = pageSpec.f;
+        if (((pageRange == null ? PageRange.DEFAULT_INSTANCE : pageRange).b & 2) != 0) {
+            PageRange pageRange2 = pageSpec.f;
             if (pageRange2 == null) {
                 pageRange2 = PageRange.DEFAULT_INSTANCE;
             }
-            PayloadMessage payloadMessage = pageRange2.placeholderData;
-            return payloadMessage == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage;
-        } else if ((pageSpec.bitField & 32) == 0) {
+            PageProto payloadMessage = pageRange2.d;
+            return payloadMessage == null ? PageProto.DEFAULT_INSTANCE : payloadMessage;
+        } else if ((pageSpec.b & 32) == 0) {
             return null;
         } else {
-            PayloadMessage payloadMessage2 = pageSpec.placeholder;
-            return payloadMessage2 == null ? PayloadMessage.DEFAULT_INSTANCE : payloadMessage2;
+            PageProto payloadMessage2 = pageSpec.j;
+            return payloadMessage2 == null ? PageProto.DEFAULT_INSTANCE : payloadMessage2;
         }
     }
 
@@ -632,17 +635,17 @@ public class UiHelpers {
      * with other modes are skipped. An empty list gives false.
      */
     public static boolean isPlayableCandidate(PageSpec pageSpec) {
-        ProtobufList items = pageSpec.items;
+        ProtobufList items = pageSpec.g;
         if (items.isEmpty()) {
             return false;
         }
         for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
-            int kind = configMessage13.kind;
-            if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).bitField & 1) != 0) {
-                int kind2 = configMessage13.kind;
-                int mode = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
+            int kind = configMessage13.c;
+            if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).b & 1) != 0) {
+                int kind2 = configMessage13.c;
+                int mode = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                 if (mode == 0 || mode != 2) {
-                    int mode2 = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
+                    int mode2 = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                     if (mode2 != 0 && mode2 != 1) {
                         continue;
                     }
@@ -653,22 +656,22 @@ public class UiHelpers {
         return false;
     }
 
-    public static boolean hasChildren(ListRenderer pageList) {
+    public static boolean hasChildren(ListCommand pageList) {
         pageList.getClass();
-        return pageList.items.size() > 0;
+        return pageList.d.size() > 0;
     }
 
     /**
      * An empty list gives false, not true. Otherwise every child must have bit 1 set.
      */
-    public static boolean allChildrenHaveFlag(ListRenderer pageList) {
+    public static boolean allChildrenHaveFlag(ListCommand pageList) {
         pageList.getClass();
         if (hasChildren(pageList)) {
-            ProtobufList items = pageList.items;
+            ProtobufList items = pageList.d;
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
-                    if ((((PageSpec) it2.next()).bitField & 1) == 0) {
+                    if ((((PageSpec) it2.next()).b & 1) == 0) {
                         return false;
                     }
                 }
@@ -862,7 +865,7 @@ public class UiHelpers {
                 // Decrease. Every other node, and every disabled node, gets no actions.
                 // interactiveRoles is checked first, so Slider reaches its branch only when it is
                 // not in that set.
-                Set set = enabled ? interactiveRoles.contains(role) ? SetsKt.setOf(SemanticActionType.Tap) : role == SemanticRole.Slider ? SetFactory.of(new SemanticActionType[]{SemanticActionType.Increase, SemanticActionType.Decrease}) : CollectionConstants.EMPTY_SET : CollectionConstants.EMPTY_SET;
+                Set set = enabled ? interactiveRoles.contains(role) ? SetsKt.setOf(SemanticActionType.Tap) : role == SemanticRole.Slider ? SetsKt.setOf(new SemanticActionType[]{SemanticActionType.Increase, SemanticActionType.Decrease}) : SetsKt.emptySet() : SetsKt.emptySet();
                 boolean isTextField = role == SemanticRole.TextField;
                 // State bit 4096 obscures only text fields. For them the value is replaced by an
                 // empty string, so the node carries no value.
@@ -901,29 +904,29 @@ public class UiHelpers {
      */
     public static void bindSuspenseData(SuspenseStore store, PageSpec pageSpec, ResultConverter resultConverter, boolean z) {
         String str;
-        int bitField = pageSpec.bitField;
+        int bitField = pageSpec.b;
         if ((bitField & 8) != 0) {
-            str = pageSpec.overrideKey;
+            str = pageSpec.h;
         } else {
             if ((bitField & 1) == 0) {
                 return;
             }
-            str = pageSpec.key;
+            str = pageSpec.e;
         }
         if (store.getSelectedValue(str) != null) {
             if (!z) {
                 store.applyState(str);
             }
         } else {
-            PayloadMessage suspenseContentData = getSuspenseContentData(pageSpec);
+            PageProto suspenseContentData = getSuspenseContentData(pageSpec);
             if (suspenseContentData != null) {
                 store.putValue(str, "suspense_content_data_key", resultConverter.convert(suspenseContentData), z);
             }
-            PayloadMessage suspensePlaceholderData = getSuspensePlaceholderData(pageSpec);
+            PageProto suspensePlaceholderData = getSuspensePlaceholderData(pageSpec);
             if (suspensePlaceholderData != null) {
                 store.putValue(str, "suspense_placeholder_data_key", resultConverter.convert(suspensePlaceholderData), z);
             }
-            PayloadMessage suspenseErrorData = getSuspenseErrorData(pageSpec);
+            PageProto suspenseErrorData = getSuspenseErrorData(pageSpec);
             if (suspenseErrorData != null) {
                 store.putValue(str, "suspense_error_data_key", resultConverter.convert(suspenseErrorData), z);
             }
@@ -935,10 +938,10 @@ public class UiHelpers {
             } else if (getSuspenseErrorData(pageSpec) != null) {
                 store.setSelectedValue(str, "suspense_error_data_key", z);
             }
-            Collection collection = pageSpec.items;
+            Collection collection = pageSpec.g;
             if (!collection.isEmpty()) {
-                ProtobufList items = pageSpec.items;
-                store.setOptions(str, CollectionConversions.toImmutableList(items));
+                ProtobufList items = pageSpec.g;
+                store.setOptions(str, ImmutableList.copyOf(items));
             }
         }
     }
@@ -951,7 +954,7 @@ public class UiHelpers {
      */
     public static void applySuspenseItem(SuspenseStore store, PageSpec pageSpec, String str, Timestamp amount) {
         if (pageSpec != null) {
-            Iterator it2 = pageSpec.items.iterator();
+            Iterator it2 = pageSpec.g.iterator();
             ConfigMessage13 configMessage13;
             while (true) {
                 if (!it2.hasNext()) {
@@ -959,15 +962,15 @@ public class UiHelpers {
                     break;
                 }
                 ConfigMessage13 candidate = (ConfigMessage13) it2.next();
-                int kind = candidate.kind;
-                if (kind == 2 && Intrinsics.areEqual((kind == 2 ? (PageLocator) candidate.payload : PageLocator.DEFAULT_INSTANCE).key, str)) {
+                int kind = candidate.c;
+                if (kind == 2 && Intrinsics.areEqual((kind == 2 ? (PageLocator) candidate.d : PageLocator.DEFAULT_INSTANCE).c, str)) {
                     configMessage13 = candidate;
                     break;
                 }
             }
             if (configMessage13 != null) {
                 if (amount != null) {
-                    Timestamp locatorAmount = (configMessage13.kind == 2 ? (PageLocator) configMessage13.payload : PageLocator.DEFAULT_INSTANCE).amount;
+                    Timestamp locatorAmount = (configMessage13.c == 2 ? (PageLocator) configMessage13.d : PageLocator.DEFAULT_INSTANCE).d;
                     Timestamp compared = locatorAmount == null ? Timestamp.getDefaultInstance() : locatorAmount;
                     Timestamp zero = AmountConstants.ZERO;
                     if (AmountComparators.compare(amount, compared) <= 0) {
@@ -994,10 +997,10 @@ public class UiHelpers {
      * Without the bit, mode is 2.
      */
     public static void applyPlaceholder(SuspenseStore store, PageSpec pageSpec, ConfigMessage13 configMessage13) {
-        String str = (pageSpec.bitField & 8) != 0 ? pageSpec.overrideKey : pageSpec.key;
+        String str = (pageSpec.b & 8) != 0 ? pageSpec.h : pageSpec.e;
         int mode;
-        if ((configMessage13.bitField & 1) != 0) {
-            mode = SharedHelpers.mapInt3(configMessage13.width);
+        if ((configMessage13.b & 1) != 0) {
+            mode = SharedHelpers.mapInt3(configMessage13.e);
             if (mode == 0) {
                 mode = 1;
             }
@@ -1024,7 +1027,7 @@ public class UiHelpers {
      * of its kind-1 items has bit 1 set and maps to mode 3, whatever the title. Otherwise the
      * result is the merged entry under the title, or null when there is no title.
      */
-    public static PageSpec findPreferredItem(String key, ListRenderer renderer, SuspenseHint hint, SuspenseStore store,
+    public static PageSpec findPreferredItem(String key, ListCommand renderer, SuspenseHint hint, SuspenseStore store,
             boolean useStoredTitle, boolean preferPlayable) {
         ResultMap merged = ElementsUtil2.mergeSuspenseData(renderer, hint, store, preferPlayable);
         Iterator iterator = merged.values().iterator();
@@ -1032,11 +1035,11 @@ public class UiHelpers {
         search:
         while (iterator.hasNext()) {
             PageSpec candidate = (PageSpec) iterator.next();
-            ProtobufList items = candidate.items;
+            ProtobufList items = candidate.g;
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
-                    if (((ConfigMessage13) it2.next()).kind == 1) {
+                    if (((ConfigMessage13) it2.next()).c == 1) {
                         preferredItem = candidate;
                         break search;
                     }
@@ -1057,12 +1060,12 @@ public class UiHelpers {
             if (str == null && isPlayableCandidate(preferredItem)) {
                 return preferredItem;
             }
-            ProtobufList items = preferredItem.items;
+            ProtobufList items = preferredItem.g;
             if (!items.isEmpty()) {
                 for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
-                    int kind = configMessage13.kind;
-                    if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).bitField & 1) != 0) {
-                        int mode = SharedHelpers.mapInt3((configMessage13.kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
+                    int kind = configMessage13.c;
+                    if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).b & 1) != 0) {
+                        int mode = SharedHelpers.mapInt3((configMessage13.c == 1 ? (ValueMessage) configMessage13.d : ValueMessage.defaultInstance).value);
                         if (mode != 0 && mode == 3) {
                             return preferredItem;
                         }
@@ -1451,16 +1454,16 @@ public class UiHelpers {
         instance.valueCase = 5;
     }
 
-    public static PlayerLayout buildPlayerConfig(GeneratedMessageLite.Builder messageBuilder) {
-        return (PlayerLayout) messageBuilder.build();
+    public static OneofChoiceMessage buildPlayerConfig(GeneratedMessageLite.Builder messageBuilder) {
+        return (OneofChoiceMessage) messageBuilder.build();
     }
 
     public static void setPlayerConfigMode(LyricsEntityDetail mode, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
-        PlayerLayout instance = (PlayerLayout) BuilderAccess.instance(messageBuilder);
-        PlayerLayout defaultInstance = PlayerLayout.DEFAULT_INSTANCE;
-        instance.value = mode;
-        instance.kind = 72399185;
+        OneofChoiceMessage instance = (OneofChoiceMessage) BuilderAccess.instance(messageBuilder);
+        OneofChoiceMessage defaultInstance = OneofChoiceMessage.DEFAULT_INSTANCE;
+        instance.c = mode;
+        instance.b = 72399185;
     }
 
     /**
@@ -1469,7 +1472,7 @@ public class UiHelpers {
      */
     private static Point computeInsetPoint(View view, int minX, int y) {
         int flags = AccessibilityUtils.FLAGS;
-        ViewInsets rootInsets = WindowInsets2.getRootInsets(view);
+        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
         int left;
         int top;
         if (rootInsets != null) {
@@ -1493,7 +1496,7 @@ public class UiHelpers {
      * they are dropped. Download text, label and status entries are replaced by the resolver's
      * output, and a null from the resolver adds nothing. Any other entry passes unchanged.
      */
-    private static ImmutableEntryList resolveEntry(TaggedValue4 entry, Object payload, MediaKeys resources, DownloadStatusHolder resolver) {
+    private static ImmutableList resolveEntry(TaggedValue4 entry, Object payload, MediaKeys resources, DownloadStatusHolder resolver) {
         ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
         if (hasCustomType(entry)) {
             if (resources != null && resources.isSupported(getTypeKind(entry) - 1)) {
@@ -1511,16 +1514,16 @@ public class UiHelpers {
         return listBuilder.build();
     }
 
-    public static TransitionEvent buildTransitionEvent(GeneratedMessageLite.Builder messageBuilder) {
-        return (TransitionEvent) messageBuilder.build();
+    public static ComplexCard buildTransitionEvent(GeneratedMessageLite.Builder messageBuilder) {
+        return (ComplexCard) messageBuilder.build();
     }
 
     public static void setTransitionSource(ShelfItem source, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
-        TransitionEvent instance = (TransitionEvent) BuilderAccess.instance(messageBuilder);
-        TransitionEvent defaultInstance = TransitionEvent.DEFAULT_INSTANCE;
-        instance.content = source;
-        instance.mode = 10;
+        ComplexCard instance = (ComplexCard) BuilderAccess.instance(messageBuilder);
+        ComplexCard defaultInstance = ComplexCard.defaultInstance;
+        instance.e = source;
+        instance.d = 10;
     }
 
     /**
@@ -2012,7 +2015,7 @@ public class UiHelpers {
      * post-live. No session info gives true.
      */
     public static boolean isMuted(PlaybackService playbackService) {
-        CueSource cueSource = playbackService.getSessionInfo();
+        CueSource cueSource = playbackService.getCueSource();
         boolean z = true;
         if (cueSource != null) {
             PlayerResponse timeline = cueSource.getTimeline();
@@ -2040,8 +2043,8 @@ public class UiHelpers {
      */
     public static boolean isAutoPlayEnabled(PlaybackService playbackService) {
         boolean z;
-        if (playbackService.getSessionInfo() != null) {
-            Optional ofNullable = Optional.ofNullable(playbackService.getSessionInfo());
+        if (playbackService.getCueSource() != null) {
+            Optional ofNullable = Optional.ofNullable(playbackService.getCueSource());
             if (true == ofNullable.isPresent()) {
                 ofNullable = Optional.ofNullable(((CueSource) ofNullable.get()).getTimeline());
             }
@@ -2061,7 +2064,7 @@ public class UiHelpers {
      * the descriptor is built here.
      */
     public static CreateSequenceItemResult buildPlayerResult(CommandProto command, SequenceSource playbackItem, PlaybackStartDescriptor playbackStartDescriptor, AutoOfflineController autoOfflineController) {
-        GeneratedMessageLite.GeneratedExtension extensionLookup = ExtensionAccess.checkIsLite(ExtensionHolder.descriptor);
+        GeneratedMessageLite.GeneratedExtension extensionLookup = ExtensionAccess.checkIsLite(ExtensionHolder.generatedExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extensionLookup);
         boolean isNonVideo = ExtensionAccess.hasField(command, extensionLookup);
         SequenceSource sequenceSource = null;
@@ -2145,13 +2148,13 @@ public class UiHelpers {
 
     /**
      * Gives the room next to the anchor in the chosen direction, with i as the gap. Cases follow
-     * AnchorPosition ordinals, so reordering the enum's constants changes which space each
+     * PopupPlacement ordinals, so reordering the enum's constants changes which space each
      * position gets. Ordinals 0-2 use the space below the anchor, 3-5 the space above, 6 the space
      * to the right, 7 the space to the left, and 8 the whole safe area. Any other ordinal throws.
      * Negative spaces are clamped to 0. Example: safe bottom 2400, anchor bottom 1000 and i 20
      * give a height of 1380 below.
      */
-    public static Size computePopupSize(AnchorPosition anchorPosition, LayoutConstraints access, int i) {
+    public static Size computePopupSize(PopupPlacement anchorPosition, LayoutConstraints access, int i) {
         Rect anchorBounds = access.anchorBounds;
         Rect rect = access.safeArea;
         int topSpace = anchorBounds.top - i - rect.top;
@@ -2182,7 +2185,7 @@ public class UiHelpers {
                 size = new Size(width, height);
                 break;
             default:
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return size;
     }
@@ -2194,21 +2197,21 @@ public class UiHelpers {
      * centre at or left of the middle gives _RIGHT, one to its right gives _LEFT. Equal x centres
      * give the _CENTER values.
      */
-    public static AnchorPosition computeAnchorPosition(LayoutConstraints access) {
-        AnchorPosition anchorPosition;
+    public static PopupPlacement computeAnchorPosition(LayoutConstraints access) {
+        PopupPlacement anchorPosition;
         Rect rect = access.safeArea;
         Rect rect2 = access.anchorBounds;
         if (rect2.width() >= rect.width() && rect2.height() >= rect.height()) {
-            anchorPosition = AnchorPosition.NO_ANCHOR;
+            anchorPosition = PopupPlacement.NO_ANCHOR;
         } else {
             int centerX = rect2.centerX();
             int centerY = rect2.centerY();
             int centerX2 = rect.centerX();
             int centerY2 = rect.centerY();
             if (centerX == centerX2) {
-                anchorPosition = centerY <= centerY2 ? AnchorPosition.BOTTOM_CENTER : AnchorPosition.TOP_CENTER;
+                anchorPosition = centerY <= centerY2 ? PopupPlacement.BOTTOM_CENTER : PopupPlacement.TOP_CENTER;
             } else {
-                anchorPosition = centerY <= centerY2 ? centerX <= centerX2 ? AnchorPosition.BOTTOM_RIGHT : AnchorPosition.BOTTOM_LEFT : centerX <= centerX2 ? AnchorPosition.TOP_RIGHT : AnchorPosition.TOP_LEFT;
+                anchorPosition = centerY <= centerY2 ? centerX <= centerX2 ? PopupPlacement.BOTTOM_RIGHT : PopupPlacement.BOTTOM_LEFT : centerX <= centerX2 ? PopupPlacement.TOP_RIGHT : PopupPlacement.TOP_LEFT;
             }
         }
         return anchorPosition;
@@ -2217,11 +2220,11 @@ public class UiHelpers {
     /**
      * A view with no window token is reported as NO_ANCHOR without being measured.
      */
-    public static AnchorPosition getViewAnchor(View view) {
-        AnchorPosition anchorPosition;
+    public static PopupPlacement getViewAnchor(View view) {
+        PopupPlacement anchorPosition;
         view.getClass();
         if (view.getWindowToken() == null) {
-            anchorPosition = AnchorPosition.NO_ANCHOR;
+            anchorPosition = PopupPlacement.NO_ANCHOR;
         } else {
             anchorPosition = computeAnchorPosition(getAnchorBounds(view, 0));
         }
@@ -2428,8 +2431,8 @@ public class UiHelpers {
      * IconType.UNKNOWN when unrecognised. A span size of 0 means no drawable and gives null.
      */
     public static Drawable getIconDrawable(Context context, SpanSizeProvider spanSizeProvider, Dimensions3 dimensions) {
-        if (dimensions != null && spanSizeProvider != null && (dimensions.width & 1) != 0) {
-            IconType fromNumber = IconType.fromNumber(dimensions.height);
+        if (dimensions != null && spanSizeProvider != null && (dimensions.b & 1) != 0) {
+            IconType fromNumber = IconType.forNumber(dimensions.height);
             int spanSize = spanSizeProvider.getSpanSize(fromNumber == null ? IconType.UNKNOWN : fromNumber);
             if (spanSize != 0) {
                 return context.getDrawable(spanSize);
