@@ -21,7 +21,7 @@ public enum SemanticRole {
     Tab,
     TabList,
     Dialog,
-    Alert,
+    AlertDialog,
     RadioGroup,
     RadioButton;
 
