@@ -17,19 +17,6 @@ public final class DisplayUtils {
     public static int dpToPx(DisplayMetrics displayMetrics, float dp) {
         return (int) (dp * displayMetrics.density + 0.5f);
     }
-<<<<<<< ours
-||||||| base
-
-    /** The same conversion as dpToPx. */
-    public static int dipToPixels(DisplayMetrics displayMetrics, float dip) {
-        return dpToPx(displayMetrics, dip);
-    }
-=======
-
-    /** The same conversion as dpToPx. */
-    public static int dipToPixels(DisplayMetrics displayMetrics, float dip) {
-        return dpToPx(displayMetrics, dip);
-    }
 
     /** Density-independent pixels to pixels, unrounded: 10 dp at density 2.625 gives 26.25. */
     public static float applyDimension(DisplayMetrics displayMetrics, float dp) {
@@ -45,5 +32,4 @@ public final class DisplayUtils {
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
->>>>>>> theirs
 }
