@@ -421,7 +421,7 @@ public final class PrewarmTask implements Runnable {
 
                         processor.i(1073741924, 1073741924);
                         ElementsView elementsView = new ElementsView((Context) attachStateChangeListener, 1);
-                        elementsView.setProcessor(new NodeBinding(new ConnectionStateBuilder(processor)));
+                        elementsView.setProcessor(new NodeBinding(new BindingOwner(processor)));
                         elementsView.applySnapshot();
                     } catch (Throwable throwable) {
                         try {
