@@ -6213,7 +6213,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ExperimentFlagReader flagReader = new ExperimentFlagReader(flags);
         // The metadata starts with an empty map and no second value, so the controller begins with
         // no entries.
-        ReadOnlyMap emptyMap = RegularReadOnlyMap.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         MetadataHolder metadata = new MetadataHolder(emptyMap, null);
         // The empty set comes from the same EMPTY_FACTORY that is passed to the controller. The
         // set argument and the factory argument therefore always agree.

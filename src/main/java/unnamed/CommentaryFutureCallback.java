@@ -1,5 +1,6 @@
 package unnamed;
-import com.google.common.flogger.GoogleLogger;
+
+import com.google.common.collect.ImmutableMap;import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -36,7 +37,7 @@ public final class CommentaryFutureCallback implements FutureListener {
             case 1: {
                 // A failed lookup still runs the sync, passing an empty map in place of the
                 // fetched tracks.
-                ReadOnlyMap emptyMap = RegularReadOnlyMap.EMPTY;
+                ImmutableMap emptyMap = ImmutableMap.of();
                 ((OfflineContentSyncer) this.host).syncOfflineContent((OfflineAccount) this.primary,
                     (String) this.secondary, (OfflineSyncRequest) this.tertiary,
                     emptyMap);
@@ -137,7 +138,7 @@ public final class CommentaryFutureCallback implements FutureListener {
             case 1: {
                 // The result list becomes a map, with keys and values produced by the two
                 // EntryMapper instances.
-                ReadOnlyMap tracksByKey = (ReadOnlyMap) ((List) r).stream().collect(
+                ImmutableMap tracksByKey = (ImmutableMap) ((List) r).stream().collect(
                         MapCollectors.toMap(new EntryMapper(19), new EntryMapper(20)));
                 ((OfflineContentSyncer) this.host).syncOfflineContent((OfflineAccount) this.primary,
                     (String) this.secondary,

@@ -1,5 +1,6 @@
 package unnamed;
-import io.reactivex.disposables.Disposable;
+
+import com.google.common.collect.ImmutableMap;import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -138,7 +139,7 @@ public final class DispatchRunnable14 implements Runnable {
                     Log.w("ElementsDebugger", valueOf4.length() != 0 ? "UpdateComponentModel requested for non-existing View: ".concat(valueOf4) : new String("UpdateComponentModel requested for non-existing View: "));
                     return;
                 }
-                ReadOnlyMap debuggerInfos;
+                ImmutableMap debuggerInfos;
                 // If collecting debugger infos throws a RuntimeException, it is logged and the
                 // model update is dropped.
                 try {

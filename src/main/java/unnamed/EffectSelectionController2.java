@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.fragment.app.Fragment;
+
+import com.google.common.collect.ImmutableMap;import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
@@ -121,7 +122,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     @Override
     public final void onAssetSelected(String entityKey) {
         ReadOnlyList selectedIds;
-        ReadOnlyMap selectedMetadata;
+        ImmutableMap selectedMetadata;
         // A null key throws here, before the lock is taken.
         entityKey.getClass();
         synchronized (this.lock) {
@@ -190,7 +191,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     public final void onError(String assetId) {
         Object metadata;
         ReadOnlyList selectedIds;
-        ReadOnlyMap selectedMetadata;
+        ImmutableMap selectedMetadata;
         EffectRenderingConfig config;
         // A null id throws here. An id with no stored request is logged as a warning and changes
         // nothing.
@@ -266,7 +267,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     public final void onRequestSelected(EffectSelectionRequest request) {
         ArrayList removalCommands;
         ReadOnlyList selectedIds;
-        ReadOnlyMap selectedMetadata;
+        ImmutableMap selectedMetadata;
         String assetId = request.assetId;
         // A null or empty id is logged as an error, and the selection is left unchanged.
         if (TextUtils.isEmpty(assetId)) {

@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.fragment.app.Fragment;
+
+import com.google.common.collect.ImmutableMap;import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.ImmutableList;
 import android.animation.AnimatorSet;
@@ -167,7 +168,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             Preconditions.checkArgument(editorInput.items.size() > 0, "ImageEditorInput did not have any images.");
             // Maps the input items by key. The merge operator decides which value wins for
             // duplicate keys.
-            ReadOnlyMap uriMap = (ReadOnlyMap) editorInput.items.stream().collect(MapCollectors.toMap(new TypedFunction(8), new TypedFunction(9), new MergeOperator(8)));
+            ImmutableMap uriMap = (ImmutableMap) editorInput.items.stream().collect(MapCollectors.toMap(new TypedFunction(8), new TypedFunction(9), new MergeOperator(8)));
             controller.imageUriMap = uriMap;
             ImageEditorConfig config = controller.editorConfig;
             // The thumbnail strip is built only when the config asks for it. The fullscreen

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 /**
  * Each source has a string key, and keyLookup maps the key back to its constant.
  */
@@ -13,12 +14,12 @@ public enum MusicSearchSource {
     MUSIC_SEARCH_DOWNLOADS("music_search_downloads"),
     MUSIC_SEARCH_LIBRARY("music_search_library");
     
-    public static final ReadOnlyMap keyLookup;
+    public static final ImmutableMap keyLookup;
     public final String key;
 
     static {
         // Each key must appear exactly once in this map.
-        keyLookup = ReadOnlyMap.of(MUSIC_SEARCH_CATALOG.key, MUSIC_SEARCH_CATALOG, MUSIC_SEARCH_UPLOAD.key, MUSIC_SEARCH_UPLOAD, MUSIC_SEARCH_SIDELOADED.key, MUSIC_SEARCH_SIDELOADED, MUSIC_SEARCH_DOWNLOADS.key, MUSIC_SEARCH_DOWNLOADS, MUSIC_SEARCH_LIBRARY.key, MUSIC_SEARCH_LIBRARY);
+        keyLookup = ImmutableMap.of(MUSIC_SEARCH_CATALOG.key, MUSIC_SEARCH_CATALOG, MUSIC_SEARCH_UPLOAD.key, MUSIC_SEARCH_UPLOAD, MUSIC_SEARCH_SIDELOADED.key, MUSIC_SEARCH_SIDELOADED, MUSIC_SEARCH_DOWNLOADS.key, MUSIC_SEARCH_DOWNLOADS, MUSIC_SEARCH_LIBRARY.key, MUSIC_SEARCH_LIBRARY);
     }
 
     private MusicSearchSource(String str) {

@@ -1,5 +1,6 @@
 package unnamed;
-import com.google.common.collect.ImmutableList;
+
+import com.google.common.collect.ImmutableMap;import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -740,8 +741,8 @@ public final class OfflineStateManager {
         return (TransferEntry) ((Map) state).remove(transferId);
     }
 
-    public final synchronized ReadOnlyMap getAllTransfers() {
-        return (ReadOnlyMap) (((Map) state).values()).stream()
+    public final synchronized ImmutableMap getAllTransfers() {
+        return (ImmutableMap) (((Map) state).values()).stream()
                 .map(new SwitchableFunction(9))
                 .collect(MapCollectors.toMap(
                         new SwitchableFunction(10),

@@ -1,5 +1,6 @@
 package unnamed;
-import com.google.common.flogger.GoogleLogger;
+
+import com.google.common.collect.ImmutableMap;import com.google.common.flogger.GoogleLogger;
 
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
 
@@ -386,7 +387,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                             Object pendingKey = request.requestKey;
                         }
                         EffectsLoader loader = manager.effectsLoader;
-                        ReadOnlyMap emptyMap = ReadOnlyMaps.EMPTY;
+                        ImmutableMap emptyMap = ImmutableMap.of();
                         Object requestKey = request.requestKey;
                         AssetLoadCallback callback = new AssetLoadCallback(ownerRef, 13);
                         String assetIdString = (String) assetId;
@@ -417,7 +418,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                             ((AttestationClient) ownerRef).submit(challenge, null, payloadBytes);
                             return;
                         }
-                        ReadOnlyMap params = ReadOnlyMap.of("atr_challenge", challenge);
+                        ImmutableMap params = ImmutableMap.of("atr_challenge", challenge);
                         AttestationClient client = (AttestationClient) ownerRef;
                         client.fetcher.fetch(AttestationUtils.toFetchKey(challenge), params, new ChallengeCallback(client, challenge, payloadBytes, 1));
                         return;

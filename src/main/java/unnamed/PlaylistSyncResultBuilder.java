@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 public final class PlaylistSyncResultBuilder {
     public Object results;
     private long startTime;
@@ -26,7 +27,7 @@ public final class PlaylistSyncResultBuilder {
         this.initBits = 1;
     }
 
-    public final void setResults(ReadOnlyMap results) {
+    public final void setResults(ImmutableMap results) {
         if (results == null) {
             throw new NullPointerException("Null results");
         }
@@ -37,7 +38,7 @@ public final class PlaylistSyncResultBuilder {
         // Both results and the interval are required; the exception names each one that is
         // missing.
         if (initBits == 1 && results != null) {
-            return new PlaylistRefreshResultsAndParameters((ReadOnlyMap) results, startTime);
+            return new PlaylistRefreshResultsAndParameters((ImmutableMap) results, startTime);
         }
 
         StringBuilder sb = new StringBuilder();

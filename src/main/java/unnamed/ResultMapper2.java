@@ -48,7 +48,7 @@ public final class ResultMapper2 implements Function {
                 break;
             }
             case 4:
-                result = (ReadOnlyMap) ((EntityList) obj).stream()
+                result = (ImmutableMap) ((EntityList) obj).stream()
                         .collect(ImmutableMap.toImmutableMap(new KeyExtractor(14), java.util.function.Function.identity()));
                 break;
             case 5:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import kotlin.collections.MapsKt;
 
 import android.net.Uri;
@@ -21,7 +22,7 @@ public final class SourceBuilder {
    public final MediaSource2 build() {
       Map extras = this.extras;
       // When extras is empty, the shared EmptyMap.INSTANCE is passed instead of a read-only map.
-      return new MediaSource2(this.uri, this.ended, this.startMs, this.endMs, this.offsets, extras.isEmpty() ? MapsKt.emptyMap() : ReadOnlyMap.copyOf(extras));
+      return new MediaSource2(this.uri, this.ended, this.startMs, this.endMs, this.offsets, extras.isEmpty() ? MapsKt.emptyMap() : ImmutableMap.copyOf(extras));
    }
 
    public final void markEnded() {

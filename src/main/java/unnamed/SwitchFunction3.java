@@ -1,5 +1,6 @@
 package unnamed;
-import io.reactivex.Observer;
+
+import com.google.common.collect.ImmutableMap;import io.reactivex.Observer;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
@@ -224,7 +225,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 Object obj3 = this.f$1;
                 // The map in f$1 is looked up by the raw string, not by the URI. The transform
                 // runs on the store's sequential executor.
-                return CommonHelpers.transform(((AsyncSideloadedStore) obj2).getPlaylistOrderedIds(playlistsUri), new PlaylistMigrationFunction((String) ((ReadOnlyMap) obj3).get(str3), 15), ((AsyncSideloadedStore) obj2).sequentialExecutor);
+                return CommonHelpers.transform(((AsyncSideloadedStore) obj2).getPlaylistOrderedIds(playlistsUri), new PlaylistMigrationFunction((String) ((ImmutableMap) obj3).get(str3), 15), ((AsyncSideloadedStore) obj2).sequentialExecutor);
             }
             case 10: {
                 String str4 = (String) obj;
@@ -233,7 +234,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 Object obj5 = this.f$1;
                 // The map in f$1 is looked up by the raw string. The transform runs on the store's
                 // serial executor.
-                return CommonHelpers.transform(((DefaultSideloadedStore) obj4).fetchMediaFile(playlistsUri2), new MediaFunction((String) ((ReadOnlyMap) obj5).get(str4), 4), ((DefaultSideloadedStore) obj4).serialExecutor);
+                return CommonHelpers.transform(((DefaultSideloadedStore) obj4).fetchMediaFile(playlistsUri2), new MediaFunction((String) ((ImmutableMap) obj5).get(str4), 4), ((DefaultSideloadedStore) obj4).serialExecutor);
             }
             case 11:
                 return ((DefaultSideloadedStore) this.f$0).loadAlbumDetails((SideloadedPlaylist) obj, (Map) this.f$1);

@@ -1,5 +1,6 @@
 package unnamed;
-import com.google.common.collect.ImmutableList;
+
+import com.google.common.collect.ImmutableMap;import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -694,7 +695,7 @@ public final class SwitchFunction8 implements Function {
                 Effect2 effect2 = (Effect2) arg;
                 Logger7 logger7 = EffectTaskRunner.logger;
                 // The future registered for the effect is unwrapped into an optional result.
-                Future future = (Future) ((ReadOnlyMap) this.target).get(effect2);
+                Future future = (Future) ((ImmutableMap) this.target).get(effect2);
                 newObject = ProtoHelper.getOptionalResult(future);
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import kotlin.comparisons.ComparisonsKt;
 import android.accounts.Account;
 import android.service.notification.StatusBarNotification;
@@ -47,7 +48,7 @@ public final class TrayItemComparator implements Comparator {
                     String name = firstAccount.name;
                     Object source = this.source;
                     Optional empty = Optional.empty();
-                    ReadOnlyMap metadataByName = (ReadOnlyMap) source;
+                    ImmutableMap metadataByName = (ImmutableMap) source;
                     Optional firstMetadata = (Optional) metadataByName.getOrDefault(name, empty);
                     Optional secondMetadata = (Optional) metadataByName.getOrDefault(secondAccount.name, Optional.empty());
                     if (firstMetadata.isPresent() && secondMetadata.isPresent()) {
