@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Awaits every job in tasks, then releases each entry of closeables according to its type.
  */
-final class CloseAllLambda extends SuspendLambdaBase implements Function2 {
+final class CloseAllLambda extends SuspendLambda implements Function2 {
   Object iterator;
   int state;
   final JobHolder tasks;

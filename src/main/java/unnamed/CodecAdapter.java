@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.decoder.CryptoInfo;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -62,5 +63,5 @@ public interface CodecAdapter {
 
     void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
 
-    void queueSecureInputBuffer(int index, SampleCryptoInfo info, long presentationTimeUs, int flags);
+    void queueSecureInputBuffer(int index, CryptoInfo info, long presentationTimeUs, int flags);
 }

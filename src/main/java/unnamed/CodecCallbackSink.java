@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.decoder.CryptoInfo;
 
 import android.os.Bundle;
 
@@ -21,5 +22,5 @@ interface CodecCallbackSink {
 
     void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
 
-    void queueSecureInputBuffer(int index, SampleCryptoInfo info, long presentationTimeUs, int flags);
+    void queueSecureInputBuffer(int index, CryptoInfo info, long presentationTimeUs, int flags);
 }

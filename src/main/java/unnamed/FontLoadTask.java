@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-final class FontLoadTask extends SuspendLambdaBase implements Function2 {
+final class FontLoadTask extends SuspendLambda implements Function2 {
   final long generation;
 
   final RiveFontAssetLoader owner;

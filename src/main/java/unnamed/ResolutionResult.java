@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Objects;
 import com.google.common.base.MoreObjects;
 
@@ -7,11 +8,11 @@ import com.google.common.base.MoreObjects;
  * Result of name resolution: addresses, attributes and an optional service config or error.
  */
 public final class ResolutionResult {
-    public final SocketAddressList addresses;
+    public final List addresses;
     public final AttributeMap attributes;
     public final ConfigOrError serviceConfig;
 
-    public ResolutionResult(SocketAddressList socketAddressList, AttributeMap attributeMap, ConfigOrError configOrError) {
+    public ResolutionResult(List socketAddressList, AttributeMap attributeMap, ConfigOrError configOrError) {
         this.addresses = socketAddressList;
         // Attributes are required; getClass() throws NullPointerException for a null map.
         attributeMap.getClass();
