@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,8 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class DownloadsLibraryReloadToken {
     public final ContinuationTokenProto proto;
-    public static final TokenMap tokensByString;
-    public static final TokenMap stringsByToken;
+    public static final ImmutableMap tokensByString;
+    public static final ImmutableMap stringsByToken;
 
     static {
         // Browse id to content token; each id maps to exactly one token.
