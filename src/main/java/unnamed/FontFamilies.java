@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 
 import java.util.HashSet;
@@ -14,7 +15,7 @@ public final class FontFamilies {
 
     static {
         Weights.of(FontFamily2.SCRIPT, Float.valueOf(0.5f));
-        WeightMapBuilder weightMapBuilder = new WeightMapBuilder(4);
+        ImmutableMap.Builder weightMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         FontFamily2 font = FontFamily2.SCRIPT;
         Float spacing = Float.valueOf(6.0f);
         weightMapBuilder.put(font, spacing);
@@ -22,7 +23,7 @@ public final class FontFamilies {
         weightMapBuilder.put(FontFamily2.LIGHT_INTER_TIGHT, spacing);
         weightMapBuilder.put(FontFamily2.JOURNAL, spacing);
         weightMapBuilder.put(FontFamily2.CHISEL, spacing);
-        weightMapBuilder.build(true);
+        weightMapBuilder.buildOrThrow();
         // Synchronized sets make each add and contains atomic. Iterating over them still needs a
         // lock on the set.
         loadedFonts = java.util.Collections.synchronizedSet(new HashSet());
