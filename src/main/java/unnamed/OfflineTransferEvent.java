@@ -10,7 +10,7 @@ public abstract class OfflineTransferEvent {
       builder.transfer = transfer;
       builder.type = type;
       builder.setWatchStartPaused(false);
-      builder.failureReason = TransferFailureReason.UNKNOWN_FAILURE_REASON;
+      builder.failureReason = OfflineFailureReason.UNKNOWN_FAILURE_REASON;
       builder.setMediaStatus(DownloadStatus.FAILED_UNKNOWN);
       return builder;
    }
@@ -21,7 +21,7 @@ public abstract class OfflineTransferEvent {
 
    public abstract TransferEventType getType();
 
-   public abstract TransferFailureReason getFailureReason();
+   public abstract OfflineFailureReason getFailureReason();
 
    public abstract boolean isUsingDataToDownloadStreams();
 }

@@ -50,7 +50,7 @@ public final class OfflineTransferEventBuilder {
                   if (playbackStartSecondsFromNow != null) {
                      boolean paused = this.watchStartPaused;
                      DownloadStatus status = (DownloadStatus)playbackStartSecondsFromNow;
-                     TransferFailureReason qoeReason = (TransferFailureReason)playbackStartMillis;
+                     OfflineFailureReason qoeReason = (OfflineFailureReason)playbackStartMillis;
                      TransferEventType watchStartEvent = (TransferEventType)eligibleForLogging;
                      OfflineTransfer actionParameter = (OfflineTransfer)watchItem;
                      return new OfflineTransferEventValue(actionParameter, watchStartEvent, paused, qoeReason, status, null);

@@ -8,7 +8,7 @@ final class OfflineTransferEventValue extends OfflineTransferEvent {
    private final OfflineTransfer transfer;
    private final TransferEventType type;
    private final boolean usingDataToDownloadStreams;
-   private final TransferFailureReason failureReason;
+   private final OfflineFailureReason failureReason;
    private final DownloadStatus mediaStatus;
 
    /**
@@ -51,7 +51,7 @@ final class OfflineTransferEventValue extends OfflineTransferEvent {
 
    public final String toString() {
       DownloadStatus status = this.mediaStatus;
-      TransferFailureReason reason = this.failureReason;
+      OfflineFailureReason reason = this.failureReason;
       TransferEventType eventType = this.type;
       OfflineTransfer offlineTransfer = this.transfer;
       String transferText = offlineTransfer.toString();
@@ -73,7 +73,7 @@ final class OfflineTransferEventValue extends OfflineTransferEvent {
       return builder.toString();
    }
 
-   private OfflineTransferEventValue(OfflineTransfer transfer, TransferEventType type, boolean usingDataToDownloadStreams, TransferFailureReason failureReason, DownloadStatus mediaStatus) {
+   private OfflineTransferEventValue(OfflineTransfer transfer, TransferEventType type, boolean usingDataToDownloadStreams, OfflineFailureReason failureReason, DownloadStatus mediaStatus) {
       super();
       this.transfer = transfer;
       this.type = type;
@@ -85,7 +85,7 @@ final class OfflineTransferEventValue extends OfflineTransferEvent {
    /**
     * The last parameter is ignored.
     */
-   public OfflineTransferEventValue(OfflineTransfer transfer, TransferEventType type, boolean usingDataToDownloadStreams, TransferFailureReason failureReason, DownloadStatus mediaStatus, OfflineTransferUtils unused) {
+   public OfflineTransferEventValue(OfflineTransfer transfer, TransferEventType type, boolean usingDataToDownloadStreams, OfflineFailureReason failureReason, DownloadStatus mediaStatus, OfflineTransferUtils unused) {
       this(transfer, type, usingDataToDownloadStreams, failureReason, mediaStatus);
    }
 
@@ -105,7 +105,7 @@ final class OfflineTransferEventValue extends OfflineTransferEvent {
    }
 
    @Override
-   public final TransferFailureReason getFailureReason() {
+   public final OfflineFailureReason getFailureReason() {
       return this.failureReason;
    }
 

@@ -7,9 +7,9 @@ package unnamed;
 public final class OfflineTransferException extends RuntimeException {
    public final boolean usingDataToDownloadStreams;
    public final DownloadStatus mediaStatus;
-   public final TransferFailureReason failureReason;
+   public final OfflineFailureReason failureReason;
 
-   public OfflineTransferException(boolean usingDataToDownloadStreams, String context, Exception e, DownloadStatus mediaStatus, TransferFailureReason failureReason) {
+   public OfflineTransferException(boolean usingDataToDownloadStreams, String context, Exception e, DownloadStatus mediaStatus, OfflineFailureReason failureReason) {
       // context becomes the message and e the cause.
       super(context, e);
       this.usingDataToDownloadStreams = usingDataToDownloadStreams;
