@@ -23,7 +23,7 @@ public final class CueEventHandler extends HttpUtils2 {
     if (b == null) {
       return;
     }
-    int windowStyleId = ErrorCodes.getIntAttribute(pAttrs, 0, "w");
+    int windowStyleId = CaptionAttributes.getIntAttribute(pAttrs, 0, "w");
 
     // Uses the style set by the last endElement, or DEFAULT once it has been reset.
     CueStyle s = b.defaultStyle;
@@ -36,24 +36,24 @@ public final class CueEventHandler extends HttpUtils2 {
       cueParams = mapEntry.textParams;
       layout = mapEntry.layout;
     } else {
-      int layoutId = ErrorCodes.getIntAttribute(pAttrs, 0, "wp");
+      int layoutId = CaptionAttributes.getIntAttribute(pAttrs, 0, "wp");
       layout = b.getLayout(layoutId);
 
-      int textStyleId = ErrorCodes.getIntAttribute(pAttrs, 0, "ws");
+      int textStyleId = CaptionAttributes.getIntAttribute(pAttrs, 0, "ws");
       cueParams = b.getTextParams(textStyleId);
     }
 
     event = new CueEvent();
     event.style = s;
-    event.startTime = ErrorCodes.getLongAttribute(pAttrs, 0L, "t");
+    event.startTime = CaptionAttributes.getLongAttribute(pAttrs, 0L, "t");
     // A d of 0 means no duration was given; it is filled in when the next event starts.
-    event.endTime = ErrorCodes.getLongAttribute(pAttrs, 0L, "d");
-    boolean rollUp = ErrorCodes.getBoolAttribute(pAttrs, "a");
+    event.endTime = CaptionAttributes.getLongAttribute(pAttrs, 0L, "d");
+    boolean rollUp = CaptionAttributes.getBoolAttribute(pAttrs, "a");
     event.multiline = rollUp;
     event.layout = layout;
     event.textParams = cueParams;
-    ErrorCodes.getIntAttribute(pAttrs, 0, "rc");
-    ErrorCodes.getIntAttribute(pAttrs, 0, "cc");
+    CaptionAttributes.getIntAttribute(pAttrs, 0, "rc");
+    CaptionAttributes.getIntAttribute(pAttrs, 0, "cc");
 
     if (flags.isSubscriptionEnabled()) {
       event.text = pBody;
@@ -88,7 +88,7 @@ public final class CueEventHandler extends HttpUtils2 {
       return;
     }
 
-    int cueWindowId = ErrorCodes.getIntAttribute(pAttrs, 0, "w");
+    int cueWindowId = CaptionAttributes.getIntAttribute(pAttrs, 0, "w");
     RegionEntry mapEntry = b.getStyleEntry(cueWindowId);
     // Determine style.
     String styleId = pAttrs.getValue("p");

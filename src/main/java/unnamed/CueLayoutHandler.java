@@ -20,7 +20,7 @@ public final class CueLayoutHandler extends HttpUtils2 {
       return;
     }
     CueLayout layout;
-    int baseId = ErrorCodes.getIntAttribute(pAttrs, 0, "wp");
+    int baseId = CaptionAttributes.getIntAttribute(pAttrs, 0, "wp");
     // A nonzero wp copies an earlier layout as the base, and the fields set below replace its
     // values.
     if (baseId != 0) {
@@ -28,14 +28,14 @@ public final class CueLayoutHandler extends HttpUtils2 {
     } else {
       layout = new CueLayout();
     }
-    layout.line = ErrorCodes.getIntAttribute(pAttrs, 0, "id");
+    layout.line = CaptionAttributes.getIntAttribute(pAttrs, 0, "id");
     // Defaults are ap 7, av 100 and ah 50; ap goes through convertPosition.
     layout.position
-        = ErrorCodes.convertPosition(ErrorCodes.getIntAttribute(pAttrs, 7, "ap"));
-    layout.size = ErrorCodes.getIntAttribute(pAttrs, 100, "av");
-    layout.width = ErrorCodes.getIntAttribute(pAttrs, 50, "ah");
-    layout.offsetX = ErrorCodes.getIntAttribute(pAttrs, 0, "rc");
-    layout.offsetY = ErrorCodes.getIntAttribute(pAttrs, 0, "cc");
+        = CaptionAttributes.convertPosition(CaptionAttributes.getIntAttribute(pAttrs, 7, "ap"));
+    layout.size = CaptionAttributes.getIntAttribute(pAttrs, 100, "av");
+    layout.width = CaptionAttributes.getIntAttribute(pAttrs, 50, "ah");
+    layout.offsetX = CaptionAttributes.getIntAttribute(pAttrs, 0, "rc");
+    layout.offsetY = CaptionAttributes.getIntAttribute(pAttrs, 0, "cc");
     // Keyed by id, so a repeated id replaces the earlier layout.
     b.layouts.put(layout.line, layout);
   }

@@ -21,32 +21,32 @@ public final class CueStyleHandler extends HttpUtils2 {
     if (b == null) {
       return;
     }
-    int baseId = ErrorCodes.getIntAttribute(pAttrs, 0, "p");
+    int baseId = CaptionAttributes.getIntAttribute(pAttrs, 0, "p");
     // Always copies a base style; an absent p reads style 0.
     CueStyle style = new CueStyle(b.getStyle(baseId));
-    style.id = ErrorCodes.getIntAttribute(pAttrs, 0, "id");
-    style.italic = ErrorCodes.getBoolAttribute(pAttrs, "i");
-    style.underline = ErrorCodes.getBoolAttribute(pAttrs, "u");
-    style.bold = ErrorCodes.getBoolAttribute(pAttrs, "b");
+    style.id = CaptionAttributes.getIntAttribute(pAttrs, 0, "id");
+    style.italic = CaptionAttributes.getBoolAttribute(pAttrs, "i");
+    style.underline = CaptionAttributes.getBoolAttribute(pAttrs, "u");
+    style.bold = CaptionAttributes.getBoolAttribute(pAttrs, "b");
     // Defaults are offset 1, size 100, edge and background color #000000, font color #FFFFFF, and
     // opacities 255.
-    style.offset = ErrorCodes.getIntAttribute(pAttrs, 1, "of");
-    style.size = ErrorCodes.getIntAttribute(pAttrs, 100, "sz");
-    style.edgeType = ErrorCodes.getIntAttribute(pAttrs, 0, "et");
-    style.edgeColor = ErrorCodes.getColorAttribute(pAttrs, "#000000", "ec");
-    style.fontSize = ErrorCodes.getIntAttribute(pAttrs, 0, "fs");
-    style.fontColor = ErrorCodes.getColorAttribute(pAttrs, "#FFFFFF", "fc");
-    style.fontOpacity = ErrorCodes.getIntAttribute(pAttrs, 255, "fo");
-    style.backgroundColor = ErrorCodes.getColorAttribute(pAttrs, "#000000", "bc");
-    style.backgroundOpacity = ErrorCodes.getIntAttribute(pAttrs, 255, "bo");
+    style.offset = CaptionAttributes.getIntAttribute(pAttrs, 1, "of");
+    style.size = CaptionAttributes.getIntAttribute(pAttrs, 100, "sz");
+    style.edgeType = CaptionAttributes.getIntAttribute(pAttrs, 0, "et");
+    style.edgeColor = CaptionAttributes.getColorAttribute(pAttrs, "#000000", "ec");
+    style.fontSize = CaptionAttributes.getIntAttribute(pAttrs, 0, "fs");
+    style.fontColor = CaptionAttributes.getColorAttribute(pAttrs, "#FFFFFF", "fc");
+    style.fontOpacity = CaptionAttributes.getIntAttribute(pAttrs, 255, "fo");
+    style.backgroundColor = CaptionAttributes.getColorAttribute(pAttrs, "#000000", "bc");
+    style.backgroundOpacity = CaptionAttributes.getIntAttribute(pAttrs, 255, "bo");
 
     // Only with the subscription flag are the has* fields set. They record which of fc, fo, bc and
     // bo were present, telling explicit values from defaults.
     if (flags.isSubscriptionEnabled()) {
-      style.hasFontColor = ErrorCodes.getStringAttribute(pAttrs, "fc") != null;
-      style.hasFontOpacity = ErrorCodes.getStringAttribute(pAttrs, "fo") != null;
-      style.hasBackgroundColor = ErrorCodes.getStringAttribute(pAttrs, "bc") != null;
-      style.hasBackgroundOpacity = ErrorCodes.getStringAttribute(pAttrs, "bo") != null;
+      style.hasFontColor = CaptionAttributes.getStringAttribute(pAttrs, "fc") != null;
+      style.hasFontOpacity = CaptionAttributes.getStringAttribute(pAttrs, "fo") != null;
+      style.hasBackgroundColor = CaptionAttributes.getStringAttribute(pAttrs, "bc") != null;
+      style.hasBackgroundOpacity = CaptionAttributes.getStringAttribute(pAttrs, "bo") != null;
     }
 
     // Keyed by id, so a repeated id replaces the earlier style.

@@ -20,17 +20,17 @@ public final class CueWindowTextHandler extends HttpUtils2 {
       return;
     }
 
-    int windowId = ErrorCodes.getIntAttribute(pAttrs, 0, "w", "win");
-    String startTime = ErrorCodes.getStringAttribute(pAttrs, "t", "start");
+    int windowId = CaptionAttributes.getIntAttribute(pAttrs, 0, "w", "win");
+    String startTime = CaptionAttributes.getStringAttribute(pAttrs, "t", "start");
     if (startTime != null) {
       // The start is in whole milliseconds. A missing d gives a zero-length cue whose end equals
       // its start.
       int startms = Integer.parseInt(startTime);
-      int duration = ErrorCodes.getIntAttribute(pAttrs, 0, "d", "dur");
+      int duration = CaptionAttributes.getIntAttribute(pAttrs, 0, "d", "dur");
       int endms = startms + duration;
       // convert br
       String outcue = pBody.replaceAll("\n", "<br/>");
-      String write = ErrorCodes.getStringAttribute(pAttrs, "append");
+      String write = CaptionAttributes.getStringAttribute(pAttrs, "append");
       // Any append attribute, whatever its value, appends to the window instead of adding a new
       // cue.
       if (write == null) {

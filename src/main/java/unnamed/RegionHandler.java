@@ -20,16 +20,16 @@ public final class RegionHandler extends HttpUtils2 {
       return;
     }
     RegionEntry entry = new RegionEntry();
-    entry.index = ErrorCodes.getIntAttribute(pAttrs, 0, "id");
-    int cueStyle = ErrorCodes.getIntAttribute(pAttrs, 0, "p");
+    entry.index = CaptionAttributes.getIntAttribute(pAttrs, 0, "id");
+    int cueStyle = CaptionAttributes.getIntAttribute(pAttrs, 0, "p");
     // Style, layout and text params are looked up when this element is read, not later.
     entry.style = b.getStyle(cueStyle);
-    ErrorCodes.getLongAttribute(pAttrs, 0L, "t");
-    ErrorCodes.getLongAttribute(pAttrs, Long.MAX_VALUE, "d");
-    entry.layout = b.getLayout(ErrorCodes.getIntAttribute(pAttrs, 0, "wp"));
-    entry.textParams = b.getTextParams(ErrorCodes.getIntAttribute(pAttrs, 0, "ws"));
-    ErrorCodes.getIntAttribute(pAttrs, 0, "rc");
-    ErrorCodes.getIntAttribute(pAttrs, 0, "cc");
+    CaptionAttributes.getLongAttribute(pAttrs, 0L, "t");
+    CaptionAttributes.getLongAttribute(pAttrs, Long.MAX_VALUE, "d");
+    entry.layout = b.getLayout(CaptionAttributes.getIntAttribute(pAttrs, 0, "wp"));
+    entry.textParams = b.getTextParams(CaptionAttributes.getIntAttribute(pAttrs, 0, "ws"));
+    CaptionAttributes.getIntAttribute(pAttrs, 0, "rc");
+    CaptionAttributes.getIntAttribute(pAttrs, 0, "cc");
     // Keyed by id, so a repeated id replaces the earlier entry.
     b.entries.put(entry.index, entry);
   }

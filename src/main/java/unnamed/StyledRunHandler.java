@@ -35,8 +35,8 @@ public final class StyledRunHandler extends HttpUtils2 {
     }
     run = new StyledRun();
     run.style = s;
-    run.offset = ErrorCodes.getIntAttribute(pAttrs, 0, "t");
-    ErrorCodes.getIntAttribute(pAttrs, 0, "ac");
+    run.offset = CaptionAttributes.getIntAttribute(pAttrs, 0, "t");
+    CaptionAttributes.getIntAttribute(pAttrs, 0, "ac");
 
     // With the subscription flag set, text is kept raw, without style tags or <br/> conversion.
     if (flags.isSubscriptionEnabled()) {

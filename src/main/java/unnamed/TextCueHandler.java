@@ -20,10 +20,10 @@ public final class TextCueHandler extends HttpUtils2 {
       return;
     }
 
-    String startTime = ErrorCodes.getStringAttribute(attrs, "start");
+    String startTime = CaptionAttributes.getStringAttribute(attrs, "start");
     if (startTime != null) {
       // start is in seconds and is converted with toMillis.
-      int startms = ErrorCodes.toMillis(Float.parseFloat(startTime));
+      int startms = CaptionAttributes.toMillis(Float.parseFloat(startTime));
       String durTime = attrs.getValue("dur");
       // A missing or unparsable dur falls back to 5 seconds. The end is start plus the converted
       // duration.
@@ -37,7 +37,7 @@ public final class TextCueHandler extends HttpUtils2 {
       }
       // Every cue goes to window 0, and newlines become <br/>.
       handler.addCue(/* window= */ 0, body.replaceAll("\n", "<br/>"), startms,
-          ErrorCodes.toMillis(dur) + startms);
+          CaptionAttributes.toMillis(dur) + startms);
     }
   }
 }

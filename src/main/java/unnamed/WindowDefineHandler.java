@@ -20,25 +20,25 @@ public final class WindowDefineHandler extends HttpUtils2 {
     if (handler == null) {
       return;
     }
-    int windowId = ErrorCodes.getIntAttribute(attrs, 0, "w", "win", "id");
-    String startTime = ErrorCodes.getStringAttribute(attrs, "t", "start");
+    int windowId = CaptionAttributes.getIntAttribute(attrs, 0, "w", "win", "id");
+    String startTime = CaptionAttributes.getStringAttribute(attrs, "t", "start");
     if (startTime != null) {
       // The start is in whole milliseconds; a non-integer value throws NumberFormatException.
       int startms = Integer.parseInt(startTime);
       String op = attrs.getValue("op");
       // Only op="define" sets a style, and other ops are ignored.
       if (op != null && op.equals("define")) {
-        String ap = ErrorCodes.getStringAttribute(attrs, "ap");
+        String ap = CaptionAttributes.getStringAttribute(attrs, "ap");
         // Defaults are alignment 34, horizontal 50 and vertical 95. The ah and av values are
         // clamped to 0..100, e.g. 140 becomes 100.
-        int align = ap != null ? ErrorCodes.convertPosition(Integer.parseInt(ap)) : 34;
-        String ah = ErrorCodes.getStringAttribute(attrs, "ah");
+        int align = ap != null ? CaptionAttributes.convertPosition(Integer.parseInt(ap)) : 34;
+        String ah = CaptionAttributes.getStringAttribute(attrs, "ah");
         int rx = ah != null ? Math.max(0, Math.min(Integer.parseInt(ah), 100)) : 50;
-        String av = ErrorCodes.getStringAttribute(attrs, "av");
+        String av = CaptionAttributes.getStringAttribute(attrs, "av");
         int ry = av != null ? Math.max(0, Math.min(Integer.parseInt(av), 100)) : 95;
-        String vs = ErrorCodes.getStringAttribute(attrs, "vs");
+        String vs = CaptionAttributes.getStringAttribute(attrs, "vs");
         boolean visible = vs != null ? Boolean.parseBoolean(vs) : true;
-        String sd = ErrorCodes.getStringAttribute(attrs, "sd");
+        String sd = CaptionAttributes.getStringAttribute(attrs, "sd");
         // Any sd value, even "false", turns scroll-down on.
         boolean scrollDown = sd != null;
         WindowStyle style = new WindowStyle(align, rx, ry, visible, scrollDown, null);
