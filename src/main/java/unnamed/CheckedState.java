@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.car.app.model.OnCheckedChangeDelegateImpl;
+import androidx.car.app.model.Toggle;
 
 /**
  * Holds either a wrapped checked-change callback (always enabled, unchecked) or a non-null title
@@ -11,7 +12,7 @@ public final class CheckedState {
     public final boolean enabled;
     public boolean checked;
 
-    public CheckedState(CheckedChangeCallback originAction) {
+    public CheckedState(Toggle.OnCheckedChangeListener originAction) {
         this.enabled = true;
         this.value = OnCheckedChangeDelegateImpl.create(originAction);
     }
