@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
@@ -17,7 +18,7 @@ public final class WatchWhileAccessibilityDelegate extends ViewAccessibilityDele
     }
     
     @Override
-    public final void onInitializeAccessibilityNodeInfo(final View view, final NodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(final View view, final AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
         final WatchWhileLayout layout = this.layout;
         // Collapse is advertised only while not disabled, but performAccessibilityAction still
