@@ -3,7 +3,7 @@ package unnamed;
 public final class NoOpInitializer implements MemoryAccountant {
 
     @Override
-    public final void run() {
+    public final void register() {
         int i = ElementsUtil.defaultInt;
     }
 }
