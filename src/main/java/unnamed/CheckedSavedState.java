@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
 
 /**
  * Saved state that appends the checked flag after the base class state.
  */
-public final class CheckedSavedState extends SavedStateBase {
+public final class CheckedSavedState extends View.BaseSavedState {
     public static final Parcelable.Creator CREATOR = new CreatorFactory(11);
     public boolean checked;
 
