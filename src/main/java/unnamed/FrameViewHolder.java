@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  * Wraps one child view in a FrameLayout. The byte[] constructor marks the holder detached, so
  * createView never gives it a click background.
  */
-public final class FrameViewHolder implements PresenterWrapper {
+public final class FrameViewHolder implements PresenterViewHolder {
     public final FrameLayout container;
     private final int backgroundResId;
     private boolean isDetached;
