@@ -16,7 +16,7 @@ final class RequestModifierAdapter implements RequestModifier {
     }
 
     @Override
-    public final void modifyRequest(RequestContext3 requestContext, GeneratedMessageLite.Builder requestBuilder) {
+    public final void applyTo(RequestContext3 requestContext, GeneratedMessageLite.Builder requestBuilder) {
         final Object target = this.target;
         switch (kind) {
         case 0: {

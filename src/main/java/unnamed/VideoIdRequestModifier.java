@@ -16,7 +16,7 @@ final class VideoIdRequestModifier implements RequestModifier {
     }
 
     @Override
-    public final void applyVideoId(RequestContext3 requestBuilder, GeneratedMessageLite.Builder requestHeaders) {
+    public final void applyTo(RequestContext3 requestBuilder, GeneratedMessageLite.Builder requestHeaders) {
         requestBuilder.videoId = this.videoId;
         String ownerVideoId = owner.videoId;
         // owner.videoId must be non-null. Note that requestBuilder has already been updated when
