@@ -634,7 +634,7 @@ public final class CommonUtils {
             // in place of '+' and '/'.
             byte[] bytes = Base64.decode(URLDecoder.decode(base64, StandardCharsets.UTF_8), 8);
             // Bad Base64 or unparsable bytes give null rather than an exception.
-            output = (RawEvent) MessageAccess.parseFrom(RawEvent.defaultInstance, bytes);
+            output = (RawEvent) MessageAccess.parseFrom(RawEvent.DEFAULT_INSTANCE, bytes);
         } catch (InvalidProtocolBufferException | IllegalArgumentException exception) {
             // ignored
         }

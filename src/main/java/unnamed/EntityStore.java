@@ -101,7 +101,7 @@ public final class EntityStore
                                     URLDecoder.decode(entityKey,
                                             StandardCharsets.UTF_8),
                                     8)))
-                    .entityIdBytes;
+                    .entityId;
         } catch (Exception ex) {
             cValue = ByteString.EMPTY;
         }
