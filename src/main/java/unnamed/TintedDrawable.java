@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
 
 /**
  * Drawable wrapper that enables defining constant tinted drawables.
  */
-public final class TintedDrawable extends tpx {
+public final class TintedDrawable extends DrawableWrapperCompat {
     private final int tint;
 
     public TintedDrawable(Drawable drawable, int tint) {
