@@ -6,7 +6,7 @@ import java.util.Objects;
  * Holds the three media-session pieces. equals and hashCode both use all three fields, and equals
  * compares them with null-tolerant Objects.equals.
  */
-public final class MediaSessionComponents extends elp {
+public final class MediaSessionComponents {
     public final PlayerControlsModel playerControlsModel;
     public final MediaSessionAdapterCallback mediaSessionAdapterCallback;
     public final ez mediaSessionCallback;

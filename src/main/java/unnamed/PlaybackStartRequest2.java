@@ -6,7 +6,7 @@ import java.util.Objects;
  * Groups descriptor, parameters and response in final fields. Two instances are equal only when
  * all three fields are equal, nulls included.
  */
-public final class PlaybackStartRequest2 extends elp {
+public final class PlaybackStartRequest2 {
     /**
      * Field labels for toString, split on ';'. Their order must match the values array, because
      * labels and values are paired by index.

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Value holder pairing a tab with its content view and controller. The sticky header slot is
  * always null.
  */
-public final class TabContentEntry extends elp {
+public final class TabContentEntry {
     public final SectionTabBuilder tab;
     private final View stickyHeader;
     public final View contentView;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Value holder for one tab: header, sticky header, content view and tab builder. Equality and
  * hashing use all four fields, and any of them may be null.
  */
-public final class TabEntry extends elp {
+public final class TabEntry {
     public final View header;
     public final View stickyHeader;
     public final View content;
