@@ -17,7 +17,7 @@ final class AddInstrumentResultListener implements ActivityResultFilter {
      * Handles only request code 1901. Every branch returns false, even after handling.
      */
     @Override
-    public final boolean handleActivityResult(int i, int i2, Intent intent) {
+    public final boolean onActivityResult(int i, int i2, Intent intent) {
         if (i != 1901) {
             return false;
         }

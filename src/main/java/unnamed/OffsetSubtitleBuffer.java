@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.extractor.text.Subtitle;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Presents a source subtitle in caller time: query times have offsetUs subtracted, and event times
  * have it added back.
  */
-public abstract class OffsetSubtitleBuffer extends BaseSubtitleBuffer implements Subtitle {
+public abstract class OffsetSubtitleBuffer extends DecoderOutputBuffer implements Subtitle {
   private Subtitle source;
   private long offsetUs;
 
