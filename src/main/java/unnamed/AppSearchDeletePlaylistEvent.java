@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppSearchDeletePlaylistEvent extends AppSearchDeleteEventBase {
+public final class AppSearchDeletePlaylistEvent extends AppSearchDeleteEvent {
   private final String playlistUri;
 
   AppSearchDeletePlaylistEvent(String playlistUri) {
