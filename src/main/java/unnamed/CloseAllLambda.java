@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Awaits every job in tasks, then releases each entry of closeables according to its type.
  */
-final class CloseAllLambda extends SuspendLambda implements Function2 {
+final class CloseAllLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   Object iterator;
   int state;
   final JobHolder tasks;

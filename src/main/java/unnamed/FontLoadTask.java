@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-final class FontLoadTask extends SuspendLambda implements Function2 {
+final class FontLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
   final long generation;
 
   final RiveFontAssetLoader owner;

@@ -4,9 +4,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-final class LoopContinuation extends BaseContinuation implements Function2 {
+final class LoopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final LongRange outer;
     private Object result;
     int state;
@@ -14,7 +15,7 @@ final class LoopContinuation extends BaseContinuation implements Function2 {
     int limit;
 
     public LoopContinuation(LongRange outer, Continuation $completion) {
-        super($completion);
+        super(2, $completion);
         this.outer = outer;
     }
 
