@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the query that produced no results. A null query fails the getClass() check in the
@@ -16,7 +17,7 @@ public final class NoResultsState extends SearchState {
     @Override
     public boolean equals(Object obj){
         if(this!=obj){
-            return(obj instanceof NoResultsState)&&KotlinChecks.areEqual(this.query,((NoResultsState)obj).query);
+            return(obj instanceof NoResultsState)&&Intrinsics.areEqual(this.query,((NoResultsState)obj).query);
         }
         return true;
     }

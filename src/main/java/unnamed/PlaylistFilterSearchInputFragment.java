@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public final PlaylistFilterSearchDataService getPlaylistFilterSearchDataService() {
         PlaylistFilterSearchDataService intializedContext = this.playlistFilterSearchDataService;
         if (intializedContext == null) {
-            KotlinChecks.throwUninitialized("playlistFilterSearchDataService");
+            Intrinsics.throwUninitializedPropertyAccessException("playlistFilterSearchDataService");
             intializedContext = null;
         }
         return intializedContext;
@@ -79,7 +80,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public final BrowseRequestHandler2 getBrowseService() {
         BrowseRequestHandler2 browseRequestHandler2 = this.browseService;
         if (browseRequestHandler2 == null) {
-            KotlinChecks.throwUninitialized("browseService");
+            Intrinsics.throwUninitializedPropertyAccessException("browseService");
             browseRequestHandler2 = null;
         }
         return browseRequestHandler2;
@@ -88,7 +89,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public final InteractionLogger getInteractionLogger() {
         InteractionLogger xewVar = this.interactionLogger;
         if (xewVar == null) {
-            KotlinChecks.throwUninitialized("interactionLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("interactionLogger");
             xewVar = null;
         }
         return xewVar;
@@ -97,7 +98,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public final LoadingStatusAdapter getLoadingStatusAdapter() {
         LoadingStatusAdapter aecbVar = this.loadingStatusAdapter;
         if (aecbVar == null) {
-            KotlinChecks.throwUninitialized("loadingStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingStatusAdapter");
             aecbVar = null;
         }
         return aecbVar;
@@ -106,7 +107,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public final FuturesMixin getFuturesMixin() {
         FuturesMixin afriVar = this.futuresMixin;
         if (afriVar == null) {
-            KotlinChecks.throwUninitialized("futuresMixin");
+            Intrinsics.throwUninitializedPropertyAccessException("futuresMixin");
             afriVar = null;
         }
         return afriVar;
@@ -115,7 +116,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public final StreamMixin getStreamMixin() {
         StreamMixin afxiVar = this.streamMixin;
         if (afxiVar == null) {
-            KotlinChecks.throwUninitialized("streamMixin");
+            Intrinsics.throwUninitializedPropertyAccessException("streamMixin");
             afxiVar = null;
         }
         return afxiVar;
@@ -156,26 +157,26 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public final void showErrorState() {
         ProgressBar progressBar = this.initialLoadingSpinner;
         if (progressBar == null) {
-            KotlinChecks.throwUninitialized("initialLoadingSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("initialLoadingSpinner");
             progressBar = null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE. After this call only the error container is shown.
         progressBar.setVisibility(8);
         RecyclerView recyclerView = this.suggestionRecyclerView;
         if (recyclerView == null) {
-            KotlinChecks.throwUninitialized("suggestionRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
             recyclerView = null;
         }
         recyclerView.setVisibility(8);
         LinearLayout linearLayout = this.errorStateContainer;
         if (linearLayout == null) {
-            KotlinChecks.throwUninitialized("errorStateContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("errorStateContainer");
             linearLayout = null;
         }
         linearLayout.setVisibility(0);
         LinearLayout linearLayout2 = this.noResultsStateContainer;
         if (linearLayout2 == null) {
-            KotlinChecks.throwUninitialized("noResultsStateContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("noResultsStateContainer");
             linearLayout2 = null;
         }
         linearLayout2.setVisibility(8);
@@ -198,7 +199,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
 
         AppCompatImageView appCompatImageView = this.searchClearButton;
         if (appCompatImageView == null) {
-            KotlinChecks.throwUninitialized("searchClearButton");
+            Intrinsics.throwUninitializedPropertyAccessException("searchClearButton");
             appCompatImageView = null;
         }
         // The clear button is hidden for an empty query and shown otherwise.
@@ -208,7 +209,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public final RxLifecycle getRxLifecycle() {
         RxLifecycle lifecycle = this.rxLifecycle;
         if (lifecycle == null) {
-            KotlinChecks.throwUninitialized("rxLifecycle");
+            Intrinsics.throwUninitializedPropertyAccessException("rxLifecycle");
             lifecycle = null;
         }
         return lifecycle;
@@ -245,12 +246,12 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
 
         RecyclerView recyclerView = this.suggestionRecyclerView;
         if (recyclerView == null) {
-            KotlinChecks.throwUninitialized("suggestionRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
             recyclerView = null;
         }
         LinearLayoutManager linearLayoutManager = this.suggestionListLayoutManager;
         if (linearLayoutManager == null) {
-            KotlinChecks.throwUninitialized("suggestionListLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionListLayoutManager");
             linearLayoutManager = null;
         }
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -260,7 +261,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         this.cancelButton = button;
 
         if (button == null) {
-            KotlinChecks.throwUninitialized("cancelButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             button = null;
         }
         button.setOnClickListener(new ClickDispatcher(this, 15));
@@ -283,28 +284,28 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
 
         MusicViewPoolSectionControllerFactory viewPoolControllerFactory = this.musicViewPoolSectionControllerFactory;
         if (viewPoolControllerFactory == null) {
-            KotlinChecks.throwUninitialized("musicViewPoolSectionControllerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("musicViewPoolSectionControllerFactory");
             viewPoolControllerFactory = null;
         }
         SectionPresenterFactory presenterFactory = viewPoolControllerFactory.create(getBrowseService(), getInteractionLogger());
         RecyclerViewSectionListControllerFactory controllerFactory = this.recyclerViewSectionListControllerFactory;
         if (controllerFactory == null) {
-            KotlinChecks.throwUninitialized("recyclerViewSectionListControllerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSectionListControllerFactory");
             controllerFactory = null;
         }
         RecyclerView recyclerView2 = this.suggestionRecyclerView;
         if (recyclerView2 == null) {
-            KotlinChecks.throwUninitialized("suggestionRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
             recyclerView2 = null;
         }
         LinearLayoutManager linearLayoutManager2 = this.suggestionListLayoutManager;
         if (linearLayoutManager2 == null) {
-            KotlinChecks.throwUninitialized("suggestionListLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionListLayoutManager");
             linearLayoutManager2 = null;
         }
         SectionListLayoutControllerFactory layoutControllerFactory = this.sectionListLayoutControllerFactory;
         if (layoutControllerFactory == null) {
-            KotlinChecks.throwUninitialized("sectionListLayoutControllerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("sectionListLayoutControllerFactory");
             layoutControllerFactory = null;
         }
         RxLifecycle lifecycle = getRxLifecycle();
@@ -312,7 +313,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         BrowseRequestHandler2 browseRequestHandler = getBrowseService();
         MusicPresenterViewPoolSupplier viewPoolSupplier = this.musicPresenterViewPoolSupplier;
         if (viewPoolSupplier == null) {
-            KotlinChecks.throwUninitialized("musicPresenterViewPoolSupplier");
+            Intrinsics.throwUninitializedPropertyAccessException("musicPresenterViewPoolSupplier");
             viewPoolSupplier = null;
         }
         PresenterViewPool viewPool = viewPoolSupplier.viewPool;
@@ -331,14 +332,14 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         view2.getClass();
         EditText editText = this.searchEditText;
         if (editText == null) {
-            KotlinChecks.throwUninitialized("searchEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
             editText = null;
         }
         // Focus goes to the search field before the keyboard is shown, so typing lands there.
         editText.requestFocus();
         View editTextView = this.searchEditText;
         if (editTextView == null) {
-            KotlinChecks.throwUninitialized("searchEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
             editTextView = null;
         }
         // Bring up the soft keyboard once the search field is attached.
@@ -352,31 +353,31 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         FragmentSupport.collect(getStreamMixin().watch(getPlaylistFilterSearchDataService().statusFlow), new FragmentCollector(this, 19));
         RecyclerView recyclerView = this.suggestionRecyclerView;
         if (recyclerView == null) {
-            KotlinChecks.throwUninitialized("suggestionRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
             recyclerView = null;
         }
         recyclerView.addOnScrollListener(new SuggestionListListener(this));
         RecyclerView recyclerView2 = this.suggestionRecyclerView;
         if (recyclerView2 == null) {
-            KotlinChecks.throwUninitialized("suggestionRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionRecyclerView");
             recyclerView2 = null;
         }
         recyclerView2.w(new SuggestionListHook(this, 1));
         AppCompatImageView appCompatImageView = this.searchClearButton;
         if (appCompatImageView == null) {
-            KotlinChecks.throwUninitialized("searchClearButton");
+            Intrinsics.throwUninitializedPropertyAccessException("searchClearButton");
             appCompatImageView = null;
         }
         appCompatImageView.setOnClickListener(new ClickDispatcher(this, 16));
         TextView textView = this.searchEditText;
         if (textView == null) {
-            KotlinChecks.throwUninitialized("searchEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
             textView = null;
         }
         textView.addTextChangedListener(new QueryTextWatcher(this, 2));
         MusicClientConfig clientConfig = this.musicClientConfig;
         if (clientConfig == null) {
-            KotlinChecks.throwUninitialized("musicClientConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("musicClientConfig");
             clientConfig = null;
         }
         // The lifecycle task is registered only when this client flag is on; the flag defaults to

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class PlaylistFilterSearchParams {
             return false;
         }
         PlaylistFilterSearchParams playlistFilterSearchParams = (PlaylistFilterSearchParams) other;
-        if (!KotlinChecks.areEqual(this.query, playlistFilterSearchParams.query) || !KotlinChecks.areEqual(this.tokenizedQuery, playlistFilterSearchParams.tokenizedQuery) || !KotlinChecks.areEqual(this.playlistId, playlistFilterSearchParams.playlistId) || this.pageNumber != playlistFilterSearchParams.pageNumber) {
+        if (!Intrinsics.areEqual(this.query, playlistFilterSearchParams.query) || !Intrinsics.areEqual(this.tokenizedQuery, playlistFilterSearchParams.tokenizedQuery) || !Intrinsics.areEqual(this.playlistId, playlistFilterSearchParams.playlistId) || this.pageNumber != playlistFilterSearchParams.pageNumber) {
             return false;
         }
         return this.metadataFetched == playlistFilterSearchParams.metadataFetched;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search state carrying the failure. Two error states are equal only when their exceptions are
@@ -19,7 +20,7 @@ public final class SearchErrorState extends SearchState {
         if (!(other instanceof SearchErrorState)) {
             return false;
         }
-        return KotlinChecks.areEqual(this.exception, ((SearchErrorState) other).exception);
+        return Intrinsics.areEqual(this.exception, ((SearchErrorState) other).exception);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class SuccessState extends SearchState{
                 return false;
             }
             SuccessState target=(SuccessState)obj;
-            return KotlinChecks.areEqual(this.items, target.items) && this.isNewSearch == target.isNewSearch && this.hasMore == target.hasMore;
+            return Intrinsics.areEqual(this.items, target.items) && this.isNewSearch == target.isNewSearch && this.hasMore == target.hasMore;
         }
         return true;
     }

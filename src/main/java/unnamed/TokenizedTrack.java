@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class TokenizedTrack {
             return false;
         }
         TokenizedTrack tokenizedTrack = (TokenizedTrack) other;
-        return KotlinChecks.areEqual(this.videoIdentifier, tokenizedTrack.videoIdentifier) && KotlinChecks.areEqual(this.tokenizedContent, tokenizedTrack.tokenizedContent);
+        return Intrinsics.areEqual(this.videoIdentifier, tokenizedTrack.videoIdentifier) && Intrinsics.areEqual(this.tokenizedContent, tokenizedTrack.tokenizedContent);
     }
 
     public final int hashCode() {

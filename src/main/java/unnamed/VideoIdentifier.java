@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three ids for one track, all compared in equals.
@@ -18,9 +19,9 @@ public final class VideoIdentifier {
         if (this != other) {
             if (other instanceof VideoIdentifier) {
                 VideoIdentifier videoIdentifier = (VideoIdentifier) other;
-                return KotlinChecks.areEqual(this.videoId, videoIdentifier.videoId) &&
-                        KotlinChecks.areEqual(this.setVideoId, videoIdentifier.setVideoId) &&
-                        KotlinChecks.areEqual(this.originalVideoId, videoIdentifier.originalVideoId);
+                return Intrinsics.areEqual(this.videoId, videoIdentifier.videoId) &&
+                        Intrinsics.areEqual(this.setVideoId, videoIdentifier.setVideoId) &&
+                        Intrinsics.areEqual(this.originalVideoId, videoIdentifier.originalVideoId);
             }
             return false;
         }
