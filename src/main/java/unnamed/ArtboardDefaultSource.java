@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtboardDefaultSource {
     public final ArtboardRef artboard;
@@ -10,7 +11,7 @@ public final class ArtboardDefaultSource {
     @Override
     public final boolean equals(Object o) {
         // Equality and hash both delegate to artboard, and hashCode throws when artboard is null.
-        return o instanceof ArtboardDefaultSource && RuntimeHelpers.areEqual(artboard, ((ArtboardDefaultSource) o).artboard);
+        return o instanceof ArtboardDefaultSource && Intrinsics.areEqual(artboard, ((ArtboardDefaultSource) o).artboard);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -78,24 +79,24 @@ public final class CommandQueuePropertyReference extends FunctionReferenceImpl i
             case 0: {
                 CommandQueue queue = (CommandQueue) this.receiver;
                 SchedulingDispatcher defaultDispatcher = DispatcherDefaults.instance;
-                return RuntimeHelpers.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, null, queue, instanceHandle, (String) p1, 0), (Continuation) p2);
+                return BuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, null, queue, instanceHandle, (String) p1, 0), (Continuation) p2);
             }
             case 1: {
                 CommandQueue queue = (CommandQueue) this.receiver;
                 SchedulingDispatcher defaultDispatcher = DispatcherDefaults.instance;
-                return RuntimeHelpers.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 1, (byte[]) null), (Continuation) p2);
+                return BuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 1, (byte[]) null), (Continuation) p2);
             }
             // The variant number given to CommandDispatchCoroutine (3 here) is not caseId, so
             // changing one does not change the other.
             case 2: {
                 CommandQueue queue = (CommandQueue) this.receiver;
                 SchedulingDispatcher defaultDispatcher = DispatcherDefaults.instance;
-                return RuntimeHelpers.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 3, (short[]) null), (Continuation) p2);
+                return BuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 3, (short[]) null), (Continuation) p2);
             }
             case 3: {
                 CommandQueue queue = (CommandQueue) this.receiver;
                 SchedulingDispatcher defaultDispatcher = DispatcherDefaults.instance;
-                return RuntimeHelpers.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 4, (int[]) null), (Continuation) p2);
+                return BuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate(), new CommandDispatchCoroutine(queue, (Continuation) null, queue, instanceHandle, (String) p1, 4, (int[]) null), (Continuation) p2);
             }
             // Setter branches call the native bridge synchronously with the queue pointer and
             // return Unit. p2 is the value and must fit the cast below.

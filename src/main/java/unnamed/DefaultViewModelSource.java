@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two sources are equal when their vmSource values are equal.
@@ -12,7 +13,7 @@ public final class DefaultViewModelSource implements ViewModelSource {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof DefaultViewModelSource && RuntimeHelpers.areEqual(vmSource, ((DefaultViewModelSource) o).vmSource);
+        return o instanceof DefaultViewModelSource && Intrinsics.areEqual(vmSource, ((DefaultViewModelSource) o).vmSource);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
@@ -84,7 +85,7 @@ public final class LazyValueFactory implements Function0 {
                 EntryList entries = ChannelRequest.entries;
                 int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Capacity never drops below 16, so for example three entries still get 16.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(IntRanges.coerceAtLeast(size, 16));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(size, 16));
                 EntryIterator iterator = new EntryIterator((BaseEntryList) entries);
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.math.MathUtils;
 
 public final class PackedPoint
 {
@@ -35,7 +36,7 @@ public final class PackedPoint
 				int shift = ((factor & 1) << 1) + (((factor & 2) >> 1) * 3) + 13;
 				int resultMask = (1 << shift) - 1;
 				int shift2 = (int) (sourceMask >> 2) & resultMask;
-				x = IntRanges.clamp((int) upperBits, shift2, shiftValue);
+				x = MathUtils.clamp((int) upperBits, shift2, shiftValue);
 			}
 
 			long lowerBits = newValue & 0xFFFFFFFFL;
@@ -50,7 +51,7 @@ public final class PackedPoint
 					shift = ((factor & 1) << 1) + (((factor & 2) >> 1) * 3);
 					int resultMask = (1 << (18-shift)) - 1;
 					int shift2 = (int) (sourceMask2 >> (shift + 15)) & resultMask;
-					y = IntRanges.clamp((int) lowerBits, shift2, startIndex);
+					y = MathUtils.clamp((int) lowerBits, shift2, startIndex);
 				}
 			}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceListItemSource implements ViewModelSource {
     public final ViewModelInstance parentInstance;
@@ -21,7 +22,7 @@ public final class ReferenceListItemSource implements ViewModelSource {
         }
         ReferenceListItemSource other = (ReferenceListItemSource) o;
         // The parent is compared by identity, since ViewModelInstance does not override equals.
-        return RuntimeHelpers.areEqual(parentInstance, other.parentInstance) && RuntimeHelpers.areEqual(pathToList, other.pathToList) && index == other.index;
+        return Intrinsics.areEqual(parentInstance, other.parentInstance) && Intrinsics.areEqual(pathToList, other.pathToList) && index == other.index;
     }
 
     @Override

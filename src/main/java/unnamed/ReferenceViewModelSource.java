@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceViewModelSource implements ViewModelSource {
     public final ViewModelInstance parentInstance;
@@ -20,7 +21,7 @@ public final class ReferenceViewModelSource implements ViewModelSource {
         ReferenceViewModelSource other = (ReferenceViewModelSource) o;
         // ViewModelInstance keeps identity equality, so two references match only with the same
         // parent object and an equal path.
-        return RuntimeHelpers.areEqual(parentInstance, other.parentInstance) && RuntimeHelpers.areEqual(path, other.path);
+        return Intrinsics.areEqual(parentInstance, other.parentInstance) && Intrinsics.areEqual(path, other.path);
     }
 
     @Override
