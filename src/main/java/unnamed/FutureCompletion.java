@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ExecutionException;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -29,7 +30,7 @@ public final class FutureCompletion implements CompletionCallback {
     }
 
     try {
-      PlayerResponse response = (PlayerResponse) FutureValues.getDone(source);
+      PlayerResponse response = (PlayerResponse) Futures.getDone(source);
       target.set(response);
     } catch (ExecutionException e) {
       // Unwraps the cause so the target fails with the original error; the wrapper is used only if

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
@@ -81,7 +82,7 @@ public final class MultiTaskCallable implements Callable {
                     try {
                         // The Boolean is unboxed, so a null value throws NullPointerException,
                         // which is not caught here, unlike ExecutionException.
-                        if ((Boolean) FutureValues.getDone((Future) downloadedFuture)) {
+                        if ((Boolean) Futures.getDone((Future) downloadedFuture)) {
                             filtersBuilder.add(MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED);
                         }
                     } catch (ExecutionException e) {
@@ -89,7 +90,7 @@ public final class MultiTaskCallable implements Callable {
                     }
 
                     try {
-                        if ((Boolean) FutureValues.getDone((Future) sideloadedFuture)) {
+                        if ((Boolean) Futures.getDone((Future) sideloadedFuture)) {
                             filtersBuilder.add(MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED);
                         }
                     } catch (ExecutionException e) {
@@ -110,8 +111,8 @@ public final class MultiTaskCallable implements Callable {
                     return null;
                 }
                 case 2: {
-                    boolean playlistPresent = ((Optional) FutureValues.getDone((Future) this.capturedB)).isPresent();
-                    Optional syncPolicyOptional = (Optional) FutureValues.getDone((Future) this.capturedA);
+                    boolean playlistPresent = ((Optional) Futures.getDone((Future) this.capturedB)).isPresent();
+                    Optional syncPolicyOptional = (Optional) Futures.getDone((Future) this.capturedA);
                     if (true == syncPolicyOptional.isPresent()) {
                         // The cast checks the stored entity's type. A different entity throws
                         // ClassCastException instead of giving an empty Optional.
@@ -139,8 +140,8 @@ public final class MultiTaskCallable implements Callable {
                     return Optional.of(((Callback4) ((DownloadStatusHolder) holder).callback).buildButton((TaggedValue4) container, textRes, iconType, 11));
                 }
                 case 3: {
-                    List media = (List) FutureValues.getDone((Future) this.capturedB);
-                    Map batchMap = (Map) FutureValues.getDone((Future) this.capturedA);
+                    List media = (List) Futures.getDone((Future) this.capturedB);
+                    Map batchMap = (Map) Futures.getDone((Future) this.capturedA);
                     list = new ArrayList<>();
                     result = list;
                     // Each media item may yield zero or more objects through batchMap. The output
@@ -161,7 +162,7 @@ public final class MultiTaskCallable implements Callable {
                     // the three sources names the id, so all three sources merge into one
                     // DownloadTaskParameters per id.
                     HashMap pairMap = new HashMap<>();
-                    for (Optional info : (List<Optional>) FutureValues.getDone((Future) this.capturedB)) {
+                    for (Optional info : (List<Optional>) Futures.getDone((Future) this.capturedB)) {
                         if (true == info.isPresent()) {
                             info = Optional.ofNullable((EligibilityInfo) (Entity2) info.get());
                         }
@@ -186,7 +187,7 @@ public final class MultiTaskCallable implements Callable {
                     }
 
                     Set keys = (Set) this.capturedD;
-                    for (String rawKey : (List<String>) FutureValues.getDone((Future) this.capturedA)) {
+                    for (String rawKey : (List<String>) Futures.getDone((Future) this.capturedA)) {
                         // Raw keys are reduced to entity ids before the membership test, so keys
                         // must hold parsed ids.
                         String key = EntityKeys.parseEntityId(rawKey);
@@ -211,7 +212,7 @@ public final class MultiTaskCallable implements Callable {
                         }
                     }
 
-                    for (String rawKey : (List<String>) FutureValues.getDone((Future) this.capturedC)) {
+                    for (String rawKey : (List<String>) Futures.getDone((Future) this.capturedC)) {
                         String key = EntityKeys.parseEntityId(rawKey);
                         if (keys.contains(key)) {
                             GeneratedMessageLite.Builder config = (GeneratedMessageLite.Builder) pairMap.computeIfAbsent(key, new SwitchFunction6(15));
@@ -235,13 +236,13 @@ public final class MultiTaskCallable implements Callable {
                     return builder.buildKeepingLast();
                 }
                 case 5: {
-                    GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) FutureValues.getDone((Future) this.capturedB);
+                    GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) Futures.getDone((Future) this.capturedB);
                     GeneratedMessageLite.Builder gridBuilder = GridRenderer.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(gridBuilder);
                     GridRenderer grid = (GridRenderer) BuilderAccess.instance(gridBuilder);
                     grid.bitField1 |= 0x20000;
                     grid.sideloadedContent = true;
-                    Optional menuOptional = (Optional) FutureValues.getDone((Future) this.capturedA);
+                    Optional menuOptional = (Optional) Futures.getDone((Future) this.capturedA);
                     BuilderHolder2 headerHolder = new BuilderHolder2(gridBuilder, 19);
                     if (true == menuOptional.isPresent()) {
                         Object menuValue = menuOptional.get();
@@ -280,10 +281,10 @@ public final class MultiTaskCallable implements Callable {
                     return new SideloadedSearchSource(endpoint, 1, (byte[]) null);
                 }
                 case 6: {
-                    GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) FutureValues.getDone((Future) this.capturedB);
+                    GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) Futures.getDone((Future) this.capturedB);
                     SideloadedPageBuilder pageBuilder = (SideloadedPageBuilder) this.capturedD;
                     GeneratedMessageLite.Builder shelfBuilder = MusicVideoUtils.newShelfBuilder(pageBuilder.context, pageBuilder.experiments.getFlag(24, 45722989L, false));
-                    Optional menuOptional = (Optional) FutureValues.getDone((Future) this.capturedA);
+                    Optional menuOptional = (Optional) Futures.getDone((Future) this.capturedA);
                     SwitchingConsumer6 headerConsumer = new SwitchingConsumer6(shelfBuilder, 1);
                     if (true == menuOptional.isPresent()) {
                         Object menuValue = menuOptional.get();
@@ -603,7 +604,7 @@ public final class MultiTaskCallable implements Callable {
                         if (index >= ((ImmutableList) accounts).size()) {
                             break;
                         }
-                        Optional accessorOptional = (Optional) FutureValues.getDone((Future) ((List) this.capturedB).get(index));
+                        Optional accessorOptional = (Optional) Futures.getDone((Future) ((List) this.capturedB).get(index));
                         // A found accessor adds itself and, when it has a state, that state's
                         // configs. A missing one adds a placeholder group named after the account
                         // with empty options, so every account leaves something in configs.
@@ -657,7 +658,7 @@ public final class MultiTaskCallable implements Callable {
                     return new SharedStateHolder(configAccessors, (Object) accountsState, (char[]) null);
                 }
                 case 14: {
-                    InitMediaEngineResult engineResult = (InitMediaEngineResult) FutureValues.getDone((Future) this.capturedC);
+                    InitMediaEngineResult engineResult = (InitMediaEngineResult) Futures.getDone((Future) this.capturedC);
                     CreationMediaCompositionManager mediaCompositionManager = engineResult.compositionManager;
                     DraftEditor projectState = ((LoadDraftArguments) this.capturedB).projectState;
                     // The project state is checked before anything is built, so a null one leaves

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
@@ -572,7 +573,7 @@ public final class MusicWatchController implements WatchController {
                 // both go through the same callback.
                 ListenableFuture future3 = isPodcastEpisode
                         ? ((PodcastsPrefsStoreHelper) this.podcastsPrefsProvider.get()).fetchDontPlayVideos()
-                        : FutureValues.immediate(Boolean.FALSE);
+                        : Futures.immediateFuture(Boolean.FALSE);
 
                 PlaybackJumpCallback callback = new PlaybackJumpCallback(this, isPodcastEpisode, descriptor, isTrue, hatLoggerInstance, didVideoJump, mdxSession, watchStartParameters, hux1Item);
                 // The callback is bound to the host activity; failures go to the error logger.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ByteString;
@@ -330,7 +331,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (trackKey.isEmpty()) {
             ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
             builder.errorCode = 27;
-            return FutureValues.immediate(builder.build());
+            return Futures.immediateFuture(builder.build());
         }
         ActionPayload action = actionItem.payload;
         if (action == null) {
@@ -370,7 +371,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     DefaultOfflinePlaylistsStore store = getOfflineStore(identity);
                     ListenableFuture lookup;
                     if (store == null) {
-                        lookup = FutureValues.immediate(Optional.empty());
+                        lookup = Futures.immediateFuture(Optional.empty());
                     } else {
                         // Marked active only when a store exists, just before the metadata fetch
                         // starts.
@@ -422,7 +423,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         removal.bitField |= 4;
                         result = createResult(trackKey, track, tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build()));
                     }
-                    return FutureValues.immediate(result);
+                    return Futures.immediateFuture(result);
                 }
                 DefaultOfflinePlaylistsStore store = getOfflineStore(identity);
                 ActionPayload payload = actionItem.payload;
@@ -436,7 +437,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 if (store == null) {
                     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                     builder.errorCode = 15;
-                    return FutureValues.immediate(builder.build());
+                    return Futures.immediateFuture(builder.build());
                 }
                 ActionItemBuilderHolder track = store.getTrack(trackKey);
                 if (currentInfo.forceRemove) {
@@ -459,7 +460,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     if (!store.markRemoved(trackKey, (DeviceInfo2) removalBuilder.build())) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.REJECTED);
                         builder.errorCode = 39;
-                        return FutureValues.immediate(builder.build());
+                        return Futures.immediateFuture(builder.build());
                     }
                     eventBus.post(new VideoDeleteEvent(trackKey));
                 } else {
@@ -528,19 +529,19 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     if (!identity.getAccountId().equals(account.getAccountId())) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                         builder.errorCode = 35;
-                        return FutureValues.immediate(builder.build());
+                        return Futures.immediateFuture(builder.build());
                     }
                     DefaultOfflinePlaylistsStore store = account.getStore();
                     if (store == null) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                         builder.errorCode = 15;
-                        return FutureValues.immediate(builder.build());
+                        return Futures.immediateFuture(builder.build());
                     }
                     ActionItemBuilderHolder track = store.getTrack(trackKey);
                     if (track == null) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                         builder.errorCode = 26;
-                        return FutureValues.immediate(builder.build());
+                        return Futures.immediateFuture(builder.build());
                     }
                     // Rebuilds the holder with only lengthSeconds replaced. mainThreadOnly,
                     // animator and logger are carried over unchanged. Example: lengthMs 215999
@@ -574,17 +575,17 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     }
                     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                     builder.errorCode = 27;
-                    return FutureValues.immediate(builder.build());
+                    return Futures.immediateFuture(builder.build());
                 }
                 ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                 builder.errorCode = 27;
-                return FutureValues.immediate(builder.build());
+                return Futures.immediateFuture(builder.build());
             }
             // Covers unset and unknown action types, which fail with 23.
             default: {
                 ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                 builder.errorCode = 23;
-                return FutureValues.immediate(builder.build());
+                return Futures.immediateFuture(builder.build());
             }
         }
     }
@@ -593,25 +594,25 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     public final ListenableFuture executeBatch(Key2 identity, ReadOnlyList actionItems) {
         // An empty batch completes with an empty list rather than failing.
         if (actionItems.isEmpty()) {
-            return FutureValues.immediate(ArrayReadOnlyList.EMPTY);
+            return Futures.immediateFuture(ArrayReadOnlyList.EMPTY);
         }
         if (actionItems.stream().allMatch(new FilterPredicate5(14))) {
             return deletionHandler.refresh(identity, actionItems);
         }
         if (actionItems.stream().allMatch(new FilterPredicate5(15))) {
             if (getOfflineStore(identity) == null) {
-                return FutureValues.immediate(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 15));
+                return Futures.immediateFuture(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 15));
             } else if (actionItems.isEmpty()) {
-                return FutureValues.immediate(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 26));
+                return Futures.immediateFuture(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 26));
             } else {
                 // One future per item, all awaited together; their results are mapped on
                 // callbackExecutor.
                 Object results = actionItems.stream().map(new SwitchFunction3(this, identity, 3)).collect(ReadOnlyListCollector.INSTANCE);
-                ListenableFuture result = FutureValues.allOf((Iterable) results);
+                ListenableFuture result = Futures.allAsList((Iterable) results);
                 return FutureChains.map(result, new OfflineMappingFunction(7), callbackExecutor);
             }
         }
-        return FutureValues.immediate(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 23));
+        return Futures.immediateFuture(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 23));
     }
 
     /**
@@ -766,7 +767,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (offlineStore == null) {
             ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
             builder.errorCode = 15;
-            future = FutureValues.immediate(builder.build());
+            future = Futures.immediateFuture(builder.build());
         } else if ((trackInfo.bitField & 4) != 0) {
             MusicItemDetails musicItem = trackInfo.musicItem;
             MusicItemDetails details = musicItem == null ? MusicItemDetails.DEFAULT_INSTANCE : musicItem;
@@ -775,7 +776,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             ActionItemBuilderHolder track = buildTrackRequest(details, tag, albumProto == null ? AlbumProto.DEFAULT_INSTANCE : albumProto, trackInfo.sourceName);
             ActionPayload payload = action.payload;
             OfflineSettings settings = (payload == null ? ActionPayload.DEFAULT_INSTANCE : payload).settings;
-            future = FutureValues.immediate(persistTrack(trackKey, track, trackInfo, settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings, account, offlineStore));
+            future = Futures.immediateFuture(persistTrack(trackKey, track, trackInfo, settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings, account, offlineStore));
         } else {
             future = FutureChains.map(fetchTrack(trackKey), new ResolveCallback(this, trackKey, trackInfo, action, account, offlineStore, 0), callbackExecutor);
         }
@@ -810,9 +811,9 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 track = trackService.fetchVideoData(trackId);
             } catch (ExecutionException ignored) {
                 eventBus.post(new IndexedMarker(trackId, 1));
-                return FutureValues.immediate(Optional.empty());
+                return Futures.immediateFuture(Optional.empty());
             }
-            result = FutureValues.immediate(Optional.of(track));
+            result = Futures.immediateFuture(Optional.of(track));
         }
         return result;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +89,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
     }
     PlayerResponse response;
     try {
-      response = (PlayerResponse) FutureValues.getDone(future);
+      response = (PlayerResponse) Futures.getDone(future);
       if (response == null) {
         return descriptor;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ExecutionException;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -34,7 +35,7 @@ public final class ResponseDeliverer implements Runnable {
     }
 
     try {
-      PlayerResponse response = (PlayerResponse) FutureValues.getDone(source);
+      PlayerResponse response = (PlayerResponse) Futures.getDone(source);
       target.set(response);
     } catch (ExecutionException e) {
     } finally {

@@ -130,7 +130,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
          mappedType = SharedHelpers.mapInt9(actionType);
          if (mappedType != 0 && mappedType == 3) {
             this.eventLogger.onComplete(identity.getId());
-            future = FutureValues.immediate(ActionOptions.COMPLETED);
+            future = Futures.immediateFuture(ActionOptions.COMPLETED);
          } else {
             ExtendableMessage payload = item.payload;
             if (payload == null) {

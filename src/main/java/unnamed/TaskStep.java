@@ -118,7 +118,7 @@ public final class TaskStep implements AsyncFunction {
                 // The payload future must already be done; getUninterruptibly then reads it
                 // without blocking.
                 Preconditions.checkState(((Future) doneFuture).isDone(), "Future was expected to be done: %s", doneFuture);
-                requestBuilder.addAll((Iterable) ((List) FutureValues.getUninterruptibly((Future) doneFuture)).stream().flatMap(new StreamMapper(12))
+                requestBuilder.addAll((Iterable) ((List) Futures.getUnchecked((Future) doneFuture)).stream().flatMap(new StreamMapper(12))
                         .collect(Collectors.toCollection(new CollectionSupplier(10))));
                 SyncRequest request = requestBuilder.build();
                 return FutureAdapters.create(new RequestResolver(request, 0));
