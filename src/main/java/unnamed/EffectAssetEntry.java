@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 import com.google.common.collect.ImmutableList;
 
 import com.google.research.xeno.effect.Effect;
@@ -57,7 +58,7 @@ public final class EffectAssetEntry {
                     Session2 browseData = this.assetBrowseData;
                     Session2 otherBrowseData = that.assetBrowseData;
                     if (browseData == null ? otherBrowseData == null : browseData.equals(otherBrowseData)) {
-                        if (CommonChecks.listsEqual(this.assetParallelData, that.assetParallelData)) {
+                        if (Objects.equals(this.assetParallelData, that.assetParallelData)) {
                             EffectProto proto = this.effectProto;
                             EffectProto otherProto = that.effectProto;
                             if ((proto == null ? otherProto == null : proto.equals(otherProto))) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -77,9 +78,9 @@ public final class ReelProductPreviewController
                 }
                 // detailContainer is still null here when the element data lacks the animation
                 // extension.
-                CommonChecks.checkNotNull(detailContainer);
+                Preconditions.checkNotNull(detailContainer);
                 final byte[] bytes = this.elementParser.wrap(detailContainer).bytes;
-                CommonChecks.checkNotNull(bytes);
+                Preconditions.checkNotNull(bytes);
                 try {
                     final ElementsPageProto elementsPageProto = (ElementsPageProto)MessageAccess.parseFrom(ElementsPageProto.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry());
                     GeneratedMessageLite.ExtendableMessage header = elementsPageProto.header;
@@ -148,7 +149,7 @@ public final class ReelProductPreviewController
                 if (previewState != null && this.enabled) {
                     final String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(168, "products_in_video".concat(s));
                     encodeStringWithTimestamp.getClass();
-                    CommonChecks.checkArgument(!encodeStringWithTimestamp.isEmpty(), "key cannot be empty");
+                    Preconditions.checkArgument(!encodeStringWithTimestamp.isEmpty(), "key cannot be empty");
                     final GeneratedMessageLite.Builder builder = PreviewStateProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     final PreviewStateProto previewStateProto = (PreviewStateProto)BuilderAccess.instance(builder);

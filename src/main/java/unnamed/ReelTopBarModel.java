@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
@@ -93,7 +94,7 @@ public final class ReelTopBarModel
             final ReelTopBarModel reelTopBarModel = (ReelTopBarModel)o;
             // Each nullable field is compared null-safely, so two nulls count as equal and a null
             // never equals a non-null.
-            if (this.shouldShowTopBar == reelTopBarModel.shouldShowTopBar && this.logInteractions == reelTopBarModel.logInteractions && CommonChecks.equal(this.topBarButtons, reelTopBarModel.topBarButtons)) {
+            if (this.shouldShowTopBar == reelTopBarModel.shouldShowTopBar && this.logInteractions == reelTopBarModel.logInteractions && Objects.equals(this.topBarButtons, reelTopBarModel.topBarButtons)) {
                 final RendererProto contextualHeaderRenderer = this.contextualHeaderRenderer;
                 if (contextualHeaderRenderer != null) {
                     if (!contextualHeaderRenderer.equals(reelTopBarModel.contextualHeaderRenderer)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
@@ -185,7 +186,7 @@ public final class XenoEffectsLoader {
      * Returns null when no effect has been stored under this name.
      */
     public final EffectAssetEntry getEffect(String cmlName) {
-        return (EffectAssetEntry) this.effectsByName.get(CommonChecks.checkNotNull(cmlName));
+        return (EffectAssetEntry) this.effectsByName.get(Preconditions.checkNotNull(cmlName));
     }
 
     public final EventStream observeAssetTasks() {
@@ -575,7 +576,7 @@ public final class XenoEffectsLoader {
                 a$$ExternalSyntheticApiModelOutline0.m(onEffectAvailable, Optional.empty());
                 return;
             }
-        } else if (!this.effectsByName.containsKey(CommonChecks.checkNotNull(effectName))) {
+        } else if (!this.effectsByName.containsKey(Preconditions.checkNotNull(effectName))) {
             XenoEffectAsset effectAsset;
             // assetRuntimeData is dereferenced here, so it must be non-null whenever a proto is
             // given.
