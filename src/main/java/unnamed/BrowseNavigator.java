@@ -575,7 +575,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                     ? pageFlagExtension.getDefaultValue()
                     : ExtensionAccess.fromFieldSetType(pageFlagExtension, pageFlagValue));
 
-            StringChecks.checkNotBlank(pageFlag.text);
+            TextUtils2.checkNotBlank(pageFlag.text);
 
             // The editor browse id is the page-flag text prefixed with "VL", for example "abc"
             // becomes "VLabc". Blank text fails the check above before any request is sent.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
@@ -63,7 +64,7 @@ public final class C2paEmbedTask implements AsyncOperation {
         // Target checks are strict: the path must be non-blank, allowed, existing, a regular file
         // and non-empty. Any failure aborts the whole embed, unlike an ingredient failure.
         try {
-            if (StringChecks.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // isPathAllowed normalizes and canonicalizes the path itself. The File below uses only
@@ -102,10 +103,10 @@ public final class C2paEmbedTask implements AsyncOperation {
                 try {
                     String ingredientPath = (ingredient.valueCase == 3 ? (IngredientDetails) ingredient.value : IngredientDetails.defaultInstance).path;
                     ingredientPath.getClass();
-                    if (StringChecks.isBlank(ingredientPath)) {
+                    if (StringsKt.isBlank(ingredientPath)) {
                         throw new BlankPathException();
                     }
-                    if (StringChecks.startsWith(ingredientPath, "content://", true)) {
+                    if (StringsKt.startsWith(ingredientPath, "content://", true)) {
                         Uri parse = Uri.parse(ingredientPath);
                         parse.getClass();
                         Context context = c2paFileResolver.context;
@@ -166,17 +167,17 @@ public final class C2paEmbedTask implements AsyncOperation {
                         String str3 = c2paFileResolver.context.getApplicationInfo().dataDir;
                         // Anything under /system/ or /sys/ is always rejected, whether or not it
                         // is on the allow list.
-                        if (StringChecks.startsWith(canonicalPath, "/system/", false)) {
+                        if (StringsKt.startsWith(canonicalPath, "/system/", false)) {
                             throw new SystemDirectoryException();
                         }
-                        if (StringChecks.startsWith(canonicalPath, "/sys/", false)) {
+                        if (StringsKt.startsWith(canonicalPath, "/sys/", false)) {
                             throw new SysDirectoryException();
                         }
                         // Files under data directories must also be on the allow list.
-                        boolean inDataDirectory = StringChecks.startsWith(canonicalPath, "/data/", false);
+                        boolean inDataDirectory = StringsKt.startsWith(canonicalPath, "/data/", false);
                         if (!inDataDirectory) {
                             str3.getClass();
-                            inDataDirectory = StringChecks.startsWith(canonicalPath, str3, false);
+                            inDataDirectory = StringsKt.startsWith(canonicalPath, str3, false);
                         }
                         // Paths outside /data/ and the app's data directory are accepted without
                         // consulting the allow list.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,8 +63,8 @@ public final class C2paFileResolver {
         boolean z = flags.primaryFlags.getBooleanFlag(491, 45837443L, false) || flags.isFileSchemeStrippingEnabled();
         String str2 = "/".concat(str);
         if (z) {
-            if (StringChecks.contains(str2, "/file:/", true)) {
-                int index = StringChecks.indexOf(str2, "/file:/", 0, true);
+            if (StringsKt.contains(str2, "/file:/", true)) {
+                int index = StringsKt.indexOf(str2, "/file:/", 0, true);
                 if (index != -1) {
                     str2 = str2.substring(index + 7);
                     str2.getClass();
@@ -81,7 +82,7 @@ public final class C2paFileResolver {
                 // If only slashes remain, the result is "/".
                 return "/" + str3.toString();
             }
-        } else if (StringChecks.startsWith(str, "file://", true)) {
+        } else if (StringsKt.startsWith(str, "file://", true)) {
             str = str.substring(7);
             str.getClass();
         }
@@ -106,7 +107,7 @@ public final class C2paFileResolver {
         while (it.hasNext()) {
             String str3 = (String) it.next();
             // The appended "/" keeps "/a/b" from matching "/a/bc".
-            if (Intrinsics.areEqual(str2, str3) || StringChecks.startsWith(str2, String.valueOf(str3).concat("/"), false)) {
+            if (Intrinsics.areEqual(str2, str3) || StringsKt.startsWith(str2, String.valueOf(str3).concat("/"), false)) {
                 return true;
             }
         }

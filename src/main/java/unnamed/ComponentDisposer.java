@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import com.google.android.libraries.elements.interfaces.Component;
 
@@ -43,7 +44,7 @@ public final class ComponentDisposer implements DisposeCallback {
             details.c = codeValue;
             String description = c2.getDescription();
             // The description is added only when non-empty; the status code is always recorded.
-            if (!StringChecks.isNullOrEmpty(description)) {
+            if (!Strings.isNullOrEmpty(description)) {
                 description = c2.getDescription();
                 BuilderAccess.copyOnWrite(createBuilder);
                 ErrorDetails details2 = (ErrorDetails) BuilderAccess.instance(createBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import android.text.TextUtils;
 
@@ -229,7 +230,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
                 String description = status.getDescription();
                 // The description field is filled only for a non-empty description; the code is
                 // always recorded.
-                if (!StringChecks.isNullOrEmpty(description)) {
+                if (!Strings.isNullOrEmpty(description)) {
                     description = status.getDescription();
                     BuilderAccess.copyOnWrite(createBuilder3);
                     ErrorDetails details2 = (ErrorDetails) BuilderAccess.instance(createBuilder3);

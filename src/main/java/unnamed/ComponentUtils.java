@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import kotlin.math.MathKt;
 import com.google.common.util.concurrent.Futures;
 
@@ -562,7 +563,7 @@ public class ComponentUtils {
      */
     public static String getDisplayText(DisplayItem item) {
         String str = item.text;
-        if (!StringChecks.isNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
             return str;
         }
         int i = item.count;

@@ -49,7 +49,7 @@ public final class ConfirmUrlCommand extends CommandHandler3 {
 
       TitledText endpoint = (TitledText)value;
       // The text is the URL and must not be blank.
-      StringChecks.checkNotBlank(endpoint.text);
+      TextUtils2.checkNotBlank(endpoint.text);
       Object tag = MapValues.getValueOrNull(params, "com.google.android.libraries.youtube.innertube.endpoint.tag");
       Context context = this.context;
       // Nothing is fetched until the positive button is pressed. Cancel has no listener and only

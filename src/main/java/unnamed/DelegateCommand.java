@@ -28,7 +28,7 @@ public final class DelegateCommand extends CommandHandler3 {
 
       KeyedValue2 keyedValue = (KeyedValue2)value;
       // Fails on a blank value before anything is forwarded.
-      StringChecks.checkNotBlank(keyedValue.value);
+      TextUtils2.checkNotBlank(keyedValue.value);
       // The params map is forwarded unchanged.
       this.panelController.handle(keyedValue.value, params);
    }

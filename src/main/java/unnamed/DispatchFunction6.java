@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -505,7 +506,7 @@ public final class DispatchFunction6 implements Function {
                 output = maybeValue;
                 // Null or empty input generates and stores a fresh id. Otherwise the input is
                 // returned unchanged.
-                if (StringChecks.isNullOrEmpty(maybeValue)) {
+                if (Strings.isNullOrEmpty(maybeValue)) {
                     SharedPreferences prefs = (SharedPreferences) this.primary;
                     Random random = (Random) this.extra;
                     BigInteger big = new BigInteger(130, random);
@@ -622,7 +623,7 @@ public final class DispatchFunction6 implements Function {
                 // Only overrides 0 to 4 are accepted. -1 and other numbers are ignored silently,
                 // and non-numeric text is logged.
                 String override = prefs.getString("MdxCasterCategoryOverride", "");
-                boolean blank = StringChecks.isNullOrEmpty(override);
+                boolean blank = Strings.isNullOrEmpty(override);
                 Integer category = null;
                 if (!blank) {
                     try {

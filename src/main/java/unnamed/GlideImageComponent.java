@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -189,7 +190,7 @@ public final class GlideImageComponent extends Component4 {
           // call, and the first source must carry a URL.
           boolean isThumbnail = !rawElementKey.isEmpty()
               && imageSources.size() > 0
-              && !StringChecks.isNullOrEmpty(imageSources.get(0).getUrl())
+              && !Strings.isNullOrEmpty(imageSources.get(0).getUrl())
               && (rawElementKey.contains("|video_lockup.")
               && rawElementKey.contains("|thumbnail.") || rawElementKey.contains("|video_with_context_slots.")
               && rawElementKey.contains("|thumbnail.") || rawElementKey.contains("|active_view_display_container.")

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import java.util.concurrent.Executor;
 
 import android.os.Looper;
@@ -142,7 +143,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
      * matches.
      */
     public final int findItemPosition(String itemId) {
-        if (!StringChecks.isNullOrEmpty(itemId)) {
+        if (!Strings.isNullOrEmpty(itemId)) {
             SectionListController host = this.host;
             List components = host.getComponents();
             int size = components.size();

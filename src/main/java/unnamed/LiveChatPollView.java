@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.base.Optional;
 
 import android.animation.ObjectAnimator;
@@ -120,7 +121,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
    * together. After this call both are absent.
    */
   private final  void resetSubscription() {
-    if (!StringChecks.isNullOrEmpty((String) metadataKey.orNull())) {
+    if (!Strings.isNullOrEmpty((String) metadataKey.orNull())) {
       DisposableRefs.dispose((AtomicReference) pendingSubscription.get());
     }
     metadataKey = Optional.absent();
@@ -268,7 +269,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
       resetSubscription();
       metadataKey = Optional.of(newMetadataKey);
       // An empty or null key is remembered, but nothing is observed.
-      if (!StringChecks.isNullOrEmpty((String) metadataKey.orNull())) {
+      if (!Strings.isNullOrEmpty((String) metadataKey.orNull())) {
         pendingSubscription = Optional.of(liveChatService.getEntityStore()
           .observe((String) metadataKey.get(), true   )
             .filter(new FilterFunctions(17))

@@ -42,7 +42,7 @@ public final class LoadItemsCommand extends CommandHandler3 {
 
       ItemCollection3 endpoint = (ItemCollection3)value;
       // The name must not be blank before the edit request is sent.
-      StringChecks.checkNotBlank(endpoint.name);
+      TextUtils2.checkNotBlank(endpoint.name);
       Object tag = MapValues.getValueOrNull(params, "com.google.android.libraries.youtube.innertube.endpoint.tag");
       // The router is taken from the provider on every execute and handed to the callback.
       this.dispatcher.applyEditActions(endpoint.name, endpoint.items, new LoadItemsCallback(endpoint, tag, (CommandRouter2)this.commandExecutorProvider.get(), this.logger, this.eventBus, this.errorReporter));

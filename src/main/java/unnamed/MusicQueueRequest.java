@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import java.util.Optional;
 
@@ -48,7 +49,7 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
       initialState.tags = MessageAccess.mutableCopy(tags);
     }
     MessageAccess.addAll(videoIds, initialState.tags);
-    if (!StringChecks.isNullOrEmpty("")) {
+    if (!Strings.isNullOrEmpty("")) {
       BuilderAccess.copyOnWrite(builder);
       QueueState queueState = (QueueState) BuilderAccess.instance(builder);
       queueState.bitField0 |= 4;
@@ -56,7 +57,7 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     }
     // The playlist id is stored only when it is non-empty, and bit 2 marks it. validate() relies
     // on that bit.
-    if (!StringChecks.isNullOrEmpty(playlistId)) {
+    if (!Strings.isNullOrEmpty(playlistId)) {
       BuilderAccess.copyOnWrite(builder);
       QueueState queueState2 = (QueueState) BuilderAccess.instance(builder);
       if (playlistId == null) {

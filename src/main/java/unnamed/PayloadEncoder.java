@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import com.google.protobuf.ByteString;
 import android.util.Base64;
@@ -101,7 +102,7 @@ public final class PayloadEncoder {
                 ((CipherRound) lookupTableRegistry.rounds[i]).transform(block, result);
             }
 
-            if (!StringChecks.isNullOrEmpty(key)) {
+            if (!Strings.isNullOrEmpty(key)) {
                 byte[] keyBytes;
 
                 if (key.length() > 32) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.ActivityManager;
@@ -432,7 +433,7 @@ public final class Presenter extends BasePresenter {
                     TokenHolder generator = controller.clickTrackingDataGenerator;
                     generator.clickTrackingData = ((RandomTokenGenerator) generator.tokenGenerator).generate();
                     String token = (String) generator.clickTrackingData;
-                    if (!StringChecks.isBlank(token)) {
+                    if (!StringsKt.isBlank(token)) {
                         controller.pendingUrl = token;
                         if (controller.clickTrackingData == null) {
                             controller.clickTrackingData = SessionState.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.CompletableEmitter;
@@ -224,7 +225,7 @@ public final class ResultHandler2 implements Callback10 {
                     String token = respMsg.handle;
                     // A null or empty handle still reports success but writes nothing to the
                     // store.
-                    if (!StringChecks.isNullOrEmpty(token)) {
+                    if (!Strings.isNullOrEmpty(token)) {
                         HandleRequestExecutor executor = (HandleRequestExecutor) context;
                         Object obj1 = executor.sessionProvider;
                         Object obj2 = executor.conferenceSource;

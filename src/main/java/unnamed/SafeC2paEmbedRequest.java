@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.youtube.composition.api.C2paEmbedFileType;
@@ -30,7 +31,7 @@ public final class SafeC2paEmbedRequest {
         this.fileCopy = fileCopy;
         // A blank filePath is rejected at construction. embed() still repeats the check on its
         // own.
-        if (StringChecks.isBlank(filePath)) {
+        if (StringsKt.isBlank(filePath)) {
             throw new IllegalArgumentException("filePath must not be blank");
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import javax.inject.Provider;
 import com.google.common.base.Preconditions;
@@ -541,7 +542,7 @@ public final class StatsEventListener implements EventListener3 {
             if (playerMetricsImpl != null) {
                 // A null or empty name skips only the named entry. A loggable record still writes
                 // its own data below.
-                if (!StringChecks.isNullOrEmpty(event.name)) {
+                if (!Strings.isNullOrEmpty(event.name)) {
                     if (event.hasTimestamp()) {
                         // Shift the event's clock time onto the wall-clock epoch.
                         long nowMillis = clock.getMillis();

@@ -55,7 +55,7 @@ public final class UrlCommand extends CommandHandler3 {
 
       NamedValue7 endpoint = (NamedValue7)value;
       // The name is the URL and must not be blank.
-      StringChecks.checkNotBlank(endpoint.name);
+      TextUtils2.checkNotBlank(endpoint.name);
       // The tag may be absent and is passed on as null.
       Object tag = MapValues.getValueOrNull(params, "com.google.android.libraries.youtube.innertube.endpoint.tag");
       // Boolean.TRUE is the fallback, so the dialog shows unless params hold a false under this
