@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ public final class CaptionPositioner extends BaseCaptionLayout {
      * Every overlay position has an entry. BELOW_VIDEO and BELOW_TOP_BAR fall back to TOP_LEFT,
      * and BOTTOM_LEFT_OF_VIDEO falls back to BOTTOM_LEFT.
      */
-    public static final ConstantMap ALIGNMENT_MAP = ConstantMap.of(OverlayPosition.DEFAULT, CaptionAlignment.DEFAULT, OverlayPosition.TOP_LEFT, CaptionAlignment.TOP_LEFT, OverlayPosition.BOTTOM_LEFT, CaptionAlignment.BOTTOM_LEFT, OverlayPosition.BOTTOM_CENTER, CaptionAlignment.BOTTOM_CENTER, OverlayPosition.BELOW_VIDEO, CaptionAlignment.TOP_LEFT, OverlayPosition.BELOW_TOP_BAR, CaptionAlignment.TOP_LEFT, OverlayPosition.BOTTOM_LEFT_OF_VIDEO, CaptionAlignment.BOTTOM_LEFT);
+    public static final ImmutableMap ALIGNMENT_MAP = ImmutableMap.of(OverlayPosition.DEFAULT, CaptionAlignment.DEFAULT, OverlayPosition.TOP_LEFT, CaptionAlignment.TOP_LEFT, OverlayPosition.BOTTOM_LEFT, CaptionAlignment.BOTTOM_LEFT, OverlayPosition.BOTTOM_CENTER, CaptionAlignment.BOTTOM_CENTER, OverlayPosition.BELOW_VIDEO, CaptionAlignment.TOP_LEFT, OverlayPosition.BELOW_TOP_BAR, CaptionAlignment.TOP_LEFT, OverlayPosition.BOTTOM_LEFT_OF_VIDEO, CaptionAlignment.BOTTOM_LEFT);
     public final List items = new ArrayList<>();
     public OverlayPosition position = OverlayPosition.DEFAULT;
     public CaptionAlignment alignment = CaptionAlignment.DEFAULT;

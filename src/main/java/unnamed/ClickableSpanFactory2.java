@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.style.ClickableSpan;
 
@@ -34,12 +35,12 @@ public final class ClickableSpanFactory2 implements SpanProvider {
            // options.
            case 4:
            {
-               oriValue = CommandClickableSpan.getFactory(false).createSpan((CommandRouter2) ((ThumbnailRowPresenter) target).commandRouter, ConstantMap.of(((Object) "always_launch_in_browser"), ((Object) Boolean.valueOf(true))), command);
+               oriValue = CommandClickableSpan.getFactory(false).createSpan((CommandRouter2) ((ThumbnailRowPresenter) target).commandRouter, ImmutableMap.of(((Object) "always_launch_in_browser"), ((Object) Boolean.valueOf(true))), command);
                break;
            }
            case 3:
            {
-               oriValue = CommandClickableSpan.getFactory(false).createSpan(((NavigableUrlPresenter2) target).navigableUrlModel, ConstantMap.of("always_launch_in_browser", Boolean.TRUE), command);
+               oriValue = CommandClickableSpan.getFactory(false).createSpan(((NavigableUrlPresenter2) target).navigableUrlModel, ImmutableMap.of("always_launch_in_browser", Boolean.TRUE), command);
                break;
            }
            // Cases 0 and 2 both expect a DetailHeaderPresenter and differ only in the boolean

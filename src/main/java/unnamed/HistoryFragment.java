@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class HistoryFragment extends TabbedBrowseFragment implements Secti
             recyclerView.setTag(441581429, "disable-recycler-binder");
 
             // Saved data for this tab, if a pending layout is being restored
-            SectionDataSource dataSource = this.pendingLayout != null ? (SectionDataSource) ((ConstantMap) this.pendingLayout.second).get(item) : null;
+            SectionDataSource dataSource = this.pendingLayout != null ? (SectionDataSource) ((ImmutableMap) this.pendingLayout.second).get(item) : null;
             PresenterDependencies rendererFactory = this.rendererFactory;
             SectionListComponentBuilder sectionListComponentBuilder = new SectionListComponentBuilder();
             sectionListComponentBuilder.setDataSource(dataSource);
@@ -109,7 +110,7 @@ public final class HistoryFragment extends TabbedBrowseFragment implements Secti
             if (dataSource == null) {
                 sectionController.onResponseReceived(panelState);
             } else if (recyclerView.getLayoutManager() != null) {
-                Parcelable parcelable = this.pendingLayout != null ? (Parcelable) ((ConstantMap) this.pendingLayout.first).get(item) : null;
+                Parcelable parcelable = this.pendingLayout != null ? (Parcelable) ((ImmutableMap) this.pendingLayout.first).get(item) : null;
                 if (parcelable != null) {
                     recyclerView.getLayoutManager().onRestoreInstanceState(parcelable);
                 }

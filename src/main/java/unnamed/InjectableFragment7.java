@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,7 +112,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A kept wrapper must belong to the same activity, so attaching to a different one fails
         // here.
-        FragmentSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().ensureInitialized();
         injectOnce();

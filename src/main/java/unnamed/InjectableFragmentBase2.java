@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -125,7 +126,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 contextWrapper = this.contextWrapper;
                 // A second attach must come from the same activity as the existing wrapper, so a
                 // retained fragment reattached elsewhere fails this check.
-                FragmentSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 // The order matters: the wrapper comes first, then the manager is prepared, and
                 // injection comes last because it reads generatedComponent().
                 initContextWrapper();

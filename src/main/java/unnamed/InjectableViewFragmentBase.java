@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -123,7 +124,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                         contextWrapper = this.contextWrapper;
                         // Reattaching to a different activity than the one the wrapper holds fails
                         // this check.
-                        FragmentSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                         // The wrapper and the prepared manager must exist before inject reads
                         // generatedComponent().
                         this.initContextWrapper();

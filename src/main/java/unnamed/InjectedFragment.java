@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +95,7 @@ class InjectedFragment extends BaseFragment
         // The first attach always passes; a later attach must resolve to the same activity or the
         // state check fails.
         boolean result = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        FragmentSupport.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // The wrapper must exist before the manager initializes and injection runs.
         this.componentManager().initialize();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import dagger.internal.DoubleCheck;
 
@@ -123,7 +124,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity as the existing wrapper; a different
         // activity fails this check.
-        FragmentSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads keep this order: context setup, then validation, then injection.
         initContext();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Pairs each MarkerType with its proto marker type. UNKNOWN, CHAPTER and HEATMAP_MARKER have their
@@ -29,6 +30,6 @@ public final class MarkerTypes
     ProtoMarkerType heatmap = ProtoMarkerType.MARKER_TYPE_HEATMAP;
     MarkerType keyMoment = MarkerType.KEY_MOMENT;
     ProtoMarkerType keyMomentType = ProtoMarkerType.MARKER_TYPE_TIMESTAMPS;
-    ConstantMap.of(unknown, unspecified, adMarker, videoAds, liveAdMarker, liveAds, clipMarker, clipMarkers, clipEdit, clipEdits, chapter, chapters, timestampMarker, timestampMarkers, heatmapMarker, heatmap, keyMoment, keyMomentType);
+    ImmutableMap.of(unknown, unspecified, adMarker, videoAds, liveAdMarker, liveAds, clipMarker, clipMarkers, clipEdit, clipEdits, chapter, chapters, timestampMarker, timestampMarkers, heatmapMarker, heatmap, keyMoment, keyMomentType);
   }
 }

@@ -79,8 +79,8 @@ public final class PendingTask {
     int result = taskId.hashCode();
     result = result * 31 + (currentProgress == null ? 0 : currentProgress.hashCode());
     result = result * 31 + totalWork.hashCode();
-    result = result * 31 + CompatHelpers.hashBoolean(cancellable);
-    result = result * 31 + CompatHelpers.hashBoolean(cancelRequested);
+    result = result * 31 + Boolean.hashCode(cancellable);
+    result = result * 31 + Boolean.hashCode(cancelRequested);
     result = result * 31 + (statusMessage == null ? 0 : statusMessage.hashCode());
     return result * 31 + (debugLabel == null ? 0 : debugLabel.hashCode());
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import io.reactivex.functions.BiFunction;
 import com.google.common.flogger.GoogleLogger;
 
@@ -39,7 +40,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
             if (thumbnailLayoutType == null) {
                 thumbnailLayoutType = ThumbnailLayoutType.BASIC_THUMBNAIL_LAYOUT_TYPE_UNKNOWN;
             }
-            ConstantMap layoutIds = NotificationRenderer.BASIC_THUMBNAIL_LAYOUT_IDS;
+            ImmutableMap layoutIds = NotificationRenderer.BASIC_THUMBNAIL_LAYOUT_IDS;
             if (layoutIds.containsKey(thumbnailLayoutType)) {
                 NotificationSettings settings = notification.settings;
                 if (settings == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$VideoRegion;
@@ -74,7 +75,7 @@ public final class TimelineLayoutProvider
   @Override
   public final void reset() {
     // Empties each per-type timeline and the layout cache. The timeline map itself is kept.
-    Iterator iterator = ((ConstantList)((ConstantMap)this.timeline.context).valueCollection()).listIterator(0);
+    Iterator iterator = ((ConstantList)((ImmutableMap)this.timeline.context).valueCollection()).listIterator(0);
     while (iterator.hasNext()) ((SegmentTimeline)iterator.next()).clear();
     this.segmentsByKey.clear();
   }
@@ -110,7 +111,7 @@ public final class TimelineLayoutProvider
           if (regionKey == null) {
             regionKey = LifaCdmVideoType.UNRECOGNIZED;
           }
-          SegmentTimeline segmentList = (SegmentTimeline)((ConstantMap)notifier.context).get(regionKey);
+          SegmentTimeline segmentList = (SegmentTimeline)((ImmutableMap)notifier.context).get(regionKey);
           if (segmentList != null) {
             TimeRangeOuterClass$TimeRange timeRange = portion.d;
             if (timeRange == null) {

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import com.google.common.base.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -479,7 +480,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   public void setArguments(Bundle args) {
     // Arguments can be set only once. Setting the identical Bundle again passes, but any different
     // Bundle fails the check.
-    FragmentSupport.checkArgument(
+    Preconditions.checkArgument(
         getArguments() == null || getArguments() == args,
         "Cannot overwrite fragment arguments. See -"
             + " http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import com.google.common.base.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -400,7 +401,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   public void setArguments(Bundle args) {
     // Arguments can be set only once. Passing the same Bundle object again is accepted, but
     // passing a different one fails the check.
-    FragmentSupport.checkArgument(
+    Preconditions.checkArgument(
         getArguments() == null || getArguments() == args,
         "Cannot overwrite fragment arguments. See - "
             + "http://docs.example/dagger/fragmentpeers.md#argument");
