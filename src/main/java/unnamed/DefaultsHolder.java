@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Exposes DefaultValues.DEFAULT through a static field set once at class load.
+ * Exposes the default PlaybackContext through a static field set once at class load.
  */
 public final class DefaultsHolder {
 
-    public static final DefaultValues defaults;
+    public static final PlaybackContext defaults;
 
     static {
-        defaults = DefaultValues.DEFAULT;
+        defaults = PlaybackContext.DEFAULT_INSTANCE;
     }
 }
