@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
@@ -16,6 +17,8 @@ public final class RawEvent extends GeneratedMessageLite implements MessageLiteO
    public long typeId;
    public int keyFormat;
    public ByteString payload = ByteString.EMPTY;
+   // Key formats 0 to 2 are known, the range SharedHelpers.mapInt3 accepts.
+   private static final Internal.EnumVerifier KEY_FORMAT_VERIFIER = number -> number >= 0 && number <= 2;
 
    private RawEvent() {
    }
@@ -29,7 +32,7 @@ public final class RawEvent extends GeneratedMessageLite implements MessageLiteO
       case 1:
          return null;
       case 2:
-         Object[] objects = new Object[]{"bitField0", "entityId", "typeId", "keyFormat", EnumRangeVerifier.VERIFIER_11, "payload"};
+         Object[] objects = new Object[]{"bitField0", "entityId", "typeId", "keyFormat", KEY_FORMAT_VERIFIER, "payload"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0006\u0004\u0000\u0000\u0000\u0002\u100a\u0003\u0004\u1002\u0000\u0005\u180c\u0001\u0006\u100a\u0002", objects);
       case 3:
          return new RawEvent();
