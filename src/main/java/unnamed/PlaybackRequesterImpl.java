@@ -1,6 +1,7 @@
 package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +91,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
     }
     PlayerResponse response;
     try {
-      response = (PlayerResponse) FutureValues.getDone(future);
+      response = (PlayerResponse) Futures.getDone(future);
       if (response == null) {
         return descriptor;
       }
