@@ -794,7 +794,7 @@ public final class PlaybackUtils {
                 // timeRangeBuilder is always assigned together with currentBuilder, so it is
                 // non-null whenever currentBuilder is.
                 if (currentBuilder != null) {
-                    FormatIdOuterClass$FormatId formatId = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).formatId;
+                    FormatIdOuterClass$FormatId formatId = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).c;
                     if (formatId == null) {
                         formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
                     }
@@ -802,28 +802,28 @@ public final class PlaybackUtils {
                     // and for live input it directly follows the range's endNumber. Adding
                     // durations across two timescales would produce a wrong total.
                     if (MediaUtil.formatIdsMatch(formatId, timeline.formatId)
-                            && (!isLive || ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).endNumber + 1L == timeline.startNumber)
-                            && ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).timescale == timeline.buildTimeRange().timescale) {
+                            && (!isLive || ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).e + 1L == timeline.startNumber)
+                            && ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).e == timeline.buildTimeRange().e) {
                         // Extends the open range with this segment
                         long endNumber = timeline.startNumber;
                         BuilderAccess.copyOnWrite(currentBuilder);
                         BufferedRangeOuterClass$BufferedRange instance = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                        instance.bitField0 |= 16;
-                        instance.endNumber = endNumber;
+                        instance.b |= 16;
+                        instance.e = endNumber;
                         // segmentCount is accumulated only while sync is enabled; otherwise the
                         // field stays unset on every range.
                         if (flags.isSyncEnabled()) {
-                            long segmentCount = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).segmentCount + timeline.getSegmentCount();
+                            long segmentCount = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).g + timeline.getSegmentCount();
                             BuilderAccess.copyOnWrite(currentBuilder);
                             BufferedRangeOuterClass$BufferedRange instance2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                            instance2.bitField0 |= 4096;
-                            instance2.segmentCount = segmentCount;
+                            instance2.b |= 4096;
+                            instance2.g = segmentCount;
                         }
-                        long duration = ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).duration + timeline.buildTimeRange().duration;
+                        long duration = ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).d + timeline.buildTimeRange().d;
                         BuilderAccess.copyOnWrite(timeRangeBuilder);
                         TimeRangeOuterClass$TimeRange instance3 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                        instance3.bitField0 |= 2;
-                        instance3.duration = duration;
+                        instance3.b |= 2;
+                        instance3.d = duration;
                         continue;
                     }
                     // Closes the open range before a new one starts
@@ -831,8 +831,8 @@ public final class PlaybackUtils {
                     BufferedRangeOuterClass$BufferedRange instance4 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                     TimeRangeOuterClass$TimeRange oldTimeRange = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.build();
                     oldTimeRange.getClass();
-                    instance4.timeRange = oldTimeRange;
-                    instance4.bitField0 |= 32;
+                    instance4.f = oldTimeRange;
+                    instance4.b |= 32;
                     bufferedRanges.add((BufferedRangeOuterClass$BufferedRange) currentBuilder.build());
                 }
                 currentBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
@@ -841,41 +841,41 @@ public final class PlaybackUtils {
                 BuilderAccess.copyOnWrite(currentBuilder);
                 BufferedRangeOuterClass$BufferedRange instance5 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                 value.getClass();
-                instance5.formatId = value;
-                instance5.bitField0 |= 1;
+                instance5.c = value;
+                instance5.b |= 1;
                 long firstSegment = timeline.startNumber;
                 BuilderAccess.copyOnWrite(currentBuilder);
                 BufferedRangeOuterClass$BufferedRange instance6 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                instance6.bitField0 |= 8;
-                instance6.startNumber = firstSegment;
+                instance6.b |= 8;
+                instance6.d = firstSegment;
                 BuilderAccess.copyOnWrite(currentBuilder);
                 BufferedRangeOuterClass$BufferedRange instance7 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                instance7.bitField0 |= 16;
-                instance7.endNumber = firstSegment;
+                instance7.b |= 16;
+                instance7.e = firstSegment;
                 if (flags.isSyncEnabled()) {
                     long segmentCount2 = timeline.getSegmentCount();
                     BuilderAccess.copyOnWrite(currentBuilder);
                     BufferedRangeOuterClass$BufferedRange instance8 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                    instance8.bitField0 |= 4096;
-                    instance8.segmentCount = segmentCount2;
+                    instance8.b |= 4096;
+                    instance8.g = segmentCount2;
                 }
                 // The start is taken from the first segment of the range only; later merges change
                 // only endNumber, duration and segmentCount.
-                long start = timeline.buildTimeRange().start;
+                long start = timeline.buildTimeRange().c;
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRangeOuterClass$TimeRange instance9 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                instance9.bitField0 |= 1;
-                instance9.start = start;
-                long segmentDuration = timeline.buildTimeRange().duration;
+                instance9.b |= 1;
+                instance9.c = start;
+                long segmentDuration = timeline.buildTimeRange().d;
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRangeOuterClass$TimeRange instance10 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                instance10.bitField0 |= 2;
-                instance10.duration = segmentDuration;
-                int timescale = timeline.buildTimeRange().timescale;
+                instance10.b |= 2;
+                instance10.d = segmentDuration;
+                int timescale = timeline.buildTimeRange().e;
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRangeOuterClass$TimeRange instance11 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                instance11.bitField0 |= 4;
-                instance11.timescale = timescale;
+                instance11.b |= 4;
+                instance11.e = timescale;
             }
         }
         // Flushes the last open range. Without this step the final run of complete segments would
@@ -885,8 +885,8 @@ public final class PlaybackUtils {
             BufferedRangeOuterClass$BufferedRange instance24 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
             TimeRangeOuterClass$TimeRange oldTimeRange2 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.build();
             oldTimeRange2.getClass();
-            instance24.timeRange = oldTimeRange2;
-            instance24.bitField0 |= 32;
+            instance24.f = oldTimeRange2;
+            instance24.b |= 32;
             bufferedRanges.add((BufferedRangeOuterClass$BufferedRange) currentBuilder.build());
         }
     }
@@ -936,7 +936,7 @@ public final class PlaybackUtils {
         if (loadAudio) {
             audioFormatInitMetadata = bufferManager.getInitializationMetadata(TrackType.TRACK_TYPE_AUDIO);
             if (audioFormatInitMetadata != null) {
-                FormatIdOuterClass$FormatId formatId = audioFormatInitMetadata.formatId;
+                FormatIdOuterClass$FormatId formatId = audioFormatInitMetadata.d;
                 if (formatId == null) {
                     formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
                 }
@@ -950,7 +950,7 @@ public final class PlaybackUtils {
         if (loadVideo) {
             videoFormatInitMetadata = bufferManager.getInitializationMetadata(TrackType.TRACK_TYPE_VIDEO);
             if (videoFormatInitMetadata != null) {
-                FormatIdOuterClass$FormatId formatId2 = videoFormatInitMetadata.formatId;
+                FormatIdOuterClass$FormatId formatId2 = videoFormatInitMetadata.d;
                 if (formatId2 == null) {
                     formatId2 = FormatIdOuterClass$FormatId.getDefaultInstance();
                 }
@@ -1134,7 +1134,7 @@ public final class PlaybackUtils {
             FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = BufferedRangeUtil.findFormatMetadata(immutableFormats, taskName, formatId);
             if (metadata == null) {
                 ObjectHolder3 chunkIndex = ObjectHolder3.wrapNullable(downloadCoordinator.getOrCreateChunkIndex(immutableFormats,
-                        BufferedRangeUtil.buildCacheKeyWithItag(taskName, formatId.itag, formatId.xtags, formatId.lastModified), false));
+                        BufferedRangeUtil.buildCacheKeyWithItag(taskName, formatId.c, formatId.e, formatId.d), false));
                 if (chunkIndex != null && formatLookup != null) {
                     AccountSource format = formatLookup.findFormat(formatId);
                     if (format == null) {
