@@ -3,6 +3,8 @@ import kotlin.collections.SetsKt;
 import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Splitter;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
@@ -336,8 +338,8 @@ public final class PlaybackUtils {
         callback.invoke("ctch", builder.toString());
     }
 
-    public static int getState(PlaybackContext container) {
-        return container.getPlaybackState().queueDepth;
+    public static int getState(ActivePlaybackSession container) {
+        return container.getStateSnapshot().queueDepth;
     }
 
     /**
@@ -354,20 +356,20 @@ public final class PlaybackUtils {
         return result;
     }
 
-    public static long getBufferedTime(PlaybackContext container) {
-        return container.getPlaybackState().seekTarget;
+    public static long getBufferedTime(ActivePlaybackSession container) {
+        return container.getStateSnapshot().seekTarget;
     }
 
-    public static long getStallTime(PlaybackContext container) {
-        return container.getPlaybackState().trackDuration;
+    public static long getStallTime(ActivePlaybackSession container) {
+        return container.getStateSnapshot().trackDuration;
     }
 
-    public static long getRebufferTime(PlaybackContext container) {
-        return container.getPlaybackState().offset;
+    public static long getRebufferTime(ActivePlaybackSession container) {
+        return container.getStateSnapshot().offset;
     }
 
-    public static long getSeekTime(PlaybackContext container) {
-        return container.getPlaybackState().startTime;
+    public static long getSeekTime(ActivePlaybackSession container) {
+        return container.getStateSnapshot().startTime;
     }
 
     public static long getPosition(ProgressStore store, String key) {
@@ -384,26 +386,26 @@ public final class PlaybackUtils {
                 : ProgressStore.EMPTY;
     }
 
-    public static void setStallTime(PlaybackContext container, long value) {
-        container.getPlaybackState().trackDuration = value;
+    public static void setStallTime(ActivePlaybackSession container, long value) {
+        container.getStateSnapshot().trackDuration = value;
     }
 
-    public static void setSeekTime(PlaybackContext container, long value) {
-        container.getPlaybackState().startTime = value;
+    public static void setSeekTime(ActivePlaybackSession container, long value) {
+        container.getStateSnapshot().startTime = value;
     }
 
-    public static void setState(PlaybackContext container, int value) {
-        container.getPlaybackState().queueDepth = value;
+    public static void setState(ActivePlaybackSession container, int value) {
+        container.getStateSnapshot().queueDepth = value;
     }
 
-    public static boolean isAtEnd(PlaybackContext container) {
-        PlaybackState3 state = container.getPlaybackState();
+    public static boolean isAtEnd(ActivePlaybackSession container) {
+        PlaybackState3 state = container.getStateSnapshot();
         // Requires an exact match with the cache size, so a value past it is not treated as the
         // end.
         return state.startTime == state.config.getCacheSize();
     }
 
-    public static boolean hasAudioTrack(PlaybackContext container) {
+    public static boolean hasAudioTrack(ActivePlaybackSession container) {
         boolean result = false;
         PlayerResponse config = container.getUser();
         if (config != null) {
@@ -417,7 +419,7 @@ public final class PlaybackUtils {
         return result;
     }
 
-    public static boolean isTrackFlagged(PlaybackContext container) {
+    public static boolean isTrackFlagged(ActivePlaybackSession container) {
         PlayerResponse response = container.getUser();
         TrackContainer info;
         if (response == null) {
@@ -428,8 +430,8 @@ public final class PlaybackUtils {
         return info != null && info.isFlagged();
     }
 
-    public static boolean isEnded(PlaybackContext container) {
-        return container.getPlaybackState().queueDepth == 9;
+    public static boolean isEnded(ActivePlaybackSession container) {
+        return container.getStateSnapshot().queueDepth == 9;
     }
 
     public static boolean shouldReportOffline(PlaybackModalityManager manager, PlayerResponse response) {
@@ -445,8 +447,8 @@ public final class PlaybackUtils {
         return result;
     }
 
-    public static boolean isPlayable(PlaybackContext container) {
-        PlaybackStartDescriptor descriptor = container.getDescriptor();
+    public static boolean isPlayable(ActivePlaybackSession container) {
+        PlaybackStartDescriptor descriptor = container.getStartDescriptor();
         PlayerResponse response = container.getUser();
         TrackContainer info = response != null ? response.getVideoInfo() : null;
         // All of these must hold: a descriptor exists, that descriptor skips ads, and a track
@@ -751,7 +753,7 @@ public final class PlaybackUtils {
             // gaps, so the merge test below checks contiguity itself.
             if (i != 0 && !isLive) {
                 SegmentTimeline2 previous = (SegmentTimeline2) segmentTimelines.get(i - 1);
-                CommonUtil.checkArgument(previous.startNumber + 1L == timeline.startNumber);
+                Preconditions.checkArgument(previous.startNumber + 1L == timeline.startNumber);
             }
             // An incomplete segment neither closes nor extends the open range. A complete segment
             // that follows it can still merge into the range that came before it.
@@ -1084,8 +1086,8 @@ public final class PlaybackUtils {
      */
     public static Extractor createExtractorFactory(String contentType, Set tracks, ResultCallback25 callback) {
         Extractor extractor;
-        if (!CommonUtil.stringsEqual("audio/mp4", contentType) && !CommonUtil.stringsEqual("video/mp4", contentType) && !CommonUtil.stringsEqual("text/mp4", contentType)) {
-            if (!CommonUtil.stringsEqual("video/x-vnd.on2.vp9", contentType) && !CommonUtil.stringsEqual("audio/webm", contentType) && !CommonUtil.stringsEqual("video/webm", contentType)) {
+        if (!Objects.equals("audio/mp4", contentType) && !Objects.equals("video/mp4", contentType) && !Objects.equals("text/mp4", contentType)) {
+            if (!Objects.equals("video/x-vnd.on2.vp9", contentType) && !Objects.equals("audio/webm", contentType) && !Objects.equals("video/webm", contentType)) {
                 String msg = "ManifestlessExtractorFactory does not support MimeType ".concat(String.valueOf(contentType));
                 throw new IllegalArgumentException(msg);
             }
@@ -1250,7 +1252,7 @@ public final class PlaybackUtils {
                 Map.Entry ent = (Map.Entry) iter2.next();
                 Object key = ent.getKey();
                 // Each group's list is copied before it is stored in the result.
-                result.put(key, CommonUtil.copyOf((Collection) ent.getValue()));
+                result.put(key, ImmutableList.copyOf((Collection) ent.getValue()));
             }
         } else {
             result = null;
@@ -1316,7 +1318,7 @@ public final class PlaybackUtils {
      */
     public static DecoderImplementation selectVideoCodec(PlayerFlags2 playerFlags, MediaDeviceConfig request, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities, AccountSource format) {
         DecoderImplementation result;
-        VideoCodecKind codecKind;
+        VideoCodec codecKind;
         MediaCodec2 codec = AccountSource.codecOf(format.getMimeType());
         switch (codec.ordinal()) {
             case 7:
@@ -1336,11 +1338,11 @@ public final class PlaybackUtils {
                             break;
                         }
                         ConfigFlags2 flags = (ConfigFlags2) it.next();
-                        int codecSeq = flags.version;
-                        codecKind = VideoCodecKind.ofWaaSSeq(codecSeq);
-                        codecKind = codecKind != null ? codecKind : VideoCodecKind.UNKNOWN_CODEC;
-                        if (codecKind == VideoCodecKind.VP9) {
-                            boolean disableHWDecode = flags.enabled;
+                        int codecSeq = flags.c;
+                        codecKind = VideoCodec.forNumber(codecSeq);
+                        codecKind = codecKind != null ? codecKind : VideoCodec.UNKNOWN_CODEC;
+                        if (codecKind == VideoCodec.VP9) {
+                            boolean disableHWDecode = flags.d;
                             if (disableHWDecode) {
                                 mediaCodecHardwareOnly = true;
                             } else if (playerFlags.isHardwareDecodeOnly() && !isHDR) {
@@ -1391,7 +1393,7 @@ public final class PlaybackUtils {
                     }
                     // libvpx is chosen only when it is enabled by flag and the native library
                     // reports availability.
-                    if (playerFlags.isVpxEnabled() && VpxLibrary.a()) {
+                    if (playerFlags.isVpxEnabled() && VpxLibrary.isAvailable()) {
                         return DecoderImplementation.LIBVPX;
                     }
                     return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
@@ -1403,15 +1405,15 @@ public final class PlaybackUtils {
                     Iterator it = mediaCapabilities.videoCapabilities.iterator();
                     while (it.hasNext()) {
                         ConfigFlags2 flags = (ConfigFlags2) it.next();
-                        int codecSeq = flags.version;
-                        codecKind = VideoCodecKind.ofWaaSSeq(codecSeq);
-                        codecKind = codecKind != null ? codecKind : VideoCodecKind.UNKNOWN_CODEC;
+                        int codecSeq = flags.c;
+                        codecKind = VideoCodec.forNumber(codecSeq);
+                        codecKind = codecKind != null ? codecKind : VideoCodec.UNKNOWN_CODEC;
                         // Only the first AV1 entry decides. The order is: forced hardware-only,
                         // then dav1d, then MediaCodec if a decoder is reported, else LIBDAV1D.
-                        if (codecKind != VideoCodecKind.AV1) {
+                        if (codecKind != VideoCodec.AV1) {
                             continue;
                         }
-                        boolean disableHWDecode = flags.enabled;
+                        boolean disableHWDecode = flags.d;
                         if (disableHWDecode || (playerFlags.isAv1Blocked() && !isHDR2)) {
                             return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
                         }
