@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Splitter;
@@ -71,7 +76,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Static playback helpers. The class also serves as the common type of the init lookup results
  * returned by resolveFormatSource.
  */
-public final class PlaybackUtils {
+public class PlaybackUtils {
 
     public PlaybackUtils(char[] marker) {
         new ConcurrentHashMap<>();
@@ -990,7 +995,7 @@ public final class PlaybackUtils {
                 formatsToSearch = cacheMapFactory.buildMap(audioFormats);
             }
             if (loadVideo && formatsToSearch != null) {
-                TrackFormats videoTracks = (TrackFormats)formatsToSearch.get(TrackType.TRACK_TYPE_VIDEO);
+                List videoTracks = (List)formatsToSearch.get(TrackType.TRACK_TYPE_VIDEO);
                 if (videoTracks != null) {
                     FormatInitMetadataFetchResult result = findFirstPlayableTrack(videoTracks, cacheMapFactory);
                     AccountSource loadedTrack = result.formatStream;
@@ -999,7 +1004,7 @@ public final class PlaybackUtils {
                 }
             }
             if (loadAudio && formatsToSearch != null) {
-                TrackFormats audioTracks = (TrackFormats)formatsToSearch.get(TrackType.TRACK_TYPE_AUDIO);
+                List audioTracks = (List)formatsToSearch.get(TrackType.TRACK_TYPE_AUDIO);
                 if (audioTracks != null) {
                     FormatInitMetadataFetchResult result = findFirstPlayableTrack(audioTracks, cacheMapFactory);
                     AccountSource loadedTrack = result.formatStream;
@@ -1021,7 +1026,7 @@ public final class PlaybackUtils {
      * none has any, it returns a result holding two nulls, never null itself.
      */
     private static FormatInitMetadataFetchResult findFirstPlayableTrack(List trackInfo, CacheMapFactory mapFactory) {
-        Iterator iterator = CollectionUtils.asIterable(trackInfo).iterator();
+        Iterator iterator = CollectionsKt.asSequence(trackInfo).iterator();
         FormatInitMetadataFetchResult result = null;
         while (iterator.hasNext()) {
             AccountSource formats = (AccountSource) iterator.next();
@@ -1041,7 +1046,7 @@ public final class PlaybackUtils {
                 FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = builtResult.metadata;
                 result = new FormatInitMetadataFetchResult(formats, metadata);
             } else {
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
             if (result != null) {
                 break;
@@ -1203,9 +1208,9 @@ public final class PlaybackUtils {
         if (state == null) {
             return null;
         }
-        IterableWrapper iterator = CollectionUtils.asIterable(state);
+        Sequence iterator = CollectionsKt.asSequence(state);
         PlaybackStateMapper rateFilter = new PlaybackStateMapper(maxDownloadsPerType, 2);
-        FilteredIterable filteredIterator = new FilteredIterable(iterator, true, rateFilter);
+        FilteringSequence filteredIterator = new FilteringSequence(iterator, true, rateFilter);
         DispatchingFunction8 identity = new DispatchingFunction8(13);
         MappedIterable trackStates = new MappedIterable(filteredIterator, identity, 2);
         // Collects the mapped values into a set that keeps their order
@@ -1213,7 +1218,7 @@ public final class PlaybackUtils {
         Set downloadedTrackIds;
         // Duplicate ids collapse and first-seen order is kept.
         if (!stateIterator.hasNext()) {
-            downloadedTrackIds = NoElementsSet.INSTANCE;
+            downloadedTrackIds = EmptySet.INSTANCE;
         } else {
             Object first = stateIterator.next();
             if (!stateIterator.hasNext()) {
@@ -1374,7 +1379,7 @@ public final class PlaybackUtils {
                     // The non-legacy query passes no audio codecs. The legacy query checks a VP9
                     // decoder only when the configured width and height limits fit.
                     if (!playerFlags.usesLegacyDecoderQuery()) {
-                        hardwareSupported = playerFlags.isHardwareSupported(videoCodecs2, EmptyCodecs.EMPTY, codecRequirements2);
+                        hardwareSupported = playerFlags.isHardwareSupported(videoCodecs2, EmptySet.INSTANCE, codecRequirements2);
                     } else {
                         int supportedWidth = playerFlags.getWidthLimit();
                         int supportedHeight = playerFlags.getHeightLimit();
@@ -1434,7 +1439,7 @@ public final class PlaybackUtils {
                                 String mimeType2 = "video/av01";
                                 boolean includeClear2 = false;
                                 int flags2 = 0;
-                                hardwareSupported2 = playerFlags.hasAv1Decoder(passContext2, mimeType2, includeClear2, request.getVideoCodecs(), EmptyCodecs.EMPTY, request.getCodecRequirements(), flags2);
+                                hardwareSupported2 = playerFlags.hasAv1Decoder(passContext2, mimeType2, includeClear2, request.getVideoCodecs(), EmptySet.INSTANCE, request.getCodecRequirements(), flags2);
                             } else {
                                 hardwareSupported2 = playerFlags.isAv1HardwareSupported(request.getVideoCodecs(), request.getAudioCodecs(), request.getCodecRequirements());
                             }
