@@ -226,7 +226,7 @@ public class PlaybackUtils {
      * Sends "cp.;cpu.;sp.;spf.;spu.;lp.;lpu.;ss." with each value appended after its label. A
      * value is left empty when its source is null or its presence bit is clear.
      */
-    public static final void reportCpuStats(Function2 callback, PlaybackInfo info) {
+    public static final void reportCpuStats(Function2 callback, StartPositionContext info) {
         PlayerResponse response = info.playerResponseModel;
         SessionStats sessionStats;
         if (response != null) {
@@ -253,11 +253,11 @@ public class PlaybackUtils {
         }
 
         StringBuilder builder = new StringBuilder("cp.");
-        PlaybackPerf perf = info.videoPlaybackPositionEntity;
+        VideoPlaybackPositionEntity perf = info.videoPlaybackPositionEntity;
         if (perf != null) {
-            PlaybackPerf withPosition;
-            // Bit 4 marks droppedFrames as set and bit 8 marks cpuUsage. The int cast truncates
-            // the dropped-frame count.
+            VideoPlaybackPositionEntity withPosition;
+            // Bit 4 marks positionSeconds as set and bit 8 marks lastUpdatedClientTimestampMs.
+            // The int cast truncates the position.
             if ((perf.flags & 4) == 0) {
                 withPosition = null;
             } else {
@@ -265,7 +265,7 @@ public class PlaybackUtils {
             }
 
             if (withPosition != null) {
-                builder.append((int) withPosition.droppedFrames);
+                builder.append((int) withPosition.positionSeconds);
             }
         }
 
@@ -276,7 +276,7 @@ public class PlaybackUtils {
             }
 
             if (perf != null) {
-                builder.append(perf.cpuUsage);
+                builder.append(perf.lastUpdatedClientTimestampMs);
             }
         }
 
@@ -328,7 +328,7 @@ public class PlaybackUtils {
         }
 
         builder.append(";lp.");
-        RestoredInfo restored = info.restoredPlaybackInfo;
+        PdsRestoredPlaybackInfo restored = info.restoredPlaybackInfo;
         if (restored != null) {
             builder.append(restored.startPositionSeconds);
         }
@@ -762,7 +762,7 @@ public class PlaybackUtils {
             }
             // An incomplete segment neither closes nor extends the open range. A complete segment
             // that follows it can still merge into the range that came before it.
-            if (!timeline.complete) {
+            if (!timeline.sealed) {
                 // Incomplete segments are reported one by one
                 GeneratedMessageLite.Builder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.newBuilderForType();
                 FormatIdOuterClass$FormatId value3 = timeline.formatId;
@@ -1063,7 +1063,7 @@ public class PlaybackUtils {
     }
 
     public static void loadPlatypusLibrary() {
-        Global.loadLibrary("platypus");
+        System.loadLibrary("platypus");
     }
 
     /**
