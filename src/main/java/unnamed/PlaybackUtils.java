@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.dash.manifest.DashManifest;
 import androidx.media3.extractor.Extractor;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Supplier;
 
 import kotlin.collections.MapsKt;
@@ -1502,7 +1503,7 @@ public class PlaybackUtils {
      * A positive delay schedules the task. Zero or negative submits it at once, which requires the
      * executor to also be a TaskExecutor. The error callback is attached in both cases.
      */
-    public static void scheduleWithErrorReporting(ScheduledExecutor executor, Runnable task, long delayMillis, AnalyticsLogger analyticsLogger, AbstractEventLogger eventLogger, String taskName) {
+    public static void scheduleWithErrorReporting(ListeningScheduledExecutorService executor, Runnable task, long delayMillis, AnalyticsLogger analyticsLogger, AbstractEventLogger eventLogger, String taskName) {
         Runnable taskRunnable = RunnableWrapper.wrap(task);
         SwitchingFutureCallback errorCallback = new SwitchingFutureCallback(analyticsLogger, taskName, eventLogger, 7);
         FutureCallbacks.addCallback(delayMillis > 0L
@@ -1593,7 +1594,7 @@ public class PlaybackUtils {
      * decoderException must actually be a MediaCodec.CodecException, or the cast throws.
      * Diagnostic text is shortened by replacing "android.media.MediaCodec" with "MC".
      */
-    public static PlayerError createDecoderFailure(IllegalStateException decoderException, long currentPositionMs, Surface surface, AccountSource format, StreamFormat decoder) {
+    public static PlayerError createDecoderFailure(IllegalStateException decoderException, long currentPositionMs, Surface surface, AccountSource format, Format decoder) {
         StringBuilder errorDetailBuilder = new StringBuilder();
         appendFormatInfo(errorDetailBuilder, format, decoder);
         StringBuilder errorDetail = errorDetailBuilder.append("src.decfail;d.")
@@ -1606,7 +1607,7 @@ public class PlaybackUtils {
      * Builds "src.decinit;name.…;info.…;mime.…;sur.…" after the format info. Diagnostics win over
      * the exception text, and if both are null "null" is appended.
      */
-    public static String buildDecoderInitDescription(Throwable exception, String decoderName, String diagnostics, String mimeType, Surface surface, AccountSource format, StreamFormat decoder) {
+    public static String buildDecoderInitDescription(Throwable exception, String decoderName, String diagnostics, String mimeType, Surface surface, AccountSource format, Format decoder) {
         StringBuilder descriptionBuilder = new StringBuilder();
         appendFormatInfo(descriptionBuilder, format, decoder);
         descriptionBuilder.append("src.decinit");
@@ -1643,9 +1644,9 @@ public class PlaybackUtils {
      * each written only when present, while the format path always writes both. Nothing is written
      * when both are null.
      */
-    public static void appendFormatInfo(StringBuilder builder, AccountSource format, StreamFormat decoder) {
-        if (decoder != null && decoder.idString != null) {
-            String idString = decoder.idString;
+    public static void appendFormatInfo(StringBuilder builder, AccountSource format, Format decoder) {
+        if (decoder != null && decoder.id != null) {
+            String idString = decoder.id;
             int itag = BufferedRangeUtil.parseItagInt(idString);
             if (itag != -1) {
                 builder.append("itag.");
