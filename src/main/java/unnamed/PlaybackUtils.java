@@ -11,6 +11,7 @@ import com.google.common.base.Splitter;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
 import androidx.media3.exoplayer.dash.manifest.DashManifest;
@@ -644,7 +645,7 @@ public class PlaybackUtils {
      * nor video are dropped. The audio group, if any, comes before video, and metadata index i
      * always describes group i; access type 1 is audio and 2 is video.
      */
-    public static Pair createTrackGroupPair(FormatTransformer trackRenderer, List trackList, boolean includeAuxiliary) {
+    public static Pair createTrackGroupPair(DrmSessionManager trackRenderer, List trackList, boolean includeAuxiliary) {
         List groupList = new ArrayList(2);
         List metadataList = new ArrayList(2);
         List audioTracks = new ArrayList();
@@ -678,11 +679,11 @@ public class PlaybackUtils {
         return new Pair(trackGroups, metadataArray);
     }
 
-    private static TrackGroup createTrackGroup(FormatTransformer trackRenderer, Format[] formats) {
+    private static TrackGroup createTrackGroup(DrmSessionManager trackRenderer, Format[] formats) {
         Format[] finalFormats;
         // A null renderer leaves the formats unchanged; either way the group id is empty.
         if (trackRenderer != null) {
-            finalFormats = (Format[]) java.util.Arrays.stream(formats).map(new TrackFunction(trackRenderer, 10)).toArray(new ArrayGenerator(13));
+            finalFormats = (Format[]) java.util.Arrays.stream(formats).map(format -> format.copyWithCryptoType(trackRenderer.getCryptoType(format))).toArray(new ArrayGenerator(13));
         } else {
             finalFormats = formats;
         }
