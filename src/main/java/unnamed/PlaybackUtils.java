@@ -1484,8 +1484,8 @@ public class PlaybackUtils {
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(rawEventBuilder);
             ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
             clientError.getClass();
-            event.payload = clientError;
-            event.payloadCase = 163;
+            event.d = clientError;
+            event.c = 163;
             eventReporter.logEvent((ClientErrorEvent) rawEventBuilder.build());
         }
     }
