@@ -11,6 +11,8 @@ import com.google.common.base.Splitter;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.RendererCapabilities;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
@@ -563,7 +565,7 @@ public class PlaybackUtils {
      * Offload is refused when the player does not support it, for protected formats under one
      * flag, and for WebM or MP4 under two more. The second of these exempts itags 140 and 141.
      */
-    public static boolean supportsAudioOffload(PlayerFlags2 playerFlags, AccountSource format, AudioRendererCapabilities[] renderers) {
+    public static boolean supportsAudioOffload(PlayerFlags2 playerFlags, AccountSource format, RendererCapabilities[] renderers) {
         boolean isWebmOrMp4;
         int itag;
         if (!playerFlags.supportsOffload()) {
@@ -587,7 +589,7 @@ public class PlaybackUtils {
         try {
             Format exoFormat = format.toFormat();
             // renderers must hold at least one element; only the first renderer is asked.
-            AudioRendererCapabilities rendererCaps = renderers[0];
+            RendererCapabilities rendererCaps = renderers[0];
             Format.Builder trackFormatBuilder = exoFormat.buildUpon();
             // The query is for 48 kHz stereo whatever the format's own rate and channels are. The
             // mask 3584 is 512 | 1024 | 2048.
@@ -597,7 +599,7 @@ public class PlaybackUtils {
             int capabilities = rendererCaps.supportsFormat(audioExoFormat);
             // Any of the audio offload support bits
             return (capabilities & 3584) != 0;
-        } catch (AudioRendererException ex) {
+        } catch (ExoPlaybackException ex) {
             ErrorReportConfig.log(Severity.ERROR, LogCategory2.media, "Checking audio renderer offload ability caused an exception.");
             return false;
         }
