@@ -69,6 +69,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Predicate;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -1695,7 +1696,7 @@ public class PlaybackUtils {
      * list size when none qualifies, and 0 for an empty list. Example: position 10000 and minGapMs
      * 2000 skip a segment starting at 11500, since its gap is 1500.
      */
-    public static int findSegmentEndIndex(PlayerFlags2 playerFlags, List availableSegments, long currentPositionMs, long minGapMs, ValuePredicate matchCondition) {
+    public static int findSegmentEndIndex(PlayerFlags2 playerFlags, List availableSegments, long currentPositionMs, long minGapMs, Predicate matchCondition) {
         int offset = 1;
         int segmentIndex = offset;
         int totalSegments = availableSegments.size();
