@@ -1,9 +1,19 @@
 package unnamed;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Splitter;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
 import androidx.media3.exoplayer.dash.manifest.DashManifest;
@@ -59,6 +69,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Predicate;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -69,7 +80,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Static playback helpers. The class also serves as the common type of the init lookup results
  * returned by resolveFormatSource.
  */
-public final class PlaybackUtils {
+public class PlaybackUtils {
 
     public PlaybackUtils(char[] marker) {
         new ConcurrentHashMap<>();
@@ -219,7 +230,7 @@ public final class PlaybackUtils {
      * Sends "cp.;cpu.;sp.;spf.;spu.;lp.;lpu.;ss." with each value appended after its label. A
      * value is left empty when its source is null or its presence bit is clear.
      */
-    public static final void reportCpuStats(Function2 callback, PlaybackInfo info) {
+    public static final void reportCpuStats(Function2 callback, StartPositionContext info) {
         PlayerResponse response = info.playerResponseModel;
         SessionStats sessionStats;
         if (response != null) {
@@ -246,11 +257,11 @@ public final class PlaybackUtils {
         }
 
         StringBuilder builder = new StringBuilder("cp.");
-        PlaybackPerf perf = info.videoPlaybackPositionEntity;
+        VideoPlaybackPositionEntity perf = info.videoPlaybackPositionEntity;
         if (perf != null) {
-            PlaybackPerf withPosition;
-            // Bit 4 marks droppedFrames as set and bit 8 marks cpuUsage. The int cast truncates
-            // the dropped-frame count.
+            VideoPlaybackPositionEntity withPosition;
+            // Bit 4 marks positionSeconds as set and bit 8 marks lastUpdatedClientTimestampMs.
+            // The int cast truncates the position.
             if ((perf.flags & 4) == 0) {
                 withPosition = null;
             } else {
@@ -258,7 +269,7 @@ public final class PlaybackUtils {
             }
 
             if (withPosition != null) {
-                builder.append((int) withPosition.droppedFrames);
+                builder.append((int) withPosition.positionSeconds);
             }
         }
 
@@ -269,7 +280,7 @@ public final class PlaybackUtils {
             }
 
             if (perf != null) {
-                builder.append(perf.cpuUsage);
+                builder.append(perf.lastUpdatedClientTimestampMs);
             }
         }
 
@@ -321,7 +332,7 @@ public final class PlaybackUtils {
         }
 
         builder.append(";lp.");
-        RestoredInfo restored = info.restoredPlaybackInfo;
+        PdsRestoredPlaybackInfo restored = info.restoredPlaybackInfo;
         if (restored != null) {
             builder.append(restored.startPositionSeconds);
         }
@@ -336,8 +347,8 @@ public final class PlaybackUtils {
         callback.invoke("ctch", builder.toString());
     }
 
-    public static int getState(PlaybackContext container) {
-        return container.getPlaybackState().queueDepth;
+    public static int getState(ActivePlaybackSession container) {
+        return container.getStateSnapshot().queueDepth;
     }
 
     /**
@@ -354,20 +365,20 @@ public final class PlaybackUtils {
         return result;
     }
 
-    public static long getBufferedTime(PlaybackContext container) {
-        return container.getPlaybackState().seekTarget;
+    public static long getBufferedTime(ActivePlaybackSession container) {
+        return container.getStateSnapshot().seekTarget;
     }
 
-    public static long getStallTime(PlaybackContext container) {
-        return container.getPlaybackState().trackDuration;
+    public static long getStallTime(ActivePlaybackSession container) {
+        return container.getStateSnapshot().trackDuration;
     }
 
-    public static long getRebufferTime(PlaybackContext container) {
-        return container.getPlaybackState().offset;
+    public static long getRebufferTime(ActivePlaybackSession container) {
+        return container.getStateSnapshot().offset;
     }
 
-    public static long getSeekTime(PlaybackContext container) {
-        return container.getPlaybackState().startTime;
+    public static long getSeekTime(ActivePlaybackSession container) {
+        return container.getStateSnapshot().startTime;
     }
 
     public static long getPosition(ProgressStore store, String key) {
@@ -384,26 +395,26 @@ public final class PlaybackUtils {
                 : ProgressStore.EMPTY;
     }
 
-    public static void setStallTime(PlaybackContext container, long value) {
-        container.getPlaybackState().trackDuration = value;
+    public static void setStallTime(ActivePlaybackSession container, long value) {
+        container.getStateSnapshot().trackDuration = value;
     }
 
-    public static void setSeekTime(PlaybackContext container, long value) {
-        container.getPlaybackState().startTime = value;
+    public static void setSeekTime(ActivePlaybackSession container, long value) {
+        container.getStateSnapshot().startTime = value;
     }
 
-    public static void setState(PlaybackContext container, int value) {
-        container.getPlaybackState().queueDepth = value;
+    public static void setState(ActivePlaybackSession container, int value) {
+        container.getStateSnapshot().queueDepth = value;
     }
 
-    public static boolean isAtEnd(PlaybackContext container) {
-        PlaybackState3 state = container.getPlaybackState();
+    public static boolean isAtEnd(ActivePlaybackSession container) {
+        PlaybackState3 state = container.getStateSnapshot();
         // Requires an exact match with the cache size, so a value past it is not treated as the
         // end.
         return state.startTime == state.config.getCacheSize();
     }
 
-    public static boolean hasAudioTrack(PlaybackContext container) {
+    public static boolean hasAudioTrack(ActivePlaybackSession container) {
         boolean result = false;
         PlayerResponse config = container.getUser();
         if (config != null) {
@@ -417,7 +428,7 @@ public final class PlaybackUtils {
         return result;
     }
 
-    public static boolean isTrackFlagged(PlaybackContext container) {
+    public static boolean isTrackFlagged(ActivePlaybackSession container) {
         PlayerResponse response = container.getUser();
         TrackContainer info;
         if (response == null) {
@@ -428,8 +439,8 @@ public final class PlaybackUtils {
         return info != null && info.isFlagged();
     }
 
-    public static boolean isEnded(PlaybackContext container) {
-        return container.getPlaybackState().queueDepth == 9;
+    public static boolean isEnded(ActivePlaybackSession container) {
+        return container.getStateSnapshot().queueDepth == 9;
     }
 
     public static boolean shouldReportOffline(PlaybackModalityManager manager, PlayerResponse response) {
@@ -445,8 +456,8 @@ public final class PlaybackUtils {
         return result;
     }
 
-    public static boolean isPlayable(PlaybackContext container) {
-        PlaybackStartDescriptor descriptor = container.getDescriptor();
+    public static boolean isPlayable(ActivePlaybackSession container) {
+        PlaybackStartDescriptor descriptor = container.getStartDescriptor();
         PlayerResponse response = container.getUser();
         TrackContainer info = response != null ? response.getVideoInfo() : null;
         // All of these must hold: a descriptor exists, that descriptor skips ads, and a track
@@ -554,7 +565,7 @@ public final class PlaybackUtils {
      * Offload is refused when the player does not support it, for protected formats under one
      * flag, and for WebM or MP4 under two more. The second of these exempts itags 140 and 141.
      */
-    public static boolean supportsAudioOffload(PlayerFlags2 playerFlags, AccountSource format, AudioRendererCapabilities[] renderers) {
+    public static boolean supportsAudioOffload(PlayerFlags2 playerFlags, AccountSource format, RendererCapabilities[] renderers) {
         boolean isWebmOrMp4;
         int itag;
         if (!playerFlags.supportsOffload()) {
@@ -578,7 +589,7 @@ public final class PlaybackUtils {
         try {
             Format exoFormat = format.toFormat();
             // renderers must hold at least one element; only the first renderer is asked.
-            AudioRendererCapabilities rendererCaps = renderers[0];
+            RendererCapabilities rendererCaps = renderers[0];
             Format.Builder trackFormatBuilder = exoFormat.buildUpon();
             // The query is for 48 kHz stereo whatever the format's own rate and channels are. The
             // mask 3584 is 512 | 1024 | 2048.
@@ -588,7 +599,7 @@ public final class PlaybackUtils {
             int capabilities = rendererCaps.supportsFormat(audioExoFormat);
             // Any of the audio offload support bits
             return (capabilities & 3584) != 0;
-        } catch (AudioRendererException ex) {
+        } catch (ExoPlaybackException ex) {
             ErrorReportConfig.log(Severity.ERROR, LogCategory2.media, "Checking audio renderer offload ability caused an exception.");
             return false;
         }
@@ -636,7 +647,7 @@ public final class PlaybackUtils {
      * nor video are dropped. The audio group, if any, comes before video, and metadata index i
      * always describes group i; access type 1 is audio and 2 is video.
      */
-    public static Pair createTrackGroupPair(FormatTransformer trackRenderer, List trackList, boolean includeAuxiliary) {
+    public static Pair createTrackGroupPair(DrmSessionManager trackRenderer, List trackList, boolean includeAuxiliary) {
         List groupList = new ArrayList(2);
         List metadataList = new ArrayList(2);
         List audioTracks = new ArrayList();
@@ -670,11 +681,11 @@ public final class PlaybackUtils {
         return new Pair(trackGroups, metadataArray);
     }
 
-    private static TrackGroup createTrackGroup(FormatTransformer trackRenderer, Format[] formats) {
+    private static TrackGroup createTrackGroup(DrmSessionManager trackRenderer, Format[] formats) {
         Format[] finalFormats;
         // A null renderer leaves the formats unchanged; either way the group id is empty.
         if (trackRenderer != null) {
-            finalFormats = (Format[]) java.util.Arrays.stream(formats).map(new TrackFunction(trackRenderer, 10)).toArray(new ArrayGenerator(13));
+            finalFormats = (Format[]) java.util.Arrays.stream(formats).map(format -> format.copyWithCryptoType(trackRenderer.getCryptoType(format))).toArray(new ArrayGenerator(13));
         } else {
             finalFormats = formats;
         }
@@ -751,11 +762,11 @@ public final class PlaybackUtils {
             // gaps, so the merge test below checks contiguity itself.
             if (i != 0 && !isLive) {
                 SegmentTimeline2 previous = (SegmentTimeline2) segmentTimelines.get(i - 1);
-                CommonUtil.checkArgument(previous.startNumber + 1L == timeline.startNumber);
+                Preconditions.checkArgument(previous.startNumber + 1L == timeline.startNumber);
             }
             // An incomplete segment neither closes nor extends the open range. A complete segment
             // that follows it can still merge into the range that came before it.
-            if (!timeline.complete) {
+            if (!timeline.sealed) {
                 // Incomplete segments are reported one by one
                 GeneratedMessageLite.Builder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.newBuilderForType();
                 FormatIdOuterClass$FormatId value3 = timeline.formatId;
@@ -794,7 +805,7 @@ public final class PlaybackUtils {
                 // timeRangeBuilder is always assigned together with currentBuilder, so it is
                 // non-null whenever currentBuilder is.
                 if (currentBuilder != null) {
-                    FormatIdOuterClass$FormatId formatId = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).formatId;
+                    FormatIdOuterClass$FormatId formatId = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).c;
                     if (formatId == null) {
                         formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
                     }
@@ -802,28 +813,28 @@ public final class PlaybackUtils {
                     // and for live input it directly follows the range's endNumber. Adding
                     // durations across two timescales would produce a wrong total.
                     if (MediaUtil.formatIdsMatch(formatId, timeline.formatId)
-                            && (!isLive || ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).endNumber + 1L == timeline.startNumber)
-                            && ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).timescale == timeline.buildTimeRange().timescale) {
+                            && (!isLive || ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).e + 1L == timeline.startNumber)
+                            && ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).e == timeline.buildTimeRange().e) {
                         // Extends the open range with this segment
                         long endNumber = timeline.startNumber;
                         BuilderAccess.copyOnWrite(currentBuilder);
                         BufferedRangeOuterClass$BufferedRange instance = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                        instance.bitField0 |= 16;
-                        instance.endNumber = endNumber;
+                        instance.b |= 16;
+                        instance.e = endNumber;
                         // segmentCount is accumulated only while sync is enabled; otherwise the
                         // field stays unset on every range.
                         if (flags.isSyncEnabled()) {
-                            long segmentCount = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).segmentCount + timeline.getSegmentCount();
+                            long segmentCount = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).g + timeline.getSegmentCount();
                             BuilderAccess.copyOnWrite(currentBuilder);
                             BufferedRangeOuterClass$BufferedRange instance2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                            instance2.bitField0 |= 4096;
-                            instance2.segmentCount = segmentCount;
+                            instance2.b |= 4096;
+                            instance2.g = segmentCount;
                         }
-                        long duration = ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).duration + timeline.buildTimeRange().duration;
+                        long duration = ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).d + timeline.buildTimeRange().d;
                         BuilderAccess.copyOnWrite(timeRangeBuilder);
                         TimeRangeOuterClass$TimeRange instance3 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                        instance3.bitField0 |= 2;
-                        instance3.duration = duration;
+                        instance3.b |= 2;
+                        instance3.d = duration;
                         continue;
                     }
                     // Closes the open range before a new one starts
@@ -831,8 +842,8 @@ public final class PlaybackUtils {
                     BufferedRangeOuterClass$BufferedRange instance4 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                     TimeRangeOuterClass$TimeRange oldTimeRange = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.build();
                     oldTimeRange.getClass();
-                    instance4.timeRange = oldTimeRange;
-                    instance4.bitField0 |= 32;
+                    instance4.f = oldTimeRange;
+                    instance4.b |= 32;
                     bufferedRanges.add((BufferedRangeOuterClass$BufferedRange) currentBuilder.build());
                 }
                 currentBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
@@ -841,41 +852,41 @@ public final class PlaybackUtils {
                 BuilderAccess.copyOnWrite(currentBuilder);
                 BufferedRangeOuterClass$BufferedRange instance5 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                 value.getClass();
-                instance5.formatId = value;
-                instance5.bitField0 |= 1;
+                instance5.c = value;
+                instance5.b |= 1;
                 long firstSegment = timeline.startNumber;
                 BuilderAccess.copyOnWrite(currentBuilder);
                 BufferedRangeOuterClass$BufferedRange instance6 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                instance6.bitField0 |= 8;
-                instance6.startNumber = firstSegment;
+                instance6.b |= 8;
+                instance6.d = firstSegment;
                 BuilderAccess.copyOnWrite(currentBuilder);
                 BufferedRangeOuterClass$BufferedRange instance7 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                instance7.bitField0 |= 16;
-                instance7.endNumber = firstSegment;
+                instance7.b |= 16;
+                instance7.e = firstSegment;
                 if (flags.isSyncEnabled()) {
                     long segmentCount2 = timeline.getSegmentCount();
                     BuilderAccess.copyOnWrite(currentBuilder);
                     BufferedRangeOuterClass$BufferedRange instance8 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
-                    instance8.bitField0 |= 4096;
-                    instance8.segmentCount = segmentCount2;
+                    instance8.b |= 4096;
+                    instance8.g = segmentCount2;
                 }
                 // The start is taken from the first segment of the range only; later merges change
                 // only endNumber, duration and segmentCount.
-                long start = timeline.buildTimeRange().start;
+                long start = timeline.buildTimeRange().c;
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRangeOuterClass$TimeRange instance9 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                instance9.bitField0 |= 1;
-                instance9.start = start;
-                long segmentDuration = timeline.buildTimeRange().duration;
+                instance9.b |= 1;
+                instance9.c = start;
+                long segmentDuration = timeline.buildTimeRange().d;
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRangeOuterClass$TimeRange instance10 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                instance10.bitField0 |= 2;
-                instance10.duration = segmentDuration;
-                int timescale = timeline.buildTimeRange().timescale;
+                instance10.b |= 2;
+                instance10.d = segmentDuration;
+                int timescale = timeline.buildTimeRange().e;
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRangeOuterClass$TimeRange instance11 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
-                instance11.bitField0 |= 4;
-                instance11.timescale = timescale;
+                instance11.b |= 4;
+                instance11.e = timescale;
             }
         }
         // Flushes the last open range. Without this step the final run of complete segments would
@@ -885,8 +896,8 @@ public final class PlaybackUtils {
             BufferedRangeOuterClass$BufferedRange instance24 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
             TimeRangeOuterClass$TimeRange oldTimeRange2 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.build();
             oldTimeRange2.getClass();
-            instance24.timeRange = oldTimeRange2;
-            instance24.bitField0 |= 32;
+            instance24.f = oldTimeRange2;
+            instance24.b |= 32;
             bufferedRanges.add((BufferedRangeOuterClass$BufferedRange) currentBuilder.build());
         }
     }
@@ -936,7 +947,7 @@ public final class PlaybackUtils {
         if (loadAudio) {
             audioFormatInitMetadata = bufferManager.getInitializationMetadata(TrackType.TRACK_TYPE_AUDIO);
             if (audioFormatInitMetadata != null) {
-                FormatIdOuterClass$FormatId formatId = audioFormatInitMetadata.formatId;
+                FormatIdOuterClass$FormatId formatId = audioFormatInitMetadata.d;
                 if (formatId == null) {
                     formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
                 }
@@ -950,7 +961,7 @@ public final class PlaybackUtils {
         if (loadVideo) {
             videoFormatInitMetadata = bufferManager.getInitializationMetadata(TrackType.TRACK_TYPE_VIDEO);
             if (videoFormatInitMetadata != null) {
-                FormatIdOuterClass$FormatId formatId2 = videoFormatInitMetadata.formatId;
+                FormatIdOuterClass$FormatId formatId2 = videoFormatInitMetadata.d;
                 if (formatId2 == null) {
                     formatId2 = FormatIdOuterClass$FormatId.getDefaultInstance();
                 }
@@ -988,7 +999,7 @@ public final class PlaybackUtils {
                 formatsToSearch = cacheMapFactory.buildMap(audioFormats);
             }
             if (loadVideo && formatsToSearch != null) {
-                TrackFormats videoTracks = (TrackFormats)formatsToSearch.get(TrackType.TRACK_TYPE_VIDEO);
+                List videoTracks = (List)formatsToSearch.get(TrackType.TRACK_TYPE_VIDEO);
                 if (videoTracks != null) {
                     FormatInitMetadataFetchResult result = findFirstPlayableTrack(videoTracks, cacheMapFactory);
                     AccountSource loadedTrack = result.formatStream;
@@ -997,7 +1008,7 @@ public final class PlaybackUtils {
                 }
             }
             if (loadAudio && formatsToSearch != null) {
-                TrackFormats audioTracks = (TrackFormats)formatsToSearch.get(TrackType.TRACK_TYPE_AUDIO);
+                List audioTracks = (List)formatsToSearch.get(TrackType.TRACK_TYPE_AUDIO);
                 if (audioTracks != null) {
                     FormatInitMetadataFetchResult result = findFirstPlayableTrack(audioTracks, cacheMapFactory);
                     AccountSource loadedTrack = result.formatStream;
@@ -1019,7 +1030,7 @@ public final class PlaybackUtils {
      * none has any, it returns a result holding two nulls, never null itself.
      */
     private static FormatInitMetadataFetchResult findFirstPlayableTrack(List trackInfo, CacheMapFactory mapFactory) {
-        Iterator iterator = CollectionUtils.asIterable(trackInfo).iterator();
+        Iterator iterator = CollectionsKt.asSequence(trackInfo).iterator();
         FormatInitMetadataFetchResult result = null;
         while (iterator.hasNext()) {
             AccountSource formats = (AccountSource) iterator.next();
@@ -1039,7 +1050,7 @@ public final class PlaybackUtils {
                 FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = builtResult.metadata;
                 result = new FormatInitMetadataFetchResult(formats, metadata);
             } else {
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
             if (result != null) {
                 break;
@@ -1056,7 +1067,7 @@ public final class PlaybackUtils {
     }
 
     public static void loadPlatypusLibrary() {
-        Global.loadLibrary("platypus");
+        System.loadLibrary("platypus");
     }
 
     /**
@@ -1084,8 +1095,8 @@ public final class PlaybackUtils {
      */
     public static Extractor createExtractorFactory(String contentType, Set tracks, ResultCallback25 callback) {
         Extractor extractor;
-        if (!CommonUtil.stringsEqual("audio/mp4", contentType) && !CommonUtil.stringsEqual("video/mp4", contentType) && !CommonUtil.stringsEqual("text/mp4", contentType)) {
-            if (!CommonUtil.stringsEqual("video/x-vnd.on2.vp9", contentType) && !CommonUtil.stringsEqual("audio/webm", contentType) && !CommonUtil.stringsEqual("video/webm", contentType)) {
+        if (!Objects.equals("audio/mp4", contentType) && !Objects.equals("video/mp4", contentType) && !Objects.equals("text/mp4", contentType)) {
+            if (!Objects.equals("video/x-vnd.on2.vp9", contentType) && !Objects.equals("audio/webm", contentType) && !Objects.equals("video/webm", contentType)) {
                 String msg = "ManifestlessExtractorFactory does not support MimeType ".concat(String.valueOf(contentType));
                 throw new IllegalArgumentException(msg);
             }
@@ -1134,7 +1145,7 @@ public final class PlaybackUtils {
             FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = BufferedRangeUtil.findFormatMetadata(immutableFormats, taskName, formatId);
             if (metadata == null) {
                 ObjectHolder3 chunkIndex = ObjectHolder3.wrapNullable(downloadCoordinator.getOrCreateChunkIndex(immutableFormats,
-                        BufferedRangeUtil.buildCacheKeyWithItag(taskName, formatId.itag, formatId.xtags, formatId.lastModified), false));
+                        BufferedRangeUtil.buildCacheKeyWithItag(taskName, formatId.c, formatId.e, formatId.d), false));
                 if (chunkIndex != null && formatLookup != null) {
                     AccountSource format = formatLookup.findFormat(formatId);
                     if (format == null) {
@@ -1201,9 +1212,9 @@ public final class PlaybackUtils {
         if (state == null) {
             return null;
         }
-        IterableWrapper iterator = CollectionUtils.asIterable(state);
+        Sequence iterator = CollectionsKt.asSequence(state);
         PlaybackStateMapper rateFilter = new PlaybackStateMapper(maxDownloadsPerType, 2);
-        FilteredIterable filteredIterator = new FilteredIterable(iterator, true, rateFilter);
+        FilteringSequence filteredIterator = new FilteringSequence(iterator, true, rateFilter);
         DispatchingFunction8 identity = new DispatchingFunction8(13);
         MappedIterable trackStates = new MappedIterable(filteredIterator, identity, 2);
         // Collects the mapped values into a set that keeps their order
@@ -1211,7 +1222,7 @@ public final class PlaybackUtils {
         Set downloadedTrackIds;
         // Duplicate ids collapse and first-seen order is kept.
         if (!stateIterator.hasNext()) {
-            downloadedTrackIds = NoElementsSet.INSTANCE;
+            downloadedTrackIds = EmptySet.INSTANCE;
         } else {
             Object first = stateIterator.next();
             if (!stateIterator.hasNext()) {
@@ -1250,7 +1261,7 @@ public final class PlaybackUtils {
                 Map.Entry ent = (Map.Entry) iter2.next();
                 Object key = ent.getKey();
                 // Each group's list is copied before it is stored in the result.
-                result.put(key, CommonUtil.copyOf((Collection) ent.getValue()));
+                result.put(key, ImmutableList.copyOf((Collection) ent.getValue()));
             }
         } else {
             result = null;
@@ -1316,7 +1327,7 @@ public final class PlaybackUtils {
      */
     public static DecoderImplementation selectVideoCodec(PlayerFlags2 playerFlags, MediaDeviceConfig request, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities, AccountSource format) {
         DecoderImplementation result;
-        VideoCodecKind codecKind;
+        VideoCodec codecKind;
         MediaCodec2 codec = AccountSource.codecOf(format.getMimeType());
         switch (codec.ordinal()) {
             case 7:
@@ -1336,11 +1347,11 @@ public final class PlaybackUtils {
                             break;
                         }
                         ConfigFlags2 flags = (ConfigFlags2) it.next();
-                        int codecSeq = flags.version;
-                        codecKind = VideoCodecKind.ofWaaSSeq(codecSeq);
-                        codecKind = codecKind != null ? codecKind : VideoCodecKind.UNKNOWN_CODEC;
-                        if (codecKind == VideoCodecKind.VP9) {
-                            boolean disableHWDecode = flags.enabled;
+                        int codecSeq = flags.c;
+                        codecKind = VideoCodec.forNumber(codecSeq);
+                        codecKind = codecKind != null ? codecKind : VideoCodec.UNKNOWN_CODEC;
+                        if (codecKind == VideoCodec.VP9) {
+                            boolean disableHWDecode = flags.d;
                             if (disableHWDecode) {
                                 mediaCodecHardwareOnly = true;
                             } else if (playerFlags.isHardwareDecodeOnly() && !isHDR) {
@@ -1372,7 +1383,7 @@ public final class PlaybackUtils {
                     // The non-legacy query passes no audio codecs. The legacy query checks a VP9
                     // decoder only when the configured width and height limits fit.
                     if (!playerFlags.usesLegacyDecoderQuery()) {
-                        hardwareSupported = playerFlags.isHardwareSupported(videoCodecs2, EmptyCodecs.EMPTY, codecRequirements2);
+                        hardwareSupported = playerFlags.isHardwareSupported(videoCodecs2, EmptySet.INSTANCE, codecRequirements2);
                     } else {
                         int supportedWidth = playerFlags.getWidthLimit();
                         int supportedHeight = playerFlags.getHeightLimit();
@@ -1391,7 +1402,7 @@ public final class PlaybackUtils {
                     }
                     // libvpx is chosen only when it is enabled by flag and the native library
                     // reports availability.
-                    if (playerFlags.isVpxEnabled() && VpxLibrary.a()) {
+                    if (playerFlags.isVpxEnabled() && VpxLibrary.isAvailable()) {
                         return DecoderImplementation.LIBVPX;
                     }
                     return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
@@ -1403,15 +1414,15 @@ public final class PlaybackUtils {
                     Iterator it = mediaCapabilities.videoCapabilities.iterator();
                     while (it.hasNext()) {
                         ConfigFlags2 flags = (ConfigFlags2) it.next();
-                        int codecSeq = flags.version;
-                        codecKind = VideoCodecKind.ofWaaSSeq(codecSeq);
-                        codecKind = codecKind != null ? codecKind : VideoCodecKind.UNKNOWN_CODEC;
+                        int codecSeq = flags.c;
+                        codecKind = VideoCodec.forNumber(codecSeq);
+                        codecKind = codecKind != null ? codecKind : VideoCodec.UNKNOWN_CODEC;
                         // Only the first AV1 entry decides. The order is: forced hardware-only,
                         // then dav1d, then MediaCodec if a decoder is reported, else LIBDAV1D.
-                        if (codecKind != VideoCodecKind.AV1) {
+                        if (codecKind != VideoCodec.AV1) {
                             continue;
                         }
-                        boolean disableHWDecode = flags.enabled;
+                        boolean disableHWDecode = flags.d;
                         if (disableHWDecode || (playerFlags.isAv1Blocked() && !isHDR2)) {
                             return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
                         }
@@ -1432,7 +1443,7 @@ public final class PlaybackUtils {
                                 String mimeType2 = "video/av01";
                                 boolean includeClear2 = false;
                                 int flags2 = 0;
-                                hardwareSupported2 = playerFlags.hasAv1Decoder(passContext2, mimeType2, includeClear2, request.getVideoCodecs(), EmptyCodecs.EMPTY, request.getCodecRequirements(), flags2);
+                                hardwareSupported2 = playerFlags.hasAv1Decoder(passContext2, mimeType2, includeClear2, request.getVideoCodecs(), EmptySet.INSTANCE, request.getCodecRequirements(), flags2);
                             } else {
                                 hardwareSupported2 = playerFlags.isAv1HardwareSupported(request.getVideoCodecs(), request.getAudioCodecs(), request.getCodecRequirements());
                             }
@@ -1475,8 +1486,8 @@ public final class PlaybackUtils {
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(rawEventBuilder);
             ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
             clientError.getClass();
-            event.payload = clientError;
-            event.payloadCase = 163;
+            event.d = clientError;
+            event.c = 163;
             eventReporter.logEvent((ClientErrorEvent) rawEventBuilder.build());
         }
     }
@@ -1586,7 +1597,7 @@ public final class PlaybackUtils {
      * decoderException must actually be a MediaCodec.CodecException, or the cast throws.
      * Diagnostic text is shortened by replacing "android.media.MediaCodec" with "MC".
      */
-    public static PlayerError createDecoderFailure(IllegalStateException decoderException, long currentPositionMs, Surface surface, AccountSource format, StreamFormat decoder) {
+    public static PlayerError createDecoderFailure(IllegalStateException decoderException, long currentPositionMs, Surface surface, AccountSource format, Format decoder) {
         StringBuilder errorDetailBuilder = new StringBuilder();
         appendFormatInfo(errorDetailBuilder, format, decoder);
         StringBuilder errorDetail = errorDetailBuilder.append("src.decfail;d.")
@@ -1599,7 +1610,7 @@ public final class PlaybackUtils {
      * Builds "src.decinit;name.…;info.…;mime.…;sur.…" after the format info. Diagnostics win over
      * the exception text, and if both are null "null" is appended.
      */
-    public static String buildDecoderInitDescription(Throwable exception, String decoderName, String diagnostics, String mimeType, Surface surface, AccountSource format, StreamFormat decoder) {
+    public static String buildDecoderInitDescription(Throwable exception, String decoderName, String diagnostics, String mimeType, Surface surface, AccountSource format, Format decoder) {
         StringBuilder descriptionBuilder = new StringBuilder();
         appendFormatInfo(descriptionBuilder, format, decoder);
         descriptionBuilder.append("src.decinit");
@@ -1636,9 +1647,9 @@ public final class PlaybackUtils {
      * each written only when present, while the format path always writes both. Nothing is written
      * when both are null.
      */
-    public static void appendFormatInfo(StringBuilder builder, AccountSource format, StreamFormat decoder) {
-        if (decoder != null && decoder.idString != null) {
-            String idString = decoder.idString;
+    public static void appendFormatInfo(StringBuilder builder, AccountSource format, Format decoder) {
+        if (decoder != null && decoder.id != null) {
+            String idString = decoder.id;
             int itag = BufferedRangeUtil.parseItagInt(idString);
             if (itag != -1) {
                 builder.append("itag.");
@@ -1685,7 +1696,7 @@ public final class PlaybackUtils {
      * list size when none qualifies, and 0 for an empty list. Example: position 10000 and minGapMs
      * 2000 skip a segment starting at 11500, since its gap is 1500.
      */
-    public static int findSegmentEndIndex(PlayerFlags2 playerFlags, List availableSegments, long currentPositionMs, long minGapMs, ValuePredicate matchCondition) {
+    public static int findSegmentEndIndex(PlayerFlags2 playerFlags, List availableSegments, long currentPositionMs, long minGapMs, Predicate matchCondition) {
         int offset = 1;
         int segmentIndex = offset;
         int totalSegments = availableSegments.size();
