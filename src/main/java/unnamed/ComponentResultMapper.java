@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Data;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -33,13 +34,13 @@ public final class ComponentResultMapper implements ValueMapper {
                     for (WorkSpecEntry spec : list) {
                         List list3 = spec.progress;
                         // Uses the first progress entry, or WorkData.EMPTY when there is none.
-                        WorkData firstOutput = !list3.isEmpty() ? (WorkData) list3.get(0) : WorkData.EMPTY;
+                        Data firstOutput = !list3.isEmpty() ? (Data) list3.get(0) : Data.EMPTY;
                         // Throws IllegalArgumentException when the stored id is not a valid UUID.
                         UUID fromString = UUID.fromString(spec.context);
                         fromString.getClass();
                         WorkState state = spec.state;
                         HashSet set = new HashSet(spec.tags);
-                        WorkData output = spec.output;
+                        Data output = spec.output;
                         int runAttemptCount = spec.runAttemptCount;
                         int generation = spec.generation;
                         WorkConstraints constraints = spec.constraints;

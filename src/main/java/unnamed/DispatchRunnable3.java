@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Data;
 import androidx.lifecycle.Lifecycle;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
@@ -383,7 +384,7 @@ public final class DispatchRunnable3 implements Runnable {
                                     runner.onCancelled();
                                 } else {
                                     specStore.setState(WorkState.SUCCEEDED, workId);
-                                    WorkData output = ((SuccessResult) result).output;
+                                    Data output = ((SuccessResult) result).output;
                                     output.getClass();
                                     specStore.setOutput(workId, output);
                                     DependencyStore dependencies = runner.dependencies;

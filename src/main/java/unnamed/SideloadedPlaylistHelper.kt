@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.collect.ImmutableMap
+import androidx.work.Data as WorkData
 
 import android.app.Activity
 import android.content.ContentResolver
@@ -693,7 +694,7 @@ class SideloadedPlaylistHelper {
     }
 
     fun setBundle(bundle: WorkData) {
-        putBundleValues(bundle.values)
+        putBundleValues(bundle.keyValueMap)
     }
 
     /**
