@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.Data;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -38,12 +40,12 @@ public final class ComponentResultMapper implements ValueMapper {
                         // Throws IllegalArgumentException when the stored id is not a valid UUID.
                         UUID fromString = UUID.fromString(spec.context);
                         fromString.getClass();
-                        WorkState state = spec.state;
+                        WorkInfo.State state = spec.state;
                         HashSet set = new HashSet(spec.tags);
                         Data output = spec.output;
                         int runAttemptCount = spec.runAttemptCount;
                         int generation = spec.generation;
-                        WorkConstraints constraints = spec.constraints;
+                        Constraints constraints = spec.constraints;
                         long initialDelay = spec.initialDelay;
                         long interval = spec.intervalDuration;
                         // An interval of 0 marks one-off work, which gets no PeriodicInfo.
@@ -54,7 +56,7 @@ public final class ComponentResultMapper implements ValueMapper {
                         }
                         // A next run time is computed only for ENQUEUED work, otherwise it is
                         // Long.MAX_VALUE. The retry flag is true only after at least one attempt.
-                        long nextRunTime = state == WorkState.ENQUEUED ? WorkTimings.nextRunTime(state == WorkState.ENQUEUED && runAttemptCount > 0, runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, !notPeriodic, initialDelay, spec.flexDuration, interval, spec.nextScheduleTimeOverride) : Long.MAX_VALUE;
+                        long nextRunTime = state == WorkInfo.State.ENQUEUED ? WorkTimings.nextRunTime(state == WorkInfo.State.ENQUEUED && runAttemptCount > 0, runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, !notPeriodic, initialDelay, spec.flexDuration, interval, spec.nextScheduleTimeOverride) : Long.MAX_VALUE;
                         ((ArrayList) list2).add(new WorkStatus(fromString, state, set, output, firstOutput, runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextRunTime, spec.stopReason, spec.traceTag));
                     }
                     return list2;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.lifecycle.Lifecycle;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
@@ -369,12 +370,12 @@ public final class DispatchRunnable3 implements Runnable {
                     WorkSpecStore specStore = runner.specStore;
                     String workId = runner.workId;
                     WorkDatabase database = runner.database;
-                    WorkState state = specStore.getState(workId);
+                    WorkInfo.State state = specStore.getState(workId);
                     database.B().a(workId);
                     // A null state ends the work without rescheduling. For a state that is neither
                     // RUNNING nor finished, a retry is scheduled and reschedule stays true.
                     if (state != null) {
-                        if (state == WorkState.RUNNING) {
+                        if (state == WorkInfo.State.RUNNING) {
                             if (result instanceof SuccessResult) {
                                 String tag = WorkRunnerLog.TAG;
                                 WorkLogger.instance();
@@ -383,7 +384,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 if (runner.job.isCancelled()) {
                                     runner.onCancelled();
                                 } else {
-                                    specStore.setState(WorkState.SUCCEEDED, workId);
+                                    specStore.setState(WorkInfo.State.SUCCEEDED, workId);
                                     Data output = ((SuccessResult) result).output;
                                     output.getClass();
                                     specStore.setOutput(workId, output);
@@ -394,9 +395,9 @@ public final class DispatchRunnable3 implements Runnable {
                                     for (String dependent : (List<String>) dependencies.getDependents(workId)) {
                                         // A dependent is enqueued only if it is BLOCKED and all
                                         // its prerequisites have completed.
-                                        if (specStore.getState(dependent) == WorkState.BLOCKED && dependencies.hasCompletedPrerequisites(dependent)) {
+                                        if (specStore.getState(dependent) == WorkInfo.State.BLOCKED && dependencies.hasCompletedPrerequisites(dependent)) {
                                             WorkLogger.instance();
-                                            specStore.setState(WorkState.ENQUEUED, dependent);
+                                            specStore.setState(WorkInfo.State.ENQUEUED, dependent);
                                             specStore.setEnqueueTime(dependent, currentTimeMillis);
                                             runner.enqueued.add(dependent);
                                         }
