@@ -48,7 +48,7 @@ final class CompositeStartupObserver implements StartupObserver {
     }
 
     @Override
-    public final void onVideoEvent(ClientEventVideo videoEvent) {
+    public final void onVideoEvent(ProgressInfo videoEvent) {
         ImmutableList observerList = (ImmutableList) this.observers;
         Iterator listIterator = observerList.listIterator(0);
         while (listIterator.hasNext()) {

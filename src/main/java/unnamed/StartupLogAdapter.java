@@ -36,7 +36,7 @@ final class StartupLogAdapter implements StartupObserver {
     }
 
     @Override
-    public final void onVideoEvent(ClientEventVideo videoEvent) {
+    public final void onVideoEvent(ProgressInfo videoEvent) {
         this.sink.handleMessage(videoEvent);
     }
 

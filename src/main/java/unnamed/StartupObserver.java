@@ -7,7 +7,7 @@ public interface StartupObserver {
     void onStart();
     void onStop();
     void onEvent(ClientEvent event);
-    void onVideoEvent(ClientEventVideo videoEvent);
+    void onVideoEvent(ProgressInfo videoEvent);
     void onTimestamp(long timestamp);
     void onNamedValue(String name, long value);
 }
