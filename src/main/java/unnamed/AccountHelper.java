@@ -358,7 +358,7 @@ public final class AccountHelper
         if (isEngagementPanel || trigger instanceof Trigger) {
             GeneratedMessageLite.Builder recordBuilder = RecordRef.defaultInstance.newBuilderForType();
             if (isEngagementPanel) {
-                String panelId = ((EngagementPanelTrigger) trigger).getPanelId();
+                String panelId = ((EngagementPanelTrigger) trigger).getLayoutId();
                 BuilderAccess.copyOnWrite(recordBuilder);
                 RecordRef rr = (RecordRef) BuilderAccess.instance(recordBuilder);
                 rr.kind = 2;
