@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
 import android.content.Context;
 import android.net.Uri;
 
@@ -96,7 +97,7 @@ public final class ModuleProviders implements SingletonProvider {
         if (cacheDuration > 0) {
             SizeEstimator sizeEstimator = new SizeEstimator(1);
             // The flag value becomes the weighted capacity, narrowed to int.
-            cache = weakReferenceCache.newWeighedEntry(IntCasts.toIntSafe(cacheDuration), sizeEstimator);
+            cache = weakReferenceCache.newWeighedEntry(Ints.checkedCast(cacheDuration), sizeEstimator);
         } else {
             cache = weakReferenceCache.newEntry(100);
         }
