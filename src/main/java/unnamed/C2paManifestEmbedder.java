@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
@@ -20,7 +21,7 @@ import com.google.protobuf.MessageAccess;
 
 // Builds a composition that references the source file as an asset and asks the helper to embed
 // its C2PA manifest. Any synchronous failure falls back to the unchanged file.
-public final class C2paManifestEmbedder implements QuadArgFunction {
+public final class C2paManifestEmbedder implements Function4 {
 
   public final EmbedHelper helper;
   public final String sourceName;
@@ -31,7 +32,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
   }
 
   @Override
-  public final Object embedComposition(Object sourceFile, Object clientType, Object shouldAnonymize, Object fileType) {
+  public final Object invoke(Object sourceFile, Object clientType, Object shouldAnonymize, Object fileType) {
     File file = (File) sourceFile;
     ClientKind kind = (ClientKind) clientType;
     boolean anonymize = (Boolean) shouldAnonymize;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Function4;
+
 import android.content.res.Configuration;
 
-public final class LandscapeOrientationPredicate implements QuadArgFunction {
+public final class LandscapeOrientationPredicate implements Function4 {
     @Override
     public final Object apply(Object arg1, Object arg2, Object arg3, Object arg4) {
         Boolean b1 = (Boolean) arg1;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function4;
+
 // Wrapper around QuadArgFunction that rejects null arguments.
 public final class QuadFunctionDelegate implements QuadFunction {
-    public final QuadArgFunction delegate;
+    public final Function4 delegate;
 
-    public QuadFunctionDelegate(QuadArgFunction inner) {
+    public QuadFunctionDelegate(Function4 inner) {
         this.delegate = inner;
     }
 
