@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import dagger.Lazy;
 
-public final class SwitchingExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
+public final class SwitchingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private final CoroutineExceptionHandler primaryHandler;
     private final CoroutineExceptionHandler fallbackHandler;
     private final Lazy flagProvider;

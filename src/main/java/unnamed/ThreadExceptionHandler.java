@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ThreadExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
+public final class ThreadExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public static final ThreadExceptionHandler INSTANCE = new ThreadExceptionHandler();
 
     private ThreadExceptionHandler() {
