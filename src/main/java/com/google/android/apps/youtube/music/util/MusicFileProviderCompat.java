@@ -1,10 +1,10 @@
 package com.google.android.apps.youtube.music.util;
 
-import unnamed.FileProviderCompatBase;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds no members; all behaviour is inherited from FileProviderCompatBase.
  */
-public final class MusicFileProviderCompat extends FileProviderCompatBase {
+public final class MusicFileProviderCompat extends FileProvider {
 
 }
