@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
@@ -926,7 +928,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       }
       blocklistedIds = checker.cachedBlockedIds;
     }
-    IdSet blockedIds = (IdSet) blocklistedIds;
+    ImmutableSet blockedIds = (ImmutableSet) blocklistedIds;
     // An empty blocklist skips walking the entries.
     if (blockedIds.isEmpty()) {
       return null;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class MdxSettings {
     /**
      * Static and shared by all instances; holds exactly two visual element types.
      */
-    public static final IdSet ALLOWED_IDS = IdSet.of(VeTypes.forId(3832), VeTypes.forId(95102));
+    public static final ImmutableSet ALLOWED_IDS = ImmutableSet.of(VeTypes.forId(3832), VeTypes.forId(95102));
     public final PlayQueue enabledState = new PlayQueue(Boolean.TRUE);
     public Environment2 listener;
 }
