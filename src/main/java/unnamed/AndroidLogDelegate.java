@@ -7,7 +7,6 @@ import com.google.android.libraries.elements.interfaces.LoggingLevel;
 
 public final class AndroidLogDelegate extends LoggingDelegate {
     public AndroidLogDelegate() {
-        super(0);
     }
 
     @Override // com.google.android.libraries.elements.interfaces.LoggingDelegate
