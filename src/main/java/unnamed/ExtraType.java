@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each constant carries an explicit number that forNumber maps back to it, so keep the constructor
  * values and the switch cases in step when adding or renumbering.
  */
-public enum ExtraType implements NumberEnum {
+public enum ExtraType implements Internal.EnumLite {
     EXTRA_TYPE_UNSPECIFIED(0),
     EXTRA_TYPE_BOOLEAN(1),
     EXTRA_TYPE_STRING(2),

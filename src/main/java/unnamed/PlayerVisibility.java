@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum PlayerVisibility implements ProtoValueEnum {
+import com.google.protobuf.Internal;
+
+public enum PlayerVisibility implements Internal.EnumLite {
     PLAYER_VISIBILITY_DEFAULT(0),
     PLAYER_VISIBILITY_MINIMIZED(1),
     PLAYER_VISIBILITY_FULLSCREEN(2),
