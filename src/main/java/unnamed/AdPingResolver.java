@@ -21,7 +21,7 @@ final class AdPingResolver implements MacroConverter {
      * resolve against empty metadata.
      */
     @Override // unnamed.MacroConverter
-    public final String resolveParam(Uri uri, String param) {
+    public final String resolveMacro(Uri uri, String param) {
         PingResolverRegistry owner = this.owner;
         Provider mapProvider = owner.mapProvider;
 
@@ -70,7 +70,7 @@ final class AdPingResolver implements MacroConverter {
     }
 
     @Override // unnamed.MacroConverter
-    public final String getName() {
+    public final String getConverterName() {
         return "AdsConverterForExternalPings";
     }
 }

@@ -15,12 +15,12 @@ public final class MapPingResolver implements MacroConverter {
      * Returns null for any parameter missing from the map. The Uri is not used.
      */
     @Override // unnamed.MacroConverter
-    public final String resolveParam(Uri uri, String param) {
+    public final String resolveMacro(Uri uri, String param) {
         return (String) params.get(param);
     }
 
     @Override // unnamed.MacroConverter
-    public final String getName() {
+    public final String getConverterName() {
         return "";
     }
 }
