@@ -368,7 +368,7 @@ public final class AccountHelper
             // both an EngagementPanelTrigger and a Trigger ends up with kind 1 and the triggering
             // slot id.
             if (trigger instanceof Trigger) {
-                String triggerId = ((Trigger) trigger).getTriggeringSlotId();
+                String triggerId = ((Trigger) trigger).getOriginatingSlotId();
                 BuilderAccess.copyOnWrite(recordBuilder);
                 RecordRef rr = (RecordRef) BuilderAccess.instance(recordBuilder);
                 rr.kind = 1;
