@@ -156,7 +156,7 @@ public final class FlowEventConsumer implements Consumer {
                         // This is read back after the assignment, so it is the spec just stored.
                         LayoutSpec currentSpec = controller.sectionWatcher;
                         RecyclerView recyclerView = (RecyclerView) view;
-                        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) recyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) recyclerView.getLayoutManager();
                         int left = 0;
                         int top = 0;
                         int right = 0;

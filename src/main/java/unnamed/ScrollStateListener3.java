@@ -111,7 +111,7 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
           computedAnchorPosition = recyclerView.getChildAdapterPosition(childView);
         }
       } else {
-        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
           LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
           // In a horizontal RTL list the first item sits at the right edge, so the last visible

@@ -13,7 +13,7 @@ final class ToolbarScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
   
-    RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) recyclerView.getLayoutManager();
+    RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) recyclerView.getLayoutManager();
 
     // Layout managers other than LinearLayoutManager are ignored.
     if (layoutManager instanceof LinearLayoutManager) {

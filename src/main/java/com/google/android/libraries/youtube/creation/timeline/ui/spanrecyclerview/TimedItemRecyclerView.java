@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import unnamed.RecyclerLayoutManager;
 
 /**
  * A {@link RecyclerView} that only accepts a {@link SpanLayoutManager} as its layout manager.
@@ -26,7 +25,7 @@ public final class TimedItemRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void setLayoutManager(RecyclerLayoutManager layoutManager) {
+    public final void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         // Null passes this check and goes to the superclass. The check runs before super, so a
         // rejected manager is never installed and the current one stays in place.
         if (layoutManager != null && !(layoutManager instanceof SpanLayoutManager)) {
