@@ -12,7 +12,7 @@ public final class DebuggerInfo extends DebuggerInfoWrapper {
   /**
    * lock guards proto and component through the accessors below. children is not guarded by it.
    */
-  public final ChildLock childLock = new ChildLock();
+  public final Object childLock = new Object();
 
   public final String debuggerId;
   public final ArrayList<DebuggerInfo> children = new ArrayList<>();
