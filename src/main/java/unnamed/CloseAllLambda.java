@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function2;
 import android.content.ContentProviderClient;
@@ -62,7 +63,7 @@ final class CloseAllLambda extends SuspendLambdaBase implements Function2 {
       while (true) {
         if (hasMoreTasks) {
           if (((Iterator) tasksIterator).hasNext()) {
-            PendingJob nextTask = (PendingJob) ((Iterator) tasksIterator).next();
+            Job nextTask = (Job) ((Iterator) tasksIterator).next();
             try {
               this.iterator = tasksIterator;
               this.state = 1;
