@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.CodedInputStream;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ExtensionAccess;
@@ -23,7 +25,7 @@ public final class LoggingDirectableUtil {
         if (messageLite != null) {
             try {
                 byte[] serialized = messageLite.toByteArray();
-                ProtoInput newInstance = ProtoInput.newInstance(serialized, 0, serialized.length, false);
+                CodedInputStream newInstance = CodedInputStream.newInstance(serialized, 0, serialized.length);
                 while (true) {
                     if (newInstance.isAtEnd()) {
                         directableBytes = null;

@@ -46,7 +46,7 @@ import unnamed.MediaSessionHolder;
 import unnamed.SearchText;
 import com.google.common.flogger.MetadataKey;
 import unnamed.LogTags;
-import unnamed.ProtoInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoDefaults;
 import unnamed.ClientEvent;
 import unnamed.MediaBrowserPackageNameSource;
@@ -618,7 +618,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                ProtoInput protoInput = ProtoInput.newInstance(bArr);
+                CodedInputStream protoInput = CodedInputStream.newInstance(bArr);
                 ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                 defaultValue = parser.invoke(protoInput, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
