@@ -358,7 +358,7 @@ public final class AccountHelper
         if (isEngagementPanel || trigger instanceof Trigger) {
             GeneratedMessageLite.Builder recordBuilder = RecordRef.defaultInstance.newBuilderForType();
             if (isEngagementPanel) {
-                String panelId = ((EngagementPanelTrigger) trigger).getPanelId();
+                String panelId = ((EngagementPanelTrigger) trigger).getLayoutId();
                 BuilderAccess.copyOnWrite(recordBuilder);
                 RecordRef rr = (RecordRef) BuilderAccess.instance(recordBuilder);
                 rr.kind = 2;
@@ -368,7 +368,7 @@ public final class AccountHelper
             // both an EngagementPanelTrigger and a Trigger ends up with kind 1 and the triggering
             // slot id.
             if (trigger instanceof Trigger) {
-                String triggerId = ((Trigger) trigger).getTriggeringSlotId();
+                String triggerId = ((Trigger) trigger).getOriginatingSlotId();
                 BuilderAccess.copyOnWrite(recordBuilder);
                 RecordRef rr = (RecordRef) BuilderAccess.instance(recordBuilder);
                 rr.kind = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function2;
 import android.content.ContentProviderClient;
@@ -63,7 +64,7 @@ final class CloseAllLambda extends SuspendLambda implements Function2<Object, Ob
       while (true) {
         if (hasMoreTasks) {
           if (((Iterator) tasksIterator).hasNext()) {
-            PendingJob nextTask = (PendingJob) ((Iterator) tasksIterator).next();
+            Job nextTask = (Job) ((Iterator) tasksIterator).next();
             try {
               this.iterator = tasksIterator;
               this.state = 1;
