@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -883,7 +884,7 @@ public final class ChunkConsumer {
                                                                 break;
                                                             }
                                                             case 63: {
-                                                                ScheduledResult timeoutTask = parser.session.timeoutTask;
+                                                                ListenableScheduledFuture timeoutTask = parser.session.timeoutTask;
                                                                 if (timeoutTask != null) {
                                                                     // The task is cancelled without interrupting it if
                                                                     // it is already running.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.CompletableObserver;
 
@@ -126,7 +127,7 @@ public final class InteractivityWidgetManager {
      */
     private final synchronized void scheduleTimeout(String widgetId, int delay) {
         TimeoutRunnable timeoutTask = new TimeoutRunnable(this, widgetId, 2);
-        ScheduledResult schedulerFuture = scheduler.schedule(timeoutTask, (long) delay, TimeUnit.MILLISECONDS);
+        ListenableScheduledFuture schedulerFuture = scheduler.schedule(timeoutTask, (long) delay, TimeUnit.MILLISECONDS);
         scheduledRemovals.put(widgetId, schedulerFuture);
         ActionRunnable4 actionRunnable = new ActionRunnable4(19);
         ResultDispatcher3 resultDispatcher = new ResultDispatcher3(this, 15);

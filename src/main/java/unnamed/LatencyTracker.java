@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -66,8 +67,8 @@ public final class LatencyTracker {
             ListenableFuture eventFuture = Futures.immediateFuture(this.eventBuilder);
             ListenableFuture timeoutFuture = this.timeoutFuture;
             // The timeout is cancelled only while it still has delay remaining.
-            if (timeoutFuture instanceof ScheduledResult) {
-               ScheduledResult scheduledResult = (ScheduledResult)timeoutFuture;
+            if (timeoutFuture instanceof ListenableScheduledFuture) {
+               ListenableScheduledFuture scheduledResult = (ListenableScheduledFuture)timeoutFuture;
                if (scheduledResult.getDelay(TimeUnit.MILLISECONDS) > 0L) {
                   scheduledResult.cancel(false);
                }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.base.Optional;
 
 import android.animation.ObjectAnimator;
@@ -50,7 +51,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
   public final SpanLoader spanLoader;
   private final RichTextRenderer textRenderer;
   private final SpannableStringBuilder messageBuilder;
-  public ScheduledResult pollTimer;
+  public ListenableScheduledFuture pollTimer;
   public ObjectAnimator slideAnimator;
   public boolean choicesShown;
   public boolean slideIdle;
@@ -137,7 +138,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
     // While a slide is running, the whole call is ignored, including the timer cancel.
     ObjectAnimator objectAnimator = slideAnimator;
     if (objectAnimator == null || !objectAnimator.isRunning()) {
-      ScheduledResult scheduledResult = pollTimer;
+      ListenableScheduledFuture scheduledResult = pollTimer;
       if (scheduledResult != null) {
         scheduledResult.cancel(false);
       }

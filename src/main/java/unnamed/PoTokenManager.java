@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class PoTokenManager implements PoTokenController {
     public final AtomicBoolean started;
     private final AtomicBoolean minted;
     public final BackoffCalculator throttledConfig;
-    private ScheduledResult timeoutFuture;
+    private ListenableScheduledFuture timeoutFuture;
     private ListenableFuture pendingMint;
     public int failureCount;
     public PoToken token;
@@ -216,7 +217,7 @@ public final class PoTokenManager implements PoTokenController {
         synchronized (this) {
             if (i > 0) {
                 synchronized (this) {
-                    ScheduledResult future = this.timeoutFuture;
+                    ListenableScheduledFuture future = this.timeoutFuture;
                     if (future != null) {
                         future.cancel(true);
                     }

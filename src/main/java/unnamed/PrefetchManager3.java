@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import com.google.common.collect.ImmutableList;
 import android.net.Uri;
@@ -328,7 +329,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
                     expiryMillis = DEFAULT_EXPIRY.toMillis();
                 }
                 PrefetchManager3 outer = this;
-                ScheduledResult future = this.scheduler.schedule(new BatchTask(outer, str, prefetchEntry, session, entryKey, 10), expiryMillis, TimeUnit.MILLISECONDS);
+                ListenableScheduledFuture future = this.scheduler.schedule(new BatchTask(outer, str, prefetchEntry, session, entryKey, 10), expiryMillis, TimeUnit.MILLISECONDS);
                 session.touch();
                 Map scheduledFutures = session.scheduledFutures;
                 Map map = scheduledFutures;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Executor;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +35,7 @@ public final class TrackingExecutorService extends ForwardingScheduledTaskExecut
         return delegate;
     }
 
-    @Override public final ScheduledResult schedule(Runnable command, long delay,
+    @Override public final ListenableScheduledFuture schedule(Runnable command, long delay,
             TimeUnit unit) 
     {
         helper.dispatchRunnable(command);
@@ -42,21 +43,21 @@ public final class TrackingExecutorService extends ForwardingScheduledTaskExecut
         return super.schedule(command, delay, unit);
     }
 
-    @Override public final ScheduledResult schedule(Callable callable, long delay,
+    @Override public final ListenableScheduledFuture schedule(Callable callable, long delay,
             TimeUnit unit) 
     {
         helper.dispatchCallables(callable);
         return super.schedule(callable, delay, unit);
     }
 
-    @Override public final ScheduledResult scheduleFixedRate(Runnable command,
+    @Override public final ListenableScheduledFuture scheduleFixedRate(Runnable command,
             long initialDelay, long period, TimeUnit unit) 
     {
         helper.dispatchRunnable(command);
         return super.scheduleFixedRate(command, initialDelay, period, unit);
     }
 
-    @Override public final ScheduledResult scheduleFixedDelay(Runnable command,
+    @Override public final ListenableScheduledFuture scheduleFixedDelay(Runnable command,
             long initialDelay, long delay, TimeUnit unit) 
     {
         helper.dispatchRunnable(command);

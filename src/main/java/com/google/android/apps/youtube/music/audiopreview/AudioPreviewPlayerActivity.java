@@ -31,7 +31,7 @@ import unnamed.Tracer;
 import com.google.common.flogger.MetadataKey;
 import unnamed.LogTags;
 import unnamed.Preconditions;
-import unnamed.ScheduledResult;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import androidx.core.content.PermissionChecker;
 import unnamed.LocaleListCompat;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -306,7 +306,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
             // part that was never created.
             AudioPreviewPeer peerComponent = getPeerComponent();
             // Cancels the delayed task that onStop may have scheduled.
-            ScheduledResult scheduledResult = peerComponent.mediaInfo;
+            ListenableScheduledFuture scheduledResult = peerComponent.mediaInfo;
             if (scheduledResult != null) {
                 scheduledResult.cancel(false);
             }
