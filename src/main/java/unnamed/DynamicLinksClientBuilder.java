@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import android.content.Context;
 import android.os.Looper;
@@ -13,7 +14,7 @@ final class DynamicLinksClientBuilder extends Preconditions3 {
      */
     @Override
     public final ApiClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings2, Object options,
-                                   ConnectionStateCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+                                   ConnectionStateCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         return new DynamicLinksServiceClient(context, looper, clientSettings2, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -35,7 +36,7 @@ public final class DynamicLinksServiceClient extends GmsServiceClient {
     }
 
     public DynamicLinksServiceClient(Context context, Looper looper, ClientSettings2 clientSettings2, ConnectionStateCallbacks connectionCallbacks,
-                                   ConnectionFailedListener connectionFailedListener) {
+                                   OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 131, clientSettings2, connectionCallbacks, connectionFailedListener);
     }
 

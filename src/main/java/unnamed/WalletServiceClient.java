@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 import android.accounts.Account;
@@ -18,7 +19,7 @@ public final class WalletServiceClient extends BoundServiceClient {
     /**
      * clientType and enabled are fixed to 1 and true here, not taken from the caller.
      */
-    public WalletServiceClient(Context context, Looper looper, ClientSettings2 clientSettings, ConnectionCallbacks connectionListener, ConnectionFailedListener connectionFailedListener, int environment, String clientPackage) {
+    public WalletServiceClient(Context context, Looper looper, ClientSettings2 clientSettings, ConnectionCallbacks connectionListener, OnConnectionFailedListener connectionFailedListener, int environment, String clientPackage) {
         super(context, looper, 4, clientSettings, connectionListener, connectionFailedListener);
         this.context = context;
         this.environment = environment;
