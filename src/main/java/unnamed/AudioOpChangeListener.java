@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -9,12 +10,12 @@ import android.app.AppOpsManager;
  * packages.
  */
 public final class AudioOpChangeListener implements AppOpsManager.OnOpChangedListener {
-            public final StreamEmitter emitter;
+            public final ObservableEmitter emitter;
             public final AudioControlMonitor controller;
             public final Object lock;
             public final BooleanRef allowed;
 
-            public AudioOpChangeListener(StreamEmitter emitter, AudioControlMonitor controller, Object lock, BooleanRef allowed) {
+            public AudioOpChangeListener(ObservableEmitter emitter, AudioControlMonitor controller, Object lock, BooleanRef allowed) {
                 this.emitter = emitter;
                 this.controller = controller;
                 this.lock = lock;
@@ -23,7 +24,7 @@ public final class AudioOpChangeListener implements AppOpsManager.OnOpChangedLis
 
             @Override
             public final void onOpChanged(String op, String packageName) {
-                StreamEmitter emitter = this.emitter;
+                ObservableEmitter emitter = this.emitter;
                 // Drops callbacks that arrive after the subscriber has been disposed.
                 if (!emitter.isDisposed()) {
                     AudioControlMonitor controller = this.controller;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import android.app.AppOpsManager;
@@ -17,11 +18,11 @@ public final class IndexedEmitterSource implements EmitterSource {
     }
 
     @Override
-    public final void subscribe(StreamEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         int index = caseIndex;
         boolean fallback = false;
         if (index != 0) {
-            StreamEmitter child = emitter.serialize();
+            ObservableEmitter child = emitter.serialize();
             EmitterSetCallback setCallback = new EmitterSetCallback(child, 2);
             EmitterResetCallback resetCallback = new EmitterResetCallback(child, 2);
             MonitoredState monitor = (MonitoredState) this.source;
