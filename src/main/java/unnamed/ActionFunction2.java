@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 
@@ -249,12 +250,12 @@ public final class ActionFunction2 implements Function {
                ElementsDataProto model;
                try {
                   if (false) {
-                     throw (InvalidProtoException)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
 
                   // Parsing gives a model in which that field is present but empty.
                   model = (ElementsDataProto)MessageAccess.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, modelBytes);
-               } catch (InvalidProtoException e) {
+               } catch (InvalidProtocolBufferException e) {
                   throw new ElementsException2("Invalid model in DynamicEntitiesCommandHandler", e);
                }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import android.os.Handler;
 
@@ -272,7 +273,7 @@ public final class ComponentTypeFeature extends BaseFeature {
                                 if ((nameInfo.c & 1) != 0) {
                                     str = nameInfo.d;
                                 }
-                            } catch (InvalidProtoException e2) {
+                            } catch (InvalidProtocolBufferException e2) {
                             }
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
@@ -248,7 +249,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             clientMessage3.bitField0 |= 1;
             // Anything thrown by onClientError is caught by the handlers below.
             reporter.onClientError((ClientErrorOuterClass$ClientError) clientBuilder.build());
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
             ErrorReporter3 reporter3 = errorReporter;
             ErrorEventBuilder2 errorEventBuilder = ErrorEvent2.builder();
             errorEventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

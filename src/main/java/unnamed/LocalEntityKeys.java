@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import android.util.Base64;
 
@@ -69,7 +70,7 @@ public final class LocalEntityKeys {
 	 * Decoding reverses the encoding order: URL-decode first, then Base64-decode with the URL_SAFE
 	 * flag (8).
 	 */
-	public static RawEvent decodeProto(String encodedProto) throws InvalidProtoException {
+	public static RawEvent decodeProto(String encodedProto) throws InvalidProtocolBufferException {
 		return (RawEvent) MessageAccess.parseFrom(RawEvent.DEFAULT_INSTANCE,
 				Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8));
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -56,7 +57,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
             flagMessage.value = logged;
             statusOr = StatusOr.fromValue(((FlagMessage) builder.build()).toByteArray());
         }
-        catch (InvalidProtoException e) {
+        catch (InvalidProtocolBufferException e) {
             // Unparseable bytes return an error status instead of throwing.
             statusOr = StatusOr.fromStatus(Status.d.withCause(e));
         }

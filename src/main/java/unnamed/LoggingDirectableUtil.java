@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ExtensionAccess;
@@ -47,7 +48,7 @@ public final class LoggingDirectableUtil {
             if (directableBytes != null) {
                 try {
                     return (LoggingDirectable) MessageAccess.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionAccess.generatedRegistry());
-                } catch (InvalidProtoException unused) {
+                } catch (InvalidProtocolBufferException unused) {
                 }
             }
         }

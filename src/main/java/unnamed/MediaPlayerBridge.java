@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -380,7 +381,7 @@ public final class MediaPlayerBridge {
         try {
             return (CommandProto)MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry());
         }
-        catch (InvalidProtoException e3) {
+        catch (InvalidProtocolBufferException e3) {
             final GeneratedMessageLite.Builder builder2 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             final LogType logType2 = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
             BuilderAccess.copyOnWrite(builder2);
@@ -861,7 +862,7 @@ public final class MediaPlayerBridge {
                 }
             }
         }
-        catch (InvalidProtoException e) {
+        catch (InvalidProtocolBufferException e) {
             // Any re-parse failure abandons the partial copy. It is logged as an internal error,
             // and the original string is returned.
             logging.logVerboseWithThrowable(LogType.LOG_TYPE_INTERNAL_ERROR, logProto, e, "Failed to adjust text spans");

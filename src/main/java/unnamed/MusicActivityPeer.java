@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentActivity;
@@ -718,11 +719,11 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         if (bundle != null) {
             try {
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 bundledCommand = (CommandProto) CommonUtils.parseProtoFromBundle(bundle, "command_bundle_key",
                         CommandProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
-            } catch (InvalidProtoException ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 bundledCommand = null;
             }
         } else {

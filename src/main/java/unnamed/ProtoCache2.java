@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import android.util.LruCache;
 
@@ -23,7 +24,7 @@ public final class ProtoCache2 extends LruCache implements ProtoParser2 {
 		RawEvent protoData = null;
 		try {
 			protoData = LocalEntityKeys.decodeProto(encodedProto);
-		} catch (InvalidProtoException | IllegalArgumentException e) {
+		} catch (InvalidProtocolBufferException | IllegalArgumentException e) {
 		}
 		return protoData;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -99,7 +100,7 @@ public final class PurchaseManagerController extends ElementBuilders {
                 entries[i] = new SecureDataEntry(entry.key, entry.value);
             }
             payload = new SecurePaymentsPayload(payloadProto.payloadBytes.toByteArray(), entries);
-        } catch (InvalidProtoException parseError) {
+        } catch (InvalidProtocolBufferException parseError) {
             // An unparsable payload leaves payload null and is reported below.
         }
         if (payload == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class ResultMapper6 implements Function {
                             } else {
                                 result = Optional.empty();
                             }
-                        } catch (InvalidProtoException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             result = Optional.empty();
                         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
@@ -39,10 +40,10 @@ public final class VisualElementWrapper implements ElementInfo {
     private static ByteString parseBytes(byte[] bytes) {
         try {
             if (false) {
-                throw (InvalidProtoException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             return ByteString.copyFrom(bytes, 0, bytes.length);
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
@@ -291,7 +292,7 @@ public final class XenoEffectsLoader {
                 graphConfig.getClass();
                 instance.graphConfig = graphConfig;
                 instance.bitField0_ |= 1;
-            } catch (InvalidProtoException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                 EffectProtoUtils.logError("CalculatorGraphConfig parse failed.", parseError);
             }
 
