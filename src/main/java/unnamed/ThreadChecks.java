@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Looper;
+
+/** Checks of the thread the caller runs on, against the main (UI) thread. */
+public final class ThreadChecks {
+
+    private ThreadChecks() {
+    }
+
+    public static boolean isMainThread() {
+        return isMainThread(Thread.currentThread());
+    }
+
+    public static boolean isMainThread(Thread thread) {
+        return Looper.getMainLooper().getThread() == thread;
+    }
+
+    /** Throws IllegalStateException unless called on the main thread. */
+    public static void ensureMainThread() {
+        if (!isMainThread()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
+
+    public static void checkMainThread() {
+        ensureMainThread();
+    }
+
+    public static void checkOnMainThread() {
+        ensureMainThread();
+    }
+
+    /** Throws IllegalStateException when called on the main thread. */
+    public static void checkNotOnMainThread() {
+        if (isMainThread()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
+
+    public static void checkNotMainThread() {
+        checkNotOnMainThread();
+    }
+}
