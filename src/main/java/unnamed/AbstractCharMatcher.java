@@ -19,7 +19,7 @@ abstract class AbstractCharMatcher implements RangeMatcher {
 		if (delegate != null) {
 			matched = false;
 			// 0 means a match, 1 means no match, anything else defers to the fallback
-			switch (delegate.check(sequence, 0, limit)) {
+			switch (delegate.detectDirection(sequence, 0, limit)) {
 				case 0:
 					matched = true;
 					break;
