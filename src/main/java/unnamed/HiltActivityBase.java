@@ -1,10 +1,11 @@
 package unnamed;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public class HiltActivityBase extends BaseComponentActivity implements GeneratedComponentManagerHolder {
-    private volatile ActivityInjectionManager componentManagerCache;
+    private volatile ActivityComponentManager componentManagerCache;
     private final Object lock = new Object();
 
     public HiltActivityBase() {
@@ -20,7 +21,7 @@ public class HiltActivityBase extends BaseComponentActivity implements Generated
     }
 
     @Override
-    public final ActivityInjectionManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; the volatile field publishes the manager to other threads.
         if (this.componentManagerCache == null) {
             synchronized (this.lock) {
@@ -32,7 +33,7 @@ public class HiltActivityBase extends BaseComponentActivity implements Generated
         return this.componentManagerCache;
     }
 
-    protected ActivityInjectionManager createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public class InjectedActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
     public boolean injected = false;
-    private volatile ActivityInjectionManager componentManagerCache;
+    private volatile ActivityComponentManager componentManagerCache;
     private final Object lock = new Object();
 
     public InjectedActivity() {
@@ -14,7 +15,7 @@ public class InjectedActivity extends BaseComponentActivity implements Generated
     }
 
     @Override
-    public final ActivityInjectionManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; the volatile field publishes the manager to other threads.
         if (componentManagerCache == null) {
             synchronized (lock) {
@@ -29,7 +30,7 @@ public class InjectedActivity extends BaseComponentActivity implements Generated
     /**
      * Throws here, so a subclass must override it, or componentManager fails on first use.
      */
-    protected ActivityInjectionManager createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 
