@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.backend.system.BackendFactory;
 import com.google.common.flogger.backend.LoggerBackend;
 
 import java.util.Iterator;
@@ -6,7 +7,7 @@ import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 
-public final class BackendSelector implements ahbd {
+public final class BackendSelector extends BackendFactory {
     private final Lazy backendsSupplier;
     private static final LoggerBackend NO_BACKEND = new CompositeBackend("", ImmutableList.of());
 
@@ -15,7 +16,7 @@ public final class BackendSelector implements ahbd {
     }
 
     @Override
-    public final LoggerBackend a(String logSource) {
+    public final LoggerBackend create(String logSource) {
         Set set = (Set) this.backendsSupplier.get();
         int size = set.size();
         // With no backends, a shared empty composite is returned, which accepts no level.
@@ -25,12 +26,12 @@ public final class BackendSelector implements ahbd {
                 ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size);
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
-                    builder.add(((ahbd) it.next()).a(logSource));
+                    builder.add(((BackendFactory) it.next()).create(logSource));
                 }
                 return new CompositeBackend(logSource, builder.build());
             }
             // A single backend is returned unwrapped.
-            return ((ahbd) set.iterator().next()).a(logSource);
+            return ((BackendFactory) set.iterator().next()).create(logSource);
         }
         return NO_BACKEND;
     }

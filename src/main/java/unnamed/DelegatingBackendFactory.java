@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.backend.system.BackendFactory;
 import com.google.common.flogger.backend.LoggerBackend;
 
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class DelegatingBackendFactory implements ahbd {
+public final class DelegatingBackendFactory extends BackendFactory {
     private final ReportingBackend delegate;
 
     public DelegatingBackendFactory(Context context, CacheProvider cacheProvider, RandomSource randomSource, Executor executor, ClockSource clock, FlushPolicy flushPolicy, ClockSource timeSource, EventEncoder eventEncoder) {
@@ -13,7 +14,7 @@ public final class DelegatingBackendFactory implements ahbd {
     }
 
     @Override
-    public final LoggerBackend a(String logSource) {
+    public final LoggerBackend create(String logSource) {
         return this.delegate;
     }
 }
