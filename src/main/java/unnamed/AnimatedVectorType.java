@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.multiplatform.elements.ElementsException;
 
 import java.util.BitSet;
 import java.util.List;

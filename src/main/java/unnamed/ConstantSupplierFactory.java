@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.libraries.multiplatform.elements.ElementsException;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
