@@ -16,12 +16,12 @@ public class CacheException extends IOException implements LocalizedError {
     }
 
     @Override
-    public final String getKey(boolean isServer) {
+    public final String errorCodeFor(boolean isServer) {
         return "cache.exception";
     }
 
     @Override
-    public final String getDetail() {
+    public final String details() {
         return "" + getMessage();
     }
 }

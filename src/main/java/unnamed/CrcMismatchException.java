@@ -12,12 +12,12 @@ public final class CrcMismatchException extends Exception implements LocalizedEr
     }
 
     @Override
-    public final String getKind(final boolean b) {
+    public final String errorCodeFor(final boolean b) {
         return this.kind;
     }
 
     @Override
-    public final String getMessageKey() {
+    public final String details() {
         return "m." + this.getMessage();
     }
 }
