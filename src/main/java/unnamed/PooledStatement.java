@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import java.util.Arrays;
 import java.util.TreeMap;
 
-public final class PooledStatement implements StatementReader, StatementBinding {
+public final class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram {
 
   public static final TreeMap statementPool=new TreeMap<>();
 
@@ -93,6 +97,56 @@ this.bindingTypes[index] = 1;
     public final void close()
     {
 
+    }
+
+    @Override
+    public final String getSql()
+    {
+        return this.sql;
+    }
+
+    @Override
+    public final int getArgCount()
+    {
+        return this.argCount;
+    }
+
+    /**
+     * Binds each of the first argCount slots to the program by its type code.
+     */
+    @Override
+    public final void bindTo(SupportSQLiteProgram program)
+    {
+        for (int index = 1; index <= this.argCount; index++) {
+            switch (this.bindingTypes[index]) {
+                case 1:
+                    program.bindNull(index);
+                    break;
+                case 2:
+                    program.bindLong(index, this.longArgs[index]);
+                    break;
+                case 3:
+                    program.bindDouble(index, this.doubleArgs[index]);
+                    break;
+                case 4:
+                    program.bindString(index, this.stringArgs[index]);
+                    break;
+                case 5:
+                    program.bindBlob(index, this.blobArgs[index]);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void clearBindings()
+    {
+        Arrays.fill(this.bindingTypes, 1);
+        Arrays.fill(this.stringArgs, null);
+        Arrays.fill(this.blobArgs, null);
+        this.sql = null;
     }
 
 }

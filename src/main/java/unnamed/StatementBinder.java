@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Forwards every bind call unchanged to the wrapped PooledStatement.
  */
-public final class StatementBinder implements StatementBinding {
+public final class StatementBinder implements SupportSQLiteProgram {
 
     private final PooledStatement statement;
 
@@ -48,6 +50,12 @@ public final class StatementBinder implements StatementBinding {
     @Override
     public final void close()
     {
+    }
+
+    @Override
+    public final void clearBindings()
+    {
+        this.statement.clearBindings();
     }
 
 }
