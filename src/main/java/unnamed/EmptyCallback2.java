@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class EmptyCallback2 implements PermissionCallback2 {
     @Override
-    public final void onComplete() {
+    public final void onClick() {
     }
 }
