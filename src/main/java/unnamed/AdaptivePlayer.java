@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Ticker;
 
 import com.google.android.libraries.youtube.media.interfaces.RestartPrefetchEvaluationSource;
 
@@ -90,7 +91,7 @@ public final class AdaptivePlayer extends ForwardingPlayer {
 
     @Override // ForwardingPlayer
     public final PlayerType resolveSource(PlayerConfig6 playerConfig6) {
-        ElapsedTimer begin = ElapsedTimer.start(TickSource.SYSTEM);
+        ElapsedTimer begin = ElapsedTimer.start(Ticker.systemTicker());
         // Uses flag 8 alone, unlike createSession and resolvePlayerType, which also check for
         // empty streams and fallback. The switch happens before resolving, and the elapsed
         // milliseconds are recorded under the tag "llv".

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Ticker;
 
-public final class ClockAdapter extends TickSource {
+public final class ClockAdapter extends Ticker {
     final Clock5 clock;
 
     public ClockAdapter(Clock5 clock) {
@@ -8,7 +9,7 @@ public final class ClockAdapter extends TickSource {
     }
 
     @Override
-    public final long getTicks() {
+    public final long read() {
         // Ticks are the clock's nanosecond reading, so tick differences are nanoseconds.
         return clock.getNanos();
     }
