@@ -271,7 +271,7 @@ public final class AdMetrics {
             experimentsList = experimentsIds;
             experiments = CollectionsKt.toIntArray(experimentsIds);
         } else {
-            experimentsList = EmptyLists.INSTANCE;
+            experimentsList = kotlin.collections.EmptyList.INSTANCE;
             experiments = new int[0];
         }
         String expConcat = CollectionsKt.joinToString(experimentsList, ",", "", "", -1, "...", null);
@@ -879,7 +879,7 @@ public final class AdMetrics {
                     return list;
                 }
             }
-            list = EmptyLists.INSTANCE;
+            list = kotlin.collections.EmptyList.INSTANCE;
             return list;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

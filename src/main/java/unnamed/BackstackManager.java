@@ -216,7 +216,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
          UUID current = this.currentId;
          routes = CollectionsKt.listOf(new ContextHandle(current));
       } else {
-         routes = EmptyLists.EMPTY;
+         routes = kotlin.collections.EmptyList.INSTANCE;
       }
 
       return routes;
@@ -249,7 +249,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
       if (backstack != null) {
          routes = CollectionsKt.toList(backstack);
       } else {
-         routes = EmptyLists.EMPTY;
+         routes = kotlin.collections.EmptyList.INSTANCE;
       }
 
       return routes;

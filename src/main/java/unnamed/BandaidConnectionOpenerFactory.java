@@ -97,7 +97,7 @@ public final class BandaidConnectionOpenerFactory implements Function0 {
         Collection items;
         // A null hostOptions or a null item list becomes an empty list.
         if (hostOptions == null || (items = hostOptions.items) == null) {
-            items = EmptyLists.EMPTY_LIST;
+            items = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Seconds are converted to milliseconds, e.g. 30 s becomes 30000 ms.

@@ -168,7 +168,7 @@ public final class CachedRequest implements TaggedEntryStore, OnesieAwareRequest
     public final List getTags() {
         // With cache lookup disabled no tag is reported. Otherwise the only tag is the key
         // provider, which is keyed by the cache key.
-        return isCacheLookupEnabled() ? CollectionsKt.listOf(this.cacheKey) : EmptyLists.EMPTY;
+        return isCacheLookupEnabled() ? CollectionsKt.listOf(this.cacheKey) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

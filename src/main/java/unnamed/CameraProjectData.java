@@ -7,7 +7,7 @@ import java.util.List;
  * Equality depends only on the segments list.
  */
 public final class CameraProjectData {
-    public static final CameraProjectData EMPTY = new CameraProjectData(EmptyLists.EMPTY);
+    public static final CameraProjectData EMPTY = new CameraProjectData(kotlin.collections.EmptyList.INSTANCE);
     public final List segments;
 
     public CameraProjectData(List segments) {

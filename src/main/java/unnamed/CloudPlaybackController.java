@@ -86,7 +86,7 @@ public abstract class CloudPlaybackController implements MdxSession2 {
     public final List getVideoIds() {
         SessionHandle2 session = getSession();
         // With no session, a shared empty list is returned.
-        return session != null ? ((MdxSessionImpl) session).queueState.videoIds : EmptyLists.EMPTY_LIST;
+        return session != null ? ((MdxSessionImpl) session).queueState.videoIds : kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

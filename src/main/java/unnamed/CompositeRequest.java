@@ -314,7 +314,7 @@ public final class CompositeRequest
             tags = list;
         } else {
             // Any other mode reports no tags at all.
-            tags = EmptyLists.EMPTY;
+            tags = kotlin.collections.EmptyList.INSTANCE;
         }
 
         return tags;

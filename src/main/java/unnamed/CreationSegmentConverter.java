@@ -48,7 +48,7 @@ public final class CreationSegmentConverter {
         this.converter = new CompositionContext(project, Objects.requireNonNull(idMapper.pendingEntries),
                 Objects.requireNonNull(idMapper.segmentsByAttachment));
         // The segment list starts empty.
-        this.segments = EmptyLists.EMPTY;
+        this.segments = kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

@@ -140,7 +140,7 @@ public final class DispatchFunction6 implements Function {
                     if (prefetcher.assetSource.current() != null) {
                         throw null;
                     }
-                    EmptyLists emptyList = EmptyLists.EMPTY;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     CompositionProto composition = editSession.getComposition();
                     composition.getClass();
                     int size = CollectionsKt.collectionSizeOrDefault(emptyList, 10);

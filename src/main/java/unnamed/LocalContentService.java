@@ -186,7 +186,7 @@ public final class LocalContentService implements MediaTreeCallback {
             FutureUtils.throwOnFailure(value);
             result.sendResult((List) value, content);
          } else {
-            EmptyLists empty = EmptyLists.EMPTY;
+            kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
             value = empty;
             result.sendResult(empty, content);
          }
@@ -242,7 +242,7 @@ public final class LocalContentService implements MediaTreeCallback {
             MediaItemData item = this.loadContent(it, itemsById);
             Clock5 resources = this.resources;
             Lazy playbackProvider = this.playbackProvider;
-            item.setChildrenFromMediaItems(EmptyLists.EMPTY, resources, playbackProvider);
+            item.setChildrenFromMediaItems(kotlin.collections.EmptyList.INSTANCE, resources, playbackProvider);
          }
 
          // If the flags were cleared during the refresh, the partly updated map is emptied rather

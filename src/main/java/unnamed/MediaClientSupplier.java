@@ -87,7 +87,7 @@ public final class MediaClientSupplier {
         this.featureFlagsProvider = featureFlagsProvider;
         this.executor = executor;
         this.client = client;
-        this.rootChildren = EmptyLists.EMPTY;
+        this.rootChildren = kotlin.collections.EmptyList.INSTANCE;
         // The synchronized set keeps insertion order, and each add is atomic on its own.
         this.seenItems = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
     }
@@ -205,7 +205,7 @@ public final class MediaClientSupplier {
         try {
             if (this.dirty) {
                 this.sessionsByClient.clear();
-                this.rootChildren = EmptyLists.EMPTY;
+                this.rootChildren = kotlin.collections.EmptyList.INSTANCE;
                 this.pendingRequest.set(null);
                 this.seenItems.clear();
                 this.rootItem = null;

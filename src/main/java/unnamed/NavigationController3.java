@@ -220,7 +220,7 @@ public final class NavigationController3 implements NavigationStore {
         nextTo.activeStack = (RouteDeque) removedNodes;
         String keyFor = nextTo.keyFor(currentUuid);
         String nextTo2 = nextTo.keyFor(uuid);
-        enqueueAction(new NavigatingForward(current, EmptyLists.EMPTY),new ActionHandlerFunction(keyFor,nextTo2,1));
+        enqueueAction(new NavigatingForward(current, kotlin.collections.EmptyList.INSTANCE),new ActionHandlerFunction(keyFor,nextTo2,1));
 
 
         return (NavigationKey) CollectionsKt.last(ContextHandleUtil.getContextRoutes(this));
@@ -300,7 +300,7 @@ public final class NavigationController3 implements NavigationStore {
         Object routeDeque = ((Map) handleRegistry.stacksByHandle).get(key);
         List value = (RouteDeque) routeDeque;
         // Never null; a handle with no stack gives EmptyLists.EMPTY.
-        return value == null ? EmptyLists.EMPTY : value;
+        return value == null ? kotlin.collections.EmptyList.INSTANCE : value;
     }
 
 
@@ -401,7 +401,7 @@ public final class NavigationController3 implements NavigationStore {
             String keyFor4 = nextTo3.keyFor(uuid2);
             String keyFor5 = nextTo3.keyFor(uuid5);
 
-            enqueueAction(new NavigatingBackward(address, EmptyLists.EMPTY),new ActionHandlerFunction(keyFor4,keyFor5,0));
+            enqueueAction(new NavigatingBackward(address, kotlin.collections.EmptyList.INSTANCE),new ActionHandlerFunction(keyFor4,keyFor5,0));
 
         } else {
             // Popped routes become addresses under the current handle; the action carries all of
@@ -531,7 +531,7 @@ public final class NavigationController3 implements NavigationStore {
                         String var19 = is2.keyFor(var16);
                         // Nothing popped gives an empty removed-route list.
                         if (useBenefit == null) {
-                            emptyList = EmptyLists.EMPTY;
+                            emptyList = kotlin.collections.EmptyList.INSTANCE;
                         } else {
                             Iterable routes2 = useBenefit.routes;
                             ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(routes2, 10));

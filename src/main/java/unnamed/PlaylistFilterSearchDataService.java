@@ -67,7 +67,7 @@ public final class PlaylistFilterSearchDataService {
         this.mainScope = CoroutineScopes.of(mainThreadContext.plus(new SerialJob(null)));
         // The main and IO scopes are each built with a separate job instance.
         this.ioScope = CoroutineScopes.of(ioContext.plus(new SerialJob(null)));
-        this.items = StateFlowFactory.of(EmptyLists.EMPTY);
+        this.items = StateFlowFactory.of(kotlin.collections.EmptyList.INSTANCE);
         this.query = StateFlowFactory.of("");
         this.filterText = StateFlowFactory.of("");
         this.page = StateFlowFactory.of(0);

@@ -395,7 +395,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         // reset, the next instance would start with the old items, query, filter text, page and
         // loading flag.
         PlaylistFilterSearchDataService playlistFilterSearchDataService2 = getPlaylistFilterSearchDataService();
-        playlistFilterSearchDataService2.items.set(EmptyLists.INSTANCE);
+        playlistFilterSearchDataService2.items.set(kotlin.collections.EmptyList.INSTANCE);
         playlistFilterSearchDataService2.query.set("");
         playlistFilterSearchDataService2.filterText.set("");
         playlistFilterSearchDataService2.page.set(0);

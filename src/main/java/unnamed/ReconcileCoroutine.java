@@ -106,7 +106,7 @@ public final class ReconcileCoroutine extends SuspendLambda implements Function2
                     builder.setMessage("Failed to reconcile declarative effects composition.");
                     builder.setThrowableException(failure);
                     listener.onLoggable(builder.build());
-                    loader.effectIds = EmptyLists.EMPTY_LIST;
+                    loader.effectIds = kotlin.collections.EmptyList.INSTANCE;
                 } catch (Throwable ex) {
                     EffectAssetLoader loader = this.reconciler;
                     // A newer reconcile may have replaced pendingJob, so only this Job's own entry

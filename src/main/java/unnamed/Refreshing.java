@@ -13,7 +13,7 @@ public final class Refreshing implements NavigationAction, NavigatingAction {
 
     private final Unit unit = Unit.INSTANCE;
 
-    private final List routes = EmptyLists.EMPTY;
+    private final List routes = kotlin.collections.EmptyList.INSTANCE;
 
     @Override
     public final NavigatedAction getNavigatedAction() {

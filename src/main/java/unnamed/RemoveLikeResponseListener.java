@@ -37,7 +37,7 @@ public final class RemoveLikeResponseListener extends PinTaskBase {
     // run.
     List updatedItems = (response != null) ? response.items : Collections.EMPTY_LIST;
     EntityUpdates.dispatchItemsWithFlag(
-        EmptyLists.EMPTY,
+        kotlin.collections.EmptyList.INSTANCE,
         updatedItems,
         null,
         entityKey,

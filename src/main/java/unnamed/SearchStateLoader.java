@@ -165,7 +165,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
             if (itemSection < destination.size()) {
                 pageItems = destination.subList(itemSection, endIndex);
             } else {
-                pageItems = EmptyLists.EMPTY;
+                pageItems = kotlin.collections.EmptyList.INSTANCE;
             }
 
             // An empty page gives no results on the first page; on later pages the current results
@@ -270,7 +270,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 // a kindCase mismatch also falls back to a default. Only the first entry of the
                 // list is used.
                 ResponseProto responseProto = ((PlaybackResponse) response).response;
-                List matchingItems = EmptyLists.EMPTY;
+                List matchingItems = kotlin.collections.EmptyList.INSTANCE;
                 if (responseProto != null) {
                     ItemHolder rightPanel = responseProto.rightPanel;
                     if (rightPanel == null) {

@@ -15,7 +15,7 @@ public final class SnapshotKernel {
     public static final Object lock = new Object();
     public static long nextId = 2L;
     public static final RecordList emptyRecords = new RecordList();
-    public static final List emptyList = EmptyLists.EMPTY;
+    public static final List emptyList = kotlin.collections.EmptyList.INSTANCE;
     /**
      * nextId++ gives the global snapshot id 2 and leaves nextId at 3, so later ids start above it.
      */
