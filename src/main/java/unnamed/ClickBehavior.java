@@ -29,7 +29,7 @@ public final class ClickBehavior {
    */
   public final ImmutableList getActivityIntents() {
     List intents = this.activityIntents;
-    return intents != null ? ListConversions.toImmutable(intents) : null;
+    return intents != null ? ImmutableList.copyOf(intents) : null;
   }
 
   @Override

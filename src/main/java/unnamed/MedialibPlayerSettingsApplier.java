@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -72,7 +73,7 @@ public final class MedialibPlayerSettingsApplier implements PlayerSettingsApplie
                     // here throws NoBranchMatchedException.
                     if (qualitySetting instanceof FixedResolution) {
                         FixedResolution fixedResolution = (FixedResolution) qualitySetting;
-                        player.setFixedResolution(fixedResolution.resolution, fixedResolution.preset, ListConversions.toImmutableList(fixedResolution.availableItags), string);
+                        player.setFixedResolution(fixedResolution.resolution, fixedResolution.preset, ImmutableList.copyOf(fixedResolution.availableItags), string);
                     } else if (qualitySetting instanceof PresetVideoQuality) {
                         player.setQualityPreset(((PresetVideoQuality) qualitySetting).preset, string);
                     } else if (!(qualitySetting instanceof Unset)) {
