@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.exifinterface.media.ExifInterface;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
@@ -235,9 +236,9 @@ public final class DispatchCallable2 implements Callable {
 							byte[] bytes = new byte[available];
 							inputStream.read(bytes);
 							InputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-							ExifReader exifReader = new ExifReader(byteArrayInputStream);
+							ExifInterface exifReader = new ExifInterface(byteArrayInputStream);
 							byteArrayInputStream.close();
-							int orientation = exifReader.getOrientation();
+							int orientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 							BitmapFactory.Options options = new BitmapFactory.Options();
 							options.inJustDecodeBounds = true;
 							BitmapFactory.decodeByteArray(bytes, 0, available, options);

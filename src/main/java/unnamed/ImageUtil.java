@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.exifinterface.media.ExifInterface;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.ContentResolver;
@@ -34,7 +35,7 @@ public final class ImageUtil {
             // EXIF orientations that also mirror (4, 5, 7) share the rotation of their unmirrored
             // neighbour, and the mirroring is not undone. Orientation 2 and any unlisted value
             // fall through to the MediaStore query.
-            switch (new ExifReader(resolver.openInputStream(uri)).getOrientation()) {
+            switch (new ExifInterface(resolver.openInputStream(uri)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)) {
                 case 1:
                     return 0;
                 case 3:

@@ -390,8 +390,8 @@ public final class SegmentConverter2 {
               int imageOrientation;
               try (InputStream stream =
                   UriStreams.openInputStream(context, source.uri, source.getSourceKind())) {
-                ExifReader exifReader = new ExifReader(stream);
-                imageOrientation = exifReader.getOrientation();
+                ExifInterface exifReader = new ExifInterface(stream);
+                imageOrientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
               }
               // 90 and 270 rotations swap the sides, so 4000x3000 bounds are stored as 3000x4000;
               // other orientations keep the decoded size.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.exifinterface.media.ExifInterface;
 
 import kotlin.Unit;
 import com.google.common.flogger.MetadataKey;
@@ -3950,7 +3951,7 @@ public final class SpanUtils {
      */
     public static Matrix readExifMatrix(InputStream inputStream)
             throws IOException {
-        int orientation = new ExifReader(inputStream).getOrientation();
+        int orientation = new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         Matrix matrix = new Matrix();
         switch (orientation) {
             case 1:
