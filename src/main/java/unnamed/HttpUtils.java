@@ -90,7 +90,7 @@ public class HttpUtils {
         for (Map.Entry entry : (Set<Map.Entry>) responseHeaders.entrySet()) {
             if (entry.getKey() != null) {
                 for (String value : (List<String>) entry.getValue()) {
-                    httpHeaders.add(new HttpHeader((String) entry.getKey(), value));
+                    httpHeaders.add(new Header5((String) entry.getKey(), value));
                 }
             }
         }

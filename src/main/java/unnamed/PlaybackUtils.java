@@ -1283,7 +1283,7 @@ public final class PlaybackUtils {
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             List values = (List) entry.getValue();
             for (String value : (List<String>) values) {
-                result.add(new HttpHeader((String) entry.getKey(), value));
+                result.add(new Header5((String) entry.getKey(), value));
             }
         }
         return result;
