@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -129,7 +130,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                     }
                     // Callbacks are bound to the host's lifecycle. Success gets the note's items
                     // and failure gets builder, which may be null.
-                    FutureCallbacks.addCallback((LifecycleHost) lifecycle, future, new CallbackDispatcher7(this, items, 1, null), new CallbackDispatcher7(this, builder, 0));
+                    FutureCallbacks.addCallback((LifecycleOwner) lifecycle, future, new CallbackDispatcher7(this, items, 1, null), new CallbackDispatcher7(this, builder, 0));
                     return;
                 }
                 ExtensionInfo info = readExtensionInfo(command);

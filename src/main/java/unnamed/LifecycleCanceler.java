@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.ScheduledFuture;
 
 /** On lifecycle destroy, cancels a {@link ScheduledFuture} or unregisters a {@link VisibilityToggler}. */
-public final class LifecycleCanceler implements LifecycleWatcher {
+public final class LifecycleCanceler implements DefaultLifecycleObserver {
     /**
      * A nonzero caseId means target is a ScheduledFuture. Zero means a VisibilityToggler. Any
      * other type throws ClassCastException on destroy.
@@ -18,10 +20,10 @@ public final class LifecycleCanceler implements LifecycleWatcher {
     }
 
 	@Override
-    public final void onCreate(LifecycleHost owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
 	@Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         if (caseId != 0) {
             ScheduledFuture mFuture = (ScheduledFuture) target;
             // false lets a run already in progress finish; only later runs are stopped.
@@ -32,14 +34,14 @@ public final class LifecycleCanceler implements LifecycleWatcher {
     }
 
 	@Override
-    public final void onPause(LifecycleHost owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
 	@Override
-    public final void onResume(LifecycleHost owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
 	@Override
-    public final void onStart(LifecycleHost owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
 	@Override
-    public final void onStop(LifecycleHost owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 
@@ -113,7 +114,7 @@ public final class SwitchingClickHandler
 
             case 3: {
                 final Object fragment = this.target;
-                FutureCallbacks.addCallback((LifecycleHost) fragment,
+                FutureCallbacks.addCallback((LifecycleOwner) fragment,
                         ((Clock3) ((Lazy) ((SettingsComponent) ((SignInFragment) fragment).componentProvider.get()).settingsStoreProvider).get())
                                 .updateSettings(new SettingsUpdater(6)),
                         new SuccessHandler(1),
