@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.base.Strings;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.base.Optional;
 
 import android.animation.ObjectAnimator;
@@ -51,7 +52,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
   public final SpanLoader spanLoader;
   private final RichTextRenderer textRenderer;
   private final SpannableStringBuilder messageBuilder;
-  public ScheduledResult pollTimer;
+  public ListenableScheduledFuture pollTimer;
   public ObjectAnimator slideAnimator;
   public boolean choicesShown;
   public boolean slideIdle;
@@ -138,7 +139,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
     // While a slide is running, the whole call is ignored, including the timer cancel.
     ObjectAnimator objectAnimator = slideAnimator;
     if (objectAnimator == null || !objectAnimator.isRunning()) {
-      ScheduledResult scheduledResult = pollTimer;
+      ListenableScheduledFuture scheduledResult = pollTimer;
       if (scheduledResult != null) {
         scheduledResult.cancel(false);
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ExtensionAccess;
@@ -49,7 +50,7 @@ public final class LoggingDirectableUtil {
             if (directableBytes != null) {
                 try {
                     return (LoggingDirectable) MessageAccess.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionAccess.generatedRegistry());
-                } catch (InvalidProtoException unused) {
+                } catch (InvalidProtocolBufferException unused) {
                 }
             }
         }

@@ -1294,7 +1294,7 @@ public class PlaybackUtils {
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             List values = (List) entry.getValue();
             for (String value : (List<String>) values) {
-                result.add(new HttpHeader((String) entry.getKey(), value));
+                result.add(new Header5((String) entry.getKey(), value));
             }
         }
         return result;
