@@ -49,7 +49,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 FileGroupManager manager = (FileGroupManager) managerObject;
                 ListenableFuture initFuture = manager.initialize();
                 MddFunction setupFunction = new MddFunction(managerObject, 6);
-                long ticks = RunnableWrapper.ticks;
+                long ticks = RunnableWrapper.DELAY;
                 TraceSpan span = Tracer.snapshot(false);
                 TracedAsyncFunction tracedSetup = new TracedAsyncFunction(span, setupFunction, 1);
                 Executor managerExecutor = manager.executor;
@@ -121,7 +121,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                         // executor only once that future completes.
                         ListenableFuture chargingFuture = handler.checkDownloads();
                         ChargingTaskFunction chargingFunction = new ChargingTaskFunction(handler, 4);
-                        long ticks = RunnableWrapper.ticks;
+                        long ticks = RunnableWrapper.DELAY;
                         TraceSpan span = Tracer.snapshot(false);
                         TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, chargingFunction, 1);
                         Object executor = handler.executor;
@@ -159,7 +159,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 future = ((AsyncBackend) ((DataPushStore) this.secondary).backend).submit(new DataPushFunction(this.primary, 19), MoreExecutors.directExecutor());
                 break;
             default: {
-                long ticks = RunnableWrapper.ticks;
+                long ticks = RunnableWrapper.DELAY;
                 // The current trace snapshot is captured here, at submission, not when the task
                 // runs. The returned future is the task itself.
                 CallableFutureTask task = new CallableFutureTask(new TracedCallable(Tracer.snapshot(false), this.secondary, 1));

@@ -141,7 +141,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     Object obj = this.second;
                     ScanTask scanTask = new ScanTask(obj, (GroupEntry) list3.get(i7), this.first, 20, null);
                     Executor executor3 = (Executor) ((DownloadComponentFactory) obj).executor;
-                    long j3 = RunnableWrapper.DELAY_MS;
+                    long j3 = RunnableWrapper.DELAY;
                     Clock2 cancellationShield2 = Clocks.create(false);
                     ScheduledFunction scheduledFunction2 = new ScheduledFunction(cancellationShield2, scanTask, 1);
                     int i8 = FutureChains.FLAGS;
@@ -152,7 +152,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 }
                 MultiMapFunction multiMapFunction = new MultiMapFunction(13);
                 Executor executor4 = (Executor) ((DownloadComponentFactory) this.second).executor;
-                long j4 = RunnableWrapper.DELAY_MS;
+                long j4 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield3 = Clocks.create(false);
                 DeferredCallback deferredCallback = new DeferredCallback(cancellationShield3, multiMapFunction);
                 int i9 = FutureChains.FLAGS;
@@ -175,7 +175,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         ListenableFuture prepareFile = ((SyncController) syncController.context).prepareFile(fileKey);
                         ResultCollector resultCollector = new ResultCollector(arrayList1, 2);
                         Executor executor5 = (Executor) syncController.ioExecutor;
-                        long j14 = RunnableWrapper.DELAY_MS;
+                        long j14 = RunnableWrapper.DELAY;
                         Clock2 cancellationShield4 = Clocks.create(false);
                         DeferredCallback deferredCallback2 = new DeferredCallback(cancellationShield4, resultCollector);
                         ListenableTask listenableTask2 = new ListenableTask(prepareFile, deferredCallback2);
@@ -186,7 +186,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         ListenableFuture removeFile = ((SharedFilesRepository) syncController2.db).removeFile(fileKey);
                         FileCallback fileCallback = new FileCallback(obj2, arrayList2, fileKey, atomicInteger, 7);
                         Executor executor6 = (Executor) syncController2.ioExecutor;
-                        long j15 = RunnableWrapper.DELAY_MS;
+                        long j15 = RunnableWrapper.DELAY;
                         Clock2 cancellationShield5 = Clocks.create(false);
                         ScheduledFunction scheduledFunction3 = new ScheduledFunction(cancellationShield5, fileCallback, 1);
                         int i10 = FutureChains.FLAGS;
@@ -200,7 +200,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ListenableFuture pendingFiles = ((SharedFileManager) syncController3.backgroundExecutor).getPendingFiles();
                 DispatchingMapper dispatchingMapper = new DispatchingMapper(obj2, arrayList3, 5);
                 Executor executor7 = (Executor) syncController3.ioExecutor;
-                long j16 = RunnableWrapper.DELAY_MS;
+                long j16 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield6 = Clocks.create(false);
                 DeferredCallback deferredCallback3 = new DeferredCallback(cancellationShield6, dispatchingMapper);
                 int i18 = FutureChains.FLAGS;
@@ -224,7 +224,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // The file list comes from second, and the follow-up task is built from first.
                 ListenableFuture removeFiles = ((SharedFileManager) syncController4.backgroundExecutor).removeFiles((List) this.second);
                 MddAsyncTask mddAsyncTask = new MddAsyncTask(this.first, 11);
-                long j5 = RunnableWrapper.DELAY_MS;
+                long j5 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield8 = Clocks.create(false);
                 ScheduledFunction scheduledFunction4 = new ScheduledFunction(cancellationShield8, mddAsyncTask, 1);
                 Executor executor8 = (Executor) syncController4.ioExecutor;
@@ -293,7 +293,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // Continues as case 7, with the session's manager as first and this step's second
                 // passed through.
                 DispatchingAsyncFunction nextStep = new DispatchingAsyncFunction(fileGroupManager2, this.second, 7);
-                long j13 = RunnableWrapper.DELAY_MS;
+                long j13 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield16 = Clocks.create(false);
                 return fileGroupManager2.chain(downloadedFiles, new ScheduledFunction(cancellationShield16, nextStep, 1));
             case 10:
@@ -358,7 +358,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 SharedFileFunction sharedFileFunction = new SharedFileFunction(accountId, 11);
                 // In this case, second holds the executor.
                 Executor executor10 = (Executor) this.second;
-                long j6 = RunnableWrapper.DELAY_MS;
+                long j6 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield9 = Clocks.create(false);
                 DeferredCallback deferredCallback5 = new DeferredCallback(cancellationShield9, sharedFileFunction);
                 ListenableTask listenableTask5 = new ListenableTask(fetchAccount, deferredCallback5);
@@ -381,7 +381,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 }
                 ListenableFuture collect = FutureCollector.combine(arrayList6, new ResultMapper(9), MoreExecutors.directExecutor());
                 ResultTransformer resultTransformer2 = new ResultTransformer(12);
-                long j7 = RunnableWrapper.DELAY_MS;
+                long j7 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield10 = Clocks.create(false);
                 DeferredCallback deferredCallback6 = new DeferredCallback(cancellationShield10, resultTransformer2);
                 Executor directExecutor5 = MoreExecutors.directExecutor();
@@ -404,7 +404,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                                 Intent intent = (Intent) pair.second;
                                 ListenableFuture resolve = ((AccountSelector) pair.first).resolve();
                                 SelectionCallback selectionCallback = new SelectionCallback(obj13, 6);
-                                long j8 = RunnableWrapper.DELAY_MS;
+                                long j8 = RunnableWrapper.DELAY;
                                 Clock2 cancellationShield11 = Clocks.create(false);
                                 DeferredCallback deferredCallback7 = new DeferredCallback(cancellationShield11, selectionCallback);
                                 Executor directExecutor6 = MoreExecutors.directExecutor();
@@ -422,7 +422,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                                 AccountRequirement accountRequirement = (AccountRequirement) pair.first;
                                 ListenableFuture lookupAccount = ((AccountApi) ((AccountService) obj12).source).lookupAccount(accountId2);
                                 RequirementCallback requirementCallback = new RequirementCallback((AccountService) obj12, (DestinationId) obj13, accountRequirement, accountId2, 0);
-                                long j9 = RunnableWrapper.DELAY_MS;
+                                long j9 = RunnableWrapper.DELAY;
                                 Clock2 cancellationShield12 = Clocks.create(false);
                                 ScheduledFunction scheduledFunction5 = new ScheduledFunction(cancellationShield12, requirementCallback, 1);
                                 Executor directExecutor7 = MoreExecutors.directExecutor();
@@ -455,7 +455,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // four-argument constructor, which places that factory in second.
                 AdapterFactory of2 = ImageLoaderFactory.of((Set) ((InstanceProvider) ((ImageLoaderFactory) obj18).holder).value);
                 AsyncTaskDispatcher asyncTaskDispatcher = new AsyncTaskDispatcher(obj18, 14);
-                long j10 = RunnableWrapper.DELAY_MS;
+                long j10 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield13 = Clocks.create(false);
                 return of2.dispatchWith(new DeferredTask(cancellationShield13, asyncTaskDispatcher, 0), MoreExecutors.directExecutor());
             case 19:
@@ -502,7 +502,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ItemList copyOf = ItemList.copyOf(arrayList7);
                 AdapterFactory adapterFactory3 = new AdapterFactory(true, copyOf);
                 AsyncTaskRunner asyncTaskRunner = new AsyncTaskRunner(obj14, obj15, 8, null);
-                long j11 = RunnableWrapper.DELAY_MS;
+                long j11 = RunnableWrapper.DELAY;
                 Clock2 cancellationShield14 = Clocks.create(false);
                 ListenableFuture dispatchWith2 = adapterFactory3.dispatchWith(new DeferredTask(cancellationShield14, asyncTaskRunner, 0), MoreExecutors.directExecutor());
                 // Because of the argument swap, the new step gets accountEntry as first and obj14

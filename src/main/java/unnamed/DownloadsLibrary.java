@@ -119,7 +119,7 @@ public final class DownloadsLibrary {
         String s = EntityProtos.encodeBytesWithTimestamp(257, ByteString.copyFromUtf8("downloads_library"));
         ListenableFuture future = libraryStore.getEntity(s);
         MddAsyncTask task = new MddAsyncTask(this, 1);
-        long delay = RunnableWrapper.defaultDelay;
+        long delay = RunnableWrapper.DELAY;
         Clock2 clock = Clocks.create(false);
         TimedCallable timedCallable = new TimedCallable(clock, task, 1);
         int chainDepth = FutureChains.chainDepth;

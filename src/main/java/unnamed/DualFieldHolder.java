@@ -151,7 +151,7 @@ public final class DualFieldHolder {
             MonitoredTask monitoredTask = (MonitoredTask) iterator.next();
             monitoredTask.getClass();
             DeferredCall deferredCall = new DeferredCall(monitoredTask, 8);
-            long a = RunnableWrapper.epoch;
+            long a = RunnableWrapper.DELAY;
             Clock2 clock = Tracing.currentContext(false);
             ContextCallable innerCallable = new ContextCallable(clock, deferredCall, 0);
             Clock2 clock1 = Tracing.currentContext(false);
@@ -162,7 +162,7 @@ public final class DualFieldHolder {
             FutureLogging.logOnFailure(10, monitorTask, "Future Monitor failed");
             set.add(new MonitoredEntry(monitoredTask, monitorTask));
         }
-        long a = RunnableWrapper.epoch;
+        long a = RunnableWrapper.DELAY;
         Clock2 clock = Tracing.currentContext(false);
         ContextCallable innerCallable = new ContextCallable(clock, callable, 0);
         Clock2 clock1 = Tracing.currentContext(false);
@@ -244,7 +244,7 @@ public final class DualFieldHolder {
         Executor executor = MoreExecutors.directExecutor();
         Tracing.verify(false);
         ListenerAdapter2 listener = new ListenerAdapter2(this, 1);
-        long a = RunnableWrapper.epoch;
+        long a = RunnableWrapper.DELAY;
         Clock2 clock = Tracing.currentContext(false);
         ListenerAdapter2 listener2 = new ListenerAdapter2(clock, listener, 0);
         // The listener runs on the direct executor, that is, on the thread that completes the
@@ -302,7 +302,7 @@ public final class DualFieldHolder {
             executor2 = (Executor) ((InstanceProvider) this.executor).get();
         }
         LoadCallable loadCallable = new LoadCallable(this, spec, 18, null);
-        long a = RunnableWrapper.epoch;
+        long a = RunnableWrapper.DELAY;
         Clock2 clock = Tracing.currentContext(false);
         ContextFunction loadStep = new ContextFunction(clock, loadCallable, 1);
         RunnableFutureTask loadTask = new RunnableFutureTask(loadStep);

@@ -328,13 +328,13 @@ public final class EffectFutureCallbacks implements AsyncFunction {
             case 16:
                 {
                     ImmutableList mediaDetails = (ImmutableList) input;
-                    Callable callable = RunnableWrapper.callable(new CallableTask4(mediaDetails, 11));
+                    Callable callable = RunnableWrapper.wrap(new CallableTask4(mediaDetails, 11));
                     Object holder = ((DownloadCoordinator) this.target).primaryHolder;
                     ComponentHolder componentHolder = (ComponentHolder) holder;
                     MediaRouteHelper routeHelper = componentHolder.routeHelper;
                     return Futures.transformAsync(Futures.transformAsync(Futures.submit(callable, routeHelper.executor),
-                            RunnableWrapper.function(new EffectFutureCallbacks(routeHelper, 17)), routeHelper.dispatcher),
-                            RunnableWrapper.function(new AsyncStepFunction2(holder, mediaDetails, 17, null)),
+                            RunnableWrapper.wrap(new EffectFutureCallbacks(routeHelper, 17)), routeHelper.dispatcher),
+                            RunnableWrapper.wrap(new AsyncStepFunction2(holder, mediaDetails, 17, null)),
                             componentHolder.backgroundExecutor);
                 }
             // Each map entry becomes one list element through EntryMapper. The follow-up
@@ -345,7 +345,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     List detailsDownloadAsync = (List) (((Map) input).entrySet()).stream()
                             .map(new EntryMapper(routeHelper = this.target, 3))
                             .collect(ImmutableList.toImmutableList());
-                    return ahuh.i(detailsDownloadAsync).a(RunnableWrapper.callable(new CallableTask4(detailsDownloadAsync, 12)),
+                    return ahuh.i(detailsDownloadAsync).a(RunnableWrapper.wrap(new CallableTask4(detailsDownloadAsync, 12)),
                             ((MediaRouteHelper) routeHelper).dispatcher);
                 }
             case 18:

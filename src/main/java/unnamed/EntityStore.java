@@ -138,7 +138,7 @@ public final class EntityStore
                 // Applies the callback to the scheduled result on the executor.
                 ListenableFuture scheduled = provider.scheduleSingle(identity, cKey);
                 DispatchFunction2 onScheduled = new DispatchFunction2(this, identity, 9);
-                long initTime = RunnableWrapper.INIT_TIME;
+                long initTime = RunnableWrapper.DELAY;
                 CapturedContext context = ContextSource.capture(false);
                 ContextFunction wrapped = new ContextFunction(context, onScheduled);
                 Executor executor = this.executor;
@@ -236,7 +236,7 @@ public final class EntityStore
                 // Applies the callback to the scheduled result on the executor.
                 ListenableFuture scheduled = provider.scheduleBatch(unauthenticated, diskKeys);
                 DispatchFunction2 onScheduled = new DispatchFunction2(this, unauthenticated, 10);
-                long initTime = RunnableWrapper.INIT_TIME;
+                long initTime = RunnableWrapper.DELAY;
                 CapturedContext context = ContextSource.capture(false);
                 ContextFunction wrapped = new ContextFunction(context, onScheduled);
                 Executor executor = this.executor;

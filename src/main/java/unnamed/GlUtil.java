@@ -688,7 +688,7 @@ public class GlUtil {
 
   public static void copySurfaceToBitmap(Surface surface, Bitmap bitmap, Callback9 callback, Handler handler) {
     PixelCopyCallback2 copyCallback = new PixelCopyCallback2(callback, bitmap, 0);
-    long baseTime = RunnableWrapper.baseTime;
+    long baseTime = RunnableWrapper.DELAY;
     Clock2 trace = ClockFactory.create(false);
     // The result is delivered on the given handler's thread, not on the caller's.
     PixelCopy.request(surface, bitmap, new PixelCopyListener(trace, copyCallback), handler);

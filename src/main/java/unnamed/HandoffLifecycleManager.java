@@ -184,7 +184,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             TraceSlots tainter = TraceContext.SLOTS;
             TraceContext traceContext = tainter.slotA;
             TraceContext futureCallbackA = tainter.slotC;
-            long timeoutMillis = RunnableWrapper.defaultDelay;
+            long timeoutMillis = RunnableWrapper.DELAY;
 
             TraceSpan scheduledFuture = TraceSpans.create(false);
             ScheduledTask scheduledTask = new ScheduledTask(scheduledFuture, task, 0);

@@ -595,7 +595,7 @@ public final class InnerTubeManager
         final TraceSlots slots = TraceHolder.slots;
         final TraceHolder slotA = slots.slotA;
         final TraceHolder slotC = slots.slotC;
-        final long delay_MS = RunnableWrapper.DELAY_MS;
+        final long delay_MS = RunnableWrapper.DELAY;
         final TraceScope traceScope = ClockFactory.create(false);
         final ListenerAdapter2 listenerAdapter = new ListenerAdapter2(traceScope, taskCallback, 0);
         submit.addListener((Runnable)new CallbackDispatcher(submit, listenerAdapter), directExecutor);

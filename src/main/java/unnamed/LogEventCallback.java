@@ -155,7 +155,7 @@ final class LogEventCallback implements FutureCallback {
             writeParcelable.addListener(listenableTask, MoreExecutors.c(directExecutor, listenableTask));
             listenableTask.addListener(new DispatchTask(listenableTask, 18), MoreExecutors.directExecutor());
             GmsPackageFunction gmsPackageFunction = new GmsPackageFunction(2);
-            long j = RunnableWrapper.delay;
+            long j = RunnableWrapper.DELAY;
             PendingTick pendingTick = Tickers.create(false);
             DeferredCallback deferredCallback = new DeferredCallback(pendingTick, gmsPackageFunction);
             Executor directExecutor2 = MoreExecutors.directExecutor();

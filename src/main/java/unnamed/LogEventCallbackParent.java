@@ -31,7 +31,7 @@ final class LogEventCallbackParent implements FutureCallback {
             ListenableFuture listenableFuture = this.enabledFuture;
             LogEventProto logEventProto = this.logEvent;
             LogEventCallback logEventCallback = new LogEventCallback(this, logEventProto);
-            long j = RunnableWrapper.delay;
+            long j = RunnableWrapper.DELAY;
             PendingTick pendingTick = Tickers.create(false);
             ListenerAdapter2 listenerAdapter2 = new ListenerAdapter2(pendingTick, logEventCallback, 0);
             listenableFuture.addListener(new CallbackDispatcher(listenableFuture, listenerAdapter2), this.context.executor);

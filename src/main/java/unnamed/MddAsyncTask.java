@@ -55,7 +55,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 ListenableFuture clearFuture = ((StreamStore) o).clearAll();
                 ListenableFuture loadFuture = ((OfflineSyncCoordinator) target).loadAllThenFinish();
                 MultiMapFunction mapFunction = new MultiMapFunction(1);
-                long delay = RunnableWrapper.value;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
                 DeferredCallback deferred = new DeferredCallback(clock, mapFunction);
                 Executor executor = (Executor) ((OfflineSyncCoordinator) target).executor;
@@ -110,7 +110,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 }
                 SyncCallable syncCallable = new SyncCallable(target, 7);
                 Executor serialExecutor = ((DefaultSideloadedStore) target).serialExecutor;
-                long delay = RunnableWrapper.value;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock1 = ClockFactory.create(false);
                 TimedCallable timed = new TimedCallable(clock1, syncCallable, 1);
                 ListenableFutureTask taskFuture = ListenableFutureTask.create(timed);
@@ -137,7 +137,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 // is chained on the manager's own executor.
                 ListenableFuture ensureFuture = ((MddManager) factory.scheduler).ensureSetup();
                 DispatchingAsyncFunction dispatch = new DispatchingAsyncFunction(factory.scheduler, factory.executor, 9);
-                long delay2 = RunnableWrapper.value;
+                long delay2 = RunnableWrapper.DELAY;
                 Clock2 clock3 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction = new TimedAsyncFunction(clock3, dispatch, 1);
                 Executor controllerExecutor = ((MddManager) factory.scheduler).executor;
@@ -160,7 +160,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 DownloadEnvironment env2 = (DownloadEnvironment) target;
                 ListenableFuture future2 = ((SharedFileManager) env2.fileManager).refreshFiles();
                 ResponseMapper mapper2 = new ResponseMapper(env2, list4, set2, 1);
-                long delay3 = RunnableWrapper.value;
+                long delay3 = RunnableWrapper.DELAY;
                 Clock2 clock4 = ClockFactory.create(false);
                 DeferredCallback deferred3 = new DeferredCallback(clock4, mapper2);
                 Executor executor3 = (Executor) env2.executor;
@@ -215,7 +215,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 ListenableFuture future3 = ((SharedFileManager) env.fileManager).addFiles(list2);
                 CompositeFunction composite2 = new CompositeFunction(target, 19);
                 Executor executor4 = (Executor) env.executor;
-                long delay4 = RunnableWrapper.value;
+                long delay4 = RunnableWrapper.DELAY;
                 Clock2 clock5 = ClockFactory.create(false);
                 DeferredCallback deferred4 = new DeferredCallback(clock5, composite2);
                 ListenableFuture task3 = Futures.transform(future3, deferred4, executor4);
@@ -229,7 +229,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 ListenableFuture future4 = ((SharedFileManager) env2.fileManager).getPendingFiles();
                 Executor executor5 = (Executor) env2.executor;
                 MddAsyncTask task6 = new MddAsyncTask(target, 6);
-                long delay5 = RunnableWrapper.value;
+                long delay5 = RunnableWrapper.DELAY;
                 Clock2 clock6 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction2 = new TimedAsyncFunction(clock6, task6, 1);
                 ListenableFuture chained2 = Futures.transformAsync(future4, timedFunction2, executor5);
@@ -246,7 +246,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 // The input set is forwarded to the dispatch function, which runs after the
                 // repository's pending files are read.
                 DispatchingAsyncFunction dispatch2 = new DispatchingAsyncFunction(target, (Set) o, 5);
-                long delay6 = RunnableWrapper.value;
+                long delay6 = RunnableWrapper.DELAY;
                 Clock2 clock8 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction4 = new TimedAsyncFunction(clock8, dispatch2, 1);
                 Executor executor7 = (Executor) ((DownloadEnvironment) target).executor;
@@ -301,7 +301,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 // are read.
                 DispatchingAsyncFunction dispatch3 = new DispatchingAsyncFunction(target, list6, 6);
                 Executor executor8 = (Executor) env4.executor;
-                long delay7 = RunnableWrapper.value;
+                long delay7 = RunnableWrapper.DELAY;
                 Clock2 clock9 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction5 = new TimedAsyncFunction(clock9, dispatch3, 1);
                 ListenableFuture chained5 = Futures.transformAsync(future6, timedFunction5, executor8);
@@ -315,7 +315,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 ListenableFuture future7 = ((SharedFileManager) env5.fileManager).getPendingFiles();
                 Executor executor9 = (Executor) env5.executor;
                 MddAsyncTask task5 = new MddAsyncTask(target, 5);
-                long delay8 = RunnableWrapper.value;
+                long delay8 = RunnableWrapper.DELAY;
                 Clock2 clock10 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction6 = new TimedAsyncFunction(clock10, task5, 1);
                 ListenableFuture chained6 = Futures.transformAsync(future7, timedFunction6, executor9);
@@ -392,7 +392,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 ListenableFuture future10 = ((MddManager) target).db.readAll();
                 Executor executor11 = ((MddManager) target).executor;
                 MddAsyncTask task14 = new MddAsyncTask(target, 14);
-                long delay9 = RunnableWrapper.value;
+                long delay9 = RunnableWrapper.DELAY;
                 Clock2 clock12 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction8 = new TimedAsyncFunction(clock12, task14, 1);
                 ListenableFuture chained8 = Futures.transformAsync(future10, timedFunction8, executor11);
@@ -442,7 +442,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 // The chain is refreshFiles, then case 9 on the environment, then case 7, which
                 // itself runs case 6 and then case 10.
                 MddAsyncTask task9 = new MddAsyncTask(env8, 9);
-                long delay10 = RunnableWrapper.value;
+                long delay10 = RunnableWrapper.DELAY;
                 Clock2 clock13 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction9 = new TimedAsyncFunction(clock13, task9, 1);
                 Executor executor13 = (Executor) env8.executor;
@@ -470,7 +470,7 @@ public final class MddAsyncTask implements AsyncFunction {
                     // completes.
                     SharedPreferencesFunction prefsFunction = new SharedPreferencesFunction(prefs2, 1);
                     Executor executor = env.executor;
-                    long delay = RunnableWrapper.value;
+                    long delay = RunnableWrapper.DELAY;
                     Clock2 clock_ = ClockFactory.create(false);
                     DeferredCallback deferred = new DeferredCallback(clock_, prefsFunction);
                     ListenableFuture task = Futures.transform(clearFuture, deferred, executor);

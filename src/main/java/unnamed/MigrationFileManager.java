@@ -78,7 +78,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 ListenableFuture future1 = fallbackOnError(this.legacyStore.getSharedFiles());
                 AsyncStepFunction step = new AsyncStepFunction(this, 18);
                 Executor executor = this.executor;
-                long delay = RunnableWrapper.id;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
@@ -106,7 +106,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 ListenableFuture future1 = fallbackOnError(legacyStore.getPendingFiles());
                 AsyncChainFunction chainFunction = new AsyncChainFunction(this, factory, 16, null);
                 Executor executor = this.executor;
-                long delay = RunnableWrapper.id;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, chainFunction, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
@@ -130,7 +130,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 ListenableFuture future1 = fallbackOnError(this.legacyStore.getDownloadedFiles());
                 AsyncCallbackFunction callback = new AsyncCallbackFunction(this, factory, 6);
                 Executor executor = this.executor;
-                long delay = RunnableWrapper.id;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, callback, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
@@ -153,7 +153,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 ListenableFuture future1 = fallbackOnError(this.legacyStore.refreshFiles());
                 AsyncStepFunction step = new AsyncStepFunction(this, 20);
                 Executor executor = this.executor;
-                long delay = RunnableWrapper.id;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
@@ -256,7 +256,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 ListenableFuture future1 = fallbackOnError(this.legacyStore.addFiles(list));
                 AsyncCallbackFunction callback = new AsyncCallbackFunction(this, list, 7);
                 Executor executor = this.executor;
-                long delay = RunnableWrapper.id;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, callback, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
@@ -279,7 +279,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 ListenableFuture future1 = fallbackOnError(this.legacyStore.getAllFileKeys());
                 AsyncStepFunction step = new AsyncStepFunction(this, 19);
                 Executor executor = this.executor;
-                long delay = RunnableWrapper.id;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
@@ -310,7 +310,7 @@ public final class MigrationFileManager implements SharedFileManager {
                 ListenableFuture future1 = fallbackOnError(this.legacyStore.removeFiles(list));
                 AsyncChainFunction chainFunction = new AsyncChainFunction(this, list, 20, null);
                 Executor executor = this.executor;
-                long delay = RunnableWrapper.id;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, chainFunction, 1);
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);

@@ -1329,7 +1329,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 TraceTags traceTags = TraceTag.tags;
                 TraceTag primaryTag = traceTags.primary;
                 TraceTag secondaryTag = traceTags.secondary;
-                long traceEpoch = RunnableWrapper.traceEpoch;
+                long traceEpoch = RunnableWrapper.DELAY;
                 TraceContext traceContext = TraceContextHolder.capture(false);
                 TracedCallback tracedCallback = new TracedCallback(traceContext, callbackAdapter, 0);
                 future.addListener(new CallbackListener(future, tracedCallback), executor);

@@ -175,7 +175,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
                     ListenableFuture restorationFuture = loader.restoration;
                     CallbackAdapter callback = new CallbackAdapter(loader, 0);
                     Executor executor = loader.executor;
-                    long serialNumber = RunnableWrapper.serialNumber;
+                    long serialNumber = RunnableWrapper.DELAY;
                     Clock2 startTimestamp = TraceContexts.capture(false);
                     ListenerAdapter2 listener = new ListenerAdapter2(startTimestamp, callback, 0);
                     restorationFuture.addListener(new CallbackDispatcher(restorationFuture, listener), executor);

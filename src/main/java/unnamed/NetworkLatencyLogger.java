@@ -56,7 +56,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 				future3,
 				1
 		);
-		long seed = RunnableWrapper.seed;
+		long seed = RunnableWrapper.DELAY;
 		Clock2 clock = ClockFactory.create(false);
 		AsyncAdapter task = new AsyncAdapter(
 				clock,
@@ -184,7 +184,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 				request,
 				10
 		);
-		long seed = RunnableWrapper.seed;
+		long seed = RunnableWrapper.DELAY;
 		Clock2 clock = ClockFactory.create(false);
 		AsyncAdapter task = new AsyncAdapter(
 				clock,

@@ -76,7 +76,7 @@ public final class NotificationStatusStore {
             TraceSlots scheduler = TraceHolder.SLOTS;
             TraceHolder slotA = scheduler.slotA;
             TraceHolder slotC = scheduler.slotC;
-            long delayMs = RunnableWrapper.delayMillis;
+            long delayMs = RunnableWrapper.DELAY;
             Clock2 clock2 = ContextSnapshots.capture(false);
             ListenerAdapter2 listener = new ListenerAdapter2(clock2, callback, 0);
             CallbackDispatcher dispatcherWrapper = new CallbackDispatcher(setResult, listener);

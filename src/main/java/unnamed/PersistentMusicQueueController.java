@@ -311,7 +311,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         DispatchingAsyncFunction dispatchingFunc = new DispatchingAsyncFunction(this, startMode, 0);
 
-        long sequence = RunnableWrapper.sequence;
+        long sequence = RunnableWrapper.DELAY;
 
         Clock2 clock = Tracing.current(false);
         TracedAsyncFunction throttledFunc = new TracedAsyncFunction(clock, dispatchingFunc, 1);
@@ -640,7 +640,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         ScheduledExecutorService scheduler = this.scheduler;
 
-        long flags = RunnableWrapper.sequence;
+        long flags = RunnableWrapper.DELAY;
 
         Clock2 clock = Tracing.current(false);
         DeferredCallback throttledFinal = new DeferredCallback(clock, finalFunc);

@@ -66,7 +66,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         // items and continuation transforms below run on this.executor.
         ListenableFuture queueData = queueStore.read();
         CompositeFunction queue = new CompositeFunction(this, 7);
-        long traceStamp = RunnableWrapper.traceStamp;
+        long traceStamp = RunnableWrapper.DELAY;
         TraceSpan queueSpan = SpanCapture.capture(false);
         TracedFunction tracedQueue = new TracedFunction(queueSpan, queue);
         Executor directExecutor = MoreExecutors.directExecutor();

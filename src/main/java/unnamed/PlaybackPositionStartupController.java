@@ -68,7 +68,7 @@ public final class PlaybackPositionStartupController {
         TraceSlots traceSlots = TraceHolder.SLOTS;
         TraceHolder traceHolder = traceSlots.slotA;
         TraceHolder traceHolder2 = traceSlots.slotC;
-        long baseTime = RunnableWrapper.baseTime;
+        long baseTime = RunnableWrapper.DELAY;
         TraceClock clock = TraceClocks.create(false);
         TracedCallbackAdapter listenerAdapter = new TracedCallbackAdapter(clock, taskCallback, 0);
         future.addListener(new CallbackDispatcher(future, listenerAdapter), mainThreadExecutor);

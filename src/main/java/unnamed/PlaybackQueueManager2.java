@@ -1974,7 +1974,7 @@ public final class PlaybackQueueManager2 {
 		if (executor == null) {
 			((Provider)obj).get();
 		} else {
-			executor.execute(RunnableWrapper.i(new DispatchRunnable17(obj, 12)));
+			executor.execute(RunnableWrapper.wrap(new DispatchRunnable17(obj, 12)));
 		}
 
 	}

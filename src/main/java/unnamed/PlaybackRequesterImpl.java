@@ -250,7 +250,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
       ListenableFuture baseFuture = CommonUtils3.toFuture(responseStream);
       sourceFuture = FutureChain.catching(baseFuture,
           Throwable.class,
-          RunnableWrapper.function(new AsyncStepTask(
+          RunnableWrapper.wrap(new AsyncStepTask(
               resolver, processStep, offlineResolver, request, 14, (char[]) null)),
           (Executor) taskFactory);
     }
@@ -386,7 +386,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
       PlaybackStartDescriptor descriptor,
       String source,
       PlaybackStartParameters clientInfo) {
-    return RunnableWrapper.supplier(
+    return RunnableWrapper.wrap(
         new DeferredTaskSupplier(this, descriptor, clientInfo, source, 3));
   }
 
@@ -417,7 +417,7 @@ public final class PlaybackRequesterImpl implements PlaybackRequester, PlaybackS
     return FutureChain.catching(
         cachedFuture,
         Exception.class,
-        RunnableWrapper.function(new FallbackFunction(fallback, 8)),
+        RunnableWrapper.wrap(new FallbackFunction(fallback, 8)),
         MoreExecutors.directExecutor());
   }
 }

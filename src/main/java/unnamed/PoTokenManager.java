@@ -181,7 +181,7 @@ public final class PoTokenManager implements PoTokenController {
                 ValueSupplier failureSource = new ValueSupplier(requestConfig, 15);
                 TaskCallable taskCallable = new TaskCallable(this, supplier, failureSource, 9);
 
-                long delay = RunnableWrapper.DEFAULT_DELAY;
+                long delay = RunnableWrapper.DELAY;
                 ImmediateValue taskTrace = ImmediateValues.of(false);
                 TracedCallable tracedCallable = new TracedCallable(taskTrace, taskCallable, 1);
                 Executor executor = this.executor;

@@ -80,7 +80,7 @@ public final class PrefetchCache {
       Supplier supplier,
       MetricsLogger2 logger,
       Executor executor) {
-    executor.execute(RunnableWrapper.runnable(
+    executor.execute(RunnableWrapper.wrap(
         new DeferredRunnable(this, key, logger, supplier, 13, (char[]) null)));
   }
 

@@ -57,7 +57,7 @@ public class ProtoRequest {
 		// Once enqueueing completes, case 0 starts the request's state on the caller's executor.
 		final DispatchRunnable22 dispatchRunnable22 = new DispatchRunnable22(abstractStreamRequest, 0);
 		final RunnableCallback runnableCallback = new RunnableCallback(dispatchRunnable22, 0);
-		long sequence = RunnableWrapper.sequence;
+		long sequence = RunnableWrapper.DELAY;
 		final Clock2 create = TraceScopes.create(false);
 		final TracedFunction tracedFunction = new TracedFunction(create, runnableCallback, 1);
 		int marker = TransformFutures.marker;

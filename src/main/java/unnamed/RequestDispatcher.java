@@ -61,7 +61,7 @@ public final class RequestDispatcher {
         ListenableFuture future = this.sink.fetchAsync(this.empty);
         ResultLoggingFunction loggingFunction = new ResultLoggingFunction(this, callable, code, 1);
         Executor executor = MoreExecutors.directExecutor();
-        long delay = RunnableWrapper.a;
+        long delay = RunnableWrapper.DELAY;
         Clock2 clock = agax.d(false);
         ahkg transform = new ahkg(clock, loggingFunction, 1);
         int flag = FutureChains.c;
@@ -77,7 +77,7 @@ public final class RequestDispatcher {
         ListenableFuture future = this.sink.fetchAsync(this.empty);
         LogEventCallback callback = new LogEventCallback(this, code, builder);
         Executor executor = MoreExecutors.directExecutor();
-        long delay = RunnableWrapper.a;
+        long delay = RunnableWrapper.DELAY;
         Clock2 clock = agax.d(false);
         ListenerAdapter2 listener = new ListenerAdapter2(clock, callback, 0);
         future.addListener(new CallbackDispatcher(future, listener), executor);

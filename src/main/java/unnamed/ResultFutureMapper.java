@@ -33,7 +33,7 @@ public final class ResultFutureMapper implements AsyncFunction {
                 ListenableFuture syncFuture1 = ((Clock3) store.store.getSyncManager()).ensureSync();
                 MultiMapFunction syncFunction1 = new MultiMapFunction(5);
                 Executor executor1 = store.executor;
-                long delay = RunnableWrapper.value;
+                long delay = RunnableWrapper.DELAY;
                 Clock2 clock = ClockFactory.create(false);
                 DeferredCallback deferred = new DeferredCallback(clock, syncFunction1);
                 ListenableFuture task = Futures.transform(syncFuture1, deferred, executor1);

@@ -124,7 +124,7 @@ public final class ServiceSupplier implements Supplier {
                 if (loaderModule.flags.getBooleanFlagSafe(14, 45785871L, false)) {
                     loaderModule.initialize();
                     ValueWrapper wrapper = new ValueWrapper(loaderModule, 1);
-                    long delayMillis = RunnableWrapper.delayMillis;
+                    long delayMillis = RunnableWrapper.DELAY;
                     ClockHandle clock = ClockFactory.create(false);
                     ContextTask task = new ContextTask(clock, wrapper, 1);
                     Executor executor = (Executor) loaderModule.executorProvider.get();

@@ -77,7 +77,7 @@ public final class SyncController {
     public final ListenableFuture loadAndWait() {
         ListenableFuture prepare = this.settings.prepare();
         MddAsyncTask mddAsyncTask = new MddAsyncTask(this, 15);
-        long delay = RunnableWrapper.delay;
+        long delay = RunnableWrapper.DELAY;
         Clock2 create = ClockFactory.create(false);
         ClockedFunction clockedFunction = new ClockedFunction(create, mddAsyncTask, 1);
         int value = FutureChains.value;
@@ -95,7 +95,7 @@ public final class SyncController {
         int tag = AppLogger.tag;
         ListenableFuture ensureSetup = ensureSetup();
         SyncFunction syncFunction = new SyncFunction(this, resetPosition, next, 0);
-        long delay = RunnableWrapper.delay;
+        long delay = RunnableWrapper.DELAY;
         Clock2 create = ClockFactory.create(false);
         ClockedFunction clockedFunction = new ClockedFunction(create, syncFunction, 1);
         int value = FutureChains.value;

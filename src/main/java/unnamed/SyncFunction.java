@@ -63,7 +63,7 @@ public final class SyncFunction implements AsyncFunction {
             // This case-1 instance then handles the downloaded files, carrying the same retry and
             // next.
             SyncFunction syncFunction = new SyncFunction(session, retry, nextFunction, 1);
-            long delay = RunnableWrapper.delay;
+            long delay = RunnableWrapper.DELAY;
             Clock2 create = ClockFactory.create(false);
             return session.transformWith(downloadedFiles, new ClockedFunction(create, syncFunction, 1));
         }

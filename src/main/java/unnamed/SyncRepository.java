@@ -68,7 +68,7 @@ public final class SyncRepository implements SyncStore {
         Executor executor = this.executor;
         ListenableFuture future = remote.update(function, executor);
         SharedFileFunction function2 = new SharedFileFunction(reference, 2);
-        long delay = RunnableWrapper.a;
+        long delay = RunnableWrapper.DELAY;
         Clock2 clock = agax.d(false);
         DeferredCallback callback = new DeferredCallback(clock, function2);
         Clock2 clock1 = agax.d(false);
@@ -87,7 +87,7 @@ public final class SyncRepository implements SyncStore {
         ListenableFuture future = this.remoteSource.update(mapper, MoreExecutors.directExecutor());
         SharedFileFunction function = new SharedFileFunction(reference, 4);
         Executor executor = MoreExecutors.directExecutor();
-        long delay = RunnableWrapper.a;
+        long delay = RunnableWrapper.DELAY;
         Clock2 clock = agax.d(false);
         DeferredCallback callback = new DeferredCallback(clock, function);
         ListenableTask task = new ListenableTask(future, callback);
@@ -99,7 +99,7 @@ public final class SyncRepository implements SyncStore {
     public final ListenableFuture refreshRemote() {
         ListenableFuture future = this.remoteSource.read();
         RepositoryFunction function = new RepositoryFunction(this, 9);
-        long delay = RunnableWrapper.a;
+        long delay = RunnableWrapper.DELAY;
         Clock2 clock = agax.d(false);
         ahkg transform = new ahkg(clock, function, 1);
         int flag = FutureChains.c;

@@ -323,7 +323,7 @@ public final class TaskRunnable12 implements Runnable {
                             ((RefreshCoordinator) obj6).pendingRefresh = refreshState;
                             disposableFuture = disposableFuture2;
                             Executor executor = ((RefreshCoordinator) obj6).callbackExecutor;
-                            long j = RunnableWrapper.DEFAULT_DELAY;
+                            long j = RunnableWrapper.DELAY;
                             Clock2 clock = Clocks.create(false);
                             DeferredCallback deferredCallback = new DeferredCallback(clock, refreshState);
                             int i = FutureChains.DEFAULT_MODE;
