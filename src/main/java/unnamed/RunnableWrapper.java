@@ -11,6 +11,9 @@ import android.content.Intent;
  */
 public final class RunnableWrapper {
 
+    /** The delay, in milliseconds, that wrapping adds before the work runs: none, it is handed on at once. */
+    public static final long DELAY = 0L;
+
     private RunnableWrapper() {
     }
 
@@ -64,5 +67,12 @@ public final class RunnableWrapper {
 
     public static void launchIntent(Context context, Intent intent) {
         context.startActivity(intent);
+    }
+
+    /**
+     * Readies an intent addressed to this app's own activities before it is started. No trace is
+     * recorded, so there is none to attach and the intent starts as given.
+     */
+    public static void validateIntent(Intent intent) {
     }
 }
