@@ -444,7 +444,7 @@ public final class AccountIdentityStore implements IdentityRepository {
     @Override
     public final void notifyState(DownloadStatus2 profile) {
         ((Executor) this.executorProvider.get())
-                .execute(RunnableWrapper.of(new RenderTask(this, profile, 15, null)));
+                .execute(RunnableWrapper.wrap(new RenderTask(this, profile, 15, null)));
     }
 
     public final boolean isIncognitoSession() {

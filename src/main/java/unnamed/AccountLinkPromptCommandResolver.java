@@ -45,7 +45,7 @@ public final class AccountLinkPromptCommandResolver extends CommandHandler3 {
                 // intents.
                 Intent intent = BrowserPeer.createIntent(activity, 1);
                 
-                RunnableWrapper.startIntent(activity, intent);
+                RunnableWrapper.startActivity(activity, intent);
             }
         }
     }

@@ -54,7 +54,7 @@ public final class AppSearchIndexer extends AppSearchIndexerBase {
         .transformAsync(new CacheIndexFilter(this, predicate2), this.executor);
     return Futures.whenAllSucceed(future, future2)
         .run(
-            RunnableWrapper.wrapRunnable(
+            RunnableWrapper.wrap(
                 new InnertubeContextTask(future, future2, 14, null)),
             this.executor);
   }
@@ -73,7 +73,7 @@ public final class AppSearchIndexer extends AppSearchIndexerBase {
     ListenableFuture future2 = this.loadPlayability();
     return Futures.whenAllSucceed(future, future2)
         .run(
-            RunnableWrapper.wrapRunnable(
+            RunnableWrapper.wrap(
                 new InnertubeContextTask(future, future2, 15, null)),
             this.executor);
   }

@@ -602,7 +602,7 @@ class BackgroundTaskScheduler {
 			responseFuture.setFuture(
 				FutureChains.transform(
 					(resolver.client as AccountClient).fetchAccounts(),
-					RunnableWrapper.wrapFunction(AccountResolveTask(accountId, looksLikeId, 0)),
+					RunnableWrapper.wrap(AccountResolveTask(accountId, looksLikeId, 0)),
 					MoreExecutors.directExecutor()
 				)
 			)

@@ -311,13 +311,13 @@ public final class C2paEmbedTask implements AsyncOperation {
             // After embedding, an async step on the resolver's executor receives the resolver, the
             // temp file and the original. Any Throwable in that chain goes to a function holding
             // the temp file.
-            WrappedAsyncFunction copyBack = RunnableWrapper.wrapAsync(new TripleArgLambda((Object) c2paFileResolver, (Object) file, (Object) file4, 10, (byte[]) null));
+            WrappedAsyncFunction copyBack = RunnableWrapper.wrap(new TripleArgLambda((Object) c2paFileResolver, (Object) file, (Object) file4, 10, (byte[]) null));
             Executor executor = c2paFileResolver.executor;
-            embed = FutureCatchers.catching(FutureChains.transformAsync(embed, copyBack, executor), Throwable.class, RunnableWrapper.wrapFunction(new FileLambda(file, 17)), executor);
+            embed = FutureCatchers.catching(FutureChains.transformAsync(embed, copyBack, executor), Throwable.class, RunnableWrapper.wrap(new FileLambda(file, 17)), executor);
         }
         // The outcome is reported with the sanitized composition. When copying, the returned
         // future is the chained one.
-        Futures.addCallback(embed, RunnableWrapper.wrapCallback(new PairArgLambda((Object) c2paEmbedReporter, (Object) compositionProto$Composition3, 9, (byte[]) null)), c2paFileResolver.executor);
+        Futures.addCallback(embed, RunnableWrapper.wrap(new PairArgLambda((Object) c2paEmbedReporter, (Object) compositionProto$Composition3, 9, (byte[]) null)), c2paFileResolver.executor);
         return embed;
     }
 }

@@ -185,7 +185,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
     }
 
     ListenableFuture transform = FutureUtils.wrap(future)
-        .transform(RunnableWrapper.wrapAsyncFunction(new ChainedAsyncTask(future, task, 1, null)), queue.executor);
+        .transform(RunnableWrapper.wrap(new ChainedAsyncTask(future, task, 1, null)), queue.executor);
     // Runs on the thread that completes the transform, through the direct executor.
     final Runnable command = new DelayedCommand(condition, future, 2);
     Executor directExecutor = MoreExecutors.directExecutor();
@@ -194,7 +194,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
     Executor callbackExecutor = MoreExecutors.directExecutor();
     // The callback gets the caller's original url, not the rewritten download URL.
     Futures.addCallback(transform,
-        RunnableWrapper.wrapCallback(new SwitchingCallback2(callback, uri, url, 5)), callbackExecutor);
+        RunnableWrapper.wrap(new SwitchingCallback2(callback, uri, url, 5)), callbackExecutor);
   }
 
 }

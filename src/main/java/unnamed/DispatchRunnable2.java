@@ -335,7 +335,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 Object builder25 = third;
                 FutureCallbackHandler futureCallbackHandler = new FutureCallbackHandler(this.fourth, builder25, id);
-                Futures.addCallback(transformed2, RunnableWrapper.wrapCallback(futureCallbackHandler), executor);
+                Futures.addCallback(transformed2, RunnableWrapper.wrap(futureCallbackHandler), executor);
                 break;
             }
 

@@ -271,13 +271,13 @@ public final class DispatchingConsumer9 implements Consumer {
                 // run together. whenAllSucceed fails if any of the three fails.
                 ListenableFuture future = indexer.indexSpecific(data);
                 AdapterFactory adapter = FutureHelpers.from(future);
-                AsyncStep callable = RunnableWrapper.wrapAsync(new ChainedAsyncTask(owner5, data, 3));
+                AsyncStep callable = RunnableWrapper.wrap(new ChainedAsyncTask(owner5, data, 3));
                 ListenableFuture chained = adapter.transformAsync(callable, indexer.executor);
 
                 ListenableFuture circuitBreaker = indexer.config.load();
 
                 indexer.indexingFuture = FutureHelpers.whenAllSucceed(future, chained, circuitBreaker)
-                        .call(RunnableWrapper.wrapCallable(new MultiTaskCallable2(circuitBreaker, future, chained, 10, null)),
+                        .call(RunnableWrapper.wrap(new MultiTaskCallable2(circuitBreaker, future, chained, 10, null)),
                                 indexer.executor);
                 CompletionConsumer consumer = new CompletionConsumer(9);
                 FutureCallbacks.addCallback(indexer.indexingFuture, consumer);

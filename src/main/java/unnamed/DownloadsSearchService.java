@@ -140,13 +140,13 @@ public final class DownloadsSearchService implements Dispatcher3 {
         FluentFuture entity = future.transform(mapper, backgroundExecutor);
         FluentFuture list = FluentFuture.from(entity).transform(new ResultMapper3(13), backgroundExecutor);
         ListenableFuture global = playlistLoader.fetchByFilter(TrackKeyAttributes.all());
-        ListenableFuture viewModel = ahuh.j(list, global).b(RunnableWrapper.wrapCallable(new ResultMergeCallable(this, list, global, 3)), MoreExecutors.directExecutor());
+        ListenableFuture viewModel = ahuh.j(list, global).b(RunnableWrapper.wrap(new ResultMergeCallable(this, list, global, 3)), MoreExecutors.directExecutor());
         EntityProvider downloadsRepository = this.downloadsRepository;
         // The repository is queried once for albums and once for download entities. Both results
         // are joined with the same entity future.
-        ListenableFuture converter = FutureChains.chain(downloadsRepository.fetchEntities(ApiHelpers.defaultQuery()), RunnableWrapper.wrapFunction(new DownloadsResultFunction(this, 10)), backgroundExecutor);
+        ListenableFuture converter = FutureChains.chain(downloadsRepository.fetchEntities(ApiHelpers.defaultQuery()), RunnableWrapper.wrap(new DownloadsResultFunction(this, 10)), backgroundExecutor);
         ListenableFuture inputFuture = combineFutures(entity, converter, AlbumEntry.class);
-        ListenableFuture actionLogger = FutureChains.chain(downloadsRepository.fetchEntities(ApiHelpers.defaultQuery()), RunnableWrapper.wrapFunction(new DownloadsResultFunction(this, 8)), backgroundExecutor);
+        ListenableFuture actionLogger = FutureChains.chain(downloadsRepository.fetchEntities(ApiHelpers.defaultQuery()), RunnableWrapper.wrap(new DownloadsResultFunction(this, 8)), backgroundExecutor);
         ListenableFuture request2 = combineFutures(entity, actionLogger, DownloadEntity.class);
         // Runs only after the view model and both typed results have finished. The token is passed
         // along to the batch task.

@@ -39,7 +39,7 @@ public final class EduStateStore {
     public final ListenableFuture loadEduState() {
         // The stored entry is copied into the fields (case 2) before the state is evaluated (case
         // 0).
-        return FutureChains.transform(loadFromDataStore(), RunnableWrapper.wrapFunction(new SpecValueFunction(this, 0)), this.executor);
+        return FutureChains.transform(loadFromDataStore(), RunnableWrapper.wrap(new SpecValueFunction(this, 0)), this.executor);
     }
 
     public final ListenableFuture loadFromDataStore() {

@@ -99,6 +99,6 @@ public final class EduViewController {
         // Loads on the store's executor, maps through StateMappingFunction(5), then applies
         // OfflineActionFunction on this executor. The returned future is not kept, so
         // cancelPendingCheck does not cancel it.
-        FutureChains.transform(FutureChains.transform(store.loadEduState(), RunnableWrapper.wrapFunction(new StateMappingFunction(5)), store.executor), RunnableWrapper.wrapFunction(new OfflineActionFunction(this, index, 4)), this.executor);
+        FutureChains.transform(FutureChains.transform(store.loadEduState(), RunnableWrapper.wrap(new StateMappingFunction(5)), store.executor), RunnableWrapper.wrap(new OfflineActionFunction(this, index, 4)), this.executor);
     }
 }

@@ -310,7 +310,7 @@ public final class EntityStore
             OfflineSyncCoordinator backend = this.backend;
 
             Callable futureValues =
-                    RunnableWrapper.wrapCallable(
+                    RunnableWrapper.wrap(
                         new DispatchCallable(backend.preferences, 0));
 
             Object executor = backend.executor;
@@ -384,7 +384,7 @@ public final class EntityStore
                     // Code 257 ignores the parsed id and runs a callable on backend.executor
                     // instead.
                     obj = Futures.submit(
-                            RunnableWrapper.wrapCallable(
+                            RunnableWrapper.wrap(
                                 new DispatchCallable(backend, 2)),
                                 (Executor) backend.executor);
                     break;

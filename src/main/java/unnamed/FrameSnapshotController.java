@@ -252,7 +252,7 @@ public final class FrameSnapshotController implements CommandListener {
                     int flags2 = reelData2.flags;
                     if ((flags2 & 1024) != 0) {
                         // Posted to the executor instead of running inline.
-                        this.executor.execute(RunnableWrapper.wrapRunnable(new DispatchingRunnable(this, reelData2, 19)));
+                        this.executor.execute(RunnableWrapper.wrap(new DispatchingRunnable(this, reelData2, 19)));
                     }
                 }
             }

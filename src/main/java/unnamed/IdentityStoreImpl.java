@@ -302,7 +302,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 		cachedState = DownloadStatus2.EMPTY;
 		stateLoaded = true;
 		ListenableFuture fl = ((IdentitySyncService) syncProvider.get()).refreshAccount(EmptyResultHolder.EMPTY);
-		return FutureChains.transform(fl, RunnableWrapper.wrapFunction(new DispatchingFunction6(this, 7)), MoreExecutors.directExecutor());
+		return FutureChains.transform(fl, RunnableWrapper.wrap(new DispatchingFunction6(this, 7)), MoreExecutors.directExecutor());
 	}
 
 	@Override
@@ -403,7 +403,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 
 	@Override
 	public final void notifyState(DownloadStatus2 state) {
-		((Executor) executorProvider.get()).execute(RunnableWrapper.wrapRunnable(new RenderTask(this, state, 16, null)));
+		((Executor) executorProvider.get()).execute(RunnableWrapper.wrap(new RenderTask(this, state, 16, null)));
 	}
 
 	public final boolean hasIncognitoVisitorId() {

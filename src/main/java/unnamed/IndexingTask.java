@@ -75,7 +75,7 @@ public final class IndexingTask implements AsyncWork {
         // through AttestationCallback. The final step waits for both to succeed.
         ListenableFuture listenableFutureCall = Futures.whenAllSucceed(listenableFutureIndexItems)
                 .call(
-                        RunnableWrapper.wrapAsyncCallable(
+                        RunnableWrapper.wrap(
                                 new IndexingTask(appSearchIndexer5, listenableFutureIndexItems, index, appSearchSessionGetDone4, 2)),
                         appSearchIndexer5.executor);
         ListenableFuture listenableFutureTransformAsync = FutureChain.from(appSearchIndexer5.indexPending())
@@ -85,7 +85,7 @@ public final class IndexingTask implements AsyncWork {
                         appSearchIndexer5.executor);
         ListenableFuture runWithFeedback = Futures.whenAllSucceed(listenableFutureCall, listenableFutureTransformAsync)
                 .run(
-                          RunnableWrapper.wrapRunnable(
+                          RunnableWrapper.wrap(
                                   new MultiTaskCallable2(
                                           (Object) appSearchSessionGetDone4, (Object) listenableFutureCall,
                                           (Object) listenableFutureTransformAsync, 9, (byte[]) null)),

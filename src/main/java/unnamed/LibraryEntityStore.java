@@ -83,7 +83,7 @@ public final class LibraryEntityStore extends AppSearchIndexerBase {
                 downloadsLibraryFuture,
                 entitiesFuture,
                 downloadsFuture)
-                .callAsync(RunnableWrapper.wrapCallable(new SearchEntityCollector(
+                .callAsync(RunnableWrapper.wrap(new SearchEntityCollector(
                         this,
                         downloadsLibraryFuture,
                         videoFilter,

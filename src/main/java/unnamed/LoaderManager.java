@@ -127,7 +127,7 @@ public final class LoaderManager {
             if (optionalInt.isPresent()) {
                 ResourceLoader loader = getLoader();
                 if (loader != null) {
-                    return Futures.submit(RunnableWrapper.wrapCallable(new LoadTask(loader, optionalInt, 6)), executor);
+                    return Futures.submit(RunnableWrapper.wrap(new LoadTask(loader, optionalInt, 6)), executor);
                 }
             }
             future = getLoaderFuture();

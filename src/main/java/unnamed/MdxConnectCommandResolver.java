@@ -290,8 +290,8 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
             // discovered flag, target device id and context. The callback receives the target,
             // both commands and the session read at the start.
             FutureCallbacks.addCallback(coordinator == null ? Futures.immediateFuture(Optional.empty())
-                    : FutureChains.transform(FutureChains.transformAsync(Futures.submit(RunnableWrapper.wrapCallable(new CallableTask4(coordinator, 10)), (Executor) coordinator.quaternaryHolder), RunnableWrapper.wrapAsyncFunction(new EffectFutureCallbacks(coordinator, 16)),
-                    (Executor) coordinator.tertiaryHolder), RunnableWrapper.wrapFunction(new ProtoConverterFunction(factory, flagged, targetId, ctx, 3)), factory.executor), new MultiplexCallback(this, target, commandProto, command, session, 2));
+                    : FutureChains.transform(FutureChains.transformAsync(Futures.submit(RunnableWrapper.wrap(new CallableTask4(coordinator, 10)), (Executor) coordinator.quaternaryHolder), RunnableWrapper.wrap(new EffectFutureCallbacks(coordinator, 16)),
+                    (Executor) coordinator.tertiaryHolder), RunnableWrapper.wrap(new ProtoConverterFunction(factory, flagged, targetId, ctx, 3)), factory.executor), new MultiplexCallback(this, target, commandProto, command, session, 2));
         }
     }
 
@@ -335,7 +335,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
             instance.connectedCommand = built;
             instance.bitField0 |= 0x10;
         }
-        this.executor.execute(RunnableWrapper.wrapRunnable(new RemoveViewsTask(this, command, route, target, builder, session, 2)));
+        this.executor.execute(RunnableWrapper.wrap(new RemoveViewsTask(this, command, route, target, builder, session, 2)));
     }
 
     public final void handleInvalidRoute(MdxConnectCommand command) {
@@ -350,7 +350,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
      */
     public final void dispatchFallback(MdxConnectCommand command) {
         if ((command.bitField0 & 0x20) != 0) {
-            executor.execute(RunnableWrapper.wrapRunnable(new DispatchRunnable23(this, command, 10)));
+            executor.execute(RunnableWrapper.wrap(new DispatchRunnable23(this, command, 10)));
         }
     }
 }

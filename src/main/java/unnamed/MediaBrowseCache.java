@@ -733,8 +733,8 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
         // after it. Otherwise it is submitted directly. Results are delivered on callbackExecutor.
         ListenableFuture combined = ((LocalMediaTree) this.supplierProvider.get()).combinedFuture;
         FutureCallbacks.addCallback(combined == null
-                        ? FluentFutures.submit(RunnableWrapper.wrapCallable(new BrowseCallable(this, request, 9, null)), this.backgroundExecutor)
-                        : FluentFutures.from(combined).transformWith(RunnableWrapper.wrapCallable(new BrowseCallable(this, request, 10, null)), this.backgroundExecutor),
+                        ? FluentFutures.submit(RunnableWrapper.wrap(new BrowseCallable(this, request, 9, null)), this.backgroundExecutor)
+                        : FluentFutures.from(combined).transformWith(RunnableWrapper.wrap(new BrowseCallable(this, request, 10, null)), this.backgroundExecutor),
                 this.callbackExecutor, new FailureCallback3(request, 10), new DispatchingConsumer4(request, 14), null);
     }
 

@@ -198,7 +198,7 @@ public final class MediaGenerationManager {
       if (!this.flagSupplier.isConnected()) {
          result = this.createErrorFuture(true);
       } else {
-         result = Futures.submit(RunnableWrapper.wrapCallable(new MediaFetchTask(this, request)), backgroundExecutor);
+         result = Futures.submit(RunnableWrapper.wrap(new MediaFetchTask(this, request)), backgroundExecutor);
          this.pendingFuture = result;
       }
 

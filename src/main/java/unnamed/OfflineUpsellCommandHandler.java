@@ -176,7 +176,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
                         RunnableWrapper.wrap(new GroupSpacingThenStartProvider(6)), executor);
 
                 AsyncDispatcher asyncDispatcher = new AsyncDispatcher(serviceBundle, request, executor, 12, (short[]) null);
-                result = FutureChains.transformAsync(mappedFuture, RunnableWrapper.wrapAsync(asyncDispatcher), executor);
+                result = FutureChains.transformAsync(mappedFuture, RunnableWrapper.wrap(asyncDispatcher), executor);
             } else {
                 ProtoRequest protoRequest = (ProtoRequest) serviceBundle.watchRequest;
                 result = protoRequest.sendAsyncOn(request, executor, null);

@@ -44,7 +44,7 @@ public final class OpenAppSettingsCommand extends CommandHandler3 {
          pkgName = packageStringBuilder.toString();
          Uri packageUri = Uri.parse(pkgName);
          intent.setData(packageUri);
-         RunnableWrapper.startIntent(settingsContext, intent);
+         RunnableWrapper.startActivity(settingsContext, intent);
       }
    }
 }

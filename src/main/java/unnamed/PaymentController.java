@@ -240,7 +240,7 @@ public final class PaymentController {
         // A flag chooses between running the fetch inside a get-cart engagement and calling the
         // fetcher directly. Both paths yield a single future.
         if (paymentsClient.flags.getBooleanFlagFromProvider(8, 45408146L)) {
-            f = FutureChains.transformAsync(paymentsClient.runWithEngagement(paymentsClient.engine.getEngine(), EngagementType.ENGAGEMENT_TYPE_YPC_GET_CART, executor), RunnableWrapper.wrapFunction(new AsyncDispatcher((Object) paymentsClient, (Object) purchaseRequest, (Object) executor, 14, (short[]) null)), executor);
+            f = FutureChains.transformAsync(paymentsClient.runWithEngagement(paymentsClient.engine.getEngine(), EngagementType.ENGAGEMENT_TYPE_YPC_GET_CART, executor), RunnableWrapper.wrap(new AsyncDispatcher((Object) paymentsClient, (Object) purchaseRequest, (Object) executor, 14, (short[]) null)), executor);
         } else {
             f = paymentsClient.fetcher.fetch(purchaseRequest, executor, null);
         }

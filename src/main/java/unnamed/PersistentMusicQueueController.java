@@ -360,12 +360,12 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         ListenableFuture mappedFuture = FutureTransforms.transformAsync(
             ((DataStoreClient) connection.dataStore).read(),
-            RunnableWrapper.wrapAsync(new DispatchFunction5(connection, 19)),
+            RunnableWrapper.wrap(new DispatchFunction5(connection, 19)),
             MoreExecutors.directExecutor());
 
         DispatchCallable dispatchCallable = new DispatchCallable(mappedFuture, 5);
 
-        ListenableFuture finalFuture = FluentChain.from(mappedFuture).transform(RunnableWrapper.wrapFunction(dispatchCallable), MoreExecutors.directExecutor());
+        ListenableFuture finalFuture = FluentChain.from(mappedFuture).transform(RunnableWrapper.wrap(dispatchCallable), MoreExecutors.directExecutor());
 
         return finalFuture;
     }

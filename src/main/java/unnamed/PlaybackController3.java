@@ -177,7 +177,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
          PlaybackStartParameters parameters = item.getParameters();
          PrefetchCallback callback = new PrefetchCallback(this, request, item, 2);
          DispatchTask9 dispatchTask = new DispatchTask9(service, descriptor, cachedResponse, 17);
-         Runnable task = RunnableWrapper.wrapRunnable(dispatchTask);
+         Runnable task = RunnableWrapper.wrap(dispatchTask);
          // The dispatch task is only queued on the background executor, so it may run before or
          // after prepareMedia.
          service.backgroundExecutor.execute(task);
@@ -262,7 +262,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
          // The provider runs on executor first. Playback starts afterwards on callbackExecutor.
          // Without a provider, it starts synchronously here.
          if (provider != null) {
-            ListenableFuture provided = Futures.submitAsync(RunnableWrapper.wrapCallable(new CallableTask(provider, 0)), executor);
+            ListenableFuture provided = Futures.submitAsync(RunnableWrapper.wrap(new CallableTask(provider, 0)), executor);
             FluentFuture chained = FluentFuture.from(provided);
             AsyncStepTask step = new AsyncStepTask(this, startRequest, descriptor, parameters, 15);
             chained.then(step, callbackExecutor);

@@ -51,7 +51,7 @@ public final class QueueItemCommandResolver extends CommandHandler3
                 if (ExtensionAccess.hasField(command, insertInfo)) {
                     // Resolution starts on the direct executor, and the callback runs on the
                     // manager's backgroundExecutor.
-                    Futures.addCallback(queueManager.endpointResolver.resolveAsync(command, MoreExecutors.directExecutor()), RunnableWrapper.wrapCallback(new QueueItemCallback(queueManager, uid, 1)), queueManager.backgroundExecutor);
+                    Futures.addCallback(queueManager.endpointResolver.resolveAsync(command, MoreExecutors.directExecutor()), RunnableWrapper.wrap(new QueueItemCallback(queueManager, uid, 1)), queueManager.backgroundExecutor);
                 }
             }
         }

@@ -255,7 +255,7 @@ public final class ReelSequenceController {
                             // is at least 0.
                             if (reelPager2.pendingScrollX.get() >= 0) {
                                 reelPager2.executor
-                                        .execute(RunnableWrapper.wrapRunnable(
+                                        .execute(RunnableWrapper.wrap(
                                                 new PrefetchTask(prefetchController, 11)));
                             }
                         }
@@ -500,7 +500,7 @@ public final class ReelSequenceController {
                 if (SharedHelpers.isOnMainThread()) {
                     ((DebugOverlay) debugOptional.get()).showRequestFailure(priorityName);
                 } else {
-                    this.mainExecutor.execute(RunnableWrapper.wrapRunnable(
+                    this.mainExecutor.execute(RunnableWrapper.wrap(
                             new TaskRunnable3(debugOptional, priorityName, 0)));
                 }
             }
@@ -689,7 +689,7 @@ public final class ReelSequenceController {
         if (usesNewPipeline() && SharedHelpers.isOnMainThread()) {
             applyResponse(requestState, sequenceResponse, this.clock.getMillis() - j, z);
         } else {
-            this.mainExecutor.execute(RunnableWrapper.wrapRunnable(
+            this.mainExecutor.execute(RunnableWrapper.wrap(
                     new DeferredAction(this, requestState, sequenceResponse, j, z, 0)));
         }
     }
@@ -874,11 +874,11 @@ public final class ReelSequenceController {
         // including one from applying, to the fallback. The other path uses plain success and
         // failure callbacks.
         if (usesNewPipeline()) {
-            AsyncResultFunction applyResponse = RunnableWrapper.wrapAsync(new ApplyRecorder(this, startTime, requestState, isSoftRefresh));
+            AsyncResultFunction applyResponse = RunnableWrapper.wrap(new ApplyRecorder(this, startTime, requestState, isSoftRefresh));
             Executor mainExecutor = this.mainExecutor;
             ListenableFuture chained = FutureChains.chainAsync(future, applyResponse, mainExecutor);
             FutureFallbacks.catching(chained, Throwable.class,
-                    RunnableWrapper.wrapFallback(new FallbackHandler(this, requestState, isSoftRefresh, isPartial, 0)),
+                    RunnableWrapper.wrap(new FallbackHandler(this, requestState, isSoftRefresh, isPartial, 0)),
                     mainExecutor);
         } else {
             FutureCallbacks.addCallback(future, this.mainExecutor,

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Trace propagation for work handed to executors, futures and handlers: each wrap method returns the
- * task, callable, function or callback that the caller hands on, so that it runs where it is
- * scheduled. This build records no trace spans, so the wrapped object is the given one. The start
- * methods launch an intent from a context in the same way.
+ * Trace propagation for work handed to executors, futures and handlers: wrap returns the task,
+ * callable, function or callback that the caller hands on, so that it runs where it is scheduled.
+ * This build records no trace spans, so the wrapped object is the given one; startActivity starts
+ * an intent from a context in the same way.
  */
 public final class RunnableWrapper {
 
@@ -21,51 +21,7 @@ public final class RunnableWrapper {
         return task;
     }
 
-    public static <T> T of(T task) {
-        return task;
-    }
-
-    public static <T> T wrapRunnable(T runnable) {
-        return runnable;
-    }
-
-    public static <T> T wrapCallable(T callable) {
-        return callable;
-    }
-
-    public static <T> T wrapFunction(T function) {
-        return function;
-    }
-
-    public static <T> T wrapAsync(T asyncFunction) {
-        return asyncFunction;
-    }
-
-    public static <T> T wrapAsyncCallable(T asyncCallable) {
-        return asyncCallable;
-    }
-
-    public static <T> T wrapAsyncFunction(T asyncFunction) {
-        return asyncFunction;
-    }
-
-    public static <T> T wrapCallback(T callback) {
-        return callback;
-    }
-
-    public static <T> T wrapFallback(T fallback) {
-        return fallback;
-    }
-
     public static void startActivity(Context context, Intent intent) {
-        context.startActivity(intent);
-    }
-
-    public static void startIntent(Context context, Intent intent) {
-        context.startActivity(intent);
-    }
-
-    public static void launchIntent(Context context, Intent intent) {
         context.startActivity(intent);
     }
 

@@ -412,7 +412,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // Throws NullPointerException before anything is queued if the cache is missing. The work
         // itself runs on executor.
         zeroPrefixResponseCache.getClass();
-        executorService.execute(RunnableWrapper.wrapRunnable(new DispatchingRunnable2(zeroPrefixResponseCache, 3)));
+        executorService.execute(RunnableWrapper.wrap(new DispatchingRunnable2(zeroPrefixResponseCache, 3)));
     }
 
     public final void fetchSuggestions(String str) {
@@ -433,7 +433,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 // Otherwise submit stays null and is passed on as null.
                 if ((lowerCase.isEmpty()) && !isLibrarySearchMode()) {
                     ZeroPrefixResponseCache zeroPrefixResponseCache = this.suggestionRepository;
-                    submit = ((ListeningExecutorService) zeroPrefixResponseCache.byteStore).submit(RunnableWrapper.wrapCallable(new DispatchCallable(zeroPrefixResponseCache, 10)));
+                    submit = ((ListeningExecutorService) zeroPrefixResponseCache.byteStore).submit(RunnableWrapper.wrap(new DispatchCallable(zeroPrefixResponseCache, 10)));
                     FutureCallbacks.addCallback(this, submit, new CallbackRouter2(this, 2), new CallbackRouter2(this, 3));
                 }
                 boolean landingRequest = this.isSearchLanding && str.isEmpty();

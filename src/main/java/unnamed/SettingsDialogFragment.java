@@ -43,7 +43,7 @@ public final class SettingsDialogFragment
     public final void onAccountChanged(IntentResult result) {
         // A result that carries an intent launches it; a result without one refetches the list.
         if (result.intent != null) {
-            RunnableWrapper.launchIntent(requireActivity(), result.intent);
+            RunnableWrapper.startActivity(requireActivity(), result.intent);
         } else {
             reload();
         }

@@ -43,7 +43,7 @@ public final class ShareCommand extends CommandHandler3 {
    private final void shareUrl(Uri uri) {
       Intent intent = CommonUtils3.newSendTextIntent();
       intent.putExtra("android.intent.extra.TEXT", SanitizeSharingLinksPatch.sanitize(uri.toString()));
-      RunnableWrapper.startIntent(
+      RunnableWrapper.startActivity(
          this.activity, Intent.createChooser(intent, this.activity.getText(2132018614))
       );
    }

@@ -82,7 +82,7 @@ public final class ShareVideoCommand extends CommandHandler3 {
          intent.putExtra("android.intent.extra.SUBJECT", subject);
          intent.putExtra("android.intent.extra.TEXT", text);
          Intent chooserIntent = Intent.createChooser(intent, activity.getText(2132019488));
-         RunnableWrapper.startIntent(activity, chooserIntent);
+         RunnableWrapper.startActivity(activity, chooserIntent);
       }
    }
 }

@@ -96,7 +96,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         // buildSectionList and handleResponse to choose between the migration path and the menu
         // bar.
         if (experimentFlags.getBooleanFlagSafe(199, 45734052L, false)) {
-            this.generatedPageMigration = new LazyFuture(RunnableWrapper.wrapAsyncCallable(new AsyncTask2(provider, backgroundExecutor, 6)), backgroundExecutor);
+            this.generatedPageMigration = new LazyFuture(RunnableWrapper.wrap(new AsyncTask2(provider, backgroundExecutor, 6)), backgroundExecutor);
         }
     }
 
@@ -183,11 +183,11 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         Class<Throwable> throwableClass = Throwable.class;
         // Each input has its own Throwable fallback before the two are combined, so a failure in
         // one input goes through its own handler.
-        ListenableFuture safeViewModeFuture = ahje.f(viewModeFuture, throwableClass, RunnableWrapper.wrapFunction(new AsyncTaskFunction(14)), executor);
-        ListenableFuture safeItemFuture = ahje.f(itemFuture, Throwable.class, RunnableWrapper.wrapFunction(new AsyncTaskFunction(15)), executor);
+        ListenableFuture safeViewModeFuture = ahje.f(viewModeFuture, throwableClass, RunnableWrapper.wrap(new AsyncTaskFunction(14)), executor);
+        ListenableFuture safeItemFuture = ahje.f(itemFuture, Throwable.class, RunnableWrapper.wrap(new AsyncTaskFunction(15)), executor);
         // The section is assembled only after both the view mode and the items are available, and
         // it runs on the executor field.
-        return ahuh.l(safeViewModeFuture, safeItemFuture).b(RunnableWrapper.wrapAsyncCallable(new DownloadedFileCopier(this, safeViewModeFuture, safeItemFuture, itemClass, displayContextParams, browseType, 0)), executor);
+        return ahuh.l(safeViewModeFuture, safeItemFuture).b(RunnableWrapper.wrap(new DownloadedFileCopier(this, safeViewModeFuture, safeItemFuture, itemClass, displayContextParams, browseType, 0)), executor);
     }
     private final ListenableFuture buildSectionList(List<Object> items, Class<?> itemClass, ReloadContinuationToken browseType, LibraryItemViewMode viewMode, BiFunction sectionConstructor) {
         GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
@@ -490,7 +490,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
      */
     private final ListenableFuture chainAfter(ListenableFuture previous, ReloadContinuationToken browseType) {
         BackgroundTask updateTask = new BackgroundTask(this, previous, browseType, 18);
-        return ahuh.j(previous).a(RunnableWrapper.wrapCallable(updateTask), executor);
+        return ahuh.j(previous).a(RunnableWrapper.wrap(updateTask), executor);
     }
     private final ListenableFuture getCachedItems(ReloadContinuationToken browseType) {
         List items = (List) cachedItemsByBrowseId.get(browseType);

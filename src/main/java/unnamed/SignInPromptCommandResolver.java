@@ -45,7 +45,7 @@ public final class SignInPromptCommandResolver extends CommandHandler3 {
                 // browser intents.
                 Intent intent = BrowserPeer.createIntent(activity, 3);
                 
-                RunnableWrapper.startIntent(activity, intent);
+                RunnableWrapper.startActivity(activity, intent);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class SignUpPromptCommandResolver extends CommandHandler3 {
                 // browser intents.
                 Intent intent = BrowserPeer.createIntent(activity, 2);
                 
-                RunnableWrapper.startIntent(activity, intent);
+                RunnableWrapper.startActivity(activity, intent);
             }
         }
     }

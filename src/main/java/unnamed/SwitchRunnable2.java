@@ -382,7 +382,7 @@ public final class SwitchRunnable2 implements Runnable {
                     arrayList.add(((TokenSource) iterator.next()).getTokenFuture(str));
                 }
                 CombinedFuture combined = FutureUtils.combineAll(arrayList);
-                Callable callable = RunnableWrapper.wrapCallable(new ListTask(arrayList, 10));
+                Callable callable = RunnableWrapper.wrap(new ListTask(arrayList, 10));
                 Executor executor = fetcher.backgroundExecutor;
                 // The new future replaces current before the callback is attached, so a later call
                 // cancels this one.

@@ -884,7 +884,7 @@ public final class WebViewManager {
             if (Looper.getMainLooper().isCurrentThread()) {
                 AppHelpers.setAudioMuted(this.webView, muted);
             } else {
-                this.mainExecutor.execute(RunnableWrapper.wrapRunnable(new MuteTask(this, muted, 18)));
+                this.mainExecutor.execute(RunnableWrapper.wrap(new MuteTask(this, muted, 18)));
             }
         }
     }
@@ -894,7 +894,7 @@ public final class WebViewManager {
      * mainExecutor.
      */
     public final void fetchAndLoad(String url, Identity identity, int loadMode) {
-        Callable callable = RunnableWrapper.wrapCallable(new PageIdLoader(this, identity, 9, null));
+        Callable callable = RunnableWrapper.wrap(new PageIdLoader(this, identity, 9, null));
         ListenableFuture future = this.backgroundExecutor.submit(callable);
         LoadResultCallback callback = new LoadResultCallback(this, url, loadMode, 0);
         FutureCallbacks.addCallback(future, this.mainExecutor, callback);
