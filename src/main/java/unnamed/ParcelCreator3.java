@@ -665,7 +665,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new PlaybackResponse(layoutConfig);
             }
             case 18: {
-                StreamFormat streamFormat = (StreamFormat) CommonUtils3.readProtoFromParcel(parcel, StreamFormat.DEFAULT_INSTANCE);
+                FormatStream streamFormat = (FormatStream) CommonUtils3.readProtoFromParcel(parcel, FormatStream.DEFAULT_INSTANCE);
                 // A null message fails here with NullPointerException before the rest of the
                 // parcel is read.
                 streamFormat.getClass();

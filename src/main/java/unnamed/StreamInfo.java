@@ -31,7 +31,7 @@ public final class StreamInfo implements StreamInfoView {
     public static final StreamInfo EMPTY = new StreamInfo(
             new AccountSource[0],
             new AccountSource[0],
-            new AccountSource(FormatProto.DEFAULT_INSTANCE, null, false, null),
+            new AccountSource(FormatStream.DEFAULT_INSTANCE, null, false, null),
             new VideoQuality[0],
             new AudioTrackEntry[0],
             SizeRange.UNSPECIFIED,
