@@ -796,7 +796,7 @@ public final class ApplicationBootstrap {
         EventBus eventBus = (EventBus) busProvider.get();
         if (isAppState) {
             // Registration for AppState events happens only when the application is an AppState.
-            eventBus.registerFor(app, AppState.class);
+            eventBus.register(app, AppState.class);
         }
         eventBus.subscribe(this, ConfigHolder2.class,
                 new EventConsumer2(this, 1));
@@ -852,7 +852,7 @@ public final class ApplicationBootstrap {
         }
 
         if (!flags.getBoolean(1073807731)) {
-            ((EventBus) busProvider.get()).postEvent(new BackPressEvent(0));
+            ((EventBus) busProvider.get()).post(new BackPressEvent(0));
         }
     }
 

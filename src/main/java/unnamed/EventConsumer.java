@@ -14,7 +14,7 @@ import dagger.Lazy;
  * branch casts it to, or accept throws ClassCastException. Kinds 2, 7 and 8 pass the value to a
  * ChunkFunction and drop its result.
  */
-public final class EventConsumer implements Consumer {
+public final class EventConsumer implements Consumer, Consumer6 {
    public final Object target;
    private final int kind;
 
