@@ -1894,7 +1894,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
                     Context context = activityComponent.activityHolder.resolveByRange();
-                    EventHub eventBus = component.eventBusProvider.resolveByRange();
+                    EventBus eventBus = component.eventBusProvider.resolveByRange();
                     // The handler receives a wrapped provider, not a resolved router. The toast
                     // router is therefore not resolved while this object is being built.
                     Lazy provider2 = ScopedProvider.wrap(activityComponent.toastRouterProvider);
@@ -2442,7 +2442,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 368:
                 {
-                    EventHub eventBus = component.eventBusProvider.resolveByRange();
+                    EventBus eventBus = component.eventBusProvider.resolveByRange();
                     return new ContinuationEventCommandResolver(eventBus);
                 }
             case 369:

@@ -7,10 +7,10 @@ package unnamed;
 public final class SearchNavigationHandler implements NavigationEventListener {
     private final SurveyController searchState;
     private final WatchPageController playerController;
-    private final EventDispatcher eventDispatcher;
+    private final EventBus eventDispatcher;
 
     public SearchNavigationHandler(SurveyController searchState, WatchPageController playerController,
-            EventDispatcher eventDispatcher) {
+            EventBus eventDispatcher) {
         this.searchState = searchState;
         this.playerController = playerController;
         this.eventDispatcher = eventDispatcher;

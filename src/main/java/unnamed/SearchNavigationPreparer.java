@@ -14,7 +14,7 @@ public final class SearchNavigationPreparer {
     /**
      * ErrorEvent(0) is posted first, even when the endpoint is later left unchanged.
      */
-    public static final void prepareForSearch(MusicModel model, EventDispatcher eventDispatcher) {
+    public static final void prepareForSearch(MusicModel model, EventBus eventDispatcher) {
         ErrorEvent event = new ErrorEvent(0);
         eventDispatcher.post(event);
         EndpointMessage interactionLoggingProto = model.endpoint;
