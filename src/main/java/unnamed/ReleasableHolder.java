@@ -23,14 +23,14 @@ public final class ReleasableHolder implements LifecycleCallbacks3 {
 
     @Override
     public void onCreate() {
-        this.owner.start(this.primary);
+        this.owner.post(this.primary);
     }
 
     @Override
     public void onStart() {
         NamedRecord3 fourth = this.quaternary;
         if (fourth != null) {
-            this.owner.start(fourth);
+            this.owner.post(fourth);
         }
     }
 
@@ -38,13 +38,13 @@ public final class ReleasableHolder implements LifecycleCallbacks3 {
     public void onResume() {
         NamedRecord3 third = this.tertiary;
         if (third != null) {
-            this.owner.start(third);
+            this.owner.post(third);
         }
     }
 
     @Override
     public void onPause() {
-        this.owner.start(this.secondary);
+        this.owner.post(this.secondary);
     }
 
     @Override

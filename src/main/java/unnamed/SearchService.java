@@ -23,7 +23,7 @@ public final class SearchService extends RequestFactory7 implements Dispatcher3,
     public final SearchResponseTransformer searchRequester;
     private final Set requestInterceptors;
     private final String endpointName;
-    private final EventHub sessionTimer;
+    private final EventBus sessionTimer;
     private final CachedEntityStore configProvider;
     private final boolean isEnabled;
 
@@ -52,7 +52,7 @@ public final class SearchService extends RequestFactory7 implements Dispatcher3,
         searchRequester.enqueue((SearchRequest3) request, transformer, callback, buildRetryPolicy());
     }
 
-    public SearchService(DownloadCoordinator downloadCoordinator, ResultSource3 clientFactory, RequestQueue requestQueue, ConfigSource4 flags, Set requestInterceptor, SearchResponseTransformer searchResponseTransformer, EventHub eventBus, CachedEntityStore clientSettingsHolder, ExperimentFlags experimentFlags) {
+    public SearchService(DownloadCoordinator downloadCoordinator, ResultSource3 clientFactory, RequestQueue requestQueue, ConfigSource4 flags, Set requestInterceptor, SearchResponseTransformer searchResponseTransformer, EventBus eventBus, CachedEntityStore clientSettingsHolder, ExperimentFlags experimentFlags) {
         super(downloadCoordinator, requestQueue);
         this.clientFactory = clientFactory;
         this.endpointName = "search";
@@ -88,7 +88,7 @@ public final class SearchService extends RequestFactory7 implements Dispatcher3,
         // Each request gets its own hook, holding the event hub and two fresh connection events.
         ConnectionEvent2 connectionEvent2 = new ConnectionEvent2(0);
         ConnectionEvent2 secondEvent = new ConnectionEvent2(0);
-        EventHub eventBus = this.sessionTimer;
+        EventBus eventBus = this.sessionTimer;
         ReleasableHolder releasableHolder = new ReleasableHolder(eventBus, connectionEvent2, secondEvent, null, null);
         ResultSource3 resultSource3 = this.clientFactory;
         DownloadCoordinator downloadCoordinator = this.registry;
