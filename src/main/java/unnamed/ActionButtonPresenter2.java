@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
@@ -28,7 +29,7 @@ public final class ActionButtonPresenter2
     private final NetworkStateMonitor authState;
     private final Lifecycle3 signInRequester;
 
-    private final ChainedFuture eventSubscriber;
+    private final Observable eventSubscriber;
 
     private final TextView subtitleView;
 
@@ -112,7 +113,7 @@ public final class ActionButtonPresenter2
         }
     }
 
-    public ActionButtonPresenter2(Activity activity, NetworkStateMonitor authState, Lifecycle3 signInRequester, CommandRouter2 commandRouter, ChainedFuture eventSubscriber, View container, TextView titleView, TextView subtitleView, TextView footerView) {
+    public ActionButtonPresenter2(Activity activity, NetworkStateMonitor authState, Lifecycle3 signInRequester, CommandRouter2 commandRouter, Observable eventSubscriber, View container, TextView titleView, TextView subtitleView, TextView footerView) {
         this.container = container;
         this.titleView = titleView;
         this.context = activity;

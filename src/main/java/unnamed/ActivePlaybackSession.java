@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 public interface ActivePlaybackSession extends PlaybackContext, PlayerStateHolder, PlaybackProgressSource,
         PlaybackErrorSource, PlaybackLoadSource, VideoSessionSource {
@@ -56,7 +57,7 @@ public interface ActivePlaybackSession extends PlaybackContext, PlayerStateHolde
     @Override
     void setPlaybackRate(SpeedTarget c, float f);
 
-    ChainedFuture getReadyFuture();
+    Observable getReadyFuture();
 
-    ChainedFuture getReleaseFuture();
+    Observable getReleaseFuture();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -5982,14 +5983,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * The same chain as accountSessionState, but through userProvider, so the two futures can
      * track different queues' sessions.
      */
-    public final ChainedFuture userSessionState() {
+    public final Observable userSessionState() {
         return ((PlayQueue) userProvider.get()).session().stateFuture();
     }
 
     /**
      * The same chain as userSessionState, read through loaderProvider instead.
      */
-    public final ChainedFuture accountSessionState() {
+    public final Observable accountSessionState() {
         return ((PlayQueue) loaderProvider.get()).session().stateFuture();
     }
 

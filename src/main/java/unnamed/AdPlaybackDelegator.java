@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Optional;
 
@@ -41,8 +42,8 @@ public final class AdPlaybackDelegator implements PlaybackCache2 {
         WatchNextListenerAdapter watchNextListenerAdapter,
         VideoStartVolumeTriggerHelper videoStartVolumeTriggerHelper,
         TriggerRegistrarFactory triggerRegistrarFactory,
-        ChainedFuture pkmCaptionControllerLegacyRecorder,
-        ChainedFuture pkmCaptionDiscoveryController,
+        Observable pkmCaptionControllerLegacyRecorder,
+        Observable pkmCaptionDiscoveryController,
         InteractionTracker interactionTracker,
         ServiceLocator serviceLocator,
         CachedEntityStore cachedEntityStore,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 
 import android.app.Application;
@@ -58,7 +59,7 @@ public final class ApplicationBootstrap {
     private final Lazy priorityManagerProvider;
     private final Lazy pingFlushProvider;
     private final Lazy prewarmProvider;
-    private final ChainedFuture pluginHost;
+    private final Observable pluginHost;
     private final boolean lpcEnabled;
     private final boolean debugEnabled;
     public final Lazy extraProvider;
@@ -100,7 +101,7 @@ public final class ApplicationBootstrap {
             ActionLoggerInstance metricsLogger,
             Lazy pingFlushProvider,
             Lazy prewarmProvider,
-            ChainedFuture pluginHost,
+            Observable pluginHost,
             FlagBufferStore flags,
             Lazy extraProvider,
             Provider lazyHolder

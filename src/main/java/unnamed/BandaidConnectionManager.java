@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import com.google.common.base.Supplier;
 
@@ -36,7 +37,7 @@ public final class BandaidConnectionManager extends OnesieSource {
     private final AbstractEventLogger errorLogger;
     private final Function0 openerFactory;
     public final ViewRecycler2 listener;
-    private final ChainedFuture networkEvents;
+    private final Observable networkEvents;
     private boolean armed;
     private long generation;
     private volatile Disposable refreshTask;
@@ -45,7 +46,7 @@ public final class BandaidConnectionManager extends OnesieSource {
         DEFAULT_STATE = 0;
     }
 
-    public BandaidConnectionManager(DownloadCoordinator connectionContext, ConfigProto settings, ItemList14 hostOptions, AbstractEventLogger errorLogger, ExecutorAdapter fetchFactory, ScheduledExecutorService scheduler, Supplier networkContext, ChainedFuture networkEvents, ViewRecycler2 listener, boolean prewarmEnabled) {
+    public BandaidConnectionManager(DownloadCoordinator connectionContext, ConfigProto settings, ItemList14 hostOptions, AbstractEventLogger errorLogger, ExecutorAdapter fetchFactory, ScheduledExecutorService scheduler, Supplier networkContext, Observable networkEvents, ViewRecycler2 listener, boolean prewarmEnabled) {
         super();
         this.openerFactory = new BandaidConnectionOpenerFactory(connectionContext, settings, hostOptions, fetchFactory, networkContext, prewarmEnabled);
         this.scheduler = scheduler;
@@ -188,7 +189,7 @@ public final class BandaidConnectionManager extends OnesieSource {
                         opener = this.openerFactory.invoke();
                         boolean networkActive = this.listener.hasCapacity();
                         ((BandaidConnectionOpener) opener).onNetworkActiveStateChanged(networkActive);
-                        ChainedFuture networkEvents = this.networkEvents;
+                        Observable networkEvents = this.networkEvents;
                         SwitchAdapter networkChangeHandler = new SwitchAdapter(opener, 11);
                         networkEvents.subscribe(new ConsumerAdapter(networkChangeHandler, 15));
                         // The field is assigned only after setup, so readers never see an opener

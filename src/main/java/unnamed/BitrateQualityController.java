@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -13,7 +14,7 @@ public final class BitrateQualityController implements SharedPreferences.OnShare
 	public static final AudioBitrateQuality DEFAULT_QUALITY = new AudioBitrateQuality(2, 3);
 	static final QualityMap QUALITY_LEVELS;
 	public boolean enabled;
-	public final ChainedFuture dispatcher;
+	public final Observable dispatcher;
 	private final Provider playerProvider;
 	public final RequestHelper playerState;
 	public final SharedPreferences preferences;
@@ -34,7 +35,7 @@ public final class BitrateQualityController implements SharedPreferences.OnShare
 	}
 
 	public BitrateQualityController(SharedPreferences preferences, NetworkStateMonitor config,
-									Provider playerProvider, ChainedFuture dispatcher,
+									Provider playerProvider, Observable dispatcher,
 									RequestHelper playerState) {
 		this.preferences = preferences;
 		this.playerProvider = playerProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
     public BrowseIdChromeTreatment(Fragment host,
                                    CoordinatorLayout coordinator,
                                    StatusBarColorController statusBarColorController,
-                                   ChainedFuture headerTransparent,
+                                   Observable headerTransparent,
                                    RecyclerView.OnScrollListener fallbackScrollListener,
                                    ColorResolver stringResolver) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 import android.util.Pair;
@@ -223,7 +224,7 @@ public final class CallbackDispatcher6 implements Consumer {
                }
 
                reporter.currentValue = object;
-               ((ActiveSource)reporter.currentValue).attach((ChainedFuture)this.second);
+               ((ActiveSource)reporter.currentValue).attach((Observable)this.second);
                return;
             }
             break;

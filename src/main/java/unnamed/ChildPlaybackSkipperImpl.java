@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public final InstanceProvider playerRef;
     public final InstanceProvider errorLoggerRef;
     private final InstanceProvider directorRef;
-    private final ChainedFuture eventStream;
+    private final Observable eventStream;
     private final ClientErrorListener errorLogger;
     public final Executor executor;
     private final InstanceProvider contentRef;
@@ -30,7 +31,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public volatile CueRangeManager contentCueRangeRegistrar;
     public volatile String contentCpn;
 
-    public ChildPlaybackSkipperImpl(InstanceProvider playerRef, InstanceProvider directorRef, ChainedFuture chainedFuture1, ChainedFuture chainedFuture2, ClientErrorListener errorLogger, Executor executor, InstanceProvider errorLoggerRef, InstanceProvider contentRef) {
+    public ChildPlaybackSkipperImpl(InstanceProvider playerRef, InstanceProvider directorRef, Observable chainedFuture1, Observable chainedFuture2, ClientErrorListener errorLogger, Executor executor, InstanceProvider errorLoggerRef, InstanceProvider contentRef) {
         playerRef.getClass();
         directorRef.getClass();
         chainedFuture1.getClass();

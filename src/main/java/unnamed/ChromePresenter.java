@@ -330,7 +330,7 @@ final class ChromePresenter implements PlaybackPresenter {
         SectionListDependencies deps = this.dependencies;
         // Subscribed in both modes.
         DispatchingConsumer dispatcher = new DispatchingConsumer(playerUiPresenter, 14);
-        ((ChainedFuture) deps.mutationProvider).subscribe(dispatcher);
+        ((Observable) deps.mutationProvider).subscribe(dispatcher);
     }
 
     @Override // unnamed.PlaybackPresenter

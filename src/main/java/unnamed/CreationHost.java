@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Supplies a creation view as a future and releases it when done.
  */
 public interface CreationHost {
-    ChainedFuture getCreationView();
+    Observable getCreationView();
     void release();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Supplier;
 
 import java.time.Instant;
@@ -19,7 +20,7 @@ public final class CronetNetworkQualityListener extends NetworkQualityRttListene
     public final PlayQueue connectionType;
     public final Supplier engineSupplier;
     private final Builder observations;
-    public final ChainedFuture observationStream;
+    public final Observable observationStream;
     private final Provider cronetEngineHolder;
     private final Supplier allowedSourcesSupplier;
     public final ExperimentFlags experimentFlags;

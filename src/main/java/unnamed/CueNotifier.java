@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
@@ -47,7 +48,7 @@ public final class CueNotifier implements DefaultLifecycleObserver {
         SwitchingConsumer stateConsumer = new SwitchingConsumer(this, 5);
         EventMapper eventFilter = new EventMapper(stateConsumer, "BCOC", 1);
         ResultHandler6 errorHandler = new ResultHandler6(8);
-        Disposable subscription = ((ChainedFuture) observable).subscribe(eventFilter, errorHandler);
+        Disposable subscription = ((Observable) observable).subscribe(eventFilter, errorHandler);
 
         subscriptions[0] = subscription;
         disposables.addAll(subscriptions);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.graphics.Canvas;
@@ -12,13 +13,13 @@ import android.view.View;
 public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHelper {
     private final IpcClient component;
     private final SwipeableTrackViewHolder delegate;
-    private final ChainedFuture source;
+    private final Observable source;
     public final ClickListener config;
     private CompositeSubscription disposable;
 
     public DelegatingItemPresenter(SwipeableTrackViewHolder delegate,
                                    IpcClient component,
-                                   ChainedFuture source,
+                                   Observable source,
                                    ClickListener config) {
         this.delegate = delegate;
         this.component = component;
@@ -78,7 +79,7 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
                             .getScheduler()
                             .map(new IndexedFunction(1))
                             .subscribe(stateConsumer, stateErrorConsumer);
-                    ChainedFuture itemUpdates = this.source.flatMap(
+                    Observable itemUpdates = this.source.flatMap(
                             new SwitchFunction9(new SwitchFunction10(item, this, 2), 4)
                     );
                     KotlinCaseFunction filterFunction = new KotlinCaseFunction(8);

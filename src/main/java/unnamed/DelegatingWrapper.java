@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -13,7 +14,7 @@ public final class DelegatingWrapper implements PlayerHandle {
    private final PlayerHandle primary;
    private final PlayerHandle secondary;
    public final PlayQueue subject;
-   private final ChainedFuture subjectObservable;
+   private final Observable subjectObservable;
 
    public DelegatingWrapper(PlayerHandle source) {
       this.primary = UiHelpers.unwrapDecorator(source);
@@ -26,216 +27,216 @@ public final class DelegatingWrapper implements PlayerHandle {
    }
 
    @Override
-   public final ChainedFuture observeA() {
+   public final Observable observeA() {
       // Truncated stream. It stops emitting when subjectObservable signals. Moving a stream
       // between primary and secondary changes whether it outlives that signal.
       return this.secondary.observeA().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeB() {
+   public final Observable observeB() {
       // Pass-through stream. It is unaffected by subjectObservable and keeps emitting after the
       // truncated streams end.
       return this.primary.observeB();
    }
 
    @Override
-   public final ChainedFuture observeC() {
+   public final Observable observeC() {
       return this.secondary.observeC().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeD() {
+   public final Observable observeD() {
       return this.secondary.observeD().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeE() {
+   public final Observable observeE() {
       return this.primary.observeE();
    }
 
    @Override
-   public final ChainedFuture observeF() {
+   public final Observable observeF() {
       return this.secondary.observeF().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeG() {
+   public final Observable observeG() {
       return this.primary.observeG();
    }
 
    @Override
-   public final ChainedFuture observeH() {
+   public final Observable observeH() {
       return this.primary.observeH();
    }
 
    @Override
-   public final ChainedFuture observeI() {
+   public final Observable observeI() {
       return this.secondary.observeI().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeJ() {
+   public final Observable observeJ() {
       return this.primary.observeJ();
    }
 
    @Override
-   public final ChainedFuture observeK() {
+   public final Observable observeK() {
       return this.secondary.observeK().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeL() {
+   public final Observable observeL() {
       return this.secondary.observeL().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeM() {
+   public final Observable observeM() {
       return this.primary.observeM();
    }
 
    @Override
-   public final ChainedFuture observeN() {
+   public final Observable observeN() {
       return this.secondary.observeN().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeO() {
+   public final Observable observeO() {
       return this.secondary.observeO().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeP() {
+   public final Observable observeP() {
       return this.primary.observeP();
    }
 
    @Override
-   public final ChainedFuture observeQ() {
+   public final Observable observeQ() {
       return this.primary.observeQ();
    }
 
    @Override
-   public final ChainedFuture observeR() {
+   public final Observable observeR() {
       return this.primary.observeR();
    }
 
    @Override
-   public final ChainedFuture observeS() {
+   public final Observable observeS() {
       return this.secondary.observeS().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeT() {
+   public final Observable observeT() {
       return this.secondary.observeT().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeU() {
+   public final Observable observeU() {
       return this.secondary.observeU().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeV() {
+   public final Observable observeV() {
       return this.primary.observeV();
    }
 
    @Override
-   public final ChainedFuture observeW() {
+   public final Observable observeW() {
       return this.primary.observeW();
    }
 
    @Override
-   public final ChainedFuture observeX() {
+   public final Observable observeX() {
       return this.primary.observeX();
    }
 
    @Override
-   public final ChainedFuture observeY() {
+   public final Observable observeY() {
       return this.primary.observeY();
    }
 
    @Override
-   public final ChainedFuture observeZ() {
+   public final Observable observeZ() {
       return this.secondary.observeZ().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAa() {
+   public final Observable observeAa() {
       return this.secondary.observeAa().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAb() {
+   public final Observable observeAb() {
       return this.primary.observeAb();
    }
 
    @Override
-   public final ChainedFuture observeAc() {
+   public final Observable observeAc() {
       return this.secondary.observeAc().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAd() {
+   public final Observable observeAd() {
       return this.secondary.observeAd().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAe() {
+   public final Observable observeAe() {
       return this.primary.observeAe();
    }
 
    @Override
-   public final ChainedFuture observeAf() {
+   public final Observable observeAf() {
       return this.primary.observeAf();
    }
 
    @Override
-   public final ChainedFuture observeAg() {
+   public final Observable observeAg() {
       return this.primary.observeAg();
    }
 
    @Override
-   public final ChainedFuture observeAh() {
+   public final Observable observeAh() {
       return this.secondary.observeAh().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAi() {
+   public final Observable observeAi() {
       return this.secondary.observeAi().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAj() {
+   public final Observable observeAj() {
       return this.secondary.observeAj().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAk() {
+   public final Observable observeAk() {
       return this.secondary.observeAk().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAl() {
+   public final Observable observeAl() {
       return this.secondary.observeAl().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAm() {
+   public final Observable observeAm() {
       return this.secondary.observeAm().takeUntil(this.subjectObservable);
    }
 
    @Override
-   public final ChainedFuture observeAn() {
+   public final Observable observeAn() {
       return this.primary.observeAn();
    }
 
    @Override
-   public final ChainedFuture observeAo() {
+   public final Observable observeAo() {
       return this.primary.observeAo();
    }
 
    @Override
-   public final ChainedFuture observeAp() {
+   public final Observable observeAp() {
       return this.secondary.observeAp().takeUntil(this.subjectObservable);
    }
 
@@ -644,18 +645,18 @@ public final class DelegatingWrapper implements PlayerHandle {
    }
 
    @Override
-   public final ChainedFuture observeLegacyX() {
+   public final Observable observeLegacyX() {
       // The legacy streams pass through from primary and are not truncated.
       return this.primary.observeLegacyX();
    }
 
    @Override
-   public final ChainedFuture observeLegacyY() {
+   public final Observable observeLegacyY() {
       return this.primary.observeLegacyY();
    }
 
    @Override
-   public final ChainedFuture observeLegacyZ() {
+   public final Observable observeLegacyZ() {
       return this.primary.observeLegacyZ();
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.text.TextUtils;
 
@@ -396,7 +397,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
     // ====================== EffectEditor Interface ======================
 
     @Override
-    public ChainedFuture getStateStream() {
+    public Observable getStateStream() {
         return stateHolder.asObservable();
     }
 
@@ -826,8 +827,8 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
         return result;
     }
 
-    public ChainedFuture getIdleState() {
-        return countingEnabled ? idleState : ChainedFuture.empty();
+    public Observable getIdleState() {
+        return countingEnabled ? idleState : Observable.empty();
     }
 
     public Optional getHandler(EffectSubpackageId subpackage) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.base.Supplier;
@@ -207,7 +208,7 @@ public final class ElementsModule implements ModuleProvider {
         return streamLoader;
     }
 
-    public static ChainedFuture createLatestChainedFuture(PlayQueue playQueue) {
+    public static Observable createLatestChainedFuture(PlayQueue playQueue) {
         return playQueue.map(new MapperFunction(13)).latest();
     }
 

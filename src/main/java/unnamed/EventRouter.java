@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
@@ -168,7 +169,7 @@ public final class EventRouter implements Consumer {
                 subscriptions.add(adsTracker3.volumeSource.subscribe(router4));
                 EventRouter router5 = new EventRouter(owner, 16);
                 subscriptions.add(adsTracker3.adsProvider.subscribe(router5));
-                subscriptions.add(((ChainedFuture) adsTracker3.bridgeSource.get()).subscribe(new EventRouter(owner, 17)));
+                subscriptions.add(((Observable) adsTracker3.bridgeSource.get()).subscribe(new EventRouter(owner, 17)));
                 // Exactly one of these is subscribed: fallbackSource when full bleed is enabled,
                 // otherwise featureFlagsSource.
                 if (adsTracker3.config.isFullBleedEnabled()) {

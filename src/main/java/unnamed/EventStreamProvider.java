@@ -1,5 +1,6 @@
 package unnamed;
+import io.reactivex.Observable;
 
 public interface EventStreamProvider {
-    ChainedFuture getEventStream();
+    Observable getEventStream();
 }

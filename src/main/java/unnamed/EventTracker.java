@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class EventTracker {
 
     private final Lazy eventLoggerProvider;
 
-    private final ChainedFuture upstream;
+    private final Observable upstream;
 
     private final SchedulerHandle scheduler;
 
@@ -30,7 +31,7 @@ public final class EventTracker {
 
     public String defaultKey;
 
-    public EventTracker(Lazy cache, Lazy eventLogger, ChainedFuture upstream, SchedulerHandle scheduler) {
+    public EventTracker(Lazy cache, Lazy eventLogger, Observable upstream, SchedulerHandle scheduler) {
         this.cacheProvider = cache;
         this.eventLoggerProvider = eventLogger;
         this.upstream = upstream;

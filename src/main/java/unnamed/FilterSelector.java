@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * passthrough.
  */
 public final class FilterSelector implements FilterProvider {
-   private final ChainedFuture source;
+   private final Observable source;
    private final DisposableSet disposables = new DisposableSet(0);
    public final AtomicReference filter;
    public volatile MediaTrack currentTrack;
 
-   public FilterSelector(ChainedFuture source) {
+   public FilterSelector(Observable source) {
       this.source = source;
       this.filter = new AtomicReference(FilterMode.PASSTHROUGH.filter);
    }
@@ -32,7 +33,7 @@ public final class FilterSelector implements FilterProvider {
    @Override
    public final void start() {
       EventMapper mapFn = new EventMapper(1);
-      ChainedFuture source = this.source;
+      Observable source = this.source;
       // Both subscriptions are held in disposables, so release cancels them.
       Subscription subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 17));
       DisposableSet disposables = this.disposables;

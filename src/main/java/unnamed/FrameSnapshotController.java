@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.graphics.Bitmap;
@@ -138,7 +139,7 @@ public final class FrameSnapshotController implements CommandListener {
         Object observable = playerController.getProcessor().updates;
         DispatchingConsumer nextListenerRemovedAdvanced = new DispatchingConsumer(this, 13);
         ErrorConsumer removalFrameAdvanced = new ErrorConsumer(18);
-        subscriptions[2] = ((ChainedFuture) observable).subscribe(nextListenerRemovedAdvanced, removalFrameAdvanced);
+        subscriptions[2] = ((Observable) observable).subscribe(nextListenerRemovedAdvanced, removalFrameAdvanced);
         visibilitySubscriptions.addAll(subscriptions);
         // unsubscribe undoes both the subscriptions and this listener registration.
         lifecycleHost.addListener(this);

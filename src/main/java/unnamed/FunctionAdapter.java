@@ -16,7 +16,7 @@ public final class FunctionAdapter implements Function {
     private final int caseId;
     public final Object target;
 
-    public FunctionAdapter(ChainedFuture source, int caseId) {
+    public FunctionAdapter(Observable source, int caseId) {
         this.caseId = caseId;
         this.target = source;
     }

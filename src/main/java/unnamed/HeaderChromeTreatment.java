@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.support.v7.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +22,7 @@ public final class HeaderChromeTreatment extends BaseAppBarTreatment {
     public HeaderChromeTreatment(Fragment host,
                                  CoordinatorLayout coordinator,
                                  StatusBarColorController statusBarColorController,
-                                 ChainedFuture headerTransparent,
+                                 Observable headerTransparent,
                                  RecyclerView.OnScrollListener fallbackScrollListener,
                                  int navigationIconResId) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());

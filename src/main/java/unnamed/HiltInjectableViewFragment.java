@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -79,7 +80,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
             fragment.searchSession = (DownloadsSearchFetcher) moduleBinds.downloadsSearchProvider.get();
             fragment.interactionLogger = fragmentComp.createToolbarPresenterProvider();
             fragment.featureCheck = (LocalSearchEligibility) moduleBinds.localSearchEligibilityProvider.get();
-            fragment.sessionState = (ChainedFuture) appComp.chainedFutureProvider.get();
+            fragment.sessionState = (Observable) appComp.chainedFutureProvider.get();
             fragment.offlineStatus = (NetworkStateMonitor) appComp.networkStateMonitorProvider.get();
             fragment.backStackManager = (BackStackNavigator) bindings.backStackNavigatorProvider.get();
             fragment.mainScheduler = (Scheduler) appComp.schedulerProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -88,7 +89,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
         lifecycle.getClass();
         CommandRouter2 commandRouter = (CommandRouter2) ((Provider) signInController.executor).get();
         commandRouter.getClass();
-        ChainedFuture chainedFuture = (ChainedFuture) ((Provider) signInController.source).get();
+        Observable chainedFuture = (Observable) ((Provider) signInController.source).get();
         chainedFuture.getClass();
         ((StartPageController) ((Provider) signInController.stateSink).get()).getClass();
         sourceText.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
@@ -41,7 +42,7 @@ public class InjectableToolbar extends Toolbar implements GeneratedComponentMana
         if (!injected) {
             injected = true;
             Object o = generatedComponent();
-            ((InsetAdjustingToolbar) this).dataSource = (ChainedFuture) ((ScopedBindings) o).appComponent.insetsProvider.get();
+            ((InsetAdjustingToolbar) this).dataSource = (Observable) ((ScopedBindings) o).appComponent.insetsProvider.get();
         }
     }
 

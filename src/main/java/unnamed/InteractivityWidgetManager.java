@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.CompletableObserver;
 
@@ -49,7 +50,7 @@ public final class InteractivityWidgetManager {
 
     private final ExperimentFlags experiments;
 
-    public final ChainedFuture widgetFetcher;
+    public final Observable widgetFetcher;
 
     private final Observer visibilityListener;
 
@@ -86,7 +87,7 @@ public final class InteractivityWidgetManager {
         this.dataParser = paidStickerDrawableFactoryHelper;
         this.widgetStatus = widgetStatus;
         this.stateManager = new InteractivityWidgetStateManager(hostActivity, valueHolder7, imageLoader, widgetStatus, eventLogger, paidStickerDrawableFactoryHelper, new EventForwarder2(this, null));
-        this.widgetFetcher = (ChainedFuture) inputController.keys;
+        this.widgetFetcher = (Observable) inputController.keys;
         this.controllerInfo = controllerInfo;
         this.eventLogger = eventLogger;
         this.widgetStore = widgetStore;

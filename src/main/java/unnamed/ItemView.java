@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.view.View;
 
@@ -8,7 +9,7 @@ import android.view.View;
 public interface ItemView {
   View getView();
 
-  ChainedFuture getRenderer();
+  Observable getRenderer();
 
   boolean isVisible();
 }

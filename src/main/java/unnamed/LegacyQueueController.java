@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -210,7 +211,7 @@ public final class LegacyQueueController implements QueueController  {
         this.pendingCallback = null;
     }
 
-    public final void observeStreams(ChainedFuture future1, ChainedFuture future2) {
+    public final void observeStreams(Observable future1, Observable future2) {
         Disposable[] subs = new Disposable[] {
                 future1.subscribe(new ConsumerAdapter(this, 7)),
                 future2.subscribe(new ConsumerAdapter(this, 8))

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Optional;
 import io.reactivex.Flowable;
@@ -763,11 +764,11 @@ public final class Lifecycle4 {
         loggingHelper.getClass();
         DevicePickerSession devicePickerSession = (DevicePickerSession) ((Provider) this.logger).get();
         devicePickerSession.getClass();
-        ChainedFuture mediaRouteSession = (ChainedFuture) ((Provider) this.clock).get();
+        Observable mediaRouteSession = (Observable) ((Provider) this.clock).get();
         mediaRouteSession.getClass();
         StartPageController networkPinger = (StartPageController) ((Provider) this.scheduler).get();
         networkPinger.getClass();
-        ChainedFuture mediaRouteManager = (ChainedFuture) ((Provider) this.provider).get();
+        Observable mediaRouteManager = (Observable) ((Provider) this.provider).get();
         mediaRouteManager.getClass();
         PlayerPreferences playerPreferences = (PlayerPreferences) ((Provider) this.dispatcher).get();
         playerPreferences.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.Deferred;
@@ -229,7 +230,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.verifierRef = remoteSessionFactory;
     }
 
-    public MultiPurposeHolder(ChainedFuture chainedFuture, StatusBarColorController statusBarColorController, ValueProvider valueProvider, StyleResolver styleResolver, HeaderDrawable headerDrawable) {
+    public MultiPurposeHolder(Observable chainedFuture, StatusBarColorController statusBarColorController, ValueProvider valueProvider, StyleResolver styleResolver, HeaderDrawable headerDrawable) {
         this.cacheRef = chainedFuture;
         this.verifierRef = statusBarColorController;
         this.vmCacheRef = valueProvider;
@@ -1339,7 +1340,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         AppBarHost result;
         if (ScrollingChromeTreatment.isCollapsibleHeader(appChromeTreatmentModel.browseModel) && !appBarHost.getClass().equals(ScrollingChromeTreatment.class)) {
             int headerDrawableId = ((HeaderDrawable) this.contextRef).getHeaderDrawableId();
-            result = new ScrollingChromeTreatment(appBarHost, (StatusBarColorController) this.verifierRef, (ChainedFuture) this.cacheRef, (ValueProvider) this.vmCacheRef, headerDrawableId);
+            result = new ScrollingChromeTreatment(appBarHost, (StatusBarColorController) this.verifierRef, (Observable) this.cacheRef, (ValueProvider) this.vmCacheRef, headerDrawableId);
             result.bindModel(appChromeTreatmentModel);
         } else {
             appBarHost.bindModel(appChromeTreatmentModel);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -174,8 +175,8 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         LazyDependency lazyDialogManager = ScopedProvider.lazy(activityComponent.dialogManagerProvider);
         ExperimentFlags playerFeatureFlags = (ExperimentFlags) appComponent.playerFeatureFlagsProvider.get();
         LazyDependency lazyInAppReview = ScopedProvider.lazy(shared.inAppReviewProvider);
-        ChainedFuture chainedFuture = (ChainedFuture) appComponent.chainedFutureProvider.get();
-        ChainedFuture sharedChainedFuture = (ChainedFuture) shared.sharedChainedFutureProvider.get();
+        Observable chainedFuture = (Observable) appComponent.chainedFutureProvider.get();
+        Observable sharedChainedFuture = (Observable) shared.sharedChainedFutureProvider.get();
         ActionLoggerInstance actionLogger = (ActionLoggerInstance) shared.actionLoggerProvider.get();
         LazyDependency lazyOverlayController = ScopedProvider.lazy(activityComponent.overlayControllerProvider);
         LazyDependency lazyActionBar = ScopedProvider.lazy(activityComponent.actionBarProvider);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 import com.google.common.util.concurrent.Futures;
 
 import android.net.ConnectivityManager;
@@ -30,7 +31,7 @@ public final class NetworkStateMonitor
         this.networkState = networkState;
         this.stateSupplier = stateSupplier;
         this.timeProvider = timeProvider;
-        ((ChainedFuture)((MainIntentHandler)stateSupplier.get()).stateSupplier).toObservable().observeOn(scheduler).subscribe(new NetworkCallbackListener(this, 18));
+        ((Flowable)((MainIntentHandler)stateSupplier.get()).stateSupplier).toObservable().observeOn(scheduler).subscribe(new NetworkCallbackListener(this, 18));
         // The default-network callback exists only from API 29; a SecurityException is ignored and
         // the monitor runs without it.
         if (Build.VERSION.SDK_INT >= 29) {

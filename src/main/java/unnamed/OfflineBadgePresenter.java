@@ -110,7 +110,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
    }
 
    @Override
-   public final ChainedFuture getRenderer() {
+   public final Observable getRenderer() {
       return this.stateSubject.asObservable();
    }
 

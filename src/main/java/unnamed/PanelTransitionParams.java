@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class PanelTransitionParams {
    public final PlayerHost clock;
    public final ValueHolder7 fragmentManager;
    public final ResultSubject resultSubject;
-   public ChainedFuture pendingAction;
+   public Observable pendingAction;
    public final Builder animationState;
 
    public PanelTransitionParams(SizeStateViewModel host, PlayerHost clock, EngagementPanelStateProvider layoutHelper, ServiceRegistry layoutProvider, ValueHolder7 fragmentManager, ExperimentFlags visibilityA, ExperimentFlags visibilityB, ExperimentFlags visibilityC) {

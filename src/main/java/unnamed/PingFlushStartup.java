@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import dagger.Lazy;
@@ -9,7 +10,7 @@ import dagger.Lazy;
  */
 public final class PingFlushStartup {
     private static final GoogleLogger logger;
-    public final ChainedFuture config;
+    public final Observable config;
     private final Lazy pingStore;
     public final Lazy startupScheduler;
     public final ClockSource clock;
@@ -18,7 +19,7 @@ public final class PingFlushStartup {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/application/plugins/PingFlushPlugin");
     }
 
-    public PingFlushStartup(final ChainedFuture config, final Lazy pingStore, final Lazy startupScheduler, final ClockSource clock) {
+    public PingFlushStartup(final Observable config, final Lazy pingStore, final Lazy startupScheduler, final ClockSource clock) {
         this.config = config;
         this.pingStore = pingStore;
         this.startupScheduler = startupScheduler;

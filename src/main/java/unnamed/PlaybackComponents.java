@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Joins the core, session, service, player and extra component sets and adds playback accessors;
@@ -8,14 +9,14 @@ public interface PlaybackComponents extends CoreComponents, SessionComponents, S
 
     PlayerHost getPlayerHost();
 
-    ChainedFuture observeStart();
+    Observable observeStart();
 
-    ChainedFuture observeStop();
+    Observable observeStop();
 
     /**
      * Merges two player signals into one future.
      */
-    ChainedFuture combine(PlayerSignal event1, PlayerSignal event2);
+    Observable combine(PlayerSignal event1, PlayerSignal event2);
 
     PlaybackModalityManager getDownloadScheduler();
 

@@ -1,85 +1,86 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Thirty-six ordinal stream accessors plus one SingleEvent accessor. The SingleEvent sits between
  * the thirty-fourth and thirty-fifth, so names, not positions, identify each stream.
  */
 public interface PlaybackEventStreams {
-    ChainedFuture firstPlaybackEvents();
+    Observable firstPlaybackEvents();
 
-    ChainedFuture secondPlaybackEvents();
+    Observable secondPlaybackEvents();
 
-    ChainedFuture thirdPlaybackEvents();
+    Observable thirdPlaybackEvents();
 
-    ChainedFuture fourthPlaybackEvents();
+    Observable fourthPlaybackEvents();
 
-    ChainedFuture fifthPlaybackEvents();
+    Observable fifthPlaybackEvents();
 
-    ChainedFuture sixthPlaybackEvents();
+    Observable sixthPlaybackEvents();
 
-    ChainedFuture seventhPlaybackEvents();
+    Observable seventhPlaybackEvents();
 
-    ChainedFuture eighthPlaybackEvents();
+    Observable eighthPlaybackEvents();
 
-    ChainedFuture ninthPlaybackEvents();
+    Observable ninthPlaybackEvents();
 
-    ChainedFuture tenthPlaybackEvents();
+    Observable tenthPlaybackEvents();
 
-    ChainedFuture eleventhPlaybackEvents();
+    Observable eleventhPlaybackEvents();
 
-    ChainedFuture twelfthPlaybackEvents();
+    Observable twelfthPlaybackEvents();
 
-    ChainedFuture thirteenthPlaybackEvents();
+    Observable thirteenthPlaybackEvents();
 
-    ChainedFuture fourteenthPlaybackEvents();
+    Observable fourteenthPlaybackEvents();
 
-    ChainedFuture fifteenthPlaybackEvents();
+    Observable fifteenthPlaybackEvents();
 
-    ChainedFuture sixteenthPlaybackEvents();
+    Observable sixteenthPlaybackEvents();
 
-    ChainedFuture seventeenthPlaybackEvents();
+    Observable seventeenthPlaybackEvents();
 
-    ChainedFuture eighteenthPlaybackEvents();
+    Observable eighteenthPlaybackEvents();
 
-    ChainedFuture nineteenthPlaybackEvents();
+    Observable nineteenthPlaybackEvents();
 
-    ChainedFuture twentiethPlaybackEvents();
+    Observable twentiethPlaybackEvents();
 
-    ChainedFuture twentyFirstPlaybackEvents();
+    Observable twentyFirstPlaybackEvents();
 
-    ChainedFuture twentySecondPlaybackEvents();
+    Observable twentySecondPlaybackEvents();
 
-    ChainedFuture twentyThirdPlaybackEvents();
+    Observable twentyThirdPlaybackEvents();
 
-    ChainedFuture twentyFourthPlaybackEvents();
+    Observable twentyFourthPlaybackEvents();
 
-    ChainedFuture twentyFifthPlaybackEvents();
+    Observable twentyFifthPlaybackEvents();
 
-    ChainedFuture twentySixthPlaybackEvents();
+    Observable twentySixthPlaybackEvents();
 
-    ChainedFuture twentySeventhPlaybackEvents();
+    Observable twentySeventhPlaybackEvents();
 
-    ChainedFuture twentyEighthPlaybackEvents();
+    Observable twentyEighthPlaybackEvents();
 
-    ChainedFuture twentyNinthPlaybackEvents();
+    Observable twentyNinthPlaybackEvents();
 
     /**
      * Deprecated, but kept so the later ordinal names stay unchanged.
      */
     @Deprecated
-    ChainedFuture thirtiethPlaybackEvents();
+    Observable thirtiethPlaybackEvents();
 
-    ChainedFuture thirtyFirstPlaybackEvents();
+    Observable thirtyFirstPlaybackEvents();
 
-    ChainedFuture thirtySecondPlaybackEvents();
+    Observable thirtySecondPlaybackEvents();
 
-    ChainedFuture thirtyThirdPlaybackEvents();
+    Observable thirtyThirdPlaybackEvents();
 
-    ChainedFuture thirtyFourthPlaybackEvents();
+    Observable thirtyFourthPlaybackEvents();
 
     SingleEvent playbackEventSingle();
 
-    ChainedFuture thirtyFifthPlaybackEvents();
+    Observable thirtyFifthPlaybackEvents();
 
-    ChainedFuture thirtySixthPlaybackEvents();
+    Observable thirtySixthPlaybackEvents();
 }

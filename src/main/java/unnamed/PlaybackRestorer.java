@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,7 +18,7 @@ public interface PlaybackRestorer {
 
     public void release();
 
-    public ChainedFuture getSession();
+    public Observable getSession();
 
     public ListenableFuture getPendingFuture();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import dagger.Lazy;
 
 /**
@@ -16,10 +17,10 @@ public final class PlaybackSpeedController extends PlaybackListener {
      */
     private long lastSeekTimeMs;
     private final PlayerConfigSupplier playerHolder;
-    public final ChainedFuture eventLogger;
+    public final Observable eventLogger;
     public final ConfigSource4 analytics;
 
-    public PlaybackSpeedController(Lazy player, PlayerConfigSupplier playerHolder, Clock5 clock, ChainedFuture eventLogger, ConfigSource4 analytics) {
+    public PlaybackSpeedController(Lazy player, PlayerConfigSupplier playerHolder, Clock5 clock, Observable eventLogger, ConfigSource4 analytics) {
         super(0);
         this.player = player;
         this.playerHolder = playerHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 // Holds the QoE stats logger and event streams of a single playback.
 public final class PlaybackStatsSession {
@@ -8,18 +9,18 @@ public final class PlaybackStatsSession {
     private final QoeStatsFactory statsFactory;
     public final Clock5 clock;
 
-    public final ChainedFuture startFuture;
-    public final ChainedFuture stopFuture;
-    public final ChainedFuture seekFuture;
-    public final ChainedFuture bufferFuture;
-    public final ChainedFuture errorFuture;
-    public final ChainedFuture stateFuture;
-    public final ChainedFuture formatFuture;
-    public final ChainedFuture dediFuture;
-    public final ChainedFuture adFuture;
-    public final ChainedFuture liveFuture;
-    public final ChainedFuture endFuture;
-    public final ChainedFuture reportFuture;
+    public final Observable startFuture;
+    public final Observable stopFuture;
+    public final Observable seekFuture;
+    public final Observable bufferFuture;
+    public final Observable errorFuture;
+    public final Observable stateFuture;
+    public final Observable formatFuture;
+    public final Observable dediFuture;
+    public final Observable adFuture;
+    public final Observable liveFuture;
+    public final Observable endFuture;
+    public final Observable reportFuture;
     public final SectionListDependencies dependencies;
     public final CachedEntityStore playerState;
 
@@ -29,10 +30,10 @@ public final class PlaybackStatsSession {
     public final DisposableBag disposables;
 
     public PlaybackStatsSession(Clock5 clock, String playbackId, PlaybackStartDescriptor descriptor, ContextMessage playbackContext,
-                                boolean isLiveStream, ChainedFuture startFuture, ChainedFuture stopFuture, ChainedFuture seekFuture, ChainedFuture bufferFuture,
-                                ChainedFuture errorFuture, ChainedFuture stateFuture, ChainedFuture formatFuture, ChainedFuture dediFuture,
-                                ChainedFuture adFuture, ChainedFuture liveFuture, ChainedFuture endFuture, CachedEntityStore playerState,
-                                QoeStatsFactory statsFactory, SectionListDependencies dependencies, ConfigSource4 flags, ChainedFuture reportFuture,
+                                boolean isLiveStream, Observable startFuture, Observable stopFuture, Observable seekFuture, Observable bufferFuture,
+                                Observable errorFuture, Observable stateFuture, Observable formatFuture, Observable dediFuture,
+                                Observable adFuture, Observable liveFuture, Observable endFuture, CachedEntityStore playerState,
+                                QoeStatsFactory statsFactory, SectionListDependencies dependencies, ConfigSource4 flags, Observable reportFuture,
                                 PlayerConfig playerConfig) {
         this.clock = clock;
         this.playbackId = playbackId;

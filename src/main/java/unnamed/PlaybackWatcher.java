@@ -70,7 +70,7 @@ public final class PlaybackWatcher implements EventStreamSource {
     }
 
     @Override
-	public final ChainedFuture getEventStream() {
+	public final Observable getEventStream() {
         // Always returns the same subject, even when the flag was off and nothing here will ever
         // feed it.
         return this.stateSubject;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
@@ -17,12 +18,12 @@ public final class PlayerEntityTracker {
     public Optional optionalSecondary = Optional.empty();
     public Optional optionalTertiary = Optional.empty();
     public MusicPlaybackState playbackState = MusicPlaybackState.MUSIC_PLAYBACK_STATE_UNKNOWN;
-    public final ChainedFuture playerState;
+    public final Observable playerState;
     public final Flowable stateSource;
     public final EntityStoreHelper playerContext;
     public final ClockSource clock;
 
-    public PlayerEntityTracker(ChainedFuture playerState, AppComponent appComponent, EntityStoreHelper playerContext, ClockSource clock) {
+    public PlayerEntityTracker(Observable playerState, AppComponent appComponent, EntityStoreHelper playerContext, ClockSource clock) {
         this.playerState = playerState;
         // Throws ClassCastException at construction if stateStream is not a Flowable.
         this.stateSource = (Flowable) appComponent.getProcessor().stateStream;

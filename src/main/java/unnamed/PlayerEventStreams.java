@@ -1,20 +1,21 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Seven player event streams exposed by ordinal accessors.
  */
 public interface PlayerEventStreams {
-    ChainedFuture firstPlayerEvents();
+    Observable firstPlayerEvents();
 
-    ChainedFuture secondPlayerEvents();
+    Observable secondPlayerEvents();
 
-    ChainedFuture thirdPlayerEvents();
+    Observable thirdPlayerEvents();
 
-    ChainedFuture fourthPlayerEvents();
+    Observable fourthPlayerEvents();
 
-    ChainedFuture fifthPlayerEvents();
+    Observable fifthPlayerEvents();
 
-    ChainedFuture sixthPlayerEvents();
+    Observable sixthPlayerEvents();
 
-    ChainedFuture seventhPlayerEvents();
+    Observable seventhPlayerEvents();
 }

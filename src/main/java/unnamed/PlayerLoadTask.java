@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Supplier;
 
 import android.os.Handler;
@@ -67,7 +68,7 @@ final class PlayerLoadTask extends LazyValue {
             MediaProvider mediaSource = session.mediaSource;
             Supplier formatSelector = playerState.formatSelector;
             CacheTaskFactory cacheTaskFactory = playerDelegate.cacheTaskFactory;
-            ChainedFuture threadPool = playerState.threadPool;
+            Observable threadPool = playerState.threadPool;
             PoTokenController poTokenController = playerDelegate.poTokenController;
             Lazy provider = playerDelegate.provider;
             PlatypusExecutor platypusExecutor = playerDelegate.platypusExecutor;
@@ -89,7 +90,7 @@ final class PlayerLoadTask extends LazyValue {
             MediaProvider mediaSource = session.mediaSource;
             Supplier formatSelector = playerState.formatSelector;
             CacheTaskFactory cacheTaskFactory = playerDelegate.cacheTaskFactory;
-            ChainedFuture threadPool = playerState.threadPool;
+            Observable threadPool = playerState.threadPool;
             PoTokenController poTokenController = playerDelegate.poTokenController;
             Lazy provider = playerDelegate.provider;
             PlatypusExecutor platypusExecutor = playerDelegate.platypusExecutor;

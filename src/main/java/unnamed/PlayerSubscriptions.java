@@ -14,9 +14,9 @@ public final class PlayerSubscriptions {
    final DisposableBag disposables;
    public boolean paused;
    public boolean pendingRefresh;
-   private final ChainedFuture networkObservable;
-   final ChainedFuture qualityObservable;
-   final ChainedFuture trackObservable;
+   private final Observable networkObservable;
+   final Observable qualityObservable;
+   final Observable trackObservable;
    public final Provider clockProvider;
    /**
     * Volatile, so a write on one thread is visible to reads on other threads.
@@ -26,9 +26,9 @@ public final class PlayerSubscriptions {
    private final SectionListDependencies dependencies;
    public final Lazy playerState;
    public final Executor executor;
-   final ChainedFuture modeObservable;
+   final Observable modeObservable;
 
-   public PlayerSubscriptions(ImageZoomDependencies playerConfig, PlaybackStateHolder stateHolder, Lazy playerState, Executor executor, Provider clockProvider, ChainedFuture modeObservable, ChainedFuture trackObservable, ChainedFuture qualityObservable, SectionListDependencies dependencies, final ChainedFuture networkObservable) {
+   public PlayerSubscriptions(ImageZoomDependencies playerConfig, PlaybackStateHolder stateHolder, Lazy playerState, Executor executor, Provider clockProvider, Observable modeObservable, Observable trackObservable, Observable qualityObservable, SectionListDependencies dependencies, final Observable networkObservable) {
       this.disposables = new DisposableBag(0);
       this.playerConfig = playerConfig;
       this.stateHolder = stateHolder;

@@ -107,7 +107,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 			.subscribe(new DispatchingConsumer(this, 3)));
 	}
 
-	private static final ChainedFuture createVideoStream(PlayerEventSource processor) {
+	private static final Flowable createVideoStream(PlayerEventSource processor) {
 		return processor.combine(new EventSelector(19), new DispatchingFunction2(0))
 			.compose(CommandUtil.traceTransformer(processor.getIdentity(), 524288L))
 			.compose(new ThreadTransformer(0));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -64,13 +65,13 @@ public final class PlayerViewProviders implements SingletonProvider {
         return findViewById;
     }
 
-    public static ChainedFuture getMiniPlayerStateStream(MiniPlayerView miniPlayerView) {
-        ChainedFuture chainedFuture = miniPlayerView.stateStream;
+    public static Observable getMiniPlayerStateStream(MiniPlayerView miniPlayerView) {
+        Observable chainedFuture = miniPlayerView.stateStream;
         chainedFuture.getClass();
         return chainedFuture;
     }
 
-    public static ChainedFuture getPlayerQueueUpdates(PlayQueue playQueue) {
+    public static Observable getPlayerQueueUpdates(PlayQueue playQueue) {
         return playQueue.getStateUpdates().toChainedFuture();
     }
 
@@ -88,7 +89,7 @@ public final class PlayerViewProviders implements SingletonProvider {
         return findViewById;
     }
 
-    public static ChainedFuture getWatchQueueUpdates(PlayQueue playQueue) {
+    public static Observable getWatchQueueUpdates(PlayQueue playQueue) {
         return playQueue.getStateUpdates().toChainedFuture();
     }
 

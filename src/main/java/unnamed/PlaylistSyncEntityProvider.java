@@ -67,7 +67,7 @@ public final class PlaylistSyncEntityProvider
         // routed to FailureHandler3(6).
         return Futures.transform(
                 CommonUtils3.toListFuture(
-                        ChainedFuture.merge(itemKeys)
+                        Observable.merge(itemKeys)
                                 .mapItems(new EntityMapper(6))
                                 .filterItems(new EntityMapper(7))
                                 .toList()

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 import javax.inject.Provider;
@@ -132,7 +133,7 @@ public final class PresenterDependencies {
     final NavigationTransformer navigationTransformer =
         (NavigationTransformer) this.navigationTransformer.get();
     Objects.requireNonNull(navigationTransformer);
-    final ChainedFuture reelAdapterBinder = (ChainedFuture) this.reelAdapterBinder.get();
+    final Observable reelAdapterBinder = (Observable) this.reelAdapterBinder.get();
     Objects.requireNonNull(reelAdapterBinder);
     final GridAdapterFactory gridAdapterFactory = (GridAdapterFactory) this.gridAdapterFactory.get();
     Objects.requireNonNull(gridAdapterFactory);
@@ -158,7 +159,7 @@ public final class PresenterDependencies {
     Objects.requireNonNull(loader);
     // A null from this provider fails the build here.
     Objects.requireNonNull((ExperimentFlags) this.mediaItemsProvider.get());
-    final ChainedFuture observer = (ChainedFuture) this.observer.get();
+    final Observable observer = (Observable) this.observer.get();
     Objects.requireNonNull(observer);
     final OrientationState initialOrientation = (OrientationState) this.initialOrientation.get();
     Objects.requireNonNull(initialOrientation);

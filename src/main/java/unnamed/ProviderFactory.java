@@ -1140,7 +1140,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 143:
-            return new NotificationSettingsPresenter((BackStackNavigator) activityComponent.navigatorProvider.get(), (Clock5) component.clockProvider.get(), (Context) activityComponent.activityHolder.get(), (ChainedFuture) component.chainedFutureProvider.get(), (StartPageController) activityComponent.visitorProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (StatusBarController2) activityComponent.clockProvider.get(), (ExperimentFlags) component.flagsProvider8.get(), (ExperimentFlags) component.flagsProvider7.get(), DoubleCheck.lazy(component.sessionSource));
+            return new NotificationSettingsPresenter((BackStackNavigator) activityComponent.navigatorProvider.get(), (Clock5) component.clockProvider.get(), (Context) activityComponent.activityHolder.get(), (Observable) component.chainedFutureProvider.get(), (StartPageController) activityComponent.visitorProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (StatusBarController2) activityComponent.clockProvider.get(), (ExperimentFlags) component.flagsProvider8.get(), (ExperimentFlags) component.flagsProvider7.get(), DoubleCheck.lazy(component.sessionSource));
 
 
         case 144:
@@ -1303,7 +1303,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 178:
-            return new TextPresenter((Context) activityComponent.activityHolder.get(), (ChainedFuture) activityComponent.chainedFutureProvider.get());
+            return new TextPresenter((Context) activityComponent.activityHolder.get(), (Observable) activityComponent.chainedFutureProvider.get());
 
 
         case 179:
@@ -1339,7 +1339,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 185:
-            return new DelegatingItemPresenter(activityComponent.createItemPresenterDelegate(), (IpcClient) component.ipcClientProvider.get(), (ChainedFuture) component.futureProvider.get(), (ClickListener) component.clickListenerProvider.get());
+            return new DelegatingItemPresenter(activityComponent.createItemPresenterDelegate(), (IpcClient) component.ipcClientProvider.get(), (Observable) component.futureProvider.get(), (ClickListener) component.clickListenerProvider.get());
 
 
         case 186:
@@ -6770,7 +6770,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 819:
             {
-              return new MusicWazeNavBarController((Context) activityComponent.activityProvider.get(), (ChainedFuture) component.chainedFutureProvider.get(), (EventStream) activityComponent.playQueueProvider.get(), (StatusBar) activityComponent.statusBarProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistHelperProvider.get());
+              return new MusicWazeNavBarController((Context) activityComponent.activityProvider.get(), (Observable) component.chainedFutureProvider.get(), (EventStream) activityComponent.playQueueProvider.get(), (StatusBar) activityComponent.statusBarProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistHelperProvider.get());
             }
 
             case 820:

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -73,13 +74,13 @@ final class ProviderFactory4 implements DependencyProvider {
                 AssistantRequestFactory requestFactory = new AssistantRequestFactory(backgroundExecutorProvider, networkMonitorProvider, loggerProvider, configProvider, clockProvider, streamPolicyProvider, sourceProvider, featureClockProvider, flagsProvider, sharedExecutorHolderProvider, emptyMapProvider, sessionProvider, playerProvider, resolverProvider, null);
                 CachedStore cachedStore = (CachedStore) component.cachedStoreProvider.get();
                 FeatureFlags flags = (FeatureFlags) component.flagsProvider.get();
-                ChainedFuture renderer = (ChainedFuture) feature.rendererProvider.get();
-                ChainedFuture token = (ChainedFuture) feature.tokenProvider.get();
+                Observable renderer = (Observable) feature.rendererProvider.get();
+                Observable token = (Observable) feature.tokenProvider.get();
                 ServiceComponent module = this.module;
                 RequestCanceller requestCanceller = (RequestCanceller) module.requestCancellerProvider.get();
-                ChainedFuture executorFuture = (ChainedFuture) feature.executorProvider.get();
-                ChainedFuture scheduler = (ChainedFuture) feature.schedulerProvider.get();
-                ChainedFuture resource = (ChainedFuture) component.resourceProvider.get();
+                Observable executorFuture = (Observable) feature.executorProvider.get();
+                Observable scheduler = (Observable) feature.schedulerProvider.get();
+                Observable resource = (Observable) component.resourceProvider.get();
                 DefaultValueSource defaultValue = (DefaultValueSource) feature.defaultProvider.get();
                 // The cache holder is handed over as a provider rather than resolved, unlike the
                 // other module dependency above it.
@@ -188,7 +189,7 @@ final class ProviderFactory4 implements DependencyProvider {
             case 18:
                 // Combines a feature-scoped future with a module-scoped value, so both the feature
                 // and the service component must be set for this index.
-                instance = ModuleProviders.combineLatest((ChainedFuture) this.feature.chainedFuture1.get(), (SecondaryAbis) this.module.secondaryAbisProvider.get());
+                instance = ModuleProviders.combineLatest((Observable) this.feature.chainedFuture1.get(), (SecondaryAbis) this.module.secondaryAbisProvider.get());
                 break;
             case 19:
                 instance = ((ReelTag) this.feature.playQueue19.get()).copy();
@@ -712,11 +713,11 @@ final class ProviderFactory4 implements DependencyProvider {
                 int count = feature.count;
                 PlaybackDescriptor descriptor = (PlaybackDescriptor) ((InstanceProvider) feature.dependencyProvider).value;
                 PlaybackSource playbackSource = (PlaybackSource) feature.playbackSourceProvider3.get();
-                ChainedFuture chainedFuture2 = (ChainedFuture) feature.chainedFuture2.get();
-                ChainedFuture chainedFuture3 = (ChainedFuture) feature.chainedFuture3.get();
-                ChainedFuture chainedFuture4 = (ChainedFuture) feature.chainedFuture4.get();
-                ChainedFuture chainedFuture5 = (ChainedFuture) feature.chainedFuture5.get();
-                ChainedFuture chainedFuture6 = (ChainedFuture) feature.chainedFuture6.get();
+                Observable chainedFuture2 = (Observable) feature.chainedFuture2.get();
+                Observable chainedFuture3 = (Observable) feature.chainedFuture3.get();
+                Observable chainedFuture4 = (Observable) feature.chainedFuture4.get();
+                Observable chainedFuture5 = (Observable) feature.chainedFuture5.get();
+                Observable chainedFuture6 = (Observable) feature.chainedFuture6.get();
                 FeatureFlags flags = (FeatureFlags) component.flagsProvider.get();
                 instance = new CueRangePoller(clock, cachedStore, dataStore, cueRangeManager, count, descriptor, playbackSource, chainedFuture2, chainedFuture3, chainedFuture4, chainedFuture5, chainedFuture6, flags);
                 break;

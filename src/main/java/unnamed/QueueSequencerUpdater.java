@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class QueueSequencerUpdater implements SharedPreferences.OnSharedPr
     public final Lazy dispatcher;
     public final ConfigAccessor flags;
     public final ServiceLocator queueSource;
-    public final ChainedFuture timeSource;
+    public final Observable timeSource;
     public final TaskRunner taskRunner;
     public final Executor executor;
     private final CoroutineScope coroutineScope;
@@ -37,7 +38,7 @@ public final class QueueSequencerUpdater implements SharedPreferences.OnSharedPr
     public final PlaybackService queueStore;
     
     public QueueSequencerUpdater(SequencerWrapper sequencer, QueueSequencerDataProvider loader, SelectionState repeatController, AccountPreferences preferences,
-            Lazy dispatcher, ConfigAccessor flags, ServiceLocator queueSource, ChainedFuture timeSource,
+            Lazy dispatcher, ConfigAccessor flags, ServiceLocator queueSource, Observable timeSource,
             TaskRunner taskRunner, Executor executor, CoroutineScope coroutineScope) {
         // The getClass calls reject null dependencies at construction.
         sequencer.getClass();

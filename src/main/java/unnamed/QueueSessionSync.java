@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
@@ -35,21 +36,21 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
     private final Context context;
     public final Provider<PlaybackQueue> queueProvider;
     public final Provider<MediaSessionHolder> sessionProvider;
-    private final ChainedFuture playerStream;
+    private final Observable playerStream;
     private final StartPageController currentItemIdSource;
     public final AccountPreferences preferences;
     private final ExperimentFlags experimentFlags;
     public final Scheduler scheduler;
     public final Provider settingsProvider;
-    public final ChainedFuture eventStream;
+    public final Observable eventStream;
 
     public QueueSessionSync(Provider<MediaMetadataBuilder> mediaMetadataProvider,
                             final Provider<PlaybackQueue> queueProvider,
                             Provider<MediaSessionHolder> sessionProvider,
                             Provider settingsProvider,
                             Context context,
-                            ChainedFuture eventStream,
-                            ChainedFuture playerStream,
+                            Observable eventStream,
+                            Observable playerStream,
                             AccountPreferences preferences,
                             StartPageController currentItemIdSource,
                             ExperimentFlags experimentFlags,

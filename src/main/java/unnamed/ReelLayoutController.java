@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.view.View;
@@ -17,7 +18,7 @@ import dagger.Lazy;
  * and reset detaches them.
  */
 public final class ReelLayoutController {
-   public ChainedFuture fullscreenStream;
+   public Observable fullscreenStream;
    public final PlayQueue enabledState;
    public boolean compactLayout;
    public final PlayQueue paddingState;
@@ -37,7 +38,7 @@ public final class ReelLayoutController {
    public ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
    public ReelLayoutController(AutoOfflineController exper, ImageHolder img, Lazy p1, Lazy p2, ReelPagerController ctrl, ReelPlayerHelper playerH) {
-      this.fullscreenStream = ChainedFuture.just(Boolean.FALSE);
+      this.fullscreenStream = Observable.just(Boolean.FALSE);
       this.enabledState = PlayQueue.of(Boolean.FALSE);
       this.bottomInset = 0;
       this.paddingState = PlayQueue.of(0);
@@ -282,9 +283,9 @@ public final class ReelLayoutController {
       fragment=res;
       Lazy pro=playerStateProvider;
       Object ob=((ReelPlayerState) pro.get()).listenerHub.source;
-      ChainedFuture ob2=((ReelPlayerState) pro.get()).coordinator.stateStream;
-      ChainedFuture fut=((ChainedFuture)ob).startWith(PanelEvent.DEFAULT);
-      fullscreenStream=ChainedFuture.combineLatest(new ObservableWrapper(fut),ob2,new CombineFunction(4)).share();
+      Observable ob2=((ReelPlayerState) pro.get()).coordinator.stateStream;
+      Observable fut=((Observable)ob).startWith(PanelEvent.DEFAULT);
+      fullscreenStream=Observable.combineLatest(new ObservableWrapper(fut),ob2,new CombineFunction(4)).share();
       if(fragment!=null){
          AutoOfflineController contr1=experimentFlags;
          if(contr1.isReelLayoutEnabled()){

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 import java.util.Objects;
@@ -44,7 +45,7 @@ public final class ReelManifestSourceFactory implements ManifestSourceFactory
         // requireNonNull throws at once when a provider yields null, rather than building a source
         // with a missing dependency.
         ReelCommandDispatcherWrapper dispatcherWrapper = new ReelCommandDispatcherWrapper(Objects.requireNonNull((ReelCommandDispatcher)((Provider)imageHolder.value).get()));
-        return new ReelManifestSource(Objects.requireNonNull((ChainedFuture)((Provider)cardViews.captionView).get()), Objects.requireNonNull((ChainedFuture)((Provider)cardViews.subtitleView).get()), Objects.requireNonNull((ImageZoomDependencies)((Provider)cardViews.titleView).get()), Objects.requireNonNull((PlaybackSession)((Provider)cardViews.iconView).get()), Objects.requireNonNull((PlaybackSessionState)((Provider)cardViews.actionIconView).get()), Objects.requireNonNull((PlaybackEventLogger)((Provider)cardViews.dividerView).get()), dispatcherWrapper);
+        return new ReelManifestSource(Objects.requireNonNull((Observable)((Provider)cardViews.captionView).get()), Objects.requireNonNull((Observable)((Provider)cardViews.subtitleView).get()), Objects.requireNonNull((ImageZoomDependencies)((Provider)cardViews.titleView).get()), Objects.requireNonNull((PlaybackSession)((Provider)cardViews.iconView).get()), Objects.requireNonNull((PlaybackSessionState)((Provider)cardViews.actionIconView).get()), Objects.requireNonNull((PlaybackEventLogger)((Provider)cardViews.dividerView).get()), dispatcherWrapper);
     }
 
     /**

@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Source of a state stream whose dispose releases whatever the implementation holds open.
  */
 public interface ReelObservable {
-    ChainedFuture observe();
+    Observable observe();
     
     void dispose();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -13,7 +14,7 @@ public final class ReelStateHolder implements ReelObservable {
     public Disposable pending;
     
     @Override
-    public final ChainedFuture observe() {
+    public final Observable observe() {
         return this.stateHolder.distinctUntilChanged();
     }
     

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -201,11 +202,11 @@ public final class RepliesPanelController extends AbstractHeaderPresenter implem
         Object selection = this.navigationHelper.selectionStream;
         // The header state is recomputed from the latest view model and the selection, with
         // repeated values dropped.
-        ChainedFuture selected = ((ChainedFuture) selection).map(new CallbackDispatcher8(3)).distinct();
+        Observable selected = ((Observable) selection).map(new CallbackDispatcher8(3)).distinct();
         PairCombinerFactory combiner = new PairCombinerFactory(4);
 
         this.addDisposable(
-                ChainedFuture.combineLatest((StreamSource) this.viewModelHolder.source, selected, combiner).distinct().subscribe(new HeaderStateConsumer(this, 10))
+                Observable.combineLatest((StreamSource) this.viewModelHolder.source, selected, combiner).distinct().subscribe(new HeaderStateConsumer(this, 10))
         );
 
         SingleValueCaseFunction mapper = new SingleValueCaseFunction(this, 2);

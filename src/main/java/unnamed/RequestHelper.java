@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
@@ -911,8 +912,8 @@ public final class RequestHelper {
       return (Boolean)((Provider)this.mapD).get();
    }
 
-   public final ChainedFuture observeChanges() {
-      return ((ChainedFuture)this.mapD).share().distinct();
+   public final Observable observeChanges() {
+      return ((Observable)this.mapD).share().distinct();
    }
 
    public final void subscribe() {

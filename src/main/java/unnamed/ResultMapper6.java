@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
@@ -111,14 +112,14 @@ public final class ResultMapper6 implements Function {
             case 15:
                 return ((Maybe) value).isPresent();
             case 16:
-                return (ChainedFuture) value;
+                return (Observable) value;
             case 17: {
                 int offset = (Integer) value;
                 // The first offset is always 0. Only the second comes from value.
                 return new EngagementPanelOffsets(0, offset);
             }
             case 18:
-                return (ChainedFuture) value;
+                return (Observable) value;
             case 19:
                 return Maybe.of((Integer) value);
             default:

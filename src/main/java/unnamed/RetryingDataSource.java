@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
@@ -21,14 +22,14 @@ public final class RetryingDataSource extends ForwardingReadableSource {
     private final Scheduler scheduler;
     private final BackoffCalculator backoffPolicy;
     private final Clock5 clock;
-    private final ChainedFuture primaryStream;
-    private final ChainedFuture secondaryStream;
+    private final Observable primaryStream;
+    private final Observable secondaryStream;
     private final PlayerFlags2 settings;
     private final long maxRetryWindowMs;
     private long startTimeMs;
     private int retryCount;
 
-    public RetryingDataSource(DataSource wrapped, MediaEngineErrorListener errorListener, EventListener3 networkMonitor, Clock5 clock, PlayerFlags2 settings, ChainedFuture primaryStream, ChainedFuture secondaryStream, Scheduler scheduler) {
+    public RetryingDataSource(DataSource wrapped, MediaEngineErrorListener errorListener, EventListener3 networkMonitor, Clock5 clock, PlayerFlags2 settings, Observable primaryStream, Observable secondaryStream, Scheduler scheduler) {
         super(wrapped);
         this.subscriptions = new SubscriptionSet(0);
         this.retryCount = 0;
@@ -52,16 +53,16 @@ public final class RetryingDataSource extends ForwardingReadableSource {
         this.startTimeMs = this.clock.getMillis();
         long timeoutMs = this.settings.getTimeoutMs();
         Disposable[] tlSubscriptionArr = new Disposable[2];
-        ChainedFuture cachedTimeSeries = this.secondaryStream;
-        ChainedFuture mChainedFuture2 = cachedTimeSeries.publish().timeout(timeoutMs, TimeUnit.MILLISECONDS);
+        Observable cachedTimeSeries = this.secondaryStream;
+        Observable mChainedFuture2 = cachedTimeSeries.publish().timeout(timeoutMs, TimeUnit.MILLISECONDS);
         Scheduler scheduler = this.scheduler;
-        ChainedFuture trackQualityTimeSeries = mChainedFuture2.observeOn(scheduler);
+        Observable trackQualityTimeSeries = mChainedFuture2.observeOn(scheduler);
         PlaybackPredicate failureReporter = new PlaybackPredicate(2);
-        ChainedFuture aPARTmessage5 = trackQualityTimeSeries.map(failureReporter);
+        Observable aPARTmessage5 = trackQualityTimeSeries.map(failureReporter);
         ConsumerAdapter effectOperation = new ConsumerAdapter(this, 12);
         Disposable tLInstanceForType = aPARTmessage5.subscribe(effectOperation);
         tlSubscriptionArr[0] = tLInstanceForType;
-        ChainedFuture simpleChainedTimeSeries = this.primaryStream;
+        Observable simpleChainedTimeSeries = this.primaryStream;
         cachedTimeSeries = simpleChainedTimeSeries.publish().timeout(timeoutMs, TimeUnit.MILLISECONDS);
         trackQualityTimeSeries = cachedTimeSeries.observeOn(scheduler);
         failureReporter = new PlaybackPredicate(3);

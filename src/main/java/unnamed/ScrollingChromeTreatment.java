@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.support.v7.widget.RecyclerView;
 import android.graphics.Rect;
@@ -29,7 +30,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
 
     public ScrollingChromeTreatment(Fragment host, CoordinatorLayout coordinator,
                                     StatusBarColorController statusBarColorController,
-                                    ChainedFuture headerTransparent,
+                                    Observable headerTransparent,
                                     RecyclerView.OnScrollListener fallbackScrollListener,
                                     int navigationIconResId) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());
@@ -196,7 +197,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
      */
     public ScrollingChromeTreatment(AppBarTreatmentArgs args,
                                     StatusBarColorController statusBarColorController,
-                                    ChainedFuture headerTransparent,
+                                    Observable headerTransparent,
                                     RecyclerView.OnScrollListener fallbackScrollListener,
                                     int navigationIconResId) {
         super(args, statusBarColorController, headerTransparent, fallbackScrollListener);

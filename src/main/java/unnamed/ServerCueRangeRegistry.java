@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class ServerCueRangeRegistry {
     public final PlayerConfig config;
     public final boolean enabled;
 
-    public ServerCueRangeRegistry(VideoPlaybackProvider videoPlayback, Map listenersByType, Executor executor, PlayerConfig config, ChainedFuture events) {
+    public ServerCueRangeRegistry(VideoPlaybackProvider videoPlayback, Map listenersByType, Executor executor, PlayerConfig config, Observable events) {
         this.videoPlayback = videoPlayback;
         this.listenersByType = listenersByType;
         this.executor = executor;

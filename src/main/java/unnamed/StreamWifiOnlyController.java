@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -27,7 +28,7 @@ public final class StreamWifiOnlyController implements SharedPreferences.OnShare
     public final SharedPreferences prefs;
     private final PlayerEventHandler prefsHandler;
     private final PlayerHostProvider playerProvider;
-    private final ChainedFuture streamObservable;
+    private final Observable streamObservable;
     private final ResultSource3 networkMonitor;
     public final PlaybackService playbackController;
     public final ScheduledExecutorService scheduledExecutor;
@@ -37,7 +38,7 @@ public final class StreamWifiOnlyController implements SharedPreferences.OnShare
     private final PlayerEventHandler wifiOnlyHandler;
     public final ExperimentFlags experiments;
 
-    public StreamWifiOnlyController(SharedPreferences prefs, NetworkStateMonitor networkState, ResultSource3 networkMonitor, PlaybackService playbackService, PlayerHostProvider playerProvider, EventBus eventBus, ChainedFuture streamObservable, SettingsRepository settingsProvider, ExperimentFlags experiments, Executor executor, ScheduledExecutorService scheduledExecutor) {
+    public StreamWifiOnlyController(SharedPreferences prefs, NetworkStateMonitor networkState, ResultSource3 networkMonitor, PlaybackService playbackService, PlayerHostProvider playerProvider, EventBus eventBus, Observable streamObservable, SettingsRepository settingsProvider, ExperimentFlags experiments, Executor executor, ScheduledExecutorService scheduledExecutor) {
         // Both handlers wrap this controller. wifiOnlyHandler feeds the player and stream
         // subscriptions. prefsHandler goes on the event bus, so its sign-in and sign-out methods
         // add and remove this preference listener.
@@ -77,11 +78,11 @@ public final class StreamWifiOnlyController implements SharedPreferences.OnShare
         Object streamEvents = playerProvider.getProcessor().streamEvents;
         QueueEventConsumer streamConsumer = new QueueEventConsumer(wifiHandler, 20);
         SwitchCallback streamError = new SwitchCallback(17);
-        subs[0] = ((ChainedFuture) streamEvents).subscribe(streamConsumer, streamError);
+        subs[0] = ((Observable) streamEvents).subscribe(streamConsumer, streamError);
         Object playerEvents = playerProvider.getProcessor().playerEvents;
         WatchCallbackDispatcher playerConsumer = new WatchCallbackDispatcher(wifiHandler, 1);
         SwitchCallback playerError = new SwitchCallback(17);
-        subs[1] = ((ChainedFuture) playerEvents).subscribe(playerConsumer, playerError);
+        subs[1] = ((Observable) playerEvents).subscribe(playerConsumer, playerError);
         // Both subscriptions are kept in disposables.
         disposables.addAll(subs);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
@@ -11,9 +12,9 @@ import com.google.protobuf.MessageAccess;
  * into a PlayerTimeRange.
  */
 public final class StreamingFormatBuilder {
-    public final ChainedFuture sessionInfo;
+    public final Observable sessionInfo;
     public final FormatConfig formatConfig;
-    public ChainedFuture playbackSession;
+    public Observable playbackSession;
     public final PlayerApi player;
 
     public StreamingFormatBuilder(PlayerApi player2, FormatConfig formatConfig) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -58,12 +59,12 @@ final class SwitchProvider2 implements DependencyProvider {
                   null),
               (CachedEntityStore) rootComponent.cacheProvider.get(),
               (FeatureFlags) rootComponent.featureFlagsProvider.get(),
-              (ChainedFuture) moduleComponent.future6.get(),
-              (ChainedFuture) moduleComponent.future7.get(),
+              (Observable) moduleComponent.future6.get(),
+              (Observable) moduleComponent.future7.get(),
               (SectionListDependencies) scopeComponent.sectionDepsProvider.get(),
-              (ChainedFuture) moduleComponent.future8.get(),
-              (ChainedFuture) moduleComponent.future9.get(),
-              (ChainedFuture) this.rootComponent.flagProvider.get(),
+              (Observable) moduleComponent.future8.get(),
+              (Observable) moduleComponent.future9.get(),
+              (Observable) this.rootComponent.flagProvider.get(),
               (RefreshSource) moduleComponent.refreshSource.get(),
               scopeComponent.configProvider);
           // initialize() runs before the controller is returned, so no caller ever receives a
@@ -139,7 +140,7 @@ final class SwitchProvider2 implements DependencyProvider {
         return new PlayQueue();
       case 18:
         return ModuleProviders.combineLatest(
-            (ChainedFuture) moduleComponent.future10.get(),
+            (Observable) moduleComponent.future10.get(),
             (SubscriptionSource) scopeComponent.subscriptionProvider.get());
       case 19:
         return ((PlayQueue) moduleComponent.playQueueO.get()).build();
@@ -443,11 +444,11 @@ final class SwitchProvider2 implements DependencyProvider {
             moduleComponent.caseOffset,
             (PlaybackStartDescriptor) ((InstanceProvider) moduleComponent.paramsProvider).instance,
             (Provider5) moduleComponent.analytics1.get(),
-            (ChainedFuture) moduleComponent.future1.get(),
-            (ChainedFuture) moduleComponent.future2.get(),
-            (ChainedFuture) moduleComponent.future3.get(),
-            (ChainedFuture) moduleComponent.future4.get(),
-            (ChainedFuture) moduleComponent.future5.get(),
+            (Observable) moduleComponent.future1.get(),
+            (Observable) moduleComponent.future2.get(),
+            (Observable) moduleComponent.future3.get(),
+            (Observable) moduleComponent.future4.get(),
+            (Observable) moduleComponent.future5.get(),
             (FeatureFlags) rootComponent.featureFlagsProvider.get());
       case 135:
         return ReelPlaybackUtils.createPlaybackListener(

@@ -585,7 +585,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 FeatureRegistry featureRegistry = (FeatureRegistry) moduleBindings2.featureRegistryProvider.get();
                 MiscUtils miscUtils = (MiscUtils) moduleBindings2.miscUtilsProvider.get();
                 CachedEntityStore cachedEntityStore4 = (CachedEntityStore) applicationComponent.cachedEntityStoreProvider.get();
-                ChainedFuture chainedFuture = (ChainedFuture) moduleBindings2.chainedFutureProvider.get();
+                Observable chainedFuture = (Observable) moduleBindings2.chainedFutureProvider.get();
                 RequestService requestService5 = (RequestService) this.fragmentComponent.headerRequestServiceProvider.get();
                 ItemCache itemCache = (ItemCache) activityComponent.itemCacheProvider.get();
                 PanelEnvironment panelEnvironment = (PanelEnvironment) activityComponent.panelEnvironmentProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
@@ -111,7 +112,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
         if (syncKey.isPresent()) {
             String key = (String) syncKey.get();
             // Updates are delivered on the main thread and handled by DispatchConsumer case 0.
-            ChainedFuture observable =
+            Observable observable =
                     accountWriter.getStore().observeKey(key, true).observeOn(MainThreadScheduler.get());
             syncDisposables.add(observable.forEach(new PanelDispatchConsumer(this, 0)));
         }

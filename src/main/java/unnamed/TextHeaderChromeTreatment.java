@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.support.v7.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,7 +25,7 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
     public TextHeaderChromeTreatment(Fragment host,
                                      CoordinatorLayout coordinator,
                                      StatusBarColorController statusBarColorController,
-                                     ChainedFuture headerTransparent,
+                                     Observable headerTransparent,
                                      RecyclerView.OnScrollListener fallbackScrollListener,
                                      ColorResolver stringResolver) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -20,11 +21,11 @@ public final class TextPresenter implements ItemPresenter {
     private final Drawable defaultBackground;
     private final ViewGroup root;
     private final TextView textView;
-    private final ChainedFuture stream;
+    private final Observable stream;
     private Disposable pendingSubscription;
     public ColorScheme player;
 
-    public TextPresenter(Context context, ChainedFuture stream) {
+    public TextPresenter(Context context, Observable stream) {
         this.root = (ViewGroup) View.inflate(context, 2131625007, null);
         TextView label = (TextView) this.root.findViewById(2131430677);
         this.context = context;

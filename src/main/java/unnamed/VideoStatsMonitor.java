@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.HashMap;
@@ -13,21 +14,21 @@ import io.reactivex.Flowable;
 public final class VideoStatsMonitor {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/serverstitch/VideoStatsMonitor");
     public final PlaybackState3 playerClock;
-    public final ChainedFuture bufferEvents;
-    public final ChainedFuture cuepointEvents;
-    public final ChainedFuture trackEvents;
-    public final ChainedFuture pauseEvents;
+    public final Observable bufferEvents;
+    public final Observable cuepointEvents;
+    public final Observable trackEvents;
+    public final Observable pauseEvents;
     public final EventRelay segmentEvents;
-    public final ChainedFuture positionEvents;
-    public final ChainedFuture liveEvents;
-    public final ChainedFuture seekEvents;
-    public final ChainedFuture stateEvents;
-    public final ChainedFuture errorEvents;
-    public final ChainedFuture readyEvents;
+    public final Observable positionEvents;
+    public final Observable liveEvents;
+    public final Observable seekEvents;
+    public final Observable stateEvents;
+    public final Observable errorEvents;
+    public final Observable readyEvents;
     public final Provider sessionProvider;
-    public final ChainedFuture events;
+    public final Observable events;
     public final ExperimentFlags playerFlags;
-    public final ChainedFuture mainProvider;
+    public final Observable mainProvider;
     public final Flowable elementsClient;
     public final HashMap statsByAdId;
     public final SerialQueue queue;
@@ -57,7 +58,7 @@ public final class VideoStatsMonitor {
         this.cuepointEvents = eventSource.getCuepointEvents();
         this.liveEvents = eventSource.getLiveEvents();
         this.trackEvents = eventSource.getTrackEvents();
-        this.mainProvider = (ChainedFuture) dcomDeps.mainProvider;
+        this.mainProvider = (Observable) dcomDeps.mainProvider;
         this.elementsClient = dcomDeps.getElementsClient();
         this.sessionProvider = sessionProvider;
         this.timeline = eventSource.getTimeline();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ public final class ViewOverlayController {
     public final Latch latch;
     public final OverlayHost host;
     private final LatencyActionLoggerFactory loggerFactory;
-    public final ChainedFuture presenter;
+    public final Observable presenter;
     public final ExperimentFlags flags;
     public final EventBus registry;
     private final ExperimentFlags config;
@@ -17,7 +18,7 @@ public final class ViewOverlayController {
     public boolean active;
     public boolean dismissed;
 
-    public ViewOverlayController(final OverlayHost host, final LatencyActionLoggerFactory loggerFactory, final ChainedFuture presenter, final ExperimentFlags flags, final EventBus registry, final ExperimentFlags config) {
+    public ViewOverlayController(final OverlayHost host, final LatencyActionLoggerFactory loggerFactory, final Observable presenter, final ExperimentFlags flags, final EventBus registry, final ExperimentFlags config) {
         this.latch = new Latch(0);
         this.active = false;
         this.dismissed = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
@@ -86,7 +87,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
     public final MusicPlaybackQueue playerData;
     public final BrowseHost watchNextLoader;
     public final EventDispatcher eventBus;
-    public final ChainedFuture chainedFuture;
+    public final Observable chainedFuture;
     private final int placeholderLayoutRes;
     private final WatchWhileLayout watchWhileLayout;
     private final TabbedView tabbedView;
@@ -131,7 +132,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                               MusicPlaybackQueue playerData,
                               BrowseHost watchNextLoader,
                               EventDispatcher eventBus,
-                              ChainedFuture chainedFuture,
+                              Observable chainedFuture,
                               Optional optional,
                               SharedHelper sharedHelper
     ) {

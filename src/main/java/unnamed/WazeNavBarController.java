@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -9,13 +10,13 @@ public final class WazeNavBarController {
     public final Context context;
     private final StatusBarColorController statusBarColorController;
     public NavBarLayout navBarView;
-    public final ChainedFuture navBarPresenter;
+    public final Observable navBarPresenter;
     private final PlayQueue playQueue;
     public final DisposableBag listeners = new DisposableBag(0);
     public final ValueHolder7 valueHolder;
     public final SideloadedPlaylistHelper sideloadedPlaylistHelper;
 
-    public WazeNavBarController(Context context, ChainedFuture navBarPresenter, PlayQueue playQueue, StatusBarColorController statusBarColorController, ValueHolder7 valueHolder, SideloadedPlaylistHelper sideloadedPlaylistHelper) {
+    public WazeNavBarController(Context context, Observable navBarPresenter, PlayQueue playQueue, StatusBarColorController statusBarColorController, ValueHolder7 valueHolder, SideloadedPlaylistHelper sideloadedPlaylistHelper) {
         this.context = context;
         this.navBarPresenter = navBarPresenter;
         this.playQueue = playQueue;
