@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -351,15 +352,15 @@ final class ComponentProvider2
                         (PlaybackStartDescriptor) ((InstanceProvider) descriptorProvider).instance;
                 Provider5 handler = (Provider5) bindings.handler3Provider
                         .provide();
-                ChainedFuture stream6 = (ChainedFuture) bindings.stream6Provider
+                Observable stream6 = (Observable) bindings.stream6Provider
                         .provide();
-                ChainedFuture stream7 = (ChainedFuture) bindings.stream7Provider
+                Observable stream7 = (Observable) bindings.stream7Provider
                         .provide();
-                ChainedFuture stream8 = (ChainedFuture) bindings.stream8Provider
+                Observable stream8 = (Observable) bindings.stream8Provider
                         .provide();
-                ChainedFuture stream9 = (ChainedFuture) bindings.stream9Provider
+                Observable stream9 = (Observable) bindings.stream9Provider
                         .provide();
-                ChainedFuture stream10 = (ChainedFuture) bindings.stream10Provider
+                Observable stream10 = (Observable) bindings.stream10Provider
                         .provide();
                 CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
                         .provide();
@@ -453,7 +454,7 @@ final class ComponentProvider2
             }
             case 146: {
                 ComponentBindings bindings = this.bindings;
-                ChainedFuture stream = (ChainedFuture) this.subComponent.chainedFutureProvider
+                Observable stream = (Observable) this.subComponent.chainedFutureProvider
                         .provide();
                 SharedExecutorHolder sharedExecutor = (SharedExecutorHolder) bindings.sharedExecutorProvider
                         .provide();
@@ -557,15 +558,15 @@ final class ComponentProvider2
                         .provide();
                 CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
                         .provide();
-                ChainedFuture stream1 = (ChainedFuture) bindings.stream1Provider.provide();
-                ChainedFuture stream2 = (ChainedFuture) bindings.stream2Provider.provide();
+                Observable stream1 = (Observable) bindings.stream1Provider.provide();
+                Observable stream2 = (Observable) bindings.stream2Provider.provide();
                 ServiceComponent subComponent = this.subComponent;
                 SectionListDependencies sectionListDependencies =
                         (SectionListDependencies) subComponent.sectionListDependenciesProvider
                                 .provide();
-                ChainedFuture stream3 = (ChainedFuture) bindings.stream3Provider.provide();
-                ChainedFuture stream4 = (ChainedFuture) bindings.stream4Provider.provide();
-                ChainedFuture pendingFuture = (ChainedFuture) component.pendingFutureProvider
+                Observable stream3 = (Observable) bindings.stream3Provider.provide();
+                Observable stream4 = (Observable) bindings.stream4Provider.provide();
+                Observable pendingFuture = (Observable) component.pendingFutureProvider
                         .provide();
                 // The object from protoDefaultProvider is cast to StateSource here, while case 106
                 // casts the same provider's result to ProtoDefault. Whatever that provider yields
@@ -706,7 +707,7 @@ final class ComponentProvider2
                 // Combines stream5 from the bindings with the subComponent's behavior subject
                 // holder. Both are resolved at the moment this index is provided.
                 return Binder2.combineLatest(
-                        (ChainedFuture) this.bindings.stream5Provider.provide(),
+                        (Observable) this.bindings.stream5Provider.provide(),
                         (BehaviorSubjectHolder) this.subComponent.behaviorSubjectHolderProvider.provide());
 
             case 19:

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
@@ -225,35 +226,35 @@ public final class CueManager implements PlaybackCache2 {
         // useUnifiedEvents() is re-read for each stream to pick unified or legacy sources. Only
         // the state, progress and media event subscriptions pass an error handler.
         for (PlaybackComponent component : (List<PlaybackComponent>) this.components) {
-            ChainedFuture f;
+            Observable f;
             if (playerFlags.useUnifiedEvents()) {
-                f = (ChainedFuture) component.getEventSources().stateEvents;
+                f = (Observable) component.getEventSources().stateEvents;
             } else {
-                f = (ChainedFuture) component.getEventSources().legacyStateEvents;
+                f = (Observable) component.getEventSources().legacyStateEvents;
             }
             f.subscribe(new CueEventListener(this, 3), new ErrorHandlingConsumer(4));
 
             component.getNetworkMonitor().getChanges().subscribe(new CueEventListener(this, 5));
             if (playerFlags.useUnifiedEvents()) {
-                f = (ChainedFuture) component.getEventSources().progressEvents;
+                f = (Observable) component.getEventSources().progressEvents;
             } else {
-                f = (ChainedFuture) component.getEventSources().legacyProgressEvents;
+                f = (Observable) component.getEventSources().legacyProgressEvents;
             }
             f.subscribe(new CueEventListener(this, 6), new ErrorHandlingConsumer(4));
 
             component.getStateChanges().subscribe(new CueEventListener(this, 7));
-            ChainedFuture source;
+            Observable source;
             if (playerFlags.useUnifiedEvents()) {
-                source = (ChainedFuture) component.getEventSources().videoEvents;
+                source = (Observable) component.getEventSources().videoEvents;
             } else {
-                source = (ChainedFuture) component.getEventSources().legacyVideoEvents;
+                source = (Observable) component.getEventSources().legacyVideoEvents;
             }
             ClientSettings value = SettingsAccessor.get(this.settingsHolder);
             // Settings are null-checked here. With null settings or the filter off, every video
             // event reaches handler 8 unfiltered.
             if (value != null && value.eventFilterEnabled) {
                 FilterPredicate6 predicate = new FilterPredicate6(19);
-                ChainedFuture filtered = source.filter(predicate);
+                Observable filtered = source.filter(predicate);
                 CueEventListener action = new CueEventListener(this, 8);
                 filtered.subscribe(new EventMapper(action, "BDEA", 0));
             } else {
@@ -276,7 +277,7 @@ public final class CueManager implements PlaybackCache2 {
             // even when ads are enabled.
             if (mediaClientAds || cigarAds) {
                 if (component instanceof MediaComponent) {
-                    ChainedFuture stream = ((EventStreamSource) ((MediaComponent) component).eventSourceProvider.get())
+                    Observable stream = ((EventStreamSource) ((MediaComponent) component).eventSourceProvider.get())
                             .getEventStream();
                     MultiCallback callback = new MultiCallback(this, component, 4, null);
                     stream.subscribe(callback, new ErrorHandlingConsumer(4));
@@ -286,22 +287,22 @@ public final class CueManager implements PlaybackCache2 {
 
         // Unified mode builds one deduplicated stream of extracted keys and derives the other two
         // mappings from it. Legacy mode runs three separate deduplicated chains on the raw flow.
-        for (ChainedFuture f : (List<ChainedFuture>) this.playbackFlows) {
+        for (Observable f : (List<Observable>) this.playbackFlows) {
             if (playerFlags.useUnifiedEvents()) {
                 FlowMapper2 extractTrack = new FlowMapper2(0);
                 FlowMapper2 extractPlayer = new FlowMapper2(2);
                 FlowMapper2 extractPing = new FlowMapper2(3);
-                ChainedFuture distinctTrack = f.distinctUntilChanged().map(extractTrack).distinctUntilChanged().share();
+                Observable distinctTrack = f.distinctUntilChanged().map(extractTrack).distinctUntilChanged().share();
                 distinctTrack.subscribe(new ObservationDispatcher(this, 5));
                 distinctTrack.map(extractPlayer).subscribe(new CueEventListener(this, 11), new ErrorHandlingConsumer(4));
                 distinctTrack.map(extractPing).subscribe(new ObservationDispatcher(this, 6));
             } else {
                 f.distinctUntilChanged().subscribe(new CueEventListener(this, 12));
-                ChainedFuture playerFlow = f.distinctUntilChanged().map(new PropertyExtractor(18));
+                Observable playerFlow = f.distinctUntilChanged().map(new PropertyExtractor(18));
                 CueEventListener listener = new CueEventListener(this, 11);
                 ErrorHandlingConsumer errorHandler = new ErrorHandlingConsumer(4);
                 playerFlow.subscribe(listener, errorHandler);
-                ChainedFuture stateFlow = f.distinctUntilChanged().map(new PropertyExtractor(17));
+                Observable stateFlow = f.distinctUntilChanged().map(new PropertyExtractor(17));
                 CueEventListener listener2 = new CueEventListener(this, 10);
                 stateFlow.subscribe(listener2);
             }
@@ -309,14 +310,14 @@ public final class CueManager implements PlaybackCache2 {
 
         // Every chain applies distinctUntilChanged to f on its own, so each one deduplicates
         // independently.
-        for (ChainedFuture f : (List<ChainedFuture>) this.pendingFlows) {
-            ChainedFuture muted = f.distinctUntilChanged().map(new SourceFunction(this, 11));
+        for (Observable f : (List<Observable>) this.pendingFlows) {
+            Observable muted = f.distinctUntilChanged().map(new SourceFunction(this, 11));
             PlayerStateConsumer handler = new PlayerStateConsumer(this, 20);
             muted.subscribe(new EventMapper(handler, "BDEA", 1));
 
-            ChainedFuture adResponse = f.distinctUntilChanged().map(new PropertyExtractor(14));
+            Observable adResponse = f.distinctUntilChanged().map(new PropertyExtractor(14));
             adResponse.subscribe(new CueEventListener(this, 1));
-            ChainedFuture state = f.distinctUntilChanged().map(new PropertyExtractor(15));
+            Observable state = f.distinctUntilChanged().map(new PropertyExtractor(15));
             // With the flag on, state passing each of two filters goes to its own dispatcher, one
             // bound to cuePointListener. With it off, a single SeekHandler filter feeds handler
             // 18.
@@ -336,7 +337,7 @@ public final class CueManager implements PlaybackCache2 {
             DispatchFunction7 predicate2 = new DispatchFunction7(filter2, 8);
             CueEventListener listener = new CueEventListener(this, 2);
             f.distinctUntilChanged().map(predicate2).subscribe(listener);
-            ChainedFuture hashmap = f.distinctUntilChanged().map(new PropertyExtractor(16));
+            Observable hashmap = f.distinctUntilChanged().map(new PropertyExtractor(16));
             RoutePredicate predicate3 = new RoutePredicate(9);
             hashmap.filter(predicate3).subscribe(new PlayerStateConsumer(this, 19));
         }

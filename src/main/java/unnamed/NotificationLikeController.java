@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import app.landadex.extension.music.patches.DisableDislikeRedirectionPatch;
@@ -78,7 +79,7 @@ public final class NotificationLikeController {
             .observeOn(ioScheduler)
             .subscribe(new SwitchingConsumer7(this, 5));
 
-         ChainedFuture queueChain = playerHost.observeQueue().filter(new FilterPredicate6(5));
+         Observable queueChain = playerHost.observeQueue().filter(new FilterPredicate6(5));
          DispatchFunction5 dispatchFunction = new DispatchFunction5(this, 5);
 
          // Repeated queue values are dropped before flatMap. Results and errors are delivered on

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class ReelSessionLoader {
             name.getClass();
             ReelSession session = new ReelSession(this.sessionFactory);
             session.update(namedList);
-            ChainedFuture output = session.observe();
+            Observable output = session.observe();
             if (this.retryOnError) {
                 output = output.onErrorReturn(new FunctionAdapter(new ReelFunctionDispatcher(18), 11));
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -90,7 +91,7 @@ public final class StatusBarController
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        ChainedFuture future = (ChainedFuture) settingsProvider.getProcessor().updates;
+        Observable future = (Observable) settingsProvider.getProcessor().updates;
         InstanceConsumer transform = new FlowEventConsumer(this, 12);
         StaticConsumer fallback = new StaticConsumer(7);
         // Stored so onStop can dispose it; without that, each restart would add another

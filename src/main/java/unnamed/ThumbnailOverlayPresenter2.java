@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -16,16 +17,16 @@ import com.google.android.apps.youtube.music.player.indicator.RoundedPlayingIndi
  */
 public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
    public final View view;
-   private final ChainedFuture stateStream;
+   private final Observable stateStream;
    public final DisposableSet disposables;
    public final DevicePickerSession clickHandler;
    private final ImageView artworkView;
    private final NoResultsView thumbnailLoader;
    public final PlayQueue activeState;
    public final PlayQueue playbackState;
-   private final ChainedFuture progressStream;
+   private final Observable progressStream;
    public final EventRouter eventRouter;
-   public final ChainedFuture titleStream;
+   public final Observable titleStream;
 
    private final Context context;
    public ThumbnailOverlayData model;
@@ -39,12 +40,12 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
    private int indicatorPx;
    private int overlayColor;
 
-   public ThumbnailOverlayPresenter2(Context context, SpanSizeProvider iconResolver, PlaybackMonitor playbackMonitor, ChainedFuture stateStream, EventRouter eventRouter, DevicePickerSession clickHandler) {
+   public ThumbnailOverlayPresenter2(Context context, SpanSizeProvider iconResolver, PlaybackMonitor playbackMonitor, Observable stateStream, EventRouter eventRouter, DevicePickerSession clickHandler) {
       this.context = context;
       this.iconResolver = iconResolver;
       this.stateStream = stateStream;
       this.progressStream = playbackMonitor.observeProgress();
-      this.titleStream = (ChainedFuture)playbackMonitor.getProcessor().titleStream;
+      this.titleStream = (Observable)playbackMonitor.getProcessor().titleStream;
       this.view = LayoutInflater.from(context).inflate(2131624636, null);
       this.artworkView = (ImageView)this.view.findViewById(2131428851);
       this.indicatorView = (RoundedPlayingIndicatorView)this.view.findViewById(2131429499);

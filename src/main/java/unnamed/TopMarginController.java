@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,11 @@ import java.util.List;
 public final class TopMarginController {
     private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
     public boolean fullscreen;
-    private final ChainedFuture windowInsets;
+    private final Observable windowInsets;
     private final SideloadedPlaylistHelper displayInfo;
     private List views;
 
-    public TopMarginController(ChainedFuture windowInsets, SideloadedPlaylistHelper displayInfo) {
+    public TopMarginController(Observable windowInsets, SideloadedPlaylistHelper displayInfo) {
         this.windowInsets = windowInsets;
         this.displayInfo = displayInfo;
         views = new ArrayList<>();

@@ -52,7 +52,7 @@ import unnamed.ClientEvent;
 import unnamed.MediaBrowserPackageNameSource;
 import dagger.Lazy;
 import unnamed.ScopedProvider;
-import unnamed.ChainedFuture;
+import io.reactivex.Observable;
 import io.reactivex.Observable;
 import unnamed.Scheduler;
 import unnamed.DisposableBag;
@@ -641,7 +641,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         ((EventBus) musicBrowserDelegate.eventBusProvider.get()).register(musicBrowserDelegate);
         DisposableBag delegateSubscriptions = musicBrowserDelegate.subscriptions;
         Disposable[] delegateSubscriptionArray = new Disposable[2];
-        delegateSubscriptionArray[0] = ((ChainedFuture) ((ClickHandler3) musicBrowserDelegate.clickHandlerProvider.get()).source).share().distinctUntilChanged().compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(musicBrowserDelegate, 7), new FailureConsumer(15));
+        delegateSubscriptionArray[0] = ((Observable) ((ClickHandler3) musicBrowserDelegate.clickHandlerProvider.get()).source).share().distinctUntilChanged().compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(musicBrowserDelegate, 7), new FailureConsumer(15));
         // Reads the subject set just above, so it is present here; if it were null, the final
         // get() would throw NoSuchElementException.
         Optional subjectOptional = Optional.ofNullable(((ContinuationBuilder2) continuationProvider.get()).subject);
@@ -656,7 +656,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         Disposable[] cacheSubscriptions = new Disposable[2];
 
         // The cache reacts only when the tree source emits a value different from the last.
-        ChainedFuture loadMediaTreeFutureQueue = ((ChainedFuture) loadMediaTreeFuture.get()).distinctUntilChanged();
+        Observable loadMediaTreeFutureQueue = ((Observable) loadMediaTreeFuture.get()).distinctUntilChanged();
         FunctionReferenceAdapter consumer = new FunctionReferenceAdapter((Object) mediaBrowseCache, 5, (boolean[]) null);
         SwitchingConsumer3 secondConsumer = new SwitchingConsumer3(consumer, 18);
         RethrowErrorsFunction3 rethrowErrorsFunction3 = RethrowErrorsFunction3.INSTANCE;
@@ -665,9 +665,9 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // Queue changes are observed on the cache's scheduler and filtered before reaching the
         // cache. Errors on both cache streams go to the RethrowErrors handlers rather than
         // FailureConsumer.
-        ChainedFuture playQueueLoadingFuture = ((QueueRestorationController) mediaBrowseCache.queueRestorationProvider.get()).queueChanges.share().observeOn((Scheduler) mediaBrowseCache.schedulerProvider.get());
+        Observable playQueueLoadingFuture = ((QueueRestorationController) mediaBrowseCache.queueRestorationProvider.get()).queueChanges.share().observeOn((Scheduler) mediaBrowseCache.schedulerProvider.get());
         MiscFunction playQueueValidityCheckingFunction = new MiscFunction(5);
-        ChainedFuture validatePlayQueueFuture = playQueueLoadingFuture.filter(new SwitchingPredicate(playQueueValidityCheckingFunction, 1));
+        Observable validatePlayQueueFuture = playQueueLoadingFuture.filter(new SwitchingPredicate(playQueueValidityCheckingFunction, 1));
         FunctionReferenceAdapter playQueueConsumer = new FunctionReferenceAdapter((Object) mediaBrowseCache, 6, (float[]) null);
         SwitchingConsumer3 playQueueSecondConsumer = new SwitchingConsumer3(playQueueConsumer, 20);
         RethrowErrorsHandler rethrowErrorsHandler = RethrowErrorsHandler.INSTANCE;
@@ -729,7 +729,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         if (((PlayQueue) this.clientRegistry.get()).queueUpdates().isPresent()) {
             Disposable currentSubscription = this.mediaSubscription;
             if (currentSubscription == null || currentSubscription.isDisposed()) {
-                this.mediaSubscription = ((ChainedFuture) ((PlayQueue) this.clientRegistry.get()).queueUpdates().get()).compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(this, 13), new FailureConsumer(16));
+                this.mediaSubscription = ((Observable) ((PlayQueue) this.clientRegistry.get()).queueUpdates().get()).compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(this, 13), new FailureConsumer(16));
             }
         }
         FcmTokenStore fcmTokenStore = (FcmTokenStore) this.connectionState.get();
