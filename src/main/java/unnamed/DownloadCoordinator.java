@@ -1147,25 +1147,25 @@ public final class DownloadCoordinator {
      * Both subscriptions go into primaryHolder, so disposing that composite stops handling of both
      * event types.
      */
-    public DownloadCoordinator(ChainedFuture events, HostComponent host, ControllerDelegate delegate) {
+    public DownloadCoordinator(Observable events, HostComponent host, ControllerDelegate delegate) {
         events.getClass();
         this.quaternaryHolder = events;
         this.tertiaryHolder = host;
         this.secondaryHolder = delegate;
         this.primaryHolder = new CompositeSubscription(0);
 
-        ChainedFuture stateChanges = events.ofType(StateChangeEvent.class);
+        Observable stateChanges = events.ofType(StateChangeEvent.class);
         EventHandlerFunction changeHandler = new EventHandlerFunction((Object) this, 10, (int[][]) null);
         ConsumerAdapter changeConsumer = new ConsumerAdapter(changeHandler, 16);
         LoggingConsumer changeErrors = new LoggingConsumer(10);
-        StreamSubscription changeSubscription = stateChanges.subscribeWithErrors(changeConsumer, new ConsumerAdapter(changeErrors, 17));
+        StreamSubscription changeSubscription = stateChanges.subscribe(changeConsumer, new ConsumerAdapter(changeErrors, 17));
         ((CompositeSubscription) this.primaryHolder).add(changeSubscription);
 
-        ChainedFuture stateResets = events.ofType(StateResetEvent.class);
+        Observable stateResets = events.ofType(StateResetEvent.class);
         EventHandlerFunction resetHandler = new EventHandlerFunction((Object) this, 11, (boolean[][]) null);
         ConsumerAdapter resetConsumer = new ConsumerAdapter(resetHandler, 18);
         LoggingConsumer resetErrors = new LoggingConsumer(11);
-        ((CompositeSubscription) this.primaryHolder).add(stateResets.subscribeWithErrors(resetConsumer, new ConsumerAdapter(resetErrors, 19)));
+        ((CompositeSubscription) this.primaryHolder).add(stateResets.subscribe(resetConsumer, new ConsumerAdapter(resetErrors, 19)));
     }
 
     public DownloadCoordinator(InstanceProvider secondaryProvider, InstanceProvider tertiaryProvider, InstanceProvider quaternaryProvider, InstanceProvider primaryProvider,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Always reports false and has nothing to release.
@@ -6,8 +7,8 @@ package unnamed;
 public final class NoOpObservableFlag implements ObservableFlag {
 
 	@Override
-	public ChainedFuture observe() {
-		return ChainedFuture.of(false);
+	public Observable observe() {
+		return Observable.just(false);
 	}
 
 	@Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -72,29 +73,29 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
     }
 
     @Override
-    public ChainedFuture observeRootBounds() {
+    public Flowable observeRootBounds() {
         ConvertingFunction mapper = new ConvertingFunction(9);
         return this.boundsSubject.map(mapper);
     }
 
     @Override
-    public ChainedFuture observeVisibility() {
+    public Flowable observeVisibility() {
         return this.bounds;
     }
 
     @Override
-    public ChainedFuture observeSize() {
+    public Flowable observeSize() {
         SourceFunction mapper = new SourceFunction(this, 1);
         return this.bounds.map(mapper);
     }
 
     @Override
-    public ChainedFuture observeOffset() {
+    public Flowable observeOffset() {
         return this.topInset;
     }
 
     @Override
-    public ChainedFuture observeInsets() {
+    public Flowable observeInsets() {
         return this.bottomInset;
     }
 
@@ -118,9 +119,9 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
         // With the first flag on, the bottom inset follows a live stream. The second flag pushes
         // the current value once. When both flags are on, both apply.
         if (this.flags.getBooleanFlagSafe(123, 45845054L, false)) {
-            ChainedFuture selected = ((WatchWhileLayout) layoutProvider.get()).bottomInsets.distinct();
+            Flowable selected = ((WatchWhileLayout) layoutProvider.get()).bottomInsets.distinct();
             ValueSubject bottomInset = this.bottomInset;
-            subscriptions.add(selected.subscribeWithErrors(new DispatchingConsumer5(bottomInset, 8), new FailureConsumer(12)));
+            subscriptions.add(selected.subscribe(new DispatchingConsumer5(bottomInset, 8), new FailureConsumer(12)));
         }
         if (this.flags.getBooleanFlagSafe(39, 45679250L, false)) {
             this.bottomInset.onNext(((WatchWhileLayout) layoutProvider.get()).getBottomInset());

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Optional;
 
@@ -25,15 +26,15 @@ public final class PlayerSettingsBinder {
      * Subscribes to two streams: player events, and setting changes. The setting changes are
      * observed on the scheduler and drop a value equal to the previous one.
      */
-    public final void bind(ChainedFuture playerEvents) {
+    public final void bind(Observable playerEvents) {
         StreamTransformer transformer = new StreamTransformer(1);
         ConsumerAdapter playerEventCallback = new ConsumerAdapter(this, 14);
-        playerEvents.compose(transformer).subscribeNext(playerEventCallback);
+        playerEvents.compose(transformer).subscribe(playerEventCallback);
 
-        ChainedFuture settingEvents = this.settings.changes.asStream();
+        Observable settingEvents = this.settings.changes.asStream();
         WorkScheduler scheduler_ = this.scheduler;
-        ChainedFuture distinctSettings = settingEvents.observeOn(scheduler_).distinct();
+        Observable distinctSettings = settingEvents.observeOn(scheduler_).distinct();
         ConsumerAdapter updateUiCallback = new ConsumerAdapter(this, 15);
-        distinctSettings.subscribeNext(updateUiCallback);
+        distinctSettings.subscribe(updateUiCallback);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 
 import java.util.HashMap;
@@ -39,28 +40,28 @@ public final class PlayerVisibilityStreamer implements VisibilityStreamApi {
     public final void streamUpdates(ResultObserver writer) {
         // Each player state is mapped, then switch-mapped, before it is written to the native
         // stream.
-        ChainedFuture models = session.getPlayerStateStream();
+        Observable models = session.getPlayerStateStream();
         SwitchFunction updateStream = new SwitchFunction(this, 9);
-        ChainedFuture validModels = models.mapWith(updateStream);
+        Observable validModels = models.map(updateStream);
 
         SwitchFunction activeFuture = new SwitchFunction(this, 10);
-        ChainedFuture activeModels = validModels.switchMapWith(activeFuture);
+        Observable activeModels = validModels.switchMap(activeFuture);
 
         StreamBridge.writeToNativeStream(activeModels, writer);
     }
 
     @Override
     public final void streamEvents(ResultObserver writer) {
-        ChainedFuture networkMonitor = session.getNetworkMonitor().observe();
+        Observable networkMonitor = session.getNetworkMonitor().observe();
         ResultMapper2 mapper = new ResultMapper2(15);
-        ChainedFuture filteredFuture = networkMonitor.mapWith(mapper);
+        Observable filteredFuture = networkMonitor.map(mapper);
 
         // Repeated mapped values are dropped here, before the final mapping, so the writer does
         // not get them again.
-        ChainedFuture throttledFuture = filteredFuture.distinctValues();
+        Observable throttledFuture = filteredFuture.distinctUntilChanged();
 
         ResultMapper2 finalMapper = new ResultMapper2(16);
-        ChainedFuture throttledAndMapped = throttledFuture.mapWith(finalMapper);
+        Observable throttledAndMapped = throttledFuture.map(finalMapper);
 
         StreamBridge.writeToNativeStream(throttledAndMapped, writer);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.collections.SetsKt;
@@ -25,7 +26,7 @@ public final class ReelSession implements ReelObservable {
     }
     
     @Override
-    public final ChainedFuture observe() {
+    public final Observable observe() {
         return this.state.observe();
     }
     
@@ -159,13 +160,13 @@ public final class ReelSession implements ReelObservable {
             src2.dispose();
         }
         holder.delegate = newSrc;
-        ChainedFuture obsFuture = newSrc.states;
+        Observable obsFuture = newSrc.states;
         PlayQueue stateSink = holder.stateHolder;
         LambdaAdapter onSuccessCb = new LambdaAdapter(new TargetAction((Object) stateSink, 12, (float[]) null), 8);
         LambdaAdapter onErrorCb = new LambdaAdapter(new TargetAction((Object) stateSink, 13, (byte[][][]) null), 9);
         // Both values and errors go to the state sink. The handle is kept so that the next update
         // or dispose can cancel it.
-        Disposable newSub = obsFuture.subscribeWithError(onSuccessCb, onErrorCb);
+        Disposable newSub = obsFuture.subscribe(onSuccessCb, onErrorCb);
         holder.pending = newSub;
     }
 
