@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import app.rive.v1.semantics.SemanticTreeModel;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
@@ -278,7 +279,7 @@ public final class PayloadFunction implements Function1 {
         FutureWrapper result = new FutureWrapper(futureKey);
         IdMapper mapper = new IdMapper(12);
 
-        ChainedFuture closed =
+        FluentFuture closed =
             result.transform(new CursorMapper(mapper, 5), runner.executor).close();
 
         // Case 12 is reused as the error handler, so query failures become an empty list.
