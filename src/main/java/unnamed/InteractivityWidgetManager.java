@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.CompletableObserver;
 
@@ -50,7 +51,7 @@ public final class InteractivityWidgetManager {
 
     private final ExperimentFlags experiments;
 
-    public final ChainedFuture widgetFetcher;
+    public final Observable widgetFetcher;
 
     private final Observer visibilityListener;
 
@@ -87,7 +88,7 @@ public final class InteractivityWidgetManager {
         this.dataParser = paidStickerDrawableFactoryHelper;
         this.widgetStatus = widgetStatus;
         this.stateManager = new InteractivityWidgetStateManager(hostActivity, valueHolder7, imageLoader, widgetStatus, eventLogger, paidStickerDrawableFactoryHelper, new EventForwarder2(this, null));
-        this.widgetFetcher = (ChainedFuture) inputController.keys;
+        this.widgetFetcher = (Observable) inputController.keys;
         this.controllerInfo = controllerInfo;
         this.eventLogger = eventLogger;
         this.widgetStore = widgetStore;
