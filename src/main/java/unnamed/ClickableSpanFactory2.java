@@ -18,7 +18,7 @@ public final class ClickableSpanFactory2 implements SpanProvider {
    }
    
    @Override
-   public final ClickableSpan createClickableSpan(CommandProto command) {
+   public final ClickableSpan createSpan(CommandProto command) {
        ClickableSpan oriValue = null;
        switch(caseId){
            case 6:
