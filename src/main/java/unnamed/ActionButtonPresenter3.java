@@ -81,7 +81,7 @@ public abstract class ActionButtonPresenter3 implements ViewPresenter {
       if (title == null) {
          title = FormattedString.DEFAULT_INSTANCE;
       }
-      this.title = TextFormatter.toSpanned(
+      this.title = TextFormatter.format(
          null,
          title,
          null,
@@ -92,7 +92,7 @@ public abstract class ActionButtonPresenter3 implements ViewPresenter {
       if (subtitle == null) {
          subtitle = FormattedString.DEFAULT_INSTANCE;
       }
-      this.subtitle = TextFormatter.toSpanned(
+      this.subtitle = TextFormatter.format(
          null,
          subtitle,
          null,

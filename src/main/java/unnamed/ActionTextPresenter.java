@@ -77,7 +77,7 @@ public final class ActionTextPresenter implements ThumbnailPresenterHost, Layers
         rootView.setOnClickListener(elementBinder);
 
         // Bit 1 gates the header. If it is clear, the formatter receives null text.
-        Spanned label = TextFormatter.toSpanned(
+        Spanned label = TextFormatter.format(
                 null,
                 (message.id & 1) != 0
                         ? (message.header == null ? FormattedText.DEFAULT_INSTANCE : message.header)

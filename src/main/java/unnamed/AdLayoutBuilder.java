@@ -481,7 +481,7 @@ public final class AdLayoutBuilder {
             else {
                 metadataItemList = null;
             }
-            button.setText(TextFormatter.formatText(null, metadataItemList, null, false));
+            button.setText(TextFormatter.format(null, metadataItemList, null, false));
         }
     }
 

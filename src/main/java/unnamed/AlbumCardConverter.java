@@ -104,7 +104,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
       case 1:
         // Surface 1 stores plain title text under bit 0x10; surface 2 stores rich text in the same
         // field.
-        FormattedText building1 = TextFormatter.formatText(data.getTitle());
+        FormattedText building1 = TextFormatter.format(data.getTitle());
         BuilderAccess.copyOnWrite(builder);
         building1.getClass();
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building1;
@@ -114,13 +114,13 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         // the artist name and release year. Otherwise it is the artist name alone.
         if (data.showReleaseYear()) {
           building1 =
-              TextFormatter.formatText(
+              TextFormatter.format(
                   this.context.getString(
                       R.string.artist_name_with_publish_year,
                       data.getArtistDisplayName(),
                       Integer.valueOf(data.getReleaseDate().year)));
         } else {
-          building1 = TextFormatter.formatText(data.getArtistDisplayName());
+          building1 = TextFormatter.format(data.getArtistDisplayName());
         }
         BuilderAccess.copyOnWrite(builder);
         building1.getClass();
@@ -180,7 +180,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         contentRef33.getClass();
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).endpointInfo = contentRef33;
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20000;
-        FormattedText building2 = TextFormatter.formatRichText(data.getTitle());
+        FormattedText building2 = TextFormatter.format(data.getTitle());
         BuilderAccess.copyOnWrite(builder);
         building2.getClass();
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building2;
@@ -188,7 +188,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         String[] strArr = new String[1];
         strArr[0] = this.subtitleFormatter.getAlbumSubtitle(data);
 
-        FormattedText building3 = TextFormatter.formatText(strArr);
+        FormattedText building3 = TextFormatter.format(strArr);
         BuilderAccess.copyOnWrite(builder);
         building3.getClass();
         ((PhoneBrowseItemData) BuilderAccess.instance(builder)).subtitleText = building3;

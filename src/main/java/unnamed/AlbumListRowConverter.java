@@ -93,7 +93,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
       case 0:
         throw null;
       case 1:
-        FormattedText building1 = TextFormatter.formatText(data.getTitle());
+        FormattedText building1 = TextFormatter.format(data.getTitle());
         BuilderAccess.copyOnWrite(builder);
         building1.getClass();
         ((LyricsEntityDetail) BuilderAccess.instance(builder)).titleText = building1;
@@ -103,13 +103,13 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         // resource, or the artist name alone.
         if (data.showReleaseYear()) {
           building1 =
-              TextFormatter.formatText(
+              TextFormatter.format(
                   this.context.getString(
                       R.string.artist_name_with_publish_year,
                       data.getArtistDisplayName(),
                       Integer.valueOf(data.getReleaseDate().year)));
         } else {
-          building1 = TextFormatter.formatText(data.getArtistDisplayName());
+          building1 = TextFormatter.format(data.getArtistDisplayName());
         }
         BuilderAccess.copyOnWrite(builder);
         building1.getClass();
@@ -152,7 +152,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
           // download states, offline status.
           builder.addRowExtension(pinnedContainer);
         }
-        FormattedText building2 = TextFormatter.formatRichText(data.getTitle());
+        FormattedText building2 = TextFormatter.format(data.getTitle());
         BuilderAccess.copyOnWrite(builder);
         building2.getClass();
         ((LyricsEntityDetail) BuilderAccess.instance(builder)).titleText = building2;
@@ -160,7 +160,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         String[] strArr = new String[1];
         strArr[0] = this.subtitleFormatter.getAlbumSubtitle(data);
 
-        FormattedText building3 = TextFormatter.formatText(strArr);
+        FormattedText building3 = TextFormatter.format(strArr);
         BuilderAccess.copyOnWrite(builder);
         building3.getClass();
         ((LyricsEntityDetail) BuilderAccess.instance(builder)).subtitleText = building3;

@@ -159,7 +159,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 					}
 					TextView messageView = this.messageView;
 					FormattedText text = bannerHeader.text;
-					UiUtil.setTextOrHide(messageView, TextFormatter.formatText(null, text == null ? FormattedText.DEFAULT_INSTANCE : text, null, false));
+					UiUtil.setTextOrHide(messageView, TextFormatter.format(null, text == null ? FormattedText.DEFAULT_INSTANCE : text, null, false));
 				} else {
 					this.isEmphasized = false;
 					TextView messageView = this.messageView;

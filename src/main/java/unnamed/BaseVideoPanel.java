@@ -623,7 +623,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
             if (header == null) {
                 header = FlagsMessage.defaultInstance;
             }
-            mainPresenter.setTitle(TextFormatter.toSpanned(null, header, null, false));
+            mainPresenter.setTitle(TextFormatter.format(null, header, null, false));
         } else {
             mainPresenter.setTitle(this.context.getString(2132018332));
         }
@@ -648,7 +648,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                 if (alternateTitle == null) {
                     alternateTitle = FlagsMessage.defaultInstance;
                 }
-                this.title = TextFormatter.toSpanned(null, alternateTitle, null, false);
+                this.title = TextFormatter.format(null, alternateTitle, null, false);
             }
         }
         if (headerRenderer != null) {
@@ -659,7 +659,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
             // The subtitle changes only while display settings are visible. Otherwise the previous
             // subtitle is kept. When bit 8 is unset, the formatter is given null.
             if (settings.visible) {
-                this.subtitle = TextFormatter.toSpanned(null, (headerRenderer.bitField & 8) != 0 ? headerRenderer.subtitle == null ? FlagsMessage.defaultInstance : headerRenderer.subtitle : null, null, false);
+                this.subtitle = TextFormatter.format(null, (headerRenderer.bitField & 8) != 0 ? headerRenderer.subtitle == null ? FlagsMessage.defaultInstance : headerRenderer.subtitle : null, null, false);
             }
         }
         updateTitle();
@@ -695,7 +695,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
             }
             int mode = category.mode;
             // Label text exists only in mode 1. Other modes give null to the formatter.
-            Spanned text = TextFormatter.toSpanned(null, mode == 1 ? mode == 1 ? (FlagsMessage) category.label : FlagsMessage.defaultInstance : null, null, false);
+            Spanned text = TextFormatter.format(null, mode == 1 ? mode == 1 ? (FlagsMessage) category.label : FlagsMessage.defaultInstance : null, null, false);
             // When there is no text, only mode 5 is handled. The selected item of its extension
             // list becomes the title, and the whole list becomes the header content, even if it is
             // empty.

@@ -366,7 +366,7 @@ public final class BrowseController {
       ListItems items = (ListItems) listItemsBuilder.build();
       GeneratedMessageLite.Builder formSlotBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();
       String text = ((Context) networkClient.context).getString(2132018306);
-      ItemCollection collection = TextFormatter.fromText(text);
+      ItemCollection collection = TextFormatter.format(text);
       BuilderAccess.copyOnWrite(formSlotBuilder);
       MusicFormSlotProto slot = (MusicFormSlotProto) BuilderAccess.instance(formSlotBuilder);
       collection.getClass();

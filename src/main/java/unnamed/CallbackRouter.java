@@ -117,7 +117,7 @@ public final class CallbackRouter implements ResponseCallback {
                     // secondaryText.
                     dialog.flags |= 1;
 
-                    FormattedText alternativeText = TextFormatter.toFormattedText(context.getString(R.string.dislike_alternative_recommendation_text));
+                    FormattedText alternativeText = TextFormatter.format(context.getString(R.string.dislike_alternative_recommendation_text));
                     BuilderAccess.copyOnWrite(builder);
                     dialog = (FlagDialogRenderer) BuilderAccess.instance(builder);
                     alternativeText.getClass();

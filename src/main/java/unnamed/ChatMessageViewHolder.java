@@ -159,7 +159,7 @@ public final class ChatMessageViewHolder extends BaseChatMessageViewHolder {
                 }
                 flaggedBody = pageBody;
             }
-            formatter.appendLabeledSpans(body, TextFormatter.buildOptions(null, flaggedBody, null, false), messageText, accessibilityBuilder, this.pageRecord, textView.getId());
+            formatter.appendLabeledSpans(body, TextFormatter.format(null, flaggedBody, null, false), messageText, accessibilityBuilder, this.pageRecord, textView.getId());
         }
 
         // This is set last, after the labels have added their text to accessibilityBuilder.

@@ -35,7 +35,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
     final GeneratedMessageLite.Builder builder =
         (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
-    FormattedText building = TextFormatter.formatRichText(data.getName());
+    FormattedText building = TextFormatter.format(data.getName());
     BuilderAccess.copyOnWrite(builder);
     building.getClass();
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building;
@@ -49,7 +49,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
     ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 1;
     // The track count is passed as the num_songs argument of the song_count resource.
     FormattedText building2 =
-        TextFormatter.formatRichText(
+        TextFormatter.format(
             QuaternionMath.formatResource(
                 this.context,
                 R.string.song_count,

@@ -59,7 +59,7 @@ public final class CollectionItemListConverter extends AbstractModelRendererGene
     CollectionHeaderDetail defaultInstance = CollectionHeaderDetail.DEFAULT_INSTANCE;
 
     RecordBuilder createBuilder2 = defaultInstance.newBuilderForType();
-    FormattedText titleText = TextFormatter.formatText(data.getName());
+    FormattedText titleText = TextFormatter.format(data.getName());
     BuilderAccess.copyOnWrite(createBuilder2);
     CollectionHeaderDetail headerDetail = (CollectionHeaderDetail) BuilderAccess.instance(createBuilder2);
     // getClass() throws NullPointerException on a null title.
@@ -68,7 +68,7 @@ public final class CollectionItemListConverter extends AbstractModelRendererGene
     headerDetail.flags |= 1;
     // The track count fills the num_songs argument of the song_count resource.
     FormattedText subtitleText =
-        TextFormatter.formatRichText(
+        TextFormatter.format(
             QuaternionMath.formatResource(
                 this.context, R.string.song_count, "num_songs", data.getTrackCount()));
     BuilderAccess.copyOnWrite(createBuilder2);

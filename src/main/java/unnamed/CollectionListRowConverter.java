@@ -35,7 +35,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
 
     final RecordBuilder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
-    FormattedText building = TextFormatter.formatRichText(data.getName());
+    FormattedText building = TextFormatter.format(data.getName());
 
     BuilderAccess.copyOnWrite(builder);
     // getClass() throws NullPointerException on a null title before it is stored.
@@ -50,7 +50,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
     ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 1;
     // The track count fills the num_songs argument of the song_count resource.
     FormattedText building2 =
-        TextFormatter.formatRichText(
+        TextFormatter.format(
             QuaternionMath.formatResource(
                 this.context,
                 R.string.song_count,

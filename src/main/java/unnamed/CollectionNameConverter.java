@@ -19,7 +19,7 @@ public final class CollectionNameConverter extends AbstractModelRendererGenerato
     CollectionData data = (CollectionData) model;
     RecordBuilder createBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();
     names[0] = data.getName();
-    FormattedText dataSource = TextFormatter.formatText(names);
+    FormattedText dataSource = TextFormatter.format(names);
     BuilderAccess.copyOnWrite(createBuilder);
     MusicFormSlotProto contentInfo = (MusicFormSlotProto) BuilderAccess.instance(createBuilder);
     // A null FormattedText throws NullPointerException here before it is stored.

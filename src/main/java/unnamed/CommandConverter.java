@@ -60,7 +60,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         Context context = this.context;
         GeneratedMessageLite.Builder createBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder createBuilder2 = ActionEntry.DEFAULT_INSTANCE.newBuilderForType();
-        TextMessage label = TextFormatter.toMenuText(context.getString(R.string.remix_video));
+        TextMessage label = TextFormatter.format(context.getString(R.string.remix_video));
         // Each field write is paired with its presence bit in flags or bits; keep each pair
         // together when adding or moving fields.
         BuilderAccess.copyOnWrite(createBuilder2);
@@ -129,7 +129,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         Context context2 = this.context;
         GeneratedMessageLite.Builder createBuilder7 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder createBuilder8 = ActionEntry.DEFAULT_INSTANCE.newBuilderForType();
-        TextMessage label2 = TextFormatter.toMenuText(context2.getString(R.string.add_queue_video));
+        TextMessage label2 = TextFormatter.format(context2.getString(R.string.add_queue_video));
         BuilderAccess.copyOnWrite(createBuilder8);
         ((ActionEntry) BuilderAccess.instance(createBuilder8)).source = label2;
         ActionEntry actionEntry5 = (ActionEntry) BuilderAccess.instance(createBuilder8);
@@ -191,7 +191,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         // The save entry is a ButtonEntry, not an ActionEntry, so its fields and presence bits
         // (title 1, icon 2, command 4, kind 64) differ.
         GeneratedMessageLite.Builder createBuilder14 = ButtonEntry.DEFAULT_INSTANCE.newBuilderForType();
-        TextMessage label3 = TextFormatter.toMenuText(context2.getString(R.string.save_video));
+        TextMessage label3 = TextFormatter.format(context2.getString(R.string.save_video));
         BuilderAccess.copyOnWrite(createBuilder14);
         ((ButtonEntry) BuilderAccess.instance(createBuilder14)).title = label3;
         ButtonEntry buttonEntry = (ButtonEntry) BuilderAccess.instance(createBuilder14);
@@ -247,7 +247,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
             && !eligibilityInfo.getExternallyHostedMetadata().hostedFlag) {
           GeneratedMessageLite.Builder createBuilder18 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
           GeneratedMessageLite.Builder createBuilder19 = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
-          TextMessage label4 = TextFormatter.toMenuText(context2.getString(R.string.share));
+          TextMessage label4 = TextFormatter.format(context2.getString(R.string.share));
           BuilderAccess.copyOnWrite(createBuilder19);
           ((SettingsRecord) BuilderAccess.instance(createBuilder19)).source = label4;
           SettingsRecord settingsRecord = (SettingsRecord) BuilderAccess.instance(createBuilder19);
@@ -342,7 +342,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           createBuilder26.setExtension(extensionType5, itemCollection32);
           CommandProto commandProto10 = (CommandProto) createBuilder26.build();
           GeneratedMessageLite.Builder createBuilder27 = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
-          TextMessage deleteLabel = TextFormatter.toText(context3.getString(R.string.delete_clip_option));
+          TextMessage deleteLabel = TextFormatter.format(context3.getString(R.string.delete_clip_option));
           BuilderAccess.copyOnWrite(createBuilder27);
           ((SettingsRecord) BuilderAccess.instance(createBuilder27)).source = deleteLabel;
           SettingsRecord settingsRecord5 = (SettingsRecord) BuilderAccess.instance(createBuilder27);
@@ -385,7 +385,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
     createBuilder30.setItems(items);
     GeneratedMessageLite.Builder createBuilder31 = RendererEnvelope.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.Builder createBuilder32 = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
-    TextMessage titleText = TextFormatter.toText(eligibilityInfo.getTitle());
+    TextMessage titleText = TextFormatter.format(eligibilityInfo.getTitle());
     BuilderAccess.copyOnWrite(createBuilder32);
     ((LyricsEntityDetail) BuilderAccess.instance(createBuilder32)).header = titleText;
     LyricsEntityDetail lyricsEntityDetail = (LyricsEntityDetail) BuilderAccess.instance(createBuilder32);
@@ -394,13 +394,13 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
     // formatting. Zero or negative length leaves just the artist names. A null length throws when
     // unboxed.
     if (eligibilityInfo.getLengthMs().longValue() > 0) {
-      TextMessage subtitleText = TextFormatter.toText(this.context.getString(R.string.media_dialog_video_detail_video_duration, eligibilityInfo.getArtistNames(), AudioDeviceUtils.formatDuration(Duration.ofMillis(eligibilityInfo.getLengthMs().longValue()).toSeconds())));
+      TextMessage subtitleText = TextFormatter.format(this.context.getString(R.string.media_dialog_video_detail_video_duration, eligibilityInfo.getArtistNames(), AudioDeviceUtils.formatDuration(Duration.ofMillis(eligibilityInfo.getLengthMs().longValue()).toSeconds())));
       BuilderAccess.copyOnWrite(createBuilder32);
       ((LyricsEntityDetail) BuilderAccess.instance(createBuilder32)).body = subtitleText;
       LyricsEntityDetail lyricsEntityDetail2 = (LyricsEntityDetail) BuilderAccess.instance(createBuilder32);
       lyricsEntityDetail2.bitField0_ |= 2;
     } else {
-      TextMessage subtitleText = TextFormatter.toText(eligibilityInfo.getArtistNames());
+      TextMessage subtitleText = TextFormatter.format(eligibilityInfo.getArtistNames());
       BuilderAccess.copyOnWrite(createBuilder32);
       ((LyricsEntityDetail) BuilderAccess.instance(createBuilder32)).body = subtitleText;
       LyricsEntityDetail lyricsEntityDetail3 = (LyricsEntityDetail) BuilderAccess.instance(createBuilder32);

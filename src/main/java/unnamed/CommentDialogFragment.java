@@ -287,12 +287,12 @@ public final class CommentDialogFragment
         textFieldHelper = presenterFactory.create(new FieldExtractorFactory(this));
         Bundle args = getArguments();
         profilePhoto = (ArtworkThumbnail) retrieveProto(args, "profile_photo", ArtworkThumbnail.DEFAULT_INSTANCE);
-        captionText = TextFormatter.toSpanned(
+        captionText = TextFormatter.format(
                 null,
                 (FormattedText) retrieveProto(args, CAPTION, FormattedText.DEFAULT_INSTANCE),
                 null,
                 false);
-        hintText = TextFormatter.toSpanned(
+        hintText = TextFormatter.format(
                 null,
                 (FormattedText) retrieveProto(args, HINT, FormattedText.DEFAULT_INSTANCE),
                 null,
@@ -503,7 +503,7 @@ public final class CommentDialogFragment
         // the zero-step area. Each is hidden when empty. captionText is used only when there is no
         // prompt.
         if (zeroStep != null) {
-            Spanned captionSpanned = TextFormatter.toSpanned(null,
+            Spanned captionSpanned = TextFormatter.format(null,
                     zeroStep.title == null ? FormattedText.DEFAULT_INSTANCE : zeroStep.title, null, false);
             captionView.setText(captionSpanned);
             CommonUtils.setVisibleOrGone(captionView, !TextUtils.isEmpty(captionSpanned));

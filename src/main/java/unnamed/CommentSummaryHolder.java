@@ -93,7 +93,7 @@ public class CommentSummaryHolder extends ChipPresenter {
          message = null;
       }
 
-      return TextFormatter.formatText(null, message, null, false);
+      return TextFormatter.format(null, message, null, false);
    }
 
    @Override

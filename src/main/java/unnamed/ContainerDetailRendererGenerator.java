@@ -70,7 +70,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
             GeneratedMessageLite.Builder lyricsBuilder = LyricsEntityDetail
                     .DEFAULT_INSTANCE.newBuilderForType();
             FormattedText formattedHeader = TextFormatter
-                    .fromStrings(mediaModel.getTitle());
+                    .format(mediaModel.getTitle());
             // copyOnWrite must come before every direct write to instance, so a previously built
             // message is never mutated.
             BuilderAccess.copyOnWrite(lyricsBuilder);
@@ -87,10 +87,10 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
             // artist alone.
             if (mediaModel.hasReleaseDate()) {
                 formattedBody = TextFormatter
-                        .fromStrings(context2.getString(
+                        .format(context2.getString(
                                 2132017469, mediaModel.getArtistDisplayName(), Integer.valueOf(mediaModel.getReleaseDate().year)));
             } else {
-                formattedBody = TextFormatter.fromStrings(mediaModel.getArtistDisplayName());
+                formattedBody = TextFormatter.format(mediaModel.getArtistDisplayName());
             }
             BuilderAccess.copyOnWrite(lyricsBuilder);
             LyricsEntityDetail lyricsEntityDetail2 = (LyricsEntityDetail)
@@ -133,7 +133,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
         DisplayContext displayContext = (DisplayContext) displayContextOptional.get();
         GeneratedMessageLite.Builder lyricsBuilder = LyricsEntityDetail.DEFAULT_INSTANCE
                 .newBuilderForType();
-        FormattedText formattedHeader = TextFormatter.fromStrings(mediaModel.getTitle
+        FormattedText formattedHeader = TextFormatter.format(mediaModel.getTitle
                 ());
         BuilderAccess.copyOnWrite(lyricsBuilder);
         LyricsEntityDetail lyricsEntityDetail = (LyricsEntityDetail)
@@ -144,7 +144,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
         String[] subtitles = new String[1];
         OfflineLabelFormatter thumbnailHelper = this.thumbnailHelper;
         subtitles[0] = thumbnailHelper.formatSubtitle(mediaModel);
-        FormattedText formattedBody = TextFormatter.fromStrings(subtitles);
+        FormattedText formattedBody = TextFormatter.format(subtitles);
         BuilderAccess.copyOnWrite(lyricsBuilder);
         LyricsEntityDetail lyricsEntityDetail2 = (LyricsEntityDetail)
                 BuilderAccess.instance(lyricsBuilder);

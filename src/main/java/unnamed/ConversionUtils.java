@@ -107,7 +107,7 @@ public final class ConversionUtils {
       } else {
         itemMessage = null;
       }
-      return TextFormatter.toSpanned(null, itemMessage, null, false);
+      return TextFormatter.format(null, itemMessage, null, false);
     } else {
       return null;
     }

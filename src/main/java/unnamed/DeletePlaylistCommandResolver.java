@@ -89,7 +89,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 LargeRendererRequest template = LargeRendererRequest.DEFAULT_INSTANCE;
                 GeneratedMessageLite.Builder act = (GeneratedMessageLite.Builder) template.newBuilderForType();
                 String text = ctx.getString(2132017843);
-                FormattedText rich = TextFormatter.fromString(text);
+                FormattedText rich = TextFormatter.format(text);
                 // copyOnWrite must precede each direct write to the builder's instance.
                 BuilderAccess.copyOnWrite(act);
                 LargeRendererRequest actionReq = (LargeRendererRequest) BuilderAccess.instance(act);
@@ -103,7 +103,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 builder.positiveAction = (LargeRendererRequest) act.build();
                 act = (GeneratedMessageLite.Builder) template.newBuilderForType();
                 String cancelText = ctx.getString(17039360);
-                rich = TextFormatter.fromString(cancelText);
+                rich = TextFormatter.format(cancelText);
                 BuilderAccess.copyOnWrite(act);
                 LargeRendererRequest msg = (LargeRendererRequest) BuilderAccess.instance(act);
                 rich.getClass();
@@ -118,7 +118,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 // Playlist names starting with "RDTS" get an extra appearance text in the dialog.
                 if (request.name.startsWith("RDTS")) {
                     String privateText = ctx.getString(2132017845);
-                    builder.appearance = TextFormatter.fromString(privateText);
+                    builder.appearance = TextFormatter.format(privateText);
                 }
                 DialogController dm = this.dialogManager;
                 dm.showDialogFromRequest(builder.build());

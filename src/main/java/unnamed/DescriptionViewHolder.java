@@ -83,7 +83,7 @@ public final class DescriptionViewHolder extends BasePresenter {
         } else {
             header = null;
         }
-        UiUtil.setTextOrHide(textView, TextFormatter.toSpanned(null, header, null, false));
+        UiUtil.setTextOrHide(textView, TextFormatter.format(null, header, null, false));
         // Each entry becomes one line. Two entries "a" and "b" give "a", the separator, then "b".
         // No entries gives an empty subtitle.
         String property = System.getProperty("line.separator");
@@ -91,7 +91,7 @@ public final class DescriptionViewHolder extends BasePresenter {
         int length = entryTexts.length;
         Spanned[] spannedArr = new Spanned[length];
         for (int i3 = 0; i3 < length; i3++) {
-            spannedArr[i3] = TextFormatter.toSpanned(null, entryTexts[i3], null, false);
+            spannedArr[i3] = TextFormatter.format(null, entryTexts[i3], null, false);
         }
         CharSequence g = TextFormatter.join(property, spannedArr);
         TextView textView2 = this.subtitleView;

@@ -216,7 +216,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         if (primaryText == null) {
             primaryText = FormattedText.DEFAULT_INSTANCE;
         }
-        Spanned spanned = TextFormatter.toSpanned(null, primaryText, null, false);
+        Spanned spanned = TextFormatter.format(null, primaryText, null, false);
         FormattedText primaryText2 = model.primaryCommand;
         if (primaryText2 == null) {
             primaryText2 = FormattedText.DEFAULT_INSTANCE;
@@ -241,7 +241,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (actionText == null) {
                 actionText = FormattedText.DEFAULT_INSTANCE;
             }
-            UiUtil.setTextOrHide(textView, TextFormatter.toSpanned(null, actionText, null, false));
+            UiUtil.setTextOrHide(textView, TextFormatter.format(null, actionText, null, false));
         }
         if (this.titleView != null) {
             ((TextView) this.titleView).setText(spanned);
@@ -343,7 +343,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             shareIcon.getClass();
             largeRendererRequest.requestExtra = shareIcon;
             largeRendererRequest.requestMode = 8;
-            FormattedText c2 = TextFormatter.fromString(context.getString(R.string.music_action_share));
+            FormattedText c2 = TextFormatter.format(context.getString(R.string.music_action_share));
             BuilderAccess.copyOnWrite(createBuilder);
             LargeRendererRequest largeRendererRequest2 = (LargeRendererRequest) BuilderAccess.instance(createBuilder);
             c2.getClass();

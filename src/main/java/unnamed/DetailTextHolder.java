@@ -184,7 +184,7 @@ public final class DetailTextHolder extends RendererPresenter {
         } else {
             titleInfo = null;
         }
-        Spanned spanned = TextFormatter.toSpanned(null, titleInfo, null, false);
+        Spanned spanned = TextFormatter.format(null, titleInfo, null, false);
         if (!TextUtils.isEmpty(spanned)) {
             FormattedText sourceInfo = this.model.titleText;
             if (sourceInfo == null) {
@@ -220,7 +220,7 @@ public final class DetailTextHolder extends RendererPresenter {
                 ViewGroup sectionContainer = (ViewGroup) cardView.findViewById(2131427708);
                 YouTubeTextView label = (YouTubeTextView) cardView.findViewById(2131427709);
                 UiHelpers3.bindSectionItems(ListUtil.of((ExtensibleRenderer) this.model.sections.get(i)), sectionContainer, this.childBinder, this.bindContext);
-                UiUtil.setTextOrHide(label, TextFormatter.toSpanned(null, (FormattedText) this.model.headings.get(i), null, false));
+                UiUtil.setTextOrHide(label, TextFormatter.format(null, (FormattedText) this.model.headings.get(i), null, false));
                 this.itemViews.add(sectionContainer);
                 container.addView(cardView);
             }
@@ -245,7 +245,7 @@ public final class DetailTextHolder extends RendererPresenter {
             } else {
                 buttonText2 = null;
             }
-            button.setText(TextFormatter.toSpanned(null, buttonText2, null, false));
+            button.setText(TextFormatter.format(null, buttonText2, null, false));
         }
     }
 

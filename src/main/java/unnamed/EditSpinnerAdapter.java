@@ -24,7 +24,7 @@ final class EditSpinnerAdapter extends ArrayAdapter {
         GeneratedMessageLite.Builder builder = defaultState.newBuilderForType();
         // The prompt text is used only when flag bit 1 is set. Otherwise the label is built from
         // null.
-        FormattedText label = TextFormatter.fromPlainText((locale.flags & 1) != 0 ? locale.prompt : null);
+        FormattedText label = TextFormatter.format((locale.flags & 1) != 0 ? locale.prompt : null);
         BuilderAccess.copyOnWrite(builder);
         VotingState instance = (VotingState) BuilderAccess.instance(builder);
         // Throws NullPointerException here if the label is null, before it can be stored.

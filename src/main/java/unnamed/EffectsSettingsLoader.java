@@ -90,7 +90,7 @@ public final class EffectsSettingsLoader {
       if (localizedText == null) {
         localizedText = LocalizedText.DEFAULT_INSTANCE;
       }
-      Spanned spanned = TextFormatter.formatText(null, localizedText, null, false);
+      Spanned spanned = TextFormatter.format(null, localizedText, null, false);
       if (spanned != null) {
         str = spanned.toString();
       }

@@ -277,9 +277,9 @@ public final class EndpointResponseCallback implements ResponseCallback {
                         if (ExtensionAccess.hasField(renderer, rendererExtension)) {
                             // Replace the item's endpoint with a confirmation dialog command.
                             FragmentActivity activity = this.activity;
-                            FormattedText confirmText = TextFormatter.formatText(activity.getString(2132017453));
+                            FormattedText confirmText = TextFormatter.format(activity.getString(2132017453));
                             GeneratedMessageLite.Builder dialogBuilder = ClickTracking.DEFAULT_INSTANCE.newBuilderForType();
-                            FormattedText titleText = TextFormatter.formatText(activity.getString(2132017496));
+                            FormattedText titleText = TextFormatter.format(activity.getString(2132017496));
                             // Each direct field write below is paired with its presence bit in
                             // bitField. A field written without its bit reads as unset.
                             BuilderAccess.copyOnWrite(dialogBuilder);
@@ -287,12 +287,12 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             titleText.getClass();
                             dialog.title = titleText;
                             dialog.bitField |= 1;
-                            dialogBuilder.aW(TextFormatter.formatText(activity.getString(2132017478)));
+                            dialogBuilder.aW(TextFormatter.format(activity.getString(2132017478)));
                             GeneratedMessageLite menuItemDefault = MenuItem.DEFAULT_INSTANCE;
                             GeneratedMessageLite.Builder cancelItemBuilder = menuItemDefault.newBuilderForType();
                             GeneratedMessageLite buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
                             GeneratedMessageLite.ExtendableBuilder cancelButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonDefault.newBuilderForType();
-                            FormattedText cancelText = TextFormatter.formatText(activity.getString(android.R.string.cancel));
+                            FormattedText cancelText = TextFormatter.format(activity.getString(android.R.string.cancel));
                             BuilderAccess.copyOnWrite(cancelButtonBuilder);
                             LargeRendererRequest cancelButton = (LargeRendererRequest) BuilderAccess.instance(cancelButtonBuilder);
                             cancelText.getClass();

@@ -157,7 +157,7 @@ public final class EventDispatcher9 implements Consumer {
                                         message = FormattedText.DEFAULT_INSTANCE;
                                     }
                                 }
-                                Spanned text = TextFormatter.toSpanned(null, message, null, false);
+                                Spanned text = TextFormatter.format(null, message, null, false);
                                 // Empty text shows no snackbar, yet the command is still cleared
                                 // below.
                                 if (!TextUtils.isEmpty(text)) {
@@ -195,7 +195,7 @@ public final class EventDispatcher9 implements Consumer {
                                             if (requestConfig == null) {
                                                 requestConfig = FormattedText.DEFAULT_INSTANCE;
                                             }
-                                            builder.setAction(TextFormatter.toSpanned(null, requestConfig, null, false), clickDispatcher3);
+                                            builder.setAction(TextFormatter.format(null, requestConfig, null, false), clickDispatcher3);
                                         }
                                     }
                                     // Stored as the current snackbar before it is shown.

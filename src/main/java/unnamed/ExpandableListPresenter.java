@@ -281,7 +281,7 @@ public final class ExpandableListPresenter extends BasePresenter {
             headlineProto = StyledText.DEFAULT_INSTANCE;
         }
 
-        Spanned headlineText = TextFormatter.formatText(null, headlineProto, null, false);
+        Spanned headlineText = TextFormatter.format(null, headlineProto, null, false);
         // An empty headline hides the title, icon, details and top divider. The secondary list is
         // then not read.
         boolean isHeadlineEmpty = TextUtils.isEmpty(headlineText);

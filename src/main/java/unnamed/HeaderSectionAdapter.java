@@ -28,7 +28,7 @@ public final class HeaderSectionAdapter extends BaseItemList {
         } else {
             leader = null;
         }
-        configBuilder.setConfig(TextFormatter.create(null, leader, null, false));
+        configBuilder.setConfig(TextFormatter.format(null, leader, null, false));
         Config configurationParameters = configBuilder.build();
         super(componentRegistry, eventBus, complexRequestMessage, itemList, resolvedSize, statefulPresenter, new ConfigProvider(configurationParameters), treeNode, experimentFlags);
     }

@@ -370,7 +370,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 fab.setAllCaps(false);
                 ExtendedFloatingActionButton fab2 = this.floatingButton;
                 FormattedText text = renderer.text;
-                fab2.setText(TextFormatter.formatTextContent(null,
+                fab2.setText(TextFormatter.format(null,
                         text == null ? FormattedText.DEFAULT_INSTANCE : text, null, false));
             } else if (renderer.iconCase != 8) {
                 return;

@@ -424,7 +424,7 @@ public class LikeBarHolder extends ChipPresenter {
          message = null;
       }
 
-      return TextFormatter.formatText(null, message, null, false);
+      return TextFormatter.format(null, message, null, false);
    }
 
    @Override

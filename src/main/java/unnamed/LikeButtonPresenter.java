@@ -112,7 +112,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                     str = null;
                 }
                 // str is null when the label bit is clear.
-                final Spanned formatText = TextFormatter.formatText(null, str, null, false);
+                final Spanned formatText = TextFormatter.format(null, str, null, false);
                 this.button.setText(formatText);
                 final YouTubeButton button = this.button;
                 final Context context = this.context;
@@ -135,7 +135,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 } else {
                     str2 = null;
                 }
-                final Spanned formatText2 = TextFormatter.formatText(null, str2, null, false);
+                final Spanned formatText2 = TextFormatter.format(null, str2, null, false);
                 this.button.setText(formatText2);
                 final YouTubeButton button2 = this.button;
                 final Context context2 = this.context;

@@ -127,7 +127,7 @@ public abstract class LiveChatBaseHolder implements ItemHolder {
                         Button button = (Button) LayoutInflater.from(buttons.getContext())
                             .inflate(2131624413, buttons, false);
                         TextRuns buttonText = request.requestConfig != null ? request.requestConfig : TextRuns.DEFAULT_INSTANCE;
-                        button.setText(TextFormatter.formatRuns(null, buttonText, null, false));
+                        button.setText(TextFormatter.format(null, buttonText, null, false));
 
                         // The click is wired only when a handler exists and the request has flag
                         // 0x1000.

@@ -44,7 +44,7 @@ public final class LiveChatDispatcher implements Consumer {
                 // the metadata view keeps its current text and visibility.
                 if ((pollMetadata.header.flags & 2) != 0) {
                     TextView metadata = pollView.metadataView;
-                    metadata.setText(TextFormatter.toSpanned(null, pollMetadata.getMetadataText(), null, false));
+                    metadata.setText(TextFormatter.format(null, pollMetadata.getMetadataText(), null, false));
                     metadata.setVisibility(0);
                 }
                 if (pollView.choicesShown) {

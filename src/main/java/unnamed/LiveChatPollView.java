@@ -360,7 +360,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
       if (pollQuestion == null) {
         pollQuestion = FormattedText.DEFAULT_INSTANCE;
       }
-      Spanned pollQuestionContentSimple = TextFormatter.toSpanned(null, pollQuestion, null, false);
+      Spanned pollQuestionContentSimple = TextFormatter.format(null, pollQuestion, null, false);
       messageBuilder.append(pollQuestionContentSimple);
       RichTextRenderer textRenderer = this.textRenderer;
       FormattedText pollQuestion2 = pollContent.question;
@@ -378,7 +378,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
     }
     if ((pollContent.flags & 0x8) != 0) {
       FormattedText pollMetadata = pollContent.metadata;
-      UiUtil.applyText(metadataView, TextFormatter.toSpanned(null, pollMetadata == null ? FormattedText.DEFAULT_INSTANCE : pollMetadata, null, false));
+      UiUtil.applyText(metadataView, TextFormatter.format(null, pollMetadata == null ? FormattedText.DEFAULT_INSTANCE : pollMetadata, null, false));
     } else {
       if (setSiblingVisibility) {
         TextView metadataView2 = metadataView;
@@ -388,7 +388,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
     if ((pollContent.flags & 0x10) != 0) {
       TextView timestampView2 = timestampView;
       FormattedText timestamp = pollContent.timestamp;
-      UiUtil.applyText(timestampView, TextFormatter.toSpanned(null, timestamp == null ? FormattedText.DEFAULT_INSTANCE : timestamp, null, false));
+      UiUtil.applyText(timestampView, TextFormatter.format(null, timestamp == null ? FormattedText.DEFAULT_INSTANCE : timestamp, null, false));
       timestampView2.setVisibility(0);
     } else {
       if (setSiblingVisibility) {

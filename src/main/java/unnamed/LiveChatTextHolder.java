@@ -179,7 +179,7 @@ public class LiveChatTextHolder implements ItemHolder {
         }
         UiUtil.setTextOrHide(
                 this.authorNameView,
-                TextFormatter.formatRuns(
+                TextFormatter.format(
                         null,
                         authorRuns,
                         null,
@@ -191,7 +191,7 @@ public class LiveChatTextHolder implements ItemHolder {
         }
         UiUtil.setTextOrHide(
                 timestampView,
-                TextFormatter.formatRuns(
+                TextFormatter.format(
                         null,
                         timestampRuns,
                         null,
@@ -232,7 +232,7 @@ public class LiveChatTextHolder implements ItemHolder {
             if (SpanUtils.hasActionText(primaryAction, secondaryAction)) {
                 this.hasEmojiSpans = false;
                 this.hasRichContent = true;
-                this.messageText = TextFormatter.formatRuns(
+                this.messageText = TextFormatter.format(
                         null,
                         SpanUtils.getActionText(primaryAction, secondaryAction),
                         null,
@@ -244,7 +244,7 @@ public class LiveChatTextHolder implements ItemHolder {
                 if (labelRuns == null) {
                     labelRuns = TextRuns.DEFAULT_INSTANCE;
                 }
-                this.messageText = TextFormatter.formatRuns(null, labelRuns, null, false);
+                this.messageText = TextFormatter.format(null, labelRuns, null, false);
             } else {
                 this.hasRichContent = false;
                 // In this branch contentCase is always 8, because the outer condition held and the
@@ -309,7 +309,7 @@ public class LiveChatTextHolder implements ItemHolder {
 
         // The message line (bit 0x40) is suppressed for action and label text.
         if ((renderer.bitField & 0x40) != 0 && !hasRichContent) {
-            Spanned parsed = TextFormatter.formatRuns(null, renderer.messageBody != null ? renderer.messageBody : TextRuns.DEFAULT_INSTANCE, null, false);
+            Spanned parsed = TextFormatter.format(null, renderer.messageBody != null ? renderer.messageBody : TextRuns.DEFAULT_INSTANCE, null, false);
             SpannableStringBuilder bodyText = new SpannableStringBuilder(parsed);
             // Badges are appended after the parsed body text, sized with spaceWidthRatio. The
             // StringBuilder is a plain-text copy of the same text.

@@ -129,7 +129,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
     }
 
     private final ItemList getLocalizedText(int i) {
-        return TextFormatter.fromPlainText(this.fragment.getString(i));
+        return TextFormatter.format(this.fragment.getString(i));
     }
 
     /**
@@ -227,7 +227,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         }
         View containerView = getContainerView();
         containerView.getClass();
-        ((TextView) containerView.findViewById(R.id.media_gen_loading_text)).setText(TextFormatter.formatText(null, editPrompt.getLoadingText(), null, false));
+        ((TextView) containerView.findViewById(R.id.media_gen_loading_text)).setText(TextFormatter.format(null, editPrompt.getLoadingText(), null, false));
         // The old request is cancelled before a new one starts, so only one request's callbacks
         // update the UI.
         cancelPendingLoad();

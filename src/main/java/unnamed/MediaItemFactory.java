@@ -288,7 +288,7 @@ public final class MediaItemFactory {
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
 		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
 
-		FormattedText downloadTitle = TextFormatter.fromString(this.context.getString(2132018307));
+		FormattedText downloadTitle = TextFormatter.format(this.context.getString(2132018307));
 
 		BuilderAccess.copyOnWrite(requestBuilder);
 		PlaybackRequestMessage playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
@@ -361,7 +361,7 @@ public final class MediaItemFactory {
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
 		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
-		FormattedText localContentTitle = TextFormatter.fromString(this.context.getString(2132017479));
+		FormattedText localContentTitle = TextFormatter.format(this.context.getString(2132017479));
 
 		BuilderAccess.copyOnWrite(requestBuilder);
 		PlaybackRequestMessage playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
@@ -432,7 +432,7 @@ public final class MediaItemFactory {
 		ContainerInfo contextInfo = (ContainerInfo) contextBuilder.build();
 
 		GeneratedMessageLite.Builder builder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
-		FormattedText sideloadedContentTitle = TextFormatter.fromString(this.context.getString(2132018306));
+		FormattedText sideloadedContentTitle = TextFormatter.format(this.context.getString(2132018306));
 
 		BuilderAccess.copyOnWrite(builder);
 		PlaybackRequestMessage message = (PlaybackRequestMessage) BuilderAccess.instance(builder);

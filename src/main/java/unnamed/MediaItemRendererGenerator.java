@@ -29,7 +29,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         MediaModel mediaModel = (MediaModel) model;
         GeneratedMessageLite.Builder renderer = DownloadSettings.DEFAULT_INSTANCE
                 .newBuilderForType();
-        FormattedText primaryCommand = TextFormatter.fromString
+        FormattedText primaryCommand = TextFormatter.format
                 (mediaModel.getTitle());
         BuilderAccess.copyOnWrite(renderer);
         DownloadSettings downloadSettings = (DownloadSettings) BuilderAccess.instance(renderer);
@@ -40,7 +40,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         downloadSettings.bitField |= 1;
         Object[] objArr = {mediaModel.getArtistDisplayName()};
         Context context = this.context;
-        FormattedText secondaryCommand = TextFormatter.fromString
+        FormattedText secondaryCommand = TextFormatter.format
                 (context.getString(2132017589, objArr));
         BuilderAccess.copyOnWrite(renderer);
         DownloadSettings downloadSettings2 = (DownloadSettings) BuilderAccess.instance(renderer);
@@ -51,11 +51,11 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         // With a release date, the action list combines the fixed label and the year. Otherwise it
         // is the label alone.
         if (mediaModel.hasReleaseDate()) {
-            actionList = TextFormatter.fromStrings(context.getString(
+            actionList = TextFormatter.format(context.getString(
                     2132018821, context.getString(2132017468), Integer.valueOf
                             (mediaModel.getReleaseDate().year)));
         } else {
-            actionList = TextFormatter.fromStrings(context.getString
+            actionList = TextFormatter.format(context.getString
                     (2132017468));
         }
         BuilderAccess.copyOnWrite(renderer);

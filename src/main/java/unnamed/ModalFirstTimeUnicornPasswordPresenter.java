@@ -254,11 +254,11 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         YouTubeAppCompatTextView headerText = this.headerText;
         FormattedText primaryReel = reels.title;
         if (primaryReel == null) primaryReel = FormattedText.DEFAULT_INSTANCE;
-        headerText.setText(TextFormatter.toSpanned(null, primaryReel, null, false));
+        headerText.setText(TextFormatter.format(null, primaryReel, null, false));
         YouTubeAppCompatTextView bodyText = this.bodyText;
         FormattedText detailReel = reels.body;
         if (detailReel == null) detailReel = FormattedText.DEFAULT_INSTANCE;
-        bodyText.setText(TextFormatter.toSpanned(null, detailReel, null, false));
+        bodyText.setText(TextFormatter.format(null, detailReel, null, false));
         ImageViewHolder imageBinder = this.avatarBinder;
         ArtworkThumbnail artworkThumbnail = deviceState.thumbnail;
         if (artworkThumbnail == null) artworkThumbnail = ArtworkThumbnail.DEFAULT_INSTANCE;
@@ -266,15 +266,15 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         YouTubeAppCompatTextView footerText = this.footerText;
         FormattedText headlineReel = deviceState.headline;
         if (headlineReel == null) headlineReel = FormattedText.DEFAULT_INSTANCE;
-        footerText.setText(TextFormatter.toSpanned(null, headlineReel, null, false));
+        footerText.setText(TextFormatter.format(null, headlineReel, null, false));
         YouTubeAppCompatTextView hintText = this.hintText;
         FormattedText hintReel = deviceState.hint;
         if (hintReel == null) hintReel = FormattedText.DEFAULT_INSTANCE;
-        hintText.setText(TextFormatter.toSpanned(null, hintReel, null, false));
+        hintText.setText(TextFormatter.format(null, hintReel, null, false));
         YouTubeAppCompatTextView linkText = this.linkText;
         FormattedText linkReel = reels.passwordLabel;
         if (linkReel == null) linkReel = FormattedText.DEFAULT_INSTANCE;
-        linkText.setText(TextFormatter.toSpanned(null, linkReel, null, false));
+        linkText.setText(TextFormatter.format(null, linkReel, null, false));
         // Cleared before the toggle is bound, so every bind starts with an empty field and no
         // error row.
         clearPassword();
@@ -291,10 +291,10 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
             setIcon(showType, helpButton);
             FormattedText showReel = reels.showPasswordDescription;
             if (showReel == null) showReel = FormattedText.DEFAULT_INSTANCE;
-            Spanned shownContentDescription = TextFormatter.toSpanned(null, showReel, null, false);
+            Spanned shownContentDescription = TextFormatter.format(null, showReel, null, false);
             FormattedText hideReel = reels.hidePasswordDescription;
             if (hideReel == null) hideReel = FormattedText.DEFAULT_INSTANCE;
-            Spanned hiddenContentDescription = TextFormatter.toSpanned(null, hideReel, null, false);
+            Spanned hiddenContentDescription = TextFormatter.format(null, hideReel, null, false);
             // The toggle starts with the show description. The listener receives both icon and
             // description pairs so it can swap between them.
             helpButton.setContentDescription(shownContentDescription);
@@ -334,7 +334,7 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         TextView errorText = this.errorText;
         FormattedText errorReel = reels.errorText;
         if (errorReel == null) errorReel = FormattedText.DEFAULT_INSTANCE;
-        errorText.setText(TextFormatter.toSpanned(null, errorReel, null, false));
+        errorText.setText(TextFormatter.format(null, errorReel, null, false));
         ImageView errorIcon = view.findViewById(R.id.shared_password_error_icon);
         // The tint comes from a theme attribute, so it follows the current theme, not a fixed
         // colour.

@@ -210,7 +210,7 @@ public final class ModernConfirmDialogPresenterImpl {
 
       String message = model.message;
       if (message != null) {
-         builder.al(TextFormatter.toText(message));
+         builder.al(TextFormatter.format(message));
       }
 
       // The confirm text and command become the secondary renderer and the cancel ones the primary

@@ -607,13 +607,13 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      */
     public final PhoneBrowseItemData buildOfflinePinRequest(String str, String str2, String str3) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoText richText = TextFormatter.richText(str);
+        ProtoText richText = TextFormatter.format(str);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         richText.getClass();
         phoneBrowseItemData.titleText = richText;
         phoneBrowseItemData.flags |= 16;
-        ProtoText richText2 = TextFormatter.richText(str2);
+        ProtoText richText2 = TextFormatter.format(str2);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData2 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         richText2.getClass();
@@ -693,13 +693,13 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      */
     public final PlaylistRecord buildOfflinePinRequestLite(String str, String str2, String str3) {
         ProtoBuilder2 builder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoText richText = TextFormatter.richText(str);
+        ProtoText richText = TextFormatter.format(str);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord = (PlaylistRecord) BuilderAccess.instance(builder);
         richText.getClass();
         playlistRecord.titleRenderer = richText;
         playlistRecord.flags |= 4;
-        ProtoText richText2 = TextFormatter.richText(str2);
+        ProtoText richText2 = TextFormatter.format(str2);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord2 = (PlaylistRecord) BuilderAccess.instance(builder);
         richText2.getClass();

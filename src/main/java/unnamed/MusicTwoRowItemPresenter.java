@@ -275,7 +275,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
     } else {
       formattedText = null;
     }
-    updateTextOrHide(youTubeTextView, TextFormatter.parseFormatted2(null, formattedText, null, false));
+    updateTextOrHide(youTubeTextView, TextFormatter.format(null, formattedText, null, false));
 
     FormattedText formattedText2;
     if ((musicTwoRowRenderer.bitField0_ & 8) != 0) {
@@ -286,7 +286,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
     } else {
       formattedText2 = null;
     }
-    CharSequence parseFormatted = TextFormatter.parseFormatted2(null, formattedText2, null, true);
+    CharSequence parseFormatted = TextFormatter.format(null, formattedText2, null, true);
     FormattedText formattedText3;
     if ((musicTwoRowRenderer.bitField0_ & 8) != 0) {
       formattedText3 = musicTwoRowRenderer.extraSubtitle_;
@@ -509,7 +509,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       } else {
         formattedText = null;
       }
-      updateTextOrHide(titleSR, TextFormatter.parseFormatted2(null, formattedText, null, false));
+      updateTextOrHide(titleSR, TextFormatter.format(null, formattedText, null, false));
       // Written into the caller's args, not a copy, so later binders sharing these args see it
       // too.
       bindingArgs.put("roundedCornersResId", R.dimen.elements_item_thumbnail_rounded_corners_radius);

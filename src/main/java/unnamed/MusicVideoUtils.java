@@ -1908,7 +1908,7 @@ public class MusicVideoUtils {
     public static ContentSettingsProto buildContentSettings(final Context context, final String info,
                                                             final String endpointConsumer, final CommandProto command) {
         final Builder builderA = ContentSettingsProto.defaultInstance.newBuilderForType();
-        final FormattedText infoDescriptorContainer = TextFormatter.fromString(info);
+        final FormattedText infoDescriptorContainer = TextFormatter.format(info);
 
         BuilderAccess.copyOnWrite(builderA);
         final ContentSettingsProto instanceA = (ContentSettingsProto) BuilderAccess.instance(builderA);
@@ -1918,7 +1918,7 @@ public class MusicVideoUtils {
         // Without a command the end text is plain. With one, it is a single run carrying the
         // command under bit 0x800, and endpointConsumer must then be non-null.
         if (command == null) {
-            endpoint = TextFormatter.fromString(endpointConsumer);
+            endpoint = TextFormatter.format(endpointConsumer);
         } else {
             final GeneratedMessageLite.Builder endpointBuilder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
             final GeneratedMessageLite.ExtendableBuilder endpointCommandRunsBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
@@ -1975,7 +1975,7 @@ public class MusicVideoUtils {
         styleInstance.style = (ChipStyle) chipDisplayIdData.build();
         styleInstance.bitField |= 1;
 
-        final FormattedText chipText = TextFormatter.fromString(context.getString(2132019300));
+        final FormattedText chipText = TextFormatter.format(context.getString(2132019300));
         BuilderAccess.copyOnWrite(cloudChipData);
         final ChipRenderer textInstance = (ChipRenderer) BuilderAccess.instance(cloudChipData);
         textInstance.text = chipText;

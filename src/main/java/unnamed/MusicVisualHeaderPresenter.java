@@ -273,7 +273,7 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
             titleText = null;
         }
         // One spanned title feeds both the subtitle view and the toolbar title.
-        Spanned spanned = TextFormatter.toSpanned(null, titleText, null, false);
+        Spanned spanned = TextFormatter.format(null, titleText, null, false);
         TextView subtitleView = this.subtitleView;
         UiUtil.setTextOrHide(subtitleView, spanned);
         TextView titleView = this.titleView;
@@ -300,7 +300,7 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
             // the anchor view from it.
             if ((headerDataInternal.flags & 4096) != 0) {
                 FormattedText durationText = headerDataInternal.duration;
-                this.durationView.setText(TextFormatter.toSpanned(null, durationText == null ? FormattedText.DEFAULT_INSTANCE : durationText, null, false));
+                this.durationView.setText(TextFormatter.format(null, durationText == null ? FormattedText.DEFAULT_INSTANCE : durationText, null, false));
                 CommonUtils.setVisibleOrGone(this.durationView, true);
             } else {
                 CommonUtils.setVisibleOrGone(this.durationView, false);
@@ -337,7 +337,7 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
                 } else {
                     tertiaryText = null;
                 }
-                Spanned textSpanned = TextFormatter.toSpanned(null, tertiaryText, null, false);
+                Spanned textSpanned = TextFormatter.format(null, tertiaryText, null, false);
                 subtitleViewLocal.setText(textSpanned);
                 
                 CommonUtils.setVisibleOrGone(this.titleContainer, true);

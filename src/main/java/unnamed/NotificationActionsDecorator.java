@@ -94,7 +94,7 @@ public final class NotificationActionsDecorator implements NotificationDecorator
                     actionRichText = RichText.DEFAULT_INSTANCE;
                 }
             }
-            Spanned actionText = TextFormatter.formatText(null, actionRichText, null, false);
+            Spanned actionText = TextFormatter.format(null, actionRichText, null, false);
             builder.addAction(new NotificationAction(iconId, actionText, actionPendingIntent));
         } catch (Exception e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator", "decorateInternal", 199, "ActionsNotificationDecorator.java")).log("Exception while creating actions: %s", e);

@@ -68,7 +68,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
 
     private final TextMessage getText(int resId) {
         String value = context.getString(resId);
-        return TextFormatter.fromString(value);
+        return TextFormatter.format(value);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class NotificationStyleDecorator implements NotificationDecorator {
                 title = RichText.DEFAULT_INSTANCE;
             }
         }
-        Spanned titleText = TextFormatter.formatText(null, title, null, false);
+        Spanned titleText = TextFormatter.format(null, title, null, false);
         builder.setContentTitle(titleText);
         RichText text = null;
         if ((settings.bitField & 16) != 0) {
@@ -46,7 +46,7 @@ public final class NotificationStyleDecorator implements NotificationDecorator {
                 text = RichText.DEFAULT_INSTANCE;
             }
         }
-        Spanned bodyText = TextFormatter.formatText(null, text, null, false);
+        Spanned bodyText = TextFormatter.format(null, text, null, false);
         builder.setContentText(bodyText);
         RichText richText = null;
         if ((settings.bitField & 64) != 0) {
@@ -55,7 +55,7 @@ public final class NotificationStyleDecorator implements NotificationDecorator {
                 richText = RichText.DEFAULT_INSTANCE;
             }
         }
-        Spanned subText = TextFormatter.formatText(null, richText, null, false);
+        Spanned subText = TextFormatter.format(null, richText, null, false);
         builder.setSubText(subText);
         RichText richText2 = null;
         if ((settings.bitField & 32) != 0) {
@@ -64,7 +64,7 @@ public final class NotificationStyleDecorator implements NotificationDecorator {
                 richText2 = RichText.DEFAULT_INSTANCE;
             }
         }
-        Spanned contentInfo = TextFormatter.formatText(null, richText2, null, false);
+        Spanned contentInfo = TextFormatter.format(null, richText2, null, false);
         builder.setContentInfo(contentInfo);
         builder.setSmallIcon(this.priority);
         builder.color = this.context.getColor(R.color.common_errorred);
@@ -78,7 +78,7 @@ public final class NotificationStyleDecorator implements NotificationDecorator {
                 richText3 = RichText.DEFAULT_INSTANCE;
             }
         }
-        Spanned bigText = TextFormatter.formatText(null, richText3, null, false);
+        Spanned bigText = TextFormatter.format(null, richText3, null, false);
         style.setBigText(bigText);
         RichText richText4 = null;
         if ((8 & settings.bitField) != 0) {
@@ -87,7 +87,7 @@ public final class NotificationStyleDecorator implements NotificationDecorator {
                 richText4 = RichText.DEFAULT_INSTANCE;
             }
         }
-        Spanned bigContentTitle = TextFormatter.formatText(null, richText4, null, false);
+        Spanned bigContentTitle = TextFormatter.format(null, richText4, null, false);
         style.setBigContentTitle(bigContentTitle);
         builder.setStyle(style);
         NotificationSettings settingsForDefault = notification.settings;

@@ -131,7 +131,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
                 .transform(new MigrationCallback(this, 19), this.backgroundExecutor);
 
         GeneratedMessageLite.Builder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedText title = TextFormatter.fromString(this.context.getString(R.string.menu_downloads));
+        FormattedText title = TextFormatter.format(this.context.getString(R.string.menu_downloads));
         // copyOnWrite comes before each write to the builder instance. Each bitField bit marks the
         // matching field as set.
         BuilderAccess.copyOnWrite(titleBuilder);

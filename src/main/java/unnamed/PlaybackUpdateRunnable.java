@@ -193,7 +193,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
                                 for (; i7 < list2.size(); i7++) {
                                     String[] strArr = {(String) list2.get(i7)};
                                     GeneratedMessageLite.Builder actionBuilder = ActionProto.DEFAULT_INSTANCE.newBuilderForType();
-                                    EntityProto fromStrings = TextFormatter.fromStrings(strArr);
+                                    EntityProto fromStrings = TextFormatter.format(strArr);
                                     BuilderAccess.copyOnWrite(actionBuilder);
                                     ActionProto actionProto = (ActionProto) BuilderAccess.instance(actionBuilder);
                                     fromStrings.getClass();

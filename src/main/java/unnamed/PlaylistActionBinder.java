@@ -226,7 +226,7 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                         GeneratedMessageLite.Builder msgA = nav.toBuilder();
                         GeneratedMessageLite.Builder msgB = ButtonContainer.DEFAULT_INSTANCE.newBuilderForType();
                         GeneratedMessageLite.ExtendableBuilder configB = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-                        FormattedText txt = TextFormatter.fromStrings(arr);
+                        FormattedText txt = TextFormatter.format(arr);
                         BuilderAccess.copyOnWrite(configB);
                         LargeRendererRequest largeRequest = (LargeRendererRequest) BuilderAccess.instance(configB);
                         // getClass() throws NullPointerException on a null value before it is
@@ -275,7 +275,7 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     // The title is copied only when flag 2 is set. A message (flag 4) wins over
                     // lines, and lines are copied only when there is no message.
                     if ((actOrFail.flags & 2) != 0) {
-                        FormattedText k2 = TextFormatter.fromStrings(actOrFail.title);
+                        FormattedText k2 = TextFormatter.format(actOrFail.title);
                         BuilderAccess.copyOnWrite(msg);
                         ClickTracking obj13 = (ClickTracking) BuilderAccess.instance(msg);
                         k2.getClass();
@@ -283,7 +283,7 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                         obj13.flags |= 1;
                     }
                     if ((actOrFail.flags & 4) != 0) {
-                        msg.aW(TextFormatter.fromStrings(actOrFail.message));
+                        msg.aW(TextFormatter.format(actOrFail.message));
                     } else if (!actOrFail.lines.isEmpty()) {
                         Internal.ProtobufList bList2 = actOrFail.lines;
                         BuilderAccess.copyOnWrite(msg);

@@ -77,7 +77,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         // delete entry and the same trailing entries.
         if (!((DisplayContext) optionalValue2.get()).displayLocation.isPresent() || !((DisplayContext) optionalValue2.get()).displayLocation.get().equals(HeaderType.HEADER)) {
           ChildBuilder settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
-          TextValue headerTitle = TextFormatter.toText(this.context.getString(2132018606));
+          TextValue headerTitle = TextFormatter.format(this.context.getString(2132018606));
           BuilderAccess.copyOnWrite(settingsBuilder);
           SettingsRecord settings = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
           headerTitle.getClass();
@@ -125,7 +125,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           renameCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, renameValue2);
           CommandProto renameCommand = (CommandProto) renameCommandBuilder.build();
           ChildBuilder removeSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
-          TextValue removeTitle = TextFormatter.toText(this.context.getString(2132018605));
+          TextValue removeTitle = TextFormatter.format(this.context.getString(2132018605));
           BuilderAccess.copyOnWrite(removeSettingsBuilder);
           SettingsRecord removeSettings = (SettingsRecord) BuilderAccess.instance(removeSettingsBuilder);
           removeTitle.getClass();
@@ -182,7 +182,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           String menuHeaderTitle = params.getTitle();
           BuilderAccess.copyOnWrite(menuHeaderBuilder);
           MenuItemRenderer menuHeader = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder);
-          TextValue headerText = TextFormatter.toText(menuHeaderTitle);
+          TextValue headerText = TextFormatter.format(menuHeaderTitle);
           headerText.getClass();
           menuHeader.header = headerText;
           menuHeader.bitField0 |= 1;
@@ -288,7 +288,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         removeCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, removeValue2);
         CommandProto removeCommand2 = (CommandProto) removeCommandBuilder.build();
         ChildBuilder deleteSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
-        TextValue deleteTitle = TextFormatter.toText(this.context.getString(2132018605));
+        TextValue deleteTitle = TextFormatter.format(this.context.getString(2132018605));
         BuilderAccess.copyOnWrite(deleteSettingsBuilder);
         SettingsRecord deleteSettings = (SettingsRecord) BuilderAccess.instance(deleteSettingsBuilder);
         deleteTitle.getClass();
@@ -338,7 +338,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         String menuHeaderTitle2 = params.getTitle();
         BuilderAccess.copyOnWrite(menuHeaderBuilder3);
         MenuItemRenderer header2 = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder3);
-        TextValue headerText2 = TextFormatter.toText(menuHeaderTitle2);
+        TextValue headerText2 = TextFormatter.format(menuHeaderTitle2);
         headerText2.getClass();
         header2.header = headerText2;
         header2.bitField0 |= 1;
@@ -375,14 +375,14 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         // Surface 2 builds only the menu header here, and menuBuilder builds the button around it.
         DisplayContext displayContext = (DisplayContext) optionalValue.get();
         ChildBuilder menuItemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        TextValue title = TextFormatter.toText(params.getTitle());
+        TextValue title = TextFormatter.format(params.getTitle());
         BuilderAccess.copyOnWrite(menuItemBuilder);
         MenuItemRenderer menuItem = (MenuItemRenderer) BuilderAccess.instance(menuItemBuilder);
         title.getClass();
         menuItem.header = title;
         menuItem.bitField0 |= 1;
         PlaylistTextUtils playlistTextUtils = this.playlistUtils;
-        TextValue description = TextFormatter.toText(PlaylistTextUtils.describePlaylist(playlistTextUtils, params));
+        TextValue description = TextFormatter.format(PlaylistTextUtils.describePlaylist(playlistTextUtils, params));
         BuilderAccess.copyOnWrite(menuItemBuilder);
         MenuItemRenderer menuItem2 = (MenuItemRenderer) BuilderAccess.instance(menuItemBuilder);
         description.getClass();

@@ -66,7 +66,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         ExtendableBuilder rendererBuilder = (ExtendableBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
 
         // Title
-        FormattedText titleText = TextFormatter.ofText(entry.getTitle());
+        FormattedText titleText = TextFormatter.format(entry.getTitle());
         BuilderAccess.copyOnWrite(rendererBuilder);
         PhoneBrowseItemData data = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         titleText.getClass();
@@ -116,7 +116,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         if (surface == 1) {
             // With no tracks, the surface-1 card has no subtitle.
             if (entry.hasTracks()) {
-                FormattedText tracksText = TextFormatter.ofText(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
+                FormattedText tracksText = TextFormatter.format(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 PhoneBrowseItemData data6 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
                 tracksText.getClass();
@@ -179,7 +179,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             data9.endpointInfo = ep;
             data9.flags |= 0x20000;
 
-            FormattedText subtitleText = TextFormatter.ofLines(
+            FormattedText subtitleText = TextFormatter.format(
                     subtitleProvider.getPlaylistSubtitle(entry, containerContextOpt));
             BuilderAccess.copyOnWrite(rendererBuilder);
             PhoneBrowseItemData data10 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);

@@ -36,14 +36,14 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
    */
   private final void populateBuilder(GeneratedMessageLite.Builder builder, EligibilityInfo eligibilityInfo, RenderContext renderContext) {
     this.displayContext = MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
-    TextMessage titleText = TextFormatter.toText(eligibilityInfo.getTitle());
+    TextMessage titleText = TextFormatter.format(eligibilityInfo.getTitle());
     BuilderAccess.copyOnWrite(builder);
     PlaylistItem playlistItem = (PlaylistItem) BuilderAccess.instance(builder);
     PlaylistItem playlistItem2 = PlaylistItem.DEFAULT_INSTANCE;
     titleText.getClass();
     playlistItem.title = titleText;
     playlistItem.bits |= 4;
-    TextMessage artistText = TextFormatter.toText(eligibilityInfo.getArtistNames());
+    TextMessage artistText = TextFormatter.format(eligibilityInfo.getArtistNames());
     BuilderAccess.copyOnWrite(builder);
     PlaylistItem playlistItem3 = (PlaylistItem) BuilderAccess.instance(builder);
     artistText.getClass();

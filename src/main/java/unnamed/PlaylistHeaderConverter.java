@@ -46,7 +46,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
         GeneratedMessageLite.Builder rendererBuilder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
 
         // Title
-        FormattedText titleText = TextFormatter.ofText(entry.getTitle());
+        FormattedText titleText = TextFormatter.format(entry.getTitle());
         BuilderAccess.copyOnWrite(rendererBuilder);
         PlaylistRecord data2 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
         titleText.getClass();
@@ -81,7 +81,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
         if (surface == 1) {
             // Without tracks, the surface-1 header has no subtitle.
             if (entry.hasTracks()) {
-                FormattedText tracksText = TextFormatter.ofText(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
+                FormattedText tracksText = TextFormatter.format(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 PlaylistRecord data5 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
                 tracksText.getClass();
@@ -139,7 +139,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
                 data8.endpointRenderer = ep;
                 data8.bitField |= 0x2000;
 
-                FormattedText subtitleText = TextFormatter.ofLines(
+                FormattedText subtitleText = TextFormatter.format(
                         subtitleProvider.getPlaylistSubtitle(entry, containerContextOpt));
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 PlaylistRecord data9 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);

@@ -446,7 +446,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             PlaylistEditHeader editableHeader = (PlaylistEditHeader) editPanel;
             String pendingTitle = editableHeader.getTitle();
             FormattedText originalTitle = this.playlistData.titleText;
-            boolean titleUnchanged = pendingTitle.contentEquals(TextFormatter.formatText(null, originalTitle == null ? FormattedText.DEFAULT_INSTANCE : originalTitle, null, false));
+            boolean titleUnchanged = pendingTitle.contentEquals(TextFormatter.format(null, originalTitle == null ? FormattedText.DEFAULT_INSTANCE : originalTitle, null, false));
             // Kept so bindData(PlaylistEditResponseModel) pushes the new title into the panels
             // once the save response arrives without a header.
             this.titleChanged = !titleUnchanged;
@@ -468,7 +468,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
 
             String pendingDescription = editableHeader.getDescription();
             FormattedText originalDescription = this.playlistData.descriptionText;
-            boolean description = pendingDescription.contentEquals(TextFormatter.formatText(null, originalDescription == null ? FormattedText.DEFAULT_INSTANCE : originalDescription, null, false));
+            boolean description = pendingDescription.contentEquals(TextFormatter.format(null, originalDescription == null ? FormattedText.DEFAULT_INSTANCE : originalDescription, null, false));
             if (!description) {
                 GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                 PlaylistAction actionType = PlaylistAction.ACTION_SET_PLAYLIST_DESCRIPTION;
@@ -668,11 +668,11 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             // Check if title has changed
             String currentTitle = editableHeader.getTitle();
             FormattedText originalTitle = this.playlistData.titleText;
-            if (currentTitle.contentEquals(TextFormatter.formatText(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false))) {
+            if (currentTitle.contentEquals(TextFormatter.format(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false))) {
                 // Check if description has changed
                 String currentDescription = editableHeader.getDescription();
                 FormattedText originalDescription = this.playlistData.descriptionText;
-                if (currentDescription.contentEquals(TextFormatter.formatText(null, originalDescription != null ? originalDescription : FormattedText.DEFAULT_INSTANCE, null, false))) {
+                if (currentDescription.contentEquals(TextFormatter.format(null, originalDescription != null ? originalDescription : FormattedText.DEFAULT_INSTANCE, null, false))) {
                     // Check privacy, voting (if the feature is enabled) and comments (if the field exists)
                     int currentPrivacy = editableHeader.getPrivacySelection();
                     int mappedPrivacy = SharedHelpers.privacyFromNumber(this.playlistData.privacyValue);
@@ -847,7 +847,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             PlaylistEditHeader editableHeader = (PlaylistEditHeader) itemPresenter;
             String editedTitleText = editableHeader.getTitle();
             FormattedText originalTitle = this.playlistData.titleText;
-            boolean isTitleChanged = !editedTitleText.contentEquals(TextFormatter.formatText(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false));
+            boolean isTitleChanged = !editedTitleText.contentEquals(TextFormatter.format(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false));
             if (isTitleChanged) {
                 loaded = true;
             }
@@ -868,7 +868,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             PlaylistEditHeader editableHeader = (PlaylistEditHeader) currentPanel;
             String editedTitleText = editableHeader.getTitle();
             FormattedText originalTitle = this.playlistData.titleText;
-            boolean isTitleChanged = editedTitleText.contentEquals(TextFormatter.formatText(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false));
+            boolean isTitleChanged = editedTitleText.contentEquals(TextFormatter.format(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false));
             this.titleChanged = !isTitleChanged;
             if (!isTitleChanged) {
                 GeneratedMessageLite.Builder builder = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();

@@ -61,7 +61,7 @@ public final class PlaylistPanelRenderer extends ProtoRenderer {
     if (Preconditions.isNullOrEmpty(playlistTitle)) {
       playlistTitle = this.context.getString(2132019914);
     }
-    TextValue titleText = TextFormatter.toText(playlistTitle);
+    TextValue titleText = TextFormatter.format(playlistTitle);
     BuilderAccess.copyOnWrite(builder);
     PlaylistPanelRendererProto titleProto = (PlaylistPanelRendererProto) BuilderAccess.instance(builder);
     titleText.getClass();
@@ -71,7 +71,7 @@ public final class PlaylistPanelRenderer extends ProtoRenderer {
     PlaylistPanelRendererProto proto = (PlaylistPanelRendererProto) BuilderAccess.instance(builder);
     proto.pageCount |= 16384;
     proto.height = trackCount;
-    TextValue trackCountText = TextFormatter.toText(this.context.getResources().getQuantityString(2131886118, trackCount, new Object[]{Integer.valueOf(trackCount)}));
+    TextValue trackCountText = TextFormatter.format(this.context.getResources().getQuantityString(2131886118, trackCount, new Object[]{Integer.valueOf(trackCount)}));
     BuilderAccess.copyOnWrite(builder);
     PlaylistPanelRendererProto countProto = (PlaylistPanelRendererProto) BuilderAccess.instance(builder);
     trackCountText.getClass();

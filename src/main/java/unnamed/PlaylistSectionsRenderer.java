@@ -59,7 +59,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionKey extensionKey = ExtensionHolder.extension;
         ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.newBuilderForType();
-        TextValue sectionTitle = TextFormatter.toPlainText(this.context.getString(2132019645));
+        TextValue sectionTitle = TextFormatter.format(this.context.getString(2132019645));
         BuilderAccess.copyOnWrite(sectionTitleBuilder);
         SectionTitle title = (SectionTitle) BuilderAccess.instance(sectionTitleBuilder);
         sectionTitle.getClass();
@@ -171,7 +171,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         overlay4.flags |= 4;
         ThumbnailOverlay shuffleOverlay = (ThumbnailOverlay) overlayBuilder.build();
         GeneratedMessageLite.Builder shuffleItemBuilder = (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
-        TextValue shuffleTitle = TextFormatter.toText(this.context.getString(2132019621));
+        TextValue shuffleTitle = TextFormatter.format(this.context.getString(2132019621));
         BuilderAccess.copyOnWrite(shuffleItemBuilder);
         PhoneBrowseItemData shuffleItem = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);
         shuffleTitle.getClass();

@@ -66,7 +66,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         GeneratedMessageLite.Builder settingsBuilder = DownloadSettings.DEFAULT_INSTANCE.newBuilderForType();
 
         // Title
-        FormattedText titleText = TextFormatter.ofText(entry.getTitle());
+        FormattedText titleText = TextFormatter.format(entry.getTitle());
         BuilderAccess.copyOnWrite(settingsBuilder);
         DownloadSettings settings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         titleText.getClass();
@@ -80,7 +80,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         lines[0] = context.getString(2132019171,
                 context.getString(2132019151),
                 QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
-        FormattedText subtitleText = TextFormatter.ofLines(lines);
+        FormattedText subtitleText = TextFormatter.format(lines);
         BuilderAccess.copyOnWrite(settingsBuilder);
         DownloadSettings subtitleSettings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         subtitleText.getClass();
@@ -203,14 +203,14 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
 
         // Boolean choice
         GeneratedMessageLite.Builder choiceBuilder = MusicFormBooleanChoice.defaultInstance.newBuilderForType();
-        FormattedText boolText = TextFormatter.ofLines(context.getString(2132017961));
+        FormattedText boolText = TextFormatter.format(context.getString(2132017961));
         BuilderAccess.copyOnWrite(choiceBuilder);
         MusicFormBooleanChoice choice = (MusicFormBooleanChoice) BuilderAccess.instance(choiceBuilder);
         boolText.getClass();
         choice.subtitle = boolText;
         choice.bitField |= 2;
 
-        FormattedText titleFt = TextFormatter.ofText(entry.getTitle());
+        FormattedText titleFt = TextFormatter.format(entry.getTitle());
         BuilderAccess.copyOnWrite(choiceBuilder);
         MusicFormBooleanChoice choice2 = (MusicFormBooleanChoice) BuilderAccess.instance(choiceBuilder);
         titleFt.getClass();

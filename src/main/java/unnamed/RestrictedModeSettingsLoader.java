@@ -112,7 +112,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
           } else {
             summary = null;
           }
-          switchPreference.n(TextFormatter.toSpanned(null, summary, null, false));
+          switchPreference.n(TextFormatter.format(null, summary, null, false));
           switchPreference.k(true);
         }
         // Mirrors the inactive branch with the two keys swapped.

@@ -111,7 +111,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
         if (titleText == null) {
             titleText = StyledText.DEFAULT_INSTANCE;
         }
-        UiUtil.setTextOrHide(titleView, TextFormatter.formatText(null, titleText, null, false));
+        UiUtil.setTextOrHide(titleView, TextFormatter.format(null, titleText, null, false));
 
         // Clear and rebuild item list
         LinearLayout container = this.itemContainer;
@@ -145,7 +145,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
                 if (primary == null) {
                     primary = StyledText.DEFAULT_INSTANCE;
                 }
-                UiUtil.setTextOrHide(primaryText, TextFormatter.formatText(null, primary, null, false));
+                UiUtil.setTextOrHide(primaryText, TextFormatter.format(null, primary, null, false));
 
                 // Bind secondary text (subtitle)
                 TextView secondaryText = itemView.findViewById(2131428087);
@@ -153,7 +153,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
                 if (secondary == null) {
                     secondary = StyledText.DEFAULT_INSTANCE;
                 }
-                UiUtil.setTextOrHide(secondaryText, TextFormatter.formatText(null, secondary, null, false));
+                UiUtil.setTextOrHide(secondaryText, TextFormatter.format(null, secondary, null, false));
 
                 // Add item view to container
                 container.addView(itemView);

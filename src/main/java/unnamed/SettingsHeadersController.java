@@ -59,7 +59,7 @@ public final class SettingsHeadersController implements SettingsController {
         if (d == null) {
           d = FormattedText.DEFAULT_INSTANCE;
         }
-        title = TextFormatter.toSpanned(null, d, null, false);
+        title = TextFormatter.format(null, d, null, false);
       }
 
       // Any failed condition passes false and clears o.
@@ -152,7 +152,7 @@ public final class SettingsHeadersController implements SettingsController {
             titleText = null;
           }
 
-          preference.Q(TextFormatter.toSpanned(null, titleText, null, false));
+          preference.Q(TextFormatter.format(null, titleText, null, false));
           preference.setOnPreferenceClickListener(
               new SettingsActionTask(
                 this, 3));

@@ -233,7 +233,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         dialogBuilder.appearance = message;
 
         GeneratedMessageLite.ExtendableBuilder positiveButton = (GeneratedMessageLite.ExtendableBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedString positiveText = TextFormatter.toFormattedText(new String[]{context.getString(2132017758)});
+        FormattedString positiveText = TextFormatter.format(new String[]{context.getString(2132017758)});
         BuilderAccess.copyOnWrite(positiveButton);
         DialogButton positiveInstance = (DialogButton) BuilderAccess.instance(positiveButton);
         positiveInstance.text = positiveText;
@@ -242,7 +242,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         dialogBuilder.positiveAction = ElementsUtil2.setCommandTypeB(positiveButton);
 
         GeneratedMessageLite.ExtendableBuilder negativeButton = (GeneratedMessageLite.ExtendableBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedString negativeText = TextFormatter.toFormattedText(new String[]{context.getString(2132017884)});
+        FormattedString negativeText = TextFormatter.format(new String[]{context.getString(2132017884)});
         BuilderAccess.copyOnWrite(negativeButton);
         DialogButton negativeInstance = (DialogButton) BuilderAccess.instance(negativeButton);
         negativeInstance.text = negativeText;

@@ -68,7 +68,7 @@ public final class SettingsNavigation {
         if (label == null) {
            label = LabelMessage.DEFAULT_INSTANCE;
         }
-        CharSequence title = TextFormatter.formatText(null, label, null, false);
+        CharSequence title = TextFormatter.format(null, label, null, false);
         if (!TextUtils.isEmpty(title)) {
            return title;
         }

@@ -242,7 +242,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                     }
                     // Overlays get the title view as their label only when the leading text
                     // renders non-empty.
-                    if (!TextUtils.isEmpty(TextFormatter.toSpanned(null, leadingText, null, false))) {
+                    if (!TextUtils.isEmpty(TextFormatter.format(null, leadingText, null, false))) {
                         overlayPresenter.setLabelView(titleView);
                     }
                     overlayPresenter.bind(overlayBindings, (ThumbnailOverlayRenderer) overlayOptional.get());
@@ -476,11 +476,11 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             view.setTypeface(FontType.ROBOTO_MEDIUM.getTypeface(context, 0));
             FormattedText primaryText = itemData.primaryText;
             primaryText = primaryText != null ? primaryText : FormattedText.DEFAULT_INSTANCE;
-            CharSequence content = TextFormatter.toSpanned(null,primaryText,null,shouldExpand);
+            CharSequence content = TextFormatter.format(null,primaryText,null,shouldExpand);
             UiUtil.setTextOrHide(view, content);
             FormattedText secondaryText = itemData.secondaryText;
             secondaryText = secondaryText != null ? secondaryText : FormattedText.DEFAULT_INSTANCE;
-            CharSequence durationCharSequence = TextFormatter.toSpanned(null,secondaryText,null,true);
+            CharSequence durationCharSequence = TextFormatter.format(null,secondaryText,null,true);
             Optional durationOptional = MusicVideoUtils.formatDuration(durationCharSequence,context.getResources());
             TextView descriptionView = this.descriptionView;
             UiUtil.setTextOrHide(descriptionView,durationCharSequence);
@@ -489,14 +489,14 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             // description on recycle.
             if (durationOptional.isPresent()) {
                 String obj = durationCharSequence.toString();
-                UiUtil.setTextOrHide(descriptionView,TextFormatter.combine(TextFormatter.fromString(obj),(String)durationOptional.get()));
+                UiUtil.setTextOrHide(descriptionView,TextFormatter.combine(TextFormatter.format(obj),(String)durationOptional.get()));
                 descriptionView.setContentDescription((CharSequence)durationOptional.get());
             }
         }
         new DimensionSetter(2131168477).apply(childBindings, null, -1);
         FormattedText leadingText = itemData.leadingText;
         leadingText = leadingText != null ? leadingText : FormattedText.DEFAULT_INSTANCE;
-        Spanned spanned = TextFormatter.toSpanned(null,leadingText,null,false);
+        Spanned spanned = TextFormatter.format(null,leadingText,null,false);
         TextView titleView = this.titleView;
         Context context = this.context;
         boolean hasTitle;

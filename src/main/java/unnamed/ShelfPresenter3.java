@@ -662,7 +662,7 @@ public final class ShelfPresenter3 {
 			} else {
 				contentData = null;
 			}
-			message = TextFormatter.toSpanned(null, contentData, null, false);
+			message = TextFormatter.format(null, contentData, null, false);
 
 			implBuilder = (SnackbarBuilderImpl) builder;
 			implBuilder.setMessage(message);
@@ -684,7 +684,7 @@ public final class ShelfPresenter3 {
 				} else {
 					navigationText = null;
 				}
-				builder.setAction(TextFormatter.toSpanned(null, navigationText, null, false),
+				builder.setAction(TextFormatter.format(null, navigationText, null, false),
 						new AccountWriter7(view, renderer, this, 4, (char[]) null));
 			}
 
@@ -712,7 +712,7 @@ public final class ShelfPresenter3 {
 			} else {
 				contentData = null;
 			}
-			message = TextFormatter.toSpanned(null, contentData, null, false);
+			message = TextFormatter.format(null, contentData, null, false);
 
 			implBuilder = (SnackbarBuilderImpl) builder;
 			implBuilder.setMessage(message);
@@ -720,7 +720,7 @@ public final class ShelfPresenter3 {
 			// The toast branch needs both bits 2 and 4 before it adds an action.
 			if ((flags & 2) != 0 && (flags & 4) != 0) {
 				navigationText = navigationActionData.actionText == null ? TextRun.DEFAULT_INSTANCE : navigationActionData.actionText;
-				builder.setAction(TextFormatter.toSpanned(null, navigationText, null, false),
+				builder.setAction(TextFormatter.format(null, navigationText, null, false),
 						new AccountWriter7(view, this, navigationActionData, 5, (short[]) null));
 			}
 

@@ -77,7 +77,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                         titleRichText = RichText.DEFAULT_INSTANCE;
                     }
                 }
-                Spanned titleText = TextFormatter.formatText(null, titleRichText, null, false);
+                Spanned titleText = TextFormatter.format(null, titleRichText, null, false);
                 RemoteViews remoteViews = (RemoteViews) created;
                 remoteViews.setTextViewText(R.id.title, titleText);
 
@@ -89,7 +89,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                     }
                 }
                 NotificationBuilder builder = this.builder;
-                Spanned subtitleText = TextFormatter.formatText(null, textRichText, null, false);
+                Spanned subtitleText = TextFormatter.format(null, textRichText, null, false);
                 remoteViews.setTextViewText(R.id.subtitle, subtitleText);
                 remoteViews.setImageViewBitmap(R.id.notification_thumbnail, bitmap);
                 // Assigned last, so the builder gets the view only after every field is set.
@@ -123,7 +123,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                         titleRichText = RichText.DEFAULT_INSTANCE;
                     }
                 }
-                Spanned titleText = TextFormatter.formatText(null, titleRichText, null, false);
+                Spanned titleText = TextFormatter.format(null, titleRichText, null, false);
                 RemoteViews remoteViews = (RemoteViews) created;
                 remoteViews.setTextViewText(R.id.title, titleText);
                 RichText textRichText = null;
@@ -134,7 +134,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                     }
                 }
                 NotificationBuilder builder = this.builder;
-                Spanned subtitleText = TextFormatter.formatText(null, textRichText, null, false);
+                Spanned subtitleText = TextFormatter.format(null, textRichText, null, false);
                 remoteViews.setTextViewText(R.id.subtitle, subtitleText);
                 remoteViews.setImageViewBitmap(R.id.notification_thumbnail, bitmap);
                 // The heads-up view is set first; then the builder's style is replaced by a

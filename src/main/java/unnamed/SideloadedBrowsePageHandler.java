@@ -222,7 +222,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 instance2.bitField0 |= 1;
                 GeneratedMessageLite.Builder timestampBuilder = TimestampRecord2.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-                FormattedText bannerTitle = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_limitations_banner_button_text));
+                FormattedText bannerTitle = TextFormatter.format(context.getString(R.string.sideloaded_limitations_banner_button_text));
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 LargeRendererRequest instance3 = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
                 bannerTitle.getClass();
@@ -361,7 +361,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             if (itemClass == EligibilityInfo.class) {
                 GeneratedMessageLite.Builder listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-                FormattedText titleText = TextFormatter.toFormattedText(this.context.getString(R.string.sideloaded_library_browse_action_shuffle));
+                FormattedText titleText = TextFormatter.format(this.context.getString(R.string.sideloaded_library_browse_action_shuffle));
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
                 titleText.getClass();
@@ -502,7 +502,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
     }
     private final LargeRendererRequest createAddPlaylistItem() {
         GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-        FormattedText titleText = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_library_import_playlist_title));
+        FormattedText titleText = TextFormatter.format(context.getString(R.string.sideloaded_library_import_playlist_title));
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         titleText.getClass();
@@ -620,7 +620,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             Context context = (Context) o;
             String title = context.getString(R.string.sideloaded_library_permission_required_title);
             GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-            FormattedText titleText = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_library_permission_required_text));
+            FormattedText titleText = TextFormatter.format(context.getString(R.string.sideloaded_library_permission_required_text));
             BuilderAccess.copyOnWrite(requestBuilder);
             LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
             titleText.getClass();

@@ -96,7 +96,7 @@ public final class SingleSelectMenuBuilder {
         GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension lyricsExtension = LyricsEntityExtensions.extension;
         GeneratedMessageLite.Builder lyricsDetailBuilder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
-        TextRuns headerText = TextFormatter.toTextRuns(str);
+        TextRuns headerText = TextFormatter.format(str);
         BuilderAccess.copyOnWrite(lyricsDetailBuilder);
         LyricsEntityDetail lyricsWithHeader = (LyricsEntityDetail) BuilderAccess.instance(lyricsDetailBuilder);
         headerText.getClass();
@@ -161,7 +161,7 @@ public final class SingleSelectMenuBuilder {
         // The title stays unset when no option is selected or when the selected option's label is
         // null.
         if (label.get() != null) {
-            TextRuns textRuns = TextFormatter.toTextRuns((String) label.get());
+            TextRuns textRuns = TextFormatter.format((String) label.get());
             BuilderAccess.copyOnWrite(builder);
             TriggerCriteria criteriaWithTitle = (TriggerCriteria) BuilderAccess.instance(builder);
             textRuns.getClass();

@@ -15,7 +15,7 @@ public final class StringEditPrompt implements EditPrompt {
         // A null prompt throws NullPointerException here.
         prompt.getClass();
         this.prompt = prompt;
-        TextProto provideLoadingText = TextFormatter.formatText(prompt);
+        TextProto provideLoadingText = TextFormatter.format(prompt);
         provideLoadingText.getClass();
         this.loadingText = provideLoadingText;
     }

@@ -113,7 +113,7 @@ final class StyleSpinnerAdapter extends ArrayAdapter implements SpinnerAdapter {
                     } else {
                         text = null;
                     }
-                    label.setText(TextFormatter.toSpanned(null, text, null, false));
+                    label.setText(TextFormatter.format(null, text, null, false));
                     label.setEnabled(enabled);
                 }
             }

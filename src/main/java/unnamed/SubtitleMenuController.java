@@ -161,7 +161,7 @@ public final class SubtitleMenuController {
         } else {
             title = null;
         }
-        Spanned titleText = TextFormatter.toSpanned(null, title, null, false);
+        Spanned titleText = TextFormatter.format(null, title, null, false);
 
         ItemBundle bundle = (ItemBundle) renderer.backing;
         FormattedText bundleTitle;
@@ -171,7 +171,7 @@ public final class SubtitleMenuController {
         } else {
             bundleTitle = null;
         }
-        Spanned resolvedTitle = (Spanned) MoreObjects.firstNonNull(titleText, TextFormatter.toSpanned(null, bundleTitle, null, false));
+        Spanned resolvedTitle = (Spanned) MoreObjects.firstNonNull(titleText, TextFormatter.format(null, bundleTitle, null, false));
 
         SubtitleDialogView dialogView = (SubtitleDialogView) helper;
         YouTubeTextView titleView = dialogView.titleText;

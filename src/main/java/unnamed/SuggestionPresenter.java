@@ -75,7 +75,7 @@ public final class SuggestionPresenter extends ActionRowViewHolder {
     }
 
     public final FormattedText getText(int resId) {
-        FormattedText text = TextFormatter.fromString(this.context.getString(resId));
+        FormattedText text = TextFormatter.format(this.context.getString(resId));
         text.getClass();
         return text;
     }

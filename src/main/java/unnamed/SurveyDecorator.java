@@ -53,10 +53,10 @@ public final class SurveyDecorator implements BitmapCallback {
             }
             RemoteViews remoteViews = (RemoteViews) providedViews;
             FormattedText titleContent = surveyText.title != null ? surveyText.title : FormattedText.DEFAULT_INSTANCE;
-            Spanned title = TextFormatter.toSpanned(null, titleContent, null, false);
+            Spanned title = TextFormatter.format(null, titleContent, null, false);
             remoteViews.setTextViewText(2131428202, title);
             FormattedText bodyContent = surveyText.body != null ? surveyText.body : FormattedText.DEFAULT_INSTANCE;
-            Spanned body = TextFormatter.toSpanned(null, bodyContent, null, false);
+            Spanned body = TextFormatter.format(null, bodyContent, null, false);
             remoteViews.setTextViewText(2131428196, body);
             // The option index picks the view slots, so options beyond the configured slots get 0
             // and are skipped.

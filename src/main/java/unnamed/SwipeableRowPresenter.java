@@ -263,7 +263,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                     }
                     // Same condition onBindItem uses to show indexText: the presenter selects
                     // indexText only when the title renderer text is non-empty.
-                    if (!TextUtils.isEmpty(TextFormatter.formatText(null, indexSource, null, false))) {
+                    if (!TextUtils.isEmpty(TextFormatter.format(null, indexSource, null, false))) {
                         shelfPresenter.setSelectedView(indexText);
                     }
                     
@@ -430,12 +430,12 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         titleText.setTextAppearance(2132084181);
         titleText.setTypeface(FontType.ROBOTO_MEDIUM.getTypeface(context, 0));
         
-        CharSequence formattedTitle = TextFormatter.formatText(null, 
+        CharSequence formattedTitle = TextFormatter.format(null, 
                 renderer.titleText_ == null ? FormattedText.DEFAULT_INSTANCE : renderer.titleText_, 
                 null, false);
         TextBinder.setTextOrHide(titleText, formattedTitle);
         
-        CharSequence formattedSubtitle = TextFormatter.formatText(null, 
+        CharSequence formattedSubtitle = TextFormatter.format(null, 
                 renderer.subtitleText_ == null ? FormattedText.DEFAULT_INSTANCE : renderer.subtitleText_, 
                 null, true);
         TextBinder.setTextOrHide(subtitleText, formattedSubtitle);
@@ -461,7 +461,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         CornerRadiusBinder cornerBinder = new CornerRadiusBinder(2131168477);
         cornerBinder.bind(boundArgs, null, -1);
         
-        Spanned indexTextValue = TextFormatter.formatText(null, 
+        Spanned indexTextValue = TextFormatter.format(null, 
                 renderer.titleRenderer_ == null ? FormattedText.DEFAULT_INSTANCE : renderer.titleRenderer_, 
                 null, false);
         

@@ -249,7 +249,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // accessibility, 128 deselect accessibility. The getClass calls throw
                 // NullPointerException on a null value before it is assigned.
                 GeneratedMessageLite.Builder createBuilder = ToggleItemProto.DEFAULT_INSTANCE.newBuilderForType();
-                FormattedText d = TextFormatter.toFormattedText(singleSelectOption.label);
+                FormattedText d = TextFormatter.format(singleSelectOption.label);
                 BuilderAccess.copyOnWrite(createBuilder);
                 ToggleItemProto toggleItemProto = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 d.getClass();

@@ -329,7 +329,7 @@ public final class SwitchFunction8 implements Function {
                 itemInstance5.presenceBits |= 128;
                 itemInstance5.selected = selected;
 
-                FormattedText text = TextFormatter.fromString(label);
+                FormattedText text = TextFormatter.format(label);
                 BuilderAccess.copyOnWrite(itemBuilder);
                 SelectableItem itemInstance6 = (SelectableItem) BuilderAccess.instance(itemBuilder);
                 text.getClass();

@@ -352,7 +352,7 @@ public final class SwitchLambda implements Function1 {
                     PlaybackRequestMessage playbackRequestMessage = (PlaybackRequestMessage) BuilderAccess.instance(createBuilder);
                     playbackRequestMessage.bitField0 |= 1;
                     playbackRequestMessage.mediaId = mediaIdValue;
-                    MessageList fromString = TextFormatter.fromString("YouTube Music");
+                    MessageList fromString = TextFormatter.format("YouTube Music");
                     BuilderAccess.copyOnWrite(createBuilder);
                     PlaybackRequestMessage playbackRequestMessage2 = (PlaybackRequestMessage) BuilderAccess.instance(createBuilder);
                     playbackRequestMessage2.title = fromString;

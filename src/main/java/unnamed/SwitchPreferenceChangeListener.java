@@ -117,7 +117,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
                 } else {
                     actionMessage = null;
                 }
-                preference.n(TextFormatter.create(null, actionMessage, null, false));
+                preference.n(TextFormatter.format(null, actionMessage, null, false));
             } else {
                 CommandRouter2 router = settings.commandRouter;
                 CommandProto command = detail.disableCommand;
@@ -130,7 +130,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
                     if (summary == null) {
                         summary = ActionMessage.DEFAULT_INSTANCE;
                     }
-                    preference.n(TextFormatter.create(null, summary, null, false));
+                    preference.n(TextFormatter.format(null, summary, null, false));
                 }
             }
             // The flag is stored only on the direct path, after the command is dispatched.
@@ -156,7 +156,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
             summary = null;
         }
         TwoStatePreference switchPref = this.switchPreference;
-        switchPref.n(TextFormatter.create(null, summary, null, false));
+        switchPref.n(TextFormatter.format(null, summary, null, false));
         sessionController.setBooleanFlag(detail, checked);
         switchPref.setChecked(checked);
     }

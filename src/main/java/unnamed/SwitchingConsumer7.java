@@ -235,7 +235,7 @@ public final class SwitchingConsumer7
                 } else {
                     title = null;
                 }
-                final Spanned spanned = TextFormatter.formatText(null, title, null, false);
+                final Spanned spanned = TextFormatter.format(null, title, null, false);
                 if ((icon.bitField & 0x40000) != 0) {
                     subtitle = icon.subtitle;
                     if (subtitle == null) {
@@ -244,7 +244,7 @@ public final class SwitchingConsumer7
                 } else {
                     subtitle = null;
                 }
-                final Spanned spanned2 = TextFormatter.formatText(null, subtitle, null, false);
+                final Spanned spanned2 = TextFormatter.format(null, subtitle, null, false);
                 String s4;
                 String s5;
                 if (spanned == null) {

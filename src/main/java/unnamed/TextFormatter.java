@@ -56,18 +56,20 @@ public final class TextFormatter {
         return new SpannedString(builder);
     }
 
-    /** One run holding the string (a null string gives an empty run). */
-    public static FormattedText format(String text) {
-        GeneratedMessageLite.Builder runBuilder = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
-        BuilderAccess.copyOnWrite(runBuilder);
-        TextRun run = (TextRun) BuilderAccess.instance(runBuilder);
-        run.bitField |= 1;
-        run.name = text == null ? "" : text;
+    /** One run for each string, in order (a null string gives an empty run). */
+    public static FormattedText format(String... texts) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
         instance.ensureRunsIsMutable();
-        instance.items.add((TextRun) runBuilder.build());
+        for (String text : texts) {
+            GeneratedMessageLite.Builder runBuilder = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(runBuilder);
+            TextRun run = (TextRun) BuilderAccess.instance(runBuilder);
+            run.bitField |= 1;
+            run.name = text == null ? "" : text;
+            instance.items.add((TextRun) runBuilder.build());
+        }
         return (FormattedText) builder.build();
     }
 }

@@ -142,7 +142,7 @@ public final class TextOrIconPresenter implements Presenter {
                 if (text == null) {
                     text = FormattedText.DEFAULT_INSTANCE;
                 }
-                textOverride = TextFormatter.toSpanned(null, text, null, false);
+                textOverride = TextFormatter.format(null, text, null, false);
             }
             textView.setText(textOverride);
 

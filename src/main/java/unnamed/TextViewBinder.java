@@ -210,7 +210,7 @@ public final class TextViewBinder extends ClickableViewBinder {
             } else {
                 textRunMessage = null;
             }
-            Spanned k = TextFormatter.toSpanned(null, textRunMessage, null, false);
+            Spanned k = TextFormatter.format(null, textRunMessage, null, false);
             TextView textView = this.textView;
             textView.setText(k);
             AccessibilityContainer accessibilityContainer = largeRendererRequest.requestAnimation;

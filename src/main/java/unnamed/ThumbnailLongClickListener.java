@@ -44,7 +44,7 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
             ProtoEnvelope envelope = (ProtoEnvelope) key;
             String item = SuggestionPresenter.describe(envelope).toString();
 
-            FormattedText rawItem = TextFormatter.toFormattedText(item);
+            FormattedText rawItem = TextFormatter.format(item);
 
             rawItem.getClass();
 

@@ -73,7 +73,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
                             title = RichText.DEFAULT_INSTANCE;
                         }
                     }
-                    Spanned titleText = TextFormatter.formatText(null, title, null, false);
+                    Spanned titleText = TextFormatter.format(null, title, null, false);
                     views.setTextViewText(R.id.title, titleText);
                     RichText richText = null;
                     if ((settings.bitField & 16) != 0) {
@@ -84,7 +84,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
                     }
                     // notificationId is used as the drawable resource for the avatar image.
                     int avatarResource = renderConfig.notificationId;
-                    Spanned subtitleText = TextFormatter.formatText(null, richText, null, false);
+                    Spanned subtitleText = TextFormatter.format(null, richText, null, false);
                     views.setTextViewText(R.id.subtitle, subtitleText);
                     views.setImageViewResource(R.id.avatar, avatarResource);
                     ThumbnailLayoutType forNumber = ThumbnailLayoutType.forNumber(thumbnailData.layoutType);

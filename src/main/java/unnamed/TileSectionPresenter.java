@@ -355,7 +355,7 @@ public final class TileSectionPresenter extends BasePresenter {
                 if (text == null) {
                     text = StyledText.DEFAULT_INSTANCE;
                 }
-                UiUtil.setTextOrHide(badge, TextFormatter.formatText(null, text, null, false));
+                UiUtil.setTextOrHide(badge, TextFormatter.format(null, text, null, false));
             } else {
                 badge.setVisibility(8);
             }

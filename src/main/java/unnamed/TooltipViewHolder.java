@@ -108,13 +108,13 @@ public final class TooltipViewHolder extends RendererPresenter {
         UiUtil.setTextOrHide(titleView, CommandSpans.createSpanned(ctx, infoRenderer, router, false));
         TextView subtitleView = this.titleView;
         FormattedText subtitleInfo = model.subtitleText;
-        UiUtil.setTextOrHide(subtitleView, TextFormatter.toSpanned(null, subtitleInfo == null ? FormattedText.DEFAULT_INSTANCE : subtitleInfo, null, false));
+        UiUtil.setTextOrHide(subtitleView, TextFormatter.format(null, subtitleInfo == null ? FormattedText.DEFAULT_INSTANCE : subtitleInfo, null, false));
         TextView detailView = this.subtitleView;
         FormattedText detailInfo = model.detailText;
-        UiUtil.setTextOrHide(detailView, TextFormatter.toSpanned(null, detailInfo == null ? FormattedText.DEFAULT_INSTANCE : detailInfo, null, false));
+        UiUtil.setTextOrHide(detailView, TextFormatter.format(null, detailInfo == null ? FormattedText.DEFAULT_INSTANCE : detailInfo, null, false));
         TextView moreDetailView = this.detailView;
         FormattedText moreDetailInfo = model.footerText;
-        UiUtil.setTextOrHide(moreDetailView, TextFormatter.toSpanned(null, moreDetailInfo == null ? FormattedText.DEFAULT_INSTANCE : moreDetailInfo, null, false));
+        UiUtil.setTextOrHide(moreDetailView, TextFormatter.format(null, moreDetailInfo == null ? FormattedText.DEFAULT_INSTANCE : moreDetailInfo, null, false));
         View container = this.container;
         int flags = model.bitField;
         // The container is shown when bit 0x1 or bit 0x2 of bitField is set.
@@ -185,12 +185,12 @@ public final class TooltipViewHolder extends RendererPresenter {
             if (collapsedLabelInfo == null) {
                 collapsedLabelInfo = FormattedText.DEFAULT_INSTANCE;
             }
-            Spanned collapsedLabel = TextFormatter.toSpanned(null, collapsedLabelInfo, null, false);
+            Spanned collapsedLabel = TextFormatter.format(null, collapsedLabelInfo, null, false);
             FormattedText expandedLabelInfo = ((DisplayOptions2) displayOptional.get()).endLabel;
             if (expandedLabelInfo == null) {
                 expandedLabelInfo = FormattedText.DEFAULT_INSTANCE;
             }
-            Spanned expandedLabel = TextFormatter.toSpanned(null, expandedLabelInfo, null, false);
+            Spanned expandedLabel = TextFormatter.format(null, expandedLabelInfo, null, false);
             // The initial icon follows the new controller's expanded state.
             if (this.tooltip.expanded) {
                 this.setActionIcon(expandedIconRes, expandedLabel);

@@ -149,7 +149,7 @@ public final class TrackListAdapter extends ArrayAdapter implements ListAdapter 
                             } else {
                                 text = null;
                             }
-                            titleView.setText(TextFormatter.toSpanned(null, text, null, false));
+                            titleView.setText(TextFormatter.format(null, text, null, false));
 
                             // The tag is set on every bind because views are recycled. The click
                             // handler reads it to learn which track the row shows.

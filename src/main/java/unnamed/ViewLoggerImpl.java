@@ -336,11 +336,11 @@ public final class ViewLoggerImpl implements ViewLogger {
             TextProto title = (content.presenceBits & 2) != 0
                     ? (content.title == null ? TextProto.DEFAULT_INSTANCE : content.title)
                     : null;
-            builder.primaryText = TextFormatter.formatText(null, title, null, false);
+            builder.primaryText = TextFormatter.format(null, title, null, false);
             TextProto subtitle = (content.presenceBits & 4) != 0
                     ? (content.subtitle == null ? TextProto.DEFAULT_INSTANCE : content.subtitle)
                     : null;
-            builder.secondaryText = TextFormatter.formatText(null, subtitle, null, false);
+            builder.secondaryText = TextFormatter.format(null, subtitle, null, false);
             LargeRendererParams primaryParams;
             if ((content.presenceBits & 0x400) != 0) {
                 ActionWrapper primaryAction = content.primaryAction;

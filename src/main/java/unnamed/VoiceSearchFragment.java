@@ -1841,7 +1841,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             ElementsUtil2.setEncodedText(options, getString(2132018289));
             LargeRendererRequest buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
             ExtendableBuilder confirmBuilder = (ExtendableBuilder) buttonDefault.newBuilderForType();
-            FormattedText confirmText = TextFormatter.fromString(getString(2132018288));
+            FormattedText confirmText = TextFormatter.format(getString(2132018288));
             BuilderAccess.copyOnWrite(confirmBuilder);
             LargeRendererRequest confirmInstance = (LargeRendererRequest) BuilderAccess.instance(confirmBuilder);
             confirmText.getClass();
@@ -1853,7 +1853,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             confirmStyle.requestCode = 1;
             options.confirmButton = (LargeRendererRequest) confirmBuilder.build();
             ExtendableBuilder cancelBuilder = (ExtendableBuilder) buttonDefault.newBuilderForType();
-            FormattedText cancelText = TextFormatter.fromString(getString(2132018287));
+            FormattedText cancelText = TextFormatter.format(getString(2132018287));
             BuilderAccess.copyOnWrite(cancelBuilder);
             LargeRendererRequest cancelInstance = (LargeRendererRequest) BuilderAccess.instance(cancelBuilder);
             cancelText.getClass();

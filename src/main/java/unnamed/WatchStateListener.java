@@ -101,7 +101,7 @@ public final class WatchStateListener implements Consumer {
                         message = FormattedText.DEFAULT_INSTANCE;
                     }
 
-                    Spanned spanned = TextFormatter.toSpanned(
+                    Spanned spanned = TextFormatter.format(
                             null,
                             message,
                             null,
@@ -149,7 +149,7 @@ public final class WatchStateListener implements Consumer {
                         message = FormattedText.DEFAULT_INSTANCE;
                     }
 
-                    builderImpl.setTextValue(TextFormatter.toSpanned(
+                    builderImpl.setTextValue(TextFormatter.format(
                             null,
                             message,
                             null,
@@ -175,7 +175,7 @@ public final class WatchStateListener implements Consumer {
                                     message2 = FormattedText.DEFAULT_INSTANCE;
                                 }
 
-                                Spanned spanned = TextFormatter.toSpanned(
+                                Spanned spanned = TextFormatter.format(
                                         null,
                                         message2,
                                         null,

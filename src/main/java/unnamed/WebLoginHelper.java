@@ -495,7 +495,7 @@ public final class WebLoginHelper
             return Optional.empty();
         }
         final GeneratedMessageLite.Builder builder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
-        final TitleText fromString = TextFormatter.fromString(((Context)this.secondary).getString(n));
+        final TitleText fromString = TextFormatter.format(((Context)this.secondary).getString(n));
         BuilderAccess.copyOnWrite(builder);
         final GridPage gridPage = (GridPage)BuilderAccess.instance(builder);
         fromString.getClass();

@@ -642,7 +642,7 @@ public class MusicPlaybackControlsTimeBar extends BaseSeekBar implements ScrubLi
       }
 
       String charSequence = this.getTimeText();
-      Spanned spannedText = TextFormatter.toSpanned(TextFormatter.fromString(charSequence), text.toString());
+      Spanned spannedText = TextFormatter.toSpanned(TextFormatter.format(charSequence), text.toString());
       if(spannedText != null) {
          info.setText(spannedText);
       } else {
