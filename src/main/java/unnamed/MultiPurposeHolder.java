@@ -1629,7 +1629,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * Null and empty strings both become empty text.
      */
     public static ProtoText toTextOrEmpty(String str) {
-        return TextUtils.isEmpty(str) ? TextFormatter.emptyText() : TextFormatter.text(str);
+        return TextUtils.isEmpty(str) ? TextFormatter.format() : TextFormatter.format(str);
     }
 
     /**

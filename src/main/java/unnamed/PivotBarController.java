@@ -138,7 +138,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       // rendererType 5 is what makes updateTabIcons read iconButton; any other value falls back to
       // the default icon message.
       tabWithIcon.rendererType = 5;
-      FormattedText text = TextFormatter.parseItemList(title);
+      FormattedText text = TextFormatter.format(title);
       BuilderAccess.copyOnWrite(tabBuilder);
       ContentRecord tabWithText = (ContentRecord)BuilderAccess.instance(tabBuilder);
       text.getClass();

@@ -195,7 +195,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           if (params.hasTracks()) {
             // The count is formatted through the num_songs placeholder.
             String headerThumbnail = QuaternionMath.formatResource(this.context, 2132018816, "num_songs", params.getTrackCount());
-            TextValue countText = TextFormatter.toPlainText(headerThumbnail);
+            TextValue countText = TextFormatter.format(headerThumbnail);
             BuilderAccess.copyOnWrite(menuHeaderBuilder);
             MenuItemRenderer header = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder);
             countText.getClass();
@@ -350,7 +350,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         headerThumbnail2.bitField0 |= 4;
         if (params.hasTracks()) {
           String headerThumbnail3 = QuaternionMath.formatResource(this.context, 2132018816, "num_songs", params.getTrackCount());
-          TextValue countText2 = TextFormatter.toPlainText(headerThumbnail3);
+          TextValue countText2 = TextFormatter.format(headerThumbnail3);
           BuilderAccess.copyOnWrite(menuHeaderBuilder3);
           MenuItemRenderer header3 = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder3);
           countText2.getClass();

@@ -730,7 +730,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 if (this.titleChanged) {
                     PlaylistEditHeader editableHeader = (PlaylistEditHeader) firstPresenter;
                     String titleText = editableHeader.getTitle();
-                    FormattedText newTitle = TextFormatter.parseText(titleText);
+                    FormattedText newTitle = TextFormatter.format(titleText);
 
                     // Update primary data if available
                     if (this.firstPanel != null && this.primaryBuilder != null) {

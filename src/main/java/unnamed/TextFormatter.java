@@ -63,13 +63,36 @@ public final class TextFormatter {
         FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
         instance.ensureRunsIsMutable();
         for (String text : texts) {
-            GeneratedMessageLite.Builder runBuilder = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(runBuilder);
-            TextRun run = (TextRun) BuilderAccess.instance(runBuilder);
-            run.bitField |= 1;
-            run.name = text == null ? "" : text;
-            instance.items.add((TextRun) runBuilder.build());
+            instance.items.add(toTextRun(text));
         }
         return (FormattedText) builder.build();
+    }
+
+    /** A run holding the string (a null string gives an empty run). */
+    public static TextRun toTextRun(String text) {
+        GeneratedMessageLite.Builder runBuilder = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(runBuilder);
+        TextRun run = (TextRun) BuilderAccess.instance(runBuilder);
+        run.bitField |= 1;
+        run.name = text == null ? "" : text;
+        return (TextRun) runBuilder.build();
+    }
+
+    /**
+     * The parts in order with the delimiter between each two, keeping their spans. No parts (or
+     * null) gives empty text.
+     */
+    public static CharSequence join(CharSequence delimiter, CharSequence... parts) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (parts == null) {
+            return builder;
+        }
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                builder.append(delimiter);
+            }
+            builder.append(parts[i]);
+        }
+        return builder;
     }
 }
