@@ -223,7 +223,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         }
         // The linked form is used only when the primary text contains links. The plain form is
         // also what titleView shows.
-        Spanned linkedSpanned = TextFormatter.containsLinks(primaryText2) ? TextFormatter.toLinkedSpanned(linkedText) : spanned;
+        Spanned linkedSpanned = TextFormatter.hasLinks(primaryText2) ? TextFormatter.format(linkedText) : spanned;
         if (this.subtitleView != null) {
             ((TextView) this.subtitleView).setLinkTextColor(context.getColor(R.color.ytm_color_black));
             UiUtil.setTextOrHide((TextView) this.subtitleView, linkedSpanned);
@@ -234,7 +234,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         }
         ClickableSpanFactory2 clickableSpanFactory32 = new ClickableSpanFactory2(this, 2);
         LinkedText linkedText2 = new LinkedText(context, secondaryText, clickableSpanFactory32);
-        UiUtil.setTextOrHide(this.titleView3, TextFormatter.toLinkedSpanned(linkedText2));
+        UiUtil.setTextOrHide(this.titleView3, TextFormatter.format(linkedText2));
         if (this.captionView != null) {
             TextView textView = this.captionView;
             FormattedText actionText = model.actionList;

@@ -199,7 +199,7 @@ public final class DetailTextHolder extends RendererPresenter {
                     rawText = FormattedText.DEFAULT_INSTANCE;
                 }
                 ClickableSpanFactory2 spanFactory = new ClickableSpanFactory2(this, 1);
-                spanned = TextFormatter.formatLinks(new LinkTextRequest(ctx, rawText, spanFactory));
+                spanned = TextFormatter.format(new LinkedText(ctx, rawText, spanFactory));
             }
             TextView textView = this.descriptionView;
             UiUtil.setTextOrHide(textView, spanned);

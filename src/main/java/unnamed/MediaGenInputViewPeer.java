@@ -371,7 +371,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
     public final void setDisclaimerText(FormattedText disclaimer) {
         Context context = mediaGenView.getContext();
         ClickableSpanFactory2 spanFactory = new ClickableSpanFactory2(this, 8);
-        Spanned spanned = TextFormatter.buildSpannable(new TextFormatRequest(context, disclaimer, spanFactory));
+        Spanned spanned = TextFormatter.format(new LinkedText(context, disclaimer, spanFactory));
         this.disclaimerText.setText(spanned);
     }
 

@@ -56,6 +56,22 @@ public final class TextFormatter {
         return new SpannedString(builder);
     }
 
+    /** The text of the request with its links made clickable by the request's span provider. */
+    public static Spanned format(LinkedText linkedText) {
+        return format(linkedText.context, linkedText.text, linkedText.spanProvider, false);
+    }
+
+    /** Whether any run of the text carries a command (presence bit 0x800), i.e. is a link. */
+    public static boolean hasLinks(FormattedText text) {
+        Iterator iterator = text.items.iterator();
+        while (iterator.hasNext()) {
+            if ((((TextRun) iterator.next()).bitField & 0x800) != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** One run for each string, in order (a null string gives an empty run). */
     public static FormattedText format(String... texts) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
