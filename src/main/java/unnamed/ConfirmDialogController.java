@@ -276,7 +276,7 @@ public final class ConfirmDialogController extends BaseDialogController {
             // Links in the message only become clickable when at least one message line contains one.
             Iterator iterator = this.dialogData.messages.iterator();
             while (iterator.hasNext()) {
-               if (TextFormatter.flatMapToInt((FormattedText)iterator.next())) {
+               if (TextFormatter.hasLinks((FormattedText)iterator.next())) {
                   ((TextView)messageView).setMovementMethod(LinkMovementMethod.getInstance());
                   break;
                }
