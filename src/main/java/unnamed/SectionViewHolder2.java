@@ -169,7 +169,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
         } else {
             // Join descriptions with separator
             CharSequence separator = TextUtils.concat(System.getProperty("line.separator"));
-            CharSequence formatted = TextFormatter.formatJoined(separator, CommandSpans.createSpanList(section.descriptions, router));
+            CharSequence formatted = TextFormatter.join(separator, CommandSpans.createSpanList(section.descriptions, router));
             UiUtil.setTextOrHide(subtitleView, formatted);
         }
 

@@ -505,7 +505,7 @@ public final class ShelfPresenter3 {
 	public static final TriggerCriteria buildLibraryTriggerCriteria(String accountIdentifier)
 	{
 		GeneratedMessageLite.Builder n = TriggerCriteria.DEFAULT_INSTANCE.newBuilderForType();
-		TextRun libraryText = TextFormatter.toTextRun(accountIdentifier);
+		FormattedText libraryText = TextFormatter.format(accountIdentifier);
 		BuilderAccess.copyOnWrite(n);
 		TriggerCriteria criteria = (TriggerCriteria) BuilderAccess.instance(n);
 		libraryText.getClass();
@@ -595,7 +595,7 @@ public final class ShelfPresenter3 {
 		iconItem.iconCase = 2;
 		GeneratedMessageLite.Builder containerBuilder = TextContainer.DEFAULT_INSTANCE.newBuilderForType();
 		GeneratedMessageLite.Builder contentBuilder = TextContent.DEFAULT_INSTANCE.newBuilderForType();
-		TextRun textRun = TextFormatter.toTextRun(text);
+		FormattedText textRun = TextFormatter.format(text);
 		BuilderAccess.copyOnWrite(contentBuilder);
 		TextContent content = (TextContent) BuilderAccess.instance(contentBuilder);
 		textRun.getClass();

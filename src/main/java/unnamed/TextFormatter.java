@@ -85,7 +85,7 @@ public final class TextFormatter {
     }
 
     /** A run holding the string (a null string gives an empty run). */
-    public static TextRun toTextRun(String text) {
+    private static TextRun toTextRun(String text) {
         GeneratedMessageLite.Builder runBuilder = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(runBuilder);
         TextRun run = (TextRun) BuilderAccess.instance(runBuilder);
@@ -108,6 +108,20 @@ public final class TextFormatter {
                 builder.append(delimiter);
             }
             builder.append(parts[i]);
+        }
+        return builder;
+    }
+
+    /** As join(delimiter, parts...), over the parts in iteration order. */
+    public static CharSequence join(CharSequence delimiter, Iterable parts) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        boolean first = true;
+        for (Object part : parts) {
+            if (!first) {
+                builder.append(delimiter);
+            }
+            builder.append((CharSequence) part);
+            first = false;
         }
         return builder;
     }
