@@ -130,11 +130,11 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 
 	@Override
 	public final CharSequence patch_getSubtitle() {
-		return TextFormatter.formatText(h, null);
+		return TextFormatter.format(null, h, null, false);
 	}
 
 	@Override
 	public final CharSequence patch_getTitle() {
-		return TextFormatter.formatText(g, null);
+		return TextFormatter.format(null, g, null, false);
 	}
 }
