@@ -216,14 +216,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         if (primaryText == null) {
             primaryText = FormattedText.DEFAULT_INSTANCE;
         }
-        Spanned spanned = TextFormatter.toSpanned(null, primaryText, null, false);
+        Spanned spanned = TextFormatter.format(null, primaryText, null, false);
         FormattedText primaryText2 = model.primaryCommand;
         if (primaryText2 == null) {
             primaryText2 = FormattedText.DEFAULT_INSTANCE;
         }
         // The linked form is used only when the primary text contains links. The plain form is
         // also what titleView shows.
-        Spanned linkedSpanned = TextFormatter.containsLinks(primaryText2) ? TextFormatter.toLinkedSpanned(linkedText) : spanned;
+        Spanned linkedSpanned = TextFormatter.hasLinks(primaryText2) ? TextFormatter.format(linkedText) : spanned;
         if (this.subtitleView != null) {
             ((TextView) this.subtitleView).setLinkTextColor(context.getColor(R.color.ytm_color_black));
             UiUtil.setTextOrHide((TextView) this.subtitleView, linkedSpanned);
@@ -234,14 +234,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         }
         ClickableSpanFactory2 clickableSpanFactory32 = new ClickableSpanFactory2(this, 2);
         LinkedText linkedText2 = new LinkedText(context, secondaryText, clickableSpanFactory32);
-        UiUtil.setTextOrHide(this.titleView3, TextFormatter.toLinkedSpanned(linkedText2));
+        UiUtil.setTextOrHide(this.titleView3, TextFormatter.format(linkedText2));
         if (this.captionView != null) {
             TextView textView = this.captionView;
             FormattedText actionText = model.actionList;
             if (actionText == null) {
                 actionText = FormattedText.DEFAULT_INSTANCE;
             }
-            UiUtil.setTextOrHide(textView, TextFormatter.toSpanned(null, actionText, null, false));
+            UiUtil.setTextOrHide(textView, TextFormatter.format(null, actionText, null, false));
         }
         if (this.titleView != null) {
             ((TextView) this.titleView).setText(spanned);
@@ -343,7 +343,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             shareIcon.getClass();
             largeRendererRequest.requestExtra = shareIcon;
             largeRendererRequest.requestMode = 8;
-            FormattedText c2 = TextFormatter.fromString(context.getString(R.string.music_action_share));
+            FormattedText c2 = TextFormatter.format(context.getString(R.string.music_action_share));
             BuilderAccess.copyOnWrite(createBuilder);
             LargeRendererRequest largeRendererRequest2 = (LargeRendererRequest) BuilderAccess.instance(createBuilder);
             c2.getClass();
