@@ -15,7 +15,7 @@ public enum AutomixMode implements Internal.EnumLite {
 
    @Override
    public final int getNumber() {
-      return this == UNRECOGNIZED ? aipj.a() : this.number;
+      return this == UNRECOGNIZED ? ProtoEnumUtil.unrecognizedNumber() : this.number;
    }
 
    /**

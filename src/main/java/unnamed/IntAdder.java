@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adds two Numbers as ints. For example, invoke(2, 3) gives 5, and overflow wraps.
  */
-final class IntAdder extends MethodReferenceBase implements Function2 {
+final class IntAdder extends FunctionReferenceImpl implements Function2 {
 
     public static final IntAdder INSTANCE = new IntAdder();
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 
+import okio.Buffer;
+
 /**
  * A closable producer of bytes that are read into a Buffer.
  */

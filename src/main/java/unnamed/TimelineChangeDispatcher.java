@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * A custom listener for a segment of a larger timeline. Events with the affected offsets that are
  * valid within the segment are forwarded for further processing or broadcast to other listeners.
  */
-final class TimelineChangeDispatcher implements QueueItemsListener {
+final class TimelineChangeDispatcher implements QueueListener {
 
   /**
    * Every event carries a segment index. Only events for this dispatcher's own segment are

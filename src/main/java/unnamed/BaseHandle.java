@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A native-side handle; OnesieHandle is one kind. */
+public interface BaseHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Looks up key primitives; PrimitiveConstructorRegistry holds the constructors. */
+public interface PrimitiveLookup {
+}
