@@ -8,7 +8,7 @@ abstract class ComponentApplication extends Application implements GeneratedComp
     public ComponentApplication() {
     }
 
-    public abstract auvy applicationComponent();
+    public abstract GeneratedComponentManager applicationComponent();
 
     @Override
     public GeneratedComponentManager componentManager() {

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.core.util.Preconditions;
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
+import androidx.core.content.pm.ShortcutInfoChangeListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class apk {
-    public static volatile anx a;
+    public static volatile ShortcutInfoCompatSaver a;
     private static volatile List b;
 
     private apk() {
@@ -47,7 +49,7 @@ public final class apk {
                         // static getInstance(Context) is called. Any failure skips only that
                         // entry.
                         listenerClass = Class.forName(className, false, apk.class.getClassLoader());
-                        listeners.add(((anw)listenerClass.getMethod("getInstance", Context.class).invoke(null, context)));
+                        listeners.add(((ShortcutInfoChangeListener)listenerClass.getMethod("getInstance", Context.class).invoke(null, context)));
                     }
                     catch(Exception e) {
                         // Listeners that cannot be created are skipped.
@@ -69,7 +71,7 @@ public final class apk {
         context.getSystemService(ShortcutManager.class).reportShortcutUsed(id);
         Iterator listeners = apk.a(context).iterator();
         if(listeners.hasNext()) {
-            anw listener = (anw)listeners.next();
+            ShortcutInfoChangeListener listener = (ShortcutInfoChangeListener)listeners.next();
             Collections.singletonList(id);
             // Any registered listener ends in a NullPointerException here.
             throw null;

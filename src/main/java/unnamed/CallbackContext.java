@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context that Callback7.onResult delivers with each result. */
+public interface CallbackContext {
+}
