@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public class ComponentFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
 
@@ -40,7 +41,7 @@ public class ComponentFrameLayout extends FrameLayout implements GeneratedCompon
 
     private boolean injected;
 
-    private ViewPeerComponentManager componentManagerHolder;
+    private ViewComponentManager componentManagerHolder;
 
     @Override
     public final Object generatedComponent() {
@@ -64,9 +65,9 @@ public class ComponentFrameLayout extends FrameLayout implements GeneratedCompon
 
     /** Returns the component manager, creating it on first use. */
     @Override
-    public final ViewPeerComponentManager componentManager() {
+    public final ViewComponentManager componentManager() {
         if (this.componentManagerHolder == null) {
-            this.componentManagerHolder = new ViewPeerComponentManager(this);
+            this.componentManagerHolder = new ViewComponentManager(this, false);
         }
 
         return this.componentManagerHolder;

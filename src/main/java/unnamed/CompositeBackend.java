@@ -5,16 +5,17 @@ import com.google.common.flogger.backend.LoggerBackend;
 import java.util.logging.Level;
 import com.google.common.collect.ImmutableList;
 
-public final class CompositeBackend extends ahbb {
+public final class CompositeBackend extends LoggerBackend {
+    private final String name;
     private final ImmutableList backends;
 
     public CompositeBackend(String name, ImmutableList backends) {
-        super(name);
+        this.name = name;
         this.backends = backends;
     }
 
     @Override
-    public final void c(LogData record) {
+    public final void log(LogData record) {
         for (int i = 0; i < ((ImmutableList) this.backends).size(); i++) {
             LoggerBackend backend = (LoggerBackend) this.backends.get(i);
             // A record with J() true reaches every backend; otherwise only backends enabled for
@@ -26,12 +27,23 @@ public final class CompositeBackend extends ahbb {
     }
 
     @Override
-    public final boolean d(Level level) {
+    public final boolean isLoggable(Level level) {
         for (int i = 0; i < ((ImmutableList) this.backends).size(); i++) {
             if (((LoggerBackend) this.backends.get(i)).isLoggable(level)) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public final String getLoggerName() {
+        return this.name;
+    }
+
+    /** A failure while logging goes back to the caller. */
+    @Override
+    public final void handleError(RuntimeException error, LogData badData) {
+        throw error;
     }
 }
