@@ -27,7 +27,7 @@ final class FlowCallbackHandler implements ProgressListener2 {
 		flow.onSignInFailed();
 		String errorMsg = e.getLocalizedMessage();
 		if (errorMsg != null) {
-			ToastUtil.show(flow.model.context, errorMsg, 1);
+			UiUtil.showToastText(flow.model.context, errorMsg, 1);
 		}
 	}
 }
