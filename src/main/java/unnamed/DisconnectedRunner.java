@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.flogger.MetadataKey;
+import com.google.android.gms.common.api.Result;
 
 final class DisconnectedRunner implements ResultListener {
     private final Runnable action;
@@ -11,7 +12,7 @@ final class DisconnectedRunner implements ResultListener {
     @Override
     public final void onResult(ResultEvent result) {
         // The action runs only on a failed status; success does nothing.
-        if (!((ResultImpl) result).getStatus().isSuccess()) {
+        if (!((Result) result).getStatus().isSuccess()) {
             MetadataKey logTag = LogTags.TAG;
             this.action.run();
         }
