@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.util.ExceptionHelper;
 import com.google.common.base.Supplier;
 
 import java.util.Iterator;
@@ -101,12 +102,12 @@ public final class TransferStateRepository implements OfflineStorage {
       } catch (InterruptedException e) {
         // On interrupt the subscription is cancelled and the exception is rethrown unchecked.
         waiter.cancel();
-        throw ThrowableUtils.wrapUnchecked(e);
+        throw ExceptionHelper.wrapOrThrow(e);
       }
     }
     Throwable exception = waiter.failure;
     if (exception != null) {
-      throw ThrowableUtils.wrapUnchecked(exception);
+      throw ExceptionHelper.wrapOrThrow(exception);
     }
     Object result = waiter.result;
     // Never returns null; a missing result becomes EmptyLookupResult.INSTANCE.
