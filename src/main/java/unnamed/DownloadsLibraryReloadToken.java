@@ -1,28 +1,29 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Wraps a continuation token proto: tag 1 holds a content reload token, tag 2 a sort reload token.
  */
 public final class DownloadsLibraryReloadToken {
     public final ContinuationTokenProto proto;
-    public static final TokenMap tokensByString;
-    public static final TokenMap stringsByToken;
+    public static final ImmutableMap tokensByString;
+    public static final ImmutableMap stringsByToken;
 
     static {
         // Browse id to content token; each id maps to exactly one token.
-        TokenMapBuilder tokensBuilder = new TokenMapBuilder(4);
+        ImmutableMap.Builder tokensBuilder = ImmutableMap.builderWithExpectedSize(4);
         tokensBuilder.put("FEmusic_offline_songs", ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS);
         tokensBuilder.put("FEmusic_offline_nma", ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS);
         tokensBuilder.put("FEmusic_offline_releases", ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS);
         tokensBuilder.put("FEmusic_offline_playlists", ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS);
         tokensBuilder.put("FEmusic_offline", ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT);
-        tokensByString = tokensBuilder.build(true);
+        tokensByString = tokensBuilder.buildOrThrow();
 
         // Reverse mapping, many-to-one: both plain and DOWNLOADED_SUBCHIP tokens map back to the
         // same browse id, so it is not the exact inverse of tokensByString.
-        TokenMapBuilder stringsBuilder = new TokenMapBuilder(4);
+        ImmutableMap.Builder stringsBuilder = ImmutableMap.builderWithExpectedSize(4);
         stringsBuilder.put(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS, "FEmusic_offline_songs");
         stringsBuilder.put(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS_DOWNLOADED_SUBCHIP, "FEmusic_offline_songs");
         stringsBuilder.put(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS, "FEmusic_offline_nma");
@@ -32,7 +33,7 @@ public final class DownloadsLibraryReloadToken {
         stringsBuilder.put(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS, "FEmusic_offline_playlists");
         stringsBuilder.put(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS_DOWNLOADED_SUBCHIP, "FEmusic_offline_playlists");
         stringsBuilder.put(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT, "FEmusic_offline");
-        stringsByToken = stringsBuilder.build(true);
+        stringsByToken = stringsBuilder.buildOrThrow();
     }
 
     public DownloadsLibraryReloadToken(ContinuationTokenProto proto) {
