@@ -31,7 +31,7 @@ public final class MimeTypes
 		// mimeType must not be null; both the flagged scan and the regex path throw
 		// NullPointerException on it.
 		@SuppressWarnings("UnnecessaryLocalVariable") var string = mimeType;
-		final FlagBufferStore flags = ExperimentFlagsHolder.instance;
+		final FlagBufferStore flags = BufferSinkHolder.sink;
 		// With the flag on, a plain scan replaces the regex. For 'video/webm; codecs="vp9, opus"'
 		// it returns 'vp9, opus'.
 		if (flags != null && flags.getBoolean(1073830508))
@@ -83,7 +83,7 @@ public final class MimeTypes
 	 */
 	public static String stripParameters (final String mimeType)
 	{
-		final FlagBufferStore flags = ExperimentFlagsHolder.instance;
+		final FlagBufferStore flags = BufferSinkHolder.sink;
 		// This gives the same result as getBaseType but finds the first semicolon with indexOf
 		// instead of split.
 		if (flags != null && flags.getBoolean(1073830508))
@@ -121,7 +121,7 @@ public final class MimeTypes
 	 */
 	public static boolean isWebm (final String mimeType)
 	{
-		final FlagBufferStore flags = ExperimentFlagsHolder.instance;
+		final FlagBufferStore flags = BufferSinkHolder.sink;
 		if (flags != null && flags.getBoolean(1073830508))
 		{
 			int semicolon = mimeType.indexOf(';');
