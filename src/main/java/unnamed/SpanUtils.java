@@ -6923,7 +6923,7 @@ public final class SpanUtils {
      * Every condition must hold. The experiment flag is checked first, so when it is off the other
      * arguments are not examined.
      */
-    public static boolean isDisconnectedByUser(ExperimentFlagsHolder experimentFlagsHolder, DisconnectReason disconnectReason, boolean z, CueSource cueSource, boolean z2) {
+    public static boolean isDisconnectedByUser(ExperimentFlags experimentFlagsHolder, DisconnectReason disconnectReason, boolean z, CueSource cueSource, boolean z2) {
         return experimentFlagsHolder.getBooleanFlagSafe(53, 45391510L, false) && Objects.equals(disconnectReason, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER) && z && cueSource != null && z2;
     }
 
