@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FixedLoaderFactory implements DataLoaderFactory {
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
+public final class FixedLoaderFactory implements ModelLoaderFactory {
     /**
      * One shared loader instance is returned from every build call.
      */

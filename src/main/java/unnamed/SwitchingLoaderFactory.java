@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 import android.net.Uri;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class SwitchingLoaderFactory implements DataLoaderFactory {
+public final class SwitchingLoaderFactory implements ModelLoaderFactory {
     private final int caseIndex;
 
     public SwitchingLoaderFactory(int i) {

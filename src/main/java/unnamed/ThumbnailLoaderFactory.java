@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 import android.net.Uri;
 
 import java.nio.ByteBuffer;
 
-public final class ThumbnailLoaderFactory implements DataLoaderFactory {
+public final class ThumbnailLoaderFactory implements ModelLoaderFactory {
     @Override
     public final DataLoader build(DataLoaderRegistry registry) {
         // The Uri-to-ByteBuffer loader is looked up once, at build time.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 import android.content.ContentResolver;
 import android.content.Context;
 
-public final class UriLoaderFactory implements DataLoaderFactory {
+public final class UriLoaderFactory implements ModelLoaderFactory {
     private final int caseIndex;
     private final Object source;
 
@@ -27,7 +29,7 @@ public final class UriLoaderFactory implements DataLoaderFactory {
         if (this.caseIndex != 0) {
             return new SwitchingLoader(new ContentUriLoader((ContentResolver) this.source, false, 1), 0);
         }
-        return new DelegatingUriLoader(((DataLoaderFactory) this.source).build(registry));
+        return new DelegatingUriLoader(((ModelLoaderFactory) this.source).build(registry));
     }
 
     @Override
