@@ -30,7 +30,7 @@ public final class AssetDownloadListener implements ErrorListener2 {
     }
 
     @Override
-    public final void onResult(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         if (caseId != 0) {
             GoogleLogger logger = SwazzleAssetRequests.logger;
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java")).log("Error fetching asset: %s",

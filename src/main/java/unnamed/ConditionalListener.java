@@ -16,10 +16,10 @@ public final class ConditionalListener implements ErrorListener2 {
     }
 
     @Override
-    public final void onMessage(final ChunkError message) {
+    public final void onErrorResponse(final ChunkError message) {
         // The delegate always sees the message first. The fetch and callback happen only when the
         // message carries a cause.
-        delegate.onMessage(message);
+        delegate.onErrorResponse(message);
         Object throwable = message.cause;
         if (throwable != null) {
             ConditionSource condition = this.condition;

@@ -15,7 +15,7 @@ public final class PingResultCallback implements ErrorListener2 {
   }
 
   @Override
-  public final void onResult(ChunkError response) {
+  public final void onErrorResponse(ChunkError response) {
     // Kind 0 posts to a BatchRequest3. Kind 1 logs the target as an asset. Any other kind closes a
     // PlaybackBufferSession.
     switch (kind) {

@@ -11,7 +11,7 @@ public final class ProbeCallback implements ErrorListener2 {
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         if (this.kind == 1) {
             int stateIdle = HeartbeatClient.STATE_IDLE;
         }
