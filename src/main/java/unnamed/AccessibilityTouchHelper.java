@@ -27,24 +27,8 @@ public final class AccessibilityTouchHelper {
         this.color = color;
     }
 
-    public final void setColorRes(int colorRes) {
-        setColor(context.getColor(colorRes));
-    }
-
-    public final void setColorResource(int colorRes) {
-        setColorRes(colorRes);
-    }
-
-    public final void setTint(int colorRes) {
-        setColorRes(colorRes);
-    }
-
     public final void setTintRes(int colorRes) {
-        setColorRes(colorRes);
-    }
-
-    public final void setTintColor(int colorRes) {
-        setColorRes(colorRes);
+        setColor(context.getColor(colorRes));
     }
 
     public final void setSize(int width, int height) {
@@ -55,10 +39,6 @@ public final class AccessibilityTouchHelper {
     public final void setWidth(int width) {
         this.width = width;
         this.height = 0;
-    }
-
-    public final Drawable createDrawable() {
-        return build();
     }
 
     public final Drawable build() {

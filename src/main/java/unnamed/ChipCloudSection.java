@@ -75,7 +75,7 @@ public final class ChipCloudSection extends BasePresenter {
         ImageView fabImage = layout.findViewById(R.id.ytm_chip_cloud_fab_image);
         int secondaryColor = themeColors.getSecondaryColor(ThemeColorKey.CHIP_CLOUD_FAB);
         AccessibilityTouchHelper d = new AccessibilityTouchHelper(context, secondaryColor);
-        d.setTint(2131103735);
+        d.setTintRes(2131103735);
         fabImage.setImageDrawable(d.build());
         this.layoutManager = new ChipCloudPresenter$1(context);
         chipRecyclerView.ah(layoutManager);

@@ -242,7 +242,7 @@ public final class DispatchRunnable14 implements Runnable {
                     if (elementsView.processorRef == obj3) {
                         NodeBinding nodeBinding = (NodeBinding) obj3;
                         if (!nodeBinding.isReleased()) {
-                            ((NodeTreeProcessor) nodeBinding.getProcessor()).w();
+                            ((NodeTreeProcessor) nodeBinding.get()).w();
                         }
                     }
                 }

@@ -85,13 +85,13 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
     * G over H on the processor.
     */
    private final void bindItemTree(ItemHolder item, boolean deferred) {
-      NodeBinding binding = NodeBinding.create(((TreeProcessorHost)this.services.L().get()).createNodeTreeProcessor(this.config));
+      NodeBinding binding = NodeBinding.of(((TreeProcessorHost)this.services.L().get()).createNodeTreeProcessor(this.config));
       int primarySpec = this.layoutSpec.measureHeight();
       int secondarySpec = this.layoutSpec.measureWidth();
       if (deferred) {
-         ((NodeTreeProcessor)binding.getProcessor()).G((ElementNode)item.node, primarySpec, secondarySpec, item.getRetainedState());
+         ((NodeTreeProcessor)binding.get()).G((ElementNode)item.node, primarySpec, secondarySpec, item.getRetainedState());
       } else {
-         ((NodeTreeProcessor)binding.getProcessor()).H((ElementNode)item.node, primarySpec, secondarySpec, item.getRetainedState());
+         ((NodeTreeProcessor)binding.get()).H((ElementNode)item.node, primarySpec, secondarySpec, item.getRetainedState());
       }
 
       item.binding = binding;
@@ -249,7 +249,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
       // bound.
       Object binding = item.binding;
       if (binding != null) {
-         NodeTreeProcessor processor = (NodeTreeProcessor)((NodeBinding)binding).getProcessor();
+         NodeTreeProcessor processor = (NodeTreeProcessor)((NodeBinding)binding).get();
          Object node = item.node;
          LayoutSpec2 layoutSpec = this.layoutSpec;
          processor.G((ElementNode)node, layoutSpec.measureHeight(), layoutSpec.measureWidth(), item.getRetainedState());
@@ -303,16 +303,16 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
          // Reads the size after a fresh bind only when no cached size was used and either size
          // tracking or paging needs it.
          if (!reuseMeasuredSize && (trackSize || this.pagingState != null)) {
-            size = ((NodeTreeProcessor)((NodeBinding)binding).getProcessor()).g();
+            size = ((NodeTreeProcessor)((NodeBinding)binding).get()).g();
          }
       } else {
          if (this.prefetchMeasure || trackSize) {
-            size = ((NodeTreeProcessor)((NodeBinding)binding).getProcessor()).h(primarySpec, secondarySpec);
+            size = ((NodeTreeProcessor)((NodeBinding)binding).get()).h(primarySpec, secondarySpec);
          }
 
          // Falls back to a full measure when the quicker h path returned nothing.
          if (size == null && !reuseMeasuredSize) {
-            size = ((NodeTreeProcessor)((NodeBinding)binding).getProcessor()).i(primarySpec, secondarySpec);
+            size = ((NodeTreeProcessor)((NodeBinding)binding).get()).i(primarySpec, secondarySpec);
          }
       }
 
@@ -391,7 +391,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
       NodeBinding nodeBinding = (NodeBinding)binding;
       // Retains the binding only when the view shows a different processor, so rebinding the same
       // item does not retain it twice.
-      if (!Objects.equals(nodeBinding.getProcessor(), processor)) {
+      if (!Objects.equals(nodeBinding.get(), processor)) {
          elementsView.setProcessor(nodeBinding.retain());
       }
 

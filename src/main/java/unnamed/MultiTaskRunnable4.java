@@ -280,7 +280,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                         item.binding = nodeBinding;
                         Object boundNode = item.binding;
                         if (boundNode != null) {
-                            AutoCloseable closeable = ((NodeBinding) boundNode).processor();
+                            AutoCloseable closeable = ((NodeBinding) boundNode).get();
                             Object nameKey = item.data;
                             // H takes the height before the width.
                             int height = layoutSpec.measureHeight();
@@ -289,7 +289,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                             ((NodeTreeProcessor) closeable).H((ElementData) nameKey, height, width, state);
                         }
                         list.add(item);
-                        Size size = ((NodeTreeProcessor) nodeBinding.processor()).g();
+                        Size size = ((NodeTreeProcessor) nodeBinding.get()).g();
                         // A null size from the new processor adds nothing to the tracker.
                         if (size != null) {
                             sizeTracker.add(size);

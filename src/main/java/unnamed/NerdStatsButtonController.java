@@ -26,7 +26,7 @@ public final class NerdStatsButtonController implements ControlButtonProvider {
         this.settingsStore = settingsStore;
         this.preference = new ExpandableItem(activity, activity.getResources().getString(2132019494));
         AccessibilityTouchHelper builder = new AccessibilityTouchHelper(activity, 2131233689);
-        builder.setTintColor(2131102265);
+        builder.setTintRes(2131102265);
         Drawable drawable = builder.build();
         this.activity = activity;
         this.preference.icon = drawable;

@@ -20,19 +20,7 @@ public final class NodeBinding implements AutoCloseable {
         return new NodeBinding(new BindingOwner(processor));
     }
 
-    public static NodeBinding create(AutoCloseable processor) {
-        return of(processor);
-    }
-
     public final AutoCloseable get() {
-        return processor;
-    }
-
-    public final AutoCloseable getProcessor() {
-        return processor;
-    }
-
-    public final AutoCloseable processor() {
         return processor;
     }
 
@@ -47,11 +35,6 @@ public final class NodeBinding implements AutoCloseable {
         }
         owner.retain();
         return new NodeBinding(owner);
-    }
-
-    /** Another reference for a view to hold; the view closes it when it lets go. */
-    public final NodeBinding getProcessorHandle() {
-        return retain();
     }
 
     @Override

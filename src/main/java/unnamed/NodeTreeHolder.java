@@ -100,8 +100,8 @@ public final class NodeTreeHolder {
 
     // Width is passed in EXACTLY mode.
     int spec = View.MeasureSpec.makeMeasureSpec(this.width, 1073741824);
-    ((NodeTreeProcessor)this.getOrCreateProcessor().getProcessor()).t(data, spec, 0, retainedState);
-    this.getRenderer().setProcessor(this.getOrCreateProcessor().getProcessorHandle());
+    ((NodeTreeProcessor)this.getOrCreateProcessor().get()).t(data, spec, 0, retainedState);
+    this.getRenderer().setProcessor(this.getOrCreateProcessor().retain());
   }
 
   public final void setReadyCallback(Runnable runnable) {

@@ -185,7 +185,7 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
             }
             ImageView imageView = shuffleIcon;
             imageView.setAlpha(alpha);
-            imageView.setImageDrawable(new AccessibilityTouchHelper(context, secondaryColor).createDrawable());
+            imageView.setImageDrawable(new AccessibilityTouchHelper(context, secondaryColor).build());
         }
         View view = rootView;
         // Set on both paths so that the accessibility text always matches the current mode.

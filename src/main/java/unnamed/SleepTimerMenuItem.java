@@ -17,7 +17,7 @@ public final class SleepTimerMenuItem implements ControlButtonProvider {
         this.activity = activity;
         this.preference = new ExpandableItem(activity, activity.getString(2132017526));
         AccessibilityTouchHelper builder = new AccessibilityTouchHelper(activity, 2131233571);
-        builder.setTintColor(2131102265);
+        builder.setTintRes(2131102265);
         preference.icon = builder.build();
         // memoize builds the item once and reuses it.
         this.lazyItem = LazySuppliers.memoize(new ResultSupplier(this, 9));

@@ -28,7 +28,7 @@ public final class StyledIconView extends AppCompatImageView {
         // view.
         int resId = this.imageLoader.getSpanSize(iconName);
         AccessibilityTouchHelper builder = new AccessibilityTouchHelper(this.context, resId);
-        builder.setColorResource(2131103747);
+        builder.setTintRes(2131103747);
         builder.setSize(this.iconSize, this.iconSize);
         super.setImageDrawable(builder.build());
     }

@@ -211,7 +211,7 @@ public final class VisibleRangeTracker extends RecyclerView.OnScrollListener {
       if (processorRef == null) {
         continue;
       }
-      closeable = processorRef.getProcessor();
+      closeable = processorRef.get();
       if (Memory.peekByte(FlagServices.b().c + 23L) == 0) {
         break;
       }

@@ -122,7 +122,7 @@ public class ChipCloudChipView extends ChipView {
             int verticalPadding = (totalHeight - iconSize) / 2;
             int totalHeightWithIcon = iconSize + (verticalPadding << 1);
             AccessibilityTouchHelper iconDrawable = new AccessibilityTouchHelper(getContext(), R.drawable.ic_music_deprecated_account_circle_black_24);
-            iconDrawable.setColorRes(R.color.icon_color);
+            iconDrawable.setTintRes(R.color.icon_color);
             iconDrawable.setSize(totalWidth, totalHeightWithIcon);
             CircularImageView avatarView = iconView;
             avatarView.setImageDrawable(iconDrawable.build());
