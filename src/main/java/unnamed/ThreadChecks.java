@@ -23,22 +23,10 @@ public final class ThreadChecks {
         }
     }
 
-    public static void checkMainThread() {
-        ensureMainThread();
-    }
-
-    public static void checkOnMainThread() {
-        ensureMainThread();
-    }
-
     /** Throws IllegalStateException when called on the main thread. */
     public static void checkNotOnMainThread() {
         if (isMainThread()) {
             throw new IllegalStateException("Must not be called on the main thread");
         }
-    }
-
-    public static void checkNotMainThread() {
-        checkNotOnMainThread();
     }
 }
