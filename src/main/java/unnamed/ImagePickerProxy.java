@@ -15,10 +15,10 @@ public final class ImagePickerProxy extends RemoteService implements ImagePicker
     @Override
     public final WrappedObject getImage() {
         WrappedObject obj;
-        Parcel obtainAndWriteInterfaceToken = this.obtainAndWriteInterfaceToken();
+        Parcel obtainAndWriteInterfaceToken = this.obtainParcel();
         // Transaction 2 replies with a binder. A null binder gives null, a local one is used
         // directly, and any other is wrapped in a proxy.
-        Parcel d = this.transactAndReadException(2, obtainAndWriteInterfaceToken);
+        Parcel d = this.transactAndRead(2, obtainAndWriteInterfaceToken);
         IBinder h = d.readStrongBinder();
         if (h == null) {
             obj = null;

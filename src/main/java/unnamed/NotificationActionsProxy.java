@@ -17,8 +17,8 @@ public final class NotificationActionsProxy extends RemoteService implements Not
 
     @Override
     public final List getActions() {
-        Parcel obtainAndWriteInterfaceToken = this.obtainAndWriteInterfaceToken();
-        Parcel d = this.transactAndReadException(3, obtainAndWriteInterfaceToken);
+        Parcel obtainAndWriteInterfaceToken = this.obtainParcel();
+        Parcel d = this.transactAndRead(3, obtainAndWriteInterfaceToken);
         // The typed list is copied out before the reply parcel is recycled.
         ArrayList arrayList = d.createTypedArrayList(NotificationAction.CREATOR);
         d.recycle();
@@ -27,8 +27,8 @@ public final class NotificationActionsProxy extends RemoteService implements Not
 
     @Override
     public final int[] getCompactViewIndices() {
-        Parcel obtainAndWriteInterfaceToken = this.obtainAndWriteInterfaceToken();
-        Parcel d = this.transactAndReadException(4, obtainAndWriteInterfaceToken);
+        Parcel obtainAndWriteInterfaceToken = this.obtainParcel();
+        Parcel d = this.transactAndRead(4, obtainAndWriteInterfaceToken);
         // The array is read before recycling, because the parcel must not be read afterwards.
         int[] createIntArray = d.createIntArray();
         d.recycle();

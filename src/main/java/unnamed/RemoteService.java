@@ -30,10 +30,6 @@ public class RemoteService implements IInterface {
         return data;
     }
 
-    protected final Parcel obtainAndWriteInterfaceToken() {
-        return obtainParcel();
-    }
-
     /**
      * Sends the request and returns the reply, after rethrowing any exception the remote side
      * wrote into it. The request parcel is recycled; the caller recycles the reply.
@@ -50,10 +46,6 @@ public class RemoteService implements IInterface {
         } finally {
             data.recycle();
         }
-    }
-
-    protected final Parcel transactAndReadException(int code, Parcel data) {
-        return transactAndRead(code, data);
     }
 
     /**
