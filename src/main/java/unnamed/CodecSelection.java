@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 /**
  * Outcome of GlUtil.selectDecoder's ranked search. kind() is 1-based: 1 means no decoder, 2 a
- * preferred decoder, 3 a ranked fallback and 4 an audio decoder; each subclass returns its
- * decoder from the getter that matches its kind.
+ * preferred decoder, 3 a ranked fallback and 4 an audio decoder; the decoder field holds the
+ * decoder, null for kind 1.
  */
 public abstract class CodecSelection {
   public final MediaCodecInfo decoder;
@@ -15,16 +15,4 @@ public abstract class CodecSelection {
   }
 
   public abstract int kind();
-
-  public MediaCodecInfo preferredDecoder() {
-    return decoder;
-  }
-
-  public MediaCodecInfo fallbackDecoder() {
-    return decoder;
-  }
-
-  public MediaCodecInfo defaultDecoder() {
-    return decoder;
-  }
 }

@@ -895,16 +895,16 @@ public class GlUtil {
         }
       }
       // selection.kind() is 1-based. Kind 1 yields null, kind 2 the preferred decoder, kind 3 the
-      // fallback, and anything else defaultDecoder().
+      // fallback, and anything else its decoder.
       int kind = selection.kind() - 1;
       if (kind != 0) {
         if (kind != 1) {
           if (kind != 2) {
-            return selection.defaultDecoder();
+            return selection.decoder;
           }
-          return selection.fallbackDecoder();
+          return selection.decoder;
         }
-        return selection.preferredDecoder();
+        return selection.decoder;
       }
     }
     return null;
