@@ -49,7 +49,7 @@ public final class ConstantSupplierFactory implements Supplier
             case 0:
             {
                 DoubleFlags flags = DoubleFlagsHolder.instance.flags;
-                return DoubleFlags.threshold.resolve(null);
+                return DoubleFlags.threshold.get(null);
             }
             case 1:
             {

@@ -17,8 +17,4 @@ public class DoubleFlag {
     public double get(Object context) {
         return this.defaultValue;
     }
-
-    public final Double resolve(Object context) {
-        return get(context);
-    }
 }

@@ -336,7 +336,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 }
             }
             if (this.sentTime == null) {
-                this.browserConnection.deliver(handleBrowseResult);
+                this.browserConnection.sendResult(handleBrowseResult);
                 // A null result also logs RETURNED_NULL and an empty one RETURNED_EMPTY. COMPLETED
                 // is always logged after delivery.
                 if (handleBrowseResult == null) {

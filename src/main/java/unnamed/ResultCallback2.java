@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The pending result of a media browser request (children, an item or search results). A
- * request either sends its result once (sendResult, or deliver under another name), sends an
+ * request either sends its result once (sendResult), sends an
  * error once, or is detached so the result can be sent later; subclasses pass the result on in
  * onResultSent and may forward detach.
  */
@@ -23,10 +23,6 @@ public class ResultCallback2 {
         }
         this.sendResultCalled = true;
         onResultSent(result);
-    }
-
-    public final void deliver(Object result) {
-        sendResult(result);
     }
 
     public void detach() {

@@ -125,7 +125,7 @@ public final class SearchResult2 implements AndroidAutoSearchPatch.SearchRequest
             // results doubles as the sent marker. Delivering a null list leaves it null, so a
             // later call delivers again.
             if (this.results == null) {
-                this.browserConnection.deliver(list);
+                this.browserConnection.sendResult(list);
                 this.logCompletion(PerformanceEvent.MEDIA_BROWSER_SEARCH_COMPLETED);
                 final Instant instant = this.clock.getInstant();
                 final Duration between = Duration.between(this.startTime, instant);
