@@ -59,13 +59,6 @@ public final class AdSlot {
                 entryTriggers, expirationTriggers, metadata, extras, layout, false, Optional.empty(), ImmutableList.of());
     }
 
-    public static AdSlot createWithLayout(String slotId, SlotType slotType, int slotPhysicalPosition,
-            List fulfillmentTriggers, List entryTriggers, List expirationTriggers, SlotMetadata metadata,
-            Optional extras, Optional layout) {
-        return create(slotId, slotType, slotPhysicalPosition, fulfillmentTriggers, entryTriggers, expirationTriggers,
-                metadata, extras, layout);
-    }
-
     public final SlotType getSlotType() {
         return this.slotLocation.slotType;
     }

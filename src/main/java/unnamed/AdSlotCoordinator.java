@@ -879,7 +879,7 @@ public final class AdSlotCoordinator {
                         if (adMetadata == null) {
                             adMetadata = BinaryPayload.DEFAULT_INSTANCE;
                         }
-                        adSlot = AdSlot.createWithLayout(slotId, slotType3, slotPhysicalPosition, fulfillmentTriggers, entryTriggers, expirationTriggers, metadata, Optional.of(adMetadata), layout);
+                        adSlot = AdSlot.create(slotId, slotType3, slotPhysicalPosition, fulfillmentTriggers, entryTriggers, expirationTriggers, metadata, Optional.of(adMetadata), layout);
                     }
                     if (adSlot != null) {
                         slots.add(adSlot);
@@ -1621,7 +1621,7 @@ public final class AdSlotCoordinator {
         SlotMetadata metadata = SlotMetadata.fromList(list);
         ConfigEntry slotInfo2 = sessionState.slotInfo;
         BinaryPayload adMetadata = (slotInfo2 == null ? ConfigEntry.defaultInstance : slotInfo2).adMetadata;
-        return AdSlot.createWithLayout(slotId, resolvedSlotType, slotPhysicalPosition, fulfillmentTriggers, entryTriggers, expirationTriggers, metadata, Optional.of(adMetadata == null ? BinaryPayload.DEFAULT_INSTANCE : adMetadata), optional);
+        return AdSlot.create(slotId, resolvedSlotType, slotPhysicalPosition, fulfillmentTriggers, entryTriggers, expirationTriggers, metadata, Optional.of(adMetadata == null ? BinaryPayload.DEFAULT_INSTANCE : adMetadata), optional);
     }
 
     /**

@@ -87,7 +87,7 @@ public final class CacheSession
     }
 
     public final void unregister() {
-        registry.unsubscribe(this);
+        registry.unregister(this);
     }
 
     // -------------------------------------------------------------------------

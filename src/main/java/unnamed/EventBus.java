@@ -130,11 +130,6 @@ public final class EventBus {
         removeHandlers(entries);
     }
 
-    /** Removes every subscription of {@code target}. */
-    public final void unsubscribe(Object target) {
-        unregister(target);
-    }
-
     /** Removes the given entries, such as those whose targets are gone. */
     public final void removeHandlers(List entries) {
         lock.writeLock().lock();
