@@ -7,13 +7,17 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * A stored delayed event: its payload bytes (e), the time it was stored (f) and the number of the
  * player it came from (l), with presence bits in b. Only the fields the store and request handler
- * touch are written; numbers follow the presence bits.
+ * touch are written; the presence bits (4, 8, 512) are those the callers set, the field numbers
+ * (3, 4, 10) are not shown by the code.
  */
 public final class DelayedEventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DelayedEventRecord a;
     public int b;
+    // placeholder field number
     public ByteString e = ByteString.EMPTY;
+    // placeholder field number
     public long f;
+    // placeholder field number
     public int l;
 
     static {

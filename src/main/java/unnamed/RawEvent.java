@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * An entity key as stored and sent in URL-safe Base64: the entity id (field 2, bit 8), its type
  * (field 4, bit 1), the key format (field 5, bit 2) and an optional payload (field 6, bit 4).
+ * Field numbers, wire types and presence bits are those EncodedProtoParser reads and sets.
  */
 public final class RawEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RawEvent DEFAULT_INSTANCE;
