@@ -68,6 +68,9 @@ public final class CaptionAttributes {
      * Maps an anchor point (0 to 8, row by row from the top left) to anchor flags: 1, 2 and 4 for
      * left, center and right, 8, 16 and 32 for top, middle and bottom. Anything else anchors at
      * the bottom center (34).
+     * The flags are those CaptionPositioner sets (9 top left, 33 bottom left, 34 bottom center,
+     * and ~6 clearing center and right); 34 is also WindowDefineHandler's default when no ap is
+     * given, and ap 7, CueLayoutHandler's default, maps to it. Middle (16) is not shown by the code.
      */
     public static int convertPosition(int anchorPoint) {
         if (anchorPoint < 0 || anchorPoint > 8) {

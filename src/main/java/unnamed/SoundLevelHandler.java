@@ -11,7 +11,10 @@ import android.view.View;
  * message 0 as it is enabled, attached or detached.
  */
 public final class SoundLevelHandler extends Handler {
-    /** Delay between animation frames, about sixty a second. */
+    /**
+     * Delay between animation frames. The code shows no value (the view only sends and removes
+     * message 0, and its running flag implies the handler queues the next frame): a placeholder.
+     */
     private static final long FRAME_DELAY_MS = 16;
 
     private final View view;

@@ -6,6 +6,7 @@ public final class ViewModel {
 
     /** The type of a view model property, with the number the native runtime uses for it. */
     public enum PropertyDataType {
+        // Numbers not shown by the code are placeholders.
         NONE(0),
         STRING(1),
         NUMBER(2),
