@@ -20,18 +20,19 @@ public final class AdSlot {
     public final SlotMetadata metadata;
     public final Optional extras;
     public final Optional layout;
-    /** 1 for the slots built from an ad slot renderer, 4 for the player-bytes slot built from a player response. */
-    public final int origin;
     public final boolean isTriggeredSlot;
     public final Optional entryTriggerV2;
     public final ImmutableList expirationTriggersV2;
 
+    /**
+     * origin is what the callers pass (1 from an ad slot renderer, 4 for the player-bytes slot, 0
+     * from create); nothing reads it, so it is not kept.
+     */
     public AdSlot(String slotId, SlotLocation slotLocation, int origin, List fulfillmentTriggers, List entryTriggers,
             List expirationTriggers, SlotMetadata metadata, Optional extras, Optional layout, boolean isTriggeredSlot,
             Optional entryTriggerV2, List expirationTriggersV2) {
         this.slotId = slotId;
         this.slotLocation = slotLocation;
-        this.origin = origin;
         this.isTriggeredSlot = isTriggeredSlot;
         this.entryTriggerV2 = entryTriggerV2;
         this.expirationTriggersV2 = ImmutableList.copyOf(expirationTriggersV2);

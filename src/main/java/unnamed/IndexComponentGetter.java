@@ -22,6 +22,6 @@ public final class IndexComponentGetter implements Function1 {
         if (this.kind == 4) {
             return index.minor;
         }
-        throw new IllegalStateException("Unknown index component " + this.kind);
+        throw new IllegalStateException(String.valueOf(this.kind));
     }
 }

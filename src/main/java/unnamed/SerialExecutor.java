@@ -56,7 +56,7 @@ public final class SerialExecutor implements Executor {
             try {
                 next.run();
             } catch (RuntimeException e) {
-                logger.log(Level.SEVERE, "Exception while executing runnable " + next, e);
+                logger.log(Level.SEVERE, String.valueOf(next), e);
             }
         }
     }

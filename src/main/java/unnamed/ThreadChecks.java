@@ -19,7 +19,7 @@ public final class ThreadChecks {
     /** Throws IllegalStateException unless called on the main thread. */
     public static void ensureMainThread() {
         if (!isMainThread()) {
-            throw new IllegalStateException("Must be called on the main thread");
+            throw new IllegalStateException();
         }
     }
 
@@ -34,7 +34,7 @@ public final class ThreadChecks {
     /** Throws IllegalStateException when called on the main thread. */
     public static void checkNotOnMainThread() {
         if (isMainThread()) {
-            throw new IllegalStateException("Must not be called on the main thread");
+            throw new IllegalStateException();
         }
     }
 
