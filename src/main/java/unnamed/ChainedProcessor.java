@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,9 +12,9 @@ import java.util.Map;
  */
 public final class ChainedProcessor implements ConfigProcessor {
     public final Map keyedHandlers;
-    private final NodeHandlerList handlers;
+    private final ImmutableList handlers;
 
-    public ChainedProcessor(NodeHandlerList handlers) {
+    public ChainedProcessor(ImmutableList handlers) {
         this.handlers = handlers;
         this.keyedHandlers = java.util.Collections.synchronizedMap(new HashMap());
         java.util.Collections.synchronizedMap(new HashMap());
@@ -23,7 +24,7 @@ public final class ChainedProcessor implements ConfigProcessor {
     public final ProcessorConfig process(ProcessorConfig builder) {
         ProcessorConfig result = builder;
         int i = 0;
-        while (i < ((ArrayNodeHandlerList) this.handlers).size) {
+        while (i < this.handlers.size()) {
             result = ((ConfigProcessor) this.handlers.get(i)).process(builder);
             i++;
         }

@@ -50,9 +50,9 @@ public final class ComponentResultMapper implements ValueMapper {
                         long interval = spec.intervalDuration;
                         // An interval of 0 marks one-off work, which gets no PeriodicInfo.
                         boolean notPeriodic = interval == 0;
-                        PeriodicInfo periodicInfo = null;
+                        WorkInfo.PeriodicityInfo periodicInfo = null;
                         if (interval != 0) {
-                            periodicInfo = new PeriodicInfo(interval, spec.flexDuration);
+                            periodicInfo = new WorkInfo.PeriodicityInfo(interval, spec.flexDuration);
                         }
                         // A next run time is computed only for ENQUEUED work, otherwise it is
                         // Long.MAX_VALUE. The retry flag is true only after at least one attempt.
