@@ -6,9 +6,9 @@ package unnamed;
  */
 final class ResponsiveContainerObserver implements DataObserver {
 
-  final SectionCache sectionCache;
+  final LoadCoordinator sectionCache;
 
-  public ResponsiveContainerObserver(SectionCache sectionCache) {
+  public ResponsiveContainerObserver(LoadCoordinator sectionCache) {
     this.sectionCache = sectionCache;
   }
 
