@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueCallbackAdapter extends ValueCallback3 {
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+public final class ValueCallbackAdapter extends LottieValueCallback {
     final ValueSource source;
 
     public ValueCallbackAdapter(ValueSource valueSource) {
@@ -12,7 +15,7 @@ public final class ValueCallbackAdapter extends ValueCallback3 {
      * Ignores frameInfo; every call asks the source for a fresh value.
      */
     @Override
-    public final Object getValue(FrameInfo frameInfo) {
+    public final Object getValue(LottieFrameInfo frameInfo) {
         return this.source.provide();
     }
 }
