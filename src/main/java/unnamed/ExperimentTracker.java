@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.Clock;
 import java.time.Instant;
 import java.util.concurrent.ConcurrentHashMap;
 
