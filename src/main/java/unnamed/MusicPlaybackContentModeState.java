@@ -22,7 +22,7 @@ public enum MusicPlaybackContentModeState implements Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return number;
         }
-        int unrecognizedNumberQuery1 = UnrecognizedValues.getUnrecognizedNumber();
+        int unrecognizedNumberQuery1 = ProtoEnumUtil.unrecognizedNumber();
         return unrecognizedNumberQuery1;
     }
 

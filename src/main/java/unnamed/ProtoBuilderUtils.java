@@ -2716,7 +2716,7 @@ public final class ProtoBuilderUtils {
      * back negative.
      */
     public static int decodeIndexOrDefault(int i) {
-        return i == 1 ? UnrecognizedValues.unrecognizedValue() : i - 2;
+        return i == 1 ? ProtoEnumUtil.unrecognizedNumber() : i - 2;
     }
 
     /**
@@ -2815,7 +2815,7 @@ public final class ProtoBuilderUtils {
      * Integer.MAX_VALUE - 1.
      */
     public static int decodeIndex(int i) {
-        return i == 1 ? UnrecognizedValues.unrecognizedValue() : i - 2;
+        return i == 1 ? ProtoEnumUtil.unrecognizedNumber() : i - 2;
     }
 
     /**
