@@ -47,7 +47,7 @@ public final class OfflineStatusHelper {
                 transferState.state = transfer.state;
                 if (transfer.progress.hasWriteError()) {
                     transferState.setFailureReason(
-                        TransferFailureReason.TRANSFER_FAILURE_REASON_EXTERNAL_FILESYSTEM_WRITE);
+                        EntityStatus2.TRANSFER_FAILURE_REASON_EXTERNAL_FILESYSTEM_WRITE);
                 }
                 return transferState.build();
             // Ordinals 3, 4 and 12 report failure with no failure reason set.
@@ -58,15 +58,15 @@ public final class OfflineStatusHelper {
                 return transferState.build();
             case 5:
                 transferState.state = TransferState.TRANSFER_STATE_FAILED;
-                transferState.setFailureReason(TransferFailureReason.TRANSFER_FAILURE_REASON_FILESYSTEM_WRITE);
+                transferState.setFailureReason(EntityStatus2.TRANSFER_FAILURE_REASON_FILESYSTEM_WRITE);
                 return transferState.build();
             case 6:
                 transferState.state = TransferState.TRANSFER_STATE_FAILED;
-                transferState.setFailureReason(TransferFailureReason.TRANSFER_FAILURE_REASON_NETWORK);
+                transferState.setFailureReason(EntityStatus2.TRANSFER_FAILURE_REASON_NETWORK);
                 return transferState.build();
             case 7:
                 transferState.state = TransferState.TRANSFER_STATE_FAILED;
-                transferState.setFailureReason(TransferFailureReason.TRANSFER_FAILURE_REASON_PLAYABILITY);
+                transferState.setFailureReason(EntityStatus2.TRANSFER_FAILURE_REASON_PLAYABILITY);
                 return transferState.build();
             case 8:
                 transferState.state = TransferState.TRANSFER_STATE_PAUSED_BY_USER;
