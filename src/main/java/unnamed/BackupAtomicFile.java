@@ -46,7 +46,7 @@ public final class BackupAtomicFile extends AtomicFile {
                 baseFile.delete();
             }
             else if (!baseFile.renameTo(backupFile)) {
-                Log.w("AtomicFileImpl", Util.concatToStringPair(backupFile, baseFile, "Couldn't rename file ", " to backup file "));
+                Log.w("AtomicFileImpl", SharedHelpers.concatToStringPair(backupFile, baseFile, "Couldn't rename file ", " to backup file "));
             }
         }
         SyncedFileOutputStream syncedFileOutputStream;

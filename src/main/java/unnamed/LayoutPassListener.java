@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Sizes the sheet once, after a layout pass, from ratios of the screen height.
@@ -30,7 +31,7 @@ final class LayoutPassListener extends TraceableOnGlobalLayoutListener {
         float strokeWidth = this.fragment.minHeightRatio * screenHeight;
         float strokeColor = this.fragment.maxHeightRatio * screenHeight;
         float shadowRadius = screenHeight * this.fragment.fixedHeightRatio;
-        SheetDialog dialog = (SheetDialog) this.fragment.dialog;
+        BottomSheetDialog dialog = (BottomSheetDialog) this.fragment.dialog;
         if (dialog != null) {
             BottomSheetBehavior behavior = dialog.getBehavior();
             // A fixed ratio in (0, 1] pins the behaviour, the parent and the view to that height.

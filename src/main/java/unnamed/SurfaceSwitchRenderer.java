@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.audio.ForwardingAudioSink;
 
 public final class SurfaceSwitchRenderer extends ForwardingAudioSink {
@@ -43,18 +44,18 @@ public final class SurfaceSwitchRenderer extends ForwardingAudioSink {
     }
 
     @Override
-    public final void g(bwo format) throws AudioSink.ConfigurationException {
+    public final void configure(Format format, int specifiedBufferSize, int[] outputChannels) throws AudioSink.ConfigurationException {
         // Eligibility is re-read on every g call, so each new format can turn the behavior on or
         // off.
         this.surfaceSwitch = callback.isEligible();
-        super.g(format);
+        super.configure(format, specifiedBufferSize, outputChannels);
     }
 
     @Override
-    public final void i() {
+    public final void release() {
         // The callback is released before super.i() runs.
         callback.release();
-        super.i();
+        super.release();
     }
 
     @Override
