@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.graphics.drawable.Icon;
 
 import java.io.IOException;
+import java.io.Closeable;
 
 public final class NotificationStyleHelper {
     static void setBigPicture(Notification.BigPictureStyle style, Icon picture) {
@@ -33,7 +34,7 @@ public final class NotificationStyleHelper {
     /**
      * Null is ignored, and an IOException from close is swallowed.
      */
-    public static void closeQuietly(ClosableHandle closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();

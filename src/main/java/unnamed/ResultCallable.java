@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import java.util.concurrent.Callable;
 
-public final class ResultCallable implements Callable2 {
+public final class ResultCallable implements Callable {
     public final Runnable runnable;
 
     public ResultCallable(Runnable runnable) {
