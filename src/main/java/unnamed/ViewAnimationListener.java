@@ -9,10 +9,10 @@ import android.view.View;
  * construction.
  */
 public final class ViewAnimationListener extends AnimatorListenerAdapter {
-    final AnimationCallback listener;
+    final AnimatorCallbacks listener;
     final View view;
 
-    public ViewAnimationListener(AnimationCallback animationCallback, View view) {
+    public ViewAnimationListener(AnimatorCallbacks animationCallback, View view) {
         this.listener = animationCallback;
         this.view = view;
     }
