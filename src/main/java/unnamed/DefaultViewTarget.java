@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class DefaultViewTarget implements ViewTarget {
+public final class DefaultViewTarget implements PresenterViewHolder {
     private View.OnClickListener clickListener;
     private boolean clickable;
     private View view;
@@ -21,7 +21,7 @@ public final class DefaultViewTarget implements ViewTarget {
     }
 
     @Override // unnamed.ViewTarget
-    public final View createView(ItemBundle item) {
+    public final View createView(PresentContext item) {
         View result = this.view;
         // Throws NullPointerException when built with the no-arg constructor and no view has been
         // set yet.
