@@ -15,6 +15,6 @@ public final class CommandExtensionProtoExtension
     
     static {
         // Field number 52666186 on CommandProto; its value is a CommandExtensionProto message.
-        extension = BaseProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, null, 52666186, WireFormat.FieldType.MESSAGE, CommandExtensionProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, null, 52666186, WireFormat.FieldType.MESSAGE, CommandExtensionProto.class);
     }
 }
