@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.Closure;
 import com.google.android.libraries.elements.interfaces.TaskQueue;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -10,7 +11,7 @@ public final class ExecutorTaskQueue extends TaskQueue {
 
     public ExecutorTaskQueue(Executor executor) {
         // Every submission goes through the same SerialExecutor wrapping the given executor.
-        this.executor = new SerialExecutor(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
@@ -9,7 +10,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 /**
  * Adds collapse and expand accessibility actions to the player view.
  */
-public final class WatchWhileAccessibilityDelegate extends ViewAccessibilityDelegate
+public final class WatchWhileAccessibilityDelegate extends AccessibilityDelegateCompat
 {
     final WatchWhileLayout layout;
     
