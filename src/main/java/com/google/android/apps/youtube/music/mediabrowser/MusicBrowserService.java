@@ -61,7 +61,6 @@ import unnamed.CancellationHelper;
 import unnamed.BehaviorSubjectHolder;
 import unnamed.Builder;
 import javax.inject.Provider;
-import unnamed.ObjectUtils;
 import unnamed.BundleResultCallback;
 import unnamed.RootInfo;
 import unnamed.ClientConnection;

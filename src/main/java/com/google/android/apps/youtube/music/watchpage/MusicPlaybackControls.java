@@ -45,7 +45,6 @@ import unnamed.GestureType;
 import unnamed.MultiFieldMessage3;
 import unnamed.IconType;
 import dagger.Lazy;
-import unnamed.ObjectUtils;
 import unnamed.SideloadedPlaylistHelper;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.BooleanTask;

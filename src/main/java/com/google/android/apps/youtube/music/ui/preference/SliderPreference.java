@@ -15,7 +15,6 @@ import com.google.android.material.slider.Slider;
 
 import java.util.List;
 
-import unnamed.ObjectUtils;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.CloseConfirmationHost;
 import kotlin.math.MathKt;

@@ -22,7 +22,6 @@ import java.util.Optional;
 
 import unnamed.BaseTabsBar;
 import unnamed.IllegalState;
-import unnamed.ObjectUtils;
 import unnamed.DrawableTinter;
 import unnamed.CommonUtils3;
 import unnamed.PageChangeListener;
