@@ -7,9 +7,9 @@ import unnamed.MusicInnerTubeSettingsFactory;
 import unnamed.SettingCategoryId;
 import unnamed.SettingsContainer;
 import unnamed.SettingsHost;
-import unnamed.SettingsLoadListener;
+import unnamed.SettingsLoadedListener;
 
-public class InnerTubeSettingsFragmentCompat extends Hilt_InnerTubeSettingsFragmentCompat implements SettingsLoadListener {
+public class InnerTubeSettingsFragmentCompat extends Hilt_InnerTubeSettingsFragmentCompat implements SettingsLoadedListener {
 
   public MusicInnerTubeSettingsFactory musicInnerTubeSettingsFactory;
   private SettingCategoryId settingCategoryId = SettingCategoryId.SETTING_CAT_UNKNOWN;
