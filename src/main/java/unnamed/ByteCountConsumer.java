@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.common.base.Function;
 
 /**
  * Adds one file's byte size to the running totals, at most once per scope. A 100-byte file listed
  * under two different keys adds 100 to overallBytes once and 100 to each key's totalBytes.
  */
-public final class ByteCountConsumer implements Applier {
+public final class ByteCountConsumer implements Function {
     public final Set countedFiles;
     public final FileKey fileKey;
     public final AtomicLong overallBytes;
