@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Singleton holding shared zero-length arrays.
  */
-public final class Empties implements FlagProvider2 {
+public final class Empties implements Marker {
    public static final Empties INSTANCE = new Empties();
    /**
     * Zero-length arrays have no elements to change, so one instance can be shared everywhere.
