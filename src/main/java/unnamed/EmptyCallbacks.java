@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both callbacks do nothing, and the class keeps no state.
  */
-public final class EmptyCallbacks implements LifecycleListener2 {
+public final class EmptyCallbacks implements LifecycleListener {
     @Override
     public final void onConnect() {
     }
