@@ -97,7 +97,7 @@ public final class AdMetrics {
         logger = LoggerFactory.forClassName(
                 "com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber");
         Executor probeExecutor = (Executor) executorProvider.getExecutor(5);
-        executor = new SerialExecutor(probeExecutor);
+        executor = MoreExecutors.newSequentialExecutor(probeExecutor);
         ProberFunction versionFunction = new ProberFunction(this, 6);
         versionSupplier = new LazyHolder(versionFunction);
     }

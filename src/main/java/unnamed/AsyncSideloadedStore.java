@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     this.context = context;
     this.executor = executor;
     this.backgroundExecutor = backgroundExecutor;
-    this.sequentialExecutor = new SerialExecutor(backgroundExecutor);
+    this.sequentialExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
     this.mediaStoreProvider = mediaStoreProvider;
     this.playlistStoreProvider = playlistStoreProvider;
     this.internalStoreProvider = internalStoreProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
@@ -49,7 +50,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
         super();
         // Every task from this receiver is submitted to this one wrapper, never to the raw
         // scheduled executor.
-        this.executor = new SerialExecutor(executorService);
+        this.executor = MoreExecutors.newSequentialExecutor(executorService);
         this.cache = cache;
         this.key = key;
         this.settings = settings;

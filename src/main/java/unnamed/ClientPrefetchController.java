@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -51,7 +52,7 @@ public final class ClientPrefetchController implements SequencePrefetcher {
         this.experiments = experiments;
         // In async mode all state changes and future callbacks are posted to this executor instead
         // of running under the object's lock.
-        this.callbackExecutor = new SerialExecutor(backgroundExecutor);
+        this.callbackExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
         this.pendingItems = new ArrayDeque();
         this.running = new AtomicBoolean(false);
         this.sequence = ImmutableList.of();

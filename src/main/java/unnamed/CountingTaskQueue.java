@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.android.libraries.elements.interfaces.Closure;
 import com.google.android.libraries.elements.interfaces.TaskQueue;
@@ -14,7 +15,7 @@ public final class CountingTaskQueue extends TaskQueue {
      * activeCount is shared with the creator. BoundedExecutor passes its own pending counter.
      */
     public CountingTaskQueue(Executor executor, AtomicInteger activeCount) {
-        this.executor = new SerialExecutor(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.activeCount = activeCount;
     }
 

@@ -56,7 +56,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         this.mainExecutor = mainLooper;
         // Wrapping the executor makes queries and writes run one at a time in the order submitted.
         // A read queued after a write therefore sees that write.
-        this.serialExecutor = new SerialExecutor(executor);
+        this.serialExecutor = MoreExecutors.newSequentialExecutor(executor);
         this.contentResolver = context.getContentResolver();
         this.musicSource = musicSource;
         this.dataProvider = provider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class DelayedEventModule implements SingletonProvider {
 	 */
 	public static Executor wrapExecutor(Executor executor) {
 		executor.getClass();
-		return new SerialExecutor(executor);
+		return MoreExecutors.newSequentialExecutor(executor);
 	}
 
 	/**

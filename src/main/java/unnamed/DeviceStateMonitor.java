@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.protobuf.ByteString;
 import io.reactivex.disposables.Disposable;
@@ -83,7 +84,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 		this.flags = experimentFlags;
 		// onActivated and onDeactivated hand their scheduling work to this executor instead of
 		// running it on the caller's thread.
-		SerialExecutor serialExecutor = new SerialExecutor(scheduledExecutorService);
+		SerialExecutor serialExecutor = MoreExecutors.newSequentialExecutor(scheduledExecutorService);
 		this.serialExecutor = serialExecutor;
 		this.scanProvider = provider5;
 		this.batteryStatusProvider = batteryStatusProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Supplier;
 
 import android.app.Activity;
@@ -31,7 +32,7 @@ public final class ElementsLimitsDefaults {
 				new ContrastAwareOverlay(activity, ((AccessibilityManagerHolder) manager.get()).getAccessibilityManager());
 
 		// Wrap the executor, if any.
-		state.executor = executor == null ? null : new SerialExecutor(executor);
+		state.executor = executor == null ? null : MoreExecutors.newSequentialExecutor(executor);
 
 		// Add this view to the content view, and hide it.
 		View content = activity.findViewById(android.R.id.content);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.Observable;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -51,7 +52,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
         this.handler = handler;
         // The update dispatcher and the callback executor are separate serial wrappers around the
         // same executor. Each keeps its own task order.
-        this.serialExecutor = new SerialExecutor(serialExecutor);
+        this.serialExecutor = MoreExecutors.newSequentialExecutor(serialExecutor);
         boolean booleanFlag = feature1.getBooleanFlagSafe(37, 45408412L, false);
         dedupEnabled = booleanFlag;
         transactionHelper = new TransactionHelper(currentThreadTraceContext, booleanFlag);
@@ -66,7 +67,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
         } else {
             batchEnabled = true;
         }
-        callbackExecutor = new SerialExecutor(serialExecutor);
+        callbackExecutor = MoreExecutors.newSequentialExecutor(serialExecutor);
         // Memoized, so the context is built at most once, on the first main-thread applyEdits call
         // that needs it.
         Supplier supplier = SupplierUtils.memoize(new ContextualSupplierFactory(feature1, callbackExecutor, 11));

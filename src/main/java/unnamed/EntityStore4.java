@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.Observable;
 
 import io.reactivex.Single;
@@ -56,8 +57,8 @@ public final class EntityStore4 extends ContextObserver implements
     this.cacheStore = new InnerTubeManager(keyStore, this);
     // Update delivery and store callbacks go through distinct executor wrappers over the same
     // executor2.
-    this.executor = new SerialExecutor(executor2);
-    this.callbackExecutor = new SerialExecutor(executor2);
+    this.executor = MoreExecutors.newSequentialExecutor(executor2);
+    this.callbackExecutor = MoreExecutors.newSequentialExecutor(executor2);
     boolean enabled = false;
     boolean useNewTransactions = featureFlagAccessor.getBooleanFlagSafe(37, 45408412L, false);
     this.useNewTransactions = useNewTransactions;

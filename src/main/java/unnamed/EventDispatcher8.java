@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import android.util.Pair;
 
@@ -50,7 +51,7 @@ public final class EventDispatcher8 implements EventListener3 {
     this.loggerProvider = loggerProvider;
     // Chosen once at construction; a later change of the flag neither creates nor drops it.
     backgroundExecutor = experiments.isSerialExecutorEnabled()
-        ? new SerialExecutor(executor)
+        ? MoreExecutors.newSequentialExecutor(executor)
         : null;
     pendingEvents = new ConcurrentHashMap();
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.youtube.media.interfaces.Executor;
@@ -20,7 +21,7 @@ public final class ExecutorAdapter extends Executor {
         Objects.requireNonNull(executor);
         // Submitted work goes through a serial executor, so tasks run one at a time in submission
         // order.
-        SerialExecutor serialExecutor = new SerialExecutor(executor);
+        SerialExecutor serialExecutor = MoreExecutors.newSequentialExecutor(executor);
         DelegatingExecutor delegatingExecutor = new DelegatingExecutor(serialExecutor, executor);
         ScheduledTaskExecutor scheduledExecutor = new DelegatingScheduledExecutor(delegatingExecutor, executor);
         this.scheduledExecutor = scheduledExecutor;

@@ -139,7 +139,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
       }
       // Null on the legacy path. sendHeartbeat and flushBackground only use it when useNewLogging
       // is set.
-      this.serialExecutor = newLogging ? new SerialExecutor(scheduledExecutor) : null;
+      this.serialExecutor = newLogging ? MoreExecutors.newSequentialExecutor(scheduledExecutor) : null;
       this.legacyEventsProvider = legacyEventsProvider;
       this.eventsProvider = eventsProvider;
       this.application = application;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import android.net.Uri;
 
@@ -57,7 +58,7 @@ public final class HttpPingService {
     this.ioExecutor = ioExecutor;
     this.sequentialExecutor = sequentialExecutor;
     // Deferred dispatch uses this wrapper or sequentialExecutor directly, as config chooses.
-    serialExecutor = new SerialExecutor(sequentialExecutor);
+    serialExecutor = MoreExecutors.newSequentialExecutor(sequentialExecutor);
     this.retryHelper = retryHelper;
     this.featureFlags = featureFlags;
     this.clientState = clientState;

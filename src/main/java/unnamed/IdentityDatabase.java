@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.protobuf.MessageLite;
 import com.google.common.flogger.GoogleLogger;
@@ -65,7 +66,7 @@ public final class IdentityDatabase implements AccountTokenStore {
         this.database = new IdentityDatabaseHelper(Objects.requireNonNull(context));
         // Null check: a null executor throws here, before the SerialExecutor is built.
         executor.getClass();
-        this.executor = new SerialExecutor(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.eventLogger = eventLogger;
         this.ready = new ConditionVariable(true);
     }

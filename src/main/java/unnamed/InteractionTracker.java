@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Iterator;
 import java.util.Observable;
@@ -30,7 +31,7 @@ public final class InteractionTracker extends Observable {
         // -1 means that no interaction has been recorded yet.
         lastTimestamp = -1L;
         lastType = InteractionSource.UNKNOWN;
-        serialExecutor = new SerialExecutor(callbackExecutor);
+        serialExecutor = MoreExecutors.newSequentialExecutor(callbackExecutor);
         this.listeners = new CopyOnWriteArrayList();
         this.asyncListeners = new CopyOnWriteArrayList();
         int baseValue = FeatureFlags6.baseValue;

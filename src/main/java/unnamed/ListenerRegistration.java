@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +13,7 @@ public final class ListenerRegistration implements PlaybackCallback {
         this.dispatcher = eventDispatcher;
         this.registry = sessionTracker;
         this.config = playerConfig;
-        this.executor = new SerialExecutor(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 
     @Override

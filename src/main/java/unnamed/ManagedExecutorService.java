@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
 import java.util.concurrent.ExecutorService;
@@ -20,7 +21,7 @@ public final class ManagedExecutorService extends ForwardingScheduledTaskExecuto
      * async, enable runs before that executor is created.
      */
     public static ManagedExecutorService wrap(ScheduledTaskExecutor delegate, boolean async) {
-        SerialExecutor serial = new SerialExecutor(delegate);
+        SerialExecutor serial = MoreExecutors.newSequentialExecutor(delegate);
         ButtonState state = new ButtonState(serial);
         if (async) {
             state.enable();

@@ -138,7 +138,7 @@ public final class ReelPageController {
     public final ReelPreloadController preloadController;
     public final ListeningScheduledExecutorService uiExecutor;
     private final Executor backgroundExecutor;
-    public final SerialExecutor serialExecutor;
+    public final Executor serialExecutor;
     public final ExperimentChecker experiments;
     public final InteractionLogging interactionLogging;
     public final ReelClock clock;
@@ -221,7 +221,7 @@ public final class ReelPageController {
                 streamingRequester, commandRouter, preloadEventFactory, playbackRequester, this);
         this.uiExecutor = uiExecutor;
         this.backgroundExecutor = backgroundExecutor;
-        serialExecutor = new SerialExecutor(uiExecutor);
+        serialExecutor = MoreExecutors.newSequentialExecutor(uiExecutor);
         this.experiments = experiments;
         this.interactionLogging = interactionLogging;
         this.clock = clock;

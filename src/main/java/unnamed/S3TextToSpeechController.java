@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
         this.sessionFactory = new TaskHolder2(context, s3ChannelProvider, this);
         this.sessionHolder = new CloseConfirmationHost(this, null);
         // Error follow-up work from S3ErrorHandler runs through this executor.
-        this.executor = new SerialExecutor(scheduler);
+        this.executor = MoreExecutors.newSequentialExecutor(scheduler);
         this.listeners = new CopyOnWriteArrayList();
         this.eventQueue = SharedHelper.empty();
 

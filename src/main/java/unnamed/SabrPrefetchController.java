@@ -56,7 +56,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
         this.queue = queue;
         this.pendingTasks = new ArrayList<>();
         // Tasks from executeSerially go through this wrapper around the supplied executor.
-        this.serialExecutor = new SerialExecutor(executor);
+        this.serialExecutor = MoreExecutors.newSequentialExecutor(executor);
         this.backgroundExecutor = backgroundExecutor;
         this.playerStateSupplier = playerStateSupplier;
         this.futuresById = new HashMap<>();

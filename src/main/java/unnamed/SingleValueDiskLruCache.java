@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
 
 import java.io.BufferedInputStream;
@@ -60,7 +61,7 @@ public final class SingleValueDiskLruCache implements Cache3 {
       // When serial is false the given executor is not used. The cache runs its own pool of at
       // most one thread, idle for up to 60 seconds, with an unbounded queue, so cleanups still run
       // one at a time.
-      executor = (Executor)(serial ? new SerialExecutor(executor) : (Executor)(new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue())));
+      executor = (Executor)(serial ? MoreExecutors.newSequentialExecutor(executor) : (Executor)(new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue())));
       this.executor = executor;
       this.serial = serial;
    }

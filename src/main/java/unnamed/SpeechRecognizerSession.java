@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class SpeechRecognizerSession {
         this.mainExecutor = mainExecutor;
         Executor resolvedBackgroundExecutor = backgroundExecutor;
         if (this.asyncEnabled) {
-            resolvedBackgroundExecutor = new SerialExecutor(backgroundExecutor);
+            resolvedBackgroundExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
         }
         this.backgroundExecutor = resolvedBackgroundExecutor;
         LayersInteractionLogger resolvedInteractionLogger;

@@ -1550,7 +1550,7 @@ public class StreamingUtils {
     }
 
     public static TaskScheduler wrapExecutor(Executor executor) {
-        return new ExecutorTaskScheduler(new SerialExecutor(executor));
+        return new ExecutorTaskScheduler(MoreExecutors.newSequentialExecutor(executor));
     }
 
     public static StoredRecord readRecord(Cursor cursor, int stringColumn, int intColumn, int intColumn1) {
@@ -1711,7 +1711,7 @@ public class StreamingUtils {
     public static EventUploader createEventUploader(ScheduledExecutorService service, Executor executor,
             UploadScheduler uploadScheduler, UploadClient uploadClient, ConvertingFunction3 converter,
             ConnectivityChecker connectivityChecker) {
-        return new EventUploader(uploadScheduler, uploadClient, service, new SerialExecutor(executor), converter,
+        return new EventUploader(uploadScheduler, uploadClient, service, MoreExecutors.newSequentialExecutor(executor), converter,
                 connectivityChecker);
     }
 

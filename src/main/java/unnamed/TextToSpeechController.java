@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.subjects.CompletableSubject;
@@ -43,7 +44,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
         this.audioManager = (AudioManager) context.getSystemService("audio");
         // Engine work is submitted through this SerialExecutor wrapper, not run on the caller's
         // thread.
-        this.executor = new SerialExecutor(executor2);
+        this.executor = MoreExecutors.newSequentialExecutor(executor2);
         this.stateListeners.add(sessionController2);
     }
 

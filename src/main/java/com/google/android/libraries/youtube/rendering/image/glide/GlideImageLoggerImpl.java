@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.rendering.image.glide;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import android.util.Size;
 
@@ -38,7 +39,6 @@ import unnamed.ProtoLists;
 import unnamed.RecordHitTask;
 import unnamed.RecordRequestTask;
 import unnamed.SectionList;
-import unnamed.SerialExecutor;
 import unnamed.SharedUtils;
 import unnamed.TimeUtil;
 import unnamed.TimedEventTask;
@@ -71,7 +71,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         this.clock = clock;
         // The map fields are plain HashMaps with no locking. Every callback reaches them only
         // through tasks handed to this wrapped executor.
-        this.executor = new SerialExecutor(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.lazyValue = unnamed.SharedUtils.memoize(new FlagSupplier(experimentsFlags, 19));
         this.extraFlags = (List) debugConfig.source;
         this.pendingEvents = new HashMap();
