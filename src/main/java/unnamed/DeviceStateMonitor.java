@@ -84,7 +84,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 		this.flags = experimentFlags;
 		// onActivated and onDeactivated hand their scheduling work to this executor instead of
 		// running it on the caller's thread.
-		SerialExecutor serialExecutor = MoreExecutors.newSequentialExecutor(scheduledExecutorService);
+		Executor serialExecutor = MoreExecutors.newSequentialExecutor(scheduledExecutorService);
 		this.serialExecutor = serialExecutor;
 		this.scanProvider = provider5;
 		this.batteryStatusProvider = batteryStatusProvider;

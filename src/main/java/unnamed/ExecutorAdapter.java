@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class ExecutorAdapter extends Executor {
         Objects.requireNonNull(executor);
         // Submitted work goes through a serial executor, so tasks run one at a time in submission
         // order.
-        SerialExecutor serialExecutor = MoreExecutors.newSequentialExecutor(executor);
+        Executor serialExecutor = MoreExecutors.newSequentialExecutor(executor);
         DelegatingExecutor delegatingExecutor = new DelegatingExecutor(serialExecutor, executor);
         ScheduledTaskExecutor scheduledExecutor = new DelegatingScheduledExecutor(delegatingExecutor, executor);
         this.scheduledExecutor = scheduledExecutor;

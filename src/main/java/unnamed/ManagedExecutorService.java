@@ -21,7 +21,7 @@ public final class ManagedExecutorService extends ForwardingScheduledTaskExecuto
      * async, enable runs before that executor is created.
      */
     public static ManagedExecutorService wrap(ScheduledTaskExecutor delegate, boolean async) {
-        SerialExecutor serial = MoreExecutors.newSequentialExecutor(delegate);
+        Executor serial = MoreExecutors.newSequentialExecutor(delegate);
         ButtonState state = new ButtonState(serial);
         if (async) {
             state.enable();

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -111,7 +112,7 @@ public final class SourceFunction implements Function {
                     // A new scheduler is built on every call. Tasks pass through the
                     // SerialExecutor over primaryTask, then the wrapper and the decorator, which
                     // both also hold primaryTask.
-                    SerialExecutor serialExecutor = MoreExecutors.newSequentialExecutor(executor = ((TaskProvider) holder).primaryTask);
+                    Executor serialExecutor = MoreExecutors.newSequentialExecutor(executor = ((TaskProvider) holder).primaryTask);
                     ExecutorWrapper executorWrapper = new ExecutorWrapper(serialExecutor, executor);
                     ExecutorDecorator executorDecorator = new ExecutorDecorator(executorWrapper, executor);
                     Scheduler scheduler = ComputationScheduler.INSTANCE;
