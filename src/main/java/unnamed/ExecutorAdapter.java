@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class ExecutorAdapter extends Executor {
         Objects.requireNonNull(executor);
         // Submitted work goes through a serial executor, so tasks run one at a time in submission
         // order.
-        Executor serialExecutor = MoreExecutors.newSequentialExecutor(executor);
+        java.util.concurrent.Executor serialExecutor = MoreExecutors.newSequentialExecutor(executor);
         DelegatingExecutor delegatingExecutor = new DelegatingExecutor(serialExecutor, executor);
         ScheduledTaskExecutor scheduledExecutor = new DelegatingScheduledExecutor(delegatingExecutor, executor);
         this.scheduledExecutor = scheduledExecutor;
