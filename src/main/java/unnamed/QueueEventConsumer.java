@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;

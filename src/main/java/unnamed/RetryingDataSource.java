@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
