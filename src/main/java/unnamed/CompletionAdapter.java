@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Forwards a view's onAnimationEnd to the wrapped completion callback.
  */
-public final class CompletionAdapter extends ViewListenerAdapter
+public final class CompletionAdapter extends ViewPropertyAnimatorListenerAdapter
 {
     final CompletionCallback3 callback;
 
