@@ -14,7 +14,7 @@ public final class FadeVisibilityAnimator implements AnimationHelper {
         ViewPropertyAnimatorCompat anim = ViewCompat.animate(view);
         anim.alpha(0.0f);
         anim.setDuration(duration);
-        anim.setListener(new AnimatorCompletionListener(callback));
+        anim.setListener(new CompletionAdapter(callback));
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FadeVisibilityAnimator implements AnimationHelper {
         ViewPropertyAnimatorCompat anim = ViewCompat.animate(view);
         anim.alpha(1.0f);
         anim.setDuration(duration);
-        anim.setListener(new AnimatorCompletionListener(callback));
+        anim.setListener(new CompletionAdapter(callback));
     }
 
     @Override

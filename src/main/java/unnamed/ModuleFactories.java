@@ -218,10 +218,10 @@ public final class ModuleFactories implements InstanceFactory {
             Provider obj, Activity activityToRoute, Map bySubclass) {
         // The lookup uses the exact runtime class, so a subclass of a mapped activity does not
         // match. Unmapped activities fall back to the router from obj.
-        OptionalRef routerRef = OptionalRef.ofNullable((Provider) bySubclass.get(activityToRoute.getClass()))
-                .map(new MappingFunction(8));
+        com.google.common.base.Optional routerRef = com.google.common.base.Optional.fromNullable((Provider) bySubclass.get(activityToRoute.getClass()))
+                .transform(new MappingFunction(8));
         obj.getClass();
-        return (CommandRouter) routerRef.orElseGet(new PushTaskSupplier(obj, 1));
+        return (CommandRouter) routerRef.or(new PushTaskSupplier(obj, 1));
     }
 
     public static CommandMapping orderedCommandMapping(

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.base.Optional;
 
 public final class RoundedCornerContext {
 
   public final boolean isBeingResized;
   public final boolean isResizableHorizontally;
-  public final OptionalRef rootEngagementPanel;
+  public final Optional rootEngagementPanel;
   public final Rect epContainerViewRect;
 
   /**
@@ -16,7 +17,7 @@ public final class RoundedCornerContext {
   public RoundedCornerContext(
       boolean isBeingResized,
       boolean isResizableHorizontally,
-      OptionalRef rootEngagementPanel,
+      Optional rootEngagementPanel,
       Rect epContainerViewRect) {
     this.isBeingResized = isBeingResized;
     this.isResizableHorizontally = isResizableHorizontally;
