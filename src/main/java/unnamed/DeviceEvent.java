@@ -6,5 +6,5 @@ package unnamed;
 public abstract class DeviceEvent {
     public abstract DeviceEventType getType();
 
-    public abstract DeviceSet getDevices();
+    public abstract ItemList getDevices();
 }
