@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;
@@ -13,7 +14,7 @@ final class NonClickableDelegate extends AccessibilityDelegateCompat {
    @Override
    public final void onInitializeAccessibilityNodeInfo(View v, AccessibilityNodeInfoCompat info) {
       super.onInitializeAccessibilityNodeInfo(v, info);
-      info.addAction(NodeAction.ACTION_CLICK);
+      info.addAction(AccessibilityActionCompat.ACTION_CLICK);
       info.setClickable(false);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
@@ -24,7 +25,7 @@ public final class WatchWhileAccessibilityDelegate extends ViewAccessibilityDele
         // Collapse is advertised only while not disabled, but performAccessibilityAction still
         // handles its id either way.
         if (!layout.collapseActionDisabled) {
-            info.addAction(new NodeAction(null, 2131428181, layout.getContext().getString(2132017816), null, null));
+            info.addAction(new AccessibilityActionCompat(2131428181, layout.getContext().getString(2132017816)));
         }
     }
     
