@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.LinkedList;
@@ -15,12 +16,12 @@ public final class RepeatingFutureTask implements Runnable {
 	final SettableFuture future;
 	final Runnable task;
 	final AtomicReference futureRef;
-	final ListeningScheduler executor;
+	final ListeningScheduledExecutorService executor;
 	final long periodMillis;
 	final LinkedList delays;
 	final Clock5 clock;
 
-	public RepeatingFutureTask(SettableFuture future, Runnable task, AtomicReference futureRef, ListeningScheduler executor, long periodMillis, LinkedList delays, Clock5 clock) {
+	public RepeatingFutureTask(SettableFuture future, Runnable task, AtomicReference futureRef, ListeningScheduledExecutorService executor, long periodMillis, LinkedList delays, Clock5 clock) {
 		this.future = future;
 		this.task = task;
 		this.futureRef = futureRef;
@@ -49,7 +50,7 @@ public final class RepeatingFutureTask implements Runnable {
 				return;
 			}
 
-			ListeningScheduler executor = this.executor;
+			ListeningScheduledExecutorService executor = this.executor;
 			long periodMillis = this.periodMillis;
 			LinkedList delays = this.delays;
 			long now = this.clock.getMillis();
