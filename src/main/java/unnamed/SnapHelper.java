@@ -41,6 +41,25 @@ public class SnapHelper extends FlingSnapHelper {
         - (helper.getMode() + helper.getCurrentEnd() / 2);
   }
 
+  /**
+   * The child whose center lies closest to the center of the layout area, or null when there are
+   * no children. On a tie the first such child is kept.
+   */
+  private static final View findCenterView(LayoutManager layoutManager, LayoutHelper2 helper) {
+    int childCount = layoutManager.getChildCount();
+    View closestChild = null;
+    int absClosest = Integer.MAX_VALUE;
+    for (int i = 0; i < childCount; i++) {
+      View child = layoutManager.getChildAt(i);
+      int absDistance = Math.abs(distanceToCenter(child, helper));
+      if (absDistance < absClosest) {
+        absClosest = absDistance;
+        closestChild = child;
+      }
+    }
+    return closestChild;
+  }
+
   @Override
   public int findTargetPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
     int itemCount = layoutManager.getItemCount();
@@ -113,10 +132,10 @@ public class SnapHelper extends FlingSnapHelper {
   @Override
   public View findSnapView(LayoutManager layoutManager) {
     if (layoutManager.canScrollVertically()) {
-      return SnapHelperUtil.access$6800(layoutManager, getVerticalHelper(layoutManager));
+      return findCenterView(layoutManager, getVerticalHelper(layoutManager));
     }
     if (layoutManager.canScrollHorizontally()) {
-      return SnapHelperUtil.access$6800(layoutManager, getHorizontalHelper(layoutManager));
+      return findCenterView(layoutManager, getHorizontalHelper(layoutManager));
     }
     return null;
   }
