@@ -136,7 +136,7 @@ final class ChromePresenter implements PlaybackPresenter {
     @Override // unnamed.PlaybackPresenter
     public final void onStageChanged(SequencerStageEvent state) {
         // Acts only on VIDEO_WATCH_LOADED with a non-empty title in the watch-next result.
-        if (state.stage == SequencerStage.VIDEO_WATCH_LOADED) {
+        if (state.stage == VideoLoadState.VIDEO_WATCH_LOADED) {
             WatchNextResult transformed = state.watchNextResult;
             if (transformed != null && !TextUtils.isEmpty(transformed.title)) {
                 QueueParams response = transformed.response;

@@ -143,7 +143,7 @@ public final class ConsumerAdapter2 implements Consumer {
 				SequencerEvent latest = (SequencerEvent) paramObject;
 				// A NEW stage resets the artwork. With the flag on and a playable queued item, the
 				// item is loaded only if no image URI is set yet, and the image fields are kept.
-				if (latest.stage == SequencerStage.NEW) {
+				if (latest.stage == VideoLoadState.NEW) {
 					ArtworkController controller = (ArtworkController) ((CacheOwner) target).controller;
 					controller.suppressed = false;
 					ExperimentFlags experiments = controller.experiments;
@@ -173,7 +173,7 @@ public final class ConsumerAdapter2 implements Consumer {
 				// hasNoVideo stays set until a stage at or past VIDEO_WATCH_LOADED. Before that, a
 				// valid video source is applied but the flag is left set.
 				if (controller.hasNoVideo) {
-					if (latest.stage.isAtLeast(SequencerStage.VIDEO_WATCH_LOADED)) {
+					if (latest.stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
 						controller.hasNoVideo = false;
 						return;
 					}

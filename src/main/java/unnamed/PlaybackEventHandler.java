@@ -142,7 +142,7 @@ public final class PlaybackEventHandler implements Consumer {
                 ((PlaybackRetryHandler) this.target).reset();
                 return;
             case 10:
-                if (((SequencerStageEvent) obj).stage == SequencerStage.VIDEO_WATCH_LOADED) {
+                if (((SequencerStageEvent) obj).stage == VideoLoadState.VIDEO_WATCH_LOADED) {
                     PlaybackRetryHandler loadedRetryHandler = (PlaybackRetryHandler) this.target;
                     // A pending retry fires at most once: it is posted when the watch loads with
                     // primary in state 2, then cleared.
@@ -154,7 +154,7 @@ public final class PlaybackEventHandler implements Consumer {
                     }
                 }
                 // A new VIDEO_LOADING drops any retry still pending.
-                if (((SequencerStageEvent) obj).stage == SequencerStage.VIDEO_LOADING) {
+                if (((SequencerStageEvent) obj).stage == VideoLoadState.VIDEO_LOADING) {
                     ((PlaybackRetryHandler) this.target).retryPending = false;
                     return;
                 }

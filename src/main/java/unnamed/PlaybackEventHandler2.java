@@ -27,7 +27,7 @@ public final class PlaybackEventHandler2 {
     public void handleSequencerStageEvent(SequencerStageEvent event) {
         // Any stage other than a playback error clears the stored error, as does any player state
         // other than 8.
-        if (event.stage != SequencerStage.VIDEO_PLAYBACK_ERROR) {
+        if (event.stage != VideoLoadState.VIDEO_PLAYBACK_ERROR) {
             CaptionStyleProvider provider = (CaptionStyleProvider) this.owner;
             provider.lastError = null;
             provider.refresh();

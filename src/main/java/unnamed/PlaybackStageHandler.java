@@ -37,7 +37,7 @@ public final class PlaybackStageHandler {
     public void handleSequencerStageEvent(SequencerStageEvent sequencerStageEvent) {
         PlayerResponse playerResponse = sequencerStageEvent.response;
         // playing is updated only at the loaded stage and only when a response is present.
-        if (playerResponse != null && sequencerStageEvent.stage == SequencerStage.VIDEO_PLAYBACK_LOADED) {
+        if (playerResponse != null && sequencerStageEvent.stage == VideoLoadState.VIDEO_PLAYBACK_LOADED) {
             PlaybackRetryController playbackRetryController = (PlaybackRetryController) this.owner;
             boolean playable = playerResponse.isPlayable();
             playbackRetryController.playing = playable;

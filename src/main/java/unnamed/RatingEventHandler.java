@@ -53,11 +53,11 @@ public final class RatingEventHandler {
             return;
         }
         RatingController rating = (RatingController) owner;
-        SequencerStage stage = sequencerStageEvent.stage;
+        VideoLoadState stage = sequencerStageEvent.stage;
         // Behind the flag, each loaded video replaces the previous like-entity subscription with
         // one for this video under the current identity.
         if (rating.experimentFlags.isEnabled(8, 45661900L)) {
-            if (stage == SequencerStage.VIDEO_PLAYBACK_LOADED) {
+            if (stage == VideoLoadState.VIDEO_PLAYBACK_LOADED) {
                 PlayerResponse playerResponse = sequencerStageEvent.playerResponse;
                 if (playerResponse != null) {
                     String video = playerResponse.getVideoId();
@@ -78,7 +78,7 @@ public final class RatingEventHandler {
                 }
             }
         }
-        if (stage.isAtLeast(SequencerStage.VIDEO_WATCH_LOADED)) {
+        if (stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
             String videoId = null;
             PlaybackContainer container = sequencerStageEvent.playbackContainer;
             LikeButtonRenderer likeRendererProto = MusicRendererUtils.getLikeRenderer(container);

@@ -21,13 +21,13 @@ public final class RoutePredicate implements Predicate {
             case 0:
                 return ((SequencerStageEvent) obj).payload != null;
             case 1:
-                return ((SequencerStageEvent) obj).stage == SequencerStage.VIDEO_WATCH_LOADED;
+                return ((SequencerStageEvent) obj).stage == VideoLoadState.VIDEO_WATCH_LOADED;
             case 2:
                 return ((PlaybackServiceException) obj).errorType == 12;
             case 3:
                 return ErrorCodes.shouldHandle(((PlaybackServiceException) obj).errorType);
             case 4:
-                return ((SequencerStageEvent) obj).stage == SequencerStage.VIDEO_WATCH_LOADED;
+                return ((SequencerStageEvent) obj).stage == VideoLoadState.VIDEO_WATCH_LOADED;
             case 5:
                 return SharedHelpers.isOptionalPresent(obj);
             case 6:

@@ -218,7 +218,7 @@ public final class SwitcherEventHandler implements Consumer {
             }
             case 12: {
                 SequencerStageEvent cat = (SequencerStageEvent) event;
-                boolean ready = cat.stage.isAtLeast(SequencerStage.VIDEO_WATCH_LOADED);
+                boolean ready = cat.stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED);
                 NotificationLikeController controller = (NotificationLikeController) ((PlaybackStageHandler) this.target).owner;
                 // Before VIDEO_WATCH_LOADED, the previous message is kept. Listeners are notified
                 // on every stage regardless, with null when no renderer was found.
@@ -383,8 +383,8 @@ public final class SwitcherEventHandler implements Consumer {
             case 18: {
                 SequencerStageEvent cat = (SequencerStageEvent) event;
                 PlayerResponse response = cat.playerResponse;
-                SequencerStage stage = cat.stage;
-                boolean loaded = stage.isAtLeast(SequencerStage.VIDEO_PLAYBACK_LOADED);
+                VideoLoadState stage = cat.stage;
+                boolean loaded = stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED);
                 // Sync needs both a stage at or past VIDEO_PLAYBACK_LOADED and a non-null
                 // response.
                 if (loaded && response != null) {

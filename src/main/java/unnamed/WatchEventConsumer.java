@@ -294,10 +294,10 @@ public final class WatchEventConsumer implements Consumer {
 
             case 14: {
                 SequencerStageEvent event = (SequencerStageEvent) obj;
-                SequencerStage stage = event.stage;
+                VideoLoadState stage = event.stage;
                 Object obj7 = target;
                 // A NEW sequence blanks both mini-player texts before any response is applied.
-                if (stage == SequencerStage.NEW) {
+                if (stage == VideoLoadState.NEW) {
                     WatchFragment fragment = (WatchFragment) ((AdCompletionHandler) obj7).owner;
                     fragment.miniPlayer.setPrimaryText("");
                     fragment.miniPlayer.setSecondaryText("");
@@ -311,7 +311,7 @@ public final class WatchEventConsumer implements Consumer {
                         fragment.refreshViews();
                     }
                 }
-                if (stage.isAtLeast(SequencerStage.VIDEO_PLAYBACK_LOADED)) {
+                if (stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED)) {
                     if (playerResponse != null) {
                         // The "wl" tick needs a response and an existing logger instance. Without
                         // either, only the playback state is updated.
@@ -324,7 +324,7 @@ public final class WatchEventConsumer implements Consumer {
                     fragment.updatePlaybackState(fragment.playbackMonitor.getCurrentState());
                 }
                 // On VIDEO_WATCH_LOADED the playback state is updated even when watchNext is null.
-                if (stage == SequencerStage.VIDEO_WATCH_LOADED) {
+                if (stage == VideoLoadState.VIDEO_WATCH_LOADED) {
                     WatchNextResult watchnextresult = event.watchNext;
                     if (watchnextresult != null) {
                         WatchFragment fragment = (WatchFragment) ((AdCompletionHandler) obj7).owner;
@@ -396,7 +396,7 @@ public final class WatchEventConsumer implements Consumer {
 
             case 16: {
                 SequencerStageEvent event = (SequencerStageEvent) obj;
-                if (event.stage == SequencerStage.VIDEO_WATCH_LOADED) {
+                if (event.stage == VideoLoadState.VIDEO_WATCH_LOADED) {
                     Object owner = this.target;
                     WatchNextResult watchNext = event.watchNext;
                     if (watchNext != null) {
