@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -166,10 +167,10 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
       // Every body first passes the incoming result to throwIfFailure, so a failed resume is
       // rethrown before the label is inspected.
       Object value;
-      SuspendState suspended;
+      CoroutineSingletons suspended;
       switch (caseId) {
          case 0: {
-            suspended = SuspendState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label != 0) {
@@ -218,7 +219,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return value;
          }
          case 1: {
-            suspended = SuspendState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {
@@ -254,7 +255,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return result;
          }
          case 2: {
-            suspended = SuspendState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {
@@ -287,7 +288,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return result;
          }
          case 3: {
-            suspended = SuspendState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {
@@ -320,7 +321,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return result;
          }
          case 4: {
-            suspended = SuspendState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {
@@ -353,7 +354,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return result;
          }
          case 5: {
-            suspended = SuspendState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {
@@ -386,7 +387,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return result;
          }
          case 6: {
-            value = SuspendState.COROUTINE_SUSPENDED;
+            value = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {
@@ -406,7 +407,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return Unit.INSTANCE;
          }
          case 7:
-            value = SuspendState.COROUTINE_SUSPENDED;
+            value = CoroutineSingletons.COROUTINE_SUSPENDED;
             // On resume (label 1 or 2), only a failure from the fetch path matters. Otherwise the
             // body returns Unit.
             if (this.label != 0) {
@@ -458,7 +459,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             }
             return Unit.INSTANCE;
          case 8: {
-            value = SuspendState.COROUTINE_SUSPENDED;
+            value = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {
@@ -477,7 +478,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return Unit.INSTANCE;
          }
          case 9: {
-            value = SuspendState.COROUTINE_SUSPENDED;
+            value = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {
@@ -494,7 +495,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             return Unit.INSTANCE;
          }
          default: {
-            value = SuspendState.COROUTINE_SUSPENDED;
+            value = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultKt.throwOnFailure(result);
             if (label == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ final class EnumerationCollector extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object out = SuspendState.COROUTINE_SUSPENDED;
+        Object out = CoroutineSingletons.COROUTINE_SUSPENDED;
         ElementSink collector;
         // label 1 means it is resuming after a suspended yield. Both paths rethrow a failed result
         // first.

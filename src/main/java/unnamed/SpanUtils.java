@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.exifinterface.media.ExifInterface;
 
 import kotlin.Unit;
@@ -7323,12 +7324,12 @@ public final class SpanUtils {
         Object yield;
         if (duration.compareTo(Duration.ZERO) > 0) {
             yield = Delays.delay(duration, continuation);
-            if (yield == SuspendState.COROUTINE_SUSPENDED) {
+            if (yield == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return yield;
             }
         } else {
             yield = ObjectUtils.suspendYield(continuation);
-            if (yield == SuspendState.COROUTINE_SUSPENDED) {
+            if (yield == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return yield;
             }
         }
