@@ -65,7 +65,7 @@ public final class HeaderDrawable {
     }
 
     public HeaderDrawable(byte[] bs) {
-        InitState state = InitStates.defaultState;
+        InitState state = InitStateHolder.initState;
         this.enabled = false;
     }
 }
