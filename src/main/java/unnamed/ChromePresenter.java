@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.graphics.Bitmap;
 import android.text.Spanned;
@@ -18,7 +19,7 @@ import io.reactivex.Observable;
 final class ChromePresenter implements PlaybackPresenter {
     private final PlayerControlsView view;
     private final SkipOverrides sharedState;
-    private final ListeningScheduler scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     private final PlayerConfig settingsRef;
     private final InstanceProvider featureChecker;
     private final InstanceProvider experiments;
@@ -38,7 +39,7 @@ final class ChromePresenter implements PlaybackPresenter {
     private SequencerHasPreviousNextEvent sequencerEvent;
     private ScheduledFuture hideTask;
 
-    public ChromePresenter(SkipOverrides sharedState, SectionListDependencies dependencies, InstanceProvider featureChecker, ThumbnailLoader thumbnailLoader, ListeningScheduler scheduler, PlaybackStateHolder eventSource, Observable eventBus3, Observable eventBus1, Observable eventBus2, PlayerConfig settingsRef, PlayerControlsView view, InstanceProvider experiments) {
+    public ChromePresenter(SkipOverrides sharedState, SectionListDependencies dependencies, InstanceProvider featureChecker, ThumbnailLoader thumbnailLoader, ListeningScheduledExecutorService scheduler, PlaybackStateHolder eventSource, Observable eventBus3, Observable eventBus1, Observable eventBus2, PlayerConfig settingsRef, PlayerControlsView view, InstanceProvider experiments) {
         this.sharedState = sharedState;
         this.dependencies = dependencies;
         this.featureChecker = featureChecker;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import kotlin.coroutines.CoroutineContext;
 import io.grpc.ChannelCredentials;
@@ -4972,7 +4973,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         ListeningExecutor listeningExecutor = (ListeningExecutor)this.component.backgroundExecutorProvider.get();
         // scheduledExecutorProvider is read as ListeningScheduler here and as
         // ScheduledExecutorService in case 651, so its value has to satisfy both casts.
-        ListeningScheduler listeningScheduler = (ListeningScheduler)this.component.scheduledExecutorProvider.get();
+        ListeningScheduledExecutorService listeningScheduler = (ListeningScheduledExecutorService)this.component.scheduledExecutorProvider.get();
         this.component.shard.pageCacheProvider.get();
         LinkRouter linkRouter = (LinkRouter)this.component.shard.linkRouterProvider.get();
         PageRegistry pageRegistry = this.component.shard.pageRegistry();
@@ -5011,7 +5012,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppConfig appConfig = (AppConfig)this.component.appConfigProvider.get();
         BridgeRegistry bridgeRegistry = (BridgeRegistry)this.component.shard.bridgeRegistryProvider.get();
         ListeningExecutor listeningExecutor = (ListeningExecutor)this.component.backgroundExecutorProvider.get();
-        ListeningScheduler listeningScheduler = (ListeningScheduler)this.component.scheduledExecutorProvider.get();
+        ListeningScheduledExecutorService listeningScheduler = (ListeningScheduledExecutorService)this.component.scheduledExecutorProvider.get();
         this.component.shard.pageCacheProvider.get();
         LinkRouter linkRouter = (LinkRouter)this.component.shard.linkRouterProvider.get();
         PageRegistry pageRegistry = this.component.shard.pageRegistry();
@@ -5143,7 +5144,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // As in case 685, reading the static field initializes DelayedStarter before the scheduler
         // is resolved.
         Object marker = DelayedStarter.STATIC_MARKER;
-        return new DelayedStarter((ListeningScheduler)this.component.scheduledExecutorProvider.get());
+        return new DelayedStarter((ListeningScheduledExecutorService)this.component.scheduledExecutorProvider.get());
       }
       case 694: {
         // Reading the static field initializes ProductDetailsFetcher before its nine constructor

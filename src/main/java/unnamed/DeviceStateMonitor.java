@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.protobuf.ByteString;
 import io.reactivex.disposables.Disposable;
@@ -44,7 +45,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 
 	private final Clock5 clock;
 	public final ScheduledExecutorService scheduler;
-	private final ListeningScheduler taskScheduler;
+	private final ListeningScheduledExecutorService taskScheduler;
 	final FlagBufferStore flags;
 	private final ExperimentFlags experiments;
 
@@ -63,7 +64,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 	private ScheduledFuture periodicTask;
 	private ListenableFuture batchTask;
 
-	public DeviceStateMonitor(Application application, EventBus eventBus, Clock5 clock, ScheduledExecutorService scheduledExecutorService, ListeningScheduler listeningScheduler, FlagBufferStore experimentFlags, ExperimentFlags experiments, Provider provider, Provider provide3, Provider provider3, Provider provider4, Provider provider5, Provider batteryStatusProvider, Provider processorProvider) {
+	public DeviceStateMonitor(Application application, EventBus eventBus, Clock5 clock, ScheduledExecutorService scheduledExecutorService, ListeningScheduledExecutorService listeningScheduler, FlagBufferStore experimentFlags, ExperimentFlags experiments, Provider provider, Provider provide3, Provider provider3, Provider provider4, Provider provider5, Provider batteryStatusProvider, Provider processorProvider) {
 		this.registered = false;
 		// -1 means unset. schedulePeriodic schedules only when the interval is positive and uses
 		// lastRunMillis only when it is 0 or more.

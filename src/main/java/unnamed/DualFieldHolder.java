@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -347,7 +348,7 @@ public final class DualFieldHolder {
         this.executor = executor;
     }
 
-    public DualFieldHolder(TimeSource cache, ListeningScheduler executor) {
+    public DualFieldHolder(TimeSource cache, ListeningScheduledExecutorService executor) {
         this.cache = cache;
         this.executor = executor;
     }

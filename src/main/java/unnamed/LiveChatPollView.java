@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.base.Optional;
@@ -62,14 +63,14 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
   private Optional pendingSubscription;
   private final TextView messageView;
   protected final View rootView;
-  public final ListeningScheduler scheduler;
+  public final ListeningScheduledExecutorService scheduler;
   public final View inflatedView;
   public final ViewGroup choiceContainer;
   public final TaskScheduler2 renderListener;
   public final LiveChatEvents eventBus;
   public final LiveChatSwipeableContainerLayout swipeContainer;
 
-  public LiveChatPollView(Context context, SpanSizeProvider iconResolver, ImageLoader imageLoader, CommandRouter2 dataStore, ListeningScheduler scheduler, LiveChatComponent endpointContext, LiveChatEvents eventBus, TaskScheduler2 renderListener, AccountWriter liveChatService, PendingCounter commandRouter, SpanLoader spanLoader, ExperimentFlags experiments, View rootView, LayersInteractionLogger chatSession) {
+  public LiveChatPollView(Context context, SpanSizeProvider iconResolver, ImageLoader imageLoader, CommandRouter2 dataStore, ListeningScheduledExecutorService scheduler, LiveChatComponent endpointContext, LiveChatEvents eventBus, TaskScheduler2 renderListener, AccountWriter liveChatService, PendingCounter commandRouter, SpanLoader spanLoader, ExperimentFlags experiments, View rootView, LayersInteractionLogger chatSession) {
     metadataKey = Optional.absent();
     // The flag chooses between the given context and a themed wrapper. Background and colors below
     // resolve against the constructor argument, not this.context.

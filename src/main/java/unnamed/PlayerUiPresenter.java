@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.graphics.Bitmap;
 import io.reactivex.Observable;
@@ -13,7 +14,7 @@ public class PlayerUiPresenter implements PlayerUi {
     private final InstanceProvider experimentsRef;
     public final PlaybackPresenter presenter;
 
-    public PlayerUiPresenter(SkipOverrides sharedState, SectionListDependencies dependencies, InstanceProvider featureChecker, ThumbnailLoader thumbnailLoader, ListeningScheduler scheduler, PlaybackStateHolder eventSource, Observable eventBus1, Observable eventBus2, Observable eventBus3, EventBus eventBus, PlayerConfig settings, PlayerControlsView view, DownloadCoordinator coordinator, InstanceProvider experimentsRef, InstanceProvider experiments) {
+    public PlayerUiPresenter(SkipOverrides sharedState, SectionListDependencies dependencies, InstanceProvider featureChecker, ThumbnailLoader thumbnailLoader, ListeningScheduledExecutorService scheduler, PlaybackStateHolder eventSource, Observable eventBus1, Observable eventBus2, Observable eventBus3, EventBus eventBus, PlayerConfig settings, PlayerControlsView view, DownloadCoordinator coordinator, InstanceProvider experimentsRef, InstanceProvider experiments) {
         this.eventBusRef = eventBus;
         this.settingsRef = settings;
         this.experimentsRef = experimentsRef;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
@@ -17,7 +18,7 @@ public final class PollAutoScroller {
 
     public final Context context;
 	public final ComponentRegistry eventRegistry;
-	protected final ListeningScheduler scheduler;
+	protected final ListeningScheduledExecutorService scheduler;
 	public final LayersInteractionLogger chatSession;
 	public final ListenerRegistry2 layoutManager;
 	public final AdapterFactory pollClock;
@@ -33,7 +34,7 @@ public final class PollAutoScroller {
     public boolean scrollingToStart;
     public int scrollState;
 
-    public PollAutoScroller(Context context, ComponentRegistry eventRegistry, ListeningScheduler scheduler, AdapterFactory pollClock, View rootView, LayersInteractionLogger chatSession) {
+    public PollAutoScroller(Context context, ComponentRegistry eventRegistry, ListeningScheduledExecutorService scheduler, AdapterFactory pollClock, View rootView, LayersInteractionLogger chatSession) {
         EventSubject layoutManagerBuilder;
         this.context = context;
         this.eventRegistry = eventRegistry;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import com.google.common.collect.ImmutableList;
@@ -25,7 +26,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
      * Fallback expiry of 600000 ms, used when a group has no expiry or a negative one.
      */
     private static final Duration DEFAULT_EXPIRY = Duration.ofMinutes(10);
-    private final ListeningScheduler scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     /**
      * Keyed by session key. Registering a request can push this to six sessions. The least
      * recently touched other session is then evicted, leaving five.
@@ -37,7 +38,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
     private final Scheduler2 pingScheduler;
 
     public PrefetchManager3(
-            ListeningScheduler scheduler,
+            ListeningScheduledExecutorService scheduler,
             Clock5 clock,
             AdBreakManager adBreakManager,
             PingResolverRegistry pingResolverRegistry,

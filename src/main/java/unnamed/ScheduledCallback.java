@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.android.libraries.youtube.media.interfaces.Time;
 
@@ -34,7 +35,7 @@ public final class ScheduledCallback implements Runnable {
   /**
    * For case 1: target is run, then rescheduled on the scheduler after delayMillis in timeUnit.
    */
-  public ScheduledCallback(Runnable runnable, ListeningScheduler scheduler, long j, TimeUnit timeUnit, int caseId) {
+  public ScheduledCallback(Runnable runnable, ListeningScheduledExecutorService scheduler, long j, TimeUnit timeUnit, int caseId) {
     this.caseId = caseId;
     this.target = runnable;
     this.executor = scheduler;
@@ -86,7 +87,7 @@ public final class ScheduledCallback implements Runnable {
       // repetition. If the target throws, the rescheduling is skipped.
       case 1:
         ((Runnable) target).run();
-        FutureLogging.logFailures(((ListeningScheduler) executor).schedule(this,
+        FutureLogging.logFailures(((ListeningScheduledExecutorService) executor).schedule(this,
             delayMillis,
             (TimeUnit) extra));
         return;

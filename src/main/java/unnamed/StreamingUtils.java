@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.base.Supplier;
@@ -847,9 +848,9 @@ public class StreamingUtils {
     /**
      * Creates the executor, and a flag adds a dedicated priority scheduler to it.
      */
-    public static PlatypusExecutor createPlaybackExecutor(ListeningScheduler scheduler, AbstractEventLogger logger,
+    public static PlatypusExecutor createPlaybackExecutor(ListeningScheduledExecutorService scheduler, AbstractEventLogger logger,
             ClientConfig3 config, Clock5 timeSource) {
-        ListeningScheduler dedicatedScheduler;
+        ListeningScheduledExecutorService dedicatedScheduler;
         if (config.platypusFlags.getBoolean(54, 45870047L, false)) {
             ScheduledThreadPoolExecutor executor = new PriorityScheduledExecutor(new PriorityThreadFactory(0));
             // Cancelled delayed tasks leave the queue at once instead of waiting until their delay
@@ -902,8 +903,8 @@ public class StreamingUtils {
             TimeSource timeSource = (TimeSource) converter2.get();
             AbrStateReporter abrReporter = (AbrStateReporter) converter3.get();
             ClientErrorEventRecord errorRecord = (ClientErrorEventRecord) converter4.get();
-            ListeningScheduler scheduler = (ListeningScheduler) converter5.get();
-            ListeningScheduler scheduler1 = (ListeningScheduler) converter6.get();
+            ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) converter5.get();
+            ListeningScheduledExecutorService scheduler1 = (ListeningScheduledExecutorService) converter6.get();
             TaskScheduler taskScheduler = (TaskScheduler) converter7.get();
             ScheduledExecutorService service = (ScheduledExecutorService) converter8.get();
             TaskCounter taskCounter = (TaskCounter) converter10.get();
@@ -930,8 +931,8 @@ public class StreamingUtils {
         TimeSource timeSource = (TimeSource) converter2.get();
         AbrStateReporter abrReporter = (AbrStateReporter) converter3.get();
         ClientErrorEventRecord errorRecord = (ClientErrorEventRecord) converter4.get();
-        ListeningScheduler scheduler = (ListeningScheduler) converter5.get();
-        ListeningScheduler scheduler1 = (ListeningScheduler) converter6.get();
+        ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) converter5.get();
+        ListeningScheduledExecutorService scheduler1 = (ListeningScheduledExecutorService) converter6.get();
         TaskScheduler taskScheduler = (TaskScheduler) converter7.get();
         ScheduledExecutorService service = (ScheduledExecutorService) converter8.get();
         TaskCounter taskCounter = (TaskCounter) converter10.get();
@@ -2206,7 +2207,7 @@ public class StreamingUtils {
      * flag chooses between the two manager implementations.
      */
     public static MediaRequestManager createMediaRequestManager(Context context, Executor executor,
-            ListeningScheduler scheduler, ScheduledExecutorService scheduledExecutorService, TimeSource timeSource,
+            ListeningScheduledExecutorService scheduler, ScheduledExecutorService scheduledExecutorService, TimeSource timeSource,
             RequestScheduler requestScheduler, String name, CronetProvider cronetProvider,
             PlayerConfigSupplier configSupplier, RequestListener requestListener, StreamingConfigProto streamingConfig,
             StreamingHeadersProto headersConfig, AbstractEventLogger logger, ConvertingFunction3 cronetConverter,

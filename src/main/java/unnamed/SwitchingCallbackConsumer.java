@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -227,7 +228,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                         // 10 s later. Its entry's runnable is attached to run on completion of
                         // that task.
                         if (entry.getStartTimeMs() < j3) {
-                            ListenableFuture schedule = ((ListeningScheduler) traceManager.executorProvider.get()).schedule(new DeferredTaskRunner(11), 10L, TimeUnit.SECONDS);
+                            ListenableFuture schedule = ((ListeningScheduledExecutorService) traceManager.executorProvider.get()).schedule(new DeferredTaskRunner(11), 10L, TimeUnit.SECONDS);
                             entry.getClass();
                             schedule.addListener(new BoundRunnable(entry, 13, null), MoreExecutors.directExecutor());
                         }

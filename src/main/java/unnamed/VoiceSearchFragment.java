@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
@@ -163,8 +164,8 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public PlaybackService playbackService;
     public ElementsContext elementsContext;
     public ElementsRenderer elementsRenderer;
-    public ListeningScheduler scheduler;
-    public ListeningScheduler scheduledExecutor;
+    public ListeningScheduledExecutorService scheduler;
+    public ListeningScheduledExecutorService scheduledExecutor;
     public VoiceSearchConfig voiceSearchConfig;
     public Lazy localeProvider;
     public Lazy languageSettingsProvider;
@@ -2142,7 +2143,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         flags.getClass();
         OfflineModeStatus offlineStatus = (OfflineModeStatus) ((Provider) factory.offlineStatusProvider).get();
         offlineStatus.getClass();
-        ListeningScheduler listeningScheduler = (ListeningScheduler) ((Provider) factory.schedulerProvider).get();
+        ListeningScheduledExecutorService listeningScheduler = (ListeningScheduledExecutorService) ((Provider) factory.schedulerProvider).get();
         listeningScheduler.getClass();
         primaryHost.getClass();
         secondaryHost.getClass();
