@@ -1,5 +1,7 @@
 package unnamed;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import com.bumptech.glide.util.ByteBufferUtil;
 import java.nio.ByteBuffer;
@@ -13,7 +15,7 @@ public final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, byte
    */
   @Override
   public final Resource<byte[]> decode(ByteBuffer data, int width, int height, Options2 options) {
-    return new BytesResource(ByteBufferUtil.toBytes(data), 0);
+    return new BytesResource(ByteBufferUtil.toBytes(data));
   }
 
   /**

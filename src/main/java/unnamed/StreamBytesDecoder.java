@@ -1,5 +1,7 @@
 package unnamed;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,7 +48,7 @@ public final class StreamBytesDecoder implements ResourceDecoder<InputStream, by
       }
     // Reads until end of stream, so an empty stream yields a zero-length array. Width, height and
     // options are ignored.
-    return new BytesResource(stream.toByteArray(), 0);
+    return new BytesResource(stream.toByteArray());
   }
 
   @Override
