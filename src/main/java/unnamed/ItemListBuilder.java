@@ -37,7 +37,7 @@ public final class ItemListBuilder extends UpbItemsMessage implements MessageInt
 		} else {
 			valueItem.dirty = true;
 		}
-		ValueItemBase item = new ValueItemBase(valueItem.message, (char[]) null);
+		UpbMessageWrapper item = new UpbMessageWrapper(valueItem.message, (char[]) null);
 		if (sharedList) {
 			// Copy a list that is still shared before changing it.
 			AtomicReference items = this.items;

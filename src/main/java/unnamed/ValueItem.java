@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueItem extends ValueItemBase implements MessageInterface2 {
+public final class ValueItem extends UpbMessageWrapper implements MessageInterface2 {
 	public boolean dirty = false;
 
 	public ValueItem() {
