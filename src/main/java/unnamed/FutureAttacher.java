@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -9,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Completes an emitter when a ListenableFuture finishes, and cancels the future when the
  * emitter is cancelled.
  */
-public final class FutureAttacher implements ExecutableCommand {
+public final class FutureAttacher implements CompletableOnSubscribe {
 
   public final ListenableFuture future;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.functions.Cancellable;
 
 /** A cancellation handler that cancels the wrapped ListenableFuture. */
-public final class FutureCanceller implements DisposeCallback {
+public final class FutureCanceller implements Cancellable {
 
   public final ListenableFuture future;
   private final int dispatchId;
