@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultCallback;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
@@ -102,7 +103,7 @@ public final class DispatchTask3 implements Runnable {
                         // The result is delivered only if the key was still in launchedKeys.
                         // remove succeeds once, so a launch delivers at most one result.
                         if (registry.launchedKeys.remove(requestId)) {
-                            ((ResultCallback18) callback).onResult(mediaTarget);
+                            ((ActivityResultCallback) callback).onActivityResult(mediaTarget);
                         }
                     } else {
                         // With no handler, the result is parked under its key, replacing any

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultCallback;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.activity.result.ActivityResult;
@@ -8,7 +9,7 @@ import android.content.Intent;
 /**
  * Handles image picker results for the peer; requestCode 3 is the gallery and 2 is the camera.
  */
-public final class ImageActivityResultCallback implements ResultCallback18 {
+public final class ImageActivityResultCallback implements ActivityResultCallback {
     public final CustomThumbnailCreationPeer peer;
     public final int requestCode;
 
@@ -18,7 +19,7 @@ public final class ImageActivityResultCallback implements ResultCallback18 {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
 
         switch (activityResult.getResultCode()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
@@ -8,7 +9,7 @@ public final class LifecycleBinding implements LifecycleListener {
   public LifecycleBinding(
       RenderRegistry renderRegistry,
       String key,
-      ResultCallback18 callback,
+      ActivityResultCallback callback,
       ActivityContract androidXActivityResultContract) {
     this.registry = renderRegistry;
     this.key = key;
@@ -23,18 +24,18 @@ public final class LifecycleBinding implements LifecycleListener {
     if (androidx.lifecycle.Lifecycle.Event.ON_START.equals(event)) {
       ActivityContract androidXActivityResultContract =
           this.factory;
-      ResultCallback18 callback = this.callback;
+      ActivityResultCallback callback = this.callback;
       renderRegistry.registeredCallbacks.put(key, new EventRegistry(callback, androidXActivityResultContract));
       if (renderRegistry.parsedResults.containsKey(key)) {
         Object obj = renderRegistry.parsedResults.get(key);
         renderRegistry.parsedResults.remove(key);
-        callback.onResult(obj);
+        callback.onActivityResult(obj);
       }
       Bundle bundle = renderRegistry.pendingResults;
       ResultEntry resultEntry = (ResultEntry) RoomDbUtilKt.getParcelableCompat(bundle, key, ResultEntry.class);
       if (resultEntry != null) {
         bundle.remove(key);
-        callback.onResult(androidXActivityResultContract.parseResult(resultEntry.resultCode, resultEntry.data));
+        callback.onActivityResult(androidXActivityResultContract.parseResult(resultEntry.resultCode, resultEntry.data));
       }
     } else {
 
@@ -48,6 +49,6 @@ public final class LifecycleBinding implements LifecycleListener {
   }
   public final RenderRegistry registry;
   public final String key;
-  public final ResultCallback18 callback;
+  public final ActivityResultCallback callback;
   public final ActivityContract factory;
 }

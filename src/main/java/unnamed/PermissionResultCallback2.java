@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Splits a permission-result map into granted and denied names, reports both to the listener, then
  * closes the activity.
  */
-public final class PermissionResultCallback2 implements ResultCallback18 {
+public final class PermissionResultCallback2 implements ActivityResultCallback {
     public final CarAppPermissionActivity activity;
     public final IOnRequestPermissionsListener listener;
 
@@ -23,7 +24,7 @@ public final class PermissionResultCallback2 implements ResultCallback18 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         Map<String, Boolean> map = (Map<String, Boolean>) obj;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
