@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -19,7 +20,7 @@ public final class AnimatedSwitch extends CompoundButton implements View.OnLayou
         super(context);
         // A resource that is not a TransitionDrawable makes this cast throw. A null result keeps
         // the default background and turns animateTransition into a no-op.
-        TransitionDrawable drawable = (TransitionDrawable) RecyclerViewScrollListener.getDrawable(context, 2131231274);
+        TransitionDrawable drawable = (TransitionDrawable) AppCompatResources.getDrawable(context, 2131231274);
         if (drawable != null) {
             this.backgroundTransition = drawable;
             setBackground(drawable);

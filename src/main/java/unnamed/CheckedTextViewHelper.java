@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import androidx.core.view.ViewCompat;
@@ -62,7 +63,7 @@ public final class CheckedTextViewHelper {
                 int checkMarkResourceId = attributes.getResourceId2(1, 0);
                 if (checkMarkResourceId != 0) {
                     try {
-                        Drawable checkMarkDrawable = RecyclerViewScrollListener
+                        Drawable checkMarkDrawable = AppCompatResources
                                 .getDrawable(
                                         ((android.widget.CheckedTextView) this.target)
                                                 .getContext(),
@@ -80,7 +81,7 @@ public final class CheckedTextViewHelper {
             if (!checkMarkSet && attributes.hasValue2(0)) {
                 int checkMarkResourceId = attributes.getResourceId2(0, 0);
                 if (checkMarkResourceId != 0) {
-                    Drawable checkMarkDrawable = RecyclerViewScrollListener
+                    Drawable checkMarkDrawable = AppCompatResources
                             .getDrawable(
                                     ((android.widget.CheckedTextView) this.target)
                                             .getContext(),

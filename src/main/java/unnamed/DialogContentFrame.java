@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.support.v7.widget.ContentFrameLayout;
@@ -57,7 +58,7 @@ final class DialogContentFrame extends ContentFrameLayout {
         int resId
     ) {
         setBackgroundDrawable(
-            RecyclerViewScrollListener.getDrawable(
+            AppCompatResources.getDrawable(
                 getContext(),
                 resId));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -66,7 +67,7 @@ public final class IconLinkPresenter extends BaseViewHolder implements MapDecora
                 Context context = this.context;
                 Dimensions3 drawableSize = response.size;
                 IconType drawableType = IconType.forNumber((drawableSize == null ? Dimensions3.defaultInstance : drawableSize).height);
-                Drawable drawable = RecyclerViewScrollListener.getDrawable(context,
+                Drawable drawable = AppCompatResources.getDrawable(context,
                         selector.getSpanSize(drawableType == null ? IconType.UNKNOWN : drawableType));
                 ImageView iconView = this.iconView;
                 Dimensions3 mirrorSize = response.size;

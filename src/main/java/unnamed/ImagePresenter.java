@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -138,7 +139,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
 
         // The background is only ever set here; setAdapter restores the default.
         if (style == 38) {
-            Drawable background = RecyclerViewScrollListener.getDrawable(
+            Drawable background = AppCompatResources.getDrawable(
                     new ContextThemeWrapper(this.imageView.getContext(), 2132085957),
                     2131231045
             );

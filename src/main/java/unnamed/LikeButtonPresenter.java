@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -45,7 +46,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
      */
     private void applyButtonStyle(int styleRes, int bgDrawableRes) {
         final Context themedContext = new ContextThemeWrapper(this.context, styleRes);
-        final Drawable drawable = RecyclerViewScrollListener.getDrawable(themedContext, bgDrawableRes);
+        final Drawable drawable = AppCompatResources.getDrawable(themedContext, bgDrawableRes);
         if (drawable != null) {
             AndroidUtils.setBackgroundKeepPadding(this.button, drawable);
         }

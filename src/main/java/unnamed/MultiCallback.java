@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
@@ -218,7 +219,7 @@ public final class MultiCallback implements Consumer {
                         productLogoDrawable.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                     }
                 } else {
-                    productLogoDrawable = RecyclerViewScrollListener.getDrawable(filterPickerDialog.context, 2131231607);
+                    productLogoDrawable = AppCompatResources.getDrawable(filterPickerDialog.context, 2131231607);
                 }
 
                 buttonPresenter.setActiveIcon(productLogoDrawable);

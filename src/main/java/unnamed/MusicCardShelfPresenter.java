@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
@@ -219,7 +220,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
         // The theme's selectable background becomes the card's foreground, so tap feedback draws
         // over the thumbnail and text.
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
-        holder.musicCardContainer.setForeground(RecyclerViewScrollListener.getDrawable(context, typedValue.resourceId));
+        holder.musicCardContainer.setForeground(AppCompatResources.getDrawable(context, typedValue.resourceId));
 
         UiUtil.setTextOrHide(holder.title, TextFormatter.format(null, shelfRenderer.first == null ? FormattedText.DEFAULT_INSTANCE : shelfRenderer.first, null, false));
 

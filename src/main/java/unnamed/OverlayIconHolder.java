@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -40,7 +41,7 @@ public final class OverlayIconHolder {
             d = fromFactory;
         }
         if (d == null) {
-            d = RecyclerViewScrollListener.getDrawable(ctx, R.drawable.fx_creation_remove);
+            d = AppCompatResources.getDrawable(ctx, R.drawable.fx_creation_remove);
         }
         if (d != null) {
             this.icon.setImageDrawable(d);

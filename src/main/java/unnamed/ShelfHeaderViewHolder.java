@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -133,7 +134,7 @@ public final class ShelfHeaderViewHolder implements Presenter {
         if ((page.percentageWatched & 16) != 0) {
             Dimensions3 thumbnail = page.thumbnail;
             IconType iconType = IconType.forNumber((thumbnail == null ? Dimensions3.defaultInstance : thumbnail).heightInCicada);
-            Drawable drawable = RecyclerViewScrollListener.getDrawable(context, this.iconResolver.getSpanSize(iconType == null ? IconType.UNKNOWN : iconType));
+            Drawable drawable = AppCompatResources.getDrawable(context, this.iconResolver.getSpanSize(iconType == null ? IconType.UNKNOWN : iconType));
             if (drawable != null) {
                 drawable.setTint(context.getColor(2131103721));
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -215,7 +216,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
                 Context context = (Context) containerView;
                 SpanSizeProvider iconLinkSpan = (SpanSizeProvider) binder;
                 IconType iconType = IconType.forNumber((searchRequest.query == null ? Dimensions3.defaultInstance : searchRequest.query).iconType);
-                Drawable icon = RecyclerViewScrollListener.getDrawable(context, iconLinkSpan.getIconResource(iconType == null ? IconType.UNKNOWN : iconType));
+                Drawable icon = AppCompatResources.getDrawable(context, iconLinkSpan.getIconResource(iconType == null ? IconType.UNKNOWN : iconType));
                 ImageView iconImageView = (ImageView) iconView;
                 iconImageView.setImageDrawable(icon);
                 iconImageView.setVisibility(View.VISIBLE);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.exifinterface.media.ExifInterface;
 
@@ -4094,12 +4095,12 @@ public final class SpanUtils {
             forNumber = IconType.UNKNOWN;
         }
         int resId = iconResolver.getSpanSize(forNumber);
-        return resId == 0 ? null : RecyclerViewScrollListener.getDrawable(context, resId);
+        return resId == 0 ? null : AppCompatResources.getDrawable(context, resId);
     }
 
     public static Drawable getSecondaryIconDrawable(SpanSizeProvider spanSizeProvider, Context context, SecondaryIcon secondaryIcon) {
         int resId = spanSizeProvider.getSecondaryColor(secondaryIcon);
-        return resId == 0 ? null : RecyclerViewScrollListener.getDrawable(context, resId);
+        return resId == 0 ? null : AppCompatResources.getDrawable(context, resId);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -107,12 +108,12 @@ public final class ToggleButtonPresenter extends BindingPresenter {
         // Only positive resource ids are loaded; otherwise the drawable stays null and that state
         // shows no icon.
         if (selectedIconResId > 0) {
-            selectedDrawable = RecyclerViewScrollListener.getDrawable(this.context, selectedIconResId);
+            selectedDrawable = AppCompatResources.getDrawable(this.context, selectedIconResId);
         }
 
         Drawable unselectedDrawable = null;
         if (unselectedIconResId > 0) {
-            unselectedDrawable = RecyclerViewScrollListener.getDrawable(this.context, unselectedIconResId);
+            unselectedDrawable = AppCompatResources.getDrawable(this.context, unselectedIconResId);
         }
 
         Drawable finalDrawable = selected ? selectedDrawable : unselectedDrawable;

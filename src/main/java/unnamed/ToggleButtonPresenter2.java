@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -252,7 +253,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
     private final Drawable loadIcon(int iconResId, ExtrasBundle bindDesire) {
 
         Context context = this.context;
-        Drawable drawable = RecyclerViewScrollListener.getDrawable(context, iconResId);
+        Drawable drawable = AppCompatResources.getDrawable(context, iconResId);
         if (drawable == null) {
             return null;
         }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import unnamed.RecyclerViewScrollListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.MultiActionClickListener;
 import unnamed.CommonUtils3;
 import unnamed.ColorAttrs;
@@ -101,7 +101,7 @@ public class CreationButtonView extends FrameLayout {
         if (attrs != null) {
             int id = styledAttributes.getResourceId(4, -1);
             if (id != -1) {
-                this.iconView.setImageDrawable(RecyclerViewScrollListener.getDrawable(context, id));
+                this.iconView.setImageDrawable(AppCompatResources.getDrawable(context, id));
                 captureIconSize();
             }
             if (styledAttributes.hasValue(5)) {
@@ -109,7 +109,7 @@ public class CreationButtonView extends FrameLayout {
             }
             int backgroundId = styledAttributes.getResourceId(3, -1);
             if (backgroundId != -1) {
-                this.iconView.setBackground(RecyclerViewScrollListener.getDrawable(context, backgroundId));
+                this.iconView.setBackground(AppCompatResources.getDrawable(context, backgroundId));
                 captureIconSize();
             }
             String text = styledAttributes.getString(1);
@@ -154,7 +154,7 @@ public class CreationButtonView extends FrameLayout {
     }
 
     public final void setIconResource(int id) {
-        setIconDrawable(RecyclerViewScrollListener.getDrawable(this.context, id));
+        setIconDrawable(AppCompatResources.getDrawable(this.context, id));
     }
 
     public final void setIconDrawable(Drawable drawable) {
