@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only selects a native proxy's public constructor overload; callers pass null and no instance is
+ * ever made.
+ */
+public final class CoreUpbMarker {
+    private CoreUpbMarker() {
+    }
+}
