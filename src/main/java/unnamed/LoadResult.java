@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What checking a cached file gives: ValidResult, EvictedResult or MissingOrCorruptResult.
+ */
+public interface LoadResult {
+}
