@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.functions.Function4;
 
 // Wrapper around QuadArgFunction that rejects null arguments.
-public final class QuadFunctionDelegate implements QuadFunction {
+public final class QuadFunctionDelegate implements Function4 {
     public final Function4 delegate;
 
     public QuadFunctionDelegate(Function4 inner) {
@@ -11,7 +11,7 @@ public final class QuadFunctionDelegate implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object o1, Object o2, Object o3, Object o4) {
+    public final Object apply(Object o1, Object o2, Object o3, Object o4) throws Exception {
         // Every argument is null-checked, so a null throws NullPointerException before the
         // delegate runs.
         o1.getClass();
