@@ -5,12 +5,12 @@ import java.util.Deque;
 
 final class StatsTracker
 {
-    public final SchedulerPolicy owner;
+    public final BackoffPolicy owner;
     public final Deque history = new ArrayDeque();
     Counter5 current;
     int lastIndex = -1;
 
-    public StatsTracker(final SchedulerPolicy owner)
+    public StatsTracker(final BackoffPolicy owner)
     {
         this.owner = owner;
     }
