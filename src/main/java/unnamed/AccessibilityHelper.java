@@ -414,7 +414,7 @@ public final class AccessibilityHelper {
 
   public static Object awaitCompletion(SnapshotSource request) {
     // Returns only after execute() returns.
-    request.execute();
+    request.refresh();
     return Unit.INSTANCE;
   }
 
