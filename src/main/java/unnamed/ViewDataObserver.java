@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 final class ViewDataObserver extends DataSetObserver
 {
-    public ViewDataObserver(AutoCompletePopup autocompletepopup)
+    public ViewDataObserver(ListPopupWindow autocompletepopup)
     {
         super();
         popup = autocompletepopup;
@@ -27,5 +28,5 @@ final class ViewDataObserver extends DataSetObserver
         popup.dismiss();
     }
 
-    final AutoCompletePopup popup;
+    final ListPopupWindow popup;
 }
