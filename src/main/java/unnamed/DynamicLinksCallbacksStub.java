@@ -11,7 +11,7 @@ public class DynamicLinksCallbacksStub extends ParcelableStub implements IInterf
     }
 
     @Override
-    protected final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) {
+    protected final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
         Status status;
         ShortLinkResponse shortLinkResponse;
         boolean z = true;

@@ -18,7 +18,7 @@ public class WalletServiceCallbacks extends ParcelableStub implements IInterface
     }
 
     @Override
-    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    protected final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1: {
                 // These codes start with an int argument, not a Status. It is read only to move
