@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.exifinterface.media.ExifInterface;
 
 import kotlin.Unit;
@@ -4093,12 +4095,12 @@ public final class SpanUtils {
             forNumber = IconType.UNKNOWN;
         }
         int resId = iconResolver.getSpanSize(forNumber);
-        return resId == 0 ? null : RecyclerViewScrollListener.getDrawable(context, resId);
+        return resId == 0 ? null : AppCompatResources.getDrawable(context, resId);
     }
 
     public static Drawable getSecondaryIconDrawable(SpanSizeProvider spanSizeProvider, Context context, SecondaryIcon secondaryIcon) {
         int resId = spanSizeProvider.getSecondaryColor(secondaryIcon);
-        return resId == 0 ? null : RecyclerViewScrollListener.getDrawable(context, resId);
+        return resId == 0 ? null : AppCompatResources.getDrawable(context, resId);
     }
 
     /**
@@ -7323,12 +7325,12 @@ public final class SpanUtils {
         Object yield;
         if (duration.compareTo(Duration.ZERO) > 0) {
             yield = Delays.delay(duration, continuation);
-            if (yield == SuspendState.COROUTINE_SUSPENDED) {
+            if (yield == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return yield;
             }
         } else {
             yield = ObjectUtils.suspendYield(continuation);
-            if (yield == SuspendState.COROUTINE_SUSPENDED) {
+            if (yield == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return yield;
             }
         }
