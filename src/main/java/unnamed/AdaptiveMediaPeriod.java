@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.exoplayer.SeekParameters;
@@ -104,7 +105,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
         this.pendingUpdates = new AtomicInteger(0);
         this.trackSelection = TrackSources.EMPTY;
         final PlayerStreamingConfig ap = context.streamInfo.playerConfig.streamingConfig;
-        this.windowStartUs = Strings.msToUs(((ap == null) ? PlayerStreamingConfig.DEFAULT_INSTANCE : ap).backBufferDurationMs);
+        this.windowStartUs = Util.msToUs(((ap == null) ? PlayerStreamingConfig.DEFAULT_INSTANCE : ap).backBufferDurationMs);
         final PlayerStreamingConfig av = context.streamInfo.playerConfig.streamingConfig;
         this.windowEndUs = ((av == null) ? PlayerStreamingConfig.DEFAULT_INSTANCE : av).trimThreshold;
         final ItemProperties tag = new ItemProperties(null, context);
@@ -352,7 +353,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
             this.updateTimeline(new SinglePeriodTimeline(context.mediaPlaylist.isDynamic(), this.mediaItem));
             this.timer = new TimelineUpdater(new CallbackRunnable(this, 10), context.streamInfo.supportsLiveSeek());
         }
-        this.fullyBufferedThresholdUs = Strings.msToUs(context.streamInfo.fullyBufferedThresholdMs());
+        this.fullyBufferedThresholdUs = Util.msToUs(context.streamInfo.fullyBufferedThresholdMs());
         this.fullyBufferedListener = Optional.ofNullable(context.listenerProvider.getBufferListener());
         final TrackTypeList trackTypes = trackSelection.trackTypes;
         // Absent track types lose their event, so the listener is never called for them.
@@ -868,8 +869,8 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
         if (this.pendingUpdates.get() > 0) {
             this.pendingUpdates.decrementAndGet();
             final PlaybackSession4 context = this.context;
-            final String string = (n == Long.MAX_VALUE ? "max" : Long.valueOf(Strings.usToMs(n))).toString();
-            final Object value2 = n2 != Long.MAX_VALUE ? Long.valueOf(Strings.usToMs(n2)) : "max";
+            final String string = (n == Long.MAX_VALUE ? "max" : Long.valueOf(Util.usToMs(n))).toString();
+            final Object value2 = n2 != Long.MAX_VALUE ? Long.valueOf(Util.usToMs(n2)) : "max";
             context.logger.logEvent("mpmsps", string + "." + value2.toString() + "." + DebugInfo2.snapshot());
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.common.Timeline;
@@ -129,7 +130,7 @@ public final class BufferingLoadControl implements LoadControl {
    private boolean canStartLoading(MediaRequest format, long bufferedDurationUs) {
       synchronized (this) {
          if (this.maxPositionUs == -9223372036854775807L) {
-            this.maxPositionUs = Strings.millisToMicros(getMaxLoadDurationMs(format));
+            this.maxPositionUs = Util.msToUs(getMaxLoadDurationMs(format));
          }
 
          CrossfadeSession playback = this.playback;
@@ -480,8 +481,8 @@ public final class BufferingLoadControl implements LoadControl {
    public void applyRequestPolicy(NextRequestPolicyOuterClass$NextRequestPolicy policy) {
       synchronized (this) {
          MediaRequest currentFormat = this.playback.getVideoFormat();
-         this.maxPositionUs = Strings.millisToMicros((policy.b & 2) != 0 ? policy.c : getMaxLoadDurationMs(currentFormat));
-         this.startThresholdUs = Strings.millisToMicros(policy.f);
+         this.maxPositionUs = Util.msToUs((policy.b & 2) != 0 ? policy.c : getMaxLoadDurationMs(currentFormat));
+         this.startThresholdUs = Util.msToUs(policy.f);
          long now = SystemClock.elapsedRealtime();
          int forcedDelayMs = policy.d;
          if (forcedDelayMs > 0) {

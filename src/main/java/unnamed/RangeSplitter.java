@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.List;
 import androidx.media3.common.Format;
 
@@ -25,8 +26,8 @@ public final class RangeSplitter extends TrackAdjuster {
         Format format = track.format;
         // Converts from the track timescale to samples at the format's sample rate. The int casts
         // below truncate.
-        long startSamples = Strings.scale(mediaTimes[0], format.sampleRate, track.timescale);
-        long endRemainder = Strings.scale(mediaTimes[0] + durations[0], format.sampleRate, track.timescale) % 1024;
+        long startSamples = Util.scaleLargeTimestamp(mediaTimes[0], format.sampleRate, track.timescale);
+        long endRemainder = Util.scaleLargeTimestamp(mediaTimes[0] + durations[0], format.sampleRate, track.timescale) % 1024;
         Format.Builder builder = format.buildUpon();
         builder.setEncoderDelay((int) startSamples);
         // An end that is already aligned to 1024 gives a trailing trim of 1024, not 0. For
