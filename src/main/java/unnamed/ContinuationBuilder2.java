@@ -25,10 +25,10 @@ public final class ContinuationBuilder2 {
         if (this.builderValue == null) {
             throw new IllegalStateException("Missing required properties: continuationToken");
         }
-        return new DownloadsLibraryReloadToken((ContinuationToken) this.builderValue);
+        return new DownloadsLibraryReloadToken((ContinuationTokenProto) this.builderValue);
     }
 
-    public final void setContinuationToken(ContinuationToken continuationToken) {
+    public final void setContinuationToken(ContinuationTokenProto continuationToken) {
         if (continuationToken == null) {
             throw new NullPointerException("Null continuationToken");
         }
