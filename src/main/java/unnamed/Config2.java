@@ -37,5 +37,5 @@ public interface Config2
 
     long getMaxItems();
 
-    auvn getClock();
+    LockHandle getClock();
 }

@@ -138,7 +138,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
                         Host host = (Host) it.hostProvider.get();
                         host.checkThread();
                         Config2 timeSource = host.config;
-                        ClosableScope resource = timeSource.getClock();
+                        LockHandle resource = timeSource.getClock();
                         // upToDate becomes true when the host or environment is closed, when there
                         // are no pages, or when a single page has no pending work. More than one
                         // page leaves it false, and a retry is scheduled.
@@ -188,7 +188,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
                         }
                         resource.close();
                         if (upToDate) {
-                            ClosableScope shutdownResource = timeSource.getClock();
+                            LockHandle shutdownResource = timeSource.getClock();
                             try {
                                 if (!host.closed) {
                                     // Set first so a repeated call skips the whole shutdown. After
