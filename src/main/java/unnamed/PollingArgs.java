@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PollingArgs {
-    public final PollingFrequency frequency;
+    public final MdxPollingFrequency frequency;
     public final String discoveryParams;
 
-    public PollingArgs(PollingFrequency frequency, String discoveryParams) {
+    public PollingArgs(MdxPollingFrequency frequency, String discoveryParams) {
         // frequency must be non-null because getClass() throws otherwise. discoveryParams may be
         // null.
         frequency.getClass();
