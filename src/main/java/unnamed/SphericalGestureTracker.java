@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
@@ -154,8 +155,8 @@ public final class SphericalGestureTracker {
         if (seconds > 0.0f) {
             // Velocities go into a ring buffer of five samples.
             float[] xs = this.xSamples;
-            float xVelocity = MathUtil.clamp(yawDelta / seconds, -18.84956f, 18.84956f);
-            float yVelocity = MathUtil.clamp(pitchDelta / seconds, -18.84956f, 18.84956f);
+            float xVelocity = MathUtils.clamp(yawDelta / seconds, -18.84956f, 18.84956f);
+            float yVelocity = MathUtils.clamp(pitchDelta / seconds, -18.84956f, 18.84956f);
             int index = this.sampleIndex;
             xs[index] = xVelocity;
             this.ySamples[index] = yVelocity;
