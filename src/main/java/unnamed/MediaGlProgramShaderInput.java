@@ -26,7 +26,7 @@ final class MediaGlProgramShaderInput extends RenderInput {
     }
 
     @Override
-    public final EffectMode getProgramType() {
+    public final ProgramType getProgramType() {
         return this.programType;
     }
 
@@ -45,7 +45,7 @@ final class MediaGlProgramShaderInput extends RenderInput {
     public final int vertexDim;
     public final int textureDim;
     public final int drawMode;
-    public final EffectMode programType;
+    public final ProgramType programType;
     public final RangeMetrics convolutionMatrix;
 
     /**
@@ -60,7 +60,7 @@ final class MediaGlProgramShaderInput extends RenderInput {
     private transient volatile boolean textureStrideCached;
 
     public MediaGlProgramShaderInput(CoordinateList vertexCoords, CoordinateList textureCoords, int vertexDim, int textureDim,
-                                     int drawMode, EffectMode programType, RangeMetrics convolutionMatrix) {
+                                     int drawMode, ProgramType programType, RangeMetrics convolutionMatrix) {
         this.vertexCoords = vertexCoords;
         this.textureCoords = textureCoords;
         this.vertexDim = vertexDim;
@@ -201,7 +201,7 @@ final class MediaGlProgramShaderInput extends RenderInput {
 
     public final String toString() {
         RangeMetrics matrix = this.convolutionMatrix;
-        EffectMode programType = this.programType;
+        ProgramType programType = this.programType;
         CoordinateList textureCoords = this.textureCoords;
         String vertexCoordsStr = this.vertexCoords.toString();
         String textureCoordsStr = textureCoords.toString();
