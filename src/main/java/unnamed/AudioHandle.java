@@ -17,7 +17,7 @@ public final class AudioHandle {
 
     @Override
     public final int hashCode() {
-        return HashHelpers.hashLong(handle);
+        return Long.hashCode(handle);
     }
 
     @Override
