@@ -10,7 +10,7 @@ import libcore.io.Memory;
  * it, so only one case is ever live.
  */
 public final class OneofMessage5 extends UpbMessageWrapper implements FlushableMessage {
-  volatile Case1Message case1;
+  volatile IntListMessage12 case1;
   volatile IntListMessage10 case3;
   volatile UpbMessageWrapper case2;
 
@@ -79,7 +79,7 @@ public final class OneofMessage5 extends UpbMessageWrapper implements FlushableM
   /**
    * Same rule for case 1; when inactive, returns the shared default, never null.
    */
-  public final Case1Message getCase1Value() {
+  public final IntListMessage12 getCase1Value() {
     if (case1 == null) {
       byte first = Memory.peekByte(address + 8);
       byte second = Memory.peekByte(address + 8 + 1);
@@ -88,7 +88,7 @@ public final class OneofMessage5 extends UpbMessageWrapper implements FlushableM
       if (value == 1) {
         UpbMessage childMessage =
             getMessage(true == USE_LONG_ADDRESSES ? 16 : 12, ScalarTables.miniTable);
-        case1 = new Case1Message(childMessage);
+        case1 = new IntListMessage12(childMessage);
       }
     }
     return case1 == null ? Case1DefaultHolder.DEFAULT_INSTANCE : case1;
