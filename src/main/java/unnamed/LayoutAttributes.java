@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.Xml;
@@ -7,7 +8,7 @@ import android.util.Xml;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class LayoutAttributes {
-   LayoutDefinition layout;
+   ConstraintSet layout;
    int layoutResId;
    float sizeDimension;
    float marginDimension;
@@ -37,8 +38,8 @@ public final class LayoutAttributes {
             // Only a layout-type resource is loaded; other types keep the id but leave layout
             // null.
             if ("layout".equals(resourceTypeName)) {
-               this.layout = new LayoutDefinition();
-               this.layout.loadLayout(context, this.layoutResId);
+               this.layout = new ConstraintSet();
+               this.layout.clone(context, this.layoutResId);
             }
          } else if (index == 1) {
             this.sizeDimension = typedArray.getDimension(1, this.sizeDimension);
