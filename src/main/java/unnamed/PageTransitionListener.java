@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import android.view.View;
 
 /**
  * Fade listener for a popup's content view.
  */
-public final class PageTransitionListener extends AnimatorListenerBase {
+public final class PageTransitionListener extends ViewPropertyAnimatorListenerAdapter {
 
     final TransitionOwner owner;
 
@@ -22,7 +23,7 @@ public final class PageTransitionListener extends AnimatorListenerBase {
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAnimationStart(View view) {
         ((PopupController) owner.host).contentView.setVisibility(0);
     }
 }
