@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.ScrollView;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -46,7 +47,7 @@ public final class ClipBounds {
 
             // Scroll offsets are subtracted only for scrolling parents. The scroll of any other
             // parent is ignored.
-            boolean viewScrolled = parent instanceof BaseScrollView || parent instanceof HorizontalScrollView;
+            boolean viewScrolled = parent instanceof ScrollView || parent instanceof HorizontalScrollView;
             if (viewScrolled) {
                 left -= parent.getScrollX();
                 top -= parent.getScrollY();

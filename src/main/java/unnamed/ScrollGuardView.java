@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.widget.ScrollView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 /** Scroll view that ignores index, argument and null pointer exceptions thrown while handling touch events. */
-public class ScrollGuardView extends BaseScrollView {
+public class ScrollGuardView extends ScrollView {
     /**
      * Always true, so each guard below passes straight through.
      */
@@ -51,8 +52,8 @@ public class ScrollGuardView extends BaseScrollView {
     }
 
     @Override
-    public final boolean handleKeyEvent(KeyEvent event) {
-        return scrollEnabled && super.handleKeyEvent(event);
+    public final boolean executeKeyEvent(KeyEvent event) {
+        return scrollEnabled && super.executeKeyEvent(event);
     }
 
     /**
