@@ -13,7 +13,6 @@ import dalvik.annotation.optimization.CriticalNative;
 
 import libcore.io.Memory;
 
-import unnamed.ChangeSetThreadLocal;
 
 /**
  * Reads the Change Set and creates Views from them.
@@ -24,7 +23,7 @@ public final class ChangeSetReader {
      * methods, so each must hold a real byte offset before any element is read.
      */
     static final int EXPECTED_BUFFER_SIZE = 352;
-    public static final ThreadLocal localReader = new ChangeSetThreadLocal();
+    public static final ThreadLocal localReader = new ThreadLocal();
     private static final int MEMBER_COUNT = 22;
     public static int offsetSafeKey = -1;
     private static int offsetVectorOffset = -1;
