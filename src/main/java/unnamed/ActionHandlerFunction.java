@@ -81,7 +81,7 @@ public final class ActionHandlerFunction implements Function1 {
                     PlayerStateStore store = (PlayerStateStore) target.playerRef.get();
                     // Throws NullPointerException for a null cpn before the store lookup.
                     cpn.getClass();
-                    TimeBasedScheduleInfoModel overlayContent =
+                    PlaybackTiming overlayContent =
                             store.findHandler((String) cpn);
                     // Cleanup needs both content for this cpn and removeOnFinish; otherwise the
                     // cue range and the subscription stay registered.

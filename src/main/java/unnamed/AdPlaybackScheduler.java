@@ -57,7 +57,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
      * scheduler. The current wrapper is refreshed before any routing, so later status changes are
      * delivered to this scheduler.
      */
-    public final ScheduleResult scheduleWithRollType(List wrappers, TimeBasedScheduleInfoModel timeInfo, String cpn, AdBreakPosition rollType) {
+    public final ScheduleResult scheduleWithRollType(List wrappers, PlaybackTiming timeInfo, String cpn, AdBreakPosition rollType) {
         if (wrappers.isEmpty()) {
             GeneratedMessageLite.Builder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must run before each direct write to the builder's instance. Bit 1 marks
@@ -251,7 +251,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
     }
 
     @Override
-    public final ScheduleResult scheduleCueRanges(List wrappers, TimeBasedScheduleInfoModel timeInfo, String cpn) {
+    public final ScheduleResult scheduleCueRanges(List wrappers, PlaybackTiming timeInfo, String cpn) {
         CueSource videoData = ((PlaybackCache2) this.wrapperSupplier.get()).getVideoContent(cpn);
         long endTimeMs = timeInfo.getEndTimeMs();
         // Roll type is derived from the end time. 0 gives PRE_ROLL and unknown content gives

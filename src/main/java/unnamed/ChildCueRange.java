@@ -3,10 +3,10 @@ package unnamed;
 final class ChildCueRange extends CueRange {
     public final String cpn;
     public final String contentCpn;
-    private final TimeBasedScheduleInfoModel scheduleInfo;
+    private final PlaybackTiming scheduleInfo;
     final ChildPlaybackSkipperImpl skipper;
 
-    public ChildCueRange(ChildPlaybackSkipperImpl skipper, String cpn, TimeBasedScheduleInfoModel schedule, String contentCpn) {
+    public ChildCueRange(ChildPlaybackSkipperImpl skipper, String cpn, PlaybackTiming schedule, String contentCpn) {
         super(schedule.getEndTimeMs(), schedule.getStartTimeMs(), 2, 3, cpn);
         this.skipper = skipper;
         this.cpn = cpn;
@@ -22,10 +22,10 @@ final class ChildCueRange extends CueRange {
             playerObject.getClass();
             String cpn = this.cpn;
             Object scheduleObject = ((SharedHolder) playerObject).findHandler(cpn);
-            if (!(scheduleObject instanceof TimeBasedScheduleInfoModel)) {
+            if (!(scheduleObject instanceof PlaybackTiming)) {
                 ChildPlaybackSkipperImpl.logError$default(skipper, "Could not find TimeBasedScheduleInfo for cpn in onEnter: ".concat(String.valueOf(cpn)), null, null, 6);
             } else {
-                TimeBasedScheduleInfoModel scheduleInfo = (TimeBasedScheduleInfoModel) scheduleObject;
+                PlaybackTiming scheduleInfo = (PlaybackTiming) scheduleObject;
                 long elapsedTime = toPlaybackTimeMs - scheduleInfo.getTriggerTimeMs();
 
                 skipper.executor.execute(RunnableWrapper.wrap(new SkipClipTask(skipper, this, toPlaybackTimeMs, elapsedTime)));

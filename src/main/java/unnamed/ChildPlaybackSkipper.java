@@ -8,5 +8,5 @@ import java.util.List;
 public interface ChildPlaybackSkipper {
     OperationResult skipClip(String fromCpn, String toCpn);
 
-    OperationResult scheduleCueRanges(List videoPlayerResponses, TimeBasedScheduleInfoModel schedule, String contentCpn);
+    OperationResult scheduleCueRanges(List videoPlayerResponses, PlaybackTiming schedule, String contentCpn);
 }

@@ -171,7 +171,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         }
         SharedHolder director2 = (SharedHolder) ((InstanceProvider) director.source).get();
 
-        TimeBasedScheduleInfoModel scheduleInfo = director2.findHandler(fromCpn);
+        PlaybackTiming scheduleInfo = director2.findHandler(fromCpn);
         if (scheduleInfo != null && scheduleInfo.removeOnFinish && Intrinsics.areEqual(contentComponent.getTitle(), toCpn)) {
             if (!timeline.getChildIds(fromCpn).isEmpty()) {
                 timeline.setListener(true, TimelineChangeReason.SKIP);
@@ -252,7 +252,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     }
 
     @Override
-    public final OperationResult scheduleCueRanges(List videoPlayerResponses, TimeBasedScheduleInfoModel schedule, String contentCpn) {
+    public final OperationResult scheduleCueRanges(List videoPlayerResponses, PlaybackTiming schedule, String contentCpn) {
         videoPlayerResponses.getClass();
         contentCpn.getClass();
         if (contentCpn.length() == 0) {
