@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 import android.graphics.Rect;
@@ -39,7 +40,7 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
         Flowable right = Flowable.combineLatest(this.heightSubject, this.boundsSubject, this.positionSubject, marginOffset, new OffsetCalculator());
         SwitchingConsumer10 destroyFunction = new SwitchingConsumer10(attacher, 4);
         Flowable leftTop = right.compose(new StreamTransformer(destroyFunction, 1));
-        CommandFuture attachedStream = holder.observeState();
+        Completable attachedStream = holder.observeState();
         this.offsetStream = leftTop.compose(new StreamTransformer(attachedStream, 2));
     }
 

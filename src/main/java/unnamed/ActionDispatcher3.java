@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +116,7 @@ public final class ActionDispatcher3 implements Function1 {
                 bool2.getClass();
                 // False returns an empty future and writes nothing; only true is persisted.
                 if (!bool2.booleanValue()) {
-                    return CommandFuture.empty();
+                    return Completable.complete();
                 }
                 Object obj3 = this.target;
                 // Each copyOnWrite comes before mutating the builder's instance; bit 4 is set

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
@@ -88,7 +89,7 @@ public final class ActionFunction implements Function {
             case 12:
                 ItemList musicIds2 = (ItemList) input;
                 // An empty list returns a completed result without opening a stream.
-                if (musicIds2.isEmpty()) return CommandFuture.completed();
+                if (musicIds2.isEmpty()) return Completable.complete();
 
                 ElementsHolder holder = (ElementsHolder)this.first;
                 ClientStream stream = holder.requestBuilder.newStream();
@@ -284,7 +285,7 @@ public final class ActionFunction implements Function {
                     // A null output throws NullPointerException here, before the cache is touched.
                     output.getClass();
                     cache.put(templateId, (byte[]) output);
-                    return CommandFuture.completed();
+                    return Completable.complete();
                 } catch (IOException e){
                     // Any IOException from processing is rethrown as an invalid-template error,
                     // with the cause kept.
@@ -308,7 +309,7 @@ public final class ActionFunction implements Function {
                 CommandContext context3 = (CommandContext) this.first;
                 CommandConverter2 converter3 = (CommandConverter2) this.second;
 
-                CommandFuture commandFuture = converter3.convert(command, context3, 1);
+                Completable commandFuture = converter3.convert(command, context3, 1);
                 // A success result is unwrapped to its value. Anything else is wrapped in a
                 // FailureResult, not thrown.
                 if (commandFuture instanceof SuccessResult) {
@@ -321,7 +322,7 @@ public final class ActionFunction implements Function {
             case 2:
                 ItemList tracks = (ItemList) input;
                 LambdaAdapter adapter = new LambdaAdapter(this.first, 17);
-                Observable initial = CommandFuture.completed().toStream();
+                Observable initial = Completable.complete().toStream();
                 // The stream starts with one completed element, then follows merged AlbumRef and
                 // AlbumEntry updates filtered against the given tracks.
                 return UiHelpers3.bind(adapter, Observable.concatAll(ItemList.of(initial, Observable.merge(((EntityProvider)this.second).observe(AlbumRef.class), ((EntityProvider)this.second).observe(AlbumEntry.class)).filter(new SwitchingPredicate(tracks, 5)))), (EntityProvider)this.second);

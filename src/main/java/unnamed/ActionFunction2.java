@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
@@ -100,7 +101,7 @@ public final class ActionFunction2 implements Function {
             // If nothing passes the filter, this returns an empty future and skips the
             // download-quality lookup.
             if (entries.isEmpty()) {
-               return CommandFuture.empty();
+               return Completable.complete();
             }
 
             Identity identity = (Identity)this.source;
@@ -295,7 +296,7 @@ public final class ActionFunction2 implements Function {
                   return ((CommandConverter2)source).resolve(third == null ? CommandProto.DEFAULT_INSTANCE : third, (CommandContext)extra, 1);
                }
 
-               return CommandFuture.empty();
+               return Completable.complete();
             }
 
             CommandGroupMessage group = (CommandGroupMessage)target;
@@ -343,7 +344,7 @@ public final class ActionFunction2 implements Function {
                return ((CommandConverter2)source).resolve(fourth, (CommandContext)extra, 1);
             }
 
-            return CommandFuture.empty();
+            return Completable.complete();
          }
          case 6: {
             Entity2 entity = (Entity2)input;

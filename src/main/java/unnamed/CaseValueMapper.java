@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
 
@@ -82,10 +83,10 @@ public final class CaseValueMapper implements ValueMapper, Function {
                 // An empty id returns an empty command without opening a transaction. Case 5
                 // applies the same rule.
                 if (((CharSequence) o2).length() == 0) {
-                    return CommandFuture.empty();
+                    return Completable.complete();
                 }
                 String id = (String) o2;
-                CommandFuture executeWriteCommand = writeExecutor2.runInTransaction(new WriterBatchLambda(writeExecutor2, id, null, 0));
+                Completable executeWriteCommand = writeExecutor2.runInTransaction(new WriterBatchLambda(writeExecutor2, id, null, 0));
                 SwitchFunction2 switchFunction = new SwitchFunction2(o2, 11);
 
                 return executeWriteCommand.map(new DispatchingConsumer5(switchFunction, 14));
@@ -108,10 +109,10 @@ public final class CaseValueMapper implements ValueMapper, Function {
                 Object o3 = this.argument;
 
                 if (((CharSequence) o3).length() == 0) {
-                    return CommandFuture.empty();
+                    return Completable.complete();
                 }
                 String id = (String) o3;
-                CommandFuture executeWriteCommand2 = writeExecutor4.runInTransaction(new WriterBatchLambda(id, writeExecutor4, null, 1));
+                Completable executeWriteCommand2 = writeExecutor4.runInTransaction(new WriterBatchLambda(id, writeExecutor4, null, 1));
 
                 SwitchFunction2 switchFunction2 = new SwitchFunction2(o3, 15);
 
@@ -125,11 +126,11 @@ public final class CaseValueMapper implements ValueMapper, Function {
                 Collection collection = (Collection) entitiesInOtherPlaylist;
                 // An empty collection returns an empty command without opening a transaction.
                 if (collection.isEmpty()) {
-                    return CommandFuture.empty();
+                    return Completable.complete();
                 } else {
 
                     WriterBatchLambda writerBatchLambda = new WriterBatchLambda(collection, writeExecutor5, null, 2);
-                    CommandFuture executeWriteCommand3 = writeExecutor5.runInTransaction(writerBatchLambda);
+                    Completable executeWriteCommand3 = writeExecutor5.runInTransaction(writerBatchLambda);
                     DeleteResultFunction extract = new DeleteResultFunction(20);
 
                     return executeWriteCommand3.map(new DispatchingConsumer5(extract, 12));

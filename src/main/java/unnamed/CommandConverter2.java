@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 
 /**
@@ -7,11 +8,11 @@ package unnamed;
  */
 public interface CommandConverter2 extends EventDispatcher4 {
 
-  CommandFuture convert(CommandProto command, CommandContext commandContext);
+  Completable convert(CommandProto command, CommandContext commandContext);
 
-  CommandFuture convertAt(CommandProto command,
+  Completable convertAt(CommandProto command,
       CommandContext commandContext, int argumentIndex);
 
-  CommandFuture convertMessageAt(UpbMessageWrapper command,
+  Completable convertMessageAt(UpbMessageWrapper command,
       CommandContext commandContext, int argumentIndex);
 }

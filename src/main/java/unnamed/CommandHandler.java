@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 /**
  * Passes the scheduler through from the delegate. Commands run traced under commandName with the
@@ -33,8 +34,8 @@ public final class CommandHandler implements
   }
 
   @Override
-  public CommandFuture execute(Object command, CommandContext context) {
-    return (CommandFuture)
+  public Completable execute(Object command, CommandContext context) {
+    return (Completable)
         ((TraceRunner) commandSource.traceRunner)
             .callTraced(
                 new CommandRunnable(
@@ -44,7 +45,7 @@ public final class CommandHandler implements
   }
 
   @Override
-  public CommandFuture executeWith(UpbMessageWrapper command, CommandContext context) {
+  public Completable executeWith(UpbMessageWrapper command, CommandContext context) {
     // Routes through the shared defaults with this handler rather than the delegate.
     return ElementConverterDefaults.parseCommandResult(this, command, context);
   }

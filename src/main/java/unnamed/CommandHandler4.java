@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import android.view.View;
@@ -76,7 +77,7 @@ public final class CommandHandler4 implements
   }
 
   @Override
-  public final CommandFuture handleCommand(Object message, CommandContext commandContext) {
+  public final Completable handleCommand(Object message, CommandContext commandContext) {
     switch (kind) {
       case 0: {
         // Validates message has attributes before continuing.
@@ -84,17 +85,17 @@ public final class CommandHandler4 implements
         // Bit 1 must be set and mode must be 4 or 5. Failures return as error futures, not thrown
         // exceptions.
         if (cmd == null || (cmd.bits & 1) == 0) {
-          return CommandFuture.error(new ElementsException2("Invalid DisplaySyncCommand."));
+          return Completable.error(new ElementsException2("Invalid DisplaySyncCommand."));
         }
 
         // Drop invalid mode.
         if (cmd.mode != 4 && cmd.mode != 5) {
-          return CommandFuture.error(new ElementsException2("Invalid DisplaySyncCommand."));
+          return Completable.error(new ElementsException2("Invalid DisplaySyncCommand."));
         }
 
         final View view = commandContext.getView();
         if (view == null) {
-          return CommandFuture.error(new ElementsException2("No view is available."));
+          return Completable.error(new ElementsException2("No view is available."));
         }
 
         // Wrap the command into a sync task.
@@ -107,7 +108,7 @@ public final class CommandHandler4 implements
 
         // Deferred so the task runs only on subscription. The char[] overload maps this to
         // secondary, task to tertiary and view to primary, matching ActionTask2 kind 2.
-        return CommandFuture.defer(new ActionTask2((Object) this,
+        return Completable.defer(new ActionTask2((Object) this,
                                                   (Object) task,
                                                   (Object) view, 2, (char[]) null)).observeOn(AndroidSchedulers.mainThread());
       }
@@ -115,7 +116,7 @@ public final class CommandHandler4 implements
       case 1: {
         // The dispatcher always runs first. The action runs after it completes, and only when bit
         // 0x2 is set.
-        CommandFuture result = CommandFuture.defer(new TaskDispatcher3(this.owner, 7))
+        Completable result = Completable.defer(new TaskDispatcher3(this.owner, 7))
             .observeOn(AndroidSchedulers.mainThread());
         final UpdateCommand cmd = (UpdateCommand) message;
         if ((cmd.bits & 0x2) != 0) {
@@ -130,7 +131,7 @@ public final class CommandHandler4 implements
       }
 
       case 2: {
-        CommandFuture result;
+        Completable result;
         final ShowActionSheetCommand cmd = (ShowActionSheetCommand) message;
         // Needs at least one item or bit 0x4 or 0x8. Otherwise it logs a missing-field entry
         // tagged with this command's type code and completes empty instead of failing.
@@ -147,10 +148,10 @@ public final class CommandHandler4 implements
           ((ElementsLogger) logOwner).logVerboseWithThrowableAndTag(logType, listener, null,
               (OneofValueMessage) builder.build(),
               "ShowActionSheetCommand needs to have at least one list option if there is no sheet id.");
-          result = CommandFuture.empty();
+          result = Completable.complete();
         } else {
           result =
-              CommandFuture.defer(new ShowActionSheetRunnable(this, cmd, commandContext))
+              Completable.defer(new ShowActionSheetRunnable(this, cmd, commandContext))
                   .observeOn(AndroidSchedulers.mainThread());
         }
 
@@ -161,7 +162,7 @@ public final class CommandHandler4 implements
         final UpdateActionSheetCommand cmd = (UpdateActionSheetCommand) message;
         // Bit 0x8 (the label) is required. Without it the command is logged and completes empty.
         if ((cmd.bits & 0x8) != 0) {
-          return CommandFuture
+          return Completable
               .defer(new ActionTask2((Object) this,
                                      (Object) cmd,
                                      (Object) commandContext, 7, (byte[]) null))
@@ -180,7 +181,7 @@ public final class CommandHandler4 implements
               (OneofValueMessage) builder.build(),
               "UpdateActionSheetCommand needs to have a sheet id.");
         }
-        return CommandFuture.empty();
+        return Completable.complete();
       }
 
       case 4: {
@@ -216,14 +217,14 @@ public final class CommandHandler4 implements
           return chained;
         } else {
           // With no second command the result completes at once, even if the first one ran.
-          return CommandFuture.empty();
+          return Completable.complete();
         }
       }
     }
   }
 
   @Override
-  public final CommandFuture handleWithEntity(UpbMessageWrapper entity, CommandContext commandContext) {
+  public final Completable handleWithEntity(UpbMessageWrapper entity, CommandContext commandContext) {
     // Every kind parses the entity the same way.
     switch (kind) {
       case 0:

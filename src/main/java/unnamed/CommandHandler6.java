@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import android.text.TextUtils;
 
@@ -93,7 +94,7 @@ public final class CommandHandler6 implements CommandResolver2 {
             String assetId2 = param.title;
             if (TextUtils.isEmpty(assetId2)) {
                 SpanUtils.reportError((ClientErrorListener) ((SettingsProvider) sink2).stack, "Error creating new AssetItemUsageStateEntity: No assetId filled in AssetItemUsedNewAssetCommand.");
-                CommandFuture.createEmpty();
+                Completable.complete();
             } else {
                 String entityKey3 = param.description;
                 if (TextUtils.isEmpty(entityKey3)) {

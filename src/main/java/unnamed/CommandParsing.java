@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -18,7 +19,7 @@ public final class CommandParsing {
      * Parses proto as a Command, reads the converter's extension and converts it. A ParseFailure
      * in either step becomes a failed future instead of propagating.
      */
-    public static CommandFuture parseCommandResult(ElementConverter converter, UpbMessageWrapper proto, CommandContext ctx) {
+    public static Completable parseCommandResult(ElementConverter converter, UpbMessageWrapper proto, CommandContext ctx) {
         Object extra;
         try {
             CommandProto commandExt = (CommandProto) MessageAccess.parseFrom(
@@ -33,13 +34,13 @@ public final class CommandParsing {
                     ? ei.getDefaultValue()
                     : ExtensionAccess.fromFieldSetType(ei, stored);
         } catch (ParseFailure pf) {
-            return CommandFuture.failed(pf);
+            return Completable.error(pf);
         }
 
         try {
             return converter.convert(extra, ctx);
         } catch (ParseFailure pf) {
-            return CommandFuture.failed(pf);
+            return Completable.error(pf);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import android.os.Looper;
 
@@ -47,7 +48,7 @@ public final class CommandResolver implements ElementConverter {
     }
 
     @Override
-    public final CommandFuture handleCommand(Object extension, CommandContext context) {
+    public final Completable handleCommand(Object extension, CommandContext context) {
         ActionBinding actionBinding = (ActionBinding) extension;
 
         // Skip if a tooltip is already showing
@@ -55,7 +56,7 @@ public final class CommandResolver implements ElementConverter {
         // While a tooltip popup exists and its anchor is shown, the command completes with no
         // action.
         if (stateHolder.popup != null && TooltipController.isAnchorShown(stateHolder.tooltip)) {
-            return CommandFuture.complete();
+            return Completable.complete();
         }
 
         CommandAction binding = actionBinding.binding;
@@ -72,7 +73,7 @@ public final class CommandResolver implements ElementConverter {
             binding = actionBinding.binding;
             if (((binding == null ? CommandAction.DEFAULT_INSTANCE : binding).priority & (1 << 2)) == 0
                     && !this.experimentFlags.getBooleanFlagFromProvider(8, 45399099L)) {
-                return CommandFuture.complete();
+                return Completable.complete();
             }
 
             CommandConverter2 commandDispatcher = (CommandConverter2)this.dataProvider.get();
@@ -88,7 +89,7 @@ public final class CommandResolver implements ElementConverter {
             int index = actionBinding.index;
             if ((index & 1) == 0) {
                 if ((index & 4) == 0) {
-                    return CommandFuture.complete();
+                    return Completable.complete();
                 }
             }
         }
@@ -108,13 +109,13 @@ public final class CommandResolver implements ElementConverter {
         ExperimentFlags growthClient = activityComponent.growthClient();
 
         PlaybackCommandHandler handler = new PlaybackCommandHandler(actionBinding, context, dialog, eventWrapper, provider, loggerProvider, interactionLogger, freqCapController, growthClient);
-        final CommandFuture op;
+        final Completable op;
         // Index bit 2 (value 4) takes the ActionTask2 path (case 15). Otherwise ActionTask runs
         // with the binding's params when priority bit 0 is set, and with actionBinding.command
         // when it is not.
         if ((actionBinding.index & 4) != 0) {
             final ActionTask2 hideAction = new ActionTask2(this, actionBinding, handler, 15, (byte[])null);
-            op = CommandFuture.fromAction(hideAction);
+            op = Completable.fromAction(hideAction);
         } else {
             ItemGroup command2;
             binding = actionBinding.binding;
@@ -130,7 +131,7 @@ public final class CommandResolver implements ElementConverter {
                 }
             }
             final ActionTask executeCommand = new ActionTask(handler, command2, 11);
-            op = CommandFuture.fromAction(executeCommand);
+            op = Completable.fromAction(executeCommand);
         }
 
         // Looper.myLooper() is null on a thread without a looper. Such threads are also routed
@@ -139,7 +140,7 @@ public final class CommandResolver implements ElementConverter {
     }
 
     @Override
-    public final CommandFuture handleRequest(UpbMessageWrapper message, CommandContext context) {
+    public final Completable handleRequest(UpbMessageWrapper message, CommandContext context) {
         return CommandParsing.parseCommandResult(this, message, context);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import java.util.concurrent.Executor;
@@ -103,7 +104,7 @@ public final class CommandRouter extends CommandHandler {
         }
     }
 
-    public static CommandFuture dispatchHandler(ElementConverter elementConverter,
+    public static Completable dispatchHandler(ElementConverter elementConverter,
             CommandProto commandOuterClass$Command, CommandContext commandContext,
             long deadline) {
         Objects.requireNonNull(elementConverter);
@@ -122,7 +123,7 @@ public final class CommandRouter extends CommandHandler {
         return elementConverter.executeAsync(obj, commandContext);
     }
 
-    public static CommandFuture dispatchExtension(ExtensionConverter extensionConverter,
+    public static Completable dispatchExtension(ExtensionConverter extensionConverter,
             CommandProto commandOuterClass$Command, RequestContext2 requestContext,
             long deadline) {
         GeneratedExtension extension =
@@ -160,14 +161,14 @@ public final class CommandRouter extends CommandHandler {
      * Id 0 (empty command) completes immediately. Any other id, including -1 from a parse failure,
      * fails with IllegalStateException.
      */
-    public final CommandFuture unrecognizedCommand(int i) {
+    public final Completable unrecognizedCommand(int i) {
         if (i == 0) {
-            return CommandFuture.immediate();
+            return Completable.complete();
         }
-        return CommandFuture.failed(new IllegalStateException(SharedHelpers.concatIntAfter(i, "Unrecognized command with extension id: ")));
+        return Completable.error(new IllegalStateException(SharedHelpers.concatIntAfter(i, "Unrecognized command with extension id: ")));
     }
 
-    public final CommandFuture dispatch(CommandProto command,
+    public final Completable dispatch(CommandProto command,
             Object context) {
         // -1 means no field number. A RuntimeException from the lookup also leaves -1, which sends
         // the command to the scan below.
@@ -178,7 +179,7 @@ public final class CommandRouter extends CommandHandler {
             // Handle exception silently
         }
 
-        CommandFuture result = null;
+        Completable result = null;
         ExtensionConverter extensionHandler = null;
         ElementConverter handler = null;
         if (fieldNumber != -1) {
@@ -278,7 +279,7 @@ public final class CommandRouter extends CommandHandler {
             }
 
             if (executor != null) {
-                result = CommandFuture.fromTask(new BatchTask(this, extensionHandler, command, context, handler, 9, null))
+                result = Completable.fromTask(new BatchTask(this, extensionHandler, command, context, handler, 9, null))
                         .withExecutor(executor);
             }
         }
@@ -315,7 +316,7 @@ public final class CommandRouter extends CommandHandler {
             builder.senderState = SenderStateOuterClass$SenderState.getDefaultInstance();
             commandContext = builder.build();
         }
-        CommandFuture dispatch = dispatch(command, commandContext);
+        Completable dispatch = dispatch(command, commandContext);
         // The callback is chained for both success and failure. Without a callback, the result is
         // still executed.
         if (commandRunCompletionCallback != null) {

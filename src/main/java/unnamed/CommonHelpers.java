@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -99,7 +100,7 @@ public class CommonHelpers {
         return new SuspendingFlowImpl(taskCoroutine);
     }
 
-    public static CommandFuture toCompletable(CoroutineContext context, Function2 block) {
+    public static Completable toCompletable(CoroutineContext context, Function2 block) {
         // A context that already holds a Job is rejected.
         Object obj = context.get(Job.Key);
         if (obj != null) {
@@ -109,7 +110,7 @@ public class CommonHelpers {
                             .concat(context.toString()));
         }
         CommandExecutor executor = new CommandExecutor(StartMode.INSTANCE, context, block, 5);
-        return CommandFuture.create(executor);
+        return Completable.create(executor);
     }
 
     public static void handleException(Throwable th, CoroutineContext context) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ContainerEntityLookup extends SuspendLambda implements Functi
         PrimaryRequest entity = repo.entityStore.forId(key).ofType(EligibilityInfo.class);
         long timestamp = this.timestamp;
         ContainerEntityAction entityLookup = new ContainerEntityAction(repo, timestamp, 1);
-        CommandFuture lookup = entity.map(new SingleValueCaseFunction(entityLookup, 6));
+        Completable lookup = entity.map(new SingleValueCaseFunction(entityLookup, 6));
         SwitchFunction2 normalizer = new SwitchFunction2(key, 17);
         return lookup.transform(new DispatchingConsumer5(normalizer, 19));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
 
@@ -56,7 +57,7 @@ public final class ConvertingFunction implements Function {
             case 9:
                 return ((Rect) obj).height();
             case 10:
-                return (CommandFuture) obj;
+                return (Completable) obj;
             case 11:
                 // Missing details become the default instance, so this never returns null.
                 return ((EntityBundleProto) obj).details == null ? EntityBundleDetails.DEFAULT_INSTANCE : ((EntityBundleProto) obj).details;

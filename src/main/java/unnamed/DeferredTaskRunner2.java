@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -22,13 +23,13 @@ public final class DeferredTaskRunner2 implements CallbackToFutureAdapter.Resolv
       // ClassCastException.
       switch (dispatchId) {
           case 0: {
-              ((CommandFuture) this.target).subscribe(new CpuCoreReader(completer, 0));
+              ((Completable) this.target).subscribe(new CpuCoreReader(completer, 0));
               // The return value only describes the attachment; id 1 returns a fixed label
               // instead.
               return this.target;
           }
           case 1: {
-              ((CommandFuture) this.target).subscribe(new CpuCoreReader(completer, 1));
+              ((Completable) this.target).subscribe(new CpuCoreReader(completer, 1));
               return "Cpu Device Signals";
           }
           case 2: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import androidx.core.util.Preconditions;
 import com.google.common.flogger.GoogleLogger;
@@ -186,7 +187,7 @@ public final class DispatchTask10 implements TaskRunner5 {
         DelayedDispatcher delayedDispatcher = host.dispatcher;
         delayedDispatcher.push(retryEvent, delayedDispatcher.clock.getMillis());
         if (host.waitForCompletion) {
-          CommandFuture future = retryEvent.result.getFuture();
+          Completable future = retryEvent.result.getFuture();
           TimeUnit unit = TimeUnit.SECONDS;
           BlockingObserver observer = new BlockingObserver();
           future.subscribe(observer);

@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.Completable;
 
 /**
  * Converts either an arbitrary object or a wrapped message into a command future.
  */
 public interface ElementConverter extends ElementSpecProvider {
 
-  CommandFuture convertObject(Object value, CommandContext commandContext);
+  Completable convertObject(Object value, CommandContext commandContext);
 
-  CommandFuture convertMessage(UpbMessageWrapper wrapper, CommandContext commandContext);
+  Completable convertMessage(UpbMessageWrapper wrapper, CommandContext commandContext);
 }

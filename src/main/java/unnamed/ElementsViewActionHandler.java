@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -34,10 +35,10 @@ public final class ElementsViewActionHandler implements ElementConverter {
 	 * otherwise it is posted to the main-thread executor, and the returned future completes there.
 	 */
 	@Override
-	public final CommandFuture handle(Object commandExtension, CommandContext commandContext) {
+	public final Completable handle(Object commandExtension, CommandContext commandContext) {
 		ViewActionCommand viewAction = (ViewActionCommand) commandExtension;
 		if ((viewAction.bitField0 & 1) == 0) {
-			return CommandFuture.done();
+			return Completable.complete();
 		}
 		ElementTemplate template = viewAction.template;
 		if (template == null) {
@@ -45,13 +46,13 @@ public final class ElementsViewActionHandler implements ElementConverter {
 		}
 		View view = commandContext.getView();
 		if (view == null) {
-			return CommandFuture.done();
+			return Completable.complete();
 		}
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			renderElement(template, view);
-			return CommandFuture.done();
+			return Completable.complete();
 		}
-		return CommandFuture.fromAction(new ActionTask2((Object) this, (Object) template, (Object) view, 19, (char[]) null)).runOn(ExecutorProvider.mainThread());
+		return Completable.fromAction(new ActionTask2((Object) this, (Object) template, (Object) view, 19, (char[]) null)).runOn(ExecutorProvider.mainThread());
 	}
 
 	/**
@@ -66,7 +67,7 @@ public final class ElementsViewActionHandler implements ElementConverter {
 	}
 
 	@Override
-	public final CommandFuture handleContainer(UpbMessageWrapper containerCommand, CommandContext commandContext) {
+	public final Completable handleContainer(UpbMessageWrapper containerCommand, CommandContext commandContext) {
 		return CommandParsing.parseCommandResult(this, containerCommand, commandContext);
 	}
 }

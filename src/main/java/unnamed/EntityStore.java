@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Observable;
@@ -315,7 +316,7 @@ public final class EntityStore
 
             Object executor = backend.executor;
 
-            CommandFuture commandFuture = CommonUtils3.fromFuture(
+            Completable commandFuture = CommonUtils3.fromFuture(
                     Futures.transformAsync(
                         Futures.submit(futureValues, (Executor) executor),
                         new AsyncTaskFunction(5),

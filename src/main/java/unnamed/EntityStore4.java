@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.Observable;
 
@@ -111,15 +112,15 @@ public final class EntityStore4 extends ContextObserver implements
     return cache;
   }
 
-  public CommandFuture applyEdits(List edits, Amount applicability, boolean alwaysLog,
+  public Completable applyEdits(List edits, Amount applicability, boolean alwaysLog,
                                   RequestCallback callback) {
     edits.getClass();
     applicability.getClass();
-    CommandFuture future;
+    Completable future;
     // An empty edit list returns an already completed future and never touches the queue or the
     // callback.
     if (edits.isEmpty()) {
-      future = CommandFuture.complete();
+      future = Completable.complete();
     } else {
       TransactionHelper helper = this.transactionHelper;
       TransactionContextOuterClass$TransactionContext updatedContext = helper.createContext(alwaysLog);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import com.google.common.base.Supplier;
 
@@ -29,8 +30,8 @@ public final class ErrorRecoveryFunction implements Function {
     if (RetryPolicies.shouldRetry(retryOnError, cause)) {
       return source.retrier.forCommand(request.commandId)
         .withRetryCount((Integer) retryCount.get())
-        .orElse(CommandFuture.error(cause));
+        .orElse(Completable.error(cause));
     }
-    return CommandFuture.error(cause);
+    return Completable.error(cause);
   }
 }

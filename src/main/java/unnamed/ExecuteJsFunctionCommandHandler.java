@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import java.util.Optional;
 
 import com.google.android.libraries.elements.interfaces.JSController;
@@ -25,12 +26,12 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
    }
    
    @Override
-   public CommandFuture parse(UpbMessageWrapper command, CommandContext parentContext) {
+   public Completable parse(UpbMessageWrapper command, CommandContext parentContext) {
       return CommandParsing.parseCommandResult(this, command, parentContext);
    }
 
    @Override
-   public CommandFuture createCommand(Object commandInstance, CommandContext context) {
+   public Completable createCommand(Object commandInstance, CommandContext context) {
       ExecuteJsFunctionCommand$ExecuteJSFunctionCommand command = (ExecuteJsFunctionCommand$ExecuteJSFunctionCommand) commandInstance;
       // The controller is fetched at creation time and may be null; ExecuteJsFunctionTask checks
       // it when it executes.
@@ -73,7 +74,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       // context actually passed to the task.
       SenderStateOuterClass$SenderState senderState = dispatchContext.senderState;
       ExecutableCommand task = new ExecuteJsFunctionTask(this, controller, dispatchContext, command, senderState);
-      CommandFuture future = CommandFuture.create(task);
+      Completable future = Completable.create(task);
       return future;
    }
 

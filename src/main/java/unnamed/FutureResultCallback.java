@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import android.os.Build;
 
@@ -34,7 +35,7 @@ public final class FutureResultCallback implements CallbackToFutureAdapter.Resol
                 return "adSchedulingFuture";
             case 1:
                 CallbackAdapter9 callbackAdapter9 = new CallbackAdapter9(resolvableFutureHandle, 1);
-                ((CommandFuture) this.target).subscribe(callbackAdapter9);
+                ((Completable) this.target).subscribe(callbackAdapter9);
                 return "Cpu Device Signals";
             case 2:
                 int logSource2 = AdSchedulingHelper.LOG_SOURCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,7 +64,7 @@ public final class ImpressionCoordinator {
     HookFunction assemblyHook = HookRegistry.completionHook;
     // combined merges the idle signals of both queues.
     combined = new MergedCompletion(new CompletionSource[] {((TaskQueue2[]) streams)[0].idleSignal, ((TaskQueue2[]) streams)[1].idleSignal});
-    ((CommandFuture) combined).observe(new ActionRunner(2));
+    ((Completable) combined).observe(new ActionRunner(2));
   }
 
   /**
@@ -77,7 +78,7 @@ public final class ImpressionCoordinator {
       Object release = retryExecutor;
 
       ((Span2) release).begin(null);
-      ((CommandFuture) combined)
+      ((Completable) combined)
           .subscribe(
               new TaskDispatcher3(release, 19),
               new CommentCallback(release, 13));
@@ -102,7 +103,7 @@ public final class ImpressionCoordinator {
   /**
    * Releases permits to both queues once the given future has completed on the coordinator's executor.
    */
-  public final void attach(CommandFuture dispatcher, int index, int acquired) {
+  public final void attach(Completable dispatcher, int index, int acquired) {
     OfflineSyncCoordinator config = (OfflineSyncCoordinator) this.config;
 
     Scheduler2 defaultScheduler = Schedulers2.defaultScheduler;
@@ -164,7 +165,7 @@ public final class ImpressionCoordinator {
       // Empty chains are never enqueued.
       if (chain.size == 0) continue;
 
-      CommandFuture dispatcher = chain.dispatcher;
+      Completable dispatcher = chain.dispatcher;
 
       // Without a dispatcher the chain is enqueued at once, on this thread.
       if (dispatcher == null) {
@@ -193,7 +194,7 @@ public final class ImpressionCoordinator {
       if (i >= 2) break;
 
       TaskChain chain = chains[i];
-      CommandFuture dispatcher = chain.dispatcher;
+      Completable dispatcher = chain.dispatcher;
 
       // A null dispatcher becomes a completed one, so the chain still passes through the
       // scheduler.

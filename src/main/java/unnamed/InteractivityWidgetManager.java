@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -494,7 +495,7 @@ public final class InteractivityWidgetManager {
                 }
                 if (dataExtracted) {
                     widgetObj = widgetHost.getWidgetCompletable(widgetId);
-                    CommandFuture gift = (CommandFuture) widgetObj;
+                    Completable gift = (Completable) widgetObj;
                     // Without dispatchCommand no callback is attached, so finishing this exit does
                     // not drain the queue.
                     if (dispatchCommand) {
@@ -549,7 +550,7 @@ public final class InteractivityWidgetManager {
                     iterator.remove();
                     InteractivityWidgetManager2 same = this.widgetHost;
                     if (same != null) {
-                        CommandFuture cmdFuture = same.getWidgetCompletable(widget.id);
+                        Completable cmdFuture = same.getWidgetCompletable(widget.id);
                         CompletableObserver callback = getOrCreateCallback();
                         cmdFuture.subscribe(callback);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -81,8 +82,8 @@ public final class InteractivityWidgetManager2 {
      * A null state yields an already completed future, so callers can chain it without a null
      * check.
      */
-    private final CommandFuture wrapWidget(WidgetState widgetState) {
-        return widgetState == null ? CommandFuture.complete() : CommandFuture.create(new WidgetAnimationStarter(this, widgetState));
+    private final Completable wrapWidget(WidgetState widgetState) {
+        return widgetState == null ? Completable.complete() : Completable.create(new WidgetAnimationStarter(this, widgetState));
     }
 
     /**
@@ -119,8 +120,8 @@ public final class InteractivityWidgetManager2 {
      * An unknown id completes at once. For an overlay with a closeId, the future of the widget
      * named there (found recursively) runs before this widget's own.
      */
-    public final CommandFuture getWidgetCompletable(String str) {
-        CommandFuture wrapWidget;
+    public final Completable getWidgetCompletable(String str) {
+        Completable wrapWidget;
         if (this.overlayWidgets.containsKey(str)) {
             WidgetState widgetState = (WidgetState) this.overlayWidgets.get(str);
             wrapWidget = wrapWidget(widgetState);
@@ -129,7 +130,7 @@ public final class InteractivityWidgetManager2 {
             }
         } else {
             if (!this.inlineWidgets.containsKey(str)) {
-                return CommandFuture.complete();
+                return Completable.complete();
             }
             wrapWidget = wrapWidget((WidgetState) this.inlineWidgets.get(str));
         }

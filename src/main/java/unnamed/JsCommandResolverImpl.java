@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import java.util.Optional;
 
 import com.google.android.libraries.elements.interfaces.JSCommandData;
@@ -83,7 +84,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
     */
    private Status resolveSync(byte[] command, CommandContext localContext) {
       AtomicReference resultRef = new AtomicReference(Status.OK);
-      CommandFuture future = this.dispatchCommand(command, localContext);
+      Completable future = this.dispatchCommand(command, localContext);
       future.subscribe(new StatusResultCallback(resultRef));
       return (Status)resultRef.get();
    }
@@ -96,7 +97,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
       if (resolver == null) {
          status = Status.d.withDescription("Failed to resolve command: resolver is null.");
       } else {
-         CommandFuture future = this.dispatchCommand(command, localContext);
+         Completable future = this.dispatchCommand(command, localContext);
          future.subscribe(new PromiseResolverCallback(resolver));
          status = Status.OK;
       }
@@ -104,7 +105,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
       return status;
    }
 
-   private CommandFuture dispatchCommand(byte[] command, CommandContext localContext) {
+   private Completable dispatchCommand(byte[] command, CommandContext localContext) {
       CommandProto commandProto;
       try {
          ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
@@ -126,7 +127,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
       // If the weakly held resolver has been garbage collected, the caller gets a failed future
       // instead of a NullPointerException.
       return resolver == null
-            ? CommandFuture.error(new ElementsException2("CommandResolver is null."))
+            ? Completable.error(new ElementsException2("CommandResolver is null."))
             : resolver.resolveCommand(commandProto, localContext, 1);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class MiscFunction implements Function1 {
                     break;
                 }
             case 2:
-                result = (CommandFuture) input;
+                result = (Completable) input;
                 break;
             case 3:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -121,7 +122,7 @@ public final class MultiplexCallback implements Callback10 {
                         // Waiting for session info is bounded to 3 seconds on the resolver's
                         // scheduler.
                         Observable timedObservable = mediaRouteSessionInfoObservable.timeout(3L, TimeUnit.SECONDS, resolver.scheduler, null);
-                        CommandFuture commandFuture = resolver.fragmentManager.getCommandFuture();
+                        Completable commandFuture = resolver.fragmentManager.getCommandFuture();
                         CommandFutureAdapter commandFutureAdapter = new CommandFutureAdapter(commandFuture);
                         Observable wrappedObservable = new ObservableWrapper(timedObservable, commandFutureAdapter);
                         // The subscription is kept on the resolver and replaces any previous one

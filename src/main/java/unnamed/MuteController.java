@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -133,7 +134,7 @@ public final class MuteController {
 
         // The save result is observed on scheduler. The subscription is held in disposables so it
         // can be disposed with them.
-        CommandFuture observedSaveCommand = removeTransaction.saveAll().observeOn(this.scheduler);
+        Completable observedSaveCommand = removeTransaction.saveAll().observeOn(this.scheduler);
 
         ResultHandler updateSuccess = new ResultHandler(11);
         ActionDispatcher3 updateFailure = new ActionDispatcher3(this, 16);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 /**
  * A store that discards every write and reports success unless an error is pending.
@@ -19,22 +20,22 @@ public final class NoOpEntityStore implements EntityStore6 {
 	}
 
 	@Override
-	public final CommandFuture saveAll() {
+	public final Completable saveAll() {
 		// A pending store error still surfaces here, so callers see it even though nothing is
 		// saved.
 		RetryableException e = StoreErrors.pendingError();
 		return e != null
-				? CommandFuture.error(e)
-				: CommandFuture.complete();
+				? Completable.error(e)
+				: Completable.complete();
 	}
 
 	@Override
-	public final CommandFuture clearAllowlist(AllowlistToken allowlistToken) {
+	public final Completable clearAllowlist(AllowlistToken allowlistToken) {
 		return SpanUtils.completedOperation();
 	}
 
 	@Override
-	public final CommandFuture clearAll() {
+	public final Completable clearAll() {
 		// There is nothing to clear, so this reports the same outcome as saveAll.
 		return saveAll();
 	}

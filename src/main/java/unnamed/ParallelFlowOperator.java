@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import java.util.Optional;
 
 import dagger.Lazy;
@@ -35,13 +36,13 @@ public final class ParallelFlowOperator implements ElementConverter {
   }
 
   @Override
-  public CommandFuture process(Object message, CommandContext context) {
+  public Completable process(Object message, CommandContext context) {
     ListCommandListMessage listMessage = (ListCommandListMessage) message;
     CommandConverter2 converter = (CommandConverter2) source.get();
-    CommandFuture result;
+    Completable result;
     // An empty list completes at once; no pipeline is built and the executor is never used.
     if (listMessage.commands.size() <= 0) {
-      result = CommandFuture.complete();
+      result = Completable.complete();
     } else if (parallelEnabled) {
       Flowable commands = Flowable.fromIterable(listMessage.commands);
       // The parallelism follows the processor count, so an 8-core device splits the commands eight
@@ -80,7 +81,7 @@ public final class ParallelFlowOperator implements ElementConverter {
   }
 
   @Override
-  public CommandFuture processAlternate(
+  public Completable processAlternate(
       UpbMessageWrapper alternateMessage, CommandContext context) {
     return CommandParsing.parseCommandResult(this, alternateMessage, context);
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import com.google.android.libraries.elements.interfaces.PerformOnceCommandController;
 import dagger.Lazy;
@@ -30,20 +31,20 @@ public final class PerformOnceFlowOperator implements ElementConverter {
   }
 
   @Override
-  public CommandFuture process(Object message, CommandContext commandContext) {
+  public Completable process(Object message, CommandContext commandContext) {
     CommandTextMessage commandMessage = (CommandTextMessage) message;
     // Variant 2 of SwitchTask handles the text message; the null char[] only selects the
     // constructor overload.
-    return CommandFuture.fromAction(new SwitchTask((Object) this, (Object) commandMessage,
+    return Completable.fromAction(new SwitchTask((Object) this, (Object) commandMessage,
             (Object) commandContext, 2, (char[]) null));
   }
 
   @Override
-  public CommandFuture processAlternate(
+  public Completable processAlternate(
       UpbMessageWrapper requestMessageWrapper, CommandContext commandContext) {
     // Variant 3 handles the wrapped message; the null short[] only selects a different overload
     // from the one in process().
-    return CommandFuture.fromAction(new SwitchTask((Object) this, (Object) requestMessageWrapper,
+    return Completable.fromAction(new SwitchTask((Object) this, (Object) requestMessageWrapper,
             (Object) commandContext, 3, (short[]) null));
   }
 }

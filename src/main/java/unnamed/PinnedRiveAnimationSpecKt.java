@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.flogger.GoogleLogger;
@@ -534,7 +535,7 @@ public final class PinnedRiveAnimationSpecKt {
       if (provider != null) {
          CommandConverter2 converter = (CommandConverter2)provider.get();
          if (converter != null) {
-            CommandFuture future = converter.convert(command, commandContext);
+            Completable future = converter.convert(command, commandContext);
             DefaultTaskRunnable task = new DefaultTaskRunnable(4);
             CallbackAdapter7 adapter = new CallbackAdapter7(tag, 15);
             future.subscribe(task, new CallbackDispatcher8(adapter, 9));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 
 import android.graphics.Bitmap;
@@ -41,11 +42,11 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
     String filename = this.filename;
     ViewToImageHandler imageHandler = this.imageHandler;
     if (result == PixelCopy.SUCCESS) {
-      CommandFuture savedFuture =
-          CommandFuture.fromAction(
+      Completable savedFuture =
+          Completable.fromAction(
               new S3ImageInput(imageHandler, filename, bitmap, 8, null));
 
-      CommandFuture chainedFuture =
+      Completable chainedFuture =
           savedFuture.runOn(imageHandler.executor);
       TaskDispatcher3 successHandler =
           new TaskDispatcher3(completer, 10);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,10 +23,10 @@ public final class PostingElementConverter implements ElementConverter {
      * ms when z is true. Off the main thread it runs on the executor, and the delay settings are
      * not used.
      */
-    private final CommandFuture postToView(String str, boolean z, int i, CommandContext commandContext) {
+    private final Completable postToView(String str, boolean z, int i, CommandContext commandContext) {
         View view = commandContext.getView();
         if (view == null) {
-            return CommandFuture.complete();
+            return Completable.complete();
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             if (z) {
@@ -33,9 +34,9 @@ public final class PostingElementConverter implements ElementConverter {
             } else {
                 this.handler.post(new PostedViewAction(this, str, view, 10, null));
             }
-            return CommandFuture.complete();
+            return Completable.complete();
         }
-        return CommandFuture.fromAction(new ActionTask2((Object) this, (Object) view, (Object) str, 18, (short[]) null)).subscribeOn(this.executor);
+        return Completable.fromAction(new ActionTask2((Object) this, (Object) view, (Object) str, 18, (short[]) null)).subscribeOn(this.executor);
     }
 
     @Override
@@ -49,18 +50,18 @@ public final class PostingElementConverter implements ElementConverter {
     }
 
     @Override
-    public final CommandFuture convert(Object obj, CommandContext commandContext) {
+    public final Completable convert(Object obj, CommandContext commandContext) {
         ViewPostCommand command = (ViewPostCommand) obj;
         int i = command.bitField0;
         // Bit 1 must be set for anything to be posted. Bit 2 selects the delayed post.
         if ((i & 1) != 0) {
             return postToView(command.tag, (i & 2) != 0, command.delayMs, commandContext);
         }
-        return CommandFuture.complete();
+        return Completable.complete();
     }
 
     @Override
-    public final CommandFuture convertUpb(UpbMessageWrapper upbMessageWrapper, CommandContext commandContext) {
+    public final Completable convertUpb(UpbMessageWrapper upbMessageWrapper, CommandContext commandContext) {
         EmptyMessageHolderSix emptyMessageHolderSix = (EmptyMessageHolderSix) upbMessageWrapper.getSubMessage(EmptyMessageHolderSix.DESCRIPTOR);
         // The byte at offset 8 carries the same bits as bitField0 in convert: 1 for the tag, 2 for
         // the delay. The delay int is at offset 12.
@@ -74,6 +75,6 @@ public final class PostingElementConverter implements ElementConverter {
             }
             return postToView(emptyMessageHolderSix.cachedTag, (Memory.peekByte(emptyMessageHolderSix.nativePointer + 8L) & 2) == 0 ? false : true, Memory.peekInt(emptyMessageHolderSix.nativePointer + 12L, false), commandContext);
         }
-        return CommandFuture.complete();
+        return Completable.complete();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
+import io.reactivex.Completable;
 
 final class PreloadSubscriber implements PreloadObserver {
-  final CommandFuture subscription;
+  final Completable subscription;
 
   final CommandHandler owner;
 
   public PreloadSubscriber(
-      CommandHandler elseBranch, CommandFuture innerSubscription) {
+      CommandHandler elseBranch, Completable innerSubscription) {
     this.subscription = innerSubscription;
     owner = elseBranch;
   }

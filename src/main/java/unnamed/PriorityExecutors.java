@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.TimeUnit;
@@ -43,7 +44,7 @@ public final class PriorityExecutors {
         // The watch pool opens on the first signal followed by disposable2 or 4 s, or on an error,
         // or after 40 s at most.
         if (chainedFuture != null) {
-            final CommandFuture firstSignal = new Disposable();
+            final Completable firstSignal = new Disposable();
             final Disposable errorSignal = new Disposable();
             // Case 0 of CallbackDispatcher2 completes errorSignal when the filtered future fails.
             chainedFuture.filter(new DispatchPredicate(0)).toFuture().addCallback(new DispatchConsumer3(firstSignal, errorSignal, 0), new CallbackDispatcher2(errorSignal, 0));
@@ -53,7 +54,7 @@ public final class PriorityExecutors {
             final DelayedFuture shortTimer = new DelayedFuture(PriorityExecutors.shortTimeoutMillis, TimeUnit.MILLISECONDS, scheduler);
             shortSources[1] = shortTimer;
             final AnyOfFuture shortGate = new AnyOfFuture(shortSources);
-            final CommandFuture chained = firstSignal.chainWith(shortGate);
+            final Completable chained = firstSignal.chainWith(shortGate);
             final Awaitable[] longSources = new Awaitable[3];
             longSources[0] = chained;
             longSources[1] = errorSignal;
@@ -79,14 +80,14 @@ public final class PriorityExecutors {
         if (b) {
             final Awaitable[] sources = { (Awaitable)watchCriticalPool.combined, disposable2 };
             combined = new AllOfFuture(sources);
-            final CommandFuture commandFuture2 = new DelayedFuture(PriorityExecutors.longTimeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
+            final Completable commandFuture2 = new DelayedFuture(PriorityExecutors.longTimeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
             commandFuture2.addDisposable(disposable2);
         }
         else {
             combined = watchCriticalPool.combined;
         }
         final ImpressionCoordinator nonCriticalPool = this.nonCriticalPool;
-        final CommandFuture nonCriticalGate = (CommandFuture)combined;
+        final Completable nonCriticalGate = (Completable)combined;
         nonCriticalPool.attach(nonCriticalGate, 1, 2);
         // Extra attachments happen only with more than four processors.
         if (availableProcessors > 4) {
@@ -95,7 +96,7 @@ public final class PriorityExecutors {
         }
         final Scheduler3 scheduler = this.scheduler;
         // A 40 s timer is tied to disposable the same way.
-        final CommandFuture appTimeout = new DelayedFuture(PriorityExecutors.longTimeoutMillis, TimeUnit.MILLISECONDS, scheduler);
+        final Completable appTimeout = new DelayedFuture(PriorityExecutors.longTimeoutMillis, TimeUnit.MILLISECONDS, scheduler);
         appTimeout.addDisposable(disposable);
         // All pools are chained before any of them is finished.
         homeCriticalPool.chain(scheduler, array);

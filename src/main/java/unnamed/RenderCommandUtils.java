@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import android.util.Log;
@@ -28,13 +29,13 @@ public final class RenderCommandUtils {
    * Returns a new CommandFuture when the payload bytes parse as a Command, and null when they
    * don't. Callers must handle null.
    */
-  public static CommandFuture parseCommand(CommandPayload payload) {
+  public static Completable parseCommand(CommandPayload payload) {
     try {
       byte[] commandBytes = payload.getBytes();
       // Parsing only validates the payload; the parsed command itself is not used.
       MessageAccess.parseFrom(
           CommandProto.DEFAULT_INSTANCE, commandBytes, ExtensionAccess.generatedRegistry());
-      return CommandFuture.create();
+      return Completable.create();
     } catch (ProtoException e) {
       // A parse failure is only logged as a warning; the exception is not rethrown.
       Log.w("RENDER_NEXT", "Failed to parse upb command: " + e.getMessage());

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import android.util.Log;
 
@@ -14,7 +15,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class RenderNextCommandHandler implements CommandConverter2 {
     @Override
-    public final CommandFuture convertMessage(UpbMessageWrapper command, CommandContext cmdEnv, int flags) {
+    public final Completable convertMessage(UpbMessageWrapper command, CommandContext cmdEnv, int flags) {
         return RenderCommandUtils.parseCommand(command);
     }
 
@@ -40,7 +41,7 @@ public final class RenderNextCommandHandler implements CommandConverter2 {
             }
         }
         builder.build();
-        CommandFuture result = RenderCommandUtils.parseCommand(event);
+        Completable result = RenderCommandUtils.parseCommand(event);
         // Only a non-null parsed command is dispatched.
         if (result != null) {
             result.dispatch();
@@ -48,12 +49,12 @@ public final class RenderNextCommandHandler implements CommandConverter2 {
     }
 
     @Override
-    public final CommandFuture convertCommandWithFlags(CommandProto command, CommandContext ctx, int flags) {
-        return CommandFuture.empty();
+    public final Completable convertCommandWithFlags(CommandProto command, CommandContext ctx, int flags) {
+        return Completable.complete();
     }
 
     @Override
-    public final CommandFuture convertCommand(CommandProto command, CommandContext ctx) {
-        return CommandFuture.empty();
+    public final Completable convertCommand(CommandProto command, CommandContext ctx) {
+        return Completable.complete();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import androidx.fragment.app.Fragment;
 
 import android.widget.EditText;
@@ -158,7 +159,7 @@ public final class ResultCallback14 implements BitmapCallback {
                     controller.miniPlayerHelper.submit(new ErrorLogger(15));
                     // After the submit, the follow-up task is dispatched on taskQueue 700 ms
                     // later.
-                    CommandFuture.delay(700L, TimeUnit.MILLISECONDS, controller.taskQueue).subscribe(new TaskDispatcher3(this.target, 4));
+                    Completable.timer(700L, TimeUnit.MILLISECONDS, controller.taskQueue).subscribe(new TaskDispatcher3(this.target, 4));
                     return;
                 }
                 return;

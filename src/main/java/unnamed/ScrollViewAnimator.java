@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import java.util.concurrent.Executor;
@@ -40,15 +41,15 @@ public final class ScrollViewAnimator implements ElementConverter {
     }
 
     @Override
-    public final CommandFuture executeAsync(Object obj, CommandContext commandContext) {
+    public final Completable executeAsync(Object obj, CommandContext commandContext) {
         StringIntTimedCommand timedCommand = (StringIntTimedCommand) obj;
         // Runs through the direct executor chosen in the constructor.
-        return CommandFuture.submit(new DispatchRunnable12(this, timedCommand, commandContext, 6, (byte[]) null))
+        return Completable.submit(new DispatchRunnable12(this, timedCommand, commandContext, 6, (byte[]) null))
                 .withExecutor(this.dispatcher);
     }
 
     @Override
-    public final CommandFuture executeWithContext(UpbMessageWrapper upbMessageWrapper, CommandContext commandContext) {
+    public final Completable executeWithContext(UpbMessageWrapper upbMessageWrapper, CommandContext commandContext) {
         return CommandParsing.parseCommandResult(this, upbMessageWrapper, commandContext);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -288,7 +289,7 @@ public final class StartupState {
     return span;
   }
 
-  public final CommandFuture fetchCommand() {
+  public final Completable fetchCommand() {
     return query(new RoutePredicate(10)).toCommand();
   }
 

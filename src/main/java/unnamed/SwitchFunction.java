@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
 
@@ -42,7 +43,7 @@ public final class SwitchFunction implements Function {
             }
             case 1: {
                 byte[] bytes = (byte[]) obj;
-                result = CommandFuture.fromTask(new ActionTask(this.delegate, bytes, 13));
+                result = Completable.fromTask(new ActionTask(this.delegate, bytes, 13));
                 break;
             }
             case 2: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -387,13 +388,13 @@ public final class SwitchTask implements Callable {
                return ((ElementConverter) handler).convertElement((UpbMessageWrapper) message, (CommandContext) context);
             }
             // A handler of any other type yields a failed future and does not throw.
-            return CommandFuture.immediateFailure(new Error("Unknown extensionHandler type"));
+            return Completable.error(new Error("Unknown extensionHandler type"));
          }
          case 3: {
             MessageFactory4 factory = Margin.factory;
             Margin margin = (Margin) ((UpbMessageWrapper) this.thirdArg).getSubMessage(factory);
             if (margin == null) {
-               return CommandFuture.immediateFailure(new IllegalArgumentException("PerformOnceCommand extension missing."));
+               return Completable.error(new IllegalArgumentException("PerformOnceCommand extension missing."));
             }
             // the native message keeps its has-bits in the byte at offset 8
             if (margin.cachedValue == null) {
@@ -407,7 +408,7 @@ public final class SwitchTask implements Callable {
             String id = margin.cachedValue;
             // The command is skipped only if an id is present, non-empty and already recorded.
             if ((Memory.peekByte(margin.pointer + 8L) & 1) != 0 && !id.isEmpty() && operator.commandController.contains(id)) {
-               return CommandFuture.empty();
+               return Completable.complete();
             }
             // The id is recorded even when it is empty or absent.
             operator.commandController.insert(id);
@@ -424,11 +425,11 @@ public final class SwitchTask implements Callable {
                command = margin.messageValue;
             }
             if (command == null) {
-               return CommandFuture.empty();
+               return Completable.complete();
             }
             Object converted = converter.convertAlternate(command, (CommandContext) this.firstArg, 1);
             if (converted == null) {
-               return CommandFuture.empty();
+               return Completable.complete();
             }
             return converted;
          }
@@ -439,7 +440,7 @@ public final class SwitchTask implements Callable {
             CommandConverter2 converter = (CommandConverter2) operator.source.getValue();
             CommandTextMessage message = (CommandTextMessage) this.firstArg;
             if ((message.flags & 1) != 0 && !message.name.isEmpty() && operator.commandController.contains(message.name)) {
-               return CommandFuture.empty();
+               return Completable.complete();
             }
             operator.commandController.insert(message.name);
             CommandProto command = message.command;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 /**
  * Builds a singly linked list of tasks through their next fields. size counts the appended tasks.
@@ -7,13 +8,13 @@ public final class TaskChain {
     public final int concurrency;
     public QueuedTask head;
 
-    public CommandFuture dispatcher;
+    public Completable dispatcher;
 
     public int size;
 
     QueuedTask tail;
 
-    public TaskChain(int i, CommandFuture queue) {
+    public TaskChain(int i, Completable queue) {
         this.concurrency = i;
         this.dispatcher = queue;
     }

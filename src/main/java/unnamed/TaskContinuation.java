@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.rx2.RxAwaitKt;
@@ -262,7 +263,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     // If startup is already done, the wait is skipped and requests are flushed in
                     // the same call. A resume with label 1 falls through to the flush as well.
                     if (!manager.isDone()) {
-                        CommandFuture future = manager.getCommandFuture();
+                        Completable future = manager.getCommandFuture();
                         this.label = 1;
                         if (RxAwaitKt.await(future, this) == coroutineSingletons) {
                             return coroutineSingletons;

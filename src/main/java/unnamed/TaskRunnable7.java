@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import android.content.Context;
 
@@ -79,8 +80,8 @@ public final class TaskRunnable7 implements Runnable {
                 final Scheduler3 scheduler = priorityExecutors.scheduler;
                 // The non-critical pool's combined future gets a 300 s limit before the completion
                 // callbacks are attached.
-                final CommandFuture timed = ((CommandFuture)priorityExecutors.nonCriticalPool.combined).withTimeout(300L, TimeUnit.SECONDS, scheduler, null).withExecutor(scheduler);
-                final CommandFuture scheduled = new ScheduledCompletion(timed, TimeUnit.SECONDS, scheduler);
+                final Completable timed = ((Completable)priorityExecutors.nonCriticalPool.combined).withTimeout(300L, TimeUnit.SECONDS, scheduler, null).withExecutor(scheduler);
+                final Completable scheduled = new ScheduledCompletion(timed, TimeUnit.SECONDS, scheduler);
                 scheduled.addCallback(new CompletionAction(target, 1), new ErrorCallback(target, 2));
                 return;
             }

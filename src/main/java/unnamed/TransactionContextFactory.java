@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 import com.google.protobuf.BuilderAccess;
@@ -68,7 +69,7 @@ public final class TransactionContextFactory {
     /**
      * Subscribes a new observer to the command and returns it, so the caller can read the result.
      */
-    public final ResultObserver buildRequest(CommandFuture command) {
+    public final ResultObserver buildRequest(Completable command) {
         TraceState state = this.host.state;
         ResultObserver address = new ResultObserver();
         command.subscribe(address);

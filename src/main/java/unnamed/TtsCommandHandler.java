@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 
 
@@ -29,7 +30,7 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
   }
 
   @Override
-  public final CommandFuture handle(Object value, RequestContext2 context) {
+  public final Completable handle(Object value, RequestContext2 context) {
     TtsCommand command = (TtsCommand) value;
     // A playback mode mapping to 3 routes utterance callbacks to the controller instead of the
     // player.
@@ -60,10 +61,10 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
       ((S3TextToSpeechController) controller).activeConfig = config;
     }
     // The speak runs after the session's current state future, so it waits for earlier work.
-    CommandFuture future =
+    Completable future =
         ((TtsSession) this.queueProvider.get())
             .getCurrentState()
-            .then(CommandFuture.create(new TtsSpeakCallable(this, command, loggingContext)));
+            .then(Completable.create(new TtsSpeakCallable(this, command, loggingContext)));
     return future;
   }
 
@@ -126,7 +127,7 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
   }
 
   @Override
-  public final CommandFuture handleSerialized(UpbMessageWrapper value, RequestContext2 context) {
+  public final Completable handleSerialized(UpbMessageWrapper value, RequestContext2 context) {
     return ResourceUtils2.parseCommand(this, value, context);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
 
@@ -53,7 +54,7 @@ public final class ValueExtractor implements Function {
                     key.getClass();
                     // The write is enqueued first. The function with mode 13 on the same key runs
                     // only through then() after that future.
-                    CommandFuture future = writer.enqueueWrite(new KeyedFunction(key, 12));
+                    Completable future = writer.enqueueWrite(new KeyedFunction(key, 12));
                     KeyedFunction keyedFunction = new KeyedFunction(key, 13);
                     result = future.then(new MultiSwitchConsumer(keyedFunction, 8));
                     break;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import com.google.common.flogger.GoogleLogger;
 
@@ -46,22 +47,22 @@ public final class ViewToImageHandler implements ElementConverter {
   }
 
   @Override
-  public final CommandFuture handle(Object value, CommandContext context) {
+  public final Completable handle(Object value, CommandContext context) {
     ViewToImageCommand command = (ViewToImageCommand) value;
     View view = context.getView();
 
     if (view == null) {
-      return CommandFuture.error(new IllegalStateException("Unable to locate the component's view."));
+      return Completable.error(new IllegalStateException("Unable to locate the component's view."));
     }
 
     // Bit 1 of priority must be set and label non-empty. The label is the tag searched for.
     if ((command.priority & 1) == 0 || command.label.isEmpty()) {
-      return CommandFuture.error(new IllegalArgumentException("No target id has been provided."));
+      return Completable.error(new IllegalArgumentException("No target id has been provided."));
     }
 
     // Bit 2 of priority must be set and tooltip non-empty. The tooltip is the output file name.
     if ((command.priority & 2) == 0 || command.tooltip.isEmpty()) {
-      return CommandFuture.error(new IllegalArgumentException("No local file name has been provided."));
+      return Completable.error(new IllegalArgumentException("No local file name has been provided."));
     }
 
     String id$ = command.label;
@@ -80,11 +81,11 @@ public final class ViewToImageHandler implements ElementConverter {
       }
     }
     if (viewToScreenshot == null) {
-      return CommandFuture.error(new IllegalArgumentException("Unable to find the View."));
+      return Completable.error(new IllegalArgumentException("Unable to find the View."));
     }
     View targetView = viewToScreenshot;
 
-    return CommandFuture.wrap(
+    return Completable.wrap(
         new CommandExecutor(
             this, targetView, command, 1));
   }
@@ -166,7 +167,7 @@ public final class ViewToImageHandler implements ElementConverter {
   }
 
   @Override
-  public final CommandFuture handleSerialized(UpbMessageWrapper value, CommandContext context) {
+  public final Completable handleSerialized(UpbMessageWrapper value, CommandContext context) {
     return CommandParsing.parseCommandResult(this, value, context);
   }
 
@@ -181,7 +182,7 @@ public final class ViewToImageHandler implements ElementConverter {
     Canvas canvas = new Canvas(bitmap);
     view.draw(canvas);
     ViewToImageHandler imageHandler = this;
-    CommandFuture fut = CommandFuture.fromAction(new S3ImageInput(imageHandler, filename, bitmap, 9, null));
+    Completable fut = Completable.fromAction(new S3ImageInput(imageHandler, filename, bitmap, 9, null));
     fut = fut.runOn(executor);
     TaskDispatcher3 ok = new TaskDispatcher3(completer, 10);
     EmitterDisposables.setDisposable(completer, fut.subscribe(ok, new ResultConsumer(completer, 10)));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Completable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -31,7 +32,7 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
     @Override
     public final Object invokeSuspend(Object result) {
         int selector = caseId;
-        CommandFuture future;
+        Completable future;
         if (selector != 0) {
             if (selector != 1) {
                 // The result is checked before any store access.
