@@ -322,7 +322,7 @@ public final class ActionFunction implements Function {
             case 2:
                 ItemList tracks = (ItemList) input;
                 LambdaAdapter adapter = new LambdaAdapter(this.first, 17);
-                Observable initial = Completable.complete().toStream();
+                Observable initial = Completable.complete().toObservable();
                 // The stream starts with one completed element, then follows merged AlbumRef and
                 // AlbumEntry updates filtered against the given tracks.
                 return UiHelpers3.bind(adapter, Observable.concatAll(ItemList.of(initial, Observable.merge(((EntityProvider)this.second).observe(AlbumRef.class), ((EntityProvider)this.second).observe(AlbumEntry.class)).filter(new SwitchingPredicate(tracks, 5)))), (EntityProvider)this.second);

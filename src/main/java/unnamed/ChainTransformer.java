@@ -25,7 +25,7 @@ public final class ChainTransformer implements StreamTransformer {
                 Object token = new Object();
                 // main is cut off by takeUntil once the CommandFuture's stream emits. The fresh
                 // token only marks that emission.
-                clickTrackingParams = main.takeUntil(((Completable) this.target).thenReturn(token).asStream());
+                clickTrackingParams = main.takeUntil(((Completable) this.target).toSingleDefault(token).toObservable());
                 break;
             }
             default: {

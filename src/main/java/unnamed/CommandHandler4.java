@@ -108,7 +108,7 @@ public final class CommandHandler4 implements
 
         // Deferred so the task runs only on subscription. The char[] overload maps this to
         // secondary, task to tertiary and view to primary, matching ActionTask2 kind 2.
-        return Completable.defer(new ActionTask2((Object) this,
+        return Completable.fromAction(new ActionTask2((Object) this,
                                                   (Object) task,
                                                   (Object) view, 2, (char[]) null)).observeOn(AndroidSchedulers.mainThread());
       }
@@ -116,7 +116,7 @@ public final class CommandHandler4 implements
       case 1: {
         // The dispatcher always runs first. The action runs after it completes, and only when bit
         // 0x2 is set.
-        Completable result = Completable.defer(new TaskDispatcher3(this.owner, 7))
+        Completable result = Completable.fromAction(new TaskDispatcher3(this.owner, 7))
             .observeOn(AndroidSchedulers.mainThread());
         final UpdateCommand cmd = (UpdateCommand) message;
         if ((cmd.bits & 0x2) != 0) {
@@ -151,7 +151,7 @@ public final class CommandHandler4 implements
           result = Completable.complete();
         } else {
           result =
-              Completable.defer(new ShowActionSheetRunnable(this, cmd, commandContext))
+              Completable.fromAction(new ShowActionSheetRunnable(this, cmd, commandContext))
                   .observeOn(AndroidSchedulers.mainThread());
         }
 
@@ -163,7 +163,7 @@ public final class CommandHandler4 implements
         // Bit 0x8 (the label) is required. Without it the command is logged and completes empty.
         if ((cmd.bits & 0x8) != 0) {
           return Completable
-              .defer(new ActionTask2((Object) this,
+              .fromAction(new ActionTask2((Object) this,
                                      (Object) cmd,
                                      (Object) commandContext, 7, (byte[]) null))
               .observeOn(AndroidSchedulers.mainThread());

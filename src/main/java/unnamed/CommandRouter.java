@@ -279,7 +279,7 @@ public final class CommandRouter extends CommandHandler {
             }
 
             if (executor != null) {
-                result = Completable.fromTask(new BatchTask(this, extensionHandler, command, context, handler, 9, null))
+                result = Completable.defer(new BatchTask(this, extensionHandler, command, context, handler, 9, null))
                         .withExecutor(executor);
             }
         }
@@ -320,9 +320,9 @@ public final class CommandRouter extends CommandHandler {
         // The callback is chained for both success and failure. Without a callback, the result is
         // still executed.
         if (commandRunCompletionCallback != null) {
-            dispatch = dispatch.then(new TaskDispatcher3(commandRunCompletionCallback, 12)).onError(
+            dispatch = dispatch.doOnComplete(new TaskDispatcher3(commandRunCompletionCallback, 12)).doOnError(
                     new ResultConsumer(commandRunCompletionCallback, 14));
         }
-        dispatch.execute();
+        dispatch.subscribe();
     }
 }

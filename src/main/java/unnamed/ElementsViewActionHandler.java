@@ -52,7 +52,7 @@ public final class ElementsViewActionHandler implements ElementConverter {
 			renderElement(template, view);
 			return Completable.complete();
 		}
-		return Completable.fromAction(new ActionTask2((Object) this, (Object) template, (Object) view, 19, (char[]) null)).runOn(ExecutorProvider.mainThread());
+		return Completable.fromAction(new ActionTask2((Object) this, (Object) template, (Object) view, 19, (char[]) null)).subscribeOn(ExecutorProvider.mainThread());
 	}
 
 	/**

@@ -64,7 +64,7 @@ public final class ImpressionCoordinator {
     HookFunction assemblyHook = HookRegistry.completionHook;
     // combined merges the idle signals of both queues.
     combined = new MergedCompletion(new CompletionSource[] {((TaskQueue2[]) streams)[0].idleSignal, ((TaskQueue2[]) streams)[1].idleSignal});
-    ((Completable) combined).observe(new ActionRunner(2));
+    ((Completable) combined).subscribe(new ActionRunner(2));
   }
 
   /**
@@ -109,7 +109,7 @@ public final class ImpressionCoordinator {
     Scheduler2 defaultScheduler = Schedulers2.defaultScheduler;
     // On error, onFailure records it and still releases acquired to queue 0 and index to queue 1.
     dispatcher
-        .runOn(
+        .subscribeOn(
             Schedulers.from(new DispatchingExecutor(config.getExecutor(), 5)))
         .subscribe(
             new ReleaseAction(this, index, acquired),

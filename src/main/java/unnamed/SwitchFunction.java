@@ -43,7 +43,7 @@ public final class SwitchFunction implements Function {
             }
             case 1: {
                 byte[] bytes = (byte[]) obj;
-                result = Completable.fromTask(new ActionTask(this.delegate, bytes, 13));
+                result = Completable.fromAction(new ActionTask(this.delegate, bytes, 13));
                 break;
             }
             case 2: {

@@ -64,7 +64,7 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
     Completable future =
         ((TtsSession) this.queueProvider.get())
             .getCurrentState()
-            .then(Completable.create(new TtsSpeakCallable(this, command, loggingContext)));
+            .then(Completable.defer(new TtsSpeakCallable(this, command, loggingContext)));
     return future;
   }
 
