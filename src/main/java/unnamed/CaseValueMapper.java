@@ -89,7 +89,7 @@ public final class CaseValueMapper implements ValueMapper, Function {
                 Completable executeWriteCommand = writeExecutor2.runInTransaction(new WriterBatchLambda(writeExecutor2, id, null, 0));
                 SwitchFunction2 switchFunction = new SwitchFunction2(o2, 11);
 
-                return executeWriteCommand.map(new DispatchingConsumer5(switchFunction, 14));
+                return executeWriteCommand.doOnError(new DispatchingConsumer5(switchFunction, 14));
             }
             case 4: {
                 PersistentEntityStoreWriter writeExecutor3 = (PersistentEntityStoreWriter) o;
@@ -116,7 +116,7 @@ public final class CaseValueMapper implements ValueMapper, Function {
 
                 SwitchFunction2 switchFunction2 = new SwitchFunction2(o3, 15);
 
-                return executeWriteCommand2.map(new DispatchingConsumer5(switchFunction2, 16));
+                return executeWriteCommand2.doOnError(new DispatchingConsumer5(switchFunction2, 16));
             }
             case 6: {
                 PersistentEntityStoreWriter writeExecutor5 = ((PersistentEntityStoreWriter) o);
@@ -133,7 +133,7 @@ public final class CaseValueMapper implements ValueMapper, Function {
                     Completable executeWriteCommand3 = writeExecutor5.runInTransaction(writerBatchLambda);
                     DeleteResultFunction extract = new DeleteResultFunction(20);
 
-                    return executeWriteCommand3.map(new DispatchingConsumer5(extract, 12));
+                    return executeWriteCommand3.doOnError(new DispatchingConsumer5(extract, 12));
                 }
             }
             case 7: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -280,7 +281,7 @@ public final class CommandRouter extends CommandHandler {
 
             if (executor != null) {
                 result = Completable.defer(new BatchTask(this, extensionHandler, command, context, handler, 9, null))
-                        .withExecutor(executor);
+                        .subscribeOn(Schedulers.from(executor));
             }
         }
 

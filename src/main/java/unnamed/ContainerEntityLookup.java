@@ -35,7 +35,7 @@ public final class ContainerEntityLookup extends SuspendLambda implements Functi
         ContainerEntityAction entityLookup = new ContainerEntityAction(repo, timestamp, 1);
         Completable lookup = entity.map(new SingleValueCaseFunction(entityLookup, 6));
         SwitchFunction2 normalizer = new SwitchFunction2(key, 17);
-        return lookup.transform(new DispatchingConsumer5(normalizer, 19));
+        return lookup.doOnError(new DispatchingConsumer5(normalizer, 19));
     }
 
     @Override
