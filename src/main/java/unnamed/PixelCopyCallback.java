@@ -47,7 +47,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
               new S3ImageInput(imageHandler, filename, bitmap, 8, null));
 
       Completable chainedFuture =
-          savedFuture.runOn(imageHandler.executor);
+          savedFuture.subscribeOn(imageHandler.executor);
       TaskDispatcher3 successHandler =
           new TaskDispatcher3(completer, 10);
       ResultConsumer errorHandler =
