@@ -35,7 +35,7 @@ public final class RenderCommandUtils {
       // Parsing only validates the payload; the parsed command itself is not used.
       MessageAccess.parseFrom(
           CommandProto.DEFAULT_INSTANCE, commandBytes, ExtensionAccess.generatedRegistry());
-      return Completable.create();
+      return Completable.complete();
     } catch (ProtoException e) {
       // A parse failure is only logged as a warning; the exception is not rethrown.
       Log.w("RENDER_NEXT", "Failed to parse upb command: " + e.getMessage());

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -44,8 +45,8 @@ public final class ScrollViewAnimator implements ElementConverter {
     public final Completable executeAsync(Object obj, CommandContext commandContext) {
         StringIntTimedCommand timedCommand = (StringIntTimedCommand) obj;
         // Runs through the direct executor chosen in the constructor.
-        return Completable.submit(new DispatchRunnable12(this, timedCommand, commandContext, 6, (byte[]) null))
-                .withExecutor(this.dispatcher);
+        return Completable.fromRunnable(new DispatchRunnable12(this, timedCommand, commandContext, 6, (byte[]) null))
+                .subscribeOn(Schedulers.from(this.dispatcher));
     }
 
     @Override

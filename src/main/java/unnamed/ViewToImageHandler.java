@@ -85,7 +85,7 @@ public final class ViewToImageHandler implements ElementConverter {
     }
     View targetView = viewToScreenshot;
 
-    return Completable.wrap(
+    return Completable.create(
         new CommandExecutor(
             this, targetView, command, 1));
   }
@@ -183,7 +183,7 @@ public final class ViewToImageHandler implements ElementConverter {
     view.draw(canvas);
     ViewToImageHandler imageHandler = this;
     Completable fut = Completable.fromAction(new S3ImageInput(imageHandler, filename, bitmap, 9, null));
-    fut = fut.runOn(executor);
+    fut = fut.subscribeOn(executor);
     TaskDispatcher3 ok = new TaskDispatcher3(completer, 10);
     EmitterDisposables.setDisposable(completer, fut.subscribe(ok, new ResultConsumer(completer, 10)));
   }
