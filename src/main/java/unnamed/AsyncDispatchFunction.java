@@ -186,7 +186,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                         identity = ((IdentityStore) ((IncognitoIdentityManager) owner).identityStore)
                                 .findIdentity(identityId, false);
                     } else if (((IncognitoIdentityManager) owner).verboseLogging) {
-                        ErrorLogger.log(LogLevel.WARNING, LogCategory.account,
+                        ErrorLogger.log(LogLevel.WARNING, LogCategory2.account,
                                 "Fail to resolve incognito previousSignedInIdentity");
                     }
                     IncognitoIdentityManager manager = (IncognitoIdentityManager) owner;
@@ -203,7 +203,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     Throwable error = (Throwable) input;
                     IncognitoIdentityManager manager = (IncognitoIdentityManager) this.target;
                     if (manager.verboseLogging) {
-                        ErrorLogger.log(LogLevel.WARNING, LogCategory.account,
+                        ErrorLogger.log(LogLevel.WARNING, LogCategory2.account,
                                 "Fail to fetch incognito previousSignedInIdentity");
                     }
                     manager.preferences.edit().remove("incognito_visitor_id").apply();
@@ -217,7 +217,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     // Absorbs the failure by returning ahlx.a_2 after setting the status and
                     // logging, so the caller's chain does not fail.
                     reporter.setStatus("ERROR");
-                    ErrorLogger.logException(LogLevel.ERROR, LogCategory.account,
+                    ErrorLogger.logException(LogLevel.ERROR, LogCategory2.account,
                             "Failed to save offline account items", error);
                     return Futures.immediateVoidFuture();
                 }

@@ -215,7 +215,7 @@ public final class CaseCallback implements ResultCallback {
                     ((StickerEditFlow) this.target).interactionHelper.isPresent();
                 } else {
                     Log.w(StickerInputController.TAG, "finalize edit is unsuccessful");
-                    CreationLog.log(LogLevel.ERROR, LogCategory.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed");
+                    CreationLog.log(LogLevel.ERROR, LogCategory2.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed");
                 }
                 ((StickerEditFlow) this.target).setResult(b.booleanValue());
                 return;

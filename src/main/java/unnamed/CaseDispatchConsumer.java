@@ -294,7 +294,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                     break;
                 }
                 // Reached when the header is null or the flag bit is clear.
-                CreationLog.log(Severity.ERROR, LogCategory.logging, "AttestationDelayedEventDispatcher.dispatchEvents() response from AttestationChallengeService is null");
+                CreationLog.log(Severity.ERROR, LogCategory2.logging, "AttestationDelayedEventDispatcher.dispatchEvents() response from AttestationChallengeService is null");
                 break;
             }
             case 12: {

@@ -39,7 +39,7 @@ final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
             }
             else {
                 // No key inside the stored entity: fall back to the key it was stored under.
-                Logging.log(LogLevel.WARNING, LogCategory.entities,
+                Logging.log(LogLevel.WARNING, LogCategory2.entities,
                         StringConcat.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite runs before any field is written, so the writes go into the
                 // builder's own instance.

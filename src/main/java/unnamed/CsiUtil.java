@@ -134,7 +134,7 @@ final class CsiUtil {
             String valueOf = String.valueOf(String.format("For type %s, value = %s", str2, str));
             Exception exception = new Exception();
             LogLevel level = LogLevel.WARNING;
-            LogCategory category = LogCategory.logging;
+            LogCategory2 category = LogCategory2.logging;
             Optional extras = Optional.empty();
             CaseFunction7 function7 = new CaseFunction7(18);
             CreationLog.log(level, category, "Csi-on-Gel: Unrecognize enum type ".concat(valueOf), exception, extras, function7);
@@ -143,7 +143,7 @@ final class CsiUtil {
     }
 
     static void logWarning(String str, Throwable th, LogLevel logLevel) {
-        CreationLog.log(logLevel, LogCategory.logging, str, th, Optional.empty(), new CaseFunction7(18));
+        CreationLog.log(logLevel, LogCategory2.logging, str, th, Optional.empty(), new CaseFunction7(18));
     }
 
     /**

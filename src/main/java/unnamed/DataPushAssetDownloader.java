@@ -136,7 +136,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
       file.deleteOnExit();
     } catch (IOException exception) {
       String s = exception.getMessage();
-      CreationLog.log(LogLevel.ERROR, LogCategory.reels, "[ShortsCreation][Android][Effect]Failed to createTempFile, exception = " + s);
+      CreationLog.log(LogLevel.ERROR, LogCategory2.reels, "[ShortsCreation][Android][Effect]Failed to createTempFile, exception = " + s);
     }
 
     Uri uri = null;
@@ -149,7 +149,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
     // With no temp file, the failure is logged and the callback is never invoked.
     if (uri == null) {
       String urlString = String.valueOf(downloadUrl);
-      CreationLog.log(LogLevel.ERROR, LogCategory.reels, "[ShortsCreation][Android][Effect]Failed to download effect asset from ".concat(urlString));
+      CreationLog.log(LogLevel.ERROR, LogCategory2.reels, "[ShortsCreation][Android][Effect]Failed to download effect asset from ".concat(urlString));
       return;
     }
 

@@ -162,7 +162,7 @@ public final class DispatchingCallable implements Callable {
           try {
             callback.onResult(tracker);
           } catch (Throwable e) {
-            CreationLog.log(LogLevel.ERROR, LogCategory.innertube, "Error in Decorator.seriallyDecorate()", e);
+            CreationLog.log(LogLevel.ERROR, LogCategory2.innertube, "Error in Decorator.seriallyDecorate()", e);
           }
         }
         return new DispatchConsumer4(20);

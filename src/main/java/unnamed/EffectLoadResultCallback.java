@@ -45,7 +45,7 @@ public final class EffectLoadResultCallback implements EffectCallback {
 
         /* If the effect wasn't loaded successfully, log it and report an empty result. */
         if (effect == null) {
-            CreationLog.log(LogLevel.ERROR, LogCategory.reels, SharedHelpers.concatFourParts(error, effectId, "[ShortsCreation][Android][Effect]Error loading Effect ", ": "));
+            CreationLog.log(LogLevel.ERROR, LogCategory2.reels, SharedHelpers.concatFourParts(error, effectId, "[ShortsCreation][Android][Effect]Error loading Effect ", ": "));
             loader.assetTasks.resetAll(EmptyCodecs.INSTANCE);
             callback.accept(Optional.empty());
             return;
@@ -53,7 +53,7 @@ public final class EffectLoadResultCallback implements EffectCallback {
 
         /* If the effect was already loaded, log this. */
         if (loader.effectsByName.containsKey(key)) {
-            CreationLog.log(LogLevel.WARNING, LogCategory.reels, "[ShortsCreation][Android][Effect]Attempt to load already loaded effect.");
+            CreationLog.log(LogLevel.WARNING, LogCategory2.reels, "[ShortsCreation][Android][Effect]Attempt to load already loaded effect.");
             callback.accept(Optional.of(effectId));
             return;
         }

@@ -99,7 +99,7 @@ public final class EffectsSettingsLoader {
       // skipped, so it never reaches effects.
       if (TextUtils.isEmpty(name) || TextUtils.isEmpty(str)) {
         Severity severity = Severity.ERROR;
-        LogCategory logCategory = LogCategory.upload;
+        LogCategory2 logCategory = LogCategory2.upload;
         String replace = effect.toString().replace('\"', '`');
         ErrorReportConfig.report(severity, logCategory, "Invalid effect from server: ".concat(replace), new Exception());
         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "setVideoEffectsSettingsInternal", 280, "KazooEffectsLoader.java")).log("Invalid effect from server: %s", effect);

@@ -960,7 +960,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                     .withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show",
                     1095, "EngagementPanelControllerImpl.java"))
                     .log("EngagementPanelController: cannot show EngagementPanel before EngagementPanelController.init() has been called.");
-            CreationLog.log(LogLevel.WARNING, LogCategory.main,
+            CreationLog.log(LogLevel.WARNING, LogCategory2.main,
                     "[EngagementPanel] Cannot show EngagementPanel before EngagementPanelController.init() has been called.");
             return null;
         }

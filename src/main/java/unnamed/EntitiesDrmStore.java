@@ -77,7 +77,7 @@ public final class EntitiesDrmStore implements StringResolver {
               bytes, list, url, version);
         }
       } catch (RuntimeException e2) {
-        CreationLog.log(LogLevel.ERROR, LogCategory.offline, "Couldn't retrieve OfflineDrmData", e2);
+        CreationLog.log(LogLevel.ERROR, LogCategory2.offline, "Couldn't retrieve OfflineDrmData", e2);
       }
     }
     return null;

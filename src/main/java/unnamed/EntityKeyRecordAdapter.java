@@ -36,7 +36,7 @@ final class EntityKeyRecordAdapter extends BuilderTypeDescriptor {
                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityKeyRecord)BuilderAccess.instance(builder)).c + ")");
             }
          } else {
-            ErrorReportConfig.log(Severity.WARNING, LogCategory.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+            ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
             // Copy first so the parsed instance is not edited in place.
             BuilderAccess.copyOnWrite(builder);
             EntityKeyRecord updated = (EntityKeyRecord)BuilderAccess.instance(builder);

@@ -21,7 +21,7 @@ final class EntitySerializer extends BuilderTypeDescriptor {
 		         throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityProto3)BuilderAccess.instance(builder)).d + ")");
 		      }
 		   } else {
-		      CreationLog.log(LogLevel.WARNING, LogCategory.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+		      CreationLog.log(LogLevel.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
 		      BuilderAccess.copyOnWrite(builder);
 		      EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
 		      key.getClass();

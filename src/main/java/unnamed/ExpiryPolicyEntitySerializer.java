@@ -30,7 +30,7 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
             // A missing key is filled from the storage key with a warning instead of failing the
             // load.
             String message = ProtoUtils.prefixed(key, "Stored id entity lacked key; using the key it was stored under: ");
-            ErrorReportConfig.report(Severity.WARNING, LogCategory.entities, message);
+            ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, message);
             // Runs before builder.instance is read again, so the writes below go to the builder's
             // own message.
             BuilderAccess.copyOnWrite(builder);

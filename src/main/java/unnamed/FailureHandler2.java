@@ -148,7 +148,7 @@ public final class FailureHandler2 implements FutureCallback2 {
                     ((RatingController) this.first).persistRating((String) third, computeLikeStatus4);
                     String message = th.getMessage() != null ? th.getMessage()
                             : String.valueOf(requestedStatus.name()).concat(" request not sent.");
-                    CreationLog.log(LogLevel.WARNING, LogCategory.music, message);
+                    CreationLog.log(LogLevel.WARNING, LogCategory2.music, message);
                     return;
                 }
             // The recomputed status is applied to the notification button before the error is

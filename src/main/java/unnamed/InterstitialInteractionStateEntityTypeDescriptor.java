@@ -23,7 +23,7 @@ final class InterstitialInteractionStateEntityTypeDescriptor extends BuilderType
                 }
             } else {
                 // The stored entity has no key of its own, so it takes the key it was stored under.
-                ErrorReportConfig.log(LogLevel.WARNING, LogCategory.entities, SharedHelpers.prependString(parentKey, "Stored key entity lacked key; using the key it was stored under: "));
+                ErrorReportConfig.log(LogLevel.WARNING, LogCategory2.entities, SharedHelpers.prependString(parentKey, "Stored key entity lacked key; using the key it was stored under: "));
                 // Copy first so the parsed instance is not changed in place.
                 BuilderAccess.copyOnWrite(builder);
                 InterstitialInteractionStateEntity entity = (InterstitialInteractionStateEntity) BuilderAccess.instance(builder);

@@ -59,7 +59,7 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
             counterpartRenderer = Optional.empty();
         }
         if (counterpartRenderer.isEmpty()) {
-            ErrorLogger.log(LogLevel.ERROR, LogCategory.music, "Counterpart renderer absent in response. ");
+            ErrorLogger.log(LogLevel.ERROR, LogCategory2.music, "Counterpart renderer absent in response. ");
         }
         final CommandProto modifiedAt = this.responseRenderer.modifiedAt;
         final MusicVideoType musicVideoType = MusicVideoUtils.getMusicVideoType(modifiedAt == null ? CommandProto.DEFAULT_INSTANCE : modifiedAt);

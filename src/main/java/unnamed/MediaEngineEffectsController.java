@@ -116,7 +116,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                     .log("%s", message);
             CreationLog.log(
                     LogLevel.ERROR, 
-                    LogCategory.creation, 
+                    LogCategory2.creation, 
                     "[ShortsCreation][Android][Edit] [MediaEngineEffectsController] ".concat(message));
             return;
         }
@@ -132,7 +132,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 cause);
         CreationLog.logWithCause(
                 LogLevel.ERROR, 
-                LogCategory.creation, 
+                LogCategory2.creation, 
                 "[ShortsCreation][Android][Edit] [MediaEngineEffectsController] ".concat(message),
                 cause);
     }

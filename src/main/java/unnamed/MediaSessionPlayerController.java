@@ -140,7 +140,7 @@ public final class MediaSessionPlayerController {
      */
     public static void handleOfflineSearchError(ResultCallback callback, Throwable e) {
         String message = e != null ? e.getMessage() : "null exception";
-        ErrorLogger.log(LogLevel.ERROR, LogCategory.music, "MBS onPlayFromSearch SearchOfflineMediaItems failed: ".concat(String.valueOf(message)));
+        ErrorLogger.log(LogLevel.ERROR, LogCategory2.music, "MBS onPlayFromSearch SearchOfflineMediaItems failed: ".concat(String.valueOf(message)));
         LogSites.logWithSite(LOG.atSevere().with(LogTags.TAG, "MediaSessionPlayerCtlr"), "MBS onPlayFromSearch SearchOfflineMediaItems failed",
                 "com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
                 "handleOfflineSearchError", '\u0265', "MusicMediaSessionPlayerController.java", e);
@@ -153,7 +153,7 @@ public final class MediaSessionPlayerController {
      */
     public static void handleOnlineSearchError(ResultCallback callback, Throwable e) {
         String message = e != null ? e.getMessage() : "null exception";
-        ErrorLogger.log(LogLevel.ERROR, LogCategory.music, "MBS onPlayFromSearch SearchMediaItems failed: ".concat(String.valueOf(message)));
+        ErrorLogger.log(LogLevel.ERROR, LogCategory2.music, "MBS onPlayFromSearch SearchMediaItems failed: ".concat(String.valueOf(message)));
         LogSites.logWithSite(LOG.atSevere().with(LogTags.TAG, "MediaSessionPlayerCtlr"), "MBS onPlayFromSearch SearchMediaItems failed",
                 "com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
                 "handleOnlineSearchError", '\u022b', "MusicMediaSessionPlayerController.java", e);

@@ -67,7 +67,7 @@ public final class MediaSettingsApplier implements Combiner {
           } catch (ProtoException e) {
             CreationLog.log(
                 LogLevel.WARNING,
-                LogCategory.media,
+                LogCategory2.media,
                 "Invalid persisted bandwidth samples. Ignored.",
                 e);
           }

@@ -291,7 +291,7 @@ public final class MultiStepCallback implements Callback10 {
                     }
                 } catch (RuntimeException e) {
                     String reason = e.getMessage() != null ? e.getMessage() : "no error message";
-                    CreationLog.log(LogLevel.ERROR, LogCategory.webview,
+                    CreationLog.log(LogLevel.ERROR, LogCategory2.webview,
                             "RuntimeException while calling WebView#loadUrl: ".concat(String.valueOf(reason)), e);
                 }
                 break;

@@ -36,7 +36,7 @@ final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
               + ", got: " + ((MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder)).e + ")");
         }
       } else {
-        AppLog.log(LogLevel.WARNING, LogCategory.entities,
+        AppLog.log(LogLevel.WARNING, LogCategory2.entities,
             StringUtil.withPrefix(key, "Stored id entity lacked key; using the key it was stored under: "));
         // Copy before mutating so the parsed message itself is left untouched.
         BuilderAccess.copyOnWrite(musicEntityBuilder);

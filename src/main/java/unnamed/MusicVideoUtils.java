@@ -1746,7 +1746,7 @@ public class MusicVideoUtils {
         // taken from this point.
         CreationLog.log(
                 Severity.ERROR,
-                LogCategory.media_cache,
+                LogCategory2.media_cache,
                 message,
                 throwable == null ? new Exception() : throwable
         );

@@ -19,7 +19,7 @@ public final class NoOpWatchController implements WatchController {
     public final void onWatchPlayback(PlaybackStartDescriptor descriptor, WatchStartParameters watchStartParameters) {
         // Both entry points behave the same way: log, build a snackbar from one fixed string
         // resource, then show it.
-        CreationLog.log(LogLevel.ERROR, LogCategory.music, "NoOpWatchController called.");
+        CreationLog.log(LogLevel.ERROR, LogCategory2.music, "NoOpWatchController called.");
         Context context = this.context;
         SnackbarBuilder2 src = SnackbarPresenter.newBuilder();
         ((SnackbarBuilderImpl) src).setTextValue(context.getText(2132018762));
@@ -29,7 +29,7 @@ public final class NoOpWatchController implements WatchController {
 
     @Override
     public final void onWatchSession(CommandProto commandProto, WatchStartParameters watchStartParameters) {
-        CreationLog.log(LogLevel.ERROR, LogCategory.music, "NoOpWatchController called.");
+        CreationLog.log(LogLevel.ERROR, LogCategory2.music, "NoOpWatchController called.");
         Context context = this.context;
         SnackbarBuilder2 src = SnackbarPresenter.newBuilder();
         ((SnackbarBuilderImpl) src).setTextValue(context.getText(2132018762));

@@ -21,7 +21,7 @@ final class OfflinePlaylistSyncPolicySerializer extends BuilderTypeDescriptor {
                     throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((OfflinePlaylistSyncPolicyProto) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
-                CreationLog.log(LogLevel.WARNING, LogCategory.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                CreationLog.log(LogLevel.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 BuilderAccess.copyOnWrite(builder);
                 // copyOnWrite may replace the instance, so it is read again before being changed
                 final OfflinePlaylistSyncPolicyProto offlinePlaylistSyncPolicyProto = (OfflinePlaylistSyncPolicyProto) BuilderAccess.instance(builder);

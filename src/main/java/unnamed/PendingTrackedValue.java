@@ -59,7 +59,7 @@ public final class PendingTrackedValue extends TrackedValue {
                     // fails, the failure is logged and defaultCert is used instead.
                     bytesSerialized = BinaryPayload.fromBytes(Base64.decode(data, 8));
                 } catch (IllegalArgumentException e) {
-                    CreationLog.log(LogLevel.ERROR, LogCategory.innertube, SharedHelpers.concatCharBefore((byte) 46, data, "Unable to decode "), e);
+                    CreationLog.log(LogLevel.ERROR, LogCategory2.innertube, SharedHelpers.concatCharBefore((byte) 46, data, "Unable to decode "), e);
                     bytesSerialized = BinaryPayload.defaultCert;
                 }
             }

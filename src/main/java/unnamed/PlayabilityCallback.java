@@ -114,7 +114,7 @@ public final class PlayabilityCallback implements ResultCallback {
         Void ignoredResult = (Void) obj;
         CreationLog.log(
                 LogLevel.ERROR,
-                LogCategory.player,
+                LogCategory2.player,
                 "Could not get playability result: ".concat(String.valueOf(String.valueOf(throwable))));
     }
 }

@@ -684,7 +684,7 @@ public final class Presenter extends BasePresenter {
                     // loaded still becomes true.
                     if (controller.primaryFlags.getBooleanFlagFromProvider(3, 45625459L)) {
                         if (AppHelpers.getWebViewPackageInfo(context) == null) {
-                            CreationLog.log(LogLevel.ERROR, LogCategory.webview, "No WebView installed");
+                            CreationLog.log(LogLevel.ERROR, LogCategory2.webview, "No WebView installed");
                             if ((data.bitField0 & 16384) != 0) {
                                 CommandRouter2 emptyCallback2 = controller.emptyCallback;
                                 WebViewUseCase useCase4 = controller.useCase;

@@ -391,7 +391,7 @@ public final class ResultCallback7 implements BitmapCallback {
                         InteractionLogger2 cart = paymentController.getCart();
                         byte[] byteArray2 = paymentPrompt.data.toBytes();
                         cart.registerElement(new VisualElementWrapper(byteArray2));
-                        LoggingHelper.log(LogLevel.WARNING, LogCategory.payment, "youtubePayment::".concat(resolveText.toString()));
+                        LoggingHelper.log(LogLevel.WARNING, LogCategory2.payment, "youtubePayment::".concat(resolveText.toString()));
                         AbstractEventLogger abstractEventLogger = paymentController.errorReporter;
                         // legacyEnabled decides between queueing a FlowEvent on the dispatcher and
                         // logging a built event directly. The same split appears in cases 10 and

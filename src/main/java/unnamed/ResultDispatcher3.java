@@ -100,7 +100,7 @@ public final class ResultDispatcher3 implements BitmapCallback {
                 String string = throwable4 != null ? throwable4.getMessage() : "";
                 ShortsEffectsManager effectsManager = (ShortsEffectsManager) target;
                 String string2 = String.valueOf(string);
-                LogProto.log(LogLevel.WARNING, LogCategory.creation, "[ShortsCreation][Android][Effect] Failed to restore xeno effects state from data store, error = ".concat(string2));
+                LogProto.log(LogLevel.WARNING, LogCategory2.creation, "[ShortsCreation][Android][Effect] Failed to restore xeno effects state from data store, error = ".concat(string2));
                 // Effects are reset before the state is refreshed.
                 effectsManager.resetEffects();
                 effectsManager.refreshXenoState();

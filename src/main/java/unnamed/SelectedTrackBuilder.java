@@ -121,13 +121,13 @@ public final class SelectedTrackBuilder implements Parcelable {
                     throw new IllegalStateException("Missing ID when building track");
                 }
             }
-            CreationLog.log(LogLevel.ERROR, LogCategory.media,
+            CreationLog.log(LogLevel.ERROR, LogCategory2.media,
                     "[ShortsCreation][Android][Music]Missing videoId and missing dynamicCreationMusicAsset when building track.");
         }
         // When both are present, videoId wins and the asset is dropped.
         if (this.videoId != null && this.dynamicMusicAsset != null) {
             this.dynamicMusicAsset = null;
-            CreationLog.log(LogLevel.ERROR, LogCategory.media,
+            CreationLog.log(LogLevel.ERROR, LogCategory2.media,
                     "[ShortsCreation][Android][Music]VideoId and dynamicCreationMusicAsset both present when building track.");
         }
         DynamicMusicAsset dynamicMusicAsset = this.dynamicMusicAsset;
@@ -148,7 +148,7 @@ public final class SelectedTrackBuilder implements Parcelable {
             // A start of zero is always accepted. Any other start must lie in [0, duration); for
             // example, duration 30000 with start 35000 resets the start to 0.
             if (startTime != 0L && (startTime < 0L || startTime >= duration)) {
-                CreationLog.log(LogLevel.ERROR, LogCategory.media,
+                CreationLog.log(LogLevel.ERROR, LogCategory2.media,
                         "[ShortsCreation][Android][Music]Invalid dynamic asset start point when building track.");
                 startTime = 0L;
             }
@@ -198,18 +198,18 @@ public final class SelectedTrackBuilder implements Parcelable {
         // A start that is negative, or at or beyond a known duration, resets to 0. When no
         // duration is known, only negative starts are caught.
         if (this.getStartTimeMs() < 0L || this.audioDurationMs.isPresent() && this.getStartTimeMs() >= (Long) this.audioDurationMs.get()) {
-            CreationLog.log(LogLevel.ERROR, LogCategory.media, "[ShortsCreation][Android][Music]Invalid startTimeMs when building track.");
+            CreationLog.log(LogLevel.ERROR, LogCategory2.media, "[ShortsCreation][Android][Music]Invalid startTimeMs when building track.");
             this.setStartTimeMs(0L);
         }
         if (this.getMaxAudioDurationMs() <= 0L) {
-            CreationLog.log(LogLevel.ERROR, LogCategory.media,
+            CreationLog.log(LogLevel.ERROR, LogCategory2.media,
                     "[ShortsCreation][Android][Music]Invalid maxAudioDurationMs when building track.");
             // When no positive maximum was given, 15000 ms becomes the maximum.
             this.setMaxAudioDurationMs(15000L);
         }
         long selectedDuration = this.getSelectedAudioDurationMs();
         if (selectedDuration <= 0L) {
-            CreationLog.log(LogLevel.ERROR, LogCategory.media,
+            CreationLog.log(LogLevel.ERROR, LogCategory2.media,
                     "[ShortsCreation][Android][Music]Invalid selectedAudioDurationMs when building track.");
             selectedDuration = this.getMaxAudioDurationMs();
         }
@@ -221,7 +221,7 @@ public final class SelectedTrackBuilder implements Parcelable {
             // A duration of zero or less is only logged. It still lowers the maximum to that value
             // and clamps the selection to 0.
             if ((Long) this.audioDurationMs.get() <= 0L) {
-                CreationLog.log(LogLevel.ERROR, LogCategory.media,
+                CreationLog.log(LogLevel.ERROR, LogCategory2.media,
                         "[ShortsCreation][Android][Music]Invalid audioDurationMs when building track.");
             }
             this.setMaxAudioDurationMs(Math.min(((Long) this.audioDurationMs.get()).longValue(), this.getMaxAudioDurationMs()));

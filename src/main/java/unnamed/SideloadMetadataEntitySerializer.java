@@ -30,7 +30,7 @@ final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
             // A proto stored without a key is repaired with the storage key and a warning instead
             // of being rejected.
             String message = ProtoUtils.prefixed(key, "Stored id entity lacked key; using the key it was stored under: ");
-            ErrorReportConfig.report(Severity.WARNING, LogCategory.entities, message);
+            ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, message);
             // Runs before builder.instance is read again, so the writes below land on the
             // builder's own message.
             BuilderAccess.copyOnWrite(builder);

@@ -23,7 +23,7 @@ final class StoredEntitySerializer extends BuilderTypeDescriptor {
             }
          } else {
             // No key was stored: fall back to the key the entity was stored under.
-            EventLogger.log(LogLevel.WARNING, LogCategory.entities,
+            EventLogger.log(LogLevel.WARNING, LogCategory2.entities,
                   StringHelpers.prefixWith(key, "Stored id entity lacked key; using the key it was stored under: "));
             BuilderAccess.copyOnWrite(builder);
             StoredEntityMessage mutableInstance = (StoredEntityMessage) BuilderAccess.instance(builder);

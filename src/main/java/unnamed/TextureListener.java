@@ -128,7 +128,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
          // but notifyContainerReady still runs. Only positive sizes reach this point.
          if (playerView.initialized) {
             ((LogStatement) ((LogStatement) ShortsPlayerView.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView$2", "onSurfaceTextureSizeChanged", 299, "ShortsPlayerView.java")).log("Ignoring texture size changes since frames processing has started");
-            ErrorReportConfig.report(Severity.WARNING, LogCategory.media, "[ShortsCreation][Android][Edit]Ignoring texture size changes since frames processing has started");
+            ErrorReportConfig.report(Severity.WARNING, LogCategory2.media, "[ShortsCreation][Android][Edit]Ignoring texture size changes since frames processing has started");
          } else {
             PlaybackFacade controller = playerView.videoController;
             if (controller != null) {

@@ -21,7 +21,7 @@ final class VideoDownloadContextEntityDescriptor extends BuilderTypeDescriptor {
                 }
             } else {
                 // A missing key is repaired with entityId instead of rejecting the record.
-                ErrorReportConfig.log(Severity.WARNING, LogCategory.entities, SharedHelpers.prependString(entityId, "Stored key entity lacked key; using the key it was stored under: "));
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(entityId, "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite comes first, so the writes land on the builder's own instance.
                 BuilderAccess.copyOnWrite(builder);
                 EntityMessage message = (EntityMessage) BuilderAccess.instance(builder);

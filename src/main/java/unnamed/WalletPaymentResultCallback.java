@@ -115,7 +115,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                     } else {
                         host.deliver(this.resultListener, null);
                     }
-                    CreationLog.log(LogLevel.WARNING, LogCategory.payment, "youtubePayment::GpayController ".concat(SharedHelpers.concatIntAfter(resultCode, "WalletAPI error result with resultCode: ")));
+                    CreationLog.log(LogLevel.WARNING, LogCategory2.payment, "youtubePayment::GpayController ".concat(SharedHelpers.concatIntAfter(resultCode, "WalletAPI error result with resultCode: ")));
                 } else {
                     // The listener is told of the cancel before the cancel event is logged.
                     this.resultListener.onCancelled();

@@ -145,7 +145,7 @@ public final class WatchPageEventHandler implements Consumer {
                     // fallback tab titled from a string resource, so setTabs never receives an
                     // empty list.
                     if (tabs.isEmpty()) {
-                        ErrorReportConfig.report(Severity.ERROR, LogCategory.music, "No player page tabs found in the WatchNext response");
+                        ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, "No player page tabs found in the WatchNext response");
                         Context context = presenter.context;
                         CacheRequest$Builder builder = CacheRequest.DEFAULT_INSTANCE.newBuilderForType();
                         String title = context.getString(2132017836);

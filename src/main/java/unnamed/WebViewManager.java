@@ -967,7 +967,7 @@ public final class WebViewManager {
                 }
             }
         } catch (RuntimeException e) {
-            CreationLog.log(LogLevel.ERROR, LogCategory.webview,
+            CreationLog.log(LogLevel.ERROR, LogCategory2.webview,
                     "RuntimeException while calling WebView#loadUrl: "
                             .concat(String.valueOf(e.getMessage() == null ? "no error message" : e.getMessage())),
                     e);

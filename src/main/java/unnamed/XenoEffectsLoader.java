@@ -141,7 +141,7 @@ public final class XenoEffectsLoader {
         if (!cache.exists()) {
             boolean dirCreated = cache.mkdirs();
             if (!dirCreated) {
-                CreationLog.log(LogLevel.ERROR, LogCategory.reels,
+                CreationLog.log(LogLevel.ERROR, LogCategory2.reels,
                         "Failed to make cache directory");
             }
         }
@@ -156,7 +156,7 @@ public final class XenoEffectsLoader {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader", "<init>", 241, "XenoEffectsLoader.java"))
                     .log("RemoteAssetManager could not create sandboxBasePath.");
-            CreationLog.log(LogLevel.ERROR, LogCategory.creation,
+            CreationLog.log(LogLevel.ERROR, LogCategory2.creation,
                     "RemoteAssetManager could not create sandboxBasePath.");
         }
 
