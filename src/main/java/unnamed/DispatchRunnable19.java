@@ -54,7 +54,7 @@ public final class DispatchRunnable19 implements Runnable {
                 {
                     // Must run on the main thread. The URI is removed from pending before the view
                     // changes, which may turn visibility off.
-                    ThreadChecks.ensureMainThread();
+                    ThreadUtils.ensureMainThread();
                     StickerViewHolder holder = (StickerViewHolder) ((ViewHolderImageTarget) this.firstArg).holder;
                     StickerCatalogAdapter adapter = holder.adapter;
                     adapter.removeUri((Uri) this.secondArg);

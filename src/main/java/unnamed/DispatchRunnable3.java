@@ -459,7 +459,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 19: {
                 StartupTracker startupTracker = StartupTracker.getInstance();
                 // Must run on the main thread.
-                ThreadChecks.ensureMainThread();
+                ThreadUtils.ensureMainThread();
                 startupTracker.firstDrawDone.set(true);
                 DrawState drawState = ((FirstDrawObserver) this.firstArg).state;
                 drawState.drawn = true;

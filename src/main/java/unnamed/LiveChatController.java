@@ -1054,7 +1054,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                                     PendingQueue service = topics.invalidationService;
                                     InvalidationListener invalidationListener = topics.invalidationListener;
                                     // Must run on the main thread.
-                                    ThreadChecks.ensureMainThread();
+                                    ThreadUtils.ensureMainThread();
                                     if (invalidationId != null && invalidationListener != null) {
                                         String topic = PendingQueue.toTopic(invalidationId.topicName);
                                         // An empty topic subscribes to nothing.

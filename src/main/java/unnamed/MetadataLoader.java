@@ -24,6 +24,6 @@ public abstract class MetadataLoader {
 
   public final boolean isReady() {
     // True off the main thread even before loading, since load() may block there.
-    return metadata != null || !ThreadChecks.isMainThread();
+    return metadata != null || !ThreadUtils.isMainThread();
   }
 }

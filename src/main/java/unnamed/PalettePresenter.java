@@ -87,7 +87,7 @@ public final class PalettePresenter implements JamPalette.Source {
 
     public final void setPalette(ColorScheme colorScheme) {
         // Main thread only. An equal scheme causes no refresh.
-        ThreadChecks.ensureMainThread();
+        ThreadUtils.ensureMainThread();
         if (!colorScheme.equals(this.currentPalette)) {
             this.currentPalette = colorScheme;
             refreshPalette();

@@ -161,7 +161,7 @@ public final class ReelSequenceController {
 
     public void applyResponse(RequestState requestState, SequenceResponse sequenceResponse, long j, boolean z) {
         if (usesNewPipeline()) {
-            ThreadChecks.ensureMainThread();
+            ThreadUtils.ensureMainThread();
         }
         // A null response clears the continuation token, so reloadNext then sends no continuation.
         if (sequenceResponse == null) {

@@ -268,7 +268,7 @@ public final class SegmentConverter2 {
       record7.kind |= 0x20;
 
       videoEffect.source.getSourceUri();
-      ThreadChecks.isMainThread();
+      ThreadUtils.isMainThread();
     }
     if (type == SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO) {
       // serialize audio record
@@ -356,7 +356,7 @@ public final class SegmentConverter2 {
       record7.kind |= 0x20;
 
       mediaClip.source.getUri();
-      ThreadChecks.isMainThread();
+      ThreadUtils.isMainThread();
     }
     // Opening the URI needs a Context. With a null context no image record is written and bit 0x10
     // of kind stays clear.
@@ -368,7 +368,7 @@ public final class SegmentConverter2 {
       if (imageEffectOptions instanceof ImageUriSource) {
         ImageUriSource source = (ImageUriSource) (imageEffectOptions);
         // Metadata is not loaded on the main thread.
-        if (source.metadata == null && ThreadChecks.isMainThread()) {
+        if (source.metadata == null && ThreadUtils.isMainThread()) {
           imageDetails = ImageSegmentRecord.DEFAULT_INSTANCE;
         } else {
           if (source.metadata == null) {
@@ -477,7 +477,7 @@ public final class SegmentConverter2 {
       ImageSource imageEffectOptions2 = imageEffect.options;
       if (imageEffectOptions2 instanceof ImageUriSource) {
         Uri uri = ((ImageUriSource) imageEffectOptions2).uri;
-        ThreadChecks.isMainThread();
+        ThreadUtils.isMainThread();
       }
     }
     // Base duration and mute state are written for every segment type, after the type-specific

@@ -48,7 +48,7 @@ public final class ServiceSupplier implements Supplier {
         switch (this.caseId) {
             case 0:
                 // This case must run on the main thread.
-                ThreadChecks.ensureMainThread();
+                ThreadUtils.ensureMainThread();
                 return ((AppConfig) this.target).network.getValue();
             case 1:
                 List arrayList = new ArrayList<>();

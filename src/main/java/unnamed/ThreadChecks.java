@@ -8,24 +8,13 @@ public final class ThreadChecks {
     private ThreadChecks() {
     }
 
-    public static boolean isMainThread() {
-        return isMainThread(Thread.currentThread());
-    }
-
     public static boolean isMainThread(Thread thread) {
         return Looper.getMainLooper().getThread() == thread;
     }
 
-    /** Throws IllegalStateException unless called on the main thread. */
-    public static void ensureMainThread() {
-        if (!isMainThread()) {
-            throw new IllegalStateException();
-        }
-    }
-
     /** Throws IllegalStateException when called on the main thread. */
     public static void checkNotOnMainThread() {
-        if (isMainThread()) {
+        if (isMainThread(Thread.currentThread())) {
             throw new IllegalStateException();
         }
     }
