@@ -416,7 +416,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                ResultKt.throwOnFailure(result);
                // checkThread runs before any work is done, so a call from the wrong thread fails
                // before a bundle is built or a fetch is scheduled.
-               ThreadUtils.checkThread();
+               ThreadUtils.ensureMainThread();
                Bundle bundle = new Bundle();
                Object owner = this.owner;
                long syncVersion = this.syncVersion;

@@ -334,7 +334,7 @@ public final class DispatchingRunnable3 implements Runnable {
          // Cases 14 to 17 must run on the main thread. Each one stores its timestamp only the
          // first time, and later runs change nothing.
          int initToken = StartupTimingConfig.initToken;
-         ThreadUtils.checkMainThread();
+         ThreadUtils.ensureMainThread();
          StartupMetrics metrics = ((StartupLifecycleCallbacks)this.target).metrics;
          if (metrics.firstDrawTime == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -346,7 +346,7 @@ public final class DispatchingRunnable3 implements Runnable {
       }
       case 15: {
          int initToken = StartupTimingConfig.initToken;
-         ThreadUtils.checkMainThread();
+         ThreadUtils.ensureMainThread();
          StartupLifecycleCallbacks callbacks = (StartupLifecycleCallbacks)this.target;
          StartupMetrics metrics = callbacks.metrics;
          if (metrics.fullyDrawnTime == null) {
@@ -363,7 +363,7 @@ public final class DispatchingRunnable3 implements Runnable {
          break;
       }
       case 16: {
-         ThreadUtils.checkMainThread();
+         ThreadUtils.ensureMainThread();
          StartupMetrics metrics = ((StartupLifecycleCallbacks)this.target).metrics;
          if (metrics.preDrawTime == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -374,7 +374,7 @@ public final class DispatchingRunnable3 implements Runnable {
          break;
       }
       case 17: {
-         ThreadUtils.checkMainThread();
+         ThreadUtils.ensureMainThread();
          StartupMetrics metrics = ((StartupLifecycleCallbacks)this.target).metrics;
          if (metrics.resumedTime == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -477,7 +477,7 @@ public final class DispatchingRunnable3 implements Runnable {
          } catch (ExecutionException e) {
             // The failure is not thrown here. It is handed to the main thread.
             DispatchRunnable16 failure = new DispatchRunnable16(e, 18);
-            ThreadUtils.mainHandler().post(failure);
+            ThreadUtils.getHandler().post(failure);
             break;
          }
       }

@@ -55,7 +55,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     @Deprecated
     public ElementsDialogFragment() {
         super();
-        ThreadUtils.assertMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     /**

@@ -633,7 +633,7 @@ public final class ElementsView extends ViewGroup implements
             final NodeBinding processorRef = this.processorRef;
             if (processorRef != null) {
                 if (Memory.peekByte(FlagServices.b().address + 68L) != 0) {
-                    ThreadUtils.runOnMainThread(new DispatchRunnable14(this
+                    ThreadUtils.post(new DispatchRunnable14(this
                             , processorRef, 17
                             , null));
                 } else {
@@ -996,7 +996,7 @@ public final class ElementsView extends ViewGroup implements
         if (preserveProcessor) {
             final Runnable batchedDisposer = new RemoveViewsTask(this, localServices, node
                     , preservedUnits, (NodeTreeProcessor) preservedProcessor, closeBinding, 0);
-            ThreadUtils.getMainHandler().post(batchedDisposer);
+            ThreadUtils.getHandler().post(batchedDisposer);
         } else {
             if (localServices != null) {
                 final NodeViewPool layoutCache = localServices.K();

@@ -64,7 +64,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
     public ImageEditorFragment() {
         super();
         // The fragment must be constructed on the main thread.
-        ThreadUtils.assertMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     private boolean destroyed;

@@ -632,7 +632,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
             if (this.released.get()) {
                 return;
             }
-            ThreadUtils.runOnMainThread(new MultiTaskRunnable5(this, target, drawable, scaleType, 4));
+            ThreadUtils.post(new MultiTaskRunnable5(this, target, drawable, scaleType, 4));
         }
     }
 
@@ -772,7 +772,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
                     if (ThreadUtils.isMainThread()) {
                         releaseDrawable(oldDrawable);
                     } else {
-                        ThreadUtils.runOnMainThread(new DispatchRunnable15(oldDrawable, 18));
+                        ThreadUtils.post(new DispatchRunnable15(oldDrawable, 18));
                     }
                     this.drawable = null;
                 }
@@ -789,7 +789,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
             if (ThreadUtils.isMainThread()) {
                 loader.clearDrawable();
             } else {
-                ThreadUtils.runOnMainThread(new DispatchRunnable15(loader, 17));
+                ThreadUtils.post(new DispatchRunnable15(loader, 17));
             }
         }
         CriticalImageThreadFactory.EXECUTOR.execute(new DispatchRunnable14(applicationContext, loader, 19, null));

@@ -272,7 +272,7 @@ public final class ImageLoadTask implements Runnable {
               target.setDrawable(drawable, scaleType);
             }
           } else if (!target.released.get() && generation == target.generation.get()) {
-            ThreadUtils.runOnMainThread(
+            ThreadUtils.post(
                 new DispatchRunnable6(
                     target,
                     generation,
@@ -293,7 +293,7 @@ public final class ImageLoadTask implements Runnable {
           if (ThreadUtils.isMainThread()) {
             target.setDrawable(drawable, scaleType);
           } else if (!target.released.get()) {
-            ThreadUtils.runOnMainThread(
+            ThreadUtils.post(
                 new DispatchRunnable12(target, drawable, scaleType, 13));
           }
         }

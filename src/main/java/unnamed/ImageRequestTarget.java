@@ -297,7 +297,7 @@ public final class ImageRequestTarget extends BaseDrawableTarget implements Draw
                 if (ThreadUtils.isMainThread()) {
                     startAnimation(drawable);
                 } else {
-                    ThreadUtils.postOnMainThread(new SwitchingRunnable(this, drawable, 20));
+                    ThreadUtils.post(new SwitchingRunnable(this, drawable, 20));
                 }
             }
             ElementsHandle listener = this.listener;

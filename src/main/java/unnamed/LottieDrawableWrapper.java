@@ -169,7 +169,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
             this.disposeComposition(composition);
             return;
         }
-        ThreadUtils.runOnMainThread(new DispatchRunnable14(this, composition, 18));
+        ThreadUtils.post(new DispatchRunnable14(this, composition, 18));
     }
 
     /**

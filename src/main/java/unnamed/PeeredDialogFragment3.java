@@ -35,7 +35,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
     @Deprecated
     public PeeredDialogFragment3() {
         // Construction is checked against the main thread.
-        ThreadUtils.checkMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     @Override

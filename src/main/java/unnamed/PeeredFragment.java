@@ -31,7 +31,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
     
     public PeeredFragment() {
         // Must be constructed on the main thread.
-        ThreadUtils.assertMainThread();
+        ThreadUtils.ensureMainThread();
 
         traceDelegate = new TraceDelegate(this);
         lifecycleRegistry = new LifecycleRegistry(this);

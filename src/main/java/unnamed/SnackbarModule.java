@@ -155,7 +155,7 @@ public final class SnackbarModule implements ProviderFactory {
     commandQueueResultHandle.getClass();
     // The thread check runs before anything is created, so a call on the wrong thread builds no
     // scope.
-    ThreadUtils.assertThread();
+    ThreadUtils.ensureMainThread();
     // Each call adds its own new JobElement.
     AppCoroutineScope fragmentStateClearPoint = CoroutineScopes.create(commandQueueResultHandle.plus(new JobElement(null)));
     ScopeRegistry registry;

@@ -30,14 +30,6 @@ public final class ThreadUtils {
         return handler;
     }
 
-    public static Handler getMainHandler() {
-        return getHandler();
-    }
-
-    public static Handler mainHandler() {
-        return getHandler();
-    }
-
     public static boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
@@ -45,38 +37,13 @@ public final class ThreadUtils {
     /** Throws IllegalStateException unless called on the main thread. */
     public static void ensureMainThread() {
         if (!isMainThread()) {
-            throw new IllegalStateException("Must be called on the main thread, not on "
-                    .concat(String.valueOf(Thread.currentThread().getName())));
+            throw new IllegalStateException();
         }
-    }
-
-    public static void checkMainThread() {
-        ensureMainThread();
-    }
-
-    public static void assertMainThread() {
-        ensureMainThread();
-    }
-
-    public static void checkThread() {
-        ensureMainThread();
-    }
-
-    public static void assertThread() {
-        ensureMainThread();
     }
 
     /** Always posts, even from the main thread, so the task runs after the current one. */
     public static void post(Runnable runnable) {
         getHandler().post(runnable);
-    }
-
-    public static void postOnMainThread(Runnable runnable) {
-        post(runnable);
-    }
-
-    public static void runOnMainThread(Runnable runnable) {
-        post(runnable);
     }
 
     /** Runs the task in place on the main thread, else posts it there. */

@@ -66,7 +66,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public AboutSettingsFragment() {
         // Construction has to happen on the main thread. Callers go through create or
         // createWithoutAccount, which also initialize components and bind the account.
-        ThreadUtils.assertMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     static AboutSettingsFragment create(AccountId accountId) {

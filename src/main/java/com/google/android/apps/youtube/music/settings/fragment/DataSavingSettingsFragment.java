@@ -88,7 +88,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     super();
     // Instances must be created on the main thread. create() and createWithoutAccount() also
     // inject the fragment and set its account argument.
-    ThreadUtils.checkMainThread();
+    ThreadUtils.ensureMainThread();
   }
 
   /**

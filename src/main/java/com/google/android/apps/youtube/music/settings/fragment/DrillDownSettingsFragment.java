@@ -54,7 +54,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     @Deprecated
     public DrillDownSettingsFragment() {
         this.fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
-        ThreadUtils.checkMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     /**

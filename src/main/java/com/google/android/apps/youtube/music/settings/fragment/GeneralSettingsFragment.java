@@ -75,7 +75,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   public GeneralSettingsFragment() {
     // The constructor fails when called off the main thread, so both factory methods must run on
     // it too.
-    ThreadUtils.checkMainThread();
+    ThreadUtils.ensureMainThread();
   }
 
   /**

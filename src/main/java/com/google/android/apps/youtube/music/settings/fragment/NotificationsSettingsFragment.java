@@ -54,7 +54,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @Deprecated
     public NotificationsSettingsFragment() {
         // Fragments must be constructed on the main thread; this check fails otherwise.
-        ThreadUtils.checkMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     private boolean isPeerDestroyed;

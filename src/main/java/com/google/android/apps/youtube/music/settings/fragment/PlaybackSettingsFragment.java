@@ -67,7 +67,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Deprecated
     public PlaybackSettingsFragment() {
-        ThreadUtils.checkMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     /**

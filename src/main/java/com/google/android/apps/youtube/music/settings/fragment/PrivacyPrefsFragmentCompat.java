@@ -81,7 +81,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     public PrivacyPrefsFragmentCompat() {
         this.fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
         // Construction is allowed only on the main thread.
-        ThreadUtils.checkMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     @Deprecated

@@ -64,7 +64,7 @@ public final class RecommendationsSettingsFragment
         this.tracedLifecycleRegistry = new LifecycleRegistry(this);
         this.fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
         // Throws unless construction happens on the main thread.
-        ThreadUtils.checkMainThread();
+        ThreadUtils.ensureMainThread();
     }
 
     /**
