@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.libraries.multiplatform.elements.ElementsException;
 
 import java.util.BitSet;
 import java.util.List;
@@ -51,7 +50,7 @@ public final class AnimatedVectorType implements ComponentFactory {
     // The legacy animation or the versioned one must carry json, an asset name or a raw resource.
     // Otherwise ElementsException is thrown.
     if (!typeFieldSet && !animationFieldSet) {
-      throw new ElementsException(
+      throw new ElementsException2(
           "AnimatedVectorType doesn't have valid animation or animation_legacy."
       );
     }

@@ -535,7 +535,7 @@ public final class AudioIntentHelper {
             return Collections.EMPTY_MAP;
         }
         TreeMap treeMap = new TreeMap(String.CASE_INSENSITIVE_ORDER);
-        for (Header4 header : (List<Header4>) list) {
+        for (Header5 header : (List<Header5>) list) {
             treeMap.put(header.name, header.value);
         }
         return treeMap;

@@ -39,7 +39,7 @@ public final class AudioMetadataSource extends MetadataLoader {
       return;
     }
     // Reading media metadata blocks, so this refuses to run on the main thread.
-    ThreadChecks.checkNotOnMainThread();
+    ThreadUtils.checkNotOnMainThread();
 
     try (MediaMetadataHelper helper = new MediaMetadataHelper();
          TrackExtractor extractor = new TrackExtractor()) {

@@ -57,7 +57,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
         this.estimateBps = -1L;
         this.persistence = persistence;
         this.listeners = new BandwidthMeter.EventListener.EventDispatcher();
-        ClockAdapter2 clockAdapter = new ClockAdapter2(clock);
+        ClockAdapter clockAdapter = new ClockAdapter(clock);
         this.sampleTimer = Stopwatch.createUnstarted(clockAdapter);
     }
 

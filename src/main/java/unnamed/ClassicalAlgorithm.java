@@ -46,9 +46,9 @@ public enum ClassicalAlgorithm implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED takes its number from LiteEnumSupport instead of returning its stored -1.
+        // UNRECOGNIZED takes its number from ProtoEnumUtil instead of returning its stored -1.
         if (this == UNRECOGNIZED) {
-            return LiteEnumSupport.unrecognizedNumber();
+            return ProtoEnumUtil.unrecognizedNumber();
         }
         return number;
     }

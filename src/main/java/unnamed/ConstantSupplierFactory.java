@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.libraries.multiplatform.elements.ElementsException;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
@@ -85,7 +84,7 @@ public final class ConstantSupplierFactory implements Supplier
                 ElementsLibrary.initialize();
                 ByteStore bytestore = ByteStore.create(new ByteStoreConfig(false, NamespacedStoreConfig.EMPTY_CONFIG, false, true), null);
                 if(bytestore == null)
-                    throw new ElementsException("Error creating Elements ByteStore.");
+                    throw new ElementsException2("Error creating Elements ByteStore.");
                 return bytestore;
             case 8:
             {

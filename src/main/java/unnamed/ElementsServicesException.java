@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.android.libraries.multiplatform.elements.ElementsException;
 
 /** Elements exception carrying a message. */
-public final class ElementsServicesException extends ElementsException {
+public final class ElementsServicesException extends ElementsException2 {
 
     /**
      * The message is passed to ElementsException unchanged.

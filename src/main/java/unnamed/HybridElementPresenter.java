@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.libraries.multiplatform.elements.ElementsException;
 import com.google.android.libraries.multiplatform.elements.ElementsRetainedState;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
@@ -97,7 +96,7 @@ public final class HybridElementPresenter {
                                             instanceof ElementsServices)) {
                                 // Thrown as ElementsException so the catch below logs it and falls
                                 // back to raster.
-                                throw new ElementsException(
+                                throw new ElementsException2(
                                         "HybridElementPresenter:"
                                                 + " ElementsServices not provided through builder or"
                                                 + " PresentContext.");
@@ -111,7 +110,7 @@ public final class HybridElementPresenter {
                         // A negative width means the width is unknown, so RenderNext cannot lay
                         // out and this call falls back to raster.
                         if (width < 0) {
-                            throw new ElementsException(
+                            throw new ElementsException2(
                                     "HybridElementPresenter requires a known width to use"
                                             + " RenderNext.");
                         }
@@ -152,7 +151,7 @@ public final class HybridElementPresenter {
                     // call falls back to raster.
                     return;
                 }
-            } catch (ElementsException e) {
+            } catch (ElementsException2 e) {
                 // Log exception and fall back to rasterization.
                 errorReporter.logVerboseWithThrowable(
                         LogType.LOG_TYPE_INTERNAL_ERROR,

@@ -13,7 +13,6 @@ import android.util.Size;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
-import com.google.android.libraries.multiplatform.elements.ElementsException;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.image.fetcher.ImageResourceFetcher;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -323,7 +322,7 @@ public final class ImageLoadTask implements Runnable {
                 target.host,
                 loadedSize.getWidth(),
                 loadedSize.getHeight());
-      } catch (ElementsException elementsException) {
+      } catch (ElementsException2 elementsException) {
         target.spec.logError(LogType.LOG_TYPE_INTERNAL_ERROR, "Error creating image request.", elementsException);
         imageRequest = null;
       }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.libraries.multiplatform.elements.ElementsException;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,7 +31,7 @@ public final class ImageLoader2 implements Renderer2 {
     // A request that cannot be built is logged and dropped, and nothing is set on the holder.
     try {
       glideRequest = ImageUtils.buildGlideRequest(context, request, fallbackRequest, imageStyle, extensionHolder, width, height);
-    } catch (ElementsException e) {
+    } catch (ElementsException2 e) {
       listener.logWithCause(LogType.LOG_TYPE_INTERNAL_ERROR, "Error creating image request.", e);
       glideRequest = null;
     }

@@ -7,7 +7,6 @@ import android.support.rastermill.FrameSequenceDrawable;
 import android.widget.ImageView;
 
 import com.google.android.libraries.jni.UnsafeMemory;
-import com.google.android.libraries.multiplatform.elements.ElementsException;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 
@@ -60,7 +59,7 @@ public final class ImageProcessingApplier {
                         processed = imageProcessor.processDrawable(((UpbMessageWrapper)value).getSubMessage(optionsType), drawable, scaleTypeFor, elementsServices);
                     }
                 }
-                catch (ElementsException ex) {
+                catch (ElementsException2 ex) {
                     elementsServices.n().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Error applying image processor.", ex);
                     processed = drawable;
                 }
@@ -108,7 +107,7 @@ public final class ImageProcessingApplier {
                         result = imageProcessor.processBitmap(((UpbMessageWrapper)value).getSubMessage(optionsType), bitmap, bitmapScaleType, elementsServices);
                     }
                 }
-                catch (ElementsException ex) {
+                catch (ElementsException2 ex) {
                     elementsServices.n().c(LogType.LOG_TYPE_INTERNAL_ERROR, "Error applying image processor.", ex);
                 }
             }

@@ -325,7 +325,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         // The creation time is stamped only once, only on the main thread, only when start info
         // exists, and only if it is not later than the latest checkpoint. Otherwise a late or
         // off-thread construction would skew startup tracing.
-        if (ThreadChecks.isMainThread(Thread.currentThread()) && tracer.startInfo != null
+        if (ThreadUtils.isMainThread(Thread.currentThread()) && tracer.startInfo != null
                 && timestamp.elapsedRealtime <= SystemClock.elapsedRealtime()
                 && (latest == null || timestamp.elapsedRealtime <= latest.elapsedRealtime) && tracer.peerCreatedAt == null) {
             tracer.peerCreatedAt = timestamp;

@@ -53,7 +53,7 @@ public class PlaylistAutoSyncController {
 public int runPlaylistAutoSync(String playlistId, OfflineAccount account, boolean force) {
   synchronized (this) {
     // Runs off the main thread and holds the instance lock across the network request.
-    ThreadChecks.checkNotOnMainThread();
+    ThreadUtils.checkNotOnMainThread();
 
     // The gate blocks syncing only while network type 1 is not active.
     if (syncGate.isBlocked() && !experiments.isNetworkType(1)) {

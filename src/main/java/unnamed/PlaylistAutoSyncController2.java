@@ -90,7 +90,7 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
         synchronized (this) {
             // The sync result is awaited with a blocking get, so this must not run on the main
             // thread.
-            ThreadChecks.checkNotOnMainThread();
+            ThreadUtils.checkNotOnMainThread();
             Context appContext = this.context;
             if (DeviceChecks.isActive(appContext)) {
                 this.syncHelper.isOfflinePolicyEnabled();

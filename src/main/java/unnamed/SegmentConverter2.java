@@ -373,7 +373,7 @@ public final class SegmentConverter2 {
         } else {
           if (source.metadata == null) {
             // All stream reads below must stay off the main thread.
-            ThreadChecks.checkNotOnMainThread();
+            ThreadUtils.checkNotOnMainThread();
             try {
               Size imageSize;
               // The URI is opened three times, once per read, so each read starts from the first

@@ -6763,7 +6763,7 @@ public final class SpanUtils {
     public static final void requestAndClose(HttpRequestInterceptor requestHandler, HttpRequest httpRequest, RequestCallback4 requestCallback4) {
         HttpResponse2 intercept = null;
         requestHandler.getClass();
-        ThreadChecks.checkNotOnMainThread();
+        ThreadUtils.checkNotOnMainThread();
         try {
             intercept = requestHandler.intercept(httpRequest);
             intercept.getClass();

@@ -41,6 +41,17 @@ public final class ThreadUtils {
         }
     }
 
+    public static boolean isMainThread(Thread thread) {
+        return Looper.getMainLooper().getThread() == thread;
+    }
+
+    /** Throws IllegalStateException when called on the main thread. */
+    public static void checkNotOnMainThread() {
+        if (isMainThread(Thread.currentThread())) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** Always posts, even from the main thread, so the task runs after the current one. */
     public static void post(Runnable runnable) {
         getHandler().post(runnable);

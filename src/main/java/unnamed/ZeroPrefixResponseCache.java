@@ -42,7 +42,7 @@ public final class ZeroPrefixResponseCache {
      * as a warning and never thrown.
      */
     public final void clearSuggestions() {
-        ThreadChecks.checkNotOnMainThread();
+        ThreadUtils.checkNotOnMainThread();
         if (!this.getCacheFile().delete()) {
             LOGGER.atWarning()
                 .with(LogTags.TAG, "ZeroPrefixCache")
@@ -58,7 +58,7 @@ public final class ZeroPrefixResponseCache {
      * IOException is logged and swallowed, so the caller gets no failure signal.
      */
     public final void setSuggestions(SuggestionsResponse suggestions) {
-        ThreadChecks.checkNotOnMainThread();
+        ThreadUtils.checkNotOnMainThread();
         byte[] bytes = suggestions.toByteArray();
         try {
             CommonStatics.writeBytes(bytes, this.getCacheFile(), Options.of(new WriteOption[0]));
