@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.collect.Range;
 
 public final class EditorProtoConverter {
     public static final int NONE = 0;
 
     static {
-        ValueRange.between(0.0, 1.0);
+        Range.closed(0.0, 1.0);
     }
 
     /**
@@ -17,23 +18,23 @@ public final class EditorProtoConverter {
 
         BuilderAccess.copyOnWrite(builder);
         var transform = (Transform) BuilderAccess.instance(builder);
-        transform.kind |= 1;
-        transform.offsetX = edgeInsets.left;
+        transform.b |= 1;
+        transform.c = edgeInsets.left;
 
         BuilderAccess.copyOnWrite(builder);
         transform = (Transform) BuilderAccess.instance(builder);
-        transform.kind |= 2;
-        transform.offsetY = edgeInsets.top;
+        transform.b |= 2;
+        transform.d = edgeInsets.top;
 
         BuilderAccess.copyOnWrite(builder);
         transform = (Transform) BuilderAccess.instance(builder);
-        transform.kind |= 4;
-        transform.zoomX = 1.0f - edgeInsets.right;
+        transform.b |= 4;
+        transform.e = 1.0f - edgeInsets.right;
 
         BuilderAccess.copyOnWrite(builder);
         transform = (Transform) BuilderAccess.instance(builder);
-        transform.kind |= 8;
-        transform.zoomY = 1.0f - edgeInsets.bottom;
+        transform.b |= 8;
+        transform.f = 1.0f - edgeInsets.bottom;
 
         return (Transform) builder.build();
     }
