@@ -23,8 +23,8 @@ public final class MutationRequestSender implements MutationSender {
             GeneratedMessageLite.Builder builder = LabelledCounter.DEFAULT_INSTANCE.newBuilderForType();
             
             BuilderAccess.copyOnWrite(builder);
-            ((LabelledCounter)BuilderAccess.instance(builder)).label = entry;
-            ((LabelledCounter)BuilderAccess.instance(builder)).total |= 1;
+            ((LabelledCounter)BuilderAccess.instance(builder)).c = entry;
+            ((LabelledCounter)BuilderAccess.instance(builder)).b |= 1;
             LabelledCounter counter = (LabelledCounter)builder.build();
             CallbackToFutureAdapter.Completer handle = this.controller;
             handle.set(counter);
@@ -32,8 +32,8 @@ public final class MutationRequestSender implements MutationSender {
             GeneratedMessageLite.Builder builder = SizedRecord.DEFAULT_INSTANCE.newBuilderForType();
             
             BuilderAccess.copyOnWrite(builder);
-            ((SizedRecord)BuilderAccess.instance(builder)).entry = entry;
-            ((SizedRecord)BuilderAccess.instance(builder)).size |= 1;
+            ((SizedRecord)BuilderAccess.instance(builder)).c = entry;
+            ((SizedRecord)BuilderAccess.instance(builder)).b |= 1;
             SizedRecord record = (SizedRecord)builder.build();
             CallbackToFutureAdapter.Completer handle = this.controller;
             handle.set(record);
