@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -13,7 +14,7 @@ public class InstanceFactory {
      * instantiation, throws RuntimeException naming the class. A result that is not a
      * ViewModelBase throws ClassCastException.
      */
-    public static ViewModelBase newInstance(Class cls) {
+    public static ViewModel newInstance(Class cls) {
         Constructor constructor;
         try {
             constructor = cls.getDeclaredConstructor();
@@ -28,7 +29,7 @@ public class InstanceFactory {
         try {
             Object instance = constructor.newInstance();
             instance.getClass();
-            return (ViewModelBase) instance;
+            return (ViewModel) instance;
         } catch (InstantiationException e) {
             Objects.toString(cls);
             throw new RuntimeException("Cannot create an instance of ".concat(cls.toString()), e);
