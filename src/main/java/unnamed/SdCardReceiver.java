@@ -10,10 +10,10 @@ public final class SdCardReceiver extends BroadcastReceiver
 {
     public final Context context;
     public final SdCardSlots slots;
-    private final swz listener;
+    private final EventBus listener;
     public Map lastStates;
 
-    public SdCardReceiver(final Context context, final SdCardSlots slots, final swz listener) {
+    public SdCardReceiver(final Context context, final SdCardSlots slots, final EventBus listener) {
         this.context = context;
         // Null arguments fail at construction.
         slots.getClass();
@@ -35,7 +35,7 @@ public final class SdCardReceiver extends BroadcastReceiver
             synchronized (slots2.lock) {
                 slots2.cache = null;
             }
-            this.listener.c(new SlotsChangedEvent(this.lastStates));
+            this.listener.post(new SlotsChangedEvent(this.lastStates));
         }
     }
 }
