@@ -65,8 +65,8 @@ public class ForwardingReadableSource implements HttpDataSource {
      * else is read through a temporary array of remaining() bytes.
      */
     public int readIntoBuffer(ByteBuffer byteBuffer) throws PriorityTaskManager.PriorityTooLowException, HttpDataSource.HttpDataSourceException {
-        if ((this.upstream instanceof bqy) && byteBuffer.isDirect()) {
-            return ((bqy) this.upstream).n(byteBuffer);
+        if ((this.upstream instanceof CronetBaseDataSource) && byteBuffer.isDirect()) {
+            return ((CronetBaseDataSource) this.upstream).read(byteBuffer);
         }
         if ((this.upstream instanceof ForwardingReadableSource) && byteBuffer.isDirect()) {
             return ((ForwardingReadableSource) this.upstream).readIntoBuffer(byteBuffer);

@@ -44,7 +44,7 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
         super(true);
         this.upstream = upstream;
         this.experiments = experiments;
-        upstreamSupportsUmp = upstream instanceof bqy;
+        upstreamSupportsUmp = upstream instanceof CronetBaseDataSource;
         this.mediaRequest = mediaRequest;
         this.eventLogger = eventLogger;
         this.qoeLogger = qoeLogger;
@@ -58,7 +58,7 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
         if (reader == null) {
             bytesTransferred = upstream.read(buffer, offset, readLength);
         } else {
-            bqy source = reader.source;
+            CronetBaseDataSource source = reader.dataSource;
             boolean isUmp;
             try {
                 // The content type is checked on every read. A non-UMP response, or an
@@ -205,7 +205,7 @@ public final class UmpDataSource extends BaseDataSource implements HttpDataSourc
                 }
                 umpReader =
                         new UmpStreamReader(
-                                (bqy) upstream,
+                                (CronetBaseDataSource) upstream,
                                 dataSpecUpdated,
                                 readBuffer,
                                 eventLogger,
