@@ -16,12 +16,12 @@ public final class BoundedConfigWrapper implements ConfigSource {
     public final int getMaxAgeHours() {
         // 72 hours and the 4320 minutes below are the same cap, since 72 * 60 = 4320. Smaller
         // values pass through unchanged.
-        return ValueUtils.min(this.delegate.getMaxAgeHours(), 72);
+        return Math.min(this.delegate.getMaxAgeHours(), 72);
     }
 
     @Override
     public final int getMaxAgeMinutes() {
-        return ValueUtils.min(this.delegate.getMaxAgeMinutes(), 4320);
+        return Math.min(this.delegate.getMaxAgeMinutes(), 4320);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -28,14 +30,14 @@ public final class CompositionContext {
       // Capacity is sized from the segment count, never below 16. LinkedHashMap keeps segment
       // order. On a duplicate timestamp the later segment replaces the earlier one but keeps the
       // first position.
-      Map segmentsById = new LinkedHashMap(ValueUtils.coerceAtLeast(capacity, 16));
+      Map segmentsById = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
       for (Object segment : segments) {
          segmentsById.put(((InsetsAnimationState) segment).timestamp, segment);
       }
       this.itemsById = segmentsById;
 
       Iterable tracks = this.composition.tracks;
-      int trackCapacity = ValueUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10)), 16);
+      int trackCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10)), 16);
       Map tracksById = new LinkedHashMap(trackCapacity);
       for (Object track : tracks) {
          // Duplicate track ids follow the same last-wins rule.
@@ -44,7 +46,7 @@ public final class CompositionContext {
       this.trackItemsById = tracksById;
 
       Iterable named = this.composition.named;
-      int namedCapacity = ValueUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(named, 10)), 16);
+      int namedCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(named, 10)), 16);
       Map entriesByName = new LinkedHashMap(namedCapacity);
       for (Object entry : named) {
          String key = ((KeyedEntry) entry).key;
@@ -59,7 +61,7 @@ public final class CompositionContext {
       if (this != other) {
          if (other instanceof CompositionContext) {
             CompositionContext context = (CompositionContext) other;
-            if (ValueUtils.areEqual(this.composition, context.composition) && ValueUtils.areEqual(this.segmentDecorations, context.segmentDecorations) && ValueUtils.areEqual(this.videoIdAssetSources, context.videoIdAssetSources)) {
+            if (Intrinsics.areEqual(this.composition, context.composition) && Intrinsics.areEqual(this.segmentDecorations, context.segmentDecorations) && Intrinsics.areEqual(this.videoIdAssetSources, context.videoIdAssetSources)) {
                return true;
             }
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Objects;
 
 import android.content.Context;
 
@@ -63,7 +64,7 @@ public final class SequenceStore implements AutoCloseable {
         String id = identity.isGuest() ? "guest" : identity.getAccountId();
         // Reloads only when the account changes or the buffer is not in state 2. State 2 is the
         // mapped state that the check after loading requires.
-        if (!ValueUtils.equal(this.loadedAccountId, id) || this.buffer.state != 2) {
+        if (!Objects.equal(this.loadedAccountId, id) || this.buffer.state != 2) {
             MemoryMappedBuffer buffer = this.buffer;
             buffer.unload();
             this.loadedAccountId = id;
@@ -82,7 +83,7 @@ public final class SequenceStore implements AutoCloseable {
                     String storeFilename = file.getName();
                     storeFilename.getClass();
                     // The current account's file is never deleted here, however old it is.
-                    if (storeFilename.startsWith("sequence_store_") && !ValueUtils.equal(file.getName(), currentFile) && file.lastModified() < expiry) {
+                    if (storeFilename.startsWith("sequence_store_") && !Objects.equal(file.getName(), currentFile) && file.lastModified() < expiry) {
                         CommonUtils3.deleteQuietly(file, null);
                     }
                     i++;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Objects;
 
 import java.util.List;
 
@@ -41,9 +42,9 @@ public final class SnapshotData {
         if (this != other) {
             if (other instanceof SnapshotData) {
                 SnapshotData that = (SnapshotData)other;
-                if (ValueUtils.equal(this.startupTime, that.startupTime) && ValueUtils.equal(this.loadType, that.loadType) && ValueUtils.equal(this.clientScreenNonce, that.clientScreenNonce)) {
+                if (Objects.equal(this.startupTime, that.startupTime) && Objects.equal(this.loadType, that.loadType) && Objects.equal(this.clientScreenNonce, that.clientScreenNonce)) {
                     int j = that.adShieldVersion;
-                    if (ValueUtils.equal(this.startupState, that.startupState) && ValueUtils.equal(this.rootNode, that.rootNode) && ValueUtils.equal(this.extraStartupLatencyLoggers, that.extraStartupLatencyLoggers) && ValueUtils.equal(this.reelInfo, that.reelInfo) && this.connectionType == that.connectionType && this.networkCapabilitiesAtComplete == that.networkCapabilitiesAtComplete) {
+                    if (Objects.equal(this.startupState, that.startupState) && Objects.equal(this.rootNode, that.rootNode) && Objects.equal(this.extraStartupLatencyLoggers, that.extraStartupLatencyLoggers) && Objects.equal(this.reelInfo, that.reelInfo) && this.connectionType == that.connectionType && this.networkCapabilitiesAtComplete == that.networkCapabilitiesAtComplete) {
                         return z;
                     }
                 }

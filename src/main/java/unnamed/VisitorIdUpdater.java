@@ -4,9 +4,9 @@ package unnamed;
  * Stores the visitor id from a response context under the request's identity.
  */
 public final class VisitorIdUpdater implements RequestCallback3 {
-    private final VisitorIdStore visitorIdStore;
+    private final OfflineStateManager visitorIdStore;
 
-    public VisitorIdUpdater(VisitorIdStore store) {
+    public VisitorIdUpdater(OfflineStateManager store) {
         this.visitorIdStore = store;
     }
 
@@ -30,7 +30,7 @@ public final class VisitorIdUpdater implements RequestCallback3 {
         if ((ctx.kind & 2) != 0) {
             if (!ctx.token.isEmpty()) {
                 String token = ctx.token;
-                VisitorIdStore store = this.visitorIdStore;
+                OfflineStateManager store = this.visitorIdStore;
                 String current = store.getVisitorId(identity);
 
                 // Writes only on change, so repeated responses with the same token cause no store

@@ -111,7 +111,7 @@ public final class WebLoginHelper
      */
     public static final int evaluateToInt(final ContentToSizeMap scope, final FunctionValue function, final Value argument) {
         final Value result = function.call(scope, Collections.singletonList(argument));
-        return result instanceof NumberValue ? ValueUtils.toInt(result.asNumber().doubleValue()) : -1;
+        return result instanceof NumberValue ? (int) result.asNumber().doubleValue() : -1;
     }
 
     /**
@@ -736,7 +736,7 @@ public final class WebLoginHelper
      * goes to primary as the fallback.
      */
     public final Value resolveFunction(final ContentToSizeMap o, Value resolveException) {
-        ValueUtils.requireNonNull(o);
+        java.util.Objects.requireNonNull(o);
         if (resolveException instanceof FunctionCall) {
             final FunctionCall functionCall = (FunctionCall)resolveException;
             final ArrayList arguments = functionCall.arguments;
