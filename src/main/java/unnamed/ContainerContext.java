@@ -46,7 +46,7 @@ public final class ContainerContext {
     @Override
     public int hashCode() {
         int type = this.containerType;
-        EnumChecks.verify(type);
+        SharedHelpers.requireNonZeroVoid(type);
         // Each field is folded in with the 1000003 multiplier, so equal fields always give equal
         // hashes.
         int hash = ((type ^ 1000003) * 1000003 ^ containerId.hashCode()) * 1000003 ^ downloadedTracksCount.hashCode();

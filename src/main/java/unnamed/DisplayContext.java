@@ -36,7 +36,7 @@ public final class DisplayContext {
     @Override
     public int hashCode() {
         int surface = this.displaySurface;
-        EnumChecks.verify(surface);
+        SharedHelpers.requireNonZeroVoid(surface);
         // Same 1000003 folding as ContainerContext.
         return (surface ^ 1000003) * 1000003 ^ displayLocation.hashCode();
     }
