@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A public named collection holder.
@@ -14,7 +15,7 @@ public class NamedCollectionHolder {
     public NamedCollectionHolder(String name, Collection values) {
         name.getClass();
         this.name = name;
-        CollectionChecks.copyOf(values);
+        ImmutableList.copyOf(values);
     }
 
     public NamedCollectionHolder(String name) {
