@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.cast.internal.CastUtils;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class CustomDataChannelImpl implements MessageSender {
@@ -10,7 +11,7 @@ public final class CustomDataChannelImpl implements MessageSender {
       this.controller = controller;
       // The start id is the low 16 bits of the seed times 10000, so it is at most 655350000. Seed
       // bits 3 give ids 30000, 30001, and so on.
-      this.requestId = new AtomicLong((CastUtils.randomSeed() & 0xffffL) * 10000L);
+      this.requestId = new AtomicLong((CastUtils.zza() & 0xffffL) * 10000L);
    }
 
    @Override

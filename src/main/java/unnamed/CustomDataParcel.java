@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.cast.internal.CastUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,7 +33,7 @@ public final class CustomDataParcel extends ParcelableBase {
          result = false;
       } else {
          CustomDataParcel parcel = (CustomDataParcel) other;
-         result = CastUtils.safeEquals(this.data, parcel.data);
+         result = CastUtils.zze(this.data, parcel.data);
       }
 
       return result;
