@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -68,7 +69,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     if (i2 != 1) {
                         obj3 = this.lastState;
                         try {
-                            CoroutineUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable th) {
                             ((Flow) obj3).cancel();
                             throw th;
@@ -78,9 +79,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                     obj2 = this.pending;
                     obj3 = this.lastState;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     obj2 = this.block;
                     obj3 = ((DocumentStore) this.source).mutex;
                     this.lastState = obj3;
@@ -119,7 +120,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     if (i3 != 1) {
                         obj5 = this.lastState;
                         try {
-                            CoroutineUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable th2) {
                             ((Flow) obj5).cancel();
                             throw th2;
@@ -129,9 +130,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                     obj4 = this.pending;
                     obj5 = this.lastState;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     obj4 = this.block;
                     Flow flow2 = ((PersistentEntityStoreWriter) this.source).writeQueue;
                     obj5 = flow2;
@@ -169,7 +170,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     if (i4 != 1) {
                         obj7 = this.lastState;
                         try {
-                            CoroutineUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable th3) {
                             ((Flow) obj7).cancel();
                             throw th3;
@@ -181,9 +182,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                     obj6 = this.pending;
                     obj7 = this.lastState;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     obj6 = this.block;
                     obj7 = ((DocumentStore) this.source).mutex;
                     this.lastState = obj7;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import dagger.Lazy;
 
@@ -15,6 +16,6 @@ public final class LifecyclePair implements Lazy {
 
     @Override
     public final Object get() {
-        return CoroutineUtils.listOf(new DelegatingLifecycle[]{this.firstSource, this.secondSource});
+        return CollectionsKt.listOf(new DelegatingLifecycle[]{this.firstSource, this.secondSource});
     }
 }

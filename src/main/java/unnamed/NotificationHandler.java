@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import kotlin.Unit;
 import com.google.common.collect.ImmutableMap;
@@ -74,7 +75,7 @@ public final class NotificationHandler implements NotificationListener {
       Object unit = Unit.INSTANCE;
       // The suspend marker must be handed back unchanged so the caller resumes later. Any other
       // result is replaced by Unit.
-      Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
+      Object result = ListenableFutureKt.await(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -85,7 +86,7 @@ public final class NotificationHandler implements NotificationListener {
    @Override
    public final Object onDismiss(ContinuationHandle continuation) {
       Object unit = Unit.INSTANCE;
-      Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
+      Object result = ListenableFutureKt.await(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -97,7 +98,7 @@ public final class NotificationHandler implements NotificationListener {
    public final Object onClick(ContinuationHandle continuation) {
       this.eventLogger.logNotificationEvent(NotificationEventType.CLICKED, false);
       Object unit = Unit.INSTANCE;
-      Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
+      Object result = ListenableFutureKt.await(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -120,7 +121,7 @@ public final class NotificationHandler implements NotificationListener {
       ScheduledExecutorService scheduler = this.scheduler;
       // Failures go first to the transform on scheduler. Any Exception still left then goes to a
       // fallback built with the account and entity id.
-      Object result = CoroutineUtils.awaitOrSuspend(FutureExceptions.catchingTyped(future.catchingWith(transform, scheduler), Exception.class,
+      Object result = ListenableFutureKt.await(FutureExceptions.catchingTyped(future.catchingWith(transform, scheduler), Exception.class,
             DelayConstant.wrapAsyncFunction(new DispatchAsyncFunction((Object) this, (Object) account, (Object) entityId, 16, (char[]) null)), scheduler), continuation);
       return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
    }
@@ -177,7 +178,7 @@ public final class NotificationHandler implements NotificationListener {
          future = FutureHelpers.immediateFuture(Unit.INSTANCE);
       }
 
-      Object result = CoroutineUtils.awaitOrSuspend(future, continuation);
+      Object result = ListenableFutureKt.await(future, continuation);
       return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
    }
 
@@ -215,7 +216,7 @@ public final class NotificationHandler implements NotificationListener {
       }
 
       Object unit = Unit.INSTANCE;
-      Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
+      Object result = ListenableFutureKt.await(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -241,7 +242,7 @@ public final class NotificationHandler implements NotificationListener {
       }
 
       Object unit = Unit.INSTANCE;
-      Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
+      Object result = ListenableFutureKt.await(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -277,7 +278,7 @@ public final class NotificationHandler implements NotificationListener {
       }
 
       Object unit = Unit.INSTANCE;
-      Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
+      Object result = ListenableFutureKt.await(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -300,7 +301,7 @@ public final class NotificationHandler implements NotificationListener {
       }
 
       Object unit = Unit.INSTANCE;
-      Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
+      Object result = ListenableFutureKt.await(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -323,7 +324,7 @@ public final class NotificationHandler implements NotificationListener {
       }
 
       Object unit = Unit.INSTANCE;
-      Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
+      Object result = ListenableFutureKt.await(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -58,16 +59,16 @@ public final class PinMutationCoroutine extends SuspendLambda implements Functio
                             // Resumed after the save (3) or publish (4) step.
                             nextGeneration = this.generation;
                             snapshotEntity = this.previousState;
-                            CoroutineUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break mutated;
                         }
                         primaryEntity = this.previousState;
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break fetched;
                     }
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DocumentStore documentStore = this.store;
                     String str = this.pinKey;
                     this.label = 1;
