@@ -1,5 +1,4 @@
 package unnamed;
-import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
