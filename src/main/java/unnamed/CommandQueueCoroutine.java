@@ -210,7 +210,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                         return ((AuthSuccess) obj11).value;
                     case 1:
                         SharedHelpers.logErrorWithThrowable(AccountRepository.logger.atWarning(), "Failed to fetch accounts from storage.", ((AuthFailure) obj11).getThrowable());
-                        return EmptyLists.context;
+                        return kotlin.collections.EmptyList.INSTANCE;
                     default:
                         throw new IllegalState();
                 }

@@ -72,7 +72,7 @@ public final class ShortsEffectStoreObserver implements DefaultLifecycleObserver
                 }
                 pendingAssets.clear();
             } else {
-                events = EmptyLists.context;
+                events = kotlin.collections.EmptyList.INSTANCE;
             }
         }
         // Events are logged after the lock is released.
@@ -120,7 +120,7 @@ public final class ShortsEffectStoreObserver implements DefaultLifecycleObserver
                     }
                 }
             } else {
-                events = EmptyLists.context;
+                events = kotlin.collections.EmptyList.INSTANCE;
             }
         }
         for (GeneratedMessageLite.Builder event : (Iterable<GeneratedMessageLite.Builder>) events) {
