@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -91,14 +93,14 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() { return InjectionSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory()); }
+    public final ViewModelFactory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()); }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach must use the same activity as the wrapper. A retained fragment that is
         // re-attached elsewhere fails here.
-        InjectionSupport.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().prepare();
         inject();

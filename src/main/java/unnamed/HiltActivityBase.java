@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class HiltActivityBase extends BaseComponentActivity implements Generated
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return InjectionSupport.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +49,7 @@ class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponent
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return InjectionSupport.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +93,7 @@ class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponent
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity fails this check, so the fragment must not be
         // retained.
-        InjectionSupport.checkState(wrapper == null || FragmentInjectionManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentInjectionManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().attach();
         inject();
