@@ -46,7 +46,7 @@ public final class HapticsController {
             try {
                 vibrator.vibrate(vibrationEffect);
             } catch (RuntimeException e) {
-                LoggingSupport.logWithCause(logger.atWarning(), "Failed to perform haptic.",
+                SharedHelpers.logWithCause(logger.atWarning(), "Failed to perform haptic.",
                         "com/google/android/apps/youtube/music/util/haptics/HapticsController", "maybeVibrate", '8',
                         "HapticsController.java", e);
             }
