@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.Constructor;
@@ -45,7 +46,7 @@ public class InstanceFactory {
      * In any state below STARTED other than INITIALIZED, an observer is added and restoration
      * waits. Otherwise StateRecreator is registered to run on the next recreation.
      */
-    public static void attachSavedStateRestorer(SavedStateOwner owner) {
+    public static void attachSavedStateRestorer(SavedStateRegistryOwner owner) {
         LifecycleTracker lifecycle = owner.getLifecycle();
         Lifecycle.State state = lifecycle.getCurrentState();
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
