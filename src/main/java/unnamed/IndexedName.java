@@ -11,7 +11,7 @@ public final class IndexedName {
    public final int index;
 
    public IndexedName(String name, int index) {
-      amt.m(name);
+      Objects.requireNonNull(name);
       this.name = name;
       this.index = index;
    }
