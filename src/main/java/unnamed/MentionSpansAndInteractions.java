@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 public final class MentionSpansAndInteractions {
     private final ItemList channelMentionSpans;
@@ -23,7 +24,7 @@ public final class MentionSpansAndInteractions {
     @Override
     public final boolean equals(Object obj) {
         // Equal when both lists compare equal through objectsEqual.
-        return obj == this || ((obj instanceof MentionSpansAndInteractions) && SharedUtils.objectsEqual(this.channelMentionSpans, ((MentionSpansAndInteractions) obj).channelMentionSpans) && SharedUtils.objectsEqual(this.interactions, ((MentionSpansAndInteractions) obj).interactions));
+        return obj == this || ((obj instanceof MentionSpansAndInteractions) && Objects.equals(this.channelMentionSpans, ((MentionSpansAndInteractions) obj).channelMentionSpans) && Objects.equals(this.interactions, ((MentionSpansAndInteractions) obj).interactions));
     }
 
     @Override
