@@ -73,15 +73,15 @@ public final class BicubicUpscaler implements FrameFilter {
         vertexBuffer.position(0);
         GLES20.glEnableVertexAttribArray(aPositionLoc);
         // Each vertex is 5 floats (20 bytes): position followed by texture coordinates
-        GLES20.glVertexAttribPointer(aPositionLoc, input.getPositionSize() + 1, GLES20.GL_FLOAT, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(aPositionLoc, input.getVertexDim() + 1, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         // Skip X, Y and Z (12 bytes) so the texture coordinates start at U.
         vertexBuffer.position(3);
         GLES20.glEnableVertexAttribArray(aTexCoordLoc);
-        GLES20.glVertexAttribPointer(aTexCoordLoc, input.getTexCoordSize(), GLES20.GL_FLOAT, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(aTexCoordLoc, input.getTextureDim(), GLES20.GL_FLOAT, false, 20, vertexBuffer);
         // The vertex count assumes the position and texture sizes add up to five floats per
         // vertex: with sizes 2 and 2, 20 / (2 + 1 + 2) gives 4 vertices.
         GLES20.glDrawArrays(input.getDrawMode(), 0,
-                QUAD_VERTICES.length / (input.getPositionSize() + 1 + input.getTexCoordSize()));
+                QUAD_VERTICES.length / (input.getVertexDim() + 1 + input.getTextureDim()));
         // Both arrays are disabled again so a later draw in the same context does not read this
         // buffer through them.
         GLES20.glDisableVertexAttribArray(aPositionLoc);

@@ -277,12 +277,12 @@ public final class ConvolutionFilter implements FrameFilter {
             GLES20.glEnableVertexAttribArray(aPositionLoc);
             // Each buffer is rewound to 0 because its position sets where glVertexAttribPointer
             // starts reading.
-            GLES20.glVertexAttribPointer(aPositionLoc, input.getPositionSize(), GLES20.GL_FLOAT, false, input.getPositionStride(), input.getPositionBuffer().position(0));
+            GLES20.glVertexAttribPointer(aPositionLoc, input.getVertexDim(), GLES20.GL_FLOAT, false, input.getVertexStrideBytes(), input.getVertexBuffer().position(0));
             GLES20.glEnableVertexAttribArray(aTexCoordLoc);
-            GLES20.glVertexAttribPointer(aTexCoordLoc, input.getTexCoordSize(), GLES20.GL_FLOAT, false, input.getTexCoordStride(), input.getTexCoordBuffer().position(0));
+            GLES20.glVertexAttribPointer(aTexCoordLoc, input.getTextureDim(), GLES20.GL_FLOAT, false, input.getTextureStrideBytes(), input.getTextureBuffer().position(0));
             // The vertex count comes from the texture coordinates, e.g. 8 floats with 2 per vertex
             // gives 4 vertices.
-            GLES20.glDrawArrays(input.getDrawMode(), 0, input.getTexCoords().size() / input.getTexCoordSize());
+            GLES20.glDrawArrays(input.getDrawMode(), 0, input.getTextureCoords().size() / input.getTextureDim());
             GLES20.glDisableVertexAttribArray(aPositionLoc);
             GLES20.glDisableVertexAttribArray(aTexCoordLoc);
 
@@ -338,11 +338,11 @@ public final class ConvolutionFilter implements FrameFilter {
 
         int posLoc = ph.positionLoc;
         GLES20.glEnableVertexAttribArray(posLoc);
-        GLES20.glVertexAttribPointer(posLoc, input.getPositionSize(), GLES20.GL_FLOAT, false, input.getPositionStride(), input.getPositionBuffer().position(0));
+        GLES20.glVertexAttribPointer(posLoc, input.getVertexDim(), GLES20.GL_FLOAT, false, input.getVertexStrideBytes(), input.getVertexBuffer().position(0));
         int texCoordLoc = ph.texCoordLoc;
         GLES20.glEnableVertexAttribArray(texCoordLoc);
-        GLES20.glVertexAttribPointer(texCoordLoc, input.getTexCoordSize(), GLES20.GL_FLOAT, false, input.getTexCoordStride(), input.getTexCoordBuffer().position(0));
-        GLES20.glDrawArrays(input.getDrawMode(), 0, input.getTexCoords().size() / input.getTexCoordSize());
+        GLES20.glVertexAttribPointer(texCoordLoc, input.getTextureDim(), GLES20.GL_FLOAT, false, input.getTextureStrideBytes(), input.getTextureBuffer().position(0));
+        GLES20.glDrawArrays(input.getDrawMode(), 0, input.getTextureCoords().size() / input.getTextureDim());
         GLES20.glDisableVertexAttribArray(posLoc);
         GLES20.glDisableVertexAttribArray(texCoordLoc);
 

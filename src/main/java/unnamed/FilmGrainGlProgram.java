@@ -77,24 +77,24 @@ public final class FilmGrainGlProgram implements FrameFilter {
       GLES20.glEnableVertexAttribArray(positionHandle);
       GLES20.glVertexAttribPointer(
           positionHandle,
-          shaderInput.getPositionSize(),
+          shaderInput.getVertexDim(),
           GLES20.GL_FLOAT,
           false,
-          shaderInput.getPositionStride(),
-          shaderInput.getPositionBuffer());
+          shaderInput.getVertexStrideBytes(),
+          shaderInput.getVertexBuffer());
 
       GLES20.glEnableVertexAttribArray(texCoordHandle);
       GLES20.glVertexAttribPointer(
           texCoordHandle,
-          shaderInput.getTexCoordSize(),
+          shaderInput.getTextureDim(),
           GLES20.GL_FLOAT,
           false,
-          shaderInput.getTexCoordStride(),
-          shaderInput.getTexCoordBuffer());
+          shaderInput.getTextureStrideBytes(),
+          shaderInput.getTextureBuffer());
 
       // The count is position floats divided by components per vertex. For example, 8 floats of
       // size 2 give 4 vertices.
-      int vertexCount = shaderInput.getPositions().size() / shaderInput.getPositionSize();
+      int vertexCount = shaderInput.getVertexCoords().size() / shaderInput.getVertexDim();
       GLES20.glDrawArrays(shaderInput.getDrawMode(), 0, vertexCount);
 
       GLES20.glDisableVertexAttribArray(positionHandle);

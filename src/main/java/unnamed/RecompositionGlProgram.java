@@ -72,24 +72,24 @@ public class RecompositionGlProgram implements FrameFilter {
       // data.
       GLES20.glVertexAttribPointer(
           positionHandle,
-          shaderInput.getPositionSize(),
+          shaderInput.getVertexDim(),
           GLES20.GL_FLOAT,
           false,
-          shaderInput.getPositionStride(),
-          shaderInput.getPositionBuffer().position(0));
+          shaderInput.getVertexStrideBytes(),
+          shaderInput.getVertexBuffer().position(0));
       GLES20.glEnableVertexAttribArray(texCoordHandle);
       GLES20.glVertexAttribPointer(
           texCoordHandle,
-          shaderInput.getTexCoordSize(),
+          shaderInput.getTextureDim(),
           GLES20.GL_FLOAT,
           false,
-          shaderInput.getTexCoordStride(),
-          shaderInput.getTexCoordBuffer().position(0));
+          shaderInput.getTextureStrideBytes(),
+          shaderInput.getTextureBuffer().position(0));
 
       // The count is taken from the texture coordinates here. For example, 8 floats of size 2 give
       // 4 vertices.
       GLES20.glDrawArrays(
-          shaderInput.getDrawMode(), 0, shaderInput.getTexCoords().size() / shaderInput.getTexCoordSize());
+          shaderInput.getDrawMode(), 0, shaderInput.getTextureCoords().size() / shaderInput.getTextureDim());
 
       GLES20.glDisableVertexAttribArray(positionHandle);
       GLES20.glDisableVertexAttribArray(texCoordHandle);
