@@ -6,7 +6,6 @@ public final class EnumVerifiers implements EnumVerifier {
    // The enums of these fields are not shown in the code: each verifier keeps every number.
    static final EnumVerifier signalVerifier = number -> true;
    static final EnumVerifier extendedRecordVerifier = number -> true;
-   static final EnumVerifier requestFlagsVerifier = number -> true;
    static final EnumVerifier RECORD_FIELD3 = number -> true;
    static final EnumVerifier MULTI_FIELD_FOURTH_ENUM = number -> true;
    static final EnumVerifier MULTI_FIELD_FIFTH_ENUM = number -> true;
