@@ -1,13 +1,14 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import android.view.View;
 
 import java.util.Objects;
 
 // Dispatches lifecycle events to one of several handlers, selected by caseId.
-public final class LifecycleCallback2 implements LifecycleObserver {
+public final class LifecycleCallback2 implements LifecycleEventObserver {
     private final int caseId;
     public final Object target;
 
