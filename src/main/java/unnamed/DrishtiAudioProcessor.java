@@ -37,7 +37,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   private final Object bufferLock = new Object();
 
   private AudioEffectProcessor drishtiProcessor;
-  private AudioFormat audioFormat;
+  private android.media.AudioFormat audioFormat;
   private ByteBuffer inputBuffer = AudioProcessor.EMPTY_BUFFER;
   private ByteBuffer outputBuffer = AudioProcessor.EMPTY_BUFFER;
   private boolean inputEnded;
@@ -135,13 +135,13 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
     }
     synchronized (bufferLock) {
       audioFormat =
-          new AudioFormat.Builder()
-              .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+          new android.media.AudioFormat.Builder()
+              .setEncoding(android.media.AudioFormat.ENCODING_PCM_16BIT)
               .setSampleRate(inputFormat.sampleRate)
               .setChannelMask(
                   inputFormat.channelCount == 1 || !stereoOutput
-                      ? AudioFormat.CHANNEL_OUT_MONO
-                      : AudioFormat.CHANNEL_OUT_STEREO)
+                      ? android.media.AudioFormat.CHANNEL_OUT_MONO
+                      : android.media.AudioFormat.CHANNEL_OUT_STEREO)
               .build();
 
       // Allocate a buffer for 1 second of input data.
@@ -240,7 +240,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
     }
     synchronized (bufferLock) {
       MultiEffectProcessorBase processor = drishtiProcessor;
-      AudioFormat audioFormat = this.audioFormat;
+      android.media.AudioFormat audioFormat = this.audioFormat;
       if (processor == null || audioFormat == null) {
         return;
       }
@@ -315,7 +315,7 @@ public final class DrishtiAudioProcessor implements AudioProcessor, AudioOutputL
   }
 
   @Override
-  public final void onProcessedAudio(ByteBuffer buffer, long timestampUs, AudioFormat format) {
+  public final void onProcessedAudio(ByteBuffer buffer, long timestampUs, android.media.AudioFormat format) {
     if (!buffer.hasRemaining()) {
       return;
     }
