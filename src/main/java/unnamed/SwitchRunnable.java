@@ -95,7 +95,7 @@ public final class SwitchRunnable implements Runnable {
                 AutoplayLauncher autonavLauncher = (AutoplayLauncher) this.target;
                 ActionLoggerInstance autonavLogger = autonavLauncher.autonavLogger.get();
                 AutoplayType autonavType = AutoplayType.AUTONAV;
-                PlaybackStartParameters.Builder autonavSettings = PlaybackStartParameters.newBuilder();
+                PlaybackStartSettingsBuilder autonavSettings = PlaybackStartParameters.newBuilder();
                 autonavSettings.videoSource = autonavLogger;
                 PlaybackStartParameters autonavPlayerParams = autonavSettings.build();
                 // The same request shape is built as for autoplay; only the logger and the type
@@ -107,7 +107,7 @@ public final class SwitchRunnable implements Runnable {
                 AutoplayLauncher autoplayLauncher = (AutoplayLauncher) this.target;
                 ActionLoggerInstance autoplayLogger = autoplayLauncher.autoplayLogger.get();
                 AutoplayType autoplayType = AutoplayType.AUTOPLAY;
-                PlaybackStartParameters.Builder autoplaySettings = PlaybackStartParameters.newBuilder();
+                PlaybackStartSettingsBuilder autoplaySettings = PlaybackStartParameters.newBuilder();
                 autoplaySettings.videoSource = autoplayLogger;
                 PlaybackStartParameters autoplayPlayerParams = autoplaySettings.build();
                 PlaybackRequest autoplayRequest = new PlaybackRequest(autoplayType, null, autoplayPlayerParams, null);
