@@ -33,7 +33,7 @@ import unnamed.ComponentHandleProvider;
 import unnamed.ContextAvailableCallback;
 import unnamed.IndexedLongClickListener;
 import unnamed.IndexedRunnable;
-import unnamed.LogSites;
+import unnamed.SharedHelpers;
 import unnamed.PeerHolder;
 import unnamed.PeerKeyListener;
 import unnamed.PeerWebViewClient;
@@ -256,7 +256,7 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
                 // without an account set on the WebView.
                 peer.webView.account = peer.accountResolver.resolveAccount(account);
             } catch (AccountAccessException | AccountServiceException | RemoteException e) {
-                LogSites.logWithCause(BrowserActivityPeer.logger.atError(), "Error getting account", "com/google/android/apps/youtube/music/browser/BrowserActivityPeer", "onCreate", '©', "BrowserActivityPeer.java", e);
+                SharedHelpers.logWithCause(BrowserActivityPeer.logger.atError(), "Error getting account", "com/google/android/apps/youtube/music/browser/BrowserActivityPeer", "onCreate", '©', "BrowserActivityPeer.java", e);
             }
             // The client and listeners are installed before loadPage so the first navigation
             // already goes through them.
