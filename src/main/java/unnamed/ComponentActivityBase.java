@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
@@ -6,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public class ComponentActivityBase extends BaseComponentActivity implements GeneratedComponentManagerHolder {
+public class ComponentActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public ComponentActivityBase() {
     componentLock = new Object();
     injected      = false;

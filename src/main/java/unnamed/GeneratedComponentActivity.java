@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public class GeneratedComponentActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
+public class GeneratedComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked first read in componentManager sees a fully created instance.
      */

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class InjectedActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
+public class InjectedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     private volatile ActivityComponentManager componentManagerCache;
     private final Object lock = new Object();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -17,7 +18,7 @@ import com.google.android.apps.youtube.music.ui.preference.PreferenceCompatActiv
  * Shows preference fragments through fragmentController, and sets the toolbar title from the top
  * back-stack entry.
  */
-public abstract class PreferenceCompatActivity extends BaseComponentActivity implements FragmentManager.OnBackStackChangedListener, dbp, dbq {
+public abstract class PreferenceCompatActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, dbp, dbq {
     private FragmentManager fragmentManager;
     public PreferenceFragmentHost fragmentController;
     private OnBackPressedCallback backPressCallback;

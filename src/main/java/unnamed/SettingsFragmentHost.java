@@ -5,6 +5,6 @@ public interface SettingsFragmentHost {
   /**
    * Returns the settings loader this host exposes.
    */
-  SettingsLoader getPlayer();
+  BrowserClientsPrefsStore getPlayer();
 
 }
