@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import android.net.Uri;
 
@@ -6,10 +7,10 @@ import android.net.Uri;
  * Accepts whatever the delegate accepts and rewraps the delegate's result under a key built from
  * the uri.
  */
-public final class DelegatingUriLoader implements DataLoader {
-    private final DataLoader delegate;
+public final class DelegatingUriLoader implements ModelLoader {
+    private final ModelLoader delegate;
 
-    public DelegatingUriLoader(DataLoader loader) {
+    public DelegatingUriLoader(ModelLoader loader) {
         this.delegate = loader;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -6,10 +7,10 @@ public final class FixedLoaderFactory implements ModelLoaderFactory {
     /**
      * One shared loader instance is returned from every build call.
      */
-    private static final DataLoader factory = new FixedLoader();
+    private static final ModelLoader factory = new FixedLoader();
 
     @Override
-    public final DataLoader build(DataLoaderRegistry registry) {
+    public final ModelLoader build(DataLoaderRegistry registry) {
         return factory;
     }
 

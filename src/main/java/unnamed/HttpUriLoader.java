@@ -1,15 +1,16 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 import kotlin.collections.SetsKt;
 
 import android.net.Uri;
 
 import java.util.Set;
 
-public final class HttpUriLoader implements DataLoader {
+public final class HttpUriLoader implements ModelLoader {
     private static final Set SCHEMES = SetsKt.setOf(new String[]{"http", "https"});
-    private final DataLoader loader;
+    private final ModelLoader loader;
 
-    public HttpUriLoader(DataLoader loader) {
+    public HttpUriLoader(ModelLoader loader) {
         this.loader = loader;
     }
 

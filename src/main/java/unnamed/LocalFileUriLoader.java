@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -13,7 +14,7 @@ import java.util.Set;
 /**
  * Loads a local file URI as a File through a wrapping fetcher.
  */
-public final class LocalFileUriLoader implements DataLoader {
+public final class LocalFileUriLoader implements ModelLoader {
     private static final Set EXTENSIONS = SetsKt.setOf(new String[]{"mp4", "mkv", "webm", "mov", "3gp", "m4v", "avi"});
 
     // True for file URIs outside the bundled assets whose extension is not a video one.

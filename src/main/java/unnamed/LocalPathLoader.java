@@ -1,13 +1,14 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.File;
 import javax.inject.Provider;
 
-public final class LocalPathLoader implements DataLoader {
+public final class LocalPathLoader implements ModelLoader {
     private final Provider provider;
-    private final DataLoader delegate;
+    private final ModelLoader delegate;
 
-    public LocalPathLoader(Provider provider, DataLoader loader) {
+    public LocalPathLoader(Provider provider, ModelLoader loader) {
         this.provider = provider;
         this.delegate = loader;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -15,7 +16,7 @@ public final class SwitchingLoaderFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public final DataLoader build(DataLoaderRegistry registry) {
+    public final ModelLoader build(DataLoaderRegistry registry) {
         // Cases 2 and default require a UrlModel-to-ByteBuffer loader to be registered, or
         // requireNonNull throws. Case 0 passes the lookup on unchecked.
         switch (this.caseIndex) {

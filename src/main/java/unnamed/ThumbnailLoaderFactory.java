@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -8,7 +9,7 @@ import java.nio.ByteBuffer;
 
 public final class ThumbnailLoaderFactory implements ModelLoaderFactory {
     @Override
-    public final DataLoader build(DataLoaderRegistry registry) {
+    public final ModelLoader build(DataLoaderRegistry registry) {
         // The Uri-to-ByteBuffer loader is looked up once, at build time.
         return new ArtworkThumbnailModelLoader(registry.getLoader(Uri.class, ByteBuffer.class));
     }
