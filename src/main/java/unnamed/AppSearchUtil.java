@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.common.collect.ImmutableList;
 
 import java.util.stream.Collectors;
@@ -294,7 +295,7 @@ public final class AppSearchUtil {
         settingKey = new SettingKey(MutedSetting.class);
         return settingKey;
       default:
-        throw new IllegalState();
+        throw new NoWhenBranchMatchedException();
     }
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 import java.util.concurrent.TimeUnit;
@@ -116,7 +117,7 @@ public final class BackgroundAudioHardeningSink implements HardeningListener {
                     levelPart = "f";
                 } else {
                     if (ordinal != 3) {
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                     }
                     levelPart = null;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.Fragment;
 
 import kotlin.collections.CollectionsKt;
@@ -174,7 +175,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
          Cleared cleared = (Cleared) action;
          action = new Cleared(this.remapAddress(cleared.from), cleared.clearingActive);
       } else if (!(action instanceof Refreshing) && !(action instanceof Refreshed)) {
-         throw new IllegalState();
+         throw new NoWhenBranchMatchedException();
       }
 
       NavigationEvent2 remappedEvent = new NavigationEvent2(current, action, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +108,7 @@ public final class Bootstrap {
         } else if (mediaKind instanceof EmptyValue) {
             str = null;
         } else {
-            throw new IllegalState();
+            throw new NoWhenBranchMatchedException();
         }
         return str;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.common.base.Supplier;
 
 import kotlin.io.CloseableKt;
@@ -155,7 +156,7 @@ public final class CacheFileLoader implements Supplier {
                                             }
                                         } else {
                                             // Any other state is rejected.
-                                            throw new IllegalState();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                     } else {
                                         servingContextFile.deleteContext();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
@@ -212,7 +213,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                         SharedHelpers.logErrorWithThrowable(AccountRepository.logger.atWarning(), "Failed to fetch accounts from storage.", ((AuthFailure) obj11).getThrowable());
                         return kotlin.collections.EmptyList.INSTANCE;
                     default:
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -328,7 +329,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                break;
             default:
                // Any other mapped value is treated as an illegal state.
-               throw new IllegalState();
+               throw new NoWhenBranchMatchedException();
          }
       } finally {
          // Runs on every path, so each parsed result clears its pending task exactly once.

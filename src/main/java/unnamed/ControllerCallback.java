@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import kotlin.collections.MapsKt;
@@ -216,7 +217,7 @@ public final class ControllerCallback implements Function1 {
                             return NoResult.INSTANCE;
                     }
                 }
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             case 12:
                 ((String) obj).getClass();
                 return new SessionController2((String) this.target);

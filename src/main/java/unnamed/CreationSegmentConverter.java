@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 import com.google.common.flogger.GoogleLogger;
 
@@ -1005,7 +1006,7 @@ public final class CreationSegmentConverter {
                 return;
             }
             default:
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

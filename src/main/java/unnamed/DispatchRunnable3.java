@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.lifecycle.Lifecycle;
@@ -443,7 +444,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 // The outcome must be one of the four handled types, and anything else throws.
                 if (!(outcome instanceof CancelledOutcome)) {
-                    throw new IllegalState();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Only an interrupting cancel reports the interrupt result. Otherwise the work is
                 // failed and the value stays false.

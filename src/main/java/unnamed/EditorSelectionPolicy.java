@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -85,7 +86,7 @@ public final class EditorSelectionPolicy {
             case 6:
                 return true;
             default:
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -188,7 +189,7 @@ public final class FilterSearchStateRenderer implements Function1 {
             // The no-results title is formatted with the query that returned nothing.
             textView.setText(playlistFilterSearchInputFragment.getString(2132019149, new Object[]{query}));
         } else {
-            throw new IllegalState();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
@@ -168,7 +169,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 int ordinal = backend.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return new RenderContextGL(null);
                 }
@@ -619,7 +620,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 } else {
                     // Any event type not handled above throws.
                     if (!(event instanceof PlaybackReset)) {
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // With no current item, the session deactivates now. Otherwise it is marked
                     // ended, so the next empty-title VideoStarted deactivates it.

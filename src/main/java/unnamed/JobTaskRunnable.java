@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogContext;
 
@@ -158,7 +159,7 @@ public final class JobTaskRunnable implements Runnable {
                                     if (resultIndex != 1) {
                                         if (resultIndex
                                                 != 2) {
-                                            throw new IllegalState();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                     } else {
                                         ((GoogleLogger.Api) ((GoogleLogger.Api) TaskRegistry.LOG.atError())

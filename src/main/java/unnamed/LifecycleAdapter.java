@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -43,7 +44,7 @@ public final class LifecycleAdapter implements LifecycleEventObserver {
             case 6:
                 throw new IllegalArgumentException("ON_ANY must not be sent by anybody");
             default:
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
         }
         // The wrapped observer runs after the callback and may be null. It is never reached when
         // the switch throws.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -37,7 +38,7 @@ public final class MdxPlayerSettingsApplier implements SettingsApplier {
             PlayerSetting setting = it.next();
             // A null element throws, and any settings already iterated stay applied.
             if (setting == null) {
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
             // Speed, quality and caption settings are accepted and skipped. Volume is applied only
             // behind the flag. Any other type throws, after earlier settings in iteration order
@@ -58,7 +59,7 @@ public final class MdxPlayerSettingsApplier implements SettingsApplier {
                         }
                     }
                 } else {
-                    throw new IllegalState();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -91,7 +92,7 @@ public final class NavigationController3 implements NavigationStore {
                 address2 = null;
                 break;
             default:
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
         }
         return address2;
     }
@@ -254,7 +255,7 @@ public final class NavigationController3 implements NavigationStore {
                     if (v174 != 1) {
                         if (v174 != 2) {
                             if (v174 != 3) {
-                                throw new IllegalState();
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             Clearing v147 = (Clearing) state;
@@ -566,7 +567,7 @@ public final class NavigationController3 implements NavigationStore {
                     }
                 }
 
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
 
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.common.base.Supplier;
 
 import com.google.common.collect.ImmutableList;
@@ -329,7 +330,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                             break done;
                         }
                         if (kind != 1) {
-                            throw new IllegalState();
+                            throw new NoWhenBranchMatchedException();
                         }
                         FutureSource futureSource = (FutureSource) parseSource;
                         transportFuture = futureSource.future;
@@ -442,7 +443,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                 } else {
                     if (kind != 1) {
                         // Only kinds 0 and 1 are valid here.
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                     }
                     FutureSource futureSource = (FutureSource) parseSource;
                     ListenableFuture transportFuture = futureSource.future;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -115,7 +116,7 @@ public final class OnesieRequest2 implements RequestHandle {
             // reason as hot config.
             switch (exception.reason) {
                 case 0:
-                    throw new IllegalState();
+                    throw new NoWhenBranchMatchedException();
                 case 2:
                     logger.logError("unavailable.keyexpired", exception);
                     break;
@@ -192,7 +193,7 @@ public final class OnesieRequest2 implements RequestHandle {
         } catch (OnesieConfigException exception) {
             switch (exception.reason) {
                 case 0:
-                    throw new IllegalState();
+                    throw new NoWhenBranchMatchedException();
                 case 2:
                     logger.logError("unavailable.keyexpired", exception);
                     break;

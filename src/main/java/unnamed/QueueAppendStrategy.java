@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public abstract class QueueAppendStrategy {
                     break;
                 }
                 default: {
-                    if(strategyCode != 2) throw new IllegalState();
+                    if(strategyCode != 2) throw new NoWhenBranchMatchedException();
                     prefix = "eo";
                     break;
                 }
@@ -62,7 +63,7 @@ public abstract class QueueAppendStrategy {
                     break;
                 }
                 default: {
-                    if(strategyCode != 2) throw new IllegalState();
+                    if(strategyCode != 2) throw new NoWhenBranchMatchedException();
                     // For code 2 the prefix also records whether the result requested a reset.
                     prefix = result.reset ? "apf" : "aps";
                     break;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -422,7 +423,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 if (authResult instanceof AuthDenied) {
                     return new AuthState(3, ((AuthDenied) authResult).getError());
                 }
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
             case 9: {
                 if (this.label != 0) {

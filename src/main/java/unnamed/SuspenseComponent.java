@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.protobuf.Timestamp;
 import com.google.common.collect.ImmutableList;
 
@@ -385,7 +386,7 @@ public final class SuspenseComponent extends Component4 {
                     }
                     refreshTask.invoke();
                 } else {
-                    throw new IllegalState();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

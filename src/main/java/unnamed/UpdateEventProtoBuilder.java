@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -22,7 +23,7 @@ public final class UpdateEventProtoBuilder {
         }
         else {
             if (!(updateEvent instanceof NamedUpdate)) {
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
             final GeneratedMessageLite.Builder namedBuilder = NamedUpdateMessage.DEFAULT_INSTANCE.newBuilderForType();
             namedBuilder.getClass();

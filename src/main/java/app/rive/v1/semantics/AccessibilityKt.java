@@ -14,7 +14,7 @@ import unnamed.MutableValue;
 import unnamed.MutableStateHolder;
 import unnamed.MutableStatePolicy;
 import unnamed.CompositionLocals;
-import unnamed.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.AutoPlayMode;
 
 /** Decides whether the Rive semantics are enabled.
@@ -123,7 +123,7 @@ public final class AccessibilityKt {
             default:
                 composer.startGroup();
                 composer.endGroup();
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
         }
         return enabled;
     }
@@ -153,7 +153,7 @@ public final class AccessibilityKt {
             default:
                 composer.startGroup();
                 composer.endGroup();
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
         }
         return enabled;
     }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import java.util.Optional;
 
 import unnamed.BaseTabsBar;
-import unnamed.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.DrawableTinter;
 import unnamed.CommonUtils3;
 import unnamed.PageChangeListener;
@@ -400,7 +400,7 @@ public class DefaultTabsBar extends BaseTabsBar implements PageChangeListener {
         }
         if (!Intrinsics.areEqual(offerPhase, SettlingPhase.INSTANCE)) {
             if (!Intrinsics.areEqual(offerPhase, DraggingPhase.INSTANCE)) {
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
