@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ByteString;
@@ -334,7 +335,7 @@ public final class DownloadCoordinator {
 
         SessionComponent sessionComponent = null;
         if (detectedExtractor != null) {
-            ChunkOutput chunkOutput = new ChunkOutput(detectedExtractor, -1, null);
+            BundledChunkExtractor chunkOutput = new BundledChunkExtractor(detectedExtractor, -1, null);
             ChunkedSource chunkIndex = null;
             boolean indexRead = false;
             try {
@@ -345,12 +346,12 @@ public final class DownloadCoordinator {
                         chunkOutput.init(null, -9223372036854775807L, -9223372036854775807L);
                         // Reading stops as soon as a result exists or the reader reports no more
                         // data.
-                        while (chunkOutput.getResult() == null && chunkOutput.readChunk(chunkReader)) {
+                        while (chunkOutput.getChunkIndex() == null && chunkOutput.read(chunkReader)) {
                         }
                     } finally {
                         RangeChunker.closeQuietly(cacheDataSource);
                     }
-                    chunkIndex = chunkOutput.getResult();
+                    chunkIndex = chunkOutput.getChunkIndex();
                     indexRead = true;
                 } catch (Exception exception) {
                     MediaLogger.logError(LogCategory.CACHE, exception, "Unable to sniff ChunkIndex extractor");

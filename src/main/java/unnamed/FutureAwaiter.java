@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.SingleEmitter;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -9,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Passes the result of a ListenableFuture to a single-result emitter, and cancels the future
  * when the emitter is cancelled.
  */
-public final class FutureAwaiter implements SingleSubscribeAction {
+public final class FutureAwaiter implements SingleOnSubscribe {
 
   public final ListenableFuture future;
 

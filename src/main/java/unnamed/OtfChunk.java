@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 
 import androidx.media3.exoplayer.source.chunk.Chunk;
 
@@ -11,14 +12,14 @@ import androidx.media3.extractor.DefaultExtractorInput;
 final class OtfChunk extends Chunk
 {
 
-	private final ChunkOutput extractor;
+	private final BundledChunkExtractor extractor;
 	public final DelegatingTrackOutput output;
 	private volatile boolean cancelled;
 
 	private volatile boolean loadCompleted;
 	private long position;
 
-	public OtfChunk(DataSource dataSource, DataSpec dataSpec, Format format, int selectors, Object seekData, long base, ChunkOutput extractor, DelegatingTrackOutput sampleQueue)
+	public OtfChunk(DataSource dataSource, DataSpec dataSpec, Format format, int selectors, Object seekData, long base, BundledChunkExtractor extractor, DelegatingTrackOutput sampleQueue)
 	{
 		super(dataSource, dataSpec, format, selectors, seekData, base, base, -9223372036854775807L, -9223372036854775807L, 0L);
 		this.extractor = extractor;

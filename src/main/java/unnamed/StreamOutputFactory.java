@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
 
 import androidx.media3.exoplayer.source.chunk.Chunk;
 import androidx.media3.extractor.TrackOutput;
 
-public final class StreamOutputFactory implements OutputFactory
+public final class StreamOutputFactory implements ChunkExtractor.TrackOutputProvider
 {
 	public final Chunk loader;
 	private final int kind;
@@ -15,7 +16,7 @@ public final class StreamOutputFactory implements OutputFactory
 	}
 
 	@Override
-	public final TrackOutput createOutput(int s, int type)
+	public final TrackOutput track(int s, int type)
 	{
 		DelegatingTrackOutput out;
 		Chunk loader = this.loader;
