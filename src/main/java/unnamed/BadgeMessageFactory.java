@@ -14,7 +14,7 @@ public final class BadgeMessageFactory extends MessageFactory4 {
   }
 
   @Override
-  public MessageInterface2 createMessage(UpbMessage msg) {
+  public MessageInterface2 wrap(UpbMessage msg) {
     if (msg == null) {
       // Null maps to the shared default instance, not a wrapper.
       return EmptyBadgeHolder.DEFAULT_INSTANCE;

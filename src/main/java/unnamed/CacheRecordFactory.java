@@ -13,12 +13,12 @@ public final class CacheRecordFactory extends MessageFactory4 {
      * Reading KEY from a separate class defers the lookup until the first call.
      */
     @Override
-    public final long getKey() {
+    public final long getTypeId() {
         return CacheRecordExtensionKey.KEY;
     }
 
     @Override
-    public final MessageInterface2 createMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         if (message == null) {
             return DefaultCacheMessageHolder.DEFAULT_INSTANCE;
         }

@@ -14,7 +14,7 @@ public final class ChipMessageFactory extends MessageFactory4 {
   }
 
   @Override
-  public MessageInterface2 createMessage(UpbMessage msg) {
+  public MessageInterface2 wrap(UpbMessage msg) {
     // Null maps to the shared default instance, not a wrapper.
     if (msg == null) {
       return ElementsDefaults.INSTANCE;

@@ -408,7 +408,7 @@ final class CollectionFeature extends Component4 {
             if (exchangeWrapper.hasMessage() && exchangeWrapper.hasMessage()) {
                 UpbMessageWrapper message = exchangeWrapper.getMessage();
                 if (exchangeWrapper.getLayoutMode() == 1) {
-                    FieldKey fieldKey22 = GridSpec.KEY;
+                    MessageFactory4 fieldKey22 = GridSpec.KEY;
                     if (message.hasExtension(fieldKey22)) {
                         GridSpec gridSpec = (GridSpec) exchangeWrapper.getMessage().getSubMessage(fieldKey22);
                         if (gridSpec.getSpanCount() > 0) {

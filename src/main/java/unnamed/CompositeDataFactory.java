@@ -9,7 +9,7 @@ public final class CompositeDataFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long getHandle() {
+    public final long getTypeId() {
         // The value is fixed by CompositeDataHandle's static initializer, so every call returns
         // it.
         return CompositeDataHandle.hash;

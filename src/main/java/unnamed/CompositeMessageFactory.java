@@ -10,12 +10,12 @@ public final class CompositeMessageFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long getKey() {
+    public final long getTypeId() {
         return CompositeExtensionKey.KEY;
     }
 
     @Override
-    public final MessageInterface2 createMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         if (message == null) {
             return DefaultCompositeMessageHolder.DEFAULT_INSTANCE;
         }

@@ -15,7 +15,7 @@ public final class CriteriaObserverFactory implements IntersectionObserverFactor
     }
 
     @Override
-    public final FieldKey getDescriptor() {
+    public final MessageFactory4 getDescriptor() {
         return CriteriaNode.descriptor;
     }
 

@@ -21,7 +21,7 @@ public final class DataMessageType extends MessageFactory4 {
     }
 
     @Override
-    public final UpbMiniTable miniTable() {
+    public final UpbMiniTable getMiniTable() {
         return DataMessageTable.miniTable;
     }
 
@@ -29,7 +29,7 @@ public final class DataMessageType extends MessageFactory4 {
      * The hash is computed on the first call, through its holder class.
      */
     @Override
-    public final long extensionId() {
+    public final long getTypeId() {
         return DataMessageHash.hash;
     }
 }

@@ -13,7 +13,7 @@ public final class DimensionsFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long getExtensionKey() {
+    public final long getTypeId() {
         return DimensionsKey.KEY;
     }
 
@@ -23,7 +23,7 @@ public final class DimensionsFactory extends MessageFactory4 {
     }
 
     @Override
-    public final MessageInterface2 create(UpbMessage upbMessage) {
+    public final MessageInterface2 wrap(UpbMessage upbMessage) {
         return upbMessage == null ? EmptyDimensions.EMPTY : new DimensionsElement(upbMessage);
     }
 }

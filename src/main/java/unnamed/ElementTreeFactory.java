@@ -8,7 +8,7 @@ public interface ElementTreeFactory {
      */
     Component3 createTree(RenderContext renderContext, ConversionContext conversionContext, ReferenceState2 elementsContext, List pathPrefix, ElementsWrapperFactory wrapperFactory, boolean dryRun);
 
-    FieldKey getRootSpec();
+    MessageFactory4 getRootSpec();
 
     boolean isPlaceholder();
 }

@@ -13,7 +13,7 @@ public final class ElementsMarginType extends MessageFactory4 {
     }
 
     @Override
-    public final long getKey() {
+    public final long getTypeId() {
         return ElementsMarginKey.KEY;
     }
 

@@ -13,7 +13,7 @@ public final class ElementsPointType extends MessageFactory4 {
     }
 
     @Override
-    public final long getKey() {
+    public final long getTypeId() {
         return ElementsPointKey.KEY;
     }
 

@@ -9,7 +9,7 @@ public final class ExtensionDataFactory extends MessageFactory4 {
     }
 
     @Override // unnamed.MessageFactory4
-    public final long getHandle() {
+    public final long getTypeId() {
         // The value is fixed by ExtensionDataHandle's static initializer, so every call returns
         // it.
         return ExtensionDataHandle.hash;

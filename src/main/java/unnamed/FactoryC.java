@@ -9,7 +9,7 @@ public final class FactoryC extends MessageFactory4 {
     }
 
     @Override
-    public final long getHandle() {
+    public final long getTypeId() {
         return MessageDHandle.hash;
     }
 

@@ -9,7 +9,7 @@ public final class GroupMessageFactory extends MessageFactory4 {
 	}
 
 	@Override
-	public final long getId() {
+	public final long getTypeId() {
 		return Identity1.identity;
 	}
 

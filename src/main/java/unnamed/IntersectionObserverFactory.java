@@ -5,6 +5,6 @@ public interface IntersectionObserverFactory {
     /**
      * Names the config type that createObserver casts its argument to.
      */
-    FieldKey getDescriptor();
+    MessageFactory4 getDescriptor();
     BaseIntersectionObserver createObserver(MessageInterface2 config, CommandContext contextRef);
 }

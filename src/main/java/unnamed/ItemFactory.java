@@ -9,12 +9,12 @@ public final class ItemFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long fieldId() {
+    public final long getTypeId() {
         return ItemFieldIdHolder.fieldId;
     }
 
     @Override
-    public final MessageInterface2 fromMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         ItemListItem result;
         if (message == null) {
             MessageFactory4 factory = ItemListItem.factory;
@@ -26,7 +26,7 @@ public final class ItemFactory extends MessageFactory4 {
     }
 
     @Override
-    public final UpbMiniTable miniTable() {
+    public final UpbMiniTable getMiniTable() {
         // Same table ItemListBase passes to its superclass constructor.
         return ItemListBaseTable.miniTable;
     }

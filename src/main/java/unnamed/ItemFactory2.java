@@ -12,7 +12,7 @@ public final class ItemFactory2 extends MessageFactory4 {
     }
 
     @Override
-    public final long getExtensionKey() {
+    public final long getTypeId() {
         return ItemKey.KEY;
     }
 
@@ -22,7 +22,7 @@ public final class ItemFactory2 extends MessageFactory4 {
     }
 
     @Override
-    public final MessageInterface2 create(UpbMessage upbMessage) {
+    public final MessageInterface2 wrap(UpbMessage upbMessage) {
         return upbMessage == null ? EmptyItem.EMPTY : new Item(upbMessage);
     }
 }

@@ -9,12 +9,12 @@ public final class ItemMessageFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long getKey() {
+    public final long getTypeId() {
         return ItemExtensionKey.KEY;
     }
 
     @Override
-    public final MessageInterface2 createMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         if (message == null) {
             return DefaultItemMessageHolder.DEFAULT_INSTANCE;
         }

@@ -22,12 +22,12 @@ public final class ListMessage6Factory extends MessageFactory4 {
     }
 
     @Override
-    public final UpbMiniTable miniTable() {
+    public final UpbMiniTable getMiniTable() {
         return CompositeMessageTable.miniTable;
     }
 
     @Override
-    public final long extensionId() {
+    public final long getTypeId() {
         return ListMessageHash.hash;
     }
 }

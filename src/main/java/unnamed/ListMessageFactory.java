@@ -10,12 +10,12 @@ public final class ListMessageFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long getKey() {
+    public final long getTypeId() {
         return ListExtensionKey.KEY;
     }
 
     @Override
-    public final MessageInterface2 createMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         if (message == null) {
             return EmptyListHolder.DEFAULT_INSTANCE;
         }

@@ -9,19 +9,19 @@ public final class ListTextFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long fieldId() {
+    public final long getTypeId() {
         return ListTextFieldIdHolder.fieldId;
     }
 
     @Override
-    public final MessageInterface2 fromMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         // A null message returns the shared default instance. Otherwise a new ListTextMessage
         // wraps the given message.
         return message == null ? ListTextInstanceHolder.instance : new ListTextMessage(message);
     }
 
     @Override
-    public final UpbMiniTable miniTable() {
+    public final UpbMiniTable getMiniTable() {
         return ListTextTable.miniTable;
     }
 }

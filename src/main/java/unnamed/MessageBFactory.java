@@ -10,12 +10,12 @@ public final class MessageBFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long getKey() {
+    public final long getTypeId() {
         return MessageBExtensionKey.KEY;
     }
 
     @Override
-    public final MessageInterface2 createMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         if (message == null) {
             return DefaultMessageBHolder.DEFAULT_INSTANCE;
         }

@@ -12,7 +12,7 @@ public final class MessageFactory2 extends MessageFactory4 {
    * Registration runs lazily on the first call, through FingerprintHolder.
    */
   @Override
-  public final long getFingerprint() {
+  public final long getTypeId() {
     return FingerprintHolder.fingerprint;
   }
 
@@ -20,7 +20,7 @@ public final class MessageFactory2 extends MessageFactory4 {
    * A null message yields the shared ResourceDefault instance, never null.
    */
   @Override
-  public final MessageInterface2 createMessage(UpbMessage message) {
+  public final MessageInterface2 wrap(UpbMessage message) {
     return message == null
         ? ResourceDefault.instance
         : new ResourceMessage(message);

@@ -14,7 +14,7 @@ public final class MessageFactory3 extends MessageFactory4 {
   }
 
   @Override
-  public final MessageInterface2 createMessage(UpbMessage message) {
+  public final MessageInterface2 wrap(UpbMessage message) {
     // A null message yields the shared default instance rather than a wrapper around null.
     return message == null
       ? DefaultInstanceHolder.defaultInstance

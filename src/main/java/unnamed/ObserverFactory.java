@@ -17,7 +17,7 @@ public final class ObserverFactory implements IntersectionObserverFactory {
     }
 
     @Override
-    public final FieldKey getDescriptor() {
+    public final MessageFactory4 getDescriptor() {
         return kind != 0
                 ? Toolbar2.descriptor
                 : ElementsBoolNode.descriptor;

@@ -9,7 +9,7 @@ public final class OptionMessageFactory extends MessageFactory4 {
 	}
 
 	@Override
-	public final long getId() {
+	public final long getTypeId() {
 		return Identity2.identity;
 	}
 

@@ -48,7 +48,7 @@ public final class PaintUnitFactory implements ElementFactory {
 	}
 
 	@Override
-	public final FieldKey getUnitType() {
+	public final MessageFactory4 getUnitType() {
 		return kind != 0 ? AnimatedVectorMessage.factory : ImageRequest.FACTORY;
 	}
 

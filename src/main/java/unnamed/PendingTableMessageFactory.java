@@ -23,12 +23,12 @@ public final class PendingTableMessageFactory extends MessageFactory4 {
     }
 
     @Override
-    public final UpbMiniTable miniTable() {
+    public final UpbMiniTable getMiniTable() {
         return PendingMessageTable.miniTable;
     }
 
     @Override
-    public final long extensionId() {
+    public final long getTypeId() {
         return PendingTableHash.hash;
     }
 }

@@ -9,7 +9,7 @@ public final class QuadFactory extends MessageFactory4 {
 	}
 
 	@Override
-	public final long getId() {
+	public final long getTypeId() {
 		return QuadIdentity.identity;
 	}
 

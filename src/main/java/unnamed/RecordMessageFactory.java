@@ -9,12 +9,12 @@ public final class RecordMessageFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long getKey() {
+    public final long getTypeId() {
         return RecordExtensionKey.KEY;
     }
 
     @Override
-    public final MessageInterface2 createMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         if (message == null) {
             return DefaultRecordMessageHolder.DEFAULT_INSTANCE;
         }

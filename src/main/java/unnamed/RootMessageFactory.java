@@ -12,7 +12,7 @@ public final class RootMessageFactory extends MessageFactory4 {
    * Registration runs lazily on the first call, through RootFingerprintHolder.
    */
   @Override
-  public final long getFingerprint() {
+  public final long getTypeId() {
     return RootFingerprintHolder.fingerprint;
   }
 
@@ -20,7 +20,7 @@ public final class RootMessageFactory extends MessageFactory4 {
    * A null message yields the shared EmptyRootMessageHolder instance, never null.
    */
   @Override
-  public final MessageInterface2 createMessage(UpbMessage message) {
+  public final MessageInterface2 wrap(UpbMessage message) {
     return message == null
         ? EmptyRootMessageHolder.instance
         : new RootLayoutMessage(message);

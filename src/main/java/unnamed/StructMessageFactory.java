@@ -25,12 +25,12 @@ public final class StructMessageFactory extends MessageFactory4 {
     }
 
     @Override
-    public final UpbMiniTable miniTable() {
+    public final UpbMiniTable getMiniTable() {
         return StructMiniTableHolder.miniTable;
     }
 
     @Override
-    public final long extensionId() {
+    public final long getTypeId() {
         return StructMessageHash.hash;
     }
 }

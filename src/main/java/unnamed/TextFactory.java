@@ -10,12 +10,12 @@ public final class TextFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long fieldId() {
+    public final long getTypeId() {
         return TextFieldIdHolder.fieldId;
     }
 
     @Override
-    public final MessageInterface2 fromMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         TextMessageImplBase result;
         if (message == null) {
             result = TextMessageImplHolder.instance;
@@ -27,7 +27,7 @@ public final class TextFactory extends MessageFactory4 {
     }
 
     @Override
-    public final UpbMiniTable miniTable() {
+    public final UpbMiniTable getMiniTable() {
         return TextMessageImplTable.miniTable;
     }
 }

@@ -10,12 +10,12 @@ public final class TinyMessageFactory extends MessageFactory4 {
     }
 
     @Override
-    public final long fieldId() {
+    public final long getTypeId() {
         return FieldIdHolder.fieldId;
     }
 
     @Override
-    public final MessageInterface2 fromMessage(UpbMessage message) {
+    public final MessageInterface2 wrap(UpbMessage message) {
         TinyMessage result;
         // A null message returns the one shared default instance. Any other message gets a new
         // TinyMessage.
@@ -29,7 +29,7 @@ public final class TinyMessageFactory extends MessageFactory4 {
     }
 
     @Override
-    public final UpbMiniTable miniTable() {
+    public final UpbMiniTable getMiniTable() {
         // Same table TinyMessageBase passes to its superclass constructor.
         return TinyMiniTableHolder.miniTable;
     }

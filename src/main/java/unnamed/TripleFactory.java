@@ -9,7 +9,7 @@ public final class TripleFactory extends MessageFactory4 {
 	}
 
 	@Override
-	public final long getId() {
+	public final long getTypeId() {
 		return TripleIdentity.identity;
 	}
 

@@ -45,12 +45,12 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
     Memory.pokeByte(address + offset, value ? (byte) 1 : (byte) 0);
   }
 
-  public final void setExtension(FieldKey key, UpbMessageWrapper value) {
+  public final void setExtension(MessageFactory4 key, UpbMessageWrapper value) {
     // prepare() runs before anything is linked, so a subclass can finish filling the value first.
     value.prepare();
     message.c.d(value.message.c);
-    long extensionPointer = key.extensionPointer();
-    key.subMessageTable();
+    long extensionPointer = key.getTypeId();
+    key.getMiniTable();
     message.jniSetExtension(message.a, extensionPointer, value.message.a, message.c.a);
   }
 
@@ -124,7 +124,7 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
    * A NullPointerException from the native call is rethrown as IllegalStateException, keeping the
    * original as its cause.
    */
-  public final boolean hasExtension(FieldKey fieldDescriptor) {
+  public final boolean hasExtension(MessageFactory4 fieldDescriptor) {
     int field = fieldDescriptor.number;
     UpbMessage upbMessage = this.message;
     try {
@@ -323,9 +323,9 @@ public class UpbMessageWrapper implements MessageInterface2, LithoFilterPatch.El
     return result;
   }
 
-  public final MessageInterface2 getSubMessage(FieldKey fieldDescriptor) {
+  public final MessageInterface2 getSubMessage(MessageFactory4 fieldDescriptor) {
     // The wrapper type comes from fieldDescriptor.wrap, not from this class.
-    UpbMessage subMessage = message.c(fieldDescriptor.extensionPointer(), fieldDescriptor.subMessageTable());
+    UpbMessage subMessage = message.c(fieldDescriptor.getTypeId(), fieldDescriptor.getMiniTable());
     return fieldDescriptor.wrap(subMessage);
   }
 
