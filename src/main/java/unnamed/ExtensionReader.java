@@ -234,14 +234,14 @@ public final class ExtensionReader {
   /**
    * A native result of 0 means the extension is absent, and wrap receives null.
    */
-  public static MessageView getExtensionMessage(MessageView message, GeneratedExtension descriptor, UpbArena upbArena) {
+  public static MessageView getExtensionMessage(MessageView message, MessageFactory4 descriptor, UpbArena upbArena) {
     if (!(message instanceof UpbMessageWrapper)) {
       String valueOf = String.valueOf(message.getClass());
       throw new IllegalArgumentException(valueOf.length() != 0 ? "Unsupported message type: ".concat(valueOf) : new String("Unsupported message type: "));
     }
     UpbMessage upbMessage = ((UpbMessageWrapper) message).message;
-    long extensionPointer = descriptor.extensionPointer();
-    UpbMiniTable miniTable = descriptor.miniTable();
+    long extensionPointer = descriptor.getTypeId();
+    UpbMiniTable miniTable = descriptor.getMiniTable();
     long messagePointer = upbMessage.a;
     long arenaPointer = upbArena.a;
     long jniGetExtensionIntoArena = UpbMessage.jniGetExtensionIntoArena(messagePointer, extensionPointer, arenaPointer);
