@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ final class DynamicLinksClientBuilder extends Preconditions3 {
      */
     @Override
     public final ApiClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings2, Object options,
-                                   ConnectionStateCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+                                   ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         return new DynamicLinksServiceClient(context, looper, clientSettings2, connectionCallbacks, connectionFailedListener);
     }
 }

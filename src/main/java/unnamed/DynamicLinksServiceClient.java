@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class DynamicLinksServiceClient extends GmsServiceClient {
         return "com.google.firebase.dynamiclinks.service.START";
     }
 
-    public DynamicLinksServiceClient(Context context, Looper looper, ClientSettings2 clientSettings2, ConnectionStateCallbacks connectionCallbacks,
+    public DynamicLinksServiceClient(Context context, Looper looper, ClientSettings2 clientSettings2, ConnectionCallbacks connectionCallbacks,
                                    OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 131, clientSettings2, connectionCallbacks, connectionFailedListener);
     }
