@@ -18,7 +18,7 @@ public final class CueRangeListener implements PlaybackListener8 {
     final CisaShimGaplessFlow owner;
 
     @Override
-    public void onCueEntered(String key, boolean triggered, boolean audible, boolean visible) {
+    public void onCueRangeEntered(String key, boolean triggered, boolean audible, boolean visible) {
         final List localList = entries;
         if ($switchingField != 0) {
             for (String key3 : (List<String>) localList) {

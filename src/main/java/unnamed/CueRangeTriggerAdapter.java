@@ -163,7 +163,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 	}
 
 	@Override
-	public final void onPlaybackStateChanged(String triggerId, boolean isBackground, boolean isPaused, boolean isEnded) {
+	public final void onCueRangeEntered(String triggerId, boolean isBackground, boolean isPaused, boolean isEnded) {
 		CueOrder cueOrder = (CueOrder)this.triggerRegistry.findCueOrder(triggerId).orElse(null);
 		if (cueOrder != null) {
 			ConfigMessage3 config = cueOrder.cueKey;

@@ -304,7 +304,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onCueRangeRemoved(String cueId, boolean flag1, boolean flag2, boolean flag3) {
+    public final void onCueRangeEntered(String cueId, boolean flag1, boolean flag2, boolean flag3) {
         // Only ids this scheduler added are removed from the adapter. Unknown or repeated ids are
         // ignored.
         if (((ServerRenderingContent) cueRenderers.remove(cueId)) != null) {
