@@ -50,7 +50,6 @@ import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$B
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
-import com.google.android.libraries.youtube.media.interfaces.HttpHeader;
 import com.google.android.libraries.youtube.media.interfaces.PlaybackAgnosticUserPreferences;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 import com.google.android.libraries.youtube.media.interfaces.QoeErrorDetail;
