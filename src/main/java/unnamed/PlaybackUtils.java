@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.Sequence;
 import androidx.fragment.app.Fragment;
 
@@ -1215,9 +1216,9 @@ public class PlaybackUtils {
         PlaybackStateMapper rateFilter = new PlaybackStateMapper(maxDownloadsPerType, 2);
         FilteringSequence filteredIterator = new FilteringSequence(iterator, true, rateFilter);
         DispatchingFunction8 identity = new DispatchingFunction8(13);
-        MappedIterable trackStates = new MappedIterable(filteredIterator, identity, 2);
+        TransformingSequence trackStates = new TransformingSequence(filteredIterator, identity);
         // Collects the mapped values into a set that keeps their order
-        Iterator stateIterator = new SequenceIterator(trackStates);
+        Iterator stateIterator = trackStates.iterator();
         Set downloadedTrackIds;
         // Duplicate ids collapse and first-seen order is kept.
         if (!stateIterator.hasNext()) {
