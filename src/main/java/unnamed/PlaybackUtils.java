@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.google.common.base.Splitter;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.RendererCapabilities;
@@ -1140,7 +1141,7 @@ public class PlaybackUtils {
         taskName.getClass();
         downloadCoordinator.getClass();
         if (!hasInit && formats != null && formats.iterator().hasNext()) {
-            ImmutableFormatSet immutableFormats = ImmutableFormatSet.copyOf((Collection) formats);
+            ImmutableSet immutableFormats = ImmutableSet.copyOf((Collection) formats);
             immutableFormats.getClass();
             FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = BufferedRangeUtil.findFormatMetadata(immutableFormats, taskName, formatId);
             if (metadata == null) {

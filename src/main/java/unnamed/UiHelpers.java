@@ -765,13 +765,13 @@ public class UiHelpers {
             if (value instanceof RivePropertyValue) {
                 propertyValue = (RivePropertyValue) value;
             } else if (value instanceof Boolean) {
-                propertyValue = new BooleanValue((Boolean) value);
+                propertyValue = new SwitchValue((Boolean) value);
             } else if (value instanceof Number) {
                 // Every Number becomes a float, so large longs and doubles lose precision.
                 // Example: 16777217L becomes 16777216.0f.
-                propertyValue = new FloatValue(((Number) value).floatValue());
+                propertyValue = new NumberValue(((Number) value).floatValue());
             } else if (value instanceof String) {
-                propertyValue = new StringValue((String) value);
+                propertyValue = new StringField((String) value);
             } else if (value instanceof Asset) {
                 propertyValue = new AssetValue((Asset) value);
             } else {
@@ -787,13 +787,13 @@ public class UiHelpers {
      * included, gives -2.
      */
     public static int getPropertyType(Object rivePropertyValue) {
-        if (rivePropertyValue instanceof BooleanValue) {
+        if (rivePropertyValue instanceof SwitchValue) {
             return 0;
         }
-        if (rivePropertyValue instanceof FloatValue) {
+        if (rivePropertyValue instanceof NumberValue) {
             return 1;
         }
-        if (rivePropertyValue instanceof StringValue) {
+        if (rivePropertyValue instanceof StringField) {
             return 2;
         }
         if (rivePropertyValue instanceof AssetValue) {
