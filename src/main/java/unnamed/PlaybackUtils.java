@@ -22,6 +22,7 @@ import androidx.media3.exoplayer.dash.manifest.DashManifest;
 import androidx.media3.extractor.Extractor;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Supplier;
 
 import kotlin.collections.MapsKt;
@@ -1507,7 +1508,7 @@ public class PlaybackUtils {
      * A positive delay schedules the task. Zero or negative submits it at once, which requires the
      * executor to also be a TaskExecutor. The error callback is attached in both cases.
      */
-    public static void scheduleWithErrorReporting(ScheduledExecutor executor, Runnable task, long delayMillis, AnalyticsLogger analyticsLogger, AbstractEventLogger eventLogger, String taskName) {
+    public static void scheduleWithErrorReporting(ListeningScheduledExecutorService executor, Runnable task, long delayMillis, AnalyticsLogger analyticsLogger, AbstractEventLogger eventLogger, String taskName) {
         Runnable taskRunnable = RunnableWrapper.wrap(task);
         SwitchingFutureCallback errorCallback = new SwitchingFutureCallback(analyticsLogger, taskName, eventLogger, 7);
         FutureCallbacks.addCallback(delayMillis > 0L
