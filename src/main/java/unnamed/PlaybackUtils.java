@@ -1473,7 +1473,7 @@ public class PlaybackUtils {
     }
 
     public static void reportClientError(AbstractEventLogger eventReporter, Throwable exception, String context) {
-        GeneratedMessageLite.Builder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
+        GeneratedMessageLite.Builder errorBuilder = GlUtil.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
         // The legacy path queues an event timed from the dispatcher's creation time. The other
         // path wraps the error in a ClientErrorEvent, and payload and payloadCase are set
         // together.
