@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.common.util.concurrent.Futures;
 import io.reactivex.disposables.Disposable;
@@ -33,10 +34,10 @@ public abstract class AbstractAppSearchIncrementalIndexer {
      * failure.
      */
     public ListenableFuture indexingFuture = Futures.immediateFailedFuture(new Throwable("Future not started"));
-    protected final ScheduledExecutor scheduler;
+    protected final ListeningScheduledExecutorService scheduler;
 
     protected AbstractAppSearchIncrementalIndexer(AppSearchConfig config, OfflineNotifier store,
-        Executor executor, ScheduledExecutor scheduler, Clock3 flags, OfflineNotifier settings,
+        Executor executor, ListeningScheduledExecutorService scheduler, Clock3 flags, OfflineNotifier settings,
         SearchListener sink) {
       this.config = config;
       this.store = store;
@@ -91,7 +92,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
             || indexingSubscription.isUnsubscribed()) {
           ChainedFuture chainedFutureToChainedFuture = scope.toChainedFuture();
           TimeUnit timeUnit = TimeUnit.SECONDS;
-          ScheduledExecutor scheduledExecutor = scheduler;
+          ListeningScheduledExecutorService scheduledExecutor = scheduler;
 
           // Triggers within 5000 ms of each other collapse into one. Only the last of a burst
           // passes on to the filter and consumer.

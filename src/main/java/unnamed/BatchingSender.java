@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * delay and flushed one head batch at a time.
  */
 public final class BatchingSender extends BaseDispatcher {
-    public final ScheduledExecutor scheduler;
+    public final ListeningScheduledExecutorService scheduler;
     private final long minIntervalMs;
     private long delayMs;
     public final Set pendingFutures = new HashSet();
@@ -30,7 +31,7 @@ public final class BatchingSender extends BaseDispatcher {
 
     private final Runnable flushTask = new DispatchRunnable21(this, 14);
 
-    public BatchingSender(Pair2 pair2, LiveChatComponent liveChatComponent, ScheduledExecutor scheduledExecutor, long minIntervalMs, long delayMs) {
+    public BatchingSender(Pair2 pair2, LiveChatComponent liveChatComponent, ListeningScheduledExecutorService scheduledExecutor, long minIntervalMs, long delayMs) {
         super(pair2, liveChatComponent);
         this.scheduler = scheduledExecutor;
         this.minIntervalMs = Math.max(0L, minIntervalMs);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Supplier;
 
 import java.security.Key;
@@ -9,7 +10,7 @@ import java.security.Key;
 public final class CacheTaskFactory {
     private final Supplier gateway;
     private final Key key;
-    private final ScheduledExecutor config;
+    private final ListeningScheduledExecutorService config;
     private final StreamingSettings settings;
     private final AbstractEventLogger errorReporter;
     private final DownloadCoordinator clock;
@@ -17,7 +18,7 @@ public final class CacheTaskFactory {
     public SpanListProvider cache;
     private final ByteArrayPool bufferPool;
 
-    public CacheTaskFactory(Supplier gateway, Key key, ScheduledExecutor config, StreamingSettings settings, AbstractEventLogger errorReporter, DownloadCoordinator clock, ListenerRegistry3 experiments) {
+    public CacheTaskFactory(Supplier gateway, Key key, ListeningScheduledExecutorService config, StreamingSettings settings, AbstractEventLogger errorReporter, DownloadCoordinator clock, ListenerRegistry3 experiments) {
         super();
         this.gateway = gateway;
         this.key = key;

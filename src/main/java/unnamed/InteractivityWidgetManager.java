@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import io.reactivex.Completable;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import io.reactivex.Observable;
@@ -38,7 +39,7 @@ public final class InteractivityWidgetManager {
 
     private final ClientErrorListener eventLogger;
 
-    private final ScheduledExecutor scheduler;
+    private final ListeningScheduledExecutorService scheduler;
 
     private final DetailWrapper dataParser;
 
@@ -82,7 +83,7 @@ public final class InteractivityWidgetManager {
 
     private final ListenerRegistry2 visibility = new ListenerRegistryBuilder().build();
 
-    public InteractivityWidgetManager(FragmentActivity hostActivity, ValueHolder7 valueHolder7, ScheduledExecutor scheduler, DetailWrapper paidStickerDrawableFactoryHelper, ImageLoader imageLoader, Dispatcher widgetStatus, InputPanelController inputController, CommandRouter2 controllerInfo, ClientErrorListener eventLogger, ChickletController widgetStore, ExperimentFlags experiments, LatencyActionLoggerFactory dataStore) {
+    public InteractivityWidgetManager(FragmentActivity hostActivity, ValueHolder7 valueHolder7, ListeningScheduledExecutorService scheduler, DetailWrapper paidStickerDrawableFactoryHelper, ImageLoader imageLoader, Dispatcher widgetStatus, InputPanelController inputController, CommandRouter2 controllerInfo, ClientErrorListener eventLogger, ChickletController widgetStore, ExperimentFlags experiments, LatencyActionLoggerFactory dataStore) {
         new ListenerRegistryBuilder();
         this.context = hostActivity;
         this.scheduler = scheduler;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class LatencyTracker {
    private final MetricSpec config;
    public final MetricSpec sampling;
-   private final ScheduledExecutor scheduler;
+   private final ListeningScheduledExecutorService scheduler;
    public final Clock5 clock;
    private ListenableFuture timeoutFuture;
    private GeneratedMessageLite.Builder eventBuilder;
@@ -25,7 +26,7 @@ public final class LatencyTracker {
    public final Provider clientProvider;
    public final boolean sampled;
 
-   public LatencyTracker(Clock5 clock, MetricSpec config, Provider clientProvider, ScheduledExecutor scheduler, JankSpanId type, MetricSpec percent) {
+   public LatencyTracker(Clock5 clock, MetricSpec config, Provider clientProvider, ListeningScheduledExecutorService scheduler, JankSpanId type, MetricSpec percent) {
       super();
       this.clock = clock;
       this.sampling = config;
@@ -77,7 +78,7 @@ public final class LatencyTracker {
             ListenableFuture pendingTimeout = this.timeoutFuture;
             AdapterFactory combined = ahuh.j(eventFuture, pendingTimeout);
             SubjectArgs combiner = new SubjectArgs(eventFuture, pendingTimeout, 13);
-            ScheduledExecutor scheduler = this.scheduler;
+            ListeningScheduledExecutorService scheduler = this.scheduler;
             Futures.addCallback(combined.transform(combiner, scheduler), new CallbackAdapter5(this, 13), scheduler);
          }
       }

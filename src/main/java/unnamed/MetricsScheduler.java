@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,14 +28,14 @@ public final class MetricsScheduler {
    private final Provider sessionProvider;
    private final Provider clientProvider;
    public final LinkedList pendingQueue;
-   private final ScheduledExecutor executor;
+   private final ListeningScheduledExecutorService executor;
    public final Clock5 clock;
    public boolean paused;
    public final boolean useQueue;
    private long startTime;
    public final boolean sampled;
 
-   public MetricsScheduler(ElementsMeasurer timer, Clock5 clock, Provider statsProvider, Provider sessionProvider, Provider clientProvider, ScheduledExecutor executor, ConfigProvider c, ExperimentFlags featureFlagAccessor, FlagBufferStore f) {
+   public MetricsScheduler(ElementsMeasurer timer, Clock5 clock, Provider statsProvider, Provider sessionProvider, Provider clientProvider, ListeningScheduledExecutorService executor, ConfigProvider c, ExperimentFlags featureFlagAccessor, FlagBufferStore f) {
       super();
       this.pendingQueue = new LinkedList();
       // -1 marks that restart has not yet recorded an event time.

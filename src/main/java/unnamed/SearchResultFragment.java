@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -134,7 +135,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     public Flowable signedInState;
     public BackStackNavigator backStackManager;
     public Scheduler mainScheduler;
-    public ScheduledExecutor scheduledExecutor;
+    public ListeningScheduledExecutorService scheduledExecutor;
     public SuggestionLoader suggestionLoader;
     public HapticsController textChangeHelper;
     public DownloadsRepository accountSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -147,7 +148,7 @@ implements BitmapCallback {
         CompositionRequest request = new CompositionRequest(projectState, editorProjectState, effectsManager, videoUri, lastUpdateTimeMs, viewSize, projectOptions, editSessionState, viewModel);
         TaskRunnable timeoutTask = new TaskRunnable(compositionLoader, 8);
         TimeUnit unit = TimeUnit.SECONDS;
-        ScheduledExecutor scheduledExecutor = compositionLoader.scheduledExecutor;
+        ListeningScheduledExecutorService scheduledExecutor = compositionLoader.scheduledExecutor;
         // The timeout task runs 5 seconds from now on the loader's scheduled executor. The
         // scheduled handle is passed on once the result completes, see below.
         ScheduledTask timeout = scheduledExecutor.schedule(timeoutTask, 5L, unit);

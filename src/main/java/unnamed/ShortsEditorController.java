@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -896,8 +897,8 @@ public final class ShortsEditorController implements OverlayListener2 {
             }
             EditorFragmentComponent fragmentComponent = (EditorFragmentComponent) componentHolder.value;
             ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-            ScheduledExecutor scheduledExecutor =
-                    (ScheduledExecutor) applicationComponent.scheduledExecutorProvider.get();
+            ListeningScheduledExecutorService scheduledExecutor =
+                    (ListeningScheduledExecutorService) applicationComponent.scheduledExecutorProvider.get();
             ActivityComponent activityComponent = fragmentComponent.activityComponent;
             ApplicationComponentImpl componentImpl = applicationComponent.componentImpl;
             Lazy fragmentProvider = activityComponent.fragmentProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.TimeUnit;
@@ -9,9 +10,9 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class TimedCommandResolver extends CommandHandler3 {
    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/TimedCommandResolver");
    public final Provider nestedResolver;
-   private final ScheduledExecutor scheduler;
+   private final ListeningScheduledExecutorService scheduler;
 
-   public TimedCommandResolver(Provider nestedResolver, ScheduledExecutor scheduler) {
+   public TimedCommandResolver(Provider nestedResolver, ListeningScheduledExecutorService scheduler) {
       this.nestedResolver = nestedResolver;
       this.scheduler = scheduler;
    }
