@@ -321,7 +321,7 @@ public final class ActionButtonsView implements View.OnClickListener {
             if (view == primaryButton) {
                 listener.onPrimaryClicked();
                 LayersInteractionLogger interactionLogger = commandRouter;
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(159593));
                 interactionLogger.logGestureInteraction(gestureType, element, null);
             } else if (view == secondaryButton) {
@@ -334,14 +334,14 @@ public final class ActionButtonsView implements View.OnClickListener {
                     listener.onSecondaryClicked();
                 }
                 LayersInteractionLogger interactionLogger = commandRouter;
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(159594));
                 interactionLogger.logGestureInteraction(gestureType, element, null);
             } else if (view == artworkView) {
                 listener.onImageClicked();
             } else if (view == tertiaryButton) {
                 LayersInteractionLogger interactionLogger = commandRouter;
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(293230));
                 interactionLogger.logGestureInteraction(gestureType, element, null);
             }

@@ -28,7 +28,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         ((LayersInteractionLoggerProvider) loggerProvider)
                 .getLayersInteractionLogger()
                 .logGesture(
-                        GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                        InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                         interactionLogData,
                         null);
 

@@ -76,7 +76,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       }
       case 3: {
          DeviceListController controller = (DeviceListController)target;
-         GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+         InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27858));
          LayersInteractionLogger logger = controller.logger;
          logger.logInteraction(gesture, element, null);
@@ -106,7 +106,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
          // disconnected through the router.
          if (!selected) {
             final TvPairingController controller = (TvPairingController)target;
-            GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+            InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27847));
             LayersInteractionLogger logger = controller.interactionLogger;
             logger.logInteraction(gesture, element, null);
@@ -120,7 +120,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             }
          } else {
             final TvPairingController controller = (TvPairingController)target;
-            GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+            InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27848));
             LayersInteractionLogger logger = controller.interactionLogger;
             logger.logInteraction(gesture, element, null);
@@ -134,14 +134,14 @@ public final class ActionClickListener4 implements View.OnClickListener {
          boolean onWifi = controller.onWifi;
          // Without Wi-Fi the button opens Wi-Fi settings instead of refreshing.
          if (!onWifi) {
-            GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+            InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27851));
             LayersInteractionLogger logger = controller.interactionLogger;
             logger.logInteraction(gesture, element, null);
             Intent intent = new Intent("android.settings.WIFI_SETTINGS");
             controller.context.getActivity().startActivity(intent);
          } else {
-            GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+            InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             // This logs the same element type as case 8, so both refresh paths are logged alike.
             VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27852));
             LayersInteractionLogger logger = controller.interactionLogger;
@@ -152,7 +152,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       }
       case 6: {
          TvPairingController controller = (TvPairingController)target;
-         GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+         InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27849));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);
@@ -168,7 +168,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       }
       case 7: {
          TvPairingController controller = (TvPairingController)target;
-         GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+         InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27853));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);
@@ -181,7 +181,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       }
       case 8: {
          TvPairingController controller = (TvPairingController)target;
-         GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+         InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27852));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);
@@ -190,7 +190,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       }
       case 9: {
          final PairingPromptController controller = (PairingPromptController)target;
-         GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+         InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27855));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);
@@ -206,7 +206,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       }
       case 10: {
          PairingPromptController controller = (PairingPromptController)target;
-         GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+         InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27856));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);
@@ -344,7 +344,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             if (logger != null) {
                LoggableElement element = state.referenceElement;
                if (element != null) {
-                  GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                  InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                   logger.logInteraction(gesture, element, null);
                }
             }
@@ -357,7 +357,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       }
       default: {
          TvSignInController controller = (TvSignInController)target;
-         GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+         InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(36380));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);

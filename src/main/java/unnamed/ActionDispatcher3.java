@@ -238,7 +238,7 @@ public final class ActionDispatcher3 implements Function1 {
                 if (interactionLogger != null) {
                     ByteArrayRequest createVeType = new ByteArrayRequest(StringResources.createVeType(315887));
                     interactionLogger.addVisualElementContainer(createVeType);
-                    interactionLogger.logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, createVeType, null);
+                    interactionLogger.logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, createVeType, null);
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -294,7 +294,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                     if (request.logGesture) {
                         LayersInteractionLoggerProvider provider = (LayersInteractionLoggerProvider) callback;
                         LayersInteractionLogger logger = provider.getLayersInteractionLogger();
-                        GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                        InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                         VisualElementWrapper wrapper = new VisualElementWrapper(command.trackingParams, null);
                         logger.logEvent(gesture, wrapper, null);
                         return;

@@ -139,41 +139,41 @@ public final class ActionTask implements Action {
                 if (!boundEndpointFromPayload.isPresent()) {
                     return;
                 }
-                GestureType gestureType;
+                InteractionLoggingGestureType gestureType;
                 switch (mapInt16 - 1) {
                     case 1:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                         break;
                     case 2:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_LONG_PRESS;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_LONG_PRESS;
                         break;
                     case 3:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_PINCH;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_PINCH;
                         break;
                     case 4:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
                         break;
                     case 5:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_FORWARD_SWIPE;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_FORWARD_SWIPE;
                         break;
                     case 6:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_BACK_SWIPE;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_BACK_SWIPE;
                         break;
                     case 7:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SCROLL_DID_STOP;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SCROLL_DID_STOP;
                         break;
                     case 8:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SCROLL_BEGAN_DRAGGING;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SCROLL_BEGAN_DRAGGING;
                         break;
                     case 9:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_DOUBLE_CLICK;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_DOUBLE_CLICK;
                         break;
                     default:
-                        gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_UNKNOWN;
+                        gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_UNKNOWN;
                         break;
                 }
                 // Unknown gesture types are dropped rather than logged.
-                if (gestureType == GestureType.INTERACTION_LOGGING_GESTURE_TYPE_UNKNOWN) {
+                if (gestureType == InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_UNKNOWN) {
                     return;
                 }
                 ((LayersInteractionLogger) boundEndpointFromPayload.get()).logGesture(gestureType, new VisualElementWrapper(elementData, null), null);

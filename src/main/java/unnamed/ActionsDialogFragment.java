@@ -52,7 +52,7 @@ public final class ActionsDialogFragment extends InjectableClockDialogFragment {
         // way.
         if (liveChatContextMenuController != null) {
             liveChatContextMenuController.dispatchCommand(taggedValue4);
-            layersInteractionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(SpanUtils.getVisualElementData(taggedValue4), null), null);
+            layersInteractionLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(SpanUtils.getVisualElementData(taggedValue4), null), null);
         }
         super.dismissInternal(false, false, false);
     }

@@ -2282,7 +2282,7 @@ public final class AdSlotCoordinator {
         ((InteractionLogger3) this.adState).logVisualElementPair(visibilityState, visualElement, visualElement2, context);
     }
 
-    public final void reportAdCompletion(ElementInfo elementInfo, GestureType gestureType) {
+    public final void reportAdCompletion(ElementInfo elementInfo, InteractionLoggingGestureType gestureType) {
         Optional parent = Optional.ofNullable(null);
         Optional extra = Optional.empty();
         EventContext eventContext = (EventContext) this.mainExecutor;
@@ -2290,7 +2290,7 @@ public final class AdSlotCoordinator {
         ((VeContainer) this.container).logShown(elementInfo, parent, extra, gestureType, visibilityState, eventContext);
     }
 
-    public final void reportAdStatus(ElementInfo elementInfo, GestureType gestureType) {
+    public final void reportAdStatus(ElementInfo elementInfo, InteractionLoggingGestureType gestureType) {
         Object eventContext = this.mainExecutor;
         Optional parent = Optional.ofNullable(null);
         EventContext context = (EventContext) eventContext;

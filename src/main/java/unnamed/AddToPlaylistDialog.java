@@ -279,7 +279,7 @@ public final class AddToPlaylistDialog {
         if (isShowing()) {
             VeContainer veContainer = this.loggingParent;
             if (veContainer != null) {
-                this.loggingContext.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, veContainer, null);
+                this.loggingContext.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, veContainer, null);
             }
             AlertDialog iVar = this.dialog;
             if (iVar != null) {

@@ -58,7 +58,7 @@ public final class AddToQueueCommandResolver extends CommandHandler3
                 }
                 // The gesture is logged only when both client data and a logger are present.
                 if (clientData != null && layersInteractionLogger != null) {
-                    layersInteractionLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(clientData, null), null);
+                    layersInteractionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(clientData, null), null);
                 }
                 this.playlistAddHandler.addToQueue(videoIds, clientData, layersInteractionLogger, null);
             } else if (((QueueOperationsManager) this.settingsSupplier.get()).isCurrentLocal()) {

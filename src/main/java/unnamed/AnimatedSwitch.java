@@ -85,7 +85,7 @@ public final class AnimatedSwitch extends CompoundButton implements View.OnLayou
                 MultiselectProto multiselectProto = (MultiselectProto) state.data;
                 // A click is logged only when bit 0x20 is set in the proto.
                 if ((multiselectProto.bitField0 & 0x20) != 0) {
-                    logger.onEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(multiselectProto.visualElementData, null), null);
+                    logger.onEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(multiselectProto.visualElementData, null), null);
                 }
             }
         }

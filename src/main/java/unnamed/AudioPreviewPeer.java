@@ -470,7 +470,7 @@ public final class AudioPreviewPeer
                 this.togglePlayback();
             }
         } else if (v == this.openAppView) {
-            this.veLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(61700)), null);
+            this.veLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(61700)), null);
             Intent intent = new Intent();
             // Opens the main app activity by class name.
             intent.setClassName(this.hostActivity, "com.google.android.apps.youtube.music.activities.InternalMusicActivity");

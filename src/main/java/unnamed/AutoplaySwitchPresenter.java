@@ -388,7 +388,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
                sessionState.flags |= 0x8000;
 
                eventLogger.logInteraction(
-                     GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                     InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                      new VisualElementWrapper(
                         VeTypeRegistry.createVeType(51009)
                      ),

@@ -464,7 +464,7 @@ public final class BackgroundTask3 implements Runnable {
                         }
 
                         interactionLoggerRef.logInteraction(
-                                GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                                InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                                 new VisualElementWrapper((VeType) this.payload),
                                 null
                         );

@@ -140,7 +140,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                     sessionState.rangeBounds = rangeBounds2;
                     // This presence bit marks rangeBounds as set on the session state.
                     sessionState.bitField0 |= 32768;
-                    layersInteractionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(181676)), (SessionState) createBuilder.build());
+                    layersInteractionLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(181676)), (SessionState) createBuilder.build());
                     return;
                 }
                 return;
@@ -183,7 +183,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 // Both flags are set before refreshState runs, so the refresh already sees them.
                 signInFragment.userInteracted = true;
                 signInFragment.pendingRefresh = true;
-                signInFragment.visualElementTracker.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(71178)), null);
+                signInFragment.visualElementTracker.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(71178)), null);
                 signInFragment.refreshState();
                 return;
             case 11:

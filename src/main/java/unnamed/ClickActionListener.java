@@ -108,7 +108,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
         } else {
             ((DialogCloser) this.extra).close();
             Object payload = this.payload;
-            GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+            InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             VeType veType = (VeType) payload;
             VisualElementWrapper wrapper = new VisualElementWrapper(veType);
             ((LayersInteractionLogger) ((ServiceHelper) this.owner).secondary).logInteraction(gestureType, wrapper, null);

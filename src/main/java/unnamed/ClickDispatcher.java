@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Without a current item, nothing is logged and nothing is dispatched.
                 if (presenter.currentItem != null) {
                     presenter.navigator.logInteraction(
-                            GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                            InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                             new VisualElementWrapper(VeTypeRegistry.createVeType(147448)),
                             null);
                     presenter.commandRouter.dispatch(presenter.currentItem);

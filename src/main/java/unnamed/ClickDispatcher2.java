@@ -274,7 +274,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 13: {
                 LibraryBrowseFragment host = (LibraryBrowseFragment) target;
-                host.visualElements.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(StringResources.createVeType(269408)), null);
+                host.visualElements.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(StringResources.createVeType(269408)), null);
                 host.commandRouter.dispatch(ApiHelpers.createBrowseEndpoint("FEmusic_offline"));
                 return;
             }

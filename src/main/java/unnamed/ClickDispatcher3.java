@@ -127,7 +127,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 animation.getClass();
                 ((TextView) target).startAnimation(animation);
                 if (presenter.visualElement.isPresent()) {
-                    presenter.interactionLogger.logGestureEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (ElementInfo) presenter.visualElement.get(), null);
+                    presenter.interactionLogger.logGestureEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (ElementInfo) presenter.visualElement.get(), null);
                 }
                 break;
             }
@@ -376,7 +376,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 final Object target = this.target;
                 if (hasMetadata != 0x0) {
                     ((ReelTopBarController) target).navigator.getInteractionLogger()
-                            .logGestureEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(request.requestMetadata, null), null);
+                            .logGestureEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(request.requestMetadata, null), null);
                 }
                 final CommandRouter2 resourceSource = ((ReelTopBarController) target).resourceSource;
                 final CommandProto requestBody = request.requestBody;

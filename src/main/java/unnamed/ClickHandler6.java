@@ -92,7 +92,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 // The optional is empty here, so the click is logged whenever a logging target is
                 // set.
                 if (promptStickerEditLayer2.logInteractionTarget != null && optional.isEmpty()) {
-                    promptStickerEditLayer2.logInteractionTarget.log(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VisualElementType.createVeType(179247)), null);
+                    promptStickerEditLayer2.logInteractionTarget.log(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VisualElementType.createVeType(179247)), null);
                 }
                 if (optional.isEmpty()) {
                     OptionalSource optionalSource = promptStickerEditLayer2.renderer;
@@ -123,7 +123,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 EngagementPanelController engagementPanelController = (EngagementPanelController) this.target;
                 LayersInteractionLogger logger = engagementPanelController.getCurrentLoggingContext();
                 if (logger != null) {
-                    logger.log(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VisualElementType.createVeType(31880)), null);
+                    logger.log(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VisualElementType.createVeType(31880)), null);
                 }
                 EngagementPanel topPanel = engagementPanelController.getTopPanel();
                 ToolbarEntityProto topCommand = topPanel != null ? topPanel.getCommand() : null;
@@ -144,7 +144,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 if (!panelController.flags.getBooleanFlagSafe(5, 45363147L, false)) {
                     LayersInteractionLogger interactionLogger = panelController.interactionLogger;
                     if (interactionLogger != null) {
-                        interactionLogger.log(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VisualElementType.createVeType(33917)), null);
+                        interactionLogger.log(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VisualElementType.createVeType(33917)), null);
                     }
                 }
                 EffectAssetHandler effectAssetHandler = panelController.assetHandler;

@@ -119,7 +119,7 @@ public final class ClickListener2 implements View.OnClickListener {
 	    if (extrasBundle != null && ((ExtrasBundle) extrasBundle).getBoolean("enable_account_header_gesture_logging")) {
 		Session session = (Session) this.payload;
 		InteractionLogger2 interactionLogger2 = (InteractionLogger2) this.owner;
-		interactionLogger2.logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(session.unknownFields, null), null);
+		interactionLogger2.logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(session.unknownFields, null), null);
 		CommandExecutor2 commandExecutor2 = itemRenderer3.config;
 		Activity activity = itemRenderer3.activity;
 		// The session's unknown fields become payload_ (bit 1) of the command.

@@ -87,7 +87,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 				if (clickId == 7) {
 					VoiceSearchController voiceSearchController = (VoiceSearchController) this.target;
 					LayersInteractionLogger layersInteractionLogger = voiceSearchController.eventLogger;
-					layersInteractionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, VoiceSearchController.visualElement, null);
+					layersInteractionLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, VoiceSearchController.visualElement, null);
 					EditText searchEditText = voiceSearchController.searchEditText;
 					if (searchEditText != null) {
 						UiUtil.hideSoftInput(searchEditText);
@@ -183,7 +183,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 				if (clickId != 8) {
 					if (clickId == 9) {
 						VoiceSearchLauncher voiceSearchLauncher = (VoiceSearchLauncher) this.target;
-						voiceSearchLauncher.eventLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, voiceSearchLauncher.clickVisualElement, null);
+						voiceSearchLauncher.eventLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, voiceSearchLauncher.clickVisualElement, null);
 						EditText searchEditText = voiceSearchLauncher.searchEditText;
 						if (searchEditText != null) {
 							UiUtil.hideSoftInput(searchEditText);
@@ -219,13 +219,13 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 						((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).flags |= 2;
 						endpointBuilder.setExtension(loggingExtension, (ExtensionMessage) extensionBuilder.build());
 						voiceSearchFragment.commandSender.send((CommandProto) endpointBuilder.build());
-						voiceSearchFragment.visualElementLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(261068)), null);
+						voiceSearchFragment.visualElementLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(261068)), null);
 						return;
 					}
 					if (clickId == 11) {
 						Object target = this.target;
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) target;
-						voiceSearchFragment.visualElementLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(189808)), null);
+						voiceSearchFragment.visualElementLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(189808)), null);
 						NestedScrollListeningFrameLayout resultsLayout = voiceSearchFragment.resultsLayout;
 						if (resultsLayout != null) {
 							resultsLayout.setVisibility(8);
@@ -258,7 +258,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 						// The whole cancel flow runs only when the new UI is enabled and controls
 						// are shown. Otherwise the click does nothing.
 						if (voiceSearchFragment.newUiEnabled && voiceSearchFragment.controlsShown) {
-							voiceSearchFragment.visualElementLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(378855)), null);
+							voiceSearchFragment.visualElementLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(378855)), null);
 							// The canceled id is taken from currentQueryId before any teardown.
 							// currentQueryId itself is left unchanged.
 							voiceSearchFragment.canceledQueryId = voiceSearchFragment.currentQueryId;
@@ -361,7 +361,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					} else if (clickId == 13) {
 						Object target = this.target;
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) target;
-						voiceSearchFragment.visualElementLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(217900)), null);
+						voiceSearchFragment.visualElementLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(217900)), null);
 						if (PermissionHelper.checkPermission(((BaseFragment) target).requireContext(), "android.permission.RECORD_AUDIO") != 0) {
 							voiceSearchFragment.showPermissionDialog();
 							return;
@@ -431,7 +431,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 						// Like clickId 11, but it also hides the hint and suggestions and shows
 						// the placeholder before toggling voice input.
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) this.target;
-						voiceSearchFragment.visualElementLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(62943)), null);
+						voiceSearchFragment.visualElementLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(62943)), null);
 						TextView hintLabel = voiceSearchFragment.hintLabel;
 						if (hintLabel != null) {
 							// 4 is INVISIBLE, so the hint keeps its layout space, while the views
@@ -475,7 +475,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					}
 				} else {
 					Object target = this.target;
-					GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+					InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
 					VisualElement visualElement = VoiceSearchEntryController.visualElement;
 					VoiceSearchEntryController entryController = (VoiceSearchEntryController) target;
 					entryController.eventLogger.logInteraction(gestureType, visualElement, null);

@@ -116,7 +116,7 @@ public final class CommandHandler6 implements CommandResolver2 {
             // The gesture is logged on every run of case 0, including when both updates were
             // skipped.
             LayersInteractionLogger veLogger2 = (LayersInteractionLogger) this.context;
-            GestureType type = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+            InteractionLoggingGestureType type = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             VisualElementWrapper visual = new VisualElementWrapper(VeTypeRegistry.createVeType(189204));
             veLogger2.logGesture(type, visual, null);
             return;

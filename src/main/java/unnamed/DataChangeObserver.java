@@ -31,7 +31,7 @@ public final class DataChangeObserver extends DataSetObserver {
       // The positive button is enabled only when the selected track is not already enabled.
       holder.setPositiveEnabled(!selectedTrack.enabled);
 
-      GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+      InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
       VisualElementWrapper wrapper = new VisualElementWrapper(selectedTrack.payload, null);
       ((SelectionDialogController) ((ValueHolder) logger).delegate).navigator.logInteraction(
           gestureType, wrapper, null);

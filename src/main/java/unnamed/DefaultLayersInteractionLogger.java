@@ -102,7 +102,7 @@ public final class DefaultLayersInteractionLogger extends InteractionLogger2 imp
     }
 
     @Override
-    public final void onVisibilityChanged(GestureType gestureType, ElementInfo queryType, boolean isOnScreen) {
+    public final void onVisibilityChanged(InteractionLoggingGestureType gestureType, ElementInfo queryType, boolean isOnScreen) {
         // Coming on screen puts the current interaction back as this layer's element. Going off
         // screen is reported as an event with no element.
         if (isOnScreen) {

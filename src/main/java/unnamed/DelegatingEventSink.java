@@ -131,7 +131,7 @@ public final class DelegatingEventSink implements LayersInteractionLogger {
 	}
 
 	@Override
-	public final void onEvent(GestureType gesture, VeContainer key, SessionState state) {
+	public final void onEvent(InteractionLoggingGestureType gesture, VeContainer key, SessionState state) {
 		delegate.onEvent(gesture, key, state);
 	}
 

@@ -586,7 +586,7 @@ public final class DevicePickerState {
         LayersInteractionLogger logger = interactionLogger;
         if (logger != null && element != null) {
             SessionState nullState = null;
-            logger.logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, nullState);
+            logger.logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, nullState);
         }
     }
 }

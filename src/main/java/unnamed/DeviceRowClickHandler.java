@@ -38,7 +38,7 @@ final class DeviceRowClickHandler extends DevicePickerRowBase {
             if (itemCache.containsKey(MediaRouteHelper.getDeviceId(deviceId))) {
                 LoggableElement element = (LoggableElement) itemCache.get(MediaRouteHelper.getDeviceId(deviceId));
                 if (element != null) {
-                    GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                    InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                     GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder actionBuilder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
                     int type = state.getItemLogType(item);

@@ -67,7 +67,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 3:
                 {
                     VisualElementWrapper veClickedNotificationSetting = new VisualElementWrapper(((LargeRendererRequest) this.secondary).requestMetadata, null);
-                    ((RadioDialogHost) this.primary).logger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, veClickedNotificationSetting, null);
+                    ((RadioDialogHost) this.primary).logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, veClickedNotificationSetting, null);
                     break;
                 }
             case 4:

@@ -99,7 +99,7 @@ public final class DispatchFunction5 implements Function {
                 // shows the toast with true and returns true.
                 if (flag) {
                     checker.visualElementLogger.logInteraction(
-                            GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                            InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                             new VisualElementWrapper(VeTypeRegistry.createVeType(77738)),
                             null
                     );

@@ -31,14 +31,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
     // negative ones, falls through to the ShelfSectionPresenter branch.
     int i = this.dispatchId;
     if (i == 0) {
-      GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+      InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
       // Each sign-in button logs the click under its own visual-element type before acting.
       VisualElementWrapper wrapper = new VisualElementWrapper(VeTypeRegistry.createVeType(36384));
       TvSignInController controller = (TvSignInController) this.target;
       controller.interactionLogger.logEvent(gestureType, wrapper, null);
       controller.launchAccountChooser();
     } else if (i == 1) {
-      GestureType gestureType2 = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+      InteractionLoggingGestureType gestureType2 = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
       VisualElementWrapper wrapper2 = new VisualElementWrapper(VeTypeRegistry.createVeType(36381));
       TvSignInController controller2 = (TvSignInController) this.target;
       controller2.interactionLogger.logEvent(gestureType2, wrapper2, null);
@@ -50,7 +50,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         throw null;
       }
     } else if (i == 2) {
-      GestureType gestureType3 = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+      InteractionLoggingGestureType gestureType3 = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
       VisualElementWrapper wrapper3 = new VisualElementWrapper(VeTypeRegistry.createVeType(36383));
       TvSignInController controller3 = (TvSignInController) this.target;
       controller3.interactionLogger.logEvent(gestureType3, wrapper3, null);

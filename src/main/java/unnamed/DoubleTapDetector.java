@@ -78,7 +78,7 @@ public final class DoubleTapDetector extends TapGestureDetector
                                 lottieView.setProgress(0.0f);
                                 lottieView.setVisibility(0);
                                 lottieView.playAnimation();
-                                target2.logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 202381);
+                                target2.logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 202381);
                             }
                         }
                     }

@@ -25,7 +25,7 @@ final class DoubleTapGestureListener extends GestureDetector.SimpleOnGestureList
                 InteractionLogger logger = touchController.logger;
                 if (logger != null) {
                     byte[] bytes = loggingParams;
-                    GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_DOUBLE_CLICK;
+                    InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_DOUBLE_CLICK;
                     VisualElementWrapper element = new VisualElementWrapper(bytes);
                     logger.logGesture(gestureType, element, null);
                 }

@@ -86,7 +86,7 @@ public final class DoubleTapSeekHandler {
 
         long millis = seekChapterDuration.toMillis();
 
-        GestureType clickGeneric = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+        InteractionLoggingGestureType clickGeneric = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
 
         int veId;
         // Forward and backward taps log different element types.

@@ -76,7 +76,7 @@ public final class EduViewController {
             this.hideView();
             // The click is logged at most once, because loggingParams is cleared right after.
             if (this.loggingParams != null && this.interactionType == 3) {
-                this.loggingProvider.getLayersInteractionLogger().logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(Objects.requireNonNull(this.loggingParams)), null);
+                this.loggingProvider.getLayersInteractionLogger().logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(Objects.requireNonNull(this.loggingParams)), null);
                 this.loggingParams = null;
             }
         }

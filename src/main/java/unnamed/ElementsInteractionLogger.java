@@ -538,21 +538,21 @@ public final class ElementsInteractionLogger {
                         // props.enabled is true even if that bit is clear.
                         if (hasFlag(gesture2, 2) || props.enabled) {
                             this.interactionSink.onEvent(
-                                    GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                                    InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                                     element, null);
                         }
                         break;
                     case 2:
                         if (hasFlag(gesture2, 64)) {
                             this.interactionSink.onEvent(
-                                    GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE,
+                                    InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE,
                                     element, null);
                         }
                         break;
                     default:
                         if (hasFlag(gesture2, 1024)) {
                             this.interactionSink.onEvent(
-                                    GestureType.INTERACTION_LOGGING_GESTURE_TYPE_LONG_PRESS,
+                                    InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_LONG_PRESS,
                                     element, null);
                         }
                         break;

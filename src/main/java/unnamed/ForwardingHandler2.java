@@ -101,7 +101,7 @@ public final class ForwardingHandler2 implements LayersInteractionLogger {
     }
 
     @Override
-    public final void onEvent(GestureType GestureType1, ElementInfo NativeTree2, SessionState session) {
+    public final void onEvent(InteractionLoggingGestureType GestureType1, ElementInfo NativeTree2, SessionState session) {
         NativeTree2.getClass();
         this.delegate.onEvent(GestureType1, NativeTree2, session);
     }

@@ -253,7 +253,7 @@ public final class GatedInteractionLogger implements LayersInteractionLogger {
     }
 
     @Override
-    public final void onEvent(GestureType gestureType, ElementInfo legacyType, SessionState sessionState) {
+    public final void onEvent(InteractionLoggingGestureType gestureType, ElementInfo legacyType, SessionState sessionState) {
         this.postInteractionTask(
                 new SwitchRunnable5(this, gestureType, legacyType, sessionState, 12, (char[]) null));
         this.flush();

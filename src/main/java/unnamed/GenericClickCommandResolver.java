@@ -25,7 +25,7 @@ public final class GenericClickCommandResolver extends CommandHandler3 {
         Lazy provider = this.loggerProvider;
         InteractionLoggerController controller = (InteractionLoggerController) provider.get();
         // The click is logged before GenericClickEvent is posted.
-        controller.getLogger().logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(189495)), null);
+        controller.getLogger().logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(189495)), null);
         GenericClickEvent evt = new GenericClickEvent();
         EventBus bus = this.eventBus;
         bus.post(evt);

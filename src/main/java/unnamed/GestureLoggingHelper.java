@@ -43,14 +43,14 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
         case 0:
           VisualElementWrapper swipeElement = this.swipeElement;
           interactionLogger.logGestureEvent(
-              GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, swipeElement, null);
+              InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, swipeElement, null);
           break;
         case 2:
         case 3:
         case 4:
           VisualElementWrapper swipeElement2 = this.swipeElement;
           interactionLogger.logGestureEvent(
-              GestureType.INTERACTION_LOGGING_GESTURE_TYPE_AUTOMATED, swipeElement2, null);
+              InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_AUTOMATED, swipeElement2, null);
           break;
         default:
       }

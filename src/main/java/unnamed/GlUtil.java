@@ -1627,7 +1627,7 @@ public class GlUtil {
     VisualElementWrapper pendingVe = new VisualElementWrapper(VeTypeRegistry.createVeType(82046));
     visualElementState.bindParentVisualElement(pendingVe, tracked);
     visualElementState.finishInteraction(pendingVe, null);
-    visualElementState.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, pendingVe, null);
+    visualElementState.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, pendingVe, null);
   }
 
   public static void dismissNotification(Context context, VisualElementWrapper2 interactionLogger, Intent intent) {

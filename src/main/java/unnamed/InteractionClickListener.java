@@ -27,7 +27,7 @@ final class InteractionClickListener implements ConfirmationListener {
         InteractionLogger interactionLogger = loggingClient.getInteractionLogger();
 
         VisualElementWrapper visualElement = new VisualElementWrapper(VeTypeRegistry.createVeType(267122));
-        interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElement, null);
+        interactionLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElement, null);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 Object state = this.state;
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 LargeRendererRequest renderer;
                 // owner is cast to both PanelSubscriptions and IndexedSectionListController below,
                 // so it must satisfy both types.
@@ -181,7 +181,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                     CommandProto body = renderer.requestBody;
                     router1.route(body == null ? CommandProto.DEFAULT_INSTANCE : body, map);
                 }
-                ((LayersInteractionLoggerProvider) ((ButtonFactory) buttonFactory).loggerProvider).getLayersInteractionLogger().logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(renderer.requestMetadata.toBytes()), null);
+                ((LayersInteractionLoggerProvider) ((ButtonFactory) buttonFactory).loggerProvider).getLayersInteractionLogger().logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(renderer.requestMetadata.toBytes()), null);
                 return;
             }
             case 5: {
@@ -198,7 +198,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 ElementInfo elementInfo = row.elementInfo;
                 // The click is not logged when the row has no element info.
                 if (elementInfo != null) {
-                    ((LayersInteractionLogger) this.payload).logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, elementInfo, null);
+                    ((LayersInteractionLogger) this.payload).logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, elementInfo, null);
                 }
                 Object state = this.state;
                 // The command is dispatched and the container dismissed only when both the router
@@ -229,7 +229,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 byte[] bs = ((TrackedRenderer) this.payload).trackingParams.toBytes();
                 Object state = this.state;
                 if (state != null) {
-                    ((LayersInteractionLogger) state).logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(bs), null);
+                    ((LayersInteractionLogger) state).logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(bs), null);
                 }
                 ItemRenderer3 row = (ItemRenderer3) this.owner;
                 ResultSource3 stateProvider = row.resultSource;
@@ -328,7 +328,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 // The command is routed first and the click logged afterwards; cases 16 and 17
                 // follow the same order.
                 holder.commandRouter.route(resolved, null);
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 holder.interactionLogger.logInteraction(gestureType, (ElementInfo) state, null);
                 return;
             }
@@ -338,7 +338,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 // The click is logged only when element info is present. A missing command is
                 // dispatched as DEFAULT_INSTANCE.
                 if (state != null) {
-                    ((LiveChatTextHolder) owner).interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (ElementInfo) state, null);
+                    ((LiveChatTextHolder) owner).interactionLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (ElementInfo) state, null);
                 }
                 Object payload = this.payload;
                 CommandRouter2 commandHandler = ((LiveChatTextHolder) owner).commandRouter;
@@ -354,7 +354,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 // Unlike cases 14 and 17, this case passes the holder's own argument map.
                 holder.commandRouter.route(resolved, args);
                 Object state = this.state;
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 holder.interactionLogger.logInteraction(gestureType, (ElementInfo) state, null);
                 return;
             }
@@ -364,7 +364,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 AbstractChatViewHolder holder = (AbstractChatViewHolder) this.owner;
                 holder.commandRouter.route(resolved, null);
                 Object state = this.state;
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 holder.interactionLogger.logInteraction(gestureType, (ElementInfo) state, null);
                 return;
             }
@@ -385,7 +385,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 // The click is logged only when the view's tag is a VisualElementWrapper.
                 Object tag = ((View) this.owner).getTag();
                 if (tag instanceof VisualElementWrapper) {
-                    presenter.interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (VisualElementWrapper) tag, null);
+                    presenter.interactionLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (VisualElementWrapper) tag, null);
                 }
                 Object payload = this.payload;
                 CommandRouter2 router = presenter.commandRouter;
@@ -422,7 +422,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                     presenter.purchaseDialog.show(supportFragmentManager, "purchase_dialog_fragment");
                 }
                 Object payload = this.payload;
-                presenter.interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (ElementInfo) payload, null);
+                presenter.interactionLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, (ElementInfo) payload, null);
                 presenter.inputPanel.close();
                 presenter.updateState();
                 return;

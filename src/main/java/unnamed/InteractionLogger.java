@@ -176,7 +176,7 @@ public final class InteractionLogger {
      * `b` is passed through unchanged. Plain clicks pass false; the playback path passes true.
      */
     public final void logGestureClick(final ElementInfo elementInfo, final boolean b) {
-        this.getVeLogger().onVisibilityChanged(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, elementInfo, b);
+        this.getVeLogger().onVisibilityChanged(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, elementInfo, b);
     }
 
     /**

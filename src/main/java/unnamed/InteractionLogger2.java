@@ -805,7 +805,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    }
 
    @Override
-   public final void onEvent(GestureType payload, ElementInfo container, SessionState callback) {
+   public final void onEvent(InteractionLoggingGestureType payload, ElementInfo container, SessionState callback) {
       TraceHolder traceHolder = TraceHolder.SLOTS.SLOTS;
       EventContext event = this.createUnknownSourceEvent();
       // caseId 0 routes this consumer to eventSink.logGesture.

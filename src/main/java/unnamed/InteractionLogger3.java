@@ -319,12 +319,12 @@ public final class InteractionLogger3 {
      * Logs a click with its gesture type, optionally debounced, then has the controller check that
      * the click's csn resolves.
      */
-    public final void logClick(ClientEvent2 currentInteraction, GestureType gestureType, NestedSettingsMessage visualElement, LoggingRequest loggingRequest, EventContext eventContext) {
+    public final void logClick(ClientEvent2 currentInteraction, InteractionLoggingGestureType gestureType, NestedSettingsMessage visualElement, LoggingRequest loggingRequest, EventContext eventContext) {
         if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement)) {
             ClickDebouncer clickDebouncer = this.clickDebouncer;
             long epochTimestampMillis = eventContext.timestamp;
             // Drops a generic click on the same element that repeats within the debounce window.
-            if (((ExperimentFlags) clickDebouncer.flags).getBooleanFlagSafe(153, 45737748L, false) && gestureType == GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK) {
+            if (((ExperimentFlags) clickDebouncer.flags).getBooleanFlagSafe(153, 45737748L, false) && gestureType == InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK) {
                 // Entries more than 1000 ms older than this click are pruned first. This keeps the
                 // map small and caps any debounce window at 1000 ms for earlier clicks.
                 LinkedHashMap recentClicks = (LinkedHashMap) clickDebouncer.recentClicks;

@@ -300,15 +300,15 @@ public final class InteractionNodeConsumer implements Consumer {
                         case 1:
                             if (!logger.hasFlag(options, 0b10)
                                     && Memory.peekByte(loggingExt.nativePointer + 9L) == 0) break;
-                            coordinator.sendAdPing(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, vePair);
+                            coordinator.sendAdPing(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, vePair);
                             break;
                         case 2:
                             if (!logger.hasFlag(options, 0b1000000)) break;
-                            coordinator.sendAdPing(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, vePair);
+                            coordinator.sendAdPing(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, vePair);
                             break;
                         case 3:
                             if (!logger.hasFlag(options, 0b10000000000)) break;
-                            coordinator.sendAdPing(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_LONG_PRESS, vePair);
+                            coordinator.sendAdPing(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_LONG_PRESS, vePair);
                             break;
                         default:
                             break;

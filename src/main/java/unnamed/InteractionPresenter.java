@@ -59,6 +59,6 @@ public final class InteractionPresenter implements Executor2 {
      */
     public final void logClick(VisualElementWrapper VisualElementWrapper) {
         LayersInteractionLogger logger = this.visualElements.getLayersInteractionLogger();
-        logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, VisualElementWrapper, null);
+        logger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, VisualElementWrapper, null);
     }
 }

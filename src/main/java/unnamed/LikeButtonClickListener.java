@@ -87,7 +87,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
         LikeButtonController controller = this.controller;
         // This is logged before the availability check, so every click is recorded even when
         // nothing is sent.
-        controller.eventLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(veType), sessionState);
+        controller.eventLogger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(veType), sessionState);
         GeneratedMessageLite.Builder responseBuilder = this.responseBuilder;
         // When the scheduler is unavailable, the click changes nothing: no status notification and
         // no request. Only the log above and the pending task reset at the end run.

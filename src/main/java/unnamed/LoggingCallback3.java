@@ -24,7 +24,7 @@ public final class LoggingCallback3 implements DialogListener {
     public final void onDecline() {
         this.closeAction.close();
         int veId = this.veId;
-        ((InteractionLoggerProvider) this.endpointHolder.primary).getLayersInteractionLogger().logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(veId)), null);
+        ((InteractionLoggerProvider) this.endpointHolder.primary).getLayersInteractionLogger().logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(veId)), null);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class LoggingConsumer implements Consumer {
    // Selects which logger call accept() forwards to.
    private final int caseId;
 
-   public LoggingConsumer(InteractionLogger2 logger, GestureType payload, ElementInfo container, SessionState callback, EventContext source, int caseId) {
+   public LoggingConsumer(InteractionLogger2 logger, InteractionLoggingGestureType payload, ElementInfo container, SessionState callback, EventContext source, int caseId) {
       this.caseId = caseId;
       this.logger = logger;
       this.payload = payload;
@@ -46,7 +46,7 @@ public final class LoggingConsumer implements Consumer {
       } else {
          VisibilityState2 element = (VisibilityState2)obj;
          // The cast holds only if the GestureType constructor was used together with caseId 0.
-         this.logger.eventSink.logGesture(element, (GestureType)this.payload, this.container.getVisualElement(), this.callback, this.source);
+         this.logger.eventSink.logGesture(element, (InteractionLoggingGestureType)this.payload, this.container.getVisualElement(), this.callback, this.source);
       }
    }
 

@@ -7,7 +7,7 @@ package unnamed;
 public interface LoggingSink {
     void onSessionStart(ElementInfo elementInfo, SessionState sessionState);
 
-    void onEvent(GestureType gestureType, ElementInfo elementInfo, SessionState sessionState);
+    void onEvent(InteractionLoggingGestureType gestureType, ElementInfo elementInfo, SessionState sessionState);
 
     void onSessionEnd(ElementInfo elementInfo, SessionState sessionState);
 

@@ -30,7 +30,7 @@ final class LongPressGestureListener
         if (loggingParams != null) {
             InteractionLogger logger = touchController.logger;
             if (logger != null) {
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_LONG_PRESS;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_LONG_PRESS;
                 byte[] bytes = loggingParams;
                 VisualElementWrapper element = new VisualElementWrapper(bytes);
                 logger.logGesture(gestureType, element, null);

@@ -45,7 +45,7 @@ public final class LottieClickListener implements TapCallback {
                     lottieView.setProgress(0.0f);
                     lottieView.setVisibility(0);
                     lottieView.playAnimation();
-                    controller.interactionLoggerProvider.getInteractionLogger().logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(192989)), null);
+                    controller.interactionLoggerProvider.getInteractionLogger().logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(192989)), null);
                     return;
                 }
                 return;

@@ -982,7 +982,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 		return handled;
 	}
 
-	public final void logInteractionWithElement(GestureType gestureType, int veId) {
+	public final void logInteractionWithElement(InteractionLoggingGestureType gestureType, int veId) {
 		VisualElement element = new VisualElement(VeTypes.create(veId));
 		interactionLogger.logInteraction(gestureType, element, null);
 	}
@@ -1152,7 +1152,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 							cancelHideTimer();
 							showAnimated(animationDuration);
 						}
-						logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36841);
+						logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36841);
 						if (experimentFlags.getBooleanFlagSafe(117, 45828708L, false)) {
 							EventLogger logger = this.eventLogger;
 							String screenId = interactionLogger.getScreenId();
@@ -1163,7 +1163,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 					}
 				} else if (view == nextButton) {
 					if (playbackState.showsSkipButtons && !playbackGate.isBlocked()) {
-						logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36840);
+						logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36840);
 						if (experimentFlags.getBooleanFlagSafe(117, 45828708L, false)) {
 							EventLogger logger = this.eventLogger;
 							String screenId = interactionLogger.getScreenId();
@@ -1178,13 +1178,13 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 					// PAUSED do nothing.
 					if (state == PlayerState.ENDED) {
 						controller.replay();
-						logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 56386);
+						logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 56386);
 					} else if (state == PlayerState.PLAYING) {
 						controller.pause();
-						logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
+						logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
 					} else if (state == PlayerState.PAUSED) {
 						controller.play();
-						logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
+						logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
 					}
 				} else if (view == closeButton) {
 					watchFragment.closePlayer();
@@ -1231,7 +1231,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 					}
 				} else if (view == expandButton) {
 					watchFragment.panelController.expand();
-					logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 54319);
+					logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 54319);
 				} else if (view == collapseButton) {
 					watchFragment.panelController.collapse();
 				} else if (view == rewindButton) {
@@ -1246,23 +1246,23 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 					playbackController.seekWithSource(position,
 							SeekSource.SEEK_SOURCE_PRESS_FAST_FORWARD_PLAY_BACK_CONTROL);
 				} else if (view == replay10Button) {
-					logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 144246);
+					logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 144246);
 					// Clamped at 0, so position 7000 seeks to 0. Forward 30 is clamped at
 					// totalDuration: position 100000 with a duration of 115000 seeks to 115000.
 					long seekPosition = Math.max(0L, currentPosition + -10000L);
 					playbackController.seekTo(seekPosition);
 				} else if (view == forward30Button) {
-					logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 144245);
+					logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 144245);
 					long seekPosition = Math.min(totalDuration, currentPosition + 30000L);
 					playbackController.seekTo(seekPosition);
 				} else if (view == audioVideoButton) {
-					logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 154605);
+					logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 154605);
 					CommandProtoBuilder builder = (CommandProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 					builder.setExtension(AudioVideoToggleCommand.EXTENSION, AudioVideoToggleCommand.DEFAULT_INSTANCE);
 					CommandProto command = (CommandProto) builder.build();
 					this.commandDispatcher.dispatch(command);
 				} else if (view == castButton) {
-					logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 147448);
+					logInteractionWithElement(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 147448);
 					((PlaybackRateSelectionController) rateMenuLazy.get()).showRateMenu();
 				} else if (view == minimizeButton && !isHidden) {
 					cancelHideTimer();

@@ -900,7 +900,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
 
     public final void logClick(VisualElementId id) {
         ((InteractionLogger) interactionLoggerProvider.get()).logInteraction(
-                GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementReference(id), null);
+                InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementReference(id), null);
     }
 
     /**
@@ -910,7 +910,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         VisualElement element = (VisualElement) elements.get(chip.id);
         if (element != null) {
             ((InteractionLogger) interactionLoggerProvider.get()).logInteraction(
-                    GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, buildChipLoggingData(chip));
+                    InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, buildChipLoggingData(chip));
         }
     }
 

@@ -197,7 +197,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VisualElement visualElement = loggedEntryItem.visualElement;
                 // Logging is skipped without a visual element, but the entry is still opened.
                 if (visualElement != null) {
-                    loggedEntryItem.interactionLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElement, null);
+                    loggedEntryItem.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, visualElement, null);
                 }
                 loggedEntryItem.entryOpener.openEntry((ListEntry) payload);
                 return;

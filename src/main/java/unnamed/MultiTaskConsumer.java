@@ -38,7 +38,7 @@ public final class MultiTaskConsumer implements BuilderModifier {
                 ((ChallengeOptionView) this.target).applyState((SharedStateHolder) this.payload);
                 return;
             case 3:
-                GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 // Tracking params come from the builder's instance, which must be a
                 // TrackedMessage, not from target or payload.
                 VisualElementWrapper visualElementWrapper3 = new VisualElementWrapper(((TrackedMessage) BuilderAccess.instance(builder)).trackingParams, null);

@@ -220,7 +220,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
 					InteractionLogger logger = interactionContext.logger;
 					// Bit 0x10 gates logging, and the same bit gates the payload in serialize.
 					if (logger != null && (info.width & 0x10) != 0) {
-						logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LoggingPayload(info.payload, null), null);
+						logger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LoggingPayload(info.payload, null), null);
 					}
 				}
 				controller.appBar.setExpanded(false, true);

@@ -566,7 +566,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             ((LayersInteractionLogger) layersLoggerProvider.get()).addVisualElement(trackedVeWrapper);
 
             ((LayersInteractionLogger) layersLoggerProvider.get())
-                    .logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, trackedVeWrapper, null);
+                    .logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, trackedVeWrapper, null);
 
             InteractionLoggerController controller = (InteractionLoggerController) session.interactionLoggerController.get();
             String interactionId = ((LayersInteractionLogger) layersLoggerProvider.get()).getInteractionId();
@@ -722,7 +722,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                 actionHandler.context.onUserInteraction();
                 mediaButton.activate();
                 int visualType = mediaButton.getVisualElementType();
-                actionHandler.interactionLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                actionHandler.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                         new VisualElementWrapper(VeTypeRegistry.createVeType(visualType)), null);
                 result = ModeLabels.defaultMode;
             } else {

@@ -79,7 +79,7 @@ public final class NoopVisibilityListener implements LayersInteractionLogger, Vi
     }
 
     @Override
-    public final void onEvent(GestureType type, ElementInfo parameter, SessionState parentVeElement) {
+    public final void onEvent(InteractionLoggingGestureType type, ElementInfo parameter, SessionState parentVeElement) {
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class NoopVisibilityListener implements LayersInteractionLogger, Vi
     }
 
     @Override
-    public final void onVisibilityChanged(GestureType type, ElementInfo veElement, boolean attachedToParent) {
+    public final void onVisibilityChanged(InteractionLoggingGestureType type, ElementInfo veElement, boolean attachedToParent) {
     }
 
     @Override

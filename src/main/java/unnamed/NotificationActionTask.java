@@ -50,7 +50,7 @@ public final class NotificationActionTask implements FutureCallable {
                Object interactionLogger = logger.cacheRef;
                ((InteractionLogger2) interactionLogger).logInteraction((ClientEvent2) screen.get());
                ByteArrayRequest element = new ByteArrayRequest(StringResources.createVeType(356118));
-               ((InteractionLogger2) interactionLogger).logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
+               ((InteractionLogger2) interactionLogger).logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
             }
          }
 

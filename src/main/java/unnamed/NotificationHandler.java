@@ -169,7 +169,7 @@ public final class NotificationHandler implements NotificationListener {
                      Object interactionLogger = logger.cacheRef;
                      ((InteractionLogger2) interactionLogger).logInteraction(screen);
                      ((InteractionLogger2) interactionLogger).replaceVisualElementContainer(element, parent);
-                     ((InteractionLogger2) interactionLogger).logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
+                     ((InteractionLogger2) interactionLogger).logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
                   }
                }
             }

@@ -354,14 +354,14 @@ public final class OfflineVideoUtils {
             LayersInteractionLogger visualElementFactory = screenFactory;
             VisualElementWrapper visualElement =
                 new VisualElementWrapper(navigationItem.clickEndpoint, null);
-            GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+            InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             visualElementFactory.logGesture(gestureType, visualElement, (SessionState) sessionStateWrapper.build());
         } else {
             LayersInteractionLogger visualElementFactory = screenFactory;
             VisualElement veElement = visualElementFactory.createVisualElement(
                 TextUtils.isEmpty(accountName) ? accountId : accountName, VeTypeRegistry.createVeType(7111));
             LoggableElement loggableElement = new LoggableElement(veElement);
-            GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+            InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
             visualElementFactory.logGesture(gestureType, loggableElement, (SessionState) sessionStateWrapper.build());
         }
     }

@@ -21,7 +21,7 @@ abstract class PageChangeCallback extends CompatHelper {
     private final void logSwipe(VeType veType) {
         MiniPlayerController controller = this.controller;
         Lazy loggerProvider = controller.loggerProvider;
-        ((InteractionLogger2) loggerProvider.get()).logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, new ByteArrayRequest(veType), null);
+        ((InteractionLogger2) loggerProvider.get()).logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, new ByteArrayRequest(veType), null);
         if (((ExperimentFlags) controller.experimentFlagsProvider.get()).getBooleanFlagSafe(117, 45828708L, false)) {
             InteractionLoggerController loggerController = (InteractionLoggerController) controller.messageBusProvider.get();
             String sessionKey = ((InteractionLogger2) loggerProvider.get()).getSessionKey();

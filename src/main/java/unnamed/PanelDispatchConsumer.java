@@ -245,16 +245,16 @@ public final class PanelDispatchConsumer implements Consumer {
                     if (logger == null) {
                         break;
                     }
-                    GestureType type;
+                    InteractionLoggingGestureType type;
                     // FlingState ordinal 0 is logged as drag-drop and 1 or 2 as swipe; any other
                     // ordinal throws.
                     switch (newState.ordinal()) {
                         case 0:
-                            type = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_DRAG_DROP;
+                            type = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_DRAG_DROP;
                             break;
                         case 1:
                         case 2:
-                            type = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
+                            type = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
                             break;
                         default:
                             throw new RuntimeException(null, null);

@@ -90,7 +90,7 @@ public final class ParentToolsClickListener implements View.OnClickListener {
                 if (clickTrackingParams != null) {
                     LayersInteractionLogger visualDataProvider = itemViewHolder2.visualElements;
                     if (visualDataProvider != null) {
-                        visualDataProvider.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new ByteArrayRequest(clickTrackingParams), null);
+                        visualDataProvider.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new ByteArrayRequest(clickTrackingParams), null);
                     }
                 }
                 CommandProto commandProto = itemViewHolder2.command;

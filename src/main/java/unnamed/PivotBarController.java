@@ -156,7 +156,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       ContentRecord tab = (ContentRecord)this.tabs.get(holder.position);
       LayersInteractionLogger logger = this.interactionLogger;
       if(logger != null && (tab.flags & 1024) != 0) {
-         logger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(tab.loggingData, (String)null), (VeMetadata)null);
+         logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(tab.loggingData, (String)null), (VeMetadata)null);
       }
 
       if((tab.flags & 8) != 0) {
@@ -428,7 +428,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       if(tab.tabId.equals("FEsearch") && ViewTag.SEARCH_LANDING_PAGE.tag.equals(this.accountState.getTopTag()) && !this.flagsLookup.getBooleanFlagSafe(4, 45733117L, false)) {
          LayersInteractionLogger logger = this.interactionLogger;
          if(logger != null && (tab.flags & 1024) != 0) {
-            logger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_DOUBLE_CLICK, new VisualElementWrapper(tab.loggingData, (String)null), (VeMetadata)null);
+            logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_DOUBLE_CLICK, new VisualElementWrapper(tab.loggingData, (String)null), (VeMetadata)null);
          }
 
          ExtensionPayload payload = ExtensionPayload.DEFAULT_INSTANCE;

@@ -122,7 +122,7 @@ public final class PlayabilityChecker2 {
             // Only this code logs the click and uses the purchase toast text; the other codes use
             // the generic toast.
             if ((Boolean)this.settingsStore.loadDownloadsLibrary().get(TIMEOUT.toMillis(), TimeUnit.MILLISECONDS)) {
-               this.visualElementLogger.logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(77738)), null);
+               this.visualElementLogger.logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(77738)), null);
                return false;
             }
 

@@ -126,7 +126,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       InteractionLoggingServiceDescriptor logger = (InteractionLoggingServiceDescriptor) SharedHelpers.getValueOfType(serviceData, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLoggingServiceDescriptor.class);
       // A generic click is logged only when the caller supplied an interaction logger.
       if (logger != null) {
-        logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(command.trackingParams, null), null);
+        logger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(command.trackingParams, null), null);
       }
 
       if (statusCallback != null) {

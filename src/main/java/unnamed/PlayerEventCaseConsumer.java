@@ -105,7 +105,7 @@ public final class PlayerEventCaseConsumer implements Consumer {
             VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.create(74726));
             LayersInteractionLogger logger = ((ClickLoggingController) this.target).interactionLogger;
             logger.addVisualElementContainer(element);
-            logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
+            logger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
             return;
          }
          case 12: {

@@ -180,7 +180,7 @@ public final class PlayerOverlayChipPresenter {
         if (veContainer != null) {
             Lazy provider = this.loggerProvider;
             if (provider.get() != null) {
-                ((LayersInteractionLogger) provider.get()).logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, veContainer, buildLoggingContext(deviceId));
+                ((LayersInteractionLogger) provider.get()).logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, veContainer, buildLoggingContext(deviceId));
             }
         }
     }

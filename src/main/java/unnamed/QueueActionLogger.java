@@ -16,12 +16,12 @@ public final class QueueActionLogger {
    private final InteractionLoggerController loggingClient;
    static {
 	      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
-	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_REMOVE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE);
-	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_MOVE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_DRAG_DROP);
-	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_ADD, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
-	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_LOOP_ALL, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
-	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_LOOP_SINGLE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
-	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_SHUFFLE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
+	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_REMOVE, InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE);
+	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_MOVE, InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_DRAG_DROP);
+	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_ADD, InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
+	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_LOOP_ALL, InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
+	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_LOOP_SINGLE, InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
+	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_SHUFFLE, InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
 	      GESTURE_BY_ACTION = builder.buildOrThrow();
 	   }
 
@@ -65,7 +65,7 @@ public final class QueueActionLogger {
          instance1.refPair = refPair;
          instance1.bitField0 |= 134217728;
          SessionState sessionState = (SessionState)sessionBuilder.build();
-         GestureType gestureType = (GestureType)GESTURE_BY_ACTION.get(actionType);
+         InteractionLoggingGestureType gestureType = (InteractionLoggingGestureType)GESTURE_BY_ACTION.get(actionType);
          // Both the bytes and a mapped gesture are required.
          if (optional.isPresent() && gestureType != null) {
             this.loggingClient.getLogger().logInteraction(gestureType, new VisualElementWrapper((byte[])optional.get()), sessionState);

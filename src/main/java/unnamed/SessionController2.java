@@ -560,7 +560,7 @@ public final class SessionController2 {
         }
         Object logger = this.host;
         ((LayersInteractionLogger) logger).markVisible(new VisualElementWrapper(StringResources.createVeType(veType)));
-        ((LayersInteractionLogger) logger).logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+        ((LayersInteractionLogger) logger).logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                 new VisualElementWrapper(StringResources.createVeType(veType)), null);
         this.state = Instant.now();
     }
@@ -581,7 +581,7 @@ public final class SessionController2 {
         }
         Object logger = this.host;
         ((LayersInteractionLogger) logger).markVisible(new VisualElementWrapper(StringResources.createVeType(veType)));
-        ((LayersInteractionLogger) logger).logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+        ((LayersInteractionLogger) logger).logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                 new VisualElementWrapper(StringResources.createVeType(veType)), null);
         this.logTtsPlayEnd(false, false, type);
     }

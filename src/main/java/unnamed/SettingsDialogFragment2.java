@@ -69,7 +69,7 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
 
       VisualElementWrapper wrapper = new VisualElementWrapper(veType);
 
-      logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, wrapper, null);
+      logger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, wrapper, null);
 
       return;
     }

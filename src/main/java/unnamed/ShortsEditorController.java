@@ -499,8 +499,8 @@ public final class ShortsEditorController implements OverlayListener2 {
                                 if (layersVisualElementsLogger != null && veType != null) {
                                     VisualElementWrapper visualElementWrapper1 =
                                             new VisualElementWrapper(veType);
-                                    GestureType swipe =
-                                            GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
+                                    InteractionLoggingGestureType swipe =
+                                            InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
                                     GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                                     GeneratedMessageLite.Builder gestureInfoBuilder =
                                             GestureInfo.DEFAULT_INSTANCE.newBuilderForType();

@@ -225,7 +225,7 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
         ShuffleMode shuffleMode = ((ShuffleModeController) provider2.get()).getShuffleMode();
         RememberShuffleStatePatch.saveShuffleState(shuffleMode);
         LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger) loggerProvider.get();
-        GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+        InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
         VisualElementWrapper visualElementWrapper = new VisualElementWrapper(VeTypeRegistry.createVeType(45468));
         GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder createBuilder2 = RangeBounds.DEFAULT_INSTANCE.newBuilderForType();

@@ -10,7 +10,7 @@ public final class StubLoggingSink implements LoggingSink {
     }
 
     @Override // unnamed.LoggingSink
-    public final void onEvent(GestureType gestureType, ElementInfo elementInfo, SessionState sessionState) {
+    public final void onEvent(InteractionLoggingGestureType gestureType, ElementInfo elementInfo, SessionState sessionState) {
         throw null;
     }
 

@@ -387,7 +387,7 @@ public final class SwitchRunnable5 implements Runnable {
                 ((InteractionLoggerWrapper) owner).delegate.logActionEvent((ElementInfo) primary, (ActionEventProto) tertiary, (SessionState) secondary);
                 return;
             case 12:
-                ((InteractionLoggerWrapper) owner).delegate.logGesture((GestureType) tertiary, (ElementInfo) primary, (SessionState) secondary);
+                ((InteractionLoggerWrapper) owner).delegate.logGesture((InteractionLoggingGestureType) tertiary, (ElementInfo) primary, (SessionState) secondary);
                 return;
             case 13:
                 PrefetchCache prefetchCache = (PrefetchCache) owner;

@@ -49,7 +49,7 @@ public final class SwitchingClickHandler
                     }
 
                     final LayersInteractionLogger2 visualLogger = audioVideoSwitcherPresenter.visualLogger;
-                    GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                    InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
 
                     final VisualElementWrapper toggleElement = new VisualElementWrapper(VeTypeRegistry.fromId(59372));
 
@@ -106,7 +106,7 @@ public final class SwitchingClickHandler
             case 2: {
                 final SignInFragment signInFragment = (SignInFragment) target;
                 signInFragment.hasSeenWarmWelcome = true;
-                signInFragment.visualElementTracker.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                signInFragment.visualElementTracker.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                         new VisualElementWrapper(VeTypeRegistry.fromId(21538)), null);
                 signInFragment.refreshState();
             }

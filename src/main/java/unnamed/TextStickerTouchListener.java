@@ -151,7 +151,7 @@ public final class TextStickerTouchListener implements View.OnTouchListener, The
 
          if (touchedChip != null) {
             // The click is logged before selection, even when no selection listener is set.
-            this.context.getLayersInteractionLogger().logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(37173)), null);
+            this.context.getLayersInteractionLogger().logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(37173)), null);
             ThemeSelectionController listener = this.selectionListener;
             if (listener != null) {
                listener.select(touchedChip);

@@ -183,7 +183,7 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
       } else if (which == -2) {
          // The negative click is logged as a gesture on 25083. The positive click carries its
          // logging inside the command instead.
-         this.logger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new ByteArrayRequest(VeTypeRegistry.createVeType(25083)), null);
+         this.logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new ByteArrayRequest(VeTypeRegistry.createVeType(25083)), null);
          dialog.dismiss();
       }
    }

@@ -98,7 +98,7 @@ public final class VideoScaleController {
         if (videoScale != previousMode) {
             VisualElementWrapper buildScaleParams = buildScaleParams(previousMode);
             if (logClick) {
-                this.eventLogger.logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, buildScaleParams, null);
+                this.eventLogger.logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, buildScaleParams, null);
             }
             this.scaleModeState.onNext(videoScale);
             LayersInteractionLogger logger = this.eventLogger;

@@ -4,5 +4,5 @@ public interface VisibilityListener5 extends LayersInteractionLogger {
     /**
      * The no-op listener implementation ignores every argument.
      */
-    void onVisibilityChanged(GestureType event, ElementInfo veElement, boolean hasValue);
+    void onVisibilityChanged(InteractionLoggingGestureType event, ElementInfo veElement, boolean hasValue);
 }

@@ -33,7 +33,7 @@ public final class VisibilityLogger {
   /** Logs a click. */
   public final void logClick() {
     ((InteractionLogger) loggerHolder.target).logGesture(
-        GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+        InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
         (VeContainerToken) element,
         null);
   }

@@ -45,9 +45,9 @@ public final class VoicePermissionManager implements PermissionHelperCallback {
             boolean shouldShowRationale = PermissionUtils.shouldShowRationale(activity, str);
             InteractionLogger2 eventLogger2 = this.eventLogger;
             if (shouldShowRationale) {
-                eventLogger2.logGestureEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, permissionGrantedElement, null);
+                eventLogger2.logGestureEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, permissionGrantedElement, null);
             } else {
-                eventLogger2.logGestureEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, permissionDeniedElement, null);
+                eventLogger2.logGestureEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, permissionDeniedElement, null);
             }
             clearElements();
         }
@@ -57,7 +57,7 @@ public final class VoicePermissionManager implements PermissionHelperCallback {
     public final void onPermissionGranted(String str, int i) {
         if (i == 104 && str.equals("android.permission.RECORD_AUDIO")) {
             prefs.edit().putBoolean("voice_search_permission_requested", true).apply();
-            eventLogger.logGestureEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, permissionPromptElement, null);
+            eventLogger.logGestureEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, permissionPromptElement, null);
             // listener is set by requestPermission. A grant arriving without a prior request
             // throws NullPointerException.
             listener.onClick();

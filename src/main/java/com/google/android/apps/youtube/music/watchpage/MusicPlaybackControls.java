@@ -41,7 +41,7 @@ import unnamed.AccessibilityTouchHelper;
 import unnamed.IconResolver;
 import unnamed.AnrDetectionState;
 import unnamed.IconResolverAdapter;
-import unnamed.GestureType;
+import unnamed.InteractionLoggingGestureType;
 import unnamed.MultiFieldMessage3;
 import unnamed.IconType;
 import dagger.Lazy;
@@ -200,7 +200,7 @@ public class MusicPlaybackControls
     return res;
   }
 
-  private final void logInteraction(GestureType type, int element) {
+  private final void logInteraction(InteractionLoggingGestureType type, int element) {
     VeType type2 = VeTypeRegistry.createVeType(element);
     VisualElementWrapper wrapper = new VisualElementWrapper(type2);
     this.veLogger.logGesture(type, wrapper, null);
@@ -864,7 +864,7 @@ public class MusicPlaybackControls
       if (pc != null) {
         if (view == previousButton) {
           if (previousEnabled && playerState.hasPrevious() && controlsState.skipEnabled && !sessionController.isInteractionBlocked()) {
-            logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36841);
+            logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36841);
             if (layoutFlags.getBooleanFlagSafe(117, 45828708L, false)) {
               String parentCsn = veLogger.getCurrentScreenId();
               VeType ve = VeTypeRegistry.createVeType(36841);
@@ -879,7 +879,7 @@ public class MusicPlaybackControls
           // skipping is allowed and interaction is not blocked.
           if ((nextEnabled && playerState.hasNext() || controlsEnabled)
               && controlsState.skipEnabled && !sessionController.isInteractionBlocked()) {
-            logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36840);
+            logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36840);
             if (layoutFlags.getBooleanFlagSafe(117, 45828708L, false)) {
               String parentCsn = veLogger.getCurrentScreenId();
               VeType ve = VeTypeRegistry.createVeType(36840);
@@ -894,17 +894,17 @@ public class MusicPlaybackControls
           // nothing, unless the error flag is on and the error is recoverable.
           if (state.status == PlaybackStatus.ENDED) {
             pc.replay();
-            logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 56386);
+            logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 56386);
           } else if (state.status == PlaybackStatus.PLAYING) {
             pc.pause();
-            logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
+            logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
           } else if (state.status == PlaybackStatus.PAUSED) {
             pc.play();
-            logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
+            logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
           } else if (featureFlags.getBooleanFlagSafe(73, 45882530L, false)
               && playbackState.status == PlaybackStatus.RECOVERABLE_ERROR) {
             playerController.retry();
-            logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 159593);
+            logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 159593);
           }
         } else if (view == rewindButton) {
           if (layoutFlags.getBooleanFlagSafe(130, 45861333L, false)) {
@@ -925,10 +925,10 @@ public class MusicPlaybackControls
           // Forward is a fixed 30 s: 30000 ms. It is not symmetric with rewind.
           player.seekRelative(30000L);
         } else if (view == actionButton) {
-          logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 147448);
+          logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 147448);
           ((PlaybackRateSelectionController) routeProvider.get()).showRateMenu();
         } else if (view == toggleButton) {
-          logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 154605);
+          logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 154605);
           SleepTimerState timerState = routeState.getState();
           FragmentActivity host = fragmentManager;
           // An inactive timer opens the menu to start one. Otherwise the status sheet is shown.

@@ -46,7 +46,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.FutureCallbackRouter;
 import unnamed.FutureCallbacks;
 import unnamed.GeneratedComponent;
-import unnamed.GestureType;
+import unnamed.InteractionLoggingGestureType;
 import unnamed.InteractionData;
 import unnamed.LayersInteractionLogger;
 import unnamed.Lifecycle;
@@ -207,7 +207,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
               // Presence bit for toggleData_, set together with the field.
               interactionData.bitField0_ |= 0x8000;
               InteractionData builtData = (InteractionData) dataBuilder.build();
-              logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(20136)), builtData);
+              logger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(20136)), builtData);
             }
           }
         } else {
@@ -234,7 +234,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
                 interactionData.toggleData_ = builtToggle;
                 interactionData.bitField0_ |= 0x8000;
                 InteractionData builtData = (InteractionData) dataBuilder.build();
-                logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(62366)), builtData);
+                logger.logInteraction(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(62366)), builtData);
               }
             }
           } else {

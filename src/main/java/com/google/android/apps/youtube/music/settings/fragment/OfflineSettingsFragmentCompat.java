@@ -65,7 +65,7 @@ import unnamed.FragmentPeerBinder;
 import unnamed.FragmentPeerImpl;
 import unnamed.FragmentTraceManager;
 import unnamed.FutureChain;
-import unnamed.GestureType;
+import unnamed.InteractionLoggingGestureType;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.InstanceProvider;
 import unnamed.Lifecycle;
@@ -795,7 +795,7 @@ public final class OfflineSettingsFragmentCompat
 
                 loggingRequest2 = (LoggingRequest) loggingRequest.build();
 
-                GestureType gesture = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+                InteractionLoggingGestureType gesture = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
 
                 int veTypeId = 55838;
                 ByteArrayRequest veTypeRequest = new ByteArrayRequest(StringResources.createVeType(veTypeId));

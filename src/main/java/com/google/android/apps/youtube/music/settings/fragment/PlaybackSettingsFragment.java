@@ -35,7 +35,7 @@ import unnamed.FragmentArguments;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentPeers;
-import unnamed.GestureType;
+import unnamed.InteractionLoggingGestureType;
 import unnamed.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.LifecycleTracingObserver;
@@ -411,7 +411,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
                 if (peer.interactionLogger != null) {
                     // The click uses the same visual element type that onResume adds as a
                     // container, so the logged click matches an element already shown.
-                    peer.interactionLogger.logGestureEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(56666)), null);
+                    peer.interactionLogger.logGestureEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(56666)), null);
                 }
                 EqualizerLauncher equalizerLauncher = peer.equalizerLauncher;
                 if (equalizerLauncher.hasAudioEffectPanel()) {

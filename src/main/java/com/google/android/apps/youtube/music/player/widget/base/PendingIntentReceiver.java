@@ -14,7 +14,7 @@ import unnamed.ComponentUtils;
 import unnamed.DetailedRecordMessage;
 import unnamed.ErrorLoggingConsumer3;
 import unnamed.FilterPredicate6;
-import unnamed.GestureType;
+import unnamed.InteractionLoggingGestureType;
 import unnamed.LayersInteractionLogger;
 import unnamed.LikeStateManager;
 import unnamed.LogTag;
@@ -51,7 +51,7 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
     public LikeStateManager ratingController;
 
     private final void logGenericClick(VeType veType) {
-        this.interactionLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(veType), null);
+        this.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(veType), null);
     }
 
     public final void handleAction(Context context, String action, String label) {
