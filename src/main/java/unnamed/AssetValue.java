@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The asset variant of the Rive property values; SharedHelpers.valueVariantIndex gives it index 4.
  */
-public final class AssetValue implements RivePropertyValue {
+public final class AssetValue implements RiveDataBindingField {
 }

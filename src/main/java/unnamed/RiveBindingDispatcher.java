@@ -62,11 +62,11 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                     // Field kinds map to value cases: boolean to 3, number to 1, string to 2,
                     // color to 4; kind 4 builds no value and so notifies nobody; any other kind
                     // throws.
-                    switch (SharedHelpers.bindingFieldKind(field)) {
+                    switch (SharedHelpers.valueVariantIndex(field)) {
                         case 0:
                             GeneratedMessageLite.Builder createBuilder = DataBindingValue.defaultInstance.newBuilderForType();
                             createBuilder.getClass();
-                            boolean z = ((BooleanField) field).value;
+                            boolean z = ((SwitchValue) field).value;
                             BuilderAccess.copyOnWrite(createBuilder);
                             instance = (DataBindingValue) BuilderAccess.instance(createBuilder);
                             instance.valueCase = 3;
@@ -76,7 +76,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                         case 1:
                             GeneratedMessageLite.Builder createBuilder2 = DataBindingValue.defaultInstance.newBuilderForType();
                             createBuilder2.getClass();
-                            float f = ((NumberField) field).value;
+                            float f = ((NumberValue) field).value;
                             BuilderAccess.copyOnWrite(createBuilder2);
                             instance = (DataBindingValue) BuilderAccess.instance(createBuilder2);
                             instance.valueCase = 1;

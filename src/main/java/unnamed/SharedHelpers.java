@@ -147,13 +147,13 @@ public final class SharedHelpers {
      * The index follows the order of the checks; any other type, null included, gives -2.
      */
     public static int valueVariantIndex(Object value) {
-        if (value instanceof TextValue) {
+        if (value instanceof SwitchValue) {
             return 0;
         }
         if (value instanceof NumberValue) {
             return 1;
         }
-        if (value instanceof SwitchValue) {
+        if (value instanceof StringField) {
             return 2;
         }
         if (value instanceof ColorValue) {

@@ -755,15 +755,15 @@ public class UiHelpers {
                 converted.put(key, ((RiveFieldRef) value).field);
                 continue;
             }
-            if (value instanceof RivePropertyValue) {
+            if (value instanceof RiveDataBindingField) {
                 converted.put(key, value);
                 continue;
             }
             // Plain values (and null, which fails here) are wrapped into property values.
             value.getClass();
-            RivePropertyValue propertyValue;
-            if (value instanceof RivePropertyValue) {
-                propertyValue = (RivePropertyValue) value;
+            RiveDataBindingField propertyValue;
+            if (value instanceof RiveDataBindingField) {
+                propertyValue = (RiveDataBindingField) value;
             } else if (value instanceof Boolean) {
                 propertyValue = new SwitchValue((Boolean) value);
             } else if (value instanceof Number) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A value set on a Rive view-model property: SwitchValue (boolean), NumberValue (float),
+ * A value bound to a Rive view-model property (the pinned view's data-binding field):
+ * SwitchValue (boolean), NumberValue (float),
  * StringField (text), ColorValue (packed ARGB) or AssetValue. UiHelpers.applyProperties wraps
  * plain Booleans, Numbers and Strings into these before handing the map to setAll.
  */
-public interface RivePropertyValue {
+public interface RiveDataBindingField {
 }
