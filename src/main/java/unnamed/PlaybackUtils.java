@@ -4,12 +4,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.Sequence;
 import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Splitter;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.RendererCapabilities;
@@ -20,6 +22,7 @@ import androidx.media3.exoplayer.dash.manifest.DashManifest;
 import androidx.media3.extractor.Extractor;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Supplier;
 
 import kotlin.collections.MapsKt;
@@ -50,7 +53,6 @@ import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$B
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
-import com.google.android.libraries.youtube.media.interfaces.HttpHeader;
 import com.google.android.libraries.youtube.media.interfaces.PlaybackAgnosticUserPreferences;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 import com.google.android.libraries.youtube.media.interfaces.QoeErrorDetail;
@@ -1140,7 +1142,7 @@ public class PlaybackUtils {
         taskName.getClass();
         downloadCoordinator.getClass();
         if (!hasInit && formats != null && formats.iterator().hasNext()) {
-            ImmutableFormatSet immutableFormats = ImmutableFormatSet.copyOf((Collection) formats);
+            ImmutableSet immutableFormats = ImmutableSet.copyOf((Collection) formats);
             immutableFormats.getClass();
             FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = BufferedRangeUtil.findFormatMetadata(immutableFormats, taskName, formatId);
             if (metadata == null) {
@@ -1216,9 +1218,9 @@ public class PlaybackUtils {
         PlaybackStateMapper rateFilter = new PlaybackStateMapper(maxDownloadsPerType, 2);
         FilteringSequence filteredIterator = new FilteringSequence(iterator, true, rateFilter);
         DispatchingFunction8 identity = new DispatchingFunction8(13);
-        MappedIterable trackStates = new MappedIterable(filteredIterator, identity, 2);
+        TransformingSequence trackStates = new TransformingSequence(filteredIterator, identity);
         // Collects the mapped values into a set that keeps their order
-        Iterator stateIterator = new SequenceIterator(trackStates);
+        Iterator stateIterator = trackStates.iterator();
         Set downloadedTrackIds;
         // Duplicate ids collapse and first-seen order is kept.
         if (!stateIterator.hasNext()) {
@@ -1471,7 +1473,7 @@ public class PlaybackUtils {
     }
 
     public static void reportClientError(AbstractEventLogger eventReporter, Throwable exception, String context) {
-        GeneratedMessageLite.Builder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
+        GeneratedMessageLite.Builder errorBuilder = GlUtil.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
         // The legacy path queues an event timed from the dispatcher's creation time. The other
         // path wraps the error in a ClientErrorEvent, and payload and payloadCase are set
         // together.
@@ -1506,7 +1508,7 @@ public class PlaybackUtils {
      * A positive delay schedules the task. Zero or negative submits it at once, which requires the
      * executor to also be a TaskExecutor. The error callback is attached in both cases.
      */
-    public static void scheduleWithErrorReporting(ScheduledExecutor executor, Runnable task, long delayMillis, AnalyticsLogger analyticsLogger, AbstractEventLogger eventLogger, String taskName) {
+    public static void scheduleWithErrorReporting(ListeningScheduledExecutorService executor, Runnable task, long delayMillis, AnalyticsLogger analyticsLogger, AbstractEventLogger eventLogger, String taskName) {
         Runnable taskRunnable = RunnableWrapper.wrap(task);
         SwitchingFutureCallback errorCallback = new SwitchingFutureCallback(analyticsLogger, taskName, eventLogger, 7);
         FutureCallbacks.addCallback(delayMillis > 0L

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -498,8 +499,8 @@ public final class ShortsEditorController implements OverlayListener2 {
                                 if (layersVisualElementsLogger != null && veType != null) {
                                     VisualElementWrapper visualElementWrapper1 =
                                             new VisualElementWrapper(veType);
-                                    GestureType swipe =
-                                            GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
+                                    InteractionLoggingGestureType swipe =
+                                            InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
                                     GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                                     GeneratedMessageLite.Builder gestureInfoBuilder =
                                             GestureInfo.DEFAULT_INSTANCE.newBuilderForType();
@@ -896,8 +897,8 @@ public final class ShortsEditorController implements OverlayListener2 {
             }
             EditorFragmentComponent fragmentComponent = (EditorFragmentComponent) componentHolder.value;
             ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-            ScheduledExecutor scheduledExecutor =
-                    (ScheduledExecutor) applicationComponent.scheduledExecutorProvider.get();
+            ListeningScheduledExecutorService scheduledExecutor =
+                    (ListeningScheduledExecutorService) applicationComponent.scheduledExecutorProvider.get();
             ActivityComponent activityComponent = fragmentComponent.activityComponent;
             ApplicationComponentImpl componentImpl = applicationComponent.componentImpl;
             Lazy fragmentProvider = activityComponent.fragmentProvider;
