@@ -42,11 +42,11 @@ public final /* synthetic */ class ProviderSupplier implements Supplier {
                 obj = Collections.EMPTY_LIST;
                 return obj;
             case 7:
-                return VpxLibrary.a();
+                return VpxLibrary.isAvailable();
             case 8:
                 return Dav1dLibrary.isAvailable();
             case 9:
-                return OpusLibrary.a();
+                return OpusLibrary.isAvailable();
             case 11:
                 return TextDirectionFormatter.getInstance();
             case 12:

@@ -1,3 +1,5 @@
+// Stand-in for a media3 decoder extension that the registry doesn't serve (its native decoder can't be had):
+// it only reports whether the native library loads, which on this machine it doesn't.
 package androidx.media3.decoder.vp9;
 
 import androidx.media3.common.util.LibraryLoader;
