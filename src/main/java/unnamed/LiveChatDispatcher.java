@@ -130,7 +130,7 @@ public final class LiveChatDispatcher implements Consumer {
                 PlayerStateEvent playerControlsState = (PlayerStateEvent) arg;
                 // Republishes the current video id list only for the READY or NEW stages. Every
                 // other stage is ignored.
-                if (playerControlsState.stage.isAnyOf(PlaybackStage.READY, PlaybackStage.NEW)) {
+                if (playerControlsState.stage.isIn(PlaybackStage.READY, PlaybackStage.NEW)) {
                     final CastRouter router = (CastRouter) target;
                     List videoIds = router.videoIds;
                     router.videoIdsSubject.emit(videoIds);

@@ -27,9 +27,4 @@ public enum PlaybackStage {
         }
         return false;
     }
-
-    /** Same test as isIn; the live chat and controls callers use this name. */
-    public final boolean isAnyOf(PlaybackStage... stages) {
-        return isIn(stages);
-    }
 }
