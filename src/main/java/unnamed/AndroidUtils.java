@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.common.base.Splitter;
 import com.google.common.util.concurrent.Futures;
 
@@ -1630,7 +1632,7 @@ public class AndroidUtils {
 
     // Applies Kotlin default arguments selected by the bits of defaultsMask.
     public static Object scheduleWithDefaults(GnpJobScheduler scheduler, GnpJob job, GnpAccount account,
-        Bundle extras, Long delay, CoroutineContinuation continuation, int defaultsMask) {
+        Bundle extras, Long delay, Continuation continuation, int defaultsMask) {
         // Bit 2 drops the account, bit 4 replaces extras with an empty Bundle, and bit 8 drops the
         // delay; the fifth argument is always null. Mask 6 passes a null account, a new Bundle and
         // the given delay.
@@ -1650,14 +1652,14 @@ public class AndroidUtils {
     }
 
     public static Object runWithContext(CoroutineContextRef enabledContext, CoroutineContextRef defaultContext,
-        SuspendBlock block, CoroutineContinuation continuation) {
+        SuspendBlock block, Continuation continuation) {
         ContextFlags unusedFlags = ContextFlagsHolder.INSTANCE.flags;
         return CoroutineHelpers.withContext(ContextFlags.isEnabled() ? enabledContext : defaultContext,
             new BlockAdapter(block, null, 0), continuation);
     }
 
     public static Object runWithEmptyContext(CoroutineContextRef enabledContext, SuspendBlock block,
-        CoroutineContinuation continuation) {
+        Continuation continuation) {
         return runWithContext(enabledContext, EmptyContext.INSTANCE, block, continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import app.rive.v1.core.CommandQueue;
 
 public final class ArtboardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -10,7 +12,7 @@ public final class ArtboardContinuation extends kotlin.coroutines.jvm.internal.C
     public CommandQueue commandQueue;
     final ResourceHandleLoader owner;
 
-    public ArtboardContinuation(ResourceHandleLoader owner, CoroutineContinuation continuation) {
+    public ArtboardContinuation(ResourceHandleLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import app.rive.v1.core.CommandQueue;
 
 /**
@@ -11,7 +13,7 @@ public interface ArtboardFactory {
 
     public String getVersion();
 
-    public Object decode(CommandQueue commandQueue, byte[] bytes, CoroutineContinuation continuation);
+    public Object decode(CommandQueue commandQueue, byte[] bytes, Continuation continuation);
 
     public ResourceHandle create(Object source, CommandQueue commandQueue);
 

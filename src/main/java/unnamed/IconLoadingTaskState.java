@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended applyCustomization call across resumption.
  */
@@ -9,7 +11,7 @@ final class IconLoadingTaskState extends kotlin.coroutines.jvm.internal.Continua
   int state;
   final EnlargedImageCustomizer owner;
 
-  public IconLoadingTaskState(EnlargedImageCustomizer owner, CoroutineContinuation completion) {
+  public IconLoadingTaskState(EnlargedImageCustomizer owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

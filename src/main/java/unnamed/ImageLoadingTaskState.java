@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of a suspended loadImages call so the call can resume where it stopped.
  */
@@ -14,7 +16,7 @@ final class ImageLoadingTaskState extends kotlin.coroutines.jvm.internal.Continu
   int state;
   final NotificationImageLoader owner;
 
-  public ImageLoadingTaskState(NotificationImageLoader owner, CoroutineContinuation completion) {
+  public ImageLoadingTaskState(NotificationImageLoader owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended applyEnlargedLayout call across resumption.
  */
@@ -13,7 +15,7 @@ final class ImageLoadingTaskState2 extends kotlin.coroutines.jvm.internal.Contin
   int state;
   final EnlargedImageCustomizer owner;
 
-  public ImageLoadingTaskState2(EnlargedImageCustomizer owner, CoroutineContinuation completion) {
+  public ImageLoadingTaskState2(EnlargedImageCustomizer owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

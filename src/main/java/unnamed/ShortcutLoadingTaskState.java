@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended applyFallbackLayout call across resumption.
  */
@@ -10,7 +12,7 @@ final class ShortcutLoadingTaskState extends kotlin.coroutines.jvm.internal.Cont
   int state;
   final EnlargedImageCustomizer owner;
 
-  public ShortcutLoadingTaskState(EnlargedImageCustomizer owner, CoroutineContinuation completion) {
+  public ShortcutLoadingTaskState(EnlargedImageCustomizer owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SlotCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object stateA;
     Object stateB;
@@ -10,7 +12,7 @@ final class SlotCountContinuation extends kotlin.coroutines.jvm.internal.Continu
     int label;
     final NotificationSlotManager owner;
 
-    public SlotCountContinuation(NotificationSlotManager owner, CoroutineContinuation completion) {
+    public SlotCountContinuation(NotificationSlotManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SlotIndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int stateA;
     Object result;
     int label;
     final NotificationSlotManager owner;
 
-    public SlotIndexContinuation(NotificationSlotManager owner, CoroutineContinuation completion) {
+    public SlotIndexContinuation(NotificationSlotManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SlotLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object stateA;
     Object stateB;
@@ -12,7 +14,7 @@ final class SlotLookupContinuation extends kotlin.coroutines.jvm.internal.Contin
     TrayModelDataItem item;
     final NotificationSlotManager owner;
 
-    public SlotLookupContinuation(NotificationSlotManager owner, CoroutineContinuation completion) {
+    public SlotLookupContinuation(NotificationSlotManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SlotResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object stateA;
     Object stateB;
@@ -12,7 +14,7 @@ final class SlotResolveContinuation extends kotlin.coroutines.jvm.internal.Conti
     int label;
     final NotificationSlotManager owner;
 
-    public SlotResolveContinuation(NotificationSlotManager owner, CoroutineContinuation completion) {
+    public SlotResolveContinuation(NotificationSlotManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SlotSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object stateA;
     Object stateB;
@@ -12,7 +14,7 @@ final class SlotSyncContinuation extends kotlin.coroutines.jvm.internal.Continua
     int label;
     final TraySlotSynchronizer owner;
 
-    public SlotSyncContinuation(TraySlotSynchronizer owner, CoroutineContinuation completion) {
+    public SlotSyncContinuation(TraySlotSynchronizer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object value;
     int label;
     final AssetHandler owner;
 
-    public StateContinuation(AssetHandler owner, CoroutineContinuation continuation) {
+    public StateContinuation(AssetHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

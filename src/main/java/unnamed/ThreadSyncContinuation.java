@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThreadSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class ThreadSyncContinuation extends kotlin.coroutines.jvm.internal
     public DeviceStateRecord stateE;
     final DeviceStateCollector owner;
 
-    public ThreadSyncContinuation(DeviceStateCollector owner, CoroutineContinuation completion) {
+    public ThreadSyncContinuation(DeviceStateCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
