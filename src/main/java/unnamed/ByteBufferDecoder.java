@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
@@ -14,7 +16,7 @@ public final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, byte
    * Copies the buffer's bytes into a new array. Width, height and options are ignored.
    */
   @Override
-  public final Resource<byte[]> decode(ByteBuffer data, int width, int height, Options2 options) {
+  public final Resource<byte[]> decode(ByteBuffer data, int width, int height, Options options) {
     return new BytesResource(ByteBufferUtil.toBytes(data));
   }
 
@@ -22,7 +24,7 @@ public final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, byte
    * Accepts every buffer.
    */
   @Override
-  public final boolean handles(ByteBuffer data, Options2 options) {
+  public final boolean handles(ByteBuffer data, Options options) {
     return true;
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.bumptech.glide.load.Options;
 import kotlin.collections.SetsKt;
 
 import android.net.Uri;
@@ -26,7 +28,7 @@ public final class HttpUriLoader implements DataLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();

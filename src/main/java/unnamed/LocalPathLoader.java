@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 import javax.inject.Provider;
 
@@ -21,7 +23,7 @@ public final class LocalPathLoader implements DataLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
         String str = ((UrlModel) obj).getUrl();
         // The path is resolved again here, so it can differ from the one checked in handles.
         File file = new File(TextUtils2.nullToEmpty(((LocalPathResolver) this.provider.get()).resolve(str)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
@@ -17,7 +19,7 @@ public class MediaUtils {
     /**
      * An absent or non-positive SIZE option counts as unknown.
      */
-    public static boolean hasKnownSize(Options2 options) {
+    public static boolean hasKnownSize(Options options) {
         Long l = (Long) options.get(OptionKeys.SIZE);
         return l != null && l.longValue() > 0;
     }

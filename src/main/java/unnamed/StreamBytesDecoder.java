@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
@@ -17,7 +19,7 @@ public final class StreamBytesDecoder implements ResourceDecoder<InputStream, by
   }
 
   @Override
-  public final Resource<byte[]> decode(InputStream source, int width, int height, Options2 options) throws IOException {
+  public final Resource<byte[]> decode(InputStream source, int width, int height, Options options) throws IOException {
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     // A 64 KiB buffer is borrowed from pool and handed back with put once reading ends.
     byte[] data = (byte[]) pool.get(65536, byte[].class);
@@ -52,7 +54,7 @@ public final class StreamBytesDecoder implements ResourceDecoder<InputStream, by
   }
 
   @Override
-  public final boolean handles(InputStream model, Options2 options) {
+  public final boolean handles(InputStream model, Options options) {
     return true;
   }
 }
