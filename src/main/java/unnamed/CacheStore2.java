@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 public final class CacheStore2 {
     public static final ExecutorService fontExecutor;
     public static final Object lock = new Object();
-    public static final WeightedLruCache typefaceCache = new WeightedLruCache(16);
+    public static final LruCache typefaceCache = new LruCache(16);
     public static final ArrayMap2 pendingRequests = new ArrayMap2(0);
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -14,7 +16,7 @@ import app.landadex.extension.shared.patches.CustomFontPatch;
 
 public final class CachedFontLoader {
     public static FontProvider FONT_PROVIDER;
-    public static final WeightedLruCache TYPEFACE_CACHE;
+    public static final LruCache TYPEFACE_CACHE;
 
     // Used for glyph-scan to find an android.graphics.fonts.Font instance from a typeface
     private static Paint paint = null;
@@ -30,7 +32,7 @@ public final class CachedFontLoader {
             FONT_PROVIDER = new FontProviderLegacy();
         }
 
-        TYPEFACE_CACHE = new WeightedLruCache(16);
+        TYPEFACE_CACHE = new LruCache(16);
     }
 
     public static Typeface loadFont(

@@ -1,4 +1,6 @@
 package unnamed;
+
+import android.util.LruCache;
 import com.google.common.io.Files;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -197,7 +199,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                 case 18:
                     Object obj18 = second;
                     CacheStats2 stats18 = (CacheStats2) first;
-                    WeightedLruCache cache18 = (WeightedLruCache) stats18.cache;
+                    LruCache cache18 = (LruCache) stats18.cache;
                     Map map18 = cache18.snapshot();
                     Set keys18 = map18.keySet();
                     Iterator iter18 = keys18.iterator();

@@ -1,7 +1,9 @@
 package unnamed;
+
+import android.util.LruCache;
 import com.google.android.gms.common.internal.Preconditions;
 
-final class EesConfigCacheLoader extends WeightedLruCache {
+final class EesConfigCacheLoader extends LruCache {
 	final ConfigManager owner;
 
 	public EesConfigCacheLoader(ConfigManager owner) {
@@ -10,7 +12,7 @@ final class EesConfigCacheLoader extends WeightedLruCache {
 	}
 
 	@Override
-	protected final Object loadConfig(Object key) {
+	protected final Object create(Object key) {
 		String appId = (String) key;
 		Preconditions.checkNotEmpty(appId);
 		ConfigManager owner = this.owner;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import android.util.LruCache;
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -122,7 +124,7 @@ public final class InnerTubeManager
 
     public InnerTubeManager(final VideoContainerStore store) {
         this.store = store;
-        this.delegate = new WeightedLruCache(10);
+        this.delegate = new LruCache(10);
     }
 
     public InnerTubeManager(final Provider delegate, final Provider provider3, final byte[] array, final char[] array2) {
@@ -417,7 +419,7 @@ public final class InnerTubeManager
      */
     public final void attachLatencyTags(final DebugLogger debugLogger, final String s) {
         if (s != null) {
-            final WeightedLruCache cache = (WeightedLruCache)this.delegate;
+            final LruCache cache = (LruCache)this.delegate;
             if (cache.get(s) == null) {
                 final VideoContainerStore videoContainerStore = (VideoContainerStore)this.store;
                 final LoggingConfig loggingConfig = ConfigUtil.getLoggingConfig(videoContainerStore);
@@ -732,7 +734,7 @@ public final class InnerTubeManager
     }
 
     public final CategoryEntry getCachedValue(final String s) {
-        return (CategoryEntry)((WeightedLruCache)this.delegate).get(s);
+        return (CategoryEntry)((LruCache)this.delegate).get(s);
     }
 
     public final void dispatchEvent(final ClientErrorEventBuilder previous, final EventContext eventContext) {

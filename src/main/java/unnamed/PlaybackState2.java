@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.Optional;
@@ -14,12 +16,12 @@ public final class PlaybackState2 {
     public Optional lastSeen = Optional.empty();
     public Instant startTime = Instant.MIN;
     public Optional lastError = Optional.empty();
-    public final WeightedLruCache itemCache;
+    public final LruCache itemCache;
 
     public PlaybackState2(ExperimentFlags experiments, EventDispatcher dispatcher) {
         this.experiments = experiments;
         this.dispatcher = dispatcher;
-        this.itemCache = new WeightedLruCache(5);
+        this.itemCache = new LruCache(5);
     }
 
     /**

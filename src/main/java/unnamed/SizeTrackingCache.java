@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SizeTrackingCache extends WeightedLruCache {
+public final class SizeTrackingCache extends LruCache {
 
   final CacheStats2 tracker;
 
@@ -16,9 +18,9 @@ public final class SizeTrackingCache extends WeightedLruCache {
    * Values must be Entry and currentSize an AtomicInteger, or the casts throw.
    */
   @Override
-  protected final void e(boolean evicted, Object key, Object oldValue, Object newValue) {
+  protected final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
     Entry existing = (Entry) oldValue;
-    super.e(evicted, key, existing, (Entry) newValue);
+    super.entryRemoved(evicted, key, existing, (Entry) newValue);
     ((AtomicInteger) tracker.currentSize).addAndGet(-existing.size);
   }
 }

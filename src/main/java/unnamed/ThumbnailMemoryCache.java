@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import android.net.Uri;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
@@ -9,10 +11,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
  */
 public final class ThumbnailMemoryCache implements Cache {
     final ResourceMemoryCache store;
-    final WeightedLruCache keyCache;
+    final LruCache keyCache;
     final BitmapPool bitmapPool;
 
-    public ThumbnailMemoryCache(ResourceMemoryCache store, BitmapPool bitmapPool, WeightedLruCache weightedLruCache) {
+    public ThumbnailMemoryCache(ResourceMemoryCache store, BitmapPool bitmapPool, LruCache weightedLruCache) {
         this.store = store;
         this.keyCache = weightedLruCache;
         this.bitmapPool = bitmapPool;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import android.net.Uri;
 
-public final class UriModelCache extends WeightedLruCache {
+public final class UriModelCache extends LruCache {
     public UriModelCache() {
         // Holds up to 50 entries; misses are built from the uri's string.
         super(50);
