@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Identifies a playback and formats it, together with a position, as a compact string.
  */
@@ -15,7 +17,7 @@ public final class PlaybackKey implements TimeStringFormatter {
 
     public PlaybackKey(long durationMs, boolean isLive, int trackType, String videoId, String adId) {
         // The video id is required. adId may be null and then prints as "null".
-        Preconditions3.check(videoId != null);
+        Preconditions.checkArgument(videoId != null);
         this.durationMs = durationMs;
         this.isLive = isLive;
         this.trackType = trackType;
