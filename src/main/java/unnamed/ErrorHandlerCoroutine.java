@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three-argument suspend handler. The collector and error are cast but never used, so every error
  * leads to the same host.run call.
  */
-public final class ErrorHandlerCoroutine extends SuspendLambda implements FunctionThree {
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function3 {
    final ServiceHost owner;
    int label;
 
