@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
@@ -69,7 +71,7 @@ public final class WalletServiceClient extends BoundServiceClient {
     }
 
     @Override
-    public final ServiceFeature[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return WalletFeatures.features;
     }
 }
