@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Forwards player start, stop and destroy to the host. All other states are ignored.
  */
-public final class PlaybackStateListener3 implements OnEngineStateChangeListener {
+public final class PlaybackStateListener3 implements androidx.lifecycle.LifecycleEventObserver {
     final PlayerHost host;
     final androidx.lifecycle.Lifecycle lifecycle;
 
