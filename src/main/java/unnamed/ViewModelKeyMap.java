@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableMap;
 import dagger.internal.Provider;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelKeyMap implements ViewModelKeySource, GeneratedComponent {
+public final class ViewModelKeyMap implements AccountViewModelMap, GeneratedComponent {
     final Provider viewModelProvider = new MultiSelectViewModelProvider();
 
     @Override
