@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Runs its command each time a composition finishes loading. The sender state is taken from the
  * view at that moment.
  */
-public final class AnimationReadyListener implements CompositionLoadedListener {
+public final class AnimationReadyListener implements com.airbnb.lottie.LottieOnCompositionLoadedListener {
   public final CommandResolver commandResolver;
   public final MediaPlayerBridge loopCommand;
   public final LottieAnimationView view;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
-public final class PointFCallback implements CompositionLoadedListener {
+public final class PointFCallback implements com.airbnb.lottie.LottieOnCompositionLoadedListener {
   public final PointF point;
 
   public PointFCallback(PointF point) {
