@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.io.InterruptedIOException;
@@ -11,11 +13,11 @@ import java.nio.channels.ClosedChannelException;
 
 import javax.net.ssl.SSLException;
 
-public final class CompositionErrorHandler implements ResultListener2 {
+public final class CompositionErrorHandler implements LottieListener {
     @Override
-    public final void a(Object obj) {
+    public final void onResult(Object obj) {
         Throwable th = (Throwable) obj;
-        ResultListener2 defaultListener = LottieAnimationView.a;
+        LottieListener defaultListener = LottieAnimationView.a;
         ThreadLocal threadLocal = ThreadLocalStore.local;
         // Network and transport failures are only logged as warnings. Any other throwable is
         // rethrown wrapped in IllegalStateException.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Both branches do the same work; caseIndex only decides how the result is cast.
  */
-public final class RemoveOnDoneListener implements ResultListener2 {
+public final class RemoveOnDoneListener implements LottieListener {
 	private final int caseIndex; // 0: failure listener, otherwise: success listener
 	public final String key;
 	public final AtomicBoolean done;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.lang.ref.WeakReference;
@@ -7,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the view weakly, so once the view is collected, results are dropped silently.
  */
-public final class ViewCompositionListener implements ResultListener2 {
+public final class ViewCompositionListener implements LottieListener {
     private final int kind;
     private final WeakReference viewRef;
 
@@ -17,7 +19,7 @@ public final class ViewCompositionListener implements ResultListener2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResult(Object obj) {
         // A non-zero kind treats obj as a failure Throwable. Kind 0 treats it as a loaded
         // LottieComposition.
         if (this.kind != 0) {
@@ -30,12 +32,12 @@ public final class ViewCompositionListener implements ResultListener2 {
                 if (i != 0) {
                     lottieAnimationView.setImageResource(i);
                 }
-                ResultListener2 fallbackSource = lottieAnimationView.b;
+                LottieListener fallbackSource = lottieAnimationView.b;
                 // Without a listener in b, the static LottieAnimationView.a receives the error.
                 if (fallbackSource == null) {
                     fallbackSource = LottieAnimationView.a;
                 }
-                fallbackSource.a(th);
+                fallbackSource.onResult(th);
                 return;
             }
             return;
