@@ -2,7 +2,7 @@ package com.google.android.libraries.elements.interfaces;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ProxyLongMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Java side of a native object. Instances come only from createProxy, and the static register
@@ -104,5 +104,5 @@ public abstract class JSSubscriptionProcessors {
     }
 
     // Weakly caches proxies by their native reference.
-    private static final ProxyLongMap proxyMap = new ProxyLongMap(6);
+    private static final LongSparseArray proxyMap = new LongSparseArray(6);
 }

@@ -5,7 +5,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ProxyLongMap;
+import androidx.collection.LongSparseArray;
 
 public abstract class QueriesSubscriptionProcessorRegistrar {
     /**
@@ -56,5 +56,5 @@ public abstract class QueriesSubscriptionProcessorRegistrar {
             SubscriptionProcessorResolver subscriptionProcessorResolver);
 
     // Weakly caches proxies by their native reference.
-    private static final ProxyLongMap proxyMap = new ProxyLongMap(6);
+    private static final LongSparseArray proxyMap = new LongSparseArray(6);
 }
