@@ -4,11 +4,11 @@ package unnamed;
  * Bundle of player state streams.
  */
 public interface PlayerComponents {
-    Observable getStateFlow();
-    Observable getEventFlow();
-    Observable getMetadataFlow();
-    Observable getDataFlow();
-    Observable getLoadFlow();
-    Observable getErrorFlow();
-    Observable getIndexFlow();
+    EventStream getStateFlow();
+    EventStream getEventFlow();
+    EventStream getMetadataFlow();
+    EventStream getDataFlow();
+    EventStream getLoadFlow();
+    EventStream getErrorFlow();
+    EventStream getIndexFlow();
 }
