@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieListener;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
@@ -22,7 +23,7 @@ public final class CompositionErrorHandler implements LottieListener {
         // Network and transport failures are only logged as warnings. Any other throwable is
         // rethrown wrapped in IllegalStateException.
         if ((th instanceof SocketException) || (th instanceof ClosedChannelException) || (th instanceof InterruptedIOException) || (th instanceof ProtocolException) || (th instanceof SSLException) || (th instanceof UnknownHostException) || (th instanceof UnknownServiceException)) {
-            Logs.warning("Unable to load composition.", th);
+            Logger.warning("Unable to load composition.", th);
             return;
         }
         throw new IllegalStateException("Unable to parse composition", th);

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.airbnb.lottie.utils.Logger;
+
 public final class LottieComposition {
     private final HashSet warningMessages = new HashSet();
     public Rect bounds;
@@ -73,7 +75,7 @@ public final class LottieComposition {
      * Every call logs, but the set keeps each distinct message only once.
      */
     public final void addWarning(String str) {
-        ((Logger5) Logs.logger).warning(str, null);
+        Logger.warning(str);
         this.warningMessages.add(str);
     }
 
