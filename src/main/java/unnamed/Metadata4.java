@@ -4,6 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
+import com.google.common.io.BaseEncoding;
+
 /**
  * Key/value pairs stored flat in data: key i sits at index 2i and its value at 2i+1. size counts
  * pairs, so the used length is size*2.
@@ -11,7 +13,7 @@ import java.util.logging.Logger;
 public final class Metadata4 {
     public static final Logger LOGGER;
     public static final avfw marshaller;
-    static final Base64Codec base64 = Base64Codec.d.g();
+    static final BaseEncoding base64 = BaseEncoding.base64().omitPadding();
     public Object[] data;
     public int size;
 
@@ -166,7 +168,7 @@ public final class Metadata4 {
                 // Keys ending in -bin hold binary values and are printed as base64; all others are
                 // printed as ASCII text.
                 if (str.endsWith("-bin")) {
-                    append.append(base64.j(getValueBytes(i)));
+                    append.append(base64.encode(getValueBytes(i)));
                 } else {
                     append.append(new String(getValueBytes(i), StandardCharsets.US_ASCII));
                 }
