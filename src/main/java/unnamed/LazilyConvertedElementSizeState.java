@@ -20,7 +20,7 @@ final class LazilyConvertedElementSizeState extends ElementState {
     }
 
     @Override // unnamed.ElementState
-    public final void applyStateUpdate(ResolveContext context) {
+    public final void applyStateUpdate(MetricSpec context) {
         Object value = context.value;
         int typeId = context.type;
     }
