@@ -23,6 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for view calls, reflection checks, session creation and sidecar version parsing.
@@ -176,7 +177,7 @@ public class CompatHelper {
         try {
             String versionStr = SidecarProvider.getApiVersion();
             // Rejects null, empty, and anything Optional2.isBlank reports.
-            if (!TextUtils.isEmpty(versionStr) && versionStr != null && !Optional2.isBlank(versionStr)) {
+            if (!TextUtils.isEmpty(versionStr) && versionStr != null && !StringsKt.isBlank(versionStr)) {
                 // Major, minor and patch are all required, and only the dash suffix is optional.
                 // For example, "1.2.3-beta" gives 1, 2, 3, "beta", while "1.2" does not match.
                 Matcher match = Pattern.compile("(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?").matcher(versionStr);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
@@ -79,7 +80,7 @@ final class GuardedCoroutine extends SuspendLambda implements Function1<Object, 
         }
         // Both outcomes, a success value or a wrapped failure, go through the same call with the
         // same source.
-        return Optional2.G((CompletableDeferred) deferred, obj);
+        return CompletableDeferredKt.completeWith((CompletableDeferred) deferred, obj);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public final class LocalFileUriLoader implements DataLoader {
                 pathSegments.getClass();
                 // The extension is lowercased with Locale.US, so "CLIP.MP4" matches "mp4" and is
                 // rejected whatever the device locale.
-                return !Intrinsics.areEqual(CollectionsKt.firstOrNull(pathSegments), "android_asset") && !EXTENSIONS.contains(Optional2.substringAfterLast(path, '.', "").toLowerCase(Locale.US));
+                return !Intrinsics.areEqual(CollectionsKt.firstOrNull(pathSegments), "android_asset") && !EXTENSIONS.contains(StringsKt.substringAfterLast(path, '.', "").toLowerCase(Locale.US));
             } else {
                 return false;
             }
