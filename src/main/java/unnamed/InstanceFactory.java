@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LegacySavedStateHandleController;
 import androidx.lifecycle.ViewModel;
 
 import java.lang.reflect.Constructor;
@@ -53,7 +54,7 @@ public class InstanceFactory {
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycle.addObserver(new RecreatorObserver(owner, 0));
         } else {
-            owner.getSavedStateRegistry().runOnNextRecreation(StateRecreator.class);
+            owner.getSavedStateRegistry().runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
         }
     }
 
