@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Optional;
 
+import io.reactivex.Observable;
+
 /**
  * Accepts no object, reports width 1, and releases nothing.
  */
@@ -23,7 +25,7 @@ final class NoOpLayoutPolicy implements ResponsiveContainerLayoutPolicy {
   @Override
   public final Optional getStateFlow() {
     // Always a present Optional, never Optional.empty().
-    return Optional.of(Observable3.empty());
+    return Optional.of(Observable.empty());
   }
 
   @Override

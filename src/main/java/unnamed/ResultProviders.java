@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Three separate Observable3 results, selected by accessor.
  */
 public interface ResultProviders {
-    Observable3 getResultA();
-    Observable3 getResultB();
-    Observable3 getResultC();
+    Observable getResultA();
+    Observable getResultB();
+    Observable getResultC();
 }
