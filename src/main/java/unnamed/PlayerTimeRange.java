@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlayerTimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerTimeRange() {
@@ -16,7 +17,7 @@ public final class PlayerTimeRange extends GeneratedMessageLite implements Messa
                 return newMessageInfo(
                         defaultInstance,
                         "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u1008\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004'\u0005\u180c\u0003",
-                        new Object[]{"b", "c", "d", "e", "f", "g", TimeRangeEnumVerifiers.timeRangeVerifier}
+                        new Object[]{"flags", "tag", "start", "loop", "values", "end", TimeRangeEnumVerifiers.timeRangeVerifier}
                 );
             case 3:
                 return new PlayerTimeRange();
@@ -31,12 +32,12 @@ public final class PlayerTimeRange extends GeneratedMessageLite implements Messa
         }
     }
 
-    public boolean e;
-    public IntList f;
-    public int b;
-    public String c;
-    public int d;
-    public int g;
+    public boolean loop;
+    public ProtobufList values;
+    public int flags;
+    public String tag;
+    public int start;
+    public int end;
 
     public static final PlayerTimeRange defaultInstance;
 
@@ -47,7 +48,7 @@ public final class PlayerTimeRange extends GeneratedMessageLite implements Messa
     }
 
     {
-        c = "";
-        f = emptyIntList();
+        tag = "";
+        values = emptyIntList();
     }
 }

@@ -28,7 +28,7 @@ public final class StreamingFormatBuilder {
      * 1, must be non-null), isPremium to loop (bit 4), and itags appended to values.
      */
     public static final PlayerTimeRange buildFormatRecord(VideoQuality quality) {
-        GeneratedMessageLite.Builder builder = PlayerTimeRange.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlayerTimeRange.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PlayerTimeRange msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         msg.flags |= 2;
