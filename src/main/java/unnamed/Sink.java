@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a SinkFactory creates; NoOpSink, the only one, takes nothing in.
+ */
+public interface Sink {
+}
