@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,16 +16,16 @@ import java.util.concurrent.TimeUnit;
 public final class ExecutorAdapter extends Executor {
 
     private final ThreadLocal executorThread;
-    private final ScheduledTaskExecutor scheduledExecutor;
+    private final ListeningScheduledExecutorService scheduledExecutor;
 
-    public ExecutorAdapter(ScheduledTaskExecutor executor) {
+    public ExecutorAdapter(ListeningScheduledExecutorService executor) {
         super();
         Objects.requireNonNull(executor);
         // Submitted work goes through a serial executor, so tasks run one at a time in submission
         // order.
         java.util.concurrent.Executor serialExecutor = MoreExecutors.newSequentialExecutor(executor);
         DelegatingExecutor delegatingExecutor = new DelegatingExecutor(serialExecutor, executor);
-        ScheduledTaskExecutor scheduledExecutor = new DelegatingScheduledExecutor(delegatingExecutor, executor);
+        ListeningScheduledExecutorService scheduledExecutor = new DelegatingScheduledExecutor(delegatingExecutor, executor);
         this.scheduledExecutor = scheduledExecutor;
         ThreadLocal threadLocal = new ThreadLocal();
         this.executorThread = threadLocal;

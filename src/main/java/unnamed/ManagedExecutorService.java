@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
@@ -7,11 +9,11 @@ import java.util.concurrent.ExecutorService;
 /**
  * Executor service whose execute() goes through a DeferringExecutor.
  */
-public final class ManagedExecutorService extends ForwardingScheduledTaskExecutor implements AutoCloseable, ScheduledTaskExecutor {
-    private final ScheduledTaskExecutor delegate;
+public final class ManagedExecutorService extends ForwardingScheduledTaskExecutor implements AutoCloseable, ListeningScheduledExecutorService {
+    private final ListeningScheduledExecutorService delegate;
     private final DeferringExecutor gate;
 
-    private ManagedExecutorService(ScheduledTaskExecutor delegate, DeferringExecutor gate) {
+    private ManagedExecutorService(ListeningScheduledExecutorService delegate, DeferringExecutor gate) {
         this.delegate = delegate;
         this.gate = gate;
     }
@@ -20,7 +22,7 @@ public final class ManagedExecutorService extends ForwardingScheduledTaskExecuto
      * execute goes through a DeferringExecutor from a ButtonState over a SerialExecutor. With
      * async, enable runs before that executor is created.
      */
-    public static ManagedExecutorService wrap(ScheduledTaskExecutor delegate, boolean async) {
+    public static ManagedExecutorService wrap(ListeningScheduledExecutorService delegate, boolean async) {
         Executor serial = MoreExecutors.newSequentialExecutor(delegate);
         ButtonState state = new ButtonState(serial);
         if (async) {
@@ -62,7 +64,7 @@ public final class ManagedExecutorService extends ForwardingScheduledTaskExecuto
     }
 
     @Override
-    protected final ScheduledTaskExecutor delegateListeningExecutor() 
+    protected final ListeningScheduledExecutorService delegateListeningExecutor() 
     {
         return delegate;
     }

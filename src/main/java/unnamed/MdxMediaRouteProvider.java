@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -298,7 +300,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
                 }
                 PingRunnable pingRunnable = new PingRunnable(manager, 8);
                 TaskClock clock = manager.clock;
-                ScheduledTaskExecutor scheduledExecutor = manager.scheduledExecutor;
+                ListeningScheduledExecutorService scheduledExecutor = manager.scheduledExecutor;
                 manager.pingFuture = FutureScheduling.schedulePeriodically(pingRunnable, 5000L, 5000L, TimeUnit.MILLISECONDS, clock, scheduledExecutor);
                 if (featureFlags.getBooleanFlagSafe(166, 45677766L, false)) {
                     ListenableFuture timeoutFuture = manager.timeoutFuture;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Executor;
 
@@ -22,9 +24,9 @@ public final class TrackingExecutorService extends ForwardingScheduledTaskExecut
      */
     static final List instances = new CopyOnWriteArrayList();
     public final SharedHelper helper = new SharedHelper((byte[]) null, (byte[]) null, (char[]) null);
-    private final ScheduledTaskExecutor delegate;
+    private final ListeningScheduledExecutorService delegate;
 
-    public TrackingExecutorService(ScheduledTaskExecutor executorService) 
+    public TrackingExecutorService(ListeningScheduledExecutorService executorService) 
     {
         delegate = executorService;
         instances.add(this);
@@ -83,7 +85,7 @@ public final class TrackingExecutorService extends ForwardingScheduledTaskExecut
         return delegate;
     }
 
-    @Override protected final ScheduledTaskExecutor delegateListeningExecutor() 
+    @Override protected final ListeningScheduledExecutorService delegateListeningExecutor() 
     {
         return delegate;
     }
