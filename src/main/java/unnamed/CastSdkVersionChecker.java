@@ -3,12 +3,14 @@ import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 public final class CastSdkVersionChecker {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper");
     public final Context context;
-    public final Executor3 availabilityChecker;
+    public final GoogleApiAvailabilityLight availabilityChecker;
 
-    public CastSdkVersionChecker(Context context, Executor3 availabilityChecker) {
+    public CastSdkVersionChecker(Context context, GoogleApiAvailabilityLight availabilityChecker) {
         this.context = context;
         this.availabilityChecker = availabilityChecker;
     }
@@ -18,6 +20,6 @@ public final class CastSdkVersionChecker {
      * other result counts as unavailable.
      */
     public final boolean isCastSdkAvailable() {
-        return this.availabilityChecker.checkAvailability(this.context, 202100000) == 0;
+        return this.availabilityChecker.isGooglePlayServicesAvailable(this.context, 202100000) == 0;
     }
 }
