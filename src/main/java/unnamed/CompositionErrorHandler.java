@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
@@ -11,16 +14,16 @@ import java.nio.channels.ClosedChannelException;
 
 import javax.net.ssl.SSLException;
 
-public final class CompositionErrorHandler implements ResultListener2 {
+public final class CompositionErrorHandler implements LottieListener {
     @Override
-    public final void a(Object obj) {
+    public final void onResult(Object obj) {
         Throwable th = (Throwable) obj;
-        ResultListener2 defaultListener = LottieAnimationView.a;
+        LottieListener defaultListener = LottieAnimationView.a;
         ThreadLocal threadLocal = ThreadLocalStore.local;
         // Network and transport failures are only logged as warnings. Any other throwable is
         // rethrown wrapped in IllegalStateException.
         if ((th instanceof SocketException) || (th instanceof ClosedChannelException) || (th instanceof InterruptedIOException) || (th instanceof ProtocolException) || (th instanceof SSLException) || (th instanceof UnknownHostException) || (th instanceof UnknownServiceException)) {
-            Logs.warning("Unable to load composition.", th);
+            Logger.warning("Unable to load composition.", th);
             return;
         }
         throw new IllegalStateException("Unable to parse composition", th);

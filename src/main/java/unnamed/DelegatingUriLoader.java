@@ -1,6 +1,8 @@
 package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
 
+import com.bumptech.glide.load.Options;
+
 import android.net.Uri;
 
 /**
@@ -20,7 +22,7 @@ public final class DelegatingUriLoader implements ModelLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
+
+import com.bumptech.glide.load.Options;
 import kotlin.collections.SetsKt;
 
 import android.net.Uri;
@@ -27,7 +29,7 @@ public final class HttpUriLoader implements ModelLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();

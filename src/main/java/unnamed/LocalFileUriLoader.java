@@ -1,9 +1,12 @@
 package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
+
+import com.bumptech.glide.load.Options;
 import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import java.io.File;
@@ -31,7 +34,7 @@ public final class LocalFileUriLoader implements ModelLoader {
                 pathSegments.getClass();
                 // The extension is lowercased with Locale.US, so "CLIP.MP4" matches "mp4" and is
                 // rejected whatever the device locale.
-                return !Intrinsics.areEqual(CollectionsKt.firstOrNull(pathSegments), "android_asset") && !EXTENSIONS.contains(Optional2.substringAfterLast(path, '.', "").toLowerCase(Locale.US));
+                return !Intrinsics.areEqual(CollectionsKt.firstOrNull(pathSegments), "android_asset") && !EXTENSIONS.contains(StringsKt.substringAfterLast(path, '.', "").toLowerCase(Locale.US));
             } else {
                 return false;
             }
@@ -44,7 +47,7 @@ public final class LocalFileUriLoader implements ModelLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();

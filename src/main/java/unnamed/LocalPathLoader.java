@@ -1,6 +1,8 @@
 package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 import javax.inject.Provider;
 
@@ -22,7 +24,7 @@ public final class LocalPathLoader implements ModelLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
         String str = ((UrlModel) obj).getUrl();
         // The path is resolved again here, so it can differ from the one checked in handles.
         File file = new File(TextUtils2.nullToEmpty(((LocalPathResolver) this.provider.get()).resolve(str)));
