@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.protobuf.kotlin.DslList;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Objects;
@@ -326,7 +327,7 @@ public final class DerivedSourceRefresher implements Function1 {
         listExtension.getClass();
         RemixSourceListBuilder listBuilder = (RemixSourceListBuilder) RemixSourceList.DEFAULT_INSTANCE.newBuilderForType();
         listBuilder.getClass();
-        new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RemixSourceList) listBuilder.instance).items)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RemixSourceList) listBuilder.instance).items)));
         listBuilder.addItem(provenance);
         GeneratedMessageLite builtList = listBuilder.build();
         builtList.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 import io.reactivex.subjects.PublishSubject
 
 import com.google.common.util.concurrent.ListenableFuture
@@ -463,7 +465,7 @@ class ManualCropButtonController(
             val videoTrack = videoTrackBuilder.instance as CompositionTrack
             videoTrack.bitField0 = 1 or videoTrack.bitField0
             videoTrack.id = "track-0"
-            airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(videoTrack.channels)))
+            DslList<Any, DslProxy>(Objects.requireNonNull(java.util.Collections.unmodifiableList(videoTrack.channels)))
             val videoChannelBuilder = VideoChannel.DEFAULT_INSTANCE.createBuilder()
             videoChannelBuilder.copyOnWrite()
             val videoChannel = videoChannelBuilder.instance as VideoChannel

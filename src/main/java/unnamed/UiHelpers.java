@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.kotlin.DslList;
 import kotlin.collections.SetsKt;
 import com.google.protobuf.Timestamp;
 
@@ -1700,7 +1701,7 @@ public class UiHelpers {
     }
 
     public static void viewDisplayOptionEntries(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((DisplayOptions) BuilderAccess.instance(messageBuilder)).entries)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((DisplayOptions) BuilderAccess.instance(messageBuilder)).entries)));
     }
 
     /**
