@@ -6,4 +6,9 @@ package unnamed;
 public interface Consumer6 {
 
     void accept(Object event);
+
+    /** Whether the subscription takes events now; subscribers that don't say take them. */
+    default boolean isEnabled() {
+        return true;
+    }
 }

@@ -102,7 +102,7 @@ public final class EventConsumer2 implements Consumer6 {
    * Events are never dropped.
    */
   @Override
-  public final boolean isDropping() {
+  public final boolean isEnabled() {
     return false;
   }
 }

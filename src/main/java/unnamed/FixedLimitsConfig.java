@@ -9,19 +9,19 @@ final class FixedLimitsConfig implements PingConfig {
         return 50;
     }
 
-    @Override public final int getIntervalSeconds() {
+    @Override public final int getRetryBackoff() {
         return 60;
     }
 
-    @Override public final int getPriority() {
+    @Override public final int getMaxRetries() {
         return 3;
     }
 
-    @Override public final int getTimeoutMillis() {
+    @Override public final int getTtlSeconds() {
         return 720;
     }
 
-    @Override public final boolean isEnabled() {
+    @Override public final boolean isDelayEnabled() {
         return false;
     }
 

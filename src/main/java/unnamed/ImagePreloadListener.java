@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Every handled event ends the pending emitter, so the waiter is always released.
  */
-final class ImagePreloadListener extends ImageLoadListener {
+final class ImagePreloadListener extends NoOpImageLoadCallbacks {
     final CompletableEmitter pending;
     final ImagePreloadSession imageHolder;
 

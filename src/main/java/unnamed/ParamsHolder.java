@@ -10,12 +10,12 @@ public final class ParamsHolder implements Consumer6 {
   }
 
   @Override
-  public final void setFrom(final Object o) {
+  public final void accept(final Object o) {
     params = ((ParamsSource)o).params;
   }
 
   @Override
-  public final boolean isSticky() {
+  public final boolean isEnabled() {
     return false;
   }
 

@@ -20,7 +20,7 @@ public final class PlaceholderListener implements Consumer6 {
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean isEnabled() {
         return false;
     }
 }

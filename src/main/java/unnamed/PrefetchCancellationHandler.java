@@ -13,12 +13,12 @@ public final class PrefetchCancellationHandler implements Consumer6 {
     }
 
     @Override
-    public final void onEvent(Object event) {
+    public final void accept(Object event) {
         onNewCommand((CommandStageEvent) event);
     }
 
     @Override
-    public final boolean isSticky() {
+    public final boolean isEnabled() {
         return false;
     }
 
