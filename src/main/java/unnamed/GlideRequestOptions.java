@@ -12,13 +12,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public final BaseRequestOptions I(boolean clearOnDetach) {
-        return (GlideRequestOptions) super.I(true);
+    public final GlideRequestOptions skipMemoryCache(boolean clearOnDetach) {
+        return (GlideRequestOptions) super.skipMemoryCache(true);
     }
 
     @Override
-    public final BaseRequestOptions K(Transformation options) {
-        return (GlideRequestOptions) P(options);
+    public final GlideRequestOptions transform(Transformation options) {
+        return (GlideRequestOptions) super.transform(options);
     }
 
     @Override

@@ -11,6 +11,11 @@ public abstract class LazyValue implements Supplier, Provider {
 
     protected abstract Object compute();
 
+    /** The value, computed on the first call; the same as get(). */
+    public final Object getValue() {
+        return get();
+    }
+
     public final boolean isInitialized() {
         return value != UNINITIALIZED;
     }
