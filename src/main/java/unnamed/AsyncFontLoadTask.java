@@ -112,7 +112,7 @@ final class AsyncFontLoadTask extends SuspendLambda implements Function2<Object,
                     typeface = null;
                 }
                 if (startTime >= 0L) {
-                    fontLoader.clock.now();
+                    fontLoader.clock.getMillis();
                 }
                 // A typeface stored meanwhile, for example by a synchronous load, is kept. The
                 // result or the failure is recorded only when none exists.

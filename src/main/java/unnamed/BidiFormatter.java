@@ -40,9 +40,9 @@ public final class BidiFormatter {
         if (text == null) {
             return null;
         }
-        final boolean isRtl = this.heuristic.isRtl(text, 0, text.length());
+        final boolean isRtl = this.heuristic.matchesRange(text, 0, text.length());
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        boolean startsRtl = (isRtl ? TextDirectionHeuristics2.RTL : TextDirectionHeuristics2.LTR).isRtl(text, 0, text.length());
+        boolean startsRtl = (isRtl ? TextDirectionHeuristics2.RTL : TextDirectionHeuristics2.LTR).matchesRange(text, 0, text.length());
         final boolean rtlContext = this.rtlContext;
         String markAfter = "";
         String markBefore;

@@ -20,13 +20,13 @@ public final class NotificationCompatUtil {
    public static Person toPerson(PersonInfo personCompat) {
       Person.Builder builder = new Person.Builder().setName(personCompat.name);
       IconCompat icon = personCompat.icon;
-      return builder.setIcon(icon != null ? IconConverter.toPlatformIcon(icon, null) : null).setUri(personCompat.uri).setKey(personCompat.key).setBot(personCompat.isBot).setImportant(personCompat.isImportant).build();
+      return builder.setIcon(icon != null ? icon.toIcon() : null).setUri(personCompat.uri).setKey(personCompat.key).setBot(personCompat.isBot).setImportant(personCompat.isImportant).build();
    }
 
    static PersonInfo fromPerson(Person person) {
       ShortcutData compat = new ShortcutData();
       compat.title = person.getName();
-      compat.icon = person.getIcon() != null ? IconConverter.fromPlatformIcon(person.getIcon()) : null;
+      compat.icon = person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon()) : null;
       compat.shortLabel = person.getUri();
       compat.intentUri = person.getKey();
       compat.enabled = person.isBot();

@@ -164,7 +164,7 @@ public final class ReferenceItemPresenter implements ItemPresenter {
 					}
 				}
 
-				logo.setImageDrawable(IconConverter.toPlatformIcon(icon, ctx).loadDrawable(ctx));
+				logo.setImageDrawable(icon.toIcon(ctx).loadDrawable(ctx));
 
 				Bitmap thumbnail = data.thumbnail;
 				if (thumbnail != null) {

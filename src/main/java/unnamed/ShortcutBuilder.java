@@ -106,7 +106,7 @@ public final class ShortcutBuilder {
         builder.setIntents((Intent[]) this.intents);
         if (this.icon != null) {
             Context context = (Context) this.context;
-            builder.setIcon(IconConverter.toPlatformIcon((IconCompat) this.icon, context));
+            builder.setIcon(((IconCompat) this.icon).toIcon(context));
         }
         // Every shortcut built here gets rank 0.
         builder.setRank(0);
