@@ -28,7 +28,7 @@ public final class InputStreamSet implements CacheSnapshot4 {
     }
 
     @Override
-    public final InputStream getInputStream() {
+    public final InputStream getStream() {
         // Always index 0; other streams are never returned.
         return this.streams[0];
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NoOpViewHolderActionListener implements ActionListener {
   @Override
-  public final void onAction(int i, ViewHolder viewHolder) {
+  public final void onAction(int i, ViewVisibilityController2 viewHolder) {
     int offset = DoubleTapOverlay.NO_OFFSET;
   }
 }

@@ -14,7 +14,7 @@ public final class ViewVisibilityListener implements ActionListener {
     }
 
     @Override
-    public final void onAction(int action, ViewHolder viewHolder) {
+    public final void onAction(int action, ViewVisibilityController2 viewHolder) {
         // Hides the view only for action 0 with no top panel. flipped chooses which child is
         // hidden, and nothing here shows it again.
         if (action == 0 && controller.getTopPanelId() == null) {
