@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Called by ExpandableItem only after its title, detail or highlight actually changes.
- */
-public interface ChangeListener {
-    void onChanged();
-}
