@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
@@ -31,31 +32,31 @@ public final class StreamingFormatBuilder {
         GeneratedMessageLite.Builder builder = PlayerTimeRange.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PlayerTimeRange msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        msg.flags |= 2;
-        msg.start = quality.resolution;
+        msg.b |= 2;
+        msg.d = quality.resolution;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        msg.end = quality.format.number;
-        msg.flags |= 8;
+        msg.g = quality.format.number;
+        msg.b |= 8;
         String label = quality.label;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         Objects.requireNonNull(label);
-        msg.flags |= 1;
-        msg.tag = label;
+        msg.b |= 1;
+        msg.c = label;
         boolean premium = quality.isPremium;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        msg.flags |= 4;
-        msg.loop = premium;
+        msg.b |= 4;
+        msg.e = premium;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        ProtobufList arr = msg.values;
+        IntList arr = msg.f;
         // A values list that is not modifiable is replaced by a mutable copy before addAll.
         if (!arr.isModifiable()) {
-            msg.values = MessageAccess.mutableCopy(arr);
+            msg.f = MessageAccess.mutableCopy(arr);
         }
-        MessageAccess.addAll(quality.itags, msg.values);
+        MessageAccess.addAll(quality.itags, msg.f);
         return (PlayerTimeRange) builder.build();
     }
 }
