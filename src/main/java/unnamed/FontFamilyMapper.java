@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Function;
 
 /**
  * Maps each FontFamily2 constant to the FontFamilyEnum constant at the same position in this
  * table.
  */
-class FontFamilyMapper implements Transformer {
+class FontFamilyMapper implements Function {
   public final FontFamilyEnum toFontFamily(FontFamily2 fontFamily) {
     // Matching is by ordinal, so reordering or inserting FontFamily2 constants shifts every
     // mapping below. A null argument throws NullPointerException here.
