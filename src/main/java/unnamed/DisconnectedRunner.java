@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.common.flogger.MetadataKey;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
-final class DisconnectedRunner implements ResultListener {
+final class DisconnectedRunner implements ResultCallback {
     private final Runnable action;
 
     public DisconnectedRunner(Runnable action) {
@@ -10,7 +11,7 @@ final class DisconnectedRunner implements ResultListener {
     }
 
     @Override
-    public final void onResult(ResultEvent result) {
+    public final void onResult(Result result) {
         // The action runs only on a failed status; success does nothing.
         if (!((Result) result).getStatus().isSuccess()) {
             MetadataKey logTag = LogTags.TAG;
