@@ -3,7 +3,6 @@ package com.google.android.libraries.youtube.creation.timeline.ui.spanrecyclervi
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import unnamed.ChildLayoutParams;
 
 /**
  * Every override is final, so subclasses can add members but cannot replace layout, measuring or
@@ -12,7 +11,7 @@ import unnamed.ChildLayoutParams;
 public class SpanLayoutManager extends LinearLayoutManager {
 
     @Override
-    public final ChildLayoutParams generateDefaultLayoutParams() {
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         throw null;
     }
 
