@@ -33,7 +33,7 @@ public final class SliderPreference extends Preference {
 
     public SliderPreference(Context context, AttributeSet attrs, byte[] ignored) {
         super(context, attrs, 0, 0);
-        C = 2131624960;
+        setLayoutResource(2131624960);
     }
 
     public SliderPreference(Context context, AttributeSet attrs) {
@@ -95,7 +95,7 @@ public final class SliderPreference extends Preference {
     }
 
     @Override
-    protected final Object f(TypedArray array, int index) {
+    protected final Object onGetDefaultValue(TypedArray array, int index) {
         // The parsed default is kept in a field as well as returned.
         return this.defaultValue = array.getInt(index, 0);
     }
@@ -137,17 +137,17 @@ public final class SliderPreference extends Preference {
         Integer max = this.maxValue;
         Integer step = this.stepSize;
         if (min != null && max != null && step != null) {
-            long clamped = RangesKt.coerceIn(newValue, min, max);
+            long clamped = RangesKt.coerceIn(newValue, min.intValue(), max.intValue());
             long minLong = min.intValue();
             int result = (int) RangesKt.coerceIn(min.intValue() + (clamped - minLong), min.intValue(), max.intValue());
             if (result != this.value) {
                 this.value = result;
                 CloseConfirmationHost formatter = this.summaryFormatter;
                 if (formatter != null) {
-                    n(formatter.format(result));
+                    setSummary(formatter.format(result));
                 }
 
-                d();
+                notifyChanged();
             }
         } else {
             this.value = newValue;

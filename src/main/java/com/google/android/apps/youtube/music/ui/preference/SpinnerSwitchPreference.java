@@ -16,7 +16,7 @@ public class SpinnerSwitchPreference extends SwitchCompatPreference {
 
     public SpinnerSwitchPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        D = 2131624792;
+        setWidgetLayoutResource(2131624792);
     }
 
     @Override
@@ -36,8 +36,8 @@ public class SpinnerSwitchPreference extends SwitchCompatPreference {
     }
 
     @Override
-    protected final void c() {
-        boolean nextValue = !this.a;
-        U(nextValue);
+    protected final void onClick() {
+        boolean nextValue = !this.mChecked;
+        callChangeListener(nextValue);
     }
 }

@@ -61,10 +61,10 @@ public class StorageBarPreference extends Preference {
             forSdCard = false;
         }
 
-        C = 2131624768;
-        if (w) {
-            w = false;
-            d();
+        setLayoutResource(2131624768);
+        if (isSelectable()) {
+            setSelectable(false);
+            notifyChanged();
         }
 
     }
@@ -78,13 +78,13 @@ public class StorageBarPreference extends Preference {
     }
 
     @Override
-    public final void E() {
-        F();
-        super.T();
+    public final void onDetached() {
+        onPrepareForRemoval();
+        super.onDetached();
     }
 
     @Override
-    protected final void F() {
+    protected final void onPrepareForRemoval() {
         // Disposes and clears the subscription, so a later bind starts from none.
         Disposable current = this.subscription;
         if (current != null) {
@@ -92,7 +92,7 @@ public class StorageBarPreference extends Preference {
             this.subscription = null;
         }
 
-        super.T();
+        super.onPrepareForRemoval();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class StorageBarPreference extends Preference {
 
         TextView usedText = (TextView) holder.findViewById(2131430546);
         if (usedText != null) {
-            Context context = this.j;
+            Context context = getContext();
             usedText.setText(context.getResources().getString(2132019228,
                     TextUtils2.formatFileSizeMb(context.getResources(), usedBytes / 1048576L)));
         }

@@ -49,7 +49,7 @@ public class SwitchCompatPreference extends SwitchPreferenceCompat {
     }
 
     private void initialize(Context context, AttributeSet attrs) {
-        ((SwitchPreferenceBinder) AndroidUtils.getComponentOf(j, SwitchPreferenceBinder.class))
+        ((SwitchPreferenceBinder) AndroidUtils.getComponentOf(getContext(), SwitchPreferenceBinder.class))
                 .bindSwitchPreference(this);
 
         textFormatter = new CheckedTextViewHelper(
@@ -58,18 +58,18 @@ public class SwitchCompatPreference extends SwitchPreferenceCompat {
                 attrs);
         // Re-applies the key already read from attributes, now that the formatter exists to prefix
         // it.
-        M(textFormatter.withPrefix(t));
+        setKey(textFormatter.withPrefix(getKey()));
     }
 
     @Override
-    public final void M(String key) {
+    public final void setKey(String key) {
         CheckedTextViewHelper formatter = this.textFormatter;
         // The formatter is null until initialize runs, for example if the superclass constructor
         // sets a key, so the raw key is used then.
         if (formatter != null) {
-            super.M(formatter.withPrefix(key));
+            super.setKey(formatter.withPrefix(key));
         } else {
-            super.M(key);
+            super.setKey(key);
         }
     }
 
@@ -82,7 +82,7 @@ public class SwitchCompatPreference extends SwitchPreferenceCompat {
             title.setSingleLine(false);
             title.setMaxLines(3);
         }
-        ViewCompat.setAccessibilityDelegate(holder.context, new SwitchAccessibilityDelegate(this));
+        ViewCompat.setAccessibilityDelegate(holder.itemView, new SwitchAccessibilityDelegate(this));
     }
 
 }
