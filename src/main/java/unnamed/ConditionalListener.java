@@ -20,7 +20,7 @@ public final class ConditionalListener implements ErrorListener2 {
         // The delegate always sees the message first. The fetch and callback happen only when the
         // message carries a cause.
         delegate.onErrorResponse(message);
-        Object throwable = message.cause;
+        Object throwable = message.getCause();
         if (throwable != null) {
             ConditionSource condition = this.condition;
 

@@ -39,7 +39,7 @@ public class PreferenceCategoryCompat
     super.onBindViewHolder(holder);
     // A null or empty title removes vertical margins, so an untitled category takes no extra
     // space.
-    if (TextUtils.isEmpty(this.mTitle))
+    if (TextUtils.isEmpty(getTitle()))
     {
       View itemView = holder.itemView;
       ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)itemView.getLayoutParams();
@@ -55,7 +55,7 @@ public class PreferenceCategoryCompat
       View parent = (View)titleView.getParent();
       // Without reserved icon space, the title container loses its padding and the title lines up
       // with the start edge.
-      if ((parent != null) && (!this.mIconSpaceReserved)) {
+      if ((parent != null) && (!isIconSpaceReserved())) {
         parent.setPaddingRelative(0, 0, 0, 0);
       }
     }

@@ -24,7 +24,7 @@ public class MusicSnappyGridLayoutManager extends GridLayoutManager {
   public MusicSnappyGridLayoutManager(
       Context context,
       int spanCount) {
-    super(context, spanCount, 0);
+    super(context, spanCount, 0, false);
     // Defaults to left-to-right horizontal. RTL is checked only when the orientation is not
     // vertical.
     int spanCount2 = 1;

@@ -12,7 +12,7 @@ public final class FilterThumbnailContainer extends FrameLayout {
         // Children are clipped to a rounded outline, so thumbnails get rounded corners without
         // masking of their own.
         float cornerRadius = this.getResources().getDimension(2131165528);
-        this.setOutlineProvider(new RoundedOutlineProvider(cornerRadius));
+        this.setOutlineProvider(new RoundedOutlineProvider((int) cornerRadius));
         this.setClipToOutline(true);
     }
 }
