@@ -38,7 +38,7 @@ public final class AvcPerformanceProbe {
                 List decoderInfos = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, format, requiresSecureDecoder, false);
                 // Only the first decoder with a non-empty performance-point list decides the
                 // result. Later decoders are not examined.
-                for (int i = 0; i < ((ImmutableList) decoderInfos).d; i++) {
+                for (int i = 0; i < decoderInfos.size(); i++) {
                     androidx.media3.exoplayer.mediacodec.MediaCodecInfo c = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) decoderInfos.get(i);
                     if (c.capabilities != null) {
                         MediaCodecInfo.VideoCapabilities capabilities = c.capabilities.getVideoCapabilities();

@@ -13,7 +13,7 @@ public final class DefaultNetworkQualityStateSource implements NetworkQualitySta
 
   @Override
   public final Flowable states() {
-    Flowable listenableFuture = Flowable.just(NetworkQuality.NONE).l(Flowable.never());
+    Flowable listenableFuture = Flowable.just(NetworkQuality.NONE).concatWith(Flowable.never());
 
     return listenableFuture;
   }

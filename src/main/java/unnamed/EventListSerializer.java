@@ -103,7 +103,7 @@ final class EventListSerializer implements TimeStringFormatter {
                     Object info3 = event.getAdditionalInfo();
                     // The time carried by the info object is also made relative to the base and
                     // written in seconds.
-                    if (info3 instanceof ExoPlaybackException) sb.append((((ExoPlaybackException) info3).b - time) / 1000.0);
+                    if (info3 instanceof ExoPlaybackException) sb.append((((ExoPlaybackException) info3).timestampMs - time) / 1000.0);
                     break;
                 case 18:
                     sb.append('s');

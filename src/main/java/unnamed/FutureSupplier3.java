@@ -48,7 +48,7 @@ public final class FutureSupplier3 implements AsyncCallable {
                     Duration duration = (Duration) Futures.getDone((Future) this.first);
                     return request.scheduler.scheduleAfter(duration);
                 }
-                UUID id = ((WorkerParameters) second).a;
+                UUID id = ((WorkerParameters) second).getId();
                 return ((SyncWorker) this.first).runner.runWork(id);
             }
             Map.Entry entry = (Map.Entry) this.first;

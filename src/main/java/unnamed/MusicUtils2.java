@@ -63,7 +63,7 @@ public final class MusicUtils2 {
      */
     public static boolean isTransactionAllowed(FragmentManager fragmentManager) {
         if (!fragmentManager.isStateSaved()) {
-            if (!fragmentManager.isDestroyed) {
+            if (!fragmentManager.isDestroyed()) {
                 return true;
             }
         }
