@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Adds one timed record per event id to a record list, at most once.
@@ -24,7 +26,7 @@ public final class EventAppender implements Function1 {
   public final Object invoke(Object records) {
     RecordListMessage recordListMessage = (RecordListMessage) records;
     recordListMessage.getClass();
-    RecordList recordsList = recordListMessage.records;
+    ProtobufList recordsList = recordListMessage.b;
     recordsList.getClass();
     boolean containsElement = false;
     // An empty list skips the scan and always gets the new record.
@@ -32,7 +34,7 @@ public final class EventAppender implements Function1 {
       Iterator iterator = recordsList.iterator();
       while (iterator.hasNext()) {
         Object obj = iterator.next();
-        int recordId = ((TimedRecordMessage) obj).index;
+        int recordId = ((TimedRecordMessage) obj).c;
         // Matches only on index; an existing record keeps its original timestamp.
         if (recordId == eventId) {
           containsElement = true;
@@ -51,17 +53,22 @@ public final class EventAppender implements Function1 {
       BuilderAccess.copyOnWrite(builder);
       TimedRecordMessage record = (TimedRecordMessage) BuilderAccess.instance(builder);
       // Bit 1 marks the index as set and bit 2 the timestamp.
-      record.code |= 1;
-      record.index = recordId;
+      record.b |= 1;
+      record.c = recordId;
       BuilderAccess.copyOnWrite(builder);
       record = (TimedRecordMessage) BuilderAccess.instance(builder);
-      record.code |= 2;
-      record.timestamp = timestamp;
+      record.b |= 2;
+      record.d = timestamp;
       GeneratedMessageLite timedRecord = builder.build();
       timedRecord.getClass();
       TimedRecordMessage timedRecordMessage = (TimedRecordMessage) timedRecord;
       GeneratedMessageLite.Builder listBuilder = recordListMessage.toBuilder();
-      listBuilder.addRecords(timedRecordMessage);
+      BuilderAccess.copyOnWrite(listBuilder);
+      RecordListMessage listInstance = (RecordListMessage) BuilderAccess.instance(listBuilder);
+      if (!listInstance.b.isModifiable()) {
+        listInstance.b = MessageAccess.mutableCopy(listInstance.b);
+      }
+      listInstance.b.add(timedRecordMessage);
       recordListMessage = (RecordListMessage) listBuilder.build();
     }
     return recordListMessage;

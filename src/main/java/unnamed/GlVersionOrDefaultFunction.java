@@ -58,17 +58,17 @@ public final class GlVersionOrDefaultFunction implements UnaryOperator {
                     // instance.
                     BuilderAccess.copyOnWrite(builder);
                     IndexedTextMessage indexedTextMessage = (IndexedTextMessage) BuilderAccess.instance(builder);
-                    int developerMetadata = indexedTextMessage.count;
+                    int developerMetadata = indexedTextMessage.b;
                     // Bit 2 of count marks start as set, and bit 4 marks end.
-                    indexedTextMessage.count = developerMetadata | 2;
+                    indexedTextMessage.b = developerMetadata | 2;
                     // major GL ES version sits in the upper 16 bits, minor in the lower 16
-                    indexedTextMessage.start = glVersion >> 16;
+                    indexedTextMessage.d = glVersion >> 16;
                     BuilderAccess.copyOnWrite(builder);
                     indexedTextMessage = (IndexedTextMessage) BuilderAccess.instance(builder);
-                    developerMetadata = indexedTextMessage.count;
-                    indexedTextMessage.count = developerMetadata | 4;
+                    developerMetadata = indexedTextMessage.b;
+                    indexedTextMessage.b = developerMetadata | 4;
                     // The char cast keeps the low 16 bits: 0x30002 gives start 3 and end 2.
-                    indexedTextMessage.end = (char) glVersion;
+                    indexedTextMessage.e = (char) glVersion;
                     return (IndexedTextMessage) builder.build();
                 }
                 // Without an ActivityManager the default instance is returned, with no fields set.
