@@ -15,15 +15,15 @@ final class IntPairConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         TripleIntMessage3 tripleIntMessage3 = (TripleIntMessage3) obj;
         GeneratedMessageLite.Builder createBuilder = ByteRangeProto.DEFAULT_INSTANCE.newBuilderForType();
-        if ((tripleIntMessage3.bitField0 & 1) != 0) {
-            int startByte = tripleIntMessage3.startByte;
+        if ((tripleIntMessage3.b & 1) != 0) {
+            int startByte = tripleIntMessage3.c;
             BuilderAccess.copyOnWrite(createBuilder);
             ByteRangeProto byteRange = (ByteRangeProto) BuilderAccess.instance(createBuilder);
             byteRange.rangeId |= 1;
             byteRange.startByte = startByte;
         }
-        if ((tripleIntMessage3.bitField0 & 2) != 0) {
-            int endByte = tripleIntMessage3.endByte;
+        if ((tripleIntMessage3.b & 2) != 0) {
+            int endByte = tripleIntMessage3.d;
             BuilderAccess.copyOnWrite(createBuilder);
             ByteRangeProto byteRange2 = (ByteRangeProto) BuilderAccess.instance(createBuilder);
             byteRange2.rangeId |= 2;
