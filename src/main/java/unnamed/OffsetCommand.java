@@ -22,12 +22,12 @@ public final class OffsetCommand implements Comparable, Serializable {
         if (record == null) {
             return Optional.empty();
         } else {
-            MeasureSample offset = record.offset;
+            MeasureSample offset = record.b;
             if (offset == null) {
                 offset = MeasureSample.DEFAULT_INSTANCE;
             }
 
-            int offsetType = ProtoEnums.offsetType(offset.offsetType);
+            int offsetType = ProtoEnums.offsetType(offset.b);
             if (offsetType == 0) {
                 offsetType = 1;
             }
@@ -38,10 +38,10 @@ public final class OffsetCommand implements Comparable, Serializable {
                 // 0.25 of 60000 ms gives 15000 ms. Type 3 takes offsetMs as given.
                 case 1:
                     // offset given as a fraction of the duration
-                    offsetMs = Math.round(offset.fraction * durationMs);
+                    offsetMs = Math.round(offset.c * durationMs);
                     break;
                 case 2:
-                    offsetMs = offset.offsetMs;
+                    offsetMs = offset.d;
                     break;
                 default:
                     return Optional.empty();
@@ -50,7 +50,7 @@ public final class OffsetCommand implements Comparable, Serializable {
             if (offsetMs < 0L) {
                 return Optional.empty();
             } else {
-                CommandProto command = record.command;
+                CommandProto command = record.c;
                 // A null command becomes the default instance, so the result never holds null.
                 return Optional.of(new OffsetCommand(command != null ? command : CommandProto.DEFAULT_INSTANCE, offsetMs));
             }

@@ -20,4 +20,9 @@ public final class ProtoEnums {
     public static int scorableTypeForNumber(int number) {
         return number >= 0 && number <= 2 ? number + 1 : 0;
     }
+
+    /** The offset's kind: 0 unset, 1 a fraction of the duration, 2 milliseconds (the kinds OffsetCommand reads). */
+    public static int offsetType(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
 }
