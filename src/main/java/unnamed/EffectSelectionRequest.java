@@ -123,9 +123,9 @@ public final class EffectSelectionRequest {
         hash = (hash * 1000003) ^ this.assetLoggingId.hashCode();
         hash = (hash * 1000003) ^ this.assetName.hashCode();
         int assetSource = this.assetSource;
-        ProtoEnums.checkEnumValue(assetSource);
+        SharedHelpers.requireNonZeroVoid(assetSource);
         int assetUserType = this.assetUserType;
-        ProtoEnums.checkEnumValue(assetUserType);
+        SharedHelpers.requireNonZeroVoid(assetUserType);
         hash = (hash * 1000003) ^ assetSource;
         hash = (hash * 1000003) ^ assetUserType;
         hash = (hash * 1000003) ^ this.assetParams.hashCode();
