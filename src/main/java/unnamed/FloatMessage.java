@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -41,5 +42,15 @@ public final class FloatMessage extends GeneratedMessageLite
 
   static {
     GeneratedMessageLite.registerDefaultInstance(FloatMessage.class, DEFAULT_INSTANCE);
+  }
+
+  /** A message whose one field holds value, marked present. */
+  public static FloatMessage of(float value) {
+    GeneratedMessageLite.Builder builder = DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    FloatMessage instance = (FloatMessage) BuilderAccess.instance(builder);
+    instance.c |= 1;
+    instance.b = value;
+    return (FloatMessage) builder.build();
   }
 }
