@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ContinuationHolder2 implements ErrorDetails {
+public class ContinuationHolder2 implements SectionListEvent {
     public final ContinuationType request;
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorEvent extends NamedRecord3 {
+public final class ErrorEvent extends NamedRecord3 implements SectionListEvent {
   public ErrorEvent() {}
 
   /**

@@ -7,13 +7,13 @@ import android.view.View;
  * constructor sets it.
  */
 public final class EventActions {
-    public final RequestOption event;
+    public final SectionListEvent event;
     public final Object eventId;
     public final CharSequence moreLabel;
     public final View.OnClickListener onMore;
     public final RetryCallback onRetry;
 
-    public EventActions(RequestOption event, Object eventId, View.OnClickListener onMore, RetryCallback onRetry) {
+    public EventActions(SectionListEvent event, Object eventId, View.OnClickListener onMore, RetryCallback onRetry) {
         this.event = event;
         this.eventId = eventId;
         this.moreLabel = null;
@@ -24,7 +24,7 @@ public final class EventActions {
     /**
      * Returns a copy with only the event replaced; id and callbacks are shared.
      */
-    public final EventActions withEvent(RequestOption event) {
+    public final EventActions withEvent(SectionListEvent event) {
         Object eventId = this.eventId;
         View.OnClickListener onMore = this.onMore;
         RetryCallback onRetry = this.onRetry;

@@ -29,7 +29,7 @@ public final class NavigationController2 implements ItemBinder {
     this.previousReady = false;
   }
 
-  private final EventActions createState(RequestOption event) {
+  private final EventActions createState(SectionListEvent event) {
     return new EventActions(event, host.sessionState, host, host);
   }
 
@@ -141,7 +141,7 @@ public final class NavigationController2 implements ItemBinder {
     }
   }
 
-  public final void dispatchNext(RequestOption event) {
+  public final void dispatchNext(SectionListEvent event) {
     if (nextSlot != null) {
       // A ReloadState the host won't show empties and removes the slot and returns before the
       // state is touched.
@@ -189,7 +189,7 @@ public final class NavigationController2 implements ItemBinder {
     }
   }
 
-  public final void dispatchPrevious(RequestOption event) {
+  public final void dispatchPrevious(SectionListEvent event) {
     if (previousSlot != null) {
       if (previousState == null) {
         previousState = createState(event);
@@ -295,7 +295,7 @@ public final class NavigationController2 implements ItemBinder {
   }
 
   /** Whether the event carries a continuation of the given type. */
-  private static final boolean isEventFor(RequestOption eventCommandResult, ContinuationType type) {
+  private static final boolean isEventFor(SectionListEvent eventCommandResult, ContinuationType type) {
     if (eventCommandResult instanceof ContinuationHolder2) {
       return ((ContinuationHolder2) eventCommandResult).request == type;
     } else {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import com.google.common.base.Optional;
 
-public class ReloadState implements ErrorDetails {
+public class ReloadState implements SectionListEvent {
     /**
      * Shared instance with no continuation; isReload always returns false for it.
      */
@@ -12,7 +12,7 @@ public class ReloadState implements ErrorDetails {
 
     public ReloadState(ContinuationData continuationData) {
         // A null continuation throws at construction, so a present value is never null.
-        this.continuation = new PresentValue(Objects.requireNonNull(continuationData));
+        this.continuation = Optional.of(continuationData);
     }
 
     public final boolean isReload() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public class TitledContinuation implements ErrorDetails {
+public class TitledContinuation implements SectionListEvent {
     public final ErrorDetails2 source;
     public final ContinuationData continuation;
 
