@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Playback event carrying a player response and its cpn. Instances are equal when both fields are
  * equal.
  */
-public final class InterstitialLoaded implements PlaybackEvent {
+public final class InterstitialLoaded implements WatchPlaybackEvent {
     public final String cpn;
     public final PlayerResponse response;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless event: every instance equals every other. This keeps the constant hash consistent with
  * equals and lets INSTANCE be shared.
  */
-public final class PlaybackReset implements PlaybackEvent {
+public final class PlaybackReset implements WatchPlaybackEvent {
     public static final PlaybackReset INSTANCE;
 
     static {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event wrapping a player response. Equality and hash both depend only on the response, which must
  * be non-null for hashCode.
  */
-public final class PlayerResponseLoaded implements PlaybackEvent {
+public final class PlayerResponseLoaded implements WatchPlaybackEvent {
     public final PlayerResponse response;
 
     public PlayerResponseLoaded(PlayerResponse response) {

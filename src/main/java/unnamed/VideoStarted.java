@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event wrapping the started video component. Equality and hash depend only on the component,
  * which must be non-null for hashCode.
  */
-public final class VideoStarted implements PlaybackEvent {
+public final class VideoStarted implements WatchPlaybackEvent {
     public final VideoComponent component;
 
     public VideoStarted(VideoComponent component) {

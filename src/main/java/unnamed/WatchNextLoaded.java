@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event wrapping a watch-next result. Equality and hash depend only on it, and hashCode requires
  * it to be non-null.
  */
-public final class WatchNextLoaded implements PlaybackEvent {
+public final class WatchNextLoaded implements WatchPlaybackEvent {
     public final WatchNextResult response;
 
     public WatchNextLoaded(WatchNextResult response) {
