@@ -13,7 +13,7 @@ import java.util.function.Function;
  * ArrayMap2 with lazily created, cached Map views; the default methods come from the desugared
  * library helpers, built on this map's own get and put.
  */
-public class IndexedArrayMap extends ArrayMap2 implements Map, java.util.Map {
+public class IndexedArrayMap extends ArrayMap2 implements Map {
     EntrySetView entrySetView;
     KeySetView keySetView;
     ValuesView valuesView;

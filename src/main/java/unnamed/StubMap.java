@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Every lookup here throws NullPointerException through throw null, so no entry is ever read.
  */
-public final class StubMap extends BaseMap implements Map, java.util.Map, MapBacked {
+public final class StubMap extends BaseMap implements Map, MapBacked {
     @Override
     public final boolean containsKey(Object key) {
         throw null;
