@@ -34,7 +34,7 @@ public final class AndroidSemanticNodeHierarchyKt {
         }
         Iterable riveChildIds = hierarchy.childrenOf(riveNodeId);
         // Preallocated to the child count.
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(riveChildIds));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(riveChildIds, 10));
         for (Number riveChildId : (Iterable<Number>) riveChildIds) {
             Integer virtualChildId = registry.virtualIdForRiveNode(riveChildId.intValue());
             if (virtualChildId == null) {
