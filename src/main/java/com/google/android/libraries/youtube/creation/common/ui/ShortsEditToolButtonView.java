@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.creation.common.ui;
 
+import unnamed.CommonUtils3;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -82,7 +83,7 @@ public final class ShortsEditToolButtonView extends FrameLayout {
             if (enabled) {
                 imageView.clearColorFilter();
             } else {
-                int disabledColor = ThemeColors.resolveOptionalColor(ctx,
+                int disabledColor = CommonUtils3.getOptionalColor(ctx,
                     R.attr.shortDisabledEditToolColor).orElse(ctx.getResources().getColor(R.color.disabledToolColor));
                 imageView.setColorFilter(new PorterDuffColorFilter(disabledColor, PorterDuff.Mode.MULTIPLY));
             }
