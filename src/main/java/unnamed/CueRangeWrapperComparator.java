@@ -18,8 +18,8 @@ public final class CueRangeWrapperComparator implements Comparator, Serializable
     public final int compare(Object obj, Object obj2) {
         CueInterval cueRange = (CueInterval) obj;
         CueInterval cueRange2 = (CueInterval) obj2;
-        CueEndpoint cueEndpoint = cueRange.start;
-        CueEndpoint cueEndpoint2 = cueRange2.start;
+        CueEndpoint cueEndpoint = cueRange.enterPoint;
+        CueEndpoint cueEndpoint2 = cueRange2.enterPoint;
         return this.order.compareEvents(cueEndpoint, cueEndpoint2);
     }
 }
