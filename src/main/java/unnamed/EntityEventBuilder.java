@@ -31,7 +31,7 @@ public final class EntityEventBuilder {
             // entityEventType entityId".
             throw new IllegalStateException(valueOf.length() != 0 ? "Missing required properties:".concat(valueOf) : new String("Missing required properties:"));
         }
-        return new OfflineEntityEvent(this.entityEventType, this.entityData, this.entityType, this.entityId, null);
+        return new OfflineEntityEvent(this.entityEventType, this.entityData, this.entityType, this.entityId);
     }
 
     public final void setEntityId(String str) {

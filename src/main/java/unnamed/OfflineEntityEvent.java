@@ -10,7 +10,7 @@ final class OfflineEntityEvent extends EntityEvent {
   private final int entityType;
   private final String entityId;
 
-  private OfflineEntityEvent(EntityEventType entityEventType, EntityUpdate entityData,
+  OfflineEntityEvent(EntityEventType entityEventType, EntityUpdate entityData,
       int entityType, String entityId) {
     this.eventType = entityEventType;
     this.entityUpdate = entityData;
