@@ -40,7 +40,7 @@ public final class CoalescedResponse {
      */
     public int hashCode() {
         int responseHash = this.response.hashCode();
-        int flagHash = a.bj(this.isCoalesced);
+        int flagHash = Boolean.hashCode(this.isCoalesced);
         return responseHash * 31 + flagHash;
     }
 

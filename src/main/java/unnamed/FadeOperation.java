@@ -60,7 +60,7 @@ public final class FadeOperation {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return (((((this.direction * 31) + a.bk(this.startPositionMs)) * 31) + this.duration.hashCode()) * 31) + this.fadeCurve;
+        return (((((this.direction * 31) + Long.hashCode(this.startPositionMs)) * 31) + this.duration.hashCode()) * 31) + this.fadeCurve;
     }
 
     @Override // java.lang.Object
