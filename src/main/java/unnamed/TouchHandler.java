@@ -11,7 +11,7 @@ public final class TouchHandler implements View.OnTouchListener {
 
     public TouchHandler(final Context context, final WebViewClientListener listener) {
         this.listener = listener;
-        this.gestureDetector = new GestureDetector(context, new GestureListener(this));
+        this.gestureDetector = new GestureDetector(context, new GestureListener2(this));
     }
 
     /**
