@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Adapts LongListMessage parsing to a two-argument invoke call. The signature string names the
@@ -25,6 +26,15 @@ final class Int64ListParamParser2 extends FunctionReferenceImpl implements Funct
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
+        try {
         return (LongListMessage) MessageAccess.parseFrom(LongListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        } catch (InvalidProtocolBufferException e) {
+            // Rethrown unchanged, as the Kotlin reference did (see Int32ListParamParser).
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
