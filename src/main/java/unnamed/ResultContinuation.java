@@ -9,8 +9,8 @@ final class ResultContinuation extends kotlin.coroutines.jvm.internal.Continuati
     final MeasurementManagerAdapter this$0;
 
     public ResultContinuation(MeasurementManagerAdapter adapter, CoroutineFrame frame) {
-        this.this$0 = adapter;
         super(frame);
+        this.this$0 = adapter;
     }
 
     @Override
