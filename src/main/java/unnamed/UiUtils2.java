@@ -131,12 +131,12 @@ public class UiUtils2
   {
     IntPairMessage2 defaultPoseCodes = null;
     // If bit 0x10 is clear, the result is null, just as it is for a null project.
-    if ((project != null) && ((project.bitField0 & 0x10) == 0)) {
+    if ((project != null) && ((project.b & 0x10) == 0)) {
       project = null;
     }
     if (project != null) {
-      if (project.reference != null) {
-        defaultPoseCodes = project.reference;
+      if (project.f != null) {
+        defaultPoseCodes = project.f;
       } else {
         defaultPoseCodes = IntPairMessage2.defaultInstance;
       }
