@@ -13,8 +13,8 @@ public final class ConfigObserver {
         BuilderAccess.copyOnWrite(builder);
         OneOfEntryMessage oneOfEntryMessage = (OneOfEntryMessage) BuilderAccess.instance(builder);
         placeholderMarker.getClass();
-        oneOfEntryMessage.value = placeholderMarker;
-        oneOfEntryMessage.valueCase = 2;
+        oneOfEntryMessage.c = placeholderMarker;
+        oneOfEntryMessage.b = 2;
         OneOfEntryMessage entryMessage = (OneOfEntryMessage) builder.build();
     }
 
