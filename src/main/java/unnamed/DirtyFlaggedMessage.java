@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DirtyFlaggedMessage extends FlaggedMessage implements MessageInterface2 {
+public final class DirtyFlaggedMessage extends FlaggedMessage2 implements MessageInterface2 {
     public boolean dirty7 = false;
 
     /**
