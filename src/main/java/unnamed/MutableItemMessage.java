@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Mutable variant: each flush first runs flushPending before writing its submessage.
  */
-public final class MutableItemMessage extends ItemMessage implements MessageInterface2 {
+public final class MutableItemMessage extends UpbItemMessage implements MessageInterface2 {
   public boolean dirty = false;
 
   @Override
   public final void flushTopLayout() {
     if (topDirty) {
       flushPending();
-      this.setHasBits(8, 2);
+      this.setBitFlags(8, 2);
       int offset = USE_LONG_ADDRESSES ? 72 : 12;
 
       this.setMessage(offset, topLayout);
@@ -22,7 +22,7 @@ public final class MutableItemMessage extends ItemMessage implements MessageInte
   public final void flushBorderStyle() {
     if (borderDirty) {
       flushPending();
-      this.setHasBits(8, 16);
+      this.setBitFlags(8, 16);
       int offset = USE_LONG_ADDRESSES ? 88 : 20;
       this.setMessage(offset, borderStyle);
       borderDirty = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MutableLazyFieldMessage extends LazyFieldMessage implements MessageInterface2 {
+public final class MutableLazyFieldMessage extends LazyValueMessage implements MessageInterface2 {
   public boolean dirty2 = false;
 
   @Override
@@ -8,7 +8,7 @@ public final class MutableLazyFieldMessage extends LazyFieldMessage implements M
     if (dirty) {
       // Pending clone runs first; then presence bit 4 at byte 8 is set and offset 24/20 written.
       flushPending2();
-      this.setHasBits(8, 4);
+      this.setBitFlags(8, 4);
       int offset = USE_LONG_ADDRESSES ? 24 : 20;
 
       this.setMessage(offset, lazyValue);

@@ -24,7 +24,7 @@ public class UpbItemMessage
   public void flushTopLayout() {
     if (topDirty) {
       // Bit 2 and offset 72/12 must match what getTopLayoutOrDefault reads.
-      this.setHasBits(8, 2);
+      this.setBitFlags(8, 2);
       int offset = USE_LONG_ADDRESSES ? 72 : 12;
 
       this.setMessage(offset, topLayout);
@@ -34,7 +34,7 @@ public class UpbItemMessage
 
   public void flushBorderStyle() {
     if (borderDirty) {
-      this.setHasBits(8, 16);
+      this.setBitFlags(8, 16);
       int offset = USE_LONG_ADDRESSES ? 88 : 20;
       this.setMessage(offset, borderStyle);
       borderDirty = false;
