@@ -8,6 +8,8 @@ import android.view.View;
  */
 public final class NoResultsView {
     private final View view;
+    /** True from the start of a hide animation until it ends or is cancelled (HideOnAnimationListener). */
+    public boolean animating;
 
     public NoResultsView(View view) {
         this.view = view;
