@@ -37,13 +37,13 @@ public final class ListStateBuilder {
     ((ArrayList) primaryItems).addAll(from.getNames());
     ((ArrayList) extras).addAll(from.getTags());
     // The holder builds its item set lazily from its item list.
-    if (from.itemSet == null) {
-      List items = from.items;
+    if (from.entrySet == null) {
+      List items = from.extras;
       Preconditions.checkNotNull(items);
-      from.itemSet = new ArraySet(items);
+      from.entrySet = new ArraySet(items);
     }
-    ((ArrayList) secondaryItems).addAll(java.util.Collections.unmodifiableSet(from.itemSet));
-    ((List) titles).addAll(java.util.Collections.unmodifiableList(from.actions));
+    ((ArrayList) secondaryItems).addAll(java.util.Collections.unmodifiableSet(from.entrySet));
+    ((List) titles).addAll(java.util.Collections.unmodifiableList(from.required));
   }
 
   /**

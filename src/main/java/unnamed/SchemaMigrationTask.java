@@ -162,9 +162,9 @@ public final class SchemaMigrationTask implements Callable {
                     Set migratedTypes = activeMigrators.keySet();
                     if (!success) {
                         ListSetHolder response = setSchema2.response;
-                        Set deletedTypes = new CompactArraySet(response.getDeletedTypes());
+                        Set deletedTypes = new CompactArraySet(response.getNames());
                         deletedTypes.removeAll(migratedTypes);
-                        Set incompatibleTypes = new CompactArraySet(response.getIncompatibleTypes());
+                        Set incompatibleTypes = new CompactArraySet(response.getTags());
                         incompatibleTypes.removeAll(migratedTypes);
                         if (!deletedTypes.isEmpty() || !incompatibleTypes.isEmpty()) {
                             throw new ErrorCodeException4(7, setSchema2.errorMessage, null);
