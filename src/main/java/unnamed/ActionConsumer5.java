@@ -78,7 +78,7 @@ implements Consumer
                 return;
             case 9:
                 SessionListener sessionListener = (SessionListener) obj;
-                Logger7 logger9 = ServiceListenerMultiplexer.logger;
+                ClassLogger logger9 = ServiceListenerMultiplexer.logger;
                 sessionListener.onClose((UUID) this.target);
                 return;
             case 10:

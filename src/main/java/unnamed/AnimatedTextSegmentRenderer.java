@@ -11,7 +11,7 @@ import java.util.Optional;
  */
 public final class AnimatedTextSegmentRenderer extends LiveRendererBase implements MediaEngineErrorListener {
     private static final Duration RENDER_DELAY = Duration.ofMillis(300);
-    private static final Logger7 LOG = new Logger7("qxz");
+    private static final ClassLogger LOG = new ClassLogger("qxz");
     public SegmentPair segments;
 
     public AnimatedTextSegmentRenderer(TimedClip timedClip, PlaybackHost playbackHost) {

@@ -9,7 +9,7 @@ import com.google.common.collect.Sets;
  * Holds the context and a listener set created once and never replaced.
  */
 public final class AppContextHolder {
-    public static final Logger7 LOG;
+    public static final ClassLogger LOG;
     public final Context context;
     public final Set listeners;
 
@@ -19,6 +19,6 @@ public final class AppContextHolder {
     }
 
     static {
-        LOG = Logger7.forClass(AppContextHolder.class);
+        LOG = ClassLogger.forClass(AppContextHolder.class);
     }
 }

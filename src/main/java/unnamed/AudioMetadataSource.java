@@ -10,7 +10,7 @@ import java.io.IOException;
 import com.google.common.collect.ImmutableList;
 
 public final class AudioMetadataSource extends MetadataLoader {
-  private static final Logger7 LOGGER = Logger7.forClass(AudioMetadataSource.class);
+  private static final ClassLogger LOGGER = ClassLogger.forClass(AudioMetadataSource.class);
 
   static final Duration ZERO_DURATION = Duration.ZERO;
   static final ImmutableList EMPTY_TRACKS = ImmutableList.of();

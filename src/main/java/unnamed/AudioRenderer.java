@@ -30,7 +30,7 @@ import androidx.media3.common.util.HandlerWrapper;
  */
 public final class AudioRenderer implements AutoCloseable {
 
-  public static final Logger7 LOG = new Logger7("qru");
+  public static final ClassLogger LOG = new ClassLogger("qru");
 
   public boolean inputEnabled;
   public ImmutableList segments = ImmutableList.of();

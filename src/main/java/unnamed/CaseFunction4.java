@@ -143,7 +143,7 @@ public final class CaseFunction4 implements Function {
                 break;
             case 12:
                 EffectNode effectNode2 = ((TimedClip) obj).content;
-                Logger7 pairLog = SegmentPair.log;
+                ClassLogger pairLog = SegmentPair.log;
                 result = ((BaseEffect) effectNode2).layer;
                 break;
             case 13:

@@ -12,7 +12,7 @@ public final class ClassRegistrations {
 
     // The created logger and sets are not kept.
     static {
-        Logger7.forClass(ClassRegistrations.class);
+        ClassLogger.forClass(ClassRegistrations.class);
         ImmutableSet.of(PlaceholderEffect.class, XenoEffect.class);
         ImmutableSet.of(SegmenterEffect.class, LutEffect.class, VisualAdjustmentEffect.class, ChromaKeyEffect.class, MaskEffect.class, SkottieEffect.class, new Class[]{XenoEffect.class});
         ImmutableSet.of(AudioFadeTransition.class);

@@ -36,7 +36,7 @@ import com.google.common.collect.Sets;
  * backpressure semaphore.
  */
 public final class CompositionRenderer implements PlaybackTimingControl {
-    public static final Logger7 LOG;
+    public static final ClassLogger LOG;
     public static final Duration MIN_DURATION;
     public final Object lock;
     public final ExecutorService executor;
@@ -57,7 +57,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
     public ProtoHelper renderQueue;
 
     static {
-        LOG = new Logger7("qyo");
+        LOG = new ClassLogger("qyo");
         // Subtracted from the end so clamped positions fall strictly before it, e.g. a span ending
         // at 10 s clamps to 9.999999 s.
         MIN_DURATION = Duration.of(1, ChronoUnit.MICROS);

@@ -12,7 +12,7 @@ import com.google.common.collect.Iterables;
  * map keyed by start time.
  */
 public class ConcatSegments extends VideoSegment2 {
-    private static final Logger7 log = new Logger7(ConcatSegments.class.getName());
+    private static final ClassLogger log = new ClassLogger(ConcatSegments.class.getName());
     private final ImmutableSortedMap segmentMap;
 
     static {

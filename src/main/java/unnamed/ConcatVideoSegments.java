@@ -5,12 +5,12 @@ import com.google.common.collect.ImmutableList;
 
 public final class ConcatVideoSegments extends ConcatSegments {
     public static final int zeroIndex;
-    private static final Logger7 log;
+    private static final ClassLogger log;
     public final ImmutableList segments;
 
     static {
         zeroIndex = 0;
-        log = new Logger7("qww");
+        log = new ClassLogger("qww");
     }
 
     /**

@@ -20,7 +20,7 @@ import com.google.common.util.concurrent.Futures;
  */
 public final class EffectLoader implements SegmentConverter {
     public static final int DEFAULT_FLAGS = 0;
-    private static final Logger7 LOGGER = new Logger7("qtm");
+    private static final ClassLogger LOGGER = new ClassLogger("qtm");
     public final AssetLoader assetLoader;
     public final Context context;
     public final BackgroundExecutors futureTransformer;

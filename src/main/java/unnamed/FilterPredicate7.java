@@ -236,7 +236,7 @@ public final class FilterPredicate7 implements Predicate {
             }
             case 12: {
                 Segment2 segment = (Segment2) obj;
-                Logger7 logger7 = AudioRenderer.LOG;
+                ClassLogger logger7 = AudioRenderer.LOG;
                 // Id 12 keeps audio segments only.
                 return segment instanceof AudioSegment;
             }

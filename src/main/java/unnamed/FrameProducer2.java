@@ -12,7 +12,7 @@ import java.util.UUID;
  * listener.
  */
 public final class FrameProducer2 implements FrameSource {
-  private static final Logger7 LOG = new Logger7("rce");
+  private static final ClassLogger LOG = new ClassLogger("rce");
 
   private final UUID uuid;
   public final ThreadHandle threadHandle;

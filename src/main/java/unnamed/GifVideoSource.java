@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifInfoHandle;
  * animated GIFs, frames are cycled using their own durations to advance the timestamp.
  */
 public class GifVideoSource extends SurfaceTextureSource {
-  public static final Logger7 LOG = new Logger7("rcd");
+  public static final ClassLogger LOG = new ClassLogger("rcd");
 
   private final BackgroundExecutors executor;
 

@@ -19,7 +19,7 @@ import com.google.common.base.Preconditions;
  */
 public final class GraphicalTransitionSource
     implements TransitionSourceBase {
-  private static final Logger7 LOG = new Logger7("rci");
+  private static final ClassLogger LOG = new ClassLogger("rci");
 
   public TextureTransformer textureRenderer;
   public final TransitionParams transition;

@@ -14,7 +14,7 @@ public final class ImageUriSource implements ImageSource {
    */
   public volatile ImageMetadata metadata;
 
-  public static final Logger7 LOGGER = new Logger7("qra");
+  public static final ClassLogger LOGGER = new ClassLogger("qra");
 
   public ImageUriSource(Uri uri, boolean isExternalUri) {
     this.uri = uri;

@@ -18,7 +18,7 @@ import com.google.common.base.Preconditions;
  * side effect.
  */
 public abstract class LiveRendererBase implements PlaybackTimingControl {
-  private static final Logger7 LOG_TAG = new Logger7("qyx");
+  private static final ClassLogger LOG_TAG = new ClassLogger("qyx");
   public static final int NO_ERROR = 0;
   public FrameProducer liveRenderer;
   protected final SegmentComparator renderContext;

@@ -4,12 +4,12 @@ package unnamed;
  * Holder of a shared logger. It cannot be instantiated.
  */
 public final class Logs2 {
-    public static final Logger7 LOG;
+    public static final ClassLogger LOG;
 
     private Logs2() {
     }
 
     static {
-        LOG = new Logger7("qwi");
+        LOG = new ClassLogger("qwi");
     }
 }

@@ -22,7 +22,7 @@ public final class MediaCacheManager {
   public final Path cacheRoot;
   public final Map cacheEntries = new HashMap();
   public final StandaloneDatabaseProvider databaseProvider;
-  public static final Logger7 LOG = new Logger7("qrz");
+  public static final ClassLogger LOG = new ClassLogger("qrz");
 
   public MediaCacheManager(final Context context, boolean forStandalonePlayer) {
     this.context = context;

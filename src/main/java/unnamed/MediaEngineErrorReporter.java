@@ -21,7 +21,7 @@ import androidx.media3.common.BasePlayer;
 public final class MediaEngineErrorReporter implements Player.Listener {
     private static final ImmutableMap TRACK_NAMES = ImmutableMap.of(TrackType2.VIDEO, "Video", TrackType2.AUDIO, "Audio");
     private final ErrorRecoveryHandler host;
-    public final Logger7 log = new Logger7("rct");
+    public final ClassLogger log = new ClassLogger("rct");
     private final ExoPlayer player;
     private final MediaEngineErrorListener errorReporter;
     private boolean recoveryDisabled = false;

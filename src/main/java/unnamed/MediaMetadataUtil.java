@@ -10,7 +10,7 @@ import java.util.Optional;
  */
 public final class MediaMetadataUtil
 {
-    private static final Logger7 logger = new Logger7("qrj");
+    private static final ClassLogger logger = new ClassLogger("qrj");
 
     private MediaMetadataUtil()
     {

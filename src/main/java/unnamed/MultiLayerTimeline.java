@@ -6,12 +6,12 @@ import com.google.common.collect.ImmutableList;
 
 public final class MultiLayerTimeline extends SegmentTimeline {
     public static final int zeroIndex;
-    private static final Logger7 log;
+    private static final ClassLogger log;
     public final ImmutableList segments;
 
     static {
         zeroIndex = 0;
-        log = new Logger7("qww");
+        log = new ClassLogger("qww");
     }
 
     /**

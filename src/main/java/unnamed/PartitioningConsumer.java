@@ -26,7 +26,7 @@ public final class PartitioningConsumer implements Consumer {
     @Override
     public final void accept(final Object o) {
         final GraphicalSegment graphicalSegment = (GraphicalSegment)o;
-        final Logger7 log = Logs2.LOG;
+        final ClassLogger log = Logs2.LOG;
         TimedClip convertSegment = null;
         // A conversion that throws IllegalArgumentException counts as rejected, not as an error.
         try {

@@ -19,7 +19,7 @@ import com.google.protobuf.MessageAccess;
  * logged once reportInterval has passed since the last flush.
  */
 public final class PlayerMetrics {
-    private static final Logger7 LOG = new Logger7("qvt");
+    private static final ClassLogger LOG = new ClassLogger("qvt");
     private static final Duration minPlaybackDuration;
     public static final Duration SEEK_TIMEOUT;
     private static final Duration MIN_SEEK_DURATION;
@@ -97,7 +97,7 @@ public final class PlayerMetrics {
     private final void maybeReport() {
         if (Duration.between(this.lastReportTime, Instant.now()).compareTo(this.reportInterval) >= 0) {
             final PerformanceMetrics performanceMetrics = (PerformanceMetrics)this.metricsBuilder.build();
-            final Logger7 log = PlayerMetrics.LOG;
+            final ClassLogger log = PlayerMetrics.LOG;
             new MediaEngineLogger(log, LogLevel.INFO).logPerformanceMetrics(performanceMetrics);
             this.metricsBuilder = PerformanceMetrics.DEFAULT_INSTANCE.newBuilderForType();
             this.lastReportTime = Instant.now();
@@ -337,7 +337,7 @@ public final class PlayerMetrics {
         eventBuilder.withSegmentTypes(listBuilder.build());
         eventBuilder.withNamedValues(listBuilder2.build());
         final MetricsEvent metricsEvent = (MetricsEvent)eventBuilder.build();
-        final Logger7 log = PlayerMetrics.LOG;
+        final ClassLogger log = PlayerMetrics.LOG;
         new MediaEngineLogger(log, LogLevel.DEBUG).log("HawkeyeMetrics::LastSeekDurationMs: %d", this.lastSeekDuration.toMillis());
         this.metricsBuilder.addItems(metricsEvent);
         this.maybeReport();
@@ -416,7 +416,7 @@ public final class PlayerMetrics {
             eventBuilder.withSegmentTypes(listBuilder.build());
             eventBuilder.withNamedValues(listBuilder2.build());
             final MetricsEvent metricsEvent = (MetricsEvent)eventBuilder.build();
-            final Logger7 log = PlayerMetrics.LOG;
+            final ClassLogger log = PlayerMetrics.LOG;
             final LogLevel level = LogLevel.DEBUG;
             // The 1 s threshold keeps the divisor at 1 or more. Integer division: 3500 ms played
             // and 9 bitrate changes logs 9 / 3 = 3.

@@ -30,7 +30,7 @@ public final class ScaleAndTrim implements Function {
     @Override
     public final Object apply(Object obj) {
         TimedClip timedClip = (TimedClip) obj;
-        Logger7 pairLog = SegmentPair.log;
+        ClassLogger pairLog = SegmentPair.log;
         // The id is taken from the uuid hash, so clips with equal uuids get the same value.
         MotionBuilder builder = RenderCommandUtils.createSkiaConverter(timedClip, timedClip.uuid.hashCode(), new ScaleProvider(this.size, this.scale, 1));
         builder.hasDuration = true;

@@ -11,7 +11,7 @@ import com.google.common.base.Preconditions;
  */
 public final class ScheduledRenderer
     implements PlaybackTimingControl, TransitionParams {
-  public static final Logger7 logger = new Logger7("qyh");
+  public static final ClassLogger logger = new ClassLogger("qyh");
   /**
    * With useLiveOffset the session is created this much before position, so it exists before the
    * transition starts.

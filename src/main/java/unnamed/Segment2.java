@@ -21,7 +21,7 @@ public abstract class Segment2 implements Cloneable, Serializable, Item3 {
     public final UUID id;
 
     static {
-        Logger7.forClass(Segment2.class);
+        ClassLogger.forClass(Segment2.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Groups clips into one TimedClip and keeps them sorted both by layer and by uuid.
  */
 public final class SegmentPair extends TimedClip {
-    public static final Logger7 log = new Logger7("qwv");
+    public static final ClassLogger log = new ClassLogger("qwv");
     public final ImmutableList byLayer;
     public final ImmutableList byUuid;
 

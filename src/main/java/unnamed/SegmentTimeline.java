@@ -13,7 +13,7 @@ import com.google.common.collect.Iterables;
  * time.
  */
 public class SegmentTimeline extends TimedClip {
-    private static final Logger7 log = new Logger7(SegmentTimeline.class.getName());
+    private static final ClassLogger log = new ClassLogger(SegmentTimeline.class.getName());
     private static final Duration toleranceMs = Duration.ofMillis(2L);
     private final ImmutableSortedMap segmentMap;
 

@@ -5,7 +5,7 @@ import java.util.UUID;
 import com.google.common.collect.ImmutableList;
 
 public final class ServiceListenerMultiplexer implements SessionListener {
-    public static final Logger7 logger = Logger7.forClass(ServiceListenerMultiplexer.class);
+    public static final ClassLogger logger = ClassLogger.forClass(ServiceListenerMultiplexer.class);
     private final ActiveServiceTracker activeServiceTracker;
     private final ImmutableList listeners;
 

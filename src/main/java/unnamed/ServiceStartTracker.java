@@ -24,7 +24,7 @@ public final class ServiceStartTracker implements SessionListener {
         // UUID replaces its entry instead of adding one.
         map.put(uuid, serviceKind);
         if (map.size() > 1) {
-            Logger7 logger = ServiceListenerMultiplexer.logger;
+            ClassLogger logger = ServiceListenerMultiplexer.logger;
             MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(logger, LogLevel.ERROR);
             mediaEngineLogger.attach();
             mediaEngineLogger.log("Multiple services started at the same time, active services: %s.", map.values().stream().map(new TypedFunction(2)).collect(ImmutableList.toImmutableList()));

@@ -15,7 +15,7 @@ public final class SkottieSource {
   public final String assetName;
 
   public final Context context;
-  public static final Logger7 logger = new Logger7("qre");
+  public static final ClassLogger logger = new ClassLogger("qre");
   /**
    * 33,333 microseconds per frame is about 30 frames per second.
    */

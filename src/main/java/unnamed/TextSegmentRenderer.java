@@ -31,7 +31,7 @@ import com.google.common.util.concurrent.Futures;
  */
 public final class TextSegmentRenderer extends LiveRendererBase implements PacketListener, FrameErrorListener {
 
-  private static final Logger7 LOGGER = new Logger7("qzk");
+  private static final ClassLogger LOGGER = new ClassLogger("qzk");
 
   public static final int DEFAULT_ORDER = 0;
   private static final Duration FRAME_DURATION = Duration.ofMillis(250L);

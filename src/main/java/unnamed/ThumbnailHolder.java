@@ -7,7 +7,7 @@ import java.time.Duration;
  * isLoading starts false.
  */
 public final class ThumbnailHolder {
-    public static final Logger7 LOG = new Logger7("qxx");
+    public static final ClassLogger LOG = new ClassLogger("qxx");
     public static final Duration TIMEOUT = Duration.ofSeconds(5);
     public final Object lock = new Object();
     public ThumbnailState state = new ThumbnailState(null, null);

@@ -16,7 +16,7 @@ public class TimedClip implements Cloneable, Item3 {
     public Duration extraDuration = Duration.ZERO;
 
     static {
-        Logger7.forClass(TimedClip.class);
+        ClassLogger.forClass(TimedClip.class);
     }
 
     public TimedClip(EffectNode content, UUID uuid) {

@@ -6,7 +6,7 @@ import dagger.Lazy;
  * Holds an owner, a tracker and an upload-info provider, fixed at construction.
  */
 public final class TrackingContext {
-    public static final Logger7 LOGGER = Logger7.forClass(TrackingContext.class);
+    public static final ClassLogger LOGGER = ClassLogger.forClass(TrackingContext.class);
     public final PlayerConfig4 owner;
     public final Lazy uploadInfo;
     public final SessionListener tracker;

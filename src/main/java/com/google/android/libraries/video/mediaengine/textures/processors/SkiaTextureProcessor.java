@@ -49,7 +49,7 @@ import unnamed.GlUtil2;
 import unnamed.BaseTextureProcessor;
 import unnamed.ThreadHandle;
 import unnamed.Request3;
-import unnamed.Logger7;
+import unnamed.ClassLogger;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
@@ -58,8 +58,8 @@ import com.google.protobuf.BuilderAccess;
 
 /** A frame processor to render stickers on the video frame textures. */
 public class SkiaTextureProcessor extends BaseTextureProcessor {
-  public static final Logger7 LOG =
-      new Logger7("SkiaTextureProcessor");
+  public static final ClassLogger LOG =
+      new ClassLogger("SkiaTextureProcessor");
 
   private final MediaEngineErrorListener listener;
   public final Optional stickers;
