@@ -13,7 +13,7 @@ public final class AuthAccountFeatureCache {
         if (cached != null) {
             flag = (BooleanFlag) cached;
         } else {
-            flag = (BooleanFlag) AuthAccountFeatureCache.flagFactory.getOrCreate(1, "45730562", true);
+            flag = (BooleanFlag) AuthAccountFeatureCache.flagFactory.getBooleanFlag(1, "45730562", true);
         }
         return flag.get(null);
     }
@@ -21,6 +21,6 @@ public final class AuthAccountFeatureCache {
     static {
         flagFactory = new FlagCache(AuthAccountFlags.factory, 13);
         // This is the factory's own array, so flags stored by getOrCreate are visible here.
-        cache = AuthAccountFeatureCache.flagFactory.cache;
+        cache = AuthAccountFeatureCache.flagFactory.values;
     }
 }

@@ -10,7 +10,7 @@ public final class CachedBooleanFlags {
         // Twelve slots, indices 0 to 11; slots 0, 5 and 10 are read in the shown code.
         FlagCache flagCache = new FlagCache(AppFlags.factory, 12);
         cache = flagCache;
-        AtomicReferenceArray atomicReferenceArray = flagCache.cachedFlags;
+        AtomicReferenceArray atomicReferenceArray = flagCache.values;
         cacheArray = atomicReferenceArray;
     }
 
@@ -18,7 +18,7 @@ public final class CachedBooleanFlags {
         Object obj = cacheArray.get(5);
         // Null slot: the flag is created for slot 5 with default false.
         if (obj == null) {
-            obj = cache.createBooleanFlag(5, "45860513", false);
+            obj = cache.getBooleanFlag(5, "45860513", false);
         }
         return ((BooleanFlag) obj).get(null);
     }

@@ -10,7 +10,7 @@ public final class CachedFlags {
         // Cache with six slots; cacheArray aliases the cache's own array, not a copy.
         FlagCache flagCache = new FlagCache(AppFlags.factory, 6);
         cache = flagCache;
-        AtomicReferenceArray atomicReferenceArray = flagCache.cachedFlags;
+        AtomicReferenceArray atomicReferenceArray = flagCache.values;
         cacheArray = atomicReferenceArray;
     }
 }

@@ -12,12 +12,12 @@ public final class ClearcutEnabledFlags {
         // Slot 4 caches the flag, and on a miss it is built with default false. Evaluation needs a
         // Context.
         Object cached = ClearcutEnabledFlags.cache.get(4);
-        BooleanFlag feature = (BooleanFlag) (cached != null ? cached : ClearcutEnabledFlags.flagFactory.getOrCreate(4, "45877368", false));
+        BooleanFlag feature = (BooleanFlag) (cached != null ? cached : ClearcutEnabledFlags.flagFactory.getBooleanFlag(4, "45877368", false));
         return feature.get(context);
     }
 
     static {
         flagFactory = new FlagCache(ClearcutFlags.factory, 5);
-        cache = ClearcutEnabledFlags.flagFactory.cache;
+        cache = ClearcutEnabledFlags.flagFactory.values;
     }
 }

@@ -10,6 +10,6 @@ public final class CounterFlags {
     static {
         // Shares the clearcut registry, and cache aliases the factory's own array.
         flagFactory = new FlagCache(ClearcutFlags.factory, 6);
-        cache = CounterFlags.flagFactory.cache;
+        cache = CounterFlags.flagFactory.values;
     }
 }

@@ -10,7 +10,7 @@ public final class LongAndBooleanFlags {
         // Eleven slots, indices 0 to 10; this class reads slots 4 and 10.
         FlagCache flagCache = new FlagCache(AppFlags.factory, 11);
         cache = flagCache;
-        cacheArray = flagCache.cachedFlags;
+        cacheArray = flagCache.values;
     }
 
     public static final long getLongValue() {
@@ -25,7 +25,7 @@ public final class LongAndBooleanFlags {
     public static final boolean getBooleanValue() {
         Object obj = cacheArray.get(10);
         if (obj == null) {
-            obj = cache.createBooleanFlag(10, "45886604", false);
+            obj = cache.getBooleanFlag(10, "45886604", false);
         }
         return ((BooleanFlag) obj).get(null);
     }

@@ -9,6 +9,6 @@ public final class MeasurementCacheC {
     static {
         // FlagCache over the measurement registry; cache aliases the factory's array.
         flagFactory = new FlagCache(MeasurementFlags.factory, 90);
-        cache = MeasurementCacheC.flagFactory.cache;
+        cache = MeasurementCacheC.flagFactory.values;
     }
 }

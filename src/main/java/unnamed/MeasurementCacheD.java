@@ -10,6 +10,6 @@ public final class MeasurementCacheD {
     static {
         // FlagCache over the measurement registry; cache aliases the factory's array.
         flagFactory = new FlagCache(MeasurementFlags.factory, 19);
-        cache = MeasurementCacheD.flagFactory.cache;
+        cache = MeasurementCacheD.flagFactory.values;
     }
 }

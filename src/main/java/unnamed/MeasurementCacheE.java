@@ -9,6 +9,6 @@ public final class MeasurementCacheE {
     static {
         // FlagCache over the measurement registry; cache aliases the factory's array.
         flagFactory = new FlagCache(MeasurementFlags.factory, 6);
-        cache = MeasurementCacheE.flagFactory.cache;
+        cache = MeasurementCacheE.flagFactory.values;
     }
 }

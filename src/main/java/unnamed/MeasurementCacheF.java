@@ -9,6 +9,6 @@ public final class MeasurementCacheF {
     static {
         // FlagCache over the measurement registry; cache aliases the factory's array.
         flagFactory = new FlagCache(MeasurementFlags.factory, 8);
-        cache = flagFactory.cache;
+        cache = flagFactory.values;
     }
 }

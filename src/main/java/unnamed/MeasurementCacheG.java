@@ -9,6 +9,6 @@ public final class MeasurementCacheG {
     static {
         // FlagCache over the measurement registry; cache aliases the factory's array.
         flagFactory = new FlagCache(MeasurementFlags.factory, 8);
-        cache = MeasurementCacheG.flagFactory.cache;
+        cache = MeasurementCacheG.flagFactory.values;
     }
 }
