@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
@@ -292,7 +293,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				// happens.
 				if ((dialogFragment != null) && (dialogFragment.isVisible()))
 				{
-					((BaseDialogFragment)dialogFragment).dismiss();
+					((DialogFragment)dialogFragment).dismiss();
 				}
 				break;
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
@@ -114,7 +115,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                         request.resumeTimeMs = (Long) extras.get("pause_subscription_resume_time_ms_key");
                     }
                     request.setTrackingToken(command.trackingParams);
-                    BaseDialogFragment dialog = (BaseDialogFragment) this.fragment;
+                    DialogFragment dialog = (DialogFragment) this.fragment;
                     // The dialog is shown non-cancelable before the request is sent, so it is up
                     // while the request is in flight.
                     dialog.setCancelable(false);
@@ -306,7 +307,7 @@ public final class ActionHandler5 implements CommandHandler2 {
         } else {
             // The non-cancelable dialog is shown before the payments check, and the callback
             // receives the original command.
-            BaseDialogFragment dialog = (BaseDialogFragment) this.fragment;
+            DialogFragment dialog = (DialogFragment) this.fragment;
             dialog.setCancelable(false);
             dialog.show(((FragmentActivity) this.host).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
             DismissCallback dismissCallback = new DismissCallback(this, command);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
@@ -161,7 +162,7 @@ public final class AdBreakManager {
         boolean enabled = options.enabled;
         // The non-cancelable progress dialog is shown only when showDialog is false.
         if (!showDialog) {
-            BaseDialogFragment dialog = (BaseDialogFragment) this.progressDialog;
+            DialogFragment dialog = (DialogFragment) this.progressDialog;
             dialog.setCancelable(false);
             dialog.show(((FragmentActivity) this.controller).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -14,7 +15,7 @@ import java.util.Arrays;
  * Shows and hides its content with a 300 ms animation and reports each change to controller and
  * router, which must be assigned before animateVisibility is called.
  */
-public abstract class AnimatedFragment extends BaseDialogFragment implements VisibilityListener3 {
+public abstract class AnimatedFragment extends DialogFragment implements VisibilityListener3 {
     private AnimatorSet animator;
     public int slideOffset;
     public boolean slideEnabled;

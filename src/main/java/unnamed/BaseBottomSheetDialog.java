@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import androidx.core.view.ViewCompat;
@@ -15,7 +16,7 @@ import android.widget.FrameLayout;
  * Dialog fragment that either sets plain content or wraps it in a full-screen sheet that pads
  * itself around system insets.
  */
-public abstract class BaseBottomSheetDialog extends BaseDialogFragment implements ActionCallback {
+public abstract class BaseBottomSheetDialog extends DialogFragment implements ActionCallback {
    protected BaseBottomSheetDialog() {
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -66,16 +67,16 @@ public final class CallbackAdapter8 implements LifecycleCallback3 {
                         if (fragment2 instanceof BaseBottomSheetDialogFragment) {
                             // Bottom sheets and poll sheets are only hidden and kept for onCommit
                             // to show again. Other dialogs are dismissed.
-                            if (AdSlotCoordinator.hideDetachedDialog((BaseDialogFragment) fragment2)) {
+                            if (AdSlotCoordinator.hideDetachedDialog((DialogFragment) fragment2)) {
                                 ((List) slotSource).add(fragment2);
                             }
-                        } else if (fragment2 instanceof BaseDialogFragment) {
+                        } else if (fragment2 instanceof DialogFragment) {
                             if (fragment2 instanceof LiveChatPollSheetFragment) {
-                                if (AdSlotCoordinator.hideDetachedDialog((BaseDialogFragment) fragment2)) {
+                                if (AdSlotCoordinator.hideDetachedDialog((DialogFragment) fragment2)) {
                                     ((List) slotSource).add(fragment2);
                                 }
                             } else {
-                                BaseDialogFragment dialogFragment = (BaseDialogFragment) fragment2;
+                                DialogFragment dialogFragment = (DialogFragment) fragment2;
                                 dialogFragment.dismissDialog();
                             }
                         }
@@ -103,7 +104,7 @@ public final class CallbackAdapter8 implements LifecycleCallback3 {
             Object slotSource = coordinator.slotSource;
             Iterator iterator = ((List) slotSource).iterator();
             while (iterator.hasNext()) {
-                BaseDialogFragment dialogFragment = (BaseDialogFragment) iterator.next();
+                DialogFragment dialogFragment = (DialogFragment) iterator.next();
                 // Dialogs without a window, or detached and being removed, are not shown again.
                 if ((!dialogFragment.isAdded() && dialogFragment.isRemoving()) || dialogFragment.dialog == null) {
                     continue;

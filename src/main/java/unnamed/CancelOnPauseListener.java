@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,7 +26,7 @@ final class CancelOnPauseListener implements DefaultLifecycleObserver {
     public final void onPause(LifecycleOwner backgroundExecutor) {
         // Passing false cancels without interrupting a task that is already running.
         this.future.cancel(false);
-        BaseDialogFragment baseDialogFragment = this.owner.dialogFragment;
+        DialogFragment baseDialogFragment = this.owner.dialogFragment;
         // The owner may have no dialog, so dismissal is skipped when it is null.
         if (baseDialogFragment != null) {
             baseDialogFragment.dismissInternal(false, false, false);

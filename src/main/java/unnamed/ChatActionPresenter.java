@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -151,7 +152,7 @@ public class ChatActionPresenter implements LiveChatUi, ViewBinder
     {
         if (presenterView == null) return;
         ChatInputPresenter popup = (ChatInputPresenter)presenterView;
-        BaseDialogFragment dlg = popup.dialog;
+        DialogFragment dlg = popup.dialog;
         if (dlg != null)
             dlg.dismissWithFlags(false, false, false);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.common.util.concurrent.Futures;
@@ -52,7 +53,7 @@ public final class ClickHandler5 implements View.OnClickListener {
         Object object2 = this.target;
         // Dismisses only when the fragment is ready. Otherwise it logs and leaves the dialog open.
         if (((CreationBottomSheetDialog) object2).isFragmentReady()) {
-          ((BaseDialogFragment) object2).dismiss();
+          ((DialogFragment) object2).dismiss();
           break;
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) CreationBottomSheetDialog.logger.atSevere())

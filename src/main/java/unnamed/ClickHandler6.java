@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableList;
 
@@ -166,7 +167,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 statusBus.handleClick(view);
                 return;
             case 13:
-                BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
+                DialogFragment baseDialogFragment = (DialogFragment) this.target;
                 baseDialogFragment.dismissDialog(false, false, false);
                 return;
             case 14:

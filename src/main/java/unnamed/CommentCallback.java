@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
@@ -103,7 +104,7 @@ public final class CommentCallback implements Consumer {
                     // playback override for another video dismisses the dialog; with no override
                     // the dialog stays open.
                     if (!TextUtils.equals(override.getVideoId(), ((CommentDialogFragment) dialogFragment).videoId)) {
-                        ((BaseDialogFragment) dialogFragment).dismiss();
+                        ((DialogFragment) dialogFragment).dismiss();
                     }
                 }
                 break;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public final class ConfirmDialogFragment extends BaseDialogFragment {
+public final class ConfirmDialogFragment extends DialogFragment {
     public Completion3 controller;
 
     /**

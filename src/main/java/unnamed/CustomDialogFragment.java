@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -7,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 /**
  * Dialog fragment that creates a {@link ThemedDialog} using the fragment's theme.
  */
-public class CustomDialogFragment extends BaseDialogFragment {
+public class CustomDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

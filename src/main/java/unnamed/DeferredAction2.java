@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -32,7 +33,7 @@ public final class DeferredAction2 implements Runnable {
 				((NavigationController2) this.target).host.refresh();
 				return;
 			case 2:
-				((BaseDialogFragment) this.target).dismissNow();
+				((DialogFragment) this.target).dismissNow();
 				return;
 			case 3:
 				ShelfSectionPresenter dissmisablePresenter = (ShelfSectionPresenter) this.target;

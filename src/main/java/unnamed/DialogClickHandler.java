@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableList;
 
@@ -42,10 +43,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((ConfirmDialogFragment) this.target).confirmAndDismiss();
                 return;
             case 1:
-                ((BaseDialogFragment) this.target).dismissInternal(true, false, false);
+                ((DialogFragment) this.target).dismissInternal(true, false, false);
                 return;
             case 2:
-                ((BaseDialogFragment) this.target).dismissInternal(true, false, false);
+                ((DialogFragment) this.target).dismissInternal(true, false, false);
                 return;
             case 3:
                 ButtonDialogController buttonController = (ButtonDialogController) this.target;

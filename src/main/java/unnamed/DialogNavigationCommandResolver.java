@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,7 +19,7 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
         this.activity = hostActivity;
     }
 
-    private final void showDialogFragment(CommandProto command, BaseDialogFragment fragment) {
+    private final void showDialogFragment(CommandProto command, DialogFragment fragment) {
         // Existing fragment arguments are kept and extended, not replaced.
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
@@ -67,7 +68,7 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
                 return;
             case 127387931:
                 AudioTrack3 audioTrack3Endpoint = (AudioTrack3) navigationPayload.payload;
-                BaseDialogFragment adFeatureFlags = AdFeatureFlags.createFragment(audioTrack3Endpoint);
+                DialogFragment adFeatureFlags = AdFeatureFlags.createFragment(audioTrack3Endpoint);
                 showDialogFragment(command, adFeatureFlags);
                 return;
             // Unhandled payload cases fall back to the parent dialog handling.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -39,7 +40,7 @@ public final class DialogPresenter2 implements PromptHost, DialogHost {
      */
     @Override
     public final void dismiss() {
-        Optional<BaseDialogFragment> optional;
+        Optional<DialogFragment> optional;
         DialogController dialogController = this.dialogState;
         if (dialogController != null) {
             DialogFactory factory = dialogController.builderFactory;
@@ -49,7 +50,7 @@ public final class DialogPresenter2 implements PromptHost, DialogHost {
                 optional2.isPresent();
                 optional = ((DialogFragmentFinder) optional2.get()).findDialogFragment();
                 if (true == optional.isPresent()) {
-                    ((BaseDialogFragment) optional.get()).dismiss();
+                    ((DialogFragment) optional.get()).dismiss();
                 }
             } else {
                 AlertDialog alertDialog = dialogController.dialog;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public final class DisconnectConfirmDialog extends BaseDialogFragment
+public final class DisconnectConfirmDialog extends DialogFragment
 {	
 	@Override
 	public final Dialog onCreateDialog(Bundle savedInstanceState)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * A dialog fragment that is only shown while not yet added and only dismissed while added.
  */
-public final class DismissibleDialogFragment extends BaseDialogFragment {
+public final class DismissibleDialogFragment extends DialogFragment {
 
     public static final String TAG;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Supplies the wrapped context and member injection for AvatarMenuFragment. injectMembers casts
  * this to that class, so no other subclass can use it.
  */
-class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class HiltBaseFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private boolean hasBaseContext = false;
   private ContextWrapper contextWrapper;
   /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment that lazily builds its component manager, wraps its host context and injects fields
  * into HostFragment the first time it attaches.
  */
-class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class HiltFragment2 extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInitialized = false;

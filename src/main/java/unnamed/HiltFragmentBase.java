@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that wraps its context for component injection, and injects only on the first
  * attach.
  */
-class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class HiltFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManagerCache;
     private boolean hasOwnContext;

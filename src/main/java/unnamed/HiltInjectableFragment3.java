@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -18,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Dialog fragment that creates its component lazily and fills the ConcreteFragment fields once, on
  * the first attach.
  */
-class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class HiltInjectableFragment3 extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
   private boolean contextInjected = false;
   private volatile FragmentComponentManager componentManagerInstance;

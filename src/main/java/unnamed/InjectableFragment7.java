@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base dialog fragment that creates its component manager lazily and injects once on attach.
  * Subclasses supply the manager.
  */
-class InjectableFragment7 extends BaseDialogFragment implements GeneratedComponentManagerHolder
+class InjectableFragment7 extends DialogFragment implements GeneratedComponentManagerHolder
 {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManagerCache;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Injection base class. inject() casts this to SettingsDialogFragment, so any other subclass would
  * fail there.
  */
-class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class InjectedFragment2 extends DialogFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentInjectionManager componentManagerCache;
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import com.google.common.base.Preconditions;
 
 import dagger.internal.DoubleCheck;
@@ -21,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * generated component. It casts itself to SheetFragment, so it only works as that class's
  * superclass.
  */
-class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class InjectingSheetFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private boolean injected;
     private ContextWrapper contextWrapper;
     private boolean contextRetained;

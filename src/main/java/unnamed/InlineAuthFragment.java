@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment that sets up its own dependency component and injects it once, on whichever onAttach
  * overload runs first.
  */
-class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class InlineAuthFragment extends DialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextReady = false;
    private volatile FragmentComponentManager componentManagerCache;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.AlertDialog;
@@ -77,12 +78,12 @@ public final class LiveChatContextMenuController implements LiveChatHost, Respon
     }
 
     public final void dispatchCommand(TaggedValue4 value) {
-        BaseDialogFragment existing;
+        DialogFragment existing;
         Map map;
         Context ctx = this.context;
         if (ctx instanceof FragmentActivity) {
             // Any open item dialog under this tag is dismissed before the action is routed.
-            existing = (BaseDialogFragment) ((FragmentActivity) ctx).getSupportFragmentManager().findFragmentByTag("show_live_chat_item");
+            existing = (DialogFragment) ((FragmentActivity) ctx).getSupportFragmentManager().findFragmentByTag("show_live_chat_item");
             if (existing != null) {
                 existing.dismiss();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -949,7 +950,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
 
         Iterator iterator = ((List) fragments).iterator();
         while (iterator.hasNext()) {
-            BaseDialogFragment fragment = (BaseDialogFragment) iterator.next();
+            DialogFragment fragment = (DialogFragment) iterator.next();
             // Only fragments still showing are dismissed. The list is emptied either way.
             if (fragment.isAdded() && !fragment.isRemoving()) {
                 fragment.dismissQuietly();

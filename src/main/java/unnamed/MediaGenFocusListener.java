@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import android.os.Build;
@@ -56,8 +57,8 @@ public final class MediaGenFocusListener implements View.OnFocusChangeListener {
 	if (hasFocus) {
 	    // Remember the current soft input mode so it can be restored on focus loss.
 	    Fragment fragment22 = mediaGenInputViewPeer.fragment;
-	    if (fragment22 instanceof BaseDialogFragment) {
-		Window dialogWindow = MediaGenInputViewPeer.getDialogWindow((BaseDialogFragment) fragment22);
+	    if (fragment22 instanceof DialogFragment) {
+		Window dialogWindow = MediaGenInputViewPeer.getDialogWindow((DialogFragment) fragment22);
 		if (dialogWindow == null) {
 		    Log.w("MediaGenInputViewPeer", "Invalid State: windows is null");
 		    optional = Optional.empty();

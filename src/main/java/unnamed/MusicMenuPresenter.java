@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.MessageLite;
 import com.google.common.collect.ImmutableList;
@@ -415,7 +416,7 @@ public final class MusicMenuPresenter
     public final void reset() {
         super.reset();
         // Closes a sheet left open by an earlier showMenu.
-        BaseDialogFragment fragment = this.findMenuBottomSheet();
+        DialogFragment fragment = this.findMenuBottomSheet();
         if (fragment != null) {
             fragment.dismissSheet();
         }
@@ -509,7 +510,7 @@ public final class MusicMenuPresenter
 
             this.commandResolver.showMenuBottomSheet(temp2.build());
         } else {
-            final BaseDialogFragment fragment = this.findMenuBottomSheet();
+            final DialogFragment fragment = this.findMenuBottomSheet();
             if (fragment != null) {
                 fragment.dismissSheet();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import com.google.common.flogger.MetadataKey;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -125,7 +126,7 @@ public final class OnboardingFlowController
 
         boolean popped = false;
         FragmentManager fragmentManager2 = fragmentManager;
-        BaseDialogFragment dialogFragment = (BaseDialogFragment)
+        DialogFragment dialogFragment = (DialogFragment)
                 fragmentManager2.findFragmentByTag("FEmusic_tastebuilder");
         if (dialogFragment != null) {
             dialogFragment.dismiss();

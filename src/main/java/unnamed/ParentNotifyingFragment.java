@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -19,9 +20,9 @@ public class ParentNotifyingFragment extends Fragment {
      */
     public final void notifyParentDismiss() {
         Fragment parentFragment = getParentFragment();
-        BaseDialogFragment baseDialogFragment = null;
-        if (parentFragment instanceof BaseDialogFragment) {
-            baseDialogFragment = (BaseDialogFragment) parentFragment;
+        DialogFragment baseDialogFragment = null;
+        if (parentFragment instanceof DialogFragment) {
+            baseDialogFragment = (DialogFragment) parentFragment;
         }
         if (baseDialogFragment != null) {
             baseDialogFragment.dismissDialog();

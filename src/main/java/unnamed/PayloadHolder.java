@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * A dialog fragment that holds a CommandProto; payload stays null until setPayload is called.
  */
-public class PayloadHolder extends BaseDialogFragment {
+public class PayloadHolder extends DialogFragment {
     public CommandProto payload;
     
     public void setPayload(CommandProto payload) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -317,7 +318,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         // The dialog is dismissed when orientation is 2; any other value leaves it open.
         if (configuration.orientation == 2)
         {
-            ((BaseDialogFragment)peer.context).dismiss();
+            ((DialogFragment)peer.context).dismiss();
         }
     }
 
@@ -329,7 +330,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             // The style is set only after super.onCreate, through the peer's fragment.
             super.onCreate(bundle);
-            ((BaseDialogFragment)peer().context).setStyle(0, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+            ((DialogFragment)peer().context).setStyle(0, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         }
         catch (final Throwable t)
         {
@@ -675,7 +676,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             super.onStart();
             // Either the dialog or its window may be null; both are checked before the window is
             // styled.
-            final Dialog dialog = ((BaseDialogFragment)peer().context).dialog;
+            final Dialog dialog = ((DialogFragment)peer().context).dialog;
             if (dialog != null)
             {
                 final Window window = dialog.getWindow();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,7 +11,7 @@ import android.view.Window;
  * Sizes the dialog on start: its width depends on the screen class and its height wraps the
  * content.
  */
-public abstract class ResizableDialogFragment extends BaseDialogFragment {
+public abstract class ResizableDialogFragment extends DialogFragment {
 
     @Override
     public void onStart() {

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class SafeDismissDialogFragment extends BaseDialogFragment {
+public class SafeDismissDialogFragment extends DialogFragment {
     @Override
     public void dismiss() {
         FragmentActivity activity = this.getActivity();

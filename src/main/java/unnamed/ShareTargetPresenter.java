@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
@@ -137,7 +138,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
         ShareResponseFlags flags;
         Object value;
         AttachListener attachListener;
-        BaseDialogFragment spinner;
+        DialogFragment spinner;
 
         extension = ExtensionAccess.checkIsLite(ShareResponse.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);

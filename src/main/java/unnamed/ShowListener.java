@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.AlertDialog;
@@ -86,7 +87,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
             // and dismissal is allowed.
             if (fragment.contentContainer.getChildCount() == 0 && fragment.inputView.getText().length() == 0) {
                if (fragment.canDismiss()) {
-                  ((BaseDialogFragment)this.target).dismiss();
+                  ((DialogFragment)this.target).dismiss();
                } else {
                   GoogleLogger.Api logRecord = (GoogleLogger.Api)ReelsBottomSheetDialogFragment.logger.atWarning();
                   logRecord = (GoogleLogger.Api)logRecord.withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog", "onCreateDialog", 391, "CreationBottomSheetDialog.java");

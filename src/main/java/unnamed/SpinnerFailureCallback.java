@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Failure path used when a spinner is shown. It matches the non-spinner path and then also
@@ -9,9 +10,9 @@ public final class SpinnerFailureCallback implements BitmapCallback {
     public final AttachListener attachListener;
     public final ShareResponse command;
     public final long startTimeMillis;
-    public final BaseDialogFragment spinnerFragment;
+    public final DialogFragment spinnerFragment;
 
-    public SpinnerFailureCallback(ShareTargetPresenter owner, AttachListener attachListener, ShareResponse command, long startTimeMillis, BaseDialogFragment baseDialogFragment) {
+    public SpinnerFailureCallback(ShareTargetPresenter owner, AttachListener attachListener, ShareResponse command, long startTimeMillis, DialogFragment baseDialogFragment) {
         this.owner = owner;
         this.attachListener = attachListener;
         this.command = command;

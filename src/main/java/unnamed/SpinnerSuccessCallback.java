@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Success path used when a spinner is shown. The result reaches the presenter before the spinner
@@ -8,9 +9,9 @@ public final class SpinnerSuccessCallback implements BitmapCallback {
     public final ShareTargetPresenter owner;
     public final long startTimeMillis;
     public final AttachListener attachListener;
-    public final BaseDialogFragment spinnerFragment;
+    public final DialogFragment spinnerFragment;
 
-    public SpinnerSuccessCallback(ShareTargetPresenter owner, long startTimeMillis, AttachListener attachListener, BaseDialogFragment baseDialogFragment) {
+    public SpinnerSuccessCallback(ShareTargetPresenter owner, long startTimeMillis, AttachListener attachListener, DialogFragment baseDialogFragment) {
         this.owner = owner;
         this.startTimeMillis = startTimeMillis;
         this.attachListener = attachListener;

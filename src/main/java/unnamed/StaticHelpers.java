@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.CoroutineContext;
@@ -547,7 +548,7 @@ public final class StaticHelpers {
      * Prefers the fragment's own view and falls back to the dialog's content view. Returns null
      * when neither exists.
      */
-    public static View getDialogContentView(BaseDialogFragment baseDialogFragment) {
+    public static View getDialogContentView(DialogFragment baseDialogFragment) {
         if (baseDialogFragment.getView() == null) {
             Dialog dialog = baseDialogFragment.dialog;
             if (dialog != null) {
@@ -562,7 +563,7 @@ public final class StaticHelpers {
      * checkDialogState runs first. It guarantees getDialogContentView is non-null in both the
      * dialog and non-dialog cases before the tag is set.
      */
-    public static void attachDialogContentTag(BaseDialogFragment dialogFragment) {
+    public static void attachDialogContentTag(DialogFragment dialogFragment) {
         checkDialogState(dialogFragment);
         View contentView = getDialogContentView(dialogFragment);
         Fragment parentFragment = dialogFragment.getParentFragment();
@@ -570,14 +571,14 @@ public final class StaticHelpers {
         // parent's dialog content when the parent is a BaseDialogFragment, and the parent's view
         // otherwise.
         View dialogContentView = parentFragment == null ? dialogFragment.getActivity().findViewById(android.R.id.content)
-                : parentFragment instanceof BaseDialogFragment ? getDialogContentView((BaseDialogFragment) parentFragment) : parentFragment.getView();
+                : parentFragment instanceof DialogFragment ? getDialogContentView((DialogFragment) parentFragment) : parentFragment.getView();
         contentView.getClass();
         // Links the dialog content to its host so that dispatchEventDown continues from there
         // instead of the dialog window's hierarchy.
         contentView.setTag(2131430765, dialogContentView);
     }
 
-    public static void checkDialogState(BaseDialogFragment dialogFragment) {
+    public static void checkDialogState(DialogFragment dialogFragment) {
         if (dialogFragment.isDialog && getDialogContentView(dialogFragment) == null) {
             throw new IllegalStateException("DialogFragment is being used as a dialog. " +
                     "Must return a valid view in onCreateView() or a valid Dialog in onCreateDialog().");

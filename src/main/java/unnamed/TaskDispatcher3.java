@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Observer;
@@ -100,8 +101,8 @@ public final class TaskDispatcher3 implements Action {
             if (owner instanceof FragmentActivity) {
                FragmentActivity activity = (FragmentActivity)owner;
                Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("channel_creation_fragment");
-               if (fragment instanceof BaseDialogFragment) {
-                  ((BaseDialogFragment)fragment).dismissInternal(false, false, true);
+               if (fragment instanceof DialogFragment) {
+                  ((DialogFragment)fragment).dismissInternal(false, false, true);
                }
             }
             break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.google.android.gms.common.internal.Preconditions;
 import androidx.fragment.app.FragmentActivity;
@@ -221,8 +222,8 @@ public final class TaskRunnable9 implements Runnable {
                     // whose window has a focused view wins.
                     if (context instanceof FragmentActivity) {
                         for (Fragment fragment : (List<Fragment>) ((FragmentActivity) context).getSupportFragmentManager().getFragments()) {
-                            if ((fragment instanceof BaseDialogFragment) && ((BaseDialogFragment) fragment).dialog != null && ((BaseDialogFragment) fragment).dialog.getWindow() != null && ((BaseDialogFragment) fragment).dialog.getWindow().getCurrentFocus() != null) {
-                                currentFocus = ((BaseDialogFragment) fragment).dialog.getWindow().getCurrentFocus();
+                            if ((fragment instanceof DialogFragment) && ((DialogFragment) fragment).dialog != null && ((DialogFragment) fragment).dialog.getWindow() != null && ((DialogFragment) fragment).dialog.getWindow().getCurrentFocus() != null) {
+                                currentFocus = ((DialogFragment) fragment).dialog.getWindow().getCurrentFocus();
                                 break findDialogFocus;
                             }
                         }
