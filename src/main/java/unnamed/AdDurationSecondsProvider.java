@@ -30,7 +30,7 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         String adPos = "0.0";
         // The slot must hold VideoModelKey, because the model is used without a null check.
         final VideoModel videoModel = (VideoModel) slotComponents.get(VideoModelKey.class);

@@ -24,7 +24,7 @@ public final class AdMetricProvider implements ValueProvider5 {
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         // The slot info is used without a null check, so the slot must hold SlotInfoKey.
         SlotInfo slotInfo = (SlotInfo) slotComponents.get(SlotInfoKey.class);
         switch (type) {

@@ -42,7 +42,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         // With the ads feature on and a valid video model, the answer comes only from the stage-3
         // cache. A miss returns "0" and never falls through to the listener-tracked positions
         // below.
@@ -92,7 +92,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
      * Called only after VideoModelKey presence is checked. Id "a" at 1500 ms renders "1500" for a
      * slot on "a", but "0" for a slot on "b" or at 0 ms.
      */
-    private static String formatPosition(SlotComponents slotComponents, final String videoId,
+    private static String formatPosition(SlotMetadata slotComponents, final String videoId,
             long videoPositionMs) {
         String adPos = "0";
         final VideoModel model = (VideoModel) slotComponents.get(VideoModelKey.class);

@@ -16,7 +16,7 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         // The same value for every slot; components are not read.
         return value;
     }

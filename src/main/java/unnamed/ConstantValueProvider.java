@@ -25,7 +25,7 @@ public final class ConstantValueProvider implements ValueProvider5 {
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         switch (type) {
             case 0:
                 return "0";

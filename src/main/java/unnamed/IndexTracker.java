@@ -23,7 +23,7 @@ public final class IndexTracker implements ValueProvider5, PlayerEvents {
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         String value;
 
         switch (this.type) {

@@ -15,7 +15,7 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         // The same value for every slot; components are not read.
         return value;
     }

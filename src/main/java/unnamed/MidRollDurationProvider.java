@@ -13,7 +13,7 @@ public final class MidRollDurationProvider implements ValueProvider5 {
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         AdBreak adBreak = (AdBreak) slotComponents.get(AdBreakKey.class);
         String value = "0";
         // Any roll type other than MID_ROLL renders "0".

@@ -26,7 +26,7 @@ public final class PlayStateProvider implements ValueProvider5, PlaybackListener
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         // empty, 'playing', or 'pause'.
         String value = "";
         // When not playing, the value stays empty whatever the last session event was.

@@ -11,7 +11,7 @@ public final class SlotIdProvider implements ValueProvider5 {
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         // The default value is not substituted here. The slot's value is returned as is.
         String slotId = (String) slotComponents.get(SlotIdComponent.class);
         return slotId;

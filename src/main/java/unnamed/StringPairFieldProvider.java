@@ -24,7 +24,7 @@ public final class StringPairFieldProvider implements ValueProvider5 {
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         Optional<String> text = Optional.empty();
         switch (mode) {
             case 0:

@@ -17,7 +17,7 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
     }
 
     @Override
-    public String resolve(SlotComponents slotComponents) {
+    public String resolve(SlotMetadata slotComponents) {
         // Slot components are not consulted.
         return surface;
     }

@@ -107,7 +107,7 @@ public final class TriggerSlotFunction implements Function {
             BinaryPayload binaryPayload = (slotConfig == null ? ConfigEntry.DEFAULT_INSTANCE : slotConfig).binaryPayload;
             // A missing binary payload becomes its default instance, so this Optional is always
             // present.
-            adSlot = AdSlot.create(id, slotType2, index, triggerList, triggers, endTriggers, SlotComponents.of(components), Optional.of(binaryPayload == null ? BinaryPayload.DEFAULT_INSTANCE : binaryPayload), Optional.empty());
+            adSlot = AdSlot.create(id, slotType2, index, triggerList, triggers, endTriggers, SlotMetadata.fromList(components), Optional.of(binaryPayload == null ? BinaryPayload.DEFAULT_INSTANCE : binaryPayload), Optional.empty());
         } else {
             AdSlotFactory adSlotFactory2 = (AdSlotFactory) ((InstanceProvider) adBreakManager.forecastingAdProvider).get();
             Optional rendererOption = Optional.of(adBreakRenderer);

@@ -11,5 +11,5 @@ public interface ValueProvider5 {
     String getDefaultValue();
 
     /** Reads components to generate a rendered string */
-    String resolve(SlotComponents slotComponents);
+    String resolve(SlotMetadata slotComponents);
 }
