@@ -39,7 +39,7 @@ public final class ExoPlayerConfiguration {
      * Copies the flags into a fresh builder and marks every bit. The result can be built directly,
      * or overridden first.
      */
-    public static ExoPlayerConfigurationBuilder builderFrom(ExperimentalFlags experimentalFlags) {
+    public static ExoPlayerConfigurationBuilder builderFrom(PlayerConfig4 experimentalFlags) {
         ExoPlayerConfigurationBuilder builder = new ExoPlayerConfigurationBuilder();
         ExperimentalFlagsImpl flags = (ExperimentalFlagsImpl) experimentalFlags;
         builder.enableBestEffortDecoding = flags.enableBestEffortDecoding;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value class. equals and hashCode also account for properties fixed at 0 or false.
  */
 public final class PlayerConfiguration {
-    public final ExperimentalFlags experimentalFlags;
+    public final PlayerConfig4 experimentalFlags;
     public final FrameDroppingConfig frameDroppingConfig;
     public final int globalForwardBufferSize;
     public final boolean enableBackBuffering;
@@ -19,7 +19,7 @@ public final class PlayerConfiguration {
     public final boolean zeroSizedSkiaCacheLimitSuggested;
     public final boolean optimizeForCompositionChanges;
 
-    public PlayerConfiguration(ExperimentalFlags experimentalFlags, FrameDroppingConfig frameDroppingConfig, int globalForwardBufferSize, boolean enableBackBuffering, boolean enableLookahead, int maxFramesBufferedPerRenderer, int outputResolutionDownscalingFactor, ExoPlayerConfiguration exoPlayerConfiguration, int maxSkiaLayerLruCacheSize, boolean remoteSourcesCachingSuggested, boolean sharedCacheForRemoteSourcesSuggested, boolean skiaLayersSuggested, boolean zeroSizedSkiaCacheLimitSuggested, boolean optimizeForCompositionChanges) {
+    public PlayerConfiguration(PlayerConfig4 experimentalFlags, FrameDroppingConfig frameDroppingConfig, int globalForwardBufferSize, boolean enableBackBuffering, boolean enableLookahead, int maxFramesBufferedPerRenderer, int outputResolutionDownscalingFactor, ExoPlayerConfiguration exoPlayerConfiguration, int maxSkiaLayerLruCacheSize, boolean remoteSourcesCachingSuggested, boolean sharedCacheForRemoteSourcesSuggested, boolean skiaLayersSuggested, boolean zeroSizedSkiaCacheLimitSuggested, boolean optimizeForCompositionChanges) {
         this.experimentalFlags = experimentalFlags;
         this.frameDroppingConfig = frameDroppingConfig;
         this.globalForwardBufferSize = globalForwardBufferSize;

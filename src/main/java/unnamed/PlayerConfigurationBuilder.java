@@ -5,7 +5,7 @@ package unnamed;
  * non-null objects.
  */
 public final class PlayerConfigurationBuilder {
-    public ExperimentalFlags experimentalFlags;
+    public PlayerConfig4 experimentalFlags;
     public FrameDroppingConfig frameDroppingConfig;
     public int globalForwardBufferSize;
     public boolean enableBackBuffering;
@@ -45,7 +45,7 @@ public final class PlayerConfigurationBuilder {
         // -1 is only reached when bit 32768, the sign bit of the short, is set along with the
         // others.
         if (this.setFields == -1) {
-            ExperimentalFlags experimentalFlags = this.experimentalFlags;
+            PlayerConfig4 experimentalFlags = this.experimentalFlags;
             if (experimentalFlags != null) {
                 FrameDroppingConfig frameDroppingConfig = this.frameDroppingConfig;
                 if (frameDroppingConfig != null) {

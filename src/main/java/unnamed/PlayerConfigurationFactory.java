@@ -6,7 +6,7 @@ package unnamed;
 public final class PlayerConfigurationFactory {
     private static final FrameDroppingConfig FRAME_DROPPING_CONFIG;
 
-    public static PlayerConfiguration create(ExperimentalFlags experimentalFlags) {
+    public static PlayerConfiguration create(PlayerConfig4 experimentalFlags) {
         PlayerConfigurationBuilder playerConfigurationBuilder = new PlayerConfigurationBuilder();
         // A null flags object is rejected before anything reads from it.
         if (experimentalFlags == null) {
