@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import java.io.EOFException;
 import androidx.media3.common.Format;
@@ -18,7 +19,7 @@ public final class CaptionTrack2 extends StreamSession {
     private final ChunkBuffer captionBuffer;
     private final boolean preciseSeeking;
 
-    public CaptionTrack2(ActivityCallback consumer, long startPositionUs, long maxTimeUs, String formatKey, DownloadCoordinator downloadCoordinator, PlayerFlags2 flags, BufferedPositionTracker trackTracker, Long playbackId) {
+    public CaptionTrack2(Consumer consumer, long startPositionUs, long maxTimeUs, String formatKey, DownloadCoordinator downloadCoordinator, PlayerFlags2 flags, BufferedPositionTracker trackTracker, Long playbackId) {
         super(TrackType.TRACK_TYPE_TEXT, consumer, maxTimeUs, formatKey, downloadCoordinator, flags, trackTracker, playbackId);
         this.captionBuffer = new ChunkBuffer(128);
         // An experiment flag chooses which advanceTo behaviour below is used.

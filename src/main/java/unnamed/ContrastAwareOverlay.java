@@ -51,7 +51,7 @@ public final class ContrastAwareOverlay extends View implements LayoutStateProvi
   private int lastLayoutMode;
   private Optional optionalActivity;
   private Optional optionalController;
-  private ActivityCallback windowCallback;
+  private androidx.core.util.Consumer windowCallback;
   public Executor executor;
   public Size viewSize;
   public final MediaPlayerBridge renderer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
@@ -15,7 +16,7 @@ import com.google.protobuf.MessageAccess;
  * are depends on kind: 0 uses ElementsSink and a Set, 1 uses DisplayMetrics and a builder, 2 uses
  * an ElementsView, and anything else uses a cache and a session.
  */
-public final class DebuggerSink implements ActivityCallback {
+public final class DebuggerSink implements Consumer {
   public final Object owner;
   public final Object sink;
   private final int kind;

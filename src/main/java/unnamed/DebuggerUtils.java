@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import com.google.protobuf.Timestamp;
 
 import android.util.Pair;
@@ -154,7 +155,7 @@ public final class DebuggerUtils {
   }
 
   @SuppressWarnings("unchecked")
-  public static void walkNodes(ViewNode node, ActivityCallback callback, int[] activityOffset) {
+  public static void walkNodes(ViewNode node, Consumer callback, int[] activityOffset) {
     if (node == null) {
       return;
     }
@@ -172,7 +173,7 @@ public final class DebuggerUtils {
    * A host view's node tree is walked with that host's own screen offset. If the host is also a
    * ViewGroup, its child views are walked as well, so nested hosts get their own offsets.
    */
-  public static void walkViews(View view, ActivityCallback callback) {
+  public static void walkViews(View view, Consumer callback) {
     // Base case.
     if (view == null) {
       return;

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
-public final class DispatchingConsumer8 implements ActivityCallback {
+public final class DispatchingConsumer8 implements Consumer {
     private final int switching_field;
 
     public DispatchingConsumer8(int i) {

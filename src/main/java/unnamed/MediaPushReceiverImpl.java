@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
@@ -26,7 +27,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
 
     final StreamSession session;
     final String streamId;
-    private final Supplier<ActivityCallback> outputSupplier;
+    private final Supplier<Consumer> outputSupplier;
     private final AbstractEventLogger logger;
     private final String sourceKey;
     private final MediaSource$MediaSourceInfo sourceInfo;
@@ -53,7 +54,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
     public MediaPushReceiverImpl(
             StreamSession session,
             String streamId,
-            Supplier<ActivityCallback> outputSupplier,
+            Supplier<Consumer> outputSupplier,
             AbstractEventLogger logger,
             String sourceKey,
             MediaSource$MediaSourceInfo sourceInfo) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -55,7 +56,7 @@ public class MediaTrackBuffer extends StreamSession {
    private final Allocator allocator;
    private final boolean bufferReleaseEnabled;
 
-   public MediaTrackBuffer(TrackType type, Allocator allocator, DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher eventDispatcher, ActivityCallback errorReporter, long startPositionUs, long streamDurationUs, String streamKey, DownloadCoordinator downloadCoordinator, PlayerFlags2 playerFlags, Supplier drmSessionSupplier, ScheduledExecutorService scheduler, BufferedPositionTracker bufferedPositionTracker, Long fetchEndOffsetUs, boolean useAlternatePolicy) {
+   public MediaTrackBuffer(TrackType type, Allocator allocator, DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher eventDispatcher, Consumer errorReporter, long startPositionUs, long streamDurationUs, String streamKey, DownloadCoordinator downloadCoordinator, PlayerFlags2 playerFlags, Supplier drmSessionSupplier, ScheduledExecutorService scheduler, BufferedPositionTracker bufferedPositionTracker, Long fetchEndOffsetUs, boolean useAlternatePolicy) {
       super(type, errorReporter, streamDurationUs, streamKey, downloadCoordinator, playerFlags, bufferedPositionTracker, fetchEndOffsetUs);
       this.pendingFormatKey = null;
       this.pendingMetadata = new ArrayList();
@@ -422,7 +423,7 @@ public class MediaTrackBuffer extends StreamSession {
                            controller.cancelPendingFetches();
                            SabrBufferManager bufferManager = controller.bufferManagers;
                            if (bufferManager.disposed) {
-                              ActivityCallback errorHandler = bufferManager.errorHandler;
+                              Consumer errorHandler = bufferManager.errorHandler;
                               List errorDetails = new ArrayList();
                               PlaybackUtils.addKeyValueDetail("c", "discardFromBufferSegmentWithSeqNum with disposed BufferManager", errorDetails);
                               errorHandler.accept(PlaybackUtils.createPlaybackException(errorDetails, (Throwable)null, 5));
@@ -476,7 +477,7 @@ public class MediaTrackBuffer extends StreamSession {
             List errorDetails = new ArrayList();
             PlaybackUtils.addKeyValueDetail("m", "DrmSessionAttemptToReplaceExistingManager", errorDetails);
             SegmentErrorException qoeError = PlaybackUtils.createPlaybackException(errorDetails, (Throwable)null, 4);
-            ((ActivityCallback)placeholderManager.drmSessionSupplier.get()).accept(qoeError);
+            ((Consumer)placeholderManager.drmSessionSupplier.get()).accept(qoeError);
          }
       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import com.google.common.flogger.MetadataKey;
 
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -78,7 +79,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
         this.first = cleanup;
     }
 
-    public MultiCaseCoroutine(Flow source, ActivityCallback callback, Continuation continuation, int caseId) {
+    public MultiCaseCoroutine(Flow source, Consumer callback, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = source;
@@ -401,7 +402,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 4:
                 return new MultiCaseCoroutine((Function2) this.first, (JobInput) this.second, continuation, 4);
             case 5:
-                return new MultiCaseCoroutine((Flow) this.first, (ActivityCallback) this.second, continuation, 5);
+                return new MultiCaseCoroutine((Flow) this.first, (Consumer) this.second, continuation, 5);
             case 6: {
                 Object obj1 = this.second;
                 Object obj2 = this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import android.os.Looper;
 
@@ -17,10 +18,10 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener;
  */
 public final class PlaceholderDrmSessionManager implements DrmSessionManager {
    public final Supplier drmSessionSupplier;
-   private final ActivityCallback errorConsumer;
+   private final Consumer errorConsumer;
    public DrmSessionManager delegate;
 
-   public PlaceholderDrmSessionManager(Supplier drmSessionSupplier, ActivityCallback errorConsumer) {
+   public PlaceholderDrmSessionManager(Supplier drmSessionSupplier, Consumer errorConsumer) {
       this.delegate = DrmSessionManager.DRM_UNSUPPORTED;
       this.drmSessionSupplier = drmSessionSupplier;
       this.errorConsumer = errorConsumer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -902,7 +903,7 @@ public class PlaybackUtils {
         }
     }
 
-    public static void reportQoeError(ActivityCallback errorCallback, String message, ArrayList details) {
+    public static void reportQoeError(Consumer errorCallback, String message, ArrayList details) {
         errorCallback.accept(PlayerError.of(new QoeError(message, details), false));
     }
 

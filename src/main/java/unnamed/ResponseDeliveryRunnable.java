@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import android.os.Handler;
 
@@ -25,7 +26,7 @@ public final class ResponseDeliveryRunnable implements Runnable {
 			} catch (Exception unused) {
 			}
 			Handler handler = (Handler) this.target;
-			handler.post(new CallableTask((ActivityCallback) this.payload, cacheArtwork, 17));
+			handler.post(new CallableTask((Consumer) this.payload, cacheArtwork, 17));
 			return;
 		}
 		NetworkRequest request = (NetworkRequest) this.target;
@@ -60,7 +61,7 @@ public final class ResponseDeliveryRunnable implements Runnable {
 		this.action = runnable;
 	}
 
-	public ResponseDeliveryRunnable(Handler handler, Callable callable, ActivityCallback activityCallback, int i) {
+	public ResponseDeliveryRunnable(Handler handler, Callable callable, Consumer activityCallback, int i) {
 		this.kind = i;
 		this.action = callable;
 		this.payload = activityCallback;

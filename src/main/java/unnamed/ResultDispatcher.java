@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
 
@@ -6,7 +7,7 @@ import java.util.ArrayList;
  * Kind 0 notifies the callbacks queued for the target; any other kind hands the value to the
  * target, which must be an AnimationHolder.
  */
-public final class ResultDispatcher implements ActivityCallback {
+public final class ResultDispatcher implements Consumer {
     private final int kind;
     final Object target;
 
@@ -48,7 +49,7 @@ public final class ResultDispatcher implements ActivityCallback {
             }
             // Runs after the lock is released, so callbacks never hold it.
             while (i2 < listeners.size()) {
-                ActivityCallback callback = (ActivityCallback) listeners.get(i2);
+                Consumer callback = (Consumer) listeners.get(i2);
                 callback.accept(accessor);
                 i2++;
             }

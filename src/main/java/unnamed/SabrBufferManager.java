@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
@@ -35,19 +36,19 @@ public final class SabrBufferManager extends BufferManager {
     public final PlayerFlags2 playerConfig;
 
     private final AbstractEventLogger logContext;
-    private final ActivityCallback errorSink;
+    private final Consumer errorSink;
     private final String contentId;
-    public volatile ActivityCallback errorHandler;
+    public volatile Consumer errorHandler;
     public volatile boolean disposed;
     private volatile String sessionId;
 
     public SabrBufferManager(DrmSessionManager loader,
                               DrmSessionEventListener.EventDispatcher notifier,
-                              ActivityCallback errorCallback,
+                              Consumer errorCallback,
                               PlaybackUtils errorReporter,
                               long trackStateAccess,
                               long releaseDrmSessionManager,
-                              ActivityCallback errorHandler,
+                              Consumer errorHandler,
                               String contentId,
                               String sessionId,
                               AbstractEventLogger logContext,
@@ -130,7 +131,7 @@ public final class SabrBufferManager extends BufferManager {
                                                        Allocator bufferOptions,
                                                        DrmSessionManager loader,
                                                        DrmSessionEventListener.EventDispatcher notifier,
-                                                       ActivityCallback errorCallback,
+                                                       Consumer errorCallback,
                                                        PlaybackUtils errorReporter,
                                                        long trackStateAccess,
                                                        long releaseDrmSessionManager,
@@ -421,7 +422,7 @@ public final class SabrBufferManager extends BufferManager {
     /**
      * After disposal, the new handler receives the error and is not stored.
      */
-    public final void setErrorHandler(ActivityCallback errorHandler) {
+    public final void setErrorHandler(Consumer errorHandler) {
         if (this.disposed) {
             ArrayList error = new ArrayList();
             PlaybackUtils.addKeyValueDetail("c", "setErrorHandler with disposed BufferManager", error);

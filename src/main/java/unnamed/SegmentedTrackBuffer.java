@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
@@ -40,7 +41,7 @@ public final class SegmentedTrackBuffer extends MediaTrackBuffer {
                                    Allocator allocator,
                                    DrmSessionManager loader,
                                    DrmSessionEventListener.EventDispatcher eventNotifier,
-                                   ActivityCallback activityCallback,
+                                   Consumer activityCallback,
                                    PlaybackUtils playbackUtils,
                                    long startTimeUs,
                                    long durationUs,

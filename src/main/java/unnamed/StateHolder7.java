@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
@@ -37,7 +38,7 @@ public final class StateHolder7 {
         color = 0;
     }
 
-    public StateHolder7(EventListener3 listener, ActivityCallback callback) {
+    public StateHolder7(EventListener3 listener, Consumer callback) {
         this.extra = listener;
         this.value = callback;
     }
@@ -60,7 +61,7 @@ public final class StateHolder7 {
     }
 
     public final void reportError(Exception exception) {
-        ((ActivityCallback) value).accept(exception);
+        ((Consumer) value).accept(exception);
     }
 
     public final void record(long time, float value) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import android.text.TextUtils;
 
@@ -29,7 +30,7 @@ public final class StreamSelection implements StreamInfoView {
    public final VideoQuality[] streams;
    public final ArrayList selectedUrls;
    public final ArrayList selectedFormats;
-   public final ActivityCallback formatFilter;
+   public final Consumer formatFilter;
    public final PlaybackResponse request;
    public final List fallbackFormats;
    public final boolean reportQuality;
@@ -41,7 +42,7 @@ public final class StreamSelection implements StreamInfoView {
    private StreamSelection(
       StreamSelectionParams config,
       PlaybackResponse request,
-      ActivityCallback formatFilter,
+      Consumer formatFilter,
       List candidates,
       List fallbackFormats,
       SelectableFormatsOuterClass$SelectableFormats selectableFormats,
@@ -79,7 +80,7 @@ public final class StreamSelection implements StreamInfoView {
    public static StreamSelection create(
       StreamSelectionParams config,
       PlaybackResponse request,
-      ActivityCallback formatFilter,
+      Consumer formatFilter,
       List candidates,
       List fallbackFormats,
       SelectableFormatsOuterClass$SelectableFormats selectableFormats,
@@ -94,8 +95,8 @@ public final class StreamSelection implements StreamInfoView {
       // The filters are swapped only when forceFallback and preferAutoDubbed are both set and the
       // matching candidates qualify; otherwise both sides use formatFilter.
       boolean cf = forceFallback && preferAutoDubbed;
-      ActivityCallback videoVfX = cf && FormatUtil.qualifies(filterList(candidates, new DispatchingPredicate(20))) ? new DispatchingConsumer8(1) : formatFilter;
-      ActivityCallback audioVfX = cf && FormatUtil.qualifies(filterList(candidates, new FormatPredicate(0))) ? new DispatchingConsumer8(0) : formatFilter;
+      Consumer videoVfX = cf && FormatUtil.qualifies(filterList(candidates, new DispatchingPredicate(20))) ? new DispatchingConsumer8(1) : formatFilter;
+      Consumer audioVfX = cf && FormatUtil.qualifies(filterList(candidates, new FormatPredicate(0))) ? new DispatchingConsumer8(0) : formatFilter;
       SupportedFormatStreams supportedStreams;
       // With no selectable formats, candidates are split by TrackFormatPredicate into the two
       // lists. They fill the same video/audio slots that the branch below fills.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
@@ -12,7 +13,7 @@ public final class SupportedFormatStreams {
      * Returns the matching format, or null. On a miss it first sends a failure report to the
      * callback.
      */
-    public static AccountSource findFormatOrReport(FormatIdOuterClass$FormatId formatId, List list, ActivityCallback activityCallback) {
+    public static AccountSource findFormatOrReport(FormatIdOuterClass$FormatId formatId, List list, Consumer activityCallback) {
         AccountSource format = MediaUtil.findMatchingFormat(formatId, list);
         if (format == null) {
             boolean isEmpty = list.isEmpty();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.collect.ImmutableMap;import io.reactivex.Observer;
@@ -405,7 +406,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 if (formatIdOuterClass$FormatId == null) {
                     formatIdOuterClass$FormatId = FormatIdOuterClass$FormatId.getDefaultInstance();
                 }
-                return SupportedFormatStreams.forFormat(formatIdOuterClass$FormatId, (List) this.f$1, (ActivityCallback) this.f$0);
+                return SupportedFormatStreams.forFormat(formatIdOuterClass$FormatId, (List) this.f$1, (Consumer) this.f$0);
             }
             default: {
                 FormatIdOuterClass$FormatId formatIdOuterClass$FormatId2 = ((SelectableFormatsOuterClass$SelectableAudioFormat) obj).b;
@@ -413,7 +414,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 if (formatIdOuterClass$FormatId2 == null) {
                     formatIdOuterClass$FormatId2 = FormatIdOuterClass$FormatId.getDefaultInstance();
                 }
-                return SupportedFormatStreams.forFormat(formatIdOuterClass$FormatId2, (List) this.f$1, (ActivityCallback) this.f$0);
+                return SupportedFormatStreams.forFormat(formatIdOuterClass$FormatId2, (List) this.f$1, (Consumer) this.f$0);
             }
         }
     }

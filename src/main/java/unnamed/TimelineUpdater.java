@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import androidx.media3.common.MediaItem;
 
@@ -13,11 +14,11 @@ public final class TimelineUpdater {
     public long durationUs;
     public boolean dynamic;
     public boolean changed;
-    private final ActivityCallback listener;
+    private final Consumer listener;
     private final boolean hasEndTime;
     public MediaItem mediaItem;
 
-    public TimelineUpdater(ActivityCallback listener, boolean hasEndTime) {
+    public TimelineUpdater(Consumer listener, boolean hasEndTime) {
         this.mediaItem = MediaItem.EMPTY;
         this.durationUs = -9223372036854775807L;
         this.changed = true;

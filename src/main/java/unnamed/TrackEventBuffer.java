@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
 import androidx.media3.common.Format;
@@ -12,7 +13,7 @@ final class TrackEventBuffer implements TrackEventSink {
      * Before a delegate exists, events are queued under the lock, and the second check stops a
      * race with its assignment. This class only queues; it never drains pendingEvents.
      */
-    private final void enqueueOrDispatch(ActivityCallback activityCallback) {
+    private final void enqueueOrDispatch(Consumer activityCallback) {
         if (this.delegate == null) {
             synchronized (this) {
                 if (this.delegate == null) {

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 public interface TrimMemoryCallbacks {
-   void addOnTrimMemoryListener(ActivityCallback listener);
+   void addOnTrimMemoryListener(Consumer listener);
 
    /**
     * Counterpart of addOnTrimMemoryListener; takes a listener registered there.
     */
-   void removeOnTrimMemoryListener(ActivityCallback listener);
+   void removeOnTrimMemoryListener(Consumer listener);
 }
