@@ -1,0 +1,19 @@
+package com.google.android.libraries.blocks.runtime;
+
+/**
+ * Names a concrete block, whose Java side the app supplies, and wraps the native block the runtime
+ * creates for it in its Java client.
+ */
+public interface ConcreteClientCreator {
+    /** The block's id. */
+    int a();
+
+    /** The client id that obj, the block's config, carries. */
+    String b(Object obj);
+
+    /** Wraps the native block handle in the block's client. */
+    BaseClient c(long handle);
+
+    /** The Java side of the block, built around obj. */
+    InstanceProxy d(Object obj);
+}
