@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
 
@@ -201,7 +202,7 @@ public final class CallableTask implements Callable {
                     brightSetEx = Observable.just(Boolean.TRUE);
                 }
 
-                StreamSource[] options = {
+                ObservableSource[] options = {
                         theaterView.pauseEvents.transform(new StateMapper(theater, 11)),
                         theaterView.resumeEvents.transform(new StateMapper(theater, 12)),
                         theaterView.prepareEvents.transform(new StateMapper(theater, 13)),
@@ -240,7 +241,7 @@ public final class CallableTask implements Callable {
                 // The array order is the argument order handed through Function9Adapter to
                 // StateCombiner, so the sources must not be reordered.
                 Observable combinedState = Observable.combineLatestArray(
-                        new StreamSource[]{bufferStates, windowState, aspectReady, bufferNotif, showControls,
+                        new ObservableSource[]{bufferStates, windowState, aspectReady, bufferNotif, showControls,
                                 brightSetEx, onToggle, nextButton, pausedWithSources},
                         adapter, bufferSize);
 
@@ -279,7 +280,7 @@ public final class CallableTask implements Callable {
                 Function3Adapter adapter3 = new Function3Adapter(arrayCombiner, 0);
                 int stateBufferSize = Flowable.bufferSize();
                 Observable uiStates = Observable.combineLatestArray(
-                        new StreamSource[]{firstState, secondState, deviceState}, adapter3, stateBufferSize);
+                        new ObservableSource[]{firstState, secondState, deviceState}, adapter3, stateBufferSize);
                 ExperimentFlags experimentFlags = stateView.experimentFlags;
                 int defaultValue = ExperimentDefaults.value;
                 // Observes on the UI scheduler only when the experiment flag is on. Otherwise the

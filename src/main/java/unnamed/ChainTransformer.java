@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
@@ -18,7 +19,7 @@ public final class ChainTransformer implements StreamTransformer {
     }
 
     @Override
-    public final StreamSource apply(Observable main) {
+    public final ObservableSource apply(Observable main) {
         Observable clickTrackingParams;
         switch (dispatchId) {
             case 0: {

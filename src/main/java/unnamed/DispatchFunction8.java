@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +117,7 @@ public final class DispatchFunction8 implements Function1 {
                 ChainedFuture progressEvents = PlaybackSessionController.mapEvents(progressChanges, new DispatchingFunction8(19));
                 ChainedFuture metricsChanges = player.metricsChanges();
                 metricsChanges.getClass();
-                return ChainedFuture.fromArray(new StreamSource[]{started, stateEvents, progressEvents, PlaybackSessionController.mapEvents(metricsChanges, new FunctionReferenceAdapter(target, 18, (float[][][]) null))}).flatMap(FutureTransformer.IDENTITY, 4);
+                return ChainedFuture.fromArray(new ObservableSource[]{started, stateEvents, progressEvents, PlaybackSessionController.mapEvents(metricsChanges, new FunctionReferenceAdapter(target, 18, (float[][][]) null))}).flatMap(FutureTransformer.IDENTITY, 4);
             }
             case 7: {
                 PlayerEvent playerEvent = (PlayerEvent) arg;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -87,7 +88,7 @@ public final class FunctionAdapter implements Function {
                     String cpnValue = (String) value;
                     cpn = Optional.ofNullable(((ItemFetcher) wrapped).fetch(cpnValue));
                 }
-                return (StreamSource) cpn.orElse(Observable.empty());
+                return (ObservableSource) cpn.orElse(Observable.empty());
             case 8:
                 Boolean userSignedIn = (Boolean) arg;
                 // The argument is cast, so it must be a Boolean or null, but its value is never

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 /**
  * Case ids 0 to 7 share the source, replay it to late subscribers and connect on the first
@@ -12,7 +13,7 @@ public final class ReplayOperator implements StreamTransformer {
     }
 
     @Override
-    public final StreamSource apply(ChainedFuture input) {
+    public final ObservableSource apply(ChainedFuture input) {
         switch (caseId) {
             case 0:
             case 1:

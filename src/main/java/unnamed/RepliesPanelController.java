@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -206,7 +207,7 @@ public final class RepliesPanelController extends AbstractHeaderPresenter implem
         PairCombinerFactory combiner = new PairCombinerFactory(4);
 
         this.addDisposable(
-                Observable.combineLatest((StreamSource) this.viewModelHolder.source, selected, combiner).distinct().subscribe(new HeaderStateConsumer(this, 10))
+                Observable.combineLatest((ObservableSource) this.viewModelHolder.source, selected, combiner).distinct().subscribe(new HeaderStateConsumer(this, 10))
         );
 
         SingleValueCaseFunction mapper = new SingleValueCaseFunction(this, 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 import io.reactivex.Completable;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -112,7 +113,7 @@ public final class SwitchTask implements Callable {
             PanelBinder binder = views.binder;
             // Combines the registered panel, the static stream, the latest state and secondArg,
             // then maps the result and renders it into the views.
-            return ChainedFuture.combine(binder.registeredPanel, (StreamSource) config.staticStream, state, (StreamSource) this.secondArg, combiner).transform(new MappingFunction(9)).then(new PanelRenderer(views));
+            return ChainedFuture.combine(binder.registeredPanel, (ObservableSource) config.staticStream, state, (ObservableSource) this.secondArg, combiner).transform(new MappingFunction(9)).then(new PanelRenderer(views));
          }
          case 19: {
             Bitmap bitmap = (Bitmap) this.thirdArg;
