@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -6,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 
 // The guarding flag is fixed to true, so every call goes straight to the delegate.
-public final class FlagGuardedDispatcher extends BaseDispatcher implements DelayScheduler {
+public final class FlagGuardedDispatcher extends BaseDispatcher implements Delay {
     private final BaseDispatcher delegate;
     private final Lazy flagProvider;
 
@@ -31,16 +35,16 @@ public final class FlagGuardedDispatcher extends BaseDispatcher implements Delay
     }
 
     @Override
-    public final CancelHandle scheduleTimeout(long times, Runnable runnable, CoroutineContext context) {
+    public final DisposableHandle invokeOnTimeout(long times, Runnable runnable, CoroutineContext context) {
         Boolean.TRUE.booleanValue();
         // The delegate must also implement DelayScheduler, or this cast throws ClassCastException.
-        return ((DelayScheduler) this.delegate).scheduleTimeout(times, runnable, context);
+        return ((Delay) this.delegate).invokeOnTimeout(times, runnable, context);
     }
 
     @Override
-    public final void resumeAfterDelay(long times, ImageLoadResultCallback logContext) {
+    public final void scheduleResumeAfterDelay(long times, CancellableContinuation logContext) {
         Boolean.TRUE.booleanValue();
-        ((DelayScheduler) this.delegate).resumeAfterDelay(times, logContext);
+        ((Delay) this.delegate).scheduleResumeAfterDelay(times, logContext);
     }
 
     @Override
@@ -54,5 +58,10 @@ public final class FlagGuardedDispatcher extends BaseDispatcher implements Delay
         Boolean.TRUE.booleanValue();
         // Uses only the delegate, matching equals, so equal instances share a hash.
         return this.delegate.hashCode();
+    }
+
+    @Override
+    public final Object delay(long timeMillis, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainThreadDispatcher extends BaseDispatcher implements DelayScheduler {
-    private final DelayScheduler delay;
+public final class MainThreadDispatcher extends BaseDispatcher implements Delay {
+    private final Delay delay;
     private final BaseDispatcher delegate;
 
     public MainThreadDispatcher(BaseDispatcher dispatcher) {
         // The dispatcher must also implement DelayScheduler, or construction throws
         // ClassCastException.
-        this.delay = (DelayScheduler) dispatcher;
+        this.delay = (Delay) dispatcher;
         this.delegate = dispatcher;
     }
 
@@ -28,13 +32,13 @@ public final class MainThreadDispatcher extends BaseDispatcher implements DelayS
     }
 
     @Override
-    public final CancelHandle scheduleTimeout(long j, Runnable runnable, CoroutineContext context) {
-        return this.delay.scheduleTimeout(j, runnable, context);
+    public final DisposableHandle invokeOnTimeout(long j, Runnable runnable, CoroutineContext context) {
+        return this.delay.invokeOnTimeout(j, runnable, context);
     }
 
     @Override
-    public final void resumeAfterDelay(long timeMillis, ImageLoadResultCallback cancellableContinuation) {
-        this.delay.resumeAfterDelay(timeMillis, cancellableContinuation);
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation cancellableContinuation) {
+        this.delay.scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
     }
 
     @Override
@@ -52,5 +56,10 @@ public final class MainThreadDispatcher extends BaseDispatcher implements DelayS
     @Override
     public final int hashCode() {
         return this.delegate.hashCode();
+    }
+
+    @Override
+    public final Object delay(long timeMillis, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 }
