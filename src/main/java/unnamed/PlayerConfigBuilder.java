@@ -7,7 +7,7 @@ public final class PlayerConfigBuilder {
     public boolean enableVss2StatsTracking;
     public boolean enableLegacyHeartbeatFlow;
     public int backgroundNotificationIconResourceId;
-    public ReferringAppProvider referringAppProvider;
+    public Provider5 referringAppProvider;
     public int maximumConsecutiveSkippedUnplayableVideos;
     public boolean enableVss2UserPresenceTracking;
 

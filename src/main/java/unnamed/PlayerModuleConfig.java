@@ -11,14 +11,14 @@ public final class PlayerModuleConfig {
     public final boolean enableVss2UserPresenceTracking;
     public final boolean onesieEnabled;
     public final int maximumConsecutiveSkippedUnplayableVideos;
-    private final ReferringAppProvider referringAppProvider;
+    private final Provider5 referringAppProvider;
 
     public PlayerModuleConfig(
             boolean onesieEnabled,
             boolean enableVss2StatsTracking,
             boolean enableLegacyHeartbeatFlow,
             int backgroundNotificationIconResourceId,
-            ReferringAppProvider referringAppProvider,
+            Provider5 referringAppProvider,
             int maximumConsecutiveSkippedUnplayableVideos,
             boolean enableVss2UserPresenceTracking) {
         this.onesieEnabled = onesieEnabled;

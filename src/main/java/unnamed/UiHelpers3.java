@@ -1646,7 +1646,7 @@ public final class UiHelpers3 {
         // setBackgroundNotificationIconResourceId. A missing bit or a null referringAppProvider
         // falls through to the exception listing what is unset.
         if (builder.setBits == 127) {
-            ReferringAppProvider referringAppProvider = builder.referringAppProvider;
+            Provider5 referringAppProvider = builder.referringAppProvider;
             if (referringAppProvider != null) {
                 return new PlayerConfig(builder.backgroundNotificationIconResourceId, builder.enableVss2StatsTracking,
                         builder.enableLegacyHeartbeatFlow, builder.onesieEnabled, referringAppProvider,
