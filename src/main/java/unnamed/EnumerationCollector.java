@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -17,13 +18,13 @@ final class EnumerationCollector extends SuspendLambdaBase implements Function2 
     private Object receiver;
     int label;
 
-    public EnumerationCollector(Enumeration enumeration, CoroutineStep continuation) {
+    public EnumerationCollector(Enumeration enumeration, Continuation continuation) {
         super(continuation);
         this.enumeration = enumeration;
     }
 
     @Override
-    public final CoroutineStep create(Object value, CoroutineStep continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         final EnumerationCollector result = new EnumerationCollector(enumeration, continuation);
         result.receiver = value;
         return result;
@@ -60,7 +61,7 @@ final class EnumerationCollector extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so runs never share label or receiver state.
-        final EnumerationCollector result = (EnumerationCollector) create((ElementSink) p1, (CoroutineStep) p2);
+        final EnumerationCollector result = (EnumerationCollector) create((ElementSink) p1, (Continuation) p2);
         final Object result2 = Unit.INSTANCE;
         return result.invokeSuspend(result2);
     }
