@@ -5,11 +5,11 @@ package unnamed;
  * with a context, a throwable and a tag.
  */
 public interface ElementsLogger {
-    void logVerbose(LogSeverity level, String s, Object... args);
+    void logVerbose(LogType level, String s, Object... args);
 
     void logDebug(ConfigMessage14 level, String s, Object... args);
 
-    void logVerboseWithContext(LogSeverity level, ConversionContext conversionContext, String s, Object... args);
+    void logVerboseWithContext(LogType level, ConversionContext conversionContext, String s, Object... args);
 
     void logDebugWithContext(ConfigMessage14 level, ConversionContext conversionContext, String s, Object... args);
 
@@ -18,14 +18,14 @@ public interface ElementsLogger {
      */
     void logError(ConfigMessage14 level, Throwable tr, String s, Object... args);
 
-    void logVerboseWithThrowable(LogSeverity level, ConversionContext conversionContext, Throwable tr, String s, Object... args);
+    void logVerboseWithThrowable(LogType level, ConversionContext conversionContext, Throwable tr, String s, Object... args);
 
     void logDebugWithThrowable(ConfigMessage14 level, ConversionContext conversionContext, Throwable tr, String s, Object... args);
 
     /**
      * Takes a OneofValueMessage in addition to the context and throwable.
      */
-    void logVerboseWithThrowableAndTag(LogSeverity level, ConversionContext conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
+    void logVerboseWithThrowableAndTag(LogType level, ConversionContext conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
 
     void logDebugWithThrowableAndTag(ConfigMessage14 level, ConversionContext conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
 }
