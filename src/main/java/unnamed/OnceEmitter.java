@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ final class OnceEmitter implements Dispatcher2 {
         if (old.value) {
             Object result = this.delegate.run(function, continuation);
             // A suspension marker from the delegate is returned as is, so the caller suspends.
-            if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {
