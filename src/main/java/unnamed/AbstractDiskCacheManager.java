@@ -178,7 +178,7 @@ public abstract class AbstractDiskCacheManager {
                     this.diskCache.initialize();
                     this.initialized = true;
                 } catch (RuntimeException exception) {
-                    ErrorReportConfig.reportException(Severity.ERROR, LogCategory2.innertube, "Couldn't initialize disk cache", exception);
+                    ErrorReportConfig.report(Severity.ERROR, LogCategory2.innertube, "Couldn't initialize disk cache", exception);
                     ((GoogleLogger.Api)(((GoogleLogger.Api)((GoogleLogger.Api)AbstractDiskCacheManager.logger.atSevere())
                              .withCause(exception))
                              .withInjectedLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "init", 99, "AbstractDiskCacheManager.java")))

@@ -75,7 +75,7 @@ public final class AccountListCallable implements AsyncCallable {
                 }
             }
         } catch (ExecutionException | InterruptedException e) {
-            ErrorReportConfig.logDebugWithCause(AccountServiceRequestAggregator.LOGGER.atSevere(), "Error while sorting accounts", "com/google/android/libraries/youtube/account/identity/AccountServiceRequestAggregator", "getSectionListInternal", '\u00e6', "AccountServiceRequestAggregator.java", e);
+            SharedHelpers.logDebugWithCause(AccountServiceRequestAggregator.LOGGER.atSevere(), "Error while sorting accounts", "com/google/android/libraries/youtube/account/identity/AccountServiceRequestAggregator", "getSectionListInternal", '\u00e6', "AccountServiceRequestAggregator.java", e);
             // Sorting failure falls back to device order rather than failing the whole list.
             sortedAccounts = accounts;
         }
@@ -187,7 +187,7 @@ public final class AccountListCallable implements AsyncCallable {
             } catch (ExecutionException | InterruptedException e) {
                 // A failed account still adds an item. It carries the recovery intent when the
                 // cause is a RequestException2, and null otherwise.
-                ErrorReportConfig.logDebugWithCause(AccountServiceRequestAggregator.LOGGER.atSevere(), "Error while fetching account list response", "com/google/android/libraries/youtube/account/identity/AccountServiceRequestAggregator", "getSectionListInternal", '\u0155', "AccountServiceRequestAggregator.java", e);
+                SharedHelpers.logDebugWithCause(AccountServiceRequestAggregator.LOGGER.atSevere(), "Error while fetching account list response", "com/google/android/libraries/youtube/account/identity/AccountServiceRequestAggregator", "getSectionListInternal", '\u0155', "AccountServiceRequestAggregator.java", e);
                 Throwable cause = e.getCause();
                 String accountName = entry.account.name;
                 accountItems.add(cause instanceof RequestException2 ? CommandGroup.create(accountName, new IntentResult(((RequestException2) cause).recoveryIntent, cause)) : CommandGroup.create(accountName, new IntentResult(null, cause)));

@@ -94,7 +94,7 @@ public final class AccountsChangedHandler {
                     }
                 }
             } catch (FlagException | IOException e) {
-                ErrorReportConfig.logDebugWithCause(
+                SharedHelpers.logDebugWithCause(
                         LOGGER.atWarning(),
                         "Error getting Account rename information, continuing regardless.",
                         "com/google/android/libraries/youtube/account/identity/AccountsChangedHandler",

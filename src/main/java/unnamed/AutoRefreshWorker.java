@@ -158,7 +158,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
                 // The failure is logged and reported, and the loop moves on to the next group.
                 String resString = String.format("Refresh error. Msg: %s", e.getMessage());
                 SharedHelpers.logErrorWithCause(AutoRefreshController.logger.atSevere(), "%s", resString, "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "enqueueRefreshActions", '\u0150', "AutoRefreshController.java", e);
-                ErrorReportConfig.logError(Severity.ERROR, LogCategory2.offline, resString, e);
+                ErrorReportConfig.log(Severity.ERROR, LogCategory2.offline, resString, e);
             }
         }
 

@@ -363,7 +363,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
             AutoOfflineRequest r1 = (AutoOfflineRequest) Futures.whenAllSucceed(getSync, enableFuture, recentMusic).call(new BatchTask(this, request, getSync, recentMusic, enableFuture, 2), executor).get(1L, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e3) {
             // On failure or timeout the request keeps whatever fields were already set.
-            ErrorReportConfig.logError(Severity.ERROR, LogCategory2.offline, "Cannot retrieve offline data to populate GetAutoOfflineRequest", e3);
+            ErrorReportConfig.log(Severity.ERROR, LogCategory2.offline, "Cannot retrieve offline data to populate GetAutoOfflineRequest", e3);
         }
     }
 }

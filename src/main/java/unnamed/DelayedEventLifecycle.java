@@ -105,7 +105,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
                             // store is left untouched.
                             exists = it.context.getDatabasePath("com.google.android.libraries.youtube.net.delayedevents.DelayedEventStore").exists();
                         } catch (Throwable e) {
-                            ErrorReportConfig.logThrowable(Severity.ERROR, LogCategory2.logging, "!v1Exists", e);
+                            ErrorReportConfig.log(Severity.ERROR, LogCategory2.logging, "!v1Exists", e);
                             exists = false;
                         }
                         if (exists) {
@@ -129,7 +129,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
                             // this call.
                             exists = ((Config2) it.storageProvider.get()).getCacheDir().exists();
                         } catch (Throwable e) {
-                            ErrorReportConfig.logThrowable(Severity.ERROR, LogCategory2.logging, "!v2Exists", e);
+                            ErrorReportConfig.log(Severity.ERROR, LogCategory2.logging, "!v2Exists", e);
                             break migration;
                         }
                         if (!exists) {
@@ -237,7 +237,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
                     }
                 }
             } catch (Throwable e) {
-                ErrorReportConfig.logThrowable(Severity.ERROR, LogCategory2.logging, "!migrateIfNeeded", e);
+                ErrorReportConfig.log(Severity.ERROR, LogCategory2.logging, "!migrateIfNeeded", e);
             }
         }
         // Runs whether or not migration succeeded.

@@ -97,9 +97,9 @@ public final class ErrorHandler3 implements FutureCallback2 {
             case 9:
                 // A null failure is logged without a cause; handleAssetError still receives it.
                 if (th == null) {
-                    ErrorReportConfig.logError(Severity.ERROR, LogCategory2.creation, "[ShortsCreation][Android][Effect]Failed to retrieve effect asset.");
+                    ErrorReportConfig.log(Severity.ERROR, LogCategory2.creation, "[ShortsCreation][Android][Effect]Failed to retrieve effect asset.");
                 } else {
-                    ErrorReportConfig.logErrorWithCause(Severity.ERROR, LogCategory2.creation, "[ShortsCreation][Android][Effect]Failed to retrieve effect asset.", th);
+                    ErrorReportConfig.log(Severity.ERROR, LogCategory2.creation, "[ShortsCreation][Android][Effect]Failed to retrieve effect asset.", th);
                 }
                 ((EffectAssetHandler) this.target).handleAssetError(th);
                 return;
@@ -132,12 +132,12 @@ public final class ErrorHandler3 implements FutureCallback2 {
                 return;
             case 16:
                 Log.w(StickerInputController.TAG2, "finalize edit is unsuccessful because of exception");
-                ErrorReportConfig.logErrorWithCause(Severity.ERROR, LogCategory2.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", th);
+                ErrorReportConfig.log(Severity.ERROR, LogCategory2.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", th);
                 ((StickerEditFlow) this.target).fail(th);
                 return;
             case 17:
                 Log.w(StickerInputController.TAG2, "finalize edit is unsuccessful because of exception");
-                ErrorReportConfig.logErrorWithCause(Severity.ERROR, LogCategory2.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", th);
+                ErrorReportConfig.log(Severity.ERROR, LogCategory2.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", th);
                 ((StickerEditFlow) this.target).fail(th);
                 return;
             case 18:

@@ -130,17 +130,17 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
                 }
             } catch (IOException e) {
                 if (retryPolicy.shouldRetry()) {
-                    ErrorReportConfig.reportWithCause(Severity.WARNING, LogCategory2.notification, "Failed to register FCM, retriable error", e);
+                    ErrorReportConfig.report(Severity.WARNING, LogCategory2.notification, "Failed to register FCM, retriable error", e);
                     eventLogger.reportError(RegistrationStatus.FCM_RETRY);
                     continue;
                 }
                 SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Given up trying to get FCM Registration Id: ", "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", '\u00b8', "FcmNotificationRegistrarV2.java", e);
-                ErrorReportConfig.reportWithCause(Severity.ERROR, LogCategory2.notification, "Too many attempts. Given up trying to get FCM Registration Id", e);
+                ErrorReportConfig.report(Severity.ERROR, LogCategory2.notification, "Too many attempts. Given up trying to get FCM Registration Id", e);
                 eventLogger.reportError(RegistrationStatus.FCM_FAILED);
                 result = Optional.absent();
             } catch (RuntimeException e2) {
                 SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Could not register with FCM (Unrecoverable Error): ", "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", '\u00c6', "FcmNotificationRegistrarV2.java", e2);
-                ErrorReportConfig.reportWithCause(Severity.ERROR, LogCategory2.notification, "Could not register with FCM (Unrecoverable Error)", e2);
+                ErrorReportConfig.report(Severity.ERROR, LogCategory2.notification, "Could not register with FCM (Unrecoverable Error)", e2);
                 eventLogger.reportError(RegistrationStatus.FCM_FAILED);
                 result = Optional.absent();
             }

@@ -68,7 +68,7 @@ public final class MusicCommandRouter extends ScopedCommandRouter {
         // A null exception message is replaced so the error report always has text.
         final String exceptionMessage = exception.getMessage() == null ? "Unknown exception" : exception.getMessage();
 
-        ErrorReportConfig.logThrowable(Severity.ERROR, LogCategory2.music, exceptionMessage, exception);
+        ErrorReportConfig.log(Severity.ERROR, LogCategory2.music, exceptionMessage, exception);
 
         // The user sees only the generic error text, not the exception details.
         SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();

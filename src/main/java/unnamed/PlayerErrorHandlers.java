@@ -31,7 +31,7 @@ public final class PlayerErrorHandlers implements Consumer {
             case 4:
                 Throwable th = (Throwable) obj;
                 // Logged and not rethrown.
-                ErrorReportConfig.logThrowable(Severity.ERROR, LogCategory2.player, "MediaViewAttachmentController failed unexpectedly while receiving an RX event.", th);
+                ErrorReportConfig.log(Severity.ERROR, LogCategory2.player, "MediaViewAttachmentController failed unexpectedly while receiving an RX event.", th);
                 return;
             case 5:
                 Boolean bool = (Boolean) obj;

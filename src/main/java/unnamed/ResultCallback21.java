@@ -235,7 +235,7 @@ public final class ResultCallback21 implements BitmapCallback
                 // The log line is written even for a null Throwable; only the report needs one.
                 // Either way the delegate then receives TRUE.
                 if (t != null) {
-                    ErrorReportConfig.reportThrowable(Severity.ERROR, LogCategory2.main, "[Creation][Android][ImageEditor] Error comparing snapshot", t);
+                    ErrorReportConfig.report(Severity.ERROR, LogCategory2.main, "[Creation][Android][ImageEditor] Error comparing snapshot", t);
                 }
                 ((BitmapCallback)this.delegate).onResult(Boolean.TRUE);
                 return;

@@ -445,7 +445,7 @@ public final class UiHelpers2 {
 		if (throwable == null) {
 			ErrorReportConfig.log(severity, LogCategory2.system_health, checkedMessage);
 		} else {
-			ErrorReportConfig.logWithThrowable(severity, LogCategory2.system_health, checkedMessage, throwable);
+			ErrorReportConfig.log(severity, LogCategory2.system_health, checkedMessage, throwable);
 		}
 	}
 

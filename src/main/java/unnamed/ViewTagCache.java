@@ -100,7 +100,7 @@ public final class ViewTagCache {
             ErrorReportConfig.log(Severity.WARNING, LogCategory2.system_health, s);
             return;
         }
-        ErrorReportConfig.logWithCause(Severity.WARNING, LogCategory2.system_health, s, t);
+        ErrorReportConfig.log(Severity.WARNING, LogCategory2.system_health, s, t);
     }
 
     // Returns the key stored in the view's tag, or null when there is no view.

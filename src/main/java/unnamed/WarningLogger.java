@@ -11,7 +11,7 @@ public final class WarningLogger implements ErrorReporter2 {
             ErrorReportConfig.log(severity, category, _tag);
         }
         else {
-            ErrorReportConfig.logThrowable(severity, category, _tag, (Throwable) throwable);
+            ErrorReportConfig.log(severity, category, _tag, (Throwable) throwable);
         }
     }
 }
