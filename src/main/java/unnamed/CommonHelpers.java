@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import io.reactivex.Completable;
 
 import kotlin.coroutines.CoroutineContext;
@@ -121,7 +122,7 @@ public class CommonHelpers {
                 Preconditions.onError(th);
             } catch (Throwable th2) {
                 Throwables.addSuppressed(th, th2);
-                CoroutineScopes.handleCoroutineException(context, th);
+                CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
             }
         }
     }

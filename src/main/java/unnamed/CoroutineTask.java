@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import com.google.common.flogger.GoogleLogger;
@@ -509,7 +510,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     } else if (((DictionaryLoader)bit).getCount() == 0) {
                         final long n2 = 120000L;
                         this.label = 1;
-                        if (CoroutineScopes.delay(n2, (Continuation)this) == coroutineSingletons3) {
+                        if (DelayKt.delay(n2, (Continuation)this) == coroutineSingletons3) {
                             return coroutineSingletons3;
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ExifUtils {
             if (!(lifecycleOwner.getCurrentState() != Lifecycle.State.DESTROYED)) {
                 return Unit.INSTANCE;
             } else {
-                Object coroutineScope = CoroutineScopes.coroutineScope(new RepeatOnLifecycleBlock(lifecycleOwner, state, job, null, 1), continuation);
+                Object coroutineScope = CoroutineScopeKt.coroutineScope(new RepeatOnLifecycleBlock(lifecycleOwner, state, job, null, 1), continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Passes COROUTINE_SUSPENDED through so the caller suspends. Any completed result
                 // maps to Unit.

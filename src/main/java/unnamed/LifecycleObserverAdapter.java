@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Ref;
@@ -62,7 +63,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                         if (typeCode == 0) {
                             RiveState.Running running = (RiveState.Running) riveState;
                             running.loopJob.cancel(null);
-                            CoroutineScopes.cancel(running.activeScope);
+                            CoroutineScopeKt.cancel(running.activeScope, null);
                             // Running is left as a derived state rather than Idle; only Loading
                             // falls back to Idle below.
                             riveSession.state = VectorMath.wrapStateChild(running);
@@ -74,7 +75,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                                 metricsLogger2.onEvent(PerformanceEvent.ACTION_ABANDONED);
                             }
                             riveSession.session = null;
-                            CoroutineScopes.cancel(((RiveState.Loading) riveState).activeScope);
+                            CoroutineScopeKt.cancel(((RiveState.Loading) riveState).activeScope, null);
                             riveSession.state = Idle.IDLE;
                             return;
                         } else if (typeCode == 2 || typeCode == 3 || typeCode == 4) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +22,7 @@ public final class LifecycleRegistrar2 implements Releasable, DefaultLifecycleOb
     @Override
     public final void onDestroy(LifecycleOwner backgroundExecutor) {
         // Destroy leaves the registry; release leaves the lifecycle.
-        CoroutineScopes.cancel(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         this.registry.unregister(this);
     }
 
@@ -37,7 +38,7 @@ public final class LifecycleRegistrar2 implements Releasable, DefaultLifecycleOb
     public final void release() {
         // Release cancels the same scope, then stops lifecycle callbacks, so onDestroy is not
         // expected afterwards.
-        CoroutineScopes.cancel(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         this.component.getLifecycle().removeObserver(this);
     }
 

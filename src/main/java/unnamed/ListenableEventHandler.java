@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,13 +22,13 @@ public final class ListenableEventHandler extends InputHandler {
 
     @Override
     public ListenableFuture processDefault() {
-        return SearchStatsConverter.submitAsFuture(BuildersKt.async(CoroutineScopes.from(DispatcherHolder.DEFAULT), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandlerTask(this, null, 1)));
+        return SearchStatsConverter.submitAsFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(DispatcherHolder.DEFAULT), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandlerTask(this, null, 1)));
     }
 
     @Override
     public ListenableFuture processInput(Uri uri, InputEvent inputEvent) {
         // A null uri throws NullPointerException here, before any work is scheduled.
         uri.getClass();
-        return SearchStatsConverter.submitAsFuture(BuildersKt.async(CoroutineScopes.from(DispatcherHolder.DEFAULT), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, uri, null, 1)));
+        return SearchStatsConverter.submitAsFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(DispatcherHolder.DEFAULT), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, uri, null, 1)));
     }
 }

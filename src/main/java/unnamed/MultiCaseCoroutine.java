@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DelayKt;
 import androidx.core.util.Consumer;
 import com.google.common.flogger.MetadataKey;
 
@@ -250,7 +251,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                     this.label = 1;
                     // The call with 1000 happens only on first entry. After it completes or
                     // resumes, Diagnostics.record and the event dispatch run once.
-                    if (CoroutineScopes.f(1000L, this) == coroutineSuspended) {
+                    if (DelayKt.delay(1000L, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.CoroutineContext;
 import io.reactivex.disposables.Disposable;
@@ -67,7 +68,7 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
         this.promoSignal = promoSignal;
         // Guards the check-and-create of the shelf-generation action logger in refreshShelf.
         lock = new Object();
-        coroutineScope = CoroutineScopes.fromContext(commandQueueResultHandle);
+        coroutineScope = CoroutineScopeKt.CoroutineScope(commandQueueResultHandle);
     }
 
     public static final void logShelfFetchFailure(Throwable cause) {

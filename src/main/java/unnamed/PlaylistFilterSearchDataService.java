@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.flogger.GoogleLogger;
@@ -64,9 +65,9 @@ public final class PlaylistFilterSearchDataService {
         this.mainContext = mainThreadContext;
         this.ioContext = ioContext;
         this.executor = executor;
-        this.mainScope = CoroutineScopes.of(mainThreadContext.plus(new SerialJob(null)));
+        this.mainScope = CoroutineScopeKt.CoroutineScope(mainThreadContext.plus(new SerialJob(null)));
         // The main and IO scopes are each built with a separate job instance.
-        this.ioScope = CoroutineScopes.of(ioContext.plus(new SerialJob(null)));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(ioContext.plus(new SerialJob(null)));
         this.items = StateFlowFactory.of(kotlin.collections.EmptyList.INSTANCE);
         this.query = StateFlowFactory.of("");
         this.filterText = StateFlowFactory.of("");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -66,7 +67,7 @@ public final class WithLockLambda extends SuspendLambda implements Function2<Obj
                             this.label = 2;
                             // If the block suspends, the marker is returned and execution
                             // continues later in the label-2 branch.
-                            obj = CoroutineScopes.coroutineScope((Function2) savedBlock, this);
+                            obj = CoroutineScopeKt.coroutineScope((Function2) savedBlock, this);
                             if (obj != result) {
                                 break released;
                             }
@@ -85,7 +86,7 @@ public final class WithLockLambda extends SuspendLambda implements Function2<Obj
             } else {
                 ResultKt.throwOnFailure(obj);
                 // Fails fast if the scope is already cancelled, before touching the mutex.
-                CoroutineScopes.ensureActive((CoroutineScope) this.saved);
+                CoroutineScopeKt.ensureActive((CoroutineScope) this.saved);
                 LockOwner lockOwner = this.lockOwner;
                 Function2 block = this.block;
                 Object lock = this.saved = lockOwner.mutex;
