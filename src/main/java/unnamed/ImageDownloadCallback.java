@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,7 +11,7 @@ import java.util.concurrent.CountDownLatch;
  * response is null or fails.
  */
 final class ImageDownloadCallback implements Callback9 {
-    final BitmapResultsBuilder imageSink;
+    final ImmutableMap.Builder imageSink;
     final NotificationImageType imageType;
     final CountDownLatch latch;
     final ImageLoader retryCallback;
@@ -18,7 +19,7 @@ final class ImageDownloadCallback implements Callback9 {
     final Callback9  fallbackCallback;
     final RenderContext renderContext;
 
-    public ImageDownloadCallback(RenderContext renderContext, BitmapResultsBuilder imageSink, NotificationImageType notificationImageType, CountDownLatch countDownLatch, ImageLoader retryCallback, Uri imageUri, Callback9 fallbackCallback) {
+    public ImageDownloadCallback(RenderContext renderContext, ImmutableMap.Builder imageSink, NotificationImageType notificationImageType, CountDownLatch countDownLatch, ImageLoader retryCallback, Uri imageUri, Callback9 fallbackCallback) {
         this.imageSink = imageSink;
         this.imageType = notificationImageType;
         this.latch = countDownLatch;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -9,12 +10,12 @@ import java.util.concurrent.CountDownLatch;
  * Handles the second download attempt, which only reports a failure and never retries again.
  */
 final class RetryImageCallback implements Callback9 {
-    final BitmapResultsBuilder imageSink;
+    final ImmutableMap.Builder imageSink;
     final NotificationImageType imageType;
     final CountDownLatch latch;
     final RenderContext renderContext;
 
-    public RetryImageCallback(RenderContext renderContext, BitmapResultsBuilder imageSink, NotificationImageType notificationImageType, CountDownLatch countDownLatch) {
+    public RetryImageCallback(RenderContext renderContext, ImmutableMap.Builder imageSink, NotificationImageType notificationImageType, CountDownLatch countDownLatch) {
         this.imageSink = imageSink;
         this.imageType = notificationImageType;
         this.latch = countDownLatch;
