@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.function.Predicate;
 
 /**
  * Retry policy with backoff for InnerTube requests.
@@ -9,14 +10,14 @@ public final class InnerTubeRetryPolicy {
      * Shared by both factory methods, so every builder made here gets this same predicate
      * instance.
      */
-    private static final ErrorPredicate DEFAULT_RETRY_HANDLER = new RetryErrorPredicate(3);
+    private static final Predicate DEFAULT_RETRY_HANDLER = new RetryErrorPredicate(3);
 
     public static final int ZERO = 0;
 
     /**
      * Predicate handling retries for various types of errors.
      */
-    public final ErrorPredicate isErrorRetryable;
+    public final Predicate isErrorRetryable;
 
     /**
      * Callback to modify the URI of request before it's sent.
@@ -34,7 +35,7 @@ public final class InnerTubeRetryPolicy {
      * @param isErrorRetryable a predicate for handling retries for various types of errors
      * @param backoffPolicy    default backoff policy for the given network request
      */
-    public InnerTubeRetryPolicy(final ErrorPredicate isErrorRetryable, final BitmapCallback uriMutator, final ExponentialBackoff backoffPolicy) {
+    public InnerTubeRetryPolicy(final Predicate isErrorRetryable, final BitmapCallback uriMutator, final ExponentialBackoff backoffPolicy) {
         this.isErrorRetryable = isErrorRetryable;
         this.uriMutator = uriMutator;
         this.exponentialBackoffPolicy = backoffPolicy;
