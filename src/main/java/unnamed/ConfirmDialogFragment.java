@@ -14,7 +14,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
      */
     public final void confirmAndDismiss() {
         this.controller.onComplete();
-        super.dismissInternal(false, false, false);
+        super.dismiss();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class DismissibleDialogFragment extends DialogFragment {
     /** Only dismiss if the fragment is currently added to a {@link FragmentManager}. */
     public void dismissSafely() {
         if (isAdded()) {
-            super.dismissInternal(true, false, false);
+            super.dismissAllowingStateLoss();
         }
     }
 

@@ -8,7 +8,7 @@ public class SafeDismissDialogFragment extends DialogFragment {
     public void dismiss() {
         FragmentActivity activity = this.getActivity();
         if (activity != null && MusicUtils2.canCommitFragment(activity)) {
-            this.dismissInternal(false, false, false);
+            super.dismiss();
         }
     }
 }
