@@ -168,7 +168,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 return;
             case 13:
                 DialogFragment baseDialogFragment = (DialogFragment) this.target;
-                baseDialogFragment.dismissDialog(false, false, false);
+                baseDialogFragment.dismiss();
                 return;
             case 14:
                 ChatBanner chatBanner = (ChatBanner) this.target;

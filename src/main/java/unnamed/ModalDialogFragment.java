@@ -31,7 +31,7 @@ public final class ModalDialogFragment extends InlineAuthFragment {
     public final void initContext() {
         // Cleared before dismissing, so the resulting onDismiss does not report result 5.
         this.dismissible = false;
-        super.dismissDialog(false, false, false);
+        super.dismiss();
     }
 
     /**

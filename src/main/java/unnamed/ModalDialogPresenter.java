@@ -20,7 +20,7 @@ public final class ModalDialogPresenter extends InlineAuthController {
 
     @Override
     public final void onHide() {
-        this.fragment.dismissDialog(false, false, false);
+        this.fragment.dismiss();
     }
 
     @Override

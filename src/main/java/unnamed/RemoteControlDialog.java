@@ -61,7 +61,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         // below follows this pattern.
         try
         {
-            super.dismissInternal(false, false, false);
+            super.dismiss();
         }
         catch (final Throwable t)
         {
@@ -136,13 +136,13 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     }
 
     @Override
-    public final void show()
+    public final void dismissAllowingStateLoss()
     {
         final TraceScope scope = Tracing.beginScope();
 
         try
         {
-            super.dismissInternal(true, false, false);
+            super.dismissAllowingStateLoss();
         }
         catch (final Throwable t)
         {

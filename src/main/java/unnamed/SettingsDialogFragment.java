@@ -36,7 +36,7 @@ public final class SettingsDialogFragment
             this.parentListener.onItemSelected(item);
         }
         // The selection goes to the parent listener first, and then the dialog closes.
-        dismissDialog(false, false, false);
+        dismiss();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SettingsDialogFragment
 
     @Override
     public final void onClick(View view) {
-        super.dismissDialog(false, false, false);
+        super.dismiss();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class SettingsDialogFragment
     public final void onPause() {
         super.onPause();
         // Pausing always closes the dialog.
-        dismissDialog(false, false, false);
+        dismiss();
     }
 
     @Override
