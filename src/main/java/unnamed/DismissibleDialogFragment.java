@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -7,6 +6,7 @@ import android.os.Bundle;
 import java.util.Optional;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * A dialog fragment that is only shown while not yet added and only dismissed while added.

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -14,6 +13,7 @@ import android.view.LayoutInflater;
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog fragment that creates its component lazily and fills the ConcreteFragment fields once, on

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -9,6 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Injection base class. inject() casts this to SettingsDialogFragment, so any other subclass would

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.fragment.app.DialogFragment;
 import com.google.common.base.Preconditions;
 
 import dagger.internal.DoubleCheck;
@@ -16,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment base that supplies a wrapped context and fills SheetFragment's fields from the

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment that sets up its own dependency component and injects it once, on whichever onAttach
