@@ -3,6 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 
 // The guarding flag is fixed to true, so every call goes straight to the delegate.
-public final class FlagGuardedDispatcher extends BaseDispatcher implements Delay {
-    private final BaseDispatcher delegate;
+public final class FlagGuardedDispatcher extends CoroutineDispatcher implements Delay {
+    private final CoroutineDispatcher delegate;
     private final Lazy flagProvider;
 
     /**
      * Only the delegate affects behavior; every method forwards to it unchanged.
      */
-    public FlagGuardedDispatcher(BaseDispatcher delegate, Lazy booleanProvider) {
+    public FlagGuardedDispatcher(CoroutineDispatcher delegate, Lazy booleanProvider) {
         this.delegate = delegate;
         this.flagProvider = booleanProvider;
     }

@@ -3,16 +3,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainThreadDispatcher extends BaseDispatcher implements Delay {
+public final class MainThreadDispatcher extends CoroutineDispatcher implements Delay {
     private final Delay delay;
-    private final BaseDispatcher delegate;
+    private final CoroutineDispatcher delegate;
 
-    public MainThreadDispatcher(BaseDispatcher dispatcher) {
+    public MainThreadDispatcher(CoroutineDispatcher dispatcher) {
         // The dispatcher must also implement DelayScheduler, or construction throws
         // ClassCastException.
         this.delay = (Delay) dispatcher;
