@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableList;
 
@@ -166,8 +167,8 @@ public final class ClickHandler6 implements View.OnClickListener {
                 statusBus.handleClick(view);
                 return;
             case 13:
-                BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
-                baseDialogFragment.dismissDialog(false, false, false);
+                DialogFragment baseDialogFragment = (DialogFragment) this.target;
+                baseDialogFragment.dismiss();
                 return;
             case 14:
                 ChatBanner chatBanner = (ChatBanner) this.target;

@@ -6,11 +6,12 @@ import android.os.Bundle;
 import java.util.Optional;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * A dialog fragment that is only shown while not yet added and only dismissed while added.
  */
-public final class DismissibleDialogFragment extends BaseDialogFragment {
+public final class DismissibleDialogFragment extends DialogFragment {
 
     public static final String TAG;
 
@@ -33,7 +34,7 @@ public final class DismissibleDialogFragment extends BaseDialogFragment {
     /** Only dismiss if the fragment is currently added to a {@link FragmentManager}. */
     public void dismissSafely() {
         if (isAdded()) {
-            super.dismissInternal(true, false, false);
+            super.dismissAllowingStateLoss();
         }
     }
 

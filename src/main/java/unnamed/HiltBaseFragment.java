@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Supplies the wrapped context and member injection for AvatarMenuFragment. injectMembers casts
  * this to that class, so no other subclass can use it.
  */
-class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class HiltBaseFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private boolean hasBaseContext = false;
   private ContextWrapper contextWrapper;
   /**

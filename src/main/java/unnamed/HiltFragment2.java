@@ -11,12 +11,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment that lazily builds its component manager, wraps its host context and injects fields
  * into HostFragment the first time it attaches.
  */
-class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class HiltFragment2 extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInitialized = false;

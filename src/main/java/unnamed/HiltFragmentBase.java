@@ -11,12 +11,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment base that wraps its context for component injection, and injects only on the first
  * attach.
  */
-class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class HiltFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManagerCache;
     private boolean hasOwnContext;

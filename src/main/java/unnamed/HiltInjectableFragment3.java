@@ -13,12 +13,13 @@ import android.view.LayoutInflater;
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog fragment that creates its component lazily and fills the ConcreteFragment fields once, on
  * the first attach.
  */
-class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class HiltInjectableFragment3 extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
   private boolean contextInjected = false;
   private volatile FragmentComponentManager componentManagerInstance;

@@ -8,12 +8,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base dialog fragment that creates its component manager lazily and injects once on attach.
  * Subclasses supply the manager.
  */
-class InjectableFragment7 extends BaseDialogFragment implements GeneratedComponentManagerHolder
+class InjectableFragment7 extends DialogFragment implements GeneratedComponentManagerHolder
 {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManagerCache;

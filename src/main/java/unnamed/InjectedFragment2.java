@@ -8,12 +8,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Injection base class. inject() casts this to SettingsDialogFragment, so any other subclass would
  * fail there.
  */
-class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class InjectedFragment2 extends DialogFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentInjectionManager componentManagerCache;
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;

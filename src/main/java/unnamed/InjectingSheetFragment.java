@@ -15,13 +15,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment base that supplies a wrapped context and fills SheetFragment's fields from the
  * generated component. It casts itself to SheetFragment, so it only works as that class's
  * superclass.
  */
-class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class InjectingSheetFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private boolean injected;
     private ContextWrapper contextWrapper;
     private boolean contextRetained;

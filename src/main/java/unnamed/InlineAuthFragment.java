@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment that sets up its own dependency component and injects it once, on whichever onAttach
  * overload runs first.
  */
-class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+class InlineAuthFragment extends DialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextReady = false;
    private volatile FragmentComponentManager componentManagerCache;

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class SafeDismissDialogFragment extends BaseDialogFragment {
+public class SafeDismissDialogFragment extends DialogFragment {
     @Override
     public void dismiss() {
         FragmentActivity activity = this.getActivity();
         if (activity != null && MusicUtils2.canCommitFragment(activity)) {
-            this.dismissInternal(false, false, false);
+            super.dismiss();
         }
     }
 }
