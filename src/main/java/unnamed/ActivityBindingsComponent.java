@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -6299,8 +6300,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     }
 
     @Override
-    public final ViewModelFactory viewModelFactory() {
-        return (ViewModelFactory) viewModelProvider.get();
+    public final ViewModelProvider.Factory viewModelFactory() {
+        return (ViewModelProvider.Factory) viewModelProvider.get();
     }
 
     final MessageResponseHandler dispatcherFactory() {

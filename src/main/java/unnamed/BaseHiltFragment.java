@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +55,7 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  }
 
  @Override
- public final ViewModelFactory getDefaultViewModelProviderFactory() {
+ public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
  return UiUtils.createFactory(/* owner= */ this, super.getDefaultViewModelProviderFactory());
  }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
@@ -93,7 +94,7 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()); }
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()); }
 
     @Override
     public final void onAttach(Activity activity) {

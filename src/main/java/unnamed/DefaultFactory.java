@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 
@@ -9,7 +10,7 @@ import androidx.lifecycle.ViewModel;
  * Every create overload ignores the requested class and extras and returns a new
  * DefaultViewModel(true).
  */
-final class DefaultFactory implements ViewModelFactory {
+final class DefaultFactory implements ViewModelProvider.Factory {
 
     public DefaultFactory()
     {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -18,14 +19,14 @@ public final class DefaultViewModelFactoryProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelFactory viewModelFactory;
+        ViewModelProvider.Factory viewModelFactory;
         ViewModelStoreHolder storeOwner = SyncResult.unwrap(this.owner);
         DefaultViewModelOwner hasDefaultViewModelProviderFactory = storeOwner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) storeOwner : null;
         // Falls back when the owner is not a DefaultViewModelOwner or when its factory is null.
         if (hasDefaultViewModelProviderFactory != null && (viewModelFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return viewModelFactory;
         }
-        ViewModelFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
         // Throws NullPointerException here if the fragment's factory is null.
         defaultViewModelProviderFactory.getClass();
         return defaultViewModelProviderFactory;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the defaults used when creating view models for this owner.
@@ -8,7 +9,7 @@ public interface DefaultViewModelOwner {
     /**
      * Supplies the factory this owner's view models use by default.
      */
-    ViewModelFactory getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     ModelExtras getDefaultViewModelCreationExtras();
 }

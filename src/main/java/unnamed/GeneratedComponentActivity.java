@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -44,7 +45,7 @@ public class GeneratedComponentActivity extends BaseComponentActivity implements
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +55,7 @@ class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentM
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

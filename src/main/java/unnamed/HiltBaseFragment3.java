@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +49,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltHelpers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

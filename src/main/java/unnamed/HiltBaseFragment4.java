@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,8 +58,8 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory typedFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory typedFactory = super.getDefaultViewModelProviderFactory();
         return UiUtils.createFactory(this, typedFactory);
     }
 

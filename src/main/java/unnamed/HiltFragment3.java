@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,8 +80,8 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerH
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory typedFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory typedFactory = super.getDefaultViewModelProviderFactory();
         return UiUtils.createFactory(this, typedFactory);
     }
 

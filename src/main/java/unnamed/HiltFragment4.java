@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +95,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -133,7 +134,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentHelpers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

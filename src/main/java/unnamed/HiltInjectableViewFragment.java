@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 
@@ -137,7 +138,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentHelpers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
@@ -195,7 +196,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from Fragment is passed through FragmentHelper before use.
         return FragmentHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +48,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

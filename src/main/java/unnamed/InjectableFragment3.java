@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,8 +86,8 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
-		ViewModelFactory superViewModelFactory = super.getDefaultViewModelProviderFactory();
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory superViewModelFactory = super.getDefaultViewModelProviderFactory();
 	  return FragmentInjectionSupport.wrapViewModelFactory(this, superViewModelFactory);
 	}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +59,7 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -61,7 +62,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }

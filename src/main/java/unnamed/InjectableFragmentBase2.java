@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -59,7 +60,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
         }
 
         @Override
-        public final ViewModelFactory getDefaultViewModelProviderFactory()
+        public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
         {
                 return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
         }

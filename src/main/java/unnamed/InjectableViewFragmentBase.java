@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -56,7 +57,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                 }
 
                 @Override
-                public final ViewModelFactory getDefaultViewModelProviderFactory()
+                public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
                 {
                         return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -83,7 +84,7 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models requested through this fragment go through the wrapped factory rather than
         // the plain default.
         return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +54,7 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentHelper.internalViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -63,9 +64,9 @@ class InjectedFragment extends BaseFragment
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return FragmentSupport.getFragmentFactory(this, factory);
     }
 

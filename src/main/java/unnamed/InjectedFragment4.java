@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +85,7 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentHelper.internalViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

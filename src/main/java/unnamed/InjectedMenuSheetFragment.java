@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +57,7 @@ abstract class InjectedMenuSheetFragment
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentInjectionSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

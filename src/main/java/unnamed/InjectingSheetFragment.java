@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.common.base.Preconditions;
 
 import dagger.internal.DoubleCheck;
@@ -62,7 +63,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

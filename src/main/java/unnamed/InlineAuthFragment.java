@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +58,7 @@ class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponen
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FragmentHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -124,7 +125,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltFragmentHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

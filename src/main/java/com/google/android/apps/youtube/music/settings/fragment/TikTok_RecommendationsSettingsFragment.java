@@ -17,7 +17,7 @@ import unnamed.FragmentHelper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for RecommendationsSettingsFragment. Attaching sets up a component and then injects the
@@ -83,7 +83,7 @@ abstract class TikTok_RecommendationsSettingsFragment extends CustomPreferenceFr
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

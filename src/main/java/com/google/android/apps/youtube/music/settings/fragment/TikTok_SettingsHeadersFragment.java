@@ -17,7 +17,7 @@ import unnamed.FragmentHelper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for SettingsHeadersFragment. Attaching sets up a component and then injects the preference
@@ -83,7 +83,7 @@ abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCo
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -16,7 +16,7 @@ import unnamed.FragmentHelper;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.MusicInnerTubeSettingsFactory;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for InnerTubeSettingsFragmentCompat. It injects the preference field map, the error helper
@@ -81,7 +81,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FragmentHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

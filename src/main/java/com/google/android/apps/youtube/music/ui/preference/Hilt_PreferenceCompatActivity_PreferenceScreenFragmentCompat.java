@@ -18,7 +18,7 @@ import unnamed.ElementLogger2;
 import unnamed.FragmentContextFix;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the preference screen fragment: wraps its context for component lookup and injects
@@ -90,7 +90,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
   }
   
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
