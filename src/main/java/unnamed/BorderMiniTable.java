@@ -6,6 +6,6 @@ public final class BorderMiniTable {
     public static final UpbMiniTable TABLE = UpbMiniTable.b("$Ga3");
     static {
         // Submessage tables, listed in the field order of the layout string.
-        TABLE.e(TransitionTables.TABLE, LabelMessageTable.TABLE);
+        TABLE.e(TransitionTables.table, LabelMessageTable.TABLE);
     }
 }

@@ -6,5 +6,5 @@ public final class ButtonTableThree {
   /**
    * A descriptor distinct from the other Button tables; built once at load.
    */
-  public static final UpbMiniTable miniTable = UpbMiniTable.c("!AAA$");
+  public static final UpbMiniTable TABLE = UpbMiniTable.c("!AAA$");
 }

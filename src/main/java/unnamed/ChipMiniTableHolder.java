@@ -6,5 +6,5 @@ public final class ChipMiniTableHolder {
   /**
    * Built once on first class use and shared by every reader.
    */
-  public static final UpbMiniTable miniTable = UpbMiniTable.c("!A");
+  public static final UpbMiniTable TABLE = UpbMiniTable.c("!A");
 }

@@ -241,7 +241,7 @@ public final class DispatchRunnable12 implements Runnable {
                         // sub-message is cached only when the stored case equals 11.
                         if ((short) ((swap ? byte0 : byte1) << 8 | (swap ? byte1 : byte0) & 0xff) == 11) {
                             extended.cachedMessage11 = new UpbMessageWrapper(
-                                    wrapper.getSubMessagePointer(compact ? 112 : 76, SubMessageTable.TABLE));
+                                    wrapper.getSubMessagePointer(compact ? 112 : 76, SubMessageTable.miniTable));
                         }
                     }
                     // When the case does not match, nothing is cached. Every later run reads
@@ -265,7 +265,7 @@ public final class DispatchRunnable12 implements Runnable {
                         // Same layout as task 8, but matches case 10 and fills cachedMessage10.
                         if ((short) ((swap ? byte0 : byte1) << 8 | (swap ? byte1 : byte0) & 0xff) == 10) {
                             extended.cachedMessage10 = new UpbMessageWrapper(
-                                    wrapper.getSubMessagePointer(compact ? 112 : 76, SubMessageTable.TABLE));
+                                    wrapper.getSubMessagePointer(compact ? 112 : 76, SubMessageTable.miniTable));
                         }
                     }
                     UpbMessageWrapper value = extended.cachedMessage10 == null ? SubMessageDefault.INSTANCE : extended.cachedMessage10;

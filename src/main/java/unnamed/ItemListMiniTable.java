@@ -6,6 +6,6 @@ public final class ItemListMiniTable {
     public static final UpbMiniTable TABLE = UpbMiniTable.b("$G(");
     static {
         // Links the item table as the element type of the list field.
-        TABLE.e(ItemMiniTable.TABLE);
+        TABLE.e(ItemMiniTable.miniTable);
     }
 }

@@ -4,12 +4,12 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 public final class MiniTableTopLevel {
 
-  public static final UpbMiniTable MINI_TABLE = UpbMiniTable.b("$1!44GG/G4G33GG4");
+  public static final UpbMiniTable TABLE = UpbMiniTable.b("$1!44GG/G4G33GG4");
 
   static {
     // Twelve tables are passed to e by position, so reordering them changes which table each
     // position receives.
-    MINI_TABLE.e(ButtonTableOne.MINI_TABLE, TextStyleTableFour.MINI_TABLE, ContainerMiniTable.miniTable,
+    TABLE.e(ButtonTableOne.MINI_TABLE, TextStyleTableFour.MINI_TABLE, ContainerMiniTable.miniTable,
         RootMiniTable.miniTable, MiniTableMessageP.MINI_TABLE, ButtonTableTwo.MINI_TABLE,
         SingleFieldMiniTable.miniTable, ValueMiniTable.miniTable, OptionMiniTable.miniTable, BlockMiniTable.miniTable,
         WidgetMiniTable.miniTable, ImageTableThree.MINI_TABLE);
