@@ -6,5 +6,5 @@ public final class FooterTableOne {
   /**
    * Built once when this class loads, then shared across all readers.
    */
-  public static final UpbMiniTable miniTable = UpbMiniTable.c("!)");
+  public static final UpbMiniTable TABLE = UpbMiniTable.c("!)");
 }

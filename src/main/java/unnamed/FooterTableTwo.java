@@ -6,5 +6,5 @@ public final class FooterTableTwo {
   /**
    * Same descriptor as FooterTableThree; built separately when this class loads.
    */
-  public static final UpbMiniTable miniTable = UpbMiniTable.c("!1");
+  public static final UpbMiniTable TABLE = UpbMiniTable.c("!1");
 }

@@ -6,5 +6,5 @@ public final class HeaderTableOne {
   /**
    * Same descriptor as HeaderTableTwo; built separately when this class loads.
    */
-  public static final UpbMiniTable miniTable = UpbMiniTable.c("!)");
+  public static final UpbMiniTable TABLE = UpbMiniTable.c("!)");
 }

@@ -6,5 +6,5 @@ public final class HeaderTableTwo {
   /**
    * Same descriptor as HeaderTableOne; built separately when this class loads.
    */
-  public static final UpbMiniTable miniTable = UpbMiniTable.c("!)");
+  public static final UpbMiniTable TABLE = UpbMiniTable.c("!)");
 }
