@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import android.database.Cursor;
 
@@ -6,7 +7,7 @@ import java.io.Closeable;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class CursorIterator implements Closeable, Iterator, MapBacked {
+public final class CursorIterator implements Closeable, Iterator, KMappedMarker {
     private final Cursor cursor;
     private final RowMapper rowMapper;
 

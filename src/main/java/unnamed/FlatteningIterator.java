@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import java.util.List;
  * Depth-first walk: each element's non-empty transform result is visited next, and the stack holds
  * the iterators to resume afterwards.
  */
-public final class FlatteningIterator implements Iterator, MapBacked {
+public final class FlatteningIterator implements Iterator, KMappedMarker {
   private final Function1 transform;
   private final List stack;
   private Iterator current;

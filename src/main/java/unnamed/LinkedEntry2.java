@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-final class LinkedEntry2 implements Map.Entry, MapBacked {
+final class LinkedEntry2 implements Map.Entry, KMappedMarker {
     public LinkedEntry2 next;
     public LinkedEntry2 previous;
     public boolean removable;

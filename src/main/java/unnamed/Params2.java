@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 
@@ -8,7 +9,7 @@ import java.util.Map;
 
 public final class Params2
 implements Iterable,
-MapBacked {
+KMappedMarker {
 
     /**
      * The shared EMPTY instance has no map. put() throws on it, and it iterates as empty.

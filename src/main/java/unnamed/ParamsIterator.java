@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  */
 public final class ParamsIterator
 implements Iterator,
-MapBacked {
+KMappedMarker {
 
     final Iterator entries;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
 /**
  * Every lookup here throws NullPointerException through throw null, so no entry is ever read.
  */
-public final class StubMap extends BaseMap implements Map, java.util.Map, MapBacked {
+public final class StubMap extends BaseMap implements Map, java.util.Map, KMappedMarker {
     @Override
     public final boolean containsKey(Object key) {
         throw null;
