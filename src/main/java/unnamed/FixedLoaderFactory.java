@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -9,7 +10,7 @@ public final class FixedLoaderFactory implements ModelLoaderFactory {
     private static final DataLoader factory = new FixedLoader();
 
     @Override
-    public final DataLoader build(DataLoaderRegistry registry) {
+    public final DataLoader build(MultiModelLoaderFactory registry) {
         return factory;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -15,18 +16,18 @@ public final class SwitchingLoaderFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public final DataLoader build(DataLoaderRegistry registry) {
+    public final DataLoader build(MultiModelLoaderFactory registry) {
         // Cases 2 and default require a UrlModel-to-ByteBuffer loader to be registered, or
         // requireNonNull throws. Case 0 passes the lookup on unchecked.
         switch (this.caseIndex) {
             case 0:
-                return new UriDelegateLoader(registry.getLoader(Uri.class, ByteBuffer.class), 0);
+                return new UriDelegateLoader(registry.build(Uri.class, ByteBuffer.class), 0);
             case 1:
                 return new LocalFileUriLoader();
             case 2:
-                return new SwitchingLoader(Objects.requireNonNull(registry.getLoader(UrlModel.class, ByteBuffer.class)), 2);
+                return new SwitchingLoader(Objects.requireNonNull(registry.build(UrlModel.class, ByteBuffer.class)), 2);
             default:
-                return new HttpUriLoader(Objects.requireNonNull(registry.getLoader(UrlModel.class, ByteBuffer.class)));
+                return new HttpUriLoader(Objects.requireNonNull(registry.build(UrlModel.class, ByteBuffer.class)));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -8,9 +9,9 @@ import java.nio.ByteBuffer;
 
 public final class ThumbnailLoaderFactory implements ModelLoaderFactory {
     @Override
-    public final DataLoader build(DataLoaderRegistry registry) {
+    public final DataLoader build(MultiModelLoaderFactory registry) {
         // The Uri-to-ByteBuffer loader is looked up once, at build time.
-        return new ArtworkThumbnailModelLoader(registry.getLoader(Uri.class, ByteBuffer.class));
+        return new ArtworkThumbnailModelLoader(registry.build(Uri.class, ByteBuffer.class));
     }
 
     @Override

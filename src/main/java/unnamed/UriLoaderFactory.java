@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -22,7 +23,7 @@ public final class UriLoaderFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public final DataLoader build(DataLoaderRegistry registry) {
+    public final DataLoader build(MultiModelLoaderFactory registry) {
         // A non-zero index casts source to ContentResolver and index 0 casts it to
         // DataLoaderFactory. Each index must be paired with its constructor or a
         // ClassCastException follows.
