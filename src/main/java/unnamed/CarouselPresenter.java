@@ -216,7 +216,7 @@ public final class CarouselPresenter implements ViewPresenter {
      * header, then sizing, then items, and createView runs last.
      */
     @Override
-    public final void bind(BindContext bundle, Object model) {
+    public final void bind(PresentContext bundle, Object model) {
         AccessibilityData fragment;
         CarouselSectionData section = (CarouselSectionData) model;
         boolean isSnappyLayout = isSnappyLayout(section);
@@ -333,7 +333,7 @@ public final class CarouselPresenter implements ViewPresenter {
             this.itemDecoration = new GridSpacingDecoration(spanCount, itemSpacing, lineSpacing);
             this.activeRecyclerView.removeItemDecoration(this.itemDecoration);
         }
-        BindContext childContext = bundle;
+        PresentContext childContext = bundle;
         int pagePadding = bundle.getInt("pagePadding", -1);
         if (pagePadding > 0) {
             Context context3 = this.context;

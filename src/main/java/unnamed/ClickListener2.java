@@ -116,7 +116,7 @@ public final class ClickListener2 implements View.OnClickListener {
 	    }
 	    Object extrasBundle = this.service;
 	    // A missing bundle or a false flag takes the plain handle path below.
-	    if (extrasBundle != null && ((ExtrasBundle) extrasBundle).getBoolean("enable_account_header_gesture_logging")) {
+	    if (extrasBundle != null && ((PresentContext) extrasBundle).getBoolean("enable_account_header_gesture_logging")) {
 		Session session = (Session) this.payload;
 		InteractionLogger2 interactionLogger2 = (InteractionLogger2) this.owner;
 		interactionLogger2.logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(session.unknownFields, null), null);
@@ -149,7 +149,7 @@ public final class ClickListener2 implements View.OnClickListener {
 	}
     }
 
-    public ClickListener2(ItemRenderer3 ir, ExtrasBundle extrasBundle, InteractionLogger2 il, Session accountElementData, int parse) {
+    public ClickListener2(ItemRenderer3 ir, PresentContext extrasBundle, InteractionLogger2 il, Session accountElementData, int parse) {
 	this.switching_field = parse;
 	this.host = ir;
 	this.service = extrasBundle;

@@ -124,7 +124,7 @@ public final class CollapsingHeaderPresenter extends BasePresenter implements Ap
     }
 
     @Override
-    protected final void onBindItem(BindContext bindContext, Object collapsingHeader) {
+    protected final void onBindItem(PresentContext bindContext, Object collapsingHeader) {
         model = (ThumbnailRecord) collapsingHeader;
         TextView titleTextView = this.titleView;
         ViewTreeObserver viewTreeObserver = titleTextView.getViewTreeObserver();

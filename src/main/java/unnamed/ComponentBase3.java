@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  */
 public class ComponentBase3 extends Fragment {
 
-    protected ExtrasBundle delegate;
+    protected PresentContext delegate;
     public ContentItem presenter;
 
     public void setup() {

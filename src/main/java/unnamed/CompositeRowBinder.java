@@ -7,7 +7,7 @@ public final class CompositeRowBinder implements RowBinder {
     public final List listeners = new ArrayList();
 
     @Override
-    public final void bind(BindContext bindContext, ItemList2 itemList2, int i) {
+    public final void bind(PresentContext bindContext, ItemList2 itemList2, int i) {
         // Binders run in the order they were added.
         for (RowBinder binder : (List<RowBinder>) listeners) {
             binder.bind(bindContext, itemList2, i);

@@ -45,13 +45,13 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
     /**
      * The item's currentRenderer is the menu source for a video item.
      */
-    public void bindItem(ExtrasBundle bindContext, JamVideoItem item) {
+    public void bindItem(PresentContext bindContext, JamVideoItem item) {
         this.delegate.bindWithMenu(bindContext, item.currentRenderer, item);
     }
 
 
     @Override
-    public void bind(ExtrasBundle bindContext, Object data) {
+    public void bind(PresentContext bindContext, Object data) {
         // data must be a WeakHostReference. A cleared reference gives null, and then the bind does
         // nothing, so the view keeps whatever it last showed.
         PlaybackSession2 item = (PlaybackSession2) ((WeakHostReference) data).get();

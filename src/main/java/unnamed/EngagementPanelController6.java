@@ -182,7 +182,7 @@ public final class EngagementPanelController6 extends BasePresenter {
                     }
                 }
             }
-            ExtrasBundle componentExports = new ExtrasBundle();
+            PresentContext componentExports = new PresentContext();
             componentExports.add(this.viewport);
             // A BoundTarget from getDetails hands back its existing tree instead of wrapping the
             // model again.

@@ -22,7 +22,7 @@ import java.util.Objects;
  *
  * Key Fields:
  * - model: PanelProto - Bound panel model
- * - lastBinding: BindContext - Last bind context
+ * - lastBinding: PresentContext - Last bind context
  * - expandState: int - 0=not set, 1=collapsed, 2=expanded
  */
 public final class ExpandableListPresenter extends BasePresenter {
@@ -34,7 +34,7 @@ public final class ExpandableListPresenter extends BasePresenter {
 
     // State field
     private int expandState;              // 0=not set, 1=collapsed, 2=expanded
-    private BindContext lastBinding;      // Last bind context
+    private PresentContext lastBinding;      // Last bind context
 
     // View hierarchy - Main layout
     private final LinearLayout rootLayout;           // Root container
@@ -120,7 +120,7 @@ public final class ExpandableListPresenter extends BasePresenter {
     }
 
     @Override
-    protected final void onBindItem(BindContext bindContext, Object data) {
+    protected final void onBindItem(PresentContext bindContext, Object data) {
         PanelProto panelProto = (PanelProto) data;
         this.model = panelProto;
         this.lastBinding = bindContext;

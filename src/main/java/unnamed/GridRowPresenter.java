@@ -41,18 +41,18 @@ public abstract class GridRowPresenter implements RowPresenter {
         this.setRowViews(null);
     }
 
-    protected void onBindStart(int i, BindContext bindContext, ListSlice slice) {
+    protected void onBindStart(int i, PresentContext bindContext, ListSlice slice) {
     }
 
     protected abstract void onBindRowView(View view, ListSlice slice, int i);
 
-    protected void onBindEnd(BindContext bindContext, ListSlice slice) {
+    protected void onBindEnd(PresentContext bindContext, ListSlice slice) {
         throw null;
     }
 
     @Override
-    public final void bind(BindContext bindContext, Object obj) {
-        BindContext childContext;
+    public final void bind(PresentContext bindContext, Object obj) {
+        PresentContext childContext;
         ListSlice slice = (ListSlice) obj;
         ViewGroup viewGroup = this.rowContainer;
         // Cleared first, so rebinding replaces the children instead of appending to them.

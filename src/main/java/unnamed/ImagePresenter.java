@@ -25,7 +25,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
     private CommandProto tapEndpoint;
     private CommandProto longPressEndpoint;
     public final ActionController trackingHelper;
-    public ExtrasBundle bindingContext;
+    public PresentContext bindingContext;
 
     public ImagePresenter(Context context,
                           SpanSizeProvider iconResolver,
@@ -42,7 +42,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
     }
 
     @Override
-    public final void bind(ExtrasBundle bindContext, Object data) {
+    public final void bind(PresentContext bindContext, Object data) {
         LargeRendererRequest request = (LargeRendererRequest) data;
         CommandProto endpoint;
         // Bit 2048 gives the tap endpoint and bit 8192 gives the long-press endpoint. An absent
@@ -177,7 +177,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
 
     @Override
     public final void decorate(Map map) {
-        ExtrasBundle context = this.bindingContext;
+        PresentContext context = this.bindingContext;
         if (context != null) {
             Object tag = context.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
             if (tag != null) {
@@ -199,7 +199,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
         if (command != null) {
             Map map = new HashMap();
             map.put(ActionKeys.USER_ACTION, Boolean.TRUE);
-            ExtrasBundle context = this.bindingContext;
+            PresentContext context = this.bindingContext;
             if (context != null) {
                 Object tag = context.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
                 if (tag != null) {
@@ -217,7 +217,7 @@ public final class ImagePresenter implements ItemPresenter, LayersInteractionLog
     @Override
     public final LayersInteractionLogger getLayersInteractionLogger() {
         // Falls back to NO_OP between setAdapter and the next bind.
-        ExtrasBundle context = this.bindingContext;
+        PresentContext context = this.bindingContext;
         return context != null ? context.interactionLogger : LayersInteractionLogger.NO_OP;
     }
 

@@ -42,7 +42,7 @@ public final class InteractivityWidgetManager2 {
     private final AdSlotCoordinator containerPool;
     private final ComponentRegistry componentProvider;
     private final ModelRegistry widgetFactory;
-    private final ExtrasBundle widgetCallbacks;
+    private final PresentContext widgetCallbacks;
     public InteractivityWidgetManager widgetHost;
 
     public InteractivityWidgetManager2(ModelRegistry widgetFactory, ComponentRegistry modelCollection, FragmentActivity baseChatActivity, SessionComponent sessionComponent, CommandRouter2 commandSyncer, LayersInteractionLogger interactionLogger, ViewGroup viewGroup, ViewGroup viewGroup2, ViewGroup viewGroup3) {
@@ -50,7 +50,7 @@ public final class InteractivityWidgetManager2 {
         this.overlayWidgets = map;
         Map map2 = new HashMap<>();
         this.inlineWidgets = map2;
-        ExtrasBundle callbacks = new ExtrasBundle();
+        PresentContext callbacks = new PresentContext();
         this.widgetCallbacks = callbacks;
         this.widgetFactory = widgetFactory;
         this.componentProvider = modelCollection;

@@ -107,7 +107,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                 // mor stays null only for a presenter of another type, and then nothing is drawn.
                 if (mor != null) {
                     FormViewBinder presenter2 = this.presenter2;
-                    ExtrasBundle extras = this.delegate;
+                    PresentContext extras = this.delegate;
                     Resources resources = getResources();
                     EventRouter container = presenter2.container;
                     ((LoadingFrameLayout) container.getRoot()).setAlpha(0.0F);
@@ -403,7 +403,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
         // Set here and cleared in onDestroyView.
         containerHolder.root = loadingLayout;
         LayersInteractionLogger visualElement = visualElements;
-        this.delegate = new ExtrasBundle();
+        this.delegate = new PresentContext();
         delegate.setLogger(visualElement);
         if (savedInstanceState != null) {
             // The saved model replaces presenter. If the bundle lacks the key, presenter becomes

@@ -85,12 +85,12 @@ public final class MusicCardContentPresenter implements Presenter {
     }
 
     @Override
-    public final void bind(BindContext params, Object obj) {
+    public final void bind(PresentContext params, Object obj) {
         View root = rootView;
         MusicCardModel card = (MusicCardModel) obj;
         // Child views are bound with the padded params. The endpoint and createView still receive
         // the caller's params.
-        BindContext cardParams = UiHelpers3.applyPagePadding(root, params);
+        PresentContext cardParams = UiHelpers3.applyPagePadding(root, params);
 
         SectionMarker divider = ModelStateWriter.findShelfDivider(cardParams);
         if (divider != null) {
@@ -106,7 +106,7 @@ public final class MusicCardContentPresenter implements Presenter {
         if (footerRenderer.isPresent()) {
             footerContainer.setVisibility(0);
             // A copy is made, so the footer's background colour doesn't reach the other children.
-            BindContext footerParams = new BindContext(cardParams);
+            PresentContext footerParams = new PresentContext(cardParams);
             footerParams.put("backgroundColor", context.getColor(2131099918));
             UiHelpers3.bindAndAddView((ChipCloudModel) footerRenderer.get(), footerContainer, actionHandler, footerParams);
         } else {
@@ -120,7 +120,7 @@ public final class MusicCardContentPresenter implements Presenter {
         );
         if (swipeableRow.isPresent()) {
             // The rounded corners go on a copy, so they affect only the trailing row.
-            BindContext rowParams = new BindContext(cardParams);
+            PresentContext rowParams = new PresentContext(cardParams);
             ROUNDED_CORNERS.apply(rowParams, EmptyList.INSTANCE, -1);
             trailingContainer.setVisibility(0);
             UiHelpers3.bindAndAddView((SwipeableRowMessage) swipeableRow.get(), trailingContainer, actionHandler, rowParams);

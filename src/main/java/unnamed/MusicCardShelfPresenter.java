@@ -140,9 +140,9 @@ public final class MusicCardShelfPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onBindItem(BindContext shelfParams, Object modelObj) {
+    public final void onBindItem(PresentContext shelfParams, Object modelObj) {
         MusicCardShelfModel shelfRenderer = (MusicCardShelfModel) modelObj;
-        BindContext localParams = shelfParams;
+        PresentContext localParams = shelfParams;
         itemContext = shelfParams.interactionLogger;
         // Missing layout means DEFAULT. The value selects one of the three containers mapped in
         // the constructor.
@@ -372,7 +372,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
         } else {
             holder.entityButtonsContainer.setVisibility(0);
 
-            BindContext buttonParams = new BindContext();
+            PresentContext buttonParams = new PresentContext();
             buttonParams.setInteractionLogger(itemContext);
 
             Optional buttonOptional = UiHelpers3.getExtensionOptional((ExtensionHolder) shelfRenderer.listB.get(0), ExtensionDeclarations.actionExtension);

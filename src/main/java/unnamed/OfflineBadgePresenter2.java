@@ -144,7 +144,7 @@ public final class OfflineBadgePresenter2 extends BaseSnapshotPresenter {
     }
 
     @Override
-    public final void bind(ExtrasBundle bindDesire, Object data) {
+    public final void bind(PresentContext bindDesire, Object data) {
         super.bind(bindDesire, data);
         // Null data leaves offlineState null, so later updates empty the views.
         OfflineState offlineState = data != null ? MusicRendererUtils.extractMenuRenderer(data) : null;

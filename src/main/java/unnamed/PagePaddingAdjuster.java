@@ -21,7 +21,7 @@ public final class PagePaddingAdjuster implements ItemBinder {
   }
 
   @Override
-  public void bind(ExtrasBundle extras, ItemList2 adapter, int position) {
+  public void bind(PresentContext extras, ItemList2 adapter, int position) {
     Fragment fragment = this.fragment;
     // Page padding is put for every position.
     extras.put("pagePadding", StartPageController.getPlayerHeightOffset(fragment.requireContext()));

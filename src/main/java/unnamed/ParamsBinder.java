@@ -20,7 +20,7 @@ public final class ParamsBinder implements ParamsContributor {
      * engagement panel id. The int argument is not read.
      */
     @Override
-    public final void bind(ParamMap params, BindContext context, int i) {
+    public final void bind(ParamMap params, PresentContext context, int i) {
         int i2 = this.caseId;
         if (i2 != 0) {
             if (i2 != 1) {

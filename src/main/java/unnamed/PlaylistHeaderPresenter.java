@@ -40,7 +40,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private boolean titleChanged;
     private boolean editing;
     private MusicFormBooleanChoice playlistData;
-    private ExtrasBundle bindingContext;
+    private PresentContext bindingContext;
     private final View rootView;
     private final InstanceProvider dataStore;
     private final ComponentRegistry panelFactory;
@@ -72,7 +72,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         this.snackbarFactory = snackbarFactory;
         this.dataStore = dataStore;
         this.toggles = toggles;
-        this.bindingContext = new ExtrasBundle();
+        this.bindingContext = new PresentContext();
 
         this.rootView = rootView;
 
@@ -709,7 +709,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             editPresenter.setAdapter(adapter);
         }
 
-        this.bindingContext = new ExtrasBundle();
+        this.bindingContext = new PresentContext();
     }
 
     /**
@@ -772,7 +772,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
      * before the edit panel is set up, so editPanel and playlistData keep their earlier values.
      */
     @Override
-    public final void onBindItem(ExtrasBundle bindings, Object item) {
+    public final void onBindItem(PresentContext bindings, Object item) {
         PlaylistHeader modelData = (PlaylistHeader) item;
         MenuItem menuItem = this.saveMenuItem;
         if (menuItem != null) {

@@ -83,7 +83,7 @@ public final class RowViewHolder extends BindablePresenter {
     }
 
     @Override
-    protected final void onBindItem(BindContext bindContext, Object obj) {
+    protected final void onBindItem(PresentContext bindContext, Object obj) {
         Spanned spanned;
         AlternateAccountItem item = (AlternateAccountItem) obj;
         FormattedText title = item.title;

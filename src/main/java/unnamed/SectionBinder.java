@@ -22,7 +22,7 @@ public final class SectionBinder
      */
     @Override
     public final void onBind(
-            BindContext recyclerView, Object sectionListController) {
+            PresentContext recyclerView, Object sectionListController) {
         Optional section = this.fragment
                 .getSectionForPageType(
                         model

@@ -45,7 +45,7 @@ public final class SectionViewHolder extends BaseBinder {
      * Otherwise the container is left as it is.
      */
     @Override
-    public final void onBindItem(ExtrasBundle extraBundle, Object value) {
+    public final void onBindItem(PresentContext extraBundle, Object value) {
         HeaderModel modelData = (HeaderModel) value;
 
         ExtendableMessage extensions = modelData.extensions;

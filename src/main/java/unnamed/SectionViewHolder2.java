@@ -87,7 +87,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
     }
 
     @Override
-    public final void bind(BindContext context, Object data) {
+    public final void bind(PresentContext context, Object data) {
         // Mark this holder as bound in AdHost
         this.listener.markBound(this);
 

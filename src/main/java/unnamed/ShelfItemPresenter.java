@@ -47,7 +47,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
     }
 
     @Override
-    public final void bind(BindContext bindContext, Object obj) {
+    public final void bind(PresentContext bindContext, Object obj) {
         // Dispatch by viewType: 0 is an ordering icon, 1 a search request, 2 an image result, 3 a
         // link list, and any other value a text run.
         int i = this.viewType;

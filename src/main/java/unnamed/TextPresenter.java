@@ -38,7 +38,7 @@ public final class TextPresenter implements ItemPresenter {
     }
 
     @Override
-    public void bind(ExtrasBundle bindDesire, Object data) {
+    public void bind(PresentContext bindDesire, Object data) {
         TextRenderer renderer = (TextRenderer) data;
         RichText richText = renderer.text;
         if (richText == null) {

@@ -16,13 +16,13 @@ public final class ThumbnailConfigurator implements ItemBinder {
      * True only when the stored value is a Boolean true. A missing key or a value of another type
      * reads as false.
      */
-    public static boolean isThumbnailBlurApplied(ExtrasBundle bundle) {
+    public static boolean isThumbnailBlurApplied(PresentContext bundle) {
         Object val = bundle.get("applyThumbnailBlur");
         return val instanceof Boolean && (Boolean) val;
     }
 
     @Override
-    public final void bind(ExtrasBundle bundle, ItemList2 items, int position) {
+    public final void bind(PresentContext bundle, ItemList2 items, int position) {
         int id = configId;
         boolean yes = true;
 

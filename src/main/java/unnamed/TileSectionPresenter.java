@@ -67,7 +67,7 @@ public final class TileSectionPresenter extends BasePresenter {
 
     // Main binding method - renders tile section based on layout mode
     @Override
-    protected final void onBindItem(BindContext bindContext, Object data) {
+    protected final void onBindItem(PresentContext bindContext, Object data) {
         CompositeRecord3 item = (CompositeRecord3) data;
 
         // Check if this is a route-based layout

@@ -120,7 +120,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
     }
 
     @Override
-    public final void bind(ExtrasBundle bindDesire, Object selectionState) {
+    public final void bind(PresentContext bindDesire, Object selectionState) {
         bindDesire.interactionLogger.logElement(
                 new VisualElementWrapper(((DisplayOptions2) ((SelectionState) selectionState).value).loggingData, null),
                 null);
@@ -250,7 +250,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
      * toggleButtonIconSizeResId, the icon is drawn into a square bitmap of that pixel size; -1
      * keeps the intrinsic size. For example, a 24px dimension gives a 24x24 ARGB_8888 bitmap.
      */
-    private final Drawable loadIcon(int iconResId, ExtrasBundle bindDesire) {
+    private final Drawable loadIcon(int iconResId, PresentContext bindDesire) {
 
         Context context = this.context;
         Drawable drawable = AppCompatResources.getDrawable(context, iconResId);

@@ -11,12 +11,12 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final SelectionState item;
-    public final ExtrasBundle bindingContext;
+    public final PresentContext bindingContext;
     public final ToggleButtonPresenter2 presenter;
 
     public ToggleCheckedListener(ToggleButtonPresenter2 presenter,
                                  SelectionState item,
-                                 ExtrasBundle bindingContext) {
+                                 PresentContext bindingContext) {
         this.presenter = presenter;
         this.item = item;
         this.bindingContext = bindingContext;
