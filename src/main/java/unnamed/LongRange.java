@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class LongRange implements Iterable, CollectionMarker {
+public final class LongRange implements Iterable, KMappedMarker {
     public static final LongRange EMPTY = new LongRange(0L, 0L, null);
 
     public final long start;
