@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Counts the space a flow layout has filled while it lays out items, and tells when the wanted
+ * amount is reached.
+ */
+public interface ProgressTracker2 {
+    int getCount();
+
+    void advance(FlowCursor cursor, int amountA, int amountB);
+
+    boolean hasReached();
+}
