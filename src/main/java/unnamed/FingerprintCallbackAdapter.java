@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import android.hardware.fingerprint.FingerprintManager;
 
@@ -44,17 +45,17 @@ final class FingerprintCallbackAdapter extends FingerprintManager.Authentication
     @Override
     public void onAuthenticationSucceeded(final FingerprintManager.AuthenticationResult result) {
         FingerprintManager.CryptoObject cryptoObject = result.getCryptoObject();
-        CryptoObjectHolder holder = null;
+        FingerprintManagerCompat.CryptoObject holder = null;
         if (cryptoObject != null) {
             if (cryptoObject.getCipher() != null) {
                 Cipher cipher = cryptoObject.getCipher();
-                holder = new CryptoObjectHolder(cipher);
+                holder = new FingerprintManagerCompat.CryptoObject(cipher);
             } else if (cryptoObject.getSignature() != null) {
                 Signature signature = cryptoObject.getSignature();
-                holder = new CryptoObjectHolder(signature);
+                holder = new FingerprintManagerCompat.CryptoObject(signature);
             } else if (cryptoObject.getMac() != null) {
                 Mac mac = cryptoObject.getMac();
-                holder = new CryptoObjectHolder(mac);
+                holder = new FingerprintManagerCompat.CryptoObject(mac);
             }
         }
         this.callback.setStyle(new MediaComponentWrapper(holder));
