@@ -37,7 +37,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
      * Stays UNKNOWN until the first doDisconnect. Only that first reason is kept, until
      * resetSession sets it back to UNKNOWN.
      */
-    private MdxSessionDisconnectReason disconnectReason = MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN;
+    private DisconnectReason disconnectReason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN;
     private Optional disconnectDetail = Optional.empty();
     public SessionHandle2 sessionHandle = null;
     public final Context context;
@@ -122,7 +122,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         scheduleEntry6.bitField0 |= 512;
         scheduleEntry6.transferred = false;
         this.eventLogger.logSessionStart((ScheduleEntry) createBuilder.build());
-        this.disconnectReason = MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN;
+        this.disconnectReason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN;
         this.disconnectDetail = Optional.empty();
         this.activeCount = 0;
         this.mode = QueueTransitionType.DEFAULT;
@@ -134,7 +134,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
 
     @Override // unnamed.CloudPlaybackController
     public final void disconnectByUser() {
-        disconnect(MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER, Optional.empty());
+        disconnect(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER, Optional.empty());
     }
 
     @Override // unnamed.CloudPlaybackController
@@ -265,14 +265,14 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         return p;
     }
 
-    public final void disconnect(MdxSessionDisconnectReason reason, Optional optional) {
+    public final void disconnect(DisconnectReason reason, Optional optional) {
         // Does not wait for the disconnect; its outcome goes to CompletionConsumer(5).
         ListenableFuture doDisconnect = doDisconnect(reason, optional);
         FutureCallbacks.addCallback(doDisconnect, new CompletionConsumer(5));
     }
 
     @Override // unnamed.CloudPlaybackController
-    public final void disconnect(MdxSessionDisconnectReason reason, Integer num) {
+    public final void disconnect(DisconnectReason reason, Integer num) {
         // A null code becomes an empty detail.
         disconnect(reason, Optional.ofNullable(num));
     }
@@ -300,7 +300,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
 
     @Override // unnamed.CloudPlaybackController
     public final boolean isSessionActive() {
-        return getState() == 2 && getDisconnectReason() != MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_NO_ACTIVE_PLAYBACK && !this.config.getIgnoredDisconnectReasons().contains(getDisconnectReason().number);
+        return getState() == 2 && getDisconnectReason() != DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NO_ACTIVE_PLAYBACK && !this.config.getIgnoredDisconnectReasons().contains(getDisconnectReason().number);
     }
 
     @Override // unnamed.CloudPlaybackController
@@ -385,8 +385,8 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
     }
 
     @Override // unnamed.CloudPlaybackController
-    public ListenableFuture doDisconnect(MdxSessionDisconnectReason reason, Optional optional) {
-        if (this.disconnectReason == MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN) {
+    public ListenableFuture doDisconnect(DisconnectReason reason, Optional optional) {
+        if (this.disconnectReason == DisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN) {
             this.disconnectReason = reason;
             if (optional.isPresent()) {
                 this.disconnectDetail = optional;
@@ -397,7 +397,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
             return Futures.immediateFuture(Boolean.TRUE);
         }
         this.state = 2;
-        MdxSessionDisconnectReason disconnectReason = getDisconnectReason();
+        DisconnectReason disconnectReason = getDisconnectReason();
         // Disconnects not classed as user-initiated are logged. The flag value passed in can
         // change that classification.
         if (!DisconnectReasons.isUserInitiated(disconnectReason, this.experiments.getBooleanFlagSafe(84, 45419306L, false))) {
@@ -421,10 +421,10 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
     }
 
     @Override // unnamed.CloudPlaybackController
-    public final MdxSessionDisconnectReason getDisconnectReason() {
-        MdxSessionDisconnectReason reason = this.disconnectReason;
+    public final DisconnectReason getDisconnectReason() {
+        DisconnectReason reason = this.disconnectReason;
         SessionHandle2 sessionHandle2 = this.sessionHandle;
-        return (reason == MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN && sessionHandle2 != null) ? ((MdxSessionImpl) sessionHandle2).disconnectReason : reason;
+        return (reason == DisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN && sessionHandle2 != null) ? ((MdxSessionImpl) sessionHandle2).disconnectReason : reason;
     }
 
     @Override // unnamed.CloudPlaybackController

@@ -89,7 +89,7 @@ public final class CloudSessionJsonParser
         this.session = cloudSession;
     }
 
-	public static final MdxDisconnectReason defaultDisconnectReason = MdxDisconnectReason.MDX_SESSION_DISCONNECT_REASON_SCREEN_APP_STOPPED;
+	public static final DisconnectReason defaultDisconnectReason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_SCREEN_APP_STOPPED;
 	
 	public final PlaybackDescriptor buildPlaybackState(JSONObject jsonObject) {
         try {

@@ -166,7 +166,7 @@ public final class MdxDeviceManager
             // disconnect.
             session.setSwitchable(true);
         }
-        FutureCallbacks.addCallback(session.disconnectWithReason(MdxDisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE, Optional.empty()), MoreExecutors.directExecutor(), new ErrorDispatcher2(18), new CompletionConsumer(2), null);
+        FutureCallbacks.addCallback(session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE, Optional.empty()), MoreExecutors.directExecutor(), new ErrorDispatcher2(18), new CompletionConsumer(2), null);
     }
 
     public final void setCurrentRouteFromDevice(DeviceId route)

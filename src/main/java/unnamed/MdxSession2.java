@@ -10,7 +10,7 @@ public interface MdxSession2 extends MdxSession {
 
     int getState2();
 
-    void disconnect(MdxSessionDisconnectReason reason, Integer num);
+    void disconnect(DisconnectReason reason, Integer num);
 
     void setReady(boolean z);
 

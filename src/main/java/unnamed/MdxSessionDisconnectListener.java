@@ -33,7 +33,7 @@ public final class MdxSessionDisconnectListener implements Callback10 {
         // disconnect is logged once per session.
         if (optional2.isEmpty()) {
             MdxSessionInfoBuilder mdxSessionInfoBuilder = new MdxSessionInfoBuilder(mdxSessionInfo);
-            MdxSessionDisconnectReason reason = MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_APP_TERMINATED;
+            DisconnectReason reason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_APP_TERMINATED;
             mdxSessionInfoBuilder.setLoggedDisconnectReason(reason);
             mdxSessionInfo = mdxSessionInfoBuilder.build();
             MdxSessionEventLogger mdxSessionEventLogger = (MdxSessionEventLogger) sessionManager2.eventLoggerProvider.get();

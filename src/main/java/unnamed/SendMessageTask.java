@@ -94,7 +94,7 @@ public final class SendMessageTask implements Runnable {
                   case 1:
                   case 2:
                     CloudChannel.logger.b().i(LogTags.TAG, "MDX.CloudChannel").j(e).k("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", 605, "CloudChannel.java").w("Unauthorized error received on send message, disconnecting: %s", reason);
-                    channel.disconnect(MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_LOUNGE_TOKEN_UNAUTHORIZED);
+                    channel.disconnect(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_LOUNGE_TOKEN_UNAUTHORIZED);
                     break;
                   default:
                     CloudChannel.logger.b().i(LogTags.TAG, "MDX.CloudChannel").j(e).k("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", 616, "CloudChannel.java").w("Unexpected UnauthorizedErrorException on send message that shouldn't happen: %s", reason);

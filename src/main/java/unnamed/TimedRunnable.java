@@ -83,7 +83,7 @@ public final class TimedRunnable implements Runnable {
                DisconnectType reason = DisconnectType.LAUNCH_FAIL_TIMEOUT;
                ((GoogleLogger.Api)((GoogleLogger.Api)YouTubeTvSession.logger.atWarning().with(LogTags.TAG, "MDX.Dial")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession", "scheduleWakeupStatusCheck", 461, "DialSession.java")).log("Could not wake up DIAL device  %s %s", device, reason);
                dialSession.eventLogger.logEvent(16, "d_lwf");
-               dialSession.disconnect(reason, MdxDisconnectReason.MDX_SESSION_DISCONNECT_REASON_DIAL_WAKE_ON_LAN_FAILED, Optional.empty());
+               dialSession.disconnect(reason, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DIAL_WAKE_ON_LAN_FAILED, Optional.empty());
             }
          }
       } else {
