@@ -6,7 +6,7 @@ import android.view.View;
  * Immutable snackbar description. text must be non-null, because equals and hashCode dereference
  * it.
  */
-public final class SnackbarModel extends BaseSnackbarModel {
+public final class SnackbarModel extends SnackbarData {
 
     private final int duration;
     private final CharSequence text;
@@ -44,7 +44,7 @@ public final class SnackbarModel extends BaseSnackbarModel {
     }
 
     @Override
-    public final ReelRenderer2 getTransientUiCallback() {
+    public final ReelRenderer2 getEventListener() {
         return this.transientUiCallback;
     }
 
@@ -99,7 +99,7 @@ public final class SnackbarModel extends BaseSnackbarModel {
     }
 
     @Override
-    public final void reset() {
+    public final void clear() {
     }
 
     @Override
