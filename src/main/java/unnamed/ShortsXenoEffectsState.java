@@ -10,12 +10,12 @@ public final class ShortsXenoEffectsState {
 
   public final ImmutableList cameraToolbeltButtonRenderers;
   public final ImmutableList editorToolbeltButtonRenderers;
-  public final SwipeAssetActionsRenderer cameraSwipeAssetActionsRenderer;
-  public final SwipeAssetActionsRenderer editorSwipeAssetActionsRenderer;
+  public final RendererProto cameraSwipeAssetActionsRenderer;
+  public final RendererProto editorSwipeAssetActionsRenderer;
 
   public ShortsXenoEffectsState(ImmutableList cameraToolbeltList,
-                                ImmutableList editorToolbeltList, SwipeAssetActionsRenderer cameraSwipeAssetsRenderer,
-                                SwipeAssetActionsRenderer editorSwipeAssetsRenderer) {
+                                ImmutableList editorToolbeltList, RendererProto cameraSwipeAssetsRenderer,
+                                RendererProto editorSwipeAssetsRenderer) {
       this.cameraToolbeltButtonRenderers = cameraToolbeltList;
       this.editorToolbeltButtonRenderers = editorToolbeltList;
       this.cameraSwipeAssetActionsRenderer = cameraSwipeAssetsRenderer;
@@ -82,7 +82,7 @@ public final class ShortsXenoEffectsState {
       // renderer adds 0. The button lists must be non-null or this throws; builder() guarantees
       // that, but the public constructor does not check.
       int hash = ((this.cameraToolbeltButtonRenderers.hashCode() ^ 1000003) * 1000003 ^ this.editorToolbeltButtonRenderers.hashCode()) * 1000003;
-      SwipeAssetActionsRenderer renderer = this.cameraSwipeAssetActionsRenderer;
+      RendererProto renderer = this.cameraSwipeAssetActionsRenderer;
       int rendererHash;
       if (renderer == null) {
           rendererHash = 0;
@@ -106,8 +106,8 @@ public final class ShortsXenoEffectsState {
       String prefix = "ShortsCreationXenoEffectsStateHolder{cameraToolbeltButtonRenderers=";
       Object cameraButtons = this.cameraToolbeltButtonRenderers;
       Object editorButtons = this.editorToolbeltButtonRenderers;
-      SwipeAssetActionsRenderer cameraSwipe = this.cameraSwipeAssetActionsRenderer;
-      SwipeAssetActionsRenderer editorSwipe = this.editorSwipeAssetActionsRenderer;
+      RendererProto cameraSwipe = this.cameraSwipeAssetActionsRenderer;
+      RendererProto editorSwipe = this.editorSwipeAssetActionsRenderer;
       return prefix + cameraButtons + ", editorToolbeltButtonRenderers=" + editorButtons + ", cameraSwipeAssetActionsRenderer=" + cameraSwipe + ", editorSwipeAssetActionsRenderer=" + editorSwipe + "}";
   }
 

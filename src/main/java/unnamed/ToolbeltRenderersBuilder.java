@@ -56,8 +56,8 @@ public final class ToolbeltRenderersBuilder {
         } else {
             // The slots are typed Object, so a stored value of another type fails here with
             // ClassCastException.
-            SwipeAssetActionsRenderer editorSwipe = (SwipeAssetActionsRenderer) editorSwipeAssetActionsRenderer;
-            SwipeAssetActionsRenderer cameraSwipe = (SwipeAssetActionsRenderer) cameraSwipeAssetActionsRenderer;
+            RendererProto editorSwipe = (RendererProto) editorSwipeAssetActionsRenderer;
+            RendererProto cameraSwipe = (RendererProto) cameraSwipeAssetActionsRenderer;
             ImmutableList editorButtons = (ImmutableList) editorToolbeltButtonRenderers;
             ImmutableList cameraButtons = (ImmutableList) cameraToolbeltButtonRenderers;
 
