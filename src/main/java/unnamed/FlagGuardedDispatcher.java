@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -6,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 
 // The guarding flag is fixed to true, so every call goes straight to the delegate.
-public final class FlagGuardedDispatcher extends BaseDispatcher implements DelayScheduler {
-    private final BaseDispatcher delegate;
+public final class FlagGuardedDispatcher extends CoroutineDispatcher implements DelayScheduler {
+    private final CoroutineDispatcher delegate;
     private final Lazy flagProvider;
 
     /**
      * Only the delegate affects behavior; every method forwards to it unchanged.
      */
-    public FlagGuardedDispatcher(BaseDispatcher delegate, Lazy booleanProvider) {
+    public FlagGuardedDispatcher(CoroutineDispatcher delegate, Lazy booleanProvider) {
         this.delegate = delegate;
         this.flagProvider = booleanProvider;
     }

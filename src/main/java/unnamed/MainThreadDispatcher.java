@@ -1,14 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainThreadDispatcher extends BaseDispatcher implements DelayScheduler {
+public final class MainThreadDispatcher extends CoroutineDispatcher implements DelayScheduler {
     private final DelayScheduler delay;
-    private final BaseDispatcher delegate;
+    private final CoroutineDispatcher delegate;
 
-    public MainThreadDispatcher(BaseDispatcher dispatcher) {
+    public MainThreadDispatcher(CoroutineDispatcher dispatcher) {
         // The dispatcher must also implement DelayScheduler, or construction throws
         // ClassCastException.
         this.delay = (DelayScheduler) dispatcher;
