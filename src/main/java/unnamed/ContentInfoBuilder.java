@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Builder of a content-info holder: the setters fill in the optional parts, build makes the
+ * holder.
+ */
+public interface ContentInfoBuilder {
+    ContentInfoHolder build();
+
+    void setExtras(Bundle extras);
+
+    void setFlags(int flags);
+
+    void setLinkUri(Uri linkUri);
+}
