@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.List;
 
@@ -70,10 +71,10 @@ public final class EventLogFormatter implements TimeStringFormatter {
         case DECODER_ERROR:
           eventLog.append('r');
           Object info = event.getAdditionalInfo();
-          if (info instanceof PlayerStats) {
+          if (info instanceof ExoPlaybackException) {
             // This offset is not range-checked, so stats older than startTime print a negative
             // value.
-            eventLog.append((((PlayerStats) info).timeMillis - startTime) / 1000.0);
+            eventLog.append((((ExoPlaybackException) info).timestampMs - startTime) / 1000.0);
           }
           break;
         case UNEXPECTED_INVALID_SURFACE:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 import android.view.Surface;
 
@@ -16,7 +17,7 @@ public interface MediaEventSink {
 
   void onBlockingStopVideo(PlayerType playerType);
 
-  void onDecoderError(PlayerType playerType, @Nullable PlayerStats playerStats);
+  void onDecoderError(PlayerType playerType, @Nullable ExoPlaybackException playerStats);
 
   void onDetachMediaView(PlayerType playerType);
 

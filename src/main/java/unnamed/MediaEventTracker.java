@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -79,7 +80,7 @@ public final class MediaEventTracker implements MediaEventSink {
     addSimpleEvent(MediaEventType.BLOCKING_STOP_VIDEO, playerType);
   }
 
-  @Override public void onDecoderError(PlayerType playerType, @Nullable PlayerStats playerStats) {
+  @Override public void onDecoderError(PlayerType playerType, @Nullable ExoPlaybackException playerStats) {
     addEvent(MediaEventType.DECODER_ERROR, playerType, 0, SurfaceType.NONE, playerStats, null);
   }
 
