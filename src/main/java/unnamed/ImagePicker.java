@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 
@@ -6,5 +7,5 @@ import android.os.IInterface;
  * Binder interface for an image source. Through the proxy, getImage may return null.
  */
 public interface ImagePicker extends IInterface {
-    WrappedObject getImage();
+    IObjectWrapper getImage();
 }

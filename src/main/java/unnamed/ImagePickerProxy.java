@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,8 +14,8 @@ public final class ImagePickerProxy extends RemoteService implements ImagePicker
     }
 
     @Override
-    public final WrappedObject getImage() {
-        WrappedObject obj;
+    public final IObjectWrapper getImage() {
+        IObjectWrapper obj;
         Parcel obtainAndWriteInterfaceToken = this.obtainParcel();
         // Transaction 2 replies with a binder. A null binder gives null, a local one is used
         // directly, and any other is wrapped in a proxy.
@@ -24,8 +25,8 @@ public final class ImagePickerProxy extends RemoteService implements ImagePicker
             obj = null;
         } else {
             IInterface queryLocalInterface = h.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if (queryLocalInterface instanceof WrappedObject) {
-                obj = (WrappedObject) queryLocalInterface;
+            if (queryLocalInterface instanceof IObjectWrapper) {
+                obj = (IObjectWrapper) queryLocalInterface;
             } else {
                 obj = new WrappedObjectProxy(h);
             }
