@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import android.net.Uri;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -17,7 +18,7 @@ public final class ArtworkThumbnailModelLoader implements ModelLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, com.bumptech.glide.load.Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, com.bumptech.glide.load.Options options) {
         Uri nearestImageUri = UiHelpers2.getNearestImageUri((ArtworkThumbnail) obj, i, i2);
         // No uri for this i by i2 request means no load data.
         if (nearestImageUri == null) {

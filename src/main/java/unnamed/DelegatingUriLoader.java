@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import android.net.Uri;
 
@@ -19,15 +21,15 @@ public final class DelegatingUriLoader implements DataLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options2 options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();
         if (isHandled(uri)) {
-            FcmTokenStore buildLoadData = this.delegate.buildLoadData(uri, i, i2, options);
+            ModelLoader.LoadData buildLoadData = this.delegate.buildLoadData(uri, i, i2, options);
             // Null when the delegate produces nothing for this uri.
             if (buildLoadData != null) {
-                return new FcmTokenStore(new ModelKey(uri), new WrappingFetcher(buildLoadData.context, 0));
+                return new ModelLoader.LoadData(new ObjectKey(uri), new WrappingFetcher(buildLoadData.fetcher, 0));
             }
         }
         return null;

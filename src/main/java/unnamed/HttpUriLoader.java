@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 import kotlin.collections.SetsKt;
 
 import android.net.Uri;
@@ -26,7 +27,7 @@ public final class HttpUriLoader implements DataLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options2 options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();

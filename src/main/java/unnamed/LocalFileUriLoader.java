@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.ModelLoader;
 import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -43,7 +45,7 @@ public final class LocalFileUriLoader implements DataLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options2 options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();
@@ -53,7 +55,7 @@ public final class LocalFileUriLoader implements DataLoader {
             if (path != null) {
                 File file = new File(path);
                 // The cache key comes from the original uri, not from the File.
-                return new FcmTokenStore(new ModelKey(uri), new WrappingFetcher((Object) file, 2));
+                return new ModelLoader.LoadData(new ObjectKey(uri), new WrappingFetcher((Object) file, 2));
             }
         }
         return null;

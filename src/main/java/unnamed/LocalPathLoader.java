@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.File;
 import javax.inject.Provider;
@@ -21,7 +22,7 @@ public final class LocalPathLoader implements DataLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options2 options) {
         String str = ((UrlModel) obj).getUrl();
         // The path is resolved again here, so it can differ from the one checked in handles.
         File file = new File(TextUtils2.nullToEmpty(((LocalPathResolver) this.provider.get()).resolve(str)));
