@@ -23,7 +23,7 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
     private ToggleIcon pausedIcon;
     private Drawable playDrawable, pauseDrawable;
     private AnimatedIconDrawable toPlayAnimation, toPauseAnimation;
-    private PlayStateModel lastModel;
+    private ControlsState lastModel;
     private final boolean useAlternateIcons;
     
     public PlayPauseIcon(ImageView imageView, Context context, boolean animated, boolean animateTransitions) {
@@ -79,7 +79,7 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
         }
     }
 
-    public void patch_jamLocalIcon(PlayStateModel m) {
+    public void patch_jamLocalIcon(ControlsState m) {
         if (imageView == null || pausedIcon == null || playingIcon == null) {
             throw new NullPointerException();
         }
@@ -90,11 +90,11 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
         boolean interruptedTransition = d == null || !d.isVisible();
         // A null model changes neither the view nor lastModel.
         if (m != null && (!modelsMatch || interruptedTransition)) {
-            if (m.videoState == PlayState.PAUSED) {
+            if (m.videoState == VideoState.PAUSED) {
                 imageView.setContentDescription(context.getText(2132017294));
                 // Only a direct PLAYING to PAUSED change animates. A first draw, or any other
                 // previous state, shows the static icon.
-                if (lastModel == null || lastModel.videoState != PlayState.PLAYING) {
+                if (lastModel == null || lastModel.videoState != VideoState.PLAYING) {
                     if (animated) {
                         imageView.setImageDrawable(playDrawable);
                     } else {
@@ -114,9 +114,9 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
                 } else {
                     pausedIcon.showAnimation();
                 }
-            } else if (m.videoState == PlayState.PLAYING) {
+            } else if (m.videoState == VideoState.PLAYING) {
                 imageView.setContentDescription(context.getText(2132017292));
-                if (lastModel == null || lastModel.videoState != PlayState.PAUSED) {
+                if (lastModel == null || lastModel.videoState != VideoState.PAUSED) {
                     if (animated) {
                         imageView.setImageDrawable(pauseDrawable);
                     } else {
@@ -147,20 +147,20 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
         }
     }
 
-    public void setModel(PlayStateModel m) {
+    public void setModel(ControlsState m) {
         // The drawn model is whatever JamPlayerState.model returns for this icon and m.
-        patch_jamLocalIcon((PlayStateModel) JamPlayerState.model(this, m));
+        patch_jamLocalIcon((ControlsState) JamPlayerState.model(this, m));
     }
 
     @Override
     public final void patch_jamRender(Object model) {
-        patch_jamLocalIcon((PlayStateModel) model);
+        patch_jamLocalIcon((ControlsState) model);
     }
 
     @Override
     public final Object patch_jamState(boolean playing) {
-        PlayState state = playing ? PlayState.PLAYING : PlayState.PAUSED;
-        return new PlayStateModel(state, false);
+        VideoState state = playing ? VideoState.PLAYING : VideoState.PAUSED;
+        return new ControlsState(state, false);
     }
 
     @Override
