@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -87,17 +88,17 @@ final class AnimatedType extends MountableComponent {
     if (messageType.hasAnimation() || messageType.hasVersionedAnimation()) {
       BadgeIconMessageType animationData = AnimatedTypeUtils.getAnimationData(messageType);
       if (animationData.hasJson()) {
-        holder.value = CompositionFactory.parseJsonSync(animationData.getJson(),
+        holder.value = LottieCompositionFactory.fromJsonStringSync(animationData.getJson(),
             AnimatedTypeUtils.getAnimationString(messageType));
       } else if (animationData.hasAssetName()) {
         // Assets are preloaded only when caching is enabled.
         if (!messageType.isCacheDisabled()) {
-          CompositionFactory.loadAsset(context.getAndroidContext(), animationData.getAssetName());
+          LottieCompositionFactory.fromAsset(context.getAndroidContext(), animationData.getAssetName());
         }
       } else if (animationData.hasRawResource()) {
         int resId = ResourceIds.getIdentifier(context.getAndroidContext(), "raw",
             animationData.getRawResource().getName());
-        CompositionFactory.loadRawResource(context.getAndroidContext(), resId);
+        LottieCompositionFactory.fromRawRes(context.getAndroidContext(), resId);
       }
     }
     getAnimatedState(context).compositionResult = (CompositionResult) holder.value;
@@ -152,7 +153,7 @@ final class AnimatedType extends MountableComponent {
       String json = animationData.getJson();
       String animationString = AnimatedTypeUtils.getAnimationString(messageType);
       animation.l(
-          CompositionFactory.parseStreamSync(new ByteArrayInputStream(json.getBytes()), animationString));
+          LottieCompositionFactory.fromJsonInputStreamSync(new ByteArrayInputStream(json.getBytes()), animationString));
       animation.setTag(R.id.lottieCompositionCacheKey, null);
     } else if (animationData.hasRawResource()) {
       int resId =

@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import android.content.Context;
 
@@ -24,8 +25,8 @@ public final class CompositionLoader implements Callable {
         // When the view's e flag is set, the cached loader is used. Otherwise fromRawRes is called
         // with null as its third argument.
         if (z) {
-            return CompositionFactory.fromRawResCached(context, i);
+            return LottieCompositionFactory.fromRawRes(context, i);
         }
-        return CompositionFactory.fromRawRes(context, i, null);
+        return LottieCompositionFactory.fromRawRes(context, i, null);
     }
 }

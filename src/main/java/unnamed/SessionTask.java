@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import androidx.core.util.Preconditions;
 import com.google.common.flogger.GoogleLogger;
@@ -145,14 +146,14 @@ public final class SessionTask implements Callable {
                 Object assetName = this.first;
                 Context context = lottieAnimationView.getContext();
                 if (useCacheKey) {
-                    return CompositionFactory.fromAsset(context, (String) assetName, "asset_".concat(String.valueOf(assetName)));
+                    return LottieCompositionFactory.fromAsset(context, (String) assetName, "asset_".concat(String.valueOf(assetName)));
                 }
-                return CompositionFactory.fromAsset(context, (String) assetName, null);
+                return LottieCompositionFactory.fromAsset(context, (String) assetName, null);
             }
             case 3: {
                 Object cacheKey = this.first;
                 // Case 3: first is the cache key and second is the JSON stream.
-                return CompositionFactory.fromJsonStream((InputStream) this.second, (String) cacheKey);
+                return LottieCompositionFactory.fromJsonInputStream((InputStream) this.second, (String) cacheKey);
             }
             case 4: {
                 Object task = this.first;
