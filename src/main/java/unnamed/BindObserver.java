@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Told each time an item list binds one of its items into a holder.
+ * Told each time an item list binds one of its items, with the presenter context of that bind.
  */
 public interface BindObserver {
-    void bind(ItemHolder holder, ItemList2 list, int index);
+    void bind(PresentContext context, ItemList2 list, int index);
 }

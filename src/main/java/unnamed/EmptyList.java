@@ -16,7 +16,7 @@ public final class EmptyList implements ItemList2 {
     @Override
     public final void addObserver(BindObserver observer) {}
     @Override
-    public final void bindItem(ItemHolder holder, int index) {}
+    public final void bindItem(PresentContext holder, int index) {}
     @Override
     public final void addDataListener(DataChangeListener listener) {}
     @Override

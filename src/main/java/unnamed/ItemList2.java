@@ -9,7 +9,7 @@ public interface ItemList2 {
     boolean contains(Object item);
     Object get2(int index);
     void addObserver(BindObserver observer);
-    void bindItem(ItemHolder holder, int index);
+    void bindItem(PresentContext holder, int index);
     void addDataListener(DataChangeListener listener);
     void removeDataListener(DataChangeListener listener);
     boolean isEmpty();

@@ -4,7 +4,7 @@ package unnamed;
  * Writes a position flag for the item at offset: kind 0 sets isLastMergedItem, any other kind sets
  * isFirstItem.
  */
-public final class ItemPositionFlags implements ContextDecorator
+public final class ItemPositionFlags implements BindObserver
 {
     private final int kind;
 

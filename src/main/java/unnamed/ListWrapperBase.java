@@ -29,7 +29,7 @@ public abstract class ListWrapperBase implements ItemList2 {
     }
 
     @Override
-    public void bindItem(ItemHolder holder, int index) {
+    public void bindItem(PresentContext holder, int index) {
         this.observers.bind(holder, this, index);
     }
 

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Stores one wrapped value in a BindingContext under a key chosen by kind. The static readers
  * below fetch those keys back.
  */
-public final class ModelStateWriter implements ContextDecorator
+public final class ModelStateWriter implements BindObserver
 {
     // Selects the context key the wrapped value is stored under.
     private final int kind;

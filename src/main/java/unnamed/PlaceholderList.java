@@ -88,7 +88,7 @@ public final class PlaceholderList implements MutableItemList {
         return true;
     }
     @Override
-    public final void bindItem(ItemHolder holder, int index) {
+    public final void bindItem(PresentContext holder, int index) {
         // Only the placeholder position is bound through this list's observers. Every other index
         // goes to source.
         if (this.placeholder != null && index == this.source.size2()) {
