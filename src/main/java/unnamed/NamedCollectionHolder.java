@@ -19,6 +19,6 @@ public class NamedCollectionHolder {
     }
 
     public NamedCollectionHolder(String name) {
-        this(name, EmptyCodecs.EMPTY);
+        this(name, ImmutableList.of());
     }
 }
