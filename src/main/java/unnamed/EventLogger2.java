@@ -81,7 +81,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
      * Runs LoggerTask on the executor. The returned future completes with null.
      */
     @Override
-    public final ListenableFuture runAsync() {
+    public final ListenableFuture scheduleCheck() {
         LoggerTask runnable = new LoggerTask(this);
         ListenableFutureTask submittedTask = ListenableFutureTask.create(Executors.callable(runnable, null));
         this.executor.execute(submittedTask);
