@@ -29,20 +29,20 @@ public enum DisconnectReason implements Internal.EnumLite {
     MDX_SESSION_DISCONNECT_REASON_DIAL_LAUNCH_NETWORK_ERROR(18),
     MDX_SESSION_DISCONNECT_REASON_DIAL_WAKE_ON_LAN_FAILED(19);
 
-    public final int value;
+    public final int number;
 
-    DisconnectReason(int value) {
-        this.value = value;
+    DisconnectReason(int number) {
+        this.number = number;
     }
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 
     @Override
     public final String toString() {
-        return Integer.toString(this.value);
+        return Integer.toString(this.number);
     }
 
     /**
