@@ -1,5 +1,6 @@
 package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -10,7 +11,7 @@ public final class FixedLoaderFactory implements ModelLoaderFactory {
     private static final ModelLoader factory = new FixedLoader();
 
     @Override
-    public final ModelLoader build(DataLoaderRegistry registry) {
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         return factory;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -45,7 +46,7 @@ public class GeneratedComponentActivity extends AppCompatActivity implements Gen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

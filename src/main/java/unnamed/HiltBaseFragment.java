@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +56,7 @@ class HiltBaseFragment extends DialogFragment implements GeneratedComponentManag
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

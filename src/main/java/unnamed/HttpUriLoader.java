@@ -2,6 +2,7 @@ package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 import kotlin.collections.SetsKt;
 
 import android.net.Uri;
@@ -29,7 +30,7 @@ public final class HttpUriLoader implements ModelLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -62,7 +63,7 @@ class InjectableFragment7 extends DialogFragment implements GeneratedComponentMa
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }

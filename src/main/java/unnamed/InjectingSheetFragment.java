@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.common.base.Preconditions;
 
 import dagger.internal.DoubleCheck;
@@ -63,7 +64,7 @@ class InjectingSheetFragment extends DialogFragment implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.ModelLoader;
 import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -47,7 +49,7 @@ public final class LocalFileUriLoader implements ModelLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         uri.getClass();
         options.getClass();
@@ -57,7 +59,7 @@ public final class LocalFileUriLoader implements ModelLoader {
             if (path != null) {
                 File file = new File(path);
                 // The cache key comes from the original uri, not from the File.
-                return new FcmTokenStore(new ModelKey(uri), new WrappingFetcher((Object) file, 2));
+                return new ModelLoader.LoadData(new ObjectKey(uri), new WrappingFetcher((Object) file, 2));
             }
         }
         return null;

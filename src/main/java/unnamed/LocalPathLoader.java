@@ -2,6 +2,7 @@ package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.File;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ public final class LocalPathLoader implements ModelLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         String str = ((UrlModel) obj).getUrl();
         // The path is resolved again here, so it can differ from the one checked in handles.
         File file = new File(TextUtils2.nullToEmpty(((LocalPathResolver) this.provider.get()).resolve(str)));

@@ -1,5 +1,6 @@
 package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -23,7 +24,7 @@ public final class UriLoaderFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public final ModelLoader build(DataLoaderRegistry registry) {
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         // A non-zero index casts source to ContentResolver and index 0 casts it to
         // DataLoaderFactory. Each index must be paired with its constructor or a
         // ClassCastException follows.
