@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one AccountEntity to the INSERT below. Parameter indexes 1 to 16 follow the column order
@@ -13,7 +14,7 @@ final class AccountInsertionAdapter extends IdInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         AccountEntity entity = (AccountEntity) obj;
         // The raw id is bound here. The zero-to-NULL conversion happens only in the SQL above.
         statement.bindLong(1, entity.id);
@@ -22,7 +23,7 @@ final class AccountInsertionAdapter extends IdInsertionAdapter {
         if (str == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str);
+            statement.bindText(2, str);
         }
         // account_type is never bound as NULL. It always goes through AndroidUtils.requireNonZero
         // first.
@@ -31,35 +32,35 @@ final class AccountInsertionAdapter extends IdInsertionAdapter {
         if (str2 == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str2);
+            statement.bindText(4, str2);
         }
         String str3 = entity.actualAccountName;
         if (str3 == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, str3);
+            statement.bindText(5, str3);
         }
         String str4 = entity.actualAccountOid;
         if (str4 == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, str4);
+            statement.bindText(6, str4);
         }
         statement.bindLong(7, entity.registrationStatus);
         String str5 = entity.registrationId;
         if (str5 == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, str5);
+            statement.bindText(8, str5);
         }
         // sync_sources is always bound as a string produced by
         // AndroidUtils.serializeNotificationChannels, never as NULL.
-        statement.bindString(9, AndroidUtils.serializeNotificationChannels(entity.syncSources));
+        statement.bindText(9, AndroidUtils.serializeNotificationChannels(entity.syncSources));
         String str6 = entity.representativeTargetId;
         if (str6 == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, str6);
+            statement.bindText(10, str6);
         }
         statement.bindLong(11, entity.syncVersion);
         statement.bindLong(12, entity.lastRegistrationTimeMs);
@@ -69,7 +70,7 @@ final class AccountInsertionAdapter extends IdInsertionAdapter {
         if (str7 == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, str7);
+            statement.bindText(15, str7);
         }
         statement.bindLong(16, entity.fitbitDecodedId);
     }

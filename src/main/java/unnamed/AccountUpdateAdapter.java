@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one AccountEntity to an UPDATE keyed by id. It uses 17 parameters: the 16 SET values in
@@ -14,7 +15,7 @@ final class AccountUpdateAdapter extends InsertionAdapter {
     }
 
     @Override
-    protected final void bind(SqliteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         AccountEntity entity = (AccountEntity) obj;
         // The id is read once so that the SET value (index 1) and the WHERE value (index 17) are
         // always equal, and the row keeps its id.
@@ -24,42 +25,42 @@ final class AccountUpdateAdapter extends InsertionAdapter {
         if (str == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str);
+            statement.bindText(2, str);
         }
         statement.bindLong(3, AndroidUtils.requireNonZero(entity.accountType));
         String str2 = entity.obfuscatedGaiaId;
         if (str2 == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str2);
+            statement.bindText(4, str2);
         }
         String str3 = entity.actualAccountName;
         if (str3 == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, str3);
+            statement.bindText(5, str3);
         }
         String str4 = entity.actualAccountOid;
         if (str4 == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, str4);
+            statement.bindText(6, str4);
         }
         statement.bindLong(7, entity.registrationStatus);
         String str5 = entity.registrationId;
         if (str5 == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, str5);
+            statement.bindText(8, str5);
         }
         // This uses the same serializer and the same non-null rule as the insert adapter, so rows
         // written by either adapter store sync_sources the same way.
-        statement.bindString(9, AndroidUtils.serializeNotificationChannels(entity.syncSources));
+        statement.bindText(9, AndroidUtils.serializeNotificationChannels(entity.syncSources));
         String str6 = entity.representativeTargetId;
         if (str6 == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, str6);
+            statement.bindText(10, str6);
         }
         statement.bindLong(11, entity.syncVersion);
         statement.bindLong(12, entity.lastRegistrationTimeMs);
@@ -69,7 +70,7 @@ final class AccountUpdateAdapter extends InsertionAdapter {
         if (str7 == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, str7);
+            statement.bindText(15, str7);
         }
         statement.bindLong(16, entity.fitbitDecodedId);
         // WHERE `id` = ?

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -36,7 +37,7 @@ public class AppUtils {
 
     public AppUtils() {}
 
-    public void onConfigure(SqliteConnection db)
+    public void onConfigure(SupportSQLiteDatabase db)
     {
     }
 

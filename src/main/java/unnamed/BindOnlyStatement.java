@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Exposes only the bind calls of the wrapped statement. Reading, stepping, resetting and closing
  * throw, so the delegate's lifecycle stays with its owner.
  */
-public final class BindOnlyStatement implements SqliteStatement {
-    private final SqliteStatement delegate;
+public final class BindOnlyStatement implements SQLiteStatement {
+    private final SQLiteStatement delegate;
 
-    public BindOnlyStatement(SqliteStatement sqliteStatement) {
+    public BindOnlyStatement(SQLiteStatement sqliteStatement) {
         this.delegate = sqliteStatement;
     }
 
@@ -86,7 +87,6 @@ public final class BindOnlyStatement implements SqliteStatement {
         throw null;
     }
 
-    @Override
     public final boolean isReadOnly() {
         throw null;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.google.protobuf.GeneratedMessageLite.Builder;
@@ -112,19 +116,19 @@ public final class ControllerCallback implements Function1 {
                 return ((VirtualDeviceManager) systemService).getVirtualDevice(iIntValue);
             case 6:
                 // Only the first matching row is read. No row returns null.
-                SqliteStatement sqliteStatement = ((SqliteDatabase) obj).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
+                SQLiteStatement sqliteStatement = ((SQLiteConnection) obj).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
                 Object obj3 = this.target;
                 try {
                     sqliteStatement.bindText(1, (String) obj3);
                     // Column positions are resolved once, before stepping.
-                    int iK = BidiFormatterFactory.getColumnIndexOrThrow(sqliteStatement, "id");
-                    int iK2 = BidiFormatterFactory.getColumnIndexOrThrow(sqliteStatement, "thread_id");
-                    int iK3 = BidiFormatterFactory.getColumnIndexOrThrow(sqliteStatement, "last_updated_version");
-                    int iK4 = BidiFormatterFactory.getColumnIndexOrThrow(sqliteStatement, "read_state");
-                    int iK5 = BidiFormatterFactory.getColumnIndexOrThrow(sqliteStatement, "deletion_status");
-                    int iK6 = BidiFormatterFactory.getColumnIndexOrThrow(sqliteStatement, "count_behavior");
-                    int iK7 = BidiFormatterFactory.getColumnIndexOrThrow(sqliteStatement, "system_tray_behavior");
-                    int iK8 = BidiFormatterFactory.getColumnIndexOrThrow(sqliteStatement, "modified_timestamp");
+                    int iK = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "id");
+                    int iK2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "thread_id");
+                    int iK3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "last_updated_version");
+                    int iK4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "read_state");
+                    int iK5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "deletion_status");
+                    int iK6 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "count_behavior");
+                    int iK7 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "system_tray_behavior");
+                    int iK8 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement, "modified_timestamp");
                     if (sqliteStatement.step()) {
                         long j = sqliteStatement.getLong(iK);
                         String strD = sqliteStatement.getText(iK2);

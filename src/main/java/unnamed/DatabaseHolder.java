@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import java.util.concurrent.Executor;
 public final class DatabaseHolder {
     public final List callbacks;
     public final RoomConfig config;
-    public SqliteConnection connection;
+    public SupportSQLiteDatabase connection;
     public final RoomOpenDelegate delegate;
     public final OpenHelper openHelper;
     public final SupportDatabasePool sqliteSupport;
@@ -75,7 +77,7 @@ public final class DatabaseHolder {
         }
     }
 
-    public final void createMasterTable(SqliteDatabase database) {
+    public final void createMasterTable(SQLiteConnection database) {
         // Creates the table if it is absent. The single row with id 42 holds the delegate's
         // identity hash and is replaced on every call.
         ViewInsetsUtil.executeStatement(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import kotlin.ExceptionsKt;
 
@@ -7,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class IdInsertionAdapter {
-    public abstract void bind(SqliteStatement sqliteStatement, Object object);
+    public abstract void bind(SQLiteStatement sqliteStatement, Object object);
 
     public abstract String createQuery();
 
@@ -15,10 +18,10 @@ public abstract class IdInsertionAdapter {
      * Returns one id per element, in input order. A null element yields -1 in its slot: [a, null,
      * b] gives [id of a, -1, id of b].
      */
-    public final List insertAndReturnIds(SqliteDatabase database, Collection collection) {
+    public final List insertAndReturnIds(SQLiteConnection database, Collection collection) {
         database.getClass();
         MutableItemList mutableItemList = new MutableItemList(10);
-        SqliteStatement statement = database.prepare(this.createQuery());
+        SQLiteStatement statement = database.prepare(this.createQuery());
         try {
             for (Object entity : collection) {
                 if (entity != null) {
@@ -27,7 +30,7 @@ public abstract class IdInsertionAdapter {
                     statement.reset();
                     // The row id is read immediately after this entity's insert, before the next
                     // insert replaces it.
-                    mutableItemList.add(Long.valueOf(RoomDbUtilKt.lastInsertedRowId(database)));
+                    mutableItemList.add(Long.valueOf(SQLiteConnectionUtil.getLastInsertedRowId(database)));
                     continue;
                 }
                 mutableItemList.add(Long.valueOf(-1L));
@@ -47,8 +50,8 @@ public abstract class IdInsertionAdapter {
     /**
      * Inserts one entity without returning its id. A null object is passed to bind unchanged.
      */
-    public final void insert(SqliteDatabase sqliteDatabase, Object object) {
-        SqliteStatement statement = sqliteDatabase.prepare(this.createQuery());
+    public final void insert(SQLiteConnection sqliteDatabase, Object object) {
+        SQLiteStatement statement = sqliteDatabase.prepare(this.createQuery());
         try {
             this.bind(statement, object);
             statement.step();

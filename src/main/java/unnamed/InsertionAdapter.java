@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import kotlin.ExceptionsKt;
 
@@ -9,13 +12,13 @@ import java.util.Iterator;
  * and reused for every entity.
  */
 public abstract class InsertionAdapter {
-    protected abstract void bind(SqliteStatement sqliteStatement, Object object);
+    protected abstract void bind(SQLiteStatement sqliteStatement, Object object);
 
     protected abstract String createQuery();
 
-    public final int insertAll(SqliteDatabase database, Iterable entities) {
+    public final int insertAll(SQLiteConnection database, Iterable entities) {
         database.getClass();
-        SqliteStatement statement = database.prepare(this.createQuery());
+        SQLiteStatement statement = database.prepare(this.createQuery());
         int changes;
         try {
             Iterator iterator = entities.iterator();
@@ -31,7 +34,7 @@ public abstract class InsertionAdapter {
                 statement.reset();
                 // Sums the per-row change counts; for example, three non-null entities that each
                 // insert one row give 3.
-                changes += RoomDbUtilKt.countChanges(database);
+                changes += SQLiteConnectionUtil.getTotalChangedRows(database);
             }
         } catch (Throwable throwable) {
             // On failure the statement is closed, a close error is attached to the original as
@@ -50,9 +53,9 @@ public abstract class InsertionAdapter {
         return changes;
     }
 
-    public final void insert(SqliteDatabase sqliteDatabase, Object object) {
+    public final void insert(SQLiteConnection sqliteDatabase, Object object) {
         sqliteDatabase.getClass();
-        SqliteStatement statement = sqliteDatabase.prepare(this.createQuery());
+        SQLiteStatement statement = sqliteDatabase.prepare(this.createQuery());
         try {
             this.bind(statement, object);
             statement.step();
@@ -68,6 +71,6 @@ public abstract class InsertionAdapter {
             }
         }
         statement.close();
-        RoomDbUtilKt.countChanges(sqliteDatabase);
+        SQLiteConnectionUtil.getTotalChangedRows(sqliteDatabase);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
@@ -86,7 +89,7 @@ public final class MediaSupplierContinuation implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                SqliteStatement compileStatement = ((SqliteDatabase) obj).compileStatement((String) this.source);
+                SQLiteStatement compileStatement = ((SQLiteConnection) obj).prepare((String) this.source);
                 Object input = this.input;
                 int attempt = this.attempt;
                 List list;
@@ -102,16 +105,16 @@ public final class MediaSupplierContinuation implements Function1 {
                         index++;
                     }
                     // Columns are looked up by name, so the query's column order does not matter.
-                    int idColumn = BidiFormatterFactory.getColumnIndex(compileStatement, "id");
-                    int accountNameColumn = BidiFormatterFactory.getColumnIndex(compileStatement, "account_name");
-                    int experimentIdColumn = BidiFormatterFactory.getColumnIndex(compileStatement, "experiment_id");
-                    int experimentTypeColumn = BidiFormatterFactory.getColumnIndex(compileStatement, "experiment_type");
-                    int insertionTimeColumn = BidiFormatterFactory.getColumnIndex(compileStatement, "insertion_time");
-                    int experimentSourceColumn = BidiFormatterFactory.getColumnIndex(compileStatement, "experiment_source");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(compileStatement, "id");
+                    int accountNameColumn = SQLiteStatementUtil.getColumnIndex(compileStatement, "account_name");
+                    int experimentIdColumn = SQLiteStatementUtil.getColumnIndex(compileStatement, "experiment_id");
+                    int experimentTypeColumn = SQLiteStatementUtil.getColumnIndex(compileStatement, "experiment_type");
+                    int insertionTimeColumn = SQLiteStatementUtil.getColumnIndex(compileStatement, "insertion_time");
+                    int experimentSourceColumn = SQLiteStatementUtil.getColumnIndex(compileStatement, "experiment_source");
                     list = new ArrayList<>();
                     while (compileStatement.step()) {
                         int id = (int) compileStatement.getLong(idColumn);
-                        String accountName = compileStatement.getString(accountNameColumn);
+                        String accountName = compileStatement.getText(accountNameColumn);
                         int experimentId = (int) compileStatement.getLong(experimentIdColumn);
                         int typeNumber = (int) compileStatement.getLong(experimentTypeColumn);
                         ExperimentType[] values = ExperimentType.values();
@@ -168,13 +171,13 @@ public final class MediaSupplierContinuation implements Function1 {
                 }
                 return list;
             }
-            SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+            SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
             sqliteDatabase.getClass();
-            SqliteStatement compileStatement = sqliteDatabase.compileStatement((String) this.source);
+            SQLiteStatement compileStatement = sqliteDatabase.prepare((String) this.source);
             int attempt = this.attempt;
             Object input = this.input;
             try {
-                compileStatement.bindString(1, (String) input);
+                compileStatement.bindText(1, (String) input);
                 compileStatement.bindLong(2, attempt);
                 // One step runs the update, and no row is read back.
                 compileStatement.step();

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.sqlite.SQLiteConnection
 
 import android.os.Build
 import android.os.Bundle
@@ -129,7 +130,7 @@ fun Long.fastCoerceIn(maximumValue: Long): Long {
     return if (this < 0L) 0L else if (this > maximumValue) maximumValue else this
 }
 
-fun SqliteDatabase.countChanges(): Int {
+fun SQLiteConnection.countChanges(): Int {
     var retValue: Long
     val query = this.prepare("SELECT changes()")
     query.use {
@@ -139,7 +140,7 @@ fun SqliteDatabase.countChanges(): Int {
     return retValue.toInt()
 }
 
-fun SqliteDatabase.lastInsertRowId(): Long {
+fun SQLiteConnection.lastInsertRowId(): Long {
     var retValue: Long
     // last_insert_rowid() keeps reporting an earlier insert when the latest statement changed no
     // rows, so -1 is returned then.
@@ -239,7 +240,7 @@ suspend fun AppDatabase.runTransactionSuspending(
     }
 }
 
-fun dropFtsSyncTriggers(sQLiteDatabase: SqliteDatabase) {
+fun dropFtsSyncTriggers(sQLiteDatabase: SQLiteConnection) {
     val ftsTriggers = ArrayList<String>(10)
     val query = sQLiteDatabase.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'")
     // All names are read and the query is closed before any DROP runs, so sqlite_master is not

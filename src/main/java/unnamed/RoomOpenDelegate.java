@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds the schema version and identity hashes; subclasses create, drop and validate the tables
@@ -23,11 +24,11 @@ public abstract  class RoomOpenDelegate implements OpenDelegateCallbacks{
         this.legacyIdentityHash = str2;
     }
 
-    public abstract  void  createAllTables(SqliteDatabase db);
-    public abstract void dropAllTables(SqliteDatabase db);
-    public abstract void onCreate(SqliteDatabase db);
-    public abstract void onOpen(SqliteDatabase db);
-    public abstract AdapterFactory validateSchema(SqliteDatabase db);
+    public abstract  void  createAllTables(SQLiteConnection db);
+    public abstract void dropAllTables(SQLiteConnection db);
+    public abstract void onCreate(SQLiteConnection db);
+    public abstract void onOpen(SQLiteConnection db);
+    public abstract AdapterFactory validateSchema(SQLiteConnection db);
     public abstract void onPreMigrate();
     public abstract void onPostMigrate();
 }

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import com.google.common.collect.ImmutableList;
 
 import kotlin.io.CloseableKt;
@@ -73,11 +78,11 @@ public final class SwitchFunction10 implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
-                SqliteDatabase insertDatabase = (SqliteDatabase) input;
+                SQLiteConnection insertDatabase = (SQLiteConnection) input;
                 insertDatabase.getClass();
                 // With OR IGNORE, a conflicting row is skipped without error. nullif turns a bound
                 // id of 0 into NULL, so SQLite assigns a fresh rowid.
-                SqliteStatement insertStatement = insertDatabase.compileStatement("INSERT OR IGNORE INTO `chime_thread_states` (`id`,`thread_id`,`last_updated_version`,`read_state`,`deletion_status`,`count_behavior`,`system_tray_behavior`,`modified_timestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
+                SQLiteStatement insertStatement = insertDatabase.prepare("INSERT OR IGNORE INTO `chime_thread_states` (`id`,`thread_id`,`last_updated_version`,`read_state`,`deletion_status`,`count_behavior`,`system_tray_behavior`,`modified_timestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
                 try {
                     ((ThreadStateDao) this.second).insertAdapter.bind(insertStatement, this.first);
                     insertStatement.step();
@@ -91,33 +96,33 @@ public final class SwitchFunction10 implements Function1 {
                 CloseableKt.closeFinally(insertStatement, (Throwable) null);
                 // The row id is read from the connection, not the statement, so it still works
                 // after the close above.
-                return Long.valueOf(RoomDbUtilKt.lastInsertRowId(insertDatabase));
+                return Long.valueOf(SQLiteConnectionUtil.getLastInsertedRowId(insertDatabase));
             case 5:
                 // SQLite parameter indices start at 1.
                 int bindIndex = 1;
-                SqliteStatement queryStatement = ((SqliteDatabase) input).compileStatement((String) this.first);
+                SQLiteStatement queryStatement = ((SQLiteConnection) input).prepare((String) this.first);
                 try {
                     // Each argument is bound as a string in list order, so the list must match the
                     // query's placeholders one to one.
                     Iterator argumentIterator = ((List) this.second).iterator();
                     while (argumentIterator.hasNext()) {
                         String argument = (String) argumentIterator.next();
-                        queryStatement.bindString(bindIndex, argument);
+                        queryStatement.bindText(bindIndex, argument);
                         bindIndex++;
                     }
                     // Column positions are resolved once, before stepping through the rows.
-                    int idColumn = ColumnUtils.getColumnIndex(queryStatement, "id");
-                    int threadIdColumn = ColumnUtils.getColumnIndex(queryStatement, "thread_id");
-                    int versionColumn = ColumnUtils.getColumnIndex(queryStatement, "last_updated_version");
-                    int readStateColumn = ColumnUtils.getColumnIndex(queryStatement, "read_state");
-                    int deletionStatusColumn = ColumnUtils.getColumnIndex(queryStatement, "deletion_status");
-                    int countBehaviorColumn = ColumnUtils.getColumnIndex(queryStatement, "count_behavior");
-                    int systemTrayBehaviorColumn = ColumnUtils.getColumnIndex(queryStatement, "system_tray_behavior");
-                    int timestampColumn = ColumnUtils.getColumnIndex(queryStatement, "modified_timestamp");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(queryStatement, "id");
+                    int threadIdColumn = SQLiteStatementUtil.getColumnIndex(queryStatement, "thread_id");
+                    int versionColumn = SQLiteStatementUtil.getColumnIndex(queryStatement, "last_updated_version");
+                    int readStateColumn = SQLiteStatementUtil.getColumnIndex(queryStatement, "read_state");
+                    int deletionStatusColumn = SQLiteStatementUtil.getColumnIndex(queryStatement, "deletion_status");
+                    int countBehaviorColumn = SQLiteStatementUtil.getColumnIndex(queryStatement, "count_behavior");
+                    int systemTrayBehaviorColumn = SQLiteStatementUtil.getColumnIndex(queryStatement, "system_tray_behavior");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndex(queryStatement, "modified_timestamp");
                     ArrayList threadStates = new ArrayList();
                     while (queryStatement.step()) {
                         long rowId = queryStatement.getLong(idColumn);
-                        String threadId = queryStatement.getString(threadIdColumn);
+                        String threadId = queryStatement.getText(threadIdColumn);
                         long version = queryStatement.getLong(versionColumn);
                         // A decoded value of 0 or null means an unknown code. Any such row aborts
                         // the whole read with IllegalStateException, and no partial list is
@@ -150,18 +155,18 @@ public final class SwitchFunction10 implements Function1 {
                     queryStatement.close();
                 }
             case 6:
-                ((ThreadStateDao) this.second).upsertAdapter.insert((SqliteDatabase) input, this.first);
+                ((ThreadStateDao) this.second).upsertAdapter.insert((SQLiteConnection) input, this.first);
                 return KotlinUnit.INSTANCE;
             case 7:
-                SqliteDatabase stateDatabase = (SqliteDatabase) input;
+                SQLiteConnection stateDatabase = (SQLiteConnection) input;
                 ((ThreadStateRepository) this.first).dao.insertAndReturnIds(stateDatabase, (Iterable) this.second);
                 return KotlinUnit.INSTANCE;
             case 8:
-                SqliteDatabase accountDatabase = (SqliteDatabase) input;
+                SQLiteConnection accountDatabase = (SQLiteConnection) input;
                 accountDatabase.getClass();
                 // OR ABORT makes a constraint conflict throw. The catch below closes the statement
                 // and rethrows, leaving earlier elements inserted.
-                SqliteStatement accountStatement = accountDatabase.compileStatement("INSERT OR ABORT INTO `gnp_accounts` (`id`,`account_specific_id`,`account_type`,`obfuscated_gaia_id`,`actual_account_name`,`actual_account_oid`,`registration_status`,`registration_id`,`sync_sources`,`representative_target_id`,`sync_version`,`last_registration_time_ms`,`last_registration_request_hash`,`first_registration_version`,`internal_target_id`,`fitbit_decoded_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                SQLiteStatement accountStatement = accountDatabase.prepare("INSERT OR ABORT INTO `gnp_accounts` (`id`,`account_specific_id`,`account_type`,`obfuscated_gaia_id`,`actual_account_name`,`actual_account_oid`,`registration_status`,`registration_id`,`sync_sources`,`representative_target_id`,`sync_version`,`last_registration_time_ms`,`last_registration_request_hash`,`first_registration_version`,`internal_target_id`,`fitbit_decoded_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                 Long[] insertedIds;
                 try {
                     // The same object is read both as EmptyList2 for its count and as a List for
@@ -177,7 +182,7 @@ public final class SwitchFunction10 implements Function1 {
                             // reset is needed before the compiled statement can be bound and
                             // stepped again for the next element.
                             accountStatement.reset();
-                            insertedId = RoomDbUtilKt.lastInsertRowId(accountDatabase);
+                            insertedId = SQLiteConnectionUtil.getLastInsertedRowId(accountDatabase);
                         } else {
                             // Null elements get -1, so each result stays at the index of its
                             // input. For example, [a, null, b] gives [idA, -1, idB].
@@ -195,15 +200,15 @@ public final class SwitchFunction10 implements Function1 {
                 CloseableKt.closeFinally(accountStatement, (Throwable) null);
                 return insertedIds;
             case 9:
-                SqliteDatabase updateDatabase = (SqliteDatabase) input;
+                SQLiteConnection updateDatabase = (SQLiteConnection) input;
                 return ((AccountDaoImpl) this.first).updateAdapter.insertAndReturnIds(updateDatabase, (Iterable) this.second);
             case 10:
-                SqliteDatabase accountsDatabase = (SqliteDatabase) input;
+                SQLiteConnection accountsDatabase = (SQLiteConnection) input;
                 return ((AccountDaoImpl) this.first).insertAdapter.insertAndReturnIds(accountsDatabase, (Collection) this.second);
             case 11:
                 // The cutoff is inclusive (<=), and insertion_time is compared with epoch
                 // milliseconds.
-                SqliteStatement deleteStatement = ((SqliteDatabase) input).compileStatement("DELETE FROM gnp_experiments WHERE experiment_source = ? AND experiment_type = ? AND insertion_time <= ? ");
+                SQLiteStatement deleteStatement = ((SQLiteConnection) input).prepare("DELETE FROM gnp_experiments WHERE experiment_source = ? AND experiment_type = ? AND insertion_time <= ? ");
                 try {
                     deleteStatement.bindLong(1, AndroidUtils.toZeroBased(3));
                     deleteStatement.bindLong(2, AndroidUtils.getPngDepth((PngInfo) this.first));
@@ -216,7 +221,7 @@ public final class SwitchFunction10 implements Function1 {
                     deleteStatement.close();
                 }
             case 12:
-                SqliteDatabase experimentDatabase = (SqliteDatabase) input;
+                SQLiteConnection experimentDatabase = (SQLiteConnection) input;
                 return ((GnpExperimentDao) this.first).insertStatement.insertAndReturnIds(experimentDatabase, (Collection) this.second);
             case 13:
                 ((ResultHolder) input).getClass();

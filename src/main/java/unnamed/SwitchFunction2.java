@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -76,40 +80,40 @@ public final class SwitchFunction2 implements Function1 {
                 break;
             }
             case 2: {
-                SqliteConnection connection = (SqliteConnection)input;
+                SupportSQLiteDatabase connection = (SupportSQLiteDatabase)input;
                 connection.getClass();
                 ((DatabaseHolder)this.value).connection = connection;
                 result = Unit.INSTANCE;
                 break;
             }
             case 3: {
-                ((SqliteDatabase)input).getClass();
+                ((SQLiteConnection)input).getClass();
                 result = ((Function0)this.value).invoke();
                 break;
             }
             case 4: {
-                SqliteConnection connection = (SqliteConnection)input;
+                SupportSQLiteDatabase connection = (SupportSQLiteDatabase)input;
                 connection.getClass();
-                connection.execute((String)this.value);
+                connection.execSQL((String)this.value);
                 result = Unit.INSTANCE;
                 break;
             }
             case 5: {
-                SqliteConnection connection = (SqliteConnection)input;
+                SupportSQLiteDatabase connection = (SupportSQLiteDatabase)input;
                 connection.getClass();
                 connection.bindArgs((Object[])this.value);
                 result = Unit.INSTANCE;
                 break;
             }
             case 6: {
-                SqliteDatabase database = (SqliteDatabase)input;
+                SQLiteConnection database = (SQLiteConnection)input;
                 result = AnimationHolder.runQuery((String)this.value, database);
                 break;
             }
             case 7: {
-                SqliteDatabase database = (SqliteDatabase)input;
+                SQLiteConnection database = (SQLiteConnection)input;
                 database.getClass();
-                SqliteStatement statement = database.prepare((String)this.value);
+                SQLiteStatement statement = database.prepare((String)this.value);
                 int count;
                 try {
                     // An empty result yields 0. The long is narrowed to int, so counts above

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -196,7 +197,7 @@ public final class ViewInsetsUtil {
      * Runs one statement and always closes it. If the step fails, a close failure is attached as
      * suppressed so it cannot mask the original error.
      */
-    public static final void executeStatement(SqliteDatabase database, String query) {
+    public static final void executeStatement(SQLiteConnection database, String query) {
         try {
             var statement = database.prepare(query);
             Throwable failure = null;
