@@ -90,4 +90,19 @@ public final class BindOnlyStatement implements SQLiteStatement {
     public final boolean isReadOnly() {
         throw null;
     }
+
+    @Override
+    public final double getDouble(int index) {
+        throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
+    }
+
+    @Override
+    public final int getColumnType(int index) {
+        throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
+    }
+
+    @Override
+    public final void clearBindings() {
+        this.delegate.clearBindings();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jdk7.AutoCloseableKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteConnectionUtil;
@@ -40,10 +41,10 @@ public abstract class IdInsertionAdapter {
                 throw throwable;
             } finally {
                 // The statement is closed on the failure path as well as the success path.
-                CloseableKt.closeFinally(statement, throwable);
+                AutoCloseableKt.closeFinally(statement, throwable);
             }
         }
-        CloseableKt.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return mutableItemList.build();
     }
 

@@ -28,7 +28,7 @@ public abstract  class RoomOpenDelegate implements OpenDelegateCallbacks{
     public abstract void dropAllTables(SQLiteConnection db);
     public abstract void onCreate(SQLiteConnection db);
     public abstract void onOpen(SQLiteConnection db);
-    public abstract AdapterFactory validateSchema(SQLiteConnection db);
+    public abstract androidx.room.RoomOpenDelegate.ValidationResult validateSchema(SQLiteConnection db);
     public abstract void onPreMigrate();
     public abstract void onPostMigrate();
 }

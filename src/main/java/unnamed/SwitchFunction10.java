@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jdk7.AutoCloseableKt;
 
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
@@ -90,10 +91,10 @@ public final class SwitchFunction10 implements Function1 {
                     try {
                         throw e;
                     } finally {
-                        CloseableKt.closeFinally(insertStatement, e);
+                        AutoCloseableKt.closeFinally(insertStatement, e);
                     }
                 }
-                CloseableKt.closeFinally(insertStatement, (Throwable) null);
+                AutoCloseableKt.closeFinally(insertStatement, (Throwable) null);
                 // The row id is read from the connection, not the statement, so it still works
                 // after the close above.
                 return Long.valueOf(SQLiteConnectionUtil.getLastInsertedRowId(insertDatabase));
@@ -194,14 +195,14 @@ public final class SwitchFunction10 implements Function1 {
                     try {
                         throw e;
                     } finally {
-                        CloseableKt.closeFinally(accountStatement, e);
+                        AutoCloseableKt.closeFinally(accountStatement, e);
                     }
                 }
-                CloseableKt.closeFinally(accountStatement, (Throwable) null);
+                AutoCloseableKt.closeFinally(accountStatement, (Throwable) null);
                 return insertedIds;
             case 9:
                 SQLiteConnection updateDatabase = (SQLiteConnection) input;
-                return ((AccountDaoImpl) this.first).updateAdapter.insertAndReturnIds(updateDatabase, (Iterable) this.second);
+                return ((AccountDaoImpl) this.first).updateAdapter.insertAll(updateDatabase, (Iterable) this.second);
             case 10:
                 SQLiteConnection accountsDatabase = (SQLiteConnection) input;
                 return ((AccountDaoImpl) this.first).insertAdapter.insertAndReturnIds(accountsDatabase, (Collection) this.second);
