@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jdk7.AutoCloseableKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
@@ -21,7 +22,7 @@ public abstract class IdInsertionAdapter {
      */
     public final List insertAndReturnIds(SQLiteConnection database, Collection collection) {
         database.getClass();
-        MutableItemList mutableItemList = new MutableItemList(10);
+        ListBuilder mutableItemList = new ListBuilder(10);
         SQLiteStatement statement = database.prepare(this.createQuery());
         try {
             for (Object entity : collection) {

@@ -256,7 +256,7 @@ fun dropFtsSyncTriggers(sQLiteDatabase: SQLiteConnection) {
         val trigger: String = iter.next()
         // Only triggers with this prefix are dropped. All other triggers are kept.
         if (trigger.startsWith("room_fts_content_sync_")) {
-            ViewInsetsUtil.execSQL(sQLiteDatabase, "DROP TRIGGER IF EXISTS $trigger")
+            ViewInsetsUtil.executeStatement(sQLiteDatabase, "DROP TRIGGER IF EXISTS $trigger")
         }
     }
 }
