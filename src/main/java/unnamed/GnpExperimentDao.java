@@ -7,7 +7,7 @@ public final class GnpExperimentDao implements ExperimentDao {
     /**
      * Created once per DAO and reused for every insert.
      */
-    public final dcv insertStatement = new GnpExperimentInsertStatement();
+    public final IdInsertionAdapter insertStatement = new GnpExperimentInsertStatement();
 
     public GnpExperimentDao(RoomDatabase database) {
         this.database = database;
