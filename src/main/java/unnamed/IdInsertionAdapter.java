@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jdk7.AutoCloseableKt;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import kotlin.ExceptionsKt;
 
@@ -7,7 +12,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class IdInsertionAdapter {
-    public abstract void bind(SqliteStatement sqliteStatement, Object object);
+    public abstract void bind(SQLiteStatement sqliteStatement, Object object);
 
     public abstract String createQuery();
 
@@ -15,10 +20,10 @@ public abstract class IdInsertionAdapter {
      * Returns one id per element, in input order. A null element yields -1 in its slot: [a, null,
      * b] gives [id of a, -1, id of b].
      */
-    public final List insertAndReturnIds(SqliteDatabase database, Collection collection) {
+    public final List insertAndReturnIds(SQLiteConnection database, Collection collection) {
         database.getClass();
-        MutableItemList mutableItemList = new MutableItemList(10);
-        SqliteStatement statement = database.prepare(this.createQuery());
+        ListBuilder mutableItemList = new ListBuilder(10);
+        SQLiteStatement statement = database.prepare(this.createQuery());
         try {
             for (Object entity : collection) {
                 if (entity != null) {
@@ -27,7 +32,7 @@ public abstract class IdInsertionAdapter {
                     statement.reset();
                     // The row id is read immediately after this entity's insert, before the next
                     // insert replaces it.
-                    mutableItemList.add(Long.valueOf(RoomDbUtilKt.lastInsertedRowId(database)));
+                    mutableItemList.add(Long.valueOf(SQLiteConnectionUtil.getLastInsertedRowId(database)));
                     continue;
                 }
                 mutableItemList.add(Long.valueOf(-1L));
@@ -37,18 +42,18 @@ public abstract class IdInsertionAdapter {
                 throw throwable;
             } finally {
                 // The statement is closed on the failure path as well as the success path.
-                CloseableKt.closeFinally(statement, throwable);
+                AutoCloseableKt.closeFinally(statement, throwable);
             }
         }
-        CloseableKt.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return mutableItemList.build();
     }
 
     /**
      * Inserts one entity without returning its id. A null object is passed to bind unchanged.
      */
-    public final void insert(SqliteDatabase sqliteDatabase, Object object) {
-        SqliteStatement statement = sqliteDatabase.prepare(this.createQuery());
+    public final void insert(SQLiteConnection sqliteDatabase, Object object) {
+        SQLiteStatement statement = sqliteDatabase.prepare(this.createQuery());
         try {
             this.bind(statement, object);
             statement.step();
