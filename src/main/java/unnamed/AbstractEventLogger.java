@@ -15,7 +15,7 @@ public abstract class AbstractEventLogger extends DelayedEventBinding {
     /**
      * Builds an event for the kind but does not stamp or dispatch it. Callers do both afterwards.
      */
-    public abstract DelayedEvent createEvent(Object event, EventKind code);
+    public abstract PendingAction createEvent(Object event, EventKind code);
 
     @Deprecated
     public abstract boolean logEvent(ClientErrorEvent event);

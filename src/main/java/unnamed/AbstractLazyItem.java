@@ -38,7 +38,7 @@ public abstract class AbstractLazyItem extends Job3 {
      * Must run before setWindow, which measures windowOffset from startTime.
      */
     public void register() {
-        DelayedEventHandle handle = this.policy.event;
+        DelayedEventHandle handle = this.policy.dispatcher;
         this.startTime = handle.getCreatedTime();
         handle.addListener(this);
     }

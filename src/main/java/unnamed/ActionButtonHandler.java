@@ -218,7 +218,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
 
                     LazyItem item = new SupplierLazyItem(wrapper, timeout, delayedBinding);
 
-                    DelayedEventHandle delayedEvent = item.policy.event;
+                    DelayedEventHandle delayedEvent = item.policy.dispatcher;
                     // The start time is the event's creation time, not the time of this call.
                     item.startTime = delayedEvent.getCreatedTime();
 

@@ -196,7 +196,7 @@ public final class ActionDispatcher2 {
         // ClientErrorEvent.
         if (eventLogger.legacyEnabled) {
             AbstractLazyItem event = eventLogger.createEvent(builder, EventKind.YOU_THERE);
-            DelayedEventHandle task = event.policy.event;
+            DelayedEventHandle task = event.policy.dispatcher;
             event.startTime = task.getCreatedTime();
             task.addListener(event);
         } else {

@@ -365,7 +365,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				if (logger.deferred)
 				{
 					PendingLogEvent pendingEvent = logger.createEvent(containerBuilder.toFlowKey(), EventKind.TRANSACTION_FLOW_FAILED);
-					DelayedEvent eventHandle = pendingEvent.policy.eventHandle;
+					DelayedEvent eventHandle = pendingEvent.policy.dispatcher;
 					pendingEvent.startTime = eventHandle.currentTime();
 					eventHandle.enqueue(pendingEvent);
 				}

@@ -118,7 +118,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         if (eventLogger.legacyEnabled) {
                             PendingAction pendingAction =
                                     eventLogger.createEvent(stateChangeBuilder, EventKind.ADS_CLIENT_STATE_CHANGE);
-                            DelayedEventHandle delayedEventHandle = pendingAction.policy.handle;
+                            DelayedEventHandle delayedEventHandle = pendingAction.policy.dispatcher;
                             pendingAction.startTime = delayedEventHandle.getCreatedTime();
                             delayedEventHandle.addListener(pendingAction);
                         } else {

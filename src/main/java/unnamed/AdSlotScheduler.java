@@ -269,7 +269,7 @@ public final class AdSlotScheduler {
         // being logged now.
         if (abstractEventLogger.legacyEnabled) {
             AbstractLazyItem createEvent = abstractEventLogger.createEvent(createBuilder, EventKind.BIOMETRIC_AUTHENTICATION_EVENT);
-            DelayedEventHandle delayedEventHandle = createEvent.policy.handle;
+            DelayedEventHandle delayedEventHandle = createEvent.policy.dispatcher;
             createEvent.startTime = delayedEventHandle.getCreatedTime();
             delayedEventHandle.addListener(createEvent);
             return;

@@ -112,7 +112,7 @@ public final class AnrEventRecorder {
         if (logger.legacyEnabled) {
             TimedEventDetail createEvent = logger.createMessageEvent(builder.build(), EventKind.ANR_DETECTION);
             createEvent.eventTimeMs = ((AnrReport) BuilderAccess.instance(builder)).timestampMs;
-            EventDispatcher dispatcher = createEvent.policy.event;
+            EventDispatcher dispatcher = createEvent.policy.dispatcher;
             createEvent.timestamp = dispatcher.now();
             dispatcher.send(createEvent);
         } else {

@@ -34,7 +34,7 @@ public final class AnrJournalUploader {
                 AbstractEventLogger xdgLogger = (AbstractEventLogger) client.get();
                 if (xdgLogger.legacyEnabled) {
                     EventDetail eventDetail = xdgLogger.createEvent(report, EventKind.ANR_DETECTION);
-                    EventDispatcher dispatcher = eventDetail.policy.event;
+                    EventDispatcher dispatcher = eventDetail.policy.dispatcher;
                     eventDetail.timestamp = dispatcher.now();
                     dispatcher.send(eventDetail);
                 } else {

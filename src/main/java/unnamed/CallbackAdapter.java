@@ -61,7 +61,7 @@ implements ResultCallback {
                             // When legacyEnabled is set, the event's startTime is taken from its
                             // handle before the event is attached to that handle as a listener.
                             PendingEvent pendingEvent = eventLogger.createEvent(wrapperBuilder, EventKind.APP_SETTINGS_CAPTURED);
-                            DelayedEventHandle delayedEventHandle = pendingEvent.policy.handle;
+                            DelayedEventHandle delayedEventHandle = pendingEvent.policy.dispatcher;
                             pendingEvent.startTime = delayedEventHandle.getCreatedTime();
                             delayedEventHandle.addListener(pendingEvent);
                             return;
@@ -151,7 +151,7 @@ implements ResultCallback {
                         AbstractEventLogger eventLogger = ((SettingsSnapshotBuilder) this.target).account;
                         if (eventLogger.legacyEnabled) {
                             PendingEvent pendingEvent = eventLogger.createEvent(protoBuilder, EventKind.APP_SETTINGS_CAPTURED);
-                            DelayedEventHandle delayedEventHandle = pendingEvent.policy.handle;
+                            DelayedEventHandle delayedEventHandle = pendingEvent.policy.dispatcher;
                             pendingEvent.startTime = delayedEventHandle.getCreatedTime();
                             delayedEventHandle.addListener(pendingEvent);
                             return;

@@ -244,7 +244,7 @@ public final class CallbackAdapter5 implements FutureCallback {
                 // returns. The path below runs only when legacyEnabled is false.
                 if (abstractEventLogger.legacyEnabled) {
                     AbstractLazyItem createEvent = abstractEventLogger.createEvent(createBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
-                    DelayedEventHandle delayedEventHandle = createEvent.policy.handle;
+                    DelayedEventHandle delayedEventHandle = createEvent.policy.dispatcher;
                     createEvent.startTime = delayedEventHandle.getCreatedTime();
                     delayedEventHandle.enqueue(createEvent);
                     return;

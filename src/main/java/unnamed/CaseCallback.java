@@ -181,7 +181,7 @@ public final class CaseCallback implements ResultCallback {
                 if (eventLogger.legacyEnabled) {
                     AbstractLazyItem lazyItem = eventLogger.createEvent(container.newContainerProtoBuilder(),
                             EventKind.TRANSACTION_FLOW_SUCCEEDED);
-                    DelayedEventHandle handle = lazyItem.policy.handle;
+                    DelayedEventHandle handle = lazyItem.policy.dispatcher;
                     lazyItem.startTime = handle.getCreatedTime();
                     handle.addListener(lazyItem);
                     return;

@@ -308,7 +308,7 @@ public final class CisaShimGaplessFlow
             AbstractEventLogger capture = (AbstractEventLogger) this.transactionLogger;
             if (capture.legacyEnabled) {
                 AbstractLazyItem event = capture.createEvent(pt.buildContainer(), EventKind.TRANSACTION_FLOW_FAILED);
-                DelayedEventHandle policy = event.policy.eventHandle;
+                DelayedEventHandle policy = event.policy.dispatcher;
                 event.startTime = policy.getCreatedTime();
                 policy.addListener(event);
             } else {

@@ -29,7 +29,7 @@ public final class ClientEventTask implements Runnable {
         LazyEvent event = new LazyEvent(eventBuilder, kind, timeout, owner);
         // The timestamp is set before the event is registered with the handle.
         event.timestamp = eventTimestamp;
-        DelayedEventHandle dpa = event.policy.eventHandle;
+        DelayedEventHandle dpa = event.policy.dispatcher;
         event.startTime = dpa.getCreatedTime();
         dpa.addListener(event);
     }

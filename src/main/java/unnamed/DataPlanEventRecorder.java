@@ -49,7 +49,7 @@ public final class DataPlanEventRecorder
         // with c = 51.
         if (logger.legacyEnabled) {
             final AbstractLazyItem lazyItem = logger.createEvent(eventBuilder, EventKind.DATA_PLAN_CPID_REQUESTED);
-            final DelayedEventHandle e = lazyItem.policy.handle;
+            final DelayedEventHandle e = lazyItem.policy.dispatcher;
             lazyItem.startTime = e.getCreatedTime();
             e.addListener(lazyItem);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DelayedEventBinding {
-    public final DelayedEventHandle event;
+    public final DelayedEventHandle dispatcher;
     public final boolean deferred;
     public final DelayedEventRequestHandler handler;
 
@@ -11,7 +11,7 @@ public class DelayedEventBinding {
     public DelayedEventBinding(DelayedEventHandle handle, DelayedEventRequestHandler handler, byte[] unused) {
         handle.getClass();
         handler.getClass();
-        this.event = handle;
+        this.dispatcher = handle;
         this.handler = handler;
         this.deferred = false;
     }

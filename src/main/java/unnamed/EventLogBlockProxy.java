@@ -58,7 +58,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
         if (eventLogger.legacyEnabled) {
             EventKind kind = EventKind.forNumber(event.bitField0);
             AbstractLazyItem lazyItem = eventLogger.createEvent(event, kind);
-            DelayedEventHandle handle = lazyItem.policy.handle;
+            DelayedEventHandle handle = lazyItem.policy.dispatcher;
             lazyItem.startTime = handle.getCreatedTime();
             handle.addListener(lazyItem);
             // This path always reports success. The other path reports whatever logEvent returns.

@@ -21,7 +21,7 @@ public final class EventLogger4 extends AbstractEventLogger {
     }
 
     @Override
-    public final DelayedEvent createEvent(Object requestBuilder, EventKind clientTime) {
+    public final PendingAction createEvent(Object requestBuilder, EventKind clientTime) {
         int value = clientTime.value;
         TimeoutTable tiers = this.eventTiers;
         EventPayload eventPayloadA;
@@ -36,7 +36,7 @@ public final class EventLogger4 extends AbstractEventLogger {
                 eventPayloadA = tiers.defaultPayload;
             }
         }
-        return new DelayedEvent(requestBuilder, clientTime, eventPayloadA, this);
+        return new PendingAction(requestBuilder, clientTime, eventPayloadA, this);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
         // Every log method stamps createdTime from the dispatcher immediately before handing the
         // event over.
-        pendingAction.createdTime = dispatch2.getCreatedTime();
+        pendingAction.startTime = dispatch2.getCreatedTime();
         dispatch2.addListener(pendingAction);
         return true;
     }
@@ -54,10 +54,10 @@ public final class EventLogger4 extends AbstractEventLogger {
     @Override
     public final boolean logEventAt(ClientErrorEvent errorEvent, long offset) {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
-        DelayedEvent eventA = createEvent(errorEvent, eventKind);
+        PendingAction eventA = createEvent(errorEvent, eventKind);
         eventA.timestamp = offset;
         DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
-        eventA.createdTime = dispatch2.getCreatedTime();
+        eventA.startTime = dispatch2.getCreatedTime();
         dispatch2.addListener(eventA);
         return true;
     }
@@ -65,7 +65,7 @@ public final class EventLogger4 extends AbstractEventLogger {
     @Override
     public final void logEventWithOptions(ClientErrorEvent errorEvent, ClientEventContext context) {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
-        DelayedEvent eventA = createEvent(errorEvent, eventKind);
+        PendingAction eventA = createEvent(errorEvent, eventKind);
         // Only values present in the context override the event's defaults.
         if (context.visitorContext.isPresent()) {
             LocaleKey locale = (LocaleKey) context.visitorContext.get();
@@ -84,7 +84,7 @@ public final class EventLogger4 extends AbstractEventLogger {
             eventA.mode = 2;
         }
         DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
-        eventA.createdTime = dispatch2.getCreatedTime();
+        eventA.startTime = dispatch2.getCreatedTime();
         dispatch2.addListener(eventA);
     }
 
@@ -93,7 +93,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
         DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
-        pendingAction.createdTime = dispatch2.getCreatedTime();
+        pendingAction.startTime = dispatch2.getCreatedTime();
         dispatch2.removeListener(pendingAction);
     }
 
@@ -117,16 +117,16 @@ public final class EventLogger4 extends AbstractEventLogger {
     @Override
     public final void logEventWithTier(ClientErrorEvent errorEvent, DelayedEventTier tier) {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
-        DelayedEvent eventA = createEvent(errorEvent, eventKind);
+        PendingAction eventA = createEvent(errorEvent, eventKind);
         // The delay comes from the dispatcher's current snapshot. Without one, the event keeps its
         // default delay and only records the tier index.
-        int tierIdx = eventA.tierIndex = TimingTable.toIndex(tier);
+        int tierIdx = eventA.priority = TimingTable.toIndex(tier);
         DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
         TimingTable tierTable = dispatch2.getSnapshot();
         if (tierTable != null) {
             eventA.delay = tierTable.getDelay(tierIdx);
         }
-        eventA.createdTime = dispatch2.getCreatedTime();
+        eventA.startTime = dispatch2.getCreatedTime();
         dispatch2.addListener(eventA);
     }
 
@@ -136,14 +136,14 @@ public final class EventLogger4 extends AbstractEventLogger {
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
         pendingAction.key = externalIdentity.getKey();
         DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
-        pendingAction.createdTime = dispatch2.getCreatedTime();
+        pendingAction.startTime = dispatch2.getCreatedTime();
         dispatch2.addListener(pendingAction);
     }
 
     @Override
     public final void logEventWithDetails(ClientErrorEvent errorEvent, Identity identity, long delayNs, LocaleKey locale) {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
-        DelayedEvent eventA = createEvent(errorEvent, eventKind);
+        PendingAction eventA = createEvent(errorEvent, eventKind);
         // Locale and identity may each be null, and are then skipped.
         if (locale != null) {
             eventA.name = locale.name;
@@ -155,7 +155,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         // The timestamp is set unconditionally, so zero or negative values are stored as well.
         eventA.timestamp = delayNs;
         DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
-        eventA.createdTime = dispatch2.getCreatedTime();
+        eventA.startTime = dispatch2.getCreatedTime();
         dispatch2.removeListener(eventA);
     }
 

@@ -58,7 +58,7 @@ public final class FamilyFlowLauncher extends FlowCommandResolver {
             // started payload.
             if (logger.legacyEnabled) {
                 AbstractLazyItem event = logger.createEvent(elem, EventKind.YPC_FAMILY_CREATE_FLOW_STARTED);
-                DelayedEventHandle promise = event.policy.handle;
+                DelayedEventHandle promise = event.policy.dispatcher;
                 event.startTime = promise.getCreatedTime();
                 promise.addListener(event);
             } else {

@@ -43,7 +43,7 @@ public final class LogEventTask implements Runnable {
             }
         }
         ClientEventContext context = this.options;
-        DelayedEvent delayedEvent = new DelayedEvent(event, kind, payload, eventLoggerRuntime);
+        PendingAction delayedEvent = new PendingAction(event, kind, payload, eventLoggerRuntime);
 
         if (context.visitorContext.isPresent()) {
             LocaleKey localeKey = (LocaleKey) context.visitorContext.get();
@@ -64,7 +64,7 @@ public final class LogEventTask implements Runnable {
         // does not change it.
         delayedEvent.scheduledMillis = this.scheduledMillis;
         DelayedEventHandle dispatcher = delayedEvent.policy.dispatcher;
-        delayedEvent.createdTime = dispatcher.getCreatedTime();
+        delayedEvent.startTime = dispatcher.getCreatedTime();
         dispatcher.addListener(delayedEvent);
     }
 }

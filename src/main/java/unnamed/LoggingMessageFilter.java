@@ -62,7 +62,7 @@ public final class LoggingMessageFilter implements MessageFilter {
                     // ClientErrorEvent whose payloadCase_ must match the payload set on it.
                     if (reporter.legacyEnabled) {
                         PendingAction action = reporter.createEvent(eventBuilder, EventKind.THIRD_PARTY_LOG_MONITORING_EVENT);
-                        DelayedEventHandle handle = action.policy.eventHandle;
+                        DelayedEventHandle handle = action.policy.dispatcher;
                         action.startTime = handle.getCreatedTime();
                         handle.addListener(action);
                     } else {

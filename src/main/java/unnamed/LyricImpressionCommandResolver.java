@@ -78,7 +78,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
                     eventBuilder, 
                     EventKind.LYRIC_IMPRESSION_EVENT
             );
-            DelayedEventHandle handle = pendingEvent.policy.handle;
+            DelayedEventHandle handle = pendingEvent.policy.dispatcher;
             pendingEvent.startTime = handle.getCreatedTime();
             handle.addListener(pendingEvent);
         } else {

@@ -50,7 +50,7 @@ public final class ManageFlowLauncher extends CueRequestHandler {
             // These are the same two logging paths as the create flow, but with payload case 262.
             if (logger.legacyEnabled) {
                 AbstractLazyItem ev = logger.createEvent(event, EventKind.YPC_FAMILY_MANAGE_FLOW_STARTED);
-                DelayedEventHandle fut = ev.policy.handle;
+                DelayedEventHandle fut = ev.policy.dispatcher;
                 ev.startTime = fut.getCreatedTime();
                 fut.addListener(ev);
             } else {

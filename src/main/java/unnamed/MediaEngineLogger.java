@@ -219,7 +219,7 @@ public final class MediaEngineLogger {
                     // before the item is registered as its listener.
                     if (eventLogger.legacyEnabled) {
                         AbstractLazyItem lazyItem = eventLogger.createEvent(metrics, EventKind.MDE_PLAYER_PERFORMANCE_METRICS);
-                        DelayedEventHandle handle = lazyItem.policy.event;
+                        DelayedEventHandle handle = lazyItem.policy.dispatcher;
                         lazyItem.startTime = handle.getCreatedTime();
                         handle.addListener(lazyItem);
                     } else {

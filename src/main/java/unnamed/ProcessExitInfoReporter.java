@@ -173,7 +173,7 @@ public final class ProcessExitInfoReporter {
         // wrapper is sent inside a ClientErrorEvent.
         if (logger.legacyEnabled) {
             PendingAction pendingAction = logger.createEvent(eventWrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
-            DelayedEventHandle handle = pendingAction.policy.handle;
+            DelayedEventHandle handle = pendingAction.policy.dispatcher;
             pendingAction.startTime = handle.getCreatedTime();
             handle.addListener(pendingAction);
         } else {

@@ -72,7 +72,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             // The scheduler's eventLogger must be an AbstractEventLogger, or the cast throws and
             // is caught below.
             DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
-            EventTracker tracker = handle.policy.event;
+            EventTracker tracker = handle.policy.dispatcher;
             // The handle takes the tracker's creation time as its start time before it is
             // registered on the tracker.
             handle.startTime = tracker.getCreatedTime();
@@ -116,7 +116,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
          event.payloadCase = 9;
          Object eventLogger = scheduler.eventLogger;
          DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
-         EventTracker tracker = handle.policy.event;
+         EventTracker tracker = handle.policy.dispatcher;
          handle.startTime = tracker.getCreatedTime();
          tracker.addListener(handle);
       } catch (Throwable e) {
@@ -152,7 +152,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
          event.payloadCase = 6;
          Object eventLogger = scheduler.eventLogger;
          DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
-         EventTracker tracker = handle.policy.event;
+         EventTracker tracker = handle.policy.dispatcher;
          handle.startTime = tracker.getCreatedTime();
          tracker.addListener(handle);
       } catch (Throwable e) {
@@ -187,7 +187,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
          event.payloadCase = 8;
          Object eventLogger = scheduler.eventLogger;
          DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
-         EventTracker tracker = handle.policy.event;
+         EventTracker tracker = handle.policy.dispatcher;
          handle.startTime = tracker.getCreatedTime();
          tracker.addListener(handle);
       } catch (Throwable e) {
@@ -255,7 +255,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             event.payloadCase = 3;
             Object eventLogger = scheduler.eventLogger;
             DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
-            EventTracker tracker = handle.policy.event;
+            EventTracker tracker = handle.policy.dispatcher;
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {
@@ -296,7 +296,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             event.payloadCase = 7;
             Object eventLogger = scheduler.eventLogger;
             DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
-            EventTracker tracker = handle.policy.event;
+            EventTracker tracker = handle.policy.dispatcher;
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {
@@ -359,7 +359,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             event.payloadCase = 10;
             Object eventLogger = scheduler.eventLogger;
             DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
-            EventTracker tracker = handle.policy.event;
+            EventTracker tracker = handle.policy.dispatcher;
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {
@@ -412,7 +412,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             event.payloadCase = 11;
             Object eventLogger = scheduler.eventLogger;
             DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
-            EventTracker tracker = handle.policy.event;
+            EventTracker tracker = handle.policy.dispatcher;
             handle.startTime = tracker.getCreatedTime();
             tracker.addListener(handle);
          } catch (Throwable e) {

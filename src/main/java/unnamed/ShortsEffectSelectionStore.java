@@ -292,7 +292,7 @@ public final class ShortsEffectSelectionStore {
       AbstractEventLogger eventSender = this.eventSender;
       if (eventSender.legacyEnabled) {
          AbstractLazyItem event = eventSender.createEvent(builder, EventKind.SHORTS_EFFECT_ENDED_EVENT);
-         DelayedEventHandle handle = event.policy.handle;
+         DelayedEventHandle handle = event.policy.dispatcher;
          event.startTime = handle.getCreatedTime();
          handle.addListener(event);
       } else {
@@ -313,7 +313,7 @@ public final class ShortsEffectSelectionStore {
       AbstractEventLogger eventSender = this.eventSender;
       if (eventSender.legacyEnabled) {
          AbstractLazyItem event = eventSender.createEvent(builder, EventKind.SHORTS_EFFECT_STARTED_EVENT);
-         DelayedEventHandle handle = event.policy.handle;
+         DelayedEventHandle handle = event.policy.dispatcher;
          event.startTime = handle.getCreatedTime();
          handle.addListener(event);
       } else {

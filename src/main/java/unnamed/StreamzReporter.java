@@ -45,7 +45,7 @@ public final class StreamzReporter implements ClientLoggerListener {
                         if (abstractEventLogger.legacyEnabled) {
                             EventDetail createEvent = abstractEventLogger.createEvent(createBuilder, EventKind.STREAMZ_INCREMENTED);
                             createEvent.tag = "";
-                            EventDispatcher dispatcher = createEvent.policy.event;
+                            EventDispatcher dispatcher = createEvent.policy.dispatcher;
                             createEvent.timestamp = dispatcher.now();
                             dispatcher.enqueue(createEvent);
                         } else {
@@ -67,7 +67,7 @@ public final class StreamzReporter implements ClientLoggerListener {
                         AbstractEventLogger abstractEventLogger2 = this.xdgLogger;
                         if (abstractEventLogger2.legacyEnabled) {
                             EventDetail createEvent2 = abstractEventLogger2.createEvent(createBuilder, EventKind.STREAMZ_INCREMENTED);
-                            EventDispatcher dispatcher2 = createEvent2.policy.event;
+                            EventDispatcher dispatcher2 = createEvent2.policy.dispatcher;
                             createEvent2.timestamp = dispatcher2.now();
                             dispatcher2.enqueue(createEvent2);
                         } else {

@@ -207,7 +207,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
                AbstractEventLogger eventLogger = (AbstractEventLogger)clientError;
                if (eventLogger.legacyEnabled) {
                   AbstractLazyItem createEvent = eventLogger.createEvent(builder, EventKind.CLIENT_ERROR);
-                  DelayedEventHandle handle = createEvent.policy.eventHandle;
+                  DelayedEventHandle handle = createEvent.policy.dispatcher;
                   // The start time is taken from the handle before the listener is registered.
                   createEvent.startTime = handle.getCreatedTime();
                   handle.addListener(createEvent);

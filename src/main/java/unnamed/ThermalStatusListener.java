@@ -83,7 +83,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                 // Same two logging paths as for exit info.
                 if (eventLogger.legacyEnabled) {
                     PendingAction pendingAction = eventLogger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
-                    DelayedEventHandle handle = pendingAction.policy.handle;
+                    DelayedEventHandle handle = pendingAction.policy.dispatcher;
                     pendingAction.startTime = handle.getCreatedTime();
                     handle.addListener(pendingAction);
                 } else {

@@ -167,7 +167,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             // ClientErrorEvent and logs it at once.
             if (accountStore.legacyEnabled) {
                 AbstractLazyItem createEvent = accountStore.createEvent(builder, EventKind.MUSIC_PERSISTENT_CACHE_CLEARED);
-                DelayedEventHandle delayedEventHandle = createEvent.policy.eventHandle;
+                DelayedEventHandle delayedEventHandle = createEvent.policy.dispatcher;
                 createEvent.startTime = delayedEventHandle.getCreatedTime();
                 delayedEventHandle.addListener(createEvent);
             } else {

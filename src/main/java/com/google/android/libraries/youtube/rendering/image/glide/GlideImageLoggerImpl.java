@@ -445,7 +445,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         // wrapped in a ClientErrorEvent whose bitField0 is assigned 15 outright, not OR-ed.
         if (logger.legacyEnabled) {
             PendingAction payload = logger.createEvent(event, ActionType.THUMBNAIL_LOADED);
-            DelayedEventHandle action = payload.policy.event;
+            DelayedEventHandle action = payload.policy.dispatcher;
             payload.startTime = action.getCreatedTime();
             action.addListener(payload);
         } else {
