@@ -839,9 +839,9 @@ public final class EngagementPanelController implements PanelStateObserver {
             // timestamp. Otherwise it is logged directly as payload case 503.
             if (logger1.usePendingActions) {
                 PendingAction action2 = logger1.newAction(eventBuilder, EventKind.WATCH_EP_PROMO_CONFLICT);
-                ActionDispatcher dispatcher = action2.session.dispatcher;
-                action2.timestamp = dispatcher.now();
-                dispatcher.enqueue(action2);
+                DelayedEventHandle dispatcher = action2.policy.dispatcher;
+                action2.startTime = dispatcher.getCreatedTime();
+                dispatcher.addListener(action2);
             } else {
                 ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(errorBuilder);

@@ -119,7 +119,7 @@ public final class MediaUtil {
         counters1.b |= 1;
         if (eventLogger.legacyEnabled) {
             PendingAction pendingAction = eventLogger.createEvent(timedBuilder, EventKind.PLAYER_EVENT);
-            DelayedEventHandle delayedEventHandle = pendingAction.session.delayed;
+            DelayedEventHandle delayedEventHandle = pendingAction.policy.dispatcher;
             // The start time is the delayed handle's creation time, not the current time.
             pendingAction.startTime = delayedEventHandle.getCreatedTime();
             delayedEventHandle.addListener(pendingAction);

@@ -90,7 +90,7 @@ public final class ObservationDispatcher implements Consumer {
 					if (eventLogger.legacyEnabled) {
 						PendingAction action =
 								eventLogger.createEvent(payloadBuilder, EventKind.NETWORK_CRONET_RTT_SUMMARY);
-						ActionDispatcher dispatcher = action.policy.dispatcher;
+						DelayedEventHandle dispatcher = action.policy.dispatcher;
 						action.startTime = dispatcher.getCreatedTime();
 						dispatcher.addListener(action);
 					} else {

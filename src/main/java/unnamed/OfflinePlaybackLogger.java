@@ -74,10 +74,10 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             return;
         }
         PendingAction pending = clearcut.createEvent(info, EventKind.OFFLINE_DELETE_EVENT);
-        ActionDispatcher dispatcher = pending.policy.dispatcher;
+        DelayedEventHandle dispatcher = pending.policy.dispatcher;
         // The start time comes from the dispatcher's own clock, not from Clock5.
-        pending.startTime = dispatcher.now();
-        dispatcher.dispatch(pending);
+        pending.startTime = dispatcher.getCreatedTime();
+        dispatcher.addListener(pending);
     }
 
     /**
@@ -131,9 +131,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         // The legacy path hands the builder itself to createEvent. The other path builds the
         // message first.
         PendingAction pending = clearcut.createEvent(builder, EventKind.OFFLINE_PLAYBACK_STARTED);
-        ActionDispatcher dispatcher = pending.policy.dispatcher;
-        pending.startTime = dispatcher.now();
-        dispatcher.dispatch(pending);
+        DelayedEventHandle dispatcher = pending.policy.dispatcher;
+        pending.startTime = dispatcher.getCreatedTime();
+        dispatcher.addListener(pending);
     }
 
     @Override
@@ -150,9 +150,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             return;
         }
         PendingAction pending = clearcut.createEvent(error, EventKind.OFFLINE_PLAYBACK_EXCEPTION_DIGEST);
-        ActionDispatcher dispatcher = pending.policy.dispatcher;
-        pending.startTime = dispatcher.now();
-        dispatcher.dispatch(pending);
+        DelayedEventHandle dispatcher = pending.policy.dispatcher;
+        pending.startTime = dispatcher.getCreatedTime();
+        dispatcher.addListener(pending);
     }
 
     /**
@@ -213,9 +213,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         if (clearcut.legacyEnabled) {
             TimedPendingAction pending = clearcut.createEvent(finished, EventKind.OFFLINE_TRANSFER_STATUS_CHANGED);
             pending.timestamp = timestamp;
-            ActionDispatcher dispatcher = pending.policy.dispatcher;
-            pending.startTime = dispatcher.now();
-            dispatcher.dispatch(pending);
+            DelayedEventHandle dispatcher = pending.policy.dispatcher;
+            pending.startTime = dispatcher.getCreatedTime();
+            dispatcher.addListener(pending);
         } else {
             ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -267,9 +267,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         if (clearcut.legacyEnabled) {
             TimedPendingAction pending = clearcut.createEvent(batch, EventKind.OFFLINE_STATE_SNAPSHOT);
             pending.timestamp = timestamp;
-            ActionDispatcher dispatcher = pending.policy.dispatcher;
-            pending.startTime = dispatcher.now();
-            dispatcher.dispatch(pending);
+            DelayedEventHandle dispatcher = pending.policy.dispatcher;
+            pending.startTime = dispatcher.getCreatedTime();
+            dispatcher.addListener(pending);
             logged = true;
         } else {
             ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -315,9 +315,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             return;
         }
         PendingAction pending = clearcut.createEvent(builder, EventKind.PLAYBACK_OFFLINE_FALLBACK_USED);
-        ActionDispatcher dispatcher = pending.policy.dispatcher;
-        pending.startTime = dispatcher.now();
-        dispatcher.dispatch(pending);
+        DelayedEventHandle dispatcher = pending.policy.dispatcher;
+        pending.startTime = dispatcher.getCreatedTime();
+        dispatcher.addListener(pending);
     }
 
     /**
@@ -356,9 +356,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
                     return;
                 }
                 PendingAction pending = clearcut.createEvent(builder, EventKind.OFFLINE_DB_OPEN_COMPLETED);
-                ActionDispatcher dispatcher = pending.policy.dispatcher;
-                pending.startTime = dispatcher.now();
-                dispatcher.dispatch(pending);
+                DelayedEventHandle dispatcher = pending.policy.dispatcher;
+                pending.startTime = dispatcher.getCreatedTime();
+                dispatcher.addListener(pending);
             }
         }
     }
@@ -440,9 +440,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
                 return;
             }
             PendingAction pending = clearcut.createEvent(builder, EventKind.OFFLINE_SYSTEM_FAILURE);
-            ActionDispatcher dispatcher = pending.policy.dispatcher;
-            pending.startTime = dispatcher.now();
-            dispatcher.dispatch(pending);
+            DelayedEventHandle dispatcher = pending.policy.dispatcher;
+            pending.startTime = dispatcher.getCreatedTime();
+            dispatcher.addListener(pending);
         }
     }
 }

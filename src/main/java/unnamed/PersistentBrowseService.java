@@ -469,8 +469,8 @@ public final class PersistentBrowseService implements Dispatcher3 {
                 // payload of a ClientErrorEvent.
                 if (legacy) {
                     PendingAction action = eventLogger.createEvent(builder, EventKind.MUSIC_PERSISTENT_CACHE_CHECKED);
-                    ActionDispatcher dispatcher = action.policy.dispatcher;
-                    TimeWithZone time = dispatcher.getCreatedTime();
+                    DelayedEventHandle dispatcher = action.policy.dispatcher;
+                    long time = dispatcher.getCreatedTime();
                     action.startTime = time;
                     dispatcher.addListener(action);
                 } else {

@@ -121,8 +121,8 @@ public final class PlayerModeController {
         // it is wrapped as payload case 231 of a ClientErrorEvent and logged at once.
         if (abstractEventLogger.directLoggingEnabled) {
             PendingAction createEvent = abstractEventLogger.createEvent(createBuilder2, EventKind.MUSIC_PLAYBACK_CONTENT_MODE_CHANGE_EVENT);
-            ActionDispatcher actionDispatcher = createEvent.policy.dispatcher;
-            createEvent.startTime = actionDispatcher.now();
+            DelayedEventHandle actionDispatcher = createEvent.policy.dispatcher;
+            createEvent.startTime = actionDispatcher.getCreatedTime();
             actionDispatcher.addListener(createEvent);
             return;
         }

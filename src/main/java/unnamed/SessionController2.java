@@ -527,9 +527,9 @@ public final class SessionController2 {
             AbstractEventLogger eventLogger = (AbstractEventLogger) this.guard;
             if (eventLogger.deferred) {
                 PendingAction action = eventLogger.newAction(builder, EventKind.WEB_LINK_TTS_PLAY_END);
-                ActionDispatcher dispatcher = action.context.dispatcher;
-                action.createdAt = dispatcher.currentTime();
-                dispatcher.enqueue(action);
+                DelayedEventHandle dispatcher = action.policy.dispatcher;
+                action.startTime = dispatcher.getCreatedTime();
+                dispatcher.addListener(action);
             } else {
                 ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(eventBuilder);

@@ -212,7 +212,7 @@ public class StreamingUtils {
         // case set, and logs it at once.
         if (logger.legacyEnabled) {
             PendingAction action = logger.createEvent(eventBuilder, EventKind.PROOF_OF_ORIGIN_TOKEN_ERROR);
-            AbsDurationMs clock = action.policy.dispatcher;
+            DelayedEventHandle clock = action.policy.dispatcher;
             action.startTime = clock.getCreatedTime();
             clock.addListener(action);
         } else {
@@ -1432,7 +1432,7 @@ public class StreamingUtils {
         error.bitField0 |= 1;
         if (logger.legacyEnabled) {
             PendingAction action = logger.createEvent(errorBuilder, EventKind.CLIENT_ERROR);
-            AbsDurationMs clock = action.policy.dispatcher;
+            DelayedEventHandle clock = action.policy.dispatcher;
             action.startTime = clock.getCreatedTime();
             clock.addListener(action);
         } else {

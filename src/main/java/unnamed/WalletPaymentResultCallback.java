@@ -56,7 +56,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
             // The later branches repeat this choice.
             if (clearcutLogger.legacyEnabled) {
                 PendingAction action = clearcutLogger.createEvent(clientEvent.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_PAYMENT_CALL_BACK_RECEIVED);
-                DelayedEventHandle dispatcher = action.session.dispatcher;
+                DelayedEventHandle dispatcher = action.policy.dispatcher;
                 action.createdTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(action);
             } else {
@@ -71,7 +71,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                     failStep.containerType = 5;
                     if (clearcutLogger.legacyEnabled) {
                         PendingAction failAction = clearcutLogger.createEvent(failStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_FAILED);
-                        DelayedEventHandle failDispatcher = failAction.session.dispatcher;
+                        DelayedEventHandle failDispatcher = failAction.policy.dispatcher;
                         failAction.createdTime = failDispatcher.getCreatedTime();
                         failDispatcher.addListener(failAction);
                     } else {
@@ -126,7 +126,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                     }
                     if (clearcutLogger.legacyEnabled) {
                         PendingAction cancelAction = clearcutLogger.createEvent(cancelStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_CANCELLED);
-                        DelayedEventHandle cancelDispatcher = cancelAction.session.dispatcher;
+                        DelayedEventHandle cancelDispatcher = cancelAction.policy.dispatcher;
                         cancelAction.createdTime = cancelDispatcher.getCreatedTime();
                         cancelDispatcher.addListener(cancelAction);
                     } else {
@@ -140,7 +140,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                 }
                 if (clearcutLogger.legacyEnabled) {
                     PendingAction successAction = clearcutLogger.createEvent(successStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_PAYMENT_SUCCEEDED);
-                    DelayedEventHandle successDispatcher = successAction.session.dispatcher;
+                    DelayedEventHandle successDispatcher = successAction.policy.dispatcher;
                     successAction.createdTime = successDispatcher.getCreatedTime();
                     successDispatcher.addListener(successAction);
                 } else {
