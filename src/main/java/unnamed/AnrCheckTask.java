@@ -56,8 +56,8 @@ public final class AnrCheckTask implements Runnable {
           // the report in a ClientErrorEvent.
           if (logger.legacyEnabled) {
             PendingAction action = logger.createEvent(reporter.currentBuilder.build(), EventKind.ANR_DETECTION);
-            PendingActionPolicy policy = action.policy;
-            DelayedEventHandle handle = policy.eventHandle;
+            DelayedEventBinding policy = action.policy;
+            DelayedEventHandle handle = policy.dispatcher;
             long handleTime = handle.getCreatedTime();
             action.startTime = handleTime;
             handle.addListener(action);

@@ -70,9 +70,9 @@ public final class ClientEventLogger extends AbstractEventLogger {
     }
 
     @Override
-    public final LazyEvent createEvent(Object data, EventKind kind) {
+    public final PendingAction createEvent(Object data, EventKind kind) {
         // Every event made here uses the default tier and priority 3.
-        LazyEvent event = new LazyEvent(data, kind, DelayTierTable.defaultTier, this);
+        PendingAction event = new PendingAction(data, kind, DelayTierTable.defaultTier, this);
         event.priority = 3;
         return event;
     }

@@ -4,7 +4,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 
 /**
- * Builds a ClientErrorEvent through the function on run, then queues it as a LazyEvent carrying
+ * Builds a ClientErrorEvent through the function on run, then queues it as a PendingAction carrying
  * this task's timestamp.
  */
 public final class ClientEventTask implements Runnable {
@@ -26,7 +26,7 @@ public final class ClientEventTask implements Runnable {
         if ((timeout = (Timeout)registry.timeouts.get(ordinal)) == null)
             timeout = registry.defaultTimeout;
         long eventTimestamp = timestamp;
-        LazyEvent event = new LazyEvent(eventBuilder, kind, timeout, owner);
+        PendingAction event = new PendingAction(eventBuilder, kind, timeout, owner);
         // The timestamp is set before the event is registered with the handle.
         event.timestamp = eventTimestamp;
         DelayedEventHandle dpa = event.policy.dispatcher;

@@ -356,7 +356,7 @@ public final class CrashReporter extends CrashProcessor {
                }
 
                if (logger.legacyEnabled) {
-                  TimedPendingAction action = logger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
+                  PendingAction action = logger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
                   // The event time is the measured value, not the current time.
                   action.eventTime = (Long)pair.second;
                   ActionDispatcher dispatcher = action.policy.dispatcher;

@@ -16,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * throwable or data, where data may be an ErrorBuilder2, ClientErrorLoggable, ClientError or
  * ClientErrorBuilder.
  */
-public final class ErrorEvent2 extends LazyEvent {
+public final class ErrorEvent2 extends PendingAction {
 
     private final ErrorEventLogger errorLogger;
     private final ErrorLevel errorLevel;
@@ -90,7 +90,7 @@ public final class ErrorEvent2 extends LazyEvent {
      * event CLIENT_ERROR and stores the built proto in data.
      */
     @Override
-    public final ByteString serialize()
+    public final ByteString createData()
     {
         ClientErrorBuilder clientErrorBuilder;
         Object result = data;
@@ -245,7 +245,7 @@ public final class ErrorEvent2 extends LazyEvent {
                 // its kind and data unchanged.
                 kind = EventKind.CLIENT_ERROR;
                 data = result;
-                return super.serialize();
+                return super.createData();
             }
         }
         return null;
@@ -259,7 +259,7 @@ public final class ErrorEvent2 extends LazyEvent {
         if (data == null && throwable == null) {
             throwable = new Exception("Unset");
         }
-        DelayedEventHandle dpa = policy.eventHandle;
+        DelayedEventHandle dpa = policy.dispatcher;
         // startTime is taken from the handle before the event is added as a listener.
         startTime = dpa.getCreatedTime();
         dpa.addListener(this);

@@ -211,7 +211,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         PlaybackRecord finished = (PlaybackRecord) builder.build();
         ClearcutLogger clearcut = this.logger;
         if (clearcut.legacyEnabled) {
-            TimedPendingAction pending = clearcut.createEvent(finished, EventKind.OFFLINE_TRANSFER_STATUS_CHANGED);
+            PendingAction pending = clearcut.createEvent(finished, EventKind.OFFLINE_TRANSFER_STATUS_CHANGED);
             pending.timestamp = timestamp;
             DelayedEventHandle dispatcher = pending.policy.dispatcher;
             pending.startTime = dispatcher.getCreatedTime();
@@ -265,7 +265,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         long timestamp = this.clock.getInstant().toEpochMilli();
         ClearcutLogger clearcut = this.logger;
         if (clearcut.legacyEnabled) {
-            TimedPendingAction pending = clearcut.createEvent(batch, EventKind.OFFLINE_STATE_SNAPSHOT);
+            PendingAction pending = clearcut.createEvent(batch, EventKind.OFFLINE_STATE_SNAPSHOT);
             pending.timestamp = timestamp;
             DelayedEventHandle dispatcher = pending.policy.dispatcher;
             pending.startTime = dispatcher.getCreatedTime();

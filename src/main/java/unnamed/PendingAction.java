@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 
@@ -12,8 +11,9 @@ import com.google.protobuf.MessageLite;
  * dispatcher asks for the data.
  */
 public class PendingAction extends AbstractLazyItem {
-    public final Object payload;
-    public final EventKind kind;
+    /** The payload: a message, or its builder until send time. */
+    public Object data;
+    public EventKind kind;
     /** Event time; zero or less means unset (now). */
     public long timestamp;
     public String key;
@@ -23,32 +23,22 @@ public class PendingAction extends AbstractLazyItem {
     /** Delay fixed when a lazy event was queued; -1 means none. */
     public long scheduledMillis = -1L;
 
-    public PendingAction(Object payload, EventKind kind, Timeout tier, AbstractEventLogger logger) {
+    public PendingAction(Object data, EventKind kind, Timeout tier, DelayedEventBinding logger) {
         super(tier, logger);
-        payload.getClass();
-        this.payload = payload;
+        this.data = data;
         this.kind = kind;
     }
 
     /**
-     * The payload as a message: a builder is built here, at send time. A ClientErrorEvent is sent as
-     * it is; any other payload is wrapped in one whose case is the kind's number, as the loggers'
-     * legacy path does.
+     * The payload's bytes: a builder is built here, at send time. The kind is not part of them; it
+     * stays on the event. Null when there is no payload.
      */
     @Override
     protected ByteString createData() {
-        Object message = this.payload;
+        Object message = this.data;
         if (message instanceof MessageLite.Builder) {
             message = ((MessageLite.Builder) message).build();
         }
-        if (!(message instanceof ClientErrorEvent)) {
-            ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(builder);
-            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
-            event.d = message;
-            event.c = this.kind.number;
-            message = builder.build();
-        }
-        return ((MessageLite) message).toByteString();
+        return message == null ? null : ((MessageLite) message).toByteString();
     }
 }
