@@ -362,12 +362,12 @@ public final class ActionHandler2 implements CommandResolver2 {
 				AbstractEventLogger logger = (AbstractEventLogger)this.target;
 				// When deferred, the event is time-stamped before it is queued, so its start time
 				// is the enqueue time, not the time it is sent.
-				if (logger.deferred)
+				if (logger.legacyEnabled)
 				{
-					PendingLogEvent pendingEvent = logger.createEvent(containerBuilder.toFlowKey(), EventKind.TRANSACTION_FLOW_FAILED);
-					DelayedEvent eventHandle = pendingEvent.policy.dispatcher;
-					pendingEvent.startTime = eventHandle.currentTime();
-					eventHandle.enqueue(pendingEvent);
+					PendingAction pendingEvent = logger.createEvent(containerBuilder.toFlowKey(), EventKind.TRANSACTION_FLOW_FAILED);
+					DelayedEventHandle eventHandle = pendingEvent.policy.dispatcher;
+					pendingEvent.startTime = eventHandle.getCreatedTime();
+					eventHandle.addListener(pendingEvent);
 				}
 				else
 				{

@@ -311,11 +311,11 @@ public final class AdMetrics {
                 // The legacy path dispatches a pending action stamped with the dispatcher's clock.
                 // Otherwise the metric is wrapped in a ClientErrorEvent.
                 if (clearcutLogger.legacyEnabled) {
-                    PendingAction pendingAction = clearcutLogger.createPendingAction(metricBuilder, EventKind.LOGGING_RELIABILITY_PROBE);
-                    ActionDispatcher actionDispatcher = pendingAction.policy.dispatcher;
-                    long ms = actionDispatcher.now();
+                    PendingAction pendingAction = clearcutLogger.createEvent(metricBuilder, EventKind.LOGGING_RELIABILITY_PROBE);
+                    DelayedEventHandle actionDispatcher = pendingAction.policy.dispatcher;
+                    long ms = actionDispatcher.getCreatedTime();
                     pendingAction.startTime = ms;
-                    actionDispatcher.dispatch(pendingAction);
+                    actionDispatcher.addListener(pendingAction);
                 } else {
                     ClientErrorEventBuilder clientErrorEventBuilder =
                             (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();

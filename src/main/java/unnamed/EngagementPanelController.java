@@ -837,8 +837,8 @@ public final class EngagementPanelController implements PanelStateObserver {
             AbstractEventLogger logger1 = this.eventLogger;
             // With usePendingActions set, the event goes through the pending-action queue with a
             // timestamp. Otherwise it is logged directly as payload case 503.
-            if (logger1.usePendingActions) {
-                PendingAction action2 = logger1.newAction(eventBuilder, EventKind.WATCH_EP_PROMO_CONFLICT);
+            if (logger1.legacyEnabled) {
+                PendingAction action2 = logger1.createEvent(eventBuilder, EventKind.WATCH_EP_PROMO_CONFLICT);
                 DelayedEventHandle dispatcher = action2.policy.dispatcher;
                 action2.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(action2);

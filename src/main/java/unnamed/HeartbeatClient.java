@@ -683,11 +683,11 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             if (isStart != 0 || type == 4) {
                action.timestamp = timestamp;
                if (identity != null) {
-                  action.identityId = identity.getId();
+                  action.key = identity.getId();
                }
                if (metadata != null) {
-                  action.localeName = metadata.name;
-                  action.localeFlag = metadata.flag;
+                  action.name = metadata.name;
+                  action.flag = metadata.flag;
                }
             }
             DelayedEventHandle dispatcher = action.policy.dispatcher;
@@ -700,7 +700,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                   DelayedEventProto dummyInstance = (DelayedEventProto) BuilderAccess.instance(dummyBuilder);
                   dummyInstance.size |= 1;
                   dummyInstance.enabled = true;
-                  LoggedEvent dummyEvent = logger.createEvent(dummyBuilder, EventKind.DUMMY_PAYLOAD);
+                  PendingAction dummyEvent = logger.createEvent(dummyBuilder, EventKind.DUMMY_PAYLOAD);
                   DelayedEventHandle dummyDispatcher = dummyEvent.policy.dispatcher;
                   dummyEvent.startTime = dummyDispatcher.getCreatedTime();
                   dummyDispatcher.addListener(dummyEvent);

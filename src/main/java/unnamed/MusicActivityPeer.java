@@ -1422,8 +1422,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             Lazy eventLogger = this.eventLoggerProvider;
             // With batching on, the count is sent as a pending action. Otherwise it is wrapped in
             // a client error event with payload case 155.
-            if (((AbstractEventLogger) eventLogger.get()).batchingEnabled) {
-                PendingAction action = ((AbstractEventLogger) eventLogger.get()).createAction(builder, EventKind.MUSIC_PERSISTENT_CACHE_CLEARED);
+            if (((AbstractEventLogger) eventLogger.get()).legacyEnabled) {
+                PendingAction action = ((AbstractEventLogger) eventLogger.get()).createEvent(builder, EventKind.MUSIC_PERSISTENT_CACHE_CLEARED);
                 DelayedEventHandle dispatcher = action.policy.dispatcher;
                 action.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(action);

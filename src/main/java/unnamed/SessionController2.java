@@ -525,8 +525,8 @@ public final class SessionController2 {
             BuilderAccess.copyOnWrite(builder);
             ((TtsPlaybackEvent) BuilderAccess.instance(builder)).reason = TtsReasons.toProtoValue(reason);
             AbstractEventLogger eventLogger = (AbstractEventLogger) this.guard;
-            if (eventLogger.deferred) {
-                PendingAction action = eventLogger.newAction(builder, EventKind.WEB_LINK_TTS_PLAY_END);
+            if (eventLogger.legacyEnabled) {
+                PendingAction action = eventLogger.createEvent(builder, EventKind.WEB_LINK_TTS_PLAY_END);
                 DelayedEventHandle dispatcher = action.policy.dispatcher;
                 action.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(action);

@@ -57,7 +57,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
             if (clearcutLogger.legacyEnabled) {
                 PendingAction action = clearcutLogger.createEvent(clientEvent.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_PAYMENT_CALL_BACK_RECEIVED);
                 DelayedEventHandle dispatcher = action.policy.dispatcher;
-                action.createdTime = dispatcher.getCreatedTime();
+                action.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(action);
             } else {
                 clearcutLogger.logEvent(clientEvent.buildCallbackReceivedEvent());
@@ -72,7 +72,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                     if (clearcutLogger.legacyEnabled) {
                         PendingAction failAction = clearcutLogger.createEvent(failStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_FAILED);
                         DelayedEventHandle failDispatcher = failAction.policy.dispatcher;
-                        failAction.createdTime = failDispatcher.getCreatedTime();
+                        failAction.startTime = failDispatcher.getCreatedTime();
                         failDispatcher.addListener(failAction);
                     } else {
                         clearcutLogger.logEvent(failStep.buildFailedEvent());
@@ -127,7 +127,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                     if (clearcutLogger.legacyEnabled) {
                         PendingAction cancelAction = clearcutLogger.createEvent(cancelStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_CANCELLED);
                         DelayedEventHandle cancelDispatcher = cancelAction.policy.dispatcher;
-                        cancelAction.createdTime = cancelDispatcher.getCreatedTime();
+                        cancelAction.startTime = cancelDispatcher.getCreatedTime();
                         cancelDispatcher.addListener(cancelAction);
                     } else {
                         clearcutLogger.logEvent(cancelStep.buildCancelledEvent());
@@ -141,7 +141,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                 if (clearcutLogger.legacyEnabled) {
                     PendingAction successAction = clearcutLogger.createEvent(successStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_PAYMENT_SUCCEEDED);
                     DelayedEventHandle successDispatcher = successAction.policy.dispatcher;
-                    successAction.createdTime = successDispatcher.getCreatedTime();
+                    successAction.startTime = successDispatcher.getCreatedTime();
                     successDispatcher.addListener(successAction);
                 } else {
                     clearcutLogger.logEvent(successStep.buildSucceededEvent());
