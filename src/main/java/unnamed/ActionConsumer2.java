@@ -38,7 +38,7 @@ public final class ActionConsumer2 implements Consumer {
 				((DrmSessionEventListener.EventDispatcher) obj).drmSessionAcquired(3);
 				break;
 			case 2:
-				((PendingAction) ((AnimationHolder) obj).payload).execute();
+				((ActionCallback7) ((AnimationHolder) obj).payload).execute();
 				break;
 			case 3:
 				((ExecutorService) obj).shutdown();

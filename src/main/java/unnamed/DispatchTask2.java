@@ -4,7 +4,7 @@ package unnamed;
  * Runs one of several actions chosen by caseId. The target must be the type that case casts to, or
  * run2 throws ClassCastException.
  */
-public final class DispatchTask2 implements PendingAction {
+public final class DispatchTask2 implements ConfirmAction {
     private final int caseId;
     final Object target;
 
@@ -35,7 +35,7 @@ public final class DispatchTask2 implements PendingAction {
                 return;
             }
             case 3:
-                ((PendingAction) this.target).run2();
+                ((ConfirmAction) this.target).run2();
                 return;
             case 4: {
                 OwnerLabel ownerLabel = (OwnerLabel) this.target;
