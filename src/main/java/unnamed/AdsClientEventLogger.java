@@ -676,11 +676,11 @@ public final class AdsClientEventLogger {
                 clientStateChange.selector = 11;
                 ClearcutLogger clearcutLogger = this.clearcutLogger;
                 if (clearcutLogger.legacyEnabled) {
-                    PendingLogEvent pendingEvent = clearcutLogger.createEvent(stateChangeBuilder, EventKind.ADS_CLIENT_STATE_CHANGE);
-                    pendingEvent.timestampMs = timestampMs;
-                    EventDispatcher dispatcher = pendingEvent.context.dispatcher;
-                    pendingEvent.snapshot = dispatcher.snapshot();
-                    dispatcher.dispatch(pendingEvent);
+                    PendingAction pendingEvent = clearcutLogger.createEvent(stateChangeBuilder, EventKind.ADS_CLIENT_STATE_CHANGE);
+                    pendingEvent.timestamp = timestampMs;
+                    DelayedEventHandle dispatcher = pendingEvent.policy.dispatcher;
+                    pendingEvent.startTime = dispatcher.getCreatedTime();
+                    dispatcher.addListener(pendingEvent);
                     return;
                 }
                 GeneratedMessageLite.Builder actionRequestBuilder = ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
@@ -868,11 +868,11 @@ public final class AdsClientEventLogger {
             long epochMilli = this.clock.getInstant().toEpochMilli();
 
             if(this.clearcutLogger.legacyEnabled) {
-                PendingLogEvent pendingEvent = this.clearcutLogger.createEvent(stateChangeBuilder, EventKind.ADS_CLIENT_STATE_CHANGE);
-                pendingEvent.timestampMs = epochMilli;
-                EventDispatcher dispatcher = pendingEvent.context.dispatcher;
-                pendingEvent.snapshot = dispatcher.snapshot();
-                dispatcher.dispatch(pendingEvent);
+                PendingAction pendingEvent = this.clearcutLogger.createEvent(stateChangeBuilder, EventKind.ADS_CLIENT_STATE_CHANGE);
+                pendingEvent.timestamp = epochMilli;
+                DelayedEventHandle dispatcher = pendingEvent.policy.dispatcher;
+                pendingEvent.startTime = dispatcher.getCreatedTime();
+                dispatcher.addListener(pendingEvent);
                 return;
             }
 

@@ -60,7 +60,7 @@ implements ResultCallback {
                             displayWrapper.version |= 8;
                             // When legacyEnabled is set, the event's startTime is taken from its
                             // handle before the event is attached to that handle as a listener.
-                            PendingEvent pendingEvent = eventLogger.createEvent(wrapperBuilder, EventKind.APP_SETTINGS_CAPTURED);
+                            PendingAction pendingEvent = eventLogger.createEvent(wrapperBuilder, EventKind.APP_SETTINGS_CAPTURED);
                             DelayedEventHandle delayedEventHandle = pendingEvent.policy.dispatcher;
                             pendingEvent.startTime = delayedEventHandle.getCreatedTime();
                             delayedEventHandle.addListener(pendingEvent);
@@ -150,7 +150,7 @@ implements ResultCallback {
                         GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) object;
                         AbstractEventLogger eventLogger = ((SettingsSnapshotBuilder) this.target).account;
                         if (eventLogger.legacyEnabled) {
-                            PendingEvent pendingEvent = eventLogger.createEvent(protoBuilder, EventKind.APP_SETTINGS_CAPTURED);
+                            PendingAction pendingEvent = eventLogger.createEvent(protoBuilder, EventKind.APP_SETTINGS_CAPTURED);
                             DelayedEventHandle delayedEventHandle = pendingEvent.policy.dispatcher;
                             pendingEvent.startTime = delayedEventHandle.getCreatedTime();
                             delayedEventHandle.addListener(pendingEvent);

@@ -169,10 +169,10 @@ public final class CallbackDispatcher4 implements Callback10 {
                     // Batched loggers queue the event with its enqueue time; otherwise a LogEvent
                     // is built and logged at once.
                     if (loggerHelper.batched) {
-                        final PendingEvent pendingEvent = loggerHelper.createEvent(defaultInstanceForType, EventKind.OFFLINE_BROWSE_FALLBACK_EVENT);
-                        final EventQueue eventQueue = pendingEvent.owner.queue;
-                        pendingEvent.enqueueTime = eventQueue.currentTime();
-                        eventQueue.enqueue(pendingEvent);
+                        final PendingAction pendingEvent = loggerHelper.createEvent(defaultInstanceForType, EventKind.OFFLINE_BROWSE_FALLBACK_EVENT);
+                        final DelayedEventHandle eventQueue = pendingEvent.policy.dispatcher;
+                        pendingEvent.startTime = eventQueue.getCreatedTime();
+                        eventQueue.addListener(pendingEvent);
                     }
                     else {
                         final LogEventBuilder logEventBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();

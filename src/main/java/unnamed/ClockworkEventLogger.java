@@ -165,11 +165,11 @@ public final class ClockworkEventLogger {
         // On the legacy path the event is queued directly, stamped with the caller's timestamp and
         // the queue's created time. Otherwise it is wrapped in a ClientErrorEvent.
         if (logger.legacyEnabled) {
-            PendingEvent pendingEvent = logger.createEvent(builder, EventKind.ADS_SEEN_CLIENT_LOGGING);
+            PendingAction pendingEvent = logger.createEvent(builder, EventKind.ADS_SEEN_CLIENT_LOGGING);
             pendingEvent.timestamp = timestamp;
-            EventQueue eventQueue = pendingEvent.context.queue;
-            pendingEvent.createdTime = eventQueue.getCreatedTime();
-            eventQueue.enqueue(pendingEvent);
+            DelayedEventHandle eventQueue = pendingEvent.policy.dispatcher;
+            pendingEvent.startTime = eventQueue.getCreatedTime();
+            eventQueue.addListener(pendingEvent);
             return;
         }
         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();

@@ -316,8 +316,8 @@ public final class CrashJournalTask extends LifecycleBase {
                             instance2.code |= 1;
                             instance2.timestampMs = timestamp;
                         }
-                        PendingLogEvent pendingEvent = eventLogger.createEvent(build, EventKind.ANR_DETECTION);
-                        pendingEvent.timestampMs = build.timestamp;
+                        PendingAction pendingEvent = eventLogger.createEvent(build, EventKind.ANR_DETECTION);
+                        pendingEvent.timestamp = build.timestamp;
                         DelayedEventHandle delayedEventHandle = pendingEvent.dispatcher.handle;
                         pendingEvent.handle = delayedEventHandle.getCreatedTime();
                         delayedEventHandle.addListener(pendingEvent);
@@ -437,8 +437,8 @@ public final class CrashJournalTask extends LifecycleBase {
                     long total = summary.total;
                     AbstractEventLogger abstractEventLogger = (AbstractEventLogger) internalLoggerProvider3.get();
                     if (abstractEventLogger.legacyEnabled) {
-                        PendingLogEvent pendingEvent2 = abstractEventLogger.createEvent(readToBuilder3, EventKind.APP_CRASHED);
-                        pendingEvent2.timestampMs = total;
+                        PendingAction pendingEvent2 = abstractEventLogger.createEvent(readToBuilder3, EventKind.APP_CRASHED);
+                        pendingEvent2.timestamp = total;
                         DelayedEventHandle delayedEventHandle2 = pendingEvent2.dispatcher.handle;
                         pendingEvent2.handle = delayedEventHandle2.getCreatedTime();
                         delayedEventHandle2.addListener(pendingEvent2);

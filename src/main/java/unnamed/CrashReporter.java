@@ -244,7 +244,7 @@ public final class CrashReporter extends CrashProcessor {
                   GeneratedMessageLite.Builder eventBuilder = this.buildCrashEvent(configBuilder, crash);
                   if (logger.legacyEnabled) {
                      PendingAction action = logger.createEvent(eventBuilder, EventKind.APP_CRASHED);
-                     ActionDispatcher dispatcher = action.policy.dispatcher;
+                     DelayedEventHandle dispatcher = action.policy.dispatcher;
                      action.startTime = dispatcher.getCreatedTime();
                      dispatcher.removeListener(action);
                   } else {
@@ -267,7 +267,7 @@ public final class CrashReporter extends CrashProcessor {
                   wrapper.rowCount |= 1;
                   if (logger.legacyEnabled) {
                      PendingAction action = logger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
-                     ActionDispatcher dispatcher = action.policy.dispatcher;
+                     DelayedEventHandle dispatcher = action.policy.dispatcher;
                      action.startTime = dispatcher.getCreatedTime();
                      dispatcher.removeListener(action);
                   } else {
@@ -358,10 +358,10 @@ public final class CrashReporter extends CrashProcessor {
                if (logger.legacyEnabled) {
                   PendingAction action = logger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
                   // The event time is the measured value, not the current time.
-                  action.eventTime = (Long)pair.second;
-                  ActionDispatcher dispatcher = action.policy.dispatcher;
+                  action.timestamp = (Long)pair.second;
+                  DelayedEventHandle dispatcher = action.policy.dispatcher;
                   action.startTime = dispatcher.getCreatedTime();
-                  dispatcher.enqueue(action);
+                  dispatcher.addListener(action);
                } else {
                   ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                   BuilderAccess.copyOnWrite(errorBuilder);
@@ -394,9 +394,9 @@ public final class CrashReporter extends CrashProcessor {
                // Without a positive measured value, the event carries no explicit timestamp.
                if (logger.legacyEnabled) {
                   PendingAction action = logger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
-                  ActionDispatcher dispatcher = action.policy.dispatcher;
+                  DelayedEventHandle dispatcher = action.policy.dispatcher;
                   action.startTime = dispatcher.getCreatedTime();
-                  dispatcher.enqueue(action);
+                  dispatcher.addListener(action);
                } else {
                   ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                   BuilderAccess.copyOnWrite(errorBuilder);

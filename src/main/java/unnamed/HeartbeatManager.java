@@ -146,8 +146,8 @@ public final class HeartbeatManager {
         // Send.
         AbstractEventLogger requestSender = this.requestSender;
         if (requestSender.legacyEnabled) {
-            final LoggableEvent sendable = requestSender.createEvent(builder, EventKind.HEARTBEAT_ACTION_PLAYER_HALTED);
-            EventDispatcher dispatcher = sendable.policy.dispatcher;
+            final PendingAction sendable = requestSender.createEvent(builder, EventKind.HEARTBEAT_ACTION_PLAYER_HALTED);
+            DelayedEventHandle dispatcher = sendable.policy.dispatcher;
             sendable.startTime = dispatcher.getCreatedTime();
             dispatcher.addListener(sendable);
         } else {

@@ -62,11 +62,11 @@ public final class NotaireEventLogger {
         AbstractEventLogger eventLogger = this.eventLogger;
 
         if (eventLogger.pipelineEnabled) {
-            LoggedEvent loggedEvent = eventLogger.createEvent(okibuilder, EventKind.NOTAIRE_EVENT);
-            EventQueue eventQueue = loggedEvent.context.queue;
+            PendingAction loggedEvent = eventLogger.createEvent(okibuilder, EventKind.NOTAIRE_EVENT);
+            DelayedEventHandle eventQueue = loggedEvent.policy.dispatcher;
             // The sequence number is taken before enqueueing so that events keep queue order.
-            loggedEvent.sequenceNumber = eventQueue.nextSequenceNumber();
-            eventQueue.enqueue(loggedEvent);
+            loggedEvent.startTime = eventQueue.getCreatedTime();
+            eventQueue.addListener(loggedEvent);
         } else {
             LogEventBuilder evaboeklwkBuilder = (LogEventBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(evaboeklwkBuilder);

@@ -397,12 +397,12 @@ public final class ResultCallback7 implements BitmapCallback {
                         // logging a built event directly. The same split appears in cases 10 and
                         // 11.
                         if (abstractEventLogger.legacyEnabled) {
-                            FlowEvent createEvent = abstractEventLogger.createEvent(((ContainerBuilder) this.secondary).buildContainerProto(), EventKind.TRANSACTION_FLOW_FAILED);
-                            ActionDispatcher actionDispatcher = createEvent.policy.dispatcher;
+                            PendingAction createEvent = abstractEventLogger.createEvent(((ContainerBuilder) this.secondary).buildContainerProto(), EventKind.TRANSACTION_FLOW_FAILED);
+                            DelayedEventHandle actionDispatcher = createEvent.policy.dispatcher;
                             // The event's start time is taken from the dispatcher's creation time,
                             // not from the current time.
                             createEvent.startTime = actionDispatcher.getCreatedTime();
-                            actionDispatcher.addEvent(createEvent);
+                            actionDispatcher.addListener(createEvent);
                         } else {
                             abstractEventLogger.logEvent(((ContainerBuilder) this.secondary).buildFailedEvent());
                         }
@@ -422,10 +422,10 @@ public final class ResultCallback7 implements BitmapCallback {
                     containerBuilder.fallback = paymentCart.fallback;
                     AbstractEventLogger abstractEventLogger2 = paymentController.errorReporter;
                     if (abstractEventLogger2.legacyEnabled) {
-                        FlowEvent createEvent2 = abstractEventLogger2.createEvent(containerBuilder.buildContainerProto(), EventKind.TRANSACTION_FLOW_SUCCEEDED);
-                        ActionDispatcher actionDispatcher2 = createEvent2.policy.dispatcher;
+                        PendingAction createEvent2 = abstractEventLogger2.createEvent(containerBuilder.buildContainerProto(), EventKind.TRANSACTION_FLOW_SUCCEEDED);
+                        DelayedEventHandle actionDispatcher2 = createEvent2.policy.dispatcher;
                         createEvent2.startTime = actionDispatcher2.getCreatedTime();
-                        actionDispatcher2.addEvent(createEvent2);
+                        actionDispatcher2.addListener(createEvent2);
                         return;
                     }
                     abstractEventLogger2.logEvent(containerBuilder.buildSucceededEvent());
@@ -439,10 +439,10 @@ public final class ResultCallback7 implements BitmapCallback {
                 PaymentController paymentController2 = (PaymentController) this.primary;
                 AbstractEventLogger abstractEventLogger3 = paymentController2.errorReporter;
                 if (abstractEventLogger3.legacyEnabled) {
-                    FlowEvent createEvent3 = abstractEventLogger3.createEvent(((ContainerBuilder) this.secondary).buildContainerProto(), EventKind.PAYMENT_FLOW_STARTED);
-                    ActionDispatcher actionDispatcher3 = createEvent3.policy.dispatcher;
+                    PendingAction createEvent3 = abstractEventLogger3.createEvent(((ContainerBuilder) this.secondary).buildContainerProto(), EventKind.PAYMENT_FLOW_STARTED);
+                    DelayedEventHandle actionDispatcher3 = createEvent3.policy.dispatcher;
                     createEvent3.startTime = actionDispatcher3.getCreatedTime();
-                    actionDispatcher3.addEvent(createEvent3);
+                    actionDispatcher3.addListener(createEvent3);
                 } else {
                     abstractEventLogger3.logEvent(((ContainerBuilder) this.secondary).buildStartedEvent());
                 }
@@ -468,10 +468,10 @@ public final class ResultCallback7 implements BitmapCallback {
                 PaymentController paymentController3 = (PaymentController) this.primary;
                 AbstractEventLogger abstractEventLogger4 = paymentController3.errorReporter;
                 if (abstractEventLogger4.legacyEnabled) {
-                    FlowEvent createEvent4 = abstractEventLogger4.createEvent(((ContainerBuilder) this.secondary).buildContainerProto(), EventKind.PAYMENT_FLOW_STARTED);
-                    ActionDispatcher actionDispatcher4 = createEvent4.policy.dispatcher;
+                    PendingAction createEvent4 = abstractEventLogger4.createEvent(((ContainerBuilder) this.secondary).buildContainerProto(), EventKind.PAYMENT_FLOW_STARTED);
+                    DelayedEventHandle actionDispatcher4 = createEvent4.policy.dispatcher;
                     createEvent4.startTime = actionDispatcher4.getCreatedTime();
-                    actionDispatcher4.addEvent(createEvent4);
+                    actionDispatcher4.addListener(createEvent4);
                 } else {
                     abstractEventLogger4.logEvent(((ContainerBuilder) this.secondary).buildStartedEvent());
                 }

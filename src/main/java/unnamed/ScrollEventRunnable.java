@@ -203,11 +203,11 @@ final class ScrollEventRunnable implements Runnable {
         AbstractEventLogger abstractEventLogger = (AbstractEventLogger) owner.experimentsLazy
                 .get();
         if (abstractEventLogger.legacyEnabled) {
-            PendingLogEvent createBaseEvent = abstractEventLogger.createEvent(createBuilder, EventKind.SCROLL_EVENT);
+            PendingAction createBaseEvent = abstractEventLogger.createEvent(createBuilder, EventKind.SCROLL_EVENT);
             // The caller passes epoch milliseconds here.
-            createBaseEvent.eventTimeMs = timestampNs;
-            DelayedEventHandle delayedEventHandle = createBaseEvent.context.eventHandle;
-            createBaseEvent.createdTime = delayedEventHandle.getCreatedTime();
+            createBaseEvent.timestamp = timestampNs;
+            DelayedEventHandle delayedEventHandle = createBaseEvent.policy.dispatcher;
+            createBaseEvent.startTime = delayedEventHandle.getCreatedTime();
             delayedEventHandle.addListener(createBaseEvent);
         } else {
             ClientErrorEventBuilder createBuilder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();

@@ -194,8 +194,8 @@ public final class TaskRunnable3 implements Runnable {
                         boolean useLegacyClock = legacyLogger.legacyEnabled;
                         if (useLegacyClock) {
                             EventKind debugCounterType = EventKind.ELEMENTS_DEBUG_COUNTERS;
-                            LegacyBindable compositeBindable = legacyLogger.createEvent(counterBuilder, debugCounterType);
-                            EventQueue queue = compositeBindable.policy.tracker;
+                            PendingAction compositeBindable = legacyLogger.createEvent(counterBuilder, debugCounterType);
+                            DelayedEventHandle queue = compositeBindable.policy.dispatcher;
                             // startTime is read from the queue before the event is added as a
                             // listener.
                             compositeBindable.startTime = queue.getCreatedTime();
