@@ -318,8 +318,8 @@ public final class CrashJournalTask extends LifecycleBase {
                         }
                         PendingAction pendingEvent = eventLogger.createEvent(build, EventKind.ANR_DETECTION);
                         pendingEvent.timestamp = build.timestamp;
-                        DelayedEventHandle delayedEventHandle = pendingEvent.dispatcher.handle;
-                        pendingEvent.handle = delayedEventHandle.getCreatedTime();
+                        DelayedEventHandle delayedEventHandle = pendingEvent.policy.dispatcher;
+                        pendingEvent.startTime = delayedEventHandle.getCreatedTime();
                         delayedEventHandle.addListener(pendingEvent);
                         ((ClientErrorSender) recordJournal.errorSenderProvider.get()).send((ClientErrorEvent) builder.build());
                     } else if (((ReportingFlag) recordJournal.flagProvider.get()).check()) {
@@ -439,8 +439,8 @@ public final class CrashJournalTask extends LifecycleBase {
                     if (abstractEventLogger.legacyEnabled) {
                         PendingAction pendingEvent2 = abstractEventLogger.createEvent(readToBuilder3, EventKind.APP_CRASHED);
                         pendingEvent2.timestamp = total;
-                        DelayedEventHandle delayedEventHandle2 = pendingEvent2.dispatcher.handle;
-                        pendingEvent2.handle = delayedEventHandle2.getCreatedTime();
+                        DelayedEventHandle delayedEventHandle2 = pendingEvent2.policy.dispatcher;
+                        pendingEvent2.startTime = delayedEventHandle2.getCreatedTime();
                         delayedEventHandle2.addListener(pendingEvent2);
                     } else {
                         ClientErrorEventBuilder builder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();

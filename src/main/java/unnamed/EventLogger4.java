@@ -24,14 +24,14 @@ public final class EventLogger4 extends AbstractEventLogger {
     public final PendingAction createEvent(Object requestBuilder, EventKind clientTime) {
         int value = clientTime.value;
         TimeoutTable tiers = this.eventTiers;
-        EventPayload eventPayloadA;
+        Timeout eventPayloadA;
         // Only kinds whose bit is set in the mask have a payload of their own
         if ((tiers.presentKinds & 1L << (value & 0x3f)) == 0L) {
             eventPayloadA = tiers.defaultPayload;
         } else {
             // The bit test is only a prefilter, because value & 0x3f folds 64 and above onto low
             // bits (70 tests bit 6). A set bit can still give null here.
-            eventPayloadA = (EventPayload) tiers.payloads.get(value);
+            eventPayloadA = (Timeout) tiers.payloads.get(value);
             if (eventPayloadA == null) {
                 eventPayloadA = tiers.defaultPayload;
             }

@@ -30,14 +30,14 @@ public final class LogEventTask implements Runnable {
         int value = kind.value;
         EventLogger4 eventLoggerRuntime = this.owner;
         TimeoutTable tiers = eventLoggerRuntime.eventTiers;
-        EventPayload payload;
+        Timeout payload;
         // Only kinds whose bit is set in the mask have a payload of their own
         if ((tiers.presentKinds & 1L << (value & 0x3f)) == 0L) {
             payload = tiers.defaultPayload;
         } else {
             // The mask test uses only the low six bits, so kinds 6 and 70 share bit 6. This lookup
             // and its null fallback decide which payload applies.
-            payload = (EventPayload) tiers.payloads.get(value);
+            payload = (Timeout) tiers.payloads.get(value);
             if (payload == null) {
                 payload = tiers.defaultPayload;
             }
