@@ -7,7 +7,7 @@ package unnamed;
  * chain a running flush has claimed, and next links to the node pushed before.
  */
 public abstract class Job3 {
-    public final long delay;
+    public long delay;
     public long time;
     public boolean pinned;
     public Job3 next;
