@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.RemoteException;
+import com.google.android.gms.cast.internal.Logger;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -13,7 +14,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  */
 public final class ReconnectionService extends Service {
   private IReconnectionService proxy;
-  private static final MediaKeys logger = new MediaKeys("ReconnectionService", null);
+  private static final Logger logger = new Logger("ReconnectionService");
 
   @Override
   public final void onCreate() {
@@ -25,7 +26,7 @@ public final class ReconnectionService extends Service {
       // A failed call leaves this session null, which skips creating the proxy below.
       lastSession = holder.manager.getLastSession();
     } catch (RemoteException e) {
-      MediaKeys.logError();
+      logger.e(e, "Reconnection service call %s failed", "getLastSession");
       lastSession = null;
     }
     RequestManager.checkMainThread("Must be called from the main thread.");
@@ -34,7 +35,7 @@ public final class ReconnectionService extends Service {
     try {
       currentSession = source.manager.getCurrentSession();
     } catch (RemoteException e1) {
-      MediaKeys.logError();
+      logger.e(e1, "Reconnection service call %s failed", "getCurrentSession");
       currentSession = null;
     }
     int sdkVersion = ReconnectionFactory.version;
@@ -43,7 +44,7 @@ public final class ReconnectionService extends Service {
       try {
         proxy2 = ReconnectionFactory.get(getApplicationContext()).create(ObjectWrapper.wrap(this), lastSession, currentSession);
       } catch (RemoteException | WrappedException e) {
-        MediaKeys.logError();
+        logger.e(e, "Reconnection service call %s failed", "create");
       }
     }
     this.proxy = proxy2;
@@ -52,7 +53,7 @@ public final class ReconnectionService extends Service {
       try {
         proxy3.onCreate();
       } catch (RemoteException e2) {
-        MediaKeys.logError();
+        logger.e(e2, "Reconnection service call %s failed", "onCreate");
       }
       super.onCreate();
     }
@@ -69,7 +70,7 @@ public final class ReconnectionService extends Service {
     try {
       return proxy2.onStartCommand(intent, flags, startId);
     } catch (RemoteException e) {
-      MediaKeys.logError();
+      logger.e(e, "Reconnection service call %s failed", "onStartCommand");
       return 2;
     }
   }
@@ -81,7 +82,7 @@ public final class ReconnectionService extends Service {
       try {
         proxy2.onDestroy();
       } catch (RemoteException e) {
-        MediaKeys.logError();
+        logger.e(e, "Reconnection service call %s failed", "onDestroy");
       }
       super.onDestroy();
     }
@@ -97,7 +98,7 @@ public final class ReconnectionService extends Service {
     try {
       return proxy2.onBind(intent);
     } catch (RemoteException e) {
-      MediaKeys.logError();
+      logger.e(e, "Reconnection service call %s failed", "onBind");
       return null;
     }
   }
