@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.internal.Logger;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -12,6 +14,7 @@ import android.os.RemoteException;
  */
 public final class MediaOptions extends ParcelableBase {
     public static final Parcelable.Creator CREATOR;
+    private static final Logger LOG;
     public final String receiverAppId;
     public final String expandedController;
     private final ImagePicker imagePicker;
@@ -20,7 +23,7 @@ public final class MediaOptions extends ParcelableBase {
     public final boolean enableExtra;
 
     static {
-        new MediaKeys("CastMediaOptions", null);
+        LOG = new Logger("CastMediaOptions");
         CREATOR = new ParcelCreator(10);
     }
 
@@ -65,7 +68,7 @@ public final class MediaOptions extends ParcelableBase {
                 }
                 return (BuilderUtils) WrappedObjects.unwrap(imagePicker.getImage());
             } catch (RemoteException e) {
-                MediaKeys.logDebug();
+                LOG.d(e, "Unable to get the image from the image picker");
             }
         }
         return null;

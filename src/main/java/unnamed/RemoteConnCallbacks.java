@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.internal.Logger;
+
 public final class RemoteConnCallbacks extends BuilderUtils {
    public final RemoteConnectionController controller;
 
@@ -10,12 +12,12 @@ public final class RemoteConnCallbacks extends BuilderUtils {
 
    @Override
    public final void onConnecting() {
-      MediaKeys log = RemoteConnectionController.LOG;
+      Logger log = RemoteConnectionController.LOG;
       RemoteConnectionController connection = this.controller;
       WebLoginHelper session = connection.session;
       Object device = session.secondary;
       Object appId = session.primary;
-      MediaKeys.trace();
+      log.d("Launching %s on %s", appId, device);
       // State is read before the request is made, so the resume flag reflects the state at launch,
       // not the 4 that CustomDataSender sets later.
       int state = connection.getState();
@@ -38,11 +40,11 @@ public final class RemoteConnCallbacks extends BuilderUtils {
 
    @Override
    public final void onPending(int reason) {
-      MediaKeys log = RemoteConnectionController.LOG;
+      Logger log = RemoteConnectionController.LOG;
       WebLoginHelper session = this.controller.session;
       Object device = session.secondary;
       Object appId = session.primary;
-      MediaKeys.trace();
+      log.d("Connection to %s (%s) pending", device, appId);
    }
 
    @Override

@@ -6,6 +6,7 @@ import com.google.android.gms.common.Feature;
 import android.content.Context;
 
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.internal.Logger;
 
 import java.util.Set;
 
@@ -14,7 +15,7 @@ import java.util.Set;
  * coming from 5. A successful launch sets 4, a suspend sets 5, and a full disconnect returns to 1.
  */
 public final class RemoteConnectionController {
-   public static final MediaKeys LOG = new MediaKeys("RemoteConnController", null);
+   public static final Logger LOG = new Logger("RemoteConnController");
    /**
     * Both locks are static, so state and client access are serialized across every controller, not
     * per instance.
@@ -84,7 +85,7 @@ public final class RemoteConnectionController {
                // client work starts.
                if (this.getState() == 4) {
                   Object device = this.session.secondary;
-                  MediaKeys.trace();
+                  LOG.d("Already connected to %s", device);
                   this.sessionListener.releaseResources();
                   return;
                }
@@ -114,7 +115,7 @@ public final class RemoteConnectionController {
                }
 
                Object device = this.session.secondary;
-               MediaKeys.trace();
+               LOG.d("Connecting to %s", device);
                // castInitEnabled chooses between registering the connect through the API client
                // and calling ensureReady directly.
                if (this.castInitEnabled) {
@@ -141,14 +142,14 @@ public final class RemoteConnectionController {
                connectedClient.addMessageListener(this.channel.namespace, new CustomDataMessageListener(this));
             } else {
                Object device = this.session.secondary;
-               MediaKeys.trace();
+               LOG.d("Connect to %s already under way", device);
             }
             return;
          }
 
          if (shouldRetry) {
             Object device = this.session.secondary;
-            MediaKeys.trace();
+            LOG.d("Connect to %s skipped: a retry is pending", device);
             return;
          }
 
@@ -163,7 +164,7 @@ public final class RemoteConnectionController {
          Object device = listenerSession.secondary;
          Object appId = listenerSession.primary;
          int reason = flags.flags;
-         MediaKeys.trace();
+         LOG.d("Connect to %s (%s) failed with reason %d", device, appId, reason);
          ServiceHelper.recordFailure(listenerSession, reason);
          CastDeviceManager owner = ((RemoteConnStateListener) listener).owner;
          synchronized (owner.listenerLock) {
@@ -207,7 +208,7 @@ public final class RemoteConnectionController {
             Object device = listenerSession.secondary;
             Object appId = listenerSession.primary;
             int reason = result.flags;
-            MediaKeys.trace();
+            LOG.d("Session with %s (%s) suspended, reason %d", device, appId, reason);
             ServiceHelper.recordEvent(listenerSession, reason);
             CastDeviceManager owner = stateListener.owner;
             synchronized (owner.listenerLock) {
@@ -224,7 +225,7 @@ public final class RemoteConnectionController {
                Object device = listenerSession.secondary;
                Object appId = listenerSession.primary;
                int reason = result.flags;
-               MediaKeys.trace();
+               LOG.d("Session with %s (%s) paused, reason %d", device, appId, reason);
                ServiceHelper.recordStart(listenerSession, reason);
                CastDeviceManager owner = stateListener.owner;
                synchronized (owner.listenerLock) {
@@ -239,7 +240,7 @@ public final class RemoteConnectionController {
                String deviceId = ((CastDevice) listenerSession.secondary).a;
                Object appId = listenerSession.primary;
                int reason = result.flags;
-               MediaKeys.trace();
+               LOG.d("Session with %s (%s) ended, reason %d", deviceId, appId, reason);
                CastDeviceManager owner = stateListener.owner;
                owner.connections.remove(deviceId);
                ServiceHelper.recordEvent(listenerSession, reason);
@@ -301,12 +302,12 @@ public final class RemoteConnectionController {
             // Stored before disconnect(), which reads this value and then clears it.
             this.lastError = PlayerSession.fromFlags(code);
             Object device = this.session.secondary;
-            MediaKeys.trace();
+            LOG.d("Disconnecting from %s, code %d", device, code);
             int currentState = this.getState();
             // A status request is sent only from states 2, 3 and 4, and before the client is
             // disconnected.
             if (currentState == 4 || currentState == 3 || currentState == 2) {
-               MediaKeys.trace();
+               LOG.d("Requesting status before the disconnect, state %d", currentState);
                current.getStatus().whenSuccess(new DispatchCallback(this, 3));
             }
 

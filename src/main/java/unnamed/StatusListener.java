@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.internal.Logger;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -36,11 +38,11 @@ public final class StatusListener implements RequestCallbacks {
             listener.onStatsReported(namespace, requestId, statusCode, timestamp, duration);
          }
       } else {
-         MediaKeys log = RemoteConnectionController.LOG;
+         Logger log = RemoteConnectionController.LOG;
          WebLoginHelper session = ((RemoteConnectionController) this.target).session;
          Object device = session.secondary;
          Object appId = session.primary;
-         MediaKeys.trace();
+         log.d("Request %d to %s (%s) completed, status %d", requestId, device, appId, statusCode);
       }
    }
 
@@ -62,11 +64,11 @@ public final class StatusListener implements RequestCallbacks {
             listener.onStatsReported(namespace, requestId, 2103, timestamp, duration);
          }
       } else {
-         MediaKeys log = RemoteConnectionController.LOG;
+         Logger log = RemoteConnectionController.LOG;
          WebLoginHelper session = ((RemoteConnectionController) this.target).session;
          Object device = session.secondary;
          Object appId = session.primary;
-         MediaKeys.trace();
+         log.d("Request %d to %s (%s) replaced", requestId, device, appId);
       }
    }
 }
