@@ -246,7 +246,7 @@ public final class CallbackAdapter5 implements FutureCallback {
                     AbstractLazyItem createEvent = abstractEventLogger.createEvent(createBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
                     DelayedEventHandle delayedEventHandle = createEvent.policy.dispatcher;
                     createEvent.startTime = delayedEventHandle.getCreatedTime();
-                    delayedEventHandle.enqueue(createEvent);
+                    delayedEventHandle.addListener(createEvent);
                     return;
                 }
                 ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();

@@ -823,9 +823,9 @@ public final class InnerTubeManager
         final ClearcutLogger clearcutLogger = (ClearcutLogger)this.store;
         if (clearcutLogger.legacyEnabled) {
             final AbstractLazyItem event = clearcutLogger.createEvent(createBuilder, EventKind.MDX_SESSION_CAST_EVENT);
-            final ActionDispatcher actionDispatcher = event.policy.dispatcher;
-            event.startTime = actionDispatcher.now();
-            actionDispatcher.enqueue(event);
+            final DelayedEventHandle actionDispatcher = event.policy.dispatcher;
+            event.startTime = actionDispatcher.getCreatedTime();
+            actionDispatcher.addListener(event);
         }
         else {
             // The non-legacy path wraps the cast event in an error event with code 350.

@@ -146,7 +146,7 @@ public final class ProfileEventConsumer implements Callback10 {
                         if (eventLogger.legacyEnabled) {
                             AbstractLazyItem lazy = eventLogger.createEvent(detailsBuilder, EventKind.MDX_BROKEN_ADDITIONAL_DATA_DEVICE_DETECTED);
 
-                            DelayedEventAnchor anchor = lazy.policy.anchor;
+                            DelayedEventHandle anchor = lazy.policy.dispatcher;
 
                             lazy.startTime = anchor.getCreatedTime();
 

@@ -310,9 +310,9 @@ public final class ResultCallback14 implements BitmapCallback {
                 // and then scheduled. Otherwise the legacy data is logged at once.
                 if (abstractEventLogger.legacyEnabled) {
                     AbstractLazyItem item = abstractEventLogger.createEvent(containerBuilder.buildEventData(), EventKind.TRANSACTION_FLOW_SUCCEEDED);
-                    DelayedEventHandle delayedEventHandle = item.policy.delayedHandle;
-                    item.startTime = delayedEventHandle.now();
-                    delayedEventHandle.schedule(item);
+                    DelayedEventHandle delayedEventHandle = item.policy.dispatcher;
+                    item.startTime = delayedEventHandle.getCreatedTime();
+                    delayedEventHandle.addListener(item);
                     return;
                 }
                 abstractEventLogger.logEvent(containerBuilder.buildLegacyEventData());

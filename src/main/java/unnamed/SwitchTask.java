@@ -262,7 +262,7 @@ public final class SwitchTask implements Callable {
             GeneratedMessageLite.Builder logEvent = registry.buildLogEvent((ListenableFuture) this.secondArg, (ListenableFuture) this.firstArg);
             EventKind eventKind = EventKind.APPLICATION_STARTED;
             AbstractLazyItem item = ((AbstractEventLogger) variants).createEvent(logEvent, eventKind);
-            EventClock clock = item.policy.dispatcher;
+            DelayedEventHandle clock = item.policy.dispatcher;
             item.startTime = clock.getCreatedTime();
             clock.addListener(item);
             return Boolean.TRUE;
