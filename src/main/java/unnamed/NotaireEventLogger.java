@@ -61,7 +61,7 @@ public final class NotaireEventLogger {
 
         AbstractEventLogger eventLogger = this.eventLogger;
 
-        if (eventLogger.pipelineEnabled) {
+        if (eventLogger.legacyEnabled) {
             PendingAction loggedEvent = eventLogger.createEvent(okibuilder, EventKind.NOTAIRE_EVENT);
             DelayedEventHandle eventQueue = loggedEvent.policy.dispatcher;
             // The sequence number is taken before enqueueing so that events keep queue order.

@@ -119,7 +119,7 @@ public final class PlayerModeController {
         AbstractEventLogger abstractEventLogger = this.clientEventLogger;
         // With direct logging, the event is timed from the dispatcher clock and queued. Otherwise
         // it is wrapped as payload case 231 of a ClientErrorEvent and logged at once.
-        if (abstractEventLogger.directLoggingEnabled) {
+        if (abstractEventLogger.legacyEnabled) {
             PendingAction createEvent = abstractEventLogger.createEvent(createBuilder2, EventKind.MUSIC_PLAYBACK_CONTENT_MODE_CHANGE_EVENT);
             DelayedEventHandle actionDispatcher = createEvent.policy.dispatcher;
             createEvent.startTime = actionDispatcher.getCreatedTime();
