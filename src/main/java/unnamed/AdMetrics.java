@@ -63,7 +63,7 @@ public final class AdMetrics {
     public final Object responseParser;
     private final Provider publisherProvider;
 
-    public AdMetrics(ClearcutLogger eventLogger, Clock5 experimentFlags, Provider publisherProvider,
+    public AdMetrics(AbstractEventLogger eventLogger, Clock5 experimentFlags, Provider publisherProvider,
             Provider requestSenderProvider, CompletionListener completionHandler, ResponseSplitter responseParser,
             ClientType2 clientType, Provider clearcutProvider, ExecutorProvider executorProvider,
             ClearcutClient protoDeserializer, Context clock, ProberDependency dependency,
@@ -307,7 +307,7 @@ public final class AdMetrics {
                 metricMessage3.bitField0 |= 8;
                 metricMessage3.name = sessionId;
                 metricBuilder.getClass();
-                ClearcutLogger clearcutLogger = (ClearcutLogger) this.eventLogger;
+                AbstractEventLogger clearcutLogger = (AbstractEventLogger) this.eventLogger;
                 // The legacy path dispatches a pending action stamped with the dispatcher's clock.
                 // Otherwise the metric is wrapped in a ClientErrorEvent.
                 if (clearcutLogger.legacyEnabled) {

@@ -40,7 +40,7 @@ public final class AdsClientEventLogger {
     private final ClientConfig2 config;
     private final CachedEntityStore clientSettings;
     private final Clock5 clock;
-    private final ClearcutLogger clearcutLogger;
+    private final AbstractEventLogger clearcutLogger;
     private final ScheduledExecutorService scheduler;
     public final EventConverter eventConverter;
     private final boolean enableRetryLogger;
@@ -54,7 +54,7 @@ public final class AdsClientEventLogger {
     }
 
 
-    public AdsClientEventLogger(ClientConfig2 config, CachedEntityStore clientSettings, Clock5 clock, ClearcutLogger clearcutLogger, ScheduledExecutorService scheduler, EventConverter eventConverter, ExperimentFlags experimentFlags, AdEventHandler adEventHandler, Provider4 throttleStore) {
+    public AdsClientEventLogger(ClientConfig2 config, CachedEntityStore clientSettings, Clock5 clock, AbstractEventLogger clearcutLogger, ScheduledExecutorService scheduler, EventConverter eventConverter, ExperimentFlags experimentFlags, AdEventHandler adEventHandler, Provider4 throttleStore) {
         this.eventSequence = new AtomicInteger(0);
         // The listener list is a copy-on-write list, so it can be read and changed from different
         // threads without locking.
@@ -674,7 +674,7 @@ public final class AdsClientEventLogger {
                 // The selector marks which body the state change carries: 11 here for a
                 // ClientEvent, 16 in logStateChange for StateChangeDetails.
                 clientStateChange.selector = 11;
-                ClearcutLogger clearcutLogger = this.clearcutLogger;
+                AbstractEventLogger clearcutLogger = this.clearcutLogger;
                 if (clearcutLogger.legacyEnabled) {
                     PendingAction pendingEvent = clearcutLogger.createEvent(stateChangeBuilder, EventKind.ADS_CLIENT_STATE_CHANGE);
                     pendingEvent.timestamp = timestampMs;

@@ -51,7 +51,7 @@ public final class AnrCheckTask implements Runnable {
           // Set before build so the sent message carries the reported flag.
           sent.reported = true;
           reporter.count--;
-          ClearcutLogger logger = (ClearcutLogger) reporter.clientProvider.get();
+          AbstractEventLogger logger = (AbstractEventLogger) reporter.clientProvider.get();
           // Two send paths: the legacy one attaches an event to a delayed handle, the other wraps
           // the report in a ClientErrorEvent.
           if (logger.legacyEnabled) {

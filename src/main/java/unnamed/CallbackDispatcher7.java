@@ -53,7 +53,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
     @Override
     public final void onResult(Object obj) {
         applyActionContext applyactioncontext;
-        ClearcutLogger eventLogger;
+        AbstractEventLogger eventLogger;
         switch (this.kind) {
             case 0:
                 PauseFlowResponse pauseResponse = (PauseFlowResponse) obj;
@@ -64,7 +64,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 // second carries the flow logging data. When it is null, no success event is
                 // logged, but the spinner and dialog are still closed.
                 if (this.second != null) {
-                    eventLogger = (ClearcutLogger) applyactioncontext.eventLogger;
+                    eventLogger = (AbstractEventLogger) applyactioncontext.eventLogger;
                     // There are two logging paths. With interaction logging on, a timestamped
                     // interaction is queued. Otherwise a ClientErrorEvent is built with a per-case
                     // marker (190, 191, 195, 196). Keep each marker paired with its outcome.
@@ -113,7 +113,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 ((ProgressController) applyactioncontext.spinner).hide();
                 ((ElementLogger2) applyactioncontext.errorHandler).onError(th);
                 if (pauseData != null) {
-                    eventLogger = (ClearcutLogger) applyactioncontext.eventLogger;
+                    eventLogger = (AbstractEventLogger) applyactioncontext.eventLogger;
                     if (eventLogger.interactionLoggingEnabled) {
                         InteractionEvent interaction2 = eventLogger.newInteraction(pauseData.toPauseInteraction(), EventKind.YPC_PAUSE_FLOW_FAILED);
                         EventDispatcher dispatcher2 = interaction2.logger.dispatcher;
@@ -145,7 +145,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 applydialogcommandcontext.spinner.hide();
                 ((ElementLogger2) applydialogcommandcontext.errorHandler).onError(th2);
                 if (resumeData != null) {
-                    eventLogger = (ClearcutLogger) applydialogcommandcontext.eventLogger;
+                    eventLogger = (AbstractEventLogger) applydialogcommandcontext.eventLogger;
                     if (eventLogger.interactionLoggingEnabled) {
                         InteractionEvent interaction3 = eventLogger.newInteraction(resumeData.toResumeInteraction(), EventKind.YPC_RESUME_FLOW_FAILED);
                         EventDispatcher dispatcher3 = interaction3.logger.dispatcher;
@@ -172,7 +172,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 applydialogcommandcontext2.spinner.hide();
                 ((ValueHolder7) applydialogcommandcontext2.dialog).dismiss();
                 if (this.second != null) {
-                    eventLogger = (ClearcutLogger) applydialogcommandcontext2.eventLogger;
+                    eventLogger = (AbstractEventLogger) applydialogcommandcontext2.eventLogger;
                     if (eventLogger.interactionLoggingEnabled) {
                         InteractionEvent interaction4 = eventLogger.newInteraction(((FlowLoggingData) this.second).toResumeInteraction(), EventKind.YPC_RESUME_FLOW_SUCCEEDED);
                         EventDispatcher dispatcher4 = interaction4.logger.dispatcher;

@@ -24,12 +24,12 @@ public final class ChannelCreationHelper {
 
     public final Executor executor;
     public final Context context;
-    public final ClearcutLogger navigator;
+    public final AbstractEventLogger navigator;
     public final ExperimentFlags experimentFlags;
 
     public ChannelCreationHelper(Context context, CommandRouter2 settings, SessionClient channelClient, 
             ElementLogger2 channelRepository, EventBus sessionStore,  AccountHelper eventLogger, 
-            ExperimentFlags experimentFlags, ClearcutLogger navigator, AccountSource accountManager,
+            ExperimentFlags experimentFlags, AbstractEventLogger navigator, AccountSource accountManager,
             AccountWriter dataStore, RequestFactory requestFactory, Executor executor) {
         this.context = context;
         // Calling getClass() dereferences each argument, so a null here throws

@@ -88,7 +88,7 @@ public final class ConnectionLifecycle implements Callback13 {
             // Bit 0 records that type_ has been set; without it the value counts as unset.
             clearCacheAction.bitField0_ = 1 | clearCacheAction.bitField0_;
 
-            ClearcutLogger clearcutLogger = cache.clock;
+            AbstractEventLogger clearcutLogger = cache.clock;
 
             // Both branches queue cache work; only the legacy branch also logs a wipeout event.
             if (clearcutLogger.legacyEnabled) {

@@ -36,7 +36,7 @@ import com.google.protobuf.MessageAccess;
  */
 public final class EncryptedFileStore {
     public final File cacheRoot;
-    private final ClearcutLogger cipherKeyHolder;
+    private final AbstractEventLogger cipherKeyHolder;
     private final Cipher cipher;
     private final SecureRandom random;
     private final SecretKeySpec secretKey;
@@ -44,7 +44,7 @@ public final class EncryptedFileStore {
     public final String cacheRootPathAlt;
     DownloadCoordinator cipherBlock;
 
-    public EncryptedFileStore(final PlayerFlags2 playerFlags2, final ClearcutLogger cipherKeyHolder, final String s, final String s2, final byte[] array, final byte[] array2) {
+    public EncryptedFileStore(final PlayerFlags2 playerFlags2, final AbstractEventLogger cipherKeyHolder, final String s, final String s2, final byte[] array, final byte[] array2) {
         this.cipherKeyHolder = cipherKeyHolder;
         final String mediaCacheDir = "media" + File.separator + "cache";
         this.cacheRootPath = s + File.separator + mediaCacheDir;

@@ -21,7 +21,7 @@ public final class EnvoyNetFetchFactory {
     public final Context context;
     public final Flow flow;
     public Integer lastWifiStatus;
-    public final ClearcutLogger logger;
+    public final AbstractEventLogger logger;
     public final PlayerFlags2 playerConfig;
     public final CoroutineScope scope;
     public final PlatypusExecutor scopeFactory;
@@ -31,7 +31,7 @@ public final class EnvoyNetFetchFactory {
      * The getClass calls throw NullPointerException on any null argument before a field is
      * assigned, so no partly built factory exists.
      */
-    public EnvoyNetFetchFactory(PlatypusExecutor platypusExecutor, PlayerFlags2 playerFlags, String str, Context context, ClearcutLogger clearcutLogger, Flowable chainedFuture, CoroutineScope coroutineScope) {
+    public EnvoyNetFetchFactory(PlatypusExecutor platypusExecutor, PlayerFlags2 playerFlags, String str, Context context, AbstractEventLogger clearcutLogger, Flowable chainedFuture, CoroutineScope coroutineScope) {
         platypusExecutor.getClass();
         playerFlags.getClass();
         str.getClass();

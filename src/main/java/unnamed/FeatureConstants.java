@@ -47,7 +47,7 @@ public class FeatureConstants extends BaseBrowseFragment
             accountProvider;
     public ExperimentFlags
             experimentFlags;
-    public ClearcutLogger
+    public AbstractEventLogger
             loggerHelper;
     public EntityProvider
             sourceResolver;

@@ -135,7 +135,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
         component.settingsStore =
           appComponent.singletonComponent.settingsStore();
         component.commandRouter = (CommandRouter) activityComponent.commandRouterProvider.get();
-        component.clearcutLogger = (ClearcutLogger)
+        component.clearcutLogger = (AbstractEventLogger)
           appComponent.clearcutLoggerProvider.get();
         component.experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
         

@@ -102,7 +102,7 @@ class InjectedFragment3 extends FeatureConstants {
             injectableFragment.artworkUploadHandler = (StartPageController) activityComponent.visitorProvider.get();
             injectableFragment.artworkSelectorDialogHostCleaner = (PlaylistDataLoader) appComponent.playlistDataLoaderSource.get();
             injectableFragment.artworkModel = (EntityProvider) appComponent.entityProviderSource.get();
-            injectableFragment.artworkOperation = (ClearcutLogger) appComponent.clearcutLoggerSource.get();
+            injectableFragment.artworkOperation = (AbstractEventLogger) appComponent.clearcutLoggerSource.get();
             injectableFragment.textJobFactory = (OfflineFallbackFutures) component.offlineFallbackFuturesSource.get();
             injectableFragment.linearWifiWarningDecorator = (ToolbarMenuController) activityComponent.toolbarMenuControllerSource.get();
             injectableFragment.executorOperationLoggerFactory = (ExperimentFlags) appComponent.experimentFlagsESource.get();

@@ -820,7 +820,7 @@ public final class InnerTubeManager
             mdxCastEvent4.bitField |= 0x4;
             mdxCastEvent4.active = localPlayback;
         }
-        final ClearcutLogger clearcutLogger = (ClearcutLogger)this.store;
+        final AbstractEventLogger clearcutLogger = (AbstractEventLogger)this.store;
         if (clearcutLogger.legacyEnabled) {
             final AbstractLazyItem event = clearcutLogger.createEvent(createBuilder, EventKind.MDX_SESSION_CAST_EVENT);
             final DelayedEventHandle actionDispatcher = event.policy.dispatcher;

@@ -30,7 +30,7 @@ final class MediaRequestSupplier implements DataSource.Factory {
         PlayerFactory params = this.params;
         String videoId = media.videoId;
 
-        ClearcutLogger m = params.clearcutLogger;
+        AbstractEventLogger m = params.clearcutLogger;
         DebugLogger logger = media.logger;
         RequestWrapper requestBuilder = this.requestBuilder;
         SimpleCache cache = media.tracker;

@@ -120,8 +120,8 @@ public final class MigrationCallback implements AsyncFunction {
           countWindow.count = numTracks;
 
           SideloadedPlaylistExporter playlistExporter = (SideloadedPlaylistExporter) exporter;
-          ClearcutLogger logger =
-            (ClearcutLogger) playlistExporter.eventLogger.context;
+          AbstractEventLogger logger =
+            (AbstractEventLogger) playlistExporter.eventLogger.context;
           // Both branches log the same summary; only the event form differs.
           if (logger.legacyEnabled) {
             PendingAction pendingAction = logger.createEvent(summary,

@@ -19,7 +19,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
      * class lock. Nothing removes entries, so each code counts once per process.
      */
     private static final Set seenCodes = Sets.newHashSet();
-    private final ClearcutLogger logger;
+    private final AbstractEventLogger logger;
     private final DownloadCoordinator storage;
     private final NetworkStateMonitor countSource;
     private final Clock5 clock;
@@ -28,7 +28,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
     private final FlowLogger flowLogger;
     private final ExperimentFlags flags;
 
-    public OfflinePlaybackLogger(ClearcutLogger logger, DownloadCoordinator storage, NetworkStateMonitor countSource, Clock5 clock, ConfigStore downloadConfig, SdCardSlots networkPolicy, FlowLogger flowLogger, ExperimentFlags flags) {
+    public OfflinePlaybackLogger(AbstractEventLogger logger, DownloadCoordinator storage, NetworkStateMonitor countSource, Clock5 clock, ConfigStore downloadConfig, SdCardSlots networkPolicy, FlowLogger flowLogger, ExperimentFlags flags) {
         // Calling getClass on a null logger throws NullPointerException here rather than on the
         // first event. The other arguments are not checked.
         logger.getClass();
@@ -59,7 +59,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
 
     @Override
     public final void onOfflineEvent(DeviceInfo2 info) {
-        ClearcutLogger clearcut = this.logger;
+        AbstractEventLogger clearcut = this.logger;
         // With legacy logging off, the payload is sent as a ClientErrorEvent with code 486 and the
         // method returns before the EventKind path.
         if (!clearcut.legacyEnabled) {
@@ -116,7 +116,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         OfflinePlaylistSettings playlist5 = (OfflinePlaylistSettings) BuilderAccess.instance(builder);
         playlist5.bitField0 |= 0x100;
         playlist5.enabled = enabled;
-        ClearcutLogger clearcut = this.logger;
+        AbstractEventLogger clearcut = this.logger;
         if (!clearcut.legacyEnabled) {
             ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -138,7 +138,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
 
     @Override
     public final void onPlaybackError(PlaybackError error) {
-        ClearcutLogger clearcut = this.logger;
+        AbstractEventLogger clearcut = this.logger;
         if (!clearcut.legacyEnabled) {
             ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
@@ -209,7 +209,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         updated2.looping = slotMounted;
         // Built once, and the same instance is used for both the event and the flow payload.
         PlaybackRecord finished = (PlaybackRecord) builder.build();
-        ClearcutLogger clearcut = this.logger;
+        AbstractEventLogger clearcut = this.logger;
         if (clearcut.legacyEnabled) {
             PendingAction pending = clearcut.createEvent(finished, EventKind.OFFLINE_TRANSFER_STATUS_CHANGED);
             pending.timestamp = timestamp;
@@ -263,7 +263,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
     public final boolean onClientStateReceived(PageBatch batch) {
         boolean logged;
         long timestamp = this.clock.getInstant().toEpochMilli();
-        ClearcutLogger clearcut = this.logger;
+        AbstractEventLogger clearcut = this.logger;
         if (clearcut.legacyEnabled) {
             PendingAction pending = clearcut.createEvent(batch, EventKind.OFFLINE_STATE_SNAPSHOT);
             pending.timestamp = timestamp;
@@ -302,7 +302,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         OfflineFallbackInfo info1 = (OfflineFallbackInfo) BuilderAccess.instance(builder);
         info1.url = reason - 1;
         info1.bitField0 |= 4;
-        ClearcutLogger clearcut = this.logger;
+        AbstractEventLogger clearcut = this.logger;
         if (!clearcut.legacyEnabled) {
             ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -343,7 +343,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
                 ErrorDetails details2 = (ErrorDetails) BuilderAccess.instance(builder);
                 details2.column = number;
                 details2.bitField0 |= 4;
-                ClearcutLogger clearcut = this.logger;
+                AbstractEventLogger clearcut = this.logger;
                 if (!clearcut.legacyEnabled) {
                     ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(eventBuilder);
@@ -427,7 +427,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             built1.getClass();
             composite2.nested = built1;
             composite2.bitField0 |= 4;
-            ClearcutLogger clearcut = this.logger;
+            AbstractEventLogger clearcut = this.logger;
             if (!clearcut.legacyEnabled) {
                 ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(eventBuilder);

@@ -20,10 +20,10 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
     private final PlayerFlags2 config;
     public final java.util.concurrent.Executor executor;
     public final LatencyHistogram latencyHistogram;
-    final ClearcutLogger logger;
+    final AbstractEventLogger logger;
     public final InnerTubeManager pendingStats;
 
-    public PlatypusExecutor(ListeningScheduledExecutorService delegate, ClearcutLogger logger, PlayerFlags2 config, Clock5 clock, ListeningScheduledExecutorService watchdog) {
+    public PlatypusExecutor(ListeningScheduledExecutorService delegate, AbstractEventLogger logger, PlayerFlags2 config, Clock5 clock, ListeningScheduledExecutorService watchdog) {
         // A non-null watchdog replaces delegate for both delayed scheduling and execute. Otherwise
         // execute goes through a wrapper around delegate.
         if (watchdog != null) {

@@ -66,8 +66,8 @@ public final class PlaybackJumpCallback implements BitmapCallback {
         messagetype2.contentModeFlag = false;
         // The legacy path queues a pending action stamped with the dispatcher's creation time.
         // Otherwise the config is wrapped in a ClientErrorEvent and logged directly.
-        if (((ClearcutLogger) this.playerHelper.clearcutProvider.get()).legacyEnabled) {
-            PendingAction pendingAction = ((ClearcutLogger) this.playerHelper.clearcutProvider.get()).createEvent(modeConfigBuilder, EventKind.MUSIC_PLAYBACK_CONTENT_MODE_CHANGE_EVENT);
+        if (((AbstractEventLogger) this.playerHelper.clearcutProvider.get()).legacyEnabled) {
+            PendingAction pendingAction = ((AbstractEventLogger) this.playerHelper.clearcutProvider.get()).createEvent(modeConfigBuilder, EventKind.MUSIC_PLAYBACK_CONTENT_MODE_CHANGE_EVENT);
             DelayedEventHandle actionDispatcher = pendingAction.policy.dispatcher;
             pendingAction.startTime = actionDispatcher.getCreatedTime();
             actionDispatcher.addListener(pendingAction);
@@ -80,7 +80,7 @@ public final class PlaybackJumpCallback implements BitmapCallback {
             messagetype3.payload = modeConfig;
             messagetype3.bitField0 = 231;
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientError.build();
-            ((ClearcutLogger) this.playerHelper.clearcutProvider.get()).logEvent(clientErrorEvent);
+            ((AbstractEventLogger) this.playerHelper.clearcutProvider.get()).logEvent(clientErrorEvent);
         }
         boolean showPlayer = this.forcePlay;
         ActionLoggerInstance actionLogger = this.playlistId;

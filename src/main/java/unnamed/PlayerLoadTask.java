@@ -58,7 +58,7 @@ final class PlayerLoadTask extends LazyValue {
         // differs. A change to the argument list must be made in both.
         if (settings.isQueueManagerEnabled()) {
             Handler callbackHandler = playerState.callbackHandler;
-            ClearcutLogger logger = playerDelegate.clearcutLogger;
+            AbstractEventLogger logger = playerDelegate.clearcutLogger;
             AbrStateReporter eventTracker = playerState.eventTracker;
             DownloadCoordinator coordinator = playerDelegate.downloadCoordinator;
             ListeningScheduledExecutorService primaryFactory = playerDelegate.primaryFactory;
@@ -80,7 +80,7 @@ final class PlayerLoadTask extends LazyValue {
         }
         else {
             Handler callbackHandler = playerState.callbackHandler;
-            ClearcutLogger logger = playerDelegate.clearcutLogger;
+            AbstractEventLogger logger = playerDelegate.clearcutLogger;
             AbrStateReporter eventTracker = playerState.eventTracker;
             DownloadCoordinator coordinator = playerDelegate.downloadCoordinator;
             ListeningScheduledExecutorService primaryFactory = playerDelegate.primaryFactory;

@@ -1450,7 +1450,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 206:
                 // Case 207 builds ActivityWrapper, and activityWrapper is resolved first here. The
                 // wrapper must therefore be ready before AdHost.
-                return new AdHost((ActivityWrapper) activityComponent.activityWrapper.get(), (ResultSource3) component.accountSourceProvider.get(), (ClearcutLogger) component.clearcutLogger.get(), (Context) component.contextProvider.get());
+                return new AdHost((ActivityWrapper) activityComponent.activityWrapper.get(), (ResultSource3) component.accountSourceProvider.get(), (AbstractEventLogger) component.clearcutLogger.get(), (Context) component.contextProvider.get());
             case 207:
                 // activityHolder's value is cast to Activity here and to Context elsewhere. The
                 // bound object must satisfy both casts.

@@ -12,7 +12,7 @@ import dagger.Lazy;
  * ReelRefreshCallback, and ends the spinner.
  */
 public final class ReelSwipeRefreshController implements SwipeStateListener {
-    public final ClearcutLogger clearcutLogger;
+    public final AbstractEventLogger clearcutLogger;
     public final AutoOfflineController flags;
     private final Clock5 clock;
     public final ReelPlaybackTracker loggingHelper;
@@ -27,7 +27,7 @@ public final class ReelSwipeRefreshController implements SwipeStateListener {
     public boolean refreshing;
     public String pendingKey;
 
-    public ReelSwipeRefreshController(SwipeRefreshLayout swipeRefreshLayout, ReelFragmentState reelFragmentState, LayersInteractionLoggerProvider layersInteractionLoggerProvider, AdOverlayCondition adOverlayCondition, ReelPlaybackTracker reelPlaybackTracker, ClearcutLogger clearcutLogger, AutoOfflineController autoOfflineController, Clock5 clock5, ReelEntityProvider reelEntityProvider, SessionController sessionController, Lazy provider) {
+    public ReelSwipeRefreshController(SwipeRefreshLayout swipeRefreshLayout, ReelFragmentState reelFragmentState, LayersInteractionLoggerProvider layersInteractionLoggerProvider, AdOverlayCondition adOverlayCondition, ReelPlaybackTracker reelPlaybackTracker, AbstractEventLogger clearcutLogger, AutoOfflineController autoOfflineController, Clock5 clock5, ReelEntityProvider reelEntityProvider, SessionController sessionController, Lazy provider) {
         // Every argument except adOverlayCondition is null-checked.
         swipeRefreshLayout.getClass();
         reelFragmentState.getClass();

@@ -114,7 +114,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                         Objects.requireNonNull((CachedEntityStore) ((Provider4) suggestControllerFactory.logger).get()),
                         Objects.requireNonNull((Flowable) ((Provider4) suggestControllerFactory.executor).get()),
                         Objects.requireNonNull((SessionSettings) ((Provider4) suggestControllerFactory.provider).get()),
-                        Objects.requireNonNull((ClearcutLogger) ((Provider4) suggestControllerFactory.scheduler).get()),
+                        Objects.requireNonNull((AbstractEventLogger) ((Provider4) suggestControllerFactory.scheduler).get()),
                         Objects.requireNonNull((ThreadPool) ((Provider4) suggestControllerFactory.settings).get()),
                         Objects.requireNonNull((RandomSource) ((Provider4) suggestControllerFactory.networkClient).get()),
                         Objects.requireNonNull((ExperimentFlags) ((Provider4) suggestControllerFactory.items).get()),

@@ -483,7 +483,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (FeatureFlags) dc2.featureFlags.get(),
                     (SecureRandom) dc2.secureRandom.get(),
                     (ConnectionHost) dc2.connectionHost.get(),
-                    (ClearcutLogger) dc2.clearcutLogger.get(),
+                    (AbstractEventLogger) dc2.clearcutLogger.get(),
                     (PlayQueue) media.requestQueue.get(),
                     (Clock) dc2.clock.get());
                 // The media component configures the finished scheduler before it is returned.
@@ -523,7 +523,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (Executor) singletonComponent2.workExecutor.get(),
                     media.playbackService,
                     media.heartbeatConfig,
-                    (ClearcutLogger) singletonComponent2.clearcutLogger.get(),
+                    (AbstractEventLogger) singletonComponent2.clearcutLogger.get(),
                     (FeatureFlags) singletonComponent2.featureFlags.get(),
                     (Observable) media.sessionFuture.get());
             }
@@ -1390,7 +1390,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (Executor) app.workExecutor.get(),
                         activityComponent.heartbeatConfig,
                         (FeatureFlags) app.featureFlags.get(),
-                        (ClearcutLogger) app.clearcutLogger.get());
+                        (AbstractEventLogger) app.clearcutLogger.get());
                 }
                 case 154: {
                     AppComponent app = singletonComponent;

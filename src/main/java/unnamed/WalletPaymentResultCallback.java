@@ -50,7 +50,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                 clientEvent.fallback = paymentRequest;
             }
             PaymentHost host = this.paymentHost;
-            ClearcutLogger clearcutLogger = host.logger;
+            AbstractEventLogger clearcutLogger = host.logger;
             // legacyEnabled picks the logging path. The legacy path queues a PendingAction stamped
             // with its dispatcher's creation time. The other path logs the built event directly.
             // The later branches repeat this choice.

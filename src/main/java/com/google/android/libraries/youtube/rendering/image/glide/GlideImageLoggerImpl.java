@@ -13,7 +13,7 @@ import unnamed.AdUtils;
 import unnamed.AnimationConfig;
 import unnamed.DelayedEventHandle;
 import unnamed.ActionType;
-import unnamed.ClearcutLogger;
+import unnamed.AbstractEventLogger;
 import unnamed.ClientErrorEvent;
 import unnamed.ClientErrorEventBuilder;
 import unnamed.Clock5;
@@ -440,7 +440,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
                 event.addTiming((TimingEvent) durationBuilder.build());
             }
         }
-        ClearcutLogger logger = (ClearcutLogger) this.loggerProvider.get();
+        AbstractEventLogger logger = (AbstractEventLogger) this.loggerProvider.get();
         // The legacy path hands the event to createEvent. Otherwise the built ImageEvent is
         // wrapped in a ClientErrorEvent whose bitField0 is assigned 15 outright, not OR-ed.
         if (logger.legacyEnabled) {
