@@ -78,7 +78,7 @@ public abstract class AbstractLazyItem extends Job3 {
      */
     public void setWindow(long start, long end) {
         this.duration = end - start;
-        long halfContext = this.context / 2;
+        long halfContext = this.delay / 2;
         long currentStart = this.startTime;
         long earliest = start - halfContext;
         // This can only throw when halfContext is negative or the subtraction wraps.

@@ -350,7 +350,7 @@ public final class BatchRequest3 {
    }
 
    public final DelayTier buildProto() {
-      return DelayTierTable.fromIndex(this.type);
+      return TimingTable.fromIndex(this.type);
    }
 
    public void trace(String label) {

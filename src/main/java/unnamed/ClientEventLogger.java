@@ -72,7 +72,7 @@ public final class ClientEventLogger extends AbstractEventLogger {
     @Override
     public final PendingAction createEvent(Object data, EventKind kind) {
         // Every event made here uses the default tier and priority 3.
-        PendingAction event = new PendingAction(data, kind, DelayTierTable.defaultTier, this);
+        PendingAction event = new PendingAction(data, kind, TimingTable.defaultTier, this);
         event.priority = 3;
         return event;
     }

@@ -15,9 +15,9 @@ public interface DelayedEventHandle {
 
 	long getCreatedTime();
 
-	DelayTierTable getSnapshot();
+	TimingTable getSnapshot();
 
-	TimeTable getItemView();
+	Timeout getItemView();
 
 	@Deprecated
 	void setDataProvider(Provider provider);

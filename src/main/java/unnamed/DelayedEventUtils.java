@@ -39,11 +39,11 @@ public final class DelayedEventUtils {
 	 * Without a snapshot, tier 0 is built from the store's active state. Otherwise entry 0 of the
 	 * snapshot is returned.
 	 */
-	public static TimeTable resolveLegacyItem(DelayedEventHandle store) {
-		DelayTierTable payload = store.getSnapshot();
+	public static Timeout resolveLegacyItem(DelayedEventHandle store) {
+		TimingTable payload = store.getSnapshot();
 		if (payload == null) {
 			boolean shouldResolve = store.isActive();
-			return DelayTierTable.getTier(0, shouldResolve);
+			return TimingTable.getTier(0, shouldResolve);
 		}
 
 		return payload.getEntry(0);

@@ -158,7 +158,7 @@ public final class DispatchRunnable28 implements Runnable {
                 if (nanosSinceCreate == null) {
                     return;
                 }
-                timingRegistry.store(DelayTierTable.fromIndex(((AbstractLazyItem) lazyItem).priority), nanosSinceCreate);
+                timingRegistry.store(TimingTable.fromIndex(((AbstractLazyItem) lazyItem).priority), nanosSinceCreate);
                 return;
             case 8:
                 Object builderObject = this.secondary;

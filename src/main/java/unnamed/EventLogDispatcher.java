@@ -395,7 +395,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                     // read tierMap, not entries.
                     tierRegistry.entries = new Timeout[list.size()];
                     List rebuilt = new ArrayList<>();
-                    DelayTierTable tiersConfig = (DelayTierTable) tierRegistry.tiersProvider.get();
+                    TimingTable tiersConfig = (TimingTable) tierRegistry.tiersProvider.get();
                     for (int i = 0; i < list.size(); i++) {
                         TierSpec spec = (TierSpec) list.get(i);
                         ClientErrorKind kind = spec.kind;

@@ -67,8 +67,8 @@ public final class MultiTaskRunnable2 implements Runnable {
                 if (clientInfo.retryPolicy != null) {
                     ValueSupplier valueSupplier = new ValueSupplier((AttestationClient)this.primary, 4);
                     int defaultPriority = RequestSettings.defaultPriority;
-                    DelayTier delayTier = DelayTierTable.defaultTier;
-                    LazyItem lazyItem = new SupplierLazyItem(valueSupplier, delayTier, clientInfo.retryPolicy);
+                    Timeout delayTier = TimingTable.defaultTier;
+                    AbstractLazyItem lazyItem = new SupplierLazyItem(valueSupplier, delayTier, clientInfo.retryPolicy);
                     lazyItem.label = ((Identity)this.secondary).getKey();
                     lazyItem.tag = string;
                     lazyItem.visible = bl;

@@ -20,11 +20,11 @@ public final class Timeout
 
     // ── State ──
 
-    public SourceConfig currentSource;
+    public TierDispatchConfig currentSource;
     public int currentValue;
     public int currentLimit;
 
-    public final SourceConfig originalSource;
+    public final TierDispatchConfig originalSource;
     private final int originalValue;
     private final int originalLimit;
 
@@ -38,7 +38,7 @@ public final class Timeout
     // ── Lifecycle ──
 
     public Timeout(
-            final SourceConfig source,
+            final TierDispatchConfig source,
             final Timeout parent,
             final int value,
             final int limit,

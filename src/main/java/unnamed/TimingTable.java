@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.time.Duration;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class TimingTable {
     public static final Timeout defaultTier;
-    private static final TimeoutList tiers;
+    private static final ImmutableList tiers;
     private final int[] minDelays;
     public final int[] maxDelays;
     private final Timeout[] tierEntries;
@@ -32,7 +33,7 @@ public final class TimingTable {
         tierConfig.presenceBits |= 8;
         timeoutBuilder.configure((TierDispatchConfig) builder.build(), 3, 30000);
         defaultTier = timeoutBuilder.build();
-        tiers = TimeoutList.of(buildTier(0, 0), buildTier(1, 30000), buildTier(2, 30000), defaultTier);
+        tiers = ImmutableList.of(buildTier(0, 0), buildTier(1, 30000), buildTier(2, 30000), defaultTier);
     }
 
     public TimingTable(DelayedEventSettings settings) {
