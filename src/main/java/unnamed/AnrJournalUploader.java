@@ -33,10 +33,10 @@ public final class AnrJournalUploader {
             if (report != null) {
                 AbstractEventLogger xdgLogger = (AbstractEventLogger) client.get();
                 if (xdgLogger.legacyEnabled) {
-                    EventDetail eventDetail = xdgLogger.createEvent(report, EventKind.ANR_DETECTION);
-                    EventDispatcher dispatcher = eventDetail.policy.dispatcher;
-                    eventDetail.timestamp = dispatcher.now();
-                    dispatcher.send(eventDetail);
+                    PendingAction eventDetail = xdgLogger.createEvent(report, EventKind.ANR_DETECTION);
+                    DelayedEventHandle dispatcher = eventDetail.policy.dispatcher;
+                    eventDetail.startTime = dispatcher.getCreatedTime();
+                    dispatcher.addListener(eventDetail);
                 } else {
                     ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     AnrReport anrReport = (AnrReport) report.build();

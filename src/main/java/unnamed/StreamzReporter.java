@@ -43,11 +43,11 @@ public final class StreamzReporter implements ClientLoggerListener {
                     if (((LookupSet) this.sessionSetProvider.get()).contains(entry.key)) {
                         AbstractEventLogger abstractEventLogger = this.xdgLogger;
                         if (abstractEventLogger.legacyEnabled) {
-                            EventDetail createEvent = abstractEventLogger.createEvent(createBuilder, EventKind.STREAMZ_INCREMENTED);
+                            PendingAction createEvent = abstractEventLogger.createEvent(createBuilder, EventKind.STREAMZ_INCREMENTED);
                             createEvent.tag = "";
-                            EventDispatcher dispatcher = createEvent.policy.dispatcher;
-                            createEvent.timestamp = dispatcher.now();
-                            dispatcher.enqueue(createEvent);
+                            DelayedEventHandle dispatcher = createEvent.policy.dispatcher;
+                            createEvent.startTime = dispatcher.getCreatedTime();
+                            dispatcher.addListener(createEvent);
                         } else {
                             ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(builder);
@@ -66,10 +66,10 @@ public final class StreamzReporter implements ClientLoggerListener {
                     } else {
                         AbstractEventLogger abstractEventLogger2 = this.xdgLogger;
                         if (abstractEventLogger2.legacyEnabled) {
-                            EventDetail createEvent2 = abstractEventLogger2.createEvent(createBuilder, EventKind.STREAMZ_INCREMENTED);
-                            EventDispatcher dispatcher2 = createEvent2.policy.dispatcher;
-                            createEvent2.timestamp = dispatcher2.now();
-                            dispatcher2.enqueue(createEvent2);
+                            PendingAction createEvent2 = abstractEventLogger2.createEvent(createBuilder, EventKind.STREAMZ_INCREMENTED);
+                            DelayedEventHandle dispatcher2 = createEvent2.policy.dispatcher;
+                            createEvent2.startTime = dispatcher2.getCreatedTime();
+                            dispatcher2.addListener(createEvent2);
                         } else {
                             ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(builder2);
