@@ -110,11 +110,11 @@ public final class AnrEventRecorder {
         AbstractEventLogger logger = (AbstractEventLogger) sessionProvider.get();
 
         if (logger.legacyEnabled) {
-            TimedEventDetail createEvent = logger.createMessageEvent(builder.build(), EventKind.ANR_DETECTION);
-            createEvent.eventTimeMs = ((AnrReport) BuilderAccess.instance(builder)).timestampMs;
-            EventDispatcher dispatcher = createEvent.policy.dispatcher;
-            createEvent.timestamp = dispatcher.now();
-            dispatcher.send(createEvent);
+            PendingAction createEvent = logger.createEvent(builder.build(), EventKind.ANR_DETECTION);
+            createEvent.timestamp = ((AnrReport) BuilderAccess.instance(builder)).timestampMs;
+            DelayedEventHandle dispatcher = createEvent.policy.dispatcher;
+            createEvent.startTime = dispatcher.getCreatedTime();
+            dispatcher.addListener(createEvent);
         } else {
             // One branch puts the report time inside the event. The other passes it to logEventAt.
             if (((Condition3) flagProvider.get()).isSatisfied()) {

@@ -68,13 +68,13 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     // There are two logging paths. With interaction logging on, a timestamped
                     // interaction is queued. Otherwise a ClientErrorEvent is built with a per-case
                     // marker (190, 191, 195, 196). Keep each marker paired with its outcome.
-                    if (eventLogger.interactionLoggingEnabled) {
-                        InteractionEvent interaction = eventLogger.newInteraction(((FlowLoggingData) this.second).toPauseInteraction(), EventKind.YPC_PAUSE_FLOW_SUCCEEDED);
-                        EventDispatcher dispatcher = interaction.logger.dispatcher;
+                    if (eventLogger.legacyEnabled) {
+                        PendingAction interaction = eventLogger.createEvent(((FlowLoggingData) this.second).toPauseInteraction(), EventKind.YPC_PAUSE_FLOW_SUCCEEDED);
+                        DelayedEventHandle dispatcher = interaction.policy.dispatcher;
                         // The timestamp comes from the dispatcher's own clock and must be set
                         // before enqueue, so the queued event carries it.
-                        interaction.timestamp = dispatcher.currentTime();
-                        dispatcher.enqueue(interaction);
+                        interaction.startTime = dispatcher.getCreatedTime();
+                        dispatcher.addListener(interaction);
                     } else {
                         ClientEventBuilder createBuilder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                         PauseFlowEvent pauseEvent = ((FlowLoggingData) this.second).toPauseEvent();
@@ -114,11 +114,11 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 ((ElementLogger2) applyactioncontext.errorHandler).onError(th);
                 if (pauseData != null) {
                     eventLogger = (AbstractEventLogger) applyactioncontext.eventLogger;
-                    if (eventLogger.interactionLoggingEnabled) {
-                        InteractionEvent interaction2 = eventLogger.newInteraction(pauseData.toPauseInteraction(), EventKind.YPC_PAUSE_FLOW_FAILED);
-                        EventDispatcher dispatcher2 = interaction2.logger.dispatcher;
-                        interaction2.timestamp = dispatcher2.currentTime();
-                        dispatcher2.enqueue(interaction2);
+                    if (eventLogger.legacyEnabled) {
+                        PendingAction interaction2 = eventLogger.createEvent(pauseData.toPauseInteraction(), EventKind.YPC_PAUSE_FLOW_FAILED);
+                        DelayedEventHandle dispatcher2 = interaction2.policy.dispatcher;
+                        interaction2.startTime = dispatcher2.getCreatedTime();
+                        dispatcher2.addListener(interaction2);
                         return;
                     }
                     ClientEventBuilder createBuilder2 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -146,11 +146,11 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 ((ElementLogger2) applydialogcommandcontext.errorHandler).onError(th2);
                 if (resumeData != null) {
                     eventLogger = (AbstractEventLogger) applydialogcommandcontext.eventLogger;
-                    if (eventLogger.interactionLoggingEnabled) {
-                        InteractionEvent interaction3 = eventLogger.newInteraction(resumeData.toResumeInteraction(), EventKind.YPC_RESUME_FLOW_FAILED);
-                        EventDispatcher dispatcher3 = interaction3.logger.dispatcher;
-                        interaction3.timestamp = dispatcher3.currentTime();
-                        dispatcher3.enqueue(interaction3);
+                    if (eventLogger.legacyEnabled) {
+                        PendingAction interaction3 = eventLogger.createEvent(resumeData.toResumeInteraction(), EventKind.YPC_RESUME_FLOW_FAILED);
+                        DelayedEventHandle dispatcher3 = interaction3.policy.dispatcher;
+                        interaction3.startTime = dispatcher3.getCreatedTime();
+                        dispatcher3.addListener(interaction3);
                         return;
                     }
                     ClientEventBuilder createBuilder3 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -173,11 +173,11 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 ((ValueHolder7) applydialogcommandcontext2.dialog).dismiss();
                 if (this.second != null) {
                     eventLogger = (AbstractEventLogger) applydialogcommandcontext2.eventLogger;
-                    if (eventLogger.interactionLoggingEnabled) {
-                        InteractionEvent interaction4 = eventLogger.newInteraction(((FlowLoggingData) this.second).toResumeInteraction(), EventKind.YPC_RESUME_FLOW_SUCCEEDED);
-                        EventDispatcher dispatcher4 = interaction4.logger.dispatcher;
-                        interaction4.timestamp = dispatcher4.currentTime();
-                        dispatcher4.enqueue(interaction4);
+                    if (eventLogger.legacyEnabled) {
+                        PendingAction interaction4 = eventLogger.createEvent(((FlowLoggingData) this.second).toResumeInteraction(), EventKind.YPC_RESUME_FLOW_SUCCEEDED);
+                        DelayedEventHandle dispatcher4 = interaction4.policy.dispatcher;
+                        interaction4.startTime = dispatcher4.getCreatedTime();
+                        dispatcher4.addListener(interaction4);
                     } else {
                         ClientEventBuilder createBuilder4 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                         ResumeFlowEvent resumeEvent2 = ((FlowLoggingData) this.second).toResumeEvent();

@@ -505,11 +505,11 @@ public final class Presenter extends BasePresenter {
                             // With batching, the event is queued with the next sequence number.
                             // Without it, the event is wrapped in a LogEntry under payload case
                             // 469 and logged at once.
-                            if (eventLogger.batchingEnabled) {
-                                LogEvent logEvent = eventLogger.newEvent(eventBuilder, EventKind.MINI_APP_PLAY_EVENT);
-                                EventQueue queue = logEvent.owner.queue;
-                                logEvent.sequence = queue.nextSequence();
-                                queue.enqueue(logEvent);
+                            if (eventLogger.legacyEnabled) {
+                                PendingAction logEvent = eventLogger.createEvent(eventBuilder, EventKind.MINI_APP_PLAY_EVENT);
+                                DelayedEventHandle queue = logEvent.policy.dispatcher;
+                                logEvent.startTime = queue.getCreatedTime();
+                                queue.addListener(logEvent);
                             } else {
                                 LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.a.newBuilderForType();
                                 BuilderAccess.copyOnWrite(entryBuilder);

@@ -87,11 +87,11 @@ public final class ResultCallback21 implements BitmapCallback
                     final ClientEventLogger eventLogger = loader.eventLogger;
                     // A batched logger takes a timestamped entry, and break skips the direct path
                     // below.
-                    if (eventLogger.batched) {
-                        final LogEntry entry = eventLogger.createEntry(eventBuilder, EventKind.MUSIC_PERSISTENT_CACHE_CLEARED);
-                        final LogDispatcher dispatcher = entry.context.dispatcher;
-                        entry.timestamp = dispatcher.currentTime();
-                        dispatcher.dispatch(entry);
+                    if (eventLogger.legacyEnabled) {
+                        final PendingAction entry = eventLogger.createEvent(eventBuilder, EventKind.MUSIC_PERSISTENT_CACHE_CLEARED);
+                        final DelayedEventHandle dispatcher = entry.policy.dispatcher;
+                        entry.startTime = dispatcher.getCreatedTime();
+                        dispatcher.addListener(entry);
                         break;
                     }
                     final ClientEventBuilder clientEventBuilder = (ClientEventBuilder)ClientEvent.DEFAULT_INSTANCE.newBuilderForType();

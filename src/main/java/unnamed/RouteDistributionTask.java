@@ -179,10 +179,10 @@ final class RouteDistributionTask implements Runnable {
         AbstractEventLogger logger = scheduler.logger;
         // With lazy logging, the snapshot is deferred until the handle's next token. Otherwise it
         // is wrapped in an event and logged now.
-        if (logger.lazyLoggingEnabled) {
-          AbstractLazyItem lazyItem = logger.createLazyItem(builder, EventKind.MDX_ROUTE_DISTRIBUTION_SNAPSHOT);
-          DelayedEventHandle handle = lazyItem.source.handle;
-          lazyItem.token = handle.nextToken();
+        if (logger.legacyEnabled) {
+          PendingAction lazyItem = logger.createEvent(builder, EventKind.MDX_ROUTE_DISTRIBUTION_SNAPSHOT);
+          DelayedEventHandle handle = lazyItem.policy.dispatcher;
+          lazyItem.startTime = handle.getCreatedTime();
           handle.addListener(lazyItem);
         } else {
           ClientErrorBuilder clientErrorBuilder = (ClientErrorBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
