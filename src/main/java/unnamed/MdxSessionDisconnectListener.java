@@ -115,14 +115,14 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             environmentInfo.getClass();
             event12.environmentInfo = environmentInfo;
             event12.bitField0 |= 131072;
-            LogEventDispatcher logDispatcher = mdxSessionEventLogger.logDispatcher;
+            AbstractEventLogger logDispatcher = mdxSessionEventLogger.logDispatcher;
             // One of two log paths. The queued event gets a timestamp before enqueue. The wrapped
             // event must set payloadCase to match the payload it carries.
-            if (logDispatcher.useLogEvents) {
-                LogEvent logEvent = logDispatcher.newLogEvent(createBuilder, EventKind.MDX_SESSION_DISCONNECTED);
-                LogEventQueue queue = logEvent.owner.queue;
-                logEvent.timestamp = queue.nextTimestamp();
-                queue.enqueue(logEvent);
+            if (logDispatcher.legacyEnabled) {
+                PendingAction logEvent = logDispatcher.createEvent(createBuilder, EventKind.MDX_SESSION_DISCONNECTED);
+                DelayedEventHandle queue = logEvent.policy.dispatcher;
+                logEvent.startTime = queue.getCreatedTime();
+                queue.addListener(logEvent);
             } else {
                 ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(clientEventBuilder);

@@ -176,16 +176,16 @@ public final class OfflineSyncCoordinator {
          // event time needs no null checks.
          MemoryInfo memoryInfo = (details == null ? CrashDetails.DEFAULT_INSTANCE : details).memoryInfo;
          long timeMillis = (memoryInfo == null ? MemoryInfo.DEFAULT_INSTANCE : memoryInfo).timeMillis;
-         CrashEventLogger logger = (CrashEventLogger) loggerProvider.get();
+         AbstractEventLogger logger = (AbstractEventLogger) loggerProvider.get();
          ClientEvent event;
          // In batching mode the entry gets its timestamp and next sequence id and is queued before
          // the event is built. Otherwise the built event is logged directly with the timestamp.
-         if (logger.batching) {
-            CrashEventEntry entry = logger.newEntry(reportBuilder, EventKind.APP_CRASHED);
-            entry.timeMillis = timeMillis;
-            EventQueue queue = entry.parent.queue;
-            entry.sequence = queue.nextId();
-            queue.add(entry);
+         if (logger.legacyEnabled) {
+            PendingAction entry = logger.createEvent(reportBuilder, EventKind.APP_CRASHED);
+            entry.timestamp = timeMillis;
+            DelayedEventHandle queue = entry.policy.dispatcher;
+            entry.startTime = queue.getCreatedTime();
+            queue.addListener(entry);
             ClientEventBuilder builder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ClientEvent eventInstance = (ClientEvent) BuilderAccess.instance(builder);
