@@ -54,7 +54,7 @@ public interface VideoPlayerControls {
 
     AccountSource getNextFormat();
 
-    boolean canPlay(StreamRequest streamRequest, StreamingConfig playerConfig);
+    boolean canPlay(TrackContainer streamRequest, MediaRequest playerConfig);
 
     boolean canQueue(QueuedVideo2 queuedVideo);
 
@@ -72,9 +72,9 @@ public interface VideoPlayerControls {
      * This is the only method declaring a checked exception, so every caller must handle
      * VideoLoadException.
      */
-    StreamInfo loadVideo(StreamRequest streamRequest, StreamingConfig playerConfig, boolean oneTimeVideo, StreamSelectionParams streamSelectionParams, int startPositionMs) throws VideoLoadException;
+    StreamInfo loadVideo(TrackContainer streamRequest, MediaRequest playerConfig, boolean oneTimeVideo, StreamingContext streamSelectionParams, int startPositionMs) throws StreamInfoException;
 
-    int getStartIndex(StreamRequest streamRequest, StreamingConfig playerConfig);
+    int getStartIndex(TrackContainer streamRequest, MediaRequest playerConfig);
 
     StreamFormat2 getPlayerConfig();
 
