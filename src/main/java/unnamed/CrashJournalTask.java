@@ -316,10 +316,10 @@ public final class CrashJournalTask extends LifecycleBase {
                             instance2.code |= 1;
                             instance2.timestampMs = timestamp;
                         }
-                        PendingLogEvent pendingEvent = eventLogger.createEvent(build, EventKind.ANR_DETECTION);
-                        pendingEvent.timestampMs = build.timestamp;
-                        DelayedEventHandle delayedEventHandle = pendingEvent.dispatcher.handle;
-                        pendingEvent.handle = delayedEventHandle.getCreatedTime();
+                        PendingAction pendingEvent = eventLogger.createEvent(build, EventKind.ANR_DETECTION);
+                        pendingEvent.timestamp = build.timestamp;
+                        DelayedEventHandle delayedEventHandle = pendingEvent.policy.dispatcher;
+                        pendingEvent.startTime = delayedEventHandle.getCreatedTime();
                         delayedEventHandle.addListener(pendingEvent);
                         ((ClientErrorSender) recordJournal.errorSenderProvider.get()).send((ClientErrorEvent) builder.build());
                     } else if (((ReportingFlag) recordJournal.flagProvider.get()).check()) {
@@ -437,10 +437,10 @@ public final class CrashJournalTask extends LifecycleBase {
                     long total = summary.total;
                     AbstractEventLogger abstractEventLogger = (AbstractEventLogger) internalLoggerProvider3.get();
                     if (abstractEventLogger.legacyEnabled) {
-                        PendingLogEvent pendingEvent2 = abstractEventLogger.createEvent(readToBuilder3, EventKind.APP_CRASHED);
-                        pendingEvent2.timestampMs = total;
-                        DelayedEventHandle delayedEventHandle2 = pendingEvent2.dispatcher.handle;
-                        pendingEvent2.handle = delayedEventHandle2.getCreatedTime();
+                        PendingAction pendingEvent2 = abstractEventLogger.createEvent(readToBuilder3, EventKind.APP_CRASHED);
+                        pendingEvent2.timestamp = total;
+                        DelayedEventHandle delayedEventHandle2 = pendingEvent2.policy.dispatcher;
+                        pendingEvent2.startTime = delayedEventHandle2.getCreatedTime();
                         delayedEventHandle2.addListener(pendingEvent2);
                     } else {
                         ClientErrorEventBuilder builder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();

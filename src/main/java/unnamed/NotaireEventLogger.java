@@ -61,12 +61,12 @@ public final class NotaireEventLogger {
 
         AbstractEventLogger eventLogger = this.eventLogger;
 
-        if (eventLogger.pipelineEnabled) {
-            LoggedEvent loggedEvent = eventLogger.createEvent(okibuilder, EventKind.NOTAIRE_EVENT);
-            EventQueue eventQueue = loggedEvent.context.queue;
+        if (eventLogger.legacyEnabled) {
+            PendingAction loggedEvent = eventLogger.createEvent(okibuilder, EventKind.NOTAIRE_EVENT);
+            DelayedEventHandle eventQueue = loggedEvent.policy.dispatcher;
             // The sequence number is taken before enqueueing so that events keep queue order.
-            loggedEvent.sequenceNumber = eventQueue.nextSequenceNumber();
-            eventQueue.enqueue(loggedEvent);
+            loggedEvent.startTime = eventQueue.getCreatedTime();
+            eventQueue.addListener(loggedEvent);
         } else {
             LogEventBuilder evaboeklwkBuilder = (LogEventBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(evaboeklwkBuilder);

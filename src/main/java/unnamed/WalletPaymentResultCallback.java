@@ -50,14 +50,14 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                 clientEvent.fallback = paymentRequest;
             }
             PaymentHost host = this.paymentHost;
-            ClearcutLogger clearcutLogger = host.logger;
+            AbstractEventLogger clearcutLogger = host.logger;
             // legacyEnabled picks the logging path. The legacy path queues a PendingAction stamped
             // with its dispatcher's creation time. The other path logs the built event directly.
             // The later branches repeat this choice.
             if (clearcutLogger.legacyEnabled) {
                 PendingAction action = clearcutLogger.createEvent(clientEvent.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_PAYMENT_CALL_BACK_RECEIVED);
-                DelayedEventHandle dispatcher = action.session.dispatcher;
-                action.createdTime = dispatcher.getCreatedTime();
+                DelayedEventHandle dispatcher = action.policy.dispatcher;
+                action.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(action);
             } else {
                 clearcutLogger.logEvent(clientEvent.buildCallbackReceivedEvent());
@@ -71,8 +71,8 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                     failStep.containerType = 5;
                     if (clearcutLogger.legacyEnabled) {
                         PendingAction failAction = clearcutLogger.createEvent(failStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_FAILED);
-                        DelayedEventHandle failDispatcher = failAction.session.dispatcher;
-                        failAction.createdTime = failDispatcher.getCreatedTime();
+                        DelayedEventHandle failDispatcher = failAction.policy.dispatcher;
+                        failAction.startTime = failDispatcher.getCreatedTime();
                         failDispatcher.addListener(failAction);
                     } else {
                         clearcutLogger.logEvent(failStep.buildFailedEvent());
@@ -126,8 +126,8 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                     }
                     if (clearcutLogger.legacyEnabled) {
                         PendingAction cancelAction = clearcutLogger.createEvent(cancelStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_CANCELLED);
-                        DelayedEventHandle cancelDispatcher = cancelAction.session.dispatcher;
-                        cancelAction.createdTime = cancelDispatcher.getCreatedTime();
+                        DelayedEventHandle cancelDispatcher = cancelAction.policy.dispatcher;
+                        cancelAction.startTime = cancelDispatcher.getCreatedTime();
                         cancelDispatcher.addListener(cancelAction);
                     } else {
                         clearcutLogger.logEvent(cancelStep.buildCancelledEvent());
@@ -140,8 +140,8 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                 }
                 if (clearcutLogger.legacyEnabled) {
                     PendingAction successAction = clearcutLogger.createEvent(successStep.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_PAYMENT_SUCCEEDED);
-                    DelayedEventHandle successDispatcher = successAction.session.dispatcher;
-                    successAction.createdTime = successDispatcher.getCreatedTime();
+                    DelayedEventHandle successDispatcher = successAction.policy.dispatcher;
+                    successAction.startTime = successDispatcher.getCreatedTime();
                     successDispatcher.addListener(successAction);
                 } else {
                     clearcutLogger.logEvent(successStep.buildSucceededEvent());
