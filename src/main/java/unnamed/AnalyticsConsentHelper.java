@@ -1,21 +1,18 @@
 package unnamed;
 
-import com.google.android.gms.cast.internal.Logger;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class AnalyticsConsentHelper {
     public static final int CONSENT_CODE;
-    public static final Logger LOG;
     private final ConsentClient client;
     private final long timeoutSeconds;
     private final Handler handler;
 
     static {
         CONSENT_CODE = 0;
-        LOG = new Logger("AnalyticsConsent");
+        new MediaKeys("AnalyticsConsent", null);
     }
 
     public AnalyticsConsentHelper(Context context, long timeoutSeconds) {

@@ -26,7 +26,7 @@ public final class CustomDataChannelImpl implements MessageSender {
          // Callers must expect this exception whenever no client exists.
          throw new IllegalStateException("Device is not connected");
       }
-      RemoteConnectionController.LOG.d("Sending message %d on %s", requestId, namespace);
+      MediaKeys.trace();
       client.postMessage(namespace, message).whenFailure(new SendCallback(this, requestId, 2));
    }
 }

@@ -50,7 +50,7 @@ public final class DispatchCallback implements SuccessListener {
                         Object device = ((RemoteConnectionController) this.target).session.secondary;
                         int statusCode = status.f;
                         status.c();
-                        RemoteConnectionController.LOG.d("Status request to %s failed, status %d", device, statusCode);
+                        MediaKeys.logDebug();
                         return;
                     }
                 } else {

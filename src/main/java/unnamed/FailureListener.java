@@ -77,7 +77,7 @@ public final class FailureListener implements OnFailureCallback {
         } else {
             // Kind 0 settles the consent request with false on any failure.
             int consentCode = AnalyticsConsentHelper.CONSENT_CODE;
-            AnalyticsConsentHelper.LOG.d(exc, "Consent request failed, code %d", consentCode);
+            MediaKeys.logDebug();
             ((SharedHelper) this.target).trySetResult(Boolean.FALSE);
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.cast.internal.Logger;
-
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -14,7 +12,6 @@ import android.os.RemoteException;
  */
 public final class MediaOptions extends ParcelableBase {
     public static final Parcelable.Creator CREATOR;
-    private static final Logger LOG;
     public final String receiverAppId;
     public final String expandedController;
     private final ImagePicker imagePicker;
@@ -23,7 +20,7 @@ public final class MediaOptions extends ParcelableBase {
     public final boolean enableExtra;
 
     static {
-        LOG = new Logger("CastMediaOptions");
+        new MediaKeys("CastMediaOptions", null);
         CREATOR = new ParcelCreator(10);
     }
 
@@ -68,7 +65,7 @@ public final class MediaOptions extends ParcelableBase {
                 }
                 return (BuilderUtils) WrappedObjects.unwrap(imagePicker.getImage());
             } catch (RemoteException e) {
-                LOG.d(e, "Unable to get the image from the image picker");
+                MediaKeys.logDebug();
             }
         }
         return null;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.cast.internal.Logger;
-
 public final class RemoteConnCallbacks extends BuilderUtils {
    public final RemoteConnectionController controller;
 
@@ -12,12 +10,12 @@ public final class RemoteConnCallbacks extends BuilderUtils {
 
    @Override
    public final void onConnecting() {
-      Logger log = RemoteConnectionController.LOG;
+      MediaKeys log = RemoteConnectionController.LOG;
       RemoteConnectionController connection = this.controller;
       WebLoginHelper session = connection.session;
       Object device = session.secondary;
       Object appId = session.primary;
-      log.d("Launching %s on %s", appId, device);
+      MediaKeys.trace();
       // State is read before the request is made, so the resume flag reflects the state at launch,
       // not the 4 that CustomDataSender sets later.
       int state = connection.getState();
@@ -40,11 +38,11 @@ public final class RemoteConnCallbacks extends BuilderUtils {
 
    @Override
    public final void onPending(int reason) {
-      Logger log = RemoteConnectionController.LOG;
+      MediaKeys log = RemoteConnectionController.LOG;
       WebLoginHelper session = this.controller.session;
       Object device = session.secondary;
       Object appId = session.primary;
-      log.d("Connection to %s (%s) pending", device, appId);
+      MediaKeys.trace();
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class RemoteConnStateListener extends ComponentUtils {
       WebLoginHelper session = this.session;
       Object appId = session.primary;
       Object device = session.secondary;
-      RemoteConnectionController.LOG.d("Session with %s (%s) started", device, appId);
+      MediaKeys.trace();
       ServiceHelper.stampCurrentTime(session);
       CastDeviceManager owner = this.owner;
       synchronized (owner.listenerLock) {

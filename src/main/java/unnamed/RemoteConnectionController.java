@@ -6,7 +6,6 @@ import com.google.android.gms.common.Feature;
 import android.content.Context;
 
 import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.internal.Logger;
 
 import java.util.Set;
 
@@ -15,7 +14,7 @@ import java.util.Set;
  * coming from 5. A successful launch sets 4, a suspend sets 5, and a full disconnect returns to 1.
  */
 public final class RemoteConnectionController {
-   public static final Logger LOG = new Logger("RemoteConnController");
+   public static final MediaKeys LOG = new MediaKeys("RemoteConnController", null);
    /**
     * Both locks are static, so state and client access are serialized across every controller, not
     * per instance.
@@ -85,7 +84,7 @@ public final class RemoteConnectionController {
                // client work starts.
                if (this.getState() == 4) {
                   Object device = this.session.secondary;
-                  LOG.d("Already connected to %s", device);
+                  MediaKeys.trace();
                   this.sessionListener.releaseResources();
                   return;
                }
@@ -115,7 +114,7 @@ public final class RemoteConnectionController {
                }
 
                Object device = this.session.secondary;
-               LOG.d("Connecting to %s", device);
+               MediaKeys.trace();
                // castInitEnabled chooses between registering the connect through the API client
                // and calling ensureReady directly.
                if (this.castInitEnabled) {
@@ -142,14 +141,14 @@ public final class RemoteConnectionController {
                connectedClient.addMessageListener(this.channel.namespace, new CustomDataMessageListener(this));
             } else {
                Object device = this.session.secondary;
-               LOG.d("Connect to %s already under way", device);
+               MediaKeys.trace();
             }
             return;
          }
 
          if (shouldRetry) {
             Object device = this.session.secondary;
-            LOG.d("Connect to %s skipped: a retry is pending", device);
+            MediaKeys.trace();
             return;
          }
 
@@ -164,7 +163,7 @@ public final class RemoteConnectionController {
          Object device = listenerSession.secondary;
          Object appId = listenerSession.primary;
          int reason = flags.flags;
-         LOG.d("Connect to %s (%s) failed with reason %d", device, appId, reason);
+         MediaKeys.trace();
          ServiceHelper.recordFailure(listenerSession, reason);
          CastDeviceManager owner = ((RemoteConnStateListener) listener).owner;
          synchronized (owner.listenerLock) {
@@ -208,7 +207,7 @@ public final class RemoteConnectionController {
             Object device = listenerSession.secondary;
             Object appId = listenerSession.primary;
             int reason = result.flags;
-            LOG.d("Session with %s (%s) suspended, reason %d", device, appId, reason);
+            MediaKeys.trace();
             ServiceHelper.recordEvent(listenerSession, reason);
             CastDeviceManager owner = stateListener.owner;
             synchronized (owner.listenerLock) {
@@ -225,7 +224,7 @@ public final class RemoteConnectionController {
                Object device = listenerSession.secondary;
                Object appId = listenerSession.primary;
                int reason = result.flags;
-               LOG.d("Session with %s (%s) paused, reason %d", device, appId, reason);
+               MediaKeys.trace();
                ServiceHelper.recordStart(listenerSession, reason);
                CastDeviceManager owner = stateListener.owner;
                synchronized (owner.listenerLock) {
@@ -240,7 +239,7 @@ public final class RemoteConnectionController {
                String deviceId = ((CastDevice) listenerSession.secondary).a;
                Object appId = listenerSession.primary;
                int reason = result.flags;
-               LOG.d("Session with %s (%s) ended, reason %d", deviceId, appId, reason);
+               MediaKeys.trace();
                CastDeviceManager owner = stateListener.owner;
                owner.connections.remove(deviceId);
                ServiceHelper.recordEvent(listenerSession, reason);
@@ -302,12 +301,12 @@ public final class RemoteConnectionController {
             // Stored before disconnect(), which reads this value and then clears it.
             this.lastError = PlayerSession.fromFlags(code);
             Object device = this.session.secondary;
-            LOG.d("Disconnecting from %s, code %d", device, code);
+            MediaKeys.trace();
             int currentState = this.getState();
             // A status request is sent only from states 2, 3 and 4, and before the client is
             // disconnected.
             if (currentState == 4 || currentState == 3 || currentState == 2) {
-               LOG.d("Requesting status before the disconnect, state %d", currentState);
+               MediaKeys.trace();
                current.getStatus().whenSuccess(new DispatchCallback(this, 3));
             }
 

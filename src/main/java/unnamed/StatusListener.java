@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.cast.internal.Logger;
-
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -38,11 +36,11 @@ public final class StatusListener implements RequestCallbacks {
             listener.onStatsReported(namespace, requestId, statusCode, timestamp, duration);
          }
       } else {
-         Logger log = RemoteConnectionController.LOG;
+         MediaKeys log = RemoteConnectionController.LOG;
          WebLoginHelper session = ((RemoteConnectionController) this.target).session;
          Object device = session.secondary;
          Object appId = session.primary;
-         log.d("Request %d to %s (%s) completed, status %d", requestId, device, appId, statusCode);
+         MediaKeys.trace();
       }
    }
 
@@ -64,11 +62,11 @@ public final class StatusListener implements RequestCallbacks {
             listener.onStatsReported(namespace, requestId, 2103, timestamp, duration);
          }
       } else {
-         Logger log = RemoteConnectionController.LOG;
+         MediaKeys log = RemoteConnectionController.LOG;
          WebLoginHelper session = ((RemoteConnectionController) this.target).session;
          Object device = session.secondary;
          Object appId = session.primary;
-         log.d("Request %d to %s (%s) replaced", requestId, device, appId);
+         MediaKeys.trace();
       }
    }
 }
