@@ -4,7 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.RemoteException;
-import com.google.android.gms.cast.internal.Logger;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -14,7 +13,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  */
 public final class ReconnectionService extends Service {
   private IReconnectionService proxy;
-  private static final Logger logger = new Logger("ReconnectionService");
+  private static final MediaKeys logger = new MediaKeys("ReconnectionService", null);
 
   @Override
   public final void onCreate() {
@@ -26,7 +25,7 @@ public final class ReconnectionService extends Service {
       // A failed call leaves this session null, which skips creating the proxy below.
       lastSession = holder.manager.getLastSession();
     } catch (RemoteException e) {
-      logger.e(e, "Reconnection service call %s failed", "getLastSession");
+      MediaKeys.logError();
       lastSession = null;
     }
     RequestManager.checkMainThread("Must be called from the main thread.");
@@ -35,7 +34,7 @@ public final class ReconnectionService extends Service {
     try {
       currentSession = source.manager.getCurrentSession();
     } catch (RemoteException e1) {
-      logger.e(e1, "Reconnection service call %s failed", "getCurrentSession");
+      MediaKeys.logError();
       currentSession = null;
     }
     int sdkVersion = ReconnectionFactory.version;
@@ -44,7 +43,7 @@ public final class ReconnectionService extends Service {
       try {
         proxy2 = ReconnectionFactory.get(getApplicationContext()).create(ObjectWrapper.wrap(this), lastSession, currentSession);
       } catch (RemoteException | WrappedException e) {
-        logger.e(e, "Reconnection service call %s failed", "create");
+        MediaKeys.logError();
       }
     }
     this.proxy = proxy2;
@@ -53,7 +52,7 @@ public final class ReconnectionService extends Service {
       try {
         proxy3.onCreate();
       } catch (RemoteException e2) {
-        logger.e(e2, "Reconnection service call %s failed", "onCreate");
+        MediaKeys.logError();
       }
       super.onCreate();
     }
@@ -70,7 +69,7 @@ public final class ReconnectionService extends Service {
     try {
       return proxy2.onStartCommand(intent, flags, startId);
     } catch (RemoteException e) {
-      logger.e(e, "Reconnection service call %s failed", "onStartCommand");
+      MediaKeys.logError();
       return 2;
     }
   }
@@ -82,7 +81,7 @@ public final class ReconnectionService extends Service {
       try {
         proxy2.onDestroy();
       } catch (RemoteException e) {
-        logger.e(e, "Reconnection service call %s failed", "onDestroy");
+        MediaKeys.logError();
       }
       super.onDestroy();
     }
@@ -98,7 +97,7 @@ public final class ReconnectionService extends Service {
     try {
       return proxy2.onBind(intent);
     } catch (RemoteException e) {
-      logger.e(e, "Reconnection service call %s failed", "onBind");
+      MediaKeys.logError();
       return null;
     }
   }
