@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Optional;
 
-import unnamed.BehaviorLayoutParams;
 import androidx.core.util.Preconditions;
 import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
@@ -37,8 +36,8 @@ public final class UserMentionSuggestionsOverscrollBehavior extends Behavior {
   @Override
   public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View container, View child) {
     BottomSheetBehavior sheetBehavior;
-    BehaviorLayoutParams layoutParams = (BehaviorLayoutParams) child.getLayoutParams();
-    Behavior otherBehavior = layoutParams.behavior;
+    CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+    Behavior otherBehavior = layoutParams.getBehavior();
     // Acts only when container is a ScrollView and child uses BottomSheetBehavior.
     if (container instanceof ScrollView && otherBehavior instanceof BottomSheetBehavior) {
       EditText editText = (EditText) coordinatorLayout.findViewById(R.id.comment_entry_editor);
