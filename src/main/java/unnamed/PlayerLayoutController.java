@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Operations a player layout exposes: sheet state, top and bottom animators, drag bracketing,
  * sizing, peek height and expand or collapse.
  */
 public interface PlayerLayoutController {
-    SheetBehavior getSheetState();
+    ImmutableSet getSheetState();
 
-    PanelAnimator getTopAnimator();
+    ImmutableMap getTopAnimator();
 
-    PanelAnimator getBottomAnimator();
+    ImmutableMap getBottomAnimator();
 
     void onDragStart();
 
