@@ -9,5 +9,5 @@ public abstract class GridSpec {
    public abstract int getColumns();
    public abstract int getMinWidth();
    public abstract Optional getOverride();
-   public abstract SectionMetrics getStyle();
+   public abstract ContainerSpacingConfiguration getStyle();
 }

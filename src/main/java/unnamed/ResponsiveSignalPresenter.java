@@ -75,7 +75,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         // Read once. It decides here whether to subscribe to the lifecycle, and in release whether
         // there is a subscription to dispose.
         boolean responsiveEnabled = this.responsive = (Boolean) responsiveness.orElse(Boolean.FALSE);
-        SectionMetrics defaultStyle = SectionMetrics.builder().build();
+        ContainerSpacingConfiguration defaultStyle = ContainerSpacingConfiguration.builder().build();
         Optional empty = Optional.empty();
         this.stateSubject = BehaviorProcessor.createDefault(new LayoutState(1, defaultStyle, empty, 0)).toSerialized();
         this.stateFlow = this.stateSubject.ai();
@@ -204,7 +204,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
             ImmutableList currentSpecs = this.specs;
             if (index >= ((ImmutableList) currentSpecs).d) {
                 SpacingConfigurationDp defaultSpacing = SpacingConfigurationDp.DEFAULT_INSTANCE;
-                SectionMetrics defaultMetrics = SectionMetrics.builder().build();
+                ContainerSpacingConfiguration defaultMetrics = ContainerSpacingConfiguration.builder().build();
                 // Used when no payload has been applied, when the list is empty, or when no spec
                 // fits the size.
                 spec = new SpanSpec(true, 2, 2, 0, Integer.MAX_VALUE, 0, 0, 0, 0, 1, 1, defaultSpacing, defaultMetrics);
@@ -331,7 +331,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         }
         int offsetPx = DisplayUtils.toPixels(metrics, 0);
         FlowableProcessor stateSubject = this.stateSubject;
-        SectionMetrics style = spec.metrics;
+        ContainerSpacingConfiguration style = spec.metrics;
         Optional onScroll = this.onScroll;
         // LayoutState is emitted before sizeState, so its observers see the new width first.
         stateSubject.onNext(new LayoutState(targetWidth, style, onScroll, offsetPx));
@@ -434,7 +434,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
                     if (spacingStyle == null) {
                         spacingStyle = SpacingConfigurationDp.DEFAULT_INSTANCE;
                     }
-                    ContainerSpacingConfigurationBuilder metricsBuilder = SectionMetrics.builder();
+                    ContainerSpacingConfigurationBuilder metricsBuilder = ContainerSpacingConfiguration.builder();
                     metricsBuilder.setEnd(end);
                     metricsBuilder.setBottom(bottom);
                     metricsBuilder.setWidth(spacingWidth);
@@ -447,7 +447,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
                     metricsBuilder.setHeightDp(spacingHeightDp);
                     metricsBuilder.setTopDp(topDp);
                     metricsBuilder.setStartDp(startDp);
-                    SectionMetrics sectionMetrics = metricsBuilder.build();
+                    ContainerSpacingConfiguration sectionMetrics = metricsBuilder.build();
                     // Specs from the layout message are always spanned.
                     specListBuilder.add(new SpanSpec(true, widthMode, heightMode, minWidth, maxWidth, margin, padding, columns, rows, spanCount, gutter, spacingStyle, sectionMetrics));
                 }
@@ -481,7 +481,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
                         if (spacingStyle == null) {
                             spacingStyle = SpacingConfigurationDp.DEFAULT_INSTANCE;
                         }
-                        ContainerSpacingConfigurationBuilder metricsBuilder = SectionMetrics.builder();
+                        ContainerSpacingConfigurationBuilder metricsBuilder = ContainerSpacingConfiguration.builder();
                         metricsBuilder.setEnd(end);
                         metricsBuilder.setBottom(bottom);
                         metricsBuilder.setWidth(spacingWidth);
@@ -494,7 +494,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
                         metricsBuilder.setHeightDp(spacingHeightDp);
                         metricsBuilder.setTopDp(topDp);
                         metricsBuilder.setStartDp(startDp);
-                        SectionMetrics sectionMetrics = metricsBuilder.build();
+                        ContainerSpacingConfiguration sectionMetrics = metricsBuilder.build();
                         // Specs from the section holder are never spanned, have no max width, and
                         // pass span as both of the last two int arguments.
                         specListBuilder.add(new SpanSpec(false, 1, 1, minWidth, Integer.MAX_VALUE, 0, 0, 0, 0, span, span, spacingStyle, sectionMetrics));
