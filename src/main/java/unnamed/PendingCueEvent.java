@@ -23,7 +23,7 @@ public class PendingCueEvent {
     /**
      * The last argument is ignored, and the fifth argument is stored as isForward.
      */
-    public PendingCueEvent(final CueRange cueRange, final CueEndpointType endpointType, final boolean wasPlaying, final boolean isSeek, final boolean notify, final long startPosition, final ErrorCodes unused) {
+    public PendingCueEvent(final CueRange cueRange, final CueEndpointType endpointType, final boolean wasPlaying, final boolean isSeek, final boolean notify, final long startPosition, final Object unused) {
         this(cueRange, endpointType, wasPlaying, isSeek, notify, startPosition);
     }
 }
