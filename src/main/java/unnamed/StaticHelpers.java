@@ -867,7 +867,7 @@ public final class StaticHelpers {
             throw new IllegalArgumentException("PrimitiveConstructor for " + key.toString() +
                     " and primitive " + primitiveClass.toString() + " already added.");
         }
-        map.put(constructorKey, new PrimitiveFactory(key, primitiveClass, creator));
+        map.put(constructorKey, new PrimitiveConstructorEntry(key, primitiveClass, creator));
     }
 
     public static final void registerPrimitiveWrapper(Class key, Class inputClass, TwoArgFactory factory, Map map) {
