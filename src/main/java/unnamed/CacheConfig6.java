@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.ArraySet;
 
 public final class CacheConfig6 {
     private final Set keys;
@@ -50,12 +51,12 @@ public final class CacheConfig6 {
         IndexedArrayMap newMap = new IndexedArrayMap(((ArrayMap2) keyMap).size);
 
         for (Map.Entry entry : (Set<Map.Entry>) keyMap.entrySet()) {
-            Set newSet = new CompactArraySet(0);
+            Set newSet = new ArraySet(0);
 
             // Each inner set goes into a new CompactArraySet, so the result shares no outer set
             // with the source.
             for (Set key : (Set<Set>) entry.getValue()) {
-                newSet.add(new CompactArraySet(key));
+                newSet.add(new ArraySet(key));
             }
 
             newMap.put((String) entry.getKey(), newSet);

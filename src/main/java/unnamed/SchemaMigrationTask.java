@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.ArraySet;
 import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -54,7 +55,7 @@ public final class SchemaMigrationTask implements Callable {
             // Each entry's collection is copied into a set keyed by schema type, so it can be
             // looked up per type in the loop below.
             for (Map.Entry entry : (Set<Map.Entry>) migrationInput.headers.entrySet()) {
-                valuesMap.put((String) entry.getKey(), new CompactArraySet((Collection) entry.getValue()));
+                valuesMap.put((String) entry.getKey(), new ArraySet((Collection) entry.getValue()));
             }
             Map queryParams = migrationInput.queryParams;
             Map cookies = migrationInput.cookies;
@@ -62,7 +63,7 @@ public final class SchemaMigrationTask implements Callable {
             final Map unmodifiableHashMap = java.util.Collections.unmodifiableMap(cookies);
             IndexedArrayMap valuesMap2 = new IndexedArrayMap();
             for (Map.Entry entry2 : (Set<Map.Entry>) migrationInput.fields.entrySet()) {
-                valuesMap2.put((String) entry2.getKey(), new CompactArraySet((Collection) entry2.getValue()));
+                valuesMap2.put((String) entry2.getKey(), new ArraySet((Collection) entry2.getValue()));
             }
             // One built config per requested schema type, in the iteration order of the requested
             // schemas.
@@ -103,7 +104,7 @@ public final class SchemaMigrationTask implements Callable {
             }
             IndexedArrayMap valuesMap3 = new IndexedArrayMap();
             for (Map.Entry entry3 : (Set<Map.Entry>) migrationInput.extras.entrySet()) {
-                valuesMap3.put((String) entry3.getKey(), new CompactArraySet((Collection) entry3.getValue()));
+                valuesMap3.put((String) entry3.getKey(), new ArraySet((Collection) entry3.getValue()));
             }
             final Map unmodifiableMap = java.util.Collections.unmodifiableMap(migrationInput.aliases);
             ListSetHolder listSetHolder;
@@ -125,7 +126,7 @@ public final class SchemaMigrationTask implements Callable {
                 if (currentVersion == 1) {
                     activeMigrators = Collections.EMPTY_MAP;
                 } else {
-                    Set existingTypes = new CompactArraySet(currentSchemas.size());
+                    Set existingTypes = new ArraySet(currentSchemas.size());
                     for (ObjectSchema existingSchema : (Set<ObjectSchema>) currentSchemas) {
                         existingTypes.add(existingSchema.schemaType);
                     }
@@ -162,9 +163,9 @@ public final class SchemaMigrationTask implements Callable {
                     Set migratedTypes = activeMigrators.keySet();
                     if (!success) {
                         ListSetHolder response = setSchema2.response;
-                        Set deletedTypes = new CompactArraySet(response.getNames());
+                        Set deletedTypes = new ArraySet(response.getNames());
                         deletedTypes.removeAll(migratedTypes);
-                        Set incompatibleTypes = new CompactArraySet(response.getTags());
+                        Set incompatibleTypes = new ArraySet(response.getTags());
                         incompatibleTypes.removeAll(migratedTypes);
                         if (!deletedTypes.isEmpty() || !incompatibleTypes.isEmpty()) {
                             throw new ErrorCodeException4(7, setSchema2.errorMessage, null);
