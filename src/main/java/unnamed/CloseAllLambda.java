@@ -86,7 +86,7 @@ final class CloseAllLambda extends SuspendLambda implements Function2<Object, Ob
                 ((AutoCloseable) item).close();
               } else if (item instanceof ExecutorService) {
                 // Executors are shut down and awaited rather than closed.
-                CleanerImpl.shutdownAndAwait((ExecutorService) item);
+                SharedHelpers.shutdownAndAwait((ExecutorService) item);
               } else if (item instanceof TypedArray) {
                 ((TypedArray) item).recycle();
               } else if (item instanceof MediaMetadataRetriever) {
