@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ParserEntry {
 
-    final KeyParsingHandler parser;
+    final KeyParseFunction parser;
     public final String typeUrl;
 
-    public ParserEntry(String typeUrl, KeyParsingHandler parser) {
+    public ParserEntry(String typeUrl, KeyParseFunction parser) {
         this.parser = parser;
         this.typeUrl = typeUrl;
     }
