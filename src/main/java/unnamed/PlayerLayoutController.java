@@ -22,9 +22,9 @@ public interface PlayerLayoutController {
 
     void setPeekHeight(int height);
 
-    void expand();
+    void layoutMiniPlayerPager();
 
-    void collapse();
+    void layoutPlayerPager();
 
     void setOffset(float offset);
 
