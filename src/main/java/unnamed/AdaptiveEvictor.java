@@ -23,8 +23,8 @@ public final class AdaptiveEvictor implements CacheSizeProvider {
     private Supplier listener;
 
     public AdaptiveEvictor(Supplier cacheProvider,
-                           CacheSizeLimits primaryConfig,
-                           CacheSizeLimits fallbackConfig,
+                           EvictionConfig primaryConfig,
+                           EvictionConfig fallbackConfig,
                            Clock5 clock,
                            long statsTtlMs) {
         this.clock = clock;
