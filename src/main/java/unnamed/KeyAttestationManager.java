@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ByteString;
 
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -36,8 +37,8 @@ public final class KeyAttestationManager {
      * Returns null if the alias is missing or holds no private key, or if any keystore or signing
      * error occurs. Failures are logged, never thrown, so callers must handle null.
      */
-    public static final ByteBlock sign(byte[] byArray) {
-        ByteBlock signature = null;
+    public static final ByteString sign(byte[] byArray) {
+        ByteString signature = null;
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             // AndroidKeyStore must be loaded before use and has no stream to load from, hence
@@ -51,7 +52,7 @@ public final class KeyAttestationManager {
                 Signature signer = Signature.getInstance("SHA512withECDSA");
                 signer.initSign(privateKeyEntry.getPrivateKey());
                 signer.update(byArray);
-                signature = ByteBlock.copyFrom(signer.sign());
+                signature = ByteString.copyFrom(signer.sign());
             } else {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
@@ -79,7 +80,7 @@ public final class KeyAttestationManager {
             if (certificateChain != null) {
                 List arrayList = new ArrayList<>();
                 for (Certificate certificate : certificateChain) {
-                    arrayList.add(ByteBlock.copyFrom(certificate.getEncoded()));
+                    arrayList.add(ByteString.copyFrom(certificate.getEncoded()));
                 }
                 return arrayList;
             }
