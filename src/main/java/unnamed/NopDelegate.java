@@ -1,48 +1,49 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 import com.google.common.util.concurrent.Futures;
 
 /**
  * Built with -1 and two empty strings. Every override throws IllegalStateException, so no code
  * path may call into this delegate.
  */
-final class NopDelegate extends ddn
+final class NopDelegate extends RoomOpenDelegate
 {
     public NopDelegate() {
         super(-1, "", "");
     }
     
     @Override
-    public final void a(final dgw connection) {
+    public final void createAllTables(final SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
     
     @Override
-    public final void b(final dgw connection) {
+    public final void dropAllTables(final SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
     
     @Override
-    public final void c(final dgw connection) {
+    public final void onCreate(final SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
     
     @Override
-    public final void d(final dgw connection) {
+    public final void onOpen(final SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
     
     @Override
-    public final void e() {
+    public final void onPreMigrate() {
         throw new IllegalStateException("NOP delegate should never be called");
     }
     
     @Override
-    public final void f() {
+    public final void onPostMigrate() {
         throw new IllegalStateException("NOP delegate should never be called");
     }
     
     @Override
-    public final Futures.FutureCombiner g(final dgw connection) {
+    public final androidx.room.RoomOpenDelegate.ValidationResult validateSchema(final SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

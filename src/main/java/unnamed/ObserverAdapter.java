@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverAdapter extends ddm
+public final class ObserverAdapter extends RoomDatabase.Callback
 {
     final Function1 handler;
     
@@ -14,7 +16,7 @@ public final class ObserverAdapter extends ddm
      * Forwards each connection to handler. The handler's return value is discarded.
      */
     @Override
-    public final void a(final dgf connection) {
+    public final void onOpen(final SupportSQLiteDatabase connection) {
         this.handler.invoke(connection);
     }
 }

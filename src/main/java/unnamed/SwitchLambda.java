@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.fragment.app.FragmentTransaction;
 import kotlinx.coroutines.flow.StateFlow;
@@ -231,13 +233,13 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    dgw connection = (dgw) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // The statement text comes from third, which the dpr constructor sets.
-                    dgd statement = connection.a((String) this.third);
+                    SQLiteStatement statement = connection.prepare((String) this.third);
                     try {
-                        statement.e(1, atv.j((dpr) this.first));
-                        statement.i(2, (String) this.second);
-                        statement.l();
+                        statement.bindInt(1, atv.j((dpr) this.first));
+                        statement.bindText(2, (String) this.second);
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -36,17 +38,17 @@ public final class WorkSpecEnqueueUpdate implements Function1 {
     public final Object invoke(Object receiver) {
         Object obj;
         if (classId != 0) {
-            dgw db = (dgw) receiver;
+            SQLiteConnection db = (SQLiteConnection) receiver;
             db.getClass();
-            dgd stmt = db.a((String) payload);
+            SQLiteStatement stmt = db.prepare((String) payload);
             Object id = extra;
             long lastEnqueue = timestamp;
 
             try {
                 // Parameters are 1-based: 1 gets last_enqueue_time and 2 gets the id.
-                stmt.g(1, lastEnqueue);
-                stmt.i(2, (String) id);
-                stmt.l();
+                stmt.bindLong(1, lastEnqueue);
+                stmt.bindText(2, (String) id);
+                stmt.step();
             } finally {
                 stmt.close();
             }
