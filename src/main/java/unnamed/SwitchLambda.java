@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Data;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -48,7 +49,7 @@ public final class SwitchLambda implements Function1 {
      * This constructor fixes third to the SQL update used by case 1, which binds the output at
      * index 1 and the id at index 2.
      */
-    public SwitchLambda(dpr first, String second, int caseId) {
+    public SwitchLambda(Data first, String second, int caseId) {
         this.switchingField = caseId;
         this.third = "UPDATE workspec SET output=? WHERE id=?";
         this.first = first;
@@ -237,7 +238,7 @@ public final class SwitchLambda implements Function1 {
                     // The statement text comes from third, which the dpr constructor sets.
                     SQLiteStatement statement = connection.prepare((String) this.third);
                     try {
-                        statement.bindInt(1, atv.j((dpr) this.first));
+                        statement.bindBlob(1, Data.toByteArrayInternalV1((Data) this.first));
                         statement.bindText(2, (String) this.second);
                         statement.step();
                     } finally {
