@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabaseKt;
 import com.google.common.util.concurrent.FluentFuture;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -514,7 +515,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                         Object database = this.p$0;
                         Object block = this.p$1;
                         this.label = 1;
-                        outcome = ddm.c((RoomDatabase) database, (Function1) block, this);
+                        outcome = RoomDatabaseKt.withTransaction((RoomDatabase) database, (Function1) block, this);
                         if (outcome == suspendedState) {
                             break;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabaseKt;
 
 import kotlin.collections.CollectionsKt;
 import androidx.room.RoomDatabase;
@@ -146,7 +147,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                 return Unit.INSTANCE;
             case 1:
                 Object database2 = this.receiver;
-                return ddm.b((RoomDatabase) database2, (Function1) obj, (Continuation) obj2);
+                return RoomDatabaseKt.withTransaction((RoomDatabase) database2, (Function1) obj, (Continuation) obj2);
             case 2:
                 // Starts observation by putting a new holder for the field under the key,
                 // replacing any earlier entry.
@@ -261,7 +262,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
      * The array parameter is never read; it only makes each constructor overload distinct.
      */
     public RiveBindingDispatcher(Object obj, int i, byte[] bArr) {
-        super(2, obj, ddm.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+        super(2, obj, RoomDatabaseKt.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
         this.switchId = i;
     }
 
