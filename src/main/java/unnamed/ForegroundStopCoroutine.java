@@ -74,7 +74,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new dxe(this.inputs,
                     this.workSpec, counter, workFuture, null, 0));
         }
-        atv result;
+        ListenableWorker.Result result;
         try {
             if (resumed) {
                 ResultKt.throwOnFailure(obj);
@@ -91,7 +91,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
                     return suspended;
                 }
             }
-            result = (atv) obj;
+            result = (ListenableWorker.Result) obj;
         } catch (CancellationException e) {
             Throwable failure;
             try {

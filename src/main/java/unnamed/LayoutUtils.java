@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.PooledConnection;
+import androidx.room.TransactorKt;
 
 import com.facebook.litho.TreePropContainer;
 import kotlinx.coroutines.BuildersKt;
@@ -131,8 +133,8 @@ public final class LayoutUtils {
         return "room_table_modification_trigger_" + str + '_' + str2;
     }
 
-    public static final Object runSuspend(ddf connection, String sql, Continuation continuation) {
-        Object result = connection.a(sql, new azt(3), continuation);
+    public static final Object runSuspend(PooledConnection connection, String sql, Continuation continuation) {
+        Object result = TransactorKt.execSQL(connection, sql, continuation);
         // The suspension marker is passed through; any other result is discarded and awsp.a is
         // returned instead.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
