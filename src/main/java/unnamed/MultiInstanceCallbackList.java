@@ -19,6 +19,6 @@ public final class MultiInstanceCallbackList extends RemoteCallbackList
      */
     @Override
     public final void onCallbackDied(final IInterface interface1, final Object o) {
-        this.service.b.remove((Integer)o);
+        this.service.getClientNames$room_runtime_release().remove((Integer)o);
     }
 }
