@@ -58,61 +58,10 @@ public final class ForegroundWorkLambda implements Function0 {
                 throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
             ForegroundInfo notification = (ForegroundInfo) this.payload;
-            drq processor = (drq) updater.processor;
-            startForeground: {
-                Intent startIntent;
-                List listeners;
-                WorkGenerationalId generationalId;
-                // The move from g to f, the wake lock setup and the intent building all happen
-                // under processor.l. The service start and listener calls happen after the lock is
-                // released.
-                synchronized (processor.l) {
-                    Logger.get();
-                    dtc wrapper = (dtc) processor.g.remove(workId);
-                    // Work that is not in g is not started again. Control jumps past the start but
-                    // still reaches the notify intent below.
-                    if (wrapper == null) {
-                        break startForeground;
-                    }
-                    // A wake lock is held while work runs in the foreground
-                    if (processor.b == null) {
-                        Context lockContext = processor.c;
-                        int wakeLocksMarker = dwt.a;
-                        Object systemService = lockContext.getApplicationContext().getSystemService("power");
-                        PowerManager.WakeLock lock = ((PowerManager) systemService)
-                                .newWakeLock(1, "WorkManager: ProcessorForegroundLck");
-                        synchronized (dwu.a) {
-                            // Records the lock with its tag in dwu.b while holding dwu.a.
-                            dwu.b.put(lock, "WorkManager: ProcessorForegroundLck");
-                        }
-                        processor.b = lock;
-                        processor.b.acquire();
-                    }
-                    processor.f.put(workId, wrapper);
-                    Context serviceContext = processor.c;
-                    WorkGenerationalId startId = wrapper.a();
-                    int dispatcherMarker = dus.k;
-                    startIntent = new Intent(serviceContext, SystemForegroundService.class);
-                    startIntent.setAction("ACTION_START_FOREGROUND");
-                    startIntent.putExtra("KEY_WORKSPEC_ID", startId.getWorkSpecId());
-                    startIntent.putExtra("KEY_GENERATION", startId.getGeneration());
-                    startIntent.putExtra("KEY_NOTIFICATION_ID", notification.getNotificationId());
-                    startIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.getForegroundServiceType());
-                    startIntent.putExtra("KEY_NOTIFICATION", notification.getNotification());
-                    // Copied under the lock so listeners are called without holding it, and later
-                    // changes to processor.k do not affect this loop.
-                    listeners = new ArrayList<>(processor.k);
-                    generationalId = wrapper.a();
-                }
-                processor.c.startForegroundService(startIntent);
-                int size = listeners.size();
-                for (int index = 0; index < size; index++) {
-                    ((dre) listeners.get(index)).a(generationalId, true);
-                }
-            }
+            // Processor.startForeground moves the running work to the foreground service (wake lock, start intent, listeners).
+            updater.processor.startForeground(workId, notification);
             // Runs whether or not the foreground start above happened.
             WorkGenerationalId notifyId = WorkSpecKt.generationalId(workSpec);
-            int dispatcherMarker = dus.k;
             Context targetContext = (Context) this.context;
             Intent notifyIntent = new Intent(targetContext, SystemForegroundService.class);
             notifyIntent.setAction("ACTION_NOTIFY");
