@@ -235,7 +235,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    // The statement text comes from third, which the dpr constructor sets.
+                    // The statement text comes from third, which the Data constructor sets.
                     SQLiteStatement statement = connection.prepare((String) this.third);
                     try {
                         statement.bindBlob(1, Data.toByteArrayInternalV1((Data) this.first));

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds one of two actions, chosen by the int passed as type. Nonzero runs one SQL update on a dgw
+ * Holds one of two actions, chosen by the int passed as type. Nonzero runs one SQL update on a SQLiteConnection
  * receiver. Zero rewrites the expiry of each listed entry in an EntityEditor.
  */
 public final class WorkSpecEnqueueUpdate implements Function1 {
