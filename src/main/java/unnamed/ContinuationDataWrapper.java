@@ -96,7 +96,7 @@ public final class ContinuationDataWrapper implements ContinuationData {
         String str = this.continuationToken;
         int hashCode = str == null ? 1000003 : str.hashCode() ^ 1000003;
         int hashCode2 = (((((hashCode * 1000003) ^ Arrays.hashCode(this.requestTrackingParams)) * 1000003) ^ this.type.hashCode()) * 1000003) ^ this.continuation.hashCode();
-        LiteMessage requestData = this.continuationRequestData;
+        ContinuationRequestData requestData = this.continuationRequestData;
         int i = 0;
         int hashCode3 = (hashCode2 * 1000003) ^ (requestData == null ? 0 : requestData.hashCode());
         EngagementType engagementType2 = this.engagementType;

@@ -8,7 +8,7 @@ import java.util.UUID;
  * Callback for engine updates, errors, completion, position and state changes.
  */
 public interface EngineCallback {
-    void onUpdate(UUID uuid, EngineUpdate dataView);
+    void onUpdate(UUID uuid, TransformValues dataView);
 
     void onError(MediaEngineError error);
 
