@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on mediaId.
  */
 public final class ParentNotFoundError extends MediaBrowserException {
-    private final MediaId mediaId;
+    private final MediaItemId mediaId;
 
-    public ParentNotFoundError(MediaId mediaId) {
+    public ParentNotFoundError(MediaItemId mediaId) {
         // Reads mediaId.value, so a null mediaId throws NullPointerException before the field is
         // assigned.
         super("Parent mediaId not found: '" + mediaId.value + "'");

@@ -85,7 +85,7 @@ public final class PlaylistBuilder {
     }
   }
 
-  public final void applyVisualState(MediaId mediaId) {
+  public final void applyVisualState(MediaItemId mediaId) {
     if (this.trackList != null) {
       ((BehaviorProcessor) this.trackList)
           .onNext(mediaId);
