@@ -33,7 +33,7 @@ public final class MdxDiscoveryId {
         entries[0] = loungeEntry;
         Pair castEntry = new Pair("MDX_DISCOVERY_ID_TYPE_CAST_CLOUD_DEVICE_ID", MdxDiscoveryIdType.MDX_DISCOVERY_ID_TYPE_CAST_CLOUD_DEVICE_ID);
         entries[1] = castEntry;
-        Map m = CollectionUtils.toMap(entries);
+        Map m = kotlin.collections.MapsKt.mapOf(entries);
         typesByName = m;
     }
 
