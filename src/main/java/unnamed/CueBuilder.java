@@ -218,7 +218,7 @@ public final class CueBuilder implements ValueSupplier4 {
         }
 
         int start = (int) event.startTime;
-        Object settings = SubtitleSettings.DEFAULT;
+        Object settings = SubtitleWindowSettings.DEFAULT;
         CueLayout layout = event.layout;
         int positionLine = layout.position;
         int positionCol = layout.width;
@@ -277,7 +277,7 @@ public final class CueBuilder implements ValueSupplier4 {
             textSettings = new SubtitleTextSettings(0, backgroundColor, backgroundOpacity);
         }
 
-        builder.addSettings(start, new SubtitleSettings(positionLine, positionCol, windowWidth, true, isDefault, textSettings));
+        builder.addSettings(start, new SubtitleWindowSettings(positionLine, positionCol, windowWidth, true, isDefault, textSettings));
 
         // Every run is appended in order, starting at event start plus its offset and ending at
         // the event end. The last run is appended after the loop.
