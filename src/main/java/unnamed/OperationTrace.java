@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class OperationTrace {
     private final int level;
     private final AtomicBoolean finished;
-    private final TraceSink sink;
+    private final TraceRecorder sink;
     private long startTime;
     private long endTime;
     private Throwable error;
 
-    public OperationTrace(int depth, TraceSink sink) {
+    public OperationTrace(int depth, TraceRecorder sink) {
         boolean hasFinished = false;
         this.finished = new AtomicBoolean(hasFinished);
         this.startTime = -1;
@@ -33,7 +33,7 @@ public final class OperationTrace {
         } else {
             long deltaTime;
             this.endTime = SystemClock.uptimeMillis();
-            TraceSink sink = this.sink;
+            TraceRecorder sink = this.sink;
             int level = this.level;
             // finished is already true here, so the delta is always endTime - startTime; if
             // start() never ran, startTime is still -1.
@@ -45,7 +45,7 @@ public final class OperationTrace {
             // Reported depth is level minus one, e.g. level 1 is reported as 0.
             int depth = level - 1;
             Throwable error = this.error;
-            sink.report(depth, deltaTime, error, null);
+            sink.record(depth, deltaTime, error, null);
         }
     }
 
