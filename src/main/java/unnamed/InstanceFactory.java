@@ -49,7 +49,7 @@ public class InstanceFactory {
      * waits. Otherwise StateRecreator is registered to run on the next recreation.
      */
     public static void attachSavedStateRestorer(SavedStateRegistryOwner owner) {
-        LifecycleTracker lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         Lifecycle.State state = lifecycle.getCurrentState();
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycle.addObserver(new RecreatorObserver(owner, 0));
