@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.grpc.KnownLength;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -9,7 +10,7 @@ import java.io.OutputStream;
  * InputStream view over a ReadableBuffer. Reads and skips consume the buffer, and close() closes
  * it.
  */
-final class BufferInputStream extends InputStream implements Closeable2 {
+final class BufferInputStream extends InputStream implements KnownLength {
 
     private final ReadableBuffer buffer;
 
