@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 public final class LockModeStateKeys
  {
   public static final ImmutableSet reminderKeys = ImmutableSet.of("bedtime_reminder", "break_reminder", "data_reminder");
-  public final LockModeState lockModeState = LockModeState.LOCK_MODE_STATE_ENUM_UNKNOWN;
+  public final LockModeStateEnum lockModeState = LockModeStateEnum.LOCK_MODE_STATE_ENUM_UNKNOWN;
 
   static {
     // Runs once, when the class is first initialized.
