@@ -472,7 +472,7 @@ public final class SeekBarView extends BaseSeekBar implements View.OnLayoutChang
                             // Each marker is clamped to 0..duration, centred on its position and
                             // kept inside the bar. For example, a 300 px bar, duration 200000, a
                             // marker at 100000 and width 11 give left + 145.
-                            long clamped = Math.min(duration, Math.max(0L, marker.positionMs));
+                            long clamped = Math.min(duration, Math.max(0L, marker.start));
                             long scaled = bar.width() * clamped;
                             int markerLeft = bar.left + Math.min(bar.width() - width, Math.max(0, (int) (scaled / duration - halfWidth)));
                             canvas.drawRect(markerLeft, top, markerLeft + width, bottom, this.markerPaint);

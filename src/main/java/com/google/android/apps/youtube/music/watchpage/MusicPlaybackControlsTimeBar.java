@@ -369,7 +369,7 @@ public class MusicPlaybackControlsTimeBar extends BaseSeekBar implements ScrubLi
             for(int i = 0; i < adMarkers.length; ++i) {
                AdMarker adMarker = adMarkers[i];
                // Start is clamped to [0, duration] so markers never leave the track.
-               long startTimeClamped = Math.min(duration, Math.max(0L, adMarker.startTime));
+               long startTimeClamped = Math.min(duration, Math.max(0L, adMarker.start));
                Rect track = this.trackBounds;
                // Markers are 4 pixels wide, centered on their time by the -2 shift, e.g. width
                // 1000, start 30000, duration 120000 gives offset 248.
