@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 
 import java.util.HashSet;
 import java.util.Set;
 
 public final class FontFamilies {
-    public static final FontSets boldFamilies;
-    public static final FontSets tightFamilies;
+    public static final ImmutableSet boldFamilies;
+    public static final ImmutableSet tightFamilies;
     public static final Set loadedFonts;
     public static final Set failedFonts;
     public static final FontFamily2 DEFAULT_FONT = FontFamily2.YOUTUBE_SANS;
@@ -28,9 +29,9 @@ public final class FontFamilies {
         // lock on the set.
         loadedFonts = java.util.Collections.synchronizedSet(new HashSet());
         failedFonts = java.util.Collections.synchronizedSet(new HashSet());
-        boldFamilies = FontSets.of(FontFamily2.YOUTUBE_SANS, FontFamily2.HEAVY, FontFamily2.HANDWRITING, FontFamily2.TYPEWRITER, FontFamily2.MEME, FontFamily2.FUN, FontFamily2.LIGHT, FontFamily2.CLASSY);
+        boldFamilies = ImmutableSet.of(FontFamily2.YOUTUBE_SANS, FontFamily2.HEAVY, FontFamily2.HANDWRITING, FontFamily2.TYPEWRITER, FontFamily2.MEME, FontFamily2.FUN, FontFamily2.LIGHT, FontFamily2.CLASSY);
         // Families listed in both bold and tight sets need care when either list changes.
-        tightFamilies = FontSets.ofAll(FontFamily2.CLASSIC_INTER_TIGHT, FontFamily2.LIGHT_INTER_TIGHT, FontFamily2.MARKER, FontFamily2.JOURNAL, FontFamily2.CHISEL, FontFamily2.SCRIPT, FontFamily2.PRINTER, FontFamily2.NARROW, FontFamily2.COZY);
+        tightFamilies = ImmutableSet.of(FontFamily2.CLASSIC_INTER_TIGHT, FontFamily2.LIGHT_INTER_TIGHT, FontFamily2.MARKER, FontFamily2.JOURNAL, FontFamily2.CHISEL, FontFamily2.SCRIPT, FontFamily2.PRINTER, FontFamily2.NARROW, FontFamily2.COZY);
     }
 
     /**
