@@ -18,8 +18,6 @@ public final class CompositionErrorHandler implements LottieListener {
     @Override
     public final void onResult(Object obj) {
         Throwable th = (Throwable) obj;
-        LottieListener defaultListener = LottieAnimationView.a;
-        ThreadLocal threadLocal = ThreadLocalStore.local;
         // Network and transport failures are only logged as warnings. Any other throwable is
         // rethrown wrapped in IllegalStateException.
         if ((th instanceof SocketException) || (th instanceof ClosedChannelException) || (th instanceof InterruptedIOException) || (th instanceof ProtocolException) || (th instanceof SSLException) || (th instanceof UnknownHostException) || (th instanceof UnknownServiceException)) {

@@ -51,7 +51,6 @@ public final class LottieComposition {
      * the same density change nothing.
      */
     public final Map getBitmapsForDensity() {
-        ThreadLocal threadLocal = ThreadLocalStore.local;
         float f = Resources.getSystem().getDisplayMetrics().density;
         if (f != this.dpScale) {
             for (Map.Entry entry : (Set<Map.Entry>) this.bitmaps.entrySet()) {
