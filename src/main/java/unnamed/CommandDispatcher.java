@@ -188,7 +188,7 @@ public final class CommandDispatcher implements Consumer {
          }
          case 3: {
             MediaResponse response = (MediaResponse) it;
-            ((MusicMediaSessionCallback) this.target).sendResult((MediaClientInfo) this.context, "onPlayFromMediaId()", response, (MediaId) this.payload);
+            ((MusicMediaSessionCallback) this.target).sendResult((MediaClientInfo) this.context, "onPlayFromMediaId()", response, (MediaItemId) this.payload);
             return;
          }
          case 4: {

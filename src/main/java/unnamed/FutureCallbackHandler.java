@@ -221,7 +221,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 // only when the result is true.
                 legacyLocalContentProvider.pendingRequests.remove(obj2);
                 if (booleanValue) {
-                    ((PlaylistBuilder) legacyLocalContentProvider.settingsProvider.get()).applyVisualState((MediaId) obj2);
+                    ((PlaylistBuilder) legacyLocalContentProvider.settingsProvider.get()).applyVisualState((MediaItemId) obj2);
                     return;
                 }
                 return;

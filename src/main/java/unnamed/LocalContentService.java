@@ -89,7 +89,7 @@ public final class LocalContentService implements MediaTreeCallback {
     * Every get-or-create on either map goes through the one shared loadLock, so these calls run
     * one at a time.
     */
-   private final MediaItemData loadContent(MediaId mediaId, ConcurrentMap itemsById) {
+   private final MediaItemData loadContent(MediaItemId mediaId, ConcurrentMap itemsById) {
       Lock lock = this.loadLock;
       lock.lock();
       try {
@@ -146,10 +146,10 @@ public final class LocalContentService implements MediaTreeCallback {
     */
    @Override
    public final Object loadChildren(LoadChildrenResult result) {
-      Map containerTypes = MediaId.CONTAINER_TYPES_BY_ID;
-      MediaId parentId = result.parentMediaId;
+      Map containerTypes = MediaItemId.CONTAINER_TYPES_BY_ID;
+      MediaItemId parentId = result.parentMediaId;
       // Null when parentId's container type is not a known container.
-      MediaId foundId = (MediaId) containerTypes.get(parentId.getContainerType());
+      MediaItemId foundId = (MediaItemId) containerTypes.get(parentId.getContainerType());
       MediaClientName client = result.mediaClient;
       MediaItemData content;
       if (foundId != null && foundId.isLocalContainer() && client.isSupportedClient()) {
@@ -218,14 +218,14 @@ public final class LocalContentService implements MediaTreeCallback {
                break;
             }
 
-            MediaId empty = MediaId.EMPTY;
+            MediaItemId empty = MediaItemId.EMPTY;
             Object parsed = GlUtil.lookupMediaId(stringMediaId);
             // A string id that fails to parse is dropped without failing the whole refresh.
             if (parsed instanceof ResultFailure) {
                parsed = null;
             }
 
-            MediaId mediaId = (MediaId) parsed;
+            MediaItemId mediaId = (MediaItemId) parsed;
             if (mediaId != null) {
                this.loadContent(mediaId, itemsById).setChildrenFromMediaItems(newChildren, this.resources, this.playbackProvider);
                processedIds.remove(mediaId);
@@ -234,7 +234,7 @@ public final class LocalContentService implements MediaTreeCallback {
 
          // Ids that got no new children are reset to an empty child list.
          for (Object element : processedIds) {
-            MediaId it = (MediaId) element;
+            MediaItemId it = (MediaItemId) element;
             if (!this.isContentChanged()) {
                break;
             }

@@ -137,7 +137,6 @@ public final class LocalMediaTree {
         Map map2 = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str = (String) entry.getKey();
-            MediaId companion = MediaId.Companion;
             map2.put(AutoValue_MediaId.of(str), (List) entry.getValue());
         }
         return map2;
@@ -186,7 +185,6 @@ public final class LocalMediaTree {
         int clientFlags = MediaClientName.DEFAULT_FLAGS;
         MediaClientName mediaClientName = StreamingUtils.findMediaKind(str);
         Map map = new HashMap<>();
-        MediaId companion = MediaId.Companion;
         // The tab's id maps to a one-element list that holds just the notice child.
         map.put(AutoValue_MediaId.of(str), ImmutableList.copyOf(arrayList));
         ((MediaTreeCache) this.contentStoreProvider.get()).getLoader(mediaClientName).updateAll(ImmutableMap.copyOf(map));
@@ -252,7 +250,6 @@ public final class LocalMediaTree {
         int clientFlags = MediaClientName.DEFAULT_FLAGS;
         MediaClientName mediaClientNameFindMediaKind = StreamingUtils.findMediaKind(str);
         MediaTreeLoader loader = ((MediaTreeCache) this.contentStoreProvider.get()).getLoader(mediaClientNameFindMediaKind);
-        MediaId companion = MediaId.Companion;
         loader.prependItem(AutoValue_MediaId.of(str), createRefreshButtonItem(mediaClientNameFindMediaKind));
     }
 
@@ -475,7 +472,6 @@ public final class LocalMediaTree {
                     arrayList.add(((MediaItemFactory) this.itemFactoryProvider.get()).createContainerItem(MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
                     HashMap map = new HashMap();
                     String str = PreferenceKeys.thirdKey;
-                    MediaId companion = MediaId.Companion;
                     map.put(AutoValue_MediaId.of(str), ImmutableList.copyOf(arrayList));
                     int clientFlags = MediaClientName.DEFAULT_FLAGS;
                     MediaClientName mediaClientNameFindMediaKind = StreamingUtils.findMediaKind(str);

@@ -135,7 +135,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
      */
     public static final void requireValidMediaId(LoadChildrenResult request, boolean isValid) {
         if (!isValid) {
-            MediaId mediaId = request.requestedMediaId;
+            MediaItemId mediaId = request.requestedMediaId;
             request.sendResult(ImmutableList.of(), null);
             String message = "Invalid media id: ".concat(mediaId.value);
             ErrorReportConfig.report(Severity.WARNING, LogCategory2.music, message);
@@ -461,7 +461,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                     }
                 }
             }
-            MediaId parentId = request.parentMediaId;
+            MediaItemId parentId = request.parentMediaId;
             // Children are fetched only for a non-root parent that is not the client's root, that
             // has no local container type (or only UNSPECIFIED), and only while the session holds
             // no error.
@@ -674,7 +674,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                 return;
             }
         }
-        MediaId requestedId = request.requestedMediaId;
+        MediaItemId requestedId = request.requestedMediaId;
         fetchChildren: {
             // This applies to the wear client only, for ids not yet in syncedKeys whose proto has
             // the string id case and presence bit 1 set.
@@ -712,7 +712,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         // For root ids or unknown clients no request is sent, yet the method still
                         // returns.
                         if (!request.requestedMediaId.isRoot() && !childClient.isUnknownClient()) {
-                            MediaId parentId = request.parentMediaId;
+                            MediaItemId parentId = request.parentMediaId;
                             String clientVersion = request.clientVersion;
                             Lazy servicesProvider = fetcher.serviceProvider;
                             ChildrenRequest childrenRequest = ((RequestServices) servicesProvider.get()).newChildrenRequest();

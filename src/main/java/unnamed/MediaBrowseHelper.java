@@ -18,9 +18,9 @@ import java.util.concurrent.Executor;
  * packages can later be granted read access to them.
  */
 public final class MediaBrowseHelper {
-    static final String albumsSectionId = MediaId.SIDELOADED_PLAYLISTS_ID.value;
-    static final String songsSectionId = MediaId.SIDELOADED_ALBUMS_ID.value;
-    static final String artistsSectionId = MediaId.SIDELOADED_ARTISTS_ID.value;
+    static final String albumsSectionId = MediaItemId.SIDELOADED_PLAYLISTS_ID.value;
+    static final String songsSectionId = MediaItemId.SIDELOADED_ALBUMS_ID.value;
+    static final String artistsSectionId = MediaItemId.SIDELOADED_ARTISTS_ID.value;
 
     public final Context context;
     private final SideloadedStore store;

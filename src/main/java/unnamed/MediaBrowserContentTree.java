@@ -67,7 +67,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
     * True only when the item exists and resolves to a non-empty child list. A resolve failure
     * counts as no children.
     */
-   private final boolean hasItems(Map items, MediaId mediaId) {
+   private final boolean hasItems(Map items, MediaItemId mediaId) {
       MediaItemData item = (MediaItemData) items.get(mediaId);
       boolean result = false;
       if (item != null) {
@@ -80,14 +80,14 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       return result;
    }
 
-   private final MediaItemData getItemOrNull(MediaId mediaId) {
+   private final MediaItemData getItemOrNull(MediaItemId mediaId) {
       return MusicVideoUtils.getItem(this.itemsById, mediaId);
    }
 
    /**
     * A node is created, in itemsById, only when neither map already holds the id.
     */
-   private final MediaItemData getOrCreateItem(MediaId mediaId) {
+   private final MediaItemData getOrCreateItem(MediaItemId mediaId) {
       MediaItemData item = (MediaItemData) this.itemsById.get(mediaId);
       if (item == null) {
          item = (MediaItemData) this.itemsByCategory.get(mediaId);
@@ -99,7 +99,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       return item;
    }
 
-   private final MediaItemData createItem(MediaId mediaId) {
+   private final MediaItemData createItem(MediaItemId mediaId) {
       GoogleLogger logger = MediaItemData.logger;
       return MusicVideoUtils.getOrCreateItem(mediaId, this.clientName, this.itemsById);
    }
@@ -190,7 +190,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
     * With force, both are created. Example: children [a, b] and newItems [b, c, c] with front set
     * give [c, a, b].
     */
-   private final void addChildren(MediaId parentId, List newItems, boolean front, boolean force) {
+   private final void addChildren(MediaItemId parentId, List newItems, boolean front, boolean force) {
       MediaItemData parent = this.getItemOrNull(parentId);
       if (parent == null) {
          if (!force) {
@@ -259,14 +259,14 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    }
 
    @Override
-   public final CommandProto getPlaybackTrackingParams(MediaClientInfo clientInfo, MediaId mediaId) {
+   public final CommandProto getPlaybackTrackingParams(MediaClientInfo clientInfo, MediaItemId mediaId) {
       Lazy playbackProvider = this.playbackProvider;
       MediaItemData item = this.getOrCreateItem(mediaId);
       return ((InteractionLogger) playbackProvider.get()).createInitiatePlaybackCommand(clientInfo, item);
    }
 
    @Override
-   public final void prependItem(MediaId parentId, MediaBrowserCompat.MediaItem item) {
+   public final void prependItem(MediaItemId parentId, MediaBrowserCompat.MediaItem item) {
       List toPrepend = new ArrayList<>();
       toPrepend.add(item);
       // force is true, so a missing parent node is created.
@@ -308,7 +308,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       for (MediaBrowserCompat.MediaItem mediaItem : (List<MediaBrowserCompat.MediaItem>) this.getOrCreateMediaCompatMediaItems(contents, itemsById, metadata, item)) {
          if (mediaItem.isPlayable()) {
             PlaylistBuilder playlistBuilder = (PlaylistBuilder) this.analyticsProvider.get();
-            MediaId empty = MediaId.EMPTY;
+            MediaItemId empty = MediaItemId.EMPTY;
             playlistBuilder.applyVisualState(GlUtil.toMediaId(mediaItem.getMediaId()));
          }
       }
@@ -365,7 +365,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    }
 
    @Override
-   public final void logItemClick(MediaClientInfo clientInfo, MediaId mediaId) {
+   public final void logItemClick(MediaClientInfo clientInfo, MediaItemId mediaId) {
       clientInfo.getClass();
       mediaId.getClass();
       MediaItemData item = this.getOrCreateItem(mediaId);
@@ -375,21 +375,21 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    }
 
    @Override
-   public final void logQuery(MediaId mediaId, String query) {
+   public final void logQuery(MediaItemId mediaId, String query) {
       Lazy playbackProvider = this.playbackProvider;
       MediaItemData item = this.getOrCreateItem(mediaId);
       ((InteractionLogger) playbackProvider.get()).logPlaybackStarted(item, query);
    }
 
    @Override
-   public final void appendChildren(MediaId parentId, List items) {
+   public final void appendChildren(MediaItemId parentId, List items) {
       // force is false, so this only appends to an existing node whose children resolve. Otherwise
       // nothing happens.
       this.addChildren(parentId, items, false, false);
    }
 
    @Override
-   public final void removeChild(MediaId parentId, MediaId childId) {
+   public final void removeChild(MediaItemId parentId, MediaItemId childId) {
       // Only the browse map is searched. Nothing happens when the parent, its children or the
       // child is missing.
       MediaItemData parent = (MediaItemData) this.itemsById.get(parentId);
@@ -412,7 +412,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       Set updatedRoots = new LinkedHashSet<>();
 
       for (Map.Entry entry : (Set<Map.Entry>) tree.entrySet()) {
-         MediaId id = (MediaId) entry.getKey();
+         MediaItemId id = (MediaItemId) entry.getKey();
          List items = (List) entry.getValue();
          // Creates the node if it is missing and overwrites its children.
          this.replaceChildren(id, items);
@@ -428,7 +428,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       // Items missing from the new tree lose their cached children.
       for (Object value : this.itemsById.values()) {
          MediaItemData item = (MediaItemData) value;
-         MediaId mediaId = item.mediaId;
+         MediaItemId mediaId = item.mediaId;
          boolean containsKey = tree.containsKey(mediaId);
          updatedRoots.contains(mediaId.value);
          if (!containsKey) {
@@ -456,7 +456,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    }
 
    @Override
-   public final void replaceChildren(MediaId parentId, List items) {
+   public final void replaceChildren(MediaItemId parentId, List items) {
       parentId.getClass();
       items.getClass();
       // Creates the parent node if missing, then overwrites its children wholesale.
@@ -470,7 +470,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       // recorded in recommendationProvider only after it has been inserted.
       MediaBrowserCompat.MediaItem currentTopResult = this.topResultItem;
       String topResultMediaId = currentTopResult != null ? currentTopResult.getMediaId() : null;
-      MediaId requestedId = result.requestedMediaId;
+      MediaItemId requestedId = result.requestedMediaId;
       if (Intrinsics.areEqual(requestedId.value, topResultMediaId)) {
          MediaBrowserCompat.MediaItem recommendedItem = this.recommendedItem;
          MediaBrowserCompat.MediaItem topResultItem = this.topResultItem;
@@ -601,7 +601,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
             if (childId != null) {
                CommandProto command = CommandProto.DEFAULT_INSTANCE;
                command.getClass();
-               MediaId empty = MediaId.EMPTY;
+               MediaItemId empty = MediaItemId.EMPTY;
                MediaItemProto childProto = GlUtil.toMediaId(childId).getMediaItemProto();
                // The child's own command supplies the title only when the lowest flag bit is set.
                // Otherwise the default command is used.
@@ -640,7 +640,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    }
 
    @Override
-   public final boolean hasChildren(MediaId mediaId) {
+   public final boolean hasChildren(MediaItemId mediaId) {
       mediaId.getClass();
       // Checks the browse map first, then the search-result map.
       return this.hasItems(this.itemsById, mediaId) || this.hasItems(this.itemsByCategory, mediaId);

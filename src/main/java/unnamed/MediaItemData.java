@@ -21,7 +21,7 @@ public final class MediaItemData {
 
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData");
 
-    public final MediaId mediaId;
+    public final MediaItemId mediaId;
 
     public List children;
 
@@ -51,7 +51,7 @@ public final class MediaItemData {
 
     public static final Set localContainerTypes;
 
-    public MediaItemData(MediaId mediaId, MediaClientName mediaType,
+    public MediaItemData(MediaItemId mediaId, MediaClientName mediaType,
             ConcurrentMap mediaItemCache) {
         this.mediaId = mediaId;
         this.mediaType = mediaType;
@@ -61,7 +61,7 @@ public final class MediaItemData {
         this.loggingState = new BrowseViewBuilder();
     }
 
-    private MediaId getLoggingParentMediaId() {
+    private MediaItemId getLoggingParentMediaId() {
         this.lock.lock();
         try {
             PlaybackRequestMessage mbfeItem = this.mbfeItem;
@@ -70,7 +70,7 @@ public final class MediaItemData {
             // A null or empty token means there is no logging parent. A token that fails lookup is
             // logged and also yields null.
             if (id != null && id.length() != 0) {
-                MediaId id2 = MediaId.EMPTY;
+                MediaItemId id2 = MediaItemId.EMPTY;
                 Object lookedUp = MediaIdUtil.lookupMediaId(id);
 
                 if (lookedUp instanceof ResultFailure) {
@@ -81,7 +81,7 @@ public final class MediaItemData {
                     return null;
                 }
                 StdlibHelpers.throwOnFailure(lookedUp);
-                return (MediaId) lookedUp;
+                return (MediaItemId) lookedUp;
             }
             return null;
         } finally {
@@ -301,7 +301,7 @@ public final class MediaItemData {
             while (iterator.hasNext()) {
                 MediaBrowserCompat.MediaItem mbItem = (MediaBrowserCompat.MediaItem) iterator.next();
 
-                MediaId parsedItemId = MusicVideoUtils.parseMediaId(mbItem.getMediaId());
+                MediaItemId parsedItemId = MusicVideoUtils.parseMediaId(mbItem.getMediaId());
                 // Items whose id cannot be parsed are skipped.
                 if (parsedItemId != null) {
                     MediaItemData existingItem = MusicVideoUtils.getOrCreateItem(
@@ -478,7 +478,7 @@ public final class MediaItemData {
     }
 
     public final VeType getLoggingEvent() {
-        MediaId itemId = this.mediaId;
+        MediaItemId itemId = this.mediaId;
         MediaClientName mediaType = this.mediaType;
         VeType veType;
 
@@ -610,7 +610,7 @@ public final class MediaItemData {
         // Fields are read under the lock, so the printed state is one snapshot.
         this.lock.lock();
         try {
-            MediaId id = this.mediaId;
+            MediaItemId id = this.mediaId;
             PlaybackRequestMessage mbfe = this.mbfeItem;
             MediaBrowserCompat.MediaItem compatItem = this.mediaCompatItem;
             List children = this.children;

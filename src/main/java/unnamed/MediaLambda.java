@@ -41,7 +41,7 @@ public final class MediaLambda implements Function1 {
         Object result;
         switch (i) {
             case 0: {
-                ((MediaId) obj).getClass();
+                ((MediaItemId) obj).getClass();
                 Object target = this.target;
                 String permission = MediaPermissions.requiredPermission();
                 LocalContentService localContentService = (LocalContentService) target;
@@ -84,7 +84,7 @@ public final class MediaLambda implements Function1 {
                 break;
             }
             case 3: {
-                ((MediaId) obj).getClass();
+                ((MediaItemId) obj).getClass();
                 // Unlike case 0, this case makes no permission or settings check before loading.
                 return CommonUtils3.futureToObservable(((DownloadsLibrary) ((LocalContentService) this.target).downloadPermissionProvider.get()).loadLibrary()).z(awte.a_2);
             }

@@ -90,11 +90,11 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         this.contentFilters = empty;
     }
 
-    private final MediaNode nodeFor(MediaId mediaId) {
+    private final MediaNode nodeFor(MediaItemId mediaId) {
         return getOrCreateNode(this.itemCache, mediaId);
     }
 
-    private final MediaNode findNode(MediaId mediaId) {
+    private final MediaNode findNode(MediaItemId mediaId) {
         return findNodeIn(this.itemCache, mediaId);
     }
 
@@ -112,7 +112,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
     private final void updateChildren(Map map, MediaNode node, List children) {
         List newNodes = new ArrayList();
         for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) children) {
-            MediaId empty = MediaId.EMPTY;
+            MediaItemId empty = MediaItemId.EMPTY;
             MediaNode child = getOrCreateNode(map, GlUtil.toMediaId(item.getMediaId()));
             child.mediaItem = item;
             newNodes.add(child);
@@ -165,7 +165,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         node.children = newNodes;
         // Only a visible node whose children actually changed is pushed to the sync handler.
         if (((ExperimentFlags) this.experimentFlags.get()).getBooleanFlagSafe(6, 45680102L, false) && node.visible && !same) {
-            ((PlaylistBuilder) this.mediaSyncHandler.get()).applyVisualState((MediaId) node.mediaId);
+            ((PlaylistBuilder) this.mediaSyncHandler.get()).applyVisualState((MediaItemId) node.mediaId);
         }
     }
 
@@ -173,14 +173,14 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * Returns null for a null id or a missing key and never inserts. The null check comes first
      * because ConcurrentHashMap rejects null keys.
      */
-    private static final MediaNode findNodeIn(Map map, MediaId mediaId) {
+    private static final MediaNode findNodeIn(Map map, MediaItemId mediaId) {
         return mediaId != null && map.containsKey(mediaId) ? (MediaNode) map.get(mediaId) : null;
     }
 
     /**
      * Returns the node for the id, inserting a new empty node on a miss.
      */
-    private static final MediaNode getOrCreateNode(Map map, MediaId mediaId) {
+    private static final MediaNode getOrCreateNode(Map map, MediaItemId mediaId) {
         Object node = map.get(mediaId);
         if (node == null) {
             node = new MediaNode(mediaId);
@@ -228,7 +228,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         if ((section.mode & 2) == 0 || items.isEmpty()) {
             return;
         }
-        MediaId empty = MediaId.EMPTY;
+        MediaItemId empty = MediaItemId.EMPTY;
         String title = section.title;
         updateChildren(cache, getOrCreateNode(cache, GlUtil.toMediaId(title)), items);
     }
@@ -237,7 +237,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * Logs a click for this id as a side effect before returning the id's command.
      */
     @Override
-    public final CommandProto getPlaybackTrackingParams(MediaClientInfo clientInfo, MediaId mediaId) {
+    public final CommandProto getPlaybackTrackingParams(MediaClientInfo clientInfo, MediaItemId mediaId) {
         logItemClick(clientInfo, mediaId);
         return mediaId.getArtwork();
     }
@@ -247,7 +247,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * already a child is dropped.
      */
     @Override
-    public final void prependItem(MediaId parentId, MediaBrowserCompat.MediaItem item) {
+    public final void prependItem(MediaItemId parentId, MediaBrowserCompat.MediaItem item) {
         List items = new ArrayList();
         items.add(item);
         addChildItems(parentId, items, true, true);
@@ -285,7 +285,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * are dropped. Example: children [a, b] and items [c, a, d] give [c, d, a, b] when prepending
      * and [a, b, c, d] when appending.
      */
-    private final void addChildItems(MediaId parentId, List items, boolean prepend, boolean createIfMissing) {
+    private final void addChildItems(MediaItemId parentId, List items, boolean prepend, boolean createIfMissing) {
         MediaNode node = findNode(parentId);
         if (node == null) {
             if (!createIfMissing) {
@@ -324,7 +324,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
             }
             setNodeChildren(node, merged);
             for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) newItems) {
-                MediaId id = GlUtil.toMediaId(item.getMediaId());
+                MediaItemId id = GlUtil.toMediaId(item.getMediaId());
                 MediaItemProto renderer = id.getMediaItemProto();
                 // Tracking params are stored only for new items whose renderer has a navigation
                 // endpoint with bit 1 set. A null endpoint is read as the default instance.
@@ -370,7 +370,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         }
         List result = buildTopLevelItems(items, this.itemCache);
         if (!result.isEmpty()) {
-            MediaId accountId = this.account.toMediaId();
+            MediaItemId accountId = this.account.toMediaId();
             MediaNode node = nodeFor(accountId);
             setNodeChildren(node, result);
             Object handler = this.mediaSyncHandler.get();
@@ -380,7 +380,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
             // not the root's children changed.
             for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) result) {
                 if (item.b()) {
-                    MediaId id = GlUtil.toMediaId(item.getMediaId());
+                    MediaItemId id = GlUtil.toMediaId(item.getMediaId());
                     handler2.applyVisualState(id);
                 }
             }
@@ -507,7 +507,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * gets only the generic click.
      */
     @Override
-    public final void logItemClick(MediaClientInfo clientInfo, MediaId mediaId) {
+    public final void logItemClick(MediaClientInfo clientInfo, MediaItemId mediaId) {
         clientInfo.getClass();
         mediaId.getClass();
         Map map = this.trackingParams;
@@ -627,14 +627,14 @@ public final class MusicBrowserItemTree implements MusicItemTree {
     }
 
     @Override
-    public final void logQuery(MediaId mediaId, String query) {
+    public final void logQuery(MediaItemId mediaId, String query) {
         ((InteractionLoggerController) this.loggerProvider.get()).getLogger().setSessionId(query);
     }
 
     /**
      * True only when the renderer exists and bit 1 of its own presentFields is set.
      */
-    private static final boolean isExpandable(MediaId mediaId) {
+    private static final boolean isExpandable(MediaItemId mediaId) {
         MediaItemProto renderer = mediaId.getMediaItemProto();
         if (renderer != null) {
             int flags = renderer.presentFields;
@@ -649,7 +649,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
     /**
      * An empty child list counts the same as none.
      */
-    private static final boolean hasLoadedChildren(Map map, MediaId mediaId) {
+    private static final boolean hasLoadedChildren(Map map, MediaItemId mediaId) {
         MediaNode node = (MediaNode) map.get(mediaId);
         if (node != null) {
             List children = node.getChildren();
@@ -664,7 +664,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * Never creates the parent. A missing node or an unloaded child list makes this a no-op.
      */
     @Override
-    public final void appendChildren(MediaId parentId, List items) {
+    public final void appendChildren(MediaItemId parentId, List items) {
         addChildItems(parentId, items, false, false);
     }
 
@@ -674,7 +674,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * through updateChildren.
      */
     @Override
-    public final void removeChild(MediaId parentId, MediaId childId) {
+    public final void removeChild(MediaItemId parentId, MediaItemId childId) {
         MediaNode node = (MediaNode) this.itemCache.get(parentId);
         if (node != null) {
             List children = node.getChildren();
@@ -702,7 +702,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         Set seenItemIds = new LinkedHashSet();
         for (Map.Entry entry : (Set<Map.Entry>) browseData.entrySet()) {
             Object key = entry.getKey();
-            MediaId parentId = (MediaId) key;
+            MediaItemId parentId = (MediaItemId) key;
             List items = (List) entry.getValue();
             replaceChildren(parentId, items);
             for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) items) {
@@ -715,7 +715,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         for (Object node : this.itemCache.values()) {
             node.getClass();
             MediaNode mediaNode = (MediaNode) node;
-            if (browseData.containsKey(mediaNode.mediaId) && seenItemIds.contains(((MediaId) mediaNode.mediaId).value)) {
+            if (browseData.containsKey(mediaNode.mediaId) && seenItemIds.contains(((MediaItemId) mediaNode.mediaId).value)) {
                 continue;
             }
             if (!browseData.containsKey(mediaNode.mediaId)) {
@@ -724,10 +724,10 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 // Children are cleared directly rather than through updateChildren, so the sync
                 // push for a visible node that had children is repeated here.
                 if (((ExperimentFlags) this.experimentFlags.get()).getBooleanFlagSafe(6, 45680102L, false) && mediaNode.visible && oldChildren != null) {
-                    ((PlaylistBuilder) this.mediaSyncHandler.get()).applyVisualState((MediaId) mediaNode.mediaId);
+                    ((PlaylistBuilder) this.mediaSyncHandler.get()).applyVisualState((MediaItemId) mediaNode.mediaId);
                 }
             }
-            if (!seenItemIds.contains(((MediaId) mediaNode.mediaId).value)) {
+            if (!seenItemIds.contains(((MediaItemId) mediaNode.mediaId).value)) {
                 mediaNode.mediaItem = null;
             }
         }
@@ -737,7 +737,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * Creates the parent node when missing. Both arguments must be non-null.
      */
     @Override
-    public final void replaceChildren(MediaId parentId, List children) {
+    public final void replaceChildren(MediaItemId parentId, List children) {
         parentId.getClass();
         children.getClass();
         setNodeChildren(nodeFor(parentId), children);
@@ -751,7 +751,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
     @Override
     public final void loadChildren(LoadChildrenResult request) {
         MediaClientInfo clientInfo = request.getState();
-        MediaId mediaId = request.requestedMediaId;
+        MediaItemId mediaId = request.requestedMediaId;
         logItemClick(clientInfo, mediaId);
         MediaBrowserCompat.MediaItem ri = this.recommendedItem;
         String recommendedId = ri != null ? ri.getMediaId() : null;
@@ -765,7 +765,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 CharSequence mediaId1 = topResult != null ? topResult.getMediaId() : null;
                 if (mediaId1 != null && mediaId1.length() != 0 && recommended != null) {
                     String itemId = recommended.getMediaId();
-                    MediaId recId = GlUtil.toMediaId(itemId);
+                    MediaItemId recId = GlUtil.toMediaId(itemId);
                     MediaNode node = findNode(recId);
                     if (node != null) {
                         List children = node.getChildren();
@@ -819,9 +819,9 @@ public final class MusicBrowserItemTree implements MusicItemTree {
             return;
         }
         MediaBrowserCompat.MediaItem item = ((MediaItemFactory) this.itemFactory.get()).createBrowsableItem(record);
-        MediaId empty = MediaId.EMPTY;
+        MediaItemId empty = MediaItemId.EMPTY;
         String mediaId = last.getMediaId();
-        MediaId libraryId = GlUtil.toMediaId(mediaId);
+        MediaItemId libraryId = GlUtil.toMediaId(mediaId);
         MediaNode node = findNode(libraryId);
         if (node != null) {
             List children = node.getChildren();
@@ -839,7 +839,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                         String candidateId = ((MediaBrowserCompat.MediaItem) candidate).getMediaId();
                         String title = null;
                         if (candidateId != null) {
-                            MediaId candidateMediaId = GlUtil.toMediaId(candidateId);
+                            MediaItemId candidateMediaId = GlUtil.toMediaId(candidateId);
                             CommandProto command = CommandProto.DEFAULT_INSTANCE;
                             command.getClass();
                             MediaItemProto rendererProto = candidateMediaId.getMediaItemProto();
@@ -871,7 +871,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 }
                 items.add(0, item);
                 setNodeChildren(node, items);
-                MediaId mediaId1 = (MediaId) node.mediaId;
+                MediaItemId mediaId1 = (MediaItemId) node.mediaId;
                 ((PlaylistBuilder) this.mediaSyncHandler.get()).applyVisualState(mediaId1);
             }
         }
@@ -881,7 +881,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * True when either cache holds a non-empty child list for the id.
      */
     @Override
-    public final boolean hasChildren(MediaId mediaId) {
+    public final boolean hasChildren(MediaItemId mediaId) {
         mediaId.getClass();
         return hasLoadedChildren(this.itemCache, mediaId) || hasLoadedChildren(this.searchCache, mediaId);
     }

@@ -12,15 +12,15 @@ import java.util.Set;
  */
 public interface MusicItemTree {
 
-    void appendChildren(MediaId mediaId, List list);
+    void appendChildren(MediaItemId mediaId, List list);
 
     void clearAll();
 
     MediaClientName getAccount();
 
-    CommandProto getPlaybackTrackingParams(MediaClientInfo mediaClientInfo, MediaId mediaId);
+    CommandProto getPlaybackTrackingParams(MediaClientInfo mediaClientInfo, MediaItemId mediaId);
 
-    boolean hasChildren(MediaId mediaId);
+    boolean hasChildren(MediaItemId mediaId);
 
     void invalidateNode(LoadChildrenResult loadChildrenResult);
 
@@ -32,17 +32,17 @@ public interface MusicItemTree {
 
     void loadTopLevelItems(List list, CounterMessage2 counter, LoadChildrenResult loadChildrenResult, Set set, byte[] trackingParams);
 
-    void logItemClick(MediaClientInfo mediaClientInfo, MediaId mediaId);
+    void logItemClick(MediaClientInfo mediaClientInfo, MediaItemId mediaId);
 
-    void logQuery(MediaId mediaId, String str);
+    void logQuery(MediaItemId mediaId, String str);
 
-    void prependItem(MediaId mediaId, MediaBrowserCompat.MediaItem mediaItem);
+    void prependItem(MediaItemId mediaId, MediaBrowserCompat.MediaItem mediaItem);
 
     void promoteLastPlayed(DetailRecord detailRecord);
 
-    void removeChild(MediaId mediaId, MediaId childId);
+    void removeChild(MediaItemId mediaId, MediaItemId childId);
 
-    void replaceChildren(MediaId mediaId, List list);
+    void replaceChildren(MediaItemId mediaId, List list);
 
     void setTopResult(TopResultRenderer topResult);
 

@@ -1860,7 +1860,7 @@ public class MusicRendererUtils {
             children = kotlin.collections.EmptyList.INSTANCE;
         }
         ListBuilder matching = new ListBuilder(10);
-        for (MediaId mediaId : (List<MediaId>) pageIds) {
+        for (MediaItemId mediaId : (List<MediaItemId>) pageIds) {
             Iterator iterator = children.iterator();
             Object child;
             do {
@@ -1894,7 +1894,7 @@ public class MusicRendererUtils {
     /**
      * Returns the first item whose non-null a() equals mediaId.value, or null when none does.
      */
-    public static MediaBrowserCompat.MediaItem findMediaItem(List list, MediaId mediaId) {
+    public static MediaBrowserCompat.MediaItem findMediaItem(List list, MediaItemId mediaId) {
         Iterator iterator = list.iterator();
         while (true) {
             Object found;

@@ -1678,7 +1678,7 @@ public class MusicVideoUtils {
      * "started" event. Ordinals 117, 118 and 119 are rewritten for the home id. Every other event,
      * and any of these for other ids, is logged unchanged through the callback.
      */
-    public static void logMediaBrowserEvent(MediaBrowserTracker tracker, MediaRoot root, MediaId mediaId,
+    public static void logMediaBrowserEvent(MediaBrowserTracker tracker, MediaRoot root, MediaItemId mediaId,
                                             MediaBrowserEvent event) {
         EventCallback callback = new MediaBrowserEventLogger(tracker, root, 20);
         int ordinal = event.ordinal();
@@ -2390,7 +2390,7 @@ public class MusicVideoUtils {
         return uri;
     }
 
-    public static MediaRoot getMediaRoot(MediaId mediaId) {
+    public static MediaRoot getMediaRoot(MediaItemId mediaId) {
         MediaRequest request = mediaId.getRequest();
         MediaRoot root;
         if (request != null) {
@@ -2618,8 +2618,7 @@ public class MusicVideoUtils {
         return request != null ? MediaIdEncoder.encodeRequest(request) : "";
     }
 
-    public static MediaId createMediaId(String value) {
-        MediaId defaultId = MediaId.DEFAULT;
+    public static MediaItemId createMediaId(String value) {
         Object result = AppHelpers.parseMediaIdResult(value);
         Throwable error = ResultHelpers.exceptionOrNull(result);
         // A parse failure is logged with its cause and the method returns null, so callers must
@@ -2630,7 +2629,7 @@ public class MusicVideoUtils {
                             "createMediaId$<anonymous>", 876, "MediaItemData.kt"))
                     .log("Could not create or ingest MediaId from: %s", value);
         }
-        return (MediaId) (true == result instanceof ResultFailure ? null : result);
+        return (MediaItemId) (true == result instanceof ResultFailure ? null : result);
     }
 
     public static List buildMediaItems(List items, ConcurrentMap itemCache, MediaRoot root,
@@ -2638,7 +2637,7 @@ public class MusicVideoUtils {
         ItemListBuilder builder = new ItemListBuilder(10);
         for (BrowseItem item : (List<BrowseItem>) items) {
             GoogleLogger logger = MediaItemData.logger;
-            MediaId mediaId = getMediaId(item);
+            MediaItemId mediaId = getMediaId(item);
             ChildrenPaging paging = null;
             MediaItemData itemData;
             // Items whose id cannot be parsed are dropped from the result. A cached item for the
@@ -2668,7 +2667,7 @@ public class MusicVideoUtils {
         return builder.build();
     }
 
-    public static MediaItemData getOrCreateItem(MediaId mediaId, MediaRoot root, ConcurrentMap itemCache) {
+    public static MediaItemData getOrCreateItem(MediaItemId mediaId, MediaRoot root, ConcurrentMap itemCache) {
         mediaId.getClass();
         ItemFactory factory = new ItemFactory((Object) mediaId, (Object) root, (Object) itemCache, 8, (short[]) null);
         // The cache holds one MediaItemData per media id, and a later call with the same id
@@ -2683,7 +2682,7 @@ public class MusicVideoUtils {
     public static MediaItemData getOrCreateRootItem(MediaRoot root, ConcurrentMap itemCache, MediaItemContext itemContext) {
         // Root items are cached under the root's own media id, so they share the map with ordinary
         // items.
-        MediaId mediaId = root.getMediaId();
+        MediaItemId mediaId = root.getMediaId();
         ItemFactory factory = new ItemFactory((Object) root, (Object) itemCache, (Object) itemContext, 7, (char[]) null);
         Object item = itemCache.computeIfAbsent(mediaId, new ItemFactoryFunction(factory, 4));
         if (item == null) {
@@ -2716,7 +2715,7 @@ public class MusicVideoUtils {
         return true;
     }
 
-    public static MediaId getMediaId(BrowseItem item) {
+    public static MediaItemId getMediaId(BrowseItem item) {
         return createMediaId(item.mediaId);
     }
 
@@ -2728,7 +2727,6 @@ public class MusicVideoUtils {
             if (iterator.hasNext()) {
                 item = iterator.next();
                 BrowseItem browseItem = (BrowseItem) item;
-                MediaId defaultId = MediaId.DEFAULT;
                 if (AppHelpers.parseMediaId(browseItem.mediaId).getType() != type) {
                     continue;
                 }
@@ -2743,7 +2741,7 @@ public class MusicVideoUtils {
         itemData.setLoadState(new LoadState(result.mediaId, result.extras));
     }
 
-    public static MediaItemData findItem(Map items, MediaId mediaId) {
+    public static MediaItemData findItem(Map items, MediaItemId mediaId) {
         return mediaId == null ? null : (MediaItemData) items.get(mediaId);
     }
 

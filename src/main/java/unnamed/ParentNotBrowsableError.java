@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * different stack traces.
  */
 public final class ParentNotBrowsableError extends MediaBrowserException {
-    private final MediaId mediaId;
+    private final MediaItemId mediaId;
 
-    public ParentNotBrowsableError(MediaId mediaId) {
+    public ParentNotBrowsableError(MediaItemId mediaId) {
         super(SharedHelpers.concatObjectSandwich(mediaId, "Parent mediaId ", " is not browsable"));
         this.mediaId = mediaId;
     }

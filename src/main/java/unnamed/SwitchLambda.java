@@ -303,14 +303,14 @@ public final class SwitchLambda implements Function1 {
                             Lock lock = mediaClientSupplier.lock;
                             lock.lock();
                             try {
-                                MediaItemData sessionFor = mediaClientSupplier.getSessionFor((MediaId) this.second);
+                                MediaItemData sessionFor = mediaClientSupplier.getSessionFor((MediaItemId) this.second);
                                 ((InteractionLogger) mediaClientSupplier.interactionLoggerProvider.get()).log(sessionFor, str2);
                             } finally {
                                 lock.unlock();
                             }
                         }
                     } else {
-                        ((MediaTreeCache) mediaBrowseCache.mediaCacheProvider.get()).forClient(((MediaClientInfo) this.third).clientId).record((MediaId) this.second, str2);
+                        ((MediaTreeCache) mediaBrowseCache.mediaCacheProvider.get()).forClient(((MediaClientInfo) this.third).clientId).record((MediaItemId) this.second, str2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -328,7 +328,7 @@ public final class SwitchLambda implements Function1 {
                             // An empty item list leaves the session's children as they are, but
                             // root items are still loaded.
                             if (!contentSection.items.isEmpty()) {
-                                MediaItemData sessionFor2 = mediaClientSupplier2.getSessionFor((MediaId) this.second);
+                                MediaItemData sessionFor2 = mediaClientSupplier2.getSessionFor((MediaItemId) this.second);
                                 Internal.ProtobufList list = contentSection.items;
                                 CounterMessage counterMessage = contentSection.counter;
                                 // A missing counter falls back to CounterMessage.DEFAULT_INSTANCE.
@@ -365,7 +365,7 @@ public final class SwitchLambda implements Function1 {
                     return mediaItemData;
                 }
                 case 8:
-                    return new MediaItemData((MediaId) this.third, (MediaClientName) this.first, (ConcurrentMap) this.second);
+                    return new MediaItemData((MediaItemId) this.third, (MediaClientName) this.first, (ConcurrentMap) this.second);
                 case 9:
                     ((OfflineNotificationManager) this.first).jobsByPlaylist.remove(this.third, this.second);
                     return Unit.INSTANCE;

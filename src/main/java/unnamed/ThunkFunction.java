@@ -145,13 +145,13 @@ public final class ThunkFunction implements Function0 {
 					Object target;
 					Object mediaId = target = this.target;
 					// A decode failure is returned at once, before the container lookup.
-					Object decoded = MediaItemInfoCodecKt.decodeMediaItemInfo(((MediaId) target).value);
+					Object decoded = MediaItemInfoCodecKt.decodeMediaItemInfo(((MediaItemId) target).value);
 					if (ResultBox.isFailure(decoded)) {
 						return new ResultBox(decoded);
 					}
 					// Linear search for the entry whose value equals the MediaId itself. With no
 					// match, candidate ends as null.
-					Iterator iterator = MediaId.CONTAINER_TYPES_BY_ID.entrySet().iterator();
+					Iterator iterator = MediaItemId.CONTAINER_TYPES_BY_ID.entrySet().iterator();
 					Object candidate;
 					do {
 						if (!iterator.hasNext()) {

@@ -130,7 +130,7 @@ import unnamed.MorrisFlags;
 import unnamed.GoogleQuickSearchClient;
 import unnamed.UnknownClient;
 import unnamed.MediaClientName;
-import unnamed.MediaId;
+import unnamed.MediaItemId;
 import unnamed.SystemUiPackage;
 import unnamed.GoogleMapsDevPackage;
 import unnamed.GoogleMapsPackage;
@@ -482,8 +482,8 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // detach() runs before either hand-off so the result can be sent after this method
         // returns.
         AppComponent appComponent = ((ServiceProvider2) this.browseComponents.value).component;
-        MediaId emptyId = MediaId.EMPTY;
-        MediaId mediaId = GlUtil.toMediaId(str);
+        MediaItemId emptyId = MediaItemId.EMPTY;
+        MediaItemId mediaId = GlUtil.toMediaId(str);
         // May be null; the request carries whatever came back.
         RemoteUserInfo currentBrowserInfo = currentBrowserInfo();
         ChildrenRequest request = new ChildrenRequest(
@@ -591,7 +591,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // Reset first, then fresh subjects. The media id subject starts at MediaId.EMPTY, so new
         // subscribers get a value at once; the query subject starts with no value.
         playQueue.reset();
-        playQueue.mediaIdSubject = BehaviorSubjectHolder.createDefault(MediaId.EMPTY);
+        playQueue.mediaIdSubject = BehaviorSubjectHolder.createDefault(MediaItemId.EMPTY);
         playQueue.querySubject = new BehaviorSubjectHolder();
         MusicBrowserDelegate musicBrowserDelegate = (MusicBrowserDelegate) this.rootProvider.get();
         ((RequestHelper) musicBrowserDelegate.requestHelperProvider.get()).addListener(musicBrowserDelegate);
