@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Immutable snapshot of one heartbeat response. videoId, deadProvider and cueRangeSets must be
  * non-null, because equals, hashCode and toString dereference them without a check. Every other
@@ -21,7 +23,7 @@ public final class HeartbeatResponseContext {
 
     public final CommandProto videoTransitionEndpoint;
 
-    public final CueRangeList cueRangeSets;
+    public final ImmutableList cueRangeSets;
 
     public final HeartbeatAttestationConfig heartbeatAttestationConfig;
 
@@ -43,7 +45,7 @@ public final class HeartbeatResponseContext {
             String videoId,
             PlayabilityStatusProto playabilityStatus,
             CommandProto videoTransitionEndpoint,
-            CueRangeList cueRangeSets,
+            ImmutableList cueRangeSets,
             HeartbeatAttestationConfig heartbeatAttestationConfig,
             aoya playerAttestation,
             OpaqueBytes adBreakHeartbeatParams,
@@ -138,7 +140,7 @@ public final class HeartbeatResponseContext {
         final OpaqueBytes adBreakParams = this.adBreakHeartbeatParams;
         final aoya attestation = this.playerAttestation;
         final HeartbeatAttestationConfig attestationConfig = this.heartbeatAttestationConfig;
-        final CueRangeList list = this.cueRangeSets;
+        final ImmutableList list = this.cueRangeSets;
         final CommandProto transitionEndpoint = this.videoTransitionEndpoint;
         final PlayabilityStatusProto status = this.playabilityStatus;
         final String value = String.valueOf(this.deadProvider);
