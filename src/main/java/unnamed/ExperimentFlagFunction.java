@@ -33,12 +33,14 @@ public final class ExperimentFlagFunction implements Function {
          unit.getClass();
          scheduler.getClass();
          Observable timed = new ObservableTimeout(source, unit, scheduler);
+         Function2 hook = HiltUtils.assemblyHook;
          // Here key is applied as a delay in milliseconds.
          Observable delayed = timed.delay(this.key, TimeUnit.MILLISECONDS).share();
          Observable empty = Observable.empty();
          empty.getClass();
          ObservableFrom wrapped = new ObservableFrom(empty);
          result = new ObservableZip(delayed, wrapped);
+         Function2 hookAgain = HiltUtils.assemblyHook;
       } else {
          // Missing flags fall back to the default instance, so the lookup still runs.
          ExperimentFlagSet flags = ((EntityBundleProto) input).v;

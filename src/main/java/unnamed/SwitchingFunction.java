@@ -31,6 +31,7 @@ public final class SwitchingFunction implements Function2 {
                 return new ViewModel((Clock4) obj);
             case 1: {
                 NamedValue5 namedValue = (NamedValue5) obj;
+                int i = IntentUtils.tag;
                 return namedValue.name + ": " + namedValue.value;
             }
             case 2: {
