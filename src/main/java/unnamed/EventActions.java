@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.base.MoreObjects;
 
 /**
  * Immutable bundle of an event, its id and callbacks. moreLabel is always null because no
@@ -33,7 +34,7 @@ public final class EventActions {
 
     @Override
     public final String toString() {
-        DebugStringHelper helper = SharedUtils.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("event", this.event);
         helper.add("eventId", this.eventId);
         helper.add("onRetry", this.onRetry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Attributes;
 import java.util.List;
 import java.util.Objects;
 import com.google.common.base.MoreObjects;
@@ -9,10 +10,10 @@ import com.google.common.base.MoreObjects;
  */
 public final class ResolutionResult {
     public final List addresses;
-    public final AttributeMap attributes;
+    public final Attributes attributes;
     public final ConfigOrError serviceConfig;
 
-    public ResolutionResult(List socketAddressList, AttributeMap attributeMap, ConfigOrError configOrError) {
+    public ResolutionResult(List socketAddressList, Attributes attributeMap, ConfigOrError configOrError) {
         this.addresses = socketAddressList;
         // Attributes are required; getClass() throws NullPointerException for a null map.
         attributeMap.getClass();
