@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+import kotlin.sequences.SequenceScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -13,13 +15,13 @@ import java.util.Enumeration;
  * A coroutine that yields each element of the enumeration to the sink in order, then finishes with
  * Unit.
  */
-final class EnumerationCollector extends SuspendLambdaBase implements Function2 {
+final class EnumerationCollector extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
     final Enumeration enumeration;
     private Object receiver;
     int label;
 
     public EnumerationCollector(Enumeration enumeration, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.enumeration = enumeration;
     }
 
@@ -33,35 +35,36 @@ final class EnumerationCollector extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         Object out = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ElementSink collector;
+        SequenceScope collector;
         // label 1 means it is resuming after a suspended yield. Both paths rethrow a failed result
         // first.
         if (label != 0) {
-            collector = (ElementSink) receiver;
+            collector = (SequenceScope) receiver;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            collector = (ElementSink) receiver;
+            collector = (SequenceScope) receiver;
         }
+        Object element;
         do {
             final Enumeration enumeration = this.enumeration;
             if (!enumeration.hasMoreElements()) {
                 out = Unit.INSTANCE;
                 return out;
             }
-            final Object element = enumeration.nextElement();
+            element = enumeration.nextElement();
             // The sink and label are saved before yielding, so a resumed call can continue the
             // loop.
             this.receiver = collector;
             this.label = 1;
-        } while (collector.yieldValue(element, this) != out);
+        } while (collector.yield(element, this) != out);
         return out;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so runs never share label or receiver state.
-        final EnumerationCollector result = (EnumerationCollector) create((ElementSink) p1, (Continuation) p2);
+        final EnumerationCollector result = (EnumerationCollector) create((SequenceScope) p1, (Continuation) p2);
         final Object result2 = Unit.INSTANCE;
         return result.invokeSuspend(result2);
     }
