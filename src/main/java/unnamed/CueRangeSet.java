@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Iterator;
 import java.util.TreeSet;
 
@@ -50,7 +51,7 @@ public final class CueRangeSet implements Iterable {
      * Removes matching intervals through the iterator so the loop survives it. Their endpoints
      * leave the time index before the callback runs.
      */
-    public final void removeIf(CueFilter filter, BitmapCallback bitmapCallback) {
+    public final void removeIf(Function filter, BitmapCallback bitmapCallback) {
         Iterator it = this.rangeSet.iterator();
         while (it.hasNext()) {
             CueInterval cueInterval = (CueInterval) it.next();
