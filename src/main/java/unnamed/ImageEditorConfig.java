@@ -17,13 +17,13 @@ public abstract class ImageEditorConfig implements Parcelable {
     public final CreationFlow creationFlow;
     public final PlayerState mediaEngineClient;
     public final boolean isFullscreenImage;
-    public final ManualCropToolConfig manualCropToolConfig;
+    public final NormalizedPoint manualCropToolConfig;
     public final boolean isOriginalImageAiGenerated;
 
     public ImageEditorConfig(boolean isProductAvailable, float previewAspectRatio, boolean shouldCropImage,
             boolean allowEditingAnimatedImageAsStaticImage, boolean showThumbnailList, boolean useIconForDoneButton,
             boolean isAiEditingEnabled, CreationFlow creationFlow, PlayerState mediaEngineClient,
-            boolean isFullscreenImage, ManualCropToolConfig manualCropToolConfig, boolean isOriginalImageAiGenerated) {
+            boolean isFullscreenImage, NormalizedPoint manualCropToolConfig, boolean isOriginalImageAiGenerated) {
         this.isProductAvailable = isProductAvailable;
         this.previewAspectRatio = previewAspectRatio;
         this.shouldCropImage = shouldCropImage;
@@ -53,7 +53,7 @@ public abstract class ImageEditorConfig implements Parcelable {
         }
         ImageEditorConfig other = (ImageEditorConfig) o;
         PlayerState mediaEngineClient = this.mediaEngineClient;
-        ManualCropToolConfig manualCropToolConfig = this.manualCropToolConfig;
+        NormalizedPoint manualCropToolConfig = this.manualCropToolConfig;
         // The float is compared by bit pattern, matching hashCode, so NaN equals NaN while 0.0f
         // and -0.0f differ.
         return isProductAvailable == other.isProductAvailable
