@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableTimeInterval;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.ObservableSource;
@@ -32,7 +33,7 @@ public final class ExperimentFlagFunction implements Function {
          TimeUnit unit = TimeUnit.SECONDS;
          unit.getClass();
          scheduler.getClass();
-         Observable timed = new ObservableTimeout(source, unit, scheduler);
+         Observable timed = new ObservableTimeInterval(source, unit, scheduler);
          Function2 hook = HiltUtils.assemblyHook;
          // Here key is applied as a delay in milliseconds.
          Observable delayed = timed.delay(this.key, TimeUnit.MILLISECONDS).share();
