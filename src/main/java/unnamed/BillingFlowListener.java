@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 
 /**
@@ -7,7 +8,7 @@ import com.android.billingclient.api.BillingResult;
  * outcome.
  */
 public interface BillingFlowListener {
-    void onReady(MediaBrowserHelper billingClient);
+    void onReady(BillingClient billingClient);
 
     void onDisconnected();
 
