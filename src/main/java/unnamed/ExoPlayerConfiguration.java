@@ -41,16 +41,16 @@ public final class ExoPlayerConfiguration {
      */
     public static ExoPlayerConfigurationBuilder builderFrom(PlayerConfig4 experimentalFlags) {
         ExoPlayerConfigurationBuilder builder = new ExoPlayerConfigurationBuilder();
-        ExperimentalFlagsImpl flags = (ExperimentalFlagsImpl) experimentalFlags;
-        builder.enableBestEffortDecoding = flags.enableBestEffortDecoding;
+        FeatureFlagsSnapshot flags = (FeatureFlagsSnapshot) experimentalFlags;
+        builder.enableBestEffortDecoding = flags.useBestEffortDecoder;
         // A fresh builder, so this reads 0.
         short setFields = builder.setFields;
         builder.enableOverrideTimestampForFirstFrameAfterSeek = flags.enableOverrideTimestampForFirstFrameAfterSeek;
-        builder.enableReadingPositionBasedClock = flags.enableReadingPositionBasedClock;
+        builder.enableReadingPositionBasedClock = flags.useReadingPositionBasedMediaClockInDecoder;
         builder.disableFrameDroppingInMediaCodec = flags.disableFrameDroppingInMediaCodec;
         builder.enableKeyOperatingRateInMediaCodecForSpeedAdjustedVideos = flags.enableKeyOperatingRateInMediaCodecForSpeedAdjustedVideos;
         builder.clampStartTimeToSourceDuration = flags.clampStartTimeToSourceDuration;
-        builder.cleanUpUnreleasedDecodersOnClose = flags.cleanUpUnreleasedDecodersOnClose;
+        builder.cleanUpUnreleasedDecodersOnClose = flags.cleanUnreleasedDecodersOnClose;
         builder.treatSurfaceSemaphoreTimeoutsAsUnrecoverable = flags.treatSurfaceSemaphoreTimeoutsAsUnrecoverable;
         builder.enableFrameDroppingBeforeDecodingSurface = flags.enableFrameDroppingBeforeDecodingSurface;
         // 511 is bits 1 through 256, covering the nine fields written directly above.
