@@ -20,6 +20,6 @@ public final class ExecutorTaskQueue extends TaskQueue {
         if (closure == null) {
             return;
         }
-        executor.execute(new ClosureRunnable(closure, 1));
+        executor.execute(closure::run);
     }
 }
