@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.util.List;
+
 public final class SelectionResult {
-    public final AdSlotRendererList adSlotRenderers;
+    public final List adSlotRenderers;
     public final PassthroughData passthroughData;
 
     /**
      * adSlotRenderers is required. passthroughData may be null, and equals, hashCode and toString
      * all handle that case.
      */
-    public SelectionResult(AdSlotRendererList adSlotRenderers, PassthroughData passthroughData) {
+    public SelectionResult(List adSlotRenderers, PassthroughData passthroughData) {
         if (adSlotRenderers == null) throw new NullPointerException("Null adSlotRenderers");
         this.adSlotRenderers = adSlotRenderers;
         this.passthroughData = passthroughData;
