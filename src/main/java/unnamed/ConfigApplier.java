@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Overwrites five fields on a copy of the input. The mapping is left to textColor, top to
@@ -22,7 +23,7 @@ public final class ConfigApplier implements Transform {
 
     @Override
     public final Object apply(Object input) {
-        SettingsBuilder builder = ((SettingsProto) input).toBuilder();
+        GeneratedMessageLite.Builder builder = ((SettingsProto) input).toBuilder();
         int value = this.left;
         // copyOnWrite comes before each write so the builder never changes the input message.
         BuilderAccess.copyOnWrite(builder);

@@ -71,7 +71,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite implements Mess
             return new SettingsMessage7();
         } else {
             if (ordinal == 4) {
-                return new SettingsBuilder((byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
