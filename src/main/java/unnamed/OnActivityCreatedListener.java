@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle listener told when the tracked activity is created. */
+public interface OnActivityCreatedListener {
+    void onActivityCreated();
+}
