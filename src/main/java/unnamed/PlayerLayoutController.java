@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Operations a player layout exposes: sheet state, top and bottom animators, drag bracketing,
  * sizing, peek height and expand or collapse.
@@ -7,9 +9,9 @@ package unnamed;
 public interface PlayerLayoutController {
     SheetBehavior getSheetState();
 
-    PanelAnimator getTopAnimator();
+    ImmutableMap getTopAnimator();
 
-    PanelAnimator getBottomAnimator();
+    ImmutableMap getBottomAnimator();
 
     void onDragStart();
 
