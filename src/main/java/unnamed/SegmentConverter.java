@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Optional;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Takes a raw List, and findSegment returns a raw Optional.
  */
 public interface SegmentConverter {
-    ConvertedSegments convertSegments(List segments);
+    ImmutableMap convertSegments(List segments);
 
-    Optional findSegment(Effect effect);
+    Optional findSegment(Effect2 effect);
 }
