@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Ad player callbacks invoked by ReelAdsCallbackDispatcher. Each WithContext variant takes the
  * same arguments plus a ReelAdsFeedContext.
@@ -53,5 +55,5 @@ public interface ReelAdsListener {
   
   void onAdVolumeChanged();
   
-  void onAdsReceived(AdIdList adIds);
+  void onAdsReceived(ImmutableSet adIds);
 }
