@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Contract for a view that toggles loading, binds a PlaylistEditResponseModel and reports whether
  * data is loaded.
@@ -14,5 +16,5 @@ public interface SideloadedView {
 
     boolean isLoaded();
 
-    void setEndpoint(final ServiceEndpoint endpoint);
+    void setEndpoint(final GeneratedMessageLite.Builder endpoint);
 }
