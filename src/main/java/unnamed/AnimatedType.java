@@ -134,7 +134,7 @@ final class AnimatedType extends MountableComponent {
     // A composition prepared in prepare wins. Clearing the tag means a later asset bind is not
     // skipped as a repeat.
     if (metadata != null && metadata.value != null) {
-      animation.setComposition((AnimationComposition) metadata.value);
+      animation.setComposition((com.airbnb.lottie.LottieComposition) metadata.value);
       animation.setTag(R.id.lottieCompositionCacheKey, null);
     } else if (animationData.hasAssetName()) {
       String assetName = animationData.getAssetName();

@@ -23,7 +23,7 @@ public final class AnimationReadyListener implements com.airbnb.lottie.LottieOnC
   }
 
   @Override
-  public void onCompositionLoaded(AnimationComposition composition) {
+  public void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
     // loopCommand must be non-null. bindView only registers this listener when it is.
     CommandProto command = loopCommand.awaitCommand();
     CommandContextBuilder builder = CommandContext.builder();

@@ -10,8 +10,8 @@ public final class PointFCallback implements com.airbnb.lottie.LottieOnCompositi
   }
 
   @Override
-  public void onCompositionLoaded(AnimationComposition composition) {
+  public void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
     // Only x is set, so y stays 0.
-    point.x = composition.bounds.width();
+    point.x = composition.getBounds().width();
   }
 }
