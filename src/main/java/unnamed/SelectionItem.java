@@ -10,9 +10,9 @@ public final class SelectionItem {
 
   public final String assetId;
   public final String scopeKey;
-  public final EffectLayer layer;
+  public final RenderingLayer layer;
 
-  public SelectionItem(String assetId, String scopeKey, EffectLayer layer) {
+  public SelectionItem(String assetId, String scopeKey, RenderingLayer layer) {
     assetId.getClass();
 
     this.assetId = assetId;
@@ -54,7 +54,7 @@ public final class SelectionItem {
     result += (entityKey != null) ? entityKey.hashCode() : 0;
     result *= 31;
 
-    EffectLayer record = this.layer;
+    RenderingLayer record = this.layer;
     result += (record != null) ? record.hashCode() : 0;
 
     return result;
