@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
@@ -38,7 +39,7 @@ class HiltFragmentBase extends DialogFragment implements GeneratedComponentManag
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
-            hasOwnContext = FragmentContexts.keepsOwnContext(super.getContext());
+            hasOwnContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
