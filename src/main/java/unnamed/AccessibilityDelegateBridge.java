@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import android.os.Bundle;
 import androidx.core.view.ViewCompat;
 import android.view.View;
@@ -60,7 +62,7 @@ final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
         // delegate already touched the action list. An empty list adds nothing.
         List actionList = AccessibilityDelegateCompat.getActionList(host);
         for (int index = 0; index < actionList.size(); index++) {
-            AccessibilityAction accessibilityAction = (AccessibilityAction) actionList.get(index);
+            AccessibilityActionCompat accessibilityAction = (AccessibilityActionCompat) actionList.get(index);
             infoCompat.addAction(accessibilityAction);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -20,7 +22,7 @@ final class ActionAccessibilityDelegate extends AccessibilityDelegateCompat {
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Click is only advertised when a single-tap handler exists.
         if (owner.singleTapHandler != null) {
-            info.addAction(AccessibilityAction.ACTION_CLICK);
+            info.addAction(AccessibilityActionCompat.ACTION_CLICK);
         }
         return;
     }

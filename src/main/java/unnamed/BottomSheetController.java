@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -82,7 +84,7 @@ public final class BottomSheetController {
       cornerView.setClickable(true);
       cornerView.setContentDescription(host.getResources().getString(R.string.drag_indicator_desc));
       ViewCompatHelper.setAccessibilityAction(cornerView,
-          AccessibilityAction.ACTION_CLICK,
+          AccessibilityActionCompat.ACTION_CLICK,
           host.getResources().getString(R.string.close_button_desc),
           new SheetAccessibilityCommand(this, 0));
       // The indicator is only as wide as its image and is centred. The plain strip on the else

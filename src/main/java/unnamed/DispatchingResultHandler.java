@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -286,7 +288,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                             // 0 is View.VISIBLE. The container is shown only after its click
                             // listener is set.
                             resultsFragment.container.setVisibility(0);
-                            ViewCompat.replaceAccessibilityAction(resultsFragment.container, AccessibilityAction.CLICK, ((Fragment) obj15).getString(2132017254), null);
+                            ViewCompat.replaceAccessibilityAction(resultsFragment.container, AccessibilityActionCompat.ACTION_CLICK, ((Fragment) obj15).getString(2132017254), null);
                         }
                     }
                     ButtonPresenter buttonPresenter = resultsFragment.buttonPresenter;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import com.google.common.collect.ImmutableList;
 
 import android.graphics.PointF;
@@ -180,7 +182,7 @@ public final class ShortsEditAccessibilityHelper extends HoverListener {
                     }
                 } else {
                     info.addAction(
-                            new AccessibilityAction(null, AccessibilityAction.clickAction.actionId(), (CharSequence) actionLabelOpt.get(), null, null));
+                            new AccessibilityActionCompat(AccessibilityActionCompat.ACTION_CLICK.getId(), (CharSequence) actionLabelOpt.get()));
                 }
                 info.setEnabled(true);
                 info.setVisibleToUser(true);

@@ -24,7 +24,7 @@ final class ShuffleButtonAccessibilityDelegate extends AccessibilityDelegateComp
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfo2) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
         accessibilityNodeInfo2.setClassName(Button.class.getName());
-        Object context = AccessibilityAction.context;
+        Object context = AccessibilityActionCompat.ACTION_CLICK;
         ShuffleMode shuffleMode = ((ShuffleModeController) playerProvider.get()).getNextShuffleMode();
         String description = controller.describeShuffleMode(shuffleMode);
         // 16 is AccessibilityNodeInfo's standard click action id.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import io.reactivex.disposables.Disposable;
 
 import android.animation.ValueAnimator;
@@ -189,7 +191,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
             imageView2.setOnClickListener(new MultiActionClickListener(playbackOrderSelectionController, integer, 1));
             // Applies the current selection right away instead of waiting for the first snapshot.
             animatePadding(integer.intValue(), playbackOrderSelectionController.getCount(), selectionStyle);
-            ViewCompat.replaceAccessibilityAction(imageView2, AccessibilityAction.action, this.context.getString(2132017346), null);
+            ViewCompat.replaceAccessibilityAction(imageView2, AccessibilityActionCompat.ACTION_CLICK, this.context.getString(2132017346), null);
         }
     }
 
