@@ -68,7 +68,7 @@ public final class ErrorCallback2 implements FutureCallback2 {
                 // A cancellation is neither logged nor clears readInProgress; only other failures
                 // reset it.
                 if (!(th instanceof CancellationException)) {
-                    Outlines.logWithCause(EmbeddedAssistant.logger.b(), "MEMFD: Read task execution failed", "com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "pollAndStreamAudio", '\u0419', "EmbeddedAssistant.java", th);
+                    SharedHelpers.logWithCause(EmbeddedAssistant.logger.b(), "MEMFD: Read task execution failed", "com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "pollAndStreamAudio", '\u0419', "EmbeddedAssistant.java", th);
                     embeddedAssistant.readInProgress.set(false);
                 }
                 return;
@@ -78,7 +78,7 @@ public final class ErrorCallback2 implements FutureCallback2 {
             default:
                 // The cause of th is logged, not th itself, and a refresh is scheduled after 30000
                 // ms (30 s).
-                Outlines.logWithCause(UpdatedMetadataLog.logger.c().i(LogTags.TAG, "MA.UMC"), "Could not load updated metadata", "com/google/android/libraries/youtube/watch/updatedmetadata/UpdatedMetadataController$MetadataUpdateHandler", "onError", '\u0183', "UpdatedMetadataController.java", th.getCause());
+                SharedHelpers.logWithCause(UpdatedMetadataLog.logger.c().i(LogTags.TAG, "MA.UMC"), "Could not load updated metadata", "com/google/android/libraries/youtube/watch/updatedmetadata/UpdatedMetadataController$MetadataUpdateHandler", "onError", '\u0183', "UpdatedMetadataController.java", th.getCause());
                 ((UpdatedMetadataController) this.wrapped).scheduleRefresh(30000L);
                 return;
         }

@@ -125,7 +125,7 @@ public final class FileDataFetcher implements DataFetcher {
                     MappedByteBuffer buffer;
                     Throwable streamError = null;
                     try {
-                        FileChannel channel = Outlines.getChannel(stream);
+                        FileChannel channel = stream.getChannel();
                         Throwable channelError = null;
                         try {
                             buffer = channel.map(FileChannel.MapMode.READ_ONLY, 0L, length);
