@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.ExecutorsKt;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import kotlin.coroutines.CoroutineContext;
@@ -5237,7 +5239,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         // executor throws NullPointerException here, before Clock3 is constructed.
                         clockSource.getClass();
                         executor3.getClass();
-                        return new Clock3(clockSource, ObjectUtils.asDispatcher(executor3));
+                        return new Clock3(clockSource, ExecutorsKt.from(executor3));
                     case 703:
                         StoreSpecBuilder specBuilder = StoreSpec.newBuilder();
                         specBuilder.setDefaultInstance(SizeRecord.DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.YieldKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.exifinterface.media.ExifInterface;
@@ -7329,7 +7331,7 @@ public final class SpanUtils {
                 return yield;
             }
         } else {
-            yield = ObjectUtils.suspendYield(continuation);
+            yield = YieldKt.yield(continuation);
             if (yield == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return yield;
             }
