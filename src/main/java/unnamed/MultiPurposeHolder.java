@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.car.app.model.constraints.ActionsConstraints;
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -1114,9 +1116,9 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         listTemplateModel.title = CarText.create(title);
         CarTextSpanValidator.DISTANCE_TIME_SPANS.validate(listTemplateModel.title);
         Action action = Action.BACK;
-        ActionStrip2 actionStrip2 = ActionStrip2.INSTANCE;
+        ActionsConstraints actionStrip2 = ActionsConstraints.ACTIONS_CONSTRAINTS_HEADER;
         action.getClass();
-        actionStrip2.setActions(Collections.singletonList(action));
+        actionStrip2.validateOrThrow(Collections.singletonList(action));
         listTemplateModel.headerAction = action;
         // The single list is always set above, so this flag stays true here.
         if (listTemplateModel.singleList == null && list.isEmpty()) {

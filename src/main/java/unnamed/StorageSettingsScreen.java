@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.car.app.model.constraints.ActionsConstraints;
+
 import android.content.res.Resources;
 
 import androidx.car.app.model.Action;
@@ -127,9 +129,9 @@ public final class StorageSettingsScreen implements LifecycleOwner {
         CarTextSpanValidator.DISTANCE_TIME_SPANS.validate(listBuilder.title);
 
         Action headerAction = Action.BACK;
-        ActionStrip2 stripBuilder = ActionStrip2.INSTANCE;
+        ActionsConstraints stripBuilder = ActionsConstraints.ACTIONS_CONSTRAINTS_HEADER;
         headerAction.getClass();
-        stripBuilder.setActions(Collections.singletonList(headerAction));
+        stripBuilder.validateOrThrow(Collections.singletonList(headerAction));
         listBuilder.headerAction = headerAction;
 
         // Validate the lists, then truncate them
