@@ -4,9 +4,9 @@ import java.util.Objects;
 
 public final class UuidState extends AbstractValue {
     public final String uuid;
-    public final StateValue state;
+    public final PanelData state;
 
-    public UuidState(String uuid, StateValue state) {
+    public UuidState(String uuid, PanelData state) {
         this.uuid = uuid;
         this.state = state;
     }
