@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.Data;
 import androidx.work.Constraints;
 import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class ComponentResultMapper implements ValueMapper {
                         }
                         // A next run time is computed only for ENQUEUED work, otherwise it is
                         // Long.MAX_VALUE. The retry flag is true only after at least one attempt.
-                        long nextRunTime = state == WorkInfo.State.ENQUEUED ? WorkTimings.nextRunTime(state == WorkInfo.State.ENQUEUED && runAttemptCount > 0, runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, !notPeriodic, initialDelay, spec.flexDuration, interval, spec.nextScheduleTimeOverride) : Long.MAX_VALUE;
+                        long nextRunTime = state == WorkInfo.State.ENQUEUED ? WorkSpec.Companion.calculateNextRunTime(state == WorkInfo.State.ENQUEUED && runAttemptCount > 0, runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, !notPeriodic, initialDelay, spec.flexDuration, interval, spec.nextScheduleTimeOverride) : Long.MAX_VALUE;
                         ((ArrayList) list2).add(new WorkStatus(fromString, state, set, output, firstOutput, runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextRunTime, spec.stopReason, spec.traceTag));
                     }
                     return list2;
