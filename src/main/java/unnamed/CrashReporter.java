@@ -43,7 +43,7 @@ public final class CrashReporter extends CrashProcessor {
     * Builds an action event with the crash kind code, the device tag and the config. Kind 0 is
     * treated as 1.
     */
-   private final MessageBuilder buildCrashEvent(GeneratedMessageLite.Builder configBuilder, CrashInfo info) {
+   private final GeneratedMessageLite.Builder buildCrashEvent(GeneratedMessageLite.Builder configBuilder, CrashInfo info) {
       GeneratedMessageLite.Builder eventBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
       CrashHeader header = info.header;
       int kind = SharedHelpers.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);

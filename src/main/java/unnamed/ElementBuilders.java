@@ -28,7 +28,7 @@ public class ElementBuilders {
     return (ClientErrorEvent) clientErrorBuilder.build();
   }
 
-  public static MessageBuilder elementRef(BlobData serializedElementProto, int errorCode) {
+  public static GeneratedMessageLite.Builder elementRef(BlobData serializedElementProto, int errorCode) {
     GeneratedMessageLite.Builder elementRefProtoBuilder = ElementRefProto.DEFAULT_INSTANCE.newBuilderForType();
     // A null blob leaves the data field and its presence bit unset.
     if (serializedElementProto != null) {
@@ -50,7 +50,7 @@ public class ElementBuilders {
     return elementRefProtoBuilder;
   }
 
-  public static MessageBuilder blobChunk(BlobData blobData) {
+  public static GeneratedMessageLite.Builder blobChunk(BlobData blobData) {
     GeneratedMessageLite.Builder blobChunkProtoBuilder = BlobChunk.DEFAULT_INSTANCE.newBuilderForType();
     // A null blob returns an empty builder.
     if (blobData != null) {

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -53,7 +54,7 @@ public final class StaticHelpers {
         if (provider6 == null) throw new NullPointerException();
     }
 
-    public static final void setSourceId(ItemCollection value, MessageBuilder builder) {
+    public static final void setSourceId(ItemCollection value, GeneratedMessageLite.Builder builder) {
         // copyOnWrite must precede any write to BuilderAccess.instance(builder). Without it, a message already
         // returned by build() would be changed too.
         BuilderAccess.copyOnWrite(builder);
@@ -65,7 +66,7 @@ public final class StaticHelpers {
         instance.flags |= 0x00000001;
     }
 
-    public static final RequestEnvelope2 buildRequestEnvelope(MessageBuilder builder) {
+    public static final RequestEnvelope2 buildRequestEnvelope(GeneratedMessageLite.Builder builder) {
         // getClass() throws NullPointerException on a null result. The cast throws
         // ClassCastException when the builder produces another message type. The same applies to
         // every build method here.
@@ -74,7 +75,7 @@ public final class StaticHelpers {
         return (RequestEnvelope2) message;
     }
 
-    public static final void setRequestConfig(RequestConfig value, MessageBuilder builder) {
+    public static final void setRequestConfig(RequestConfig value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         RequestEnvelope2 instance = (RequestEnvelope2) BuilderAccess.instance(builder);
         RequestEnvelope2 defaultInstance = RequestEnvelope2.DEFAULT_INSTANCE;
@@ -82,10 +83,13 @@ public final class StaticHelpers {
         instance.flags |= 0x00000004;
     }
 
-    public static final void addAllItems(Iterable iterable, MessageBuilder builder) {
+    public static final void addAllItems(Iterable iterable, GeneratedMessageLite.Builder builder) {
         // A null iterable fails here before the builder is touched.
         iterable.getClass();
-        builder.addAll(iterable);
+        BuilderAccess.copyOnWrite(builder);
+        RequestEnvelope2 instance = (RequestEnvelope2) BuilderAccess.instance(builder);
+        instance.ensureItemsMutable();
+        MessageAccess.addAll(iterable, instance.items);
     }
 
     public static final void makeUnmodifiableRequestItems(GeneratedMessageLite.Builder builder) {

@@ -1973,7 +1973,7 @@ public class UiHelpers {
      * Never returns null. A missing extension yields a fresh builder from
      * ExtensionMessage.DEFAULT_INSTANCE.
      */
-    public static MessageBuilder getOptionalItemBuilder(CommandProto commandProto) {
+    public static GeneratedMessageLite.Builder getOptionalItemBuilder(CommandProto commandProto) {
         if (commandProto != null) {
             ExtensionLookup descriptor = ExtensionType.descriptor;
             GeneratedMessageLite.GeneratedExtension messageLite = ExtensionAccess.checkIsLite(descriptor);
