@@ -51,7 +51,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
      * neither field set.
      */
     public static ProtoState toProtoState(final LottieDrawable lottie) {
-        final MessageBuilder builder = new MessageBuilder((char[]) null);
+        final MutableSharedMessage builder = new MutableSharedMessage((char[]) null);
         if (lottie != null) {
             final boolean isAutoPlay = lottie.isAnimating();
             builder.clearDirty();

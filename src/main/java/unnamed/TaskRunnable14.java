@@ -31,7 +31,7 @@ public final class TaskRunnable14 implements Runnable {
    public final void run() {
       switch(this.caseId) {
       case 0: {
-         MessageBuilder builder = ((MetricsCounters)this.target).builder;
+         GeneratedMessageLite.Builder builder = ((MetricsCounters)this.target).builder;
          // The incremented value is read from the instance before copyOnWrite, but the write goes
          // to the instance fetched after it. builder.instance must be read again rather than
          // reused from this line.
