@@ -46,7 +46,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
     if (displayContext.isEmpty()) {
       throw new IllegalArgumentException("Display context must be provided");
     }
-    final MessageBuilder builder =
+    final GeneratedMessageLite.Builder builder =
         (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
 
     ExtensionContainer artworkRenderer =

@@ -98,7 +98,7 @@ public final class BatchTask implements Callable {
                     // The shelf field and this bit are always set together. Every shelf block
                     // below repeats the same pair.
                     item.shelfBits |= 0x20000000;
-                    ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
+                    ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
                     ((LibrarySearchService) owner).logVisualElement(122508);
                 }
                 Optional groupShelf = helper.buildTitledList(2132018317, groupItems);
@@ -112,7 +112,7 @@ public final class BatchTask implements Callable {
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
-                    ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
+                    ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
                     ((LibrarySearchService) owner).logVisualElement(122509);
                 }
                 Optional trackShelf = helper.buildTitledList(2132018320, (List) tracks);
@@ -126,7 +126,7 @@ public final class BatchTask implements Callable {
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
-                    ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
+                    ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
                     ((LibrarySearchService) owner).logVisualElement(122510);
                 }
                 Optional otherTrackShelf = helper.buildTitledList(2132018308, (List) otherTracks);
@@ -140,7 +140,7 @@ public final class BatchTask implements Callable {
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
-                    ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
+                    ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
                     ((LibrarySearchService) owner).logVisualElement(202020);
                 }
                 // No shelf was added: show a single no-results renderer for the query instead.
@@ -505,7 +505,7 @@ public final class BatchTask implements Callable {
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
-                        ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
+                        ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
                     }
                 } catch (ExecutionException e2) {
                     SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Error occurred getting sideloaded tracks search results", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "createAllResultsRenderer", '\u00c1', "SideloadedSearchService.java", e2);
@@ -522,7 +522,7 @@ public final class BatchTask implements Callable {
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
-                        ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
+                        ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
                     }
                 } catch (ExecutionException e3) {
                     SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Error occurred getting sideloaded albums search results", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "createAllResultsRenderer", '\u00d0', "SideloadedSearchService.java", e3);
@@ -539,7 +539,7 @@ public final class BatchTask implements Callable {
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
-                        ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
+                        ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
                     }
                 } catch (ExecutionException e4) {
                     SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Error occurred getting sideloaded artists search results", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "createAllResultsRenderer", '\u00df', "SideloadedSearchService.java", e4);

@@ -162,7 +162,7 @@ public final class DispatchRunnable28 implements Runnable {
                 return;
             case 8:
                 Object builderObject = this.secondary;
-                ((RequestSink) this.primary).accept((MessageBuilder) builderObject);
+                ((RequestSink) this.primary).accept((GeneratedMessageLite.Builder) builderObject);
                 return;
             case 9:
                 ((AuthTokenTask) this.primary).resultCallback.onResult(this.secondary);

@@ -367,7 +367,7 @@ public final class PlaybackContextMapper implements Function {
          RecipientMessage recipientMessage = (RecipientMessage)BuilderAccess.instance(recipientBuilder);
          recipientMessage.recipients = recipientList;
          recipientMessage.bitField |= 4;
-         ((MessageBuilder)target).mergeFrom(recipientBuilder);
+         ((GeneratedMessageLite.Builder)target).mergeFrom(recipientBuilder);
       }
 
       // Both branches write into this one builder, and it is built exactly once.

@@ -320,7 +320,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
                         ItemCollectionEntry entry = (ItemCollectionEntry) BuilderAccess.instance(entryBuilder);
                         entry.value = action;
                         entry.valueCase = 3;
-                        ((MessageBuilder) target).addItem(entryBuilder);
+                        ((GeneratedMessageLite.Builder) target).addItem(entryBuilder);
                     }
                 }
             }

@@ -110,7 +110,7 @@ public final class SwitchingConsumer11 implements Consumer {
                     return;
                 }
             case 11:
-                ((ResultSink) target).accept((MessageBuilder) input);
+                ((ResultSink) target).accept((GeneratedMessageLite.Builder) input);
                 return;
             case 12:
                 GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) target;
@@ -137,7 +137,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 pageBatch2.pages.add(pageLayout);
                 return;
             case 14:
-                ((ResultSink) target).accept((MessageBuilder) input);
+                ((ResultSink) target).accept((GeneratedMessageLite.Builder) input);
                 return;
             case 15:
                 ((ArrayList) target).add((TransferEntry) input);
