@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import dagger.Lazy
 import com.google.protobuf.MessageAccess
+import com.google.protobuf.GeneratedMessageLite
 
 class BackgroundTaskScheduler {
 	@JvmField
@@ -687,7 +688,7 @@ class BackgroundTaskScheduler {
 	): RequestHeader {
 		val dsl = ProtoDsl(RequestHeader.DEFAULT_INSTANCE.createBuilder())
 		val packageName = (environment as Context).applicationContext.packageName
-		val headerBuilder = dsl.builder as ProtoBuilder
+		val headerBuilder = dsl.builder as GeneratedMessageLite.Builder<*, *>
 		headerBuilder.copyOnWrite()
 		val instance = headerBuilder.instance as RequestHeader
 		instance.bitField = instance.bitField or 1
@@ -700,7 +701,7 @@ class BackgroundTaskScheduler {
 
 		val events = (delegate as EventSource).fetchEvents(currentAcct?.principal()) as Collection<*>?
 		if (events != null && !events.isEmpty()) {
-			val eventsBuilder = dsl.builder as ProtoBuilder
+			val eventsBuilder = dsl.builder as GeneratedMessageLite.Builder<*, *>
 			ProtoDslList(
 				Objects.requireNonNull(
 					java.util.Collections.unmodifiableList((eventsBuilder.instance as RequestHeader).events)
@@ -714,7 +715,7 @@ class BackgroundTaskScheduler {
 			}
 			MessageAccess.addAll(events, instance2.events)
 		}
-		return (dsl.builder as ProtoBuilder).build() as RequestHeader
+		return (dsl.builder as GeneratedMessageLite.Builder<*, *>).build() as RequestHeader
 	}
 
 	suspend fun buildDeviceInfoSuspending(

@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import com.google.protobuf.GeneratedMessageLite
 
 class SessionComponent {
 
@@ -327,7 +328,7 @@ class SessionComponent {
 
     suspend fun sendStatus(status: MdxLocalNetworkPermissionStatus?) {
         (secondary as StateStore).update { state: MdxLocalState ->
-            val builder = state.toBuilder() as MessageBuilder
+            val builder = state.toBuilder() as GeneratedMessageLite.Builder<*, *>
             // copyOnWrite must come before any write to builder.instance, so the state given to
             // the transform is not mutated.
             builder.copyOnWrite()

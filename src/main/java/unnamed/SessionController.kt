@@ -23,6 +23,7 @@ import java.util.HashSet
 import java.util.IdentityHashMap
 import java.util.LinkedHashMap
 import java.util.Objects
+import com.google.protobuf.GeneratedMessageLite
 
 /**
  * Common utility constructors for intent, session, and telemetry management.
@@ -283,7 +284,7 @@ class SessionController(
     fun commitRecord() {
         val ctx = backing as MutationLogger
         if (ctx.enabled) {
-            val builder = store as MessageBuilder
+            val builder = store as GeneratedMessageLite.Builder<*, *>
             val c = builder.instance as SequenceMutation
             // Traces only when at least one of the four fields set by setSourceInfo,
             // setTargetInfo, setDetails or setStatus (bits 0x1 to 0x8) is present.
@@ -294,7 +295,7 @@ class SessionController(
                 tr.owner.queue.enqueue(tr)
             }
         } else {
-            val built = (store as MessageBuilder).build() as SequenceMutation
+            val built = (store as GeneratedMessageLite.Builder<*, *>).build() as SequenceMutation
             // An unchanged mutation equals the default instance and is not logged.
             if (built != SequenceMutation.DEFAULT_INSTANCE) {
                 val wb = LogEntry.DEFAULT_INSTANCE.createBuilder() as LogEntryBuilder
@@ -306,25 +307,25 @@ class SessionController(
     }
 
     fun setSourceInfo(value: SourceInfo) {
-        val b = store as MessageBuilder
+        val b = store as GeneratedMessageLite.Builder<*, *>
         b.copyOnWrite()
         (b.instance as SequenceMutation).apply { sourceInfo_ = value; bitField0_ = bitField0_ or 0x1 }
     }
 
     fun setTargetInfo(value: TargetInfo) {
-        val b = store as MessageBuilder
+        val b = store as GeneratedMessageLite.Builder<*, *>
         b.copyOnWrite()
         (b.instance as SequenceMutation).apply { targetInfo_ = value; bitField0_ = bitField0_ or 0x2 }
     }
 
     fun setDetails(value: MutationDetails) {
-        val b = store as MessageBuilder
+        val b = store as GeneratedMessageLite.Builder<*, *>
         b.copyOnWrite()
         (b.instance as SequenceMutation).apply { details_ = value; bitField0_ = bitField0_ or 0x4 }
     }
 
     fun setStatus(value: Int) {
-        val b = store as MessageBuilder
+        val b = store as GeneratedMessageLite.Builder<*, *>
         b.copyOnWrite()
         (b.instance as SequenceMutation).apply { status_ = value - 1; bitField0_ = bitField0_ or 0x8 }
     }
