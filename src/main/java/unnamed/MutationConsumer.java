@@ -212,7 +212,7 @@ public final class MutationConsumer implements Consumer {
                layoutParams.bitField0 |= 4;
                
                LayoutParams layoutParams15_2 = (LayoutParams)builder15.build();
-               ((ProtoBuilder)target).setLayoutParams(layoutParams15_2);
+               ((GeneratedMessageLite.Builder)target).setLayoutParams(layoutParams15_2);
               break;
             	
             case 19:
@@ -231,7 +231,7 @@ public final class MutationConsumer implements Consumer {
               layoutParams_copy.bitField0 |= 2;
               
               LayoutParams layoutParams16_2 = (LayoutParams)builder16.build();
-              ((ProtoBuilder)target).setLayoutParams(layoutParams16_2);
+              ((GeneratedMessageLite.Builder)target).setLayoutParams(layoutParams16_2);
            	 
            	break;
             	

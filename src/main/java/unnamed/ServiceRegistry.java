@@ -414,7 +414,7 @@ public final class ServiceRegistry {
     public final void putString(String string, String string2) {
         string2.getClass();
         ByteString value = ByteString.copyFromUtf8(string2);
-        ((ProtoBuilder)this.delegate).put(string, value);
+        ((GeneratedMessageLite.Builder)this.delegate).put(string, value);
     }
 
     /**

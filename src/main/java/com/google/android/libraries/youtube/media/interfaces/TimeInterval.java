@@ -2,7 +2,6 @@ package com.google.android.libraries.youtube.media.interfaces;
 
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
 
-import unnamed.ProtoBuilder;
 import unnamed.SharedHelpers;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;

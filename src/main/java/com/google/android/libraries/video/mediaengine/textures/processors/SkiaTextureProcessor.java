@@ -19,7 +19,6 @@ import unnamed.ReadOnlyListBuilder;
 import com.google.common.collect.ImmutableList;
 import unnamed.GlStateException;
 import unnamed.ProtoBase;
-import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
 import unnamed.LayerBoundsProto;
 import unnamed.RectBoundsProto;
