@@ -272,7 +272,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
         AppComponent parent = this.parent;
         Context context = (Context) parent.contextProvider.get();
         Provider executor = parent.listeningExecutorProvider;
-        return new ScopedTaskRunner(executor, new ProtoBuilder(getProvider(), null));
+        return new ScopedTaskRunner(executor, new ValueHolder(getProvider(), null));
     }
 
     @Override
@@ -389,7 +389,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     @Override
     public final CacheStore getOutput() {
         asq store = atu.e((azo) this.binding62Provider.get(), (Executor) this.parent.backgroundExecutorProvider.get());
-        ProtoBuilder builder = new ProtoBuilder(store, null);
+        ValueHolder builder = new ValueHolder(store, null);
         Executor executor = (Executor) this.parent.backgroundExecutorProvider.get();
         Executor executor2 = (Executor) this.parent.blockingExecutorProvider.get();
         CacheHelpers cacheHelpers = (CacheHelpers) this.parent.coreComponent.cacheHelpersProvider.get();

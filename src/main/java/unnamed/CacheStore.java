@@ -126,7 +126,7 @@ public final class CacheStore {
         this.settings = settings;
     }
 
-    public CacheStore(SettingsStore settingsStore, Executor executor, ConfigProvider configProvider,
+    public CacheStore(ValueHolder settingsStore, Executor executor, ConfigProvider configProvider,
                        Executor executor2, Context context, ExperimentFlags featureFlags,
                        SessionController2 sessionController2, CacheStats2 cacheStats) {
         this.settings = settingsStore;
@@ -190,7 +190,7 @@ public final class CacheStore {
     public final ListenableFuture loadSharedState() {
         ((SessionController2) this.config).logEvent("ds_mls");
         ListenableFuture settingsFuture =
-                ((SettingsStore) this.settings).getByName("shared");
+                ((ValueHolder) this.settings).getByName("shared");
         return Futures.transformAsync(settingsFuture,
                 new ConfigCallback(this, 15), (Executor) this.secondaryMap);
     }
