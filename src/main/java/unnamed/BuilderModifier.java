@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Modifies a {@link ProtoBuilder ProtoBuilder} before it is built and dispatched.
+ * Modifies a {@link GeneratedMessageLite.Builder} before it is built and dispatched.
  */
 public interface BuilderModifier {
 

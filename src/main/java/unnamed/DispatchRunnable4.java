@@ -41,7 +41,7 @@ public final class DispatchRunnable4 implements Runnable {
 
   /**
    * Sets caseId to the given value, while only case 14 casts target to ResponseCache2 and payload
-   * to ProtoBuilder.
+   * to GeneratedMessageLite.Builder.
    */
   public DispatchRunnable4(ResponseCache2 responseCache, GeneratedMessageLite.Builder filter, int caseId) {
     this.caseId = caseId;

@@ -29,7 +29,7 @@ public final class DownloadStatusApplier implements Transformer {
         for (Object builderObj : builders) {
             GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) builderObj;
             // The event name is the lookup key into records. Every element of builders must be a
-            // MessageBuilder holding a PageEvent2, or the casts throw.
+            // GeneratedMessageLite.Builder holding a PageEvent2, or the casts throw.
             String videoId = ((PageEvent2) BuilderAccess.instance(builder)).name;
             EntityRecord3 record = (EntityRecord3) records.get(videoId);
             if (record != null) {

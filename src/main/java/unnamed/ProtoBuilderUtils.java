@@ -113,7 +113,7 @@ public final class ProtoBuilderUtils {
     }
 
     /**
-     * Build-and-cast to the Command message, taking a RecordBuilder rather than a MessageBuilder.
+     * Build-and-cast to the Command message, taking a RecordBuilder rather than a GeneratedMessageLite.Builder.
      * It throws on a null result or a builder of another type.
      */
     public static final CommandProto buildCommand(RecordBuilder recordBuilder) {

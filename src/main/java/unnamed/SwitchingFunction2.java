@@ -108,7 +108,7 @@ public final class SwitchingFunction2 implements Function {
                 ErrorReporter reporter = ErrorReporting.reporter;
                 break;
             }
-            // Passes the input through unchanged, after checking that it is a MessageBuilder.
+            // Passes the input through unchanged, after checking that it is a GeneratedMessageLite.Builder.
             case 1:
                 result = (GeneratedMessageLite.Builder) obj;
                 break;
