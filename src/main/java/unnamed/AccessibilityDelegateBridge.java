@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.os.Bundle;
 import androidx.core.view.ViewCompat;
@@ -42,7 +43,7 @@ final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-        AccessibilityNodeInfo2 infoCompat = new AccessibilityNodeInfo2(info);
+        AccessibilityNodeInfoCompat infoCompat = new AccessibilityNodeInfoCompat(info);
         int i = AccessibilityUtils.initState;
         // The read result may be null; it counts as false, and the null check also keeps unboxing
         // from throwing.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -15,6 +16,6 @@ public final class AccessibilityTraversalDelegate extends View.AccessibilityDele
   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
     super.onInitializeAccessibilityNodeInfo(host, info);
     // Makes accessibility traversal visit this host before the scroller's list.
-    new AccessibilityNodeInfo2(info).nodeInfo.setTraversalBefore(scroller.recyclerView);
+    new AccessibilityNodeInfoCompat(info).unwrap().setTraversalBefore(scroller.recyclerView);
   }
 }

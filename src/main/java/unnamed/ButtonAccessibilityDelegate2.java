@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 public final class ButtonAccessibilityDelegate2 extends AccessibilityDelegateCompat {
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         view.getClass();
         info.getClass();
         super.onInitializeAccessibilityNodeInfo(view, info);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class CollectionItemInfoNode extends Component4 {
       CollectionItemInfoNode node = (CollectionItemInfoNode) target;
       int columnIndex = node.columnIndex;
       int rowIndex = node.rowIndex;
-      AccessibilityNodeInfo2 nodeInfo = (AccessibilityNodeInfo2) info;
+      AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) info;
       View view = (View) viewValue;
       ((AccessibilityDelegate) delegate).onInitializeAccessibilityNodeInfo(view, nodeInfo);
       // The arguments go in column-then-row order.

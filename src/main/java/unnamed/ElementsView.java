@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -668,7 +669,7 @@ public final class ElementsView extends ViewGroup implements
         final int column = this.accessibilityY;
         // -1 means unset; collection item info is added when either coordinate has been set.
         if (row >= 0 || column >= 0) {
-            new AccessibilityNodeInfo2(info)
+            new AccessibilityNodeInfoCompat(info)
                     .setCollectionItemInfo(MediaUtil2.createCollectionItemInfo(row, column));
         }
     }

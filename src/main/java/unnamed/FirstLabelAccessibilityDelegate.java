@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +14,7 @@ public final class FirstLabelAccessibilityDelegate extends AccessibilityDelegate
    }
 
    @Override
-   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo2 info) {
+   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
       super.onInitializeAccessibilityNodeInfo(host, info);
       Context context = this.context;
       // Adds an action with id 16, labelled from a string resource, after the base setup, so the

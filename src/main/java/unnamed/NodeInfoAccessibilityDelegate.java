@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
  */
 final class NodeInfoAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         nodeInfo.addAction(avx.a_2);
         nodeInfo.setFocusable(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +14,7 @@ public final class SecondLabelAccessibilityDelegate extends AccessibilityDelegat
    }
 
    @Override
-   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo2 info) {
+   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
       super.onInitializeAccessibilityNodeInfo(host, info);
       Context context = this.context;
       // Same as the other label delegate except for the string resource. The action is also added

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.google.common.collect.ImmutableList;
 
 import android.graphics.PointF;
@@ -152,7 +153,7 @@ public final class ShortsEditAccessibilityHelper extends HoverListener {
     }
 
     @Override
-    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfo2 info) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat info) {
         info.getClass();
         Optional optionalVal;
         optionalVal = viewModel.getSegmentAt(EditorSupport.toItemId(virtualViewId));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
 import androidx.core.view.ViewCompat;
@@ -100,7 +101,7 @@ final class TrackingNestedScrollView extends NestedScrollView {
     // This is skipped when our delegate is the installed one, because super has already applied
     // it.
     if (ourDelegate != null && ViewCompat.getAccessibilityDelegate(this) != ourDelegate) {
-      ourDelegate.onInitializeAccessibilityNodeInfo(this, new AccessibilityNodeInfo2(info));
+      ourDelegate.onInitializeAccessibilityNodeInfo(this, new AccessibilityNodeInfoCompat(info));
     }
   }
 

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AccessibilityNodeInfo2;
 import unnamed.NodeProviderWrapper;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 

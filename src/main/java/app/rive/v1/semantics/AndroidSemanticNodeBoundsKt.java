@@ -2,7 +2,6 @@ package app.rive.v1.semantics;
 
 import android.graphics.Rect;
 
-import unnamed.AccessibilityNodeInfo2;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AndroidSemanticNodeBoundsKt {

@@ -5,7 +5,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.AccessibilityNodeInfo2;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.collections.CollectionsKt;
 
