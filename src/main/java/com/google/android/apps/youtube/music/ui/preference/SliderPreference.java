@@ -33,7 +33,7 @@ public final class SliderPreference extends Preference {
 
     public SliderPreference(Context context, AttributeSet attrs, byte[] ignored) {
         super(context, attrs, 0, 0);
-        C = 2131624960;
+        setLayoutResource(2131624960);
     }
 
     public SliderPreference(Context context, AttributeSet attrs) {
