@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle.Event;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,7 +9,7 @@ import android.view.View;
 import java.util.Objects;
 
 // Dispatches lifecycle events to one of several handlers, selected by caseId.
-public final class LifecycleCallback2 implements LifecycleObserver {
+public final class LifecycleCallback2 implements LifecycleEventObserver {
     private final int caseId;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class LifecycleCallback2 implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, PlayerState3 event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         int caseId = this.caseId;
         
         switch (caseId) {
@@ -32,8 +34,8 @@ public final class LifecycleCallback2 implements LifecycleObserver {
             case 1: {
                 // Only ON_STOP acts here, and the view is null when it has not been created or has
                 // been torn down.
-                if (event == PlayerState3.ON_STOP) {
-                    View view = ((Fragment) this.target).mView;
+                if (event == Event.ON_STOP) {
+                    View view = ((Fragment) this.target).getView();
                     if (view != null) view.cancelPendingInputEvents();
                 }
                 return;
@@ -52,7 +54,7 @@ public final class LifecycleCallback2 implements LifecycleObserver {
             case 4:
                 // Any first event other than ON_CREATE throws. The observer is removed before
                 // initialize, so the initializer runs at most once.
-                if (event != PlayerState3.ON_CREATE) {
+                if (event != Event.ON_CREATE) {
                     Objects.toString(event);
                     throw new IllegalStateException("Next event must be ON_CREATE, it was ".concat(event.toString()));
                 }
@@ -60,10 +62,10 @@ public final class LifecycleCallback2 implements LifecycleObserver {
                 ((Initializer) ((JobHolder) this.target).initializer).initialize();
                 return;
             case 5:
-                if (event == PlayerState3.ON_START) {
+                if (event == Event.ON_START) {
                     StartedState startedState = (StartedState) ((VideoPlaybackController) this.target).videoPlayer;
                     startedState.started = true;
-                } else if (event == PlayerState3.ON_STOP) {
+                } else if (event == Event.ON_STOP) {
                     StartedState stoppedState = (StartedState) ((VideoPlaybackController) this.target).videoPlayer;
                     stoppedState.started = false;
                 }
@@ -71,7 +73,7 @@ public final class LifecycleCallback2 implements LifecycleObserver {
             default: 
                 // Every caseId above 5 lands here. Only ON_DESTROY drops the host's references,
                 // and other events are ignored.
-                if (event == PlayerState3.ON_DESTROY) {
+                if (event == Event.ON_DESTROY) {
                     ActivityHostContext hostContext = (ActivityHostContext) this.target;
                     hostContext.context = null;
                     hostContext.view = null;

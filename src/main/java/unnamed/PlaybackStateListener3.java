@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -14,7 +15,7 @@ public final class PlaybackStateListener3 implements OnEngineStateChangeListener
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner backgroundExecutor, PlayerState3 playerState3) {
+    public final void onStateChanged(LifecycleOwner backgroundExecutor, Event playerState3) {
         // Ordinals 1, 4 and 5 are the start, stop and destroy states.
         int ordinal = playerState3.ordinal();
         if (ordinal == 1) {

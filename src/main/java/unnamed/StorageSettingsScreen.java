@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.Event;
 
 import android.content.res.Resources;
 
@@ -40,7 +41,7 @@ public final class StorageSettingsScreen implements LifecycleOwner {
      * Events are always handed to the main thread wrapped in a CallableTask rather than handled on
      * the caller's thread.
      */
-    public final void postOnMainThread(PlayerState3 event) {
+    public final void postOnMainThread(Event event) {
         MainThreadExecutor.runOnMainThread(new CallableTask(this, event, 14, (byte[]) null));
     }
 
