@@ -647,7 +647,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                     GeneratedMessageLite.Builder urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() throws NullPointerException if PERMISSION_MAP has no entry for
                     // the storage permission.
-                    PermissionType audioPermission = (PermissionType) PermissionHelper.PERMISSION_MAP.get(PermissionHelper.getStoragePermission());
+                    PermissionName audioPermission = (PermissionName) PermissionHelper.PERMISSION_MAP.get(PermissionHelper.getStoragePermission());
                     audioPermission.getClass();
                     BuilderAccess.copyOnWrite(urnItemBuilder);
                     PermissionRequest instance2 = (PermissionRequest) BuilderAccess.instance(urnItemBuilder);
