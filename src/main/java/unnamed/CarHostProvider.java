@@ -23,7 +23,7 @@ public final class CarHostProvider implements HostProvider
 	}
 
 	@Override
-	public final Object getHost() throws RemoteException
+	public final Object call() throws RemoteException
 	{
 		final ICarHost host = hostHolder.carHost;
 		// 0 is constraints, 1 app, 2 suggestion and 3 media playback. Any other value gives

@@ -45,7 +45,7 @@ public final class ResponseDispatcher implements HostProvider {
     }
 
     @Override
-    public final Object get() throws RemoteException {
+    public final Object call() throws RemoteException {
         // dispatchId must match the constructor that was used, because the casts below depend on
         // which field holds what.
         if (dispatchId != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import android.os.RemoteException;
 
 import android.content.Intent;
 
@@ -18,7 +19,7 @@ public final class StartCarAppAction implements HostProvider {
     }
     
     @Override
-    public final Object call() {
+    public final Object call() throws RemoteException {
         this.carAppService.startCarApp(this.intent);
         return null;
     }
