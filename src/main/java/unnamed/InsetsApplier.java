@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -15,7 +16,7 @@ import java.lang.reflect.Method;
  * Applies insets to the action mode bar and may drop the top inset from what is passed on to the
  * view.
  */
-final class InsetsApplier implements WindowInsetsCallback {
+final class InsetsApplier implements OnApplyWindowInsetsListener {
     final PopupController delegate;
 
     public InsetsApplier(PopupController popupInstance) {
@@ -23,7 +24,7 @@ final class InsetsApplier implements WindowInsetsCallback {
     }
 
     @Override
-    public final WindowInsetsHolder applyWindowInsets(View view, WindowInsetsHolder insets) {
+    public final WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
         int originalTopInset = insets.getTopInset();
 
         int resolvedTopInset = insets.getTopInset();

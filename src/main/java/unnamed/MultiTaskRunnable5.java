@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.google.common.io.ByteStreams;
 import com.google.common.flogger.GoogleLogger;
@@ -134,7 +135,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           if (owner != null) {
             int apiLevel = AccessibilityUtils.apiLevel;
             View view = (View) target;
-            ViewInsetsUtil.setWindowInsetsListener(view, (WindowInsetsCallback) owner);
+            ViewInsetsUtil.setWindowInsetsListener(view, (OnApplyWindowInsetsListener) owner);
             // requestApplyInsets() asks for insets to be dispatched again, so the newly set
             // listener receives the current insets.
             if (((LayoutInfoProvider) payload).allowInsetsUpdate) {
@@ -595,7 +596,7 @@ public final class MultiTaskRunnable5 implements Runnable {
   }
 
   public MultiTaskRunnable5(LayoutInfoProvider provider, View.OnLayoutChangeListener listener, View view,
-      WindowInsetsCallback windowInsetsCallback, int taskType) {
+      OnApplyWindowInsetsListener windowInsetsCallback, int taskType) {
     this.taskType = taskType;
     this.payload = provider;
     this.extra = listener;

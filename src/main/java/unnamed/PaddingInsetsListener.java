@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
 /**
  * Pads a view by a fixed amount on every side plus the system insets.
  */
-public final class PaddingInsetsListener implements WindowInsetsCallback {
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
     public final int padding;
 
     public PaddingInsetsListener(int padding) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
@@ -6,7 +7,7 @@ import android.view.View;
  * Applies window insets as padding: the side insets go either on the sheet or on its container,
  * the bottom inset always on the sheet.
  */
-public final class SheetInsetsListener implements WindowInsetsCallback {
+public final class SheetInsetsListener implements OnApplyWindowInsetsListener {
 
     public final MenuBottomSheetFragment sheet;
     public final View contentView;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,7 +40,7 @@ public final class ViewInsetsUtil {
         }
     }
 
-    public static void setWindowInsetsListener(View v, WindowInsetsCallback callback) {
+    public static void setWindowInsetsListener(View v, OnApplyWindowInsetsListener callback) {
         InsetsListenerAdapter listener;
         if (callback != null) {
             listener = new InsetsListenerAdapter(v, callback);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -12,7 +13,7 @@ import java.util.Objects;
  * MusicActivityPeer, anything else for AppBarLayout. The target must match its kind, or the cast
  * throws ClassCastException.
  */
-public final class WindowInsetsListener2 implements WindowInsetsCallback {
+public final class WindowInsetsListener2 implements OnApplyWindowInsetsListener {
     private final int kind;
     public final Object target;
 
