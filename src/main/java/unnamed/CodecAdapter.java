@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.decoder.CryptoInfo;
 
 import android.media.MediaCodec;
@@ -59,7 +60,7 @@ public interface CodecAdapter {
 
     boolean needsReconfiguration();
 
-    boolean registerListener(CodecEventListener listener);
+    boolean registerListener(MediaCodecAdapter.OnBufferAvailableListener listener);
 
     void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
 

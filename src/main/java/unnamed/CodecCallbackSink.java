@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.decoder.CryptoInfo;
 
 import android.os.Bundle;
@@ -12,7 +13,7 @@ interface CodecCallbackSink {
 
     void shutdown();
 
-    void setEventListener(CodecEventListener listener);
+    void setEventListener(MediaCodecAdapter.OnBufferAvailableListener listener);
 
     void setParameters(Bundle params);
 
