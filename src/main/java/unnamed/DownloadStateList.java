@@ -41,7 +41,7 @@ public final class DownloadStateList extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 2: {
-                final Object[] objects = { "d", "c", "e", StateVerifiers.rangeCheck5 };
+                final Object[] objects = { "d", "c", "e", LookupRangeCheck.rangeCheck5 };
                 return newMessageInfo(DownloadStateList.DEFAULT_INSTANCE, "\u0004\u0003\u0001\0\u0001\u0005\u0003\0\u0001\0\u0001;\0\u0002;\0\u0005\u081e", objects);
             }
             case 3: {
