@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.GlideUrl;
 import kotlin.collections.SetsKt;
 
 import android.net.Uri;
@@ -34,6 +35,6 @@ public final class HttpUriLoader implements DataLoader {
             return null;
         }
         // The full uri string becomes a UrlModel for the wrapped loader.
-        return this.loader.buildLoadData(new UrlModel(uri.toString()), i, i2, options);
+        return this.loader.buildLoadData(new GlideUrl(uri.toString()), i, i2, options);
     }
 }

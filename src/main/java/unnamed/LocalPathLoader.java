@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 import javax.inject.Provider;
@@ -15,14 +16,14 @@ public final class LocalPathLoader implements DataLoader {
     @Override
     public final boolean handles(Object obj) {
         Provider provider = this.provider;
-        String str = ((UrlModel) obj).getUrl();
+        String str = ((GlideUrl) obj).toStringUrl();
         // The provider is queried on every call.
         return ((LocalPathResolver) provider.get()).resolve(str) != null;
     }
 
     @Override
     public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
-        String str = ((UrlModel) obj).getUrl();
+        String str = ((GlideUrl) obj).toStringUrl();
         // The path is resolved again here, so it can differ from the one checked in handles.
         File file = new File(TextUtils2.nullToEmpty(((LocalPathResolver) this.provider.get()).resolve(str)));
         return this.delegate.buildLoadData(file, i, i2, options);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import android.net.Uri;
 
@@ -10,6 +11,6 @@ public final class UriModelCache extends WeightedLruCache {
 
     @Override
     public final Object create(Object obj) {
-        return new UrlModel(((Uri) obj).toString());
+        return new GlideUrl(((Uri) obj).toString());
     }
 }
