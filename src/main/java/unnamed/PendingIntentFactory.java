@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -13,7 +14,7 @@ public final class PendingIntentFactory {
     /**
      * Maps each player view style to the impression context used for widget tap logging.
      */
-    private static final EnumLookup widgetTypeMap = EnumLookup.of(PlayerViewStyle.FREE_FORM, ImpressionContext.YTM_FREEFORM, PlayerViewStyle.LEGACY, ImpressionContext.YTM_NOW_PLAYING_LEGACY, PlayerViewStyle.NOW_PLAYING, ImpressionContext.YTM_NOW_PLAYING, PlayerViewStyle.FLIP, ImpressionContext.YTM_FLIP);
+    private static final ImmutableMap widgetTypeMap = ImmutableMap.of(PlayerViewStyle.FREE_FORM, ImpressionContext.YTM_FREEFORM, PlayerViewStyle.LEGACY, ImpressionContext.YTM_NOW_PLAYING_LEGACY, PlayerViewStyle.NOW_PLAYING, ImpressionContext.YTM_NOW_PLAYING, PlayerViewStyle.FLIP, ImpressionContext.YTM_FLIP);
     private final String widgetKey;
 
     public PendingIntentFactory(String str) {
@@ -33,7 +34,7 @@ public final class PendingIntentFactory {
         Intent className = new Intent().setClassName(context, "com.google.android.apps.youtube.music.activities.InternalMusicActivity");
         String str = this.widgetKey;
         className.putExtra("widget_key", str);
-        EnumLookup lookup = widgetTypeMap;
+        ImmutableMap lookup = widgetTypeMap;
         PlayerViewStyle playerViewStyle = null;
         // Finds the style whose label equals this factory's widget key. If none matches, the
         // lookup is done with null.
