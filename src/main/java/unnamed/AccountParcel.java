@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.accounts.Account;
@@ -9,7 +10,7 @@ import android.text.TextUtils;
 /**
  * Written as tagged fields 1 to 4: version, status, accountName, account.
  */
-public final class AccountParcel extends ParcelableBase
+public final class AccountParcel extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(8);
     final int version;

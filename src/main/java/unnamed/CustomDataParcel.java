@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.cast.internal.CastUtils;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-public final class CustomDataParcel extends ParcelableBase {
+public final class CustomDataParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new ParcelCreatorImpl(2);
 
    public String data;

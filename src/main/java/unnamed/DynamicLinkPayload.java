@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.net.Uri;
@@ -10,7 +11,7 @@ import android.os.Parcelable;
  * A parcelable payload for a resolved link. Field ids 1–6 in writeToParcel must match what CREATOR
  * reads back.
  */
-public final class DynamicLinkPayload extends ParcelableBase {
+public final class DynamicLinkPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator2(17);
     public final String deepLink;
     public final String referrer;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DynamicLinkRequest extends ParcelableBase {
+public final class DynamicLinkRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator2(19);
     public final String url;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Three ints parcelled as fields 2, 3 and 4 inside one header block.
  */
-public final class IntOptions extends ParcelableBase {
+public final class IntOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new MediaParcelCreator(1);
     public final int first;
     public final int second;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Written as tagged fields 1 version and 2 items. Items is written as a typed list.
  */
-public final class ListParcel extends ParcelableBase
+public final class ListParcel extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(9);
     final int version;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -10,7 +11,7 @@ import android.os.RemoteException;
  * Parcelable cast media options. Each set field is written under its own numbered id inside one
  * enclosing header block.
  */
-public final class MediaOptions extends ParcelableBase {
+public final class MediaOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR;
     public final String receiverAppId;
     public final String expandedController;

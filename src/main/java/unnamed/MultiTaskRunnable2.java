@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.common.flogger.StackSize;
 import com.google.common.flogger.GoogleLogger;
 
@@ -231,7 +232,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     ((MeasurementHost)this.tertiary).getLogger().warningLogger.log("Discarding data. Failed to send conditional user property to service");
                     return;
                 }
-                ((EventTaskRunner)this.tertiary).dispatch(measurementService, this.flag ? null : (ParcelableBase)this.primary, (ParcelableRecord)this.secondary);
+                ((EventTaskRunner)this.tertiary).dispatch(measurementService, this.flag ? null : (AbstractSafeParcelable)this.primary, (ParcelableRecord)this.secondary);
                 ((EventTaskRunner)this.tertiary).flush();
                 return;
             }
@@ -242,7 +243,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     ((MeasurementHost)this.tertiary).getLogger().warningLogger.log("Discarding data. Failed to send event to service");
                     return;
                 }
-                ((EventTaskRunner)this.tertiary).dispatch(measurementService, this.flag ? null : (ParcelableBase)this.primary, (ParcelableRecord)this.secondary);
+                ((EventTaskRunner)this.tertiary).dispatch(measurementService, this.flag ? null : (AbstractSafeParcelable)this.primary, (ParcelableRecord)this.secondary);
                 ((EventTaskRunner)this.tertiary).flush();
                 return;
             }
@@ -254,7 +255,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     ((MeasurementHost)this.primary).getLogger().warningLogger.log("Discarding hashed user data. Failed to send to service");
                     return;
                 }
-                ((EventTaskRunner)this.primary).dispatch(measurementService, true == this.flag ? null : (ParcelableBase)this.tertiary, (ParcelableRecord)this.secondary);
+                ((EventTaskRunner)this.primary).dispatch(measurementService, true == this.flag ? null : (AbstractSafeParcelable)this.tertiary, (ParcelableRecord)this.secondary);
                 ((EventTaskRunner)this.primary).flush();
                 return;
             }
@@ -335,7 +336,7 @@ public final class MultiTaskRunnable2 implements Runnable {
     /**
      * Slot layout read by cases 3 and 4.
      */
-    public MultiTaskRunnable2(EventTaskRunner eventTaskRunner, ParcelableRecord parcelableRecord, boolean bl, ParcelableBase parcelableBase, int n) {
+    public MultiTaskRunnable2(EventTaskRunner eventTaskRunner, ParcelableRecord parcelableRecord, boolean bl, AbstractSafeParcelable parcelableBase, int n) {
         this.caseId = n;
         this.secondary = parcelableRecord;
         this.flag = bl;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +12,7 @@ import java.util.List;
  * back by ParcelableRecordCreator, which skips ids it does not know. Writer and reader must agree
  * on ids, not on declaration order.
  */
-public final class ParcelableRecord extends ParcelableBase {
+public final class ParcelableRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelableRecordCreator();
     public final String packageName;
     public final String firebaseInstanceId;

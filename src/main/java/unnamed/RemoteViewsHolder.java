@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -8,7 +9,7 @@ import android.widget.RemoteViews;
 /**
  * CREATOR is PayloadCreator id 0, whose case 0 reads this object back field by field.
  */
-public final class RemoteViewsHolder extends ParcelableBase {
+public final class RemoteViewsHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new PayloadCreator(0);
     String[] names;
     int[] ids;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.net.Uri;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShortLinkResponse extends ParcelableBase {
+public final class ShortLinkResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator2(18);
     public final Uri link;
     public final Uri fallbackLink;

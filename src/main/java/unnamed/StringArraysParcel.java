@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -10,7 +11,7 @@ import java.util.Iterator;
  * Written as three tagged fields: 1 name, 2 values, 3 extras. Either array may be null and is
  * written as given.
  */
-public final class StringArraysParcel extends ParcelableBase implements Iterable
+public final class StringArraysParcel extends AbstractSafeParcelable implements Iterable
 {
     public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(6);
     final String name;

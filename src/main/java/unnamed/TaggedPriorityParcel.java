@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
  * Written as three tagged fields: 1 label, 2 enabled, 3 priority. It is read back by
  * IndexedParcelCreator(5).
  */
-public final class TaggedPriorityParcel extends ParcelableBase
+public final class TaggedPriorityParcel extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(5);
     public final String label;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * Parcelable wallet details written as a tagged object. Each field keeps a fixed id, so readers
  * skip ids they don't know.
  */
-public final class WalletDetails extends ParcelableBase {
+public final class WalletDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new WalletDetailsCreator();
     final String legacyReference;
     @Deprecated
