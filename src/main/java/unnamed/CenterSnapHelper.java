@@ -34,9 +34,9 @@ public class CenterSnapHelper extends FlingSnapHelper {
   public View findSnapView(LayoutManager layoutManager) {
     // Vertical is checked first, so a manager that scrolls both ways snaps on the vertical axis.
     if (layoutManager.canScrollVertically()) {
-      return SnapViewFinder.findCenterView(layoutManager, getVerticalHelper(layoutManager));
+      return SnapHelper.findCenterView(layoutManager, getVerticalHelper(layoutManager));
     } else if (layoutManager.canScrollHorizontally()) {
-      return SnapViewFinder.findCenterView(layoutManager, getHorizontalHelper(layoutManager));
+      return SnapHelper.findCenterView(layoutManager, getHorizontalHelper(layoutManager));
     } else {
       return null;
     }

@@ -45,7 +45,7 @@ public class SnapHelper extends FlingSnapHelper {
    * The child whose center lies closest to the center of the layout area, or null when there are
    * no children. On a tie the first such child is kept.
    */
-  private static final View findCenterView(LayoutManager layoutManager, LayoutHelper2 helper) {
+  static final View findCenterView(LayoutManager layoutManager, LayoutHelper2 helper) {
     int childCount = layoutManager.getChildCount();
     View closestChild = null;
     int absClosest = Integer.MAX_VALUE;
