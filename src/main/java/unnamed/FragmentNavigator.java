@@ -33,7 +33,7 @@ public final class FragmentNavigator {
      */
     public final void pushBackstack(final String tag) {
         FragmentManager manager = host;
-        manager.enqueue(new PushBackstackOp(manager, tag), false);
+        manager.restoreBackStack(tag);
         pending = false;
     }
 
