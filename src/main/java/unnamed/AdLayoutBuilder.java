@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AlertDialog;
 import com.google.common.base.MoreObjects;
 import androidx.fragment.app.FragmentActivity;
 
@@ -71,13 +72,13 @@ public final class AdLayoutBuilder {
         this.dialog = dialogBuilder.create();
         // optionEnabled and offlineManager are kept only by this listener; no field stores them.
         final DialogShowListener showListener = new DialogShowListener(this, optionEnabled, context, offlineManager);
-        AppDialog initDialog = (AppDialog) this.dialog;
+        AlertDialog initDialog = (AlertDialog) this.dialog;
         initDialog.setOnShowListener(showListener);
         final DialogCancelListener cancelListener = new DialogCancelListener();
-        AppDialog cancelDialog = (AppDialog) this.dialog;
+        AlertDialog cancelDialog = (AlertDialog) this.dialog;
         cancelDialog.setOnCancelListener(cancelListener);
         final DialogDismissHandler dismissListener = new DialogDismissHandler(this, 4);
-        AppDialog dismissDialog = (AppDialog) this.dialog;
+        AlertDialog dismissDialog = (AlertDialog) this.dialog;
         dismissDialog.setOnDismissListener(dismissListener);
         // The observer is registered only after adapter is assigned, so a change it reports can
         // reach the adapter through this.
@@ -468,7 +469,7 @@ public final class AdLayoutBuilder {
      */
     public final void setButtonText(final LargeRendererRequest request) {
         if (request != null) {
-            final Button button = ((AppDialog) this.dialog).getButton(-1);
+            final Button button = ((AlertDialog) this.dialog).getButton(-1);
             MetadataItemList metadataItemList;
             // When bit 0x40 of requestFlags is clear, formatText receives null rather than the
             // default list.
@@ -486,7 +487,7 @@ public final class AdLayoutBuilder {
     }
 
     public final void setPositiveEnabled(final boolean enabled) {
-        ((AppDialog) this.dialog).getButton(-1).setEnabled(enabled);
+        ((AlertDialog) this.dialog).getButton(-1).setEnabled(enabled);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public final class DismissibleDialogFragment extends BaseDialogFragment {
         DialogParams params = builder.params;
         params.view = null;
         params.viewLayoutResId = 2131624454;
-        AppDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         // Touches outside the dialog never dismiss it, whatever the cancelable setting is.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
