@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +12,10 @@ import android.media.AudioManager;
  * Emits the current music-stream volume for volume-change broadcasts about the music stream.
  */
 public final class VolumeChangedReceiver extends BroadcastReceiver {
-    final ValueEmitter emitter;
+    final ObservableEmitter emitter;
     final AudioManager audioManager;
 
-    public VolumeChangedReceiver(ValueEmitter emitter, AudioManager audioManager) {
+    public VolumeChangedReceiver(ObservableEmitter emitter, AudioManager audioManager) {
         this.emitter = emitter;
         this.audioManager = audioManager;
     }
@@ -29,6 +30,6 @@ public final class VolumeChangedReceiver extends BroadcastReceiver {
                 || intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) != AudioManager.STREAM_MUSIC) {
             return;
         }
-        this.emitter.emit(this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        this.emitter.onNext(this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
