@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable snapshot of one heartbeat response. videoId, deadProvider and cueRangeSets must be
@@ -27,13 +28,13 @@ public final class HeartbeatResponseContext {
 
     public final aoya playerAttestation;
 
-    public final OpaqueBytes adBreakHeartbeatParams;
+    public final ByteString adBreakHeartbeatParams;
 
     public final String compositeLiveStatusToken;
 
     public final String compositeLiveIngestionOffsetToken;
 
-    public final OpaqueBytes heartbeatLoggingToken;
+    public final ByteString heartbeatLoggingToken;
 
     /**
      * Stores the arguments as given, with no copying and no null checks.
@@ -46,10 +47,10 @@ public final class HeartbeatResponseContext {
             CueRangeList cueRangeSets,
             HeartbeatAttestationConfig heartbeatAttestationConfig,
             aoya playerAttestation,
-            OpaqueBytes adBreakHeartbeatParams,
+            ByteString adBreakHeartbeatParams,
             String compositeLiveStatusToken,
             String compositeLiveIngestionOffsetToken,
-            OpaqueBytes heartbeatLoggingToken) {
+            ByteString heartbeatLoggingToken) {
         this.deadProvider = isDeadProvider;
         this.videoId = videoId;
         this.playabilityStatus = playabilityStatus;
@@ -134,8 +135,8 @@ public final class HeartbeatResponseContext {
 
     @Override
     public final String toString() {
-        final OpaqueBytes loggingToken = this.heartbeatLoggingToken;
-        final OpaqueBytes adBreakParams = this.adBreakHeartbeatParams;
+        final ByteString loggingToken = this.heartbeatLoggingToken;
+        final ByteString adBreakParams = this.adBreakHeartbeatParams;
         final aoya attestation = this.playerAttestation;
         final HeartbeatAttestationConfig attestationConfig = this.heartbeatAttestationConfig;
         final CueRangeList list = this.cueRangeSets;
