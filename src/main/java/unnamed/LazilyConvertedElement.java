@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.annotations.Comparable;
 
 import app.landadex.extension.shared.patches.TreeNodeElementPatch;
 
@@ -12,16 +13,16 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class LazilyConvertedElement extends BaseElement implements TreeNodeElementPatch.LithoGetBufferContainerInterface {
     @FieldComparison(policy = FieldPolicy.NONE)
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     Boolean releaseOnDetach;
     @FieldComparison(policy = FieldPolicy.NONE)
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     ComponentProvider componentCallable;
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     @FieldComparison(policy = FieldPolicy.NONE)
     ConversionContext conversionContext;
     @FieldComparison(policy = FieldPolicy.NONE)
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     public CacheEntry2 cache;
 
     public static LazilyConvertedElementBuilder createBuilder(ComponentContext c) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.annotations.Comparable;
 
 import android.view.View;
 
@@ -10,13 +11,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * build the component.
  */
 public final class LazilyConvertedElementSize extends BaseElement {
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     @FieldComparison(policy = FieldPolicy.NONE)
     public Boolean useCache;
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     @FieldComparison(policy = FieldPolicy.NONE)
     public ComponentProvider componentCallable;
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     @FieldComparison(policy = FieldPolicy.NONE)
     public ConversionContext conversionContext;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.litho.annotations.Comparable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * changes no field.
  */
 final class LazilyConvertedElementSizeState extends ElementState {
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     AtomicReference componentRef;
-    @FieldKind(kind = 13)
+    @Comparable(type = 13)
     AtomicReference layoutCache;
 
     public LazilyConvertedElementSizeState() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PageExtensions {
@@ -10,7 +11,7 @@ public final class PageExtensions {
         GridPage playlistDefaultInstance3 = GridPage.DEFAULT_INSTANCE;
         // Uses the same number as GridPage.EXTENSION, but on DetailPayload rather than on
         // ExtensionHost.
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(playlistDefaultInstance, playlistDefaultInstance2, playlistDefaultInstance3, null, 91303872, FieldKind.MESSAGE, GridPage.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(playlistDefaultInstance, playlistDefaultInstance2, playlistDefaultInstance3, null, 91303872, WireFormat.FieldType.MESSAGE, GridPage.class);
     }
 
     private PageExtensions() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PageFlagExtensions {
@@ -10,7 +11,7 @@ public final class PageFlagExtensions {
         PageFlagsProto pageFlagsProtoDefaultInstance2 = PageFlagsProto.DEFAULT_INSTANCE;
         // Extends CommandProto with a PageFlagsProto message; its fieldless default instance
         // serves as both default value and prototype.
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandProtoDefaultInstance, pageFlagsProtoDefaultInstance, pageFlagsProtoDefaultInstance2, null, 474795420, FieldKind.MESSAGE, PageFlagsProto.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandProtoDefaultInstance, pageFlagsProtoDefaultInstance, pageFlagsProtoDefaultInstance2, null, 474795420, WireFormat.FieldType.MESSAGE, PageFlagsProto.class);
     }
 
     private PageFlagExtensions() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RendererExtension
@@ -13,7 +14,7 @@ public final class RendererExtension
 		{
 				// The renderer default instance is also the value read when this field is absent.
 				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, RendererExtensionProto.DEFAULT_INSTANCE,
-				                                               RendererExtensionProto.DEFAULT_INSTANCE, null, 116781403, FieldKind.MESSAGE, RendererExtensionProto.class);
+				                                               RendererExtensionProto.DEFAULT_INSTANCE, null, 116781403, WireFormat.FieldType.MESSAGE, RendererExtensionProto.class);
 		}
 
 		private RendererExtension()

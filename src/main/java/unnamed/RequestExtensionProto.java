@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -29,7 +30,7 @@ public final class RequestExtensionProto extends GeneratedMessageLite implements
 		{
 				GeneratedMessageLite.registerDefaultInstance(RequestExtensionProto.class, DEFAULT_INSTANCE = new RequestExtensionProto());
 				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ClientRequest.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-				                                               DEFAULT_INSTANCE, null, 231809697, FieldKind.MESSAGE, RequestExtensionProto.class);
+				                                               DEFAULT_INSTANCE, null, 231809697, WireFormat.FieldType.MESSAGE, RequestExtensionProto.class);
 		}
 
 		private RequestExtensionProto()

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -13,6 +14,6 @@ public final class ScoreExtensions {
     public static final GeneratedMessageLite.GeneratedExtension scoreInfo;
 
     static {
-        scoreInfo = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, null, 57703777, FieldKind.MESSAGE, ScoreInfo.class);
+        scoreInfo = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, null, 57703777, WireFormat.FieldType.MESSAGE, ScoreInfo.class);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -15,6 +16,6 @@ public final class ScreenLayoutExtensions {
                     ScreenLayout.DEFAULT_INSTANCE,
                     null,
                     133765738,
-                    FieldKind.MESSAGE,
+                    WireFormat.FieldType.MESSAGE,
                     ScreenLayout.class);
 }

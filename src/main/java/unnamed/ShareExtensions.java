@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareExtensions {
@@ -10,7 +11,7 @@ public final class ShareExtensions {
         ShareFlagsProto shareFlagsProtoDefaultInstance2 = ShareFlagsProto.DEFAULT_INSTANCE;
         // Extends CommandProto with a ShareFlagsProto message; the same default instance serves as
         // both default value and message prototype.
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandProtoDefaultInstance, shareFlagsProtoDefaultInstance, shareFlagsProtoDefaultInstance2, null, 269698450, FieldKind.MESSAGE, ShareFlagsProto.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandProtoDefaultInstance, shareFlagsProtoDefaultInstance, shareFlagsProtoDefaultInstance2, null, 269698450, WireFormat.FieldType.MESSAGE, ShareFlagsProto.class);
     }
 
     private ShareExtensions() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +12,7 @@ public final class TitleMessage2 extends GeneratedMessageLite implements Message
     static {
         DEFAULT_INSTANCE = new TitleMessage2();
         GeneratedMessageLite.registerDefaultInstance(TitleMessage2.class, DEFAULT_INSTANCE);
-        MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 151765852, FieldKind.MESSAGE, TitleMessage2.class);
+        MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 151765852, WireFormat.FieldType.MESSAGE, TitleMessage2.class);
     }
 
     private TitleMessage2() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +12,7 @@ public final class VideoSyncMessage extends GeneratedMessageLite implements Mess
     static {
         DEFAULT_INSTANCE = new VideoSyncMessage(0);
         GeneratedMessageLite.registerDefaultInstance(VideoSyncMessage.class, DEFAULT_INSTANCE);
-        MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 339342808, FieldKind.MESSAGE, VideoSyncMessage.class);
+        MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 339342808, WireFormat.FieldType.MESSAGE, VideoSyncMessage.class);
     }
 
     private VideoSyncMessage() {
