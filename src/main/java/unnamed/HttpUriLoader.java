@@ -3,6 +3,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import kotlin.collections.SetsKt;
 
 import android.net.Uri;
@@ -38,6 +39,6 @@ public final class HttpUriLoader implements ModelLoader {
             return null;
         }
         // The full uri string becomes a UrlModel for the wrapped loader.
-        return this.loader.buildLoadData(new UrlModel(uri.toString()), i, i2, options);
+        return this.loader.buildLoadData(new GlideUrl(uri.toString()), i, i2, options);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;

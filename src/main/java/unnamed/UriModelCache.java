@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import android.util.LruCache;
 
@@ -12,6 +13,6 @@ public final class UriModelCache extends LruCache {
 
     @Override
     public final Object create(Object obj) {
-        return new UrlModel(((Uri) obj).toString());
+        return new GlideUrl(((Uri) obj).toString());
     }
 }
