@@ -321,7 +321,7 @@ public class CommonUtils3 {
     }
 
 
-    public static void rethrow(Throwable throwable) {
+    public static void rethrowErrors(Throwable throwable) {
         throw new RxRethrowException(throwable);
     }
 

@@ -68,7 +68,7 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                     MetadataKey tag = LogTags.TAG;
                     return;
                 }
-                CommonUtils3.rethrow(th2);
+                CommonUtils3.rethrowErrors(th2);
                 return;
             case 14:
                 SharedHelpers.propagateThrowable(object);

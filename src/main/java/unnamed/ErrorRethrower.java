@@ -12,7 +12,7 @@ public final class ErrorRethrower extends FunctionReferenceImpl implements Funct
     public static final ErrorRethrower instance = new ErrorRethrower();
 
     public ErrorRethrower() {
-        super(1, ErrorUtils.class, "rethrowErrors",
+        super(1, CommonUtils3.class, "rethrowErrors",
                 "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
@@ -21,7 +21,7 @@ public final class ErrorRethrower extends FunctionReferenceImpl implements Funct
      */
     @Override public final Object invoke(Object throwable) {
         Throwable thrower = (Throwable) throwable;
-        ErrorUtils.rethrowErrors(thrower);
+        CommonUtils3.rethrowErrors(thrower);
         return Unit.INSTANCE;
     }
 }

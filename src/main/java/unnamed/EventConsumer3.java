@@ -91,7 +91,7 @@ public final class EventConsumer3 implements Consumer {
             // Any other caseId requires a Throwable, which is rethrown.
             default:
                 ErrorReporter5 reporter = ErrorReportConfig.reporter;
-                CommonUtils3.rethrow((Throwable) e);
+                CommonUtils3.rethrowErrors((Throwable) e);
                 return;
         }
     }

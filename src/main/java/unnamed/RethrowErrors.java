@@ -16,7 +16,7 @@ final class RethrowErrors extends FunctionReferenceImpl implements Function1 {
     public Object invoke(Object obj) {
         // Hands the throwable to CommonUtils3.rethrow. Unit is returned only if that call returns
         // normally.
-        CommonUtils3.rethrow((Throwable) obj);
+        CommonUtils3.rethrowErrors((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ final class RethrowErrorsAction5 extends FunctionReferenceImpl implements Functi
     
     @Override
     public final Object invoke(Object value) {
-        CommonUtils3.rethrow((Throwable) value);
+        CommonUtils3.rethrowErrors((Throwable) value);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ final class RethrowErrorsFunction extends FunctionRef implements Function1 {
     public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
 
     public RethrowErrorsFunction() {
-        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ErrorUtils.rethrowErrors((Throwable) obj);
+        CommonUtils3.rethrowErrors((Throwable) obj);
         return Done.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ public final class RethrowErrorsFunction extends FunctionReferenceBase implement
     public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
 
     public RethrowErrorsFunction() {
-        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         Throwable t = (Throwable) p0;
-        ErrorUtils.rethrowErrors(t);
+        CommonUtils3.rethrowErrors(t);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ final class RethrowErrorsFunction13 extends FunctionReferenceImpl implements Fun
      */
     @Override
     public final Object invoke(Object obj) {
-        CommonUtils3.rethrow((Throwable) obj);
+        CommonUtils3.rethrowErrors((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

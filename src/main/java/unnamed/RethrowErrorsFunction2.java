@@ -23,7 +23,7 @@ final class RethrowErrorsFunction2 extends
 
     @Override
     public final Object invoke(final Object throwable) {
-        CommonUtils3.rethrow((Throwable) throwable);
+        CommonUtils3.rethrowErrors((Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RethrowErrorsFunction3 extends FunctionRefBase implements Fun
 
     @Override
     public final Object invoke(Object throwable) {
-        CommonUtils3.rethrow((Throwable) throwable);
+        CommonUtils3.rethrowErrors((Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class RethrowErrorsHandler extends FunctionRefBase implements Funct
 
     @Override
     public final Object invoke(Object throwable) {
-        CommonUtils3.rethrow((Throwable) throwable);
+        CommonUtils3.rethrowErrors((Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

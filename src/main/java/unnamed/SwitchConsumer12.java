@@ -68,7 +68,7 @@ public final class SwitchConsumer12 implements Consumer {
                   error
                );
                // Case 8 logs first and then rethrows, so the error still reaches the caller.
-               CommonUtils3.rethrow(error);
+               CommonUtils3.rethrowErrors(error);
                break;
             }
          case 9:
