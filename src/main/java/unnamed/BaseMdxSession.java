@@ -400,12 +400,12 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         DisconnectReason disconnectReason = getDisconnectReason();
         // Disconnects not classed as user-initiated are logged. The flag value passed in can
         // change that classification.
-        if (!DisconnectReasons.isUserInitiated(disconnectReason, this.experiments.getBooleanFlagSafe(84, 45419306L, false))) {
+        if (!DisconnectReasons.isExpectedDisconnect(disconnectReason, this.experiments.getBooleanFlagSafe(84, 45419306L, false))) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MDX.BaseMdxSession")).withStackTrace(agzm.MEDIUM)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 191, "MdxSessionImpl.java")).log("Disconnecting without user initiation, reason: %s, code: %s", disconnectReason.number, getDisconnectDetail());
         }
         // A reconnect is prepared only for a reconnectable reason on a ready session with the flag
         // off.
-        boolean z = DisconnectReasons.isReconnectable(disconnectReason) && isReady() && !this.experiments.getBooleanFlagSafe(14, 45361021L, false);
+        boolean z = DisconnectReasons.isDisconnectedByUser(disconnectReason) && isReady() && !this.experiments.getBooleanFlagSafe(14, 45361021L, false);
         MetadataKey logTag22 = LogTags.TAG;
         prepareDisconnect(z);
         SessionHandle2 sessionHandle2 = this.sessionHandle;
