@@ -245,7 +245,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 WorkLogger.ensureInitialized();
                 UUID workId = ((WorkRunner) this.fourth).getWorkId();
                 WorkForegroundUpdater workForegroundUpdater = (WorkForegroundUpdater) this.second;
-                Object executor = workForegroundUpdater.taskExecutor.executor;
+                Object executor = workForegroundUpdater.taskExecutor.getSerialTaskExecutor();
                 // setForegroundAsync runs on the updater's task executor. The returned future is
                 // awaited under label 2, and its result becomes the lambda's result.
                 ListenableFuture listenableFuture = FutureAdapters.getFuture(new ExecutorCallbackTask((Executor) executor, "setForegroundAsync", new ForegroundWorkLambda(workForegroundUpdater, workId, foregroundInfo, (Context) this.first, 0), 1));
