@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -55,7 +57,7 @@ public class CompatHelper {
         owner.getClass();
         executor.getClass();
         // The executor is adapted to a dispatcher before the session is built.
-        ExecutorDispatcher dispatcher = ObjectUtils.fromExecutor(executor);
+        CoroutineDispatcher dispatcher = ExecutorsKt.from(executor);
         return new Clock3(owner, dispatcher);
     }
 
