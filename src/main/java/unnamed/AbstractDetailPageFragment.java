@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.StackSize;
 
 import androidx.window.layout.WindowMetricsCalculator;
 import androidx.window.layout.WindowMetrics;
@@ -431,7 +432,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
     protected final void onEntityError(BaseLoadable model, Throwable error) {
         // Errors for canceled models are ignored entirely, with no log, state change or dialog.
         if (model.state != LoadState.CANCELED) {
-            a.cM(((GoogleLogger.Api) LOGGER.atSevere().with(LogTags.TAG, "AbstractDetailPageFrag")).withStackTrace(agzm.MEDIUM),
+            a.cM(((GoogleLogger.Api) LOGGER.atSevere().with(LogTags.TAG, "AbstractDetailPageFrag")).withStackTrace(StackSize.MEDIUM),
                     "AbstractDetailPageFragment onEntityError.",
                     "com/google/android/apps/youtube/music/browse/AbstractDetailPageFragment", "onEntityError",
                     '\u04e4', "AbstractDetailPageFragment.java", error);

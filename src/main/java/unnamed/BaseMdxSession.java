@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.StackSize;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.common.util.concurrent.ListenableScheduledFuture;
@@ -401,7 +402,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         // Disconnects not classed as user-initiated are logged. The flag value passed in can
         // change that classification.
         if (!DisconnectReasons.isExpectedDisconnect(disconnectReason, this.experiments.getBooleanFlagSafe(84, 45419306L, false))) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MDX.BaseMdxSession")).withStackTrace(agzm.MEDIUM)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 191, "MdxSessionImpl.java")).log("Disconnecting without user initiation, reason: %s, code: %s", disconnectReason.number, getDisconnectDetail());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MDX.BaseMdxSession")).withStackTrace(StackSize.MEDIUM)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 191, "MdxSessionImpl.java")).log("Disconnecting without user initiation, reason: %s, code: %s", disconnectReason.number, getDisconnectDetail());
         }
         // A reconnect is prepared only for a reconnectable reason on a ready session with the flag
         // off.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.StackSize;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.MetadataKey;
 
@@ -66,7 +67,7 @@ public final class QueueHydrationController {
             }
         }
         GoogleLogger.Api record = (GoogleLogger.Api) logger.atSevere().with(LogTags.TAG, "QueueHydrationCtlr");
-        GoogleLogger.Api largeRecord = (GoogleLogger.Api) record.withStackTrace(agzm.LARGE);
+        GoogleLogger.Api largeRecord = (GoogleLogger.Api) record.withStackTrace(StackSize.LARGE);
         GoogleLogger.Api site = (GoogleLogger.Api) largeRecord.withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueHydrationControllerImpl", "rehydrateResponse", 164, "QueueHydrationControllerImpl.java");
         site.log("Hydration has failed.");
         return StatusOr.fromStatus(Status.l);
