@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class ComponentFragment3 extends PeeredFragment implements GeneratedComponentManagerHolder {
 
@@ -19,7 +18,7 @@ class ComponentFragment3 extends PeeredFragment implements GeneratedComponentMan
 
     private ContextWrapper contextWrapper;
 
-    private volatile PeerComponentManager componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
 
     private final Object componentLock = new Object();
 
@@ -36,7 +35,7 @@ class ComponentFragment3 extends PeeredFragment implements GeneratedComponentMan
     }
 
     @Override
-    public final PeerComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so the manager is created once even across
         // threads.
         if (this.componentManagerInstance == null) {
@@ -53,7 +52,7 @@ class ComponentFragment3 extends PeeredFragment implements GeneratedComponentMan
     /**
      * This base version throws a NullPointerException, so a subclass has to supply the manager.
      */
-    protected PeerComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
@@ -95,7 +94,7 @@ class ComponentFragment3 extends PeeredFragment implements GeneratedComponentMan
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
-        this.componentManager().initialize();
+        this.componentManager().attach();
         this.injectComponent();
     }
 
@@ -116,7 +115,7 @@ class ComponentFragment3 extends PeeredFragment implements GeneratedComponentMan
     public void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.componentManager().initialize();
+        this.componentManager().attach();
         this.injectComponent();
     }
 }

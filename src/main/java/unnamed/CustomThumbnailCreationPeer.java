@@ -20,7 +20,6 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.io.File;
 import java.util.ArrayList;
 import com.google.protobuf.BuilderAccess;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
@@ -455,7 +454,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             MediaGenConfig mediaGenConfig = (MediaGenConfig) action.build();
             ImageEditorFragment2 imageEditor = new ImageEditorFragment2();
             FragmentComponentManager.initializeArguments(imageEditor);
-            PeerComponentManager.setAccount(imageEditor, account);
+            FragmentComponentManager.setAccountId(imageEditor, account);
             ProtoArguments.put(imageEditor, mediaGenConfig);
             addChildFragment(imageEditor, "fragment_image_editor");
             // This peer becomes the editor's result listener, so the editor's results arrive in
@@ -497,9 +496,9 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
     public static CustomThumbnailCreationFragment newFragment(AccountId account, ShortsUploadStatus peerArgs) {
         CustomThumbnailCreationFragment fragment = new CustomThumbnailCreationFragment();
         FragmentComponentManager.initializeArguments(fragment);
-        PeerComponentManager.setAccount(fragment, account);
+        FragmentComponentManager.setAccountId(fragment, account);
         ProtoArguments.put(fragment, peerArgs);
-        PeerComponentManager.setAccount(fragment, account);
+        FragmentComponentManager.setAccountId(fragment, account);
         return fragment;
     }
 

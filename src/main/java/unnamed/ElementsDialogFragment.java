@@ -598,7 +598,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new PeerComponentManager(this, true);
+        return new unnamed.FragmentComponentManager(this, true);
     }
 
     @Override

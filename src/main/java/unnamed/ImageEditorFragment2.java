@@ -57,7 +57,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
     }
 
     @Override
-    protected final PeerComponentManager createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new afwi(this, true);
     }
 

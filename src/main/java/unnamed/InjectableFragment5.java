@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Lazily builds its component manager, wraps the context for injection and injects at most once.
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 class InjectableFragment5 extends PeeredFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;
-    private volatile PeerComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -24,12 +23,12 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
     /**
      * Must be overridden; this version always throws a NullPointerException.
      */
-    protected PeerComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final PeerComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. volatile makes the unlocked read see a fully built manager.
         if (componentManager == null) {
             synchronized (lock) {
@@ -70,7 +69,7 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
         // check fails.
         StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 
@@ -78,7 +77,7 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 

@@ -35,7 +35,7 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
     }
 
     @Override
-    protected BaseComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this, true);
     }
 

@@ -81,7 +81,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     public final Class getPeerClass() { return EndpointPeer.class; }
 
     @Override
-    protected final FragmentComponentManager createComponentManager() { return new PeerComponentManager(this); }
+    protected final FragmentComponentManager createComponentManager() { return new unnamed.FragmentComponentManager(this); }
 
     @Override
     public final void jh() { TraceScope s = Traces.begin(); try { super.jh(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }

@@ -452,7 +452,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     protected final FragmentComponentManager createComponent() {
-        return new PeerComponentManager(this);
+        return new unnamed.FragmentComponentManager(this);
     }
 
     @Override

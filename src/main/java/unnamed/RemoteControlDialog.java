@@ -131,7 +131,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     protected final FragmentComponentManager createComponentManager()
     {
-        return new PeerComponentManager(this);
+        return new unnamed.FragmentComponentManager(this);
     }
 
     @Override

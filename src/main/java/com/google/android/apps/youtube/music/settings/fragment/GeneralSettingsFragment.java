@@ -35,7 +35,6 @@ import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
 import unnamed.CallbackTraceManager;
 import unnamed.ComponentFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CustomLocaleProvider;
 import unnamed.FragmentArguments;
 import unnamed.FragmentSupport;
@@ -44,7 +43,7 @@ import unnamed.GeneralSettingsPeer;
 import unnamed.Identity;
 import unnamed.IdentityProvider;
 import unnamed.LifecycleTracingObserver;
-import unnamed.PeerComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.PeerContextWrapper;
 import unnamed.ThreadUtils;
 import unnamed.TraceSection;
@@ -144,8 +143,8 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
       new CallbackTraceManager(this);
 
   @Override
-  protected PeerComponentManager createComponentManager() {
-    return new PeerComponentManager(this, false);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this, false);
   }
 
   @Override

@@ -26,7 +26,6 @@ import java.util.Locale;
 import unnamed.AccountId;
 import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
-import unnamed.BaseComponentManager;
 import unnamed.CommandProto;
 import unnamed.ComponentFragment;
 import unnamed.CustomLocaleProvider;
@@ -76,7 +75,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   static SettingsHeadersFragment create(AccountId accountId) {
     SettingsHeadersFragment instance = new SettingsHeadersFragment();
     dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(instance);
-    BaseComponentManager.setBundledAccountId(instance, accountId);
+    FragmentComponentManager.setAccountId(instance, accountId);
     return instance;
   }
 
@@ -84,7 +83,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   static SettingsHeadersFragment createWithoutAccount() {
     SettingsHeadersFragment instance = new SettingsHeadersFragment();
     dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(instance);
-    BaseComponentManager.setBundledInvalidAccountId(instance);
+    FragmentComponentManager.setInvalidAccountId(instance);
     return instance;
   }
 

@@ -12,11 +12,10 @@ import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragm
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
 import unnamed.AccountId;
-import unnamed.BaseComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ErrorHelper;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -29,7 +28,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
 
   private boolean disableGetContextFix;
 
-  private volatile BaseComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +37,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
   /**
    * Returns the component manager associated with this fragment. This will be initialized when Fragment.onAttach(Context) is called.
    */
-  public final BaseComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so other threads see the finished manager,
     // and at most one is created.
     if (componentManager == null) {
@@ -51,8 +50,8 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
     return componentManager;
   }
 
-  protected BaseComponentManager createComponentManager() {
-    return new BaseComponentManager(this, false);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this, false);
   }
 
   @Override
@@ -96,7 +95,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
-    componentManager().initialize();
+    componentManager().attach();
     inject();
   }
 
@@ -104,7 +103,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    componentManager().initialize();
+    componentManager().attach();
     inject();
   }
 
@@ -131,14 +130,14 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
   public TikTok_DataSavingSettingsFragment() {}
 
   public final void setBundledAccountId(int accountId) {
-    BaseComponentManager.setBundledAccountId(this, accountId);
+    FragmentComponentManager.setAccountId(this, accountId);
   }
 
   public final void setBundledInvalidAccountId() {
-    BaseComponentManager.setBundledInvalidAccountId(this);
+    FragmentComponentManager.setInvalidAccountId(this);
   }
 
   public final void setBundledAccountId(AccountId accountId) {
-    BaseComponentManager.setBundledAccountId(this, accountId);
+    FragmentComponentManager.setAccountId(this, accountId);
   }
 }
