@@ -61,7 +61,6 @@ import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.ExtensionAccess;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -673,7 +672,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         // Each account change adds a new PeerFragment under the "root_fragment" tag.
         PeerFragment peerFragment = new PeerFragment();
         FragmentComponentManager.initializeArguments(peerFragment);
-        FragmentAccountArgs.setAccountId(peerFragment, accountId.value);
+        FragmentComponentManager.setAccountId(peerFragment, accountId.value);
         FragmentManager manager = this.fragmentManager;
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(0, peerFragment, "root_fragment");
@@ -858,7 +857,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                                         Object accountId = serviceHelper.accountId;
                                         ConsentDialogFragment consentDialogFragment = new ConsentDialogFragment();
                                         FragmentComponentManager.initializeArguments(consentDialogFragment);
-                                        FragmentAccountArgs.setAccountId(consentDialogFragment, ((AccountId) accountId).value);
+                                        FragmentComponentManager.setAccountId(consentDialogFragment, ((AccountId) accountId).value);
                                         consentDialogFragment.show(supportFragmentManager, "CONSENT_DIALOG_FRAGMENT_TAG");
                                     }
                                 }

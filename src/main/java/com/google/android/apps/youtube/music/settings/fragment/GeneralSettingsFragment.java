@@ -36,7 +36,6 @@ import unnamed.AnimationRefOwner;
 import unnamed.CallbackTraceManager;
 import unnamed.ComponentFragment;
 import unnamed.CustomLocaleProvider;
-import unnamed.FragmentArguments;
 import unnamed.FragmentSupport;
 import unnamed.GeneralPeerProvider;
 import unnamed.GeneralSettingsPeer;
@@ -83,7 +82,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   static GeneralSettingsFragment create(final AccountId accountId) {
     GeneralSettingsFragment fragment = new GeneralSettingsFragment();
     FragmentComponentManager.initializeArguments(fragment);
-    FragmentArguments.putAccountId(fragment, accountId);
+    FragmentComponentManager.setAccountId(fragment, accountId);
     return fragment;
   }
 
@@ -100,8 +99,8 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   static GeneralSettingsFragment createWithoutAccount() {
     GeneralSettingsFragment fragment = new GeneralSettingsFragment();
     FragmentComponentManager.initializeArguments(fragment);
-    // Stores empty arguments instead of an account id.
-    FragmentArguments.putEmpty(fragment);
+    // Records in the arguments that there is no account.
+    FragmentComponentManager.setInvalidAccountId(fragment);
     return fragment;
   }
 

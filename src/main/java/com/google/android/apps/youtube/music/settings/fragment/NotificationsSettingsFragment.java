@@ -8,7 +8,6 @@ import unnamed.LifecycleTracingObserver;
 import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentArguments;
 import unnamed.FragmentTraceManager;
 import unnamed.TraceSession;
 import unnamed.TraceSection;
@@ -38,7 +37,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     static NotificationsSettingsFragment create(AccountId accountId) {
         NotificationsSettingsFragment fragment = new NotificationsSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-        FragmentArguments.setAccountId(fragment, accountId);
+        FragmentComponentManager.setAccountId(fragment, accountId);
         return fragment;
     }
 
@@ -47,7 +46,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         NotificationsSettingsFragment fragment = new NotificationsSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
         // No account id is stored, so the fragment's component is built without one.
-        FragmentArguments.markNoAccount(fragment);
+        FragmentComponentManager.setInvalidAccountId(fragment);
         return fragment;
     }
 

@@ -59,7 +59,7 @@ import unnamed.FlagsHelper;
 import unnamed.FormatType;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import unnamed.PeerContextWrapper;
 import unnamed.FragmentHostActivity;
 import unnamed.FragmentPeerBinder;
 import unnamed.FragmentPeerImpl;
@@ -159,7 +159,7 @@ public final class OfflineSettingsFragmentCompat
     @Deprecated
     public Context componentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(this, super.getContext());
+            componentContext = new PeerContextWrapper(this, super.getContext());
         }
         return componentContext;
     }
@@ -976,7 +976,7 @@ public final class OfflineSettingsFragmentCompat
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-            Context context = new FragmentContextWrapper(this, baseInflater);
+            Context context = new PeerContextWrapper(this, baseInflater);
             inflater = baseInflater.cloneInContext(context);
         } catch (Throwable e) {
             try {

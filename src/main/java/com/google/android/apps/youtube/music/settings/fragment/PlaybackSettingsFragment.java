@@ -31,7 +31,6 @@ import unnamed.CustomLocaleProvider;
 import unnamed.EqualizerLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.FragmentArguments;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentPeers;
@@ -78,7 +77,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     static PlaybackSettingsFragment create(AccountId accountId) {
         PlaybackSettingsFragment fragment = new PlaybackSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-        FragmentArguments.setAccount(fragment, accountId);
+        FragmentComponentManager.setAccountId(fragment, accountId);
         return fragment;
     }
 
@@ -86,7 +85,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     static PlaybackSettingsFragment createWithoutAccount() {
         PlaybackSettingsFragment fragment = new PlaybackSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-        FragmentArguments.setNone(fragment);
+        FragmentComponentManager.setInvalidAccountId(fragment);
         return fragment;
     }
 

@@ -19,8 +19,6 @@ import unnamed.ComponentFragment;
 import unnamed.LifecycleTracingObserver;
 import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
-import unnamed.PeerFragmentComponentManager;
-import unnamed.FragmentAccountArgs;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.Tracing;
 import unnamed.TraceScope;
@@ -33,7 +31,7 @@ import unnamed.ClientErrorEventBuilder;
 import unnamed.EventKind;
 import unnamed.ClientErrorEvent;
 import unnamed.PlaylistSyncCount;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.PeerListenerHost;
 import unnamed.PrivacySettingsLoader;
 import unnamed.PrivacySettingsHost;
@@ -65,7 +63,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
         // The component manager is initialized before the account arguments are set, matching
         // createWithoutAccount.
         FragmentComponentManager.initializeArguments(privacyPrefsFragmentCompat);
-        FragmentAccountArgs.setAccount(privacyPrefsFragmentCompat, accountId);
+        FragmentComponentManager.setAccountId(privacyPrefsFragmentCompat, accountId);
         return privacyPrefsFragmentCompat;
     }
 
@@ -73,7 +71,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     static PrivacyPrefsFragmentCompat createWithoutAccount() {
         PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = new PrivacyPrefsFragmentCompat();
         FragmentComponentManager.initializeArguments(privacyPrefsFragmentCompat);
-        FragmentAccountArgs.setNoAccount(privacyPrefsFragmentCompat);
+        FragmentComponentManager.setInvalidAccountId(privacyPrefsFragmentCompat);
         return privacyPrefsFragmentCompat;
     }
 
@@ -95,8 +93,8 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     }
 
     @Override
-    protected PeerFragmentComponentManager createComponentManager() {
-        return new PeerFragmentComponentManager(this, true);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override

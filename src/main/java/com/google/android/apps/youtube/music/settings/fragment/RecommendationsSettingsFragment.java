@@ -24,7 +24,6 @@ import unnamed.LifecycleTracingObserver;
 import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentArguments;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.CallbackTracing;
 import unnamed.Trace;
@@ -74,7 +73,7 @@ public final class RecommendationsSettingsFragment
     static RecommendationsSettingsFragment create(AccountId accountId) {
         RecommendationsSettingsFragment fragment = new RecommendationsSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-        FragmentArguments.putAccountId(fragment, accountId);
+        FragmentComponentManager.setAccountId(fragment, accountId);
         return fragment;
     }
 
@@ -105,7 +104,7 @@ public final class RecommendationsSettingsFragment
     static RecommendationsSettingsFragment createWithoutAccount() {
         RecommendationsSettingsFragment fragment = new RecommendationsSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-        FragmentArguments.putNoAccount(fragment);
+        FragmentComponentManager.setInvalidAccountId(fragment);
         return fragment;
     }
 
