@@ -38,7 +38,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
     private void initContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ActivityHostContext(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Latched on the first wrap; when true, getContext() keeps returning the wrapper after
             // the superclass context has gone null.
             contextInitialized = FragmentContextFlags.allowsDetachedContext(super.getContext());
@@ -132,7 +132,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
         LayoutInflater fragment = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they can resolve the same components as the
         // fragment.
-        return fragment.cloneInContext(new ActivityHostContext(fragment, this));
+        return fragment.cloneInContext(FragmentComponentManager.createContextWrapper(fragment, this));
     }
 
     @Override

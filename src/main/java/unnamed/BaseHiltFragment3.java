@@ -90,7 +90,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
         // Built once. Later attaches reuse the first wrapper, and onAttach(Activity) checks that
         // it still belongs to the same activity.
         if (contextWrapper == null) {
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             onAttachCalled = FragmentContextUtils.isWrapped(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get an ActivityHostContext tied to this fragment instead of the bare
         // inflater context.
-        return original.cloneInContext(new ActivityHostContext(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @SuppressWarnings("deprecation")

@@ -32,7 +32,7 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
     private final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ActivityHostContext(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.useFallbackContext = ContextFixes.isFallbackEnabled(super.getContext());
         }
     }
@@ -111,7 +111,7 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapped context means the inflated views resolve their
         // context through this fragment.
-        return base.cloneInContext(new ActivityHostContext(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override

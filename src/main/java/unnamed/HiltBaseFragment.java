@@ -30,7 +30,7 @@ class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentM
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ActivityHostContext(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       hasBaseContext = ContextUtils.isBaseContext(super.getContext());
     }
   }
@@ -139,7 +139,7 @@ class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentM
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper makes inflated views see ActivityHostContext instead of the plain
     // context.
-    return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

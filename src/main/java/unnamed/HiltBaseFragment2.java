@@ -26,7 +26,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ActivityHostContext(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.contextReady = ContextFixFlags.isDisabled(super.getContext());
       }
    }
@@ -133,7 +133,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so that views inflated here see the wrapping context instead of the
       // bare one.
-      return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -27,7 +27,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
             return;
         }
         Context context = super.getContext();
-        this.componentContext = new ActivityHostContext(context, this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         this.wrapperAllowed = ContextWrapperPolicy.allowsDetachedWrapper(super.getContext());
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapping context, not the bare host.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -38,7 +38,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
 
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = GetContextFixFlags.isFixDisabled(super.getContext());
         }
     }
@@ -149,7 +149,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
 
         // Cloning makes views inflated by this fragment see the fragment's own context wrapper.
         return inflater.cloneInContext(
-                new ActivityHostContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class HiltComponentFragment extends Fragment
         // Built once. Later attaches reuse the first wrapper, and onAttach(Activity) checks that
         // it still belongs to the same activity.
         if (contextWrapper == null) {
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             onAttachCalled = FragmentContextUtils.isWrapped(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public class HiltComponentFragment extends Fragment
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get an ActivityHostContext tied to this fragment instead of the bare
         // inflater context.
-        return original.cloneInContext(new ActivityHostContext(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override

@@ -31,7 +31,7 @@ class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentMana
     private void initContext() {
         if (contextWrapper == null) {
             var inner = super.getContext();
-            contextWrapper = new ActivityHostContext(inner, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(inner, this);
             // When this is true, getContext keeps returning the wrapper even after the superclass
             // context has become null.
             contextInitialized = FragmentContextFix.keepsContextWhenDetached(super.getContext());
@@ -104,7 +104,7 @@ class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentMana
         var base = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views receive the same kind of host wrapper that
         // getContext returns.
-        return base.cloneInContext(new ActivityHostContext(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override

@@ -33,7 +33,7 @@ class HiltInjectableFragment extends ReelWatchFragment {
     private final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ActivityHostContext(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -270,6 +270,6 @@ class HiltInjectableFragment extends ReelWatchFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the component context, so views inflated by this fragment
         // see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

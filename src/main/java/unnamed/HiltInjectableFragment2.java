@@ -109,7 +109,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ActivityHostContext(ctx, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
             this.contextRequired = ContextHelper.requiresContext(super.getContext());
         }
     }
@@ -170,7 +170,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedState);
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

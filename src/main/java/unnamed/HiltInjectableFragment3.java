@@ -45,7 +45,7 @@ class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedCom
     if (baseContext == null) {
       // The wrapped context is created once and reused. contextInjected is read at the same moment
       // and is not updated afterwards.
-      baseContext = new ActivityHostContext(super.getContext(), this);
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentContextFlags.isEnabled(super.getContext());
     }
   }
@@ -114,6 +114,6 @@ class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedCom
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper context makes views inflated through this inflater see the wrapper,
     // not the plain host context.
-    return defaultInflater.cloneInContext(new ActivityHostContext(defaultInflater, this));
+    return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 }

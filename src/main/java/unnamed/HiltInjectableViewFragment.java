@@ -113,7 +113,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ActivityHostContext(ctx, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
             this.contextRequired = ContextHelper.requiresContext(super.getContext());
         }
     }
@@ -173,7 +173,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedState);
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -31,7 +31,7 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
         // context seen at that first call.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ActivityHostContext(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInitialized = ContextSupport.isEnabled(super.getContext());
         }
     }
@@ -108,7 +108,7 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated from it see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
     private final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ContextWrapper contextWrapper = new ActivityHostContext(super.getContext(), this);
+            ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = contextWrapper;
             this.contextAttached = ContextHelper.isHiltContext(context);
         }
@@ -218,7 +218,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around an ActivityHostContext, so views inflated by this fragment
         // see the wrapped context rather than the raw one.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

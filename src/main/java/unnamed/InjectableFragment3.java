@@ -47,7 +47,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
   private void initializeContext() {
 		if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-			this.contextWrapper = new ActivityHostContext(baseContext, this);
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
 			// When the context fix is disabled, getContext keeps returning the wrapper even after
 			// the base context is gone.
 			this.contextSet = FragmentContextFix.isDisabled(super.getContext());
@@ -71,7 +71,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned with the wrapping context so inflated views see it.
-		Context ctx = new ActivityHostContext(superInflater, this);
+		Context ctx = FragmentComponentManager.createContextWrapper(superInflater, this);
 		return superInflater.cloneInContext(ctx);
 	}
 

@@ -28,7 +28,7 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
      */
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextUsable = ContextChecks.isUsable(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater newInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the fragment-aware context.
-        return newInflater.cloneInContext(new ActivityHostContext(newInflater, this));
+        return newInflater.cloneInContext(FragmentComponentManager.createContextWrapper(newInflater, this));
     }
 
     @Override

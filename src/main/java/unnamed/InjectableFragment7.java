@@ -34,7 +34,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
         if (contextWrapper == null)
         {
             final Context context = super.getContext();
-            contextWrapper = new ActivityHostContext(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -123,7 +123,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
     {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the fragment-aware context.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

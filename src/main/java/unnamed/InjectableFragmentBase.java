@@ -38,7 +38,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentManag
     private final void initContext() {
         if (this.contextWrapper == null) {
             Context super_ctx = super.getContext();
-            this.contextWrapper = new ActivityHostContext(super_ctx, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super_ctx, this);
             this.injected = FragmentContextFlags.allowsNullContext(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentManag
     public final LayoutInflater onGetLayoutInflater(Bundle saved_state) {
         LayoutInflater layout_inflater = super.onGetLayoutInflater(saved_state);
         // Views inflated through this inflater also see the wrapped context.
-        return layout_inflater.cloneInContext(new ActivityHostContext(layout_inflater, this));
+        return layout_inflater.cloneInContext(FragmentComponentManager.createContextWrapper(layout_inflater, this));
     }
 
     @Override

@@ -36,7 +36,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 if (contextWrapper == null)
                 {
                         base = super.getContext();
-                        contextWrapper = new ActivityHostContext(base, this);
+                        contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
                         hasBaseContext = RuntimeSupport.keepsContextWhenDetached(super.getContext());
                 }
         }
@@ -142,7 +142,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 cloneInContext = super.onGetLayoutInflater(bundle);
                 // Views inflated by this fragment use an inflater cloned around an
                 // ActivityHostContext built from the inflater and this fragment.
-                return cloneInContext.cloneInContext(new ActivityHostContext(cloneInContext, this));
+                return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
         }
 
         @Override

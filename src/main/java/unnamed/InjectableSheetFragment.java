@@ -28,7 +28,7 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
      */
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextUsable = ContextChecks.isUsable(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater newInflater = super.onGetLayoutInflater(bundle);
-        return newInflater.cloneInContext(new ActivityHostContext(newInflater, this));
+        return newInflater.cloneInContext(FragmentComponentManager.createContextWrapper(newInflater, this));
     }
 
     @Override

@@ -32,7 +32,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                         if (this.contextWrapper == null)
                         {
                                 base = super.getContext();
-                                this.contextWrapper = new ActivityHostContext(base, this);
+                                this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
                                 // hasBaseContext is captured only when the wrapper is first
                                 // created.
                                 this.hasBaseContext = RuntimeSupport.keepsContextWhenDetached(super.getContext());
@@ -139,7 +139,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                         p1 = super.onGetLayoutInflater(bundle);
                         // The inflater is cloned around an ActivityHostContext built from it and
                         // this fragment.
-                        return p1.cloneInContext(new ActivityHostContext(p1, this));
+                        return p1.cloneInContext(FragmentComponentManager.createContextWrapper(p1, this));
                 }
 
                 @Override

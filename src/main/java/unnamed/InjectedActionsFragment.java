@@ -31,7 +31,7 @@ class InjectedActionsFragment extends ParentNotifyingFragment implements Generat
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ActivityHostContext(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInitialized = ContextSupport.isEnabled(super.getContext());
         }
     }
@@ -115,7 +115,7 @@ class InjectedActionsFragment extends ParentNotifyingFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, not the plain one.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

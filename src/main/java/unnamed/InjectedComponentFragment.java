@@ -29,7 +29,7 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
 
     private final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ActivityHostContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperReady = ContextUtils.isWrapped(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ActivityHostContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -31,7 +31,7 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
     private void ensureContext() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ActivityHostContext(context, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -118,7 +118,7 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this dialog see the wrapped context.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

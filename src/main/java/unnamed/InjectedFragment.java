@@ -30,7 +30,7 @@ class InjectedFragment extends BaseFragment
         if (this.wrapper == null)
         {
             Context context = super.getContext();
-            this.wrapper = new ActivityHostContext(context, this);
+            this.wrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = FragmentContextFix.isEnabled(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ class InjectedFragment extends BaseFragment
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(args);
         // The inflater is cloned so inflated views get the wrapping context.
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ActivityHostContext(layoutInflater, this));
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloneInContext;
     }
 

@@ -37,7 +37,7 @@ class InjectedFragment3 extends FeatureConstants {
      */
     private final void isEligibleForDisplay() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ActivityHostContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isAndroidWrapped = ContextUtils.isWrapped(super.getContext());
         }
     }
@@ -149,7 +149,7 @@ class InjectedFragment3 extends FeatureConstants {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a fresh wrapper, so views inflated for this fragment see the
         // fragment's wrapper rather than the bare base context.
-        return result.cloneInContext(new ActivityHostContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -29,7 +29,7 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
     private void ensureContext() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ActivityHostContext(context, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapped context.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -32,7 +32,7 @@ abstract class InjectedMenuSheetFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ActivityHostContext(parent, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
             contextAttached = FragmentContextFlags.shouldKeepContext(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ abstract class InjectedMenuSheetFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflate with a context that is tied to this fragment.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -40,7 +40,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
      */
     private final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ActivityHostContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextRetained = FragmentContextFlags.isContextRetained(super.getContext());
         }
     }
@@ -137,7 +137,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated for this fragment see the wrapping context instead
         // of the bare host context.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

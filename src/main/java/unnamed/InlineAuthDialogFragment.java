@@ -27,7 +27,7 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
    private final void initHiltInternal() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ActivityHostContext(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.contextReady = ContextHelper.isContextFixEnabled(super.getContext());
       }
    }
@@ -104,7 +104,7 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

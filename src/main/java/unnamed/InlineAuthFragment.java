@@ -31,7 +31,7 @@ class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponen
    private final void initHiltInternal() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ActivityHostContext(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.contextReady = ContextHelper.isContextFixEnabled(super.getContext());
       }
    }
@@ -115,7 +115,7 @@ class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponen
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the wrapped host context, not the plain one.
-      return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -31,7 +31,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
     private void swapHeaderView() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ActivityHostContext(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             hasContext = ContextUtils.shouldInject(super.getContext());
         }
     }
@@ -148,7 +148,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped as well, so views inflated for this fragment see the
         // same host context.
-        return baseInflater.cloneInContext(new ActivityHostContext(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

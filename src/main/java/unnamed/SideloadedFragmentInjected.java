@@ -25,7 +25,7 @@ class SideloadedFragmentInjected extends SideloadedFragment {
             // super.getContext() here is the base class's wrapped context, so this wrapper sits on
             // top of it.
             Context context = super.getContext();
-            contextWrapper2 = new ActivityHostContext(context, this);
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(context, this);
             hasContext2 = ContextUtils.shouldInject(super.getContext());
         }
     }
@@ -116,7 +116,7 @@ class SideloadedFragmentInjected extends SideloadedFragment {
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // super.onGetLayoutInflater has already wrapped once, so this adds a second
         // ActivityHostContext layer.
-        return baseInflater.cloneInContext(new ActivityHostContext(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

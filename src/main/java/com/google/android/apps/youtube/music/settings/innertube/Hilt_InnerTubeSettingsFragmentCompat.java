@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
-import unnamed.ActivityHostContext;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ContextHelper;
 import unnamed.ErrorHelper;
@@ -54,7 +53,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once from the first host context, so a reattach reuses this wrapper.
-      componentContext = new ActivityHostContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -126,6 +125,6 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Only this fragment's inflated views see the wrapped context.
-    return parentInflater.cloneInContext(new ActivityHostContext(parentInflater, this));
+    return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 }

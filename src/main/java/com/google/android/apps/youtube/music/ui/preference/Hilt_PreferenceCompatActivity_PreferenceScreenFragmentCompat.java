@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
-import unnamed.ActivityHostContext;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ElementLogger2;
 import unnamed.FragmentContextFix;
@@ -45,7 +44,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
     if (this.componentContext == null)
     {
       Context context = super.getContext();
-      this.componentContext = new ActivityHostContext(context, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       this.disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
     }
   }
@@ -127,7 +126,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
   {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-aware context instead of the plain one.
-    return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
