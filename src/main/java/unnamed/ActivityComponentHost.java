@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base class that holds the generated dependency-injection component.
@@ -49,12 +48,12 @@ public class ActivityComponentHost extends AppCompatActivity implements Generate
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().e();
+    componentManager().onActivityCreated();
   }
 
   @Override
   protected final void onDestroy() {
     super.onDestroy();
-    componentManager().d();
+    componentManager().onActivityDestroyed();
   }
 }

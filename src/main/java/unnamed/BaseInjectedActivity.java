@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class BaseInjectedActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
@@ -51,12 +50,12 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Dispatch runs after super.onCreate here, and after super.onDestroy below.
-        componentManager().dispatchCreate();
+        componentManager().onActivityCreated();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().dispatchDestroy();
+        componentManager().onActivityDestroyed();
     }
 }

@@ -4,7 +4,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public class ComponentActivityBase extends BaseComponentActivity implements GeneratedComponentManagerHolder {
   public ComponentActivityBase() {
@@ -45,13 +44,13 @@ public class ComponentActivityBase extends BaseComponentActivity implements Gene
   @Override
   protected void onCreate(Bundle b) {
     super.onCreate(b);
-    componentManager().e();
+    componentManager().onActivityCreated();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    componentManager().d();
+    componentManager().onActivityDestroyed();
   }
 
   private volatile ActivityComponentManager componentManagerField;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Lazily creates one component manager on first request and reuses it for the activity's lifetime.
@@ -50,12 +49,12 @@ public class ComponentBaseActivity extends ActivityHost implements GeneratedComp
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the activity is already created when the manager is
         // notified.
-        componentManager().onCreate();
+        componentManager().onActivityCreated();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        componentManager().onDestroy();
+        componentManager().onActivityDestroyed();
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public class GeneratedComponentActivity2 extends ActivityHost implements GeneratedComponentManagerHolder {
     public boolean injected = false;

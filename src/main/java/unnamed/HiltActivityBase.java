@@ -1,6 +1,5 @@
 package unnamed;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -52,12 +51,12 @@ public class HiltActivityBase extends BaseComponentActivity implements Generated
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Attach follows super.onCreate, and detach follows super.onDestroy.
-        componentManager().attach();
+        componentManager().onActivityCreated();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        componentManager().detach();
+        componentManager().onActivityDestroyed();
     }
 }

@@ -4,7 +4,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltActivityBase2 extends ComponentActivityBase implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
@@ -45,12 +44,12 @@ public abstract class HiltActivityBase2 extends ComponentActivityBase implements
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Called after super.onCreate and paired with d() after super.onDestroy.
-    componentManager().e();
+    componentManager().onActivityCreated();
   }
 
   @Override
   protected final void onDestroy() {
     super.onDestroy();
-    componentManager().d();
+    componentManager().onActivityDestroyed();
   }
 }

@@ -4,7 +4,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class InjectableActivity2 extends MdxActivityBase implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManagerCache;
@@ -48,12 +47,12 @@ public abstract class InjectableActivity2 extends MdxActivityBase implements Gen
       super.onCreate(bundle);
       // The component manager call comes after super.onCreate. onDestroy likewise calls its
       // counterpart after super.
-      this.componentManager().e();
+      this.componentManager().onActivityCreated();
    }
 
    @Override
    protected final void onDestroy() {
       super.onDestroy();
-      this.componentManager().d();
+      this.componentManager().onActivityDestroyed();
    }
 }

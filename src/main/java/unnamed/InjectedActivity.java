@@ -1,6 +1,5 @@
 package unnamed;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -49,12 +48,12 @@ public class InjectedActivity extends BaseComponentActivity implements Generated
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Attach follows super.onCreate, and detach follows super.onDestroy.
-        componentManager().attach();
+        componentManager().onActivityCreated();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().detach();
+        componentManager().onActivityDestroyed();
     }
 }

@@ -34,7 +34,7 @@ import unnamed.Preconditions;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import androidx.core.content.PermissionChecker;
 import unnamed.LocaleListCompat;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.Task3;

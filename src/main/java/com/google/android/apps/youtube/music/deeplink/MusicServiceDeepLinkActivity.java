@@ -24,7 +24,7 @@ import unnamed.ApiClient;
 import unnamed.AppLocaleList;
 import unnamed.BaseMusicServiceDeepLinkActivity;
 import unnamed.CompletionListener;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.ComponentSupport;
 import unnamed.ContextAvailableCallback;

@@ -29,7 +29,7 @@ import unnamed.PeeredComponent;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.Tracing;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
