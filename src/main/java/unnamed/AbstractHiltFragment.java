@@ -12,7 +12,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that creates its injection component lazily and injects
@@ -123,7 +122,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
         // fragment moved to a new activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().validate();
+        componentManager().attach();
         inject();
     }
 
@@ -139,7 +138,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().validate();
+        componentManager().attach();
         inject();
     }
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment class used to generate Hilt support.
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManagerHolder {
  private ContextWrapper contextWrapper;
 
- private volatile FragmentComponentHolder componentManagerInstance;
+ private volatile FragmentComponentManager componentManagerInstance;
 
  private final Object componentLock = new Object();
 
@@ -31,7 +30,7 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
  initContext();
- componentManager().prepare();
+ componentManager().attach();
  inject();
  }
 
@@ -62,18 +61,18 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  public void onAttach(Context context) {
  super.onAttach(context);
  initContext();
- componentManager().prepare();
+ componentManager().attach();
  inject();
  }
 
 
 
- protected FragmentComponentHolder createComponentManager() {
+ protected FragmentComponentManager createComponentManager() {
  throw null;
  }
 
  @Override
- public final FragmentComponentHolder componentManager() {
+ public final FragmentComponentManager componentManager() {
  // Double-checked locking. The volatile field lets another thread see the holder only after it is
  // fully built.
  if (componentManagerInstance == null) {

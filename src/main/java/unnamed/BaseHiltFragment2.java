@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt base class that injects the members of {@link SettingsDialogFragment2}. */
 abstract class BaseHiltFragment2 extends BaseListDialogFragment implements GeneratedComponentManagerHolder {
@@ -133,7 +132,7 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements Gener
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().e();
+        componentManager().attach();
         injectMembers();
     }
 }

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import java.util.Optional;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to VoiceSearchFragment, so any other subclass throws ClassCastException on
@@ -120,7 +119,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
         // The context is wrapped before the component starts, and the component is started before
         // injection reads from it.
         initContext();
-        componentManager().ensureStarted();
+        componentManager().attach();
         inject();
     }
 
@@ -128,7 +127,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().ensureStarted();
+        componentManager().attach();
         inject();
     }
 

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for injected dialog fragments. It wraps the host context once, creates the component
@@ -111,7 +110,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
         // The order matters. The wrapper must exist before the component manager is touched and
         // fields are injected.
         ensureContextWrapper();
-        componentManager().e();
+        componentManager().attach();
         inject();
     }
 
@@ -126,7 +125,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().e();
+        componentManager().attach();
         inject();
     }
 }

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -105,7 +104,7 @@ class ComponentFragment2 extends DialogFragment implements GeneratedComponentMan
         boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.inject();
     }
 
@@ -120,7 +119,7 @@ class ComponentFragment2 extends DialogFragment implements GeneratedComponentMan
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.inject();
     }
 }

@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context in an ActivityHostContext and fills in the TvCodeFragment
@@ -102,7 +101,7 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
         // re-attached elsewhere fails here.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().prepare();
+        componentManager().attach();
         inject();
     }
 
@@ -118,7 +117,7 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().prepare();
+        componentManager().attach();
         inject();
     }
 }

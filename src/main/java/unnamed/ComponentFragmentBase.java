@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context and builds and injects the component on attach.
@@ -63,7 +62,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
         Preconditions.checkState(contextWrapperFromActivity == null || FragmentComponentManager.findActivity(contextWrapperFromActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 
@@ -118,7 +117,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds its component lazily and injects fields on attach. injectFragment casts this to
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public class ComponentInjectedFragment extends SupportFragment implements ComponentManagerOwner {
     private ContextWrapper contextWrapper;
     private boolean hasLocalContext;
-    private volatile FragmentComponentHolder componentManagerField;
+    private volatile FragmentComponentManager componentManagerField;
     private final Object componentLock;
     private boolean injected;
 
@@ -62,13 +61,13 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
      * built, and only one holder is created.
      */
     @Override
-    public final FragmentComponentHolder componentManager(){
+    public final FragmentComponentManager componentManager(){
         Object obj;
         if(this.componentManagerField==null){
             obj=this.componentLock;
             synchronized(obj){
                 if(this.componentManagerField==null){
-                    this.componentManagerField=new FragmentComponentHolder(this,true);
+                    this.componentManagerField=new FragmentComponentManager(this,true);
                 }
             }
         }
@@ -124,7 +123,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
         CoreHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // The component must be ready before injectFragment reads providers from it.
-        this.componentManager().ensureReady();
+        this.componentManager().attach();
         this.injectFragment();
     }
 
@@ -132,7 +131,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
     public final void onAttach(Context context){
         super.onAttach(context);
         this.initializeContextWrapper();
-        this.componentManager().ensureReady();
+        this.componentManager().attach();
         this.injectFragment();
     }
 }

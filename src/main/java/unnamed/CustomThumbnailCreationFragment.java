@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import com.google.common.base.Preconditions;
@@ -46,7 +45,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new afwi(this, true);
+        return new FragmentComponentManager(this, true);
     }
 
 

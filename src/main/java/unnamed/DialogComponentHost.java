@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -95,7 +94,7 @@ class DialogComponentHost extends DialogFragment
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 
@@ -103,7 +102,7 @@ class DialogComponentHost extends DialogFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 

@@ -18,7 +18,6 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -598,7 +597,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new unnamed.FragmentComponentManager(this, true);
+        return new FragmentComponentManager(this, true);
     }
 
     @Override

@@ -15,7 +15,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base class that holds the generated component and injects {@link UploadRequest}.
@@ -113,7 +112,7 @@ class FragmentComponentHost extends Fragment
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 
@@ -123,7 +122,7 @@ class FragmentComponentHost extends Fragment
     // twice in one attach. The guarded initContext and inject make the repeat harmless.
     super.onAttach(context);
     initContext();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 

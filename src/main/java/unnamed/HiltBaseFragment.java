@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies the wrapped context and member injection for AvatarMenuFragment. injectMembers casts
@@ -130,7 +129,7 @@ class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentM
             + " retained.");
 
     ensureContextWrapper();
-    componentManager().ensureComponent();
+    componentManager().attach();
     injectMembers();
   }
 
@@ -146,7 +145,7 @@ class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentM
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    componentManager().ensureComponent();
+    componentManager().attach();
     injectMembers();
   }
 }

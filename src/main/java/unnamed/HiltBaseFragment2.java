@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
@@ -124,7 +123,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // onAttached runs before injectMembers, which reads the generated component.
-      this.componentManager().onAttached();
+      this.componentManager().attach();
       this.injectMembers();
    }
 
@@ -140,7 +139,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      this.componentManager().onAttached();
+      this.componentManager().attach();
       this.injectMembers();
    }
 

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context for component injection and injects once, on first attach.
@@ -86,7 +85,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
         // holds the first one.
         HiltHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 
@@ -101,7 +100,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the host context and injects the concrete fragment's fields once, on first attach.
@@ -136,7 +135,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
         ensureContextWrapper();
         // The wrapper and component manager are set up before inject(), which resolves the
         // generated component.
-        componentManager().prepare();
+        componentManager().attach();
         inject();
 
     }
@@ -157,7 +156,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
         super.onAttach(activity);
 
         ensureContextWrapper();
-        componentManager().prepare();
+        componentManager().attach();
         inject();
 
     }

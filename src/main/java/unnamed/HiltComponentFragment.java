@@ -14,7 +14,6 @@ import com.google.android.apps.youtube.music.util.foreground.ForegroundDetection
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to ForegroundDetectionFragment, so any other subclass throws
@@ -50,7 +49,7 @@ public class HiltComponentFragment extends Fragment
         // The context is wrapped before the component starts, and the component is started before
         // injection reads from it.
         initContext();
-        componentManager().ensureStarted();
+        componentManager().attach();
         inject();
     }
 
@@ -61,7 +60,7 @@ public class HiltComponentFragment extends Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().ensureStarted();
+        componentManager().attach();
         inject();
     }
 

@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -34,7 +33,7 @@ class HiltComponentFragment2 extends DialogFragment implements GeneratedComponen
     public void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.injectMembers();
     }
 
@@ -48,7 +47,7 @@ class HiltComponentFragment2 extends DialogFragment implements GeneratedComponen
         Preconditions.checkState(hasSameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.injectMembers();
     }
 

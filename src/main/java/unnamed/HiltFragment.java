@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class HiltFragment extends DialogFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
@@ -93,7 +92,7 @@ class HiltFragment extends DialogFragmentBase implements GeneratedComponentManag
         // existing wrapper.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        componentManager().e();
+        componentManager().attach();
         inject();
     }
 
@@ -109,7 +108,7 @@ class HiltFragment extends DialogFragmentBase implements GeneratedComponentManag
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
-        componentManager().e();
+        componentManager().attach();
         inject();
     }
 }

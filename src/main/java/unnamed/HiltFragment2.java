@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that lazily builds its component manager, wraps its host context and injects fields
@@ -95,7 +94,7 @@ class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentMana
         // this check.
         Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().ensureAttached();
+        componentManager().attach();
         injectFragment();
     }
 
@@ -111,7 +110,7 @@ class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentMana
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().ensureAttached();
+        componentManager().attach();
         injectFragment();
     }
 }

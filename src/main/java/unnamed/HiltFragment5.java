@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for TvSignInFragment: wraps its context, builds its component lazily and injects its fields
@@ -98,7 +97,7 @@ class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder 
     }
     Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 
@@ -113,7 +112,7 @@ class HiltFragment5 extends Fragment implements GeneratedComponentManagerHolder 
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 }

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same scheme as the other Hilt base, but it injects only the PermissionsController into
@@ -96,7 +95,7 @@ class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolde
     }
     Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 
@@ -111,7 +110,7 @@ class HiltFragmentAlt extends Fragment implements GeneratedComponentManagerHolde
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 

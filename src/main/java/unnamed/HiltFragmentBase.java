@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context for component injection, and injects only on the first
@@ -97,7 +96,7 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentM
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().validate();
+        componentManager().attach();
         inject();
     }
 
@@ -112,7 +111,7 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentM
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().validate();
+        componentManager().attach();
         inject();
     }
 }

@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog fragment that creates its component lazily and fills the ConcreteFragment fields once, on

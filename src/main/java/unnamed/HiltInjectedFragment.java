@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style base that wraps the host context and injects fields. The cast in injectIfNeeded
@@ -100,7 +99,7 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
         ensureContextWrapper();
         // Order matters: wrapper first, then the component manager, then injection, which reads
         // the component through the manager.
-        componentManager().ensureReady();
+        componentManager().attach();
         injectIfNeeded();
     }
 
@@ -115,7 +114,7 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureReady();
+        componentManager().attach();
         injectIfNeeded();
     }
 }

@@ -14,7 +14,6 @@ import com.google.android.apps.youtube.music.watch.WatchFragment;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that supplies a wrapped context, a component manager built on demand, and one-time
@@ -209,7 +208,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
         this.initContext();
         // The order is required: the context wrapper first, then the component manager, then
         // injection, which reads generatedComponent().
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectFragment();
     }
 
@@ -229,7 +228,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectFragment();
     }
 }

@@ -13,7 +13,6 @@ import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -138,7 +137,7 @@ class HiltResultsFragment
         // The context wrapper and component manager must exist before injectFields reads
         // generatedComponent.
         this.ensureContext();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.injectFields();
     }
 
@@ -153,7 +152,7 @@ class HiltResultsFragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.injectFields();
     }
 }

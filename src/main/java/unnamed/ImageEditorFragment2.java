@@ -58,7 +58,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new afwi(this, true);
+        return new FragmentComponentManager(this, true);
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // ClockDialogFragment that wraps its context and injects the
 // dependencies of ActionsDialogFragment on attach.
@@ -107,7 +106,7 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements Gener
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().e();
+        componentManager().attach();
         inject();
     }
 
@@ -121,7 +120,7 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements Gener
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().e();
+        componentManager().attach();
         inject();
     }
 

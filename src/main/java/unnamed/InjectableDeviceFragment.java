@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.internal.Provider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class InjectableDeviceFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
@@ -121,7 +120,7 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
-      this.componentManager().e();
+      this.componentManager().attach();
       this.inject();
    }
 
@@ -135,7 +134,7 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      this.componentManager().e();
+      this.componentManager().attach();
       this.inject();
    }
 }

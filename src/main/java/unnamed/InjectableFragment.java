@@ -6,14 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A dialog fragment that creates its component lazily and injects once when attached.
  */
 class InjectableFragment extends SafeDismissDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private boolean contextWrapperReady = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -54,12 +53,12 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
     /**
      * Subclasses must override this; the base version always throws.
      */
-    protected FragmentComponentHolder createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to every
         // thread.
         if (this.generatedComponentManager == null) {
@@ -89,7 +88,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
         // bound to the first one.
         Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectOnce();
     }
 
@@ -104,7 +103,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectOnce();
     }
 }

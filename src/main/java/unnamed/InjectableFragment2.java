@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SignInFragment: wraps the fragment's context and layout inflater, and fills
@@ -114,7 +113,7 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentManagerH
         // would still point at the old one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        componentManager().e();
+        componentManager().attach();
         injectFields();
     }
 
@@ -132,7 +131,7 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentManagerH
         // injected.
         super.onAttach(context);
         initializeComponentContext();
-        componentManager().e();
+        componentManager().attach();
         injectFields();
     }
 }

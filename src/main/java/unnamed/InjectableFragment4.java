@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for CommentDialogFragment: it wraps the context, creates the component lazily and
@@ -61,7 +60,7 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
         // check.
         ViewModelHelper.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectFragment();
     }
 
@@ -121,7 +120,7 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
         // injection.
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectFragment();
     }
 }

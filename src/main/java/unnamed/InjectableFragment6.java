@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Bottom sheet dialog fragment base that wraps its context and
 // injects the dependencies of FeatureBottomSheetFragment on attach.
@@ -107,7 +106,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.inject();
     }
 
@@ -120,7 +119,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
         super.onAttach(activity);
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.inject();
     }
 

@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base dialog fragment that creates its component manager lazily and injects once on attach.
@@ -114,7 +113,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
         // here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectOnce();
     }
 
@@ -131,7 +130,7 @@ class InjectableFragment7 extends BaseDialogFragment implements GeneratedCompone
     {
         super.onAttach(context);
         initContext();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectOnce();
     }
 }

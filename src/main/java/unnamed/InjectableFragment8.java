@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class InjectableFragment8 extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
@@ -96,7 +95,7 @@ class InjectableFragment8 extends Fragment implements GeneratedComponentManagerH
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
-      this.componentManager().e();
+      this.componentManager().attach();
       this.inject();
    }
 
@@ -110,7 +109,7 @@ class InjectableFragment8 extends Fragment implements GeneratedComponentManagerH
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      this.componentManager().e();
+      this.componentManager().attach();
       this.inject();
    }
 }

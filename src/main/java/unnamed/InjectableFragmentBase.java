@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment's context and injects dependencies once on attach. Injection casts this
@@ -97,7 +96,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentManag
         // because no wrapper exists yet.
         Preconditions.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectIfNeeded();
     }
 
@@ -112,7 +111,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentManag
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectIfNeeded();
     }
 }

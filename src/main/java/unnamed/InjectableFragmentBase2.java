@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class InjectableFragmentBase2 extends BaseSheetFragment implements GeneratedComponentManagerHolder
 {
@@ -130,7 +129,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 // The order matters: the wrapper comes first, then the manager is prepared, and
                 // injection comes last because it reads generatedComponent().
                 initContextWrapper();
-                componentManager().prepare();
+                componentManager().attach();
                 inject();
         }
 
@@ -150,7 +149,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
         {
                 super.onAttach(context);
                 initContextWrapper();
-                componentManager().prepare();
+                componentManager().attach();
                 inject();
         }
 }

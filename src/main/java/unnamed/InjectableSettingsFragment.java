@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Dialog fragment base that wraps its context and injects the
 // dependencies of ActionsBottomSheetDialog on attach.
@@ -112,7 +111,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements Generated
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().e();
+        componentManager().attach();
         inject();
     }
 
@@ -126,7 +125,7 @@ class InjectableSettingsFragment extends DialogFragmentBase implements Generated
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().e();
+        componentManager().attach();
         inject();
     }
 

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for ElementHintSheetFragment; it follows the same attach, context and component
@@ -59,7 +58,7 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
         // A repeated attach must use the same activity; a different one fails this check.
         ViewModelHelper.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectFragment();
     }
 
@@ -110,7 +109,7 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
         // super.onAttach must run before the wrapper is built, so super.getContext() is available.
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectFragment();
     }
 }

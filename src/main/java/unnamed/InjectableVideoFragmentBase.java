@@ -11,7 +11,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same context wrapping and one-time injection as the other bases. Injection casts this object to
@@ -94,7 +93,7 @@ class InjectableVideoFragmentBase extends Fragment implements GeneratedComponent
         // because no wrapper exists yet.
         Preconditions.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectIfNeeded();
     }
 
@@ -109,7 +108,7 @@ class InjectableVideoFragmentBase extends Fragment implements GeneratedComponent
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectIfNeeded();
     }
 }

@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder
 {
@@ -128,7 +127,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                         // The wrapper and the prepared manager must exist before inject reads
                         // generatedComponent().
                         this.initContextWrapper();
-                        this.componentManager().prepare();
+                        this.componentManager().attach();
                         this.inject();
                 }
 
@@ -147,7 +146,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                 {
                         super.onAttach((Context) context);
                         this.initContextWrapper();
-                        this.componentManager().prepare();
+                        this.componentManager().attach();
                         this.inject();
                 }
 }

@@ -12,7 +12,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same context wrapping and one-time injection as the other bases. Injection casts this object to
@@ -101,7 +100,7 @@ class InjectableWebFragmentBase extends Fragment implements GeneratedComponentMa
         // because no wrapper exists yet.
         Preconditions.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectIfNeeded();
     }
 
@@ -116,7 +115,7 @@ class InjectableWebFragmentBase extends Fragment implements GeneratedComponentMa
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectIfNeeded();
     }
 }

@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same wrapping and injection scheme, filling an ActionsFragment. The cast fails for any other
@@ -107,7 +106,7 @@ class InjectedActionsFragment extends ParentNotifyingFragment implements Generat
         Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The component manager must be ready before injectOnce reads the component.
-        componentManager().ensureReady();
+        componentManager().attach();
         injectOnce();
     }
 
@@ -122,7 +121,7 @@ class InjectedActionsFragment extends ParentNotifyingFragment implements Generat
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureReady();
+        componentManager().attach();
         injectOnce();
     }
 }

@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same attach and context handling as InjectedFragment3, but this class owns its component manager
@@ -96,7 +95,7 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
         initContext();
         // The manager is initialized before inject, which reads the generated component through
         // it.
-        componentManager().ensureInitialized();
+        componentManager().attach();
         inject();
     }
 
@@ -110,7 +109,7 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         inject();
     }
 }

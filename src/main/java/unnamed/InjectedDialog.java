@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the taste builder dialog; injectMembers casts this to TasteBuilderFragment,
@@ -110,7 +109,7 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
         // Re-attaching to a different activity fails this check.
         FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        componentManager().ensureAttached();
+        componentManager().attach();
         injectMembers();
     }
 
@@ -125,7 +124,7 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.componentManager().ensureAttached();
+        this.componentManager().attach();
         this.injectMembers();
     }
 }

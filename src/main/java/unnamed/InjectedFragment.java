@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class InjectedFragment extends BaseFragment
         implements GeneratedComponentManagerHolder
@@ -98,7 +97,7 @@ class InjectedFragment extends BaseFragment
         Preconditions.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // The wrapper must exist before the manager initializes and injection runs.
-        this.componentManager().initialize();
+        this.componentManager().attach();
         this.inject();
     }
 
@@ -116,7 +115,7 @@ class InjectedFragment extends BaseFragment
     {
         super.onAttach(context);
         this.injectIfNeeded();
-        this.componentManager().initialize();
+        this.componentManager().attach();
         this.inject();
     }
 }

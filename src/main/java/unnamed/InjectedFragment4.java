@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the multiselect form screen; injectMembers casts this to
@@ -95,7 +94,7 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
         // Re-attaching to a different activity fails this check.
         FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        componentManager().ensureAttached();
+        componentManager().attach();
         injectMembers();
     }
 
@@ -110,7 +109,7 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.componentManager().ensureAttached();
+        this.componentManager().attach();
         this.injectMembers();
     }
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Wraps the fragment's context and injects the menu sheet's fields once it is attached.
 abstract class InjectedMenuSheetFragment
@@ -104,7 +103,7 @@ abstract class InjectedMenuSheetFragment
                         + "Hilt Fragments should not be retained.");
         // The wrapper and the component must exist before injectMembers reads from the component.
         ensureContextWrapper();
-        componentManager().ensureComponent();
+        componentManager().attach();
         injectMembers();
     }
 
@@ -119,7 +118,7 @@ abstract class InjectedMenuSheetFragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureComponent();
+        componentManager().attach();
         injectMembers();
     }
 

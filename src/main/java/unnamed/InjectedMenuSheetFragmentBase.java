@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Wraps the fragment's context and injects the multi-select menu's fields once it is attached.
 abstract class InjectedMenuSheetFragmentBase
@@ -104,7 +103,7 @@ abstract class InjectedMenuSheetFragmentBase
                         + "Hilt Fragments should not be retained.");
         // The order matters: injectMembers needs the wrapper and the component to be ready.
         ensureContextWrapper();
-        componentManager().ensureComponent();
+        componentManager().attach();
         injectMembers();
     }
 
@@ -119,7 +118,7 @@ abstract class InjectedMenuSheetFragmentBase
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureComponent();
+        componentManager().attach();
         injectMembers();
     }
 

@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the context and injects only the registry into a SimpleFragment. Any other subclass fails
@@ -85,7 +84,7 @@ class InjectedSimpleFragment extends ParentNotifyingFragment implements Generate
         Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The manager must be ready before the component is read for injection.
-        componentManager().ensureReady();
+        componentManager().attach();
         injectOnce();
     }
 
@@ -99,7 +98,7 @@ class InjectedSimpleFragment extends ParentNotifyingFragment implements Generate
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureReady();
+        componentManager().attach();
         injectOnce();
     }
 }

@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that supplies a wrapped context and fills SheetFragment's fields from the
@@ -128,7 +127,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads keep this order: context setup, then validation, then injection.
         initContext();
-        this.componentManager().validate();
+        this.componentManager().attach();
         inject();
     }
 
@@ -144,7 +143,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        this.componentManager().validate();
+        this.componentManager().attach();
         inject();
     }
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same setup as InlineAuthFragment, but it injects a ModalFragment and does not build a
@@ -97,7 +96,7 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
       FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltInternal();
-      this.componentManager().checkAttached();
+      this.componentManager().attach();
       this.inject();
    }
 
@@ -111,7 +110,7 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initHiltInternal();
-      this.componentManager().checkAttached();
+      this.componentManager().attach();
       this.inject();
    }
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that sets up its own dependency component and injects it once, on whichever onAttach
@@ -107,7 +106,7 @@ class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponen
       FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltInternal();
-      this.componentManager().checkAttached();
+      this.componentManager().attach();
       this.inject();
    }
 
@@ -122,7 +121,7 @@ class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponen
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initHiltInternal();
-      this.componentManager().checkAttached();
+      this.componentManager().attach();
       this.inject();
    }
 }

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment whose fields are filled from a generated component. The cast in
@@ -137,7 +136,7 @@ class ManagedComponentFragment extends Fragment implements GeneratedComponentMan
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Kept before injectFragment, which reads generatedComponent() from this same manager.
-        componentManager().e();
+        componentManager().attach();
         injectFragment();
     }
 
@@ -159,7 +158,7 @@ class ManagedComponentFragment extends Fragment implements GeneratedComponentMan
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().e();
+        componentManager().attach();
         injectFragment();
     }
 }

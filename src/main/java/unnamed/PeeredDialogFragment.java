@@ -24,7 +24,6 @@ import com.google.protobuf.ExtensionAccess;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
@@ -81,7 +80,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     public final Class getPeerClass() { return EndpointPeer.class; }
 
     @Override
-    protected final FragmentComponentManager createComponentManager() { return new unnamed.FragmentComponentManager(this); }
+    protected final FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this); }
 
     @Override
     public final void jh() { TraceScope s = Traces.begin(); try { super.jh(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }

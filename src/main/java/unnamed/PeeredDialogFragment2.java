@@ -22,7 +22,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.fragment.app.DialogFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class PeeredDialogFragment2 extends DialogComponentHost implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
     private AdSlotScheduler peerInstance;
@@ -452,7 +451,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     protected final FragmentComponentManager createComponent() {
-        return new unnamed.FragmentComponentManager(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override

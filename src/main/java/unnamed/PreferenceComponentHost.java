@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -94,7 +93,7 @@ class PreferenceComponentHost extends DialogFragment
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 
@@ -104,7 +103,7 @@ class PreferenceComponentHost extends DialogFragment
     // them does nothing.
     super.onAttach(context);
     initContext();
-    componentManager().e();
+    componentManager().attach();
     inject();
   }
 

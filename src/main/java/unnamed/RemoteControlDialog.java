@@ -25,7 +25,6 @@ import java.util.Optional;
 
 import java.util.Locale;
 import androidx.lifecycle.LifecycleRegistry;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -131,7 +130,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     protected final FragmentComponentManager createComponentManager()
     {
-        return new unnamed.FragmentComponentManager(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override

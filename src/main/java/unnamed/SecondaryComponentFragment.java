@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -103,7 +102,7 @@ class SecondaryComponentFragment extends DialogFragment implements GeneratedComp
         boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.inject();
     }
 
@@ -118,7 +117,7 @@ class SecondaryComponentFragment extends DialogFragment implements GeneratedComp
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.componentManager().e();
+        this.componentManager().attach();
         this.inject();
     }
 }

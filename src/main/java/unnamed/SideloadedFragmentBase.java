@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SideloadedFragment. It wraps the fragment's context, creates the component holder
@@ -139,7 +138,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
         // Order matters: the wrapper is created first, then ensureInjected runs, then fields are
         // filled from the generated component.
         swapHeaderView();
-        this.componentManager().ensureInjected();
+        this.componentManager().attach();
         this.disposeLoading();
     }
 
@@ -157,7 +156,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
         // disposeLoading make a second run skip their work.
         super.onAttach(context);
         this.swapHeaderView();
-        this.componentManager().ensureInjected();
+        this.componentManager().attach();
         this.disposeLoading();
     }
 }

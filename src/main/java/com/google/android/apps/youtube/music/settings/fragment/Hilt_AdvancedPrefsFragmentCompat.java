@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ContextFixHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentSubcomponent;
@@ -84,7 +84,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    componentManager().initialize();
+    componentManager().attach();
     inject();
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
-    componentManager().initialize();
+    componentManager().attach();
     inject();
   }
 

@@ -58,11 +58,10 @@ import unnamed.ExperimentFlags;
 import unnamed.FlagsHelper;
 import unnamed.FormatType;
 import androidx.fragment.app.Fragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentHostActivity;
 import unnamed.FragmentPeerBinder;
-import unnamed.FragmentPeerImpl;
 import unnamed.FragmentTraceManager;
 import unnamed.FutureChain;
 import unnamed.GestureType;
@@ -165,8 +164,8 @@ public final class OfflineSettingsFragmentCompat
     }
 
     @Override
-    protected FragmentPeerImpl createComponentManager() {
-        return new FragmentPeerImpl(this, true);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ContextHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentHelper;

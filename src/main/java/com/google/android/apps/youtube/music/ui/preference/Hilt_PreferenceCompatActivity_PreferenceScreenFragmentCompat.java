@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ElementLogger2;
 import unnamed.FragmentContextFix;
 import unnamed.FragmentSubcomponent;
