@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.common.base.Preconditions;
 
 /**
@@ -15,7 +14,7 @@ import com.google.common.base.Preconditions;
  * is created lazily, once.
  */
 abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentManagerHolder {
-    private volatile GeneratedComponentManager componentHolder;
+    private volatile FragmentComponentManager componentHolder;
 
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
@@ -37,7 +36,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
         }
     }
 
-    protected GeneratedComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
@@ -63,7 +62,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (this.componentHolder == null) {
@@ -98,7 +97,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
         initContextWrapper();
-        componentManager().inject();
+        componentManager().attach();
         injectIfNeeded();
     }
 
@@ -114,7 +113,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().inject();
+        componentManager().attach();
         injectIfNeeded();
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.common.base.Preconditions;
 
 /**
@@ -15,7 +14,7 @@ import com.google.common.base.Preconditions;
  * is built lazily and only once.
  */
 class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerHolder {
-    private volatile GeneratedComponentManager componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
@@ -35,12 +34,12 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerH
         }
     }
 
-    protected GeneratedComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Checked again inside the lock so concurrent callers create one manager. The volatile
         // field publishes it.
         if (this.componentHolder == null) {
@@ -89,12 +88,12 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerH
         super.onAttach(activity);
         // Attaching again to a different activity fails this check.
         if (this.contextWrapper != null) {
-            Activity wrappedActivity = FragmentComponentManager.findActivity(this.contextWrapper);
+            Context wrappedActivity = FragmentComponentManager.findActivity(this.contextWrapper);
             Preconditions.checkState(wrappedActivity == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
         initContextWrapper();
-        componentManager().inject();
+        componentManager().attach();
         injectIfNeeded();
     }
 
@@ -110,7 +109,7 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerH
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().inject();
+        componentManager().attach();
         injectIfNeeded();
     }
 }

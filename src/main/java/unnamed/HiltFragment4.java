@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.common.base.Preconditions;
 
 /**
@@ -16,7 +15,7 @@ import com.google.common.base.Preconditions;
  */
 class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
-   private volatile GeneratedComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean contextInjected;
    private boolean injected;
@@ -42,12 +41,12 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
     * Always throws NullPointerException, so any subclass that reaches componentManager() must
     * override it.
     */
-   protected GeneratedComponentManager createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       throw null;
    }
 
    @Override
-   public final GeneratedComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field lets later reads skip the lock, and the lock
       // ensures only one manager is created.
       if (this.componentManager == null) {
@@ -110,7 +109,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
             sameActivity = true;
             Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.initContext();
-            this.componentManager().onAttach();
+            this.componentManager().attach();
             this.inject();
             return;
          }
@@ -118,7 +117,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
          sameActivity = true;
          Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
          this.initContext();
-         this.componentManager().onAttach();
+         this.componentManager().attach();
          this.inject();
          return;
       }
@@ -127,7 +126,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
       sameActivity = false;
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
-      this.componentManager().onAttach();
+      this.componentManager().attach();
       this.inject();
    }
 
@@ -143,7 +142,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
    public void onAttach(Context context) {
       super.onAttach(context);
       this.initContext();
-      this.componentManager().onAttach();
+      this.componentManager().attach();
       this.inject();
    }
 }

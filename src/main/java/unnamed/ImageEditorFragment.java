@@ -89,7 +89,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
     }
 
     @Override
-    protected final dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this, false);
     }
 
