@@ -45,7 +45,7 @@ import unnamed.ErrorLogger;
 import unnamed.FragmentComponentManager;
 import unnamed.FutureCallbackRouter;
 import unnamed.FutureCallbacks;
-import unnamed.GeneratedComponent;
+import unnamed.ComponentFragment;
 import unnamed.GestureType;
 import unnamed.InteractionData;
 import unnamed.LayersInteractionLogger;
@@ -74,7 +74,7 @@ import com.google.protobuf.BuilderAccess;
  * Every lifecycle callback is wrapped in a trace that is closed in a finally block, so the trace
  * ends even when the superclass throws.
  */
-public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsFragment implements GeneratedComponent, CustomLocaleProvider, AnimationHost {
+public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsFragment implements ComponentFragment, CustomLocaleProvider, AnimationHost {
   /**
    * getLifecycle() returns this registry rather than the superclass one. onAttach hands it to the
    * observer registered on the superclass lifecycle.
