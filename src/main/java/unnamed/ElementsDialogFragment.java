@@ -27,7 +27,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
  * Each lifecycle callback is wrapped in a trace section that is closed whether or not the
  * superclass call throws.
  */
-public final class ElementsDialogFragment extends ComponentFragmentBase implements PeerOwner, CustomLocaleOwner, AnimationRefOwner {
+public final class ElementsDialogFragment extends ComponentFragmentBase implements ComponentFragment, CustomLocaleOwner, AnimationRefOwner {
 
     /**
      * Set by onDetach. Once true, peer() throws and any further onAttach throws, so an instance

@@ -86,7 +86,7 @@ import unnamed.OfflineService;
 import unnamed.OfflineSettingsHelper;
 import unnamed.OfflineSettingsLogger;
 import unnamed.OfflineSettingsPeer;
-import unnamed.PeerFragment;
+import unnamed.ComponentFragment;
 import unnamed.PlaybackSettings;
 import unnamed.PreferenceChangeHandler;
 import unnamed.PreferenceChangeListener2;
@@ -118,7 +118,7 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class OfflineSettingsFragmentCompat
         extends TikTok_OfflineSettingsFragmentCompat
-        implements PeerFragment, CustomLocaleProvider, AnimationRefHolder {
+        implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
     private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry;
     private final FragmentTraceManager fragmentCallbacksTraceManager;
