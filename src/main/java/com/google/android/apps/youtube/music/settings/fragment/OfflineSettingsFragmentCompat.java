@@ -45,7 +45,7 @@ import unnamed.CacheEntry2;
 import unnamed.CallbackListener;
 import unnamed.CallbackRouter2;
 import unnamed.ClearOfflineListener;
-import unnamed.ComponentRequest;
+import unnamed.AccountId;
 import unnamed.ConditionChecker;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasKeys;
@@ -61,7 +61,6 @@ import androidx.fragment.app.Fragment;
 import unnamed.FragmentComponentManager;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentHostActivity;
-import unnamed.FragmentPeerBinder;
 import unnamed.FragmentTraceManager;
 import unnamed.FutureChain;
 import unnamed.GestureType;
@@ -141,17 +140,17 @@ public final class OfflineSettingsFragmentCompat
     static OfflineSettingsFragmentCompat createWithoutAccount() {
         OfflineSettingsFragmentCompat fragment = new OfflineSettingsFragmentCompat();
         FragmentComponentManager.initializeArguments(fragment);
-        FragmentPeerBinder.bindWithoutAccount(fragment);
+        FragmentComponentManager.setInvalidAccountId(fragment);
         return fragment;
     }
 
     /**
      * Creates the fragment, attaches its component, and binds the account from request.
      */
-    static OfflineSettingsFragmentCompat create(ComponentRequest request) {
+    static OfflineSettingsFragmentCompat create(AccountId request) {
         OfflineSettingsFragmentCompat fragment = new OfflineSettingsFragmentCompat();
         FragmentComponentManager.initializeArguments(fragment);
-        FragmentPeerBinder.bindAccount(fragment, request);
+        FragmentComponentManager.setAccountId(fragment, request);
         return fragment;
     }
 
