@@ -17,7 +17,6 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -677,7 +676,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                         ElementsDialogFragment dialogFragment = new ElementsDialogFragment();
 
                         FragmentComponentManager.initializeArguments(dialogFragment);
-                        AccountBundles.putAccount(dialogFragment, accountId);
+                        FragmentComponentManager.setAccountId(dialogFragment, accountId);
                         ProtoBundles.putMessage(dialogFragment, adkaResponse);
 
                         dialogFragment.applyCancelable(adkaResponse.cancelable);

@@ -8,7 +8,6 @@ import android.view.View;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -77,9 +76,9 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     MediaGenRequest mediaGenRequest2 = (MediaGenRequest) builder.build();
                     MediaGenImageEditorFragment peer = new MediaGenImageEditorFragment();
                     FragmentComponentManager.initializeArguments(peer);
-                    ComponentSupport.setAccountId(peer, accountId);
+                    FragmentComponentManager.setAccountId(peer, accountId);
                     FragmentArguments.putRequest(peer, mediaGenRequest2);
-                    ComponentSupport.setAccountId(peer, accountId);
+                    FragmentComponentManager.setAccountId(peer, accountId);
                     try {
                         Fragment fragment = ((ImageEditorController2) this.owner).fragment;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();

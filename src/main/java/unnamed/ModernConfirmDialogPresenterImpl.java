@@ -16,7 +16,6 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 
 import androidx.fragment.app.DialogFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
@@ -81,7 +80,7 @@ public final class ModernConfirmDialogPresenterImpl {
             try {
                ModernConfirmDialogFragment fragment = new ModernConfirmDialogFragment();
                FragmentComponentManager.initializeArguments(fragment);
-               FragmentAccountIds.setAccountId(fragment, accountId);
+               FragmentComponentManager.setAccountId(fragment, accountId);
                FragmentProtos.setProto(fragment, dialogData);
                fragment.jl(dialogData.cancelable);
                // The fragment is handed to the manager before its listener and tag are set.

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Runs when saving edits for a single image finishes. On success it opens a fresh editor for
@@ -99,7 +98,7 @@ public final class SaveEditsCallback implements BitmapCallback {
             ImageEditorConfig imageEditorConfig = editorStateBuilder.build();
             ImageEditorFragment editorFragment = new ImageEditorFragment();
             FragmentComponentManager.initializeArguments(editorFragment);
-            InputSource.setAccountId(editorFragment, accountId);
+            FragmentComponentManager.setAccountId(editorFragment, accountId);
             Bundle arguments = new Bundle();
             arguments.putParcelable("input_image_uri", inputUri);
             arguments.putBoolean("input_image_uri_is_external", isExternal);
@@ -109,7 +108,7 @@ public final class SaveEditsCallback implements BitmapCallback {
             }
             arguments.putParcelable("image_editor_config", imageEditorConfig);
             editorFragment.setArguments(arguments);
-            InputSource.setAccountId(editorFragment, accountId);
+            FragmentComponentManager.setAccountId(editorFragment, accountId);
             FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
             fragmentTransaction.replace(2131430401, editorFragment, "single_image_editor_fragment");
             fragmentTransaction.e();

@@ -23,7 +23,6 @@ import unnamed.LifecycleTracingObserver;
 import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentBinder;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FragmentCallbackTrace;
 import unnamed.TraceSpan;
@@ -73,7 +72,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
         AboutSettingsFragment fragment = new AboutSettingsFragment();
         // The component manager is initialized before the account binding is applied.
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-        FragmentBinder.bindAccount(fragment, accountId);
+        FragmentComponentManager.setAccountId(fragment, accountId);
         return fragment;
     }
 
@@ -101,7 +100,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     static AboutSettingsFragment createWithoutAccount() {
         AboutSettingsFragment fragment = new AboutSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-        FragmentBinder.bindWithoutAccount(fragment);
+        FragmentComponentManager.setInvalidAccountId(fragment);
         return fragment;
     }
 

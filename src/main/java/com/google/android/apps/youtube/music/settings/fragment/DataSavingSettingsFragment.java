@@ -53,7 +53,6 @@ import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.LifecycleTracingObserver;
-import unnamed.PeerArguments;
 import unnamed.PeerContextWrapper;
 import unnamed.PeerSupport;
 import unnamed.SupportFragment;
@@ -97,7 +96,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   static DataSavingSettingsFragment create(AccountId accountId) {
     DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
     dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-    PeerArguments.setAccountArgument(fragment, accountId);
+    FragmentComponentManager.setAccountId(fragment, accountId);
     return fragment;
   }
 
@@ -687,7 +686,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     // AccountId.
     DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
     dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-    PeerArguments.setNoAccountArgument(fragment);
+    FragmentComponentManager.setInvalidAccountId(fragment);
     return fragment;
   }
 }

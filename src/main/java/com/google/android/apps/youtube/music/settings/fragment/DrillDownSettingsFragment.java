@@ -22,7 +22,6 @@ import unnamed.LifecycleTracingObserver;
 import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentSetup;
 import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
 import unnamed.Tracer;
@@ -64,7 +63,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     static DrillDownSettingsFragment create(final AccountId accountId) {
         final DrillDownSettingsFragment drillDownSettingsFragment = new DrillDownSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(drillDownSettingsFragment);
-        FragmentSetup.setAccount(drillDownSettingsFragment, accountId);
+        FragmentComponentManager.setAccountId(drillDownSettingsFragment, accountId);
         return drillDownSettingsFragment;
     }
 
@@ -81,7 +80,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     static DrillDownSettingsFragment createWithoutAccount() {
         final DrillDownSettingsFragment drillDownSettingsFragment = new DrillDownSettingsFragment();
         dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(drillDownSettingsFragment);
-        FragmentSetup.setNoAccount(drillDownSettingsFragment);
+        FragmentComponentManager.setInvalidAccountId(drillDownSettingsFragment);
         return drillDownSettingsFragment;
     }
 

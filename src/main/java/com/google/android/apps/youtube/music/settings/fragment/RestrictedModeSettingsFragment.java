@@ -23,7 +23,6 @@ import unnamed.LifecycleTracingObserver;
 import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.PeerAttacher;
 import unnamed.FragmentTraceManager;
 import unnamed.TraceUtils;
 import unnamed.TraceCreator;
@@ -63,7 +62,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   static RestrictedModeSettingsFragment create(AccountId accountId) {
       RestrictedModeSettingsFragment fragment = new RestrictedModeSettingsFragment();
       dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-      PeerAttacher.attach(fragment, accountId);
+      FragmentComponentManager.setAccountId(fragment, accountId);
     return fragment;
   }
 
@@ -83,7 +82,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   static RestrictedModeSettingsFragment createWithoutAccount() {
       RestrictedModeSettingsFragment fragment = new RestrictedModeSettingsFragment();
       dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-    PeerAttacher.attachWithoutAccount(fragment);
+    FragmentComponentManager.setInvalidAccountId(fragment);
     return fragment;
   }
 
