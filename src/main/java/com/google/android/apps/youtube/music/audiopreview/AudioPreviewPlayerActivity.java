@@ -22,7 +22,6 @@ import unnamed.BaseSeekBar;
 import unnamed.PeerFragment;
 import unnamed.FragmentHost;
 import unnamed.LifecycleAdapter;
-import unnamed.ComponentManagerImpl;
 import unnamed.ActivityComponentTracker;
 import unnamed.ComponentScope;
 import unnamed.Tracing;
@@ -79,7 +78,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final ActivityComponentManager createComponentManager() {
-        return new ComponentManagerImpl(this);
+        return new ActivityComponentManager(this);
     }
 
     /**

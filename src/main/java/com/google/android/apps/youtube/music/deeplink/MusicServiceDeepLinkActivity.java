@@ -18,7 +18,6 @@ import java.util.List;
 
 import unnamed.ActivityLifecycle;
 import unnamed.ActivityLifecycleRegistry;
-import unnamed.ActivityPeerComponentManager;
 import unnamed.ActivityTracer;
 import unnamed.ApiClient;
 import unnamed.AppLocaleList;
@@ -107,7 +106,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
 
     @Override
     public final ActivityComponentManager createComponentManager() {
-        return new ActivityPeerComponentManager(this);
+        return new ActivityComponentManager(this);
     }
 
     /**

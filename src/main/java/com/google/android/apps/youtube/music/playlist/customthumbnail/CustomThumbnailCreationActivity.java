@@ -19,7 +19,6 @@ import unnamed.ActivityTracer;
 import unnamed.CommonUtils;
 import unnamed.ComponentBaseActivity;
 import unnamed.ComponentLifecycleRegistry;
-import unnamed.ComponentManagerImpl;
 import unnamed.ComponentManagerOwner;
 import unnamed.ComponentProvider3;
 import unnamed.CustomThumbnailComponent;
@@ -66,7 +65,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
 
     @Override
     public final ActivityComponentManager createComponentManager() {
-        return new ComponentManagerImpl(this);
+        return new ActivityComponentManager(this);
     }
 
     @Override
