@@ -45,10 +45,10 @@ public final class ActivityInjector implements ActivityInjectable
 					GeneratedComponentActivity activity = (GeneratedComponentActivity) owner;
 					if (!activity.injected)
 					{
-						// The flag is set before componentManager().f() runs, so a repeated
+						// The flag is set before the component is fetched, so a repeated
 						// inject() skips the work even if the first call threw.
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -78,7 +78,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -88,7 +88,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -112,7 +112,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injectionDone)
 					{
 						activity.injectionDone = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -124,7 +124,7 @@ public final class ActivityInjector implements ActivityInjectable
 						activity.injected = true;
 						// settingsDependency is assigned only on the first call; later calls keep
 						// the earlier value.
-						MusicActivityComponent component = activity.componentManager().f();
+						MusicActivityComponent component = (MusicActivityComponent) activity.componentManager().generatedComponent();
 						((SettingsCompatActivity) owner).settingsDependency = component.activityComponent.provideSettingsDependency();
 					}
 				}
@@ -142,7 +142,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -152,7 +152,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -162,7 +162,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!host.injected)
 					{
 						host.injected = true;
-						MusicActivityComponent component = host.componentManager().f();
+						MusicActivityComponent component = (MusicActivityComponent) host.componentManager().generatedComponent();
 						// owner is cast twice: first as the base holding the injected flag, then
 						// as PairWithTvActivity to receive the fields.
 						PairWithTvActivity activity = (PairWithTvActivity) owner;
@@ -186,7 +186,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;

@@ -18,7 +18,7 @@ public abstract class InjectableActivity extends ActivityBase {
             return;
         }
         this.injected = true;
-        componentManager().finishInjection();
+        componentManager().generatedComponent();
         MusicActivity activity = (MusicActivity) this;
     }
 }

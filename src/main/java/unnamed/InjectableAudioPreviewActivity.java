@@ -15,7 +15,7 @@ public class InjectableAudioPreviewActivity extends BaseAudioPreviewActivity {
         // again.
         if (!injected) {
             injected = true;
-            componentManager().injectActivity();
+            componentManager().generatedComponent();
             AudioPreviewPlayerActivity activity = (AudioPreviewPlayerActivity) this;
         }
     }
