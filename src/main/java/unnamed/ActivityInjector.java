@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.google.android.apps.youtube.music.activities.MusicPickerActivity;
 import com.google.android.apps.youtube.music.audiopreview.AudioPreviewPlayerActivity;
@@ -14,7 +15,7 @@ import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity
  * Dispatches one inject() call by caseId, which is fixed at construction. owner must be the type
  * the chosen case casts to, or the cast throws ClassCastException.
  */
-public final class ActivityInjector implements ActivityInjectable
+public final class ActivityInjector implements OnContextAvailableListener
 {
 	final ActivityHost owner;
 
@@ -27,7 +28,7 @@ public final class ActivityInjector implements ActivityInjectable
 	private final int caseId;
 
 	@Override
-	public final void inject(Context context)
+	public final void onContextAvailable(Context context)
 	{
 		// Two patterns recur. Some cases call prepare() and then run the component's startup task.
 		// Others build the component at most once, guarded by a flag on the activity.
