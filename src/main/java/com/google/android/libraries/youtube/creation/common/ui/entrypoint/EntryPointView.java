@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.Optional;
 
-import unnamed.ActivityHostContext;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import unnamed.Checks;
 import unnamed.CommandProto;
 import unnamed.ComponentFragment;
@@ -87,7 +87,7 @@ public final class EntryPointView extends EntryPointFrameLayout implements Compo
             Context context = getContext();
             while ((context instanceof ContextWrapper)
                 && !(context instanceof FragmentHostContext)
-                && !(context instanceof ActivityHostContext)
+                && !(context instanceof FragmentContextWrapper)
                 && !(context instanceof PeerContextWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }

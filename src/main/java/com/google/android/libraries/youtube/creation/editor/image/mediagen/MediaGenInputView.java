@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import java.util.Optional;
 
-import unnamed.ActivityHostContext;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import unnamed.CaseConsumer2;
 import unnamed.CommonUtils;
 import unnamed.ComponentFragment;
@@ -85,11 +85,11 @@ public final class MediaGenInputView extends ComponentFrameLayout implements Com
             this.peerInstance.view = this;
             Context context;
             // Unwraps base contexts until it reaches a FragmentHostContext, an
-            // ActivityHostContext, a PeerContextWrapper, or a context that is not a
+            // Hilt FragmentContextWrapper, a PeerContextWrapper, or a context that is not a
             // ContextWrapper.
             for (context = this.getContext(); context instanceof ContextWrapper
                     && !(context instanceof FragmentHostContext)
-                    && !(context instanceof ActivityHostContext)
+                    && !(context instanceof FragmentContextWrapper)
                     && !(context instanceof PeerContextWrapper); context = ((ContextWrapper) context).getBaseContext())
                 ;
 
