@@ -84,7 +84,7 @@ public final class MediaGenInputView extends ComponentFrameLayout implements Com
             }
             this.peerInstance.view = this;
             Context context;
-            // Unwraps base contexts until it reaches a FragmentHostContext, an
+            // Unwraps base contexts until it reaches a FragmentHostContext, a
             // Hilt FragmentContextWrapper, a PeerContextWrapper, or a context that is not a
             // ContextWrapper.
             for (context = this.getContext(); context instanceof ContextWrapper
