@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * handleAction and handleEvent receive input. withAccount returns a visitor for the given account.
  */
 public abstract class AccountVisitor
 {
-    public abstract void handleAction(final UserAction action);
+    public abstract void handleAction(final List action);
     
     public abstract void handleEvent(final AccountEvent event);
     
