@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.Duration;
 
 import java.util.Random;
+import io.grpc.Deadline;
 import java.util.concurrent.ScheduledExecutorService;
 
 // Holds scheduling dependencies or timing settings, depending on the constructor used.
