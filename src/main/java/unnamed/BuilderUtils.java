@@ -1117,7 +1117,7 @@ public class BuilderUtils {
         PlaylistFilterSearchInputFragment playlistFilterFragment =
                 new PlaylistFilterSearchInputFragment();
         playlistFilterFragment.setArguments(bundle);
-        FragmentAccounts.setAccount(playlistFilterFragment, accountId);
+        FragmentComponentManager.setAccountId(playlistFilterFragment, accountId);
 
         return playlistFilterFragment;
     }

@@ -29,7 +29,6 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
@@ -443,7 +442,7 @@ public final class ServiceRegistry {
         SharedHelpers.checkMainThread();
         CommandRouterFragment commandRouterFragment = new CommandRouterFragment();
         FragmentComponentManager.initializeArguments(commandRouterFragment);
-        Arguments.putAccountId(commandRouterFragment, accountId.value);
+        FragmentComponentManager.setAccountId(commandRouterFragment, accountId.value);
         ScopedCommandRouter scopedRouter = (ScopedCommandRouter)this.delegate;
         ActivityHost activityHost = scopedRouter.activity;
         FragmentManager fragmentManager2 = activityHost.getSupportFragmentManager();
