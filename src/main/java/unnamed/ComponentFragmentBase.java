@@ -27,7 +27,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new afwx(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new afwx(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     protected FragmentComponentManager createComponentManager() {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * fail there.
  */
 class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
-    private volatile FragmentInjectionManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;
     private final Object lock = new Object();
@@ -26,7 +26,7 @@ class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponent
         if (contextWrapper == null) {
             // The context is wrapped only once, so getContext and inflation share one
             // component-aware context.
-            contextWrapper = new ComponentContextWrapper2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentContextChecker.isAttached(super.getContext());
         }
     }
@@ -53,13 +53,13 @@ class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponent
     }
 
     @Override
-    public final FragmentInjectionManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazy creation with double-checked locking; the volatile field makes the manager visible
         // to other threads.
         if (componentManagerCache == null) {
             synchronized (lock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new FragmentInjectionManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,7 +93,7 @@ class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponent
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity fails this check, so the fragment must not be
         // retained.
-        Preconditions.checkState(wrapper == null || FragmentInjectionManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().attach();
         inject();
@@ -103,7 +103,7 @@ class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponent
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated here see the wrapped context.
-        return inflater.cloneInContext(new ComponentContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
