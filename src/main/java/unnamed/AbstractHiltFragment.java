@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -40,7 +41,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Latched on the first wrap; when true, getContext() keeps returning the wrapper after
             // the superclass context has gone null.
-            contextInitialized = FragmentContextFlags.allowsDetachedContext(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

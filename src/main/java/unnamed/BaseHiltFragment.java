@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +39,7 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  if (contextWrapper == null) {
  contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
  // When set, getContext keeps returning the wrapper after the fragment is detached.
- contextInjected = ContextOptions.isDetachedContextAllowed(super.getContext());
+ contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
  }
  }
 

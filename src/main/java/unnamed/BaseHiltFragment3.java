@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -90,7 +91,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
         // it still belongs to the same activity.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            onAttachCalled = FragmentContextUtils.isWrapped(super.getContext());
+            onAttachCalled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
@@ -32,7 +33,7 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.useFallbackContext = ContextFixes.isFallbackEnabled(super.getContext());
+            this.useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +28,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
         }
         Context context = super.getContext();
         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-        this.wrapperAllowed = ContextWrapperPolicy.allowsDetachedWrapper(super.getContext());
+        this.wrapperAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override

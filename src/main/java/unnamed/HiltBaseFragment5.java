@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
         if (contextWrapper == null) {
 
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = GetContextFixFlags.isFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -69,7 +70,7 @@ public class HiltComponentFragment extends Fragment
         // it still belongs to the same activity.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            onAttachCalled = FragmentContextUtils.isWrapped(super.getContext());
+            onAttachCalled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -33,7 +34,7 @@ class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentMana
             contextWrapper = FragmentComponentManager.createContextWrapper(inner, this);
             // When this is true, getContext keeps returning the wrapper even after the superclass
             // context has become null.
-            contextInitialized = FragmentContextFix.keepsContextWhenDetached(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -36,7 +37,7 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentM
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
-            hasOwnContext = FragmentContexts.keepsOwnContext(super.getContext());
+            hasOwnContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

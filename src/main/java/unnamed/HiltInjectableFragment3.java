@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -45,7 +46,7 @@ class HiltInjectableFragment3 extends BaseDialogFragment implements GeneratedCom
       // The wrapped context is created once and reused. contextInjected is read at the same moment
       // and is not updated afterwards.
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = FragmentContextFlags.isEnabled(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

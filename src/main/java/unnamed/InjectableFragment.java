@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +27,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
             this.contextWrapper = FragmentComponentManager.createContextWrapper(fz, this);
             // When this flag is true, getContext keeps returning the wrapper even after the
             // fragment is detached.
-            this.contextWrapperReady = ContextFixFlags.isFixDisabled(super.getContext());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

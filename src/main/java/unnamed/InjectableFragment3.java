@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +51,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
 			this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
 			// When the context fix is disabled, getContext keeps returning the wrapper even after
 			// the base context is gone.
-			this.contextSet = FragmentContextFix.isDisabled(super.getContext());
+			this.contextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

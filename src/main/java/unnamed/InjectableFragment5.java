@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -93,7 +94,7 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
         if (contextWrapper == null) {
             Context wrapperContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(wrapperContext, this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

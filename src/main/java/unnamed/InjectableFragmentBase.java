@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -38,7 +39,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentManag
         if (this.contextWrapper == null) {
             Context super_ctx = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super_ctx, this);
-            this.injected = FragmentContextFlags.allowsNullContext(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -36,7 +37,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 {
                         base = super.getContext();
                         contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
-                        hasBaseContext = RuntimeSupport.keepsContextWhenDetached(super.getContext());
+                        hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -34,7 +35,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                                 this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
                                 // hasBaseContext is captured only when the wrapper is first
                                 // created.
-                                this.hasBaseContext = RuntimeSupport.keepsContextWhenDetached(super.getContext());
+                                this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                         }
                 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -38,7 +39,7 @@ class InjectableWebFragmentBase extends Fragment implements GeneratedComponentMa
         if (this.contextWrapper == null) {
             Context super_ctx = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super_ctx, this);
-            this.injected = FragmentContextFlags.allowsNullContext(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -30,7 +31,7 @@ class InjectedFragment extends BaseFragment
         {
             Context context = super.getContext();
             this.wrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.injected = FragmentContextFix.isEnabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -27,7 +28,7 @@ class InjectedFragment2 extends BaseDialogFragment implements GeneratedComponent
             // The context is wrapped only once, so getContext and inflation share one
             // component-aware context.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentContextChecker.isAttached(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import io.reactivex.Flowable;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ class InjectedFragment3 extends FeatureConstants {
     private final void isEligibleForDisplay() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isAndroidWrapped = ContextUtils.isWrapped(super.getContext());
+            this.isAndroidWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

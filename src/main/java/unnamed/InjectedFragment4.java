@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +30,7 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = HiltContextUtils.isHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +33,7 @@ abstract class InjectedMenuSheetFragment
         if (contextWrapper == null) {
             Context parent = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
-            contextAttached = FragmentContextFlags.shouldKeepContext(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import dagger.internal.DoubleCheck;
@@ -40,7 +41,7 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
     private final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextRetained = FragmentContextFlags.isContextRetained(super.getContext());
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

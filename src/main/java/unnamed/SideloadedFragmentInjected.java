@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +27,7 @@ class SideloadedFragmentInjected extends SideloadedFragment {
             // top of it.
             Context context = super.getContext();
             contextWrapper2 = FragmentComponentManager.createContextWrapper(context, this);
-            hasContext2 = ContextUtils.shouldInject(super.getContext());
+            hasContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

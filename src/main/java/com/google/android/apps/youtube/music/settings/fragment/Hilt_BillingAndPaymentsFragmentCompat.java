@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +60,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed once, from the base context present when the wrapper is first built.
-      disableGetContextFix = ContextFixHelper.isGetContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

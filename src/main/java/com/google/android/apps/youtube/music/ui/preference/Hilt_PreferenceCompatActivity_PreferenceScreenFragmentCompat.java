@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.ui.preference;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -45,7 +46,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
     {
       Context context = super.getContext();
       this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      this.disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
