@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  super.onAttach(activity);
  // Rejects a second attach to a different activity.
  ContextWrapper wrapper = contextWrapper;
- StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+ Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
  initContext();
  componentManager().attach();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,7 +121,7 @@ public class ComponentInjectedFragment extends SupportFragment implements Compon
         ContextWrapper contextWrapper = this.contextWrapper;
         // If a retained fragment is re-attached to a different activity, it fails here instead of
         // keeping a wrapper around the old one.
-        CoreHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // The component must be ready before injectFragment reads providers from it.
         this.componentManager().attach();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -84,7 +85,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching to a different activity fails here, because the wrapper built earlier still
         // holds the first one.
-        HiltHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().attach();
         inject();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.FragmentActivity;
 
@@ -129,7 +130,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper from the first attach is kept, so attaching to a different activity is
         // rejected.
-        HiltHelpers.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

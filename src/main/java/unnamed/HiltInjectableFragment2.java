@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -154,7 +155,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
             sameContext = false;
         }
 
-        FragmentHelpers.checkCondition(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // super.onAttach runs first so super.getContext() is set when the wrapper is built. The
         // manager is initialized before injection reads the component.
         this.initContextWrapper();

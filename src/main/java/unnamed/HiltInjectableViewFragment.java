@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 
@@ -158,7 +159,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
             sameContext = false;
         }
 
-        FragmentHelpers.checkCondition(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // super.onAttach must come first so the base context exists when the wrapper is made. The
         // manager is initialized before injection reads its component.
         this.initContextWrapper();

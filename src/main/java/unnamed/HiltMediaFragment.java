@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
@@ -204,7 +205,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
         super.onAttach(activity);
         // The cached wrapper must belong to the same activity being attached now. Reattaching a
         // retained fragment to a different activity fails this check.
-        FragmentHelper.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // The order is required: the context wrapper first, then the component manager, then
         // injection, which reads generatedComponent().

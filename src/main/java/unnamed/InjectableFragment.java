@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -87,7 +88,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different Activity, since the wrapper stays
         // bound to the first one.
-        Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         componentManager().attach();
         injectOnce();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
 		// activity passes.
 		boolean isMounted = contextWrapper == null
         || (FragmentComponentManager.findActivity(contextWrapper) == activity);
-		FragmentInjectionSupport.checkState(isMounted, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(isMounted, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeContext();
 		FragmentComponentManager manager = componentManager();
 		manager.ensureAttached();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -59,7 +60,7 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must use the same activity; reattaching to a different one fails this
         // check.
-        ViewModelHelper.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().attach();
         injectFragment();

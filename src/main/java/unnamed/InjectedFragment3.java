@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import io.reactivex.Flowable;
 
@@ -139,7 +140,7 @@ class InjectedFragment3 extends FeatureConstants {
         super.onAttach(activity);
         // A fragment reattached to a different activity fails this check, because the wrapper
         // still points at the first activity. Only this overload performs the check.
-        FragmentUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         isEligibleForDisplay();
         // The wrapper is set up before injection on every attach; injection itself runs only once.
         inject();

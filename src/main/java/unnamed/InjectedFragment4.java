@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -93,7 +94,7 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
         super.onAttach(activity);
         ContextWrapper wrapper = this.hiltContext;
         // Re-attaching to a different activity fails this check.
-        FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         componentManager().attach();
         injectMembers();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -98,7 +99,7 @@ abstract class InjectedMenuSheetFragment
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the kept wrapper still
         // refers to the first one.
-        FragmentInjectionSupport.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

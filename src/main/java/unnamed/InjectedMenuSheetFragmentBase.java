@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -98,7 +99,7 @@ abstract class InjectedMenuSheetFragmentBase
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails here, since the existing wrapper keeps the
         // first one.
-        FragmentInjectionSupport.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

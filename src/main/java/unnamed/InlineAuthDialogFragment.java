@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -93,7 +94,7 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // Fails if the fragment is reattached to a different activity than the one it first wrapped.
-      FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltInternal();
       this.componentManager().attach();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,7 +104,7 @@ class InlineAuthFragment extends BaseDialogFragment implements GeneratedComponen
       ContextWrapper wrapper = this.contextWrapper;
       // Rejects reattaching to a different activity, because the component is tied to the first
       // one.
-      FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltInternal();
       this.componentManager().attach();

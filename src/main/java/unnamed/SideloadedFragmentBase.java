@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -134,7 +135,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper stays bound to
         // the first one.
-        HiltFragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order matters: the wrapper is created first, then ensureInjected runs, then fields are
         // filled from the generated component.

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -105,7 +106,7 @@ class SideloadedFragmentInjected extends SideloadedFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper2;
         // Checks this class's own wrapper. The base onAttach has already checked its own.
-        HiltFragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // ensureInjected is not repeated here because super.onAttach has already called it.
         resetAppBarLayout();

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +14,6 @@ import unnamed.AccountId;
 import unnamed.ContextHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentHelper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.SettingsComponent;
 import unnamed.UiUtils;
@@ -107,7 +107,7 @@ abstract class TikTok_RestrictedModeSettingsFragment extends CustomPreferenceFra
     ContextWrapper componentContext = this.componentContext;
     // Passes on the first attach or on a reattach to the same activity. A different activity fails
     // because componentContext is never reset.
-    FragmentHelper.checkSingleAttach(
+    Preconditions.checkState(
         componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

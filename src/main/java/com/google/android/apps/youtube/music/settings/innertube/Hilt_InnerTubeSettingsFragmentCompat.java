@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.innertube;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -104,7 +105,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails only when the kept context belongs to a different activity than this attach.
-    FragmentHelper.checkSingleAttach(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
