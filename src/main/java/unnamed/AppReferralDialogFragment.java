@@ -127,7 +127,7 @@ public final class AppReferralDialogFragment
     }
 
     @Override
-    protected final dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this, true);
     }
 
