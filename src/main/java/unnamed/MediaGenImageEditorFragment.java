@@ -42,7 +42,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
     }
 
     @Override
-    protected final ComponentSupport createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this, true);
     }
 
