@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -13,7 +14,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that creates its injection component lazily and injects
@@ -39,10 +39,10 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
     private void initContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ActivityHostContext(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Latched on the first wrap; when true, getContext() keeps returning the wrapper after
             // the superclass context has gone null.
-            contextInitialized = FragmentContextFlags.allowsDetachedContext(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,7 +124,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
         // fragment moved to a new activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().validate();
+        componentManager().attach();
         inject();
     }
 
@@ -133,14 +133,14 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
         LayoutInflater fragment = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they can resolve the same components as the
         // fragment.
-        return fragment.cloneInContext(new ActivityHostContext(fragment, this));
+        return fragment.cloneInContext(FragmentComponentManager.createContextWrapper(fragment, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().validate();
+        componentManager().attach();
         inject();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.google.android.apps.youtube.music.activities.MusicPickerActivity;
 import com.google.android.apps.youtube.music.audiopreview.AudioPreviewPlayerActivity;
@@ -14,7 +15,7 @@ import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity
  * Dispatches one inject() call by caseId, which is fixed at construction. owner must be the type
  * the chosen case casts to, or the cast throws ClassCastException.
  */
-public final class ActivityInjector implements ActivityInjectable
+public final class ActivityInjector implements OnContextAvailableListener
 {
 	final ActivityHost owner;
 
@@ -27,7 +28,7 @@ public final class ActivityInjector implements ActivityInjectable
 	private final int caseId;
 
 	@Override
-	public final void inject(Context context)
+	public final void onContextAvailable(Context context)
 	{
 		// Two patterns recur. Some cases call prepare() and then run the component's startup task.
 		// Others build the component at most once, guarded by a flag on the activity.
@@ -45,10 +46,10 @@ public final class ActivityInjector implements ActivityInjectable
 					GeneratedComponentActivity activity = (GeneratedComponentActivity) owner;
 					if (!activity.injected)
 					{
-						// The flag is set before componentManager().f() runs, so a repeated
+						// The flag is set before the component is fetched, so a repeated
 						// inject() skips the work even if the first call threw.
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -78,7 +79,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -88,7 +89,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -112,7 +113,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injectionDone)
 					{
 						activity.injectionDone = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -124,7 +125,7 @@ public final class ActivityInjector implements ActivityInjectable
 						activity.injected = true;
 						// settingsDependency is assigned only on the first call; later calls keep
 						// the earlier value.
-						MusicActivityComponent component = activity.componentManager().f();
+						MusicActivityComponent component = (MusicActivityComponent) activity.componentManager().generatedComponent();
 						((SettingsCompatActivity) owner).settingsDependency = component.activityComponent.provideSettingsDependency();
 					}
 				}
@@ -142,7 +143,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -152,7 +153,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;
@@ -162,7 +163,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!host.injected)
 					{
 						host.injected = true;
-						MusicActivityComponent component = host.componentManager().f();
+						MusicActivityComponent component = (MusicActivityComponent) host.componentManager().generatedComponent();
 						// owner is cast twice: first as the base holding the injected flag, then
 						// as PairWithTvActivity to receive the fields.
 						PairWithTvActivity activity = (PairWithTvActivity) owner;
@@ -186,7 +187,7 @@ public final class ActivityInjector implements ActivityInjectable
 					if (!activity.injected)
 					{
 						activity.injected = true;
-						activity.componentManager().f();
+						activity.componentManager().generatedComponent();
 					}
 				}
 				break;

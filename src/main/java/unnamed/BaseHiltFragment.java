@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment class used to generate Hilt support.
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManagerHolder {
  private ContextWrapper contextWrapper;
 
- private volatile FragmentComponentHolder componentManagerInstance;
+ private volatile FragmentComponentManager componentManagerInstance;
 
  private final Object componentLock = new Object();
 
@@ -29,10 +30,10 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  super.onAttach(activity);
  // Rejects a second attach to a different activity.
  ContextWrapper wrapper = contextWrapper;
- StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+ Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
  initContext();
- componentManager().prepare();
+ componentManager().attach();
  inject();
  }
 
@@ -40,7 +41,7 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  if (contextWrapper == null) {
  contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
  // When set, getContext keeps returning the wrapper after the fragment is detached.
- contextInjected = ContextOptions.isDetachedContextAllowed(super.getContext());
+ contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
  }
  }
 
@@ -63,18 +64,18 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
  public void onAttach(Context context) {
  super.onAttach(context);
  initContext();
- componentManager().prepare();
+ componentManager().attach();
  inject();
  }
 
 
 
- protected FragmentComponentHolder createComponentManager() {
+ protected FragmentComponentManager createComponentManager() {
  throw null;
  }
 
  @Override
- public final FragmentComponentHolder componentManager() {
+ public final FragmentComponentManager componentManager() {
  // Double-checked locking. The volatile field lets another thread see the holder only after it is
  // fully built.
  if (componentManagerInstance == null) {

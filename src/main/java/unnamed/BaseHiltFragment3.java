@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -13,7 +14,6 @@ import android.view.LayoutInflater;
 import java.util.Optional;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to VoiceSearchFragment, so any other subclass throws ClassCastException on
@@ -90,8 +90,8 @@ class BaseHiltFragment3 extends DialogFragmentBase
         // Built once. Later attaches reuse the first wrapper, and onAttach(Activity) checks that
         // it still belongs to the same activity.
         if (contextWrapper == null) {
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
-            onAttachCalled = FragmentContextUtils.isWrapped(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            onAttachCalled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get an ActivityHostContext tied to this fragment instead of the bare
         // inflater context.
-        return original.cloneInContext(new ActivityHostContext(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -120,7 +120,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
         // The context is wrapped before the component starts, and the component is started before
         // injection reads from it.
         initContext();
-        componentManager().ensureStarted();
+        componentManager().attach();
         inject();
     }
 
@@ -128,7 +128,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().ensureStarted();
+        componentManager().attach();
         inject();
     }
 

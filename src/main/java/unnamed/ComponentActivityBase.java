@@ -5,7 +5,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public class ComponentActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public ComponentActivityBase() {
@@ -46,13 +45,13 @@ public class ComponentActivityBase extends AppCompatActivity implements Generate
   @Override
   protected void onCreate(Bundle b) {
     super.onCreate(b);
-    componentManager().e();
+    componentManager().onActivityCreated();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    componentManager().d();
+    componentManager().onActivityDestroyed();
   }
 
   private volatile ActivityComponentManager componentManagerField;

@@ -3,7 +3,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Lazily creates one component manager on first request and reuses it for the activity's lifetime.
@@ -51,12 +50,12 @@ public class ComponentBaseActivity extends ActivityHost implements GeneratedComp
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the activity is already created when the manager is
         // notified.
-        componentManager().onCreate();
+        componentManager().onActivityCreated();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        componentManager().onDestroy();
+        componentManager().onActivityDestroyed();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
@@ -11,7 +12,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context in an ActivityHostContext and fills in the TvCodeFragment
@@ -33,8 +33,8 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
     private final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ActivityHostContext(context, this);
-            this.useFallbackContext = ContextFixes.isFallbackEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
         // re-attached elsewhere fails here.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().prepare();
+        componentManager().attach();
         inject();
     }
 
@@ -112,14 +112,14 @@ class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHo
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapped context means the inflated views resolve their
         // context through this fragment.
-        return base.cloneInContext(new ActivityHostContext(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().prepare();
+        componentManager().attach();
         inject();
     }
 }

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context and builds and injects the component on attach.
@@ -28,7 +27,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new afwx(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,14 +62,14 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
         Preconditions.checkState(contextWrapperFromActivity == null || FragmentComponentManager.findActivity(contextWrapperFromActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new afwx(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -118,7 +117,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 }

@@ -18,7 +18,6 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -28,7 +27,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
  * Each lifecycle callback is wrapped in a trace section that is closed whether or not the
  * superclass call throws.
  */
-public final class ElementsDialogFragment extends ComponentFragmentBase implements PeerOwner, CustomLocaleOwner, AnimationRefOwner {
+public final class ElementsDialogFragment extends ComponentFragmentBase implements ComponentFragment, CustomLocaleOwner, AnimationRefOwner {
 
     /**
      * Set by onDetach. Once true, peer() throws and any further onAttach throws, so an instance
@@ -598,7 +597,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new PeerComponentManager(this, true);
+        return new FragmentComponentManager(this, true);
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public class GeneratedComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**

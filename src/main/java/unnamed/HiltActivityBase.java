@@ -2,7 +2,6 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -54,12 +53,12 @@ public class HiltActivityBase extends AppCompatActivity implements GeneratedComp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Attach follows super.onCreate, and detach follows super.onDestroy.
-        componentManager().attach();
+        componentManager().onActivityCreated();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        componentManager().detach();
+        componentManager().onActivityDestroyed();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -32,8 +32,8 @@ class HiltBaseFragment extends DialogFragment implements GeneratedComponentManag
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ActivityHostContext(baseContext, this);
-      hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -132,7 +132,7 @@ class HiltBaseFragment extends DialogFragment implements GeneratedComponentManag
             + " retained.");
 
     ensureContextWrapper();
-    componentManager().ensureComponent();
+    componentManager().attach();
     injectMembers();
   }
 
@@ -141,14 +141,14 @@ class HiltBaseFragment extends DialogFragment implements GeneratedComponentManag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper makes inflated views see ActivityHostContext instead of the plain
     // context.
-    return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    componentManager().ensureComponent();
+    componentManager().attach();
     injectMembers();
   }
 }

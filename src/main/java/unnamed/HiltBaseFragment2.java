@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -11,7 +12,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
@@ -27,8 +27,8 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ActivityHostContext(context, this);
-         this.contextReady = ContextFixFlags.isDisabled(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -125,7 +125,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // onAttached runs before injectMembers, which reads the generated component.
-      this.componentManager().onAttached();
+      this.componentManager().attach();
       this.injectMembers();
    }
 
@@ -134,14 +134,14 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so that views inflated here see the wrapping context instead of the
       // bare one.
-      return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      this.componentManager().onAttached();
+      this.componentManager().attach();
       this.injectMembers();
    }
 

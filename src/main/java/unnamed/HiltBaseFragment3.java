@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context for component injection and injects once, on first attach.
@@ -28,8 +29,8 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
             return;
         }
         Context context = super.getContext();
-        this.componentContext = new ActivityHostContext(context, this);
-        this.wrapperAllowed = ContextWrapperPolicy.allowsDetachedWrapper(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+        this.wrapperAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -85,9 +86,9 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching to a different activity fails here, because the wrapper built earlier still
         // holds the first one.
-        HiltHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 
@@ -95,14 +96,14 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapping context, not the bare host.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.common.base.Preconditions;
 
 /**
@@ -16,7 +16,7 @@ import com.google.common.base.Preconditions;
  * is created lazily, once.
  */
 abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentManagerHolder {
-    private volatile GeneratedComponentManager componentHolder;
+    private volatile FragmentComponentManager componentHolder;
 
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
@@ -34,11 +34,11 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isDirectBootContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected GeneratedComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
@@ -64,7 +64,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (this.componentHolder == null) {
@@ -99,7 +99,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
         initContextWrapper();
-        componentManager().inject();
+        componentManager().attach();
         injectIfNeeded();
     }
 
@@ -115,7 +115,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().inject();
+        componentManager().attach();
         injectIfNeeded();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -11,7 +13,6 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the host context and injects the concrete fragment's fields once, on first attach.
@@ -39,8 +40,8 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
 
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
-            disableGetContext = GetContextFixFlags.isFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,14 +131,14 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper from the first attach is kept, so attaching to a different activity is
         // rejected.
-        HiltHelpers.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The wrapper and component manager are set up before inject(), which resolves the
         // generated component.
-        componentManager().prepare();
+        componentManager().attach();
         inject();
 
     }
@@ -150,7 +151,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
 
         // Cloning makes views inflated by this fragment see the fragment's own context wrapper.
         return inflater.cloneInContext(
-                new ActivityHostContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -158,7 +159,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
         super.onAttach(activity);
 
         ensureContextWrapper();
-        componentManager().prepare();
+        componentManager().attach();
         inject();
 
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -14,7 +15,6 @@ import com.google.android.apps.youtube.music.util.foreground.ForegroundDetection
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to ForegroundDetectionFragment, so any other subclass throws
@@ -50,7 +50,7 @@ public class HiltComponentFragment extends Fragment
         // The context is wrapped before the component starts, and the component is started before
         // injection reads from it.
         initContext();
-        componentManager().ensureStarted();
+        componentManager().attach();
         inject();
     }
 
@@ -61,7 +61,7 @@ public class HiltComponentFragment extends Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().ensureStarted();
+        componentManager().attach();
         inject();
     }
 
@@ -69,8 +69,8 @@ public class HiltComponentFragment extends Fragment
         // Built once. Later attaches reuse the first wrapper, and onAttach(Activity) checks that
         // it still belongs to the same activity.
         if (contextWrapper == null) {
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
-            onAttachCalled = FragmentContextUtils.isWrapped(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            onAttachCalled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public class HiltComponentFragment extends Fragment
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get an ActivityHostContext tied to this fragment instead of the bare
         // inflater context.
-        return original.cloneInContext(new ActivityHostContext(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override

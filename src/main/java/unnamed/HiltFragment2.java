@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -11,7 +12,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -33,10 +33,10 @@ class HiltFragment2 extends DialogFragment implements GeneratedComponentManagerH
     private void initContext() {
         if (contextWrapper == null) {
             var inner = super.getContext();
-            contextWrapper = new ActivityHostContext(inner, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(inner, this);
             // When this is true, getContext keeps returning the wrapper even after the superclass
             // context has become null.
-            contextInitialized = FragmentContextFix.keepsContextWhenDetached(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ class HiltFragment2 extends DialogFragment implements GeneratedComponentManagerH
         // this check.
         Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().ensureAttached();
+        componentManager().attach();
         injectFragment();
     }
 
@@ -106,14 +106,14 @@ class HiltFragment2 extends DialogFragment implements GeneratedComponentManagerH
         var base = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views receive the same kind of host wrapper that
         // getContext returns.
-        return base.cloneInContext(new ActivityHostContext(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().ensureAttached();
+        componentManager().attach();
         injectFragment();
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.common.base.Preconditions;
 
 /**
@@ -17,7 +16,7 @@ import com.google.common.base.Preconditions;
  */
 class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
-   private volatile GeneratedComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean contextInjected;
    private boolean injected;
@@ -43,12 +42,12 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
     * Always throws NullPointerException, so any subclass that reaches componentManager() must
     * override it.
     */
-   protected GeneratedComponentManager createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       throw null;
    }
 
    @Override
-   public final GeneratedComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field lets later reads skip the lock, and the lock
       // ensures only one manager is created.
       if (this.componentManager == null) {
@@ -111,7 +110,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
             sameActivity = true;
             Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.initContext();
-            this.componentManager().onAttach();
+            this.componentManager().attach();
             this.inject();
             return;
          }
@@ -119,7 +118,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
          sameActivity = true;
          Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
          this.initContext();
-         this.componentManager().onAttach();
+         this.componentManager().attach();
          this.inject();
          return;
       }
@@ -128,7 +127,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
       sameActivity = false;
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
-      this.componentManager().onAttach();
+      this.componentManager().attach();
       this.inject();
    }
 
@@ -144,7 +143,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
    public void onAttach(Context context) {
       super.onAttach(context);
       this.initContext();
-      this.componentManager().onAttach();
+      this.componentManager().attach();
       this.inject();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -12,7 +13,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -100,7 +100,7 @@ class HiltFragmentBase extends DialogFragment implements GeneratedComponentManag
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().validate();
+        componentManager().attach();
         inject();
     }
 
@@ -115,7 +115,7 @@ class HiltFragmentBase extends DialogFragment implements GeneratedComponentManag
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().validate();
+        componentManager().attach();
         inject();
     }
 }

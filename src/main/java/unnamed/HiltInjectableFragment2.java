@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,7 +111,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ActivityHostContext(ctx, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
             this.contextRequired = ContextHelper.requiresContext(super.getContext());
         }
     }
@@ -155,7 +156,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
             sameContext = false;
         }
 
-        FragmentHelpers.checkCondition(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // super.onAttach runs first so super.getContext() is set when the wrapper is built. The
         // manager is initialized before injection reads the component.
         this.initContextWrapper();
@@ -171,7 +172,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedState);
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

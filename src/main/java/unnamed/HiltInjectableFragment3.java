@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -13,7 +14,6 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -47,8 +47,8 @@ class HiltInjectableFragment3 extends DialogFragment implements GeneratedCompone
     if (baseContext == null) {
       // The wrapped context is created once and reused. contextInjected is read at the same moment
       // and is not updated afterwards.
-      baseContext = new ActivityHostContext(super.getContext(), this);
-      contextInjected = FragmentContextFlags.isEnabled(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,6 +116,6 @@ class HiltInjectableFragment3 extends DialogFragment implements GeneratedCompone
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper context makes views inflated through this inflater see the wrapper,
     // not the plain host context.
-    return defaultInflater.cloneInContext(new ActivityHostContext(defaultInflater, this));
+    return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 }

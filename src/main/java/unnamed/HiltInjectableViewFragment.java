@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 
@@ -114,7 +115,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
     private final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ActivityHostContext(ctx, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
             this.contextRequired = ContextHelper.requiresContext(super.getContext());
         }
     }
@@ -159,7 +160,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
             sameContext = false;
         }
 
-        FragmentHelpers.checkCondition(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // super.onAttach must come first so the base context exists when the wrapper is made. The
         // manager is initialized before injection reads its component.
         this.initContextWrapper();
@@ -174,7 +175,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedState);
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

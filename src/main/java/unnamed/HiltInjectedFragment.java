@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -10,7 +11,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style base that wraps the host context and injects fields. The cast in injectIfNeeded
@@ -31,8 +31,8 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
         // context seen at that first call.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ActivityHostContext(context, this);
-            this.contextInitialized = ContextSupport.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
         ensureContextWrapper();
         // Order matters: wrapper first, then the component manager, then injection, which reads
         // the component through the manager.
-        componentManager().ensureReady();
+        componentManager().attach();
         injectIfNeeded();
     }
 
@@ -108,14 +108,14 @@ class HiltInjectedFragment extends ClockDialogFragment implements GeneratedCompo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated from it see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureReady();
+        componentManager().attach();
         injectIfNeeded();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
@@ -15,7 +16,6 @@ import com.google.android.apps.youtube.music.watch.WatchFragment;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that supplies a wrapped context, a component manager built on demand, and one-time
@@ -51,7 +51,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
     private final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ContextWrapper contextWrapper = new ActivityHostContext(super.getContext(), this);
+            ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = contextWrapper;
             this.contextAttached = ContextHelper.isHiltContext(context);
         }
@@ -206,11 +206,11 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
         super.onAttach(activity);
         // The cached wrapper must belong to the same activity being attached now. Reattaching a
         // retained fragment to a different activity fails this check.
-        FragmentHelper.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // The order is required: the context wrapper first, then the component manager, then
         // injection, which reads generatedComponent().
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectFragment();
     }
 
@@ -219,7 +219,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around an ActivityHostContext, so views inflated by this fragment
         // see the wrapped context rather than the raw one.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -230,7 +230,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectFragment();
     }
 }

@@ -57,8 +57,8 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
     }
 
     @Override
-    protected final PeerComponentManager createComponentManager() {
-        return new afwi(this, true);
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,14 +9,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A dialog fragment that creates its component lazily and injects once when attached.
  */
 class InjectableFragment extends SafeDismissDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private boolean contextWrapperReady = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,7 +29,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
             this.contextWrapper = FragmentComponentManager.createContextWrapper(fz, this);
             // When this flag is true, getContext keeps returning the wrapper even after the
             // fragment is detached.
-            this.contextWrapperReady = ContextFixFlags.isFixDisabled(super.getContext());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,12 +56,12 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
     /**
      * Subclasses must override this; the base version always throws.
      */
-    protected FragmentComponentHolder createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to every
         // thread.
         if (this.generatedComponentManager == null) {
@@ -88,9 +89,9 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different Activity, since the wrapper stays
         // bound to the first one.
-        Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectOnce();
     }
 
@@ -105,7 +106,7 @@ class InjectableFragment extends SafeDismissDialogFragment implements GeneratedC
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectOnce();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +37,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
 		// activity passes.
 		boolean isMounted = contextWrapper == null
         || (FragmentComponentManager.findActivity(contextWrapper) == activity);
-		FragmentInjectionSupport.checkState(isMounted, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(isMounted, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeContext();
 		FragmentComponentManager manager = componentManager();
 		manager.ensureAttached();
@@ -48,10 +50,10 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
   private void initializeContext() {
 		if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-			this.contextWrapper = new ActivityHostContext(baseContext, this);
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
 			// When the context fix is disabled, getContext keeps returning the wrapper even after
 			// the base context is gone.
-			this.contextSet = FragmentContextFix.isDisabled(super.getContext());
+			this.contextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -72,7 +74,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned with the wrapping context so inflated views see it.
-		Context ctx = new ActivityHostContext(superInflater, this);
+		Context ctx = FragmentComponentManager.createContextWrapper(superInflater, this);
 		return superInflater.cloneInContext(ctx);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for CommentDialogFragment: it wraps the context, creates the component lazily and
@@ -29,8 +30,8 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
      */
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
-            contextUsable = ContextChecks.isUsable(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,9 +61,9 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must use the same activity; reattaching to a different one fails this
         // check.
-        ViewModelHelper.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectFragment();
     }
 
@@ -70,7 +71,7 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater newInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the fragment-aware context.
-        return newInflater.cloneInContext(new ActivityHostContext(newInflater, this));
+        return newInflater.cloneInContext(FragmentComponentManager.createContextWrapper(newInflater, this));
     }
 
     @Override
@@ -122,7 +123,7 @@ abstract class InjectableFragment4 extends CommentDialogBase implements Generate
         // injection.
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectFragment();
     }
 }

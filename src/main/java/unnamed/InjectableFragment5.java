@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Lazily builds its component manager, wraps the context for injection and injects at most once.
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 class InjectableFragment5 extends PeeredFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;
-    private volatile PeerComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -25,12 +26,12 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
     /**
      * Must be overridden; this version always throws a NullPointerException.
      */
-    protected PeerComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final PeerComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. volatile makes the unlocked read see a fully built manager.
         if (componentManager == null) {
             synchronized (lock) {
@@ -69,9 +70,9 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
         ContextWrapper wrapper = contextWrapper;
         // Reattaching must use the same activity as the existing wrapper, otherwise the state
         // check fails.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 
@@ -79,7 +80,7 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().initialize();
+        componentManager().attach();
         inject();
     }
 
@@ -95,7 +96,7 @@ class InjectableFragment5 extends PeeredFragment implements GeneratedComponentMa
         if (contextWrapper == null) {
             Context wrapperContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(wrapperContext, this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

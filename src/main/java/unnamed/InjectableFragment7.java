@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -36,8 +36,8 @@ class InjectableFragment7 extends DialogFragment implements GeneratedComponentMa
         if (contextWrapper == null)
         {
             final Context context = super.getContext();
-            contextWrapper = new ActivityHostContext(context, this);
-            contextInjected = GetContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ class InjectableFragment7 extends DialogFragment implements GeneratedComponentMa
         // here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectOnce();
     }
 
@@ -125,7 +125,7 @@ class InjectableFragment7 extends DialogFragment implements GeneratedComponentMa
     {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the fragment-aware context.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -133,7 +133,7 @@ class InjectableFragment7 extends DialogFragment implements GeneratedComponentMa
     {
         super.onAttach(context);
         initContext();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectOnce();
     }
 }

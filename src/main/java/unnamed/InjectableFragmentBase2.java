@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class InjectableFragmentBase2 extends BaseSheetFragment implements GeneratedComponentManagerHolder
 {
@@ -37,8 +37,8 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 if (contextWrapper == null)
                 {
                         base = super.getContext();
-                        contextWrapper = new ActivityHostContext(base, this);
-                        hasBaseContext = RuntimeSupport.keepsContextWhenDetached(super.getContext());
+                        contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+                        hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
         }
 
@@ -131,7 +131,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 // The order matters: the wrapper comes first, then the manager is prepared, and
                 // injection comes last because it reads generatedComponent().
                 initContextWrapper();
-                componentManager().prepare();
+                componentManager().attach();
                 inject();
         }
 
@@ -143,7 +143,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                 cloneInContext = super.onGetLayoutInflater(bundle);
                 // Views inflated by this fragment use an inflater cloned around an
                 // ActivityHostContext built from the inflater and this fragment.
-                return cloneInContext.cloneInContext(new ActivityHostContext(cloneInContext, this));
+                return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
         }
 
         @Override
@@ -151,7 +151,7 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
         {
                 super.onAttach(context);
                 initContextWrapper();
-                componentManager().prepare();
+                componentManager().attach();
                 inject();
         }
 }

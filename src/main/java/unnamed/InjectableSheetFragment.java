@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for ElementHintSheetFragment; it follows the same attach, context and component
@@ -29,8 +30,8 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
      */
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ActivityHostContext(super.getContext(), this);
-            contextUsable = ContextChecks.isUsable(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,16 +59,16 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must use the same activity; a different one fails this check.
-        ViewModelHelper.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectFragment();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater newInflater = super.onGetLayoutInflater(bundle);
-        return newInflater.cloneInContext(new ActivityHostContext(newInflater, this));
+        return newInflater.cloneInContext(FragmentComponentManager.createContextWrapper(newInflater, this));
     }
 
     @Override
@@ -111,7 +112,7 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
         // super.onAttach must run before the wrapper is built, so super.getContext() is available.
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         injectFragment();
     }
 }

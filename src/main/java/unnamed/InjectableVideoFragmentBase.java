@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -12,7 +13,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same context wrapping and one-time injection as the other bases. Injection casts this object to
@@ -38,8 +38,8 @@ class InjectableVideoFragmentBase extends Fragment implements GeneratedComponent
     private final void initContext() {
         if (this.contextWrapper == null) {
             Context super_ctx = super.getContext();
-            this.contextWrapper = new ActivityHostContext(super_ctx, this);
-            this.injected = FragmentContextFlags.allowsNullContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super_ctx, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ class InjectableVideoFragmentBase extends Fragment implements GeneratedComponent
         // because no wrapper exists yet.
         Preconditions.checkState((((contextWrapper == null)) || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectIfNeeded();
     }
 
@@ -103,14 +103,14 @@ class InjectableVideoFragmentBase extends Fragment implements GeneratedComponent
     public final LayoutInflater onGetLayoutInflater(Bundle saved_state) {
         LayoutInflater layout_inflater = super.onGetLayoutInflater(saved_state);
         // Views inflated through this inflater also see the wrapped context.
-        return layout_inflater.cloneInContext(new ActivityHostContext(layout_inflater, this));
+        return layout_inflater.cloneInContext(FragmentComponentManager.createContextWrapper(layout_inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.componentManager().prepare();
+        this.componentManager().attach();
         this.injectIfNeeded();
     }
 }

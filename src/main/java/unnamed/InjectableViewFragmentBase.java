@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder
 {
@@ -33,10 +33,10 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                         if (this.contextWrapper == null)
                         {
                                 base = super.getContext();
-                                this.contextWrapper = new ActivityHostContext(base, this);
+                                this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
                                 // hasBaseContext is captured only when the wrapper is first
                                 // created.
-                                this.hasBaseContext = RuntimeSupport.keepsContextWhenDetached(super.getContext());
+                                this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                         }
                 }
 
@@ -129,7 +129,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                         // The wrapper and the prepared manager must exist before inject reads
                         // generatedComponent().
                         this.initContextWrapper();
-                        this.componentManager().prepare();
+                        this.componentManager().attach();
                         this.inject();
                 }
 
@@ -140,7 +140,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                         p1 = super.onGetLayoutInflater(bundle);
                         // The inflater is cloned around an ActivityHostContext built from it and
                         // this fragment.
-                        return p1.cloneInContext(new ActivityHostContext(p1, this));
+                        return p1.cloneInContext(FragmentComponentManager.createContextWrapper(p1, this));
                 }
 
                 @Override
@@ -148,7 +148,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                 {
                         super.onAttach((Context) context);
                         this.initContextWrapper();
-                        this.componentManager().prepare();
+                        this.componentManager().attach();
                         this.inject();
                 }
 }

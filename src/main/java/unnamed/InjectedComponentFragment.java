@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -8,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same attach and context handling as InjectedFragment3, but this class owns its component manager
@@ -30,8 +31,8 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
 
     private final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ActivityHostContext(super.getContext(), this);
-            this.contextWrapperReady = ContextUtils.isWrapped(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,25 +94,25 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The manager is initialized before inject, which reads the generated component through
         // it.
-        componentManager().ensureInitialized();
+        componentManager().attach();
         inject();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ActivityHostContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().ensureInitialized();
+        componentManager().attach();
         inject();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the taste builder dialog; injectMembers casts this to TasteBuilderFragment,
@@ -32,8 +33,8 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
     private void ensureContext() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ActivityHostContext(context, this);
-            this.contextInjected = HiltContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,9 +110,9 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
         super.onAttach(activity);
         ContextWrapper wrapper = this.hiltContext;
         // Re-attaching to a different activity fails this check.
-        FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        componentManager().ensureAttached();
+        componentManager().attach();
         injectMembers();
     }
 
@@ -119,14 +120,14 @@ class InjectedDialog extends SafeDismissDialogFragment implements GeneratedCompo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this dialog see the wrapped context.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.componentManager().ensureAttached();
+        this.componentManager().attach();
         this.injectMembers();
     }
 }

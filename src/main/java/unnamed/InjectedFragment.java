@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 class InjectedFragment extends BaseFragment
         implements GeneratedComponentManagerHolder
@@ -31,8 +31,8 @@ class InjectedFragment extends BaseFragment
         if (this.wrapper == null)
         {
             Context context = super.getContext();
-            this.wrapper = new ActivityHostContext(context, this);
-            this.injected = FragmentContextFix.isEnabled(super.getContext());
+            this.wrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ class InjectedFragment extends BaseFragment
         Preconditions.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // The wrapper must exist before the manager initializes and injection runs.
-        this.componentManager().initialize();
+        this.componentManager().attach();
         this.inject();
     }
 
@@ -108,7 +108,7 @@ class InjectedFragment extends BaseFragment
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(args);
         // The inflater is cloned so inflated views get the wrapping context.
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ActivityHostContext(layoutInflater, this));
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloneInContext;
     }
 
@@ -117,7 +117,7 @@ class InjectedFragment extends BaseFragment
     {
         super.onAttach(context);
         this.injectIfNeeded();
-        this.componentManager().initialize();
+        this.componentManager().attach();
         this.inject();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -16,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
  * fail there.
  */
 class InjectedFragment2 extends DialogFragment implements GeneratedComponentManagerHolder {
-    private volatile FragmentInjectionManager componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;
     private final Object lock = new Object();
@@ -28,8 +29,8 @@ class InjectedFragment2 extends DialogFragment implements GeneratedComponentMana
         if (contextWrapper == null) {
             // The context is wrapped only once, so getContext and inflation share one
             // component-aware context.
-            contextWrapper = new ComponentContextWrapper2(super.getContext(), this);
-            contextReady = FragmentContextChecker.isAttached(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,13 +56,13 @@ class InjectedFragment2 extends DialogFragment implements GeneratedComponentMana
     }
 
     @Override
-    public final FragmentInjectionManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazy creation with double-checked locking; the volatile field makes the manager visible
         // to other threads.
         if (componentManagerCache == null) {
             synchronized (lock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new FragmentInjectionManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +96,7 @@ class InjectedFragment2 extends DialogFragment implements GeneratedComponentMana
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity fails this check, so the fragment must not be
         // retained.
-        Preconditions.checkState(wrapper == null || FragmentInjectionManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         componentManager().attach();
         inject();
@@ -105,7 +106,7 @@ class InjectedFragment2 extends DialogFragment implements GeneratedComponentMana
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated here see the wrapped context.
-        return inflater.cloneInContext(new ComponentContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import io.reactivex.Flowable;
 
 import android.app.Activity;
@@ -37,8 +39,8 @@ class InjectedFragment3 extends FeatureConstants {
      */
     private final void isEligibleForDisplay() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ActivityHostContext(super.getContext(), this);
-            this.isAndroidWrapped = ContextUtils.isWrapped(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isAndroidWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,7 +140,7 @@ class InjectedFragment3 extends FeatureConstants {
         super.onAttach(activity);
         // A fragment reattached to a different activity fails this check, because the wrapper
         // still points at the first activity. Only this overload performs the check.
-        FragmentUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         isEligibleForDisplay();
         // The wrapper is set up before injection on every attach; injection itself runs only once.
         inject();
@@ -149,7 +151,7 @@ class InjectedFragment3 extends FeatureConstants {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a fresh wrapper, so views inflated for this fragment see the
         // fragment's wrapper rather than the bare base context.
-        return result.cloneInContext(new ActivityHostContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the multiselect form screen; injectMembers casts this to
@@ -30,8 +31,8 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
     private void ensureContext() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ActivityHostContext(context, this);
-            this.contextInjected = HiltContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,9 +95,9 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
         super.onAttach(activity);
         ContextWrapper wrapper = this.hiltContext;
         // Re-attaching to a different activity fails this check.
-        FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        componentManager().ensureAttached();
+        componentManager().attach();
         injectMembers();
     }
 
@@ -104,14 +105,14 @@ class InjectedFragment4 extends ComponentBase3 implements GeneratedComponentMana
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapped context.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.componentManager().ensureAttached();
+        this.componentManager().attach();
         this.injectMembers();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Wraps the fragment's context and injects the menu sheet's fields once it is attached.
 abstract class InjectedMenuSheetFragment
@@ -33,8 +34,8 @@ abstract class InjectedMenuSheetFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ActivityHostContext(parent, this);
-            contextAttached = FragmentContextFlags.shouldKeepContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,13 +100,13 @@ abstract class InjectedMenuSheetFragment
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the kept wrapper still
         // refers to the first one.
-        FragmentInjectionSupport.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The wrapper and the component must exist before injectMembers reads from the component.
         ensureContextWrapper();
-        componentManager().ensureComponent();
+        componentManager().attach();
         injectMembers();
     }
 
@@ -113,14 +114,14 @@ abstract class InjectedMenuSheetFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflate with a context that is tied to this fragment.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureComponent();
+        componentManager().attach();
         injectMembers();
     }
 

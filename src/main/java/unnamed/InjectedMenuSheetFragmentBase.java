@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Wraps the fragment's context and injects the multi-select menu's fields once it is attached.
 abstract class InjectedMenuSheetFragmentBase
@@ -34,8 +35,8 @@ abstract class InjectedMenuSheetFragmentBase
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ActivityHostContext(parent, this);
-            contextAttached = FragmentContextFlags.shouldKeepContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,13 +100,13 @@ abstract class InjectedMenuSheetFragmentBase
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails here, since the existing wrapper keeps the
         // first one.
-        FragmentInjectionSupport.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The order matters: injectMembers needs the wrapper and the component to be ready.
         ensureContextWrapper();
-        componentManager().ensureComponent();
+        componentManager().attach();
         injectMembers();
     }
 
@@ -113,14 +114,14 @@ abstract class InjectedMenuSheetFragmentBase
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflate with a context that is tied to this fragment.
-        return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().ensureComponent();
+        componentManager().attach();
         injectMembers();
     }
 

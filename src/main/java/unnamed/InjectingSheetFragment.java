@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
 
 import dagger.internal.DoubleCheck;
@@ -15,7 +16,6 @@ import android.view.LayoutInflater;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -42,8 +42,8 @@ class InjectingSheetFragment extends DialogFragment implements GeneratedComponen
      */
     private final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ActivityHostContext(super.getContext(), this);
-            this.contextRetained = FragmentContextFlags.isContextRetained(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,7 +130,7 @@ class InjectingSheetFragment extends DialogFragment implements GeneratedComponen
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads keep this order: context setup, then validation, then injection.
         initContext();
-        this.componentManager().validate();
+        this.componentManager().attach();
         inject();
     }
 
@@ -139,14 +139,14 @@ class InjectingSheetFragment extends DialogFragment implements GeneratedComponen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated for this fragment see the wrapping context instead
         // of the bare host context.
-        return onGetLayoutInflater.cloneInContext(new ActivityHostContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        this.componentManager().validate();
+        this.componentManager().attach();
         inject();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same setup as InlineAuthFragment, but it injects a ModalFragment and does not build a
@@ -28,7 +28,7 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
    private final void initHiltInternal() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ActivityHostContext(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.contextReady = ContextHelper.isContextFixEnabled(super.getContext());
       }
    }
@@ -95,24 +95,24 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // Fails if the fragment is reattached to a different activity than the one it first wrapped.
-      FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltInternal();
-      this.componentManager().checkAttached();
+      this.componentManager().attach();
       this.inject();
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initHiltInternal();
-      this.componentManager().checkAttached();
+      this.componentManager().attach();
       this.inject();
    }
 }

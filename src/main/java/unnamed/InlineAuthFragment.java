@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -33,7 +33,7 @@ class InlineAuthFragment extends DialogFragment implements GeneratedComponentMan
    private final void initHiltInternal() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ActivityHostContext(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.contextReady = ContextHelper.isContextFixEnabled(super.getContext());
       }
    }
@@ -106,10 +106,10 @@ class InlineAuthFragment extends DialogFragment implements GeneratedComponentMan
       ContextWrapper wrapper = this.contextWrapper;
       // Rejects reattaching to a different activity, because the component is tied to the first
       // one.
-      FragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltInternal();
-      this.componentManager().checkAttached();
+      this.componentManager().attach();
       this.inject();
    }
 
@@ -117,14 +117,14 @@ class InlineAuthFragment extends DialogFragment implements GeneratedComponentMan
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the wrapped host context, not the plain one.
-      return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initHiltInternal();
-      this.componentManager().checkAttached();
+      this.componentManager().attach();
       this.inject();
    }
 }

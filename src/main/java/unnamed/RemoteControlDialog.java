@@ -26,7 +26,6 @@ import java.util.Optional;
 
 import java.util.Locale;
 import androidx.lifecycle.LifecycleRegistry;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -132,7 +131,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     protected final FragmentComponentManager createComponentManager()
     {
-        return new PeerComponentManager(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override

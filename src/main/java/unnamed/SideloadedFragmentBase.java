@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SideloadedFragment. It wraps the fragment's context, creates the component holder
@@ -32,8 +33,8 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
     private void swapHeaderView() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ActivityHostContext(context, this);
-            hasContext = ContextUtils.shouldInject(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -135,12 +136,12 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper stays bound to
         // the first one.
-        HiltFragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order matters: the wrapper is created first, then ensureInjected runs, then fields are
         // filled from the generated component.
         swapHeaderView();
-        this.componentManager().ensureInjected();
+        this.componentManager().attach();
         this.disposeLoading();
     }
 
@@ -149,7 +150,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped as well, so views inflated for this fragment see the
         // same host context.
-        return baseInflater.cloneInContext(new ActivityHostContext(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -158,7 +159,7 @@ abstract class SideloadedFragmentBase extends AbstractDetailPageFragment impleme
         // disposeLoading make a second run skip their work.
         super.onAttach(context);
         this.swapHeaderView();
-        this.componentManager().ensureInjected();
+        this.componentManager().attach();
         this.disposeLoading();
     }
 }

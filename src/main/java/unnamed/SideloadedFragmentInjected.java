@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,8 +27,8 @@ class SideloadedFragmentInjected extends SideloadedFragment {
             // super.getContext() here is the base class's wrapped context, so this wrapper sits on
             // top of it.
             Context context = super.getContext();
-            contextWrapper2 = new ActivityHostContext(context, this);
-            hasContext2 = ContextUtils.shouldInject(super.getContext());
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(context, this);
+            hasContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +106,7 @@ class SideloadedFragmentInjected extends SideloadedFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper2;
         // Checks this class's own wrapper. The base onAttach has already checked its own.
-        HiltFragmentHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // ensureInjected is not repeated here because super.onAttach has already called it.
         resetAppBarLayout();
@@ -116,7 +118,7 @@ class SideloadedFragmentInjected extends SideloadedFragment {
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // super.onGetLayoutInflater has already wrapped once, so this adds a second
         // ActivityHostContext layer.
-        return baseInflater.cloneInContext(new ActivityHostContext(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

@@ -22,7 +22,6 @@ import unnamed.BaseSeekBar;
 import unnamed.PeerFragment;
 import unnamed.FragmentHost;
 import unnamed.LifecycleAdapter;
-import unnamed.ComponentManagerImpl;
 import unnamed.ActivityComponentTracker;
 import unnamed.ComponentScope;
 import unnamed.Tracing;
@@ -34,7 +33,7 @@ import unnamed.Preconditions;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import androidx.core.content.PermissionChecker;
 import unnamed.LocaleListCompat;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.Task3;
@@ -79,7 +78,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
 
     @Override
     public final ActivityComponentManager createComponentManager() {
-        return new ComponentManagerImpl(this);
+        return new ActivityComponentManager(this);
     }
 
     /**

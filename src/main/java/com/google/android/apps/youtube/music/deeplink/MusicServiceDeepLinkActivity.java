@@ -18,13 +18,12 @@ import java.util.List;
 
 import unnamed.ActivityLifecycle;
 import unnamed.ActivityLifecycleRegistry;
-import unnamed.ActivityPeerComponentManager;
 import unnamed.ActivityTracer;
 import unnamed.ApiClient;
 import unnamed.AppLocaleList;
 import unnamed.BaseMusicServiceDeepLinkActivity;
 import unnamed.CompletionListener;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.ComponentSupport;
 import unnamed.ContextAvailableCallback;
@@ -107,7 +106,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
 
     @Override
     public final ActivityComponentManager createComponentManager() {
-        return new ActivityPeerComponentManager(this);
+        return new ActivityComponentManager(this);
     }
 
     /**

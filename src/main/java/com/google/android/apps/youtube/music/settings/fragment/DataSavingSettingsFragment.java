@@ -45,7 +45,7 @@ import unnamed.ErrorLogger;
 import unnamed.FragmentComponentManager;
 import unnamed.FutureCallbackRouter;
 import unnamed.FutureCallbacks;
-import unnamed.GeneratedComponent;
+import unnamed.ComponentFragment;
 import unnamed.InteractionLoggingGestureType;
 import unnamed.InteractionData;
 import unnamed.LayersInteractionLogger;
@@ -53,7 +53,6 @@ import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.LifecycleTracingObserver;
-import unnamed.PeerArguments;
 import unnamed.PeerContextWrapper;
 import unnamed.PeerSupport;
 import unnamed.SupportFragment;
@@ -74,7 +73,7 @@ import com.google.protobuf.BuilderAccess;
  * Every lifecycle callback is wrapped in a trace that is closed in a finally block, so the trace
  * ends even when the superclass throws.
  */
-public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsFragment implements GeneratedComponent, CustomLocaleProvider, AnimationHost {
+public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsFragment implements ComponentFragment, CustomLocaleProvider, AnimationHost {
   /**
    * getLifecycle() returns this registry rather than the superclass one. onAttach hands it to the
    * observer registered on the superclass lifecycle.
@@ -97,7 +96,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   static DataSavingSettingsFragment create(AccountId accountId) {
     DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
     dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-    PeerArguments.setAccountArgument(fragment, accountId);
+    FragmentComponentManager.setAccountId(fragment, accountId);
     return fragment;
   }
 
@@ -687,7 +686,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     // AccountId.
     DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
     dagger.hilt.android.internal.managers.FragmentComponentManager.initializeArguments(fragment);
-    PeerArguments.setNoAccountArgument(fragment);
+    FragmentComponentManager.setInvalidAccountId(fragment);
     return fragment;
   }
 }

@@ -35,16 +35,14 @@ import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
 import unnamed.CallbackTraceManager;
 import unnamed.ComponentFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CustomLocaleProvider;
-import unnamed.FragmentArguments;
 import unnamed.FragmentSupport;
 import unnamed.GeneralPeerProvider;
 import unnamed.GeneralSettingsPeer;
 import unnamed.Identity;
 import unnamed.IdentityProvider;
 import unnamed.LifecycleTracingObserver;
-import unnamed.PeerComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.PeerContextWrapper;
 import unnamed.ThreadUtils;
 import unnamed.TraceSection;
@@ -84,7 +82,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   static GeneralSettingsFragment create(final AccountId accountId) {
     GeneralSettingsFragment fragment = new GeneralSettingsFragment();
     FragmentComponentManager.initializeArguments(fragment);
-    FragmentArguments.putAccountId(fragment, accountId);
+    FragmentComponentManager.setAccountId(fragment, accountId);
     return fragment;
   }
 
@@ -101,8 +99,8 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   static GeneralSettingsFragment createWithoutAccount() {
     GeneralSettingsFragment fragment = new GeneralSettingsFragment();
     FragmentComponentManager.initializeArguments(fragment);
-    // Stores empty arguments instead of an account id.
-    FragmentArguments.putEmpty(fragment);
+    // Records in the arguments that there is no account.
+    FragmentComponentManager.setInvalidAccountId(fragment);
     return fragment;
   }
 
@@ -144,8 +142,8 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
       new CallbackTraceManager(this);
 
   @Override
-  protected PeerComponentManager createComponentManager() {
-    return new PeerComponentManager(this, false);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this, false);
   }
 
   @Override

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ContextFixHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentSubcomponent;
@@ -59,7 +60,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed once, from the base context present when the wrapper is first built.
-      disableGetContextFix = ContextFixHelper.isGetContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    componentManager().initialize();
+    componentManager().attach();
     inject();
   }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
-    componentManager().initialize();
+    componentManager().attach();
     inject();
   }
 

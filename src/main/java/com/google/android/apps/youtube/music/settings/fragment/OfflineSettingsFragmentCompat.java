@@ -45,7 +45,7 @@ import unnamed.CacheEntry2;
 import unnamed.CallbackListener;
 import unnamed.CallbackRouter2;
 import unnamed.ClearOfflineListener;
-import unnamed.ComponentRequest;
+import unnamed.AccountId;
 import unnamed.ConditionChecker;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasKeys;
@@ -58,11 +58,9 @@ import unnamed.ExperimentFlags;
 import unnamed.FlagsHelper;
 import unnamed.FormatType;
 import androidx.fragment.app.Fragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.PeerContextWrapper;
 import unnamed.FragmentHostActivity;
-import unnamed.FragmentPeerBinder;
-import unnamed.FragmentPeerImpl;
 import unnamed.FragmentTraceManager;
 import unnamed.FutureChain;
 import unnamed.InteractionLoggingGestureType;
@@ -87,7 +85,7 @@ import unnamed.OfflineService;
 import unnamed.OfflineSettingsHelper;
 import unnamed.OfflineSettingsLogger;
 import unnamed.OfflineSettingsPeer;
-import unnamed.PeerFragment;
+import unnamed.ComponentFragment;
 import unnamed.PlaybackSettings;
 import unnamed.PreferenceChangeHandler;
 import unnamed.PreferenceChangeListener2;
@@ -119,7 +117,7 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class OfflineSettingsFragmentCompat
         extends TikTok_OfflineSettingsFragmentCompat
-        implements PeerFragment, CustomLocaleProvider, AnimationRefHolder {
+        implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
     private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry;
     private final FragmentTraceManager fragmentCallbacksTraceManager;
@@ -142,31 +140,31 @@ public final class OfflineSettingsFragmentCompat
     static OfflineSettingsFragmentCompat createWithoutAccount() {
         OfflineSettingsFragmentCompat fragment = new OfflineSettingsFragmentCompat();
         FragmentComponentManager.initializeArguments(fragment);
-        FragmentPeerBinder.bindWithoutAccount(fragment);
+        FragmentComponentManager.setInvalidAccountId(fragment);
         return fragment;
     }
 
     /**
      * Creates the fragment, attaches its component, and binds the account from request.
      */
-    static OfflineSettingsFragmentCompat create(ComponentRequest request) {
+    static OfflineSettingsFragmentCompat create(AccountId request) {
         OfflineSettingsFragmentCompat fragment = new OfflineSettingsFragmentCompat();
         FragmentComponentManager.initializeArguments(fragment);
-        FragmentPeerBinder.bindAccount(fragment, request);
+        FragmentComponentManager.setAccountId(fragment, request);
         return fragment;
     }
 
     @Deprecated
     public Context componentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(this, super.getContext());
+            componentContext = new PeerContextWrapper(this, super.getContext());
         }
         return componentContext;
     }
 
     @Override
-    protected FragmentPeerImpl createComponentManager() {
-        return new FragmentPeerImpl(this, true);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override
@@ -976,7 +974,7 @@ public final class OfflineSettingsFragmentCompat
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-            Context context = new FragmentContextWrapper(this, baseInflater);
+            Context context = new PeerContextWrapper(this, baseInflater);
             inflater = baseInflater.cloneInContext(context);
         } catch (Throwable e) {
             try {

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.innertube;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,8 +9,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
-import unnamed.ActivityHostContext;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ContextHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentHelper;
@@ -54,7 +54,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once from the first host context, so a reattach reuses this wrapper.
-      componentContext = new ActivityHostContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails only when the kept context belongs to a different activity than this attach.
-    FragmentHelper.checkSingleAttach(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -126,6 +126,6 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Only this fragment's inflated views see the wrapped context.
-    return parentInflater.cloneInContext(new ActivityHostContext(parentInflater, this));
+    return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 }

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.ui.preference;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -12,8 +13,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
-import unnamed.ActivityHostContext;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ElementLogger2;
 import unnamed.FragmentContextFix;
 import unnamed.FragmentSubcomponent;
@@ -45,8 +45,8 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
     if (this.componentContext == null)
     {
       Context context = super.getContext();
-      this.componentContext = new ActivityHostContext(context, this);
-      this.disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -127,7 +127,7 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
   {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-aware context instead of the plain one.
-    return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
