@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -57,7 +58,7 @@ class BaseHiltFragment extends PeeredFragment implements GeneratedComponentManag
 
  @Override
  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
- return UiUtils.createFactory(/* owner= */ this, super.getDefaultViewModelProviderFactory());
+ return DefaultViewModelFactories.getFragmentFactory(/* owner= */ this, super.getDefaultViewModelProviderFactory());
  }
 
  @Override

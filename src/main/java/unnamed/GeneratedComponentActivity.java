@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -46,7 +47,7 @@ public class GeneratedComponentActivity extends AppCompatActivity implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class GeneratedComponentActivity2 extends ActivityHost implements Generat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.forActivity(this, base);
+        return DefaultViewModelFactories.getActivityFactory(this, base);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -57,7 +59,7 @@ class HiltBaseFragment extends DialogFragment implements GeneratedComponentManag
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -126,7 +128,7 @@ class HiltBaseFragment extends DialogFragment implements GeneratedComponentManag
 
     ContextWrapper wrapper = contextWrapper;
     // Rejects re-attachment to a different activity than the one already wrapped.
-    ViewModelUtils.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -60,7 +61,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory typedFactory = super.getDefaultViewModelProviderFactory();
-        return UiUtils.createFactory(this, typedFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, typedFactory);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -95,7 +96,7 @@ class HiltFragment4 extends PeeredFragment implements GeneratedComponentManagerH
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 import io.reactivex.Observable;
@@ -140,7 +141,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentHelpers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

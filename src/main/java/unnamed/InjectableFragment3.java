@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -90,7 +91,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory superViewModelFactory = super.getDefaultViewModelProviderFactory();
-	  return FragmentInjectionSupport.wrapViewModelFactory(this, superViewModelFactory);
+	  return DefaultViewModelFactories.getFragmentFactory(this, superViewModelFactory);
 	}
 
   /**

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.common.base.Preconditions;
@@ -59,7 +60,7 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
                 @Override
                 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
                 {
-                        return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 }
 
                 @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -88,7 +89,7 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models requested through this fragment go through the wrapped factory rather than
         // the plain default.
-        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

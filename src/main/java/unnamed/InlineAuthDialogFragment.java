@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 
@@ -55,7 +56,7 @@ class InlineAuthDialogFragment extends ManagedDialogFragment implements Generate
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

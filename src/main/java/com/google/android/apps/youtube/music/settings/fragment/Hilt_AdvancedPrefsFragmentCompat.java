@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -17,7 +19,6 @@ import unnamed.ContextFixHelper;
 import unnamed.ErrorHelper;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelHelper;
 
 /**
  * Creates the component manager lazily, wraps the context, and injects fields once when the
@@ -77,7 +78,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelHelper.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -93,7 +94,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Refuses to attach to an activity other than the one the existing wrapper resolves to.
-    HiltViewModelHelper.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -15,7 +16,6 @@ import unnamed.AccountId;
 import unnamed.FragmentComponentManager;
 import unnamed.ErrorHelper;
 import unnamed.SettingsComponent;
-import unnamed.UiUtils;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -82,7 +82,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
 
   @Override
   public Factory getDefaultViewModelProviderFactory() {
-    return UiUtils.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

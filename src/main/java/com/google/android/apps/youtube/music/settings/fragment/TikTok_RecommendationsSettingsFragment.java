@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import unnamed.ErrorHelper;
 import unnamed.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.SettingsComponent;
-import unnamed.UiUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -84,7 +84,7 @@ abstract class TikTok_RecommendationsSettingsFragment extends CustomPreferenceFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

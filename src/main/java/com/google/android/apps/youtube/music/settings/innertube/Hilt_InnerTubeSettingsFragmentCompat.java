@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.innertube;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragm
 import unnamed.FragmentComponentManager;
 import unnamed.ContextHelper;
 import unnamed.ErrorHelper;
-import unnamed.FragmentHelper;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.MusicInnerTubeSettingsFactory;
@@ -82,7 +82,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
