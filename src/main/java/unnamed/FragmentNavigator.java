@@ -39,7 +39,7 @@ public final class FragmentNavigator {
 
     public final void popBackstackTo(final String tag) {
         FragmentManager manager = host;
-        manager.enqueue(new PopBackstackOp(manager, tag), false);
+        manager.saveBackStack(tag);
         pending = true;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
@@ -26,9 +27,9 @@ public final class SwitchingLoaderFactory implements ModelLoaderFactory {
             case 1:
                 return new LocalFileUriLoader();
             case 2:
-                return new SwitchingLoader(Objects.requireNonNull(registry.build(UrlModel.class, ByteBuffer.class)), 2);
+                return new SwitchingLoader(Objects.requireNonNull(registry.build(GlideUrl.class, ByteBuffer.class)), 2);
             default:
-                return new HttpUriLoader(Objects.requireNonNull(registry.build(UrlModel.class, ByteBuffer.class)));
+                return new HttpUriLoader(Objects.requireNonNull(registry.build(GlideUrl.class, ByteBuffer.class)));
         }
     }
 
