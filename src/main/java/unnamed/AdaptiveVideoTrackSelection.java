@@ -145,7 +145,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
     boolean dataSaverEnabled = context.isDataSaverEnabled();
 
     // With data saver enabled and the DATA_SAVER setting, there is no upper height cap.
-    if ((dataSaverEnabled) && (videoQualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER)))
+    if ((dataSaverEnabled) && (videoQualitySetting.equals(VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER)))
       preferredMaxHeight = 2147483647;
     else {
       preferredMaxHeight = getMinQuality();
@@ -206,7 +206,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
   private final Representation selectBestFormat(Representation[] formats, long maxHeight)
   {
     int deviceMaxThreshold;
-    if (videoQualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER))
+    if (videoQualitySetting.equals(VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER))
       deviceMaxThreshold = context.getViewportLimit();
     else {
       deviceMaxThreshold = 2147483647;
@@ -283,7 +283,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
       Representation format = (Representation)candidates.get(i);
       boolean isInPreferredSet = false;
       // HIGHER_QUALITY uses the higher viewport threshold.
-      if ((StreamSelector.fitsViewport(format.format.width, format.format.height, viewportWidth, viewportHeight, videoQualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY) ?
+      if ((StreamSelector.fitsViewport(format.format.width, format.format.height, viewportWidth, viewportHeight, videoQualitySetting.equals(VideoQualitySettingType.VIDEO_QUALITY_SETTING_HIGHER_QUALITY) ?
               higherQualityThreshold : qualityThreshold)) &&
               (format.getBitrate() <= maxHeight))
       {
@@ -298,7 +298,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
           // HIGHER_QUALITY skips the decode-limit and filter checks. Mode one skips only the
           // filter check.
           isInPreferredSet =
-                  (videoQualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY)) || (
+                  (videoQualitySetting.equals(VideoQualitySettingType.VIDEO_QUALITY_SETTING_HIGHER_QUALITY)) || (
                           (!StreamSelector.exceedsLimit(format.getHeight(), settingsProvider, maxDecodeCapability)) && (
                                   (qualityRange.isModeOne()) || (ErrorReporter2.passesFormatFilter(decoderCapabilities, playerId, bandwidthEstimate, format.getId()))));
         }
@@ -480,7 +480,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
             // connected and when the height gap exceeds maxHeightGap. DATA_SAVER with data saver
             // enabled always keeps the HFR candidate.
             if ((!context.isDataSaverEnabled() ||
-                    !videoQualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER)) &&
+                    !videoQualitySetting.equals(VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER)) &&
                     (newCandidate.getHeight() < preferredFormat.getHeight()) &&
                     (!isFormatPlayable(newCandidate, candidateLimit)) &&
                     (settingsProvider.isConnectedOrConnecting()))
@@ -524,13 +524,13 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
                 long discardThresholdUs;
                 // With HIGHER_QUALITY both thresholds are 0, so any non-negative buffered duration
                 // takes the discard branch.
-                if (videoQualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY)) {
+                if (videoQualitySetting.equals(VideoQualitySettingType.VIDEO_QUALITY_SETTING_HIGHER_QUALITY)) {
                   discardThresholdUs = 0L;
                 } else {
                   discardThresholdUs = bandwidthEstimate.getPositionAt(settingsProvider.getNetworkType());
                 }
                 long minBufferUs;
-                if (videoQualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY)) {
+                if (videoQualitySetting.equals(VideoQualitySettingType.VIDEO_QUALITY_SETTING_HIGHER_QUALITY)) {
                   minBufferUs = 0L;
                 } else {
                   long remainingUs = Math.max(0L, ((Long)bufferedDurationSupplier.get()).longValue() - currentTimeMs);
@@ -553,7 +553,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
                 // Upgrade: stay on the current format while it is affordable and enough is buffered.
                 TimeRange3 downloadedSegment = buildInitialBandwidth(bufferedRanges, previousFormat);
                 // DATA_SAVER never holds the current format on an upgrade.
-                if (!videoQualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER)) {
+                if (!videoQualitySetting.equals(VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER)) {
                   long previousBitrate = previousFormat.getBitrate();
                   FlagsConfig keepFlags = bandwidthEstimate.config.flags;
                   if (!((keepFlags == null ? FlagsConfig.DEFAULT : keepFlags).skipWhenAffordable && previousBitrate <= neededSize) &&

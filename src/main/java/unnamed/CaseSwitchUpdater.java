@@ -57,9 +57,9 @@ public final class CaseSwitchUpdater implements Combiner {
                 SamplingInfoBuilder samplingInfoBuilder = (SamplingInfoBuilder) samplingInfo.toBuilder();
                 // A null update throws NullPointerException when unboxed. Metered gives
                 // DATA_SAVER's number, anything else gives UNKNOWN's.
-                VideoQualitySetting videoQualitySetting = isCurrentNetworkMetered.booleanValue()
-                        ? VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER
-                        : VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+                VideoQualitySettingType videoQualitySetting = isCurrentNetworkMetered.booleanValue()
+                        ? VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER
+                        : VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN;
                 BuilderAccess.copyOnWrite(samplingInfoBuilder);
                 SamplingInfo updatedSamplingInfo = (SamplingInfo) BuilderAccess.instance(samplingInfoBuilder);
                 updatedSamplingInfo.maxCount = videoQualitySetting.number;

@@ -92,16 +92,16 @@ public final class DispatchingConsumer9 implements Consumer {
                 // feeds the selected and active video quality, maxCount the default and cached
                 // video quality, and slotCount both audio fields.
                 int current = state.minCount;
-                VideoQualitySetting videoQualitySetting = VideoQualitySetting.forNumber(current);
+                VideoQualitySettingType videoQualitySetting = VideoQualitySettingType.forNumber(current);
                 if (videoQualitySetting == null) {
-                    videoQualitySetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+                    videoQualitySetting = VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN;
                 }
                 StateTracker tracker = (StateTracker) target;
                 tracker.selectedVideoQuality = videoQualitySetting;
                 int possible = state.maxCount;
-                VideoQualitySetting videoQualitySetting2 = VideoQualitySetting.forNumber(possible);
+                VideoQualitySettingType videoQualitySetting2 = VideoQualitySettingType.forNumber(possible);
                 if (videoQualitySetting2 == null) {
-                    videoQualitySetting2 = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+                    videoQualitySetting2 = VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN;
                 }
                 tracker.defaultVideoQuality = videoQualitySetting2;
                 int currentAudio = state.slotCount;
@@ -111,14 +111,14 @@ public final class DispatchingConsumer9 implements Consumer {
                 }
                 tracker.selectedAudioQuality = audioQualitySetting;
                 int maxQuality = current;
-                VideoQualitySetting v_current = VideoQualitySetting.forNumber(maxQuality);
+                VideoQualitySettingType v_current = VideoQualitySettingType.forNumber(maxQuality);
                 if (v_current == null) {
-                    v_current = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+                    v_current = VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN;
                 }
                 tracker.activeVideoQuality = v_current;
-                VideoQualitySetting v_max = VideoQualitySetting.forNumber(possible);
+                VideoQualitySettingType v_max = VideoQualitySettingType.forNumber(possible);
                 if (v_max == null) {
-                    v_max = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+                    v_max = VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN;
                 }
                 tracker.cachedVideoQuality = v_max;
                 AudioQualitySetting a_curr = AudioQualitySetting.forNumber(currentAudio);

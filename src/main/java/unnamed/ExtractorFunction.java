@@ -52,10 +52,10 @@ public final class ExtractorFunction implements Function {
                 break;
             case 6:
                 ConfigMessage15 message = (ConfigMessage15) value;
-                VideoQualitySetting setting = VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER;
-                VideoQualitySetting setting2 = VideoQualitySetting.fromNumber(message.maxCount);
+                VideoQualitySettingType setting = VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER;
+                VideoQualitySettingType setting2 = VideoQualitySettingType.forNumber(message.maxCount);
                 // An unknown number maps to UNKNOWN, so the result is true only for DATA_SAVER.
-                value = setting.equals(setting2 == null ? VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN : setting2);
+                value = setting.equals(setting2 == null ? VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN : setting2);
                 break;
             case 7:
                 value = ((CountState) value).visible;

@@ -95,19 +95,19 @@ public final class FormatConstants {
     public static AccountSource selectBestFormat(List formats, SizeRange range,
             NetworkStateMonitor deviceLimits, PlaybackConfigWrapper abrConfig, PlayerFlags2 config,
             int bandwidth, int viewportWidth, int viewportHeight, float scaleX, float scaleY,
-            int timingMode, QualitySetting qualitySetting) {
+            int timingMode, VideoQualitySettingType qualitySetting) {
         if (formats.isEmpty()) {
             return null;
         }
         // Only the higher-quality setting uses scaleY. Every other setting uses scaleX.
         float viewportScale = qualitySetting
-                == QualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY ? scaleY : scaleX;
+                == VideoQualitySettingType.VIDEO_QUALITY_SETTING_HIGHER_QUALITY ? scaleY : scaleX;
         AccountSource[] formatArray = (AccountSource[]) formats.toArray(new AccountSource[0]);
         Arrays.sort(formatArray, formatComparator);
 
         int maxAllowed = range.maxValue;
         // Data saver can only lower the cap, never raise it.
-        if (QualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER.equals(qualitySetting)) {
+        if (VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER.equals(qualitySetting)) {
             maxAllowed = Math.min(maxAllowed, config.getDataSaverLimit());
         }
 
@@ -797,10 +797,10 @@ public final class FormatConstants {
             findByHeight = false;
         }
 
-        QualitySetting preferredSetting = this.qualitySettings.getSetting(options);
+        VideoQualitySettingType preferredSetting = this.qualitySettings.getSetting(options);
         AccountSource selectedFormat;
         if (!findByHeight
-                || QualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER.equals(preferredSetting)) {
+                || VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER.equals(preferredSetting)) {
             NetworkStateMonitor networkMonitor = this.deviceLimits;
             PlaybackConfigWrapper abr = abrConfig;
             PlayerFlags2 flagsConfigRef = this.config;
@@ -811,7 +811,7 @@ public final class FormatConstants {
             float scaleX = abr.getScaleX();
             float scaleY = abr.getScaleY();
             int networkHint = networkMonitor.getNetworkType();
-            QualitySetting qualityPref = preferredSetting;
+            VideoQualitySettingType qualityPref = preferredSetting;
             selectedFormat = selectBestFormat(filteredVideo, activeRange, networkMonitor, abr,
                     flagsConfigRef, audioBytes, fullWidth, fullHeight, scaleX, scaleY,
                     networkHint, qualityPref);

@@ -66,17 +66,17 @@ public final class ItemMatcher implements Predicate {
                 return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 10:
                 ConfigMessage15 configMessage15 = (ConfigMessage15) obj;
-                VideoQualitySetting forNumber = VideoQualitySetting.forNumber(configMessage15.maxCount);
+                VideoQualitySettingType forNumber = VideoQualitySettingType.forNumber(configMessage15.maxCount);
                 // Unknown numbers compare as the UNKNOWN constant rather than null.
-                VideoQualitySetting videoQualitySetting = forNumber == null ? VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN : forNumber;
+                VideoQualitySettingType videoQualitySetting = forNumber == null ? VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN : forNumber;
                 Storage2 storage2 = (Storage2) this.captured;
                 // True as soon as any of max, min or audio quality differs from storage; checks
                 // stop at the first difference.
                 if (videoQualitySetting != storage2.getMaxQuality()) {
                     return true;
                 }
-                VideoQualitySetting minSetting = VideoQualitySetting.forNumber(configMessage15.minCount);
-                if ((minSetting == null ? VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN : minSetting) != storage2.getMinQuality()) {
+                VideoQualitySettingType minSetting = VideoQualitySettingType.forNumber(configMessage15.minCount);
+                if ((minSetting == null ? VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN : minSetting) != storage2.getMinQuality()) {
                     return true;
                 }
                 AudioQualitySetting forNumber2 = AudioQualitySetting.forNumber(configMessage15.slotCount);

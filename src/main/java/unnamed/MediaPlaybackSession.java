@@ -200,11 +200,11 @@ public final class MediaPlaybackSession {
             StreamInfoView streamState = this.getStreamState();
             PlayerFlags2 flags = this.featureFlags;
             String id = this.videoId;
-            VideoQualitySetting setting = flags.qualitySettings.getQualitySetting(id);
+            VideoQualitySettingType setting = flags.qualitySettings.getQualitySetting(id);
             // The per-video quality setting takes precedence over the stream's format range.
-            if (setting == VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER) {
+            if (setting == VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER) {
                 label = "z";
-            } else if (setting == VideoQualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY) {
+            } else if (setting == VideoQualitySettingType.VIDEO_QUALITY_SETTING_HIGHER_QUALITY) {
                 label = "q";
             } else {
                 // For reason 10002 the range lookup is skipped, so the label comes from hasLoaded

@@ -104,8 +104,8 @@ public final class MediaSettingsApplier implements Combiner {
         builder.putBoolEntry(key, (Boolean) value);
       } else if (key.equals("limit_mobile_data_usage")) {
         // True selects data saver; false selects unknown.
-        VideoQualitySetting limit =
-            ((Boolean) value).booleanValue() != false ? VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER : VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+        VideoQualitySettingType limit =
+            ((Boolean) value).booleanValue() != false ? VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER : VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN;
         BuilderAccess.copyOnWrite(builder);
         ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
         instance.videoQualitySetting = limit.number;

@@ -97,7 +97,7 @@ public final class OnesieRequestPreparer {
         int maxDesiredQuality = combinedRange.maxValue;
         GeneratedMessageLite.Builder streamingState = StreamingStateProto.DEFAULT_INSTANCE.newBuilderForType();
         Integer qualityHeight = options.qualityHeight;
-        VideoQualitySetting qualitySetting = options.qualitySetting;
+        VideoQualitySettingType qualitySetting = options.qualitySetting;
         AbrStateReporter fromPlayer = abrStateFactory;
         PlayerFlags2 client = fromPlayer.experimentFlags;
         GeneratedMessageLite.Builder clientAbrState = fromPlayer.newBaseStateBuilder(results);
@@ -146,7 +146,7 @@ public final class OnesieRequestPreparer {
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.b |= 0x80;
             abrState.heightCap = heightCap;
-            VideoQualitySetting advancedMenu = VideoQualitySetting.VIDEO_QUALITY_SETTING_ADVANCED_MENU;
+            VideoQualitySettingType advancedMenu = VideoQualitySettingType.VIDEO_QUALITY_SETTING_ADVANCED_MENU;
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.qualityConstraint = advancedMenu.number;
@@ -159,7 +159,7 @@ public final class OnesieRequestPreparer {
         } else {
             QualityStore qualityStore = fromPlayer.qualityStore;
             if (qualityStore.hasStoredQuality()) {
-                VideoQualitySetting storedQuality = qualityStore.getStoredQuality(videoId);
+                VideoQualitySettingType storedQuality = qualityStore.getStoredQuality(videoId);
                 BuilderAccess.copyOnWrite(clientAbrState);
                 abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
                 abrState.qualityConstraint = storedQuality.number;

@@ -169,15 +169,15 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             }
         } else if (type == 1) {
             PlaybackService playbackService = this.session.getSessionHolder();
-            VideoQualitySetting settingForResult;
+            VideoQualitySettingType settingForResult;
             if (trackInfo.type == 1) {
-                settingForResult = VideoQualitySetting.fromNumber((Integer) trackInfo.source);
+                settingForResult = VideoQualitySettingType.forNumber((Integer) trackInfo.source);
                 // An unknown setting number becomes VIDEO_QUALITY_SETTING_UNKNOWN.
                 if (settingForResult == null) {
-                    settingForResult = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+                    settingForResult = VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN;
                 }
             } else {
-                settingForResult = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+                settingForResult = VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN;
             }
 
             if (playbackService.config.isModelPathEnabled()) {

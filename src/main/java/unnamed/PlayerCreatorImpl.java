@@ -260,10 +260,10 @@ public final class PlayerCreatorImpl implements PlayerCreator {
                 if (true == settingOption.isPresent()) {
                     // Unrecognised numbers map to VIDEO_QUALITY_SETTING_UNKNOWN, so they still
                     // count as present in the check below.
-                    VideoQualitySetting setting = VideoQualitySetting.forNumber(((MessageHolderB) settingOption.get()).qualitySetting);
-                    settingOption = Optional.ofNullable(setting == null ? VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN : setting);
+                    VideoQualitySettingType setting = VideoQualitySettingType.forNumber(((MessageHolderB) settingOption.get()).qualitySetting);
+                    settingOption = Optional.ofNullable(setting == null ? VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN : setting);
                 }
-                VideoQualitySetting qualitySetting = (VideoQualitySetting) settingOption.orElse(null);
+                VideoQualitySettingType qualitySetting = (VideoQualitySettingType) settingOption.orElse(null);
                 if (n.intValue() != -1 || qualitySetting != null) {
                     // Builds on the caller's parameters when given, or on a new builder when
                     // startParameters is null.

@@ -164,7 +164,7 @@ public final class QualityResolver {
       }
 
       CodecSet downloadedCodecs = mutation.codecs;
-      QualitySetting qualitySetSetting = db.getQualitySetting(playlistId);
+      VideoQualitySettingType qualitySetSetting = db.getQualitySetting(playlistId);
       PlayerConfig7 cfg = this.settings;
       boolean hasStoredQuality = AccountSource.isValidQuality(maxQualityForVideo);
       int allowedQuality = cfg.getDefaultQuality();
@@ -174,7 +174,7 @@ public final class QualityResolver {
          allowedQuality = maxQualityForVideo;
       } else if (useEventTtl) {
          allowedQuality = Integer.MAX_VALUE;
-      } else if (qualitySetSetting != QualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER) {
+      } else if (qualitySetSetting != VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER) {
          allowedQuality = 720;
       }
 

@@ -63,7 +63,7 @@ public final class ReelPlaybackUtils {
         return new ResultWrapper(false, responseHolder);
     }
 
-    public static PlaybackStartParameters buildPlayerConfig(ActionLoggerInstance playerSource, boolean reset, boolean pause, ExtraParams playerListener, boolean watchNext, int pausedFrameDelay, VideoQualitySetting watchNextResponse, boolean isAutoAdvance, boolean hasIsAutoAdvance) {
+    public static PlaybackStartParameters buildPlayerConfig(ActionLoggerInstance playerSource, boolean reset, boolean pause, ExtraParams playerListener, boolean watchNext, int pausedFrameDelay, VideoQualitySettingType watchNextResponse, boolean isAutoAdvance, boolean hasIsAutoAdvance) {
         PlaybackStartSettingsBuilder builder = PlaybackStartParameters.newBuilder();
         builder.videoSource = playerSource; builder.setShouldUseQueuedVideoForNavigation(reset); builder.setShouldPauseOnLastFrame(pause);
         // Auto-advance is set only when hasIsAutoAdvance is true, so false and unset stay
@@ -74,7 +74,7 @@ public final class ReelPlaybackUtils {
         // leaves that field unset.
         if (watchNext) {
             if (pausedFrameDelay != -1) builder.setPausedFrameDelay(pausedFrameDelay);
-            if (watchNextResponse != VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN) builder.setWatchNextResponse(watchNextResponse);
+            if (watchNextResponse != VideoQualitySettingType.VIDEO_QUALITY_SETTING_UNKNOWN) builder.setWatchNextResponse(watchNextResponse);
         }
         return builder.build();
     }
