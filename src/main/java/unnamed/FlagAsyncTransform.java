@@ -211,7 +211,7 @@ public final class FlagAsyncTransform implements AsyncFunction {
                 CacheStore_Owner owner = (CacheStore_Owner) this.target;
                 // The store is recorded on the owner before any work starts.
                 owner.callbackHolder = cacheStore;
-                ConfigBuilder configBuilder = (ConfigBuilder) cacheStore.settings;
+                ValueHolder configBuilder = (ValueHolder) cacheStore.settings;
                 // This chain runs apart from the returned future, and its outcome goes only to
                 // CallbackAdapter5.
                 Futures.addCallback(CommonUtils.transformAsync(configBuilder.getState(), new CacheFunction(cacheStore, 16), (Executor) cacheStore.accountProvider), new CallbackAdapter5(cacheStore, 11), (Executor) cacheStore.secondaryMap);
