@@ -1,17 +1,19 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 
 public final class CollectionItemInfoNode extends Component4 {
   @FieldNumber(a = 3)
-  @FieldKindOption(a = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   public int rowIndex;
   @FieldNumber(a = 10)
-  @FieldKindOption(a = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   public Component3 contentNode;
   @FieldNumber(a = 3)
-  @FieldKindOption(a = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   public int columnIndex;
 
   public CollectionItemInfoNode() {

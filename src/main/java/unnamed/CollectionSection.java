@@ -1,4 +1,7 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,22 +14,22 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 final class CollectionSection extends SectionBase {
 
-  @ComparableProp(type = 6) @PropResource(resType = FieldKind.NONE)
+  @Comparable(type = 6) @Prop(resType = ResType.NONE)
   List items;
 
-  @ComparableProp(type = 13) @PropResource(resType = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   RootAccessor config;
 
-  @ComparableProp(type = 13) @PropResource(resType = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   SubscriptionGroup binding;
 
-  @ComparableProp(type = 13) @PropResource(resType = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   CommandListener2 element;
 
-  @ComparableProp(type = 13) @PropResource(resType = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   ElementsWrapperFactory layoutConverter;
 
-  @ComparableProp(type = 13) @PropResource(resType = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   ElementsFactory itemFactory;
 
   public CollectionSection() {

@@ -1,4 +1,7 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Strings;
 
 import android.content.Context;
@@ -27,34 +30,34 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * below is also compared in isEquivalentTo, so a new prop must be added there too.
  */
 public final class GlideImageComponent extends Component4 {
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 0) float cornerRadius;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) ActionHandler actionHandler;
-  @PropResource(resType = FieldKind.COLOR) @PropCompare(type = 13) public Integer tintColor;
-  @PropResource(resType = FieldKind.DIMEN_OFFSET) @PropCompare(type = 0) public float offsetX;
-  @PropResource(resType = FieldKind.DIMEN_OFFSET) @PropCompare(type = 0) public float offsetY;
-  @PropResource(resType = FieldKind.DIMEN_OFFSET) @PropCompare(type = 3) public int borderWidth;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) Page imageData;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) ImageLoadCallback loadCallback;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) SychedTextLine mediaHandler;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) Boolean primaryImage;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandConverter2 imageOptions;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandListener2 elementContext;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandProto command;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandProto tapCommand;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) UpbMessageWrapper propertySet;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) SectionList placeholderSources;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) ElementsDrawableOptions styleConfig;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) SectionList errorSources;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) SectionList imageSources;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) ElementsCallback2 visibilityTracker;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) ElementsLogger errorReporter;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 3) boolean lazyLoad;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 3) boolean scaleOnLoad;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 3) boolean skipNetworkLoad;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 3) boolean showOverlay;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 3) boolean logMissingSource;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) int fitMode;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) int scaleType;
+  @Prop(resType = ResType.NONE) @Comparable(type = 0) float cornerRadius;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) ActionHandler actionHandler;
+  @Prop(resType = ResType.COLOR) @Comparable(type = 13) public Integer tintColor;
+  @Prop(resType = ResType.DIMEN_OFFSET) @Comparable(type = 0) public float offsetX;
+  @Prop(resType = ResType.DIMEN_OFFSET) @Comparable(type = 0) public float offsetY;
+  @Prop(resType = ResType.DIMEN_OFFSET) @Comparable(type = 3) public int borderWidth;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) Page imageData;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) ImageLoadCallback loadCallback;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) SychedTextLine mediaHandler;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) Boolean primaryImage;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) CommandConverter2 imageOptions;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) CommandListener2 elementContext;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) CommandProto command;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) CommandProto tapCommand;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) UpbMessageWrapper propertySet;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) SectionList placeholderSources;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) ElementsDrawableOptions styleConfig;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) SectionList errorSources;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) SectionList imageSources;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) ElementsCallback2 visibilityTracker;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) ElementsLogger errorReporter;
+  @Prop(resType = ResType.NONE) @Comparable(type = 3) boolean lazyLoad;
+  @Prop(resType = ResType.NONE) @Comparable(type = 3) boolean scaleOnLoad;
+  @Prop(resType = ResType.NONE) @Comparable(type = 3) boolean skipNetworkLoad;
+  @Prop(resType = ResType.NONE) @Comparable(type = 3) boolean showOverlay;
+  @Prop(resType = ResType.NONE) @Comparable(type = 3) boolean logMissingSource;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) int fitMode;
+  @Prop(resType = ResType.NONE) @Comparable(type = 13) int scaleType;
 
   public GlideImageComponent() {
     super("GlideImage");

@@ -1,4 +1,6 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -16,57 +18,57 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    @ComparisonType(
       type = 13
    )
-   @PropResource(
-      type = FieldKind.NONE
+   @Prop(
+      resType = ResType.NONE
    )
    public Lazy provider;
    @ComparisonType(
       type = 3
    )
-   @PropResource(
-      type = FieldKind.NONE
+   @Prop(
+      resType = ResType.NONE
    )
    public boolean highlighted;
    @ComparisonType(
       type = 13
    )
-   @PropResource(
-      type = FieldKind.NONE
+   @Prop(
+      resType = ResType.NONE
    )
    public PlayerConfig3 playerConfig;
    @ComparisonType(
       type = 13
    )
-   @PropResource(
-      type = FieldKind.NONE
+   @Prop(
+      resType = ResType.NONE
    )
    public CommandProto primaryCommand;
    @ComparisonType(
       type = 13
    )
-   @PropResource(
-      type = FieldKind.NONE
+   @Prop(
+      resType = ResType.NONE
    )
    public CommandProto secondaryCommand;
    @ComparisonType(
       type = 13
    )
-   @PropResource(
-      type = FieldKind.NONE
+   @Prop(
+      resType = ResType.NONE
    )
    public OneofMessage4 elementModel;
    @ComparisonType(
       type = 13
    )
-   @PropResource(
-      type = FieldKind.NONE
+   @Prop(
+      resType = ResType.NONE
    )
    public RiveSource textSource;
    @ComparisonType(
       type = 13
    )
-   @PropResource(
-      type = FieldKind.NONE
+   @Prop(
+      resType = ResType.NONE
    )
    public int stateCode;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.content.Context;
 import android.os.Build;
@@ -12,14 +15,14 @@ import dagger.Lazy;
  * drawable.
  */
 public final class RiveSemanticAnimationComponent extends Component4 {
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public Lazy source;
-    @ComparableProp(type = 3) @PropResource(kind = FieldKind.NONE) public boolean shouldAnimate;
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public PlayerConfig3 interactionLogger;
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public CommandProto clickCommand;
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public CommandProto longClickCommand;
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public OneofMessage4 typographyConfig;
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public RiveSource riveSource;
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public int scaleType;
+    @Comparable(type = 13) @Prop(resType = ResType.NONE) public Lazy source;
+    @Comparable(type = 3) @Prop(resType = ResType.NONE) public boolean shouldAnimate;
+    @Comparable(type = 13) @Prop(resType = ResType.NONE) public PlayerConfig3 interactionLogger;
+    @Comparable(type = 13) @Prop(resType = ResType.NONE) public CommandProto clickCommand;
+    @Comparable(type = 13) @Prop(resType = ResType.NONE) public CommandProto longClickCommand;
+    @Comparable(type = 13) @Prop(resType = ResType.NONE) public OneofMessage4 typographyConfig;
+    @Comparable(type = 13) @Prop(resType = ResType.NONE) public RiveSource riveSource;
+    @Comparable(type = 13) @Prop(resType = ResType.NONE) public int scaleType;
 
     public RiveSemanticAnimationComponent() {
         super("RiveSemanticAnimationComponent");

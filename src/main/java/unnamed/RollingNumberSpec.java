@@ -1,4 +1,6 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -26,55 +28,55 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class RollingNumberSpec extends Component4 {
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 3)
   boolean animate;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   Long countTime;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 0)
   float fontSize;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   LayersInteractionLogger host;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   LoggingDirective textStyle;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   String text;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   Long valueTime;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 3)
   int color;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   Typeface typeface;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   TypographyStyler fontLoader;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   YouTubeFontAttributes fontConfig;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 3)
   boolean autoSize;
 
-  @PropResource(kind = FieldKind.NONE)
+  @Prop(resType = ResType.NONE)
   @ComparisonType(type = 13)
   String fallbackText = "";
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.protobuf.Timestamp;
 import com.google.common.collect.ImmutableList;
@@ -24,31 +26,31 @@ import com.google.protobuf.MessageAccess;
  */
 public final class SuspenseComponent extends Component4 {
     @FieldNumber(type = 13)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     Provider provider;
     @FieldNumber(type = 13)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     CommandListener2 listener;
     @FieldNumber(type = 13)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     SessionStore sessionStore;
     @FieldNumber(type = 3)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     boolean usePreferred;
     @FieldNumber(type = 3)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     boolean forceRefresh;
     @FieldNumber(type = 3)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     boolean skipValidation;
     @FieldNumber(type = 13)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     ElementsLogger logger;
     @FieldNumber(type = 13)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     ListCommand suspenseType;
     @FieldNumber(type = 13)
-    @FieldPolicyAnnotation(kind = FieldKind.NONE)
+    @Prop(resType = ResType.NONE)
     StateStore store;
 
     public SuspenseComponent() {

@@ -1,4 +1,7 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -11,17 +14,17 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 
 /** A container element that turns swipe gestures into commands. */
 public final class SwipeableContainer extends Component4 {
-  @FieldIndex(value = 6) @FieldSpec(value = FieldKind.NONE)
+  @Comparable(type = 6) @Prop(resType = ResType.NONE)
   public List children;
-  @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   public CommandConverter2 commandExtensionResolver;
-  @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   public CommandProto onSwipe;
-  @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   public CommandProto onSwipeAnimationCompleted;
-  @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   public CommandProto onSwipeStart;
-  @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   public CommandProto onSwipeStop;
 
   public SwipeableContainer() {
