@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.content.Context;
 import android.os.Looper;
@@ -20,79 +21,79 @@ import javax.inject.Provider;
  * mutable parts live in CollectionState atomics that stay shared across state copies.
  */
 final class CollectionFeature extends Component4 {
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     Provider visibilityListenerProvider;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     SubscriptionRegistry subscriptionRegistry;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementConverter2 elementConverter;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ChainedProcessor chainedProcessor;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     UpbMessageWrapper secondaryCommand;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     UpbMessageWrapper primaryCommand;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     UpbMessageWrapper tertiaryCommand;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ServiceRegistry sectionData;
-    @FieldSpec(a = 6)
+    @Comparable(type = 6)
     @Prop(resType = ResType.NONE)
     List items;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     Subscription subscription;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     RootAccessor layoutConfig;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandConverter2 collectionState;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandListener2 collectionModel;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     Provider viewportResource;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     String collectionKey;
-    @FieldSpec(a = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean hasFooter;
-    @FieldSpec(a = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean hasHeader;
-    @FieldSpec(a = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean isLoading;
-    @FieldSpec(a = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean isRefreshing;
-    @FieldSpec(a = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean isPrefetching;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     StyleKey headerModel;
-    @FieldSpec(a = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean shouldReset;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementsLogger errorLogger;
-    @FieldSpec(a = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean isGridLayout;
-    @FieldSpec(a = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     AtomicReference pageEventListener;
 

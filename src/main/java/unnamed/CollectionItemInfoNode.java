@@ -1,18 +1,19 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 
 public final class CollectionItemInfoNode extends Component4 {
-  @FieldNumber(a = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   public int rowIndex;
-  @FieldNumber(a = 10)
+  @Comparable(type = 10)
   @Prop(resType = ResType.NONE)
   public Component3 contentNode;
-  @FieldNumber(a = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   public int columnIndex;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import android.os.Handler;
@@ -19,43 +20,43 @@ import com.google.protobuf.MessageAccess;
  */
 public final class ComponentTypeFeature extends BaseFeature {
     public static final int TYPE_ID;
-    @SpecField(kind = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementRef elementRef;
-    @SpecField(kind = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementNode componentFactory;
-    @SpecField(kind = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean wasmEnabled;
-    @SpecField(kind = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     LazyValue nodeHandle;
-    @SpecField(kind = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     StateStore stateStore;
-    @SpecField(kind = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean cacheable;
-    @SpecField(kind = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean ready;
-    @SpecField(kind = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean pendingUpdate;
-    @SpecField(kind = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean recreate;
-    @SpecField(kind = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ClickTrackingParams layoutHandle;
-    @SpecField(kind = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementsLogger timelineConfig;
-    @SpecField(kind = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     StateTracker materialization;
-    @SpecField(kind = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     TemplateHolder templateHolder;
 

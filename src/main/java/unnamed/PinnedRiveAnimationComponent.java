@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -15,56 +16,56 @@ import dagger.Lazy;
  * every lifecycle hook checks for PinnedRiveView and does nothing for the fallback.
  */
 public final class PinnedRiveAnimationComponent extends Component4 {
-   @ComparisonType(
+   @Comparable(
       type = 13
    )
    @Prop(
       resType = ResType.NONE
    )
    public Lazy provider;
-   @ComparisonType(
+   @Comparable(
       type = 3
    )
    @Prop(
       resType = ResType.NONE
    )
    public boolean highlighted;
-   @ComparisonType(
+   @Comparable(
       type = 13
    )
    @Prop(
       resType = ResType.NONE
    )
    public PlayerConfig3 playerConfig;
-   @ComparisonType(
+   @Comparable(
       type = 13
    )
    @Prop(
       resType = ResType.NONE
    )
    public CommandProto primaryCommand;
-   @ComparisonType(
+   @Comparable(
       type = 13
    )
    @Prop(
       resType = ResType.NONE
    )
    public CommandProto secondaryCommand;
-   @ComparisonType(
+   @Comparable(
       type = 13
    )
    @Prop(
       resType = ResType.NONE
    )
    public OneofMessage4 elementModel;
-   @ComparisonType(
+   @Comparable(
       type = 13
    )
    @Prop(
       resType = ResType.NONE
    )
    public RiveSource textSource;
-   @ComparisonType(
+   @Comparable(
       type = 13
    )
    @Prop(

@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -29,55 +30,55 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class RollingNumberSpec extends Component4 {
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 3)
+  @Comparable(type = 3)
   boolean animate;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   Long countTime;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 0)
+  @Comparable(type = 0)
   float fontSize;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   LayersInteractionLogger host;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   LoggingDirective textStyle;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   String text;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   Long valueTime;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 3)
+  @Comparable(type = 3)
   int color;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   Typeface typeface;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   TypographyStyler fontLoader;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   YouTubeFontAttributes fontConfig;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 3)
+  @Comparable(type = 3)
   boolean autoSize;
 
   @Prop(resType = ResType.NONE)
-  @ComparisonType(type = 13)
+  @Comparable(type = 13)
   String fallbackText = "";
 
   public RollingNumberSpec() {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.view.View;
 
@@ -24,64 +25,64 @@ public final class ScrollableContainerComponent extends Component4 {
     }
 
     public static final int ZERO = 0;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandConverter2 elementContext;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandListener2 componentModel;
-    @FieldNumber(6)
+    @Comparable(type = 6)
     @Prop(resType = ResType.NONE)
     List items;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     int gravity;
-    @FieldNumber(3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean hasSnapping;
-    @FieldNumber(3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean hasOverlay;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     int spacing;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     int leftPadding;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     int topPadding;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     int bottomPadding;
-    @FieldNumber(3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean scrollOnFocus;
-    @FieldNumber(3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean restoreScrollHorizontal;
-    @FieldNumber(3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean restoreScrollVertical;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     MediaPlayerBridge startCommand;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     MediaPlayerBridge scrollCommand;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     MediaPlayerBridge endCommand;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ScrollConfig scrollConfig;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ChainedProcessor decorator;
-    @FieldNumber(13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     String contentDescription;
-    @FieldNumber(3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean attachEvents;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -17,43 +18,43 @@ import dagger.Lazy;
  * and enabled.
  */
 public final class SliderModel extends Component4 {
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public String contentDescription;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public Optional tintColor;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public Lazy commandResolver;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public Integer progress;
-  @ComparableField(type = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   public boolean touchEnabled;
-  @ComparableField(type = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   public boolean hapticFeedbackEnabled;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public Boolean enabled;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public ElementsLogger logger;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public Integer max;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public CommandProto onChangeCommand;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public CommandProto onStartTrackingCommand;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public CommandProto onStopTrackingCommand;
-  @ComparableField(type = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   public int sliderStyle;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.protobuf.Timestamp;
 import com.google.common.collect.ImmutableList;
@@ -25,31 +26,31 @@ import com.google.protobuf.MessageAccess;
  * store and then tears the controller down.
  */
 public final class SuspenseComponent extends Component4 {
-    @FieldNumber(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     Provider provider;
-    @FieldNumber(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandListener2 listener;
-    @FieldNumber(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     SessionStore sessionStore;
-    @FieldNumber(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean usePreferred;
-    @FieldNumber(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean forceRefresh;
-    @FieldNumber(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean skipValidation;
-    @FieldNumber(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementsLogger logger;
-    @FieldNumber(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ListCommand suspenseType;
-    @FieldNumber(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     StateStore store;
 
