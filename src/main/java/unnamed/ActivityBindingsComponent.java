@@ -5081,7 +5081,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		// CommandHandler4 and CommandHandler5 are reused across many message types and differ only
 		// in their trailing int. Keep each int paired with its key when moving or copying entries.
 		builder.put(CommandGroupMessage.class, new CommandHandler4(ScopedProvider.wrap(converterProvider), (Provider) sharedValueProvider.get(), 5));
-		builder.put(CommandListMessage.class, new ParallelFlowOperator(ScopedProvider.wrap(converterProvider), new PresentValue(component.core.parallelFlowEnabled()), (Provider) sharedValueProvider.get()));
+		builder.put(CommandListMessage.class, new ParallelFlowOperator(ScopedProvider.wrap(converterProvider), com.google.common.base.Optional.of(component.core.parallelFlowEnabled()), (Provider) sharedValueProvider.get()));
 		builder.put(CommandList2.class, new CommandHandler5(ScopedProvider.wrap(converterProvider), 7));
 		builder.put(CommandedMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (Provider) sharedValueProvider.get(), 1));
 		builder.put(NodeStoreCommand.class, new CommandHandler4((NodeStore) component.core.nodeStore.get(), ScopedProvider.wrap(converterProvider), 4));
@@ -5168,11 +5168,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		CommandConverter2 frameConverter = (CommandConverter2) converterProvider.get();
 		ElementsContext elementsContext = provideElementsContext();
 		ElementsLogger frameLogger = (ElementsLogger) loggerProvider.get();
-		PresentValue experimentsValue = new PresentValue(experimentConfig());
+		com.google.common.base.Optional experimentsValue = com.google.common.base.Optional.of(experimentConfig());
 		BindingMap emptyMap = EmptyBindingMap.empty;
 		// The frame binding's metadata argument is the empty binding map wrapped as present, not
 		// an absent value.
-		Map metadata = AdFeatureFlags.optionalMap(new PresentValue(emptyMap));
+		Map metadata = AdFeatureFlags.optionalMap(com.google.common.base.Optional.of(emptyMap));
 		NodeModelProvider nodeModels = provideNodeModels();
 		SharedHelper sharedHelper = createSharedHelper();
 		boolean hasAccess = hasAccessFlag();
@@ -5180,7 +5180,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		// Takes the locals gathered above. The shelf, list and badge bindings below call
 		// provideElementsContext, experimentConfig, createSharedHelper and provideNodeModels again
 		// instead of reusing these locals, so each call site gets its own result.
-		builder.put(ElementsFrameNode.class, ExtensionReader.createFrameBinding(frameFactory, frameNodes, frameConverter, elementsContext, frameLogger, experimentsValue, metadata, nodeModels, sharedHelper, hasAccess, new PresentValue(component.core.frameReuseEnabled()), new PresentValue(component.core.frameAsyncEnabled()), new PresentValue(component.core.frameLoggingEnabled()), new PresentValue(component.core.frameAnimationEnabled()), new PresentValue(component.core.framePrefetchEnabled()), new PresentValue(component.core.frameRecyclingEnabled())));
+		builder.put(ElementsFrameNode.class, ExtensionReader.createFrameBinding(frameFactory, frameNodes, frameConverter, elementsContext, frameLogger, experimentsValue, metadata, nodeModels, sharedHelper, hasAccess, com.google.common.base.Optional.of(component.core.frameReuseEnabled()), com.google.common.base.Optional.of(component.core.frameAsyncEnabled()), com.google.common.base.Optional.of(component.core.frameLoggingEnabled()), com.google.common.base.Optional.of(component.core.frameAnimationEnabled()), com.google.common.base.Optional.of(component.core.framePrefetchEnabled()), com.google.common.base.Optional.of(component.core.frameRecyclingEnabled())));
 		ResultFactoryBase resultFactoryBase = (ResultFactoryBase) factoryProvider.get();
 		NodeFactory nodeFactory = (NodeFactory) componentProvider.get();
 		DefaultGridSpec gridSpec = new DefaultGridSpec();
@@ -5188,38 +5188,38 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		// component factory, while the dialog entry further down passes null for the spec and a
 		// component factory. The final false is the same in both.
 		builder.put(GridMessageType.class, resultFactoryBase.createBinding(nodeFactory, gridSpec, null, GridMessageType.gridSpec, false));
-		builder.put(ToggleMessageType.class, ExtensionReader.createToggleBinding((ResultFactoryBase) cacheProvider.get(), (NodeFactory) componentProvider.get(), new PresentValue(component.core.toggleStateEnabled()), new PresentValue(component.core.toggleAnimationEnabled())));
-		builder.put(CardMessageType.class, ExtensionReader.createCardBinding((ResultFactoryBase) logProvider.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), (ElementsLogger) loggerProvider.get(), new PresentValue(component.core.cardLoggingEnabled()), new PresentValue(component.core.cardAsyncEnabled()), new PresentValue(component.core.cardPrefetchEnabled()), new PresentValue(component.core.sharedLayoutEnabled()), new PresentValue(component.core.cardRecyclingEnabled())));
-		builder.put(ShelfMessageType.class, ExtensionReader.createShelfBinding((ResultFactoryBase) cacheProvider2.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), provideElementsContext(), (ElementsLogger) loggerProvider.get(), new PresentValue(experimentConfig()), AdFeatureFlags.optionalMap(new PresentValue(emptyMap)), provideNodeModels()));
+		builder.put(ToggleMessageType.class, ExtensionReader.createToggleBinding((ResultFactoryBase) cacheProvider.get(), (NodeFactory) componentProvider.get(), com.google.common.base.Optional.of(component.core.toggleStateEnabled()), com.google.common.base.Optional.of(component.core.toggleAnimationEnabled())));
+		builder.put(CardMessageType.class, ExtensionReader.createCardBinding((ResultFactoryBase) logProvider.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), (ElementsLogger) loggerProvider.get(), com.google.common.base.Optional.of(component.core.cardLoggingEnabled()), com.google.common.base.Optional.of(component.core.cardAsyncEnabled()), com.google.common.base.Optional.of(component.core.cardPrefetchEnabled()), com.google.common.base.Optional.of(component.core.sharedLayoutEnabled()), com.google.common.base.Optional.of(component.core.cardRecyclingEnabled())));
+		builder.put(ShelfMessageType.class, ExtensionReader.createShelfBinding((ResultFactoryBase) cacheProvider2.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), provideElementsContext(), (ElementsLogger) loggerProvider.get(), com.google.common.base.Optional.of(experimentConfig()), AdFeatureFlags.optionalMap(com.google.common.base.Optional.of(emptyMap)), provideNodeModels()));
 		ResultFactoryBase rootFactory = (ResultFactoryBase) authProvider.get();
 		NodeFactory rootNodes = (NodeFactory) componentProvider.get();
 		CommandConverter2 rootConverter = (CommandConverter2) converterProvider.get();
 		CommandResolver resolver = createCommandResolver();
-		PresentValue rootAsync = new PresentValue(component.core.rootAsyncEnabled());
+		com.google.common.base.Optional rootAsync = com.google.common.base.Optional.of(component.core.rootAsyncEnabled());
 		int defaultInt = ElementsUtil.defaultInt;
 		// The Boolean.TRUE argument is fixed, not read from config. rootEnabled goes through
 		// requireNonNull, so a null there stops the build.
-		builder.put(RootAccessor.class, ExtensionReader.createRootBinding(rootFactory, rootNodes, rootConverter, resolver, rootAsync, new PresentValue(Boolean.TRUE), contextProvider, (ElementsLogger) loggerProvider.get(), observerProvider, new PresentValue(component.core.serviceRegistry()), new PresentValue(component.core.rootPrefetchEnabled()), new PresentValue(experimentConfig()), new PresentValue(Objects.requireNonNull((Boolean) component.rootEnabled.get())), new PresentValue(component.core.rootLoggingEnabled()), new PresentValue(component.core.sharedLayoutEnabled())));
+		builder.put(RootAccessor.class, ExtensionReader.createRootBinding(rootFactory, rootNodes, rootConverter, resolver, rootAsync, com.google.common.base.Optional.of(Boolean.TRUE), contextProvider, (ElementsLogger) loggerProvider.get(), observerProvider, com.google.common.base.Optional.of(component.core.serviceRegistry()), com.google.common.base.Optional.of(component.core.rootPrefetchEnabled()), com.google.common.base.Optional.of(experimentConfig()), com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) component.rootEnabled.get())), com.google.common.base.Optional.of(component.core.rootLoggingEnabled()), com.google.common.base.Optional.of(component.core.sharedLayoutEnabled())));
 		// requireNonNull throws on a null sharedProvider value before the SharedLazyHolder
 		// fallback could be reached.
-		builder.put(ListMessageType.class, ExtensionReader.createListBinding((ResultFactoryBase) bindingProvider.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), provideElementsContext(), (ElementsLogger) loggerProvider.get(), new PresentValue(experimentConfig()), createSharedHelper(), hasAccessFlag(), new PresentValue(component.core.listLoggingEnabled()), AdFeatureFlags.optionalMap(new PresentValue(emptyMap)), new PresentValue(component.core.frameLoggingEnabled()), new PresentValue(component.core.listPrefetchEnabled()), (Provider) sharedValueProvider.get(), (Provider) new PresentValue(Objects.requireNonNull((Provider) component.sharedProvider.get())).orElse(SharedLazyHolder.lazyValue)));
+		builder.put(ListMessageType.class, ExtensionReader.createListBinding((ResultFactoryBase) bindingProvider.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), provideElementsContext(), (ElementsLogger) loggerProvider.get(), com.google.common.base.Optional.of(experimentConfig()), createSharedHelper(), hasAccessFlag(), com.google.common.base.Optional.of(component.core.listLoggingEnabled()), AdFeatureFlags.optionalMap(com.google.common.base.Optional.of(emptyMap)), com.google.common.base.Optional.of(component.core.frameLoggingEnabled()), com.google.common.base.Optional.of(component.core.listPrefetchEnabled()), (Provider) sharedValueProvider.get(), (Provider) com.google.common.base.Optional.of(Objects.requireNonNull((Provider) component.sharedProvider.get())).orElse(SharedLazyHolder.lazyValue)));
 		ResultFactoryBase resultFactoryBase2 = (ResultFactoryBase) clientProvider2.get();
 		// Checks that the dialogProvider reference itself is non-null. Its value is not resolved
 		// here.
-		PresentValue dialogValue = new PresentValue(Objects.requireNonNull(component.dialogProvider));
+		com.google.common.base.Optional dialogValue = com.google.common.base.Optional.of(Objects.requireNonNull(component.dialogProvider));
 		ElementsLogger dialogLogger = (ElementsLogger) loggerProvider.get();
 		LayoutInfoProvider layoutInfoProvider = (LayoutInfoProvider) component.core.layoutInfo.get();
 		DependencyProvider dependencyProvider = dialogDependencyProvider;
 		LayoutMeasurer measurer = (LayoutMeasurer) fileProvider.get();
 		Provider dialogValueProvider = (Provider) sharedValueProvider.get();
-		PresentValue dialogEnabled = new PresentValue(Objects.requireNonNull((Boolean) component.dialogEnabled.get()));
+		com.google.common.base.Optional dialogEnabled = com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) component.dialogEnabled.get()));
 		// Runs after the dialog inputs above are resolved and before SharedComponentFactory is
 		// constructed. Keep it ahead of that construction.
 		initWatchMarkers();
 		// The argument order must match the constructor: the fixed FALSE and TRUE values sit at
 		// the eighth and eleventh positions. Every requireNonNull here makes an unset core value
 		// fail at build time.
-		SharedComponentFactory dialogComponents = new SharedComponentFactory(dialogValue, dialogLogger, layoutInfoProvider, dependencyProvider, measurer, dialogValueProvider, dialogEnabled, new PresentValue(Boolean.FALSE), new PresentValue(Objects.requireNonNull(hostProvider)), new PresentValue(component.core.dialogAsyncEnabled()), new PresentValue(Boolean.TRUE), new PresentValue(component.core.dialogPrefetchEnabled()), ScopedProvider.wrap(dataProvider), new PresentValue(component.core.dialogLoggingEnabled()), new PresentValue(component.core.dialogAnimationEnabled()), new PresentValue(Objects.requireNonNull((Boolean) component.core.dialogFlag.get())), new PresentValue(Objects.requireNonNull((NodeStyleConfig) component.core.styleConfig.get())), (Context) component.context.get(), new PresentValue(Objects.requireNonNull((ComponentConfig) component.core.componentConfig.get())), new PresentValue(Objects.requireNonNull((Boolean) component.core.componentFlag.get())), new PresentValue(component.core.dialogReuseEnabled()), new PresentValue(component.core.dialogRecyclingEnabled()), new PresentValue(Objects.requireNonNull((AppComponentHelper) component.core.componentHelpers.get())), new PresentValue(component.core.dialogDiffingEnabled()), new PresentValue(component.core.dialogCachingEnabled()), new PresentValue(component.core.dialogMeasureEnabled()), new PresentValue(Objects.requireNonNull((Boolean) component.core.dialogOption.get())));
+		SharedComponentFactory dialogComponents = new SharedComponentFactory(dialogValue, dialogLogger, layoutInfoProvider, dependencyProvider, measurer, dialogValueProvider, dialogEnabled, com.google.common.base.Optional.of(Boolean.FALSE), com.google.common.base.Optional.of(Objects.requireNonNull(hostProvider)), com.google.common.base.Optional.of(component.core.dialogAsyncEnabled()), com.google.common.base.Optional.of(Boolean.TRUE), com.google.common.base.Optional.of(component.core.dialogPrefetchEnabled()), ScopedProvider.wrap(dataProvider), com.google.common.base.Optional.of(component.core.dialogLoggingEnabled()), com.google.common.base.Optional.of(component.core.dialogAnimationEnabled()), com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) component.core.dialogFlag.get())), com.google.common.base.Optional.of(Objects.requireNonNull((NodeStyleConfig) component.core.styleConfig.get())), (Context) component.context.get(), com.google.common.base.Optional.of(Objects.requireNonNull((ComponentConfig) component.core.componentConfig.get())), com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) component.core.componentFlag.get())), com.google.common.base.Optional.of(component.core.dialogReuseEnabled()), com.google.common.base.Optional.of(component.core.dialogRecyclingEnabled()), com.google.common.base.Optional.of(Objects.requireNonNull((AppComponentHelper) component.core.componentHelpers.get())), com.google.common.base.Optional.of(component.core.dialogDiffingEnabled()), com.google.common.base.Optional.of(component.core.dialogCachingEnabled()), com.google.common.base.Optional.of(component.core.dialogMeasureEnabled()), com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) component.core.dialogOption.get())));
 		// Uses the component factory slot with no spec, the reverse of the grid entry.
 		builder.put(DialogMessageType.class, resultFactoryBase2.createBinding((NodeFactory) componentProvider.get(), null, dialogComponents, DialogMessageType.dialogSpec, false));
 		ResultFactoryBase tabFactory = (ResultFactoryBase) sectionProvider.get();
@@ -5228,12 +5228,12 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		builder.put(TabMessageType.class, ExtensionReader.createTabBinding(tabFactory, queueProvider, tabNodes));
 		ResultFactoryBase resultFactoryBase3 = (ResultFactoryBase) listProvider.get();
 		NodeFactory npc3 = (NodeFactory) componentProvider.get();
-		PresentValue coreAdapter = new PresentValue(component.core.coreAdapter());
+		com.google.common.base.Optional coreAdapter = com.google.common.base.Optional.of(component.core.coreAdapter());
 		ElementsLogger logger2 = (ElementsLogger) loggerProvider.get();
 		CommandConverter2 commandConverter2 = (CommandConverter2) converterProvider.get();
 		// helperBindings has one entry, mapping PlaybackHelper2's class to an instance built from
 		// the context, the logger and nodeConfig.
-		BindingMap helperBindings = BindingMap.ofEntry(PlaybackHelper2.class, new PlaybackHelper2((Context) component.context.get(), (ElementsLogger) loggerProvider.get(), new PresentValue(component.core.nodeConfig())));
+		BindingMap helperBindings = BindingMap.ofEntry(PlaybackHelper2.class, new PlaybackHelper2((Context) component.context.get(), (ElementsLogger) loggerProvider.get(), com.google.common.base.Optional.of(component.core.nodeConfig())));
 		// The loader receives loggerProvider itself rather than a resolved logger.
 		ColorSchemeDrawableLoader drawableLoader = new ColorSchemeDrawableLoader(loggerProvider, (Executor) component.executor.get(), (AccountWriter) component.accountWriter.get(), (LightsourcePaletteExtractor) component.core.paletteExtractor.get());
 		MusicLegacyProto legacyDefault = MusicLegacyProto.DEFAULT_INSTANCE;
@@ -5251,11 +5251,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		// to the page binding.
 		PlaybackHelper2 playbackHelper2 = new PlaybackHelper2(helperBindings, parserBindings, logger3);
 		SharedHelper pageHelper = createSharedHelper();
-		builder.put(Page.class, AdFeatureFlags.createPageBinding(resultFactoryBase3, npc3, coreAdapter, logger2, commandConverter2, playbackHelper2, pageHelper, new PresentValue(component.core.pageAsyncEnabled()), new PresentValue(component.core.pageScale()), new PresentValue(component.core.nodeConfig()), new PresentValue(component.core.pageLoggingEnabled()), new PresentValue(component.core.pagePrefetchEnabled()), new PresentValue(component.core.pageRecyclingEnabled()), new PresentValue(component.core.pageAnimationEnabled())));
+		builder.put(Page.class, AdFeatureFlags.createPageBinding(resultFactoryBase3, npc3, coreAdapter, logger2, commandConverter2, playbackHelper2, pageHelper, com.google.common.base.Optional.of(component.core.pageAsyncEnabled()), com.google.common.base.Optional.of(component.core.pageScale()), com.google.common.base.Optional.of(component.core.nodeConfig()), com.google.common.base.Optional.of(component.core.pageLoggingEnabled()), com.google.common.base.Optional.of(component.core.pagePrefetchEnabled()), com.google.common.base.Optional.of(component.core.pageRecyclingEnabled()), com.google.common.base.Optional.of(component.core.pageAnimationEnabled())));
 		// Optional.of throws if experimentConfig() returns null.
 		builder.put(ElementsSizeNode.class, new ControllerFactoryRegistry(Optional.of(experimentConfig()), new ClassSetImpl((AdFeatureFlags) featureFlagsProvider.get()), (ElementsLogger) loggerProvider.get(), (LayoutMeasurer) fileProvider.get()));
 		// The last argument is the shared absent value taken above, not a present one.
-		builder.put(BadgeMessageType.class, ExtensionReader.createBadgeBinding((ResultFactoryBase) panelProvider.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), provideElementsContext(), (ElementsLogger) loggerProvider.get(), new PresentValue(component.core.badgeLoggingEnabled()), new PresentValue(component.core.badgeAsyncEnabled()), new PresentValue(component.core.badgePrefetchEnabled()), absent));
+		builder.put(BadgeMessageType.class, ExtensionReader.createBadgeBinding((ResultFactoryBase) panelProvider.get(), (NodeFactory) componentProvider.get(), (CommandConverter2) converterProvider.get(), provideElementsContext(), (ElementsLogger) loggerProvider.get(), com.google.common.base.Optional.of(component.core.badgeLoggingEnabled()), com.google.common.base.Optional.of(component.core.badgeAsyncEnabled()), com.google.common.base.Optional.of(component.core.badgePrefetchEnabled()), absent));
 		BindingMap build = builder.build(true);
 		return build;
 	}
@@ -5551,7 +5551,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // Each feature check here is read once and boxed into a PresentValue. Every component
         // keeps the value it saw at build time.
         Boolean headerEnabled = singletonComponent.isHeaderComponentEnabled();
-        PresentValue headerFlag = new PresentValue(headerEnabled);
+        com.google.common.base.Optional headerFlag = com.google.common.base.Optional.of(headerEnabled);
         builder.put(headerComponentClass, new HeaderComponent(headerFlag));
         builder.put(SpacerComponent.class, new SpacerComponent(0));
         Class<ThumbnailComponent> thumbnailComponentClass = ThumbnailComponent.class;
@@ -5567,9 +5567,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ImageLoader buttonImageLoader = (ImageLoader) imageLoaderProvider.get();
         Object buttonStyler = buttonStylerProvider.get();
         Boolean buttonAnimationEnabled = singletonComponent.isButtonAnimationEnabled();
-        PresentValue buttonAnimationFlag = new PresentValue(buttonAnimationEnabled);
+        com.google.common.base.Optional buttonAnimationFlag = com.google.common.base.Optional.of(buttonAnimationEnabled);
         Boolean buttonStylingEnabled = singletonComponent.isButtonStylingEnabled();
-        PresentValue buttonStylingFlag = new PresentValue(buttonStylingEnabled);
+        com.google.common.base.Optional buttonStylingFlag = com.google.common.base.Optional.of(buttonStylingEnabled);
         builder.put(buttonComponentClass, new ButtonComponent(buttonNavigationController, buttonImageLoader,
                 (ButtonStyler) buttonStyler, buttonAnimationFlag, buttonStylingFlag));
         builder.put(MenuComponent.class, singletonComponent.menuComponent());
@@ -5592,15 +5592,15 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // The first two flags given to ProtoComponent are fixed constants, TRUE and FALSE. Only
         // the third flag follows the singleton's setting.
         Boolean enabled = Boolean.TRUE;
-        PresentValue enabledFlag = new PresentValue(enabled);
+        com.google.common.base.Optional enabledFlag = com.google.common.base.Optional.of(enabled);
         // This runs before the converters and flags below are handed to the ProtoComponent
         // constructor. Keep it ahead of that construction.
         prepareProtoComponent();
         Class<ProtoComponent> protoComponentClass = ProtoComponent.class;
         Boolean disabled = Boolean.FALSE;
-        PresentValue disabledFlag = new PresentValue(disabled);
+        com.google.common.base.Optional disabledFlag = com.google.common.base.Optional.of(disabled);
         Boolean protoComponentEnabled = singletonComponent.isProtoComponentEnabled();
-        PresentValue protoComponentFlag = new PresentValue(protoComponentEnabled);
+        com.google.common.base.Optional protoComponentFlag = com.google.common.base.Optional.of(protoComponentEnabled);
         InteractionLogger protoInteractionLogger = (InteractionLogger) interactionLoggerProvider.get();
         builder.put(protoComponentClass, new ProtoComponent(emptyMap, converters, enabledFlag, disabledFlag,
                 protoComponentFlag, protoInteractionLogger));
@@ -5619,7 +5619,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         NavigationController badgeNavigationController = (NavigationController) navigationControllerProvider.get();
         ImageLoader badgeSpecLoader = (ImageLoader) imageLoaderProvider.get();
         Boolean badgeEnabled = singletonComponent.isBadgeEnabled();
-        PresentValue badgeFlag = new PresentValue(badgeEnabled);
+        com.google.common.base.Optional badgeFlag = com.google.common.base.Optional.of(badgeEnabled);
         // The three spec handlers are passed to ListComponent as one map. Only the badge handler
         // carries a feature flag.
         ImmutableMap specHandlers = ImmutableMap.of(imageSpecClass, imageSpecHandler, iconSpecClass, iconSpecHandler,
@@ -5627,12 +5627,12 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Map map = listComponentHandlers();
         InteractionLogger listInteractionLogger = (InteractionLogger) interactionLoggerProvider.get();
         Boolean listComponentEnabled = singletonComponent.isListComponentEnabled();
-        PresentValue listComponentFlag = new PresentValue(listComponentEnabled);
+        com.google.common.base.Optional listComponentFlag = com.google.common.base.Optional.of(listComponentEnabled);
         // The badge setting is queried a second time here, in addition to the call for
         // BadgeSpecHandler above. Each component gets its own PresentValue built from its own
         // call.
         Boolean listBadgeEnabled = singletonComponent.isBadgeEnabled();
-        PresentValue listBadgeFlag = new PresentValue(listBadgeEnabled);
+        com.google.common.base.Optional listBadgeFlag = com.google.common.base.Optional.of(listBadgeEnabled);
         builder.put(listComponentClass,
                 new ListComponent(specHandlers, map, listInteractionLogger, listComponentFlag, listBadgeFlag));
         Class<ToggleComponent> toggleComponentClass = ToggleComponent.class;
@@ -5642,7 +5642,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // ToggleComponent reads the same button-animation setting as ButtonComponent. Both
         // therefore follow one setting rather than having separate ones.
         Boolean toggleAnimationEnabled = singletonComponent.isButtonAnimationEnabled();
-        PresentValue toggleAnimationFlag = new PresentValue(toggleAnimationEnabled);
+        com.google.common.base.Optional toggleAnimationFlag = com.google.common.base.Optional.of(toggleAnimationEnabled);
         builder.put(toggleComponentClass, new ToggleComponent(toggleNavigationController, toggleImageLoader,
                 toggleInteractionLogger, toggleAnimationFlag));
         return builder.buildOrThrow();

@@ -27,10 +27,10 @@ public final class ActivityIntentSpecs {
                 new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.InternalMusicActivity"));
 
         ComponentName localComponentName = new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.InternalMusicActivity");
-        internalActivityComponent = (new PresentValue(localComponentName));
+        internalActivityComponent = (Optional.of(localComponentName));
 
         ComponentName localComponentName2 = new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity");
-        musicActivityComponent = (new PresentValue(localComponentName2));
+        musicActivityComponent = (Optional.of(localComponentName2));
     }
 
     // Maps each activity to its allowed intent actions and the extras each action may carry.
@@ -38,22 +38,22 @@ public final class ActivityIntentSpecs {
         ImmutableMap.Builder componentSpecs = ImmutableMap.builderWithExpectedSize(4);
 
         ImmutableMap.Builder extras = ImmutableMap.builderWithExpectedSize(4);
-        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", new PresentValue(String.class));
-        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", new PresentValue(String.class));
-        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAppStatusUri", new PresentValue(String.class));
-        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAccountEmail", new PresentValue(String.class));
-        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyExitType", new PresentValue(Integer.class));
-        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.requestType", new PresentValue(Integer.class));
-        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyError", new PresentValue(String.class));
-        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyLoungeDeviceId", new PresentValue(String.class));
-        extras.put("com.google.android.library.youtube.mdx.tvsignin.signInProtocol", new PresentValue(Integer.class));
-        extras.put("parent_tools_result", new PresentValue(Parcelable.class));
-        extras.put("familyChanged", new PresentValue(Boolean.class));
-        extras.put("android.speech.extra.RESULTS", new PresentValue(ArrayList.class));
-        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN", new PresentValue(byte[].class));
-        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", new PresentValue(byte[].class));
-        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", new PresentValue(byte[].class));
-        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", new PresentValue(byte[].class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", Optional.of(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", Optional.of(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAppStatusUri", Optional.of(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAccountEmail", Optional.of(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyExitType", Optional.of(Integer.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.requestType", Optional.of(Integer.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyError", Optional.of(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyLoungeDeviceId", Optional.of(String.class));
+        extras.put("com.google.android.library.youtube.mdx.tvsignin.signInProtocol", Optional.of(Integer.class));
+        extras.put("parent_tools_result", Optional.of(Parcelable.class));
+        extras.put("familyChanged", Optional.of(Boolean.class));
+        extras.put("android.speech.extra.RESULTS", Optional.of(ArrayList.class));
+        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN", Optional.of(byte[].class));
+        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", Optional.of(byte[].class));
+        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", Optional.of(byte[].class));
+        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", Optional.of(byte[].class));
         ImmutableMap extrasMap = extras.buildOrThrow();
 
         ImmutableMap.Builder actionSpecs = ImmutableMap.builderWithExpectedSize(4);
@@ -65,41 +65,41 @@ public final class ActivityIntentSpecs {
     public static ImmutableMap buildMediaIntentSpecs() {
         ImmutableMap.Builder componentSpecs = ImmutableMap.builderWithExpectedSize(4);
 
-        PresentValue wazeFlag = new PresentValue(Boolean.class);
+        Optional wazeFlag = Optional.of(Boolean.class);
         // Eight key/type pairs, matching the count passed to create. Every action below starts
         // from these.
-        Object[] commonEntries = new Object[]{"Waze.fromWaze", wazeFlag, "com.google.android.apps.youtube.music.mediabrowser.consent.CONSENT_DIALOG_INTENT_ACTION", new PresentValue(Boolean.class), "referring_app_name", new PresentValue(String.class), "referrer", new PresentValue(String.class), "media_client_name", new PresentValue(String.class), "widget_key", new PresentValue(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.TAP", new PresentValue(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME", new PresentValue(String.class)};
+        Object[] commonEntries = new Object[]{"Waze.fromWaze", wazeFlag, "com.google.android.apps.youtube.music.mediabrowser.consent.CONSENT_DIALOG_INTENT_ACTION", Optional.of(Boolean.class), "referring_app_name", Optional.of(String.class), "referrer", Optional.of(String.class), "media_client_name", Optional.of(String.class), "widget_key", Optional.of(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.TAP", Optional.of(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME", Optional.of(String.class)};
         EmptyMap commonExtras = EmptyMap.create(8, commonEntries, null);
         ImmutableMap.Builder actionSpecs = ImmutableMap.builderWithExpectedSize(4);
 
         ImmutableMap.Builder mainExtras = ImmutableMap.builderWithExpectedSize(4);
         mainExtras.putAll(commonExtras);
         // Extras allowed only with ACTION_MAIN, on top of the common ones.
-        mainExtras.put("COACTIVITY_START_INFO", new PresentValue(byte[].class));
+        mainExtras.put("COACTIVITY_START_INFO", Optional.of(byte[].class));
         actionSpecs.put(Intent.ACTION_MAIN, mainExtras.buildOrThrow());
 
         ImmutableMap.Builder searchExtras = ImmutableMap.builderWithExpectedSize(4);
         searchExtras.putAll(commonExtras);
         // The search query is allowed for both ACTION_SEARCH and play-from-search.
-        searchExtras.put(SearchManager.QUERY, new PresentValue(String.class));
+        searchExtras.put(SearchManager.QUERY, Optional.of(String.class));
         actionSpecs.put(Intent.ACTION_SEARCH, searchExtras.buildOrThrow());
 
         ImmutableMap.Builder playExtras = ImmutableMap.builderWithExpectedSize(4);
         playExtras.putAll(commonExtras);
-        playExtras.put(MediaStore.EXTRA_MEDIA_ARTIST, new PresentValue(String.class));
-        playExtras.put(MediaStore.EXTRA_MEDIA_TITLE, new PresentValue(String.class));
-        playExtras.put(MediaStore.EXTRA_MEDIA_ALBUM, new PresentValue(String.class));
-        playExtras.put(MediaStore.EXTRA_MEDIA_GENRE, new PresentValue(String.class));
-        playExtras.put(MediaStore.EXTRA_MEDIA_PLAYLIST, new PresentValue(String.class));
-        playExtras.put("android.intent.extra.radio_channel", new PresentValue(String.class));
-        playExtras.put(SearchManager.QUERY, new PresentValue(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_ARTIST, Optional.of(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_TITLE, Optional.of(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_ALBUM, Optional.of(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_GENRE, Optional.of(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_PLAYLIST, Optional.of(String.class));
+        playExtras.put("android.intent.extra.radio_channel", Optional.of(String.class));
+        playExtras.put(SearchManager.QUERY, Optional.of(String.class));
         actionSpecs.put("android.media.action.MEDIA_PLAY_FROM_SEARCH", playExtras.buildOrThrow());
         // Any other action on the main activity gets only the common extras.
         actionSpecs.put("_ACTION_ANY", commonExtras);
         componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.buildOrThrow());
 
         // The deep-link activity accepts just a string referrer, under any action.
-        ImmutableMap deepLinkSpecs = ImmutableMap.of("_ACTION_ANY", ImmutableMap.of("android.intent.extra.REFERRER", new PresentValue(String.class)));
+        ImmutableMap deepLinkSpecs = ImmutableMap.of("_ACTION_ANY", ImmutableMap.of("android.intent.extra.REFERRER", Optional.of(String.class)));
         componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicServiceDeepLinkActivity"), deepLinkSpecs);
         return componentSpecs.buildOrThrow();
     }

@@ -418,7 +418,7 @@ public class AndroidUtils {
                 break;
             }
         }
-        return AbsentValue.INSTANCE;
+        return com.google.common.base.Optional.absent();
     }
 
     public static Object requireGeneratedComponent(Object object) {
@@ -1493,7 +1493,7 @@ public class AndroidUtils {
             if ((Boolean) isUnifiedRegistration.get()) {
                 throw new IllegalStateException("GnpRegistrationDataProvider must be provided for unified registrations");
             }
-            return (RegistrationDataProvider) ((PresentValue) provider).reference;
+            return (RegistrationDataProvider) ((com.google.common.base.Optional) provider).get();
         }
         // Fetch-only and every other target type always throw.
         if (targetType.isFetchOnly()) {

@@ -81,7 +81,7 @@ public final class AssistantClientConfig {
         // Defaults: VAD threshold 0.7, at most 2 concurrent requests, and the assistant API host.
         // Change these fields after construction to override them.
         this.vadThreshold = 0.7f;
-        this.defaultSettings = AbsentValue.INSTANCE;
+        this.defaultSettings = Optional.absent();
         this.maxConcurrentRequests = 2;
         this.apiHost = "embeddedassistant.googleapis.com";
 

@@ -163,7 +163,7 @@ public final class BiFunctionDispatcher implements BiFunction {
                 boolean selected = ((Boolean) pair.second).booleanValue();
                 if (!(current.isPresent())) {
                     if (selected)
-                        return new PresentValue(Objects.requireNonNull(panelStateProvider));
+                        return Optional.of(Objects.requireNonNull(panelStateProvider));
                     return current;
                 }
                 if (panelStateProvider.equals(current.get()) && !selected)

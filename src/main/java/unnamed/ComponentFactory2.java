@@ -2716,7 +2716,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 335:
-        obj = ElementsRuntimeModule.provideOptions(AbsentValue.INSTANCE);
+        obj = ElementsRuntimeModule.provideOptions(com.google.common.base.Optional.absent());
         break;
       case 336: {
         int marker = ElementsRuntimeInit.marker;
@@ -2730,7 +2730,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         ComponentStore componentStore = new ComponentStore(0);
         AppComponent appComponent = this.component;
         obj = ElementsRuntimeModule.provideTracker(componentTracker, componentStore,
-            AbsentValue.INSTANCE,
+            com.google.common.base.Optional.absent(),
             (LazyComponentBuilder) appComponent.coreComponent.lazyComponentBuilderProvider.get());
         break;
       }
@@ -2767,7 +2767,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         Boolean enabled = (Boolean) appComponent.flagEnabledProvider.get();
         // requireNonNull turns a null flag from flagEnabledProvider into a NullPointerException
         // here, so PresentValue never wraps null.
-        PresentValue presentValue = new PresentValue(Objects.requireNonNull(enabled));
+        com.google.common.base.Optional presentValue = com.google.common.base.Optional.of(Objects.requireNonNull(enabled));
         ValueHolder emptyValue = EmptyValues.EMPTY;
         CoreComponent coreComponent = appComponent.coreComponent;
         obj = FlagModule.provideFlagState(presentValue, emptyValue, coreComponent.flagDefaults(),
@@ -2780,7 +2780,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         Boolean enabled = (Boolean) appComponent.featureEnabledProvider.get();
         // A null from featureEnabledProvider fails here in the same way, before provideFeatureSet
         // runs.
-        PresentValue presentValue = new PresentValue(Objects.requireNonNull(enabled));
+        com.google.common.base.Optional presentValue = com.google.common.base.Optional.of(Objects.requireNonNull(enabled));
         DependencyProvider featureStateProvider = appComponent.featureStateProvider;
         CoreComponent coreComponent = appComponent.coreComponent;
         obj = FeatureModule.provideFeatureSet(featureHandlerProvider, presentValue, featureStateProvider,
@@ -3010,7 +3010,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         DependencyProvider routerHandlerProvider = appComponent.routerHandlerProvider;
         // Here the provider reference itself is checked for null, not a value it yields. The
         // provider is not resolved by this case.
-        PresentValue presentValue = new PresentValue(Objects.requireNonNull(routerHandlerProvider));
+        com.google.common.base.Optional presentValue = com.google.common.base.Optional.of(Objects.requireNonNull(routerHandlerProvider));
         CoreComponent coreComponent = appComponent.coreComponent;
         MaybeValue routerExtension = MaybeValue.of(coreComponent.routerExtensionProvider);
         DependencyProvider routerTargetProvider = coreComponent.routerTargetProvider;
@@ -3063,7 +3063,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         DependencyProvider contentServiceProvider = appComponent.contentServiceProvider;
         Reporter reporter = (Reporter) appComponent.reporterProvider.get();
         DependencyProvider reportFlagsProvider = appComponent.reportFlagsProvider;
-        AbsentValue absentValue = AbsentValue.INSTANCE;
+        com.google.common.base.Optional absentValue = com.google.common.base.Optional.absent();
         obj = new ReportDispatcher(contentServiceProvider, reporter, reportFlagsProvider, absentValue);
         break;
       }
@@ -3087,7 +3087,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         Settings settings = (Settings) appComponent.settingsProvider.get();
         DependencyProvider reportOverridesProvider = appComponent.reportOverridesProvider;
         obj = ProvisionModule.provideReportHandler(imageFlags, syncController, settings,
-            new PresentValue(Objects.requireNonNull(reportOverridesProvider)));
+            com.google.common.base.Optional.of(Objects.requireNonNull(reportOverridesProvider)));
         break;
       }
       case 381: {
@@ -3182,7 +3182,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         PipelineController pipelineController =
             (PipelineController) this.component.coreComponent.pipelineControllerProvider.get();
         // Rejects a null controller, so this binding always yields a present value.
-        obj = new PresentValue(Objects.requireNonNull(pipelineController));
+        obj = com.google.common.base.Optional.of(Objects.requireNonNull(pipelineController));
         break;
       }
       case 393: {

@@ -142,7 +142,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
     // When this flag is set, activityMonitor must be a PresentValue, or the cast throws
     // ClassCastException.
     if ((Boolean) activityMonitorEnabled.orElse(Boolean.FALSE)) {
-      ((ActivityLifecycleMonitor) ((PresentValue) activityMonitor).value).registerWith(context);
+      ((ActivityLifecycleMonitor) activityMonitor.get()).registerWith(context);
     }
     this.logSettings = ElementConverter2.of((Boolean) logSettings.orElse(Boolean.FALSE));
     this.prefetchEnabled = (Boolean) prefetchEnabled.orElse(Boolean.FALSE);

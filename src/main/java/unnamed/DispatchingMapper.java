@@ -205,7 +205,7 @@ public final class DispatchingMapper implements Function {
                 // Checks the original message, not the rebuilt one, which always has the bit set.
                 // No day count is published for a group that had never been stamped.
                 if ((fileGroup2.presenceBits & 1) != 0) {
-                    ((AtomicReference) this.second).set(new PresentValue(FutureUtils.toIntBoxed(TimeUnit.MILLISECONDS.toDays(SyncRepository.startOfDayUtc(valueOf.longValue()) - SyncRepository.startOfDayUtc(valueOf2.longValue())))));
+                    ((AtomicReference) this.second).set(Optional.of(FutureUtils.toIntBoxed(TimeUnit.MILLISECONDS.toDays(SyncRepository.startOfDayUtc(valueOf.longValue()) - SyncRepository.startOfDayUtc(valueOf2.longValue())))));
                 }
                 return fileGroup23;
             case 7:

@@ -700,12 +700,12 @@ public class HttpUtils2 {
         return holder;
     }
 
-    public static Maybe resolveActivityValue(Activity owner, Map map) {
+    public static com.google.common.base.Optional resolveActivityValue(Activity owner, Map map) {
         Class ownerType = owner.getClass();
         // The lookup is by exact runtime class, so a subclass without its own entry is absent.
         boolean contains = map.containsKey(ownerType);
         if (!contains) {
-            return EmptyValue.absent;
+            return com.google.common.base.Optional.absent();
         }
 
         Provider4 provider = (Provider4) map.get(owner.getClass());
@@ -714,7 +714,7 @@ public class HttpUtils2 {
         // result.
         Integer safeValue = (Integer) Objects.requireNonNull(value);
 
-        return new PresentValue(safeValue);
+        return com.google.common.base.Optional.of(safeValue);
     }
 
     public static ComponentBundle createStorageComponents(AppState state, BundleFactory factory, Lazy dep1, ExperimentFlags flags, Lazy dep2) {
@@ -772,18 +772,18 @@ public class HttpUtils2 {
         return timestamp;
     }
 
-    public static Maybe resolveActivityHandler(Activity owner, Map map) {
+    public static com.google.common.base.Optional resolveActivityHandler(Activity owner, Map map) {
         Class ownerType = owner.getClass();
         boolean contains = map.containsKey(ownerType);
         if (!contains) {
-            return EmptyValue.absent;
+            return com.google.common.base.Optional.absent();
         }
 
         Provider4 provider = (Provider4) map.get(owner.getClass());
         PanelCallbackProvider handler = (PanelCallbackProvider) provider.get();
         Object safeHandler = Objects.requireNonNull(handler);
 
-        return new PresentValue((PanelCallbackProvider) safeHandler);
+        return com.google.common.base.Optional.of((PanelCallbackProvider) safeHandler);
     }
 
     public void startElement(Deque deque, Attributes attributes, String str) {
@@ -792,18 +792,18 @@ public class HttpUtils2 {
     public void endElement(Deque deque, Attributes attributes) {
     }
 
-    public static Maybe resolveActivityCallback(Activity owner, Map map) {
+    public static com.google.common.base.Optional resolveActivityCallback(Activity owner, Map map) {
         Class ownerType = owner.getClass();
         boolean contains = map.containsKey(ownerType);
         if (!contains) {
-            return EmptyValue.absent;
+            return com.google.common.base.Optional.absent();
         }
 
         Provider4 provider = (Provider4) map.get(owner.getClass());
         PanelViewCallback callback = (PanelViewCallback) provider.get();
         Object safeCallback = Objects.requireNonNull(callback);
 
-        return new PresentValue((PanelViewCallback) safeCallback);
+        return com.google.common.base.Optional.of((PanelViewCallback) safeCallback);
     }
 
     /**

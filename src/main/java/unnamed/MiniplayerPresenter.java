@@ -341,7 +341,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         audioVideoToggle = audioVideoToggleFactory.create(toggleLayout);
         IconResolver iconResolver = (IconResolver) iconResolverProvider.get();
         // Construction fails with NullPointerException if the icon resolver provider yields null.
-        PresentValue icons = new PresentValue(Objects.requireNonNull(iconResolver));
+        com.google.common.base.Optional icons = com.google.common.base.Optional.of(Objects.requireNonNull(iconResolver));
         ImageView playPauseButton = this.playPauseButton;
         playPauseController = new PlayPauseController(playPauseButton, activity, icons, true, true, true);
         companionContainer = (ViewGroup) view.findViewById(2131428038);
@@ -993,7 +993,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 FeatureLogger logger = state.logger;
                 FeatureLogger.logError(null, "Received mismatching registration request for companionApi");
             }
-            state.registeredApi = new PresentValue(api);
+            state.registeredApi = com.google.common.base.Optional.of(api);
         }
         // Every companion client gets this presenter as its host. A client added to the set later
         // is not updated.

@@ -1679,15 +1679,15 @@ public final class PlaybackHelper2 {
      * do.
      */
     public final Object fetchInitial(AccountRequest2 accountRequest2, ResultContinuation continuation) {
-        return IpcCalls.runInitial((IpcClient) ((PresentValue) provider).value, accountRequest2, continuation);
+        return IpcCalls.runInitial((IpcClient) ((com.google.common.base.Optional) provider).get(), accountRequest2, continuation);
     }
 
     public final Object fetchNext(AccountRequest2 accountRequest2, ResultContinuation continuation) {
-        return IpcCalls.runNext((IpcClient) ((PresentValue) provider).value, accountRequest2, continuation);
+        return IpcCalls.runNext((IpcClient) ((com.google.common.base.Optional) provider).get(), accountRequest2, continuation);
     }
 
     public final Object fetchLatest(AccountRequest2 accountRequest2, ResultContinuation continuation) {
-        return IpcCalls.runLatest((IpcClient) ((PresentValue) provider).value, accountRequest2, continuation);
+        return IpcCalls.runLatest((IpcClient) ((com.google.common.base.Optional) provider).get(), accountRequest2, continuation);
     }
 
     /**
@@ -1695,7 +1695,7 @@ public final class PlaybackHelper2 {
      * InstanceCache through getOrCompute, which needs the no-argument shape.
      */
     public final ElementsManager resolveOptionalRor(Provider rorProvider, com.google.common.base.Optional optionalProvider) {
-        boolean isEnabled = (Boolean) ((PresentValue) optionalProvider).value;
+        boolean isEnabled = (Boolean) ((com.google.common.base.Optional) optionalProvider).get();
         if (isEnabled) {
             return new ElementsManager(rorProvider);
         }

@@ -67,7 +67,7 @@ public final class RefreshJob implements TaskRunner5
                         try {
                             // This blocks until RefreshTask finishes. The cast assumes the
                             // scheduler value is a PresentValue holding an Integer.
-                            if (!(Boolean)BlockingFutures.await(OfflineTaskUtil.queueRefreshTask(this.taskQueue, itemForId, (Integer)((PresentValue)this.scheduler).value, this.executor, this.config))) {
+                            if (!(Boolean)BlockingFutures.await(OfflineTaskUtil.queueRefreshTask(this.taskQueue, itemForId, (Integer)((Optional) this.scheduler).get(), this.executor, this.config))) {
                                 return result;
                             }
                         }
