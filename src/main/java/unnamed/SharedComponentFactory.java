@@ -14,7 +14,7 @@ import dagger.Lazy;
  * when unset.
  */
 public final class SharedComponentFactory implements ComponentFactory6 {
-  public final ConfigValue valueProvider;
+  public final Optional valueProvider;
   public final ElementsLogger elementRegistry;
   public final LayoutInfoProvider actionHandler;
   private final boolean enableHighlight;
@@ -41,44 +41,44 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   public final boolean enableRipple;
   public final boolean enableAnimations;
 
-  public SharedComponentFactory(ConfigValue valueProvider,
+  public SharedComponentFactory(Optional valueProvider,
       ElementsLogger elementRegistry,
       LayoutInfoProvider actionHandler,
       Provider executor,
       ThemeSource styleSource,
       RendererSettings resolver,
-      ConfigValue enableHighlight,
-      ConfigValue enablePrefetch,
+      Optional enableHighlight,
+      Optional enablePrefetch,
       Optional pendingState,
-      ConfigValue enableCache,
-      ConfigValue enableScroll,
-      ConfigValue enableFocus,
+      Optional enableCache,
+      Optional enableScroll,
+      Optional enableFocus,
       Lazy dataSource,
-      ConfigValue enableSelection,
-      ConfigValue enableAccessibility,
-      ConfigValue enableLifecycleMonitor,
-      ConfigValue lifecycleMonitorHolder,
+      Optional enableSelection,
+      Optional enableAccessibility,
+      Optional enableLifecycleMonitor,
+      Optional lifecycleMonitorHolder,
       Context context,
-      ConfigValue componentConfig,
-      ConfigValue enableBorders,
-      ConfigValue enableDragDrop,
-      ConfigValue enableLegacy,
-      ConfigValue codecs,
-      ConfigValue enableShadows,
-      ConfigValue enableRipple,
-      ConfigValue enableAnimations,
-      ConfigValue registerLifecycle) {
+      Optional componentConfig,
+      Optional enableBorders,
+      Optional enableDragDrop,
+      Optional enableLegacy,
+      Optional codecs,
+      Optional enableShadows,
+      Optional enableRipple,
+      Optional enableAnimations,
+      Optional registerLifecycle) {
     this.valueProvider = valueProvider;
     this.elementRegistry = elementRegistry;
     this.actionHandler = actionHandler;
     Boolean defaultFlag = Boolean.FALSE;
-    this.enableHighlight = (Boolean) enableHighlight.getOrDefault(defaultFlag);
-    this.enablePrefetch = (Boolean) enablePrefetch.getOrDefault(defaultFlag);
-    this.enableDragDrop = (Boolean) enableDragDrop.getOrDefault(defaultFlag);
-    this.componentConfig = (ComponentConfig) componentConfig.resolve(new ConstantSupplierFactory(6));
+    this.enableHighlight = (Boolean) enableHighlight.or(defaultFlag);
+    this.enablePrefetch = (Boolean) enablePrefetch.or(defaultFlag);
+    this.enableDragDrop = (Boolean) enableDragDrop.or(defaultFlag);
+    this.componentConfig = (ComponentConfig) componentConfig.or(new ConstantSupplierFactory(6));
     this.executor = executor;
     this.styleSource = styleSource;
-    boolean register = this.registerLifecycle = (Boolean) registerLifecycle.getOrDefault(defaultFlag);
+    boolean register = this.registerLifecycle = (Boolean) registerLifecycle.or(defaultFlag);
     this.pendingState = pendingState;
     if (register) {
       // Drop the pending state once the hosting activity goes away.
@@ -99,24 +99,24 @@ public final class SharedComponentFactory implements ComponentFactory6 {
         }
       }
     }
-    this.enableCache = (Boolean) enableCache.getOrDefault(defaultFlag);
-    this.enableScroll = (Boolean) enableScroll.getOrDefault(defaultFlag);
-    this.enableFocus = (Boolean) enableFocus.getOrDefault(defaultFlag);
+    this.enableCache = (Boolean) enableCache.or(defaultFlag);
+    this.enableScroll = (Boolean) enableScroll.or(defaultFlag);
+    this.enableFocus = (Boolean) enableFocus.or(defaultFlag);
     this.dataSource = dataSource;
-    this.enableSelection = (Boolean) enableSelection.getOrDefault(defaultFlag);
-    this.enableAccessibility = (Boolean) enableAccessibility.getOrDefault(defaultFlag);
+    this.enableSelection = (Boolean) enableSelection.or(defaultFlag);
+    this.enableAccessibility = (Boolean) enableAccessibility.or(defaultFlag);
     this.resolver = resolver;
     // The monitor is registered with the context only when this flag is true.
-    if ((Boolean) enableLifecycleMonitor.getOrDefault(defaultFlag)) {
-      ((ActivityLifecycleMonitor) ((LifecycleMonitorHolder) lifecycleMonitorHolder).monitor).registerWith(context);
+    if ((Boolean) enableLifecycleMonitor.or(defaultFlag)) {
+      ((ActivityLifecycleMonitor) lifecycleMonitorHolder.get()).registerWith(context);
     }
     this.defaults = ElementConverter2.legacyInstance;
-    this.enableBorders = (Boolean) enableBorders.getOrDefault(defaultFlag);
-    ((Boolean) enableLegacy.getOrDefault(defaultFlag)).booleanValue();
-    CodecValue codecSet = (CodecValue) codecs.getOrDefault(EmptyCodecs.EMPTY);
-    this.enableShadows = (Boolean) enableShadows.getOrDefault(defaultFlag);
-    this.enableRipple = (Boolean) enableRipple.getOrDefault(defaultFlag);
-    this.enableAnimations = (Boolean) enableAnimations.getOrDefault(defaultFlag);
+    this.enableBorders = (Boolean) enableBorders.or(defaultFlag);
+    ((Boolean) enableLegacy.or(defaultFlag)).booleanValue();
+    CodecValue codecSet = (CodecValue) codecs.or(EmptyCodecs.EMPTY);
+    this.enableShadows = (Boolean) enableShadows.or(defaultFlag);
+    this.enableRipple = (Boolean) enableRipple.or(defaultFlag);
+    this.enableAnimations = (Boolean) enableAnimations.or(defaultFlag);
   }
 
   @Override
