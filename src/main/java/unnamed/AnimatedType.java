@@ -1,4 +1,7 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 import com.airbnb.lottie.LottieCompositionFactory;
 
 import android.content.Context;
@@ -18,52 +21,52 @@ import libcore.io.Memory;
  * or loads by asset name or resource id.
  */
 final class AnimatedType extends MountableComponent {
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   CommandResolver commandResolver;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   ConversionContext conversionContext;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   ChainedProcessor animationListener;
 
   /**
    * type and cacheKey are the only props hasChanged looks at.
    */
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   String cacheKey;
 
-  @Compared(type = 3) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 3) @Prop(resType = ResType.NONE)
   boolean autoPlayEnabled;
 
-  @Compared(type = 3) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 3) @Prop(resType = ResType.NONE)
   boolean loopEnabled;
 
-  @Compared(type = 3) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 3) @Prop(resType = ResType.NONE)
   boolean playOnLoad;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   ElementsLogger logger;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   AnimationConfig animationConfig;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   MediaPlayerBridge frameCompleteCommand;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   MediaPlayerBridge loopCompleteCommand;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   MediaPlayerBridge progressCompleteCommand;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   MediaPlayerBridge clickCommand;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   BadgeMessageType type;
 
-  @Compared(type = 13) @PropSpec(resType = ResourceType.NONE)
+  @Comparable(type = 13) @Prop(resType = ResType.NONE)
   ElementsContext typefaceProvider;
 
   public AnimatedType() {

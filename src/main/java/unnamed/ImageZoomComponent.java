@@ -1,4 +1,6 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -25,55 +27,55 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ImageZoomComponent extends MountSpecComponent {
 
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public ImageSourceHandle imageSource;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public Executor backgroundExecutor;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public ImageCache imageCache;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public CommandExecutor commandExecutor;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public InteractionLogger logger;
     @CompareKind(type = 3)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public boolean dark;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public ElementsLogger renderOptions;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public FlagsAndTextMessage interactionState;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public ImageLoader imageRequestor;
     @CompareKind(type = 0)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public float zoomScale;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public Optional visualElementLogger;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public Executor mainExecutor;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public ImageLoadRegistry imageLoadRegistry;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public Executor decodeExecutor;
     @CompareKind(type = 3)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public boolean disableZoom;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public LargeCommandBundleMessage elementConfig;
     @CompareKind(type = 13)
-    @ComponentProp(resourceType = ResourceKind.NONE)
+    @Prop(resType = ResType.NONE)
     public ServiceRegistry imageFactory;
 
     public ImageZoomComponent() {

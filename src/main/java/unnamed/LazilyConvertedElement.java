@@ -1,4 +1,6 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
 
 import app.landadex.extension.shared.patches.TreeNodeElementPatch;
@@ -12,16 +14,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * instance changes.
  */
 public final class LazilyConvertedElement extends BaseElement implements TreeNodeElementPatch.LithoGetBufferContainerInterface {
-    @FieldComparison(policy = FieldPolicy.NONE)
+    @Prop(resType = ResType.NONE)
     @Comparable(type = 13)
     Boolean releaseOnDetach;
-    @FieldComparison(policy = FieldPolicy.NONE)
+    @Prop(resType = ResType.NONE)
     @Comparable(type = 13)
     ComponentProvider componentCallable;
     @Comparable(type = 13)
-    @FieldComparison(policy = FieldPolicy.NONE)
+    @Prop(resType = ResType.NONE)
     ConversionContext conversionContext;
-    @FieldComparison(policy = FieldPolicy.NONE)
+    @Prop(resType = ResType.NONE)
     @Comparable(type = 13)
     public CacheEntry2 cache;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
 
 import android.view.View;
@@ -12,13 +14,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class LazilyConvertedElementSize extends BaseElement {
     @Comparable(type = 13)
-    @FieldComparison(policy = FieldPolicy.NONE)
+    @Prop(resType = ResType.NONE)
     public Boolean useCache;
     @Comparable(type = 13)
-    @FieldComparison(policy = FieldPolicy.NONE)
+    @Prop(resType = ResType.NONE)
     public ComponentProvider componentCallable;
     @Comparable(type = 13)
-    @FieldComparison(policy = FieldPolicy.NONE)
+    @Prop(resType = ResType.NONE)
     public ConversionContext conversionContext;
 
     private static final LazilyConvertedElementSizeState getState(ComponentContext c) {
