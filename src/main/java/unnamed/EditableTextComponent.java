@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 import androidx.core.graphics.ColorUtils;
 import java.util.concurrent.Executor;
 
@@ -33,79 +34,79 @@ final class EditableTextComponent extends Component4 {
 
   public static final int TYPE_ID = 0;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   TextLayoutInfo layoutInfo;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   CommandListener2 commandListener;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   Executor fetchExecutor;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   ElementsContext elementsContext;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   CommandConverter2 converter;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   Map spanMap;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   ElementsLogger logger;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   SharedHelper sharedHelper;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   Executor callbackExecutor;
 
-  @FieldIndex(value = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   boolean isFocusable;
 
-  @FieldIndex(value = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   boolean shouldHideKeyboard;
 
-  @FieldIndex(value = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   boolean isSelectable;
 
-  @FieldIndex(value = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   boolean isEditable;
 
-  @FieldIndex(value = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   boolean isMultiLine;
 
-  @FieldIndex(value = 3)
+  @Comparable(type = 3)
   @Prop(resType = ResType.NONE)
   boolean isSingleLine;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   MediaPlayerBridge prefixCommand;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   MediaPlayerBridge suffixCommand;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   MediaPlayerBridge titleCommand;
 
-  @FieldIndex(value = 13)
+  @Comparable(type = 13)
   @Prop(resType = ResType.NONE)
   MediaPlayerBridge iconCommand;
 

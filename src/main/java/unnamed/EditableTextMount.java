@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -23,46 +24,46 @@ import libcore.io.Memory;
  * mounted view all read and write one shared set of counters and references.
  */
 public final class EditableTextMount extends MountSpecComponent {
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandConverter2 textStyle;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandListener2 textSpanSource;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     TextLayoutInfo textLayout;
-    @PropComparison(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean isSingleLine;
-    @PropComparison(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     boolean isEditable;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementsLogger accessibilityInfo;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     Map spanMap;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementsContext imageSpanRef;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementConverter2 accessibility;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     SharedHelper textSize;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     MediaPlayerBridge textColor;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     MediaPlayerBridge hintColor;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     MediaPlayerBridge linkColor;
-    @PropComparison(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     MediaPlayerBridge highlightColor;
 

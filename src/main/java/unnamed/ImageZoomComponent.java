@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,55 +27,55 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ImageZoomComponent extends MountSpecComponent {
 
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public ImageSourceHandle imageSource;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public Executor backgroundExecutor;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public ImageCache imageCache;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public CommandExecutor commandExecutor;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public InteractionLogger logger;
-    @CompareKind(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     public boolean dark;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public ElementsLogger renderOptions;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public FlagsAndTextMessage interactionState;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public ImageLoader imageRequestor;
-    @CompareKind(type = 0)
+    @Comparable(type = 0)
     @Prop(resType = ResType.NONE)
     public float zoomScale;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public Optional visualElementLogger;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public Executor mainExecutor;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public ImageLoadRegistry imageLoadRegistry;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public Executor decodeExecutor;
-    @CompareKind(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     public boolean disableZoom;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public LargeCommandBundleMessage elementConfig;
-    @CompareKind(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public ServiceRegistry imageFactory;
 

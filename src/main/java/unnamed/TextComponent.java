@@ -1,6 +1,7 @@
 package unnamed;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.litho.annotations.Comparable;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -19,61 +20,61 @@ import libcore.io.Memory;
 // Tracked state wrapper pattern: each tracked source message gets an AtomicReference cache in state;
 // the text is rebuilt when the source changed, otherwise the previously built text is reused.
 public final class TextComponent extends Component4 {
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public SharedHelper typefaceProvider;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     public Boolean includePadding;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandConverter2 conversionContext;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     CommandListener2 commandResolver;
-    @CompareType(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     public boolean isSelectable;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     Renderer drawableRequester;
-    @CompareType(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     public boolean ellipsizeWhenEmpty;
-    @CompareType(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     public boolean isUnderlined;
-    @CompareType(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     public boolean isAllCaps;
-    @CompareType(type = 3)
+    @Comparable(type = 3)
     @Prop(resType = ResType.NONE)
     public boolean isStrikethrough;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementsLogger logger;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.COLOR)
     public Integer backgroundColor;
-    @CompareType(type = 0)
+    @Comparable(type = 0)
     @Prop(resType = ResType.DIMEN_OFFSET)
     public float offsetLeft;
-    @CompareType(type = 0)
+    @Comparable(type = 0)
     @Prop(resType = ResType.DIMEN_OFFSET)
     public float offsetRight;
-    @CompareType(type = 0)
+    @Comparable(type = 0)
     @Prop(resType = ResType.DIMEN_OFFSET)
     public float offsetTop;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     Map converters;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementsFrameNode textData;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementsContext styleRunConverters;
-    @CompareType(type = 13)
+    @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
     ElementConverter2 spanFormatter = EllipsisUtils.defaultFormatter;
 
