@@ -5081,7 +5081,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		// CommandHandler4 and CommandHandler5 are reused across many message types and differ only
 		// in their trailing int. Keep each int paired with its key when moving or copying entries.
 		builder.put(CommandGroupMessage.class, new CommandHandler4(ScopedProvider.wrap(converterProvider), (Provider) sharedValueProvider.get(), 5));
-		builder.put(CommandListMessage.class, new ParallelFlowOperator(ScopedProvider.wrap(converterProvider), com.google.common.base.Optional.of(component.core.parallelFlowEnabled()), (Provider) sharedValueProvider.get()));
+		builder.put(CommandListMessage.class, new ParallelFlowOperator(ScopedProvider.wrap(converterProvider), Optional.of(component.core.parallelFlowEnabled()), (Provider) sharedValueProvider.get()));
 		builder.put(CommandList2.class, new CommandHandler5(ScopedProvider.wrap(converterProvider), 7));
 		builder.put(CommandedMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (Provider) sharedValueProvider.get(), 1));
 		builder.put(NodeStoreCommand.class, new CommandHandler4((NodeStore) component.core.nodeStore.get(), ScopedProvider.wrap(converterProvider), 4));
