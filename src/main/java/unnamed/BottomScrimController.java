@@ -150,7 +150,7 @@ public final class BottomScrimController implements ScrimAnimation {
             gradientColors[index] = ColorMath.withAlpha(opacity, targetAlpha);
         }
 
-        this.viewUpdater.animateColors(gradientColors, animDuration);
+        this.viewUpdater.animateTo(gradientColors, animDuration);
         // Ratios are recomputed on every animate call from the views' current positions and stored
         // for later reads.
         this.ratios = this.computeRatios();

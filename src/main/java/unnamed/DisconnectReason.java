@@ -8,7 +8,8 @@ import com.google.protobuf.Internal;
  * numbers saved for a session are read back through fromNumber.
  */
 public enum DisconnectReason implements Internal.EnumLite {
-    MDX_SESSION_DISCONNECT_REASON_UNKNOWN(0),  // placeholder numbers
+    // Numbers not shown by the code are placeholders.
+    MDX_SESSION_DISCONNECT_REASON_UNKNOWN(0),
     MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER(1),
     MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE(2),
     MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_SCREEN_INITIATED(3),

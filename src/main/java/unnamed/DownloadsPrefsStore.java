@@ -19,14 +19,14 @@ public final class DownloadsPrefsStore {
     }
 
     public static void logPlaybackPositionSyncError(Throwable t) {
-        logger.atSevere().withCause(t).log("Failed to update the playback position sync time.");
+        logger.atSevere().withCause(t).log();
     }
 
     public static void logAutoPlaylistSyncError(Throwable t) {
-        logger.atSevere().withCause(t).log("Failed to update the auto playlist sync time.");
+        logger.atSevere().withCause(t).log();
     }
 
     public static void logSmartDownloadEduError(Throwable t) {
-        logger.atSevere().withCause(t).log("Failed to update the smart downloads edu state.");
+        logger.atSevere().withCause(t).log();
     }
 }

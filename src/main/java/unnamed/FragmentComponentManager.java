@@ -34,7 +34,7 @@ public class FragmentComponentManager extends dagger.hilt.android.internal.manag
    * now, and the component is built here.
    */
   public final void attach() {
-    Preconditions.checkState(fragment.getHost() != null, "Fragment %s is not attached.", fragment);
+    Preconditions.checkState(fragment.getHost() != null);
     generatedComponent();
   }
 
@@ -42,10 +42,7 @@ public class FragmentComponentManager extends dagger.hilt.android.internal.manag
   protected void validate(Fragment fragment) {
     if (requiresAccountId) {
       Bundle arguments = fragment.getArguments();
-      Preconditions.checkState(
-          arguments != null && arguments.containsKey(ACCOUNT_ID_KEY),
-          "Fragment %s was created without a bundled account id.",
-          fragment.getClass().getName());
+      Preconditions.checkState(arguments != null && arguments.containsKey(ACCOUNT_ID_KEY));
     }
   }
 

@@ -26,12 +26,8 @@ public abstract class GradientAnimator {
     public abstract void applyDrawable(GradientDrawable drawable);
 
     /** Animates to the given colors with evenly spread stops. */
-    public final void animateColors(int[] targetColors, Duration duration) {
-        animateGradient(targetColors, null, duration);
-    }
-
     public final void animateTo(int[] targetColors, Duration duration) {
-        animateColors(targetColors, duration);
+        animateGradient(targetColors, null, duration);
     }
 
     public final void animateGradient(int[] targetColors, float[] targetPositions, Duration duration) {
