@@ -11,7 +11,7 @@ public final class RawResource implements RiveSource {
          throw new IllegalArgumentException("resId must not be 0");
       } else {
          // The cache key is built from resId, so equal ids share a cache entry.
-         this.key = StringOutlines.concat(resId, "raw_res_");
+         this.key = SharedHelpers.concatIntAfter(resId, "raw_res_");
       }
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -6,10 +7,10 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class RecordGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RecordGroup DEFAULT_INSTANCE;
-    public Bytes b;
+    public MapFieldLite b;
 
     private RecordGroup() {
-        this.b = Bytes.EMPTY;
+        this.b = MapFieldLite.emptyMapField();
     }
 
     @Override

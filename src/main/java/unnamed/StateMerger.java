@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;

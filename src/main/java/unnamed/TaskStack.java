@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.app.NavUtils;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -22,7 +23,7 @@ public final class ThemeOverlayUtils {
     public static Context applyOverlays(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int[] overlayAttrs) {
         int overlayId = ThemeOverlayUtils.getResourceIds(context, attributeSet, OVERLAY_ATTRS, defStyleAttr, defStyleRes)[0];
         // field a of the wrapper holds the theme it was created with
-        boolean alreadyApplied = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).a == overlayId;
+        boolean alreadyApplied = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         Context themedContext;
         if (overlayId != 0 && !alreadyApplied) {
             themedContext = new ContextThemeWrapper(context, overlayId);

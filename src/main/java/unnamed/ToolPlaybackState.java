@@ -25,7 +25,7 @@ public final class ToolPlaybackState extends AbstractValue {
     public final int hashCode() {
         // The boolean is hashed through Callbacks.hashBoolean and then combined with the tool's
         // hash. A null tool adds 0.
-        return (Callbacks.hashBoolean(this.wasPreviouslyPlaying) * 31) + Objects.hashCode(this.tool);
+        return (SharedHelpers.hashBoolean(this.wasPreviouslyPlaying) * 31) + Objects.hashCode(this.tool);
     }
 
     public final String toString() {
