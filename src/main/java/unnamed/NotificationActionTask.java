@@ -102,7 +102,7 @@ public final class NotificationActionTask implements FutureCallable {
             if ((payload.bitField0 & 8) != 0) {
                request.setFormData(payload.formDataValue);
             } else {
-               request.setFormDataBytes(ByteTable.EMPTY_BYTES);
+               request.setFormDataBytes(Empties.EMPTY_BYTES);
             }
 
             int formType = EnumHelpers.nextIndexRange(payload.formTypeValue);

@@ -409,7 +409,7 @@ public final class OfflineSyncCoordinator {
          Object playlistsStore = dbHelper = offlineContext.cacheRef;
          byte[] trackingParams = ((OfflineDbHelper) dbHelper).getVideoTrackingParams(videoId);
          // Missing tracking params are stored as an empty array, so the key is always present.
-         params.putBytes("click_tracking_params", trackingParams == null ? ByteTable.EMPTY_BYTES : trackingParams);
+         params.putBytes("click_tracking_params", trackingParams == null ? Empties.EMPTY_BYTES : trackingParams);
          params.putString("video_id", videoId);
          // This is true only for trigger 0: 0 ^ 1 = 1 gives true, while 1 ^ 1 = 0 and 2 ^ 1 = 3
          // give false. result carries this value into user_triggered and is set to true again once

@@ -243,7 +243,7 @@ public final class OfflineVideosDatabaseCache {
                     int streamQuality = query.getInt(columnIndexOrThrow5);
                     query.getString(columnIndexOrThrow6);
                     int sourceVeType = query.getInt(columnIndexOrThrow7);
-                    byte[] trackingParams = ByteTable.EMPTY_BYTES;
+                    byte[] trackingParams = Empties.EMPTY_BYTES;
                     try {
                         trackingParams = query.getBlob(columnIndexOrThrow8);
                     } catch (SQLiteException e) {

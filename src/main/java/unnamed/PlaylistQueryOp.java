@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.database.Cursor;
 
@@ -65,7 +66,7 @@ public final class PlaylistQueryOp implements DbQuery {
             case 2:
                 // DISTINCT in the query plus a set keeps each media id once, however many
                 // playlists hold it.
-                ReadOnlySetBuilder updatedMediaIds = new ReadOnlySetBuilder();
+                ImmutableSet.Builder updatedMediaIds = new ImmutableSet.Builder();
                 SqlSession tracksQuery = new SqlSession();
                 tracksQuery.append("SELECT DISTINCT ");
                 tracksQuery.append("audio_media_id");

@@ -207,7 +207,7 @@ public final class PlaylistSyncTask implements Runnable {
                         excludableVideoIds.put(playlistId, filteredRemovedVideoIds);
                         // Every fetched playlist gets these fixed values; the byte value is what
                         // the planner receives as tracking params.
-                        orderedPlaylistVideoIds.put(playlistId, ByteTable.EMPTY_BYTES);
+                        orderedPlaylistVideoIds.put(playlistId, Empties.EMPTY_BYTES);
                         priorities.put(playlistId, -1);
                         formatTypes.put(playlistId, formatType);
                         

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.AbstractLogger;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -32,7 +33,7 @@ public final class ReliabilityProbeCallback implements FutureCallback2 {
     @Override
     public final void onFailure(Throwable failure) {
         ReliabilityProber probe = this.probe;
-        ((GoogleLogger.Api)((GoogleLogger.Api)((BaseLogger) probe.logger).atSevere()).withCause(failure).withInjectedLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>$<anonymous>", 97, "DefaultLoggingReliabilityProber.kt")).log("Failed to get experiment IDs");
+        ((GoogleLogger.Api)((GoogleLogger.Api)((AbstractLogger) probe.logger).atSevere()).withCause(failure).withInjectedLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>$<anonymous>", 97, "DefaultLoggingReliabilityProber.kt")).log("Failed to get experiment IDs");
         // Runs after the severe log, so a failed lookup still records the probe, with null in the
         // last argument.
         probe.logProbes(this.attempt, this.startTime, this.endTime, this.experimentId, this.session, this.probeName, null);

@@ -11,7 +11,7 @@ public final class SyncResultHolder implements ContinuationHolder {
     public SyncResultHolder(Object value) {
         this.value = value;
         // getRequestTrackingParams always returns this same ByteTable.EMPTY_BYTES array.
-        defaultBytes = ByteTable.EMPTY_BYTES;
+        defaultBytes = Empties.EMPTY_BYTES;
     }
 
     @Override
