@@ -27,7 +27,7 @@ public final class SpanListProto extends GeneratedMessageLite implements Message
             return new SpanListProto();
         } else {
             if (ordinal == 4) {
-                return new ProtoMessageBuilder((char[][]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 /**
@@ -23,7 +24,7 @@ final class StartupLogAdapter implements StartupObserver {
 
     @Override
     public final void onEvent(ClientEvent event) {
-        ClientEventBuilder clientEventBuilder = event.toBuilder();
+        GeneratedMessageLite.Builder clientEventBuilder = event.toBuilder();
         // copyOnWrite must come before the direct field writes below, so that the incoming event
         // is left unchanged.
         BuilderAccess.copyOnWrite(clientEventBuilder);

@@ -16,7 +16,7 @@ public final class WallTimeHeaderListener implements HeadersListener {
     public final void onHeadersReceived(int i, Map map) {
         // The wall time is reported only when x-walltime-ms is present. The delegate always
         // receives the headers afterwards.
-        Long l = new HeaderValues(map, null).getLong("x-walltime-ms");
+        Long l = new ObjectHolder3(map, null).getLong("x-walltime-ms");
         if (l != null) {
             ((BitmapCallback) this.listenerSupplier.get()).onResult(l);
         }
