@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.DefaultExtractorInput;
 
 import android.app.Notification;
 import android.graphics.Path;
@@ -467,7 +468,7 @@ public final class PathUtils {
                 reader.reset(4);
                 // The input must be a DefaultMediaInput here, or the cast throws
                 // ClassCastException.
-                DefaultMediaInput defaultInput = (DefaultMediaInput) input;
+                DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
                 defaultInput.readFully(reader.data, 0, 4, false);
                 // 'heic' brand
                 if (reader.readInt() != 1751476579) {
@@ -487,7 +488,7 @@ public final class PathUtils {
                 }
                 // Skipping the payload leaves the input at the next box header.
                 if (dataSize != 0) {
-                    ((DefaultMediaInput) input).skipFully(dataSize, false);
+                    ((DefaultExtractorInput) input).skipFully(dataSize, false);
                 }
             }
             firstBox = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class PlaybackConsumer implements java.util.function.Consumer {
                 CueBatch extractorOutput = (CueBatch) v;
                 CueSampleWriter dest = (CueSampleWriter) this.payload;
                 byte[] cuesWithDurationBytes = PlaybackCueHelper.bundleCuesToBytes((List) extractorOutput.segments, extractorOutput.durationMs);
-                SampleDataBuffer buffer = dest.reader;
+                ParsableByteArray buffer = dest.reader;
                 // The bytes are loaded into the reader before sampleData, so the output reads
                 // exactly size bytes from it.
                 buffer.reset(cuesWithDurationBytes);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -84,7 +85,7 @@ public class PlaybackCueHelper {
             // Example: event times 1000 and 2000, from = 1500, startIdx on 2000: this emits the
             // cues active at 1500 for 500 ms.
             if (!spans.isEmpty() && from < laterCueStartMs) {
-                collector.accept(new TimedCues(spans, from, laterCueStartMs - from));
+                collector.accept(new CuesWithTiming(spans, from, laterCueStartMs - from));
                 hasLeadingOverlap = true;
             } else {
                 hasLeadingOverlap = false;
@@ -107,7 +108,7 @@ public class PlaybackCueHelper {
             // This completes that split: with startIdx now on 1000, the same cues go out from 1000
             // for 500 ms, so [1000, 2000) is covered in two pieces.
             if (hasLeadingOverlap) {
-                collector.accept(new TimedCues(cues.cuesAt(from), cues.eventTime(startIdx), from - cues.eventTime(startIdx)));
+                collector.accept(new CuesWithTiming(cues.cuesAt(from), cues.eventTime(startIdx), from - cues.eventTime(startIdx)));
             }
         }
     }
@@ -128,7 +129,7 @@ public class PlaybackCueHelper {
         long durationMs = nextCueTimeMs - cues.eventTime(index);
         // Duplicate event times give zero duration and are skipped.
         if (durationMs > 0) {
-            collector.accept(new TimedCues(activeSpans, cueTimeMs, durationMs));
+            collector.accept(new CuesWithTiming(activeSpans, cueTimeMs, durationMs));
         }
     }
 
