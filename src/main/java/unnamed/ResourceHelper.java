@@ -57,7 +57,7 @@ public final class ResourceHelper {
                     // The key is the type followed by the name. For example, "drawable" and "ic_x"
                     // give "drawableic_x", and a null name gives "drawablenull".
                     String nameKey = String.valueOf(name);
-                    ResourceIdFunction loader = new ResourceIdFunction(context, name, type, 7);
+                    MultiFunction loader = new MultiFunction(context, name, type, 7);
                     // Resolved ids are cached per type and name
                     return (Integer) drawableIdCache.computeIfAbsent(type.concat(nameKey), loader);
                 }
