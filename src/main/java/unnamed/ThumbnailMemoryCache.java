@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.util.LruCache;
 
@@ -26,7 +27,7 @@ public final class ThumbnailMemoryCache implements Cache {
         TimestampedValue2 timestampedValue2 = null;
         // A null uri, or a stored resource of any other type, reads as null.
         if (uri != null) {
-            CachedResource cachedResource = (CachedResource) this.store.get((CacheKey) this.keyCache.get(uri));
+            Resource cachedResource = (Resource) this.store.get((CacheKey) this.keyCache.get(uri));
             ThumbnailBitmapResource resource = cachedResource instanceof ThumbnailBitmapResource ? (ThumbnailBitmapResource) cachedResource : null;
             if (resource != null) {
                 timestampedValue2 = resource.value;

@@ -16,9 +16,9 @@ class TransmuxingDecisionConverter extends BaseConverter {
             // forNumber returns null for an unrecognised number, and that case falls back to
             // UNSPECIFIED. The stored value is the number of the converted proto, not the input
             // number.
-            TransmuxingDecision decision = TransmuxingDecision.forNumber(td.decisionA);
+            MediaEngineTransmuxingDecision decision = MediaEngineTransmuxingDecision.forNumber(td.decisionA);
             TransmuxingDecisionProto dp = (TransmuxingDecisionProto) stringRegistry.apply(
-                    decision == null ? TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED : decision);
+                    decision == null ? MediaEngineTransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED : decision);
             BuilderAccess.copyOnWrite(decisionBuilder);
             DecisionMessage m = (DecisionMessage) BuilderAccess.instance(decisionBuilder);
             m.droppedCount = dp.number;
@@ -26,9 +26,9 @@ class TransmuxingDecisionConverter extends BaseConverter {
         }
         if ((td.bits & 2) != 0) {
             MessageConverter stringRegistry = StringRegistry.stringFactory;
-            TransmuxingDecision decisionB = TransmuxingDecision.forNumber(td.decisionB);
+            MediaEngineTransmuxingDecision decisionB = MediaEngineTransmuxingDecision.forNumber(td.decisionB);
             TransmuxingDecisionProto dpb = (TransmuxingDecisionProto) stringRegistry.apply(
-                    decisionB == null ? TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED : decisionB);
+                    decisionB == null ? MediaEngineTransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED : decisionB);
             BuilderAccess.copyOnWrite(decisionBuilder);
             DecisionMessage m = (DecisionMessage) BuilderAccess.instance(decisionBuilder);
             m.queuedCount = dpb.number;

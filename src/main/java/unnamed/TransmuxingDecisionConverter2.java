@@ -7,18 +7,18 @@ package unnamed;
 final class TransmuxingDecisionConverter2 extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
-        TransmuxingDecision result;
+        MediaEngineTransmuxingDecision result;
         // Ordinals past 3 throw IllegalArgumentException. A null argument throws
         // NullPointerException here.
         int ordinal = ((SourceTransmuxingDecision) obj).ordinal();
         if (ordinal == 0) {
-            result = TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED;
+            result = MediaEngineTransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED;
         } else if (ordinal == 1) {
-            result = TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_NOT_ENCODE;
+            result = MediaEngineTransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_NOT_ENCODE;
         } else if (ordinal == 2) {
-            result = TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_TRANSCODE;
+            result = MediaEngineTransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_TRANSCODE;
         } else if (ordinal == 3) {
-            result = TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_TRANSMUX;
+            result = MediaEngineTransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_TRANSMUX;
         } else {
             throw new IllegalArgumentException("unknown enum value: ".concat(((SourceTransmuxingDecision) obj).toString()));
         }
