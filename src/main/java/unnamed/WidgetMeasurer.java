@@ -190,9 +190,9 @@ public final class WidgetMeasurer {
                 measuredHeight = 0;
                 measuredWidth = 0;
             } else {
-                if ((view instanceof MeasuredView) && (widget instanceof XPWidget)) {
+                if ((view instanceof androidx.constraintlayout.widget.VirtualLayout) && (widget instanceof XPWidget)) {
                     XPWidget virtualWidget = (XPWidget) widget;
-                    MeasuredView measuredView = (MeasuredView) view;
+                    androidx.constraintlayout.widget.VirtualLayout measuredView = (androidx.constraintlayout.widget.VirtualLayout) view;
                     throw null;
                 }
                 view.measure(childWidthMeasureSpec, childHeightMeasureSpec);
