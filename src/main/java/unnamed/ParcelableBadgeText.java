@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.protobuf.MessageLite;
 
 public final class ParcelableBadgeText extends ParcelableProtoHolder {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator(14);
+    public static final Parcelable.Creator CREATOR = new MultiTypeCreator(14);
 
     public ParcelableBadgeText(BoundsInfo boundsInfo) {
         super(boundsInfo);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.protobuf.MessageLite;
 
 public final class ParcelableMessageText extends ParcelableProtoHolder {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator(13);
+    public static final Parcelable.Creator CREATOR = new MultiTypeCreator(13);
 
     public ParcelableMessageText(LegacyMessage3 legacyMessage3) {
         super(legacyMessage3);

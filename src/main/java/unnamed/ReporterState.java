@@ -8,7 +8,7 @@ import android.text.TextUtils;
  * Saved listener state. It holds only the current video id, which may be null.
  */
 public final class ReporterState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator(17);
+    public static final Parcelable.Creator CREATOR = new MultiTypeCreator(17);
     public final String videoId;
 
     public ReporterState(Parcel parcel) {

@@ -16,7 +16,7 @@ import java.util.Set;
  * once, in the constructor.
  */
 public final class StreamConfig implements Parcelable {
-    public static final Creator CREATOR = new ParcelableCreator(8);
+    public static final Creator CREATOR = new MultiTypeCreator(8);
 
     private static final Set cpnKinds = new HashSet();
 

@@ -22,7 +22,7 @@ import dagger.Lazy;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class WatchResponseModel implements PlayerResponse {
-  public static final Parcelable.Creator<WatchResponseModel> CREATOR = new ParcelableCreator(9);
+  public static final Parcelable.Creator<WatchResponseModel> CREATOR = new MultiTypeCreator(9);
   protected PlayerResponse nextModel;
   protected AdSlotList cachedAdSlots;
   protected PlaybackSettings cachedPlaybackConfig;
