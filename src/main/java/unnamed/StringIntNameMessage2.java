@@ -36,7 +36,7 @@ public final class StringIntNameMessage2 extends GeneratedMessageLite implements
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
-            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 0: return (byte) 1;
             default:
                 break;
             case 2:

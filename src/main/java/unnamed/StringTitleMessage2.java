@@ -27,7 +27,7 @@ public final class StringTitleMessage2 extends GeneratedMessageLite implements M
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
-            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 0: return (byte) 1;
             default:
                 break;
             case 2:

@@ -34,7 +34,7 @@ public final class TextFormat extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
-            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 0: return (byte) 1;
             case 2:
                 Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e", "f", "h", "i", CommonEnumVerifiers.PRIMARY_VERIFIER, "j", TextEnumVerifiers.FONT_STYLE_WIDTH_VERIFIER, "k", CommonEnumVerifiers.SECONDARY_VERIFIER, "l", TextEnumVerifiers.PAINT_STYLE_VERIFIER, "m", "n", "o", TextEnumVerifiers.PARAGRAPH_TEXT_ALIGN_VERIFIER, "p", "q", "r", "g", "s", TextEnumVerifiers.STROKE_JOIN_VERIFIER, "t", "u", Decoration.class, "v", TextEnumVerifiers.TEXT_DECORATION_MODE_VERIFIER};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0014\0\u0001\u0001\u0015\u0014\0\u0001\0\u0001\u1008\0\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u100b\u0003\u0005\u1001\u0005\u0006\u180c\u0006\u0007\u180c\u0007\b\u180c\b\t\u180c\t\n\u100b\n\u000b\u1001\u000b\f\u180c\f\r\u1009\r\u000e\u1009\u000e\u000f\u1009\u000f\u0010\u1007\u0004\u0011\u180c\u0010\u0012\u1001\u0011\u0014\u001b\u0015\u180c\u0013", arrayOfObjects);

@@ -16,7 +16,7 @@ public final class TextSource extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
-            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 0: return (byte) 1;
             case 2:
                 Object[] arrayOfObjects = new Object[]{"d", "c", "b", "e", TextSourceContent.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002<\0\u0003;\0\u0004;\0", arrayOfObjects);
