@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 import com.google.common.flogger.GoogleLogger;
@@ -507,7 +508,7 @@ public final class CreationSegmentConverter {
                 }
                 // Math.signum gives -1 only for negative numbers, so this check and the ones below
                 // accept zero, -0.0 and NaN and reject only values below zero.
-                ArgumentChecks.checkArgument(Math.signum(fontSize2) != -1.0F);
+                Preconditions.checkArgument(Math.signum(fontSize2) != -1.0F);
                 textSegment.normalizedFontSize = fontSize2;
                 float strokeWidth;
                 if ((payload.bitField0 & 0x80) != 0) {
@@ -515,7 +516,7 @@ public final class CreationSegmentConverter {
                 } else {
                     strokeWidth = 0.0F;
                 }
-                ArgumentChecks.checkArgument(Math.signum(strokeWidth) != -1.0F);
+                Preconditions.checkArgument(Math.signum(strokeWidth) != -1.0F);
                 textSegment.normalizedStrokeWidth = strokeWidth;
                 float horizontalPadding;
                 if ((payload.bitField0 & 0x100) != 0) {
@@ -523,7 +524,7 @@ public final class CreationSegmentConverter {
                 } else {
                     horizontalPadding = 0.0F;
                 }
-                ArgumentChecks.checkArgument(Math.signum(horizontalPadding) != -1.0F);
+                Preconditions.checkArgument(Math.signum(horizontalPadding) != -1.0F);
                 textSegment.normalizedHorizontalPadding = horizontalPadding;
                 float verticalPadding;
                 if ((payload.bitField0 & 0x200) != 0) {
@@ -531,7 +532,7 @@ public final class CreationSegmentConverter {
                 } else {
                     verticalPadding = 0.0F;
                 }
-                ArgumentChecks.checkArgument(Math.signum(verticalPadding) != -1.0F);
+                Preconditions.checkArgument(Math.signum(verticalPadding) != -1.0F);
                 textSegment.normalizedVerticalPadding = verticalPadding;
                 float cornerRadius;
                 if ((payload.bitField0 & 0x400) != 0) {
@@ -539,7 +540,7 @@ public final class CreationSegmentConverter {
                 } else {
                     cornerRadius = 0.0F;
                 }
-                ArgumentChecks.checkArgument(Math.signum(cornerRadius) != -1.0F);
+                Preconditions.checkArgument(Math.signum(cornerRadius) != -1.0F);
                 textSegment.normalizedCornerRadius = cornerRadius;
                 float boundaryPadding;
                 if ((payload.bitField0 & 0x8000) != 0) {
@@ -547,7 +548,7 @@ public final class CreationSegmentConverter {
                 } else {
                     boundaryPadding = 0.0F;
                 }
-                ArgumentChecks.checkArgument(Math.signum(boundaryPadding) != -1.0F ? true : fallback);
+                Preconditions.checkArgument(Math.signum(boundaryPadding) != -1.0F ? true : fallback);
                 textSegment.horizontalBoundaryPadding = boundaryPadding;
                 textSegment.fontFamily = (payload.bitField0 & 0x10) != 0 ? payload.fontFamily : "sans-serif";
                 FontWeightLevel weight;

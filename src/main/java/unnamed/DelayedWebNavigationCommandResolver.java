@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.flogger.MetadataKey;
 
 import android.app.Activity;
@@ -32,7 +33,7 @@ public final class DelayedWebNavigationCommandResolver extends CommandHandler3 {
         ExtensionAccess.verifyExtensionContainingType(command, typeKey);
 
         // 2. Sanity Check
-        ArgumentChecks.checkArgument(ExtensionAccess.hasField(command, typeKey));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, typeKey));
 
         // 3. Extract Data
         GeneratedMessageLite.GeneratedExtension dataKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);

@@ -596,7 +596,7 @@ public final class InputPanelController {
     if (entity == null)
     {
       Objects.requireNonNull(key);
-      ArgumentChecks.checkArgument(!key.isEmpty(), "key cannot be empty");
+      Preconditions.checkArgument(!key.isEmpty(), "key cannot be empty");
       GeneratedMessageLite.Builder newBuilder = CollectionProto.DEFAULT_INSTANCE.newBuilderForType();
       // Every write to builder.instance follows copyOnWrite, which gives the builder its own
       // instance before it is changed.

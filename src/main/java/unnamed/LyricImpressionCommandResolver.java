@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
@@ -26,7 +27,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
         GeneratedMessageLite.GeneratedExtension checkProto = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(command, checkProto);
         // Throws IllegalArgumentException when the action extension is missing.
-        ArgumentChecks.checkArgument(ExtensionAccess.hasField(command, checkProto));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, checkProto));
 
         // 2. Initialize the Event Builder
         EventBuilder eventBuilder = LyricImpressionEvent.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 
@@ -15,7 +16,7 @@ public final class MusicColorSamplePaletteSetEntityModel implements Entity2 {
         if (s == null) {
             throw null;
         }
-        ArgumentChecks.checkArgument(!s.isEmpty(), "key cannot be empty");
+        Preconditions.checkArgument(!s.isEmpty(), "key cannot be empty");
         final Builder builder = MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)BuilderAccess.instance(builder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import io.reactivex.Flowable;
 
 import android.graphics.Bitmap;
@@ -67,7 +68,7 @@ public final class PalettePresenter implements JamPalette.Source {
     public final void saveSampleIndex(int i) {
         String podcastKey2 = ApiHelpers.getPodcastKey2();
         podcastKey2.getClass();
-        ArgumentChecks.checkArgument(!podcastKey2.isEmpty(), "key cannot be empty");
+        Preconditions.checkArgument(!podcastKey2.isEmpty(), "key cannot be empty");
         EntityBuilderHolder keyBuilder = Int32Entity.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(keyBuilder);
         Int32Entity keyEntity = (Int32Entity) BuilderAccess.instance(keyBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Completable;
 import java.util.Optional;
 
@@ -49,22 +50,22 @@ public final class ParallelFlowOperator implements ElementConverter {
       // ways, each prefetching Flowable.bufferSize() items.
       int parallelism = Runtime.getRuntime().availableProcessors();
       int prefetch = Flowable.bufferSize();
-      ArgumentChecks.verifyPositive(parallelism, "parallelism");
-      ArgumentChecks.verifyPositive(prefetch, "prefetch");
+      ObjectHelper.verifyPositive(parallelism, "parallelism");
+      ObjectHelper.verifyPositive(prefetch, "prefetch");
       ParallelSplitter split = new ParallelSplitter(commands, parallelism, prefetch);
       HookFunction splitHook = AssemblyHooks.onParallelAssembly;
       TaskScheduler executor = this.executor;
       // getClass() is a null check: a null executor throws NullPointerException here, while the
       // pipeline is being assembled.
       executor.getClass();
-      ArgumentChecks.verifyPositive(prefetch, "prefetch");
+      ObjectHelper.verifyPositive(prefetch, "prefetch");
       ScheduledParallel scheduled = new ScheduledParallel(split, executor, prefetch);
       HookFunction scheduledHook = AssemblyHooks.onParallelAssembly;
       CommandMapFunction mapper = new CommandMapFunction(converter, context, 3, null);
-      ArgumentChecks.verifyPositive(prefetch, "prefetch");
+      ObjectHelper.verifyPositive(prefetch, "prefetch");
       ParallelMapping mapped = new ParallelMapping(scheduled, mapper, prefetch);
       HookFunction mappedHook = AssemblyHooks.onParallelAssembly;
-      ArgumentChecks.verifyPositive(prefetch, "prefetch");
+      ObjectHelper.verifyPositive(prefetch, "prefetch");
       ParallelMerger merged = new ParallelMerger(mapped, prefetch);
       HookFunction mergedHook = AssemblyHooks.onFlowAssembly;
       result = new JoinedCommandFuture(merged);

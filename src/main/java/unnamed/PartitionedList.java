@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -10,7 +11,7 @@ final class PartitionedList extends AbstractList {
 
   public PartitionedList(List source, int pageSize) {
     // pageSize must be positive, since size() divides by it.
-    ArgumentChecks.checkArgument(pageSize > 0);
+    Preconditions.checkArgument(pageSize > 0);
     this.source = source;
     this.pageSize = pageSize;
   }

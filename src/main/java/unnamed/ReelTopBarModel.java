@@ -12,7 +12,7 @@ public final class ReelTopBarModel
 {
     public final boolean shouldShowTopBar;
     public final boolean logInteractions;
-    public final ButtonList topBarButtons;
+    public final ImmutableList topBarButtons;
     public final RendererProto contextualHeaderRenderer;
     public final DetailContainer headerRenderer;
     public final DetailContainer accessoryRenderer;
@@ -29,7 +29,7 @@ public final class ReelTopBarModel
         throw null;
     }
     
-    public ReelTopBarModel(final boolean shouldShowTopBar, final boolean logInteractions, final ButtonList topBarButtons, final RendererProto contextualHeaderRenderer, final DetailContainer headerRenderer, final DetailContainer accessoryRenderer, final NamedListProto accessoryRendererTriggerConditions, final Optional blockRegistry, final boolean shouldShowSendToTvButton, final float overlayUiBoostRatio, final boolean shouldHideBackButton) {
+    public ReelTopBarModel(final boolean shouldShowTopBar, final boolean logInteractions, final ImmutableList topBarButtons, final RendererProto contextualHeaderRenderer, final DetailContainer headerRenderer, final DetailContainer accessoryRenderer, final NamedListProto accessoryRendererTriggerConditions, final Optional blockRegistry, final boolean shouldShowSendToTvButton, final float overlayUiBoostRatio, final boolean shouldHideBackButton) {
         this.shouldShowTopBar = shouldShowTopBar;
         this.logInteractions = logInteractions;
         this.topBarButtons = topBarButtons;
@@ -59,7 +59,7 @@ public final class ReelTopBarModel
     }
     
     @Deprecated
-    public static ReelTopBarModel createLegacy(final boolean shouldShowTopBar, final ButtonList topBarButtons, final RendererProto contextualHeaderRenderer, final boolean shouldShowSendToTvButton, final Optional blockRegistry) {
+    public static ReelTopBarModel createLegacy(final boolean shouldShowTopBar, final ImmutableList topBarButtons, final RendererProto contextualHeaderRenderer, final boolean shouldShowSendToTvButton, final Optional blockRegistry) {
         final ReelTopBarModelBuilder builder = builder();
         builder.setShouldShowTopBar(shouldShowTopBar);
         builder.setTopBarButtons(topBarButtons);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builder for ReelTopBarModel. Renderer fields are optional and may stay null. blockRegistry
@@ -11,7 +12,7 @@ public final class ReelTopBarModelBuilder
     private Optional blockRegistry;
     private boolean shouldShowTopBar;
     private boolean logInteractions;
-    private ButtonList topBarButtons;
+    private ImmutableList topBarButtons;
     public RendererProto contextualHeaderRenderer;
     public DetailContainer headerRenderer;
     public DetailContainer accessoryRenderer;
@@ -52,7 +53,7 @@ public final class ReelTopBarModelBuilder
         // throws, listing every missing name; for example, initBits 29 lacks 0x2 and gives
         // "Missing required properties: logInteractions".
         if (this.initBits == 31) {
-            final ButtonList topBarButtons = this.topBarButtons;
+            final ImmutableList topBarButtons = this.topBarButtons;
             if (topBarButtons != null) {
                 return new ReelTopBarModel(this.shouldShowTopBar, this.logInteractions, topBarButtons, this.contextualHeaderRenderer, this.headerRenderer, this.accessoryRenderer, this.accessoryRendererTriggerConditions, this.blockRegistry, this.shouldShowSendToTvButton, this.overlayUiBoostRatio, this.shouldHideBackButton);
             }
@@ -118,7 +119,7 @@ public final class ReelTopBarModelBuilder
     /**
      * Null is rejected; build needs a non-null list.
      */
-    public final void setTopBarButtons(final ButtonList topBarButtons) {
+    public final void setTopBarButtons(final ImmutableList topBarButtons) {
         if (topBarButtons != null) {
             this.topBarButtons = topBarButtons;
             return;

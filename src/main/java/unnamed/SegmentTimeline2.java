@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -48,7 +49,7 @@ public final class SegmentTimeline2 {
         this.sealed = false;
         this.ended = false;
         // A header with f set is rejected.
-        ArgumentChecks.checkArgument(!mediaHeader.f);
+        Preconditions.checkArgument(!mediaHeader.f);
         this.formatId = mediaHeader.h == null ? FormatIdOuterClass$FormatId.getDefaultInstance() : mediaHeader.h;
         this.startNumber = mediaHeader.g;
         this.sequence = mediaHeader.j;
@@ -151,7 +152,7 @@ public final class SegmentTimeline2 {
      * holding the instance lock.
      */
     final void addSample(long timeUs, long durationUs) {
-        ArgumentChecks.checkArgument(!this.sealed);
+        Preconditions.checkArgument(!this.sealed);
         this.bufferedUs.addAndGet(durationUs);
         this.sampleCount.incrementAndGet();
         if (this.minTimeUs == -9223372036854775807L || timeUs < this.minTimeUs) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -27,7 +28,7 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
             }
         }
 
-        ArgumentChecks.checkArgument(hasData);
+        Preconditions.checkArgument(hasData);
 
         // 2. Initialize Extension
         GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.util.SparseArray;
 
@@ -18,7 +19,7 @@ public final class StreamPair {
   public StreamPair(OfflineRegistry owner, StreamQuery stream1, StreamQuery stream2) {
     this.owner = owner;
     this.streams = new SparseArray();
-    ArgumentChecks.checkArgument(stream1 != null || stream2 != null,
+    Preconditions.checkArgument(stream1 != null || stream2 != null,
         "One stream pair cannot hold a pair of null streams");
     if (stream1 != null) {
       streams.put(stream1.getSegmentCount(), stream1);
@@ -29,7 +30,7 @@ public final class StreamPair {
       // When both streams are given, the pair's key comes from stream2.
       key = stream2.getVideoId();
     } else {
-      ArgumentChecks.checkNotNull(stream1);
+      Preconditions.checkNotNull(stream1);
       key = stream1.getVideoId();
     }
     this.streamKey = key;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import io.reactivex.Observable;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
@@ -215,7 +216,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
             Object data = syncKey.get();
 
             // An empty key throws here, before anything is written.
-            ArgumentChecks.checkArgument(!((String)data).isEmpty(), "key cannot be empty");
+            Preconditions.checkArgument(!((String)data).isEmpty(), "key cannot be empty");
             GeneratedMessageLite.Builder keyBuilder = SyncKey.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(keyBuilder);
             SyncKey key2 = (SyncKey) BuilderAccess.instance(keyBuilder);
