@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -19,7 +20,7 @@ public static String describeException(Exception exception) {
         if (exception != null) {
             try {
                 String className = exception.getClass().getSimpleName();
-                String exceptionMessage = TextUtil.nullToEmpty(exception.getMessage());
+                String exceptionMessage = Strings.nullToEmpty(exception.getMessage());
                 String fullMessage = className + ":" + exceptionMessage;
                 int logLevel = BillingLog.logLevel;
                 if (fullMessage.length() > 40) {

@@ -898,7 +898,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
             int newSize = size + 4096;
             boolean flag = true;
             if (newSize < 1 << this.logCapacity) {
-                throw new StorageException(TextUtil.concat(size, "Illegal change: 4096, from: "));
+                throw new StorageException(SharedHelpers.concatIntAfter(size, "Illegal change: 4096, from: "));
             }
             this.resizing = true;
             try (BufferLease lease = new BufferLease(this)) {

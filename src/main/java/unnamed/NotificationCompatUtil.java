@@ -49,7 +49,7 @@ public final class NotificationCompatUtil {
                byte[] sad = descriptor.getDescriptor();
                int length = sad.length;
                if (length != 3) {
-                  AppLog.e("AudioDescriptorUtil", TextUtil.concat(length, "Invalid SAD length: "));
+                  AppLog.e("AudioDescriptorUtil", SharedHelpers.concatIntAfter(length, "Invalid SAD length: "));
                   continue;
                }
                // First SAD byte: format code in bits 6-3, channel count minus one in bits 2-0.

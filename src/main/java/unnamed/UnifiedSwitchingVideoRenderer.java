@@ -664,7 +664,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         if (result == 2) {
             this.decoderNeedsWarmup = true;
         } else if (result != 0) {
-            throw q(new IllegalStateException(TextUtil.surround(format, "Failed to initialize decoder engine for format: ",
+            throw q(new IllegalStateException(SharedHelpers.concatObjectSandwich(format, "Failed to initialize decoder engine for format: ",
                     ", result=1")), format, false, 4001);
         }
         this.notifySurfaceEvent(this.activeDecoder instanceof Dav1dDecoderEngine);
