@@ -15,7 +15,6 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 
 import unnamed.FragmentComponentManager;
 import unnamed.ElementLogger2;
-import unnamed.FragmentContextFix;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider;
