@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import android.app.Notification;
 import android.graphics.Path;
 
@@ -427,12 +428,12 @@ public final class PathUtils {
      * input gives false.
      */
     public static boolean isFragmentedMp4(MediaInput input, boolean possibleSniffFailure) {
-        ParsableBuffer reader = new ParsableBuffer(16);
+        ParsableByteArray reader = new ParsableByteArray(16);
         boolean firstBox = true;
 
         while (true) {
             reader.reset(8);
-            if (!input.readFully(reader.data, 0, 8, true)) {
+            if (!input.readFully(reader.getData(), 0, 8, true)) {
                 return false;
             }
 
@@ -442,7 +443,7 @@ public final class PathUtils {
             int boxHeaderSize;
             // A 32-bit size of 1 means a 64-bit size follows, which makes the header 16 bytes.
             if (blockLength == 1L) {
-                if (!input.readFully(reader.data, 8, 8, true)) {
+                if (!input.readFully(reader.getData(), 8, 8, true)) {
                     return false;
                 }
                 reader.skipBytes(16);
@@ -468,7 +469,7 @@ public final class PathUtils {
                 // The input must be a DefaultMediaInput here, or the cast throws
                 // ClassCastException.
                 DefaultMediaInput defaultInput = (DefaultMediaInput) input;
-                defaultInput.readFully(reader.data, 0, 4, false);
+                defaultInput.readFully(reader.getData(), 0, 4, false);
                 // 'heic' brand
                 if (reader.readInt() != 1751476579) {
                     return false;
