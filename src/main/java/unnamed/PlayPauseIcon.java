@@ -27,7 +27,7 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
     private final boolean useAlternateIcons;
     
     public PlayPauseIcon(ImageView imageView, Context context, boolean animated, boolean animateTransitions) {
-        this(imageView, context, AbsentValue.INSTANCE, animated, animateTransitions, false);
+        this(imageView, context, Optional.absent(), animated, animateTransitions, false);
     }
     
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.database.Cursor;
 
 public final class PlaylistQueryOp implements DbQuery {
@@ -43,7 +44,7 @@ public final class PlaylistQueryOp implements DbQuery {
                 playlistList = Boolean.FALSE;
                 break;
             case 1:
-                ReadOnlyListBuilder playlistsBuilder = new ReadOnlyListBuilder(4);
+                ImmutableList.Builder playlistsBuilder = ImmutableList.builderWithExpectedSize(4);
                 SqlSession playlistsQuery2 = new SqlSession();
                 playlistsQuery2.append("SELECT * FROM ");
                 playlistsQuery2.append("music_sideloaded_playlist");
@@ -94,7 +95,7 @@ public final class PlaylistQueryOp implements DbQuery {
                 playlistList = updatedMediaIds.build();
                 break;
             default:
-                ReadOnlyListBuilder allTracksBuilder = new ReadOnlyListBuilder(4);
+                ImmutableList.Builder allTracksBuilder = ImmutableList.builderWithExpectedSize(4);
                 SqlSession allTracksQuery = new SqlSession();
                 allTracksQuery.append("SELECT * FROM ");
                 allTracksQuery.append("music_sideloaded_playlist_track");

@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableList;
-import unnamed.ReadOnlyListBuilder;
 import com.google.common.collect.ImmutableList;
 import unnamed.GlStateException;
 import unnamed.ProtoBase;
@@ -242,7 +241,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
         logEntry.log("layer bounds list size does not match the segments list size.");
         layerInformation = ImmutableList.of();
       } else {
-        ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         Iterator<TimedClip> segmentIterator = relevantSegments.listIterator(0);
         for (LayerBoundsProto pb : sceneBounds) {
           final TimedClip segment = segmentIterator.next();
