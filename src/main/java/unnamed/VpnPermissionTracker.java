@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import android.content.Context;
 import android.os.Build;
@@ -48,7 +49,7 @@ public final class VpnPermissionTracker implements SignalCollector, Fetcher2 {
             return ReadyFuture.done;
         }
         DispatchingRunnable3 dispatchingRunnable3 = new DispatchingRunnable3(this, 8);
-        ListenableFuture future = new ExecutableFuture(Executors.callable(dispatchingRunnable3, null));
+        ListenableFuture future = ListenableFutureTask.create(Executors.callable(dispatchingRunnable3, null));
         this.executor.execute((Runnable)future);
         return future;
     }
