@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle listener told each time the tracked activity is destroyed. */
+public interface OnActivityDestroyedListener {
+    void onActivityDestroyed();
+}
