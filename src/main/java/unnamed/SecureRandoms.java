@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.crypto.tink.internal.ConscryptUtil;
 
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -13,7 +14,7 @@ public final class SecureRandoms {
      * default SecureRandom. Each failure falls through without being reported.
      */
     public static SecureRandom newSecureRandom() {
-        Provider provider = PreferredProvider.get();
+        Provider provider = ConscryptUtil.providerOrNull();
         if (provider != null) {
             try {
                 return SecureRandom.getInstance("SHA1PRNG", provider);
