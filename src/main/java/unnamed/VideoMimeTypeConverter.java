@@ -7,28 +7,28 @@ package unnamed;
 final class VideoMimeTypeConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
-        VideoMimeType result;
+        MediaEngineVideoMimeType result;
         switch (((SourceVideoMimeType) obj).ordinal()) {
             case 0:
-                result = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN;
+                result = MediaEngineVideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN;
                 break;
             case 1:
-                result = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_NONE;
+                result = MediaEngineVideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_NONE;
                 break;
             case 2:
-                result = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_H263;
+                result = MediaEngineVideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_H263;
                 break;
             case 3:
-                result = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_H264;
+                result = MediaEngineVideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_H264;
                 break;
             case 4:
-                result = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_H265;
+                result = MediaEngineVideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_H265;
                 break;
             case 5:
-                result = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_VP9;
+                result = MediaEngineVideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_VP9;
                 break;
             case 6:
-                result = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_AV1;
+                result = MediaEngineVideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_AV1;
                 break;
             // Ordinals 0 to 6 are mapped, with AV1 last. Newer source constants throw
             // IllegalArgumentException.
