@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SavedState2 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new CreatorFactory2(12);
+    public static final Parcelable.Creator CREATOR = new PayloadCreator(12);
     public boolean hasAnchor;
     public int offset;
     public int position;
