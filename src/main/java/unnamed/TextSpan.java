@@ -33,7 +33,7 @@ public final class TextSpan implements Comparable {
         this.offsets = new int[0];
         // For type 33 the display text is fixed and ignores rawText.
         this.displayText = type == TYPE_ELLIPSIS ? "\u2026 null" : rawText;
-        ValueList defaultValues = ValueLists.DEFAULT;
+        ValueList defaultValues = ValueList.DEFAULT_INSTANCE;
         this.formatter = Optional.absent();
     }
 
