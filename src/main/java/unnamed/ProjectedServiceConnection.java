@@ -21,17 +21,17 @@ public final class ProjectedServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         try {
-            dxw proxy;
+            ProjectedServiceProxy proxy;
             if (iBinder == null) {
                 proxy = null;
             } else {
                 // A binder from the same process can return its own dxw, which is used directly.
                 // Otherwise the binder is wrapped in a new proxy.
                 IInterface queryLocalInterface = iBinder.queryLocalInterface("androidx.xr.projected.platform.IProjectedService");
-                if (queryLocalInterface == null || !(queryLocalInterface instanceof dxw)) {
-                    proxy = new dxw(iBinder);
+                if (queryLocalInterface == null || !(queryLocalInterface instanceof ProjectedServiceProxy)) {
+                    proxy = new ProjectedServiceProxy(iBinder);
                 } else {
-                    proxy = (dxw) queryLocalInterface;
+                    proxy = (ProjectedServiceProxy) queryLocalInterface;
                 }
             }
 
