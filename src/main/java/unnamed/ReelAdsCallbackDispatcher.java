@@ -22,7 +22,7 @@ public final class ReelAdsCallbackDispatcher implements BitmapCallback {
          case 1:
             // This case hands target to the failure logger with a fixed message instead of calling
             // a listener method.
-            FailureLogging.logFailure(DownloadNetworkSelectionDialogPreference.logger.atWarning(), target, "Failed to update OfflineModuleSettingsSchema",
+            LogSiteHelper.logFailure(DownloadNetworkSelectionDialogPreference.logger.atWarning(), target, "Failed to update OfflineModuleSettingsSchema",
                   "com/google/android/libraries/youtube/offline/ui/DownloadNetworkSelectionDialogPreference",
                   "onDialogItemClicked", '\u0083', "DownloadNetworkSelectionDialogPreference.java");
             break;
@@ -79,7 +79,7 @@ public final class ReelAdsCallbackDispatcher implements BitmapCallback {
             ((ReelAdsListener)target).onAdTimeout();
             return;
          case 19:
-            FailureLogging.logFailure(ActiveStateLifecycleController.logger.newEntry(), target, "Failed to set active state and notify listeners",
+            LogSiteHelper.logFailure(ActiveStateLifecycleController.logger.newEntry(), target, "Failed to set active state and notify listeners",
                   "com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController",
                   "attemptTransition", '\u00bd', "ActiveStateLifecycleController.java");
             return;
