@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.ContentInfo;
@@ -33,9 +34,9 @@ public class PlaybackCueHelper {
      * Returns null when the view consumed everything, the input itself when nothing was consumed,
      * otherwise a new payload around the remainder.
      */
-    public static ContentPayload receiveContent(View view, ContentPayload input) {
-        ContentPayload result;
-        ContentInfo platformInfo = input.impl.toContentInfo();
+    public static ContentInfoCompat receiveContent(View view, ContentInfoCompat input) {
+        ContentInfoCompat result;
+        ContentInfo platformInfo = input.toContentInfo();
         // Null check on the platform payload.
         platformInfo.getClass();
         ContentInfo performReceiveContent = view.performReceiveContent(platformInfo);
@@ -44,7 +45,7 @@ public class PlaybackCueHelper {
         } else if (performReceiveContent == platformInfo) {
             result = input;
         } else {
-            result = new ContentPayload(new PlatformContentPayload(performReceiveContent));
+            result = ContentInfoCompat.toContentInfoCompat(performReceiveContent);
         }
         return result;
     }
