@@ -13,7 +13,7 @@ public final class ProtoEntryHolder extends GeneratedMessageLite implements Mess
 		case 3:
 			return new ProtoEntryHolder();
 		case 4:
-			return new EntryHolderBuilder((byte[]) null);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",

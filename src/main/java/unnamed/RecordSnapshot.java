@@ -39,7 +39,7 @@ public final class RecordSnapshot extends GeneratedMessageLite implements Messag
             return new RecordSnapshot();
         } else {
             if (ordinal == 4) {
-                return new RecordSnapshotBuilder((byte[]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
