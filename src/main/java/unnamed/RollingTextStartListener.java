@@ -27,7 +27,7 @@ public final class RollingTextStartListener extends AnimatorListenerAdapter {
         RollingNumberFontProperties fontProperties = (RollingNumberFontProperties) holder.query;
         float startWidth = fontProperties.measureText(startValue.text);
         float endWidth = fontProperties.measureText(endValue.text);
-        RollingNumberBitmapBuffer buffer = (RollingNumberBitmapBuffer) holder.listeners;
+        BitmapBuffer buffer = (BitmapBuffer) holder.listeners;
         float width = buffer.width;
         // Binds the wider of the two values so the view is sized for it. On a tie the start value
         // wins.
