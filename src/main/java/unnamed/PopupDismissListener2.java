@@ -1,4 +1,5 @@
 package unnamed;
+import android.os.Build;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -21,7 +22,7 @@ final class PopupDismissListener2 extends BaseClickListener {
             popupWindow.dismiss();
         } else if (popupController.popupView.getParent() instanceof View) {
             View parent = (View) popupController.popupView.getParent();
-            int insetsLevel = InsetsHelper.level;
+            int insetsLevel = Build.VERSION.SDK_INT;
             parent.requestApplyInsets();
         }
         popupController.popupView.hide();
@@ -30,7 +31,7 @@ final class PopupDismissListener2 extends BaseClickListener {
         popupController.dismissListener.setListener(null);
         popupController.dismissListener = null;
         View anchorView = popupController.anchorView;
-        int insetsLevel = InsetsHelper.level;
+        int insetsLevel = Build.VERSION.SDK_INT;
         // anchorView must be non-null here.
         anchorView.requestApplyInsets();
     }

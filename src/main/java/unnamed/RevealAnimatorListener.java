@@ -1,4 +1,5 @@
 package unnamed;
+import android.os.Build;
 
 import android.view.View;
 
@@ -26,7 +27,7 @@ final class RevealAnimatorListener extends AnimatorCallbackAdapter {
         popupController.contentView.setVisibility(0);
         if (popupController.contentView.getParent() instanceof View) {
             View parent = (View) popupController.contentView.getParent();
-            int insetsVersion = InsetsHelper.version;
+            int insetsVersion = Build.VERSION.SDK_INT;
             parent.requestApplyInsets();
         }
     }
