@@ -29,7 +29,7 @@ public final class PlaylistSyncCount extends GeneratedMessageLite implements Mes
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u180c\u0000", new Object[]{"b", "c", EnumRangeVerifiers.rangeCheck18});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u180c\u0000", new Object[]{"b", "c", LookupRangeCheck.rangeCheck18});
         }
     }
 

@@ -29,7 +29,7 @@ public final class PlaylistSyncStatus extends GeneratedMessageLite implements Me
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0005\u100a\u0004", new Object[]{"b", "c", EnumRangeVerifiers.rangeCheck19, "d", "e", "f"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0005\u100a\u0004", new Object[]{"b", "c", LookupRangeCheck.rangeCheck19, "d", "e", "f"});
             case 3:
                 return new PlaylistSyncStatus();
             case 4:

@@ -11,7 +11,7 @@ public final class ResultGroupingSpec extends GeneratedMessageLite implements Me
     private static volatile Parser PARSER = null;
     public int bitField0_;
     public int maxResults_;
-    public ProtobufList entryGroupings_ = EmptyList3.EMPTY;
+    public ProtobufList entryGroupings_ = emptyProtobufList();
 
     static {
         ResultGroupingSpec resultGroupingSpec = new ResultGroupingSpec();

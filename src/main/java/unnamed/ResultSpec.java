@@ -34,7 +34,7 @@ public final class ResultSpec extends GeneratedMessageLite implements MessageLit
     }
 
     private ResultSpec() {
-        ProtobufList emptyList = EmptyList3.EMPTY;
+        ProtobufList emptyList = emptyProtobufList();
         this.typePropertyMasks_ = emptyList;
         this.resultGroupings_ = emptyList;
         this.numPerPage_ = 10;

@@ -21,7 +21,7 @@ public final class SchemaTypeAlias extends GeneratedMessageLite implements Messa
 
     private SchemaTypeAlias() {
         this.aliasSchemaType_ = "";
-        this.schemaTypes_ = EmptyList3.EMPTY;
+        this.schemaTypes_ = emptyProtobufList();
     }
 
     @Override

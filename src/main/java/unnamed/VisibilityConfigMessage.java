@@ -21,7 +21,7 @@ public final class VisibilityConfigMessage extends GeneratedMessageLite implemen
     }
 
     private VisibilityConfigMessage() {
-        this.visibleToConfigs_ = EmptyList3.EMPTY_LIST;
+        this.visibleToConfigs_ = emptyProtobufList();
         this.writerUid_ = -1;
     }
 
