@@ -128,7 +128,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                         MusicLibraryEntityData entityData = entityModel.data;
                         ImmutableList albumReleases;
                         if (entityData.albumReleaseKeys.size() == 0) {
-                            albumReleases = EmptyReadOnlyList.INSTANCE;
+                            albumReleases = ImmutableList.of();
                         } else {
                             ReadOnlyListBuilder albumBuilder = new ReadOnlyListBuilder(4);
                             for (String entityKey : (Iterable<String>) entityData.albumReleaseKeys) {

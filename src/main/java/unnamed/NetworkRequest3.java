@@ -281,7 +281,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     footerTexts.add(text);
                 }
             }
-            ImmutableList texts = footerTexts != null ? footerTexts.build() : EmptyReadOnlyList.INSTANCE;
+            ImmutableList texts = footerTexts != null ? footerTexts.build() : ImmutableList.of();
             networkError.responseInfo = new NetworkErrorResponseInfo(statusCode, texts);
         } else {
             result = error;

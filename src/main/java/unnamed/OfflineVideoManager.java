@@ -159,7 +159,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
                 }
             }
             // Non-matching or anonymous identities get an empty list rather than a failure.
-            future = ImmediateFutures.of(EmptyReadOnlyList.INSTANCE);
+            future = ImmediateFutures.of(ImmutableList.of());
         }
         return future;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.crypto.tink.ProtoKeySerialization.KeyMaterialType;
 
 /**
  * Key that wraps a serialized key record. Its parameters are rebuilt from the record's type URL
@@ -16,8 +17,8 @@ public final class SerializedKey extends Key2 {
     private static void validateKey(CacheStats2 key) {
         Object keyMaterialType = key.keyMaterialType;
         // The result of the second comparison is not used, so this check has no effect.
-        if (!keyMaterialType.equals(KeyMaterialKind.SYMMETRIC)) {
-            keyMaterialType.equals(KeyMaterialKind.ASYMMETRIC_PRIVATE);
+        if (!keyMaterialType.equals(KeyMaterialType.SYMMETRIC)) {
+            keyMaterialType.equals(KeyMaterialType.ASYMMETRIC_PRIVATE);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * 表示在时间的ExecutionOptions所携带的荷载请求的响应。
@@ -16,7 +17,7 @@ public final class TimedResponse extends ExecutionOptions {
         super(
                 response.statusCode,
                 response.getHeaders(),
-                response.allHeaders != null ? response.allHeaders : EmptyReadOnlyList.INSTANCE,
+                response.allHeaders != null ? response.allHeaders : ImmutableList.of(),
                 isFromCache,
                 response.getNetworkTimeMs());
         this.requestTimeMillis = requestTimeMillis;
