@@ -137,27 +137,27 @@ public final class PlayerMetrics {
                     // would never be reached.
                     EffectNode content = timedClip.content;
                     if (content instanceof FilterEffect) {
-                        listBuilder.add(SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_IMAGE);
+                        listBuilder.add(MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_IMAGE);
                     }
                     else if (content instanceof TextEffect) {
-                        listBuilder.add(SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_TEXT);
+                        listBuilder.add(MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_TEXT);
                     }
                     else if (content instanceof ClipEffect) {
-                        listBuilder.add(SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_VIDEO);
+                        listBuilder.add(MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_VIDEO);
                     }
                     else if (content instanceof MediaClip ) {
-                        listBuilder.add(SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO);
+                        listBuilder.add(MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO);
                     }
                     else if (content instanceof PlainEffect) {
-                        listBuilder.add(SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SHAPE);
+                        listBuilder.add(MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SHAPE);
                     }
                     else if (content instanceof ImageEffect) {
-                        listBuilder.add(SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SKOTTIE);
+                        listBuilder.add(MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SKOTTIE);
                     }
                     else if (content instanceof BasicEffect) {
-                        listBuilder.add(SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_EMPTY);
+                        listBuilder.add(MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_EMPTY);
                     } else {
-                        listBuilder.add(SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_UNKNOWN);
+                        listBuilder.add(MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_UNKNOWN);
                     }
                 }
             }

@@ -162,25 +162,25 @@ public final class SegmentConverter2 {
   private static Record2 convertSegment(TimedClip segment, Context context) {
     // determine type
     EffectNode effect = segment.content;
-    SegmentType type;
+    MediaEngineSegmentType type;
     // The first matching instanceof wins, so if one of these classes extends another, reordering
     // changes the type. Anything unmatched becomes UNKNOWN and gets no type-specific group.
     if (effect instanceof ScalableClip) {
-      type = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO;
+      type = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO;
     } else if (effect instanceof FilterEffect) {
-      type = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_IMAGE;
+      type = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_IMAGE;
     } else if (effect instanceof PlainEffect) {
-      type = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SHAPE;
+      type = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SHAPE;
     } else if (effect instanceof ImageEffect) {
-      type = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SKOTTIE;
+      type = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SKOTTIE;
     } else if (effect instanceof TextEffect) {
-      type = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_TEXT;
+      type = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_TEXT;
     } else if (effect instanceof ClipEffect) {
-      type = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_VIDEO;
+      type = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_VIDEO;
     } else if (effect instanceof BasicEffect) {
-      type = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_EMPTY;
+      type = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_EMPTY;
     } else {
-      type = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_UNKNOWN;
+      type = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_UNKNOWN;
     }
 
     // add segment
@@ -204,7 +204,7 @@ public final class SegmentConverter2 {
     record3.endMillis = slot;
 
     // add groups
-    if (type == SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_VIDEO) {
+    if (type == MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_VIDEO) {
       // serialize video record
       ClipEffect videoEffect = (ClipEffect) effect;
       VideoMetadata2 metadata = videoEffect.source;
@@ -270,7 +270,7 @@ public final class SegmentConverter2 {
       videoEffect.source.getSourceUri();
       ThreadUtils.isMainThread();
     }
-    if (type == SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO) {
+    if (type == MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO) {
       // serialize audio record
       MediaClip mediaClip = (MediaClip) effect;
       AudioMetadataSource metadata = mediaClip.source;
@@ -360,7 +360,7 @@ public final class SegmentConverter2 {
     }
     // Opening the URI needs a Context. With a null context no image record is written and bit 0x10
     // of kind stays clear.
-    if (type == SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_IMAGE && context != null) {
+    if (type == MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_IMAGE && context != null) {
       // serialize image record
       FilterEffect imageEffect = (FilterEffect) effect;
       ImageSource imageEffectOptions = imageEffect.options;

@@ -7,34 +7,34 @@ package unnamed;
 final class SegmentTypeConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
-        SegmentType result;
+        MediaEngineSegmentType result;
         switch (((SourceSegmentType) obj).ordinal()) {
             case 0:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_UNKNOWN;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_UNKNOWN;
                 break;
             case 1:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_AUDIO;
                 break;
             case 2:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_IMAGE;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_IMAGE;
                 break;
             case 3:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_GRAPHICAL;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_GRAPHICAL;
                 break;
             case 4:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SHAPE;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SHAPE;
                 break;
             case 5:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SKOTTIE;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_SKOTTIE;
                 break;
             case 6:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_TEXT;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_TEXT;
                 break;
             case 7:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_VIDEO;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_VIDEO;
                 break;
             case 8:
-                result = SegmentType.MEDIA_ENGINE_SEGMENT_TYPE_EMPTY;
+                result = MediaEngineSegmentType.MEDIA_ENGINE_SEGMENT_TYPE_EMPTY;
                 break;
             // Nine ordinals, 0 to 8, are covered, with EMPTY last. Any other throws
             // IllegalArgumentException with the value in the message.
