@@ -58,7 +58,7 @@ public final class ResourceUtils3 {
             }
             // A null provider or a null typeface keeps the view's current font.
             if (typefaceProvider != null) {
-                Typeface typeface = typefaceProvider.getTypeface(context, i);
+                Typeface typeface = typefaceProvider.loadTypeface(context, i);
                 if (typeface != null) {
                     // Style 0 is Typeface.NORMAL.
                     textView.setTypeface(typeface, 0);
