@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import java.util.Objects;
 
 /**
  * Carries state from the preparation loop to the sync loop. results is a live builder, so entries
@@ -33,7 +34,7 @@ final class PlaylistRefreshData
                 final PlaylistRefreshData other = (PlaylistRefreshData)o;
                 // results is compared with MapBuilder.equals. The other fields are compared
                 // through the GuavaUtils helpers.
-                if (!this.results.equals(other.results) || !GuavaUtils.listsEqual(this.playlistIdsToDownload, other.playlistIdsToDownload) || !GuavaUtils.mapsEqual(this.videosMap, other.videosMap) || !GuavaUtils.mapsEqual(this.playlistMap, other.playlistMap) || !GuavaUtils.mapsEqual(this.undownloadedVideoIdsMap, other.undownloadedVideoIdsMap) || !GuavaUtils.mapsEqual(this.formatTypeMap, other.formatTypeMap)) {
+                if (!this.results.equals(other.results) || !Objects.equals(this.playlistIdsToDownload, other.playlistIdsToDownload) || !Objects.equals(this.videosMap, other.videosMap) || !Objects.equals(this.playlistMap, other.playlistMap) || !Objects.equals(this.undownloadedVideoIdsMap, other.undownloadedVideoIdsMap) || !Objects.equals(this.formatTypeMap, other.formatTypeMap)) {
                     return false;
                 }
             }

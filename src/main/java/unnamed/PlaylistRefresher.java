@@ -340,7 +340,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // Each playlist id is mapped to its podcast key for the entity lookup.
             final ImmutableList podcastKeys = (ImmutableList) playlistIds.stream().map(new SwitchFunction6(9)).collect(toList);
             // Runs in the background; the returned result does not wait for it.
-            FutureConversions.toSingle(GuavaUtils.transform(((EntityProvider) ((Lazy) store.entityProvider).get()).getEntities(podcastKeys), new TrackEntityMapper(playlistIds, 8), (Executor) store.executor))
+            FutureConversions.toSingle(Futures.transform(((EntityProvider) ((Lazy) store.entityProvider).get()).getEntities(podcastKeys), new TrackEntityMapper(playlistIds, 8), (Executor) store.executor))
                     .flatMapCompletable(new ActionFunction2(this.offlineContext, playlistsById, this.requestParams, 1, null))
                     .subscribeOn(this.offlineContext.scheduler)
                     .subscribe(new DefaultTaskRunnable(0), new FailureHandler3(9));
