@@ -66,7 +66,7 @@ public final class ResolvableFutureHandle {
 	@Override
 	protected void finalize() {
 		if (completer != null && !completer.isDone())
-			completer.a(new akj("The completer object was " +
+			completer.a(new FutureGarbageCollectedException("The completer object was " +
 					"garbage collected - this future would otherwise never complete. The tag was: " + tag));
 
 		if (!wasCompleted && future != null)
