@@ -10,7 +10,7 @@ final class TransmuxingDecisionConverter2 extends BaseConverter {
         TransmuxingDecision result;
         // Ordinals past 3 throw IllegalArgumentException. A null argument throws
         // NullPointerException here.
-        int ordinal = ((SourceTransmuxingDecision) obj).ordinal();
+        int ordinal = ((MediaEngineTransmuxingDecision) obj).ordinal();
         if (ordinal == 0) {
             result = TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED;
         } else if (ordinal == 1) {
@@ -20,7 +20,7 @@ final class TransmuxingDecisionConverter2 extends BaseConverter {
         } else if (ordinal == 3) {
             result = TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_TRANSMUX;
         } else {
-            throw new IllegalArgumentException("unknown enum value: ".concat(((SourceTransmuxingDecision) obj).toString()));
+            throw new IllegalArgumentException("unknown enum value: ".concat(((MediaEngineTransmuxingDecision) obj).toString()));
         }
         return result;
     }
