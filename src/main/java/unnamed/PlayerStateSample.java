@@ -21,7 +21,7 @@ public final class PlayerStateSample extends GeneratedMessageLite implements Mes
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(PlayerStateSample.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u1002\u0001", new Object[] { "b", "c", MediaEnumValidators.PLAYER_STATE_VALIDATOR, "d" });
+                return newMessageInfo(PlayerStateSample.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u1002\u0001", new Object[] { "b", "c", EnumRangeValidator.PLAYER_STATE_VALIDATOR, "d" });
             }
             case 3: {
                 return new PlayerStateSample();

@@ -8,4 +8,5 @@ final class TextEnumVerifiers {
     static final Internal.EnumVerifier PARAGRAPH_TEXT_ALIGN_VERIFIER = number -> true;
     static final Internal.EnumVerifier STROKE_JOIN_VERIFIER = number -> true;
     static final Internal.EnumVerifier TEXT_DECORATION_MODE_VERIFIER = number -> true;
+    static final Internal.EnumVerifier TEXT_RANGE_STYLE_VERIFIER = number -> true;
 }

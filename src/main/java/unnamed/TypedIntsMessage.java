@@ -26,7 +26,7 @@ public final class TypedIntsMessage extends GeneratedMessageLite implements Mess
                 return null;
             }
             case 2: {
-                newMessageInfo = newMessageInfo(TypedIntsMessage.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u1004\u0001\u0003\u1004\u0002", new Object[] { "b", "c", ValueType.TYPE_5, "d", "e" });
+                newMessageInfo = newMessageInfo(TypedIntsMessage.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u1004\u0001\u0003\u1004\u0002", new Object[] { "b", "c", ValueEnumVerifiers.TYPE_5, "d", "e" });
                 break;
             }
             case 3: {
