@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class PlaybackConsumer implements java.util.function.Consumer {
                 // exactly size bytes from it.
                 buffer.reset(cuesWithDurationBytes);
                 int size = cuesWithDurationBytes.length;
-                SampleOutput output = dest.writer;
+                TrackOutput output = dest.writer;
                 output.sampleData(buffer, size);
                 long adjustedTimeUs = this.timestamp;
                 // A batch without a start time (Long.MIN_VALUE + 1) is accepted only while the

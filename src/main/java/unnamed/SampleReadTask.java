@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.FormatHolder;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 
@@ -19,7 +20,7 @@ public final class SampleReadTask implements ThrowingRunnable {
                 // FormatInputHolder.
                 CodecRendererCore renderer = ((CodecRendererCore) this.source);
                 DecoderInputBuffer inputBuffer = renderer.pendingInputBuffer;
-                int readResult = ((RendererBase) this.source).readSource(((FormatInputHolder) this.input), inputBuffer, 0);
+                int readResult = ((RendererBase) this.source).readSource(((FormatHolder) this.input), inputBuffer, 0);
                 // Stored so the caller can read the result after the task runs.
                 renderer.lastReadResult.set(readResult);
                 break;
