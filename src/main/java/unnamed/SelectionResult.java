@@ -24,8 +24,8 @@ public final class SelectionResult {
             if (o instanceof SelectionResult) {
                 SelectionResult other = (SelectionResult) o;
                 if (ListUtils.listsEqual(this.adSlotRenderers, other.adSlotRenderers)) {
-                    MessageBase passthrough = this.passthroughData;
-                    MessageBase otherPassthrough = other.passthroughData;
+                    PassthroughData passthrough = this.passthroughData;
+                    PassthroughData otherPassthrough = other.passthroughData;
                     // Two null passthroughs compare equal, while null against non-null does not.
                     if (passthrough == null) {
                         return otherPassthrough == null;
@@ -43,7 +43,7 @@ public final class SelectionResult {
     public final int hashCode() {
         int seed = 1000003;
         int renderersHash = this.adSlotRenderers.hashCode();
-        MessageBase passthrough = this.passthroughData;
+        PassthroughData passthrough = this.passthroughData;
         int passthroughHash;
         if (passthrough == null) {
             // A null passthrough hashes as 0, which is consistent with equals treating two nulls
