@@ -108,7 +108,7 @@ final class HeartbeatRunnable implements Runnable {
             // With batching, the event takes the next queue sequence number and is enqueued.
             // Otherwise it is logged at once as payload case 330.
             if (eventLogger.batchingEnabled) {
-                PendingEvent event = eventLogger.createEvent(transitionBuilder, LogEventType.HEARTBEAT_ACTION_PLAYER_TRANSITIONED);
+                PendingAction event = eventLogger.createEvent(transitionBuilder, LogEventType.HEARTBEAT_ACTION_PLAYER_TRANSITIONED);
                 EventQueue eventQueue = event.logContext.eventQueue;
                 event.sequenceNumber = eventQueue.nextSequence();
                 eventQueue.enqueue(event);

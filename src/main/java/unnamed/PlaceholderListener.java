@@ -12,7 +12,7 @@ public final class PlaceholderListener implements Consumer6 {
         // A kind of zero casts the argument to StubThree; any other value casts it to
         // PendingEvent.
         if (this.kind != 0) {
-            PendingEvent pendingEvent = (PendingEvent) obj;
+            PendingAction pendingEvent = (PendingAction) obj;
             throw null;
         }
         StubThree stubThree = (StubThree) obj;
