@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.media3.common.util.Assertions;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -32,7 +33,7 @@ public final class PlaybackConsumer implements java.util.function.Consumer {
                 return;
             }
             default: {
-                CueBatch extractorOutput = (CueBatch) v;
+                SegmentRange extractorOutput = (SegmentRange) v;
                 CueSampleWriter dest = (CueSampleWriter) this.payload;
                 byte[] cuesWithDurationBytes = PlaybackCueHelper.bundleCuesToBytes((List) extractorOutput.segments, extractorOutput.durationMs);
                 SampleDataBuffer buffer = dest.reader;
@@ -46,7 +47,7 @@ public final class PlaybackConsumer implements java.util.function.Consumer {
                 // A batch without a start time (Long.MIN_VALUE + 1) is accepted only while the
                 // track has no offset yet. Otherwise checkState fails.
                 if (extractorOutput.startTimeMs == -9223372036854775807L) {
-                    StateChecks.checkState(dest.track.timeOffset == Long.MAX_VALUE);
+                    Assertions.checkState(dest.track.timeOffset == Long.MAX_VALUE);
                 } else if (dest.track.timeOffset == Long.MAX_VALUE) {
                     adjustedTimeUs += extractorOutput.startTimeMs;
                 } else {
