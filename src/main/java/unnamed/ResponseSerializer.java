@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 // Serializes the resolved response message selected by the kind given at construction.
@@ -16,11 +17,11 @@ public final class ResponseSerializer implements FutureTransformer {
         // EmptyMessage. A mismatched object throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ImmediateFutures.of(((LookupResponse) obj).toByteArray());
+                return Futures.immediateFuture(((LookupResponse) obj).toByteArray());
             case 1:
-                return ImmediateFutures.of(((QueryResponse) obj).toByteArray());
+                return Futures.immediateFuture(((QueryResponse) obj).toByteArray());
             default:
-                return ImmediateFutures.of(((EmptyMessage) obj).toByteArray());
+                return Futures.immediateFuture(((EmptyMessage) obj).toByteArray());
         }
     }
 }

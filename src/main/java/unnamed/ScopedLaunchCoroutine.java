@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -104,12 +105,12 @@ final class ScopedLaunchCoroutine extends SuspendLambda implements Function2<Obj
       BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeSessionTask(nativeSession, session, enabled, (Job) currentJob, null));
       LifecycleOwner lifecycle = this.lifecycle;
       BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLifecycleTask(enabled, session, nativeSession, lifecycle, (Job) currentJob, null, 2));
-      return SuspendUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh copy bound to the given scope and runs it from label 0.
-      return ((ScopedLaunchCoroutine)this.create((CoroutineScope) scope, (Continuation)completion)).invokeSuspend(SuspendUnit.INSTANCE);
+      return ((ScopedLaunchCoroutine)this.create((CoroutineScope) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 /**
  * Value key. It is equal when both flags match and effectMergingKeys hold equal elements in the
@@ -27,7 +28,7 @@ public final class VideoLayerKey {
         }
         if (obj instanceof VideoLayerKey) {
             VideoLayerKey videoLayerKey = (VideoLayerKey) obj;
-            if (this.loopingEnabled == videoLayerKey.loopingEnabled && this.enabled == videoLayerKey.enabled && IterableHelpers.elementsEqual(this.effectMergingKeys, videoLayerKey.effectMergingKeys)) {
+            if (this.loopingEnabled == videoLayerKey.loopingEnabled && this.enabled == videoLayerKey.enabled && Iterables.elementsEqual(this.effectMergingKeys, videoLayerKey.effectMergingKeys)) {
                 return true;
             }
             return false;
