@@ -1,0 +1,7 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// The enums of these fields are not shown in the code: each verifier keeps every number.
+final class TextSizeType {
+    static final Internal.EnumVerifier verifier = number -> true;
+}
