@@ -35,6 +35,6 @@ KMappedMarker {
 
     @Override
     public final void remove() {
-        Helpers.throwReadOnlyAlt();
+        SharedHelpers.throwReadOnlyAlt();
     }
 }

@@ -4,6 +4,6 @@ public final class ParentToolsKeys {
     /**
      * Both keys are computed once, when the class is initialized.
      */
-    public static final String firstKey = HostClientNames.hostClientName(4);
-    public static final String secondKey = HostClientNames.hostClientName(11);
+    public static final String firstKey = StaticHelpers.hostClientName(4);
+    public static final String secondKey = StaticHelpers.hostClientName(11);
 }
