@@ -369,7 +369,7 @@ public final class PathUtils {
                         // Trims the buffer down to the values actually read.
                         params = copyFloats(doubles, currentValues);
                     } catch (NumberFormatException ex) {
-                        throw new RuntimeException(StringUtil.concat((byte) 34, command, "error in parsing \""), ex);
+                        throw new RuntimeException(SharedHelpers.concatCharBefore((byte) 34, command, "error in parsing \""), ex);
                     }
                 } else {
                     params = new float[0];
