@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle listener told when the app goes to the background. */
+public interface OnAppBackgroundedListener {
+    void onAppBackgrounded();
+}
