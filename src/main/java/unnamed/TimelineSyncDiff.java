@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
@@ -53,8 +54,8 @@ public final class TimelineSyncDiff {
    }
 
    static {
-      EmptyMaps empty;
+      Map empty;
       // EMPTY uses the same empty map instance for both removed and added.
-      EMPTY = new TimelineSyncDiff(empty = EmptyMaps.INSTANCE, empty);
+      EMPTY = new TimelineSyncDiff(empty = MapsKt.emptyMap(), empty);
    }
 }
