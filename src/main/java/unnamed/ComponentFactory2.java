@@ -1282,7 +1282,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return new ParallelStartupTask(
                         ImmutableSet.of());
             case 170:
-                return new Service3(
+                return new StartupInitializer(
                         component.serviceBindingProvider,
                         (Context) component.contextProvider.get(),
                         component.serviceHandlerProvider,

@@ -47,7 +47,7 @@ public final class DispatchRunnable21 implements Runnable {
                 return;
             }
             case 1: {
-                Service3 reportingService = (Service3) target;
+                StartupInitializer reportingService = (StartupInitializer) target;
                 SettingsProvider reportingUpdateProvider = (SettingsProvider) reportingService.initializedProvider.get();
                 GeneratedMessageLite.Builder createBuilder = DeviceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before every field write on the builder instance, and each

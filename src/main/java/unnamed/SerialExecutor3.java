@@ -23,7 +23,7 @@ public final class SerialExecutor3 implements Executor {
             this.tasks.add(task);
             if (!this.running) {
                 this.running = true;
-                delegate.execute(RunnableWrapper.wrap(new DelayedTask2(this, 6)));
+                delegate.execute(RunnableWrapper.wrap(new DispatchRunnable21(this, 6)));
                 }
             }
     }

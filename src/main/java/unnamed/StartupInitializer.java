@@ -65,7 +65,7 @@ public final class StartupInitializer extends LifecycleBase {
         // Schedule a delayed task if the flag is enabled
         if (flags.hasFlag(1073814936)) {
             ((ScheduledExecutorService) scheduledExecutorProvider.get()).schedule(
-                    new DelayedTask2(this, 1), 30L, TimeUnit.SECONDS);
+                    new DispatchRunnable21(this, 1), 30L, TimeUnit.SECONDS);
         }
 
         // Touch the startup provider
