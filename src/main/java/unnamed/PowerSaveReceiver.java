@@ -25,7 +25,7 @@ public final class PowerSaveReceiver extends BroadcastReceiver {
       // Other actions are ignored.
       if (Objects.equals(action, "android.os.action.POWER_SAVE_MODE_CHANGED")) {
          Optional powerManager = Optional.ofNullable((PowerManager)context.getSystemService("power"));
-         ReceiverTarget receiverTarget = new ReceiverTarget(this, 1);
+         FieldSetterConsumer receiverTarget = new FieldSetterConsumer(this, 1);
          // Without a PowerManager, nothing is reported.
          if (true == powerManager.isPresent()) {
             Object manager = powerManager.get();
