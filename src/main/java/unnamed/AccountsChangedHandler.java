@@ -22,7 +22,7 @@ public final class AccountsChangedHandler {
     public final AccountCache accountStateMonitor;
     public final AccountHelper accountSettings;
     private final Provider observers;
-    private final swz executor;
+    private final EventBus executor;
     private final Lazy accountEventsHub;
 
 
@@ -33,7 +33,7 @@ public final class AccountsChangedHandler {
                                   AccountHelper accountSettings,
                                   AccountCache accountStateMonitor,
                                   Provider observers,
-                                  swz executor,
+                                  EventBus executor,
                                   Lazy accountEventsHub) {
         this.accountStore = accountStore;
         this.accountRenameLookup = accountRenameLookup;

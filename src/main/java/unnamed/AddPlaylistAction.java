@@ -74,7 +74,7 @@ public final class AddPlaylistAction implements AsyncCallable {
             // SUCCEEDED, without requesting a transfer.
             if (offlineStore.findPlaylist(playlistId) != null) {
                 MetadataKey logTag = LogTags.TAG;
-                ((swz) playlistManager.eventBus).e(new PlaylistAddedEventBuilder(playlistId));
+                ((EventBus) playlistManager.eventBus).post(new PlaylistAddedEventBuilder(playlistId));
                 return Futures.immediateFuture(ActionResult.SUCCEEDED);
             } else if (!((ConnectivityChecker) offlineStore2).isConnected()) {
                 this.handler.playlistManager.setPlaylistState(playlistId, 0);

@@ -89,7 +89,7 @@ public abstract class AuthTokenFetcher implements Session5 {
             IntentFailure intentFailure = new IntentFailure(
                     recoveryIntent,
                     e);
-            ((swz) accountHelper.target).post(intentFailure);
+            ((EventBus) accountHelper.target).post(intentFailure);
         }
 
         return intentFactory.buildRequest(

@@ -73,7 +73,7 @@ public final class MediaSessionPlayerController {
     public final PlayerStateTracker routeState;
     public final AudioManager audioManager;
 
-    public MediaSessionPlayerController(Context context, Lazy playerSupplier, PlaybackModalityManager sessionState, Lazy mediaBrowserSupplier, Provider sessionPlayerSupplier, Provider queueManagerSupplier, PlaybackFacade remotePlayer, Lazy sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider queueStateSupplier, Provider accountSupplier, Provider mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Lazy audioControllerSupplier, Lazy playStateSupplier, Lazy playQueueSupplier, Lazy alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, ExperimentFlags experimentFlags, ExperimentFlags mediaFlags, ExperimentFlags flagsSource) {
+    public MediaSessionPlayerController(Context context, Lazy playerSupplier, PlaybackModalityManager sessionState, Lazy mediaBrowserSupplier, Provider sessionPlayerSupplier, Provider queueManagerSupplier, PlaybackFacade remotePlayer, Lazy sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider queueStateSupplier, Provider accountSupplier, Provider mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Lazy audioControllerSupplier, Lazy playStateSupplier, Lazy playQueueSupplier, Lazy alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, EventBus eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, ExperimentFlags experimentFlags, ExperimentFlags mediaFlags, ExperimentFlags flagsSource) {
         this.context = context;
         this.playerSupplier = playerSupplier;
         this.mediaSessionState = sessionState;
@@ -123,7 +123,7 @@ public final class MediaSessionPlayerController {
         ((Flowable) events).observeOn(listenerScheduler).an(new MultiSwitchConsumer(sessionListener, 16), new MusicAutoOfflineCallback(9));
         remotePlayer.observeState().M(((MediaSessionPlayerController) sessionListener.controller).scheduler).an(new MultiSwitchConsumer(sessionListener, 17), new MusicAutoOfflineCallback(9));
         ((QueueRestorationController) audioControllerSupplier.get()).observeRestoredQueue().y(new FilterPredicate3(0)).M(scheduler).an(new MultiSwitchConsumer(this, 15), new MusicAutoOfflineCallback(8));
-        eventBus.f(this);
+        eventBus.register(this);
         // On embedded devices pause is always overridden, but play is overridden only when the
         // flag is on; otherwise the default play path stays in force.
         if (DeviceChecks.isEmbeddedDevice(context)) {

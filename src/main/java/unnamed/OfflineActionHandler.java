@@ -17,9 +17,9 @@ public final class OfflineActionHandler implements ActionHandler {
     public final Executor executor;
     public final ConfigStore offlineStore;
     public final DownloadEnvironment playlistManager;
-    public final swz eventBus;
+    public final EventBus eventBus;
 
-    public OfflineActionHandler(Context context, DownloadEnvironment playlistManager, OfflineDispatcher dispatcher, AppClock clock, Executor executor, ConfigStore offlineStore, swz eventBus) {
+    public OfflineActionHandler(Context context, DownloadEnvironment playlistManager, OfflineDispatcher dispatcher, AppClock clock, Executor executor, ConfigStore offlineStore, EventBus eventBus) {
         this.context = context;
         this.playlistManager = playlistManager;
         this.dispatcher = dispatcher;

@@ -37,7 +37,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
         futureTimeoutMs = 5000L;
     }
 
-    public OfflineStreamingDataInterceptor(swz bus, OnesieClient onesieClient, ResponseProcessor responseProcessor, Provider provider, Provider provider2, Provider provider3, Executor executor, Executor executor2, Set set, CachedEntityStore cachedEntityStore, Clock5 clock5, OfflineNotifier notifier, RandomTokenGenerator tokenGenerator, OfflineSettings offlineSettings, ConfigReader configReader, RequestDecorator requestDecorator, ResponseValidator responseValidator, PlaybackServiceFeatures serviceFeatures, AutoOfflineController autoOfflineController) {
+    public OfflineStreamingDataInterceptor(EventBus bus, OnesieClient onesieClient, ResponseProcessor responseProcessor, Provider provider, Provider provider2, Provider provider3, Executor executor, Executor executor2, Set set, CachedEntityStore cachedEntityStore, Clock5 clock5, OfflineNotifier notifier, RandomTokenGenerator tokenGenerator, OfflineSettings offlineSettings, ConfigReader configReader, RequestDecorator requestDecorator, ResponseValidator responseValidator, PlaybackServiceFeatures serviceFeatures, AutoOfflineController autoOfflineController) {
         super(bus, onesieClient, responseProcessor, executor, executor2, set, clock5, cachedEntityStore, requestDecorator, tokenGenerator, responseValidator, serviceFeatures);
         this.playerProvider = provider;
         this.formatProvider = provider2;

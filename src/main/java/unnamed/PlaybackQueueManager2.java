@@ -46,7 +46,7 @@ public final class PlaybackQueueManager2 {
 	 * the same awrc object. The flag picks how this instance listens: through observable, or
 	 * through two eventBus registrations for LoadEndEvent and LoadStartEvent. It never uses both.
 	 */
-	public PlaybackQueueManager2(swz eventBus, ExperimentFlags flags, ChainedFuture observable) {
+	public PlaybackQueueManager2(EventBus eventBus, ExperimentFlags flags, ChainedFuture observable) {
 		this.executor = eventBus;
 		eventBus.getClass();
 		flags.getClass();
@@ -72,8 +72,8 @@ public final class PlaybackQueueManager2 {
 			final KotlinCaseFunction util = new KotlinCaseFunction(2);
 			observable.y(new SwitchingPredicate(util, 14)).toStream().F(new MultiCaseConsumer(new ControllerCallback(this, 1), 11), new MultiCaseConsumer(ErrorRethrower.instance, 12));
 		} else {
-			eventBus.a(this, LoadEndEvent.class, new EventConsumer2(this, 2));
-			eventBus.a(this, LoadStartEvent.class, new EventConsumer2(this, 3));
+			eventBus.subscribe(this, LoadEndEvent.class, new EventConsumer2(this, 2));
+			eventBus.subscribe(this, LoadStartEvent.class, new EventConsumer2(this, 3));
 		}
 
 	}
@@ -246,7 +246,7 @@ public final class PlaybackQueueManager2 {
 	 * ants, throws NullPointerException here.
 	 */
 	public final ItemsPresenter createRequest(PresenterParent parent, ItemsModel ants) {
-		swz reference = (swz)((Provider)provider).get();
+		EventBus reference = (EventBus)((Provider)provider).get();
 		reference.getClass();
 		ComponentRegistry handler = (ComponentRegistry)((Provider)listeners).get();
 		handler.getClass();
@@ -2153,11 +2153,11 @@ public final class PlaybackQueueManager2 {
 	 * eventBus.f(this) is the last step, after every field is assigned, so anything it triggers on
 	 * this instance finds provider set. eventBus itself is not stored.
 	 */
-	public PlaybackQueueManager2(Context executor, SharedPreferences listeners, OfflineSettings2 provider, swz eventBus) {
+	public PlaybackQueueManager2(Context executor, SharedPreferences listeners, OfflineSettings2 provider, EventBus eventBus) {
 		this.executor = executor;
 		this.listeners = listeners;
 		this.provider = provider;
-		eventBus.f(this);
+		eventBus.register(this);
 	}
 
 	/**

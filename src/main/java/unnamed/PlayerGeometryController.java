@@ -23,7 +23,7 @@ public final class PlayerGeometryController {
     public ConfigRefreshView view;
     public SessionStateMessage pendingState;
 
-    public PlayerGeometryController(Context context, ListenerHolder2 geometry, swz panelClock, Provider controllerProvider, Provider sheetProvider, Provider clockProvider, Provider stateProvider, Provider dataProvider, Provider panelProvider, SessionHolder2 playerHost) {
+    public PlayerGeometryController(Context context, ListenerHolder2 geometry, EventBus panelClock, Provider controllerProvider, Provider sheetProvider, Provider clockProvider, Provider stateProvider, Provider dataProvider, Provider panelProvider, SessionHolder2 playerHost) {
         this.controllerProvider = controllerProvider;
         this.clockProvider = clockProvider;
         this.stateProvider = stateProvider;
@@ -33,7 +33,7 @@ public final class PlayerGeometryController {
         this.sheetProvider = sheetProvider;
         this.playerHost = playerHost;
         EmojiSpanUtils.initialize(context);
-        panelClock.f(this);
+        panelClock.register(this);
     }
 
     public final void applyGeometry(ConfigRefreshView currentPanel) {

@@ -249,7 +249,7 @@ public final class ServiceModule4 {
         if (topicSubscriptionListener == null) {
             throw new NullPointerException();
         }
-        swz eventBus = (swz) this.eventBusProvider.get();
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
         if (eventBus == null) {
             throw new NullPointerException();
         }

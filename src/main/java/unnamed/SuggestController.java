@@ -39,7 +39,7 @@ public final class SuggestController implements SuggestionPresenter2 {
     private final ExperimentFlags experiments;
     private final String triggerPrefix;
     private final Context context;
-    private final swz emptyStateFactory;
+    private final EventBus emptyStateFactory;
     private RecyclerView recyclerView;
     private final ElementRendererFactory layoutHelper;
     private final CachedEntityStore spanProvider;
@@ -51,7 +51,7 @@ public final class SuggestController implements SuggestionPresenter2 {
     private String mentionSessionId;
 
     public SuggestController(final AdapterFactory adapterFactory, final ComponentRegistry optionsSupplier,
-                             final ItemList3 headerFactory, final swz emptyStateFactory, final PresenterFactoryProvider presenterFactoryProvider, final LayersInteractionLoggerProvider uiContext,
+                             final ItemList3 headerFactory, final EventBus emptyStateFactory, final PresenterFactoryProvider presenterFactoryProvider, final LayersInteractionLoggerProvider uiContext,
                              final ElementLogger2 decorator, final CachedEntityStore spanProvider, final Flowable animator,
                              final ExecutorSuppliers executors, final AbstractEventLogger loggingHelper, final FlowEventLogger eventSink,
                              final SharedHelper idGenerator, final ExperimentFlags experiments, final ExperimentFlags displayConfig,
