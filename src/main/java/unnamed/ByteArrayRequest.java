@@ -17,13 +17,13 @@ public final class ByteArrayRequest extends BaseNetworkRequest {
     }
 
     @Override
-    public final tjv ac(tjk options) {
-        tjv response;
+    public final Response parseResponse(ExecutionOptions options) {
+        Response response;
         try {
             // Any exception while reading the body becomes an error result instead of propagating.
-            response = tjv.e(options.e());
+            response = Response.success(options.getData());
         } catch (Exception e) {
-            response = tjv.d(new tjn(e));
+            response = Response.create(new ResponseParseException(e));
         }
         return response;
     }
@@ -41,7 +41,7 @@ public final class ByteArrayRequest extends BaseNetworkRequest {
     }
 
     @Override
-    public final tjp ah() {
-        return tjp.IMMEDIATE;
+    public final Priority2 getPriority() {
+        return Priority2.IMMEDIATE;
     }
 }

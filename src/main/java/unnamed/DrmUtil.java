@@ -157,13 +157,13 @@ public final class DrmUtil {
      * finalizeOnBuild unset.
      */
     private static PlayerError mapNetworkError(Throwable throwable, boolean isProvisioning, PlayerError playerError, Optional optional) {
-        tjk metadata = ((tkc) throwable).b;
+        ExecutionOptions metadata = ((ChunkError) throwable).options;
         if (metadata != null) {
             String metricPrefix = true != isProvisioning ? "info." : "info.provisioning.";
             FailureDetailsBuilder builder = new FailureDetailsBuilder("net.badstatus");
             builder.durationMillis = optional;
             builder.category = RequestType.DRM;
-            builder.details = new StringBuilder(metricPrefix).append(metadata.d).toString();
+            builder.details = new StringBuilder(metricPrefix).append(metadata.statusCode).toString();
             builder.finalizeOnBuild = true;
             playerError = builder.build();
         } else {

@@ -283,8 +283,8 @@ public final class HttpPingRequest extends BasePingRequest {
     }
 
     @Override
-    public final tjv parseResponse(ExecutionOptions chunk) {
-        return tjv.e(null);
+    public final Response parseResponse(ExecutionOptions chunk) {
+        return Response.success(null);
     }
 
     @Override
