@@ -14,7 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import unnamed.FamilyWebviewOutcome;
 import unnamed.SharedHelpers;
-import unnamed.agmh;
+import java.util.concurrent.ThreadLocalRandom;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
@@ -331,7 +331,7 @@ public final class FamilyActivity extends Activity {
             return;
         }
         // A new session id is drawn for each launch and reused if the screen is reopened.
-        sessionId = agmh.a.nextInt();
+        sessionId = ThreadLocalRandom.current().nextInt();
         startActivityForResult(
                 buildSettingsIntent(settings, accountName, appId, sessionId, darkModeOverride),
                 1);
