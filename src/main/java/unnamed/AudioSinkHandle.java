@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.audio.AudioSink;
 /**
  * An interface for controlling and monitoring an audio sink.
  */
-public interface AudioSinkHandle extends AutoCloseable, aiel {
+public interface AudioSinkHandle extends AutoCloseable, AudioOutputListener {
 
   void flush();
 

@@ -105,7 +105,7 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
   }
 
   @Override
-  public void iV(ByteBuffer srcBuffer, long presentationTimeUs, AudioFormat audioFormat) {
+  public void onProcessedAudio(ByteBuffer srcBuffer, long presentationTimeUs, AudioFormat audioFormat) {
     synchronized (this) {
       // Reconfigures only when the format changes. On failure this.audioFormat is left unchanged
       // so the next call retries, and the buffer is dropped.
