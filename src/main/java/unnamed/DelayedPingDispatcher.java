@@ -23,7 +23,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
 
     public final Clock5 clock;
 
-    private final tbt volleyQueue;
+    private final RequestQueue volleyQueue;
 
     private final ResultSource3 requestFactory;
 
@@ -39,7 +39,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
             Executor callbackExecutor,
             PingSettings config,
             Clock5 clock,
-            tbt volleyQueue,
+            RequestQueue volleyQueue,
             ResultSource3 requestFactory,
             Set pendingFilters,
             ExperimentFlags storeFlags,
@@ -176,7 +176,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
                 if (volleyFlags.getBooleanFlagFromProvider(14, 45627566L)) {
                     volleyRequest.setResponse(NetworkRequestType.DELAYED_PING_VOLLEY_REQUEST);
                 }
-                volleyQueue.b(volleyRequest);
+                volleyQueue.add(volleyRequest);
             }
         }
     }

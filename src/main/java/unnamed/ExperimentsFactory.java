@@ -702,14 +702,14 @@ public final class ExperimentsFactory implements ModuleProvider {
     return result;
   }
 
-  public static tbt createClient(FlagSource flagSource,
+  public static RequestQueue createClient(FlagSource flagSource,
                                         Lazy delegateProvider,
                                         Lazy negativeProvider) {
     // touches ClientFlags so that its static state is initialized
     int modernFlag = ClientFlags.baseValue;
     // The flag decides between the two providers. A null result throws NullPointerException on the
     // next line.
-    tbt result = BufferedRangeUtil.selectByFlag(flagSource, 1073829878, delegateProvider, negativeProvider);
+    RequestQueue result = BufferedRangeUtil.selectByFlag(flagSource, 1073829878, delegateProvider, negativeProvider);
     result.getClass();
     return result;
   }

@@ -23,7 +23,7 @@ public final class HttpPingService {
   public final ResponseListener5 delayedSink;
 
   private final ResultSource3 requestFactory;
-  private final tbt queue;
+  private final RequestQueue queue;
   private final Clock5 clock;
   private final Executor ioExecutor;
   private final Executor sequentialExecutor;
@@ -36,7 +36,7 @@ public final class HttpPingService {
 
   public HttpPingService(
       ResultSource3 requestFactory,
-      tbt queue,
+      RequestQueue queue,
       ResponseListener5 delayedSink,
       Clock5 clock,
       NetworkStateMonitor networkClient,
@@ -203,7 +203,7 @@ public final class HttpPingService {
                   this.sequentialExecutor.execute(RunnableWrapper.wrap(dispatch));
               }
           } else {
-              this.queue.b(pingRequest);
+              this.queue.add(pingRequest);
           }
       }
   }
