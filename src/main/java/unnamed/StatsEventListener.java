@@ -45,212 +45,212 @@ public final class StatsEventListener implements EventListener3 {
      */
     @Override
     public final void addListenerAD() {
-        EventListenerDefaults.addListenerAD(this);
+        GlUtil.addListenerAD(this);
     }
 
     @Override
     public final void addListenerAE() {
-        EventListenerDefaults.addListenerAE(this);
+        GlUtil.addListenerAE(this);
     }
 
     @Override
     public final void addPlayerListenerAF() {
-        EventListenerDefaults.addPlayerListenerAF(this);
+        GlUtil.addPlayerListenerAF(this);
     }
 
     @Override
     public final void addPlayerListenerAG() {
-        EventListenerDefaults.addPlayerListenerAG(this);
+        GlUtil.addPlayerListenerAG(this);
     }
 
     @Override
     public final void addListenerAH() {
-        EventListenerDefaults.addListenerAH(this);
+        GlUtil.addListenerAH(this);
     }
 
     @Override
     public final void addListenerAI() {
-        EventListenerDefaults.addListenerAI(this);
+        GlUtil.addListenerAI(this);
     }
 
     @Override
     public final void addListenerAJ() {
-        EventListenerDefaults.addListenerAJ(this);
+        GlUtil.addListenerAJ(this);
     }
 
     @Override
     public final void addListenerAK() {
-        EventListenerDefaults.addListenerAK(this);
+        GlUtil.addListenerAK(this);
     }
 
     @Override
     public final void addListenerAL() {
-        EventListenerDefaults.addListenerAL(this);
+        GlUtil.addListenerAL(this);
     }
 
     @Override
     public final void addListenerAM() {
-        EventListenerDefaults.addListenerAM(this);
+        GlUtil.addListenerAM(this);
     }
 
     @Override
     public final void addListenerAN() {
-        EventListenerDefaults.addListenerAN(this);
+        GlUtil.addListenerAN(this);
     }
 
     @Override
     public final void addListenerAO() {
-        EventListenerDefaults.addListenerAO(this);
+        GlUtil.addListenerAO(this);
     }
 
     @Override
     public final void addListenerAP() {
-        EventListenerDefaults.addListenerAP(this);
+        GlUtil.addListenerAP(this);
     }
 
     @Override
     public final void addListenerAQ() {
-        EventListenerDefaults.addListenerAQ(this);
+        GlUtil.addListenerAQ(this);
     }
 
     @Override
     public final void addPlayerListenerAR() {
-        EventListenerDefaults.addPlayerListenerAR(this);
+        GlUtil.addPlayerListenerAR(this);
     }
 
     @Override
     public final void addListenerAS() {
-        EventListenerDefaults.addListenerAS(this);
+        GlUtil.addListenerAS(this);
     }
 
     @Override
     public final void addListenerAT() {
-        EventListenerDefaults.addListenerAT(this);
+        GlUtil.addListenerAT(this);
     }
 
     @Override
     public final void addListenerAU() {
-        EventListenerDefaults.addListenerAU(this);
+        GlUtil.addListenerAU(this);
     }
 
     @Override
     public final void addListenerAV() {
-        EventListenerDefaults.addListenerAV(this);
+        GlUtil.addListenerAV(this);
     }
 
     @Override
     public final void addListenerAW() {
-        EventListenerDefaults.addListenerAW(this);
+        GlUtil.addListenerAW(this);
     }
 
     @Override
     public final void addListenerAX() {
-        EventListenerDefaults.addListenerAX(this);
+        GlUtil.addListenerAX(this);
     }
 
     @Override
     public final void addListenerAY() {
-        EventListenerDefaults.addListenerAY(this);
+        GlUtil.addListenerAY(this);
     }
 
     @Override
     public final void addListenerAZ() {
-        EventListenerDefaults.addListenerAZ(this);
+        GlUtil.addListenerAZ(this);
     }
 
     @Override
     public final void addListenerBA2() {
-        EventListenerDefaults.addListenerBA2(this);
+        GlUtil.addListenerBA2(this);
     }
 
     @Override
     public final void addListenerBB2(String cuepointId) {
-        EventListenerDefaults.addListenerBB2(this, cuepointId);
+        GlUtil.addListenerBB2(this, cuepointId);
     }
 
     @Override
     public final void addListenerBC2() {
-        EventListenerDefaults.addListenerBC2(this);
+        GlUtil.addListenerBC2(this);
     }
 
     @Override
     public final void addListenerAC2() {
-        EventListenerDefaults.addListenerAC2(this);
+        GlUtil.addListenerAC2(this);
     }
 
     @Override
     public final void addListenerBD() {
-        EventListenerDefaults.addListenerBD(this);
+        GlUtil.addListenerBD(this);
     }
 
     @Override
     public final void addListenerBE() {
-        EventListenerDefaults.addListenerBE(this);
+        GlUtil.addListenerBE(this);
     }
 
     @Override
     public final void addListenerBF() {
-        EventListenerDefaults.addListenerBF(this);
+        GlUtil.addListenerBF(this);
     }
 
     @Override
     public final void addListenerBG() {
-        EventListenerDefaults.addListenerBG(this);
+        GlUtil.addListenerBG(this);
     }
 
     @Override
     public final void addListenerBH() {
-        EventListenerDefaults.addListenerBH(this);
+        GlUtil.addListenerBH(this);
     }
 
     @Override
     public final void addListenerBI() {
-        EventListenerDefaults.addListenerBI(this);
+        GlUtil.addListenerBI(this);
     }
 
     @Override
     public final void addListenerBJ() {
-        EventListenerDefaults.addListenerBJ(this);
+        GlUtil.addListenerBJ(this);
     }
 
     @Override
     public final void addListenerBK() {
-        EventListenerDefaults.addListenerBK(this);
+        GlUtil.addListenerBK(this);
     }
 
     @Override
     public final void addListenerBL() {
-        EventListenerDefaults.addListenerBL(this);
+        GlUtil.addListenerBL(this);
     }
 
     @Override
     public final void addListenerBM() {
-        EventListenerDefaults.addListenerBM(this);
+        GlUtil.addListenerBM(this);
     }
 
     @Override
     public final void addListenerBN() {
-        EventListenerDefaults.addListenerBN(this);
+        GlUtil.addListenerBN(this);
     }
 
     @Override
     public final void addListenerBO() {
-        EventListenerDefaults.addListenerBO(this);
+        GlUtil.addListenerBO(this);
     }
 
     @Override
     public final void addListenerBP() {
-        EventListenerDefaults.addListenerBP(this);
+        GlUtil.addListenerBP(this);
     }
 
     @Override
     public final void addListenerBQ() {
-        EventListenerDefaults.addListenerBQ(this);
+        GlUtil.addListenerBQ(this);
     }
 
     @Override
     public final void addListenerFromRecord(NamedRecord3 event) {
-        EventListenerDefaults.addListenerFromRecord(this, event);
+        GlUtil.addListenerFromRecord(this, event);
     }
 
     @Override
@@ -272,257 +272,257 @@ public final class StatsEventListener implements EventListener3 {
 
     @Override
     public final void addListenerBD2() {
-        EventListenerDefaults.addListenerBD2(this);
+        GlUtil.addListenerBD2(this);
     }
 
     @Override
     public final void addListenerBE2() {
-        EventListenerDefaults.addListenerBE2(this);
+        GlUtil.addListenerBE2(this);
     }
 
     @Override
     public final void addListenerBF2() {
-        EventListenerDefaults.addListenerBF2(this);
+        GlUtil.addListenerBF2(this);
     }
 
     @Override
     public final void addListenerBG2() {
-        EventListenerDefaults.addListenerBG2(this);
+        GlUtil.addListenerBG2(this);
     }
 
     @Override
     public final void addListenerBH2() {
-        EventListenerDefaults.addListenerBH2(this);
+        GlUtil.addListenerBH2(this);
     }
 
     @Override
     public final void addListenerBI2() {
-        EventListenerDefaults.addListenerBI2(this);
+        GlUtil.addListenerBI2(this);
     }
 
     @Override
     public final void addListenerBJ2() {
-        EventListenerDefaults.addListenerBJ2(this);
+        GlUtil.addListenerBJ2(this);
     }
 
     @Override
     public final void addListenerBK2() {
-        EventListenerDefaults.addListenerBK2(this);
+        GlUtil.addListenerBK2(this);
     }
 
     @Override
     public final void addListenerBL2() {
-        EventListenerDefaults.addListenerBL2(this);
+        GlUtil.addListenerBL2(this);
     }
 
     @Override
     public final void addListenerBM2() {
-        EventListenerDefaults.addListenerBM2(this);
+        GlUtil.addListenerBM2(this);
     }
 
     @Override
     public final void addListenerBN2() {
-        EventListenerDefaults.addListenerBN2(this);
+        GlUtil.addListenerBN2(this);
     }
 
     @Override
     public final void addListenerBO2() {
-        EventListenerDefaults.addListenerBO2(this);
+        GlUtil.addListenerBO2(this);
     }
 
     @Override
     public final void addListenerBP2() {
-        EventListenerDefaults.addListenerBP2(this);
+        GlUtil.addListenerBP2(this);
     }
 
     @Override
     public final void addListenerBQ2() {
-        EventListenerDefaults.addListenerBQ2(this);
+        GlUtil.addListenerBQ2(this);
     }
 
     @Override
     public final void addListenerBR2() {
-        EventListenerDefaults.addListenerBR2(this);
+        GlUtil.addListenerBR2(this);
     }
 
     @Override
     public final void addListenerBS2() {
-        EventListenerDefaults.addListenerBS2(this);
+        GlUtil.addListenerBS2(this);
     }
 
     @Override
     public final void addListenerBT2(boolean equalized, boolean secondaryStream) {
-        EventListenerDefaults.addListenerBT2(this, equalized, secondaryStream);
+        GlUtil.addListenerBT2(this, equalized, secondaryStream);
     }
 
     @Override
     public final void addTimedListenersBU(long newHeadmHz, long headResolutionmHz) {
-        EventListenerDefaults.addTimedListenersBU(this, newHeadmHz, headResolutionmHz);
+        GlUtil.addTimedListenersBU(this, newHeadmHz, headResolutionmHz);
     }
 
     @Override
     public final void addListenerBV() {
-        EventListenerDefaults.addListenerBV(this);
+        GlUtil.addListenerBV(this);
     }
 
     @Override
     public final void addTimedListenersBW(long newMaxHeight, long headmHz) {
-        EventListenerDefaults.addTimedListenersBW(this, newMaxHeight, headmHz);
+        GlUtil.addTimedListenersBW(this, newMaxHeight, headmHz);
     }
 
     @Override
     public final void addListenerBX() {
-        EventListenerDefaults.addListenerBX(this);
+        GlUtil.addListenerBX(this);
     }
 
     @Override
     public final void addListenerBY() {
-        EventListenerDefaults.addListenerBY(this);
+        GlUtil.addListenerBY(this);
     }
 
     @Override
     public final void addListenerBZ() {
-        EventListenerDefaults.addListenerBZ(this);
+        GlUtil.addListenerBZ(this);
     }
 
     @Override
     public final void addListenerBA() {
-        EventListenerDefaults.addListenerBA(this);
+        GlUtil.addListenerBA(this);
     }
 
     @Override
     public final void addListenerBB(int state, boolean playWhenReady) {
-        EventListenerDefaults.addListenerBB(this, state, playWhenReady);
+        GlUtil.addListenerBB(this, state, playWhenReady);
     }
 
     @Override
     public final void addListenerBC() {
-        EventListenerDefaults.addListenerBC(this);
+        GlUtil.addListenerBC(this);
     }
 
     @Override
     public final void addTimedListeners(long newWindowMs, long leftStartMaxStartMaxStartMsOffset) {
-        EventListenerDefaults.addTimedListeners(this, newWindowMs, leftStartMaxStartMaxStartMsOffset);
+        GlUtil.addTimedListeners(this, newWindowMs, leftStartMaxStartMaxStartMsOffset);
     }
 
     @Override
     public final void addListenerAE2() {
-        EventListenerDefaults.addListenerAE2(this);
+        GlUtil.addListenerAE2(this);
     }
 
     @Override
     public final void addListenerAF2() {
-        EventListenerDefaults.addListenerAF2(this);
+        GlUtil.addListenerAF2(this);
     }
 
     @Override
     public final void addListenerAG2() {
-        EventListenerDefaults.addListenerAG2(this);
+        GlUtil.addListenerAG2(this);
     }
 
     @Override
     public final void addListenerAH2() {
-        EventListenerDefaults.addListenerAH2(this);
+        GlUtil.addListenerAH2(this);
     }
 
     @Override
     public final void addListenerAI2(int newBandwidthKbps, boolean isSeeking) {
-        EventListenerDefaults.addListenerAI2(this, newBandwidthKbps, isSeeking);
+        GlUtil.addListenerAI2(this, newBandwidthKbps, isSeeking);
     }
 
     @Override
     public final void addListenerAJ2() {
-        EventListenerDefaults.addListenerAJ2(this);
+        GlUtil.addListenerAJ2(this);
     }
 
     @Override
     public final void addListenerAK2() {
-        EventListenerDefaults.addListenerAK2(this);
+        GlUtil.addListenerAK2(this);
     }
 
     @Override
     public final void addListenerAL2() {
-        EventListenerDefaults.addListenerAL2(this);
+        GlUtil.addListenerAL2(this);
     }
 
     @Override
     public final void addListenerAM2(EventReason reason) {
-        EventListenerDefaults.addListenerAM2(this, reason);
+        GlUtil.addListenerAM2(this, reason);
     }
 
     @Override
     public final void addListenerAN2(EventQuality quality) {
-        EventListenerDefaults.addListenerAN2(this, quality);
+        GlUtil.addListenerAN2(this, quality);
     }
 
     @Override
     public final void addListenerAO2() {
-        EventListenerDefaults.addListenerAO2(this);
+        GlUtil.addListenerAO2(this);
     }
 
     @Override
     public final void addListenerAP2() {
-        EventListenerDefaults.addListenerAP2(this);
+        GlUtil.addListenerAP2(this);
     }
 
     @Override
     public final void addListenerAQ2() {
-        EventListenerDefaults.addListenerAQ2(this);
+        GlUtil.addListenerAQ2(this);
     }
 
     @Override
     public final void addListenerAR2() {
-        EventListenerDefaults.addListenerAR2(this);
+        GlUtil.addListenerAR2(this);
     }
 
     @Override
     public final void addListenerAS2() {
-        EventListenerDefaults.addListenerAS2(this);
+        GlUtil.addListenerAS2(this);
     }
 
     @Override
     public final void addListenerAT2() {
-        EventListenerDefaults.addListenerAT2(this);
+        GlUtil.addListenerAT2(this);
     }
 
     @Override
     public final void addListenerAU2() {
-        EventListenerDefaults.addListenerAU2(this);
+        GlUtil.addListenerAU2(this);
     }
 
     @Override
     public final void addListenerAV2() {
-        EventListenerDefaults.addListenerAV2(this);
+        GlUtil.addListenerAV2(this);
     }
 
     @Override
     public final void addListenerAW2() {
-        EventListenerDefaults.addListenerAW2(this);
+        GlUtil.addListenerAW2(this);
     }
 
     @Override
     public final void addListenerAX2() {
-        EventListenerDefaults.addListenerAX2(this);
+        GlUtil.addListenerAX2(this);
     }
 
     @Override
     public final void addListenerAY2(boolean bufferEmpty, boolean isFatal) {
-        EventListenerDefaults.addListenerAY2(this, bufferEmpty, isFatal);
+        GlUtil.addListenerAY2(this, bufferEmpty, isFatal);
     }
 
     @Override
     public final void addTimedListenerAZ(long newSessionNumber) {
-        EventListenerDefaults.addTimedListenerAZ(this, newSessionNumber);
+        GlUtil.addTimedListenerAZ(this, newSessionNumber);
     }
 
     @Override
     public final void addListenerAB(boolean isPlaying) {
-        EventListenerDefaults.addListenerAB(this, isPlaying);
+        GlUtil.addListenerAB(this, isPlaying);
     }
 
     @Override
     public final void addListenerAC() {
-        EventListenerDefaults.addListenerAC(this);
+        GlUtil.addListenerAC(this);
     }
 
     /**
