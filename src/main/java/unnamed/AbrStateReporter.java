@@ -186,7 +186,7 @@ public final class AbrStateReporter {
             clientAbrStateOuterClass$ClientAbrState4.c |= 0x800000;
         }
         final PlayerFlags2 clientConfig = this.clientConfig;
-        if (clientConfig.flags.isEnabled(285, 45738253L)) {
+        if (clientConfig.flags.getBooleanFlagFromProvider(285, 45738253L)) {
             final int networkCode = toNetworkCode(n);
             final int networkCode2 = toNetworkCode(n2);
             if (networkCode != 1) {
@@ -547,7 +547,7 @@ public final class AbrStateReporter {
         }
         // The measured estimate is used only with flag 222 off, status 1 and a positive byte rate.
         // It is converted bits to bytes, e.g. 4000000 -> 500000.
-        if (!clientConfig.flags.isEnabled(222, 45658770L)) {
+        if (!clientConfig.flags.getBooleanFlagFromProvider(222, 45658770L)) {
             final BandwidthEstimate j = this.bandwidthProvider.getBandwidthEstimate();
             if (j.status == 1) {
                 final long n4 = j.bitrateBps / 8L;
@@ -561,7 +561,7 @@ public final class AbrStateReporter {
         }
         // This runs after the estimate above and writes the same field n under the same bit 0x200.
         // Any positive flag value overrides the measured estimate.
-        final long d3 = clientConfig.longFlags.getLong(15, 45616894L);
+        final long d3 = clientConfig.longFlags.getLongFlagFromProvider(15, 45616894L);
         if (d3 > 0L) {
             BuilderAccess.copyOnWrite(builder);
             final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState15 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
@@ -630,7 +630,7 @@ public final class AbrStateReporter {
             }
             debugLogger.logEvent("ddr", s);
         }
-        if (clientConfig.flags.isEnabled(234, 45669169L)) {
+        if (clientConfig.flags.getBooleanFlagFromProvider(234, 45669169L)) {
             final QualityResolver playbackPolicy2 = this.playbackPolicy;
             // An empty video id leaves F unset.
             if (!playbackPolicy2.getVideoId().isEmpty()) {
@@ -654,7 +654,7 @@ public final class AbrStateReporter {
                 final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState22 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                 clientAbrStateOuterClass$ClientAbrState22.d |= 0x2;
                 clientAbrStateOuterClass$ClientAbrState22.N = minimumSconeKbps;
-                if (clientConfig.flags.getBoolean(377, 45861842L, false) && !Objects.equals(this.debugLogger, AnalyticsLogger.NO_OP) && this.sconeCategorySent.compareAndSet(false, true)) {
+                if (clientConfig.flags.getBooleanFlagSafe(377, 45861842L, false) && !Objects.equals(this.debugLogger, AnalyticsLogger.NO_OP) && this.sconeCategorySent.compareAndSet(false, true)) {
                     this.debugLogger.addTag("cat", "scone");
                 }
             }
@@ -662,7 +662,7 @@ public final class AbrStateReporter {
             // a cellular path logs "scb" once per distinct value. A non-positive minimum on
             // cellular logs "expired" or "no_envoy". Any other case, including a positive minimum
             // off cellular, logs "not_cellular".
-            if (clientConfig.flags.getBoolean(363, 45831624L, false)) {
+            if (clientConfig.flags.getBooleanFlagSafe(363, 45831624L, false)) {
                 if (minimumSconeKbps > 0L) {
                     if (b3) {
                         if (this.lastSconeKbps.get() != minimumSconeKbps) {

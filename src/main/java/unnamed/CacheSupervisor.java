@@ -236,7 +236,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
         // The flag only picks which executor runs the initializer. The cache is returned before
         // initialization finishes.
         long flagKey = 45477256L;
-        boolean check = cache.experimentFlags.flagStore.getBoolean(142, flagKey);
+        boolean check = cache.experimentFlags.flagStore.getBooleanFlagFromProvider(142, flagKey);
         if (check) {
             Executor targetExec = cache.primaryExecutor;
             targetExec.execute(RunnableWrappers.wrap(new CacheInitializer(cache)));

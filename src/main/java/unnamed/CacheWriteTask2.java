@@ -57,7 +57,7 @@ public final class CacheWriteTask2 implements Runnable {
     private final void logIfEnabled(PlayerError playerError, boolean withCacheLogging) {
         // Errors marked as skippable are logged only when flag 107 is set. All other errors are
         // always logged.
-        if (!withCacheLogging || this.experiments.flags.getBoolean(107, 45414929L)) {
+        if (!withCacheLogging || this.experiments.flags.getBooleanFlagFromProvider(107, 45414929L)) {
             this.logger.reportTo(playerError);
         }
     }
@@ -282,7 +282,7 @@ public final class CacheWriteTask2 implements Runnable {
                                 CacheSpan span;
                                 // The flag selects the blocking or non-blocking start. A null span
                                 // from either counts as a failed attempt.
-                                if (playerFlags.flags.getBoolean(112, 45421225L)) {
+                                if (playerFlags.flags.getBooleanFlagFromProvider(112, 45421225L)) {
                                     span = writer.cache.startReadWrite(writer.cacheKeyString, dataOffset);
                                 } else {
                                     span = writer.cache.startReadWriteNonBlocking(writer.cacheKeyString, dataOffset);

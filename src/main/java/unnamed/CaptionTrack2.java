@@ -23,7 +23,7 @@ public final class CaptionTrack2 extends StreamSession {
         super(TrackType.TRACK_TYPE_TEXT, consumer, maxTimeUs, formatKey, downloadCoordinator, flags, trackTracker, playbackId);
         this.captionBuffer = new ChunkBuffer(128);
         // An experiment flag chooses which advanceTo behaviour below is used.
-        this.preciseSeeking = flags.experimentFlags.isEnabled(51, 45866652L);
+        this.preciseSeeking = flags.experimentFlags.getBooleanFlagFromProvider(51, 45866652L);
         // Sets flushPending right away if playback starts within 10 ms of maxTimeUs.
         updateFlags(startPositionUs);
     }

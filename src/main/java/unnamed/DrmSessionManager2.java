@@ -224,7 +224,7 @@ public final class DrmSessionManager2 {
             session.attemptLimit = attemptLimit;
         }
 
-        session.experimentEnabled = this.config.flags.isEnabled(55, 45401257L);
+        session.experimentEnabled = this.config.flags.getBooleanFlagFromProvider(55, 45401257L);
         if(streamingConfig.isLicenseOptionEnabled()) {
             // Set to -1 when bit 0x100 is clear.
             session.licenseOption = (this.config.getDrmSettings().b & 0x100) != 0 ? this.config.getDrmSettings().T : -1;
@@ -284,7 +284,7 @@ public final class DrmSessionManager2 {
             }
         }
 
-        return new PlayerDrmSession(C.WIDEVINE_UUID, drmSessionConfig, this.sessionParams, logger, eventListener, playbackListener, drmType, clock, this, this.config.startupFlags.isEnabled(11, 45364155L));
+        return new PlayerDrmSession(C.WIDEVINE_UUID, drmSessionConfig, this.sessionParams, logger, eventListener, playbackListener, drmType, clock, this, this.config.startupFlags.getBooleanFlagFromProvider(11, 45364155L));
     }
 
     final synchronized String buildCodecString(ImmutableList formats) {

@@ -38,7 +38,7 @@ public final class EventDispatchTask implements Runnable {
                 Throwable th = (Throwable) payload;
                 // The flag picks between a builder-made error, marked suppressed and carrying the
                 // playhead, and a plain PlayerError with the same name and playhead.
-                if (clientStateProvider.playerConfig.flags.isFlagEnabled(319, 45774635L)) {
+                if (clientStateProvider.playerConfig.flags.getBooleanFlagFromProvider(319, 45774635L)) {
                     FailureDetailsBuilder builder = new FailureDetailsBuilder("player.exception");
                     builder.setDurationMillis(clientStateProvider.getPlayheadMs());
                     builder.throwable = th;

@@ -98,8 +98,8 @@ public final class EventDispatcher8 implements EventListener3 {
       // Without deferred dispatch, two flags choose between the executor and a synchronous send on
       // the caller's thread.
       boolean useExecutor =
-          experiments.flagSource.isEnabled(18, 45373068L)
-              && !experiments.defaultedFlags.getBoolean(27, 45381277L, false);
+          experiments.flagSource.getBooleanFlagFromProvider(18, 45373068L)
+              && !experiments.defaultedFlags.getBooleanFlagSafe(27, 45381277L, false);
       if (useExecutor) {
         executor.execute(
             RunnableWrapper.wrap(
@@ -375,7 +375,7 @@ public final class EventDispatcher8 implements EventListener3 {
     // EventRecord instances are never forced direct; other record types are forced direct only
     // when the flag is on.
     boolean forceDirect = !(event instanceof EventRecord)
-        && experiments.experimentFlags.isEnabled(98, 45407621L);
+        && experiments.experimentFlags.getBooleanFlagFromProvider(98, 45407621L);
     sink.logEvent(event.name, adjustedTime, forceDirect);
   }
 

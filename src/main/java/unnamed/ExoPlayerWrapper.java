@@ -53,7 +53,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
       this.player = builder.build();
       int ignored = MediaUtil.ZERO;
       this.player.addListener(this);
-      if (flags.experiments.isEnabled(95, 45618237L)) {
+      if (flags.experiments.getBooleanFlagFromProvider(95, 45618237L)) {
          btd impl = (btd)this.player;
          impl.ae();
          impl.j.a(true);

@@ -52,7 +52,7 @@ public final class ExtractorOutputAdapter implements ExtractorOutput, TrackOutpu
             if (stripParameters.endsWith("mp4")) {
                 SegmentOutput segmentOutput = new SegmentOutput(EmptyCodecs.EMPTY, this);
                 // An experiment flag picks 1024 or 0 as the first splitter argument.
-                RangeSplitter rangeSplitter = new RangeSplitter(flags.experimentFlags.isEnabled(19, 45687180L) ? 1024 : 0, new ArrayList(), segmentOutput, flags.allocator());
+                RangeSplitter rangeSplitter = new RangeSplitter(flags.experimentFlags.getBooleanFlagFromProvider(19, 45687180L) ? 1024 : 0, new ArrayList(), segmentOutput, flags.allocator());
                 readerAdapter = rangeSplitter;
                 rangeSplitter.resultCallback = this;
             } else {

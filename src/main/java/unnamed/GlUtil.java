@@ -435,7 +435,7 @@ public class GlUtil {
    * decoder must not be denied, and on API 29 or later it also needs decoder.i.
    */
   private static boolean isCodecAllowed(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, PlayerFlags2 config, Set deniedNames) {
-    return !config.codecExperiments.isEnabled(380, 45781240L) || decoder.mimeType.startsWith("audio")
+    return !config.codecExperiments.getBooleanFlagFromProvider(380, 45781240L) || decoder.mimeType.startsWith("audio")
         || !deniedNames.contains(decoder.name) && (Build.VERSION.SDK_INT < 29 || decoder.hardwareAccelerated);
   }
 
@@ -769,7 +769,7 @@ public class GlUtil {
         denyUnranked = false;
       }
     }
-    boolean useSelection = config.experiments.isEnabled(212, 45647777L);
+    boolean useSelection = config.experiments.getBooleanFlagFromProvider(212, 45647777L);
     int minLevel = 64;
     // Legacy path, used while the experiment is off. It returns the first decoder that passes the
     // exclusion, denylist and profile/level checks.
@@ -1115,7 +1115,7 @@ public class GlUtil {
         minWidthFields.h = 1;
       }
     }
-    if (config.experiments.isEnabled(230, 45664669L)) {
+    if (config.experiments.getBooleanFlagFromProvider(230, 45664669L)) {
       // This reads the builder's working instance without building it, so it sees the fields set
       // so far. An unset width or height reads as 0.
       ConfigFlags2 current = (ConfigFlags2) BuilderAccess.instance(builder);

@@ -103,7 +103,7 @@ public final class MediaCapabilityBuilder {
         ImmutableMap codecOrder;
         Set set;
         if (request == null) {
-            if (!config.playerConfigOptional() && !config.flags.getBoolean(299, 45754085L)) {
+            if (!config.playerConfigOptional() && !config.flags.getBooleanFlagFromProvider(299, 45754085L)) {
                 throw new IllegalArgumentException("PlayerConfig is null.");
             }
             set = ImmutableSet.copyOf(config.primaryCodecNames());
@@ -255,7 +255,7 @@ public final class MediaCapabilityBuilder {
                         int frameRate;
                         // The frame rate comes from a flag unless the request wants the default.
                         // Zero or negative values become 30.
-                        if (streamRequest != null && streamRequest.useDefaultFrameRate || (frameRate = (int) config.flags.getLong(56, 45831672L)) <= 0) {
+                        if (streamRequest != null && streamRequest.useDefaultFrameRate || (frameRate = (int) config.flags.getLongFlagFromProvider(56, 45831672L)) <= 0) {
                             frameRate = 30;
                         }
                         CodecCapabilityBuilder softwareBuilder = CodecCapabilities.newBuilder(av1Codec, frameRate);
@@ -316,7 +316,7 @@ public final class MediaCapabilityBuilder {
             int multichannelOpus;
             // With surround active and the flag set, multichannel follows defaultHdr or platform
             // support for multichannel Opus.
-            if (surroundActive != 0 && config.flags.getBoolean(382, 45871691L)) {
+            if (surroundActive != 0 && config.flags.getBooleanFlagFromProvider(382, 45871691L)) {
                 if (!defaultHdrEnabled && !config.opusMultichannelSupported(set)) {
                     multichannelOpus = 0;
                 } else {

@@ -126,7 +126,7 @@ public final class MediaPlaybackSession {
         this.featureFlags = featureFlags;
         this.supportsFrames = featureFlags.supportsFrames();
         // Read once here, so canStart uses the same check for the whole life of the session.
-        this.useNewSeekLogic = featureFlags.experiments.isFlagEnabled(507, 45857071L);
+        this.useNewSeekLogic = featureFlags.experiments.getBooleanFlagFromProvider(507, 45857071L);
         this.logger = config.stats;
         this.licenseState = config.poToken;
         this.sessionToken = config.sessionToken;

@@ -88,7 +88,7 @@ public class MediaTrackBuffer extends StreamSession {
       this.useAlternatePolicy = useAlternatePolicy;
       this.allocator = allocator;
       // A null flags object leaves buffer release disabled.
-      this.bufferReleaseEnabled = playerFlags != null && playerFlags.flags.getBoolean(557, 45881123L, false);
+      this.bufferReleaseEnabled = playerFlags != null && playerFlags.flags.getBooleanFlagSafe(557, 45881123L, false);
    }
 
    /**

@@ -266,8 +266,8 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
      */
     private boolean isLegacyOutputEnabled() {
         PlayerFlags2 flags = this.settings;
-        return flags.dynamicFlags.getFlagValue(190, 45766435L, false)
-                || flags.featureFlags.getFlagValue(558, 45881446L, false);
+        return flags.dynamicFlags.getBooleanFlagSafe(190, 45766435L, false)
+                || flags.featureFlags.getBooleanFlagSafe(558, 45881446L, false);
     }
 
     private boolean applySurface(Surface newSurface)
@@ -665,7 +665,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
         }
 
         PlayerFlags2 flags = this.settings;
-        if (flags.featureFlags.isFlagEnabled(400, 45791375L)) {
+        if (flags.featureFlags.getBooleanFlagFromProvider(400, 45791375L)) {
             long timeout = flags.getWaitTimeoutMs();
             PlayerMessage message = player.createMessage(videoSink);
             message.setType(10101);

@@ -51,7 +51,7 @@ final class NetworkExecuteTask implements Runnable {
         // When enabled, the source fills the direct buffer itself, which requires dataSource to be
         // a ForwardingReadableSource. Otherwise reads go through a heap array that is copied into
         // the buffer.
-        final boolean optimizedNetworkForwarding_ = this.config.networkFlags.isEnabled(218, 45656527L);
+        final boolean optimizedNetworkForwarding_ = this.config.networkFlags.getBooleanFlagFromProvider(218, 45656527L);
         final int bufferSize_ = 16 * 1024;
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(bufferSize_);
         OnesieListener sl = this.request.listener;

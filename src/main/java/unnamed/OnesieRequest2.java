@@ -54,7 +54,7 @@ public final class OnesieRequest2 implements RequestHandle {
         this.featureFlags = featureFlags;
         // The task is built while this constructor is still running. Both task constructors only
         // store the reference.
-        this.task = serviceRef.experiments.getBoolean(332, 45797924L, false) ? new SynchronizedOnesieTask(this) : new NonSynchronizedOnesieTask(this);
+        this.task = serviceRef.experiments.getBooleanFlagSafe(332, 45797924L, false) ? new SynchronizedOnesieTask(this) : new NonSynchronizedOnesieTask(this);
         this.cancelled = new AtomicBoolean(false);
     }
 

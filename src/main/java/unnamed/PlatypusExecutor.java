@@ -40,7 +40,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
         this.clock = clock;
         // The histogram exists only when the flag is on; null disables timing everywhere in this
         // class.
-        this.latencyHistogram = config.flags.isFlagEnabled(57, 45870539L, false) ? new LatencyHistogram(clock.getMicros()) : null;
+        this.latencyHistogram = config.flags.getBooleanFlagSafe(57, 45870539L, false) ? new LatencyHistogram(clock.getMicros()) : null;
         this.pendingStats = new InnerTubeManager(this.latencyHistogram, clock, null);
     }
 

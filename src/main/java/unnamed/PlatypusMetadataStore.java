@@ -14,7 +14,7 @@ public final class PlatypusMetadataStore extends MetadataStore {
         this.settingsStore = settingsStore;
         this.executor = executor;
         // Computed once at construction; later flag changes do not affect this store.
-        this.dispatchAbrStats = StreamingUtils.canPostCommand(executor, playerConfig.flags.isFlagEnabled(62, 45879694L, false));
+        this.dispatchAbrStats = StreamingUtils.canPostCommand(executor, playerConfig.flags.getBooleanFlagSafe(62, 45879694L, false));
     }
 
     @Override // com.google.android.libraries.youtube.media.interfaces.MetadataStore

@@ -23,7 +23,7 @@ final class PlatypusTimerFactory extends TimerFactory {
      * through a OneShotRunnable wrapper.
      */
     private final boolean shouldRunOnPlatypus(PlatypusExecutor executor) {
-        return executor.isCustomExecutor || this.config.experiments.isEnabled(53, 45870010L);
+        return executor.isCustomExecutor || this.config.experiments.getBooleanFlagFromProvider(53, 45870010L);
     }
 
     @Override

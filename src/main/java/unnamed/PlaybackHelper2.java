@@ -178,7 +178,7 @@ public final class PlaybackHelper2 {
     public PlaybackHelper2(Provider primaryProvider, Provider secondaryProvider, Optional c, PlayerFlags2 playerFlags) {
         this.cache = primaryProvider;
         this.clock = secondaryProvider;
-        provider = !playerFlags.startupFeatureFlags.getBoolean(150, 45545778L, false)
+        provider = !playerFlags.startupFeatureFlags.getBooleanFlagSafe(150, 45545778L, false)
                 ? Optional.empty()
                 : c;
     }
@@ -419,7 +419,7 @@ public final class PlaybackHelper2 {
      * gives 0.
      */
     private static float clampBoost(float boost, PlayerFlags2 playerFlags) {
-        return Math.max(0.0F, Math.min(boost, (float) playerFlags.featureFlags.getDouble(6, 45861030L)));
+        return Math.max(0.0F, Math.min(boost, (float) playerFlags.featureFlags.getDoubleFlagFromProvider(6, 45861030L)));
     }
 
     /**
@@ -700,7 +700,7 @@ public final class PlaybackHelper2 {
             // default.
             if (playerFlags.enableXheAacNormalization() && captionTrackInfo.isXheAac()) {
                 str = "xheaac";
-            } else if (playerFlags.featureFlags.isEnabled(393, 45785775L) && captionTrackInfo.isDolby()) {
+            } else if (playerFlags.featureFlags.getBooleanFlagFromProvider(393, 45785775L) && captionTrackInfo.isDolby()) {
                 str = "dolby";
             }
         }
@@ -756,7 +756,7 @@ public final class PlaybackHelper2 {
             // With no target, the gain comes from content loudness in mode 1. Under the flag it
             // comes from gain instead, which is still empty here, so 0 dB is used.
             if (targetLoudness.isEmpty()) {
-                VolumeStats stats = buildLoudnessConfig(playerFlags.featureFlags.isEnabled(386, 45783491L)
+                VolumeStats stats = buildLoudnessConfig(playerFlags.featureFlags.getBooleanFlagFromProvider(386, 45783491L)
                                 ? StreamingUtils.dbToClampedGain(((Float) gain.orElse(zero)).floatValue()) : dbToClampedGain,
                         targetVolumeSetting, 1, targetLoudness, referenceLoudness, unsetLoudness, contentLoudness, gain,
                         false, sourceId, loudnessCap, 0.0F);
@@ -799,7 +799,7 @@ public final class PlaybackHelper2 {
                 if (applyingGain == 3) {
                     if (loudnessManager != null) {
                         loudnessCap = loudnessManager.loudnessCap(playbackData);
-                        if (playerFlags.featureFlags.isEnabled(328, 45755438L)) {
+                        if (playerFlags.featureFlags.getBooleanFlagFromProvider(328, 45755438L)) {
                             StatefulVolumeInfo volumeInfo = loudnessManager.currentState();
                             String stateSourceId = volumeInfo.sourceId;
                             PlayerResponse response = volumeInfo.response;

@@ -951,7 +951,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         }
 
         PlayerFlags2 config = this.config;
-        if (!config.dispatchOnExecutor() && !config.experiments.isEnabled(38, 45779728L)) {
+        if (!config.dispatchOnExecutor() && !config.experiments.getBooleanFlagFromProvider(38, 45779728L)) {
             var lock = StreamingUtils.class;
             synchronized (lock) {
                 queued.setUsePredictedAd(usePredictedAd);

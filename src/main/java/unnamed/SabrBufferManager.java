@@ -492,7 +492,7 @@ public final class SabrBufferManager extends BufferManager {
             return;
         }
         try {
-            if (this.playerConfig.experimentFlags.isEnabled(131, 45429167L)) {
+            if (this.playerConfig.experimentFlags.getBooleanFlagFromProvider(131, 45429167L)) {
                 TrackType trackType = TrackType.fromValue(endOfTrack.b);
                 // An unknown track type falls back to audio, and text maps to video.
                 StreamSession streamSession = this.getAudioOrVideoBuffer(trackType == null ? TrackType.TRACK_TYPE_AUDIO : trackType);

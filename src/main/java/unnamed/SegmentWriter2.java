@@ -44,7 +44,7 @@ public final class SegmentWriter2 {
         this.listenerHolder = listenerHolder;
         this.evictionListener = evictionListener;
         // Read once at construction, so later flag changes do not affect this writer.
-        this.fullyWritten = clock.flagStore.getBoolean(172, 45621036L);
+        this.fullyWritten = clock.flagStore.getBooleanFlagFromProvider(172, 45621036L);
         this.totalBytes = new AtomicLong();
         this.lastWriteBytes = new AtomicLong();
     }

@@ -24,7 +24,7 @@ public final class SpatializerHelper {
         this.context = context;
         // When this startup flag is set, the query waits until the first isSpatializationAvailable
         // or isSpatializationEnabled call, since both call initialize().
-        if (!playerConfig.startupFlags.getBoolean(185, 45631078L, false)) {
+        if (!playerConfig.startupFlags.getBooleanFlagSafe(185, 45631078L, false)) {
             initialize();
         }
     }

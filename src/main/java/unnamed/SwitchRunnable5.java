@@ -203,7 +203,7 @@ public final class SwitchRunnable5 implements Runnable {
                     // A format without a key is skipped entirely.
                     if (formatKey != null) {
                         PlayerFlags2 playerFlags2 = playbackSession.featureFlags;
-                        if (playerFlags2.experiments.isEnabled(266, 45709258L)) {
+                        if (playerFlags2.experiments.getBooleanFlagFromProvider(266, 45709258L)) {
                             ResultSource3 accountSource = (ResultSource3) playbackSession.mediaPlaylist.getEntries().get(formatKey);
                             // Quality is reselected only when the experiment is on and the
                             // playlist entry is available. Otherwise the controller's previous

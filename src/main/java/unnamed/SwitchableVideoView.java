@@ -82,7 +82,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
      */
     private static SurfaceType resolveSurfaceType(PlayerFlags2 playerFlags2) {
         if (!playerFlags2.prefersDualSurface()) {
-            return (playerFlags2.flags.isEnabled(59, 45874558L) && playerFlags2.isSecureSurfaceEnabled()) ? SurfaceType.SECURE_SURFACE : DEFAULT_SURFACE_TYPE;
+            return (playerFlags2.flags.getBooleanFlagFromProvider(59, 45874558L) && playerFlags2.isSecureSurfaceEnabled()) ? SurfaceType.SECURE_SURFACE : DEFAULT_SURFACE_TYPE;
         }
         return SurfaceType.DUAL_SURFACE;
     }

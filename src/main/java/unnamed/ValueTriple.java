@@ -27,7 +27,7 @@ public final class ValueTriple {
     public ValueTriple(Supplier supplier, PlayerFlags2 config) {
         // The flag value picks how the supplier is held. It is compared against
         // MemoizationStrategy values and kept in threshold so resolveValue can repeat the choice.
-        this.threshold = config.strategyFlags.getLong(1, 45693440L);
+        this.threshold = config.strategyFlags.getLongFlagFromProvider(1, 45693440L);
         this.target = threshold == MemoizationStrategy.MEMOIZED.value
                 ? MemoizingSuppliers.memoize(supplier)
                 : supplier;
@@ -104,8 +104,8 @@ public final class ValueTriple {
         this.timer = Stopwatch.createUnstarted(Ticker.systemTicker());
         // The larger of the two flag values wins, e.g. 3000 and 5000 give 5000.
         this.threshold = Math.max(
-                config.timeoutFlags.getLong(11, 45416677L),
-                config.suspiciousFlags.getLong(20, 45409272L));
+                config.timeoutFlags.getLongFlagFromProvider(11, 45416677L),
+                config.suspiciousFlags.getLongFlagFromProvider(20, 45409272L));
         this.target = listener;
     }
 
