@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.List;
+import java.util.Set;
+
 import javax.inject.Inject;
 
 /**
@@ -31,6 +38,7 @@ public final class PlayerFlags2 {
     public final ExperimentFlags startupFeatureFlags;
     public final ExperimentFlags defaultedFlags;
     public final ExperimentFlags flagStore;
+    public final ExperimentFlags mediaFlags;
     public long clockOffset;
 
     @Inject
@@ -40,7 +48,7 @@ public final class PlayerFlags2 {
             ExperimentFlags strategyFlags, ExperimentFlags timeoutFlags, ExperimentFlags suspiciousFlags,
             ExperimentFlags secondaryFlags, ExperimentFlags overrideFlags, ExperimentFlags longFlags,
             ExperimentFlags dynamicFlags, ExperimentFlags startupFeatureFlags, ExperimentFlags defaultedFlags,
-            ExperimentFlags flagStore) {
+            ExperimentFlags flagStore, ExperimentFlags mediaFlags) {
         this.flags = flags;
         this.experiments = experiments;
         this.experimentFlags = experimentFlags;
@@ -60,6 +68,7 @@ public final class PlayerFlags2 {
         this.startupFeatureFlags = startupFeatureFlags;
         this.defaultedFlags = defaultedFlags;
         this.flagStore = flagStore;
+        this.mediaFlags = mediaFlags;
     }
 
     public boolean aac51Enabled() {
@@ -790,16 +799,18 @@ public final class PlayerFlags2 {
         return 0L;
     }
 
+    /** The position that stands for "not set". */
     public long getUnsetPosition() {
-        return 0L;
+        return C.TIME_UNSET;
     }
 
     public long getWaitTimeoutMs() {
         return 0L;
     }
 
+    /** The position that stands for "not set". */
     public long getDefaultPositionUs() {
-        return 0L;
+        return C.TIME_UNSET;
     }
 
     public long getRetryWindowMs() {
@@ -822,4 +833,44 @@ public final class PlayerFlags2 {
         return 0L;
     }
 
+    public boolean isOffline() {
+        return false;
+    }
+
+    public boolean isMediaCapabilitiesEnabled() {
+        return false;
+    }
+
+    public boolean useErrorLoggingScheduler() {
+        return false;
+    }
+
+    public boolean shouldTagTraffic() {
+        return false;
+    }
+
+    public boolean shouldReportMissingListener() {
+        return false;
+    }
+
+    public boolean isFrameMessageEnabled() {
+        return false;
+    }
+
+    /** Null: no preferred track. */
+    public String getPreferredTrackId() {
+        return null;
+    }
+
+    public Set getFallbackTypes() {
+        return ImmutableSet.of();
+    }
+
+    public Set primaryCodecNames() {
+        return ImmutableSet.of();
+    }
+
+    public List orderedCodecNames() {
+        return ImmutableList.of();
+    }
 }
