@@ -7,8 +7,6 @@ import com.google.common.collect.ImmutableSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.inject.Inject;
-
 /**
  * The player configuration that the media pipeline is handed: the experiment-flag accessors it reads
  * directly, and the named switches and limits of playback, caching, codecs and surfaces.
@@ -41,7 +39,6 @@ public final class PlayerFlags2 {
     public final ExperimentFlags mediaFlags;
     public long clockOffset;
 
-    @Inject
     public PlayerFlags2(ExperimentFlags flags, ExperimentFlags experiments, ExperimentFlags experimentFlags,
             ExperimentFlags featureFlags, ExperimentFlags flagSource, ExperimentFlags startupFlags,
             ExperimentFlags codecExperiments, ExperimentFlags flagProvider, ExperimentFlags networkFlags,
