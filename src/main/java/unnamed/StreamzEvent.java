@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A counter metric: a count kept per list of field values. register(), prepare() and increment()
+ * without arguments register it with its client, as record() does.
+ */
+public class StreamzEvent extends EventMetric {
+    private final Map<List<Object>, Long> counts = new HashMap<>();
+
+    public StreamzEvent(StreamzClient client, String name, StreamzField[] fields) {
+        super(client, name, fields);
+    }
+
+    public final void register() {
+        record();
+    }
+
+    public final void prepare() {
+        record();
+    }
+
+    public final void increment() {
+        record();
+    }
+
+    /** Adds delta to the count kept under the given field values, one value per field. */
+    public final void increment(long delta, Object... fieldValues) {
+        List<Object> key = keyOf(fieldValues);
+        synchronized (counts) {
+            counts.merge(key, delta, Long::sum);
+        }
+    }
+
+    public final void record(long delta, Object... fieldValues) {
+        increment(delta, fieldValues);
+    }
+
+    /** The count kept under the given field values, 0 when none was added. */
+    public final long getCount(Object... fieldValues) {
+        List<Object> key = keyOf(fieldValues);
+        synchronized (counts) {
+            Long count = counts.get(key);
+            return count == null ? 0L : count;
+        }
+    }
+}
