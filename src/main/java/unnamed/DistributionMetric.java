@@ -23,13 +23,4 @@ public class DistributionMetric extends EventMetric {
             values.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
         }
     }
-
-    /** The values recorded under the given field values, in order; empty when there are none. */
-    public final List<Double> getValues(Object... fieldValues) {
-        List<Object> key = keyOf(fieldValues);
-        synchronized (values) {
-            List<Double> list = values.get(key);
-            return list == null ? new ArrayList<>() : new ArrayList<>(list);
-        }
-    }
 }

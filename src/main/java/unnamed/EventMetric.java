@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,10 +45,5 @@ public abstract class EventMetric {
             key.add(value);
         }
         return Collections.unmodifiableList(key);
-    }
-
-    @Override
-    public String toString() {
-        return name + Arrays.toString(fields);
     }
 }

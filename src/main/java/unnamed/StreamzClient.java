@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -54,13 +52,6 @@ public final class StreamzClient implements ClientConfigService {
     final void register(EventMetric metric) {
         synchronized (metrics) {
             metrics.put(metric.name, metric);
-        }
-    }
-
-    /** The metrics registered so far, in the order of their first registration. */
-    public List<EventMetric> getMetrics() {
-        synchronized (metrics) {
-            return new ArrayList<>(metrics.values());
         }
     }
 }

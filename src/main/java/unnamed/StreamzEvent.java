@@ -38,13 +38,4 @@ public class StreamzEvent extends EventMetric {
     public final void record(long delta, Object... fieldValues) {
         increment(delta, fieldValues);
     }
-
-    /** The count kept under the given field values, 0 when none was added. */
-    public final long getCount(Object... fieldValues) {
-        List<Object> key = keyOf(fieldValues);
-        synchronized (counts) {
-            Long count = counts.get(key);
-            return count == null ? 0L : count;
-        }
-    }
 }
