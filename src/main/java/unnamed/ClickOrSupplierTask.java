@@ -54,7 +54,7 @@ public final class ClickOrSupplierTask implements Supplier
 				result = streamzEvent;
 				// The event is created and registered anew on every call, and that registered
 				// event is what this returns.
-				streamzEvent.register();
+				streamzEvent.record();
 				break;
 			}
 			case 1: {
@@ -62,7 +62,7 @@ public final class ClickOrSupplierTask implements Supplier
 				final StreamzClient streamzClient = (StreamzClient)((AdBreakManager)this.target).backgroundExecutor;
 				streamzEvent = streamzClient.createEvent("/client_streamz/youtube/parent_tools_mobile/parent_tools_closed", streamzFields);
 				result = streamzEvent;
-				streamzEvent.register();
+				streamzEvent.record();
 				break;
 			}
 			case 2: {

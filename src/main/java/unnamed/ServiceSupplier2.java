@@ -121,7 +121,7 @@ implements Supplier {
                 StreamzField[] streamzFieldArray = new StreamzField[]{new StreamzField("host_name", String.class), new StreamzField("host_version", String.class), new StreamzField("use_case", String.class)};
                 AdBreakManager adBreakManager = (AdBreakManager)ServiceSupplier2$source;
                 Object object = ((StreamzClient)((Object)adBreakManager.backgroundExecutor)).createCounter("/client_streamz/youtube/parent_tools_mobile/parent_tools_started", streamzFieldArray);
-                ((StreamzEvent)object).increment();
+                ((StreamzEvent)object).record();
                 return object;
             }
         }
@@ -130,7 +130,7 @@ implements Supplier {
         StreamzField[] streamzFieldArray = new StreamzField[]{new StreamzField("host_name", String.class), new StreamzField("host_version", String.class), new StreamzField("use_case", String.class)};
         AdBreakManager adBreakManager = (AdBreakManager)ServiceSupplier2$source;
         Object object = ((StreamzClient)((Object)adBreakManager.backgroundExecutor)).createCounter("/client_streamz/youtube/parent_tools_mobile/web_app_loaded", streamzFieldArray);
-        ((StreamzEvent)object).increment();
+        ((StreamzEvent)object).record();
         return object;
     }
 }

@@ -48,7 +48,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("filling_type", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/ads/companion/multi_item_shopping_companion_presented", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 3: {
@@ -56,7 +56,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("status", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/identity/eom_consent_flow_state", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 4: {
@@ -65,7 +65,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = new StreamzField[0];
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/ads/cross_device/cross_device_bg_notif_received", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 5: {
@@ -73,7 +73,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = new StreamzField[0];
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/identity/incognito_griffin_count", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 6: {
@@ -83,7 +83,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("result", String.class), new StreamzField("storage_key", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/identity/offline_account_switcher_fetched", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 7: {
@@ -91,7 +91,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("result", String.class), new StreamzField("storage_key", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/identity/offline_account_switcher_saved", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 8: {
@@ -99,7 +99,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("auth_type", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/identity/open_my_google_page", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 9: {
@@ -107,7 +107,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("status", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/identity/reauth_flow_status", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 10: {
@@ -115,7 +115,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("is_channel_delegate", Boolean.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/identity/removed_identities", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 11: {
@@ -123,7 +123,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("status", String.class), new StreamzField("refresh_trigger", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/identity/who_is_watching_cache_store_status", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 12: {
@@ -132,7 +132,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("image_service_type", String.class), new StreamzField("cache_type", String.class), new StreamzField("is_error", Boolean.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/image_load", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 13: {
@@ -140,7 +140,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("is_orientation_fix_enabled", Boolean.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/elements/orientation_check_count", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 14: {
@@ -148,7 +148,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("is_a11y_enabled", Boolean.class), new StreamzField("kazoo_client", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/kazoo/edit_a11y_enabled_count", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 15: {
@@ -156,7 +156,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("result", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/livecreation/screencast_capture_monitor_result", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 16: {
@@ -164,7 +164,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("status", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/ads/cross_device/cross_device_bg_notif_sent_status", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 17: {
@@ -172,7 +172,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("encoder", String.class), new StreamzField("codec", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/livecreation/webrtc_encoder", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 18: {
@@ -180,7 +180,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("previous_state", String.class), new StreamzField("current_state", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/living_room/mdx/mediahub/cast_icon_awareness_state_change", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             case 19: {
@@ -189,7 +189,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("pairing_type", String.class), new StreamzField("previous_connection_state", String.class), new StreamzField("error_type", String.class), new StreamzField("refreshed_token_count", Integer.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/living_room/mdx/short_lived_lounge_token/refresh_errors", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
             // Any index not listed above, negative ones included, builds this metric, so an
@@ -199,7 +199,7 @@ public final class StreamzCounterSupplier implements Supplier {
                 StreamzField[] fields = {new StreamzField("pairing_type", String.class)};
                 ClientConfigService config = logger.clientConfig;
                 StreamzEvent event = config.createMetric("/client_streamz/youtube/living_room/mdx/short_lived_lounge_token/sessions_started", fields);
-                event.prepare();
+                event.record();
                 return event;
             }
         }

@@ -15,18 +15,6 @@ public class StreamzEvent extends EventMetric {
         super(client, name, fields);
     }
 
-    public final void register() {
-        record();
-    }
-
-    public final void prepare() {
-        record();
-    }
-
-    public final void increment() {
-        record();
-    }
-
     /** Adds delta to the count kept under the given field values, one value per field. */
     public final void increment(long delta, Object... fieldValues) {
         List<Object> key = keyOf(fieldValues);
