@@ -10,8 +10,8 @@ public final class ChildMiniTables {
     // Three child tables are attached after building; slots 0 and 1 share one table.
     miniTable = UpbMiniTable.b("$334");
     UpbMiniTable[] children = new UpbMiniTable[3];
-    children[0] = LabelMessageTable.miniTable;
-    children[1] = LabelMessageTable.miniTable;
+    children[0] = LabelMessageTable.TABLE;
+    children[1] = LabelMessageTable.TABLE;
     children[2] = MenuTableOne.miniTable;
     miniTable.e(children);
   }

@@ -9,6 +9,6 @@ public final class LabelContainerTable {
   public static final UpbMiniTable table = UpbMiniTable.b("$/3");
 
   static {
-    table.e(LabelMessageTable.table);
+    table.e(LabelMessageTable.TABLE);
   }
 }

@@ -15,15 +15,15 @@ public final class MainTable {
         new UpbMiniTable[] {
           MiniTableTopLevel.table,
           MiniTableTopLevel.table,
-          LabelMessageTable.table,
-          LabelMessageTable.table,
-          LabelMessageTable.table,
+          LabelMessageTable.TABLE,
+          LabelMessageTable.TABLE,
+          LabelMessageTable.TABLE,
           RootFieldTable5.table,
           RootFieldTable6.table,
-          LabelMessageTable.table,
+          LabelMessageTable.TABLE,
           SliderTableThree.table,
           RootFieldTable9.table,
-          LabelMessageTable.table
+          LabelMessageTable.TABLE
         });
   }
 }

@@ -63,7 +63,7 @@ public final class StartupInitializer extends LifecycleBase {
         FlagBufferStore flags = this.flagSource;
 
         // Schedule a delayed task if the flag is enabled
-        if (flags.hasFlag(1073814936)) {
+        if (flags.getBoolean(1073814936)) {
             ((ScheduledExecutorService) scheduledExecutorProvider.get()).schedule(
                     new DelayedTask2(this, 1), 30L, TimeUnit.SECONDS);
         }
@@ -72,25 +72,25 @@ public final class StartupInitializer extends LifecycleBase {
         startupProvider.get();
 
         // Start innertube client (skip only if all specific flags are present)
-        if (!flags.hasFlag(1073815016)
-                || !flags.hasFlag(1073829872)
-                || !flags.hasFlag(1073829873)
-                || !flags.hasFlag(1073829874)
-                || !flags.hasFlag(1073829875)
-                || !flags.hasFlag(1073829876)
-                || !flags.hasFlag(1073820297)
-                || !flags.hasFlag(1073828827)
-                || !flags.hasFlag(1073828824)) {
+        if (!flags.getBoolean(1073815016)
+                || !flags.getBoolean(1073829872)
+                || !flags.getBoolean(1073829873)
+                || !flags.getBoolean(1073829874)
+                || !flags.getBoolean(1073829875)
+                || !flags.getBoolean(1073829876)
+                || !flags.getBoolean(1073820297)
+                || !flags.getBoolean(1073828827)
+                || !flags.getBoolean(1073828824)) {
             ((RequestQueue) innertubeClientProvider.get()).start();
         }
 
         // Start secondary client (skip only if flag is present)
-        if (!flags.hasFlag(1073828825)) {
+        if (!flags.getBoolean(1073828825)) {
             ((RequestQueue) secondaryClientProvider.get()).start();
         }
 
         // Start HTTP services if flag is present
-        if (flags.hasFlag(1073828820)) {
+        if (flags.getBoolean(1073828820)) {
             ((HttpService) primaryServiceProvider.get()).start();
             ((HttpService) secondaryServiceProvider.get()).start();
         }

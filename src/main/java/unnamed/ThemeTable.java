@@ -7,6 +7,6 @@ public final class ThemeTable {
 
   static {
     // Seven tables; ImageTable sits sixth, between LabelMessageTable entries.
-    table.e(LinkTable.table, LinkTable.table, LabelMessageTable.table, LabelMessageTable.table, LabelMessageTable.table, ImageTable.table, LabelMessageTable.table);
+    table.e(LinkTable.table, LinkTable.table, LabelMessageTable.TABLE, LabelMessageTable.TABLE, LabelMessageTable.TABLE, ImageTable.table, LabelMessageTable.TABLE);
   }
 }
