@@ -10,6 +10,6 @@ public final class ContentMiniTable
     public static final UpbMiniTable miniTable;
     
     static {
-        (miniTable = UpbMiniTable.b("$!)!/33b3)33^$|%")).e(ContainerMessageTable.miniTable, BoundsMessageTableHolder.miniTable, ExtentMessageTable.TABLE, SimpleMiniTable.miniTable, ValueMessageTableHolder.miniTable);
+        (miniTable = UpbMiniTable.b("$!)!/33b3)33^$|%")).e(ContainerMessageTable.table, BoundsMessageTableHolder.TABLE, ExtentMessageTable.TABLE, SimpleMiniTable.miniTable, ValueMessageTableHolder.TABLE);
     }
 }

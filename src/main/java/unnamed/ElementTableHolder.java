@@ -6,7 +6,7 @@ public final class ElementTableHolder {
     public static final UpbMiniTable miniTable = UpbMiniTable.b("$/3");
 
     static {
-        UpbMiniTable innerMiniTable = ChildTableHolder.miniTable;
+        UpbMiniTable innerMiniTable = ChildTableHolder.table;
         UpbMiniTable[] tables = { innerMiniTable };
         miniTable.e(tables);
     }
