@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.util.Pair;
 import android.util.TypedValue;
 
 /** Display size helpers. */
@@ -31,5 +32,11 @@ public final class DisplayUtils {
     /** The display's current height in pixels, as the context's resources report it. */
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The display's current size in pixels as (width, height), as the context's resources report it. */
+    public static Pair getDisplaySize(Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        return Pair.create(displayMetrics.widthPixels, displayMetrics.heightPixels);
     }
 }
