@@ -3,6 +3,7 @@ package unnamed;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
@@ -10,10 +11,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class StreamBytesDecoder implements ResourceDecoder<InputStream, byte[]> {
-  private final ByteArrayPool pool;
+  private final ArrayPool pool;
   private final boolean shouldRecycle;
 
-  public StreamBytesDecoder(ByteArrayPool pool, boolean flag) {
+  public StreamBytesDecoder(ArrayPool pool, boolean flag) {
     this.pool = pool;
     shouldRecycle = flag;
   }
