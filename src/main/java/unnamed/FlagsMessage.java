@@ -6,7 +6,7 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
 
     public static final FlagsMessage defaultInstance;
     // Field names are looked up by name through the message info below.
-    private int f;
+    public int f;
     public boolean b;
     public boolean c;
     public boolean d;

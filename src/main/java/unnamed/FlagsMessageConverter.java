@@ -11,19 +11,19 @@ final class FlagsMessageConverter extends BaseConverter {
     protected final Object convert(Object input) {
         FlagsMessage dt = (FlagsMessage) input;
         GeneratedMessageLite.Builder dtd = FlagSet3.DEFAULT_INSTANCE.newBuilderForType();
-        if ((dt.bits & 1) != 0) {
-            boolean isFirst = dt.firstFlag;
+        if ((dt.f & 1) != 0) {
+            boolean isFirst = dt.b;
             BuilderAccess.copyOnWrite(dtd);
             FlagSet3 flagSet = (FlagSet3) BuilderAccess.instance(dtd);
-            flagSet.bitField0 = flagSet.bitField0 | 1;
-            flagSet.firstFlag = isFirst;
+            flagSet.b = flagSet.b | 1;
+            flagSet.c = isFirst;
         }
-        if ((dt.bits & 2) != 0) {
-            boolean isSecond = dt.secondFlag;
+        if ((dt.f & 2) != 0) {
+            boolean isSecond = dt.c;
             BuilderAccess.copyOnWrite(dtd);
             FlagSet3 flagSet = (FlagSet3) BuilderAccess.instance(dtd);
-            flagSet.bitField0 = flagSet.bitField0 | 2;
-            flagSet.secondFlag = isSecond;
+            flagSet.b = flagSet.b | 2;
+            flagSet.d = isSecond;
         }
         return (FlagSet3) dtd.build();
     }

@@ -32,12 +32,12 @@ public final class ProtoBuilderSupplier implements Supplier {
             builder = NameCountMessage.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             NameCountMessage instance = (NameCountMessage) BuilderAccess.instance(builder);
-            instance.bitField0_ |= 1;
-            instance.name = (String) value;
+            instance.b |= 1;
+            instance.c = (String) value;
             BuilderAccess.copyOnWrite(builder);
             NameCountMessage instance1 = (NameCountMessage) BuilderAccess.instance(builder);
-            instance1.count = 2;
-            instance1.bitField0_ |= 2;
+            instance1.d = 2;
+            instance1.b |= 2;
         }
 
         return builder;

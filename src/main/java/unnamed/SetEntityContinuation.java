@@ -76,14 +76,14 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
             entity.getClass();
             BuilderAccess.copyOnWrite(createBuilder);
             ResourceMessage resourceMessage = (ResourceMessage) BuilderAccess.instance(createBuilder);
-            resourceMessage.location = (ResourceLocation) entity;
-            resourceMessage.bitField |= 1;
+            resourceMessage.c = (ResourceLocation) entity;
+            resourceMessage.b |= 1;
             String str = this.name;
             str.getClass();
             BuilderAccess.copyOnWrite(createBuilder);
             ResourceMessage resourceMessage2 = (ResourceMessage) BuilderAccess.instance(createBuilder);
-            resourceMessage2.bitField |= 2;
-            resourceMessage2.name = str;
+            resourceMessage2.b |= 2;
+            resourceMessage2.d = str;
             GeneratedMessageLite build = createBuilder.build();
             build.getClass();
             obj2 = (ResourceMessage) build;
