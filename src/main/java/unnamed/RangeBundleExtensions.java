@@ -7,6 +7,6 @@ public final class RangeBundleExtensions {
     /**
      * Extends DetailContainer rather than CommandProto, unlike the other extensions here.
      */
-    public static final GeneratedExtension rangeBundleExtension = GeneratedMessageLite.newSingularGeneratedExtension(DetailContainer.DEFAULT_INSTANCE, RangeBundle.defaultInstance, RangeBundle.defaultInstance, null, 465100242, FieldType.MESSAGE, RangeBundle.class);
+    public static final GeneratedExtension rangeBundleExtension = GeneratedMessageLite.newSingularGeneratedExtension(DetailContainer.DEFAULT_INSTANCE, RangeBundle.DEFAULT_INSTANCE, RangeBundle.DEFAULT_INSTANCE, null, 465100242, FieldType.MESSAGE, RangeBundle.class);
 
 }
