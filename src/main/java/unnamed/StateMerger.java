@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -55,16 +56,16 @@ public final class StateMerger implements Function3 {
             GeneratedMessageLite.Builder timingBuilder = timing.toBuilder();
             // Missing keys fall back to the timing's current value, so those fields keep their
             // value.
-            long value = preferences.getLong("foreground_heartbeat_index", timing.start);
+            long value = preferences.getLong("foreground_heartbeat_index", timing.c);
             BuilderAccess.copyOnWrite(timingBuilder);
             ProtoTiming instance = (ProtoTiming)BuilderAccess.instance(timingBuilder);
-            instance.bits |= 1;
-            instance.start = value;
-            value = preferences.getLong("interaction_logging_client_side_ve_counter", timing.timeoutMillis);
+            instance.b |= 1;
+            instance.c = value;
+            value = preferences.getLong("interaction_logging_client_side_ve_counter", timing.g);
             BuilderAccess.copyOnWrite(timingBuilder);
             instance = (ProtoTiming)BuilderAccess.instance(timingBuilder);
-            instance.bits |= 16;
-            instance.timeoutMillis = value;
+            instance.b |= 16;
+            instance.g = value;
             if (preferences.contains("LastCrashException")) {
                String encoded = preferences.getString("LastCrashException");
                if (encoded != null) {
@@ -74,8 +75,8 @@ public final class StateMerger implements Function3 {
                   BuilderAccess.copyOnWrite(timingBuilder);
                   ProtoTiming crashInstance = (ProtoTiming)BuilderAccess.instance(timingBuilder);
                   decoded.getClass();
-                  crashInstance.bits |= 2;
-                  crashInstance.policy = decoded;
+                  crashInstance.b |= 2;
+                  crashInstance.d = decoded;
                }
             }
 
@@ -85,8 +86,8 @@ public final class StateMerger implements Function3 {
                value = preferences.getLong("LastCrashTimestamp", -1L);
                BuilderAccess.copyOnWrite(timingBuilder);
                ProtoTiming timestampInstance = (ProtoTiming)BuilderAccess.instance(timingBuilder);
-               timestampInstance.bits |= 4;
-               timestampInstance.end = value;
+               timestampInstance.b |= 4;
+               timestampInstance.e = value;
             }
 
             result = timingBuilder.build();
