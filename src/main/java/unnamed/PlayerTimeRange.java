@@ -33,7 +33,7 @@ public final class PlayerTimeRange extends GeneratedMessageLite implements Messa
     }
 
     public boolean loop;
-    public ProtobufList values;
+    public IntList values;
     public int flags;
     public String tag;
     public int start;

@@ -32,31 +32,31 @@ public final class StreamingFormatBuilder {
         GeneratedMessageLite.Builder builder = PlayerTimeRange.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PlayerTimeRange msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        msg.b |= 2;
-        msg.d = quality.resolution;
+        msg.flags |= 2;
+        msg.start = quality.resolution;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        msg.g = quality.format.number;
-        msg.b |= 8;
+        msg.end = quality.format.number;
+        msg.flags |= 8;
         String label = quality.label;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         Objects.requireNonNull(label);
-        msg.b |= 1;
-        msg.c = label;
+        msg.flags |= 1;
+        msg.tag = label;
         boolean premium = quality.isPremium;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        msg.b |= 4;
-        msg.e = premium;
+        msg.flags |= 4;
+        msg.loop = premium;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        IntList arr = msg.f;
+        IntList arr = msg.values;
         // A values list that is not modifiable is replaced by a mutable copy before addAll.
         if (!arr.isModifiable()) {
-            msg.f = MessageAccess.mutableCopy(arr);
+            msg.values = MessageAccess.mutableCopy(arr);
         }
-        MessageAccess.addAll(quality.itags, msg.f);
+        MessageAccess.addAll(quality.itags, msg.values);
         return (PlayerTimeRange) builder.build();
     }
 }
