@@ -7,6 +7,6 @@ public final class LinkTable {
 
   static {
     // Takes one table, ExpandedMessageTable.
-    table.e(ExpandedMessageTable.table);
+    table.e(ExpandedMessageTable.TABLE);
   }
 }

@@ -10,6 +10,6 @@ public final class NestedTable {
   public static final UpbMiniTable table = UpbMiniTable.b("$!4");
 
   static {
-    table.e(SliderTableTwo.table);
+    table.e(SliderTableTwo.TABLE);
   }
 }

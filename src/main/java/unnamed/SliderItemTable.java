@@ -9,7 +9,7 @@ public final class SliderItemTable {
   static {
     // The two tables are passed in this order once the table exists.
     table.e(
-        SliderTableOne.table,
-        ElementsFrameTable.table);
+        SliderTableOne.miniTable,
+        ElementsFrameTable.TABLE);
   }
 }

@@ -10,7 +10,7 @@ public final class TransitionTables {
         // Sub-table slots below are positional.
         table = UpbMiniTable.b("$43/!/!a33");
         UpbMiniTable[] miniTables = new UpbMiniTable[4];
-        miniTables[0] = ElementsGroupTable.table;
+        miniTables[0] = ElementsGroupTable.TABLE;
         miniTables[1] = TransitionStyleMiniTable.TABLE;
         miniTables[2] = BoundsMiniTable.TABLE;
         // Slot 3 shares the sub-table of slot 2.
