@@ -9,6 +9,6 @@ public final class AnchorMiniTable {
         UpbMiniTable miniTable = UpbMiniTable.b("$33/");
         MINI_TABLE = miniTable;
         // Sub-tables are linked during class init, before other code can read MINI_TABLE.
-        miniTable.e(DimensionsMiniTable.MINI_TABLE, OffsetMiniTable.MINI_TABLE);
+        miniTable.e(DimensionsMiniTable.MINI_TABLE, OffsetMiniTable.TABLE);
     }
 }

@@ -24,6 +24,6 @@ public final class CardMessageFactory extends MessageFactory4 {
 
   @Override
   public UpbMiniTable getMiniTable() {
-    return SizeMessageTable.miniTable;
+    return SizeMessageTable.TABLE;
   }
 }

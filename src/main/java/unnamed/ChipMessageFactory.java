@@ -24,6 +24,6 @@ public final class ChipMessageFactory extends MessageFactory4 {
 
   @Override
   public UpbMiniTable getMiniTable() {
-    return ElementsRootTable.miniTable;
+    return ElementsRootTable.TABLE;
   }
 }

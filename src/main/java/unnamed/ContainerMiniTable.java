@@ -13,8 +13,8 @@ public final class ContainerMiniTable
     static {
         miniTable = UpbMiniTable.b("$P))3333");
         final UpbMiniTable[] subTables = new UpbMiniTable[4];
-        subTables[0] = (subTables[1] = LabelMessageTable.miniTable);
-        subTables[2] = (subTables[3] = CounterSetMessageTable.miniTable);
+        subTables[0] = (subTables[1] = LabelMessageTable.TABLE);
+        subTables[2] = (subTables[3] = CounterSetMessageTable.TABLE);
         ContainerMiniTable.miniTable.e(subTables);
     }
 }

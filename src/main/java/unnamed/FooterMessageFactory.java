@@ -24,6 +24,6 @@ public final class FooterMessageFactory extends MessageFactory4 {
 
   @Override
   public UpbMiniTable getMiniTable() {
-    return RootMessageTable.miniTable;
+    return RootMessageTable.TABLE;
   }
 }

@@ -24,6 +24,6 @@ public final class GridMessageFactory extends MessageFactory4 {
 
   @Override
   public UpbMiniTable getMiniTable() {
-    return EmptyMessageTable.miniTable;
+    return EmptyMessageTable.TABLE;
   }
 }

@@ -7,7 +7,7 @@ public final class ItemListBaseTable {
 
     static {
         UpbMiniTable innerMiniTable = MessageTables2.miniTable;
-        UpbMiniTable listTextMiniTable = ChildTableHolder.miniTable;
+        UpbMiniTable listTextMiniTable = ChildTableHolder.table;
         // Eleven entries passed to e in this order. ChildTableHolder's table fills five slots and
         // MessageTables2 fills the first two.
         UpbMiniTable[] tables = { innerMiniTable, innerMiniTable, listTextMiniTable,

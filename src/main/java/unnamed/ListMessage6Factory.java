@@ -23,7 +23,7 @@ public final class ListMessage6Factory extends MessageFactory4 {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return CompositeMessageTable.miniTable;
+        return CompositeMessageTable.MINI_TABLE;
     }
 
     @Override

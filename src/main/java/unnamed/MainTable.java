@@ -13,15 +13,15 @@ public final class MainTable {
     // The eleven entries are passed in exactly this order, including repeats.
     table.e(
         new UpbMiniTable[] {
-          MiniTableTopLevel.table,
-          MiniTableTopLevel.table,
+          MiniTableTopLevel.TABLE,
+          MiniTableTopLevel.TABLE,
           LabelMessageTable.TABLE,
           LabelMessageTable.TABLE,
           LabelMessageTable.TABLE,
           RootFieldTable5.table,
           RootFieldTable6.table,
           LabelMessageTable.TABLE,
-          SliderTableThree.table,
+          SliderTableThree.miniTable,
           RootFieldTable9.table,
           LabelMessageTable.TABLE
         });

@@ -14,31 +14,31 @@ public final class MessageMiniTables {
     // ChildMiniTables.miniTable only at slot 21. Inserting or removing an entry shifts every later
     // slot.
     UpbMiniTable[] children = new UpbMiniTable[25];
-    children[0] = LabelMessageTable.miniTable;
-    children[1] = LabelMessageTable.miniTable;
-    children[2] = LabelMessageTable.miniTable;
-    children[3] = LabelMessageTable.miniTable;
+    children[0] = LabelMessageTable.TABLE;
+    children[1] = LabelMessageTable.TABLE;
+    children[2] = LabelMessageTable.TABLE;
+    children[3] = LabelMessageTable.TABLE;
     children[4] = WideTable.table;
-    children[5] = LabelMessageTable.miniTable;
-    children[6] = LabelMessageTable.miniTable;
-    children[7] = LabelMessageTable.miniTable;
-    children[8] = LabelMessageTable.miniTable;
-    children[9] = CounterSetMessageTable.miniTable;
-    children[10] = CounterSetMessageTable.miniTable;
-    children[11] = CounterSetMessageTable.miniTable;
-    children[12] = CounterSetMessageTable.miniTable;
-    children[13] = LabelMessageTable.miniTable;
-    children[14] = CounterSetMessageTable.miniTable;
-    children[15] = LabelMessageTable.miniTable;
-    children[16] = LabelMessageTable.miniTable;
-    children[17] = LabelMessageTable.miniTable;
-    children[18] = LabelMessageTable.miniTable;
-    children[19] = LabelMessageTable.miniTable;
-    children[20] = LabelMessageTable.miniTable;
+    children[5] = LabelMessageTable.TABLE;
+    children[6] = LabelMessageTable.TABLE;
+    children[7] = LabelMessageTable.TABLE;
+    children[8] = LabelMessageTable.TABLE;
+    children[9] = CounterSetMessageTable.TABLE;
+    children[10] = CounterSetMessageTable.TABLE;
+    children[11] = CounterSetMessageTable.TABLE;
+    children[12] = CounterSetMessageTable.TABLE;
+    children[13] = LabelMessageTable.TABLE;
+    children[14] = CounterSetMessageTable.TABLE;
+    children[15] = LabelMessageTable.TABLE;
+    children[16] = LabelMessageTable.TABLE;
+    children[17] = LabelMessageTable.TABLE;
+    children[18] = LabelMessageTable.TABLE;
+    children[19] = LabelMessageTable.TABLE;
+    children[20] = LabelMessageTable.TABLE;
     children[21] = ChildMiniTables.miniTable;
-    children[22] = LabelMessageTable.miniTable;
-    children[23] = LabelMessageTable.miniTable;
-    children[24] = LabelMessageTable.miniTable;
+    children[22] = LabelMessageTable.TABLE;
+    children[23] = LabelMessageTable.TABLE;
+    children[24] = LabelMessageTable.TABLE;
     // Reading each table above first triggers that class's static initializer.
     miniTable.e(children);
   }

@@ -11,7 +11,7 @@ public final class MiniTableLinkedG {
 
   static {
     // Runs once at class initialization, right after MINI_TABLE is assigned.
-    MINI_TABLE.e(ElementsMapTable.MINI_TABLE);
+    MINI_TABLE.e(ElementsMapTable.TABLE);
   }
 
 }

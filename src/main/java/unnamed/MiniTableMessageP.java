@@ -10,7 +10,7 @@ public final class MiniTableMessageP {
   public static final UpbMiniTable MINI_TABLE = UpbMiniTable.b("$P))34");
 
   static {
-    MINI_TABLE.e(DetailTables.MINI_TABLE, IconTableThree.MINI_TABLE);
+    MINI_TABLE.e(DetailTables.MINI_TABLE, IconTableThree.miniTable);
   }
 
 }

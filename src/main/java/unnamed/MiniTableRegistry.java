@@ -11,16 +11,16 @@ public final class MiniTableRegistry {
     // same, and so are those at 4, 5, 9 and 10.
     UpbMiniTable[] minitables = new UpbMiniTable[13];
     minitables[0] = MiniTableDescriptorM.MINI_TABLE;
-    minitables[1] = BadgeTableOne.MINI_TABLE;
+    minitables[1] = BadgeTableOne.miniTable;
     minitables[2] = MiniTableSubmessageI.MINI_TABLE;
     minitables[3] = MiniTableSubmessageH.MINI_TABLE;
-    minitables[4] = LabelMessageTable.MINI_TABLE;
-    minitables[5] = LabelMessageTable.MINI_TABLE;
+    minitables[4] = LabelMessageTable.TABLE;
+    minitables[5] = LabelMessageTable.TABLE;
     minitables[6] = ItemSubTable.MINI_TABLE;
     minitables[7] = MiniTableLinkedG.MINI_TABLE;
     minitables[8] = MiniTableStringPair.MINI_TABLE;
-    minitables[9] = LabelMessageTable.MINI_TABLE;
-    minitables[10] = LabelMessageTable.MINI_TABLE;
+    minitables[9] = LabelMessageTable.TABLE;
+    minitables[10] = LabelMessageTable.TABLE;
     minitables[11] = MiniTableDescriptorM.MINI_TABLE;
     minitables[12] = SectionTable.table;
     MINI_TABLE.e(minitables);

@@ -8,7 +8,7 @@ public final class MiniTableStringPair {
 
   static {
     // Runs once at class initialization, right after MINI_TABLE is assigned.
-    MINI_TABLE.e(IconTableOne.MINI_TABLE, IconTableTwo.MINI_TABLE);
+    MINI_TABLE.e(IconTableOne.miniTable, IconTableTwo.miniTable);
   }
 
 }

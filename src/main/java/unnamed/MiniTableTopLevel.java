@@ -9,10 +9,10 @@ public final class MiniTableTopLevel {
   static {
     // Twelve tables are passed to e by position, so reordering them changes which table each
     // position receives.
-    TABLE.e(ButtonTableOne.MINI_TABLE, TextStyleTableFour.MINI_TABLE, ContainerMiniTable.miniTable,
-        RootMiniTable.miniTable, MiniTableMessageP.MINI_TABLE, ButtonTableTwo.MINI_TABLE,
+    TABLE.e(ButtonTableOne.miniTable, TextStyleTableFour.miniTable, ContainerMiniTable.miniTable,
+        RootMiniTable.miniTable, MiniTableMessageP.MINI_TABLE, ButtonTableTwo.miniTable,
         SingleFieldMiniTable.miniTable, ValueMiniTable.miniTable, OptionMiniTable.miniTable, BlockMiniTable.miniTable,
-        WidgetMiniTable.miniTable, ImageTableThree.MINI_TABLE);
+        WidgetMiniTable.miniTable, ImageTableThree.miniTable);
   }
 
 }

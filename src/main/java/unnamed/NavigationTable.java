@@ -7,6 +7,6 @@ public final class NavigationTable {
 
   static {
     // Six tables, starting with LinkTable twice, as ViewMessage's icon and label expect.
-    table.e(LinkTable.table, LinkTable.table, LabelMessageTable.table, LabelMessageTable.table, LabelMessageTable.table, LabelMessageTable.table);
+    table.e(LinkTable.table, LinkTable.table, LabelMessageTable.TABLE, LabelMessageTable.TABLE, LabelMessageTable.TABLE, LabelMessageTable.TABLE);
   }
 }

@@ -7,7 +7,7 @@ public final class PageTable {
 
   static {
     // SectionTable appears three times and LabelMessageTable four times; positions matter.
-    table.e(SectionTable.table, SectionTable.table, SectionTable.table, LayoutTable.table, MetaTable.table,
-      LabelMessageTable.table, LabelMessageTable.table, LabelMessageTable.table, LabelMessageTable.table);
+    table.e(SectionTable.table, SectionTable.table, SectionTable.table, LayoutTable.table, MetaTable.miniTable,
+      LabelMessageTable.TABLE, LabelMessageTable.TABLE, LabelMessageTable.TABLE, LabelMessageTable.TABLE);
   }
 }

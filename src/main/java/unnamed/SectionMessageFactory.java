@@ -24,6 +24,6 @@ public final class SectionMessageFactory extends MessageFactory4 {
 
   @Override
   public UpbMiniTable getMiniTable() {
-    return StringFieldMessageTable.miniTable;
+    return StringFieldMessageTable.TABLE;
   }
 }

@@ -9,6 +9,6 @@ public final class TableSet {
         UpbMiniTable upbMiniTable = UpbMiniTable.b("$334");
         table = upbMiniTable;
         // SectionTable is linked twice in a row, ahead of AttachmentTable.
-        upbMiniTable.e(SectionTable.miniTable, SectionTable.miniTable, AttachmentTable.miniTable);
+        upbMiniTable.e(SectionTable.table, SectionTable.table, AttachmentTable.miniTable);
     }
 }

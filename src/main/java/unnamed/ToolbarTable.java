@@ -7,6 +7,6 @@ public final class ToolbarTable {
 
   static {
     // LinkTable comes first; ToolbarMessage.getIcon reads its field with LinkTable.
-    table.e(LinkTable.table, LabelMessageTable.table, LabelMessageTable.table);
+    table.e(LinkTable.table, LabelMessageTable.TABLE, LabelMessageTable.TABLE);
   }
 }
