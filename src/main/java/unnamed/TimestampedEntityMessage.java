@@ -22,7 +22,7 @@ public final class TimestampedEntityMessage extends GeneratedMessageLite
         TimestampedEntityMessage messageInstance = new TimestampedEntityMessage();
         defaultInstance = messageInstance;
         GeneratedMessageLite.registerDefaultInstance(TimestampedEntityMessage.class, messageInstance);
-        entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(Options.defaultInstance, messageInstance,
+        entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(Options.DEFAULT_INSTANCE, messageInstance,
                         messageInstance,
                         null, 423179876, FieldType.MESSAGE, TimestampedEntityMessage.class);
     }

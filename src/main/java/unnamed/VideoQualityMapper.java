@@ -197,7 +197,7 @@ public final class VideoQualityMapper {
         FlagBufferStore ff = BufferSinkHolder.sink;
         if (ff != null) {
             int flagBase = FeatureFlags6.baseValue;
-            if (ff.isEnabled(1073830436)) {
+            if (ff.getBoolean(1073830436)) {
                 return true;
             }
         }
