@@ -47,16 +47,16 @@ public final class EngagementPanelMapper implements Function {
             case 18: {
                 // Missing details fall back to the default instance rather than throwing.
                 EntityDetails details = ((EntityBundleProto) o).details;
-                return (details == null ? EntityDetails.DEFAULT_INSTANCE : details).firstKey;
+                return (details == null ? EntityDetails.defaultInstance : details).firstKey;
             }
             case 19: {
                 EntityDetails details = ((EntityBundleProto) o).details;
-                return (details == null ? EntityDetails.DEFAULT_INSTANCE : details).secondKey;
+                return (details == null ? EntityDetails.defaultInstance : details).secondKey;
             }
             // Cases 17 and 16 ignore the error and return a default message.
             case 17: {
                 Throwable error = (Throwable) o;
-                return DetailedMessage.DEFAULT_INSTANCE;
+                return DetailedMessage.defaultInstance;
             }
             case 16: {
                 Throwable error = (Throwable) o;

@@ -288,7 +288,7 @@ public final class GestureEventListener
       if (rotate == null && (Memory.peekByte(state.pointer + 10L) & 4) != 0) {
         state.rotate = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 160 : 84, MessageTypes.DEFAULT));
       }
-      eventDispatcher.dispatch(state.rotate == null ? EmptyWrapper.INSTANCE : state.rotate, buildRotateEvent(geometry));
+      eventDispatcher.dispatch(state.rotate == null ? EmptyWrapper.DEFAULT_INSTANCE : state.rotate, buildRotateEvent(geometry));
     } else {
       handled = false;
     }
@@ -316,7 +316,7 @@ public final class GestureEventListener
         if (state.doubleTap == null && (Memory.peekByte(state.pointer + 9L) & 0x20) != 0) {
           state.doubleTap = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 120 : 64, MessageTypes.DEFAULT));
         }
-        eventDispatcher.dispatch(state.doubleTap == null ? EmptyWrapper.INSTANCE : state.doubleTap, buildEvent(event, 16384L));
+        eventDispatcher.dispatch(state.doubleTap == null ? EmptyWrapper.DEFAULT_INSTANCE : state.doubleTap, buildEvent(event, 16384L));
       }
     } else {
       handled = false;
@@ -336,7 +336,7 @@ public final class GestureEventListener
           state.down = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 64 : 36, MessageTypes.DEFAULT));
         }
       }
-      eventDispatcher.dispatch(state.down == null ? EmptyWrapper.INSTANCE : state.down, buildEvent(event, 128L));
+      eventDispatcher.dispatch(state.down == null ? EmptyWrapper.DEFAULT_INSTANCE : state.down, buildEvent(event, 128L));
     }
     return true;
   }
@@ -352,7 +352,7 @@ public final class GestureEventListener
       if (fling == null && (Memory.peekByte(state.pointer + 10L) & 1) != 0) {
         state.fling = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 144 : 76, MessageTypes.DEFAULT));
       }
-      var recipient = state.fling == null ? EmptyWrapper.INSTANCE : state.fling;
+      var recipient = state.fling == null ? EmptyWrapper.DEFAULT_INSTANCE : state.fling;
       var flingBuilder = new DirtyFlagsMessageC();
 
       var transformedEnd = buildPointerData(endEvent);
@@ -434,7 +434,7 @@ public final class GestureEventListener
       if (state.longPress == null && (Memory.peekByte(state.pointer + 8L) & 2) != 0) {
         state.longPress = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 24 : 16, MessageTypes.DEFAULT));
       }
-      eventDispatcher.dispatch(state.longPress == null ? EmptyWrapper.INSTANCE : state.longPress, buildEvent(event, 4L));
+      eventDispatcher.dispatch(state.longPress == null ? EmptyWrapper.DEFAULT_INSTANCE : state.longPress, buildEvent(event, 4L));
       // The owner is told of mode 4 only after the long press has been dispatched.
       owner.onModeChanged(4);
     }
@@ -451,7 +451,7 @@ public final class GestureEventListener
       if (state.scale == null && (Memory.peekByte(state.pointer + 10L) & 2) != 0) {
         state.scale = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 152 : 80, MessageTypes.DEFAULT));
       }
-      eventDispatcher.dispatch(state.scale == null ? EmptyWrapper.INSTANCE : state.scale, buildScaleEvent(scaleFactor));
+      eventDispatcher.dispatch(state.scale == null ? EmptyWrapper.DEFAULT_INSTANCE : state.scale, buildScaleEvent(scaleFactor));
     }
     return true;
   }
@@ -472,7 +472,7 @@ public final class GestureEventListener
       if (state.scaleEnd == null && (Memory.peekByte(state.pointer + 10L) & 8) != 0) {
         state.scaleEnd = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 168 : 88, MessageTypes.DEFAULT));
       }
-      eventDispatcher.dispatch(state.scaleEnd == null ? EmptyWrapper.INSTANCE : state.scaleEnd, buildScaleEvent(scaleFactor));
+      eventDispatcher.dispatch(state.scaleEnd == null ? EmptyWrapper.DEFAULT_INSTANCE : state.scaleEnd, buildScaleEvent(scaleFactor));
     }
     // Reset even when bit 2097152 is clear, so the next gesture starts from 1.0.
     scaleFactor = 1.0F;
@@ -489,7 +489,7 @@ public final class GestureEventListener
       if (state.scroll == null && (Memory.peekByte(state.pointer + 9L) & 0x80) != 0) {
         state.scroll = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 136 : 72, MessageTypes.DEFAULT));
       }
-      eventDispatcher.dispatch(state.scroll == null ? EmptyWrapper.INSTANCE : state.scroll, buildEvent(endEvent, 65536L));
+      eventDispatcher.dispatch(state.scroll == null ? EmptyWrapper.DEFAULT_INSTANCE : state.scroll, buildEvent(endEvent, 65536L));
       handled = true;
     }
     if ((flags & 16777216L) != 0L) {
@@ -498,7 +498,7 @@ public final class GestureEventListener
       if (unbounded.scrollWithLocation == null && (Memory.peekByte(unbounded.pointer + 8L) & 1) != 0) {
         unbounded.scrollWithLocation = new UpbMessageWrapper(unbounded.getMessageAt(UnboundedCacheMessage.is64Bit ? 16 : 12, MessageTypes.DEFAULT));
       }
-      eventDispatcher.dispatch(unbounded.scrollWithLocation == null ? EmptyWrapper.INSTANCE : unbounded.scrollWithLocation, buildEvent(endEvent, 16777216L));
+      eventDispatcher.dispatch(unbounded.scrollWithLocation == null ? EmptyWrapper.DEFAULT_INSTANCE : unbounded.scrollWithLocation, buildEvent(endEvent, 16777216L));
       handled = true;
     }
     return handled;

@@ -41,7 +41,7 @@ public final class PanelUpdateHandler implements Consumer {
                         if (title == null) {
                             title = TextStyleValue.defaultInstance;
                         }
-                        ToolbarEntityProto protoInstance = title.kind == 138681066 ? (ToolbarEntityProto) title.value : ToolbarEntityProto.defaultInstance;
+                        ToolbarEntityProto protoInstance = title.kind == 138681066 ? (ToolbarEntityProto) title.value : ToolbarEntityProto.DEFAULT_INSTANCE;
                         GeneratedMessageLite.Builder builder = protoInstance.toBuilder();
                         int contentCase = protoInstance.contentCase;
                         // Case 1 content is kept as is. Otherwise a ShelfItem without a label gets
@@ -52,7 +52,7 @@ public final class PanelUpdateHandler implements Consumer {
                             if (contentCase == 18) {
                                 shelfItem = (ShelfItem) protoInstance.content;
                             } else {
-                                shelfItem = ShelfItem.defaultInstance;
+                                shelfItem = ShelfItem.DEFAULT_INSTANCE;
                             }
                             int bitField = shelfItem.bitField;
                             if ((bitField & 0x2) == 0) {
@@ -61,7 +61,7 @@ public final class PanelUpdateHandler implements Consumer {
                                 if (protoInstance.contentCase == 18) {
                                     origin = (ShelfItem) protoInstance.content;
                                 } else {
-                                    origin = ShelfItem.defaultInstance;
+                                    origin = ShelfItem.DEFAULT_INSTANCE;
                                 }
                                 itemBuilder = origin.toBuilder();
                                 BuilderAccess.copyOnWrite(itemBuilder);

@@ -306,7 +306,7 @@ public final class ParseResponseCallable implements Callable {
             if (cache instanceof TimedResponse) {
                TimedResponse timedResponse = (TimedResponse)cache;
                int version = config.responseContext.version;
-               GeneratedMessageLite.Builder dimensionBuilder = Dimension.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder dimensionBuilder = Dimension.DEFAULT_INSTANCE.newBuilderForType();
                long protoParsingTimeMillis = metrics.protoParsingTimeMillis;
                // copyOnWrite runs before every write, and each field sets its own presence bit in
                // bits.
@@ -411,7 +411,7 @@ public final class ParseResponseCallable implements Callable {
                dimension.futTasksCountValue = fieldValue;
                dimension = (Dimension)dimensionBuilder.build();
                dimension.getClass();
-               GeneratedMessageLite.Builder entryBuilder = TimedEntry.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder entryBuilder = TimedEntry.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(entryBuilder);
                TimedEntry timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
                timedEntry.dimension = dimension;

@@ -148,7 +148,7 @@ public final class PayloadEncoder {
     }
 
     public final String encodeToken(int tokenType, String key) {
-        Store opt = (Store) ConfigMessage.defaultInstance.newBuilderForType();
+        Store opt = (Store) ConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(opt);
         ConfigMessage msg = (ConfigMessage) BuilderAccess.instance(opt);
         msg.bitField |= 0x80000;
@@ -158,7 +158,7 @@ public final class PayloadEncoder {
     }
 
     public final GeneratedMessageLite.Builder buildRequest(byte[] input, String key) {
-        GeneratedMessageLite.Builder requestBuilder = ProtoMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
         byte[] digest = this.digest(input);
         ByteString cert = ByteString.EMPTY;
 

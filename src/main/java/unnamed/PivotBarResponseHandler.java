@@ -66,7 +66,7 @@ public final class PivotBarResponseHandler implements Consumer {
         // layout.
         if (tab.rendererType == 5) {
           SpanSizeProvider iconResolver = dpbc.colorResolver;
-          Dimensions header = tab.rendererType == 5 ? (Dimensions) tab.iconButton : Dimensions.defaultInstance;
+          Dimensions header = tab.rendererType == 5 ? (Dimensions) tab.iconButton : Dimensions.DEFAULT_INSTANCE;
           IconType navigationEndpoint = IconType.fromValue(header.height);
           // The patch receives the raw lookup result, which may be null, before the fallback to
           // UNKNOWN.
@@ -82,7 +82,7 @@ public final class PivotBarResponseHandler implements Consumer {
         if ((tab.flags & 0x20) != 0) {
           labelContent = tab.title;
           if (labelContent == null) {
-            labelContent = LabelText.defaultInstance;
+            labelContent = LabelText.DEFAULT_INSTANCE;
           }
         } else {
           labelContent = null;
@@ -133,7 +133,7 @@ public final class PivotBarResponseHandler implements Consumer {
         if (interactionHandler.isEnabled(1073829886) && (sectionListRenderer.flags & 0x4000) != 0) {
           ArtworkRecord musicDownloadStatusRenderer = sectionListRenderer.statusRenderer == null ? ArtworkRecord.defaultInstance : sectionListRenderer.statusRenderer;
           ThumbnailDetails thumbnail = musicDownloadStatusRenderer.thumbnail;
-          DownloadStatus nOfflineDownloadStatus = new DownloadStatus(musicDownloadStatusRenderer.trackingId, musicDownloadStatusRenderer.status, thumbnail == null ? ThumbnailDetails.defaultInstance : thumbnail, musicDownloadStatusRenderer.expiry, musicDownloadStatusRenderer.flags);
+          DownloadStatus nOfflineDownloadStatus = new DownloadStatus(musicDownloadStatusRenderer.trackingId, musicDownloadStatusRenderer.status, thumbnail == null ? ThumbnailDetails.DEFAULT_INSTANCE : thumbnail, musicDownloadStatusRenderer.expiry, musicDownloadStatusRenderer.flags);
           IdentityStateListener oms = (IdentityStateListener) landingHelper.connector.get();
           oms.notifyState(nOfflineDownloadStatus);
         }

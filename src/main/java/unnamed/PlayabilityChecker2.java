@@ -223,7 +223,7 @@ public final class PlayabilityChecker2 {
             PlayerSource source = ((PlayerOverrides)overrides.get()).playerSource;
             // A present overrides object with no source yields the default source. Null reaches
             // resolveMedia only when the overrides are dropped.
-            overrides = Optional.ofNullable(source == null ? PlayerSource.DEFAULT_INSTANCE : source);
+            overrides = Optional.ofNullable(source == null ? PlayerSource.defaultInstance : source);
          }
 
          // The outcome is handled later by PlayabilityResultCallback; this method returns right
@@ -253,12 +253,12 @@ public final class PlayabilityChecker2 {
          // Only mode 7 with one of the two kinds yields a renderer. Every other case leaves it
          // null, and no dialog is shown.
          if (mode == 7) {
-            if ((mode == 7 ? (PayloadWrapper)parsedData.payload : PayloadWrapper.defaultInstance).kind == 53345347) {
+            if ((mode == 7 ? (PayloadWrapper)parsedData.payload : PayloadWrapper.DEFAULT_INSTANCE).kind == 53345347) {
                PayloadWrapper payload;
                if (parsedData.mode == 7) {
                   payload = (PayloadWrapper)parsedData.payload;
                } else {
-                  payload = PayloadWrapper.defaultInstance;
+                  payload = PayloadWrapper.DEFAULT_INSTANCE;
                }
 
                if (payload.kind == 53345347) {
@@ -268,12 +268,12 @@ public final class PlayabilityChecker2 {
                }
             } else {
                int mode2 = parsedData.mode;
-               if ((mode2 == 7 ? (PayloadWrapper)parsedData.payload : PayloadWrapper.defaultInstance).kind == 64099105) {
+               if ((mode2 == 7 ? (PayloadWrapper)parsedData.payload : PayloadWrapper.DEFAULT_INSTANCE).kind == 64099105) {
                   PayloadWrapper payload;
                   if (mode2 == 7) {
                      payload = (PayloadWrapper)parsedData.payload;
                   } else {
-                     payload = PayloadWrapper.defaultInstance;
+                     payload = PayloadWrapper.DEFAULT_INSTANCE;
                   }
 
                   if (payload.kind == 64099105) {

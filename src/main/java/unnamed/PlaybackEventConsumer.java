@@ -267,7 +267,7 @@ public final class PlaybackEventConsumer implements Consumer {
                     ReferenceMessage2 ref = data.reference;
                     holder = (ref == null ? ReferenceMessage2.defaultInstance : ref).holder;
                     if (holder == null) {
-                        holder = MessageHolderL.defaultInstance;
+                        holder = MessageHolderL.DEFAULT_INSTANCE;
                     }
                 } else {
                     holder = commentSource.getStreamData();

@@ -84,11 +84,11 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       // are copied independently, and a null sub-message becomes its default instance.
       if ((tfliteOptions.bitField0 & 0x40) != 0x0) {
          final ConfigGroup configGroup = tfliteOptions.configGroup;
-         if ((((configGroup == null) ? ConfigGroup.defaultInstance : configGroup).bitField0 & 2) != 0) {
+         if ((((configGroup == null) ? ConfigGroup.DEFAULT_INSTANCE : configGroup).bitField0 & 2) != 0) {
             final ConfigGroup configGroup2 = tfliteOptions.configGroup;
-            CompositeConfig composite = ((configGroup2 == null) ? ConfigGroup.defaultInstance : configGroup2).composite;
+            CompositeConfig composite = ((configGroup2 == null) ? ConfigGroup.DEFAULT_INSTANCE : configGroup2).composite;
             if (composite == null) {
-               composite = CompositeConfig.defaultInstance;
+               composite = CompositeConfig.DEFAULT_INSTANCE;
             }
             BuilderAccess.copyOnWrite(builder);
             final PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto)BuilderAccess.instance(builder);
@@ -97,8 +97,8 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
             playbackConfigProto8.bitField0 |= 0x400000;
          }
          final ConfigGroup configGroup3 = tfliteOptions.configGroup;
-         if ((((configGroup3 == null) ? ConfigGroup.defaultInstance : configGroup3).bitField0 & 1) != 0) {
-            WrapperConfig wrapper = ((configGroup3 == null) ? ConfigGroup.defaultInstance : configGroup3).wrapper;
+         if ((((configGroup3 == null) ? ConfigGroup.DEFAULT_INSTANCE : configGroup3).bitField0 & 1) != 0) {
+            WrapperConfig wrapper = ((configGroup3 == null) ? ConfigGroup.DEFAULT_INSTANCE : configGroup3).wrapper;
             if (wrapper == null) {
                wrapper = WrapperConfig.defaultInstance;
             }
@@ -112,7 +112,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       if ((tfliteOptions.bitField0 & 0x80) != 0x0) {
          RecordPairMessage recordPair = tfliteOptions.recordPair;
          if (recordPair == null) {
-            recordPair = RecordPairMessage.defaultInstance;
+            recordPair = RecordPairMessage.DEFAULT_INSTANCE;
          }
          BuilderAccess.copyOnWrite(builder);
          final PlaybackConfigProto playbackConfigProto10 = (PlaybackConfigProto)BuilderAccess.instance(builder);

@@ -146,7 +146,7 @@ public final class PlaybackSessionFactory {
       RequestDataBuilder builder = factory.newBuilder();
       builder.trafficTag = session;
       builder.setDefaultInstance(WatchResponse.DEFAULT_INSTANCE);
-      builder.mediaStartTimeMs = ToggleOptionsBase.defaultInstance;
+      builder.mediaStartTimeMs = ToggleOptionsBase.DEFAULT_INSTANCE;
       builder.formatStreamModel = new StreamModelFactory(7);
       builder.chunkIndex = new ProtoDefaultFieldGetter(17);
       if (policy.g()) {

@@ -370,7 +370,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
                     if (descriptor != null) {
                         context = descriptor.getPlaybackConfig().playbackContext;
                         if (context == null) {
-                            context = ContextMessage.defaultInstance;
+                            context = ContextMessage.DEFAULT_INSTANCE;
                         }
                     } else {
                         context = null;
@@ -572,7 +572,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
             ClientSettings settings = holder.getEntity();
             if (settings != null) {
                 SettingsBlock settingsBlock = settings.settingsBlock;
-                FlagBlock flagBlock = (settingsBlock == null ? SettingsBlock.defaultInstance : settingsBlock).flagBlock;
+                FlagBlock flagBlock = (settingsBlock == null ? SettingsBlock.DEFAULT_INSTANCE : settingsBlock).flagBlock;
                 if ((flagBlock == null ? FlagBlock.defaultInstance : flagBlock).dediEnabled) {
                     isDedi = true;
                 }
@@ -589,7 +589,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         ConfigMessage8 playbackConfig;
         if (holder != null && holder.getEntity() != null) {
             SettingsBlock settingsBlock = holder.getEntity().settingsBlock;
-            playbackConfig = (settingsBlock == null ? SettingsBlock.defaultInstance : settingsBlock).playerConfig;
+            playbackConfig = (settingsBlock == null ? SettingsBlock.DEFAULT_INSTANCE : settingsBlock).playerConfig;
             if (playbackConfig == null) {
                 playbackConfig = ConfigMessage8.defaultInstance;
             }

@@ -38,7 +38,7 @@ public final class PlaybackTrackerLayoutListener implements SlotEnterListener {
       if ((metadata.bitFlags & 2) != 0) {
         pingExtension = metadata.extension;
         if (pingExtension == null) {
-          pingExtension = ExtensionMessage.DEFAULT_INSTANCE;
+          pingExtension = ExtensionMessage.defaultInstance;
         }
       }
       if (pingExtension != null) {

@@ -29,7 +29,7 @@ public final class PlaybackTrackingInfo implements Parcelable {
      */
     public PlaybackTrackingInfo(Parcel parcel) {
         ParcelableProto wrapper = (ParcelableProto) parcel.readParcelable(ParcelableProto.class.getClassLoader());
-        track = (PlaybackConfig) wrapper.getMessage(PlaybackConfig.defaultInstance);
+        track = (PlaybackConfig) wrapper.getMessage(PlaybackConfig.DEFAULT_INSTANCE);
         // The payload is written as its length followed by the array, so the reader sizes the
         // array first. writeToParcel throws if payload is null.
         payload = new byte[parcel.readInt()];

@@ -243,7 +243,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         if (descriptor != null) {
             // Same mapping as buildCaptionTrackDetails: a null display text becomes empty, and the
             // id and option name must be non-null.
-            GeneratedMessageLite.Builder trackBuilder = CaptionTrackDetails.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder trackBuilder = CaptionTrackDetails.defaultInstance.newBuilderForType();
             CaptionTrack track = descriptor;
 
             String title = TextUtils2.nullToEmptyChars(track.displayText).toString();

@@ -112,7 +112,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 if ((request.kind & 2) != 0) {
                     ItemDetails dopeDefault = request.details;
                     if (dopeDefault == null) {
-                        dopeDefault = ItemDetails.defaultInstance;
+                        dopeDefault = ItemDetails.DEFAULT_INSTANCE;
                     }
                     fuckme1 = dopeDefault;
                 } else {

@@ -205,7 +205,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
                         if (cached instanceof TransitionAwareSession) {
                             TransitionAwareSession transitionAware = (TransitionAwareSession) cached;
                             if (Equality.areEqual(sessionId, transitionAware.getId()) && overlapping) {
-                                transitionAware.transitionSignals.publish(Signal.INSTANCE);
+                                transitionAware.transitionSignals.publish(Signal.DEFAULT_INSTANCE);
                             }
                         }
                     }

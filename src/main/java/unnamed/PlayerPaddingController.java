@@ -62,7 +62,7 @@ public final class PlayerPaddingController
         }
         // A missing payload or field falls back to default instances, so an empty command reaches
         // mapInt3 without a null.
-        CommandPayload msgPayload=msg.payload,msgPayload2=msgPayload==null?CommandPayload.defaultInstance:msgPayload;
+        CommandPayload msgPayload=msg.payload,msgPayload2=msgPayload==null?CommandPayload.DEFAULT_INSTANCE:msgPayload;
         CommandField field=msgPayload2.fullscreenState,field2=field==null?CommandField.defaultInstance:field;
         int n=SharedHelpers.mapInt3(field2.value);
         if(n==0){

@@ -18,7 +18,7 @@ public final class PlayerSettingsConfiguration {
 
     static {
         int reflectionMarker = ReflectionSupport.marker;
-        DEFAULT_SETTINGS = CollectionUtils.mapOf(new KeyValuePair[]{new KeyValuePair(new SettingKey(ToggleSetting.class), new FixedSettingSource(ToggleSetting.DEFAULT)), new KeyValuePair(new SettingKey(VideoQualitySetting.class), new FixedSettingSource(VideoQualitySetting.DEFAULT)), new KeyValuePair(new SettingKey(PlaybackRateSetting.class), new FixedSettingSource(PlaybackRateSetting.DEFAULT)), new KeyValuePair(new SettingKey(VisibleHeightSetting.class), new FixedSettingSource(VisibleHeightSetting.DEFAULT))});
+        DEFAULT_SETTINGS = CollectionUtils.mapOf(new KeyValuePair[]{new KeyValuePair(new SettingKey(ToggleSetting.class), new FixedSettingSource(ToggleSetting.DEFAULT_INSTANCE)), new KeyValuePair(new SettingKey(VideoQualitySetting.class), new FixedSettingSource(VideoQualitySetting.DEFAULT)), new KeyValuePair(new SettingKey(PlaybackRateSetting.class), new FixedSettingSource(PlaybackRateSetting.DEFAULT)), new KeyValuePair(new SettingKey(VisibleHeightSetting.class), new FixedSettingSource(VisibleHeightSetting.DEFAULT))});
     }
 
     public final Map overriddenSettings;

@@ -203,7 +203,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
             header.bitField0 |= 2;
           }
           MenuItemRenderer headerRenderer = (MenuItemRenderer) menuHeaderBuilder.build();
-          ChildBuilder headerStorageBuilder = WrappedDetail.DEFAULT_INSTANCE.newBuilderForType();
+          ChildBuilder headerStorageBuilder = WrappedDetail.defaultInstance.newBuilderForType();
           BuilderAccess.copyOnWrite(headerStorageBuilder);
           WrappedDetail detail = (WrappedDetail) BuilderAccess.instance(headerStorageBuilder);
           headerRenderer.getClass();
@@ -333,7 +333,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         ButtonRenderer menuButton = (ButtonRenderer) BuilderAccess.instance(buttonRendererBuilder);
         menuButton.ensureTagsMutable();
         MessageAccess.addAll(headerData, menuButton.tags);
-        ChildBuilder menuHeaderBuilder2 = WrappedDetail.DEFAULT_INSTANCE.newBuilderForType();
+        ChildBuilder menuHeaderBuilder2 = WrappedDetail.defaultInstance.newBuilderForType();
         ChildBuilder menuHeaderBuilder3 = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String menuHeaderTitle2 = params.getTitle();
         BuilderAccess.copyOnWrite(menuHeaderBuilder3);

@@ -91,7 +91,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
         config.requestFlags |= 0x40;
 
         // Icon: ADD
-        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
         IconType icon = IconType.ADD;
         BuilderAccess.copyOnWrite(iconBuilder);
         Dimensions3 iconDims = (Dimensions3) BuilderAccess.instance(iconBuilder);

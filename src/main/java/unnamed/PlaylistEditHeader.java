@@ -412,7 +412,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
                     if ((dropdownItemState.bitField & 4096) != 0) {
                         Dimensions3 dimensions = dropdownItemState.icon;
                         if (dimensions == null) {
-                            dimensions = Dimensions3.DEFAULT_INSTANCE;
+                            dimensions = Dimensions3.defaultInstance;
                         }
 
                         // An icon number the enum does not know maps to UNKNOWN. A state with no

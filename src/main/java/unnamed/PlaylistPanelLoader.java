@@ -119,7 +119,7 @@ implements AsyncTransformer {
             tab.bitField |= 4;
             tab.title = tabTitle;
             GeneratedMessageLite.Builder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.newBuilderForType();
-            ExpiryPoliciesProto emptyHeader = ExpiryPoliciesProto.DEFAULT_INSTANCE;
+            ExpiryPoliciesProto emptyHeader = ExpiryPoliciesProto.defaultInstance;
             BuilderAccess.copyOnWrite(contentBuilder);
             PanelTabContent content = (PanelTabContent) BuilderAccess.instance(contentBuilder);
             emptyHeader.getClass();

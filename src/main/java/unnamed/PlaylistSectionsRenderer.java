@@ -41,7 +41,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
     ChildBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
     ItemList tracks = renderedContent.trackList;
     ItemList trackIds = renderedContent.trackUniqueIdList;
-    ChildBuilder sectionListBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+    ChildBuilder sectionListBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
     // container_context may be absent from the parameters, and null falls through to the grid
     // layout.
     if (this.containerContext != null && this.containerContext.containerType == 2) {

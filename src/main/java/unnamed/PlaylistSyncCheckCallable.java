@@ -102,7 +102,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         containerBuilder.getClass();
         List items = java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(containerBuilder)).items);
         new ListWrapper(Objects.requireNonNull(items));
-        GeneratedMessageLite.Builder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder detailBuilder = DetailWrapper.defaultInstance.newBuilderForType();
         detailBuilder.getClass();
         ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailContainerBuilder, shelf);

@@ -44,7 +44,7 @@ public final class PostActionCommand extends CommandHandler3 {
          if ((linkTarget.port & 1) != 0) {
             NavigationTarget navigationTarget = linkTarget.address;
             if (navigationTarget == null) {
-               navigationTarget = NavigationTarget.DEFAULT_INSTANCE;
+               navigationTarget = NavigationTarget.defaultInstance;
             }
 
             // Posting defers the navigation to the handler's queue instead of running it inside

@@ -23,11 +23,11 @@ public final class PrefetchFactory implements ItemExtractor {
         if ((pairedFields.bitField0 & 4) != 0) {
             ValueUnion valueUnion = pairedFields.content;
             if (valueUnion == null) {
-                valueUnion = ValueUnion.defaultInstance;
+                valueUnion = ValueUnion.DEFAULT_INSTANCE;
                 }
             if (valueUnion.valueCase == 84996305) {
                 ExtendedRecord extendedRecord = valueUnion.valueCase == 84996305 ?
-                        (ExtendedRecord) valueUnion.value : ExtendedRecord.defaultInstance;
+                        (ExtendedRecord) valueUnion.value : ExtendedRecord.DEFAULT_INSTANCE;
                 if ((extendedRecord.bitField0 & 1) != 0) {
                     CommandProto commandProto;
                     if ((extendedRecord.bitField0 & 1) != 0) {
@@ -43,7 +43,7 @@ public final class PrefetchFactory implements ItemExtractor {
                 }
             if (valueUnion.valueCase == 111631903) {
                 TypedRecord typedRecord = valueUnion.valueCase == 111631903 ?
-                        (TypedRecord) valueUnion.value : TypedRecord.defaultInstance;
+                        (TypedRecord) valueUnion.value : TypedRecord.DEFAULT_INSTANCE;
                 if ((typedRecord.bitField0 & 1) != 0) {
                     CommandProto commandProto;
                     if ((typedRecord.bitField0 & 1) != 0) {
@@ -80,11 +80,11 @@ public final class PrefetchFactory implements ItemExtractor {
                         if ((queueWrapper2.bitField0 & 4) != 0) {
                             ChoiceUnion choiceUnion = queueWrapper2.choice;
                             if (choiceUnion == null) {
-                                choiceUnion = ChoiceUnion.defaultInstance;
+                                choiceUnion = ChoiceUnion.DEFAULT_INSTANCE;
                                 }
                             if (choiceUnion.valueCase == 46659098) {
                                 RepeatedGroups repeatedGroups = choiceUnion.valueCase == 46659098 ?
-                                        (RepeatedGroups) choiceUnion.value : RepeatedGroups.defaultInstance;
+                                        (RepeatedGroups) choiceUnion.value : RepeatedGroups.DEFAULT_INSTANCE;
                                 // Output order is primary, then secondary, then extra items,
                                 // followed by the icon items below.
                                 for (PairedFields handle : (Iterable<PairedFields>) repeatedGroups.primaryItems) {
@@ -103,11 +103,11 @@ public final class PrefetchFactory implements ItemExtractor {
                         if ((queueWrapper2.bitField0 & 2) != 0) {
                             OptionUnion optionUnion = queueWrapper2.option;
                             if (optionUnion == null) {
-                                optionUnion = OptionUnion.defaultInstance;
+                                optionUnion = OptionUnion.DEFAULT_INSTANCE;
                                 }
                             if (optionUnion.valueCase == 50631000) {
                                 Icon3 icon3 = optionUnion.valueCase == 50631000 ?
-                                        (Icon3) optionUnion.value : Icon3.defaultInstance;
+                                        (Icon3) optionUnion.value : Icon3.DEFAULT_INSTANCE;
                                 for (Icon3Item icon3Item : (Iterable<Icon3Item>) icon3.items) {
                                     // Items without bit 1 are skipped. A missing actionBox or
                                     // command yields CommandProto.defaultInstance, so the list can

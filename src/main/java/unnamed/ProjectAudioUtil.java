@@ -24,7 +24,7 @@ public final class ProjectAudioUtil {
     public static Optional buildAudioInfo(Long startMs, Long endMs, AudioSegment audio) {
         Optional result;
         if (audio.mode == 3) {
-            GeneratedMessageLite.Builder builder = RecordProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = RecordProto.defaultInstance.newBuilderForType();
 
             SourceDescriptor source = audio.source;
             if (source == null) {

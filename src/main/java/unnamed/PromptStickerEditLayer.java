@@ -43,7 +43,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
     public EditText stickerData2;
     private TextView subtitleView;
     public final CommandRouter2 accessor;
-    public InsetsAnimationState stickerData = InsetsAnimationState.defaultInstance;
+    public InsetsAnimationState stickerData = InsetsAnimationState.DEFAULT_INSTANCE;
     public final TextChipMenu themeController;
     private EditText hintEditText;
     public View anchorView;
@@ -237,7 +237,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         EditText editText = this.stickerData2;
         if (editText == null) {
             Log.e(TAG, "updateStickerData() - promptEditText should not be null");
-        } else if (Objects.equals(this.stickerData, InsetsAnimationState.defaultInstance)) {
+        } else if (Objects.equals(this.stickerData, InsetsAnimationState.DEFAULT_INSTANCE)) {
             Log.e(TAG, "updateStickerData() - graphicalSegmentEvent should not be empty");
         } else {
             String promptText = editText.getText().toString();
@@ -352,7 +352,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         if (this.showPromptHint) {
             optional.isPresent();
         }
-        SamplingInfoBuilder builder = (SamplingInfoBuilder) InsetsAnimationState.defaultInstance.newBuilderForType();
+        SamplingInfoBuilder builder = (SamplingInfoBuilder) InsetsAnimationState.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         InsetsAnimationState insetsAnimationState = (InsetsAnimationState) BuilderAccess.instance(builder);
         AssetReference assetReference = (AssetReference) createBuilder.build();
@@ -360,13 +360,13 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         insetsAnimationState.payload = assetReference;
         insetsAnimationState.payloadCase = 102;
         GeneratedMessageLite.Builder createBuilder2 = SegmentMessage.defaultInstance.newBuilderForType();
-        LabelEntry2 labelEntry2 = LabelEntry2.defaultInstance;
+        LabelEntry2 labelEntry2 = LabelEntry2.DEFAULT_INSTANCE;
         BuilderAccess.copyOnWrite(createBuilder2);
         SegmentMessage segmentMessage = (SegmentMessage) BuilderAccess.instance(createBuilder2);
         labelEntry2.getClass();
         segmentMessage.name = labelEntry2;
         segmentMessage.kind = 5;
-        GeneratedMessageLite.Builder createBuilder3 = RangeMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = RangeMessage.DEFAULT_INSTANCE.newBuilderForType();
         // new Matrix() is the identity, so the segment starts with no transform.
         FloatListMessage matrixValues = SpanUtils.fromMatrix(new Matrix());
         BuilderAccess.copyOnWrite(createBuilder3);
@@ -421,7 +421,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 // Each missing level falls back to its default instance, so the lookup reaches the
                 // extension check without a null.
                 CreationPayload creationPayload = insetsAnimationState.payloadCase == 107 ? (CreationPayload) insetsAnimationState.payload : CreationPayload.defaultInstance;
-                InputBatch inputBatch = creationPayload.contentCase == 2 ? (InputBatch) creationPayload.content : InputBatch.defaultInstance;
+                InputBatch inputBatch = creationPayload.contentCase == 2 ? (InputBatch) creationPayload.content : InputBatch.DEFAULT_INSTANCE;
                 StickerProto stickerProto = inputBatch.sticker;
                 if (stickerProto == null) {
                     stickerProto = StickerProto.defaultInstance;

@@ -522,7 +522,7 @@ public final class ProtoBuilderUtils {
         document.getClass();
         BuilderAccess.copyOnWrite(messageBuilder);
         ItemList20 itemList20 = (ItemList20) BuilderAccess.instance(messageBuilder);
-        ItemList20 itemList202 = ItemList20.DEFAULT_INSTANCE;
+        ItemList20 itemList202 = ItemList20.defaultInstance;
         itemList20.ensureItemsMutable();
         itemList20.documents_.add(document);
     }
@@ -579,7 +579,7 @@ public final class ProtoBuilderUtils {
     public static final void setLayoutHeader(NamedRef namedRef, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
-        Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
+        Layout2 layout22 = Layout2.defaultInstance;
         layout2.anchor_ = namedRef;
         layout2.bitField0_ |= 32;
     }
@@ -590,7 +590,7 @@ public final class ProtoBuilderUtils {
     public static final void setLayoutEndpoint(NamedRef namedRef, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
-        Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
+        Layout2 layout22 = Layout2.defaultInstance;
         layout2.origin_ = namedRef;
         layout2.bitField0_ |= 4;
     }
@@ -602,7 +602,7 @@ public final class ProtoBuilderUtils {
     public static final void setLayoutLevel(int i, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
-        Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
+        Layout2 layout22 = Layout2.defaultInstance;
         layout2.depth_ = i - 1;
         layout2.bitField0_ |= 2;
     }
@@ -614,7 +614,7 @@ public final class ProtoBuilderUtils {
     public static final void setLayoutRank(int i, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
-        Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
+        Layout2 layout22 = Layout2.defaultInstance;
         layout2.height_ = i - 1;
         layout2.bitField0_ |= 1;
     }

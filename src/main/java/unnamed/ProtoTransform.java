@@ -114,7 +114,7 @@ public final class ProtoTransform implements Function {
                     MessageBase message = (NamedIdRecord) o;
                     GeneratedMessageLite.Builder builder;
                     if (message == null) {
-                        builder = NamedIdRecord.defaultInstance.newBuilderForType();
+                        builder = NamedIdRecord.DEFAULT_INSTANCE.newBuilderForType();
                     } else {
                         builder = message.toBuilder();
                     }
@@ -136,7 +136,7 @@ public final class ProtoTransform implements Function {
                     // Each discovery identifier becomes one detail, with the type's enum name as
                     // name and the raw id as description.
                     for (MdxDiscoveryId discoveryId : (List<MdxDiscoveryId>) device.info.identifiers) {
-                        GeneratedMessageLite.Builder detailBuilder = ItemDetailMessage.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder detailBuilder = ItemDetailMessage.DEFAULT_INSTANCE.newBuilderForType();
                         String s = discoveryId.type.name();
                         BuilderAccess.copyOnWrite(detailBuilder);
                         ItemDetailMessage instance = (ItemDetailMessage) BuilderAccess.instance(detailBuilder);
@@ -151,7 +151,7 @@ public final class ProtoTransform implements Function {
                         detailsBuilder.add((ItemDetailMessage) detailBuilder.build());
                     }
                     GeneratedMessageLite.Builder builder = message.toBuilder();
-                    GeneratedMessageLite.Builder itemBuilder = ItemMessage.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = ItemMessage.DEFAULT_INSTANCE.newBuilderForType();
                     String title = device.getTitleSource().value;
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ItemMessage instance = (ItemMessage) BuilderAccess.instance(itemBuilder);
@@ -389,7 +389,7 @@ public final class ProtoTransform implements Function {
                         // The two ranges below are cleared the same way, with bits 0x800 and
                         // 0x1000.
                         instance1.bitfield &= ~8;
-                        instance1.name = ConfigMessage15.defaultInstance.name;
+                        instance1.name = ConfigMessage15.DEFAULT_INSTANCE.name;
                         BuilderAccess.copyOnWrite(builder);
                         ConfigMessage15 instance2 = (ConfigMessage15) BuilderAccess.instance(builder);
                         instance2.primaryRange = null;

@@ -229,14 +229,14 @@ public final class QueueRestoreTask implements Callable {
         if ((state.bits & 2048) != 0) {
             NavigationTarget mixItem = state.source;
             if (mixItem == null) {
-                mixItem = NavigationTarget.DEFAULT_INSTANCE;
+                mixItem = NavigationTarget.defaultInstance;
             }
             builder.source = Optional.of(mixItem);
         }
         if ((state.bits & 8192) != 0) {
             NavigationTarget photo = state.target;
             if (photo == null) {
-                photo = NavigationTarget.DEFAULT_INSTANCE;
+                photo = NavigationTarget.defaultInstance;
             }
             builder.target = Optional.of(photo);
         }

@@ -31,30 +31,30 @@ public final class RecentDeviceMapper implements StoreTransform {
             DeviceEntry deviceEntry = (DeviceEntry) entry.getValue();
             // A missing detail is read as the default instance, so the checks below never meet a
             // null detail.
-            DeviceInfo info = deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance;
+            DeviceInfo info = deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE;
             int kind = Utils.kindOf(info.count);
             // A kind of 0 is treated as 1, so it can never pass the kind 3 check.
             if (kind == 0) {
                 kind = 1;
             }
             if (kind == 3) {
-                info = deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance;
+                info = deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE;
                 // Bit 64 is set together with metadata by DeviceInfoUpdater and cleared when there
                 // is no session, so unset means no session is recorded.
                 if ((info.bits & 64) != 0) {
-                    SessionInfo sessionInfo = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance).metadata;
+                    SessionInfo sessionInfo = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE).metadata;
                     if (sessionInfo == null) {
                         sessionInfo = SessionInfo.DEFAULT_INSTANCE;
                     }
                     if (sessionInfo.name.equals(appId)) {
-                        SessionInfo sessionInfo1 = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance).metadata;
+                        SessionInfo sessionInfo1 = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE).metadata;
                         SessionInfo sessionInfo2 = sessionInfo1 == null ? SessionInfo.DEFAULT_INSTANCE : sessionInfo1;
                         if (!sessionInfo2.label.isEmpty()) {
                             MdxDeviceStore store = this.store;
                             // When the store's flag is on, a device without a stored id is left
                             // out.
                             if (store.enabled) {
-                                if ((deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance).id.isEmpty()) {
+                                if ((deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE).id.isEmpty()) {
                                     continue;
                                 }
                             }
@@ -100,9 +100,9 @@ public final class RecentDeviceMapper implements StoreTransform {
                                 }
                                 DialDeviceBuilder deviceBuilder = DialDevice.builder();
                                 deviceBuilder.deviceToken = new Token4(key);
-                                deviceBuilder.deviceId = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance).id;
-                                deviceBuilder.title = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance).title;
-                                deviceBuilder.setName((deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance).summary);
+                                deviceBuilder.deviceId = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE).id;
+                                deviceBuilder.title = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE).title;
+                                deviceBuilder.setName((deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE).summary);
                                 deviceBuilder.setAppName(sessionInfo2.name);
                                 deviceBuilder.label = sessionInfo2.label;
                                 deviceBuilder.setStartTime(sessionInfo2.startTime);
@@ -113,9 +113,9 @@ public final class RecentDeviceMapper implements StoreTransform {
                                 // where DeviceInfoUpdater stores them.
                                 builder.setAdditionalData(StringMaps.of(
                                         "brand",
-                                        (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance).url,
+                                        (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE).url,
                                         "model",
-                                        (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.defaultInstance)
+                                        (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE)
                                                 .thumbnail
                                 ));
                                 deviceBuilder.setAppStatus(builder.build());

@@ -237,7 +237,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             stepMessage.speed = oneofValueProto;
             stepMessage.bitField0 |= 2;
             // The label is stored twice: as display text and inside the extension payload.
-            GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionMessage.defaultInstance.newBuilderForType();
             MessageExtension payloadExtension = ExtensionPayload.EXTENSION;
             GeneratedMessageLite.Builder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(payloadBuilder);
@@ -330,7 +330,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         CommandProto command = (CommandProto) serviceClient.f(-599461955, requestMessage2, CommandProto.DEFAULT_INSTANCE.getParserForType());
         BuilderAccess.copyOnWrite(requestBuilder);
         ContainerMessage containerMessage = (ContainerMessage) BuilderAccess.instance(requestBuilder);
-        ContainerMessage defaultContainer = ContainerMessage.DEFAULT_INSTANCE;
+        ContainerMessage defaultContainer = ContainerMessage.defaultInstance;
         command.getClass();
         containerMessage.sender = command;
         // The bit marks sender as present. requestBuilder is the builder passed to the

@@ -85,7 +85,7 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
                     // fields are not carried over.
                     imageProto = (ImageRepresentation) reelThumbnailProto.build();
 
-                    GeneratedMessageLite.ExtendableBuilder reelThumbnailBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.ExtendableBuilder reelThumbnailBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
                     reelThumbnailBuilder.r(imageProto);
                     ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) reelThumbnailBuilder.build();
 

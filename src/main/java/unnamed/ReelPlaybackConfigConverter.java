@@ -151,7 +151,7 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
         {
             RecordPairMessage objectReference = reelPlaybackConfig.recordPair;
             if (objectReference == null)
-                objectReference = RecordPairMessage.defaultInstance;
+                objectReference = RecordPairMessage.DEFAULT_INSTANCE;
             BuilderAccess.copyOnWrite(builder);
             reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
             objectReference.getClass();

@@ -235,7 +235,7 @@ public final class ReelPlayerEventListener {
                                     if (trackingData.containsKey("tracking_interaction_parent_csn")) {
                                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
                                         GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.newBuilderForType();
-                                        GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                        GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.defaultInstance.newBuilderForType();
                                         String string2 = trackingData.getString("tracking_interaction_parent_csn");
                                         if (string2 != null) {
                                             BuilderAccess.copyOnWrite(createBuilder3);
@@ -551,7 +551,7 @@ public final class ReelPlayerEventListener {
                     instance4.bitField0 |= 1;
                     instance4.count = buyFlow;
                     ReelCountInfo clientConfig5 = (ReelCountInfo) clientConfig4.build();
-                    GeneratedMessageLite.Builder clientConfig = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder clientConfig = ClientConfig.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(clientConfig);
                     ClientConfig instance = (ClientConfig) BuilderAccess.instance(clientConfig);
                     clientConfig5.getClass();

@@ -353,9 +353,9 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                 if (pager.isSwiping && pager.reelRecyclerView != null) {
                     Object configSource = offlineController.configSource;
                     PlayerSettings pipConfig = ((ConfigSource4) configSource).getSettings().playerSettings;
-                    if (((pipConfig == null ? PlayerSettings.defaultInstance : pipConfig).bitField0 & 8192) == 0) {
+                    if (((pipConfig == null ? PlayerSettings.DEFAULT_INSTANCE : pipConfig).bitField0 & 8192) == 0) {
                         PlayerSettings controlsDimmingConfig = ((ConfigSource4) configSource).getSettings().playerSettings;
-                        if (((controlsDimmingConfig == null ? PlayerSettings.defaultInstance : controlsDimmingConfig).bitField0 & 16384) != 0) {
+                        if (((controlsDimmingConfig == null ? PlayerSettings.DEFAULT_INSTANCE : controlsDimmingConfig).bitField0 & 16384) != 0) {
                             pager.reelLayoutManager.scrollToPosition(pager.pendingPosition);
                         } else if (offlineController.hasSmartDownloadFlagBit400() && !offlineController.isPageTransitionEnabled()) {
                             pager.reelLayoutManager.smoothScrollToPosition(pager.reelRecyclerView, new RecyclerView.State(), pager.pendingPosition);

@@ -322,10 +322,10 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
 
       GeneratedMessageLite.ExtendableMessage messageData = loadEvent.messageData;
       if (messageData != null) {
-        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityKey.defaultInstance);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityKey.DEFAULT_INSTANCE);
         ExtensionAccess.verifyExtensionContainingType(messageData, extension);
         if (ExtensionAccess.hasField(messageData, extension)) {
-          GeneratedMessageLite.GeneratedExtension entityExtension = ExtensionAccess.checkIsLite(EntityKey.defaultInstance);
+          GeneratedMessageLite.GeneratedExtension entityExtension = ExtensionAccess.checkIsLite(EntityKey.DEFAULT_INSTANCE);
           ExtensionAccess.verifyExtensionContainingType(messageData, entityExtension);
           Object value = ExtensionAccess.getField(messageData, entityExtension);
           adIdentifier = ((EntityKey) (value == null

@@ -32,8 +32,8 @@ public final class RequestEnvelopeExtensions {
                     SettingsRecord.class);
         linkRecordExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                     HostMessage.DEFAULT_INSTANCE,
-                    LinkRecord.DEFAULT_INSTANCE,
-                    LinkRecord.DEFAULT_INSTANCE,
+                    LinkRecord.defaultInstance,
+                    LinkRecord.defaultInstance,
                     null,
                     66441155,
                     FieldType.MESSAGE,

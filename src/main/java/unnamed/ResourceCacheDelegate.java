@@ -61,7 +61,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // A full cache is logged as a resource warning. Any other code is logged as an internal
         // resource error.
         if (status.getCode() == Status.Code.RESOURCE_EXHAUSTED) {
-          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
           int code = status.getCode().value();
           BuilderAccess.copyOnWrite(statusBuilder);
           StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -81,7 +81,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           }
           // In ConfigMessage14, bit 2 marks logType, 0x20 marks identifier and 0x40 marks
           // statusInfo.
-          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           logEntry.logType = LogType.LOG_TYPE_RESOURCE_WARNING.number;
@@ -102,7 +102,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               (ConfigMessage14) logBuilder.build(),
               "ELMCache: Resource was not cached because the cache filled up while writing.");
         } else {
-          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
           int code = status.getCode().value();
           BuilderAccess.copyOnWrite(statusBuilder);
           StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -116,7 +116,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
             describedStatusInfo.bitField0 |= 2;
             describedStatusInfo.description = description;
           }
-          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -138,7 +138,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         }
         break;
       case 0: {
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -207,7 +207,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         } catch (InvalidProtocolBufferException e) {
           // Only the first parse failure is logged.
           if (writer.parseFailureLogged.compareAndSet(false, true)) {
-            GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             LogEntryDsl.setLogType(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, logBuilder);
             writer.logger.logWithException(
                 LogEntryDsl.build(logBuilder),
@@ -270,7 +270,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
   public void onMissingCacheDependency(String missingDependency) {
     // Logged with the dependency as identifier and no status. A null dependency throws
     // NullPointerException at getClass().
-    GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(logBuilder);
     ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
     logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -294,7 +294,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // Do nothing.
         break;
       default: {
-        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
         int code = status.getCode().value();
         BuilderAccess.copyOnWrite(statusBuilder);
         StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -308,7 +308,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           describedStatusInfo.bitField0 |= 2;
           describedStatusInfo.description = description;
         }
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -338,7 +338,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     // reporter before logging, and ordinal 1 may start an update.
     switch (validationResult.ordinal()) {
       case 2: {
-        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
         int code = status.getCode().value();
         BuilderAccess.copyOnWrite(statusBuilder);
         StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -353,7 +353,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           describedStatusInfo.description = description;
         }
         ((RemoteReporter) servicesProvider.get()).disableReporter();
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -376,7 +376,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
 
       case 0: {
         ((RemoteReporter) servicesProvider.get()).disableReporter();
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;

@@ -106,7 +106,7 @@ public final class ResultHandler2 implements Callback10 {
                 // below yields the extension's default value instead of throwing.
                 GeneratedMessageLite.ExtendableMessage bt = v.beta;
                 if (bt == null) {
-                    bt = ExtensionMessage.DEFAULT_INSTANCE;
+                    bt = ExtensionMessage.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension responseExt =
                         ExtensionAccess.checkIsLite(ValidationExtensions.extension);
@@ -206,7 +206,7 @@ public final class ResultHandler2 implements Callback10 {
 
                 GeneratedMessageLite.ExtendableMessage bt = v.beta;
                 if (bt == null) {
-                    bt = ExtensionMessage.DEFAULT_INSTANCE;
+                    bt = ExtensionMessage.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension responseExt =
                         ExtensionAccess.checkIsLite(HandleExtensions.extension);
@@ -527,7 +527,7 @@ public final class ResultHandler2 implements Callback10 {
                 StickerMatch chosen = first.get();
                 ((Optional) payload).isPresent();
                 Segment segment = chosen.segment();
-                ExtensionMessage model = ExtensionMessage.DEFAULT_INSTANCE;
+                ExtensionMessage model = ExtensionMessage.defaultInstance;
                 GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) model.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension promptExt = PromptRenderer.extension;
                 PromptSegment promptSeg;

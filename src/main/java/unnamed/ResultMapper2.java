@@ -116,7 +116,7 @@ public final class ResultMapper2 implements Function {
                 if (track == null) {
                     return CaptionTrackInfo.DEFAULT;
                 }
-                GeneratedMessageLite.Builder detailsBuilder = CaptionTrackDetails.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder detailsBuilder = CaptionTrackDetails.defaultInstance.newBuilderForType();
                 String languageTag = LocaleHelpers.toLocale(track.language).toString();
                 BuilderAccess.copyOnWrite(detailsBuilder);
                 CaptionTrackDetails details = (CaptionTrackDetails) BuilderAccess.instance(detailsBuilder);
@@ -148,7 +148,7 @@ public final class ResultMapper2 implements Function {
             }
             case 11: {
                 int size = ((VideoSize) obj).size;
-                GeneratedMessageLite.Builder builder = PlayerVolume.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerVolume.defaultInstance.newBuilderForType();
                 int number = EnumMapper.toNumber(size);
                 BuilderAccess.copyOnWrite(builder);
                 PlayerVolume volume = (PlayerVolume) BuilderAccess.instance(builder);
@@ -170,7 +170,7 @@ public final class ResultMapper2 implements Function {
                     details.bitField0 |= 2;
                     details.targetLevel = targetValue;
                 }
-                GeneratedMessageLite.Builder sizeBuilder = PlayerSize.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder sizeBuilder = PlayerSize.defaultInstance.newBuilderForType();
                 GeneratedMessageLite.Builder innerBuilder = PlayerSizeInner.DEFAULT.newBuilderForType();
                 float level = change.level;
                 BuilderAccess.copyOnWrite(innerBuilder);
@@ -197,9 +197,9 @@ public final class ResultMapper2 implements Function {
                 PlayerStateSource stateSource = (PlayerStateSource) obj;
                 // A null source maps to the default state rather than failing.
                 if (stateSource == null) {
-                    return PlayerState.DEFAULT;
+                    return PlayerState.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.Builder builder = PlayerState.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerState.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 PlayerState state = (PlayerState) BuilderAccess.instance(builder);
                 state.bitField0 |= 1;

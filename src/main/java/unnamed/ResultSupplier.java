@@ -166,7 +166,7 @@ implements Supplier {
                 settingsRecord2.source = text;
                 settingsRecord2.flags |= 1;
                 ItemBuilder commandBuilder = (ItemBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-                commandBuilder.setExtension(ExtensionHolder2.extension, ExtensionHolder2.defaultInstance);
+                commandBuilder.setExtension(ExtensionHolder2.extension, ExtensionHolder2.DEFAULT_INSTANCE);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord3 = (SettingsRecord)BuilderAccess.instance(messageBuilder);
                 CommandProto commandProto = (CommandProto)commandBuilder.build();
@@ -203,7 +203,7 @@ implements Supplier {
                 settingsRecord2.target = dimensions32;
                 settingsRecord2.flags |= 2;
                 ItemBuilder commandBuilder = (ItemBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-                commandBuilder.setExtension(PingRequest.extension, PingRequest.defaultInstance);
+                commandBuilder.setExtension(PingRequest.extension, PingRequest.DEFAULT_INSTANCE);
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord3 = (SettingsRecord)BuilderAccess.instance(messageBuilder);
                 CommandProto commandProto = (CommandProto)commandBuilder.build();

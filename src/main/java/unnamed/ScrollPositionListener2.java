@@ -47,7 +47,7 @@ public final class ScrollPositionListener2 implements NestedScrollListener {
         position.kind |= 2;
         position.y = ((float) scrollY) / this.density;
         position = (Dimensions5) positionBuilder.build();
-        GeneratedMessageLite.Builder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder sizeBuilder = SizeMessage.defaultInstance.newBuilderForType();
 
         BuilderAccess.copyOnWrite(sizeBuilder);
         SizeMessage size = (SizeMessage) BuilderAccess.instance(sizeBuilder);

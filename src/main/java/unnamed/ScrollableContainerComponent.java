@@ -130,7 +130,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     position.kind |= 2;
                     position.y = y;
                     position = (Dimensions5) positionBuilder.build();
-                    GeneratedMessageLite.Builder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder sizeBuilder = SizeMessage.defaultInstance.newBuilderForType();
                     float viewHeight = UiHelper.pxToDp(ctx, view.getMeasuredHeight());
 
                     BuilderAccess.copyOnWrite(sizeBuilder);

@@ -32,7 +32,7 @@ public final class SearchNavigationPreparer {
         // endpoint with that copy. The old message is not modified.
         ExtensionField extension = ExtensionType.EXTENSION;
         EndpointBuilder builder = (EndpointBuilder) interactionLoggingProto.toBuilder();
-        GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
         UiHelpers.setDownloadName("", messageBuilder);
         UiHelpers.setDownloadCount(0, messageBuilder);
         builder.setExtension(extension, UiHelpers.buildDownloadState(messageBuilder));

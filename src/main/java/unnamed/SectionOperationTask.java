@@ -453,7 +453,7 @@ public final class SectionOperationTask
                 SectionContent content = byId.content;
                 if (content == null)
                 {
-                  content = SectionContent.defaultInstance;
+                  content = SectionContent.DEFAULT_INSTANCE;
                 }
                 host.replaceSection(index, content);
                 break completed;

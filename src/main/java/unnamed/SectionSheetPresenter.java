@@ -194,7 +194,7 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
     if ((response.srenderStrategyCase & 2) != 0 || response.children.size() == 0) {
       ValueMessage valueMessage = response.valueMessage != null
           ? response.valueMessage
-          : ValueMessage.DEFAULT_INSTANCE;
+          : ValueMessage.defaultInstance;
       // Case 153515154 goes to errorHandler; every other case reports a result here.
       if (valueMessage.valueCase != 153515154) {
         SectionState footer = null;
@@ -211,7 +211,7 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
             2132019425);
         int intType = (response.valueMessage != null
             ? response.valueMessage
-            : ValueMessage.DEFAULT_INSTANCE).valueCase;
+            : ValueMessage.defaultInstance).valueCase;
 
         int status = ResponseStatus
             .toCodeFromServerProto((response.state == null

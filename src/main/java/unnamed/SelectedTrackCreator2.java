@@ -174,7 +174,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    builder.aiProvenance = (IntPairMessage2) MessageAccess.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.aiProvenance = (IntPairMessage2) MessageAccess.parseFrom(IntPairMessage2.defaultInstance, bytes, generatedRegistry);
                 }
             } catch (InvalidProtocolBufferException e) {
                 SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance",

@@ -73,7 +73,7 @@ public final class ServerDrivenFilterButtonPresenter implements CreationButtonPr
             // Mode 8 reads image dimensions from requestExtra. Mode 35 reads an icon type number,
             // and unknown numbers map to the default type. Any other mode leaves no icon.
             if (i == 8) {
-                active = SpanUtils.createIconDrawable(this.imageResolver, cbview.getContext(), component.requestMode == 8 ? (Dimensions3) component.requestExtra : Dimensions3.DEFAULT_INSTANCE);
+                active = SpanUtils.createIconDrawable(this.imageResolver, cbview.getContext(), component.requestMode == 8 ? (Dimensions3) component.requestExtra : Dimensions3.defaultInstance);
             } else if (i == 35) {
                 IconProvider iconProvider = this.iconResolver;
                 Context context = cbview.getContext();
@@ -97,7 +97,7 @@ public final class ServerDrivenFilterButtonPresenter implements CreationButtonPr
                 // other level leaves it null, so showActive falls back to the default.
                 int i2 = component.requestLevel;
                 if (i2 == 27) {
-                    active2 = SpanUtils.createIconDrawable(this.imageResolver, cbview.getContext(), component.requestLevel == 27 ? (Dimensions3) component.requestTarget : Dimensions3.DEFAULT_INSTANCE);
+                    active2 = SpanUtils.createIconDrawable(this.imageResolver, cbview.getContext(), component.requestLevel == 27 ? (Dimensions3) component.requestTarget : Dimensions3.defaultInstance);
                 } else if (i2 == 36) {
                     IconProvider iconProvider2 = this.iconResolver;
                     Context context2 = cbview.getContext();

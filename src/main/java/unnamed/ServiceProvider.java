@@ -63,7 +63,7 @@ public final class ServiceProvider implements Provider {
             case 16: return TimerConfig.builder().build();
             // Returns the calling thread's generator, which must not be shared with other threads.
             case 17: return ThreadLocalRandom.current();
-            case 18: return DefaultHolder.DEFAULT;
+            case 18: return DefaultHolder.DEFAULT_INSTANCE;
             // Index 19 and any other index return the same empty list.
             case 19: return ImmutableList.of();
             default: return ImmutableList.of();

@@ -125,7 +125,7 @@ public final class SettingsMigration implements PreferencesMigrator {
                     for (int i = 0; i < ids.length; i++) {
                         final String id = ids[i];
                         if (!TextUtils.isEmpty(id) && (i < urls.size()) && !TextUtils.isEmpty((CharSequence) urls.get(i))) {
-                            GeneratedMessageLite.Builder eb = ItemMessage.defaultInstance.newBuilderForType();
+                            GeneratedMessageLite.Builder eb = ItemMessage.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(eb);
                             ItemMessage entry = (ItemMessage) BuilderAccess.instance(eb);
                             id.getClass();

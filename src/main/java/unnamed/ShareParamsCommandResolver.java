@@ -81,7 +81,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
                MetadataKey tag = LogTags.TAG;
             } else {
                GeneratedMessageLite.Builder shareState = ShareClientState.defaultInstance.newBuilderForType();
-               GeneratedMessageLite.Builder trackInfoBuilder = PlayerTrackInfo.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder trackInfoBuilder = PlayerTrackInfo.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(trackInfoBuilder);
                PlayerTrackInfo trackInfo = (PlayerTrackInfo) BuilderAccess.instance(trackInfoBuilder);
                FlowTrack flowTrack = flowData.flowTrack;

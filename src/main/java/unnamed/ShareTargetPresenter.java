@@ -197,7 +197,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                     continue;
 
                 if (!map2.containsKey(packageName)) {
-                    map2.put(packageName, ItemGroup.defaultInstance.newBuilderForType());
+                    map2.put(packageName, ItemGroup.DEFAULT_INSTANCE.newBuilderForType());
                     GeneratedMessageLite.Builder itemGroupBuilder = (GeneratedMessageLite.Builder) map2.get(packageName);
                     // copyOnWrite precedes each mutation, as protobuf lite builders require, so
                     // groups built earlier keep their values.

@@ -56,7 +56,7 @@ public final class ShelfItemsProvider implements Function1 {
         // With fewer candidates than range.step, the result has only the list mode set, with no
         // rows and no strings. For example, step 3 with two candidates gives an empty list.
         if (size < step) {
-            GeneratedMessageLite.Builder builder = ItemListMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ItemListMessage.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             ShelfMessages.setItemListMode(builder);
             return ShelfMessages.buildItemList(builder);
@@ -193,7 +193,7 @@ public final class ShelfItemsProvider implements Function1 {
                 rows.add(item);
             }
         }
-        GeneratedMessageLite.Builder listBuilder = ItemListMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder listBuilder = ItemListMessage.DEFAULT_INSTANCE.newBuilderForType();
         listBuilder.getClass();
         ItemListMessage existing = (ItemListMessage) BuilderAccess.instance(listBuilder);
         new ProtoListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(existing.entries)));

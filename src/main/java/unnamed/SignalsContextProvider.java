@@ -71,7 +71,7 @@ public final class SignalsContextProvider implements RequestContextDecorator {
       // a default context.
       if (this.flags.isEnabled(1073829118) && this.enabled.get()) {
          GeneratedMessageLite.Builder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
-         GeneratedMessageLite.Builder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder settingsBuilder = ClientSettings.defaultInstance.newBuilderForType();
          // copyOnWrite must come before writing to `instance`, so a message already built from
          // this builder is not changed.
          BuilderAccess.copyOnWrite(settingsBuilder);

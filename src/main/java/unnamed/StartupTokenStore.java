@@ -128,7 +128,7 @@ public final class StartupTokenStore implements ContextInjector {
             final FlagsMessage currentFlags =
                     (currentContext == null ? ContextInfoMessage.DEFAULT_INSTANCE : currentContext).f;
             final GeneratedMessageLite.Builder flagsBuilder =
-                    (currentFlags == null ? FlagsMessage.DEFAULT_INSTANCE : currentFlags).toBuilder();
+                    (currentFlags == null ? FlagsMessage.defaultInstance : currentFlags).toBuilder();
 
             // Clears the existing list so current tokens replace the incoming ones instead of
             // being appended.
@@ -194,14 +194,14 @@ public final class StartupTokenStore implements ContextInjector {
                         ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(previousContext)).f;
                 final FlagsMessage previousFlagsMessage =
                         (previousInfo == null ? ContextInfoMessage.DEFAULT_INSTANCE : previousInfo).f;
-                previousFlags = (previousFlagsMessage == null ? FlagsMessage.DEFAULT_INSTANCE : previousFlagsMessage).b;
+                previousFlags = (previousFlagsMessage == null ? FlagsMessage.defaultInstance : previousFlagsMessage).b;
             } else {
                 // Without a previous context, previous flags are treated as empty.
                 previousFlags = ImmutableList.of();
             }
 
             final FlagsMessage responseFlags = info.k;
-            final ProtobufList responseFlagList = (responseFlags == null ? FlagsMessage.DEFAULT_INSTANCE : responseFlags).b;
+            final ProtobufList responseFlagList = (responseFlags == null ? FlagsMessage.defaultInstance : responseFlags).b;
             TokenUtils.updateTtlEntries(clock, previousFlags, responseFlagList, this.tokens);
 
             final Predicate permanentFilter = new PredicateSwitch(14);

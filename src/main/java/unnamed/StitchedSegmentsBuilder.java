@@ -141,15 +141,15 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
 
     // The array parameters only pick which message type the builder starts from.
     public StitchedSegmentsBuilder(byte[] marker) {
-        super(SettingsMessage7.defaultInstance);
+        super(SettingsMessage7.DEFAULT_INSTANCE);
     }
 
     public StitchedSegmentsBuilder(byte[] marker, byte[] marker2) {
-        super(ListRecord2.defaultInstance);
+        super(ListRecord2.DEFAULT_INSTANCE);
     }
 
     public StitchedSegmentsBuilder(char[] marker) {
-        super(IdListRecord2.defaultInstance);
+        super(IdListRecord2.DEFAULT_INSTANCE);
     }
 
     public StitchedSegmentsBuilder(byte[] marker, byte[] marker2, byte[] marker3) {

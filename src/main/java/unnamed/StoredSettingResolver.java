@@ -80,7 +80,7 @@ public final class StoredSettingResolver implements SettingResolver {
                     return source;
                 }
                 ToggleSetting toggleSetting = (ToggleSetting) settingsStore.getRequestedModel();
-                if (Intrinsics.areEqual(toggleSetting, ToggleSetting.DEFAULT)) {
+                if (Intrinsics.areEqual(toggleSetting, ToggleSetting.DEFAULT_INSTANCE)) {
                     toggleSetting = null;
                 }
                 if (toggleSetting != null) {

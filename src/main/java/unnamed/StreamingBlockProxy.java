@@ -48,7 +48,7 @@ public final class StreamingBlockProxy extends InstanceProxy {
         // An unset config falls back to the default instance, so the kind check below never reads
         // null.
         if (entryConfig == null) {
-            entryConfig = EntryConfig.DEFAULT_INSTANCE;
+            entryConfig = EntryConfig.defaultInstance;
         }
         // Only kind 1 holds a PageSource2 in value. Any other kind passes the default page source.
         ContinuationData continuationData = ErrorCodes.continuationFromPageSource(entryConfig.kind == 1 ? (PageSource2) entryConfig.value : PageSource2.DEFAULT_INSTANCE);

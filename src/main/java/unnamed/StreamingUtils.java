@@ -842,7 +842,7 @@ public class StreamingUtils {
     }
 
     public static EmptyConfig getEmptyConfig() {
-        return EmptyConfig.INSTANCE;
+        return EmptyConfig.DEFAULT_INSTANCE;
     }
 
     /**

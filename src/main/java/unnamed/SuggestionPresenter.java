@@ -68,7 +68,7 @@ public final class SuggestionPresenter extends ActionRowViewHolder {
         Dimensions3 header = envelope.header;
         // Never returns null: a missing header falls back to the default instance.
         if (header == null) {
-            header = Dimensions3.DEFAULT_INSTANCE;
+            header = Dimensions3.defaultInstance;
         }
         header.getClass();
         return header;

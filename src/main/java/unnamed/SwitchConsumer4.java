@@ -93,7 +93,7 @@ public final class SwitchConsumer4 implements Consumer {
                 // Setting one without the other leaves them out of step.
                 BuilderAccess.copyOnWrite(itemListBuilder);
                 ItemListRequest itemListRequest = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
-                ItemListRequest itemListDefault = ItemListRequest.defaultInstance;
+                ItemListRequest itemListDefault = ItemListRequest.DEFAULT_INSTANCE;
                 // A null value throws here, after copyOnWrite() has run but before any field is
                 // written.
                 itemId.getClass();
@@ -199,7 +199,7 @@ public final class SwitchConsumer4 implements Consumer {
                 GeneratedMessageLite.Builder postClickBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(postClickBuilder);
                 PostClickEventDetails postClickEventDetails = (PostClickEventDetails) BuilderAccess.instance(postClickBuilder);
-                PostClickEventDetails postClickDefault = PostClickEventDetails.defaultInstance;
+                PostClickEventDetails postClickDefault = PostClickEventDetails.DEFAULT_INSTANCE;
                 extraMessage2.getClass();
                 postClickEventDetails.extra = extraMessage2;
                 postClickEventDetails.presentFields |= 32;
@@ -219,7 +219,7 @@ public final class SwitchConsumer4 implements Consumer {
                 GeneratedMessageLite.Builder clientConfigBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(clientConfigBuilder);
                 ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(clientConfigBuilder);
-                ClientConfig2 clientConfigDefault = ClientConfig2.defaultInstance;
+                ClientConfig2 clientConfigDefault = ClientConfig2.DEFAULT_INSTANCE;
                 // The enum is stored as its number.
                 clientConfig.clientEnvironment = clientEnvironment.number;
                 clientConfig.presentFields |= 2048;

@@ -99,7 +99,7 @@ public final class SwitchFunction12 implements Function {
                 return protoMessage8 == null ? ProtoMessage.DEFAULT_INSTANCE : protoMessage8;
             case 18:
                 SimpleMessage simpleMessage = ((RendererHolder) args).renderer;
-                return simpleMessage == null ? SimpleMessage.defaultInstance : simpleMessage;
+                return simpleMessage == null ? SimpleMessage.DEFAULT_INSTANCE : simpleMessage;
             case 19:
                 AnimationHolder animationHolder = (AnimationHolder) args;
                 GeneratedMessageLite.Builder createBuilder = PurchaseMessage.DEFAULT_INSTANCE.newBuilderForType();

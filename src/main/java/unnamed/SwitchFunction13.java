@@ -201,7 +201,7 @@ public final class SwitchFunction13
                 BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
                 ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).samples = MessageAccess.emptyProtobufList();
                 stitchedsegmentsbuilder.addAllSegments((Iterable) samplelist.samples.stream().filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
-                StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.DEFAULT_INSTANCE.newBuilderForType();
+                StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample = (MediaSample) BuilderAccess.instance(messagebuilder);
                 // Presence bits: 1 elementId, 2 startTime, 4 fontName, 8 textAlignment, 0x10

@@ -256,7 +256,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 d.getClass();
                 toggleItemProto.text = d;
                 toggleItemProto.bitField0 |= 1;
-                GeneratedMessageLite.Builder createBuilder2 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.CHECK;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 Dimensions3 iconRenderer = (Dimensions3) BuilderAccess.instance(createBuilder2);
@@ -368,7 +368,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 cacheMetadata.getClass();
                 Message sharedData = cacheMetadata.sharedData;
                 // Missing shared data starts from a fresh default builder rather than failing.
-                GeneratedMessageLite.Builder builder3 = sharedData == null ? ((GeneratedMessageLite.ExtendableBuilder) ToggleOptionsBase.defaultInstance.newBuilderForType()) : (GeneratedMessageLite.ExtendableBuilder) sharedData.toBuilder();
+                GeneratedMessageLite.Builder builder3 = sharedData == null ? ((GeneratedMessageLite.ExtendableBuilder) ToggleOptionsBase.DEFAULT_INSTANCE.newBuilderForType()) : (GeneratedMessageLite.ExtendableBuilder) sharedData.toBuilder();
                 builder3.getClass();
                 ((Function1) this.f$0).invoke(builder3);
                 CacheMetadataBuilder cacheMetadataBuilder = new CacheMetadataBuilder(cacheMetadata);

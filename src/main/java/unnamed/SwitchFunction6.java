@@ -65,7 +65,7 @@ public final class SwitchFunction6 implements Function
                 SessionRequest3 request = wrapper.request;
                 // An unset request falls back to the default instance.
                 if(request == null) {
-                    request = SessionRequest3.DEFAULT_INSTANCE;
+                    request = SessionRequest3.defaultInstance;
                 }
                 return RequestAnimator.fromSession(request);
             }

@@ -347,7 +347,7 @@ public final class SwitchLambda implements Function1 {
                 case 7: {
                     MediaClientName mediaClientName = (MediaClientName) this.third;
                     MediaItemData mediaItemData = new MediaItemData(mediaClientName.toMediaId(), mediaClientName, (ConcurrentMap) this.second);
-                    GeneratedMessageLite.Builder createBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
                     String mediaIdValue = mediaClientName.toMediaId().id;
                     // Every field write is preceded by copyOnWrite and sets that field's presence
                     // bit: 1 for mediaId, 4 for title, 128 for enabled.

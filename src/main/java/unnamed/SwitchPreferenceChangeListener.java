@@ -111,7 +111,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
                 if ((detail.presenceBits & 0x40) != 0) {
                     ActionMessage enabledSummary = detail.enabledSummary;
                     if (enabledSummary == null) {
-                        enabledSummary = ActionMessage.DEFAULT_INSTANCE;
+                        enabledSummary = ActionMessage.defaultInstance;
                     }
                     actionMessage = enabledSummary;
                 } else {
@@ -128,7 +128,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
                 if ((detail.presenceBits & 0x4000) != 0) {
                     ActionMessage summary = detail.disabledSummary;
                     if (summary == null) {
-                        summary = ActionMessage.DEFAULT_INSTANCE;
+                        summary = ActionMessage.defaultInstance;
                     }
                     preference.n(TextFormatter.format(null, summary, null, false));
                 }
@@ -149,7 +149,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
         if ((detail.presenceBits & 0x40) != 0) {
             ActionMessage enabledSummary = detail.enabledSummary;
             if (enabledSummary == null) {
-                enabledSummary = ActionMessage.DEFAULT_INSTANCE;
+                enabledSummary = ActionMessage.defaultInstance;
             }
             summary = enabledSummary;
         } else {

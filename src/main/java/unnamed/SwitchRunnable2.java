@@ -279,7 +279,7 @@ public final class SwitchRunnable2 implements Runnable {
                     if (response != null) {
                         InnerTubeManager innerTubeManager = fileWriter.innerTubeManager;
                         ResponseHeader header = response.header;
-                        innerTubeManager.addExpiringKey(null, header == null ? ResponseHeader.defaultInstance : header);
+                        innerTubeManager.addExpiringKey(null, header == null ? ResponseHeader.DEFAULT_INSTANCE : header);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Unparseable payloads carry no header to apply.

@@ -145,7 +145,7 @@ public final class SwitchablePredicate2 implements Predicate {
 				SessionRecord session = ((CurrentItemState) ((PlayerOverlayChipPresenter) this.operand).currentItem.get()).session;
 				// A null session is replaced by the default instance, so a missing current item's
 				// session never throws here.
-				return deviceId.equals((session == null ? SessionRecord.DEFAULT_INSTANCE : session).sessionId);
+				return deviceId.equals((session == null ? SessionRecord.defaultInstance : session).sessionId);
 			}
 			case 3: {
 				DeviceId device = (DeviceId) object;

@@ -81,7 +81,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
         if (status == 3) {
           ItemListMessage10 errors = status == 3
               ? (ItemListMessage10) ((ConfigMessage12) input).payload
-              : ItemListMessage10.defaultInstance;
+              : ItemListMessage10.DEFAULT_INSTANCE;
           int errorCount = errors.items.size();
           String message = errorCount > 0
               ? SharedHelpers.concatIntSandwich(

@@ -162,7 +162,7 @@ public final class TaggedConsumer implements Consumer {
             case 10: {
                 final GridPage gridPage = (GridPage) o;
                 final GoogleLogger logger = SideloadedSearchService.logger;
-                final GeneratedMessageLite.Builder builder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder = ProtoRootMessage.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 final ProtoRootMessage protoRootMessage = (ProtoRootMessage) BuilderAccess.instance(builder);
                 if (gridPage == null) {
@@ -176,7 +176,7 @@ public final class TaggedConsumer implements Consumer {
             case 11: {
                 final GridPage gridPage2 = (GridPage) o;
                 final GoogleLogger logger2 = SideloadedSearchService.logger;
-                final GeneratedMessageLite.Builder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder2 = ProtoRootMessage.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 final ProtoRootMessage protoRootMessage2 = (ProtoRootMessage) BuilderAccess.instance(builder2);
                 if (gridPage2 == null) {
@@ -190,7 +190,7 @@ public final class TaggedConsumer implements Consumer {
             case 12: {
                 final GridPage gridPage3 = (GridPage) o;
                 final GoogleLogger logger3 = SideloadedSearchService.logger;
-                final GeneratedMessageLite.Builder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder3 = ProtoRootMessage.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder3);
                 final ProtoRootMessage protoRootMessage3 = (ProtoRootMessage) BuilderAccess.instance(builder3);
                 if (gridPage3 == null) {

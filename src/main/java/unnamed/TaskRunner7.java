@@ -122,7 +122,7 @@ public final class TaskRunner7 implements Runnable {
                 }
                 PlaybackConfigProto config = session2.streamInfo.settings.playbackConfig;
                 if (config == null) {
-                    config = PlaybackConfigProto.defaultInstance;
+                    config = PlaybackConfigProto.DEFAULT_INSTANCE;
                 }
                 // The check is suppressed while both config and playlist allow it and the session
                 // has not ended; polling then continues.

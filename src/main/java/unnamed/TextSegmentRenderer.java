@@ -211,7 +211,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
 
     SpanList options = (SpanList) builderSpanList.build();
 
-    GeneratedMessageLite.ExtendableBuilder builderOptions = (GeneratedMessageLite.ExtendableBuilder) OptionsProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder builderOptions = (GeneratedMessageLite.ExtendableBuilder) OptionsProto.defaultInstance.newBuilderForType();
     builderOptions.e(SpanList.optionsExtension, options);
     graphicalOverlay.setRuntimeOptions("gl_skia_stickers_calculator_runtime_options", (OptionsProto) builderOptions.build());
   }

@@ -95,7 +95,7 @@ public final class ThunkFunction implements Function0 {
 				return DisplayUtils.fromContext(((Fragment) this.target).requireContext());
 			case 9:
 				{
-					GeneratedMessageLite.Builder documentBuilder = Document.defaultInstance.newBuilderForType();
+					GeneratedMessageLite.Builder documentBuilder = Document.DEFAULT_INSTANCE.newBuilderForType();
 					// The getClass calls below are null checks. They throw NullPointerException
 					// before a null builder or label reaches the DSL.
 					documentBuilder.getClass();
@@ -123,7 +123,7 @@ public final class ThunkFunction implements Function0 {
 				}
 			case 10:
 				{
-					GeneratedMessageLite.Builder documentBuilder = Document.defaultInstance.newBuilderForType();
+					GeneratedMessageLite.Builder documentBuilder = Document.DEFAULT_INSTANCE.newBuilderForType();
 					documentBuilder.getClass();
 					DocumentDsl.setType("LEARN_MORE", documentBuilder);
 					GeneratedMessageLite.Builder layoutBuilder = Layout2.defaultInstance.newBuilderForType();

@@ -78,7 +78,7 @@ public final class TileSectionPresenter extends BasePresenter {
             RouteSet rs = item.route;
             routeOptions = (rs == null ? RouteSet.defaultInstance : rs).routes;
             if (routeOptions == null) {
-                routeOptions = RouteOptions.defaultInstance;
+                routeOptions = RouteOptions.DEFAULT_INSTANCE;
             }
         }
 
@@ -146,7 +146,7 @@ public final class TileSectionPresenter extends BasePresenter {
             RouteSet rs = item.route;
             RouteOptions routes = (rs == null ? RouteSet.defaultInstance : rs).routes;
             if (routes == null) {
-                routes = RouteOptions.defaultInstance;
+                routes = RouteOptions.DEFAULT_INSTANCE;
             }
 
             // Pick artwork depending on screen size
@@ -189,7 +189,7 @@ public final class TileSectionPresenter extends BasePresenter {
             RouteSet rs = item.route;
             RouteOptions routes = (rs == null ? RouteSet.defaultInstance : rs).routes;
             if (routes == null) {
-                routes = RouteOptions.defaultInstance;
+                routes = RouteOptions.DEFAULT_INSTANCE;
             }
             ArtworkHolder artworkHolder = null;
             // With bit 4 clear the holder stays null, so pickImage returns null and the trailing
@@ -241,7 +241,7 @@ public final class TileSectionPresenter extends BasePresenter {
             RouteSet rs = item.route;
             RouteOptions routes = (rs == null ? RouteSet.defaultInstance : rs).routes;
             if (routes == null) {
-                routes = RouteOptions.defaultInstance;
+                routes = RouteOptions.DEFAULT_INSTANCE;
             }
 
             int tileCount = routes.values.size();

@@ -39,7 +39,7 @@ public final class TriggerSlotFunction implements Function {
         SessionState sessionState = (SessionState) obj;
         // A missing config falls back to its default instance. An unknown slot-type number maps to
         // SLOT_TYPE_UNSPECIFIED and takes the factory path.
-        SlotType parsedSlotType = SlotType.forNumber((sessionState.config == null ? ConfigEntry.DEFAULT_INSTANCE : sessionState.config).slotType);
+        SlotType parsedSlotType = SlotType.forNumber((sessionState.config == null ? ConfigEntry.defaultInstance : sessionState.config).slotType);
         SlotType slotType = parsedSlotType == null ? SlotType.SLOT_TYPE_UNSPECIFIED : parsedSlotType;
         if (slotType == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
             AccountRef accountRef = sessionState.account;
@@ -77,17 +77,17 @@ public final class TriggerSlotFunction implements Function {
             // The second flag and the cue source are added only when slot triggers are enabled.
             // Otherwise the slot carries neither component.
             ArrayList components = new ArrayList();
-            components.add(new PayloadComponent(protoPayload == null ? ProtoPayload.DEFAULT_INSTANCE : protoPayload));
+            components.add(new PayloadComponent(protoPayload == null ? ProtoPayload.defaultInstance : protoPayload));
             components.add(new AdBreakRendererComponent(adBreakRenderer));
             // SlotIdProvider reads its value from this component.
             components.add(new SlotIdComponent(slotId));
             ConfigEntry layoutConfig = sessionState.config;
-            int layoutType = SharedHelpers.mapInt12((layoutConfig == null ? ConfigEntry.DEFAULT_INSTANCE : layoutConfig).layoutType);
+            int layoutType = SharedHelpers.mapInt12((layoutConfig == null ? ConfigEntry.defaultInstance : layoutConfig).layoutType);
             // The flag is true only when the mapped layout type is 7.
             components.add(new FirstFlagComponent(layoutType != 0 && layoutType == 7));
             if (AdUtils.isSlotTriggerEnabled((CachedEntityStore) adSlotFactory.container)) {
                 ConfigEntry flagConfig = sessionState.config;
-                int secondLayoutType = SharedHelpers.mapInt12((flagConfig == null ? ConfigEntry.DEFAULT_INSTANCE : flagConfig).layoutType);
+                int secondLayoutType = SharedHelpers.mapInt12((flagConfig == null ? ConfigEntry.defaultInstance : flagConfig).layoutType);
                 boolean secondFlag = false;
                 // The flag is true only when the mapped layout type is 3.
                 if (secondLayoutType != 0 && secondLayoutType == 3) {
@@ -97,14 +97,14 @@ public final class TriggerSlotFunction implements Function {
                 components.add(new CueSourceComponent(cueSource));
             }
             ConfigEntry slotConfig = sessionState.config;
-            String id = (slotConfig == null ? ConfigEntry.DEFAULT_INSTANCE : slotConfig).id;
-            SlotType parsedSlotType2 = SlotType.forNumber((slotConfig == null ? ConfigEntry.DEFAULT_INSTANCE : slotConfig).slotType);
+            String id = (slotConfig == null ? ConfigEntry.defaultInstance : slotConfig).id;
+            SlotType parsedSlotType2 = SlotType.forNumber((slotConfig == null ? ConfigEntry.defaultInstance : slotConfig).slotType);
             SlotType slotType2 = parsedSlotType2 == null ? SlotType.SLOT_TYPE_UNSPECIFIED : parsedSlotType2;
-            int index = (slotConfig == null ? ConfigEntry.DEFAULT_INSTANCE : slotConfig).index;
+            int index = (slotConfig == null ? ConfigEntry.defaultInstance : slotConfig).index;
             // A trigger that failed or was never built gives an empty list, not a list holding
             // null.
             ImmutableList triggerList = triggerInfo == null ? ImmutableList.of() : ImmutableList.of(triggerInfo);
-            BinaryPayload binaryPayload = (slotConfig == null ? ConfigEntry.DEFAULT_INSTANCE : slotConfig).binaryPayload;
+            BinaryPayload binaryPayload = (slotConfig == null ? ConfigEntry.defaultInstance : slotConfig).binaryPayload;
             // A missing binary payload becomes its default instance, so this Optional is always
             // present.
             adSlot = AdSlot.create(id, slotType2, index, triggerList, triggers, endTriggers, SlotMetadata.fromList(components), Optional.of(binaryPayload == null ? BinaryPayload.DEFAULT_INSTANCE : binaryPayload), Optional.empty());

@@ -104,7 +104,7 @@ public final class TubeContextSource implements RequestContextDecorator {
             ItemListRequest cleared = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
             cleared.items = MessageAccess.emptyProtobufList();
 
-            GeneratedMessageLite.Builder fieldBuilder = FieldValue.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder fieldBuilder = FieldValue.DEFAULT_INSTANCE.newBuilderForType();
             String tag = state.getTag();
             BuilderAccess.copyOnWrite(fieldBuilder);
             FieldValue field = (FieldValue) BuilderAccess.instance(fieldBuilder);

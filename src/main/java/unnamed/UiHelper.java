@@ -370,7 +370,7 @@ public final class UiHelper {
         GeneratedMessageLite.Builder vsMb = ViewportState.DEFAULT_INSTANCE.newBuilderForType();
 
         GeneratedMessageLite.Builder vsSizeMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder vsSizePt = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder vsSizePt = PointMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(vsSizePt);
         PointMessage vsxPt = (PointMessage) BuilderAccess.instance(vsSizePt);
         vsxPt.type |= 1;
@@ -395,7 +395,7 @@ public final class UiHelper {
         vsCur.bits |= 1;
 
         GeneratedMessageLite.Builder parentMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder parentPtMsg = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder parentPtMsg = PointMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(parentPtMsg);
         PointMessage pv2 = (PointMessage) BuilderAccess.instance(parentPtMsg);
         pv2.type |= 1;
@@ -418,7 +418,7 @@ public final class UiHelper {
         vspar.bits |= 2;
 
         GeneratedMessageLite.Builder windowMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder windowPtMsg = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder windowPtMsg = PointMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(windowPtMsg);
         PointMessage pv5 = (PointMessage) BuilderAccess.instance(windowPtMsg);
         pv5.type |= 1;

@@ -26,7 +26,7 @@ public final class UriSourceUpdate extends SegmentIdMutation {
             final SamplingInfoBuilder builder = (SamplingInfoBuilder) segment.toBuilder();
             final ProgressWrapper progressWrapper =
                     segment.payloadCase == 109 ? (ProgressWrapper) segment.payload
-                            : ProgressWrapper.defaultInstance;
+                            : ProgressWrapper.DEFAULT_INSTANCE;
             final GeneratedMessageLite.Builder wrapperBuilder = progressWrapper.toBuilder();
             // Builds a fresh flag with the URI string as its label and enabled set to false,
             // discarding whatever flag the wrapper held before.

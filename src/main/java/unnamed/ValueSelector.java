@@ -446,7 +446,7 @@ public final class ValueSelector implements EventHandler {
         } else if (entityDescriptorProto != null && (entityDescriptorProto.bitField2 & 32768) != 0) {
             messageLite = entityDescriptorProto.field80;
             if (messageLite == null) {
-                messageLite = PairListMessage.DEFAULT_INSTANCE;
+                messageLite = PairListMessage.defaultInstance;
             }
         } else if (entityDescriptorProto != null && (entityDescriptorProto.bitField2 & 65536) != 0) {
             messageLite = entityDescriptorProto.field81;
@@ -506,7 +506,7 @@ public final class ValueSelector implements EventHandler {
         } else if (entityDescriptorProto != null && (entityDescriptorProto.bitField2 & 134217728) != 0) {
             messageLite = entityDescriptorProto.field92;
             if (messageLite == null) {
-                messageLite = ShareSession.DEFAULT_INSTANCE;
+                messageLite = ShareSession.defaultInstance;
             }
         } else if (entityDescriptorProto != null && (entityDescriptorProto.bitField2 & 268435456) != 0) {
             messageLite = entityDescriptorProto.field93;
@@ -541,7 +541,7 @@ public final class ValueSelector implements EventHandler {
         } else if (entityDescriptorProto != null && (entityDescriptorProto.bitField3 & 4) != 0) {
             messageLite = entityDescriptorProto.field99;
             if (messageLite == null) {
-                messageLite = TimedSegment.DEFAULT_INSTANCE;
+                messageLite = TimedSegment.defaultInstance;
             }
         } else if (entityDescriptorProto != null && (entityDescriptorProto.bitField3 & 8) != 0) {
             messageLite = entityDescriptorProto.field100;

@@ -111,7 +111,7 @@ public final class VideoStateReporter {
      * requireNonNull throws. Bits: 1 display text, 2 track id, 4 option name.
      */
     public static final CaptionTrackDetails buildCaptionTrackDetails(CaptionTrack track) {
-        GeneratedMessageLite.Builder builder = CaptionTrackDetails.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = CaptionTrackDetails.defaultInstance.newBuilderForType();
         String title = TextUtils2.nullToEmptyChars(track.displayText).toString();
         BuilderAccess.copyOnWrite(builder);
         CaptionTrackDetails details = (CaptionTrackDetails) BuilderAccess.instance(builder);

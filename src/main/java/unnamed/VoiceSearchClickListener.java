@@ -45,7 +45,7 @@ public final class VoiceSearchClickListener implements PermissionCallback2 {
                 String screenToken = voiceSearchView.eventLogger2.currentScreenToken();
                 CommandBuilder createBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionKey extensionKey = TrackListSettings.SETTINGS_EXTENSION;
-                GeneratedMessageLite.Builder createBuilder2 = TrackListSettings.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = TrackListSettings.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 TrackListSettings trackListSettings = (TrackListSettings) BuilderAccess.instance(createBuilder2);
                 trackListSettings.offset = 3;

@@ -347,7 +347,7 @@ public final class WatchEventConsumer implements Consumer {
                                 contents2 = WatchContents.DEFAULT;
                             }
                             AppConfig appConfig = (contents2.valueCase == 84469052 ? (AppConfigContainer) contents2.value : AppConfigContainer.DEFAULT).appConfig;
-                            configHolder.config = appConfig == null ? AppConfig.DEFAULT : appConfig;
+                            configHolder.config = appConfig == null ? AppConfig.DEFAULT_INSTANCE : appConfig;
                         }
                     }
                     WatchFragment fragment = (WatchFragment) ((AdCompletionHandler) obj7).owner;

@@ -86,7 +86,7 @@ public final class WatchNextResponseUtils
 
         if (holder == null) 
         {
-            holder = ExtensionHolder.DEFAULT_INSTANCE;
+            holder = ExtensionHolder.defaultInstance;
         }
 
         GeneratedMessageLite.GeneratedExtension panelListExtension = ExtensionAccess.checkIsLite(PanelListExtensions.panelList);
@@ -107,10 +107,10 @@ public final class WatchNextResponseUtils
         for (PanelItem item : (List<PanelItem>) items) 
         {
             CacheConfig4 cacheConfig = (item.itemCase == 58174010 ? (CacheRequest3) item.item : 
-                             CacheRequest3.DEFAULT_INSTANCE).cacheConfig;
+                             CacheRequest3.defaultInstance).cacheConfig;
             if (cacheConfig == null)
             {
-                cacheConfig = CacheConfig4.DEFAULT_INSTANCE;
+                cacheConfig = CacheConfig4.defaultInstance;
             }
 
             // Items flagged in the cache config are replaced by the given panel.
@@ -121,7 +121,7 @@ public final class WatchNextResponseUtils
             }
 
             GeneratedMessageLite.ExtendableMessage command = (item.itemCase == 58174010 ? (CacheRequest3) item.item : 
-                      CacheRequest3.DEFAULT_INSTANCE).command;
+                      CacheRequest3.defaultInstance).command;
             
             if (command == null) {
                 command = CommandProto.DEFAULT_INSTANCE;
@@ -182,7 +182,7 @@ public final class WatchNextResponseUtils
         GeneratedMessageLite.Builder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
                      ResultsRenderer.DEFAULT_INSTANCE).toBuilder();
 
-        GeneratedMessageLite.ExtendableBuilder title2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder title2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionHolder.defaultInstance.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension extension = PanelListExtensions.panelList;
 

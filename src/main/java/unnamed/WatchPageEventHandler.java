@@ -163,7 +163,7 @@ public final class WatchPageEventHandler implements Consumer {
                         // presence bits.
                         if (fallbackRenderer != null) {
                             CacheRequest$Builder cacheBuilder = CacheConfig.DEFAULT_INSTANCE.newBuilderForType();
-                            CacheRequest$Builder policyBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.newBuilderForType();
+                            CacheRequest$Builder policyBuilder = ExpiryPoliciesProto.defaultInstance.newBuilderForType();
                             GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) EmptyProto.DEFAULT_INSTANCE.newBuilderForType();
                             extensionBuilder.setExtension(ConfigExtensions.iconExtension, fallbackRenderer);
                             BuilderAccess.copyOnWrite(policyBuilder);
@@ -183,7 +183,7 @@ public final class WatchPageEventHandler implements Consumer {
                             request2.bitField0 |= 0x4000;
                         } else {
                             CacheRequest$Builder cacheBuilder = CacheConfig.DEFAULT_INSTANCE.newBuilderForType();
-                            ExpiryPoliciesProto policyProto = ExpiryPoliciesProto.DEFAULT_INSTANCE;
+                            ExpiryPoliciesProto policyProto = ExpiryPoliciesProto.defaultInstance;
                             BuilderAccess.copyOnWrite(cacheBuilder);
                             CacheConfig cacheConfig = (CacheConfig) BuilderAccess.instance(cacheBuilder);
                             policyProto.getClass();
@@ -237,7 +237,7 @@ public final class WatchPageEventHandler implements Consumer {
                     }
                     ExtensionHolder ext = response.extensionHolder;
                     if (ext == null) {
-                        ext = ExtensionHolder.DEFAULT_INSTANCE;
+                        ext = ExtensionHolder.defaultInstance;
                     }
                     int ec = ext.valueCase;
                     PairHolder chipData = ec == 125354411 ? (PairHolder) ext.value : PairHolder.DEFAULT_INSTANCE;
@@ -247,7 +247,7 @@ public final class WatchPageEventHandler implements Consumer {
                     if ((chipData.bitField0 & 0b10000000) != 0) {
                         ExtensionHolder ext2 = response.extensionHolder;
                         if (ext2 == null) {
-                            ext2 = ExtensionHolder.DEFAULT_INSTANCE;
+                            ext2 = ExtensionHolder.defaultInstance;
                         }
                         int ec2 = ext2.valueCase;
                         PairHolder chipData2 = ec2 == 125354411 ? (PairHolder) ext2.value : PairHolder.DEFAULT_INSTANCE;

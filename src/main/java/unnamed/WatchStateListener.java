@@ -89,7 +89,7 @@ public final class WatchStateListener implements Consumer {
 
                     ContentRequest contentRequest = playerOverlay.rendererCase == 58057493
                                 ? (ContentRequest) playerOverlay.renderer :
-                                ContentRequest.DEFAULT_INSTANCE;
+                                ContentRequest.defaultInstance;
                     Objects.requireNonNull(contentRequest);
 
                     SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
@@ -122,7 +122,7 @@ public final class WatchStateListener implements Consumer {
 
                     SearchRequest searchRequest = playerOverlay.rendererCase == 117586727
                             ? (SearchRequest) playerOverlay.renderer :
-                            SearchRequest.DEFAULT_INSTANCE;
+                            SearchRequest.defaultInstance;
 
                     CommandRouter2 commandRouter = (CommandRouter2) musicWatchController4.commandRouter.get();
                     LazyValue localObj = musicWatchController4.watchRegistry;
