@@ -2967,7 +2967,7 @@ public final class ProtoBuilderUtils {
     public static final void setStatusMessageData(FontScript fontScript, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         StatusMessage statusMessage = (StatusMessage) BuilderAccess.instance(messageBuilder);
-        StatusMessage statusMessage2 = StatusMessage.DEFAULT_INSTANCE;
+        StatusMessage statusMessage2 = StatusMessage.defaultInstance;
         statusMessage.bitField0_ |= 2;
         statusMessage.data_ = fontScript;
     }
@@ -2979,7 +2979,7 @@ public final class ProtoBuilderUtils {
         str.getClass();
         BuilderAccess.copyOnWrite(messageBuilder);
         StatusMessage statusMessage = (StatusMessage) BuilderAccess.instance(messageBuilder);
-        StatusMessage statusMessage2 = StatusMessage.DEFAULT_INSTANCE;
+        StatusMessage statusMessage2 = StatusMessage.defaultInstance;
         statusMessage.bitField0_ |= 1;
         statusMessage.name_ = str;
     }

@@ -344,7 +344,7 @@ public final class TileSectionPresenter extends BasePresenter {
             }
             statusMsg = wrapper.message;
             if (statusMsg == null) {
-                statusMsg = StatusMessage.DEFAULT_INSTANCE;
+                statusMsg = StatusMessage.defaultInstance;
             }
         }
         // The badge view may not exist in every layout. When bit 128 is clear, the badge is set to
