@@ -65,7 +65,7 @@ public final class PhenotypeFileLoader implements Supplier {
         int flagsBase = FeatureFlags6.baseValue;
         Object config = this.context;
         // Both the disabled flag and useContext false give CompletedFuture.NULL, never null.
-        if (!((FlagBufferStore) config).isEnabled(1073840072)) {
+        if (!((FlagBufferStore) config).getBoolean(1073840072)) {
             return CompletedFuture.NULL;
         }
         if (!this.useContext) {

@@ -87,8 +87,8 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         boolean soundEnabled;
         // When the gating flag is on, the experiment value decides. Otherwise the player config
         // audio section decides, falling back to its default instance when absent.
-        if (experiments.isEnabled(1073808352)) {
-            soundEnabled = experiments.isEnabled(69164);
+        if (experiments.getBoolean(1073808352)) {
+            soundEnabled = experiments.getBoolean(69164);
         } else {
             AudioConfig audioConfig = getPlaybackConfig().audioConfig;
             soundEnabled = (audioConfig == null ? AudioConfig.defaultInstance : audioConfig).soundEnabled;
@@ -100,8 +100,8 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         }
 
         boolean liveAudioEnabled;
-        if (experiments.isEnabled(1073808352)) {
-            liveAudioEnabled = experiments.isEnabled(69165);
+        if (experiments.getBoolean(1073808352)) {
+            liveAudioEnabled = experiments.getBoolean(69165);
         } else {
             AudioConfig audioConfig = getPlaybackConfig().audioConfig;
             liveAudioEnabled = (audioConfig == null ? AudioConfig.defaultInstance : audioConfig).liveAudioEnabled;
@@ -356,8 +356,8 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
             if (!trackedSessions.containsKey(playbackId)) {
                 int flagBase = FeatureFlags6.baseValue;
                 boolean statsEnabled;
-                if (experiments.isEnabled(1073808352)) {
-                    statsEnabled = experiments.isEnabled(69167);
+                if (experiments.getBoolean(1073808352)) {
+                    statsEnabled = experiments.getBoolean(69167);
                 } else {
                     statsEnabled = getPlaybackConfig().statsEnabled;
                 }
@@ -406,8 +406,8 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         if (logger != null) {
             int flagBase = FeatureFlags6.baseValue;
             boolean trackedInfoEnabled;
-            if (experiments.isEnabled(1073808352)) {
-                trackedInfoEnabled = experiments.isEnabled(69166);
+            if (experiments.getBoolean(1073808352)) {
+                trackedInfoEnabled = experiments.getBoolean(69166);
             } else {
                 trackedInfoEnabled = getPlaybackConfig().sessionEnabled;
             }
@@ -552,8 +552,8 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         int flagBase = FeatureFlags6.baseValue;
         FlagBufferStore experiments = this.experiments;
         boolean isEnabled;
-        if (experiments.isEnabled(1073808352)) {
-            isEnabled = experiments.isEnabled(69168);
+        if (experiments.getBoolean(1073808352)) {
+            isEnabled = experiments.getBoolean(69168);
         } else {
             AudioConfig audioConfig = getPlaybackConfig().audioConfig;
             isEnabled = (audioConfig == null ? AudioConfig.defaultInstance : audioConfig).samplingEnabled;

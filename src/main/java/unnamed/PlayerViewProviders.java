@@ -47,7 +47,7 @@ public final class PlayerViewProviders implements SingletonProvider {
         PlaybackEventListener2 playbackEventListener2;
         if (activity instanceof MusicActivity) {
             int flagIdBase = ExperimentFlagIds.BASE_ID;
-            if (experimentFlags.isEnabled(1073830461)) {
+            if (experimentFlags.getBoolean(1073830461)) {
                 playbackEventListener2 = (PlaybackEventListener2) flaggedProvider.get();
             } else {
                 playbackEventListener2 = (PlaybackEventListener2) defaultProvider.get();
@@ -356,7 +356,7 @@ public final class PlayerViewProviders implements SingletonProvider {
             // taken.
             storageLimit = (int) Math.min(storageMultiplier * 5242880, AndroidUtils.getExternalStorageFreeBytes() * 0.1d);
         }
-        boolean memoryScalingEnabled = experimentFlags.isEnabled(1073815392);
+        boolean memoryScalingEnabled = experimentFlags.getBoolean(1073815392);
         // The memory limit defaults to 262144 bytes (256 KiB) and changes only when the scaling
         // flag is on.
         int memoryLimit = 262144;

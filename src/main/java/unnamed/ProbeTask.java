@@ -63,7 +63,7 @@ public final class ProbeTask implements Runnable {
                     int flagBase = FeatureFlags6.baseValue;
                     // With flag 1073814456 off, URIs are skipped while the network is not
                     // connected or connecting. With it on, requests go out regardless.
-                    if (!experiments.isEnabled(1073814456)) {
+                    if (!experiments.getBoolean(1073814456)) {
                         if (!((NetworkStateMonitor) ((Provider) coordinator.container).get()).isConnectedOrConnecting()) {
                             index++;
                             continue;
@@ -78,7 +78,7 @@ public final class ProbeTask implements Runnable {
                             Priority2.IMMEDIATE,
                             callback);
                     // Requests are tagged as connection-prewarmer traffic only under flag 72618.
-                    if (experiments.isEnabled(72618)) {
+                    if (experiments.getBoolean(72618)) {
                         request.setResponse(NetworkRequestType.CONNECTION_PREWARMER);
                     }
 

@@ -191,7 +191,7 @@ public final class ProcessExitInfoReporter {
 
         // Schedule reliability probe if applicable based on exit reason and importance
         int probeFlagConstant = FlagConstants.value;
-        if (flags.isEnabled(1073830141)) {
+        if (flags.getBoolean(1073830141)) {
             int importance2 = exitInfo.getImportance();
             int probeCode;
             // Lower importance numbers are more important, and 100 or below counts as foreground.

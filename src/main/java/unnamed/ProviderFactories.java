@@ -45,7 +45,7 @@ public final class ProviderFactories implements SingletonProvider {
         LabelSource labelSource;
         if (activity instanceof MusicActivity) {
             int flagIdBase = ExperimentFlagIds.BASE_ID;
-            if (experimentFlags.isEnabled(1073830461)) {
+            if (experimentFlags.getBoolean(1073830461)) {
                 labelSource = (LabelSource) flaggedProvider.get();
             } else {
                 labelSource = (LabelSource) defaultProvider.get();

@@ -50,7 +50,7 @@ public final class ProviderFunction implements Function0 {
       }
       case 2: {
          int baseValue = FeatureFlags6.baseValue;
-         return ((FlagBufferStore) this.source).isEnabled(1073830260);
+         return ((FlagBufferStore) this.source).getBoolean(1073830260);
       }
       case 3: {
          Object provider = this.source;
@@ -58,7 +58,7 @@ public final class ProviderFunction implements Function0 {
             FlagBufferStore flags = (FlagBufferStore) ((Provider4) provider).get();
             if (flags != null) {
                int baseValue = FeatureFlags6.baseValue;
-               result = flags.isEnabled(1073830260);
+               result = flags.getBoolean(1073830260);
             }
          }
 

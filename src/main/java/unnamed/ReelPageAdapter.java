@@ -98,7 +98,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 			this.itemFactory = itemFactory;
 			this.endPageShown = pagingEnabled;
 			int baseValue = FeatureFlags6.baseValue;
-			experimentEnabled = contextProvider.isEnabled(1073829947);
+			experimentEnabled = contextProvider.getBoolean(1073829947);
 			if (HttpUtils2.hasExtendedFlag(contextProvider)) {
 				// The visibility tracker exists only with the extended flag. Otherwise it stays
 				// null for the adapter's lifetime.

@@ -68,7 +68,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                     SpeechNetworkUtil.traceOrInitializeAlt(this.context, TraceType.SHORTS_PLAYBACK, "");
                     FlagBufferStore f = this.pipController;
                     int i = FeatureFlags6.baseValue;
-                    if (!f.isEnabled(1073829998)) {
+                    if (!f.getBoolean(1073829998)) {
                         recordTag("aa");
                     }
                     this.sessionEnded = true;
@@ -364,7 +364,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
 
     public final boolean isPipEnabled() {
         int i = FeatureFlags6.baseValue;
-        return this.pipController.isEnabled(1073829102);
+        return this.pipController.getBoolean(1073829102);
     }
 
     /**

@@ -401,7 +401,7 @@ public final class ReelPlayerEventListener {
                                     if (panel3.featureHolder.isDeferredInteractionEnabled()) {
                                         FlagBufferStore experimentFlagsImpl3 = panel3.experimentFlags;
                                         int defaultFlag = FeatureFlagDefaults.baseValue;
-                                        if (experimentFlagsImpl3.isFlagEnabled(1073830416)) {
+                                        if (experimentFlagsImpl3.getBoolean(1073830416)) {
                                             String oldReelCpn8 = panel3.currentCpn;
                                             oldReelCpn8.getClass();
                                             nextInteraction.bindCpn(oldReelCpn8);
@@ -505,7 +505,7 @@ public final class ReelPlayerEventListener {
                 int state = FeatureFlagDefaults.baseValue;
                 // Under this flag the monitor is reset, and no stage is marked if the earlier
                 // state had already finished or aborted.
-                if (ff.isFlagEnabled(1073831078)) {
+                if (ff.getBoolean(1073831078)) {
                     sm.reset();
                     if (res.isFinished() || res.isAborted()) {
                         skip = true;

@@ -84,8 +84,8 @@ public final class ReelSessionController implements StartLifecycleEvent {
         // Subscriptions are added only when the int flag is 0 and the boolean flag is off. onPause
         // clears under the same test, so adds and clears stay paired.
         int baseValue = FeatureFlags6.baseValue;
-        if (this.experimentFlags.getIntFlag(1073951408) == 0) {
-            if (!(this.experimentFlags.getBooleanFlag(1073820339))) {
+        if (this.experimentFlags.getInt(1073951408) == 0) {
+            if (!(this.experimentFlags.getBoolean(1073820339))) {
                 DisposableSet subscriptions = this.subscriptions;
                 PlayerHost playerHost = this.playerHost;
                 Object updates = playerHost.timeline().updates;
@@ -119,8 +119,8 @@ public final class ReelSessionController implements StartLifecycleEvent {
     @Override
     public final void onPause(LifecycleOwner activityEmptyListenableFuture) {
         int baseValue = FeatureFlags6.baseValue;
-        if (this.experimentFlags.getIntFlag(1073951408) == 0) {
-            if (!(this.experimentFlags.getBooleanFlag(1073820339))) {
+        if (this.experimentFlags.getInt(1073951408) == 0) {
+            if (!(this.experimentFlags.getBoolean(1073820339))) {
                 this.subscriptions.clear();
             }
         }

@@ -43,7 +43,7 @@ public final class RequestPolicyFactory implements RetryPolicy5 {
         Clock5 clock;
         // The dictionary loader applies only when flag 1073828828 is on, and not when flag
         // 1073829864 is on while the startup monitor state is active.
-        if (!this.config.isEnabled(1073828828) || this.config.isEnabled(1073829864) && ((StartupMonitor)this.startupMonitor.getValue()).state.isActive()) {
+        if (!this.config.getBoolean(1073828828) || this.config.getBoolean(1073829864) && ((StartupMonitor)this.startupMonitor.getValue()).state.isActive()) {
             provider = null;
         } else {
             provider = (DictionaryLoader)this.dictionaryLoader.getValue();

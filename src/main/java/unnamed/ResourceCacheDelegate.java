@@ -164,7 +164,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     int flagMarker = FlagConstants.value;
     // Acts only when flag 1073808332 is enabled both in this delegate's flags and in the store's
     // flags.
-    if (!flags.isEnabled(1073808332)) {
+    if (!flags.getBoolean(1073808332)) {
       return;
     }
 
@@ -450,7 +450,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     // With the flag on, servingContextReceived is set under the lock so later disk-cache updates
     // stop resolving the future. With the flag off, the context goes straight into
     // store.servingContext.
-    if (storeFlags.isEnabled(1073808332)) {
+    if (storeFlags.getBoolean(1073808332)) {
       synchronized (store.lock) {
         store.servingContextReceived = true;
         ListenableFuture future =

@@ -80,7 +80,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
      */
     private final void verifyStartupFlag() {
         int b = FeatureFlags6.baseValue;
-        if (!this.flags.isEnabled(1073829218)) {
+        if (!this.flags.getBoolean(1073829218)) {
             AndroidUtils.checkOnMainThread();
         }
     }
@@ -106,7 +106,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
      */
     private final void postTrace(int instant) {
         int b = FeatureFlags6.baseValue;
-        if (this.flags.isEnabled(1073829972)) {
+        if (this.flags.getBoolean(1073829972)) {
             ((AbstractEventLogger) this.eventLoggerProvider.get()).scheduleLazyEvent(new IndexedTraceEvent(instant, 6));
         }
     }
@@ -116,8 +116,8 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
         int b = FeatureFlags6.baseValue;
         FlagBufferStore experimentFlags = this.flags;
         // onPause and onResume do nothing unless the int flag is 5 or 6.
-        if (experimentFlags.getIntFlag(1073951412) != 5) {
-            if (experimentFlags.getIntFlag(1073951412) != 6) {
+        if (experimentFlags.getInt(1073951412) != 5) {
+            if (experimentFlags.getInt(1073951412) != 6) {
                 return;
             }
         }
@@ -216,8 +216,8 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     public final void onResume(LifecycleOwner lifecycleOwner) {
         int b = FeatureFlags6.baseValue;
         FlagBufferStore experimentFlags = this.flags;
-        if (experimentFlags.getIntFlag(1073951412) != 5) {
-            if (experimentFlags.getIntFlag(1073951412) != 6) {
+        if (experimentFlags.getInt(1073951412) != 5) {
+            if (experimentFlags.getInt(1073951412) != 6) {
                 return;
             }
         }
@@ -228,11 +228,11 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
         UiHelpers2.disposeAll(list);
         // Value 5 subscribes to the updates stream and 6 to the combined stream; each branch
         // rereads the flag.
-        if (experimentFlags.getIntFlag(1073951412) == 5) {
+        if (experimentFlags.getInt(1073951412) == 5) {
             Completable observed = this.shellCoordinator.updates().observeOn(this.mainScheduler);
             list.add(observed.subscribe(new RootLifecycleAction(this, 4), new ErrorForwarder(ErrorRethrowerB.INSTANCE, 9)));
         }
-        if (experimentFlags.getIntFlag(1073951412) == 6) {
+        if (experimentFlags.getInt(1073951412) == 6) {
             Object obj = this.shellCoordinator.coordinator().combined;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             list.add(((Completable) obj).timeout(30L, timeUnit, this.ioScheduler).onErrorComplete().observeOn(this.mainScheduler).subscribe(new RootLifecycleAction(this, 5)));

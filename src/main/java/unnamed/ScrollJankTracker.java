@@ -51,7 +51,7 @@ public final class ScrollJankTracker extends RecyclerView.OnScrollListener imple
         int flagDefault = ExperimentFlagDefaults.value;
         // Without this experiment there is no counter, so setTracking does nothing and attach adds
         // no ScrollStateListener.
-        this.jankCounter = experiments.isEnabled(1073831380)
+        this.jankCounter = experiments.getBoolean(1073831380)
                 ? (RefCounter) refCounterProvider.get()
                 : null;
         this.experimentFlags = experimentFlags;

@@ -82,7 +82,7 @@ public final class ServingContextFile {
         if (!this.useFallback) {
             FlagBufferStore experimentFlags = this.featureFlags;
             int i = FeatureFlags6.baseValue;
-            experimentFlags.isEnabled(1073815694);
+            experimentFlags.getBoolean(1073815694);
         }
         return DisabledState.INSTANCE;
     }

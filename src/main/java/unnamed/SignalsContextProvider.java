@@ -69,7 +69,7 @@ public final class SignalsContextProvider implements RequestContextDecorator {
       int baseValue = FeatureFlags6.baseValue;
       // Both checks must pass. If either fails, the builder is left untouched and decorate returns
       // a default context.
-      if (this.flags.isEnabled(1073829118) && this.enabled.get()) {
+      if (this.flags.getBoolean(1073829118) && this.enabled.get()) {
          GeneratedMessageLite.Builder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
          GeneratedMessageLite.Builder settingsBuilder = ClientSettings.defaultInstance.newBuilderForType();
          // copyOnWrite must come before writing to `instance`, so a message already built from

@@ -493,7 +493,7 @@ public final class StartupEventLogger {
 
     private final void loadCachedFlag(StartupState state) {
         int idx = TaskTag.baseValue;
-        if (flags.isEnabled(1073815742)) {
+        if (flags.getBoolean(1073815742)) {
             Boolean cachedFlag = state.cachedFlag;
         }
     }
@@ -528,7 +528,7 @@ public final class StartupEventLogger {
         if (state.getFeatureCount(264) == 1) {
             FlagBufferStore flags = this.flags;
             int idx = TaskTag.baseValue;
-            if (flags.isEnabled(1073830884)) {
+            if (flags.getBoolean(1073830884)) {
                 return ((NetworkStateMonitor) componentProvider.get()).networkState.session.getCount();
             }
         }
@@ -543,7 +543,7 @@ public final class StartupEventLogger {
                                StartupObserver observer,
                                long baseTime) {
         int bl = TaskTag.baseValue;
-        if (flags.isEnabled(1073830113)) {
+        if (flags.getBoolean(1073830113)) {
             int catIdx = span.nameIndex;
             ThreadLocal currentTimer = StartupTracer.CURRENT_TIMER;
             // Indexes 229 to 233 are the "br_m_*" entries. Their start shifted by baseTime is
@@ -600,7 +600,7 @@ public final class StartupEventLogger {
             // pendingTasks is used only when the flag is on and the list is non-empty. Otherwise
             // the coordinator's pending requests are used: passed through agri.n when the boolean
             // flag reads true, and as they are when it reads false.
-            if (flags.isEnabled(1073830959)
+            if (flags.getBoolean(1073830959)
                     && !startupState.pendingTasks.isEmpty()) {
                 tasksToReport = startupState.pendingTasks;
             } else {
@@ -710,7 +710,7 @@ public final class StartupEventLogger {
             asi.bits |= 512;
             asi.cached = false;
 
-            if (flags.isEnabled(1073830456)) {
+            if (flags.getBoolean(1073830456)) {
                 boolean wasBackground = startupState.wasBackground;
             }
             BuilderAccess.copyOnWrite(appStartBuilder);
@@ -718,7 +718,7 @@ public final class StartupEventLogger {
             asi.bits |= 128;
             asi.foreground = false;
 
-            if (flags.isEnabled(1073830881)) {
+            if (flags.getBoolean(1073830881)) {
                 int mode = startupState.mode;
             }
             AppStartDetails appStartDetails =
@@ -903,7 +903,7 @@ public final class StartupEventLogger {
             // ApplicationStartInfo exists only from API 35, so older releases skip the reason,
             // start type, work tag and component fields entirely.
             if (android.os.Build.VERSION.SDK_INT >= 35) {
-                boolean allowNullIntent = flags.isEnabled(1073831276);
+                boolean allowNullIntent = flags.getBoolean(1073831276);
                 ActivityManager mgr = (ActivityManager) this
                         .context.getSystemService("activity");
                 ApplicationStartInfo startInfo;
@@ -934,7 +934,7 @@ public final class StartupEventLogger {
 
                 if (startInfo != null) {
                     if (startInfo.getReason() == 5
-                            && flags.isEnabled(1073830297)
+                            && flags.getBoolean(1073830297)
                             && startupState.getFeatureCount(256) == 2) {
                         Intent intent = startInfo.getIntent();
                         Object serviceKey = null;
@@ -950,7 +950,7 @@ public final class StartupEventLogger {
                                 .getClassName().isEmpty()) {
                             String className = ((ComponentName) serviceKey)
                                     .getClassName();
-                            boolean postFlag = flags.isEnabled(1073830958);
+                            boolean postFlag = flags.getBoolean(1073830958);
                             if (className.contains("SystemJobService")) {
                                 taskTag = ((ServiceHelper) taskTagProvider.get())
                                         .getTaskTag();
@@ -1039,7 +1039,7 @@ public final class StartupEventLogger {
                     cs.startTypeCode = st - 1;
                     cs.bits |= 2048;
 
-                    if (this.flags.isEnabled(1073830306)
+                    if (this.flags.getBoolean(1073830306)
                             && startupState.getFeatureCount(256) == 2) {
                         int reason = startInfo.getReason();
                         // A classifyIntentSource result of 1, or a null intent, writes nothing,
@@ -1078,7 +1078,7 @@ public final class StartupEventLogger {
 
             // The mode, launch count and counter steps apply only when feature 256 equals 2.
             if (startupState.getFeatureCount(256) == 2) {
-                if (this.flags.isEnabled(1073815726)) {
+                if (this.flags.getBoolean(1073815726)) {
                     GeneratedMessageLite.Builder modeInfoBuilder =
                             ModeInfo.DEFAULT_INSTANCE.newBuilderForType();
                     StartupMonitor modeCheck = this.startupState;
@@ -1087,7 +1087,7 @@ public final class StartupEventLogger {
                     // The flag is read again from the monitor's own flags object. primaryState
                     // stores 0 when the flag is off, 1 when cpuset is off, and the probe's
                     // stateCode minus one otherwise.
-                    if (!mcFlags.isEnabled(1073815726)) {
+                    if (!mcFlags.getBoolean(1073815726)) {
                         st = 1;
                     } else if (modeCheck.cpusetEnabled) {
                         CpusetStateProbe probe =
@@ -1103,8 +1103,8 @@ public final class StartupEventLogger {
 
                     // cpusetProvider.get() is called again here. secondaryState stores resultCode
                     // minus one only when both flags are on, and 0 otherwise.
-                    if (mcFlags.isEnabled(1073815726)
-                            && mcFlags.isEnabled(1073830237)) {
+                    if (mcFlags.getBoolean(1073815726)
+                            && mcFlags.getBoolean(1073830237)) {
                         CpusetStateProbe probe =
                                 (CpusetStateProbe) modeCheck.cpusetProvider.get();
                         st = probe.resultCode;
@@ -1134,7 +1134,7 @@ public final class StartupEventLogger {
                     cs.launchCount = loopLimit;
                 }
 
-                if (flags.isEnabled(1073830509)) {
+                if (flags.getBoolean(1073830509)) {
                     CounterSnapshot snapshotA = startupState.counterA;
                     CounterSnapshot snapshotB = startupState.counterB;
                     CounterSnapshot snapshotC = startupState.counterC;
@@ -1155,7 +1155,7 @@ public final class StartupEventLogger {
                 cs.sessionCounter = sessionCounter;
             }
 
-            if (flags.isEnabled(1073830482)) {
+            if (flags.getBoolean(1073830482)) {
                 GeneratedMessageLite.Builder policyBuilder =
                         RetryPolicy2.DEFAULT_INSTANCE.newBuilderForType();
                 boolean hasPolicyData = false;
@@ -1305,7 +1305,7 @@ public final class StartupEventLogger {
             // With multipleStarts, the event is held back and sent once at the end with the
             // counter snapshots added. Otherwise it is sent here, before any task events.
             boolean multipleStarts = startupState.getFeatureCount(256) == 2
-                    && flags.isEnabled(1073815723);
+                    && flags.getBoolean(1073815723);
             if (multipleStarts) {
                 loadCachedFlag(startupState);
             }

@@ -18,7 +18,7 @@ public final class StreamBinder {
         // moment.
         this.liveOnly = player.timer.getCount() == 0;
         int baseValue = FeatureFlags6.baseValue;
-        this.adsEnabled = experimentFlags.isEnabled(1073829228);
+        this.adsEnabled = experimentFlags.getBoolean(1073829228);
         this.player = player;
         this.subscriptions = new SubscriptionBag(0);
     }

@@ -108,7 +108,7 @@ public final class TaskRunnable2 implements Runnable {
                             // and only while enabled is false. Skipping for either reason still
                             // sets n to 1, so the task is marked sent. Only an exception here
                             // leaves sent false.
-                            if ((!flags.isEnabled(1073808282) || !flags.isEnabled(1073808283)) && msValue == null) {
+                            if ((!flags.getBoolean(1073808282) || !flags.getBoolean(1073808283)) && msValue == null) {
                                 break markSent;
                             }
                             if ((Boolean) ((DiagnosticTask) target).enabled.get()) {

@@ -42,7 +42,7 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 // Exactly one of scheduling or cancelling the backfill task happens, depending on
                 // the flag.
-                if (!experimentFlags.isEnabled(1073830254)) {
+                if (!experimentFlags.getBoolean(1073830254)) {
                     backgroundTaskScheduler.scheduleOneTimeTask("IdentityStoreBackfillTask", 0L, 2, 0, false, null, null, false);
                     return;
                 }
@@ -151,11 +151,11 @@ public final class TaskRunnable7 implements Runnable {
                 final ShuffleModeController shuffleModeController = (ShuffleModeController)this.target;
                 final Object featureFlags = shuffleModeController.featureFlags;
                 // Draining happens when any one of the five flags is off.
-                if (!((FlagBufferStore)featureFlags).isEnabled(1073815016) || !((FlagBufferStore)featureFlags).isEnabled(1073829877) || !((FlagBufferStore)featureFlags).isEnabled(1073829878)
-                        || !((FlagBufferStore)featureFlags).isEnabled(1073829879) || !((FlagBufferStore)featureFlags).isEnabled(1073828824)) {
+                if (!((FlagBufferStore)featureFlags).getBoolean(1073815016) || !((FlagBufferStore)featureFlags).getBoolean(1073829877) || !((FlagBufferStore)featureFlags).getBoolean(1073829878)
+                        || !((FlagBufferStore)featureFlags).getBoolean(1073829879) || !((FlagBufferStore)featureFlags).getBoolean(1073828824)) {
                     ((PlaybackMonitor)((Lazy)shuffleModeController.playbackListener).get()).drain();
                 }
-                if (((FlagBufferStore)featureFlags).isEnabled(1073828820)) {
+                if (((FlagBufferStore)featureFlags).getBoolean(1073828820)) {
                     ((ShuffleStateStore)((Lazy)shuffleModeController.shuffleModeState).get()).refresh();
                 }
                 break;

@@ -101,7 +101,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
                 int flagBase = FeatureFlags6.baseValue;
                 // Both flags must be on. With either off, the misuse is neither logged nor
                 // reported.
-                if (flags.isEnabled(1073829998) && flags.isEnabled(1073830120)) {
+                if (flags.getBoolean(1073829998) && flags.getBoolean(1073830120)) {
                     String msg = "Non-Automated baseline for LatencyActionReelWatch (missed requestPage): source=" + source + " isPageSystem=true";
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).atMostEvery(5, TimeUnit.SECONDS))
                             .withStackTrace(StackSize.FULL))
@@ -247,7 +247,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     private final void enforceAutomatedReelWatch(String funcName, LogEventSource source) {
         if (!automated && actionType == 42) {
             int flagBase = FeatureFlags6.baseValue;
-            if (flags.isEnabled(1073829998) && flags.isEnabled(1073830120)) {
+            if (flags.getBoolean(1073829998) && flags.getBoolean(1073830120)) {
                 String msg = "Non-automated Logger used for LatencyActionReelWatch during " + funcName + ": source=" + source.toString() + " isPageSystem=false";
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).atMostEvery(5, TimeUnit.SECONDS))
                         .withStackTrace(StackSize.FULL))

@@ -119,7 +119,7 @@ public final class VolleyDiskCache implements Cache2 {
                     try {
                         // An experiment flag picks the implementation. Both get the same
                         // directory, buffering flag, executor and 262144000 limit.
-                        if (this.flags.isEnabled(1073830505)) {
+                        if (this.flags.getBoolean(1073830505)) {
                             this.diskCache = SingleValueDiskLruCache.open(this.cacheDir, (Boolean) this.bufferingFlag.get(), this.executor, 262144000L);
                         } else {
                             this.diskCache = LegacyDiskCache.open(this.cacheDir, (Boolean) this.bufferingFlag.get(), this.executor, 262144000L);
