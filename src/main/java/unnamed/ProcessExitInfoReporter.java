@@ -63,7 +63,7 @@ public final class ProcessExitInfoReporter {
                 RootConfigMessage parsed = (RootConfigMessage) MessageAccess.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionAccess.generatedRegistry());
                 configBuilder = parsed.toBuilder();
                 int flagConstant = FlagConstants.value;
-                if (flags.isEnabled(1074814102, 16384)) {
+                if (flags.isSet(1074814102, 16384)) {
                     // The text is taken only when the flag is on and both the counters presence
                     // bit and its title bit are set, the same bits updateProcessStateSummary
                     // writes.
@@ -238,7 +238,7 @@ public final class ProcessExitInfoReporter {
         }
 
         int flagConstant = FlagConstants.value;
-        if (flags.isEnabled(1074814102, 16384)) {
+        if (flags.isSet(1074814102, 16384)) {
             // Append startup state counters
             StartupState startupState = (StartupState) this.reporterProvider.get();
             int level = StartupState.DEFAULT_LEVEL;
@@ -271,7 +271,7 @@ public final class ProcessExitInfoReporter {
 
             // Oversized summaries first drop the context body and retry; this only happens when
             // the body was added and the counters flag is on.
-            if (summary.length > 128 && includeContextData && flags.isEnabled(1074814102, 16384)) {
+            if (summary.length > 128 && includeContextData && flags.isSet(1074814102, 16384)) {
                 BuilderAccess.copyOnWrite(configBuilder);
                 unnamed.RootConfigMessage configInstance2 = (RootConfigMessage) BuilderAccess.instance(configBuilder);
                 configInstance2.body = null;

@@ -199,7 +199,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
         Completable observed = mediaKeys.updates().observeOn(this.mainScheduler);
         list.add(observed.subscribe(new TaskDispatcher4(this, 9), new EventConsumer(ErrorRethrowerA.INSTANCE, 7)));
         int b = FeatureFlags6.baseValue;
-        if (this.flags.isEnabledWithDefault(1074025443, 8)) {
+        if (this.flags.isSet(1074025443, 8)) {
             // The disposables collected by the queued task are released together with the other subscriptions.
             CompositeDisposable disposables = new CompositeDisposable();
             ImpressionCoordinator coordinator = mediaKeys.coordinator();

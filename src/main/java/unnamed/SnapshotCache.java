@@ -21,7 +21,7 @@ public final class SnapshotCache extends LruCache implements SnapshotSource {
             int baseValue = FeatureFlags6.baseValue;
             // The cache registers as a listener only when flags are given and this flag is on.
             // Otherwise refresh is never triggered from the sink.
-            boolean isEnabled = experimentFlags.isEnabledWithDefault(1074092410, 16);
+            boolean isEnabled = experimentFlags.isSet(1074092410, 16);
             if (isEnabled) {
                 EventSink eventSink = (EventSink) dependencies.get();
                 eventSink.addListener(this, TaskPriority.BACKGROUND_MODERATE, TaskPriority.BACKGROUND_CRITICAL);
