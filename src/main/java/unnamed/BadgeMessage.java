@@ -289,7 +289,7 @@ public final class BadgeMessage extends UpbMessageWrapper implements BadgeMessag
     if (cachedFieldK == null) {
       if (hasFieldK()) {
         value = new UpbMessageWrapper(
-            getMessage(USE_LONG_ADDRESSES ? 80 : 52, LabelMessageTable.MINI_TABLE));
+            getMessage(USE_LONG_ADDRESSES ? 80 : 52, LabelMessageTable.TABLE));
         cachedFieldK = value;
       } else {
         value = null;
@@ -306,7 +306,7 @@ public final class BadgeMessage extends UpbMessageWrapper implements BadgeMessag
     if (cachedFieldJ == null) {
       if (hasFieldJ()) {
         value = new UpbMessageWrapper(
-            getMessage(USE_LONG_ADDRESSES ? 72 : 48, LabelMessageTable.MINI_TABLE));
+            getMessage(USE_LONG_ADDRESSES ? 72 : 48, LabelMessageTable.TABLE));
         cachedFieldJ = value;
       } else {
         value = null;
@@ -327,7 +327,7 @@ public final class BadgeMessage extends UpbMessageWrapper implements BadgeMessag
       boolean bigEndian = UnsafeMemory.a;
       if ((short) ((bigEndian ? first : second) << 8 | (bigEndian ? second : first) & 0xFF) == 11) {
         value = new UpbMessageWrapper(
-            getMessage(USE_LONG_ADDRESSES ? 112 : 76, LabelMessageTable.MINI_TABLE));
+            getMessage(USE_LONG_ADDRESSES ? 112 : 76, LabelMessageTable.TABLE));
         cachedFieldI = value;
       } else {
         value = null;
@@ -348,7 +348,7 @@ public final class BadgeMessage extends UpbMessageWrapper implements BadgeMessag
       boolean bigEndian = UnsafeMemory.a;
       if ((short) ((bigEndian ? first : second) << 8 | (bigEndian ? second : first) & 0xFF) == 10) {
         value = new UpbMessageWrapper(
-            getMessage(USE_LONG_ADDRESSES ? 112 : 76, LabelMessageTable.MINI_TABLE));
+            getMessage(USE_LONG_ADDRESSES ? 112 : 76, LabelMessageTable.TABLE));
         cachedFieldH = value;
       } else {
         value = null;

@@ -33,7 +33,7 @@ implements MessageInterface2
     public final ChildMessage2 getBounds() {
         if (this.bounds == null && (Memory.peekByte(this.nativePointer + 8L) & 0x10) != 0) {
             // Offset 40 on 64-bit, 28 on 32-bit. The wrapper is created once and then reused.
-            this.bounds = new ChildMessage2(this.getMessage(is64Bit ? 40 : 28, CounterSetMessageTable.miniTable));
+            this.bounds = new ChildMessage2(this.getMessage(is64Bit ? 40 : 28, CounterSetMessageTable.TABLE));
         }
         return this.bounds;
     }

@@ -7,5 +7,5 @@ final class CardTypeIdHolder {
   public static final long typeId =
       AnnotationMiniTable.TABLE.a(
           "#gsfjgl3",
-          SizeMessageTable.miniTable);
+          SizeMessageTable.TABLE);
 }

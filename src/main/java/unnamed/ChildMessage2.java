@@ -20,9 +20,9 @@ public final class ChildMessage2 extends UpbMessageWrapper implements MessageInt
       if (getterResult) {
         // Offset depends on address width: 12 with short addresses, 16 with long ones.
         if (!USE_LONG_ADDRESSES) {
-          cachedSubmessage = new CounterMessage5(getMessage(12, CounterMessageTable.miniTable));
+          cachedSubmessage = new CounterMessage5(getMessage(12, CounterMessageTable.TABLE));
         } else {
-          cachedSubmessage = new CounterMessage5(getMessage(16, CounterMessageTable.miniTable));
+          cachedSubmessage = new CounterMessage5(getMessage(16, CounterMessageTable.TABLE));
         }
       }
     }

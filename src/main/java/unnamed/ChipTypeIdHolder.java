@@ -7,5 +7,5 @@ final class ChipTypeIdHolder {
   public static final long typeId =
       AnnotationMiniTable.TABLE.a(
           "#jbr}_d3",
-          ElementsRootTable.miniTable);
+          ElementsRootTable.TABLE);
 }

@@ -30,7 +30,7 @@ public final class CommandLinkSpan extends ExtendedClickableSpan {
             if (boundsMessage.leftChild == null) {
                 // Wrap the native submessage lazily when its presence bit is set.
                 onTapCommand = (Memory.peekByte(boundsMessage.nativePointer + 8L) & 4) != 0
-                    ? new UpbMessageWrapper(boundsMessage.getMessage(BoundsMessage3.wideOffsets ? 24 : 20, LabelMessageTable.MINI_TABLE))
+                    ? new UpbMessageWrapper(boundsMessage.getMessage(BoundsMessage3.wideOffsets ? 24 : 20, LabelMessageTable.TABLE))
                     : null;
                 // A null result is cached as null too, so the presence byte is read again on the
                 // next access.
@@ -71,7 +71,7 @@ public final class CommandLinkSpan extends ExtendedClickableSpan {
                 // Same lazy wrap as the tap command, using presence bit 8 and the offsets for the
                 // right child.
                 onLongPressCommand = (Memory.peekByte(boundsMessage.nativePointer + 8L) & 8) != 0
-                    ? new UpbMessageWrapper(boundsMessage.getMessage(BoundsMessage3.wideOffsets ? 32 : 24, LabelMessageTable.MINI_TABLE))
+                    ? new UpbMessageWrapper(boundsMessage.getMessage(BoundsMessage3.wideOffsets ? 32 : 24, LabelMessageTable.TABLE))
                     : null;
                 boundsMessage.rightChild = onLongPressCommand;
             } else {

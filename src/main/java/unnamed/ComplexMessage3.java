@@ -110,9 +110,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 8) & 1) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          header = new UpbMessageWrapper(getMessage(12, LabelMessageTable.miniTable));
+          header = new UpbMessageWrapper(getMessage(12, LabelMessageTable.TABLE));
         } else {
-          header = new UpbMessageWrapper(getMessage(16, LabelMessageTable.miniTable));
+          header = new UpbMessageWrapper(getMessage(16, LabelMessageTable.TABLE));
         }
       }
     }
@@ -135,9 +135,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 9) & 32) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          footer = new UpbMessageWrapper(getMessage(64, LabelMessageTable.miniTable));
+          footer = new UpbMessageWrapper(getMessage(64, LabelMessageTable.TABLE));
         } else {
-          footer = new UpbMessageWrapper(getMessage(120, LabelMessageTable.miniTable));
+          footer = new UpbMessageWrapper(getMessage(120, LabelMessageTable.TABLE));
         }
       }
     }
@@ -160,9 +160,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 8) & 32) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          legacyBounds = new UpbMessageWrapper(getMessage(32, LabelMessageTable.miniTable));
+          legacyBounds = new UpbMessageWrapper(getMessage(32, LabelMessageTable.TABLE));
         } else {
-          legacyBounds = new UpbMessageWrapper(getMessage(56, LabelMessageTable.miniTable));
+          legacyBounds = new UpbMessageWrapper(getMessage(56, LabelMessageTable.TABLE));
         }
       }
     }
@@ -182,9 +182,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 8) & 8) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          tint = new UpbMessageWrapper(getMessage(24, LabelMessageTable.miniTable));
+          tint = new UpbMessageWrapper(getMessage(24, LabelMessageTable.TABLE));
         } else {
-          tint = new UpbMessageWrapper(getMessage(40, LabelMessageTable.miniTable));
+          tint = new UpbMessageWrapper(getMessage(40, LabelMessageTable.TABLE));
         }
       }
     }
@@ -203,9 +203,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 8) & 2) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          border = new UpbMessageWrapper(getMessage(16, LabelMessageTable.miniTable));
+          border = new UpbMessageWrapper(getMessage(16, LabelMessageTable.TABLE));
         } else {
-          border = new UpbMessageWrapper(getMessage(24, LabelMessageTable.miniTable));
+          border = new UpbMessageWrapper(getMessage(24, LabelMessageTable.TABLE));
         }
       }
     }
@@ -224,9 +224,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 10) & 64) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          padding = new UpbMessageWrapper(getMessage(100, LabelMessageTable.miniTable));
+          padding = new UpbMessageWrapper(getMessage(100, LabelMessageTable.TABLE));
         } else {
-          padding = new UpbMessageWrapper(getMessage(192, LabelMessageTable.miniTable));
+          padding = new UpbMessageWrapper(getMessage(192, LabelMessageTable.TABLE));
         }
       }
     }
@@ -249,9 +249,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 10) & 1) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          offset = new UpbMessageWrapper(getMessage(76, LabelMessageTable.miniTable));
+          offset = new UpbMessageWrapper(getMessage(76, LabelMessageTable.TABLE));
         } else {
-          offset = new UpbMessageWrapper(getMessage(144, LabelMessageTable.miniTable));
+          offset = new UpbMessageWrapper(getMessage(144, LabelMessageTable.TABLE));
         }
       }
     }
@@ -270,9 +270,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 10) & 2) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          scale = new UpbMessageWrapper(getMessage(80, LabelMessageTable.miniTable));
+          scale = new UpbMessageWrapper(getMessage(80, LabelMessageTable.TABLE));
         } else {
-          scale = new UpbMessageWrapper(getMessage(152, LabelMessageTable.miniTable));
+          scale = new UpbMessageWrapper(getMessage(152, LabelMessageTable.TABLE));
         }
       }
     }
@@ -291,9 +291,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 10) & 8) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          rotation = new UpbMessageWrapper(getMessage(88, LabelMessageTable.miniTable));
+          rotation = new UpbMessageWrapper(getMessage(88, LabelMessageTable.TABLE));
         } else {
-          rotation = new UpbMessageWrapper(getMessage(168, LabelMessageTable.miniTable));
+          rotation = new UpbMessageWrapper(getMessage(168, LabelMessageTable.TABLE));
         }
       }
     }
@@ -312,9 +312,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 10) & 4) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          alpha = new UpbMessageWrapper(getMessage(84, LabelMessageTable.miniTable));
+          alpha = new UpbMessageWrapper(getMessage(84, LabelMessageTable.TABLE));
         } else {
-          alpha = new UpbMessageWrapper(getMessage(160, LabelMessageTable.miniTable));
+          alpha = new UpbMessageWrapper(getMessage(160, LabelMessageTable.TABLE));
         }
       }
     }
@@ -333,9 +333,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 10) & 16) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          shadow = new UpbMessageWrapper(getMessage(92, LabelMessageTable.miniTable));
+          shadow = new UpbMessageWrapper(getMessage(92, LabelMessageTable.TABLE));
         } else {
-          shadow = new UpbMessageWrapper(getMessage(176, LabelMessageTable.miniTable));
+          shadow = new UpbMessageWrapper(getMessage(176, LabelMessageTable.TABLE));
         }
       }
     }
@@ -354,9 +354,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 8) & 4) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          overlay = new UpbMessageWrapper(getMessage(20, LabelMessageTable.miniTable));
+          overlay = new UpbMessageWrapper(getMessage(20, LabelMessageTable.TABLE));
         } else {
-          overlay = new UpbMessageWrapper(getMessage(32, LabelMessageTable.miniTable));
+          overlay = new UpbMessageWrapper(getMessage(32, LabelMessageTable.TABLE));
         }
       }
     }
@@ -375,9 +375,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 8) & 64) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          mask = new UpbMessageWrapper(getMessage(36, LabelMessageTable.miniTable));
+          mask = new UpbMessageWrapper(getMessage(36, LabelMessageTable.TABLE));
         } else {
-          mask = new UpbMessageWrapper(getMessage(64, LabelMessageTable.miniTable));
+          mask = new UpbMessageWrapper(getMessage(64, LabelMessageTable.TABLE));
         }
       }
     }
@@ -399,9 +399,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 9) & 128) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          clip = new UpbMessageWrapper(getMessage(72, LabelMessageTable.miniTable));
+          clip = new UpbMessageWrapper(getMessage(72, LabelMessageTable.TABLE));
         } else {
-          clip = new UpbMessageWrapper(getMessage(136, LabelMessageTable.miniTable));
+          clip = new UpbMessageWrapper(getMessage(136, LabelMessageTable.TABLE));
         }
       }
     }
@@ -420,9 +420,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 8) & 128) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          outline = new UpbMessageWrapper(getMessage(40, LabelMessageTable.miniTable));
+          outline = new UpbMessageWrapper(getMessage(40, LabelMessageTable.TABLE));
         } else {
-          outline = new UpbMessageWrapper(getMessage(72, LabelMessageTable.miniTable));
+          outline = new UpbMessageWrapper(getMessage(72, LabelMessageTable.TABLE));
         }
       }
     }
@@ -441,9 +441,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 9) & 1) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          stroke = new UpbMessageWrapper(getMessage(44, LabelMessageTable.miniTable));
+          stroke = new UpbMessageWrapper(getMessage(44, LabelMessageTable.TABLE));
         } else {
-          stroke = new UpbMessageWrapper(getMessage(80, LabelMessageTable.miniTable));
+          stroke = new UpbMessageWrapper(getMessage(80, LabelMessageTable.TABLE));
         }
       }
     }
@@ -462,9 +462,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 10) & 128) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          fill = new UpbMessageWrapper(getMessage(104, LabelMessageTable.miniTable));
+          fill = new UpbMessageWrapper(getMessage(104, LabelMessageTable.TABLE));
         } else {
-          fill = new UpbMessageWrapper(getMessage(200, LabelMessageTable.miniTable));
+          fill = new UpbMessageWrapper(getMessage(200, LabelMessageTable.TABLE));
         }
       }
     }
@@ -487,9 +487,9 @@ public final class ComplexMessage3 extends UpbMessageWrapper implements ComplexV
       getterResult = ((Memory.peekByte(this.address + 11) & 1) != 0);
       if (getterResult) {
         if (!USE_LONG_ADDRESSES) {
-          effect = new UpbMessageWrapper(getMessage(108, LabelMessageTable.miniTable));
+          effect = new UpbMessageWrapper(getMessage(108, LabelMessageTable.TABLE));
         } else {
-          effect = new UpbMessageWrapper(getMessage(208, LabelMessageTable.miniTable));
+          effect = new UpbMessageWrapper(getMessage(208, LabelMessageTable.TABLE));
         }
       }
     }

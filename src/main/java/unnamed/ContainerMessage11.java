@@ -27,7 +27,7 @@ implements ListItemMessageType
     public final AtomicReference listL;
     
     public ContainerMessage11() {
-        super(MiniTableTopLevel.miniTable);
+        super(MiniTableTopLevel.TABLE);
         this.listG = new AtomicReference<>();
         this.listH = new AtomicReference<>();
         this.listI = new AtomicReference<>();
@@ -45,7 +45,7 @@ implements ListItemMessageType
             final AtomicReference listI = this.listI;
             // The field offset depends on pointer width (64 on 64-bit, 32 on 32-bit). Keep both
             // values in step with the mini table layout.
-            SharedHelpers.compareAndSetNull(listI, this.getMessagePointerList(is64Bit ? 64 : 32, MiniTableMessageP.miniTable, new ArenaInitializer(1)));
+            SharedHelpers.compareAndSetNull(listI, this.getMessagePointerList(is64Bit ? 64 : 32, MiniTableMessageP.MINI_TABLE, new ArenaInitializer(1)));
         }
     }
     
@@ -255,6 +255,6 @@ implements ListItemMessageType
     
     static {
         // The offset of this descriptor is what getText passes to getString.
-        keyDescriptor = MiniTableTopLevel.miniTable.d(1);
+        keyDescriptor = MiniTableTopLevel.TABLE.d(1);
     }
 }

@@ -28,7 +28,7 @@ public final class ContextClickHandler implements View.OnContextClickListener {
             // Bit 0x40 of the byte at offset 10 marks the command. The wrapper is cached on the
             // node state; without it the default message is dispatched.
             if (_tmp == null && (Memory.peekByte(defaultCacheMessage.pointer + 10L) & 0x40) != 0) {
-                defaultCacheMessage.extraMessage = new UpbMessageWrapper(defaultCacheMessage.getMessage(true != CacheRecord2.useLongAddresses ? 100 : 192, MessageTables.table));
+                defaultCacheMessage.extraMessage = new UpbMessageWrapper(defaultCacheMessage.getMessage(true != CacheRecord2.useLongAddresses ? 100 : 192, MessageTables.layout));
             }
             UpbMessageWrapper message = defaultCacheMessage.extraMessage == null ? DefaultMessages.defaultMessage : defaultCacheMessage.extraMessage;
             boolean isNodeView = view instanceof NodeViewInterface;

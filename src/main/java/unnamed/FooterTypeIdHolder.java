@@ -7,5 +7,5 @@ final class FooterTypeIdHolder {
   public static final long typeId =
       ScalarTable.table.a(
           "#ioamvc3",
-          RootMessageTable.miniTable);
+          RootMessageTable.TABLE);
 }

@@ -7,5 +7,5 @@ final class GridTypeIdHolder {
   public static final long typeId =
       ScalarTable.table.a(
           "#caxoxc3",
-          EmptyMessageTable.miniTable);
+          EmptyMessageTable.TABLE);
 }

@@ -217,7 +217,7 @@ public class ItemListBase extends UpbMessageWrapper implements MessageInterface2
             (Memory.peekByte(address + 9L) &  2) != 0) {
             nameD = new UpbMessageWrapper(
                 getMessage(
-                is64Bit ? 88 : 48, ChildTableHolder.miniTable));
+                is64Bit ? 88 : 48, ChildTableHolder.table));
         }
         return nameD == null ? ChildDefaultHolder.instance : nameD;
     }

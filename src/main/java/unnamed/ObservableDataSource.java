@@ -41,7 +41,7 @@ public final class ObservableDataSource extends DataSourceDelegate implements Di
             if (collection.loadCommand != null || (Memory.peekByte(collection.pointer + 8L) & 2) != 0) {
                 // Lazily wrap the sub-message when the presence bit is set.
                 if (collection.loadCommand == null && (Memory.peekByte(collection.pointer + 8L) & 2) != 0) {
-                    collection.loadCommand = new UpbMessageWrapper(collection.getMessage(16, MessageTables.table));
+                    collection.loadCommand = new UpbMessageWrapper(collection.getMessage(16, MessageTables.layout));
                 }
                 // If the cached wrapper is still null, the shared default message is used.
                 // primaryData is null only when no collection was given or its presence bit is
@@ -63,7 +63,7 @@ public final class ObservableDataSource extends DataSourceDelegate implements Di
                     // The field offset depends on address width: 12 with short addresses, 16 with
                     // long ones.
                     spec.moveCommand = new UpbMessageWrapper(
-                            spec.getMessage(true != DataSourceSpec.useLongAddresses ? 12 : 16, MessageTables.table));
+                            spec.getMessage(true != DataSourceSpec.useLongAddresses ? 12 : 16, MessageTables.layout));
                 }
                 secondary = spec.moveCommand == null ? DefaultMessages.defaultMessage : spec.moveCommand;
             }
@@ -78,7 +78,7 @@ public final class ObservableDataSource extends DataSourceDelegate implements Di
             if (flags.command != null || (Memory.peekByte(flags.pointer + 8L) & 2) != 0) {
                 if (flags.command == null && (Memory.peekByte(flags.pointer + 8L) & 2) != 0) {
                     flags.command = new UpbMessageWrapper(
-                            flags.getMessage(true != FlagsRef.useLongAddresses ? 12 : 16, MessageTables.table));
+                            flags.getMessage(true != FlagsRef.useLongAddresses ? 12 : 16, MessageTables.layout));
                 }
                 tertiary = flags.command == null ? DefaultMessages.defaultMessage : flags.command;
             }

@@ -74,7 +74,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
       // The presence bit is bit 3 of byte 8, the same bit hasOptions tests.
       if ((Memory.peekByte(address + 8) & 8) != 0) {
         int offset = !USE_LONG_ADDRESSES ? 28 : 72;
-        options = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.table));
+        options = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.TABLE));
       } else {
         return null;
       }
@@ -87,7 +87,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
     if (extras == null) {
       if ((Memory.peekByte(address + 8) & 0x10) != 0) {
         int offset = !USE_LONG_ADDRESSES ? 32 : 80;
-        extras = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.table));
+        extras = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.TABLE));
       } else {
         return null;
       }
@@ -100,7 +100,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
     if (header == null) {
       if ((Memory.peekByte(address + 8) & 4) != 0) {
         int offset = !USE_LONG_ADDRESSES ? 24 : 64;
-        header = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.table));
+        header = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.TABLE));
       } else {
         return null;
       }
@@ -114,7 +114,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
       // The footer bit sits in byte 10 rather than byte 8, so it must match hasFooter.
       if ((Memory.peekByte(address + 10) & 2) != 0) {
         int offset = !USE_LONG_ADDRESSES ? 72 : 104;
-        footer = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.table));
+        footer = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.TABLE));
       } else {
         return null;
       }
@@ -128,7 +128,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
       // The body bit is bit 1 of byte 9, matching hasBody.
       if ((Memory.peekByte(address + 9) & 2) != 0) {
         int offset = !USE_LONG_ADDRESSES ? 48 : 88;
-        body = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.table));
+        body = new UpbMessageWrapper(getMessage(offset, LabelMessageTable.TABLE));
       } else {
         return null;
       }
@@ -179,7 +179,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
     if (leftChildren == null) {
       if ((Memory.peekByte(address + 8) & 2) != 0) {
         int offset = !USE_LONG_ADDRESSES ? 20 : 56;
-        leftChildren = new ManagedSpan(getMessage(offset, MiniTableTopLevel.table));
+        leftChildren = new ManagedSpan(getMessage(offset, MiniTableTopLevel.TABLE));
       } else {
         return null;
       }
@@ -193,7 +193,7 @@ public final class RootMessage3 extends UpbMessageWrapper implements TextLayoutI
       // names uses bit 0 of byte 8, the same bit hasDescriptor tests.
       if ((Memory.peekByte(address + 8) & 1) != 0) {
         int offset = !USE_LONG_ADDRESSES ? 16 : 48;
-        names = new ManagedSpan(getMessage(offset, MiniTableTopLevel.table));
+        names = new ManagedSpan(getMessage(offset, MiniTableTopLevel.TABLE));
       } else {
         return null;
       }

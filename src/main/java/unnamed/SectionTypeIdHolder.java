@@ -7,5 +7,5 @@ final class SectionTypeIdHolder {
   public static final long typeId =
       AnnotationMiniTable.TABLE.a(
           "#|td|~m3",
-          StringFieldMessageTable.miniTable);
+          StringFieldMessageTable.TABLE);
 }

@@ -40,7 +40,7 @@ public final class ToolbarMessage extends UpbMessageWrapper implements Toolbar2 
   @Override
   public final ProtoMessage2 getLabel() {
     if (label == null && (Memory.peekByte(nativePointer + 8L) & 2) != 0) {
-      label = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 24 : 16, LabelMessageTable.table));
+      label = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 24 : 16, LabelMessageTable.TABLE));
     }
     return label;
   }
@@ -48,7 +48,7 @@ public final class ToolbarMessage extends UpbMessageWrapper implements Toolbar2 
   @Override
   public final ProtoMessage2 getBadge() {
     if (badge == null && (Memory.peekByte(nativePointer + 8L) & 4) != 0) {
-      badge = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 32 : 20, LabelMessageTable.table));
+      badge = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 32 : 20, LabelMessageTable.TABLE));
     }
     return badge;
   }

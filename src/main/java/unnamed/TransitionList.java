@@ -61,7 +61,7 @@ public final class TransitionList extends UpbMessageWrapper implements ElementsG
         if (this.cachedChild == null) {
             if ((Memory.peekByte(this.address + 8) & 1) != 0) {
                 // Same 8-byte shift by address width as the list field, 16 versus 24.
-                UpbMessage childMessage = this.getMessage(true != USE_LONG_ADDRESSES ? 16 : 24, LabelMessageTable.table);
+                UpbMessage childMessage = this.getMessage(true != USE_LONG_ADDRESSES ? 16 : 24, LabelMessageTable.TABLE);
                 childWrapper = new UpbMessageWrapper(childMessage);
                 this.cachedChild = childWrapper;
             } else {

@@ -138,7 +138,7 @@ public final class UpbPageMessage extends UpbMessageWrapper implements Page {
   public final ProtoMessage2 getBanner() {
     if (banner == null && (Memory.peekByte(nativePointer + 8L) & 0x40) != 0) {
       // Banner sits after footer in memory (56 versus 48), although its bit is higher.
-      banner = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 56 : 36, LabelMessageTable.table));
+      banner = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 56 : 36, LabelMessageTable.TABLE));
     }
     return banner;
   }
@@ -146,7 +146,7 @@ public final class UpbPageMessage extends UpbMessageWrapper implements Page {
   @Override
   public final ProtoMessage2 getFooter() {
     if (footer == null && (Memory.peekByte(nativePointer + 8L) & 0x20) != 0) {
-      footer = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 48 : 32, LabelMessageTable.table));
+      footer = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 48 : 32, LabelMessageTable.TABLE));
     }
     return footer;
   }
@@ -154,7 +154,7 @@ public final class UpbPageMessage extends UpbMessageWrapper implements Page {
   @Override
   public final ProtoMessage2 getSidebar() {
     if (sidebar == null && (Memory.peekByte(nativePointer + 8L) & 0x80) != 0) {
-      sidebar = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 64 : 40, LabelMessageTable.table));
+      sidebar = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 64 : 40, LabelMessageTable.TABLE));
     }
     return sidebar;
   }
@@ -162,7 +162,7 @@ public final class UpbPageMessage extends UpbMessageWrapper implements Page {
   @Override
   public final ProtoMessage2 getOverlay() {
     if (overlay == null && (Memory.peekByte(nativePointer + 9L) & 1) != 0) {
-      overlay = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 72 : 44, LabelMessageTable.table));
+      overlay = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 72 : 44, LabelMessageTable.TABLE));
     }
     return overlay;
   }

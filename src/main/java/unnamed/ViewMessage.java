@@ -44,7 +44,7 @@ public final class ViewMessage extends UpbMessageWrapper implements ElementsBool
   @Override
   public final ProtoMessage2 getSubtitle() {
     if (subtitle == null && (Memory.peekByte(nativePointer + 8L) & 0x10) != 0) {
-      subtitle = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 40 : 28, LabelMessageTable.table));
+      subtitle = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 40 : 28, LabelMessageTable.TABLE));
     }
     return subtitle;
   }
@@ -69,7 +69,7 @@ public final class ViewMessage extends UpbMessageWrapper implements ElementsBool
   public final ProtoMessage2 getTooltip() {
     // The offset is 48 with long addresses and 32 otherwise; each getter uses its own pair.
     if (tooltip == null && (Memory.peekByte(nativePointer + 8L) & 0x20) != 0) {
-      tooltip = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 48 : 32, LabelMessageTable.table));
+      tooltip = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 48 : 32, LabelMessageTable.TABLE));
     }
     return tooltip;
   }
@@ -77,7 +77,7 @@ public final class ViewMessage extends UpbMessageWrapper implements ElementsBool
   @Override
   public final ProtoMessage2 getBadge() {
     if (badge == null && (Memory.peekByte(nativePointer + 8L) & 8) != 0) {
-      badge = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 32 : 24, LabelMessageTable.table));
+      badge = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 32 : 24, LabelMessageTable.TABLE));
     }
     return badge;
   }
