@@ -165,7 +165,7 @@ public final class SaveEditsCallback implements BitmapCallback {
                         itemSettings.getClass();
                         transform = itemSettings.transform;
                         if (transform == null) {
-                            transform = Transform.DEFAULT_INSTANCE;
+                            transform = Transform.defaultInstance;
                         }
                     } else {
                         ImageProject imageProject = peer.mediaResolver.getProject(current);
@@ -181,7 +181,7 @@ public final class SaveEditsCallback implements BitmapCallback {
                             itemSettings.getClass();
                             transform = itemSettings.transform;
                             if (transform == null) {
-                                transform = Transform.DEFAULT_INSTANCE;
+                                transform = Transform.defaultInstance;
                             }
                         }
                     }
