@@ -223,14 +223,14 @@ public final class AbrStateReporter {
                 BuilderAccess.copyOnWrite(builder2);
                 final FlagsProto3 flagsProto3 = (FlagsProto3) BuilderAccess.instance(builder2);
                 flagsProto3.trackType = a2.number;
-                flagsProto3.presenceBits |= 0x1;
+                flagsProto3.b |= 0x1;
                 // enabled is copied only when the source has presence bit 0x4, so an absent value
                 // stays unset rather than false.
                 if ((innertubeDrmService$AuthorizedFormat.b & 0x4) != 0x0) {
                     final boolean e = innertubeDrmService$AuthorizedFormat.e;
                     BuilderAccess.copyOnWrite(builder2);
                     final FlagsProto3 flagsProto4 = (FlagsProto3) BuilderAccess.instance(builder2);
-                    flagsProto4.presenceBits |= 0x2;
+                    flagsProto4.b |= 0x2;
                     flagsProto4.enabled = e;
                 }
                 BuilderAccess.copyOnWrite(builder);

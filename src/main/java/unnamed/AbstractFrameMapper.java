@@ -48,13 +48,13 @@ abstract class AbstractFrameMapper implements Function {
             ListHolderProto2 listHolderProto2 = (ListHolderProto2) BuilderAccess.instance(builder);
             dimensionProto.getClass();
             listHolderProto2.header = dimensionProto;
-            listHolderProto2.bits |= 4;
+            listHolderProto2.b |= 4;
         }
         if ((source.flags & 4) != 0) {
             int i = source.count;
             BuilderAccess.copyOnWrite(builder);
             ListHolderProto2 listHolderProto22 = (ListHolderProto2) BuilderAccess.instance(builder);
-            listHolderProto22.bits |= 8;
+            listHolderProto22.b |= 8;
             listHolderProto22.count = i;
         }
         // This runs after header and count are set, so the hook can read or overwrite them.

@@ -108,7 +108,7 @@ public final class AccountHelper
             sourceId.getClass();
             // Bit 1 is the presence bit for id; setting the field without it would leave id
             // reading as absent.
-            icInstance.bits |= 1;
+            icInstance.b |= 1;
             icInstance.id = sourceId;
             ItemCollection2 itemCollection = (ItemCollection2) ic.build();
             BuilderAccess.copyOnWrite(builder);
@@ -116,7 +116,7 @@ public final class AccountHelper
             BatchResult d = BatchResult.DEFAULT_INSTANCE;
             itemCollection.getClass();
             br.itemCollection = itemCollection;
-            br.bits |= 2;
+            br.b |= 2;
         }
         return (BatchResult) builder.build();
     }
@@ -139,13 +139,13 @@ public final class AccountHelper
             BuilderAccess.copyOnWrite(cm);
             ChannelMessage cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
             triggerId.getClass();
-            cmInstance.bits |= 1;
+            cmInstance.b |= 1;
             cmInstance.key = triggerId;
             BuilderAccess.copyOnWrite(cm);
             cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
             // Setting bit 2 together with false records enabled as explicitly present rather than
             // unset.
-            cmInstance.bits |= 2;
+            cmInstance.b |= 2;
             cmInstance.enabled = false;
             ChannelMessage channelMessage = (ChannelMessage) cm.build();
             BuilderAccess.copyOnWrite(builder);
@@ -241,7 +241,7 @@ public final class AccountHelper
             String slotId = slot.slotId;
             BuilderAccess.copyOnWrite(cm);
             ChannelMessage cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
-            cmInstance.bits |= 1;
+            cmInstance.b |= 1;
             cmInstance.key = slotId;
             int triggerSize = ((ImmutableList) triggerInfo).d;
             if (triggerSize > 0) {
@@ -250,7 +250,7 @@ public final class AccountHelper
                 cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
                 single.getClass();
                 cmInstance.trigger = single;
-                cmInstance.bits |= 4;
+                cmInstance.b |= 4;
             }
             // This is written after the first-trigger record, into the same field, so when both
             // exist the record built from triggerData replaces the one built from the first
@@ -261,7 +261,7 @@ public final class AccountHelper
                 cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
                 single.getClass();
                 cmInstance.trigger = single;
-                cmInstance.bits |= 4;
+                cmInstance.b |= 4;
             }
             List items = slot.items;
             int itemCount = ((ImmutableList) items).d;
@@ -292,7 +292,7 @@ public final class AccountHelper
             }
             BuilderAccess.copyOnWrite(cm);
             cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
-            cmInstance.bits |= 2;
+            cmInstance.b |= 2;
             cmInstance.enabled = verified;
             ChannelMessage channelMessage = (ChannelMessage) cm.build();
             BuilderAccess.copyOnWrite(builder);
@@ -327,12 +327,12 @@ public final class AccountHelper
         BuilderAccess.copyOnWrite(builder);
         BatchResult br = (BatchResult) BuilderAccess.instance(builder);
         br.layoutType = layoutType.number;
-        br.bits |= 1;
+        br.b |= 1;
         LayoutSpec spec = (LayoutSpec) LayoutRegistry.layouts.get(layoutIndex);
         BuilderAccess.copyOnWrite(builder);
         br = (BatchResult) BuilderAccess.instance(builder);
         br.layoutCode = spec.value;
-        br.bits |= 4;
+        br.b |= 4;
         return builder;
     }
 
@@ -934,7 +934,7 @@ public final class AccountHelper
                 BuilderAccess.copyOnWrite(builder);
                 PostClickEventLog2 event1 = (PostClickEventLog2) BuilderAccess.instance(builder);
                 extra.getClass();
-                event1.bits |= 4;
+                event1.b |= 4;
                 event1.extras = extra;
             }
         }
@@ -969,7 +969,7 @@ public final class AccountHelper
         PostClickEventLog2 event = (PostClickEventLog2) BuilderAccess.instance(builder);
         eventPayload.getClass();
         event.timing = eventPayload;
-        event.bits |= 2;
+        event.b |= 2;
         return (PostClickEventLog2) builder.build();
     }
 
@@ -996,7 +996,7 @@ public final class AccountHelper
                 BuilderAccess.copyOnWrite(builder);
                 PostClickEventLog2 event1 = (PostClickEventLog2) BuilderAccess.instance(builder);
                 extra.getClass();
-                event1.bits |= 4;
+                event1.b |= 4;
                 event1.extras = extra;
             }
         }
@@ -1025,7 +1025,7 @@ public final class AccountHelper
         PostClickEventLog2 post = (PostClickEventLog2) BuilderAccess.instance(builder);
         eventPayload.getClass();
         post.timing = eventPayload;
-        post.bits |= 2;
+        post.b |= 2;
         return (PostClickEventLog2) builder.build();
     }
 

@@ -84,7 +84,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         ClientEventDetails newProtoBuild = (ClientEventDetails) clientEventDetailsBuilder.build();
         newProtoBuild.getClass();
         protoInstance2.payload = newProtoBuild;
-        protoInstance2.bitField0 = 389;
+        protoInstance2.b = 389;
         bridge.hasEntry((ClientErrorEvent) clientErrorEventBuilder.build());
     }
 

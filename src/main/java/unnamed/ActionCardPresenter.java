@@ -89,7 +89,7 @@ public final class ActionCardPresenter implements ViewPresenter {
         ShortsUploadRequest shortsUploadRequest = (ShortsUploadRequest) request;
         // The icon is shown only when bit 1 is set. Its size comes from the icon type in the
         // slot's height field, and an unrecognised number maps to UNKNOWN.
-        if ((musicFormGroupProto.bitField & 1) != 0) {
+        if ((musicFormGroupProto.b & 1) != 0) {
             Context context = this.context;
             SpanSizeProvider iconShapeResolver = this.iconResolver;
             Dimensions3 dimensions = musicFormGroupProto.slot;

@@ -42,7 +42,7 @@ public final class ActionConsumer4
                 ValueMessage defaultInstance = ValueMessage.defaultInstance;
                 instance.copiedValue = copiedValue.value;
                 // Bit 0x40 of bitField records that copiedValue has been set.
-                instance.bitField |= 0x40;
+                instance.b |= 0x40;
                 break;
             }
             case 1: {

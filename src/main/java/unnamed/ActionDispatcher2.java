@@ -207,7 +207,7 @@ public final class ActionDispatcher2 {
             BuilderAccess.copyOnWrite(eventBuilder);
             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             errorEvent.payload = protoData;
-            errorEvent.bitField0 = 21;
+            errorEvent.b = 21;
 
             eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
         }

@@ -346,7 +346,7 @@ public final class ActionFunction implements Function {
                 SmartDownloadTriggerEntity unusedDefault = SmartDownloadTriggerEntity.DEFAULT_INSTANCE;
                 // A null key throws NullPointerException before the entity is modified.
                 str.getClass();
-                entity.bitField0 |= 2;
+                entity.b |= 2;
                 entity.entityKey = str;
                 return autoOfflineExecutor.write(ItemList.of(keyBuilderHolder, wrapper));
 

@@ -90,7 +90,7 @@ public final class ActionTask implements Action {
                 // The listener is notified first, whether or not a command is present.
                 activeStateListener.onActiveStateChanged();
                 DownloadCommand downloadCommand = (DownloadCommand) this.argument;
-                if ((downloadCommand.bitField & 1) != 0) {
+                if ((downloadCommand.b & 1) != 0) {
                     CommandRouter2 commandRouter2 = (CommandRouter2) activeStateHandler.activeStateController;
                     CommandProto commandProto = downloadCommand.command;
                     if (commandProto == null) {

@@ -300,7 +300,7 @@ public final class ActionTask2 implements Action {
                 final ActionBinding engagementRequest = (ActionBinding) tertiary;
                 final ActionPlacement anchor = engagementRequest.anchor;
                 // Without bit 8, the shared default bytes are sent in place of a color.
-                final byte[] color = engagementRequest != null && (engagementRequest.bits & 8) != 0
+                final byte[] color = engagementRequest != null && (engagementRequest.c & 8) != 0
                         ? engagementRequest.color.toBytes()
                         : ByteTable.DEFAULT_BYTES;
                 final CommandResolver commandResolver = (CommandResolver) primary;

@@ -132,13 +132,13 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
             MetaMessage metaMessage = (MetaMessage) BuilderAccess.instance(createBuilder);
             str3.getClass();
             // Bit 1 marks feedId, and bit 8 below marks lastEngagementId.
-            metaMessage.bitField0 |= 1;
+            metaMessage.b |= 1;
             metaMessage.feedId = str3;
             String engagementId = ((FeedEngagementData) lastFeedItemEngagementData.get()).getEngagementId();
             BuilderAccess.copyOnWrite(createBuilder);
             MetaMessage metaMessage2 = (MetaMessage) BuilderAccess.instance(createBuilder);
             engagementId.getClass();
-            metaMessage2.bitField0 |= 8;
+            metaMessage2.b |= 8;
             metaMessage2.lastEngagementId = engagementId;
             MetaMessage metaMessage3 = (MetaMessage) createBuilder.build();
             AdBreakRequestFactory adBreakRequestFactory = this.breakRequestFactory;

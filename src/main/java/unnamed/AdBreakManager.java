@@ -351,7 +351,7 @@ public final class AdBreakManager {
             BuilderAccess.copyOnWrite(envelopeBuilder);
             EventEnvelope envelope = (EventEnvelope) BuilderAccess.instance(envelopeBuilder);
             envelope.eventType = eventType.number;
-            envelope.bitField0 |= 1;
+            envelope.b |= 1;
             GeneratedMessageLite.Builder pingBuilder = AdPingInfo.defaultInstance.newBuilderForType();
             String maskedUrl;
             if (trackingUri == null) {

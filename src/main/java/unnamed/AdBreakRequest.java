@@ -201,7 +201,7 @@ public final class AdBreakRequest extends InnerTubeRequest {
             boolean fullscreen = isFullscreen;
             BuilderAccess.copyOnWrite(metaBuilder);
             MetaMessage metaInstance = (MetaMessage) BuilderAccess.instance(metaBuilder);
-            metaInstance.bitField |= 2;
+            metaInstance.b |= 2;
             metaInstance.fullscreen = fullscreen;
 
             ByteString metaBytes = ((MetaMessage) metaBuilder.build()).toByteString();
@@ -219,7 +219,7 @@ public final class AdBreakRequest extends InnerTubeRequest {
         PlayerStateMessage statsMsg = (PlayerStateMessage) statsBuilder.build();
         statsMsg.getClass();
         playbackStateInstance.playerState = statsMsg;
-        playbackStateInstance.bitField |= 1;
+        playbackStateInstance.b |= 1;
 
         BuilderAccess.copyOnWrite(baseBuilder);
         AdBreakRequestMessage baseInstance14 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);

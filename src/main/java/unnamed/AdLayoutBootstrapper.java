@@ -129,7 +129,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             MessageRegistry builtRegistry = (MessageRegistry) stateChangeBuilder.build();
                             builtRegistry.getClass();
                             errorEvent.payload = builtRegistry;
-                            errorEvent.bitField0 = 197;
+                            errorEvent.b = 197;
                             eventLogger.logEvent((ClientErrorEvent) errorEventBuilder.build());
                         }
                     }

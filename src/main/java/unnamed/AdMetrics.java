@@ -296,15 +296,15 @@ public final class AdMetrics {
                 GeneratedMessageLite.Builder metricBuilder = MetricMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(metricBuilder);
                 MetricMessage metricMessage = (MetricMessage) BuilderAccess.instance(metricBuilder);
-                metricMessage.bitField0 |= 2;
+                metricMessage.b |= 2;
                 metricMessage.count = scenario - 2;
                 BuilderAccess.copyOnWrite(metricBuilder);
                 MetricMessage metricMessage2 = (MetricMessage) BuilderAccess.instance(metricBuilder);
-                metricMessage2.bitField0 |= 4;
+                metricMessage2.b |= 4;
                 metricMessage2.timestamp = durationMs;
                 BuilderAccess.copyOnWrite(metricBuilder);
                 MetricMessage metricMessage3 = (MetricMessage) BuilderAccess.instance(metricBuilder);
-                metricMessage3.bitField0 |= 8;
+                metricMessage3.b |= 8;
                 metricMessage3.name = sessionId;
                 metricBuilder.getClass();
                 AbstractEventLogger clearcutLogger = (AbstractEventLogger) this.eventLogger;

@@ -88,7 +88,7 @@ public final class AdPlaybackHandler implements CommandResolver2 {
      * command.
      */
     public final void completeWithDialog(CommandSet commandSet) {
-        if ((commandSet.bitField0 & 4) == 0) {
+        if ((commandSet.b & 4) == 0) {
             this.eventLogger.logErrorCode(2132019056);
         }
 

@@ -279,7 +279,7 @@ public final class AdSlotCoordinator {
                     survey = SurveyDisplayConfig.DEFAULT_INSTANCE;
                 }
                 // An item is considered only when its survey has bit 0x800 set.
-                if ((survey.bitField0 & 0x800) != 0) {
+                if ((survey.b & 0x800) != 0) {
                     SurveyDisplayConfig survey1 = adBreakItem.surveyRenderer;
                     if (survey1 == null) {
                         survey1 = SurveyDisplayConfig.DEFAULT_INSTANCE;
@@ -294,16 +294,16 @@ public final class AdSlotCoordinator {
                         SurveyDisplayConfig survey2 = adBreakItem.surveyRenderer;
                         // The item's own tracking params, when set, are written back after the
                         // merge, so they win over the given config's.
-                        if (((survey2 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey2).bitField0 & 0x80) != 0) {
+                        if (((survey2 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey2).b & 0x80) != 0) {
                             LiteBytes trackingParams = (survey2 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey2).trackingParams;
                             BuilderAccess.copyOnWrite(builder);
                             SurveyDisplayConfig instance = (SurveyDisplayConfig) BuilderAccess.instance(builder);
                             trackingParams.getClass();
-                            instance.bitField0 |= 0x80;
+                            instance.b |= 0x80;
                             instance.trackingParams = trackingParams;
                         }
                         SurveyDisplayConfig survey3 = adBreakItem.surveyRenderer;
-                        if (((survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).bitField0 & 2) != 0) {
+                        if (((survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).b & 2) != 0) {
                             GeneratedMessageLite.ExtendableMessage extensionRenderer = (survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).extensionRenderer;
                             if (extensionRenderer == null) {
                                 extensionRenderer = RendererContainer.DEFAULT_INSTANCE;
@@ -448,7 +448,7 @@ public final class AdSlotCoordinator {
                                 RendererContainer rendererContainer = (RendererContainer) containerBuilder.build();
                                 rendererContainer.getClass();
                                 instance.extensionRenderer = rendererContainer;
-                                instance.bitField0 |= 2;
+                                instance.b |= 2;
                             }
                         }
                         return buildSlotFromRenderer((SurveyDisplayConfig) builder.build(), playerResponse, str2, str3, i);
@@ -2336,7 +2336,7 @@ public final class AdSlotCoordinator {
                 ExperimentEventProto builtEvent = (ExperimentEventProto) builder.build();
                 builtEvent.getClass();
                 clientErrorEvent.payload = builtEvent;
-                clientErrorEvent.bitField0 = 423;
+                clientErrorEvent.b = 423;
                 eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
             }
         }

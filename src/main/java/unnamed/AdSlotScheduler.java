@@ -256,12 +256,12 @@ public final class AdSlotScheduler {
         BuilderAccess.copyOnWrite(createBuilder);
         TripleCounter tripleCounter = (TripleCounter) BuilderAccess.instance(createBuilder);
         tripleCounter.second = i - 1;
-        tripleCounter.presenceBits |= 1;
+        tripleCounter.b |= 1;
         if (num != null) {
             int intValue = num;
             BuilderAccess.copyOnWrite(createBuilder);
             TripleCounter tripleCounter2 = (TripleCounter) BuilderAccess.instance(createBuilder);
-            tripleCounter2.presenceBits |= 2;
+            tripleCounter2.b |= 2;
             tripleCounter2.third = intValue;
         }
         AbstractEventLogger abstractEventLogger = (AbstractEventLogger) this.store;
@@ -281,7 +281,7 @@ public final class AdSlotScheduler {
         TripleCounter tripleCounter3 = (TripleCounter) createBuilder.build();
         tripleCounter3.getClass();
         clientErrorEvent.payload = tripleCounter3;
-        clientErrorEvent.bitField0 = 548;
+        clientErrorEvent.b = 548;
         abstractEventLogger.logEvent((ClientErrorEvent) createBuilder2.build());
     }
 

@@ -186,7 +186,7 @@ public final class AddedSoundCmpAction implements Function1 {
 
               BuilderAccess.copyOnWrite(builder10);
               ShortsDraftText text = (ShortsDraftText) BuilderAccess.instance(builder10);
-              text.bits |= 2;
+              text.b |= 2;
               text.text = label;
 
               GeneratedMessageLite built = builder10.build();

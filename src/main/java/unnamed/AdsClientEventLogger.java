@@ -79,7 +79,7 @@ public final class AdsClientEventLogger {
         // code 4.
         int domainValue = errorDomain - 1;
         errorDetails.domain = domainValue;
-        errorDetails.bitField0 |= 1;
+        errorDetails.b |= 1;
         BuilderAccess.copyOnWrite(builder);
         ErrorDetails errorDetails2 = (ErrorDetails)BuilderAccess.instance(builder);
         if(errorCode == 0) {
@@ -88,7 +88,7 @@ public final class AdsClientEventLogger {
             throw null;
         }
         errorDetails2.code = errorCode-1;
-        errorDetails2.bitField0 |= 2;
+        errorDetails2.b |= 2;
         return (ErrorDetails)builder.build();
     }
 
@@ -855,7 +855,7 @@ public final class AdsClientEventLogger {
             StateChangeDetails stateChangeDetails = (StateChangeDetails)BuilderAccess.instance(detailsBuilder);
             int stateValue = stateCode - 1;
             stateChangeDetails.state = stateValue;
-            stateChangeDetails.bitField0 |= 1;
+            stateChangeDetails.b |= 1;
             StateChangeDetails clientConfig = (StateChangeDetails)detailsBuilder.build();
 
             GeneratedMessageLite.Builder stateChangeBuilder = ClientStateChange.defaultInstance.newBuilderForType();

@@ -71,7 +71,7 @@ public final class AnrCheckTask implements Runnable {
             errorEvent.payload = built;
             // Assigned outright rather than or-ed, replacing whatever presence bits the fresh
             // builder had.
-            errorEvent.bitField0 = 161;
+            errorEvent.b = 161;
             logger.logEvent((ClientErrorEvent) clientEventBuilder.build());
           }
         }

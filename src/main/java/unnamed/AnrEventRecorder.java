@@ -124,7 +124,7 @@ public final class AnrEventRecorder {
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder3);
                 anrReport.getClass();
                 clientErrorEvent.payload = anrReport;
-                clientErrorEvent.bitField0 = 161;
+                clientErrorEvent.b = 161;
                 long j = ((AnrReport) BuilderAccess.instance(builder)).timestampMs;
                 BuilderAccess.copyOnWrite(builder3);
                 ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(builder3);
@@ -138,7 +138,7 @@ public final class AnrEventRecorder {
                 ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(builder4);
                 anrReport2.getClass();
                 clientErrorEvent3.payload = anrReport2;
-                clientErrorEvent3.bitField0 = 161;
+                clientErrorEvent3.b = 161;
                 logger.logEventAt((ClientErrorEvent) builder4.build(), ((AnrReport) BuilderAccess.instance(builder)).timestampMs);
             }
         }

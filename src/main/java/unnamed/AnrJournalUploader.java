@@ -44,7 +44,7 @@ public final class AnrJournalUploader {
                     ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                     anrReport.getClass();
                     clientErrorEvent.payload = anrReport;
-                    clientErrorEvent.bitField0 = 161;
+                    clientErrorEvent.b = 161;
                     xdgLogger.logEvent((ClientErrorEvent) builder.build());
                 }
             }

@@ -51,7 +51,7 @@ public final class AppSearchUtil {
       url.getClass();
       // Presence bits: 1 marks id here. On ActionItem, 1 marks type, 2 marks entityKey and 4 marks
       // action.
-      entityReference.bitField0_ |= 1;
+      entityReference.b |= 1;
       entityReference.id = url;
       EntityReference build = (EntityReference) builder2.build();
       GeneratedMessageLite.Builder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
@@ -111,7 +111,7 @@ public final class AppSearchUtil {
       BuilderAccess.copyOnWrite(builder2);
       EntityReference entityReference = (EntityReference) BuilderAccess.instance(builder2);
       url.getClass();
-      entityReference.bitField0_ |= 1;
+      entityReference.b |= 1;
       entityReference.id = url;
       EntityReference build = (EntityReference) builder2.build();
       GeneratedMessageLite.Builder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();

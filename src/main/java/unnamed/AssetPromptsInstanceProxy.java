@@ -194,13 +194,13 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).mediaType = 1;
                 ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).mediaId = mediaId;
                 BuilderAccess.copyOnWrite(mediaRequestBuilder);
-                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).bits |= 1;
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).b |= 1;
                 ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).template = "gallery_i2v";
                 BuilderAccess.copyOnWrite(mediaRequestBuilder);
-                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).bits |= 2;
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).b |= 2;
                 ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).width = 432;
                 BuilderAccess.copyOnWrite(mediaRequestBuilder);
-                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).bits |= 4;
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).b |= 4;
                 ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).height = 768;
                 MultiFieldMessage6 mediaConfig = (MultiFieldMessage6)mediaRequestBuilder.build();
 

@@ -75,18 +75,18 @@ public final class AssetTagUpdate implements Mutation {
             final TimeRange startInstance = (TimeRange) BuilderAccess.instance(rangeBuilder);
             // Each field's presence bit is set along with its value (1 start, 2 end, 4 asset), so
             // zero bounds still count as set.
-            startInstance.bitField0 |= 1;
+            startInstance.b |= 1;
             startInstance.start = start;
             final long end = finishTime;
             BuilderAccess.copyOnWrite(rangeBuilder);
             final TimeRange endInstance = (TimeRange) BuilderAccess.instance(rangeBuilder);
-            endInstance.bitField0 |= 2;
+            endInstance.b |= 2;
             endInstance.end = end;
             final StatusRecord assetRef = this.assetRef;
             BuilderAccess.copyOnWrite(rangeBuilder);
             final TimeRange assetInstance = (TimeRange) BuilderAccess.instance(rangeBuilder);
             assetInstance.asset = assetRef;
-            assetInstance.bitField0 |= 4;
+            assetInstance.b |= 4;
             final TimeRange rangeMessage = (TimeRange) rangeBuilder.build();
             final List<TimeRange> existingRanges = ProtoUtils.getTimeRanges(builder);
             // Ranges match on start and end only, and the first match wins. The asset is not

@@ -184,7 +184,7 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
     GeneratedMessageLite.Builder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) BuilderAccess.instance(builder);
-    entity.presenceBits |= 1;
+    entity.b |= 1;
     entity.key = key;
 
     SmartDownloadTriggerEntityWrapper smartDownloadTriggerEntity =

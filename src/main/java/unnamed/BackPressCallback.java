@@ -26,11 +26,11 @@ final class BackPressCallback extends OnBackPressedCallback {
         // copyOnWrite precedes each write to the builder's instance.
         BuilderAccess.copyOnWrite(settingsBuilder);
         PlaylistSyncSettings autoSyncInstance = (PlaylistSyncSettings) BuilderAccess.instance(settingsBuilder);
-        autoSyncInstance.bitField |= 1;
+        autoSyncInstance.b |= 1;
         autoSyncInstance.autoSync = true;
         BuilderAccess.copyOnWrite(settingsBuilder);
         PlaylistSyncSettings wifiOnlyInstance = (PlaylistSyncSettings) BuilderAccess.instance(settingsBuilder);
-        wifiOnlyInstance.bitField |= 2;
+        wifiOnlyInstance.b |= 2;
         wifiOnlyInstance.wifiOnly = true;
         PlaylistSyncSettings settings = (PlaylistSyncSettings) settingsBuilder.build();
         ExtendableLiteBuilder commandBuilder =

@@ -42,7 +42,7 @@ public final class BackgroundFetchBrowseCommandHandler extends CommandHandler3 {
         browseEndpoint.getClass();
         CommandWrapper commandWrapper = (CommandWrapper) browseEndpoint;
         // Payload case 3 holds the item command; otherwise its default instance is used.
-        if (((commandWrapper.payloadCase == 3 ? (ItemCommand) commandWrapper.payload : ItemCommand.DEFAULT_INSTANCE).fieldBits & 1) != 0) {
+        if (((commandWrapper.payloadCase == 3 ? (ItemCommand) commandWrapper.payload : ItemCommand.DEFAULT_INSTANCE).b & 1) != 0) {
             DetailPayloadMessage detailPayloadMessage = (commandWrapper.payloadCase == 3 ? (ItemCommand) commandWrapper.payload : ItemCommand.DEFAULT_INSTANCE).detailPayload;
             ResolvedCommand continuationData = ErrorCodes.fromProto(detailPayloadMessage == null ? DetailPayloadMessage.DEFAULT_INSTANCE : detailPayloadMessage);
             // Nothing is sent when no continuation data can be derived from the payload.

@@ -337,7 +337,7 @@ public final class BackgroundTask implements Callable {
 				GeneratedMessageLite.Builder sectionBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
 				BuilderAccess.copyOnWrite(sectionBuilder);
 				GridPage builderHolder = (GridPage) BuilderAccess.instance(sectionBuilder);
-				builderHolder.bitField |= 0x20000;
+				builderHolder.c |= 0x20000;
 				builderHolder.hasFlag = true;
 				BuilderHolder2 builder = new BuilderHolder2(sectionBuilder, 18);
 				if (pendingDownloadsBundle.isPresent()) {
@@ -347,7 +347,7 @@ public final class BackgroundTask implements Callable {
 					BuilderAccess.copyOnWrite(sectionBuilder2);
 					PageProto recyclerViewBuilder = (PageProto) BuilderAccess.instance(sectionBuilder2);
 					recyclerViewBuilder.itemsBundle = bundle;
-					recyclerViewBuilder.bitField |= 0x200000;
+					recyclerViewBuilder.b |= 0x200000;
 					((GeneratedMessageLite.Builder) sectionsBuilder).setSection(sectionBuilder2);
 				}
 
@@ -400,7 +400,7 @@ public final class BackgroundTask implements Callable {
 				PageProto rendererNoResults = (PageProto) BuilderAccess.instance(buttonBuilder);
 				button.getClass();
 				rendererNoResults.button = button;
-				rendererNoResults.bitField |= 0x100000;
+				rendererNoResults.b |= 0x100000;
 				sectionBuilder.setPage((PageProto) buttonBuilder.build());
 				GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
 				BuilderAccess.copyOnWrite(rootBuilder);

@@ -53,7 +53,7 @@ public abstract class BaseTrackingHandler implements VisitorCallback {
         ClientErrorEvent instance1 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
         counter.getClass();
         instance1.payload = counter;
-        instance1.bitField0 = 281;
+        instance1.b = 281;
         client.putEntry((ClientErrorEvent) eventBuilder.build());
     }
 

@@ -618,7 +618,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
         ListMessage3 renderer = null;
         this.cachedController = null;
         // Bit 2 marks the title as present. Without it, a string resource is used instead.
-        if (headerRenderer != null && (headerRenderer.bitField & 2) != 0) {
+        if (headerRenderer != null && (headerRenderer.b & 2) != 0) {
             FlagsMessage header = headerRenderer.title;
             if (header == null) {
                 header = FlagsMessage.defaultInstance;
@@ -631,7 +631,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
         if (headerRenderer != null) {
             // Without bit 0x20, the title is the selected item of the list held in extras. If none
             // is selected, or extras hold another case, the title stays null.
-            if ((headerRenderer.bitField & 0x20) == 0) {
+            if ((headerRenderer.b & 0x20) == 0) {
                 EntityExtras extras = headerRenderer.extras;
                 if (extras == null) {
                     extras = EntityExtras.DEFAULT_INSTANCE;
@@ -659,13 +659,13 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
             // The subtitle changes only while display settings are visible. Otherwise the previous
             // subtitle is kept. When bit 8 is unset, the formatter is given null.
             if (settings.visible) {
-                this.subtitle = TextFormatter.format(null, (headerRenderer.bitField & 8) != 0 ? headerRenderer.subtitle == null ? FlagsMessage.defaultInstance : headerRenderer.subtitle : null, null, false);
+                this.subtitle = TextFormatter.format(null, (headerRenderer.b & 8) != 0 ? headerRenderer.subtitle == null ? FlagsMessage.defaultInstance : headerRenderer.subtitle : null, null, false);
             }
         }
         updateTitle();
         // Content is set only when bit 0x10 is set. Otherwise null is passed and the content is
         // cleared.
-        if (headerRenderer != null && (headerRenderer.bitField & 0x10) != 0) {
+        if (headerRenderer != null && (headerRenderer.b & 0x10) != 0) {
             EntityExtras extras = headerRenderer.extras;
             if (extras == null) {
                 extras = EntityExtras.DEFAULT_INSTANCE;

@@ -120,12 +120,12 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
                 BuilderAccess.copyOnWrite(eventBuilder);
                 EventEnvelope eventInstance = (EventEnvelope) BuilderAccess.instance(eventBuilder);
                 eventInstance.eventTypeValue = RenderingEventType.RENDERING_EVENT_TYPE_AD_ENTRY_BLOCKED.number;
-                eventInstance.bits |= 1;
+                eventInstance.b |= 1;
                 GeneratedMessageLite.Builder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRange timeRangeInstance = (TimeRange) BuilderAccess.instance(timeRangeBuilder);
                 timeRangeInstance.end = 1;
-                timeRangeInstance.bits |= 1;
+                timeRangeInstance.b |= 1;
 
                 // The payload and its case are set together so the envelope carries the TimeRange
                 // under one consistent case.

@@ -57,21 +57,21 @@ public static String describeException(Exception exception) {
             // when it is written.
             BuilderAccess.copyOnWrite(eventDetailsBuilder);
             EventDetails eventDetails = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
-            eventDetails.bitField0 |= 1;
+            eventDetails.b |= 1;
             eventDetails.responseCode = responseCode;
             String debugMessage = result.debugMessage;
             BuilderAccess.copyOnWrite(eventDetailsBuilder);
             EventDetails eventDetails2 = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
             // A null debug message throws here, is caught below and yields a null payload.
             debugMessage.getClass();
-            eventDetails2.bitField0 |= 2;
+            eventDetails2.b |= 2;
             eventDetails2.debugMessage = debugMessage;
             int subResponseCode = result.subResponseCode;
             // A sub-response code of 0 leaves the field and bit 16 unset.
             if (subResponseCode != 0) {
                 BuilderAccess.copyOnWrite(eventDetailsBuilder);
                 EventDetails eventDetails3 = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
-                eventDetails3.bitField0 |= 16;
+                eventDetails3.b |= 16;
                 eventDetails3.subResponseCode = subResponseCode;
             }
             if (eventCount != 0) {
@@ -80,12 +80,12 @@ public static String describeException(Exception exception) {
                 // An eventCount of 0 means unset. Other values are stored minus one, so an
                 // eventCount of 3 becomes kind 2.
                 eventDetails4.kind = eventCount - 1;
-                eventDetails4.bitField0 |= 4;
+                eventDetails4.b |= 4;
             }
             if (sourceName != null) {
                 BuilderAccess.copyOnWrite(eventDetailsBuilder);
                 EventDetails eventDetails5 = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
-                eventDetails5.bitField0 |= 8;
+                eventDetails5.b |= 8;
                 eventDetails5.sourceName = sourceName;
             }
             GeneratedMessageLite.Builder complexMessageBuilder = ComplexMessage2.DEFAULT_INSTANCE.newBuilderForType();

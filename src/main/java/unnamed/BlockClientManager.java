@@ -57,7 +57,7 @@ public final class BlockClientManager implements KeyProvider {
             // getClass() throws NullPointerException on a null key before it is stored.
             key.getClass();
             // Presence bits: 2 marks key set, 1 marks payload set.
-            valueEnvelope.bits |= 2;
+            valueEnvelope.b |= 2;
             valueEnvelope.key = key;
             ValueEnvelope valueEnvelope2 = (ValueEnvelope) createBuilder.build();
             RemoteBlockClient remoteBlockClient = this.store;
@@ -122,12 +122,12 @@ public final class BlockClientManager implements KeyProvider {
         BuilderAccess.copyOnWrite(createBuilder);
         ValueEnvelope valueEnvelope = (ValueEnvelope) BuilderAccess.instance(createBuilder);
         h.getClass();
-        valueEnvelope.bits |= 2;
+        valueEnvelope.b |= 2;
         valueEnvelope.key = h;
         ByteString byteString = BlockClientManager.buildKeyRequest(baseClient.a(), optional).toByteString();
         BuilderAccess.copyOnWrite(createBuilder);
         ValueEnvelope valueEnvelope2 = (ValueEnvelope) BuilderAccess.instance(createBuilder);
-        valueEnvelope2.bits |= 1;
+        valueEnvelope2.b |= 1;
         valueEnvelope2.payload = byteString;
         return (ValueEnvelope) createBuilder.build();
     }

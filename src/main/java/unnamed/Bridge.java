@@ -227,7 +227,7 @@ ShortsEditorOptions videoState = shortsVideoEffectsPresenter.state;
                     MediaGenRequest defaultMediaGenRequest = MediaGenRequest.DEFAULT_INSTANCE;
                     // A null text fails here, before the request is changed.
                     string.getClass();
-                    mediaGenRequest.presenceBits |= 32;
+                    mediaGenRequest.b |= 32;
                     mediaGenRequest.text = string;
                 } // end case 18
             break;

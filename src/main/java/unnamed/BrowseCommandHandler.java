@@ -198,7 +198,7 @@ public final class BrowseCommandHandler implements FlowListener {
       Optional<CommandProto> commandOptional;
       // The trigger's command goes with the event as its click command only when its presence bit
       // is set.
-      if ((panelEvent.bitField & 1) != 0) {
+      if ((panelEvent.b & 1) != 0) {
         commandOptional = Optional.of(panelEvent.command == null ? CommandProto.DEFAULT_INSTANCE : panelEvent.command);
       } else {
         commandOptional = Optional.empty();

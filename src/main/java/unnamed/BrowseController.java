@@ -371,8 +371,8 @@ public final class BrowseController {
       MusicFormSlotProto slot = (MusicFormSlotProto) BuilderAccess.instance(formSlotBuilder);
       collection.getClass();
       slot.dataSource = collection;
-      int idValue = slot.bitField | 1;
-      slot.bitField = idValue;
+      int idValue = slot.b | 1;
+      slot.b = idValue;
       MusicFormSlotProto slotProto = (MusicFormSlotProto) formSlotBuilder.build();
       MusicPageSpecBuilder pageSpec = (MusicPageSpecBuilder) MusicPageSpec.defaultInstance.newBuilderForType();
       GeneratedMessageLite.Builder formBuilder = ItemPayload.DEFAULT_INSTANCE.newBuilderForType();

@@ -934,7 +934,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                     if (payload instanceof CommandEndpoint) {
                         PanelState6 state = new PanelState6((CommandEndpoint) payload);
                         SearchResult searchResult = state.endpoint.searchResult;
-                        applySectionListMutations(state, ((searchResult == null ? SearchResult.DEFAULT_INSTANCE : searchResult).bitField0_ & 1) == 0);
+                        applySectionListMutations(state, ((searchResult == null ? SearchResult.DEFAULT_INSTANCE : searchResult).b & 1) == 0);
                     }
                 }
             }

@@ -83,11 +83,11 @@ public class BuilderUtils {
     public static String getSecondaryName(ScopedRecord record) {
         // Bit 2 marks the secondary name as present. When it is absent, "" is returned and the
         // stored field is ignored.
-        return (record.bitField0_ & 2) == 0 ? "" : record.secondaryName;
+        return (record.c & 2) == 0 ? "" : record.secondaryName;
     }
     public static String getPrimaryName(ScopedRecord record) {
         // Bit 1 marks the primary name as present, and "" stands in when it is absent.
-        return (record.bitField0_ & 1) == 0 ? "" : record.primaryName;
+        return (record.c & 1) == 0 ? "" : record.primaryName;
     }
 
     /**
@@ -135,13 +135,13 @@ public class BuilderUtils {
         // bitField0_.
         BuilderAccess.copyOnWrite(createBuilder);
         ClientInfo clientInfo = (ClientInfo)BuilderAccess.instance(createBuilder);
-        clientInfo.bitField0_ |= 2;
+        clientInfo.b |= 2;
         clientInfo.version = "23.1.0";
         BuilderAccess.copyOnWrite(createBuilder);
         ClientInfo clientInfo2 = (ClientInfo) BuilderAccess.instance(createBuilder);
         // getClass() is a null check, so a null pfmId throws here before the id field is set.
         pfmId.getClass();
-        clientInfo2.bitField0_ |= 1;
+        clientInfo2.b |= 1;
         clientInfo2.id = pfmId;
         PlayerSession sessionState = PlayerSession.getInstance();
         SessionState sessionState2 = sessionState != null ? sessionState.getState() : null;
@@ -153,14 +153,14 @@ public class BuilderUtils {
             BuilderAccess.copyOnWrite(createBuilder);
             ClientInfo clientInfo3 = (ClientInfo) BuilderAccess.instance(createBuilder);
             clientInfo3.mode = playerFormFactor - 1;
-            clientInfo3.bitField0_ |= 4;
+            clientInfo3.b |= 4;
             String str = sessionState2.label;
             // The label is sent only when the mode is not 1 and the label is non-empty.
             if (playerFormFactor != 2 && !TextUtils.isEmpty(str)) {
                 BuilderAccess.copyOnWrite(createBuilder);
                 ClientInfo clientInfo4 = (ClientInfo) BuilderAccess.instance(createBuilder);
                 str.getClass();
-                clientInfo4.bitField0_ |= 8;
+                clientInfo4.b |= 8;
                 clientInfo4.label = str;
             }
         }
@@ -1026,7 +1026,7 @@ public class BuilderUtils {
 
         BuilderAccess.copyOnWrite(batchBuilder);
         batch = (PlaylistSyncBatch) BuilderAccess.instance(batchBuilder);
-        batch.bitField0_ |= 0x40000;
+        batch.b |= 0x40000;
         batch.syncEnabled = true;
 
         PlaylistSyncBatch batchPrepared = (PlaylistSyncBatch) batchBuilder.build();

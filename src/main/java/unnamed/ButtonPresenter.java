@@ -281,7 +281,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         // already built is not changed.
         BuilderAccess.copyOnWrite(textBuilder);
         RequestConfig textInstance = (RequestConfig) BuilderAccess.instance(textBuilder);
-        textInstance.bitField0_ |= 1;
+        textInstance.b |= 1;
         textInstance.id_ = value;
         RequestConfig requestConfig = (RequestConfig) textBuilder.build();
         BuilderAccess.copyOnWrite(builder);

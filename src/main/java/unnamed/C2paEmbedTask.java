@@ -227,7 +227,7 @@ public final class C2paEmbedTask implements AsyncOperation {
                     BuilderAccess.copyOnWrite(builder4);
                     EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder4);
                     entryMessage.value = 0;
-                    entryMessage.presenceBits |= 1;
+                    entryMessage.b |= 1;
                     BuilderAccess.copyOnWrite(builder3);
                     EntryListMessage entryListMessage = (EntryListMessage) BuilderAccess.instance(builder3);
                     EntryMessage builtEntry = (EntryMessage) builder4.build();

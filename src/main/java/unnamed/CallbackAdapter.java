@@ -81,7 +81,7 @@ implements ResultCallback {
                         clientErrorEvent.payload = builtWrapper;
                         // The value 59 is assigned outright rather than OR-ed in, replacing any
                         // bits set earlier.
-                        clientErrorEvent.bitField0 = 59;
+                        clientErrorEvent.b = 59;
                         eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                     }
                 } else {
@@ -162,7 +162,7 @@ implements ResultCallback {
                         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                         displayWrapper.getClass();
                         clientErrorEvent.payload = displayWrapper;
-                        clientErrorEvent.bitField0 = 59;
+                        clientErrorEvent.b = 59;
                         eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                     }
                 } else {

@@ -256,7 +256,7 @@ public final class CallbackAdapter5 implements FutureCallback {
                 wrapperMessage9.getClass();
                 clientErrorEvent.payload = wrapperMessage9;
                 // bitField0 is assigned 3 rather than ORed, so any bits set earlier are replaced.
-                clientErrorEvent.bitField0 = 3;
+                clientErrorEvent.b = 3;
                 abstractEventLogger.logEvent((ClientErrorEvent) clientErrorEventBuilder.build());
                 return;
         }

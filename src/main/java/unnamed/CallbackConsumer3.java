@@ -143,7 +143,7 @@ public final class CallbackConsumer3 implements Consumer {
                         break;
                     }
                     Envelope2 envelope = (Envelope2) iterator.next();
-                    if ((envelope.presenceBits & 1) != 0) {
+                    if ((envelope.b & 1) != 0) {
                         AccountReference extension = envelope.reference;
                         if (extension == null) {
                             extension = AccountReference.DEFAULT_INSTANCE;

@@ -84,7 +84,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         // here, before the builder is touched.
                         pauseEvent.getClass();
                         clientErrorEvent.payload = pauseEvent;
-                        clientErrorEvent.bitField0 = 190;
+                        clientErrorEvent.b = 190;
                         eventLogger.logEvent((ClientErrorEvent) createBuilder.build());
                     }
                 }
@@ -127,7 +127,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
                     pauseEvent2.getClass();
                     clientErrorEvent2.payload = pauseEvent2;
-                    clientErrorEvent2.bitField0 = 191;
+                    clientErrorEvent2.b = 191;
                     eventLogger.logEvent((ClientErrorEvent) createBuilder2.build());
                     return;
                 }
@@ -159,7 +159,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(createBuilder3);
                     resumeEvent.getClass();
                     clientErrorEvent3.payload = resumeEvent;
-                    clientErrorEvent3.bitField0 = 196;
+                    clientErrorEvent3.b = 196;
                     eventLogger.logEvent((ClientErrorEvent) createBuilder3.build());
                     return;
                 }
@@ -185,7 +185,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         ClientErrorEvent clientErrorEvent4 = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);
                         resumeEvent2.getClass();
                         clientErrorEvent4.payload = resumeEvent2;
-                        clientErrorEvent4.bitField0 = 195;
+                        clientErrorEvent4.b = 195;
                         eventLogger.logEvent((ClientErrorEvent) createBuilder4.build());
                     }
                 }

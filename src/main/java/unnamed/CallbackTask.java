@@ -121,7 +121,7 @@ public final class CallbackTask implements Function {
                ScoreInfo instance = (ScoreInfo) BuilderAccess.instance(builder2);
                // The presence bit and the score are written together; setting one without the
                // other leaves the field inconsistent.
-               instance.bitField |= 0x10;
+               instance.b |= 0x10;
                instance.score = floatValue;
                builder.setExtension(extension, (ScoreInfo) builder2.build());
                return (CommandProto) builder.build();
@@ -283,7 +283,7 @@ public final class CallbackTask implements Function {
                      MusicPlaylistDownloadMetadataProto instance = (MusicPlaylistDownloadMetadataProto) BuilderAccess.instance(builder);
                      MusicPlaylistDownloadMetadataProto defaultInstance = MusicPlaylistDownloadMetadataProto.DEFAULT_INSTANCE;
                      instance.syncState = syncState.number;
-                     instance.bitField |= 0x10;
+                     instance.b |= 0x10;
                      LegacyCascadeMusicPlaylistEntityController controller = (LegacyCascadeMusicPlaylistEntityController) firstArg;
                      controller.preferences.clearPending((Key2) secondArg);
                      controller.commitChange((Key2) secondArg, metadataBuilder.build());

@@ -321,7 +321,7 @@ public final class CaseCallback implements ResultCallback {
                 // Only itemKind 3 carries a ClientInfoWrapper. A renderer is built only when its
                 // presence bit 1 is set.
                 if (((itemKind == 3 ? (ClientInfoWrapper) item.itemPayload
-                        : ClientInfoWrapper.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
+                        : ClientInfoWrapper.DEFAULT_INSTANCE).b & 1) != 0) {
                     ServiceConfig config = (item.itemKind == 3 ? (ClientInfoWrapper) item.itemPayload
                             : ClientInfoWrapper.DEFAULT_INSTANCE).config;
                     ServiceConfig renderer = config == null ? ServiceConfig.DEFAULT_INSTANCE : config;

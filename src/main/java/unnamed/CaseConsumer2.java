@@ -89,7 +89,7 @@ public final class CaseConsumer2 implements Consumer {
 		// empty.
 		if ((configMessage.bitField0_ & 2) != 0) {
 		    Builder createBuilder = ValueSettings.DEFAULT_INSTANCE.newBuilderForType();
-		    if (((configMessage.value_ == null ? ValueMessage.defaultInstance : configMessage.value_).bitField0_ & 2) != 0) {
+		    if (((configMessage.value_ == null ? ValueMessage.defaultInstance : configMessage.value_).b & 2) != 0) {
 			if (configMessage.value_ == null) {
 			    value = ValueMessage.defaultInstance;
 			} else {
@@ -104,7 +104,7 @@ public final class CaseConsumer2 implements Consumer {
 			valueSettings.intValue_ = intValue;
 		    }
 		    ValueMessage configValue = configMessage.value_;
-		    if (((configValue == null ? ValueMessage.defaultInstance : configValue).bitField0_ & 1) != 0) {
+		    if (((configValue == null ? ValueMessage.defaultInstance : configValue).b & 1) != 0) {
 			if (configValue == null) {
 			    value = ValueMessage.defaultInstance;
 			} else {
@@ -128,7 +128,7 @@ public final class CaseConsumer2 implements Consumer {
 		    // getClass() throws NullPointerException on a null value before any field is assigned.
 		    valueSettings3.getClass();
 		    stateMessage2.settings_ = valueSettings3;
-		    stateMessage2.bitField0_ |= 32;
+		    stateMessage2.b |= 32;
 		    return;
 		}
 		break;
@@ -148,7 +148,7 @@ public final class CaseConsumer2 implements Consumer {
 		TimeRange timeRange = (TimeRange) BuilderAccess.instance(messageBuilder4);
 		TimeRange timeRange2 = TimeRange.DEFAULT_INSTANCE;
 		// Only endTime_ (bit 2) is written; other fields of the range keep their values.
-		timeRange.bitField0_ |= 2;
+		timeRange.b |= 2;
 		timeRange.endTime_ = longValue;
 		return;
 	    case 10:
@@ -160,7 +160,7 @@ public final class CaseConsumer2 implements Consumer {
 		dimensions.getClass();
 		insetsAnimationState.rectB_ = dimensions;
 		// rectB_ is tracked by bit 128 and duration_ below by bit 1024.
-		insetsAnimationState.bitField0_ |= 128;
+		insetsAnimationState.b |= 128;
 		return;
 	    case 11:
 		double doubleValue = ((Double) obj).doubleValue();
@@ -168,7 +168,7 @@ public final class CaseConsumer2 implements Consumer {
 		BuilderAccess.copyOnWrite(((Builder) obj7));
 		InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(((GeneratedMessageLite.Builder) obj7));
 		InsetsAnimationState insetsAnimationState4 = InsetsAnimationState.DEFAULT_INSTANCE;
-		insetsAnimationState3.bitField0_ |= 1024;
+		insetsAnimationState3.b |= 1024;
 		insetsAnimationState3.duration_ = doubleValue;
 		return;
 	    case 12:

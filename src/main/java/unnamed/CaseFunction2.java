@@ -238,7 +238,7 @@ public final class CaseFunction2 implements Function {
                     BuilderAccess.copyOnWrite(builder);
                     CounterRef instance = (CounterRef) BuilderAccess.instance(builder);
                     instance.kind = ((CounterKind) pending.counterKind).number;
-                    instance.bitField0 |= 1;
+                    instance.b |= 1;
                     CounterRef counterRef = (CounterRef) builder.build();
                     return dispatcher.createUuidTask(style, optional, (Optional) pending.options, counterRef);
                 }

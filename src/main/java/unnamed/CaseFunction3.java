@@ -328,11 +328,11 @@ public final class CaseFunction3 implements Function
 				albumProto.thumbnailDetails = thumbnail;
 				// Bit 0x20 marks the thumbnail as set and bit 0x80 marks the track count as set.
 				// An empty list stores a count of 0.
-				albumProto.bitField0_ |= 0x20;
+				albumProto.b |= 0x20;
 				final long trackCount = trackList.size();
 				BuilderAccess.copyOnWrite(albumInfo);
 				final AlbumProto albumProto2 = (AlbumProto)BuilderAccess.instance(albumInfo);
-				albumProto2.bitField0_ |= 0x80;
+				albumProto2.b |= 0x80;
 				albumProto2.trackCount = trackCount;
 				final AlbumProto albumProto3 = (AlbumProto)albumInfo.build();
 				final AlbumEntry build = AlbumEntry.fromProto(albumProto3).build();
@@ -432,11 +432,11 @@ public final class CaseFunction3 implements Function
 				final AlbumProto albumProto4 = (AlbumProto)BuilderAccess.instance(albumInfo2);
 				thumbnail2.getClass();
 				albumProto4.thumbnailDetails = thumbnail2;
-				albumProto4.bitField0_ |= 0x20;
+				albumProto4.b |= 0x20;
 				final long trackCount = trackList.size();
 				BuilderAccess.copyOnWrite(albumInfo2);
 				final AlbumProto albumProto5 = (AlbumProto)BuilderAccess.instance(albumInfo2);
-				albumProto5.bitField0_ |= 0x80;
+				albumProto5.b |= 0x80;
 				albumProto5.trackCount = trackCount;
 				final AlbumProto albumProto6 = (AlbumProto)albumInfo2.build();
 				final AlbumEntry build2 = AlbumEntry.fromProto(albumProto6).build();

@@ -237,7 +237,7 @@ public final class CaseSwitchUpdater implements Combiner {
                 BuilderAccess.copyOnWrite(contextRequestBuilder);
                 ContextRequest contextRequest = (ContextRequest) BuilderAccess.instance(contextRequestBuilder);
                 contextRequest.context = (InnertubeContext$InnerTubeContext) dataResponse.build();
-                contextRequest.bitField0 |= 1;
+                contextRequest.b |= 1;
                 return contextRequestBuilder;
             case 18:
                 GeneratedMessageLite.Builder flagSetBuilder = (GeneratedMessageLite.Builder) original;

@@ -134,7 +134,7 @@ public final class ClassIdFunction implements Function {
                 PageProto pageProto = (PageProto) BuilderAccess.instance(builder2);
                 phoneBrowseItemData.getClass();
                 pageProto.browseItemData = phoneBrowseItemData;
-                pageProto.bitField0_ |= 262144;
+                pageProto.b |= 262144;
                 return (PageProto) builder2.build();
             }
             case 16:

@@ -14,7 +14,7 @@ public final class ClientEventTask implements Runnable {
     public void run() {
         ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder)function.apply(clientErrorEventBuilder);
-        EventKind kind = EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(eventBuilder)).bitField0);
+        EventKind kind = EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(eventBuilder)).b);
         int ordinal = kind.number;
         TimeoutRegistry registry = owner.eventTiers;
         Timeout timeout;

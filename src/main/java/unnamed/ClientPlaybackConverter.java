@@ -67,7 +67,7 @@ public final class ClientPlaybackConverter extends AbstractProtoConverter {
         playbackConfigProto7.resolved = true;
         // The start time is set only when bit 16 is present; score is taken as seconds. Example:
         // 90 becomes 90000 ms.
-        if ((scoreInfo.bitField & 16) != 0) {
+        if ((scoreInfo.b & 16) != 0) {
             BuilderAccess.copyOnWrite(createBuilder);
             PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
             playbackConfigProto8.bitField0 |= 512;
@@ -109,12 +109,12 @@ public final class ClientPlaybackConverter extends AbstractProtoConverter {
 
     public static final String extractPrimaryId(ScoreInfo scoreInfo) {
         // Bit 2 marks the subtitle as present; without it "" is returned.
-        return (scoreInfo.bitField & 2) != 0 ? scoreInfo.subtitle : "";
+        return (scoreInfo.b & 2) != 0 ? scoreInfo.subtitle : "";
     }
 
     public static final String extractVideoId(ScoreInfo scoreInfo) {
         // Bit 1 marks the title as present; without it "" is returned.
-        return (scoreInfo.bitField & 1) != 0 ? scoreInfo.title : "";
+        return (scoreInfo.b & 1) != 0 ? scoreInfo.title : "";
     }
 
     public static final int hashPlayback(ScoreInfo scoreInfo) {

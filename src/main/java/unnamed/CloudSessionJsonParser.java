@@ -258,7 +258,7 @@ public final class CloudSessionJsonParser
                             BuilderAccess.copyOnWrite(routeRequestBuilder);
                             RouteRequest routeRequest = (RouteRequest) BuilderAccess.instance(routeRequestBuilder);
                             // Presence bit for routeId. Without it the value may read as unset.
-                            routeRequest.bitField |= 2;
+                            routeRequest.b |= 2;
                             routeRequest.routeId = routeId;
                             RouteRequest routeParams = (RouteRequest) routeRequestBuilder.build();
 

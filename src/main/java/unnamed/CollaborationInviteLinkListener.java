@@ -51,7 +51,7 @@ implements ResponseCallback {
         if (!response.inviteLink.isEmpty()) {
             // Bit 8192 shows that tracking params are set. The visual element is emitted only
             // then, before the share sheet opens.
-            if ((response.bitField0 & 8192) != 0) {
+            if ((response.b & 8192) != 0) {
                 this.eventBus.get().emit(new VisualElementWrapper(response.trackingParams, null));
             }
             Activity activity = this.activity;

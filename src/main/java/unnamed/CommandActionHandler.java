@@ -237,7 +237,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 PageRequest pageRequest = (PageRequest)((extension4 == null) ?
                         pageRequestExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(pageRequestExt, extension4));
 
-                int pageBitField = pageRequest.bitField;
+                int pageBitField = pageRequest.c;
                 // Bit 0 marks a keyed fetch. Without behaviorCode (bit 3), a config whose count
                 // bit 1 is clear removes the key and stops.
                 if ((pageBitField & 1) != 0) {
@@ -252,7 +252,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                     String key = pageRequest.key;
                     // behaviorCode is used when bit 3 is set, otherwise config.height. An unknown
                     // number becomes FETCH_BEHAVIOR_UNSPECIFIED.
-                    if ((pageRequest.bitField & 8) != 0) {
+                    if ((pageRequest.c & 8) != 0) {
                         behavior = FetchBehavior.forNumber(pageRequest.behaviorCode);
                         if (behavior == null) {
                             behavior = FetchBehavior.FETCH_BEHAVIOR_UNSPECIFIED;
@@ -284,7 +284,7 @@ public final class CommandActionHandler implements CommandResolver2 {
 
                         // Bit 4 (0x10) marks suspenseOptions as present. Without it, null is
                         // passed to fetchSuspenseContent.
-                        if ((pageRequest.bitField & 0x10) != 0) {
+                        if ((pageRequest.c & 0x10) != 0) {
                             SuspenseOptions suspenseOptions = pageRequest.suspenseOptions;
                             if (suspenseOptions == null) {
                                 suspenseOptions = SuspenseOptions.DEFAULT_INSTANCE;
@@ -322,7 +322,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                             SanitizeSharingLinksPatch.sanitize(extra.valueCase == 2 ? (String) extra.value : ""));
                 }
                 intent.setType(bundle.mimeType);
-                int bundleBitField = bundle.bitField;
+                int bundleBitField = bundle.c;
                 // With neither bit 2 (4) nor bit 3 (8) set, the share opens a plain chooser
                 // without logging.
                 if ((bundleBitField & 4) == 0 && (bundleBitField & 8) == 0) {

@@ -86,11 +86,11 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         BuilderAccess.copyOnWrite(createBuilder5);
         InsertItemsMessage insertItemsMessage = (InsertItemsMessage) BuilderAccess.instance(createBuilder5);
         insertItemsMessage.mode = insertMode.value;
-        insertItemsMessage.bits |= 4;
+        insertItemsMessage.c |= 4;
         GeneratedMessageLite.Builder createBuilder6 = VideoIdMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder6);
         VideoIdMessage videoIdMessage = (VideoIdMessage) BuilderAccess.instance(createBuilder6);
-        videoIdMessage.bitField |= 4;
+        videoIdMessage.b |= 4;
         videoIdMessage.enabled = true;
         String videoId = eligibilityInfo.getVideoId();
         BuilderAccess.copyOnWrite(createBuilder6);
@@ -98,14 +98,14 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         // Throws NullPointerException on a null video id before the field or its presence bit is
         // set.
         videoId.getClass();
-        videoIdMessage2.bitField |= 1;
+        videoIdMessage2.b |= 1;
         videoIdMessage2.videoId = videoId;
         BuilderAccess.copyOnWrite(createBuilder5);
         InsertItemsMessage insertItemsMessage2 = (InsertItemsMessage) BuilderAccess.instance(createBuilder5);
         VideoIdMessage videoIdMessage3 = (VideoIdMessage) createBuilder6.build();
         videoIdMessage3.getClass();
         insertItemsMessage2.videoId = videoIdMessage3;
-        insertItemsMessage2.bits |= 1;
+        insertItemsMessage2.c |= 1;
         // Podcast episodes get their own label; every other music video type uses the default
         // play-next string.
         createBuilder5.addCommand(CommandFactory.createPlayNext(context.getString(MusicVideoTypes.isPodcastEpisode(eligibilityInfo.getMusicVideoType()) ? R.string.play_next_podcast_episode : R.string.play_next_default)));
@@ -152,24 +152,24 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         BuilderAccess.copyOnWrite(createBuilder11);
         InsertItemsMessage insertItemsMessage4 = (InsertItemsMessage) BuilderAccess.instance(createBuilder11);
         insertItemsMessage4.mode = insertMode2.value;
-        insertItemsMessage4.bits |= 4;
+        insertItemsMessage4.c |= 4;
         GeneratedMessageLite.Builder createBuilder12 = VideoIdMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder12);
         VideoIdMessage videoIdMessage4 = (VideoIdMessage) BuilderAccess.instance(createBuilder12);
-        videoIdMessage4.bitField |= 4;
+        videoIdMessage4.b |= 4;
         videoIdMessage4.enabled = true;
         String videoId2 = eligibilityInfo.getVideoId();
         BuilderAccess.copyOnWrite(createBuilder12);
         VideoIdMessage videoIdMessage5 = (VideoIdMessage) BuilderAccess.instance(createBuilder12);
         videoId2.getClass();
-        videoIdMessage5.bitField |= 1;
+        videoIdMessage5.b |= 1;
         videoIdMessage5.videoId = videoId2;
         BuilderAccess.copyOnWrite(createBuilder11);
         InsertItemsMessage insertItemsMessage5 = (InsertItemsMessage) BuilderAccess.instance(createBuilder11);
         VideoIdMessage videoIdMessage6 = (VideoIdMessage) createBuilder12.build();
         videoIdMessage6.getClass();
         insertItemsMessage5.videoId = videoIdMessage6;
-        insertItemsMessage5.bits |= 1;
+        insertItemsMessage5.c |= 1;
         // Same podcast check as the play-next entry, with the add-to-queue strings.
         createBuilder11.addCommand(CommandFactory.createPlayNext(context2.getString(MusicVideoTypes.isPodcastEpisode(eligibilityInfo.getMusicVideoType()) ? R.string.add_queue_podcast : R.string.local_add_to_queue)));
         InsertItemsMessage insertItemsMessage6 = (InsertItemsMessage) createBuilder11.build();
@@ -318,14 +318,14 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           BuilderAccess.copyOnWrite(createBuilder23);
           ItemCollection3 itemCollection3 = (ItemCollection3) BuilderAccess.instance(createBuilder23);
           containerId.getClass();
-          itemCollection3.bits |= 1;
+          itemCollection3.c |= 1;
           itemCollection3.name = containerId;
           GeneratedMessageLite.Builder createBuilder24 = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
           GeneratedMessageLite.Builder createBuilder25 = LabelEntry.DEFAULT_INSTANCE.newBuilderForType();
           String memberId = containerContext.containerMemberId;
           BuilderAccess.copyOnWrite(createBuilder25);
           LabelEntry labelEntry = (LabelEntry) BuilderAccess.instance(createBuilder25);
-          labelEntry.bits |= 1;
+          labelEntry.b |= 1;
           labelEntry.label = Utilities.toLabel(memberId);
           BuilderAccess.copyOnWrite(createBuilder24);
           ItemSelection itemSelection = (ItemSelection) BuilderAccess.instance(createBuilder24);
@@ -389,7 +389,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
     BuilderAccess.copyOnWrite(createBuilder32);
     ((LyricsEntityDetail) BuilderAccess.instance(createBuilder32)).header = titleText;
     LyricsEntityDetail lyricsEntityDetail = (LyricsEntityDetail) BuilderAccess.instance(createBuilder32);
-    lyricsEntityDetail.bitField0_ |= 1;
+    lyricsEntityDetail.b |= 1;
     // Duration is shown only for a positive length, e.g. 215000 ms becomes 215 seconds before
     // formatting. Zero or negative length leaves just the artist names. A null length throws when
     // unboxed.
@@ -398,19 +398,19 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
       BuilderAccess.copyOnWrite(createBuilder32);
       ((LyricsEntityDetail) BuilderAccess.instance(createBuilder32)).body = subtitleText;
       LyricsEntityDetail lyricsEntityDetail2 = (LyricsEntityDetail) BuilderAccess.instance(createBuilder32);
-      lyricsEntityDetail2.bitField0_ |= 2;
+      lyricsEntityDetail2.b |= 2;
     } else {
       TextMessage subtitleText = TextFormatter.format(eligibilityInfo.getArtistNames());
       BuilderAccess.copyOnWrite(createBuilder32);
       ((LyricsEntityDetail) BuilderAccess.instance(createBuilder32)).body = subtitleText;
       LyricsEntityDetail lyricsEntityDetail3 = (LyricsEntityDetail) BuilderAccess.instance(createBuilder32);
-      lyricsEntityDetail3.bitField0_ |= 2;
+      lyricsEntityDetail3.b |= 2;
     }
     ThumbnailDetails buildCommandWithIndex = MusicUtils.buildCommandWithIndex(eligibilityInfo.getThumbnailDetails(), 1);
     BuilderAccess.copyOnWrite(createBuilder32);
     ((LyricsEntityDetail) BuilderAccess.instance(createBuilder32)).details = buildCommandWithIndex;
     LyricsEntityDetail lyricsEntityDetail4 = (LyricsEntityDetail) BuilderAccess.instance(createBuilder32);
-    lyricsEntityDetail4.bitField0_ |= 4;
+    lyricsEntityDetail4.b |= 4;
     LyricsEntityDetail lyricsEntityDetail5 = (LyricsEntityDetail) createBuilder32.build();
     BuilderAccess.copyOnWrite(createBuilder31);
     RendererEnvelope rendererEnvelope = (RendererEnvelope) BuilderAccess.instance(createBuilder31);

@@ -36,7 +36,7 @@ public final class CommandGroup {
     final Wrapper header = proto.wrapper_;
 
     // An unset wrapper reads as the default instance, so hasHeader is false unless bit 1 is set.
-    this.hasHeader = 1 == ((header == null ? Wrapper.DEFAULT_INSTANCE : header).bitField0_ & 1);
+    this.hasHeader = 1 == ((header == null ? Wrapper.DEFAULT_INSTANCE : header).b & 1);
   }
 
   /**
@@ -54,7 +54,7 @@ public final class CommandGroup {
     TimeRange instance = (TimeRange) BuilderAccess.instance(entryBuilder);
     text.getClass();
     instance.entries_ = text;
-    instance.bitField0_ |= 1;
+    instance.b |= 1;
     TimeRange entry = (TimeRange) entryBuilder.build();
 
     // The order is fixed: the title range first, then the result.
@@ -118,7 +118,7 @@ public final class CommandGroup {
       entries = new ArrayList(source.items_.size() + 1);
 
       Wrapper wrapper = source.wrapper_;
-      if (((wrapper == null ? Wrapper.DEFAULT_INSTANCE : wrapper).bitField0_ & 1) != 0) {
+      if (((wrapper == null ? Wrapper.DEFAULT_INSTANCE : wrapper).b & 1) != 0) {
         Wrapper rangeWrapper = source.wrapper_;
         final TimeRange flatRange =
             (rangeWrapper == null ? Wrapper.DEFAULT_INSTANCE : rangeWrapper).range_;

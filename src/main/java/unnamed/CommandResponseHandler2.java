@@ -57,7 +57,7 @@ public final class CommandResponseHandler2 implements ResponseCallback
             if (((bundleContainer == null ? BundleContainer.DEFAULT_INSTANCE : bundleContainer).version & 1) != 0) {
                 ItemBundle itemBundle = (bundleContainer == null ? BundleContainer.DEFAULT_INSTANCE : bundleContainer).bundle;
                 for (MultiPartMessage multipart : (itemBundle == null ? ItemBundle.DEFAULT_INSTANCE : itemBundle).items) {
-                    if ((multipart.bitField0 & 4) != 0) {
+                    if ((multipart.b & 4) != 0) {
                         ProfileList profileList = multipart.header;
                         if (profileList == null) {
                             profileList = ProfileList.DEFAULT_INSTANCE;

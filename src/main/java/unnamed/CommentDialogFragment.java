@@ -318,7 +318,7 @@ public final class CommentDialogFragment
                         && (commentDialogRenderer2.bitField0_ & 2048) != 0
                         && commentDialogRenderer2.emojiEnabled)
                         || (replyDialogRenderer != null
-                        && (replyDialogRenderer.bitField0_ & 262144) != 0
+                        && (replyDialogRenderer.b & 262144) != 0
                         && replyDialogRenderer.emojiEnabled);
 
         // A null settings object turns off photo, emoji and reply mode. A null features message

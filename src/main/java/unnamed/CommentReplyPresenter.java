@@ -104,7 +104,7 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
         && commandRouter != null) {
       boolean shouldShow;
       // Bit 0x10 marks a header as present; without it the section counts as hidden.
-      boolean hasHeader = (sectionResponse.bitField & 0x10) != 0;
+      boolean hasHeader = (sectionResponse.b & 0x10) != 0;
       if (!hasHeader) {
         shouldShow = false;
       } else {
@@ -114,7 +114,7 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
       // A hidden or missing header still reaches handleResult, with null when absent.
       if (!shouldShow) {
         sectionController.handleResult(
-            (sectionResponse.bitField & 0x10) != 0
+            (sectionResponse.b & 0x10) != 0
                 ? (sectionResponse.header == null
                     ? ResponseHeader.DEFAULT_INSTANCE
                     : sectionResponse.header)
@@ -124,7 +124,7 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
       }
       // Bit 0x40 marks a continuation result, which takes priority; otherwise the payload is
       // dispatched only when no NEXT continuation is pending.
-      if (continuation != null && (sectionResponse.bitField & 0x40) != 0) {
+      if (continuation != null && (sectionResponse.b & 0x40) != 0) {
         SearchResult continuationResponse = sectionResponse.result;
         continuation.execute(
             continuationResponse == null

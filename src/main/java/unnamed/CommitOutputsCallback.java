@@ -139,7 +139,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
                         BuilderAccess.copyOnWrite(imageAsset);
                         TextStickerAsset layoutAsset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
                         layoutAsset.layout = layoutProto3;
-                        layoutAsset.bitField0_ |= 2;
+                        layoutAsset.b |= 2;
                     }
                     CropState editableImage = create.cropState;
                     // Fullscreen images get no crop transform.
@@ -155,14 +155,14 @@ public final class CommitOutputsCallback implements BitmapCallback {
                         TextStickerAsset transformAsset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
                         proto.getClass();
                         transformAsset.transform = proto;
-                        transformAsset.bitField0_ |= 1;
+                        transformAsset.b |= 1;
                     }
                     if (create.getImageSource() != null) {
                         ImageSource imageSource = create.getImageSource();
                         imageSource.getClass();
                         BuilderAccess.copyOnWrite(imageAsset);
                         TextStickerAsset sourceAsset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
-                        sourceAsset.bitField0_ |= 4;
+                        sourceAsset.b |= 4;
                         sourceAsset.imageSource = imageSource;
                     }
                 }

@@ -15,7 +15,7 @@ class ComplexConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         NestedHolderMessage2 nestedHolderMessage2 = (NestedHolderMessage2) obj;
         GeneratedMessageLite.Builder createBuilder = MediaTrack.DEFAULT_INSTANCE.newBuilderForType();
-        if ((nestedHolderMessage2.bitField0 & 1) != 0) {
+        if ((nestedHolderMessage2.b & 1) != 0) {
             BaseConverter converter = ConverterSetH.firstConverter;
             NestedDetailMessage nestedDetailMessage = nestedHolderMessage2.video;
             // A null video is converted from its default instance.
@@ -30,7 +30,7 @@ class ComplexConverter extends BaseConverter {
             mediaTrack.video = mediaDetail;
             mediaTrack.revision |= 1;
         }
-        if ((nestedHolderMessage2.bitField0 & 2) != 0) {
+        if ((nestedHolderMessage2.b & 2) != 0) {
             BaseConverter converter2 = ConverterSetH.secondConverter;
             EntryBundle2 entryBundle2 = nestedHolderMessage2.stream;
             // A null stream is converted from its default instance.

@@ -119,13 +119,13 @@ public final class CompositeFunction implements Function {
                     final ItemMessage builtItem = (ItemMessage) itemBuilder.build();
                     builtItem.getClass();
                     sectionMessage.item = builtItem;
-                    sectionMessage.bitField |= 0x4;
+                    sectionMessage.b |= 0x4;
                     final SectionMessage builtSection = (SectionMessage) sectionBuilder.build();
                     BuilderAccess.copyOnWrite(rootBuilder);
                     final RootMessage rootMessage = (RootMessage) BuilderAccess.instance(rootBuilder);
                     builtSection.getClass();
                     rootMessage.section = builtSection;
-                    rootMessage.bitField |= 0x10000000;
+                    rootMessage.b |= 0x10000000;
                     return null;
                 }
                 break;

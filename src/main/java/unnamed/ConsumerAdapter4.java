@@ -38,7 +38,7 @@ public final class ConsumerAdapter4 implements ValueConsumer {
                     PanelState2 panelState = result.response;
                     // Bit 8 gates the timing command. A missing command is replaced by the default
                     // instance, so dispatch never receives null.
-                    if ((panelState.bitField & 8) != 0) {
+                    if ((panelState.b & 8) != 0) {
                         CommandRouter2 router = (CommandRouter2) ((RouterHolder) this.argument).backend;
                         CommandProto cmd = panelState.timing;
                         if (cmd == null) {

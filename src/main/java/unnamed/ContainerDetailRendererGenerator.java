@@ -81,7 +81,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
             formattedHeader.getClass();
             lyricsEntityDetail.header = formattedHeader;
             // Presence bits: 1 is header, 2 is body and 4 is details.
-            lyricsEntityDetail.bitField0 |= 1;
+            lyricsEntityDetail.b |= 1;
             FormattedText formattedBody;
             // With a release date, the body combines the artist and the year. Otherwise it is the
             // artist alone.
@@ -97,14 +97,14 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
                     BuilderAccess.instance(lyricsBuilder);
             formattedBody.getClass();
             lyricsEntityDetail2.body = formattedBody;
-            lyricsEntityDetail2.bitField0 |= 2;
+            lyricsEntityDetail2.b |= 2;
             ProtoMessage thumbnailDetail = MusicUtils.getExtensionOrDefault(mediaModel.getThumbnailDetails(), 1);
             BuilderAccess.copyOnWrite(lyricsBuilder);
             LyricsEntityDetail lyricsEntityDetail3 = (LyricsEntityDetail)
                     BuilderAccess.instance(lyricsBuilder);
             thumbnailDetail.getClass();
             lyricsEntityDetail3.details = thumbnailDetail;
-            lyricsEntityDetail3.bitField0 |= 4;
+            lyricsEntityDetail3.b |= 4;
             LyricsEntityDetail lyricsEntityDetail4 = (LyricsEntityDetail)
                     lyricsBuilder.build();
             BuilderAccess.copyOnWrite(rendererWrapperBuilder);
@@ -140,7 +140,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
                 BuilderAccess.instance(lyricsBuilder);
         formattedHeader.getClass();
         lyricsEntityDetail.header = formattedHeader;
-        lyricsEntityDetail.bitField0 |= 1;
+        lyricsEntityDetail.b |= 1;
         String[] subtitles = new String[1];
         OfflineLabelFormatter thumbnailHelper = this.thumbnailHelper;
         subtitles[0] = thumbnailHelper.formatSubtitle(mediaModel);
@@ -150,7 +150,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
                 BuilderAccess.instance(lyricsBuilder);
         formattedBody.getClass();
         lyricsEntityDetail2.body = formattedBody;
-        lyricsEntityDetail2.bitField0 |= 2;
+        lyricsEntityDetail2.b |= 2;
         // Unlike on surface 1, the thumbnail goes through thumbnailHelper and is not null-checked
         // before assignment.
         ProtoMessage album = thumbnailHelper
@@ -159,7 +159,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
         LyricsEntityDetail lyricsEntityDetail3 = (LyricsEntityDetail)
                 BuilderAccess.instance(lyricsBuilder);
         lyricsEntityDetail3.details = album;
-        lyricsEntityDetail3.bitField0 |= 4;
+        lyricsEntityDetail3.b |= 4;
         LyricsEntityDetail lyricsEntityDetail4 = (LyricsEntityDetail)
                 lyricsBuilder.build();
         RequestEnvelope2 requestEnvelope = containerHelper.createContainer(mediaModel.getAudioPlaylistId(), mediaModel.getTitle(), MusicVideoUtils.getPlaylistShareUri(mediaModel.getAudioPlaylistId()), lyricsEntityDetail4);

@@ -38,7 +38,7 @@ public final class ContextApplier implements Combiner {
                 instance.context = context;
                 // Bit 0x1 is the presence bit for context. Setting the field without it leaves the
                 // context marked as unset.
-                instance.bitField0 |= 1;
+                instance.b |= 1;
                 break;
             }
             // The remaining cases repeat case 0's steps on other message types. Keep the steps and
@@ -88,7 +88,7 @@ public final class ContextApplier implements Combiner {
                 ContextualRequest defaultInstance = ContextualRequest.DEFAULT_INSTANCE;
                 context.getClass();
                 instance.context = context;
-                instance.bitField0 |= 1;
+                instance.b |= 1;
                 break;
             }
             case 13: {
@@ -100,7 +100,7 @@ public final class ContextApplier implements Combiner {
                 ClientContextMessage defaultInstance = ClientContextMessage.DEFAULT_INSTANCE;
                 context.getClass();
                 instance.context = context;
-                instance.bitField0 |= 1;
+                instance.b |= 1;
                 break;
             }
             case 17: {
@@ -112,7 +112,7 @@ public final class ContextApplier implements Combiner {
                 ClientContextRequest defaultInstance = ClientContextRequest.DEFAULT_INSTANCE;
                 context.getClass();
                 instance.context = context;
-                instance.bitField0 |= 1;
+                instance.b |= 1;
                 break;
             }
             case 19: {
@@ -246,7 +246,7 @@ public final class ContextApplier implements Combiner {
                 PlaylistHeaderRequest defaultInstance = PlaylistHeaderRequest.DEFAULT_INSTANCE;
                 context.getClass();
                 instance.context = context;
-                instance.bitField0 |= 1;
+                instance.b |= 1;
                 break;
             }
             case 16: {
@@ -270,7 +270,7 @@ public final class ContextApplier implements Combiner {
                 TextRequest defaultInstance = TextRequest.DEFAULT_INSTANCE;
                 context.getClass();
                 instance.context = context;
-                instance.bitField0 |= 1;
+                instance.b |= 1;
                 break;
             }
             // Reached for negative indices and anything above 19. The builder must then hold a

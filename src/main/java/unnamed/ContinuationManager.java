@@ -185,7 +185,7 @@ public final class ContinuationManager {
         String title = tokenSource.getToken();
         BuilderAccess.copyOnWrite(titleBuilder);
         ((CountedTitle)BuilderAccess.instance(titleBuilder)).title = title;
-        ((CountedTitle)BuilderAccess.instance(titleBuilder)).bitField |= 1;
+        ((CountedTitle)BuilderAccess.instance(titleBuilder)).b |= 1;
         CountedTitle mediaInfo = (CountedTitle)titleBuilder.build();
         BuilderAccess.copyOnWrite(builder);
         ((MediaDetails)BuilderAccess.instance(builder)).mediaInfo = mediaInfo;

@@ -242,12 +242,12 @@ public final class ControllerCallback implements Function1 {
                 BuilderAccess.copyOnWrite(builderCreateBuilder);
                 RecordWithName recordWithName = (RecordWithName) BuilderAccess.instance(builderCreateBuilder);
                 // Presence bits 1 and 2 mark name and kind as set.
-                recordWithName.presenceBits |= 1;
+                recordWithName.b |= 1;
                 recordWithName.name = str;
                 BuilderAccess.copyOnWrite(builderCreateBuilder);
                 RecordWithName recordWithName2 = (RecordWithName) BuilderAccess.instance(builderCreateBuilder);
                 recordWithName2.kind = 7;
-                recordWithName2.presenceBits |= 2;
+                recordWithName2.b |= 2;
                 GeneratedMessageLite liteMessageBuild = builderCreateBuilder.build();
                 liteMessageBuild.getClass();
                 RecordWithName recordWithName3 = (RecordWithName) liteMessageBuild;

@@ -82,7 +82,7 @@ public final class ConversionUtils {
     // Bit 4 marks the command present; a present field that is still null reads as the default
     // instance.
     CommandProto command =
-        (mediaTimingInfo.bitField0 & 4) != 0
+        (mediaTimingInfo.b & 4) != 0
             ? (mediaTimingInfo.command != null ? mediaTimingInfo.command : CommandProto.DEFAULT_INSTANCE)
             : null;
     return command;
@@ -101,7 +101,7 @@ public final class ConversionUtils {
       MediaTimingInfo mediaTimingInfo = (MediaTimingInfo) choiceHolder.value;
       ItemMessage itemMessage;
       // Without bit 1 the formatter receives a null title.
-      if ((mediaTimingInfo.bitField0 & 1) != 0) {
+      if ((mediaTimingInfo.b & 1) != 0) {
         itemMessage = mediaTimingInfo.title;
         itemMessage = itemMessage != null ? itemMessage : ItemMessage.DEFAULT_INSTANCE;
       } else {

@@ -886,7 +886,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     // bitField0_ is set. Otherwise it needs bit 1 of the draft's own bitField0_
                     // and uses the draft key, or throws IllegalStateException if that is clear
                     // too.
-                    if (((ownerInfo == null ? ShortsDraftLabel.DEFAULT_INSTANCE : ownerInfo).bitField0_ & 2) != 0) {
+                    if (((ownerInfo == null ? ShortsDraftLabel.DEFAULT_INSTANCE : ownerInfo).b & 2) != 0) {
                         ShortsDraftLabel label = channelDraft.ownerInfo_;
                         cacheKey = (label == null ? ShortsDraftLabel.DEFAULT_INSTANCE : label).key_;
                         cacheKey.getClass();

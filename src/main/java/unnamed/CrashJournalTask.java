@@ -308,7 +308,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         // stored as the payload.
                         build.getClass();
                         instance.payload = build;
-                        instance.bitField0 = 161;
+                        instance.b = 161;
                         if (((ReportingFlag) recordJournal.flagProvider.get()).check()) {
                             long timestamp = build.timestamp;
                             BuilderAccess.copyOnWrite(builder);
@@ -329,7 +329,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         ReportProto build2 = (ReportProto) readBuilder.build();
                         build2.getClass();
                         instance3.payload = build2;
-                        instance3.bitField0 = 161;
+                        instance3.b = 161;
                         long timestamp2 = ((ReportProto) readBuilder.instance).timestamp;
                         BuilderAccess.copyOnWrite(builder2);
                         ClientErrorEvent instance4 = (ClientErrorEvent) BuilderAccess.instance(builder2);
@@ -345,7 +345,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         ReportProto build4 = (ReportProto) readBuilder.build();
                         build4.getClass();
                         instance5.payload = build4;
-                        instance5.bitField0 = 161;
+                        instance5.b = 161;
                         ClientErrorEvent build5 = (ClientErrorEvent) builder3.build();
                         eventLogger.logEventAt(build5, ((ReportProto) readBuilder.instance).timestamp);
                         ((ClientErrorSender) recordJournal.errorSenderProvider.get()).send(build5);
@@ -449,7 +449,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         ActionInfo build6 = (ActionInfo) readToBuilder3.build();
                         build6.getClass();
                         instance6.payload = build6;
-                        instance6.bitField0 = 20;
+                        instance6.b = 20;
                         abstractEventLogger.logEventAt((ClientErrorEvent) builder4.build(), total);
                     }
                 }

@@ -123,7 +123,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    Layout2 layout2 = (Layout2) BuilderAccess.instance(infoBuilder);
    // Stored one lower than computed; for example, selected (4) is written as 3.
    layout2.connectionState = connectionState - 1;
-   layout2.bitField0 |= 16;
+   layout2.b |= 16;
    int volume;
    // Only the selected route with an active session reports volume. A negative cachedVolume means
    // nothing is cached, so the volume source is asked. Every other route reports 0.
@@ -137,7 +137,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    }
    BuilderAccess.copyOnWrite(infoBuilder);
    Layout2 layout22 = (Layout2) BuilderAccess.instance(infoBuilder);
-   layout22.bitField0 |= 64;
+   layout22.b |= 64;
    layout22.volume = volume;
    // Playback comes from the route's remote session, from a session matching the selected route, or from the local player.
    Object playback;
@@ -365,7 +365,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    BuilderAccess.copyOnWrite(infoBuilder);
    Layout2 layout23 = (Layout2) BuilderAccess.instance(infoBuilder);
    layout23.playback = (ActiveDevicePlayback) playback;
-   layout23.bitField0 |= 8;
+   layout23.b |= 8;
    GeneratedMessageLite.Builder subtitleBuilder = defaultText.newBuilderForType();
    subtitleBuilder.getClass();
    MediaHubRoute pending = castRouter.pendingRoute;
@@ -451,7 +451,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    BuilderAccess.copyOnWrite(infoBuilder);
    Layout2 layout24 = (Layout2) BuilderAccess.instance(infoBuilder);
    layout24.extras = itemExtras;
-   layout24.bitField0 |= 128;
+   layout24.b |= 128;
    int sessionState;
    // Remote with a session: connection state 2 gives 2, anything else 3. Remote without a session
    // gives 1, non-remote gives 2. Stored one lower.
@@ -472,7 +472,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    BuilderAccess.copyOnWrite(infoBuilder);
    Layout2 layout25 = (Layout2) BuilderAccess.instance(infoBuilder);
    layout25.sessionState = sessionState - 1;
-   layout25.bitField0 |= 256;
+   layout25.b |= 256;
    int interfaceNumber;
    // Non-remote routes take the interface of the first matching session, then the route metadata's
    // interface. Remote routes take their found session's interface. Unknown numbers become
@@ -518,7 +518,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    }
    BuilderAccess.copyOnWrite(infoBuilder);
    Layout2 layout26 = (Layout2) BuilderAccess.instance(infoBuilder);
-   layout26.bitField0 |= 512;
+   layout26.b |= 512;
    layout26.clientInterface = interfaceNumber;
    MediaHubProtoDsl.setDeviceInfo(MediaHubProtoDsl.buildDeviceInfo(infoBuilder), itemBuilder);
    items.add(MediaHubProtoDsl.buildItem(itemBuilder));
@@ -531,7 +531,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
   boolean localNetworkBlocked = !controller.localNetworkGate.isGranted();
   BuilderAccess.copyOnWrite(resultBuilder);
   ItemList20 itemList202 = (ItemList20) BuilderAccess.instance(resultBuilder);
-  itemList202.bitField0 |= 1;
+  itemList202.b |= 1;
   itemList202.localNetworkBlocked = localNetworkBlocked;
   CastRouter castRouter = controller.castRouter;
   // The no-session and no-devices placeholders are independent and can both be appended.

@@ -47,7 +47,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
       ContextualEndpoint instance = (ContextualEndpoint)BuilderAccess.instance(builder);
       // buildRequest throws NullPointerException if playlistToken is null.
       value.getClass();
-      instance.bitField |= 4;
+      instance.b |= 4;
       instance.playlistToken = value;
       // An empty title is left out.
       if (!TextUtils.isEmpty(this.title)) {
@@ -55,7 +55,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          BuilderAccess.copyOnWrite(builder);
          instance = (ContextualEndpoint)BuilderAccess.instance(builder);
          value.getClass();
-         instance.bitField |= 32;
+         instance.b |= 32;
          instance.title = value;
       }
 
@@ -76,7 +76,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          BuilderAccess.copyOnWrite(builder);
          instance = (ContextualEndpoint)BuilderAccess.instance(builder);
          value.getClass();
-         instance.bitField |= 8;
+         instance.b |= 8;
          instance.sourcePlaylistId = value;
       }
 
@@ -91,13 +91,13 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          throw null;
       } else {
          instance.privacyStatus = privacyValue;
-         instance.bitField |= 16;
+         instance.b |= 16;
          // The description is sent whenever it is non-null, even if empty, unlike the title.
          if (this.description != null) {
             value = this.description;
             BuilderAccess.copyOnWrite(builder);
             instance = (ContextualEndpoint)BuilderAccess.instance(builder);
-            instance.bitField |= 64;
+            instance.b |= 64;
             instance.description = value;
          }
 

@@ -575,7 +575,7 @@ public final class CreationSegmentConverter {
                     // The weight field is honoured only when bit 1 of the border style is set.
                     // Unknown numbers fall back to normal weight, as do ordinal 4 and all ordinals
                     // not listed.
-                    if ((member.bitField0 & 1) != 0) {
+                    if ((member.b & 1) != 0) {
                         ShapeProperties shape2;
                         if (payload.textStyle != null) {
                             shape2 = payload.textStyle;
@@ -656,7 +656,7 @@ public final class CreationSegmentConverter {
                     } else {
                         lengthValue = LengthValue.DEFAULT_INSTANCE;
                     }
-                    if ((lengthValue.bitField0 & 8) != 0) {
+                    if ((lengthValue.b & 8) != 0) {
                         LengthValue lengthValue2;
                         if (payload.backgroundStyle != null) {
                             lengthValue2 = payload.backgroundStyle;
@@ -697,7 +697,7 @@ public final class CreationSegmentConverter {
                 if (cspec == null) {
                     cspec = CapStyle.DEFAULT_INSTANCE;
                 }
-                if ((cspec.bitField0 & 2) != 0) {
+                if ((cspec.b & 2) != 0) {
                     int widthInput = cspec.topEdge;
                     TextFontWidth widthEnum = TextFontWidth.forNumber(widthInput);
                     // An unknown width number becomes the normal-width value. Ordinal 0 and any
@@ -755,7 +755,7 @@ public final class CreationSegmentConverter {
                 }
                 // Slant ordinal 1 is upright and 2 is italic, and every other ordinal, unknown
                 // numbers included, maps to unspecified.
-                if ((cspec.bitField0 & 4) != 0) {
+                if ((cspec.b & 4) != 0) {
                     int slantInput = cspec.edgeStyle;
                     TextFontSlant slantEnum = TextFontSlant.forNumber(slantInput);
                     if (slantEnum == null) {
@@ -774,7 +774,7 @@ public final class CreationSegmentConverter {
                 } else {
                     textSegment.fontSlant = TextSegment.DEFAULT_FONT_SLANT;
                 }
-                if ((position3.bitField0 & 8) != 0) {
+                if ((position3.b & 8) != 0) {
                     // A mapped 0 is treated as 3. After the decrement, 1, 2 and 3 become 2, 3 and
                     // 4, and every other value becomes 1. For example 0 goes to 3, then 2, then 3.
                     int aaIndex = SharedHelpers.mapInt1(position3.mode);
@@ -800,7 +800,7 @@ public final class CreationSegmentConverter {
                 } else {
                     borderSpec = BorderSpec.DEFAULT_INSTANCE;
                 }
-                int decorationFlags = borderSpec.bitField0;
+                int decorationFlags = borderSpec.b;
                 if ((decorationFlags & 1) != 0) {
                     // A mapped 0 is raised to 1 and then decremented to 0, which means no
                     // decoration. 1, 2 and 3 give underline, overline and line-through.
@@ -883,7 +883,7 @@ public final class CreationSegmentConverter {
                 } else {
                     offsetSpec = OffsetSpec.DEFAULT_INSTANCE;
                 }
-                if ((offsetSpec.bitField0 & 1) != 0) {
+                if ((offsetSpec.b & 1) != 0) {
                     EntityMetrics color;
                     if (offsetSpec.point != null) {
                         color = offsetSpec.point;
@@ -908,7 +908,7 @@ public final class CreationSegmentConverter {
                 }
                 // A mapped 0 becomes 3 and then 2, which gives a round join. 1 is miter and 3 is
                 // bevel.
-                if ((sizeSpec.bitField0 & 0x10) != 0) {
+                if ((sizeSpec.b & 0x10) != 0) {
                     int joinIndex = SharedHelpers.mapInt1(sizeSpec.scaleType);
                     if (joinIndex == 0) {
                         joinIndex = 3;
@@ -928,7 +928,7 @@ public final class CreationSegmentConverter {
                     textSegment.strokeJoin = TextSegment.DEFAULT_STROKE_JOIN;
                 }
                 // The miter limit is 2.0 unless bit 0x20 supplies the radius field.
-                if ((sizeSpec.bitField0 & 0x20) != 0) {
+                if ((sizeSpec.b & 0x20) != 0) {
                     textSegment.setStrokeMiterLimit(sizeSpec.radius);
                     return;
                 } else {

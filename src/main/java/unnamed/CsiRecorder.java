@@ -40,7 +40,7 @@ public class CsiRecorder {
             ClientInfo instance = (ClientInfo) BuilderAccess.instance(targetBuilder);
             ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;
             instance.typeValue = type.value;
-            instance.bitField0 |= 16;
+            instance.b |= 16;
         }
         ClientInfo clientInfo = (ClientInfo) clientInfoBuilder.build();
         BuilderAccess.copyOnWrite(builder);

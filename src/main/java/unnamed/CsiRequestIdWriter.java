@@ -21,11 +21,11 @@ final class CsiRequestIdWriter implements CsiParamWriter {
         GeneratedMessageLite.Builder createBuilder = AccountCredentials.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         AccountCredentials instance = (AccountCredentials) BuilderAccess.instance(createBuilder);
-        instance.bitField0 |= 1;
+        instance.b |= 1;
         instance.name = this.requestName;
         BuilderAccess.copyOnWrite(createBuilder);
         AccountCredentials instance2 = (AccountCredentials) BuilderAccess.instance(createBuilder);
-        instance2.bitField0 |= 2;
+        instance2.b |= 2;
         instance2.value = str;
         AccountCredentials accountCredentials = (AccountCredentials) createBuilder.build();
         BuilderAccess.copyOnWrite(builder);

@@ -114,12 +114,12 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
         MediaFormatMessage customMediaFormatProto = (MediaFormatMessage) BuilderAccess.instance(customMediaFormat);
         // Clears presence bit 0x8 together with the value so the field reads as unset, not as
         // explicitly false.
-        customMediaFormatProto.bitField0 &= 0xFFFFFFF7;
+        customMediaFormatProto.b &= 0xFFFFFFF7;
         customMediaFormatProto.offlinePlayable = false;
         BuilderAccess.copyOnWrite(customMediaFormat);
         MediaFormatMessage customMediaFormatProto2 = (MediaFormatMessage) BuilderAccess.instance(customMediaFormat);
         // Same for bit 0x10 and offlineDownloadable.
-        customMediaFormatProto2.bitField0 &= 0xFFFFFFEF;
+        customMediaFormatProto2.b &= 0xFFFFFFEF;
         customMediaFormatProto2.offlineDownloadable = false;
         MediaFormatMessage customMediaFormatProto2Builder = (MediaFormatMessage) customMediaFormat.build();
         // Bit 0x8 on the player proto marks mediaFormat as present, even when it started from the

@@ -37,7 +37,7 @@ final class DelayedLogTask implements Runnable {
     @Override
     public final void run() {
         ClientErrorEventBuilder requestBuilder = Coordinator.buildRequest(this.requestBuilder, this.request);
-        EventKind kind = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(requestBuilder)).bitField0_);
+        EventKind kind = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(requestBuilder)).b);
         Coordinator coordinator = this.owner;
         // The filter uses eventTime and the kind of the rebuilt request. When it refuses, nothing
         // is dispatched.

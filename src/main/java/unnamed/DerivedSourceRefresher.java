@@ -32,7 +32,7 @@ public final class DerivedSourceRefresher implements Function1 {
     BuilderAccess.copyOnWrite(sourceMixin);
     SourceMixinProto mixin = (SourceMixinProto) BuilderAccess.instance(sourceMixin);
     // Set before any event is known, so every mixin that gets built carries the timestamp.
-    mixin.bits |= 1;
+    mixin.b |= 1;
     mixin.timestampMs = this.timestampMs;
 
     ScheduleEvent event;
@@ -169,7 +169,7 @@ public final class DerivedSourceRefresher implements Function1 {
         }
 
         ShortsDraftText draftText = mediaCommand.draftText;
-        if (((draftText == null ? ShortsDraftText.DEFAULT_INSTANCE : draftText).bits & 2) != 0) {
+        if (((draftText == null ? ShortsDraftText.DEFAULT_INSTANCE : draftText).b & 2) != 0) {
           ShortsDraftText draftText1 = mediaCommand.draftText;
           String label = (draftText1 == null ? ShortsDraftText.DEFAULT_INSTANCE : draftText1).text;
           label.getClass();
@@ -283,7 +283,7 @@ public final class DerivedSourceRefresher implements Function1 {
 
       // Bit 1 of the remix source decides whether a track asset is attached. The track source bits
       // then work as in the command path.
-      if ((remixSource.bits & 1) != 0) {
+      if ((remixSource.b & 1) != 0) {
         GeneratedMessageLite.Builder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.newBuilderForType();
         trackAssetBuilder.getClass();
         TrackSource trackSource = remixSource.trackSource;
@@ -307,7 +307,7 @@ public final class DerivedSourceRefresher implements Function1 {
       }
 
       ShortsDraftText draftText = remixSource.draftText;
-      if (((draftText == null ? ShortsDraftText.DEFAULT_INSTANCE : draftText).bits & 2) != 0) {
+      if (((draftText == null ? ShortsDraftText.DEFAULT_INSTANCE : draftText).b & 2) != 0) {
         ShortsDraftText draftText1 = remixSource.draftText;
         String label = (draftText1 == null ? ShortsDraftText.DEFAULT_INSTANCE : draftText1).text;
         label.getClass();
@@ -352,7 +352,7 @@ public final class DerivedSourceRefresher implements Function1 {
           BuilderAccess.copyOnWrite(sourceMixin);
           SourceMixinProto mixinInstance = (SourceMixinProto) BuilderAccess.instance(sourceMixin);
           mixinInstance.soundSettings = settings;
-          mixinInstance.bits |= 2;
+          mixinInstance.b |= 2;
           GeneratedMessageLite build = sourceMixin.build();
           build.getClass();
           SourceMixinProto builtMixin = (SourceMixinProto) build;

@@ -250,7 +250,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // The thumbnail is bound only when this bit is set and the swipeable row extension is
         // present. The overlay additionally needs a non-empty extras list whose first element
         // carries the menu item extension. Later elements are never read.
-        if ((current.bitField & 512) != 0) {
+        if ((current.b & 512) != 0) {
             HostMessage endpoint = current.serviceEndpoint;
             if (endpoint == null) {
                 endpoint = HostMessage.DEFAULT_INSTANCE;
@@ -291,7 +291,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         DownloadSettings current2 = this.sectionModel;
         // When the request envelope extension is absent, the envelope stays null and neither menu
         // is bound. footerView2 and mutationProvider2 are each optional.
-        if ((current2.bitField & 256) != 0) {
+        if ((current2.b & 256) != 0) {
             HostMessage tracking = current2.trackingParams;
             if (tracking == null) {
                 tracking = HostMessage.DEFAULT_INSTANCE;
@@ -325,7 +325,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // When this bit is set, a one-button envelope is built by hand. It holds a share button
         // with the SHARE icon, the localized share label and the section's metadata command, or
         // the default command if that is null.
-        if ((this.sectionModel.bitField & 8192) != 0) {
+        if ((this.sectionModel.b & 8192) != 0) {
             GeneratedMessageLite.Builder createBuilder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder createBuilder2 = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
             IconType iconType = IconType.SHARE;
@@ -398,7 +398,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         DownloadSettings current3 = this.sectionModel;
         // The footer is shown only when this bit is set and the search request extension is
         // present. setAdapter hides it again.
-        if ((current3.bitField & 128) != 0) {
+        if ((current3.b & 128) != 0) {
             HostMessage overlay = current3.overlayRenderer;
             if (overlay == null) {
                 overlay = HostMessage.DEFAULT_INSTANCE;

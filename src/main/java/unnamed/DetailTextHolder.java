@@ -176,7 +176,7 @@ public final class DetailTextHolder extends RendererPresenter {
         FormattedText titleInfo;
         // The title is used only when bit 0x4 is set; otherwise toSpanned gets null. An empty
         // result leaves the description hidden as setAdapter left it.
-        if ((feedback.bitField & 4) != 0) {
+        if ((feedback.b & 4) != 0) {
             titleInfo = feedback.titleText;
             if (titleInfo == null) {
                 titleInfo = FormattedText.DEFAULT_INSTANCE;
@@ -237,7 +237,7 @@ public final class DetailTextHolder extends RendererPresenter {
             FormattedText buttonText2;
             // Bit 0x2000 selects endLabel; without it the button text is built from null. Button
             // visibility is not changed here.
-            if ((((DisplayOptions2) footerPayload.get()).bitField & 0x2000) != 0) {
+            if ((((DisplayOptions2) footerPayload.get()).b & 0x2000) != 0) {
                 buttonText2 = ((DisplayOptions2) footerPayload.get()).endLabel;
                 if (buttonText2 == null) {
                     buttonText2 = FormattedText.DEFAULT_INSTANCE;

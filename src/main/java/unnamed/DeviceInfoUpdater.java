@@ -51,13 +51,13 @@ public final class DeviceInfoUpdater implements StoreTransform {
         DeviceInfo info = (DeviceInfo) BuilderAccess.instance(builder2);
         // A null name throws here, so the whole update fails and nothing is stored.
         summary.getClass();
-        info.bits |= 8;
+        info.b |= 8;
         info.summary = summary;
         Clock5 clock5 = store.clock;
         long millis = clock5.getInstant().toEpochMilli();
         BuilderAccess.copyOnWrite(builder2);
         DeviceInfo info2 = (DeviceInfo) BuilderAccess.instance(builder2);
-        info2.bits |= 32;
+        info2.b |= 32;
         info2.updatedAt = millis;
         // Cast descriptors store count 1 and Dial descriptors count 2. Other descriptor types
         // update only the summary and updatedAt.
@@ -66,35 +66,35 @@ public final class DeviceInfoUpdater implements StoreTransform {
             BuilderAccess.copyOnWrite(builder2);
             DeviceInfo info4 = (DeviceInfo) BuilderAccess.instance(builder2);
             info4.count = 1;
-            info4.bits |= 16;
+            info4.b |= 16;
             CastDevice castDevice = castDescriptor.castDevice;
             BuilderAccess.copyOnWrite(builder2);
             DeviceInfo info5 = (DeviceInfo) BuilderAccess.instance(builder2);
-            info5.bits |= 2;
+            info5.b |= 2;
             info5.title = castDevice.getFriendlyName();
         } else if (device instanceof DialDevice) {
             DialDevice dialDevice = (DialDevice) device;
             BuilderAccess.copyOnWrite(builder2);
             DeviceInfo info6 = (DeviceInfo) BuilderAccess.instance(builder2);
             info6.count = 2;
-            info6.bits |= 16;
+            info6.b |= 16;
             String str = dialDevice.author;
             BuilderAccess.copyOnWrite(builder2);
             DeviceInfo info7 = (DeviceInfo) BuilderAccess.instance(builder2);
             str.getClass();
-            info7.bits |= 4;
+            info7.b |= 4;
             info7.author = str;
             String name = dialDevice.title;
             BuilderAccess.copyOnWrite(builder2);
             DeviceInfo info8 = (DeviceInfo) BuilderAccess.instance(builder2);
             name.getClass();
-            info8.bits |= 2;
+            info8.b |= 2;
             info8.title = name;
             String name2 = dialDevice.deviceId;
             BuilderAccess.copyOnWrite(builder2);
             DeviceInfo info9 = (DeviceInfo) BuilderAccess.instance(builder2);
             name2.getClass();
-            info9.bits |= 1;
+            info9.b |= 1;
             info9.id = name2;
             Map metadata = dialDevice.getDeviceInfo();
             // Brand and model are written only when non-empty, so values stored earlier survive a
@@ -105,7 +105,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
                     BuilderAccess.copyOnWrite(builder2);
                     DeviceInfo info10 = (DeviceInfo) BuilderAccess.instance(builder2);
                     brand.getClass();
-                    info10.bits |= 128;
+                    info10.b |= 128;
                     info10.url = brand;
                 }
                 String model = (String) metadata.get("model");
@@ -113,7 +113,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
                     BuilderAccess.copyOnWrite(builder2);
                     DeviceInfo info11 = (DeviceInfo) BuilderAccess.instance(builder2);
                     model.getClass();
-                    info11.bits |= 256;
+                    info11.b |= 256;
                     info11.thumbnail = model;
                 }
             }
@@ -152,14 +152,14 @@ public final class DeviceInfoUpdater implements StoreTransform {
                 SessionInfo builtSession = (SessionInfo) builder3.build();
                 builtSession.getClass();
                 info12.metadata = builtSession;
-                info12.bits |= 64;
+                info12.b |= 64;
             } else {
                 BuilderAccess.copyOnWrite(builder2);
                 DeviceInfo info13 = (DeviceInfo) BuilderAccess.instance(builder2);
                 info13.metadata = null;
                 // -65 clears only bit 64, matching the removed metadata, so RecentDeviceMapper
                 // will skip this device.
-                info13.bits &= -65;
+                info13.b &= -65;
             }
         }
         BuilderAccess.copyOnWrite(builder);

@@ -72,7 +72,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
         GeneratedMessageLite.Builder createBuilder = RangeMessage4.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         RangeMessage4 defaultInstance = (RangeMessage4) BuilderAccess.instance(createBuilder);
-        defaultInstance.presenceBits |= 1;
+        defaultInstance.b |= 1;
         // The float is truncated, so 420000.7 is stored as 420000.
         defaultInstance.batteryLevel = (int) millibatteryLevel;
         int i = ((DeviceStateReporter) this.experimentConfig.get()).stateCode;
@@ -83,18 +83,18 @@ public final class DeviceStateSampler extends DeviceStateSource {
         int i2 = i - 1;
         if (i != 0) {
             defaultInstance2.stateCode = i2;
-            defaultInstance2.presenceBits |= 32;
+            defaultInstance2.b |= 32;
             int n = ((NetworkStateMonitor) this.displayInfo.get()).getNetworkType();
             BuilderAccess.copyOnWrite(createBuilder);
             RangeMessage4 defaultInstance3 = (RangeMessage4) BuilderAccess.instance(createBuilder);
             defaultInstance3.networkType = n - 1;
-            defaultInstance3.presenceBits |= 2;
+            defaultInstance3.b |= 2;
             try {
                 int i3 = Settings.System.getInt(context.getContentResolver(), "screen_brightness");
                 int i4 = Settings.System.getInt(context.getContentResolver(), "screen_brightness_mode");
                 BuilderAccess.copyOnWrite(createBuilder);
                 RangeMessage4 defaultInstance4 = (RangeMessage4) BuilderAccess.instance(createBuilder);
-                defaultInstance4.presenceBits |= 4;
+                defaultInstance4.b |= 4;
                 defaultInstance4.screenBrightness = i3;
                 // Mode 1 is automatic brightness. It is stored as 1 for automatic and 2 for any
                 // other mode, leaving 0 for the missing-setting case below.
@@ -102,16 +102,16 @@ public final class DeviceStateSampler extends DeviceStateSource {
                 BuilderAccess.copyOnWrite(createBuilder);
                 RangeMessage4 defaultInstance5 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance5.brightnessMode = i5 - 1;
-                defaultInstance5.presenceBits |= 8;
+                defaultInstance5.b |= 8;
             } catch (Settings.SettingNotFoundException e) {
                 BuilderAccess.copyOnWrite(createBuilder);
                 RangeMessage4 defaultInstance6 = (RangeMessage4) BuilderAccess.instance(createBuilder);
-                defaultInstance6.presenceBits |= 4;
+                defaultInstance6.b |= 4;
                 defaultInstance6.screenBrightness = -1;
                 BuilderAccess.copyOnWrite(createBuilder);
                 RangeMessage4 defaultInstance7 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance7.brightnessMode = 0;
-                defaultInstance7.presenceBits |= 8;
+                defaultInstance7.b |= 8;
             }
             PowerManager powerManager2 = this.powerManager;
             // Without a PowerManager the field is still written as UNKNOWN, so bit 16 is always
@@ -121,13 +121,13 @@ public final class DeviceStateSampler extends DeviceStateSource {
                 BuilderAccess.copyOnWrite(createBuilder);
                 RangeMessage4 defaultInstance8 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance8.lowPowerMode = lowPowerMode.number;
-                defaultInstance8.presenceBits |= 16;
+                defaultInstance8.b |= 16;
             } else {
                 LowPowerMode lowPowerMode2 = LowPowerMode.LOW_POWER_MODE_UNKNOWN;
                 BuilderAccess.copyOnWrite(createBuilder);
                 RangeMessage4 defaultInstance9 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance9.lowPowerMode = lowPowerMode2.number;
-                defaultInstance9.presenceBits |= 16;
+                defaultInstance9.b |= 16;
             }
             // Background restriction is reported only when the flag is on and an ActivityManager
             // was obtained; otherwise bit 64 stays clear.
@@ -135,7 +135,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
                 boolean isBackgroundRestricted = this.activityManager.isBackgroundRestricted();
                 BuilderAccess.copyOnWrite(createBuilder);
                 RangeMessage4 defaultInstance10 = (RangeMessage4) BuilderAccess.instance(createBuilder);
-                defaultInstance10.presenceBits |= 64;
+                defaultInstance10.b |= 64;
                 defaultInstance10.backgroundRestricted = isBackgroundRestricted;
             }
             return (RangeMessage4) createBuilder.build();
@@ -320,17 +320,17 @@ public final class DeviceStateSampler extends DeviceStateSource {
                 BuilderAccess.copyOnWrite(createBuilder);
                 TimedRangeMessage defaultInstance = (TimedRangeMessage) BuilderAccess.instance(createBuilder);
                 defaultInstance.previousState = this.cachedState;
-                defaultInstance.presenceBits |= 2;
+                defaultInstance.b |= 2;
                 BuilderAccess.copyOnWrite(createBuilder);
                 TimedRangeMessage defaultInstance2 = (TimedRangeMessage) BuilderAccess.instance(createBuilder);
                 currentState.getClass();
                 defaultInstance2.currentState = currentState;
-                defaultInstance2.presenceBits |= 4;
+                defaultInstance2.b |= 4;
                 // For example, a previous sample at 1000 ms and this one at 61000 ms give 60000.
                 long elapsed = millis - this.lastSampleTime;
                 BuilderAccess.copyOnWrite(createBuilder);
                 TimedRangeMessage defaultInstance3 = (TimedRangeMessage) BuilderAccess.instance(createBuilder);
-                defaultInstance3.presenceBits |= 1;
+                defaultInstance3.b |= 1;
                 defaultInstance3.elapsedMillis = elapsed;
                 BuilderAccess.copyOnWrite(builder);
                 RootConfigMessage defaultInstance4 = (RootConfigMessage) BuilderAccess.instance(builder);
@@ -338,7 +338,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
                 RootConfigMessage defaultInstance5 = RootConfigMessage.DEFAULT_INSTANCE;
                 delta.getClass();
                 defaultInstance4.deviceStateDelta = delta;
-                defaultInstance4.presenceBits |= 512;
+                defaultInstance4.b |= 512;
                 z = true;
             }
             // The snapshot and its timestamp are replaced together under stateLock, so the next

@@ -82,7 +82,7 @@ public final class DispatchRunnable10 implements Runnable {
                if (kind == 87359530) {
                   ContactGroup payload = (kind == 87359530 ? (ContactGroup) entry.payload : ContactGroup.DEFAULT_INSTANCE);
                   for (DeviceProfile deviceProfile : (Iterable<DeviceProfile>) payload.members) {
-                     if ((deviceProfile.bitField & 0x200) != 0) {
+                     if ((deviceProfile.b & 0x200) != 0) {
                         CacheRecord renderer = deviceProfile.record != null ? deviceProfile.record : CacheRecord.DEFAULT_INSTANCE;
                         TasteBuilderItem item = new TasteBuilderItem(renderer);
                         item.listener = (TasteBuilderItemListener) ((ResultCallback8) source).target;

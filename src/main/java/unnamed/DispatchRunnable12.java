@@ -454,7 +454,7 @@ public final class DispatchRunnable12 implements Runnable {
                         // The command runs only when the node case is 1 and bit 8 of the record's
                         // bitField0 is set. A missing command resolves to the default instance,
                         // never null.
-                        if (nodeCase == 1 && ((nodeCase == 1 ? (LabeledNodeRecord) message.node : LabeledNodeRecord.DEFAULT_INSTANCE).bitField0 & 8) != 0) {
+                        if (nodeCase == 1 && ((nodeCase == 1 ? (LabeledNodeRecord) message.node : LabeledNodeRecord.DEFAULT_INSTANCE).b & 8) != 0) {
                             Object holder = this.second;
                             LabeledNodeMessage current = (LabeledNodeMessage) BuilderAccess.instance(builder);
                             CommandProto command = (current.nodeCase == 1 ? (LabeledNodeRecord) current.node : LabeledNodeRecord.DEFAULT_INSTANCE).command;

@@ -101,24 +101,24 @@ public final class DispatchRunnable15 implements Runnable {
                         long timestamp = pendingEvent.timestamp;
                         BuilderAccess.copyOnWrite(recordBuilder);
                         EventRecord eventRecord = (EventRecord) BuilderAccess.instance(recordBuilder);
-                        eventRecord.bitField |= 1;
+                        eventRecord.b |= 1;
                         eventRecord.timestamp = timestamp;
                         long elapsed = pendingEvent.elapsed;
                         BuilderAccess.copyOnWrite(recordBuilder);
                         EventRecord eventRecord2 = (EventRecord) BuilderAccess.instance(recordBuilder);
-                        eventRecord2.bitField |= 2;
+                        eventRecord2.b |= 2;
                         eventRecord2.elapsed = elapsed;
                         long duration = pendingEvent.duration;
                         BuilderAccess.copyOnWrite(recordBuilder);
                         EventRecord eventRecord3 = (EventRecord) BuilderAccess.instance(recordBuilder);
-                        eventRecord3.bitField |= 32;
+                        eventRecord3.b |= 32;
                         eventRecord3.duration = duration;
                         String label = pendingEvent.label;
                         // A null label is left out, so bit 64 stays clear.
                         if (label != null) {
                             BuilderAccess.copyOnWrite(recordBuilder);
                             EventRecord eventRecord4 = (EventRecord) BuilderAccess.instance(recordBuilder);
-                            eventRecord4.bitField |= 64;
+                            eventRecord4.b |= 64;
                             eventRecord4.label = label;
                         }
                         Throwable throwable = pendingEvent.throwable;
@@ -128,7 +128,7 @@ public final class DispatchRunnable15 implements Runnable {
                         BuilderAccess.copyOnWrite(recordBuilder);
                         EventRecord eventRecord5 = (EventRecord) BuilderAccess.instance(recordBuilder);
                         eventRecord5.errorType = errorType - 1;
-                        eventRecord5.bitField |= 4;
+                        eventRecord5.b |= 4;
                         if (throwable != null) {
                             String name = throwable.getClass().getName();
                             BuilderAccess.copyOnWrite(recordBuilder);
@@ -136,7 +136,7 @@ public final class DispatchRunnable15 implements Runnable {
                             // Throws NullPointerException on a null name before anything is
                             // stored.
                             name.getClass();
-                            eventRecord6.bitField |= 8;
+                            eventRecord6.b |= 8;
                             eventRecord6.errorClass = name;
                             String stackTrace = "";
                             // The writers are closed on both the success and failure paths, with
@@ -173,7 +173,7 @@ public final class DispatchRunnable15 implements Runnable {
                             BuilderAccess.copyOnWrite(recordBuilder);
                             EventRecord eventRecord7 = (EventRecord) BuilderAccess.instance(recordBuilder);
                             stackTrace.getClass();
-                            eventRecord7.bitField |= 16;
+                            eventRecord7.b |= 16;
                             eventRecord7.stackTrace = stackTrace;
                         }
                         EventRecord eventRecord8 = (EventRecord) recordBuilder.build();

@@ -383,7 +383,7 @@ public final class DispatchRunnable23 implements Runnable {
 				// attached.
 				payload.getClass();
 				clientErrorEvent.payload = payload;
-				clientErrorEvent.bitField0 = 404;
+				clientErrorEvent.b = 404;
 
 				ClientErrorEvent errorEvent = (ClientErrorEvent) automediaBuilder.build();
 				automediaClient.clock.report(errorEvent);

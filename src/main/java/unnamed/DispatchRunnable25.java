@@ -98,7 +98,7 @@ public final class DispatchRunnable25 implements Runnable {
             ClientConfig config = (ClientConfig)BuilderAccess.instance(builder);
             // Sets the presence bit that goes with actionNonce, so the field counts as set when
             // the config is built.
-            config.fieldBits |= 8;
+            config.b |= 8;
             ActionLoggerInstance logger = (ActionLoggerInstance)this.primary;
             config.actionNonce = logger.actionNonce;
             ClientConfig builtConfig = (ClientConfig)builder.build();

@@ -109,7 +109,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 StateMessage stateMessage = (StateMessage) BuilderAccess.instance(builder);
                 // Bit 1 of bitField0_ marks required_ as present. Setting the field without the
                 // bit would leave it reported as unset.
-                stateMessage.bitField0_ |= 1;
+                stateMessage.b |= 1;
                 stateMessage.required_ = true;
                 StateMessage stateMessage2 = (StateMessage) builder.build();
                 // The updated message is stored under the string key held in second.

@@ -101,7 +101,7 @@ public final class DispatchingConsumer4 implements Callback10 {
                 ResourceRecord2 resourceRecord = (ResourceRecord2) PlaybackUtils.readExtension(extensionMessage, ResourceExtensions.extension);
                 // A command holder with bit 1 set wins. The survey is shown only when there is no
                 // such command and bit 16 of the record is set.
-                if (commandHolder != null && (commandHolder.bitField0 & 1) != 0) {
+                if (commandHolder != null && (commandHolder.b & 1) != 0) {
                     CommandRouter2 commandRouter2 = getSurveyCommandResolver.surveyRegistry;
                     CommandProto commandProto2 = commandHolder.command;
                     if (commandProto2 == null) {

@@ -383,7 +383,7 @@ public final class DispatchingConsumer7 implements Consumer {
                     ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);
                     postClickEventTiming3.getClass();
                     clientErrorEvent.payload = postClickEventTiming3;
-                    clientErrorEvent.bitField0 = 78;
+                    clientErrorEvent.b = 78;
                     ((EventLogger4) ((InteractionLogger3) obj13).whzProvider.get()).dispatchEvent(createBuilder4, (EventContext) obj12);
                     return;
                 }

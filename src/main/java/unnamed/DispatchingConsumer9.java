@@ -253,7 +253,7 @@ public final class DispatchingConsumer9 implements Consumer {
                 ObakeConfig obakeConfig = bundle.obakeConfig;
                 // A missing config or flags is read as the default instance. Logging is enabled
                 // only when the bit is set and the flags are enabled; otherwise it is cleared.
-                if (((obakeConfig == null ? ObakeConfig.DEFAULT_INSTANCE : obakeConfig).bitField0 & 16384) != 0) {
+                if (((obakeConfig == null ? ObakeConfig.DEFAULT_INSTANCE : obakeConfig).b & 16384) != 0) {
                     ObakeConfig config3 = bundle.obakeConfig;
                     ObakeFlags flags = (config3 == null ? ObakeConfig.DEFAULT_INSTANCE : config3).flags;
                     if ((flags == null ? ObakeFlags.DEFAULT_INSTANCE : flags).enabled) {

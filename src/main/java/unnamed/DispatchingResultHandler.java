@@ -273,7 +273,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                     SectionMessage sectionMessage = resultsFragment.section;
                     // Bit 1 of the section bitField gates the header title and the clickable
                     // container. A missing header falls back to the default instance.
-                    if ((sectionMessage.bitField & 1) != 0) {
+                    if ((sectionMessage.b & 1) != 0) {
                         YouTubeTextView youTubeTextView = resultsFragment.titleView;
                         if (youTubeTextView != null) {
                             FormattedString header = sectionMessage.header;

@@ -272,7 +272,7 @@ public final class DispatchingRunnable implements Runnable {
                             Object obj = ExtensionAccess.getField(controller2, getExtension);
                             ReelAdSlot adSlot = (ReelAdSlot) (obj == null ? getExtension.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(getExtension, obj));
 
-                            if ((adSlot.bitField & 2) != 0) {
+                            if ((adSlot.b & 2) != 0) {
                                 NamedListProto content = adSlot.content;
                                 ((ReelWatchFragment) this.target).adSlotPresenter.update(content == null ? NamedListProto.defaultInstance : content);
                             }

@@ -46,14 +46,14 @@ public final class DownloadStatusApplier implements Transformer {
                 Objects.requireNonNull(cotn);
                 // Each field is paired with its presence bit: cotn 0x80000, progress 0x400000,
                 // type 2, status 4, features 0x200000.
-                event.bitField0 |= 0x80000;
+                event.b |= 0x80000;
                 event.cotn = cotn;
 
                 // Map last progress
                 long progress = record.getLastProgressTimeMs();
                 BuilderAccess.copyOnWrite(builder);
                 event = (PageEvent2) BuilderAccess.instance(builder);
-                event.bitField0 |= 0x400000;
+                event.b |= 0x400000;
                 event.lastProgressTimeMs = progress;
 
                 // Map transfer state to type
@@ -103,10 +103,10 @@ public final class DownloadStatusApplier implements Transformer {
                         // Type is stored minus one, so this writes 3 for a system pause and 9
                         // otherwise.
                         event.type = type - 1;
-                        event.bitField0 |= 2;
+                        event.b |= 2;
                         BuilderAccess.copyOnWrite(builder);
                         event = (PageEvent2) BuilderAccess.instance(builder);
-                        event.bitField0 |= 4;
+                        event.b |= 4;
                         event.status = status;
                         break;
                     }
@@ -115,25 +115,25 @@ public final class DownloadStatusApplier implements Transformer {
                         BuilderAccess.copyOnWrite(builder);
                         event = (PageEvent2) BuilderAccess.instance(builder);
                         event.type = 2;
-                        event.bitField0 |= 2;
+                        event.b |= 2;
                         break;
                     case 4:
                         BuilderAccess.copyOnWrite(builder);
                         event = (PageEvent2) BuilderAccess.instance(builder);
                         event.type = 3;
-                        event.bitField0 |= 2;
+                        event.b |= 2;
                         break;
                     case 5:
                         BuilderAccess.copyOnWrite(builder);
                         event = (PageEvent2) BuilderAccess.instance(builder);
                         event.type = 5;
-                        event.bitField0 |= 2;
+                        event.b |= 2;
                         break;
                     case 6:
                         BuilderAccess.copyOnWrite(builder);
                         event = (PageEvent2) BuilderAccess.instance(builder);
                         event.type = 1;
-                        event.bitField0 |= 2;
+                        event.b |= 2;
                         break;
                     default:
                         break;
@@ -153,7 +153,7 @@ public final class DownloadStatusApplier implements Transformer {
                     BuilderAccess.copyOnWrite(builder);
                     event = (PageEvent2) BuilderAccess.instance(builder);
                     event.type = type;
-                    event.bitField0 |= 2;
+                    event.b |= 2;
                 }
 
                 // Set other fields
@@ -164,17 +164,17 @@ public final class DownloadStatusApplier implements Transformer {
                 GeneratedMessageLite.Builder featuresBuilder = features.toBuilder();
                 BuilderAccess.copyOnWrite(featuresBuilder);
                 FeatureFlags3 flags = (FeatureFlags3) BuilderAccess.instance(featuresBuilder);
-                flags.bitField0 |= 0x10;
+                flags.b |= 0x10;
                 flags.hasResume = true;
                 int itemCount = record.getItems().size();
                 BuilderAccess.copyOnWrite(featuresBuilder);
                 flags = (FeatureFlags3) BuilderAccess.instance(featuresBuilder);
-                flags.bitField0 |= 0x100;
+                flags.b |= 0x100;
                 flags.phase = itemCount;
                 BuilderAccess.copyOnWrite(builder);
                 event = (PageEvent2) BuilderAccess.instance(builder);
                 event.features = (FeatureFlags3) featuresBuilder.build();
-                event.bitField0 |= 0x200000;
+                event.b |= 0x200000;
 
                 // Set caption tracks
                 if (provider.clientFlags.flags.getBoolean(248, 45858449L, false)) {

@@ -89,7 +89,7 @@ public final class EditableTextElement {
          MediaSample sample = (MediaSample)effect.matchedSticker.orElse(MediaSample.defaultInstance);
          ShapeProperties shapeProperties = data.shapeProperties;
          SizeSpec sizeSpec = (shapeProperties == null ? ShapeProperties.DEFAULT_INSTANCE : shapeProperties).size;
-         if (((sizeSpec == null ? SizeSpec.DEFAULT_INSTANCE : sizeSpec).bitField0 & 16) != 0) {
+         if (((sizeSpec == null ? SizeSpec.DEFAULT_INSTANCE : sizeSpec).b & 16) != 0) {
             ShapeProperties scaleShape = data.shapeProperties;
             SizeSpec scaleSize = (scaleShape == null ? ShapeProperties.DEFAULT_INSTANCE : scaleShape).size;
             int scaleType = (scaleSize == null ? SizeSpec.DEFAULT_INSTANCE : scaleSize).scaleType;
@@ -103,7 +103,7 @@ public final class EditableTextElement {
             border = BorderSpec.DEFAULT_INSTANCE;
          }
 
-         int borderFlags = border.bitField0;
+         int borderFlags = border.b;
          if ((borderFlags & 1) != 0) {
             int horizontal = border.horizontal;
          }

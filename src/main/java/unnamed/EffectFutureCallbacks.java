@@ -139,12 +139,12 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     BuilderAccess.copyOnWrite(builder);
                     RecordWithName record = (RecordWithName) BuilderAccess.instance(builder);
                     value3.getClass();
-                    record.bitField0 |= 1;
+                    record.b |= 1;
                     record.name = value3;
                     BuilderAccess.copyOnWrite(builder);
                     RecordWithName record2 = (RecordWithName) BuilderAccess.instance(builder);
                     record2.type = 1;
-                    record2.bitField0 |= 2;
+                    record2.b |= 2;
                     RecordWithName name = (RecordWithName) builder.build();
                     return ((MediaGenerationManager) manager).getMediaDetails(name);
                 }

@@ -129,7 +129,7 @@ public final class EffectResponseMapper implements Function {
                 }
             case 4:
                 CreationState state2 = (CreationState) input;
-                int flags = state2.bitField0;
+                int flags = state2.b;
                 // True only for a positive value. A field with only the top bit set, 0x80000000,
                 // is negative and gives false.
                 bValue = flags > 0;

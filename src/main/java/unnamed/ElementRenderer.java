@@ -116,7 +116,7 @@ public final class ElementRenderer implements CommandCallback2 {
             req.bitField |= 1;
             req.subtitle = (String) val;
         }
-        if ((panel.bitField & 1) != 0) {
+        if ((panel.b & 1) != 0) {
             ElementProto organizer = panel.origin;
             if (organizer == null) organizer = ElementProto.DEFAULT_INSTANCE;
             ByteString serialized = toByteString(organizer);
@@ -130,7 +130,7 @@ public final class ElementRenderer implements CommandCallback2 {
         if (panel.items.size() > 0) {
             builder.am((Iterable) panel.items.stream().map(new SwitchFunction13(this, 19)).collect(ImmutableList.toImmutableList()));
         }
-        if ((panel.bitField & 2) != 0) {
+        if ((panel.b & 2) != 0) {
             // An animated target fills the single animatedTarget field with bit 0x10. Otherwise it
             // is appended to the targets list, which has no presence bit.
             if (panel.animated) {
@@ -153,7 +153,7 @@ public final class ElementRenderer implements CommandCallback2 {
                 req4.targets.add(s1);
             }
         }
-        if ((panel.bitField & 4) != 0) {
+        if ((panel.b & 4) != 0) {
             ElementProto origin = panel.anchor;
             if (origin == null) origin = ElementProto.DEFAULT_INSTANCE;
             ByteString s2 = toByteString(origin);

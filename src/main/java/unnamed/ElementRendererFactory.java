@@ -76,7 +76,7 @@ public class ElementRendererFactory implements ComponentFactory
 			// A null serviceRefs is read as its default instance. Bit 8 marks clusterConfig as
 			// present; a present but null config becomes the default instance. When the bit is
 			// clear, clusterConfig is passed on as null.
-			if (((dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance : dataModel.serviceRefs).bitField0
+			if (((dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance : dataModel.serviceRefs).b
 					& 0b1000) != 0) {
 				clusterConfig = (dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance :
 						dataModel.serviceRefs).clusterConfig;
@@ -99,7 +99,7 @@ public class ElementRendererFactory implements ComponentFactory
             ProtoBundle uiConfig = null;
             // Bit 4 marks the bundle as present, with the same null and default handling as the
             // cluster branch. When the bit is clear, null is passed to the adapter.
-            if (((dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance : dataModel.serviceRefs).bitField0
+            if (((dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance : dataModel.serviceRefs).b
             		& 4) != 0) {
             	uiConfig = (dataModel.serviceRefs == null ? ServiceRefsMessage.defaultInstance :
             			dataModel.serviceRefs).bundle;

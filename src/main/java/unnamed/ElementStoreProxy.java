@@ -84,7 +84,7 @@ public class ElementStoreProxy extends InstanceProxy {
          // is unset. Start 2, count 3 on six keys removes positions 2..4 and leaves three.
          int j = rangeSpec.maxValue;
          int stepValue;
-         if ((rangeSpec.bitField0_ & 2) != 0) {
+         if ((rangeSpec.b & 2) != 0) {
             stepValue = rangeSpec.stepValue;
          } else {
             stepValue = 1;
@@ -167,7 +167,7 @@ public class ElementStoreProxy extends InstanceProxy {
          BuilderAccess.copyOnWrite(builder);
          SizedData instance = (SizedData)BuilderAccess.instance(builder);
          element.getClass();
-         instance.bitField0_ |= 1;
+         instance.b |= 1;
          instance.data = element;
          return ((SizedData)builder.build()).toByteArray();
       } else if (methodId == -156164186) {

@@ -139,32 +139,32 @@ public final class ElementsErrorLogger implements ElementsLogger {
         // Copies each field whose presence bit is set in config into a fresh metadata builder. An
         // unknown log type number becomes ERROR_TYPE_UNKNOWN.
         ElementsErrorMetadataBuilder builder = ElementsErrorMetadata.DEFAULT_INSTANCE.newBuilderForType();
-        if ((config.presenceBits & 1) != 0) {
+        if ((config.b & 1) != 0) {
             int code = config.errorCode;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 1;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).errorCode = 120;
         }
-        if ((config.presenceBits & 2) != 0) {
+        if ((config.b & 2) != 0) {
             LogType logType = LogType.forNumber(config.logType);
             if (logType == null) logType = LogType.ERROR_TYPE_UNKNOWN;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 2;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).logType = logType.value;
         }
-        if ((config.presenceBits & 4) != 0) {
+        if ((config.b & 4) != 0) {
             String e = config.logMessage;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 4;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).logMessage = e;
         }
-        if ((config.presenceBits & 8) != 0) {
+        if ((config.b & 8) != 0) {
             String f = config.trackingId;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 8;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).trackingId = f;
         }
-        if ((config.presenceBits & 16) != 0) {
+        if ((config.b & 16) != 0) {
             int g = config.lineNumber;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 16;
@@ -181,13 +181,13 @@ public final class ElementsErrorLogger implements ElementsLogger {
         }
         MessageAccess.addAll(path, ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath);
 
-        if ((config.presenceBits & 32) != 0) {
+        if ((config.b & 32) != 0) {
             String i = config.templateId;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 32;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).templateId = i;
         }
-        if ((config.presenceBits & 64) != 0) {
+        if ((config.b & 64) != 0) {
             // A null message field is mapped as its default instance, so the mapper never receives
             // null.
             Object converted = ConverterSet.errorContextMapper.apply(config.errorContext == null ? ErrorContext.DEFAULT_INSTANCE : config.errorContext);
@@ -195,43 +195,43 @@ public final class ElementsErrorLogger implements ElementsLogger {
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).errorContext = (ErrorContextMetadata) converted;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 64;
         }
-        if ((config.presenceBits & 128) != 0) {
+        if ((config.b & 128) != 0) {
             Object converted = ConverterSet.itemDetailsMapper.apply(config.itemDetails == null ? ItemViewHolder2.DEFAULT_INSTANCE : config.itemDetails);
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).itemDetails = (NamedKind) converted;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 128;
         }
-        if ((config.presenceBits & 256) != 0) {
+        if ((config.b & 256) != 0) {
             String l = config.sourceId;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 256;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).sourceId = l;
         }
-        if ((config.presenceBits & 512) != 0) {
+        if ((config.b & 512) != 0) {
             int m = config.columnNumber;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 512;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).columnNumber = m;
         }
-        if ((config.presenceBits & 1024) != 0) {
+        if ((config.b & 1024) != 0) {
             Object converted = ConverterSet.labelDetailsMapper.apply(config.labelDetails == null ? ItemViewHolder3.DEFAULT_INSTANCE : config.labelDetails);
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).labelDetails = (LabeledEntry2) converted;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 1024;
         }
-        if ((config.presenceBits & 2048) != 0) {
+        if ((config.b & 2048) != 0) {
             String o = config.debugData;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 2048;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).debugData = o;
         }
-        if ((config.presenceBits & 4096) != 0) {
+        if ((config.b & 4096) != 0) {
             float p = config.samplingRate;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 4096;
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).samplingRate = p;
         }
-        if ((config.presenceBits & 8192) != 0) {
+        if ((config.b & 8192) != 0) {
             int q = config.retryCount;
             BuilderAccess.copyOnWrite(builder);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 8192;

@@ -225,13 +225,13 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             BuilderAccess.copyOnWrite(messageBuilder);
             ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
             message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_WARNING.number;
-            message.bitField0 |= 2;
+            message.b |= 2;
             // toDays truncates toward zero. Example: an age of 36 hours logs 1 day, and an age
             // under 24 hours logs 0. A timestamp later than now gives a negative age.
             int ageDays = (int) ageDuration.toDays();
             BuilderAccess.copyOnWrite(messageBuilder);
             message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
-            message.bitField0 |= 0x2000;
+            message.b |= 0x2000;
             message.ageDays = ageDays;
 
             warningMessage = (ConfigMessage14) messageBuilder.build();
@@ -695,12 +695,12 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             BuilderAccess.copyOnWrite(protoBuilder);
             ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-            event.bitField0 |= 2;
+            event.b |= 2;
             StatusProto statusProto = toStatusProto(status);
             BuilderAccess.copyOnWrite(protoBuilder);
             event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.status = statusProto;
-            event.bitField0 |= 0x40;
+            event.b |= 0x40;
             eventLogger.logError((ConfigMessage14) protoBuilder.build(), "SRS failed to handle resources!");
           }
         }
@@ -715,7 +715,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           BuilderAccess.copyOnWrite(protoBuilder);
           ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
           event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-          event.bitField0 |= 2;
+          event.b |= 2;
           eventLogger.logError((ConfigMessage14) protoBuilder.build(), "SRS preloader is null");
         } else {
           if (useOmittedByEml
@@ -758,7 +758,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         BuilderAccess.copyOnWrite(protoBuilder);
         ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
         event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        event.bitField0 |= 2;
+        event.b |= 2;
         eventLogger.logError(
             (ConfigMessage14) protoBuilder.build(),
             "Elements attemped to execute preload instructions, but the JS Controller is null.");
@@ -778,12 +778,12 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             BuilderAccess.copyOnWrite(protoBuilder);
             ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-            event.bitField0 |= 2;
+            event.b |= 2;
             StatusProto statusProto = toStatusProto(status);
             BuilderAccess.copyOnWrite(protoBuilder);
             event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.status = statusProto;
-            event.bitField0 |= 0x40;
+            event.b |= 0x40;
             eventLogger.logError(
                 (ConfigMessage14) protoBuilder.build(),
                 "Elements failed to execute preload instruction (part of a JS experiment).");
@@ -1078,11 +1078,11 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       BuilderAccess.copyOnWrite(messageBuilder);
       ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
       message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR.number;
-      message.bitField0 |= 2;
+      message.b |= 2;
       int ageDays = (int) ageDuration.toDays();
       BuilderAccess.copyOnWrite(messageBuilder);
       message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
-      message.bitField0 |= 0x2000;
+      message.b |= 0x2000;
       message.ageDays = ageDays;
 
       return (ConfigMessage14) messageBuilder.build();
@@ -1152,12 +1152,12 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         BuilderAccess.copyOnWrite(protoBuilder);
         ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
         event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        event.bitField0 |= 2;
+        event.b |= 2;
         StatusProto statusProto = toStatusProto(status);
         BuilderAccess.copyOnWrite(protoBuilder);
         event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
         event.status = statusProto;
-        event.bitField0 |= 0x40;
+        event.b |= 0x40;
         eventLogger.logError(
             (ConfigMessage14) protoBuilder.build(), "ELMCache: Failed to ensure resources are loaded.");
       }
@@ -1186,12 +1186,12 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           BuilderAccess.copyOnWrite(protoBuilder);
           ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
           event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-          event.bitField0 |= 2;
+          event.b |= 2;
           StatusProto statusProto = toStatusProto(status);
           BuilderAccess.copyOnWrite(protoBuilder);
           event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
           event.status = statusProto;
-          event.bitField0 |= 0x40;
+          event.b |= 0x40;
           eventLogger.logError(
               (ConfigMessage14) protoBuilder.build(), "ELMCache: Failed to handle omitted resources.");
         }

@@ -196,7 +196,7 @@ public class ElementsUtil3 {
             str2.getClass();
             BuilderAccess.copyOnWrite(createBuilder2);
             BoxSpec boxSpec = (BoxSpec) BuilderAccess.instance(createBuilder2);
-            boxSpec.bitField0 |= 1;
+            boxSpec.b |= 1;
             boxSpec.text = str2;
             // With bit 4096 set, the shape is copied from the message and cleaned up. Otherwise it
             // is built from the flat color, border, name and lineSpacing fields.
@@ -211,13 +211,13 @@ public class ElementsUtil3 {
                 Float valueOf = (protoTextElementData.bitField0 & 64) != 0 ? Float.valueOf(protoTextElementData.lineSpacing) : null;
                 GeneratedMessageLite.Builder builder3 = shapeProperties.toBuilder();
                 builder3.getClass();
-                if ((shapeProperties.bitField0 & 8) != 0) {
+                if ((shapeProperties.b & 8) != 0) {
                     OffsetSpec offsetSpec = shapeProperties.offset;
                     if (offsetSpec == null) {
                         offsetSpec = OffsetSpec.DEFAULT_INSTANCE;
                     }
                     offsetSpec.getClass();
-                    if ((offsetSpec.bitField0 & 1) != 0) {
+                    if ((offsetSpec.b & 1) != 0) {
                         EntityMetrics entityMetrics = offsetSpec.point;
                         if (entityMetrics == null) {
                             entityMetrics = EntityMetrics.DEFAULT_INSTANCE;
@@ -229,11 +229,11 @@ public class ElementsUtil3 {
                             BuilderAccess.copyOnWrite(builder3);
                             ShapeProperties shapeProperties2 = (ShapeProperties) BuilderAccess.instance(builder3);
                             shapeProperties2.offset = null;
-                            shapeProperties2.bitField0 &= -9;
+                            shapeProperties2.b &= -9;
                         }
                     }
                 }
-                if ((shapeProperties.bitField0 & 2) != 0) {
+                if ((shapeProperties.b & 2) != 0) {
                     SizeSpec sizeSpec = shapeProperties.size;
                     if (sizeSpec == null) {
                         sizeSpec = SizeSpec.DEFAULT_INSTANCE;
@@ -243,7 +243,7 @@ public class ElementsUtil3 {
                     BuilderAccess.copyOnWrite(builder3);
                     ShapeProperties shapeProperties3 = (ShapeProperties) BuilderAccess.instance(builder3);
                     shapeProperties3.size = normalizeColor;
-                    shapeProperties3.bitField0 |= 2;
+                    shapeProperties3.b |= 2;
                 }
                 // Only the spacing field of the position is replaced. The position is read from
                 // BuilderAccess.instance(builder3), so its other fields copied from the shape are kept.
@@ -257,14 +257,14 @@ public class ElementsUtil3 {
                     float floatValue = valueOf.floatValue();
                     BuilderAccess.copyOnWrite(createBuilder3);
                     LineSpacing lineSpacing2 = (LineSpacing) BuilderAccess.instance(createBuilder3);
-                    lineSpacing2.bitField0 |= 2;
+                    lineSpacing2.b |= 2;
                     lineSpacing2.spacing = floatValue;
                     LineSpacing lineSpacing3 = (LineSpacing) createBuilder3.build();
                     BuilderAccess.copyOnWrite(builder3);
                     ShapeProperties shapeProperties5 = (ShapeProperties) BuilderAccess.instance(builder3);
                     lineSpacing3.getClass();
                     shapeProperties5.position = lineSpacing3;
-                    shapeProperties5.bitField0 |= 1;
+                    shapeProperties5.b |= 1;
                 }
                 build = builder3.build();
                 build.getClass();
@@ -282,22 +282,22 @@ public class ElementsUtil3 {
                     BuilderAccess.copyOnWrite(createBuilder5);
                     SizeSpec sizeSpec2 = (SizeSpec) BuilderAccess.instance(createBuilder5);
                     sizeSpec2.y = colorFromArgb;
-                    sizeSpec2.bitField0 |= 4;
+                    sizeSpec2.b |= 4;
                     float f = protoTextElementData.strokeWidth;
                     BuilderAccess.copyOnWrite(createBuilder5);
                     SizeSpec sizeSpec3 = (SizeSpec) BuilderAccess.instance(createBuilder5);
-                    sizeSpec3.bitField0 |= 8;
+                    sizeSpec3.b |= 8;
                     sizeSpec3.rotation = f;
                     BuilderAccess.copyOnWrite(createBuilder5);
                     SizeSpec sizeSpec4 = (SizeSpec) BuilderAccess.instance(createBuilder5);
                     sizeSpec4.unit = 3;
-                    sizeSpec4.bitField0 |= 1;
+                    sizeSpec4.b |= 1;
                 }
                 SizeSpec builtSizeSpec = ShapeBuilders.buildSizeSpec(createBuilder5);
                 BuilderAccess.copyOnWrite(createBuilder4);
                 ShapeProperties shapeProperties6 = (ShapeProperties) BuilderAccess.instance(createBuilder4);
                 shapeProperties6.size = builtSizeSpec;
-                shapeProperties6.bitField0 |= 2;
+                shapeProperties6.b |= 2;
                 boolean z = false;
                 // A name counts only when it is present (bit 16) and non-empty. An empty string
                 // adds no position.
@@ -316,14 +316,14 @@ public class ElementsUtil3 {
                         str4.getClass();
                         BuilderAccess.copyOnWrite(createBuilder6);
                         LineSpacing lineSpacing4 = (LineSpacing) BuilderAccess.instance(createBuilder6);
-                        lineSpacing4.bitField0 |= 1;
+                        lineSpacing4.b |= 1;
                         lineSpacing4.name = str4;
                     }
                     if ((protoTextElementData.bitField0 & 64) != 0) {
                         float f2 = protoTextElementData.lineSpacing;
                         BuilderAccess.copyOnWrite(createBuilder6);
                         LineSpacing lineSpacing5 = (LineSpacing) BuilderAccess.instance(createBuilder6);
-                        lineSpacing5.bitField0 |= 2;
+                        lineSpacing5.b |= 2;
                         lineSpacing5.spacing = f2;
                     }
                     LineSpacing lineSpacing6 = (LineSpacing) createBuilder6.build();
@@ -331,7 +331,7 @@ public class ElementsUtil3 {
                     ShapeProperties shapeProperties7 = (ShapeProperties) BuilderAccess.instance(createBuilder4);
                     lineSpacing6.getClass();
                     shapeProperties7.position = lineSpacing6;
-                    shapeProperties7.bitField0 |= 1;
+                    shapeProperties7.b |= 1;
                 }
                 build = createBuilder4.build();
                 build.getClass();
@@ -340,7 +340,7 @@ public class ElementsUtil3 {
             BuilderAccess.copyOnWrite(createBuilder2);
             BoxSpec boxSpec2 = (BoxSpec) BuilderAccess.instance(createBuilder2);
             boxSpec2.box = shapeProperties8;
-            boxSpec2.bitField0 |= 2;
+            boxSpec2.b |= 2;
             // The length is left out when its color is fully transparent.
             boolean setLength;
             // With bit 8192, the message's own length is used. Without it, a length is built from
@@ -352,7 +352,7 @@ public class ElementsUtil3 {
                 if (lengthValue == null) {
                     lengthValue = LengthValue.DEFAULT_INSTANCE;
                 }
-                if ((lengthValue.bitField0 & 1) != 0) {
+                if ((lengthValue.b & 1) != 0) {
                     LengthValue lengthValue2 = protoTextElementData.length;
                     if (lengthValue2 == null) {
                         lengthValue2 = LengthValue.DEFAULT_INSTANCE;
@@ -362,7 +362,7 @@ public class ElementsUtil3 {
                         sizeSpec5 = SizeSpec.DEFAULT_INSTANCE;
                     }
                     sizeSpec5.getClass();
-                    if ((sizeSpec5.bitField0 & 2) != 0) {
+                    if ((sizeSpec5.b & 2) != 0) {
                         EntityMetrics entityMetrics2 = sizeSpec5.x;
                         if (entityMetrics2 == null) {
                             entityMetrics2 = EntityMetrics.DEFAULT_INSTANCE;
@@ -386,14 +386,14 @@ public class ElementsUtil3 {
                     lengthValue3.getClass();
                     // A length whose unit presence bit is clear is kept unchanged. Otherwise its
                     // unit goes through normalizeColor.
-                    if ((lengthValue3.bitField0 & 1) != 0) {
+                    if ((lengthValue3.b & 1) != 0) {
                         SizeSpec sizeSpec6 = lengthValue3.unit;
                         if (sizeSpec6 == null) {
                             sizeSpec6 = SizeSpec.DEFAULT_INSTANCE;
                         }
                         sizeSpec6.getClass();
                         boolean transparent = false;
-                        if ((sizeSpec6.bitField0 & 2) != 0) {
+                        if ((sizeSpec6.b & 2) != 0) {
                             EntityMetrics entityMetrics3 = sizeSpec6.x;
                             if (entityMetrics3 == null) {
                                 entityMetrics3 = EntityMetrics.DEFAULT_INSTANCE;
@@ -412,7 +412,7 @@ public class ElementsUtil3 {
                             BuilderAccess.copyOnWrite(builder);
                             LengthValue lengthValue4 = (LengthValue) BuilderAccess.instance(builder);
                             lengthValue4.unit = normalizeColor2;
-                            lengthValue4.bitField0 |= 1;
+                            lengthValue4.b |= 1;
                             GeneratedMessageLite build3 = builder.build();
                             build3.getClass();
                             lengthValue3 = (LengthValue) build3;
@@ -430,11 +430,11 @@ public class ElementsUtil3 {
                     BuilderAccess.copyOnWrite(createBuilder7);
                     LengthValue lengthValue9 = (LengthValue) BuilderAccess.instance(createBuilder7);
                     lengthValue9.unit = builtSizeSpec2;
-                    lengthValue9.bitField0 |= 1;
+                    lengthValue9.b |= 1;
                     float f3 = protoTextElementData.scale;
                     BuilderAccess.copyOnWrite(createBuilder7);
                     LengthValue lengthValue10 = (LengthValue) BuilderAccess.instance(createBuilder7);
-                    lengthValue10.bitField0 |= 2;
+                    lengthValue10.b |= 2;
                     lengthValue10.scale = f3;
                     GeneratedMessageLite.Builder createBuilder9 = ArcSpec.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder9.getClass();
@@ -444,7 +444,7 @@ public class ElementsUtil3 {
                     BuilderAccess.copyOnWrite(createBuilder7);
                     LengthValue lengthValue11 = (LengthValue) BuilderAccess.instance(createBuilder7);
                     lengthValue11.coordinate = arcSpec;
-                    lengthValue11.bitField0 |= 4;
+                    lengthValue11.b |= 4;
                     GeneratedMessageLite build4 = createBuilder7.build();
                     build4.getClass();
                     lengthValue3 = (LengthValue) build4;
@@ -452,7 +452,7 @@ public class ElementsUtil3 {
                 BuilderAccess.copyOnWrite(createBuilder2);
                 BoxSpec boxSpec3 = (BoxSpec) BuilderAccess.instance(createBuilder2);
                 boxSpec3.length = lengthValue3;
-                boxSpec3.bitField0 |= 4;
+                boxSpec3.b |= 4;
             }
             if ((protoTextElementData.bitField0 & 16384) != 0) {
                 // A present kind is mapped through SharedHelpers.mapEnumNumber, and an unmapped
@@ -485,12 +485,12 @@ public class ElementsUtil3 {
             // The kind is stored one lower than the chosen value. Alignment ordinal 1 gives i = 2
             // and a stored kind of 1, and the fallback 4 is stored as 3.
             boxSpec4.kind = i - 1;
-            boxSpec4.bitField0 |= 8;
+            boxSpec4.b |= 8;
             if ((protoTextElementData.bitField0 & 32768) != 0) {
                 float f4 = protoTextElementData.angle;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 BoxSpec boxSpec5 = (BoxSpec) BuilderAccess.instance(createBuilder2);
-                boxSpec5.bitField0 |= 16;
+                boxSpec5.b |= 16;
                 boxSpec5.angle = f4;
             }
             BoxSpec boxSpec6 = (BoxSpec) createBuilder2.build();
@@ -507,7 +507,7 @@ public class ElementsUtil3 {
             BuilderAccess.copyOnWrite(createBuilder10);
             RangeSpec rangeSpec = (RangeSpec) BuilderAccess.instance(createBuilder10);
             rangeSpec.color = colorFromArgb2;
-            rangeSpec.bitField0 |= 1;
+            rangeSpec.b |= 1;
             RangeSpec rangeSpec2 = (RangeSpec) createBuilder10.build();
             rangeSpec2.getClass();
             BuilderAccess.copyOnWrite(builder2);
@@ -558,7 +558,7 @@ public class ElementsUtil3 {
         int i2;
         GeneratedMessageLite.Builder builder = sizeSpec.toBuilder();
         builder.getClass();
-        if ((sizeSpec.bitField0 & 1) != 0) {
+        if ((sizeSpec.b & 1) != 0) {
             i = SharedHelpers.mapEnumNumber(sizeSpec.unit);
             i2 = i;
             if (i == 0) {
@@ -571,15 +571,15 @@ public class ElementsUtil3 {
             BuilderAccess.copyOnWrite(builder);
             SizeSpec sizeSpec2 = (SizeSpec) BuilderAccess.instance(builder);
             sizeSpec2.y = null;
-            sizeSpec2.bitField0 &= -5;
+            sizeSpec2.b &= -5;
             BuilderAccess.copyOnWrite(builder);
             SizeSpec sizeSpec3 = (SizeSpec) BuilderAccess.instance(builder);
-            sizeSpec3.bitField0 &= -9;
+            sizeSpec3.b &= -9;
             sizeSpec3.rotation = 0.0f;
         } else {
             int i3 = 0;
             int i4 = 0;
-            if ((sizeSpec.bitField0 & 4) != 0) {
+            if ((sizeSpec.b & 4) != 0) {
                 EntityMetrics entityMetrics = sizeSpec.y;
                 if (entityMetrics == null) {
                     entityMetrics = EntityMetrics.DEFAULT_INSTANCE;
@@ -590,7 +590,7 @@ public class ElementsUtil3 {
             }
             // An absent rotation does not count as zero. Only a present field holding 0.0 triggers
             // the reset.
-            if ((sizeSpec.bitField0 & 8) != 0) {
+            if ((sizeSpec.b & 8) != 0) {
                 i4 = 0;
                 if (sizeSpec.rotation == 0.0f) {
                     i4 = 1;
@@ -600,14 +600,14 @@ public class ElementsUtil3 {
                 BuilderAccess.copyOnWrite(builder);
                 SizeSpec sizeSpec4 = (SizeSpec) BuilderAccess.instance(builder);
                 sizeSpec4.unit = 1;
-                sizeSpec4.bitField0 |= 1;
+                sizeSpec4.b |= 1;
                 BuilderAccess.copyOnWrite(builder);
                 SizeSpec sizeSpec5 = (SizeSpec) BuilderAccess.instance(builder);
                 sizeSpec5.y = null;
-                sizeSpec5.bitField0 &= -5;
+                sizeSpec5.b &= -5;
                 BuilderAccess.copyOnWrite(builder);
                 SizeSpec sizeSpec6 = (SizeSpec) BuilderAccess.instance(builder);
-                sizeSpec6.bitField0 &= -9;
+                sizeSpec6.b &= -9;
                 sizeSpec6.rotation = 0.0f;
             }
         }

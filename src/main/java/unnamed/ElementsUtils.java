@@ -80,11 +80,11 @@ public final class ElementsUtils {
         GeneratedMessageLite.Builder style = ElementMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(style);
         ElementMessage text = (ElementMessage) BuilderAccess.instance(style);
-        text.bitField0 |= 1;
+        text.b |= 1;
         text.startIndex = strStart;
         BuilderAccess.copyOnWrite(style);
         ElementMessage text2 = (ElementMessage) BuilderAccess.instance(style);
-        text2.bitField0 |= 2;
+        text2.b |= 2;
         text2.length = strLen;
 
         // Styles other than these three still add a run, carrying only its position.
@@ -99,7 +99,7 @@ public final class ElementsUtils {
           case Typeface.ITALIC:
             BuilderAccess.copyOnWrite(style);
             ElementMessage text4 = (ElementMessage) BuilderAccess.instance(style);
-            text4.bitField0 |= 512;
+            text4.b |= 512;
             text4.italic = true;
             break;
           // Bold-italic sets both the weight pair and the italic flag on one run.
@@ -110,7 +110,7 @@ public final class ElementsUtils {
             text5.fontWeightCase = 8;
             BuilderAccess.copyOnWrite(style);
             ElementMessage text6 = (ElementMessage) BuilderAccess.instance(style);
-            text6.bitField0 |= 512;
+            text6.b |= 512;
             text6.italic = true;
             break;
           default:
@@ -145,7 +145,7 @@ public final class ElementsUtils {
         CommandExtensionMessage text3 =
             (CommandExtensionMessage) BuilderAccess.instance(commandExtension);
         url.getClass();
-        text3.bitField0 |= 1;
+        text3.c |= 1;
         text3.url = url;
 
         // The URL travels inside a command extension, not as a plain link field.
@@ -170,17 +170,17 @@ public final class ElementsUtils {
         GeneratedMessageLite.Builder styleBuilder = ElementMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(styleBuilder);
         ElementMessage style = (ElementMessage) BuilderAccess.instance(styleBuilder);
-        style.bitField0 |= 1;
+        style.b |= 1;
         style.startIndex = strStart;
         BuilderAccess.copyOnWrite(styleBuilder);
         ElementMessage style2 = (ElementMessage) BuilderAccess.instance(styleBuilder);
-        style2.bitField0 |= 2;
+        style2.b |= 2;
         style2.length = strLen;
         BuilderAccess.copyOnWrite(styleBuilder);
         ElementMessage style3 = (ElementMessage) BuilderAccess.instance(styleBuilder);
         // Underline sets only the decoration, never weight or italic.
         style3.decoration = 2;
-        style3.bitField0 |= 256;
+        style3.b |= 256;
         at.addStyleRun(styleBuilder);
       }
     }
@@ -269,7 +269,7 @@ public final class ElementsUtils {
    * dispatches the default instance.
    */
   public static void dispatchPrimaryCommand(CommandRouter router, CommandSet commandSet) {
-    if ((commandSet.bitField0 & 2) != 0) {
+    if ((commandSet.b & 2) != 0) {
       CommandProto command = commandSet.second;
       if (command == null) {
         command = CommandProto.DEFAULT_INSTANCE;
@@ -282,7 +282,7 @@ public final class ElementsUtils {
    * Presence bit 4 selects field third.
    */
   public static void dispatchSecondaryCommand(CommandRouter router, CommandSet commandSet) {
-    if ((commandSet.bitField0 & 4) != 0) {
+    if ((commandSet.b & 4) != 0) {
       CommandProto command = commandSet.third;
       if (command == null) {
         command = CommandProto.DEFAULT_INSTANCE;
@@ -295,7 +295,7 @@ public final class ElementsUtils {
    * Presence bit 1 selects field first.
    */
   public static void dispatchTertiaryCommand(CommandRouter router, CommandSet commandSet) {
-    if ((commandSet.bitField0 & 1) != 0) {
+    if ((commandSet.b & 1) != 0) {
       CommandProto command = commandSet.first;
       if (command == null) {
         command = CommandProto.DEFAULT_INSTANCE;
@@ -308,7 +308,7 @@ public final class ElementsUtils {
    * Presence bit 8 selects field fourth.
    */
   public static void dispatchQuaternaryCommand(CommandRouter router, CommandSet commandSet) {
-    if ((commandSet.bitField0 & 8) != 0) {
+    if ((commandSet.b & 8) != 0) {
       CommandProto command = commandSet.fourth;
       if (command == null) {
         command = CommandProto.DEFAULT_INSTANCE;

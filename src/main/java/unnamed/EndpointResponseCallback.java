@@ -130,7 +130,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                 this.loggingHelper.recordResponse(result);
             }
             // Bit 0x2000 marks visualElement as set.
-            if ((result.bitField & 0x2000) != 0) {
+            if ((result.b & 0x2000) != 0) {
                 this.fragmentProvider.getInteractionLogger().logClick(new VisualElementWrapper(result.visualElement, null));
             }
             cancelPendingRequest();
@@ -303,7 +303,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             LargeRendererRequest builtCancelButton = (LargeRendererRequest) cancelButtonBuilder.build();
                             builtCancelButton.getClass();
                             cancelItem.renderer = builtCancelButton;
-                            cancelItem.bitField |= 1;
+                            cancelItem.b |= 1;
                             BuilderAccess.copyOnWrite(dialogBuilder);
                             ClickTracking dialogWithCancel = (ClickTracking) BuilderAccess.instance(dialogBuilder);
                             MenuItem builtCancelItem = (MenuItem) cancelItemBuilder.build();
@@ -327,7 +327,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             LargeRendererRequest builtConfirmButton = (LargeRendererRequest) confirmButtonBuilder.build();
                             builtConfirmButton.getClass();
                             confirmItem.renderer = builtConfirmButton;
-                            confirmItem.bitField |= 1;
+                            confirmItem.b |= 1;
                             BuilderAccess.copyOnWrite(dialogBuilder);
                             ClickTracking dialogWithConfirm = (ClickTracking) BuilderAccess.instance(dialogBuilder);
                             MenuItem builtConfirmItem = (MenuItem) confirmItemBuilder.build();
@@ -368,7 +368,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
             this.flagHelper.setFlag(true);
             // Bit 0x200 marks nextCommand as set. The context travels under the same tag key that
             // ActionCommandResolver reads back.
-            if ((result.bitField & 0x200) != 0) {
+            if ((result.b & 0x200) != 0) {
                 HashMap map = new HashMap<>();
                 Object context = this.context;
                 if (context != null) {

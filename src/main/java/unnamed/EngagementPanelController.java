@@ -816,7 +816,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         }
         // A deferred card aimed at a panel id starting with "mea-" also logs the conflict, using
         // "" as the active id when nothing is on top.
-        if (((complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).bitField0 & 2) != 0
+        if (((complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).b & 2) != 0
                 && (complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).panelId.startsWith("mea-")) {
             GeneratedMessageLite.Builder eventBuilder = ToolbarEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -855,7 +855,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         }
         // Bit 0x40 dispatches the deferred command, or the default instance if none is set. The
         // card is reported deferred either way.
-        if ((complexCard.bitField0 & 0x40) != 0) {
+        if ((complexCard.c & 0x40) != 0) {
             CommandRouter2 router = this.commandRouter;
             CommandProto deferredCommand = complexCard.deferredCommand;
             router.dispatch(deferredCommand == null ? CommandProto.DEFAULT_INSTANCE : deferredCommand);
@@ -988,7 +988,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ExtensionAccess.verifyExtensionContainingType(command, check2);
                 Object value = ExtensionAccess.getField(command, check2);
                 ComplexCard complexCard = (ComplexCard) (value == null ? check2.getDefaultValue() : ExtensionAccess.fromFieldSetType(check2, value));
-                if ((complexCard.bitField0 & 0x100) != 0) {
+                if ((complexCard.c & 0x100) != 0) {
                     PanelResolver resolver = registry.resolver;
                     EngagementPanelController controller = registry.controller;
                     PanelSource source = complexCard.panelSource;
@@ -1128,7 +1128,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             ExtensionAccess.verifyExtensionContainingType(targetCommand, check5);
                             Object targetValue = ExtensionAccess.getField(targetCommand, check5);
                             targetId = CommonUtils3.panelIdFromEndpoint((ComplexCard) (targetValue == null ? check5.getDefaultValue() : ExtensionAccess.fromFieldSetType(check5, targetValue)));
-                        } else if (((endpoint.valueCase == 2 ? (ShelfItem) endpoint.value : ShelfItem.DEFAULT_INSTANCE).bitField0 & 2) != 0) {
+                        } else if (((endpoint.valueCase == 2 ? (ShelfItem) endpoint.value : ShelfItem.DEFAULT_INSTANCE).b & 2) != 0) {
                             targetId = (endpoint.valueCase == 2 ? (ShelfItem) endpoint.value : ShelfItem.DEFAULT_INSTANCE).panelId;
                         } else {
                             int valueCase = endpoint.valueCase;
@@ -1658,7 +1658,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ExtensionAccess.verifyExtensionContainingType(command, check3);
                 Object value1 = ExtensionAccess.getField(command, check3);
                 ComplexCard shownCard = (ComplexCard) (value1 == null ? check3.getDefaultValue() : ExtensionAccess.fromFieldSetType(check3, value1));
-                if ((shownCard.bitField0 & 0x80) != 0) {
+                if ((shownCard.c & 0x80) != 0) {
                     PanelBehavior behavior = shownCard.behavior;
                     if (behavior == null) {
                         behavior = PanelBehavior.DEFAULT_INSTANCE;

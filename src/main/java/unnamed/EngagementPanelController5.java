@@ -159,7 +159,7 @@ public final class EngagementPanelController5 implements CommandHandler2 {
                 byte[] panelPayloadBytes = complexCard.palette.toByteArray();
                 PanelState2 panelState = (PanelState2) this.innerTubeManager.parseResponse(panelPayloadBytes, PanelState2.DEFAULT_INSTANCE);
                 
-                if ((panelState.bitField & 2) != 0) {
+                if ((panelState.b & 2) != 0) {
                     PanelValue sectionValue = panelState.section == null ? PanelValue.DEFAULT_INSTANCE : panelState.section;
                     int sectionKind = sectionValue.kind;
                     // Section kinds map to event types 1 to 8, with 7 kept for kind 2490. A kind
@@ -206,7 +206,7 @@ public final class EngagementPanelController5 implements CommandHandler2 {
                 
                 // pendingCompletion is only ever assigned here. Once bit 8 has been seen, it
                 // replaces defaultCompletion for every later command this instance binds.
-                if ((panelState.bitField & 8) != 0) {
+                if ((panelState.b & 8) != 0) {
                     this.pendingCompletion = new CommandRunnable(this, panelState);
                 }
             } catch (RuntimeException exception) {

@@ -112,7 +112,7 @@ public final class EngagementPanelHandler implements CommandResolver2 {
                 !Strings.isNullOrEmpty(currentPanelId) &&
                 Objects.equals(currentPanelId, requestPanelId) &&
                 source.getPanelStateFor(currentPanelId).getState() == EngagementState.ACTIVELY_ENGAGING) {
-            if ((request.bitField & 2) != 0) {
+            if ((request.b & 2) != 0) {
                 source.commandRouter.dispatch(request.engagedCommand != null ? request.engagedCommand : CommandProto.DEFAULT_INSTANCE);
             }
             return;

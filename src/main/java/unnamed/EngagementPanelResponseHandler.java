@@ -84,7 +84,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     GeneratedMessageLite.Builder builder = ToolbarEntityProto.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder shelfItemBuilder = ShelfItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(shelfItemBuilder);
-                    ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).bitField |= 0x2;
+                    ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).b |= 0x2;
                     ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).label = panelResult;
                     Object shelfItem = shelfItemBuilder.build();
                     BuilderAccess.copyOnWrite(builder);
@@ -159,7 +159,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             // The origin is read only when bit 0x1 is set. A set bit with a null
                             // field falls back to the empty container, so origin is non-null
                             // exactly when the bit is set.
-                            if ((lcr.bitField & 0x1) != 0) {
+                            if ((lcr.b & 0x1) != 0) {
                                 origin = lcr.origin;
                                 if (origin == null) {
                                     origin = HostMessage.DEFAULT_INSTANCE;
@@ -195,7 +195,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             // Content takes precedence over the item list. The items are used only
                             // when bit 0x2 is clear and the list is non-empty, and an empty list
                             // leaves the section unset here.
-                            if ((lcr.bitField & 0x2) != 0) {
+                            if ((lcr.b & 0x2) != 0) {
                                 GeneratedMessageLite.ExtendableMessage renderer = lcr.content;
                                 if (renderer == null) {
                                     renderer = HostMessage.DEFAULT_INSTANCE;
@@ -265,7 +265,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
                             }
                             HostMessage ext2 = null;
-                            if ((lcr.bitField & 0x4) != 0) {
+                            if ((lcr.b & 0x4) != 0) {
                                 ext2 = lcr.extension;
                                 if (ext2 == null) {
                                     ext2 = HostMessage.DEFAULT_INSTANCE;
@@ -387,7 +387,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
             Object dataResult = EngagementPanelController3.createRecord(host, panelId, tag, panelController);
             resultsMap.put(panelId, dataResult);
         }
-        int bitField = panelState2.bitField;
+        int bitField = panelState2.b;
         if ((bitField & 0x40) != 0) {
             manager.optionalProvider.isPresent();
         }

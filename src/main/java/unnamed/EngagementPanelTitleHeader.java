@@ -262,7 +262,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			view.setOnClickListener(new ClickDispatcher3(this, button, 1));
 			// The icon is set only when the oneof holds case 8 and that message has its icon
 			// field. Unknown icon numbers fall back to IconType.UNKNOWN.
-			if ((((button.requestMode == 8) ? (Dimensions3) button.requestExtra : Dimensions3.defaultInstance).bitField0 & 1) != 0) {
+			if ((((button.requestMode == 8) ? (Dimensions3) button.requestExtra : Dimensions3.defaultInstance).b & 1) != 0) {
 				SpanSizeProvider spanSizeProvider = this.spanSizeProvider;
 				IconType iconType = IconType.forNumber(((button.requestMode == 8) ? (Dimensions3) button.requestExtra : Dimensions3.defaultInstance).iconType);
 				view.setImageResource(spanSizeProvider.getSpanSize(iconType == null ? IconType.UNKNOWN : iconType));
@@ -489,7 +489,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				HostMessage source = null;
 				// The source is null whenever the model is null or lacks this presence bit, and
 				// that hides the container.
-				if (model != null && (model.bitField0 & 0x1000000) != 0) {
+				if (model != null && (model.b & 0x1000000) != 0) {
 					source = model.topContentSource;
 					if (source == null) {
 						source = HostMessage.DEFAULT_INSTANCE;
@@ -848,7 +848,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			}
 
 			CommandProto command;
-			if ((model.bitField0 & 0x2000) != 0) {
+			if ((model.b & 0x2000) != 0) {
 				command = model.primaryCommand;
 				if (command == null) {
 					command = CommandProto.DEFAULT_INSTANCE;
@@ -860,7 +860,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			int alignmentMode;
 			// 0 is reserved for "no alignment given", so a present value that maps to 0 is raised
 			// to 1.
-			if ((model.bitField0 & 0x1000) != 0) {
+			if ((model.b & 0x1000) != 0) {
 				alignmentMode = SharedHelpers.mapInt13(model.iconType);
 				if (alignmentMode == 0) {
 					alignmentMode = 1;
@@ -877,7 +877,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			// toggle images.
 			ArtworkThumbnail artwork = model.kind == 13 ? (ArtworkThumbnail) model.payload : null;
 			CommandProto command;
-			if ((model.bitField0 & 0x2000) != 0) {
+			if ((model.b & 0x2000) != 0) {
 				command = model.primaryCommand;
 				if (command == null) {
 					command = CommandProto.DEFAULT_INSTANCE;
@@ -886,7 +886,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				command = null;
 			}
 			int alignmentMode;
-			if ((model.bitField0 & 0x1000) != 0) {
+			if ((model.b & 0x1000) != 0) {
 				alignmentMode = SharedHelpers.mapInt13(model.iconType);
 				if (alignmentMode == 0) {
 					alignmentMode = 1;
@@ -898,7 +898,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		}
 
 		ItemsContainer titleEntity;
-		if ((model.bitField0 & 2) != 0) {
+		if ((model.b & 2) != 0) {
 			titleEntity = model.titleEntity;
 			if (titleEntity == null) {
 				titleEntity = ItemsContainer.defaultInstance;
@@ -909,7 +909,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		this.setTitle(TextFormatter.format(null, titleEntity, null, false));
 
 		ItemsContainer subtitleEntity;
-		if ((model.bitField0 & 0x20) != 0) {
+		if ((model.b & 0x20) != 0) {
 			subtitleEntity = model.subtitleEntity;
 			if (subtitleEntity == null) {
 				subtitleEntity = ItemsContainer.defaultInstance;
@@ -945,7 +945,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		this.headerExtension = headerExtensionSet;
 
 		ItemsContainer descriptionEntity;
-		if ((model.bitField0 & 8) != 0) {
+		if ((model.b & 8) != 0) {
 			descriptionEntity = model.descriptionEntity;
 			if (descriptionEntity == null) {
 				descriptionEntity = ItemsContainer.defaultInstance;
@@ -957,7 +957,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		// subtitle entity above goes through setSubtitleText.
 		this.setSubtitle(TextFormatter.format(null, descriptionEntity, null, false));
 
-		if ((model.bitField0 & 0x10) != 0) {
+		if ((model.b & 0x10) != 0) {
 			HeaderOneof headerOneof = model.headerOneof;
 			if (headerOneof == null) {
 				headerOneof = HeaderOneof.defaultInstance;
@@ -1004,7 +1004,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		// This runs after the action buttons are rebuilt. It also stores the model for createView
 		// even when no view exists yet.
 		this.setTopContent(model);
-		if ((model.bitField0 & 0x200000) != 0) {
+		if ((model.b & 0x200000) != 0) {
 			// Once the presence bit is set, the extension value or its default is used without
 			// checking that the extension exists. The Optional is then never empty.
 			GeneratedMessageLite.ExtendableMessage extraInfoContainer = model.extraInfoContainer;
@@ -1022,7 +1022,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		this.updateInfoButton();
 		// Visibility changes only when the model sets this bit. Otherwise the previous state is
 		// kept.
-		if ((model.bitField0 & 0x200) != 0) {
+		if ((model.b & 0x200) != 0) {
 			this.setHeaderVisible(!model.hidden);
 		}
 	}

@@ -246,12 +246,12 @@ public final class EntitiesFragmentPresenter implements Resettable {
                 voiceSearchFragment.updateRecognizerLayout();
                 final PanelState2 panelState = chunkPayload.panelState;
                 // Bit 0x8 dispatches the timing command. Bit 0x2 means a section is present.
-                if (panelState != null && (panelState.bitField & 0x8) != 0x0) {
+                if (panelState != null && (panelState.b & 0x8) != 0x0) {
                     final CommandRouter commandSender = voiceSearchFragment.commandSender;
                     final CommandProto timing = panelState.timing;
                     commandSender.dispatch(voiceSearchFragment.attachStartCommand((timing == null) ? CommandProto.DEFAULT_INSTANCE : timing));
                 }
-                if (panelState != null && (panelState.bitField & 0x2) != 0x0) {
+                if (panelState != null && (panelState.b & 0x2) != 0x0) {
                     PanelValue section = panelState.section;
                     if (section == null) {
                         section = PanelValue.DEFAULT_INSTANCE;

@@ -11,7 +11,7 @@ class ErrorInfoConverter extends Converter {
     protected final Object convert(Object object) {
         MediaSourceInfo sourceInfo = (MediaSourceInfo) object;
         GeneratedMessageLite.Builder builder = ErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
-        if ((sourceInfo.bitField & 1) != 0) {
+        if ((sourceInfo.b & 1) != 0) {
             Converter converter = ConverterHolder.converter;
             // An error type number with no known constant is converted as
             // MEDIA_ENGINE_ERROR_TYPE_UNKNOWN.
@@ -22,7 +22,7 @@ class ErrorInfoConverter extends Converter {
             errorInfo.severity = errorCodeType.number;
             errorInfo.code |= 1;
         }
-        if ((sourceInfo.bitField & 2) != 0) {
+        if ((sourceInfo.b & 2) != 0) {
             String message = sourceInfo.message;
             BuilderAccess.copyOnWrite(builder);
             ErrorInfo errorInfo = (ErrorInfo) BuilderAccess.instance(builder);
@@ -31,7 +31,7 @@ class ErrorInfoConverter extends Converter {
             errorInfo.code |= 2;
             errorInfo.message = message;
         }
-        if ((sourceInfo.bitField & 4) != 0) {
+        if ((sourceInfo.b & 4) != 0) {
             String detail = sourceInfo.detail;
             BuilderAccess.copyOnWrite(builder);
             ErrorInfo errorInfo = (ErrorInfo) BuilderAccess.instance(builder);

@@ -78,7 +78,7 @@ public final class EventConsumer4 implements Consumer {
                     }
                     if (jamItem.isPresent()) {
                         ArtworkThumbnail jamThumbnail = (ArtworkThumbnail) jamItem.get();
-                        if ((jamThumbnail.bitField0_ & 512) == 0) {
+                        if ((jamThumbnail.b & 512) == 0) {
                             jamItem = Optional.empty();
                         }
                     }
@@ -104,7 +104,7 @@ public final class EventConsumer4 implements Consumer {
                     // alone instead of switching to the fallback. From VIDEO_WATCH_LOADED, even
                     // null is passed, and updatePalette turns that into the light/muted fallback.
                     if (stage.isAnyOf(VideoStage.VIDEO_LOADING)) {
-                        if (!(thumbnail == null || (thumbnail.bitField0_ & 512) == 0)) {
+                        if (!(thumbnail == null || (thumbnail.b & 512) == 0)) {
                             presenter.updatePalette(thumbnail);
                         }
                     } else if (stage.isAnyOf(VideoStage.VIDEO_WATCH_LOADED)) {
@@ -179,7 +179,7 @@ public final class EventConsumer4 implements Consumer {
                         GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                         ExtensionAccess.verifyExtensionContainingType(status2, extensionDescriptor2);
                         Object value2 = ExtensionAccess.getField(status2, extensionDescriptor2);
-                        if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, value2))).presence & 1) != 0) {
+                        if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, value2))).b & 1) != 0) {
                             HostMessage status3 = message.status;
                             if (status3 == null) {
                                 status3 = HostMessage.DEFAULT_INSTANCE;

@@ -35,9 +35,9 @@ public final class EventDispatcher2 implements ItemConverter {
             }
 
             serviceRefs = sr.serviceRefs;
-            if (((serviceRefs == null ? ServiceRefsMessage.defaultInstance : serviceRefs).bits & 4) == 0) {
+            if (((serviceRefs == null ? ServiceRefsMessage.defaultInstance : serviceRefs).b & 4) == 0) {
                 serviceRefs = sr.serviceRefs;
-                if (((serviceRefs == null ? ServiceRefsMessage.defaultInstance : serviceRefs).bits & 8) == 0) {
+                if (((serviceRefs == null ? ServiceRefsMessage.defaultInstance : serviceRefs).b & 8) == 0) {
                     return;
                 }
 

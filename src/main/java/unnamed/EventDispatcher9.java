@@ -86,7 +86,7 @@ public final class EventDispatcher9 implements Consumer {
                         for (TrackingMessage trackingMessage : response.getFormats()) {
                             // Only messages with bit 2 set supply a command, and a missing one
                             // becomes the default instance rather than null.
-                            if (trackingMessage != null && (trackingMessage.bitField0 & 2) != 0) {
+                            if (trackingMessage != null && (trackingMessage.b & 2) != 0) {
                                 PromptCommand command = trackingMessage.promptCommand;
                                 if (command == null) {
                                     command = PromptCommand.DEFAULT_INSTANCE;

@@ -56,7 +56,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
         if (event == null) event = ClientErrorEvent.DEFAULT_INSTANCE;
         boolean logged;
         if (eventLogger.legacyEnabled) {
-            EventKind kind = EventKind.forNumber(event.bitField0);
+            EventKind kind = EventKind.forNumber(event.b);
             AbstractLazyItem lazyItem = eventLogger.createEvent(event, kind);
             DelayedEventHandle handle = lazyItem.policy.dispatcher;
             lazyItem.startTime = handle.getCreatedTime();

@@ -162,7 +162,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                         long internalTimeStampEpoch = event2.internalTimeStampEpoch;
                         BuilderAccess.copyOnWrite(builder);
                         ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
-                        errorEvent.bitField0 |= 1;
+                        errorEvent.b |= 1;
                         errorEvent.timestampMs = internalTimeStampEpoch;
                     }
                     session.addEvent((ClientErrorEvent) builder.build());

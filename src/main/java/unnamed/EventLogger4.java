@@ -41,7 +41,7 @@ public final class EventLogger4 extends AbstractEventLogger {
 
     @Override
     public final boolean logEvent(ClientErrorEvent errorEvent) {
-        EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
+        EventKind eventKind = EventKind.forNumber(errorEvent.b);
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
         DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
         // Every log method stamps createdTime from the dispatcher immediately before handing the
@@ -53,7 +53,7 @@ public final class EventLogger4 extends AbstractEventLogger {
 
     @Override
     public final boolean logEventAt(ClientErrorEvent errorEvent, long offset) {
-        EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
+        EventKind eventKind = EventKind.forNumber(errorEvent.b);
         PendingAction eventA = createEvent(errorEvent, eventKind);
         eventA.timestamp = offset;
         DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
@@ -64,7 +64,7 @@ public final class EventLogger4 extends AbstractEventLogger {
 
     @Override
     public final void logEventWithOptions(ClientErrorEvent errorEvent, ClientEventContext context) {
-        EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
+        EventKind eventKind = EventKind.forNumber(errorEvent.b);
         PendingAction eventA = createEvent(errorEvent, eventKind);
         // Only values present in the context override the event's defaults.
         if (context.visitorContext.isPresent()) {
@@ -90,7 +90,7 @@ public final class EventLogger4 extends AbstractEventLogger {
 
     @Override
     public final void logEventNow(ClientErrorEvent errorEvent) {
-        EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
+        EventKind eventKind = EventKind.forNumber(errorEvent.b);
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
         DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
         pendingAction.startTime = dispatch2.getCreatedTime();
@@ -116,7 +116,7 @@ public final class EventLogger4 extends AbstractEventLogger {
 
     @Override
     public final void logEventWithTier(ClientErrorEvent errorEvent, DelayedEventTier tier) {
-        EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
+        EventKind eventKind = EventKind.forNumber(errorEvent.b);
         PendingAction eventA = createEvent(errorEvent, eventKind);
         // The delay comes from the dispatcher's current snapshot. Without one, the event keeps its
         // default delay and only records the tier index.
@@ -132,7 +132,7 @@ public final class EventLogger4 extends AbstractEventLogger {
 
     @Override
     public final void logEventWithPayload(ClientErrorEvent errorEvent, Identity externalIdentity) {
-        EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
+        EventKind eventKind = EventKind.forNumber(errorEvent.b);
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
         pendingAction.key = externalIdentity.getKey();
         DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
@@ -142,7 +142,7 @@ public final class EventLogger4 extends AbstractEventLogger {
 
     @Override
     public final void logEventWithDetails(ClientErrorEvent errorEvent, Identity identity, long delayNs, LocaleKey locale) {
-        EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
+        EventKind eventKind = EventKind.forNumber(errorEvent.b);
         PendingAction eventA = createEvent(errorEvent, eventKind);
         // Locale and identity may each be null, and are then skipped.
         if (locale != null) {

@@ -135,7 +135,7 @@ public final class EventTracker {
         BuilderAccess.copyOnWrite(clientErrorEventBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
         clientErrorEvent.payload = mediaFormatEvent8;
-        clientErrorEvent.bitField0 = 139;
+        clientErrorEvent.b = 139;
         ClientErrorEvent clientErrorEvent2 = ProtoHelpers.buildEvent(clientErrorEventBuilder);
         ((AbstractEventLogger) eventLogger.get()).log(clientErrorEvent2);
         // The first event is always logged. The second is logged only for a non-final byte range
@@ -174,7 +174,7 @@ public final class EventTracker {
         BuilderAccess.copyOnWrite(clientErrorEventBuilder2);
         ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder2);
         clientErrorEvent3.payload = labelledEntry3;
-        clientErrorEvent3.bitField0 = 556;
+        clientErrorEvent3.b = 556;
         ClientErrorEvent clientErrorEvent4 = ProtoHelpers.buildEvent(clientErrorEventBuilder2);
         ((AbstractEventLogger) eventLogger2.get()).log(clientErrorEvent4);
     }

@@ -590,7 +590,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
             // A form-slot title takes priority. A thumbnail title is used only for that body kind,
             // and both need bit 1.
             if (kind == 99965204 && (((kind == 99965204) ? (MusicFormSlotProto) body.payload
-                    : MusicFormSlotProto.defaultInstance).bitField0_ & 1) != 0)
+                    : MusicFormSlotProto.defaultInstance).b & 1) != 0)
             {
               TextMessage dataSource = ((body.kind_ == 99965204) ? (MusicFormSlotProto) body.payload
                       : MusicFormSlotProto.defaultInstance).dataSource;

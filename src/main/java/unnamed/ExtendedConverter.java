@@ -15,7 +15,7 @@ class ExtendedConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         NestedDetailMessage nestedDetailMessage = (NestedDetailMessage) obj;
         GeneratedMessageLite.Builder createBuilder = MediaDetailProto.DEFAULT_INSTANCE.newBuilderForType();
-        if ((nestedDetailMessage.bitField0 & 1) != 0) {
+        if ((nestedDetailMessage.b & 1) != 0) {
             BaseConverter converter = ConverterTripleI.secondConverter;
             BoundsMessage2 boundsMessage2 = nestedDetailMessage.state;
             // Each nested message is replaced by its default instance when null, so its converter
@@ -31,7 +31,7 @@ class ExtendedConverter extends BaseConverter {
             mediaDetail.state = boundsState;
             mediaDetail.index |= 1;
         }
-        if ((nestedDetailMessage.bitField0 & 2) != 0) {
+        if ((nestedDetailMessage.b & 2) != 0) {
             BaseConverter converter2 = ConverterTripleI.firstConverter;
             LongValueMessage4 longValueMessage4 = nestedDetailMessage.timing;
             if (longValueMessage4 == null) {
@@ -44,7 +44,7 @@ class ExtendedConverter extends BaseConverter {
             mediaDetail2.timing = timedValue;
             mediaDetail2.index |= 2;
         }
-        if ((nestedDetailMessage.bitField0 & 4) != 0) {
+        if ((nestedDetailMessage.b & 4) != 0) {
             BaseConverter converter3 = ConverterTripleI.thirdConverter;
             TimingMessage2 timingMessage2 = nestedDetailMessage.format;
             if (timingMessage2 == null) {
@@ -57,7 +57,7 @@ class ExtendedConverter extends BaseConverter {
             mediaDetail3.format = timingFormat;
             mediaDetail3.index |= 4;
         }
-        if ((nestedDetailMessage.bitField0 & 8) != 0) {
+        if ((nestedDetailMessage.b & 8) != 0) {
             // The flag is copied directly. Presence is tracked only through bit 8.
             boolean isHidden = nestedDetailMessage.isHidden;
             BuilderAccess.copyOnWrite(createBuilder);

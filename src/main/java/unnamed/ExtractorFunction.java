@@ -88,7 +88,7 @@ public final class ExtractorFunction implements Function {
                 CommandHolder holder = (CommandHolder) value;
                 // Bit 1 of bitField0_ tells whether command was set; a set but null command yields
                 // the default instance, not an empty Optional.
-                if ((holder.bitField0_ & 1) != 0) {
+                if ((holder.b & 1) != 0) {
                     CommandProto command = holder.command;
                     value = Optional.of(command == null ? CommandProto.DEFAULT_INSTANCE : command);
                     break;

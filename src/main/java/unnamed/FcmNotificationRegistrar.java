@@ -65,7 +65,7 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
             ObakeConfig obakeConfig = entity.obakeConfig;
             ObakeOptions obakeOptions = (obakeConfig == null ? ObakeConfig.DEFAULT_INSTANCE : obakeConfig).config;
             // Unless bit 8 of the options is set, the default retry policy applies.
-            if (((obakeOptions == null ? ObakeOptions.DEFAULT_INSTANCE : obakeOptions).bitField0 & 8) != 0) {
+            if (((obakeOptions == null ? ObakeOptions.DEFAULT_INSTANCE : obakeOptions).b & 8) != 0) {
                 ObakeConfig obakeConfig2 = entity.obakeConfig;
                 ObakeOptions obakeOptions2 = (obakeConfig2 == null ? ObakeConfig.DEFAULT_INSTANCE : obakeConfig2).config;
                 RetryConfig value = (obakeOptions2 == null ? ObakeOptions.DEFAULT_INSTANCE : obakeOptions2).value;

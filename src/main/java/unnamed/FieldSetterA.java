@@ -213,7 +213,7 @@ public final class FieldSetterA implements CsiParamWriter {
                 int parseInt3 = Integer.parseInt(str);
                 BuilderAccess.copyOnWrite(messageBuilder2);
                 VideoDetails videoDetails = (VideoDetails) BuilderAccess.instance(messageBuilder2);
-                videoDetails.bitField0 |= 64;
+                videoDetails.b |= 64;
                 videoDetails.bitrate = parseInt3;
                 builtVideoDetails = (VideoDetails) messageBuilder2.build();
                 BuilderAccess.copyOnWrite(messageBuilder);
@@ -230,7 +230,7 @@ public final class FieldSetterA implements CsiParamWriter {
                 int parseInt4 = Integer.parseInt(str);
                 BuilderAccess.copyOnWrite(messageBuilder2);
                 VideoDetails videoDetails2 = (VideoDetails) BuilderAccess.instance(messageBuilder2);
-                videoDetails2.bitField0 |= 1;
+                videoDetails2.b |= 1;
                 videoDetails2.itag = parseInt4;
                 builtVideoDetails = (VideoDetails) messageBuilder2.build();
                 BuilderAccess.copyOnWrite(messageBuilder);

@@ -35,7 +35,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 long parseLong = Long.parseLong(str);
                 BuilderAccess.copyOnWrite(videoDetailsBuilder);
                 VideoDetails videoDetails = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder);
-                videoDetails.bitField0 |= 2048;
+                videoDetails.b |= 2048;
                 videoDetails.timestampMs = parseLong;
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder.build();
                 messageBuilder2 = messageBuilder;
@@ -80,7 +80,7 @@ public final class FieldSetterB implements CsiParamWriter {
                     BuilderAccess.copyOnWrite(target);
                     VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.prefetchType = latencyPlayerPrefetchType.value;
-                    targetDetails.bitField0 |= 4;
+                    targetDetails.b |= 4;
                 }
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder2.build();
                 messageBuilder2 = messageBuilder;
@@ -93,7 +93,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 GeneratedMessageLite.Builder videoDetailsBuilder3 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 BuilderAccess.copyOnWrite(videoDetailsBuilder3);
                 VideoDetails videoDetails2 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder3);
-                videoDetails2.bitField0 |= 1024;
+                videoDetails2.b |= 1024;
                 videoDetails2.isCached = str.equals("1");
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder3.build();
                 messageBuilder2 = messageBuilder;
@@ -106,7 +106,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 GeneratedMessageLite.Builder videoDetailsBuilder4 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 BuilderAccess.copyOnWrite(videoDetailsBuilder4);
                 VideoDetails videoDetails3 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder4);
-                videoDetails3.bitField0 |= 4096;
+                videoDetails3.b |= 4096;
                 videoDetails3.isPromoted = str.equals("1");
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder4.build();
                 messageBuilder2 = messageBuilder;
@@ -119,7 +119,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 GeneratedMessageLite.Builder videoDetailsBuilder5 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 BuilderAccess.copyOnWrite(videoDetailsBuilder5);
                 VideoDetails videoDetails4 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder5);
-                videoDetails4.bitField0 |= 512;
+                videoDetails4.b |= 512;
                 videoDetails4.videoId = str;
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder5.build();
                 messageBuilder2 = messageBuilder;
@@ -138,7 +138,7 @@ public final class FieldSetterB implements CsiParamWriter {
                     BuilderAccess.copyOnWrite(target);
                     VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.playbackType = playbackType.value;
-                    targetDetails.bitField0 |= 262144;
+                    targetDetails.b |= 262144;
                 }
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder6.build();
                 messageBuilder2 = messageBuilder;
@@ -171,7 +171,7 @@ public final class FieldSetterB implements CsiParamWriter {
                     BuilderAccess.copyOnWrite(target);
                     VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.preloadType = latencyPlayerPreloadType.value;
-                    targetDetails.bitField0 |= 128;
+                    targetDetails.b |= 128;
                 }
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder7.build();
                 messageBuilder2 = messageBuilder;
@@ -207,7 +207,7 @@ public final class FieldSetterB implements CsiParamWriter {
                     BuilderAccess.copyOnWrite(videoDetailsBuilder8);
                     VideoDetails videoDetails5 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder8);
                     videoDetails5.operationType = latencyOperationType.value;
-                    videoDetails5.bitField0 |= 8;
+                    videoDetails5.b |= 8;
                 }
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder8.build();
                 messageBuilder2 = messageBuilder;

@@ -44,7 +44,7 @@ public final class FileSegmentConverter extends MotionBuilder {
         Objects.requireNonNull(sourceProto);
         frameInst.source = sourceProto;
         // Bit 1 records that source has been set on the frame info.
-        frameInst.bitField |= 1;
+        frameInst.b |= 1;
         BuilderAccess.copyOnWrite(builder);
         Element elementInst = (Element) BuilderAccess.instance(builder);
         FrameInfoProto frameProto = (FrameInfoProto) frameBuilder.build();

@@ -185,7 +185,7 @@ public final class FilterPredicate7 implements Predicate {
                 return (((TrackEntry) obj).bitField3_ & 2048) != 0;
             case 3:
                 // True when bit 4 of bitField0_ marks its field present.
-                return (((TrackingMessage) obj).bitField0_ & 4) != 0;
+                return (((TrackingMessage) obj).b & 4) != 0;
             case 4: {
                 TrackingMessage trackingMessage = (TrackingMessage) obj;
                 Logger3 logger3 = MiniplayerPresenter.LOG;

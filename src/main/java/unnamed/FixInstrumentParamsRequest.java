@@ -25,7 +25,7 @@ public final class FixInstrumentParamsRequest extends InnerTubeRequest {
         StringContextMessage stringContextMessage = (StringContextMessage) BuilderAccess.instance(builder);
         // A null params throws NullPointerException here, before the label or its bit is set.
         str.getClass();
-        stringContextMessage.bitField0_ |= 2;
+        stringContextMessage.b |= 2;
         stringContextMessage.label = str;
         return builder;
     }

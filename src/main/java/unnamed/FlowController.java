@@ -395,7 +395,7 @@ public final class FlowController implements FlowListener {
 
                 // Always true here because of the default fallback just above.
                 if (state != null) {
-                    int configBits = config.presenceBits;
+                    int configBits = config.b;
                     if ((configBits & 1) != 0 && (configBits & 2) != 0) {
                         int stateBits = state.presenceBits;
                         if ((stateBits & 1) != 0) {
@@ -420,7 +420,7 @@ public final class FlowController implements FlowListener {
                             // onProgressForFlow. Without one, the first update calls onFlowStarted
                             // and sets compatEnabled, and later updates call onProgress.
                             // compatEnabled lives on the shared bridge and is never reset here.
-                            if ((config.presenceBits & 4) != 0) {
+                            if ((config.b & 4) != 0) {
                                 Object view = bridge.view;
                                 String flowName = config.flowName;
                                 ((FlowProgressListener) view).onProgressForFlow(stateChange, flowType, flowName);

@@ -10,7 +10,7 @@ final class FontStyleWriter extends AbstractShapeMapper {
     @Override
     public final void fillShapeFields(ColorEntry extension, GeneratedMessageLite.Builder builder) {
         ExtendedIntPairMessage pairExt = extension.second;
-        int messageExt = (pairExt == null ? ExtendedIntPairMessage.DEFAULT_INSTANCE : pairExt).bitField0;
+        int messageExt = (pairExt == null ? ExtendedIntPairMessage.DEFAULT_INSTANCE : pairExt).c;
 
         // Bit 1 marks that the extension value is present.
         if ((messageExt & 1) != 0) {

@@ -42,7 +42,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
       if (this.playlistId != null) {
          BuilderAccess.copyOnWrite(builder);
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
-         instance.bitField |= 2;
+         instance.b |= 2;
          instance.playlistId = this.playlistId;
       }
 
@@ -51,7 +51,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          int widthInt = this.width;
          BuilderAccess.copyOnWrite(builder);
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
-         instance.bitField |= 8;
+         instance.b |= 8;
          instance.width = widthInt;
       }
 
@@ -86,7 +86,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
       if (this.continuationToken != null) {
          BuilderAccess.copyOnWrite(builder);
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
-         instance.bitField |= 16;
+         instance.b |= 16;
          instance.continuation = continuationToken;
       }
 
@@ -94,7 +94,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          int heightInt = this.height;
          BuilderAccess.copyOnWrite(builder);
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
-         instance.bitField |= 32;
+         instance.b |= 32;
          instance.height = heightInt;
       }
 

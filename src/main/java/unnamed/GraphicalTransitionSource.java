@@ -109,15 +109,15 @@ public final class GraphicalTransitionSource
       BuilderAccess.copyOnWrite(matrixBuilder);
       FloatListMessage matrixMessage = (FloatListMessage) BuilderAccess.instance(matrixBuilder);
       matrixMessage.depth = 1;
-      matrixMessage.bitField |= 4;
+      matrixMessage.b |= 4;
       matrixBuilder.addAllValues(new FloatArraySlice(flipped, 0, 9));
       BuilderAccess.copyOnWrite(matrixBuilder);
       matrixMessage = (FloatListMessage) BuilderAccess.instance(matrixBuilder);
-      matrixMessage.bitField |= 1;
+      matrixMessage.b |= 1;
       matrixMessage.width = 3;
       BuilderAccess.copyOnWrite(matrixBuilder);
       matrixMessage = (FloatListMessage) BuilderAccess.instance(matrixBuilder);
-      matrixMessage.bitField |= 2;
+      matrixMessage.b |= 2;
       matrixMessage.height = 3;
       FloatListMessage matrix = (FloatListMessage) matrixBuilder.build();
       BuilderAccess.copyOnWrite(builder);

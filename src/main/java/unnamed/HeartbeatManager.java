@@ -158,7 +158,7 @@ public final class HeartbeatManager {
             PlayerHaltedPayload proto2 = (PlayerHaltedPayload) builder.build();
             proto2.getClass();
             protoEvent.payload = proto2;
-            protoEvent.bitField0 = 332;
+            protoEvent.b = 332;
 
             requestSender.logEvent((ClientErrorEvent) event2.build());
         }

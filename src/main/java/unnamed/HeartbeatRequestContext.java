@@ -44,28 +44,28 @@ final class HeartbeatRequestContext
             RequestMessage instance = (RequestMessage) BuilderAccess.instance(builder);
             // Presence bits per field: videoId 2, trackingParams 16, sequence 32, serverDataToken
             // 64.
-            instance.bitField0 |= 2;
+            instance.b |= 2;
             instance.videoId = videoId;
         }
         ByteString serverDataToken = this.serverDataToken;
         if (serverDataToken != null) {
             BuilderAccess.copyOnWrite(builder);
             RequestMessage instance = (RequestMessage) BuilderAccess.instance(builder);
-            instance.bitField0 |= 64;
+            instance.b |= 64;
             instance.serverDataToken = serverDataToken;
         }
         String trackingParams = this.trackingParams;
         if (trackingParams != null) {
             BuilderAccess.copyOnWrite(builder);
             RequestMessage instance = (RequestMessage) BuilderAccess.instance(builder);
-            instance.bitField0 |= 16;
+            instance.b |= 16;
             instance.trackingParams = trackingParams;
         }
         int sequence = this.sequence;
         if (sequence >= 0) {
             BuilderAccess.copyOnWrite(builder);
             RequestMessage instance = (RequestMessage) BuilderAccess.instance(builder);
-            instance.bitField0 |= 32;
+            instance.b |= 32;
             instance.sequence = sequence;
         }
         List hooks = this.requestHooks;

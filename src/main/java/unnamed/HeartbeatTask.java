@@ -178,7 +178,7 @@ final class HeartbeatTask implements Runnable {
                     BuilderAccess.copyOnWrite(builder);
                     CueRangeSetGroup instance = (CueRangeSetGroup) BuilderAccess.instance(builder);
                     instance.identifier = identifier.number;
-                    instance.bitField0 = 1 | instance.bitField0;
+                    instance.b = 1 | instance.b;
                     builder.addAllCueRangeIds(response.cueRangeIds);
                     state.cueRangeSets = ImmutableCueRangeList.fromGroup((CueRangeSetGroup) builder.build());
                 } else {

@@ -237,14 +237,14 @@ public final class HttpPingRequest extends BasePingRequest {
             BuilderAccess.copyOnWrite(pairBuilder);
             StringPairProto pair = (StringPairProto) BuilderAccess.instance(pairBuilder);
             key.getClass();
-            pair.bits |= 1;
+            pair.b |= 1;
             pair.key = key;
 
             String value = (String) header.getValue();
             BuilderAccess.copyOnWrite(pairBuilder);
             pair = (StringPairProto) BuilderAccess.instance(pairBuilder);
             value.getClass();
-            pair.bits |= 2;
+            pair.b |= 2;
             pair.value = value;
 
             BuilderAccess.copyOnWrite(pb);

@@ -35,11 +35,11 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
       BuilderAccess.copyOnWrite(logBuilder);
       ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-      logEntry.bitField0 |= 2;
+      logEntry.b |= 2;
       BuilderAccess.copyOnWrite(logBuilder);
       ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       // identifierList is never null here, so no getClass() null check precedes it.
-      identifiedLogEntry.bitField0 |= 0x20;
+      identifiedLogEntry.b |= 0x20;
       identifiedLogEntry.identifier = identifierList;
       ConfigMessage14 logMessage = (ConfigMessage14) logBuilder.build();
       logger.logDebug(logMessage, message);
@@ -72,13 +72,13 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
       BuilderAccess.copyOnWrite(logBuilder);
       ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-      logEntry.bitField0 |= 2;
+      logEntry.b |= 2;
       StatusInfo counter = (StatusInfo) statusBuilder.build();
       BuilderAccess.copyOnWrite(logBuilder);
       ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       counter.getClass();
       statusLogEntry.statusInfo = counter;
-      statusLogEntry.bitField0 |= 0x40;
+      statusLogEntry.b |= 0x40;
       ConfigMessage14 logMessage = (ConfigMessage14) logBuilder.build();
       logger.logDebug(logMessage, message);
     }

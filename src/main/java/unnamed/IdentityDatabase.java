@@ -363,14 +363,14 @@ public final class IdentityDatabase implements AccountTokenStore {
                     ErrorDetailsBuilder builder4 = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder4);
                     ErrorDetails instance4 = (ErrorDetails) BuilderAccess.instance(builder4);
-                    instance4.bitField = 4 | instance4.bitField;
+                    instance4.b = 4 | instance4.b;
                     instance4.errorCode = 16;
                     BuilderAccess.copyOnWrite(builder3);
                     ClientErrorEvent instance5 = (ClientErrorEvent) BuilderAccess.instance(builder3);
                     ErrorDetails errorDetails = (ErrorDetails) builder4.build();
                     errorDetails.getClass();
                     instance5.payload = errorDetails;
-                    instance5.bitField0 = 389;
+                    instance5.b = 389;
                     bridge.hasEntry((ClientErrorEvent) builder3.build());
                 }
                 objBuild = builder.build();

@@ -437,7 +437,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 		IdentityEventData data = (IdentityEventData) burner.build();
 		data.getClass();
 		ev.payload = data;
-		ev.bitField0 = 389;
+		ev.b = 389;
 		bridge.hasEntry((ClientErrorEvent) log.build());
 	}
 

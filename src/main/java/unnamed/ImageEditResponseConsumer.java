@@ -51,7 +51,7 @@ public final class ImageEditResponseConsumer implements Consumer {
             // getClass() is a null check: a null value throws NullPointerException before the
             // field is set.
             uri2.getClass();
-            mediaGenAttachmentList.bits |= 1;
+            mediaGenAttachmentList.b |= 1;
             mediaGenAttachmentList.uri = uri2;
             MediaGenAttachment defaultAttachment = MediaGenAttachment.DEFAULT_INSTANCE;
             GeneratedMessageLite.Builder createBuilder2 = defaultAttachment.newBuilderForType();
@@ -59,20 +59,20 @@ public final class ImageEditResponseConsumer implements Consumer {
             BuilderAccess.copyOnWrite(createBuilder2);
             MediaGenAttachment mediaGenAttachment = (MediaGenAttachment) BuilderAccess.instance(createBuilder2);
             uri3.getClass();
-            mediaGenAttachment.bits |= 1;
+            mediaGenAttachment.b |= 1;
             mediaGenAttachment.path = uri3;
             ByteString byteString = ((ResponseProto) findImageAsset.get()).digest;
             BuilderAccess.copyOnWrite(createBuilder2);
             MediaGenAttachment mediaGenAttachment2 = (MediaGenAttachment) BuilderAccess.instance(createBuilder2);
             byteString.getClass();
-            mediaGenAttachment2.bits |= 2;
+            mediaGenAttachment2.b |= 2;
             mediaGenAttachment2.digest = byteString;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaGenAttachmentList mediaGenAttachmentList2 = (MediaGenAttachmentList) BuilderAccess.instance(createBuilder);
             MediaGenAttachment mediaGenAttachment3 = (MediaGenAttachment) createBuilder2.build();
             mediaGenAttachment3.getClass();
             mediaGenAttachmentList2.attachment = mediaGenAttachment3;
-            mediaGenAttachmentList2.bits |= 2;
+            mediaGenAttachmentList2.b |= 2;
             MediaGenAttachmentList mediaGenAttachmentList3 = (MediaGenAttachmentList) createBuilder.build();
             Uri projectUri = imageEditorController2.currentImageUri;
             // A null project URI or project throws here, before anything in the project is

@@ -146,12 +146,12 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             SizeProto sizeProto0 = (SizeProto) BuilderAccess.instance(sizeBuilder);
             // The presence bits mark which fields were set: 1 for x and 2 for y. Without them, a
             // serialized message would omit the coordinates.
-            sizeProto0.bitField0_ |= 1;
+            sizeProto0.b |= 1;
             sizeProto0.x = x;
             float y = center.y;
             BuilderAccess.copyOnWrite(sizeBuilder);
             SizeProto sizeProto1 = (SizeProto) BuilderAccess.instance(sizeBuilder);
-            sizeProto1.bitField0_ |= 2;
+            sizeProto1.b |= 2;
             sizeProto1.y = y;
             BuilderAccess.copyOnWrite(builder);
             InsetsAnimationState insetsAnim = (InsetsAnimationState) BuilderAccess.instance(builder);
@@ -160,7 +160,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             sizeProto3.getClass();
             insetsAnim.cropCenter = sizeProto3;
             // Bit 0x40 marks cropCenter as present in the built state.
-            insetsAnim.bitField0_ |= 0x40;
+            insetsAnim.b |= 0x40;
             InsetsAnimationState animState = (InsetsAnimationState) builder.build();
             Optional cropRatio = params.cropRatio;
             StickerAsset sticker = params.stickerAsset;

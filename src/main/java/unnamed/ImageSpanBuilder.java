@@ -57,7 +57,7 @@ public class ImageSpanBuilder {
   public static String getAccessibilityLabel(ArtworkThumbnail thumbnail) {
     String label = "";
 
-    if (thumbnail != null && (thumbnail.bitField0_ & 8) != 0) {
+    if (thumbnail != null && (thumbnail.b & 8) != 0) {
       BadgeDetails details = thumbnail.image_;
       if (details == null) {
         details = BadgeDetails.DEFAULT_INSTANCE;

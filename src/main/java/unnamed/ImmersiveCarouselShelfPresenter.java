@@ -128,7 +128,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         visibilityTracker.logger = request.interactionLogger;
 
         UiHelpers3.setAccessibilityDescription(rootView,
-            (shelf.bitField0 & 64) != 0
+            (shelf.b & 64) != 0
                 ? (shelf.accessibility != null ? shelf.accessibility : AccessibilityData.DEFAULT_INSTANCE)
                 : null);
 

@@ -300,7 +300,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
 
         // The title counts only when bit 1 is set. The same formatted text goes to both
         // subtitleView and titleView.
-        FormattedString titleSource = (header.bitField0 & 1) != 0
+        FormattedString titleSource = (header.b & 1) != 0
             ? (header.title != null ? header.title : FormattedString.DEFAULT_INSTANCE)
             : null;
         Spanned formattedTitle = TextFormatter.format(null, titleSource, null, false);
@@ -356,7 +356,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
             Optional displayConfig = UiHelpers3.getExtensionOptional(buttonExt, ExtensionDeclarations.displayExtension);
             // Only the button text is set here; its visibility is not changed.
             if (displayConfig.isPresent()) {
-                FormattedString buttonTextSource = (((DisplayOptions2) displayConfig.get()).bitField0 & 8192) != 0
+                FormattedString buttonTextSource = (((DisplayOptions2) displayConfig.get()).b & 8192) != 0
                     ? (((DisplayOptions2) displayConfig.get()).text != null
                         ? ((DisplayOptions2) displayConfig.get()).text : FormattedString.DEFAULT_INSTANCE)
                     : null;

@@ -77,7 +77,7 @@ public final class IncognitoController implements ActionHandler7 {
             IncognitoProto incognitoProto2 = (IncognitoProto) createBuilder.build();
             incognitoProto2.getClass();
             clientErrorEvent.payload = incognitoProto2;
-            clientErrorEvent.bitField0 = 24;
+            clientErrorEvent.b = 24;
             ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) createBuilder2.build();
             ((MediaPlayerBridge) this.historyProvider.get()).logEvent(clientErrorEvent2);
             SignInStateEvent signInStateEvent = new SignInStateEvent(SignInState.STARTED, false);

@@ -81,7 +81,7 @@ public final class IncognitoExitCallback implements Callback10 {
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             builtSignInProto.getClass();
             clientErrorEvent.payload = builtSignInProto;
-            clientErrorEvent.bitField0 = 23;
+            clientErrorEvent.b = 23;
             ClientErrorEvent builtEvent = (ClientErrorEvent) eventBuilder.build();
             Provider loggingStore = controller.loggingStore;
             ((MediaPlayerBridge) loggingStore.get()).logEventForIdentity(builtEvent, fallbackIdentity);
@@ -106,7 +106,7 @@ public final class IncognitoExitCallback implements Callback10 {
             ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder2);
             builtSignInProto2.getClass();
             clientErrorEvent2.payload = builtSignInProto2;
-            clientErrorEvent2.bitField0 = 23;
+            clientErrorEvent2.b = 23;
             ClientErrorEvent builtEvent2 = (ClientErrorEvent) eventBuilder2.build();
             Identity identity = ((ResultSource3) controller.signInStateStore.get()).getEmpty();
             ErrorReporter errorReporter = controller.errorReporter;

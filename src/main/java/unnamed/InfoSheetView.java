@@ -92,7 +92,7 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
         FormattedText footer = null;
         // Bit 2 marks a footer as present. When it is set, a null footer still falls back to the
         // default text.
-        if ((config.bitField0 & 2) != 0) {
+        if ((config.b & 2) != 0) {
             footer = config.footer;
             if (footer == null) footer = FormattedText.DEFAULT_INSTANCE;
         }
@@ -118,7 +118,7 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
             container.addView(entryView);
         }
         // Bit 8 marks a secondary button. Without it the button is set to GONE (8).
-        if ((config.bitField0 & 8) != 0) {
+        if ((config.b & 8) != 0) {
             ClickableViewBinder binder = secondaryButtonBinder;
             GeneratedMessageLite.ExtendableMessage entry2 = config.secondaryButton;
             if (entry2 == null) entry2 = RendererContainer.DEFAULT_INSTANCE;

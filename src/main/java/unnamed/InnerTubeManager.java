@@ -376,7 +376,7 @@ public final class InnerTubeManager
      * key again only replaces its expiry.
      */
     public final void addExpiringKey(final Builder messageBuilder, final ContextMessage contextMessage) {
-        if (contextMessage == null || (contextMessage.bitField & 0x80000) == 0x0) {
+        if (contextMessage == null || (contextMessage.b & 0x80000) == 0x0) {
             return;
         }
         if (messageBuilder != null) {
@@ -672,7 +672,7 @@ public final class InnerTubeManager
         final ClientContextMessage clientContextMessage = (ClientContextMessage)BuilderAccess.instance(createBuilder);
         clientInfo.getClass();
         clientContextMessage.clientInfo = clientInfo;
-        clientContextMessage.bitField |= 0x1;
+        clientContextMessage.b |= 0x1;
         final TokenStore tokenStore = (TokenStore)((Lazy)this.delegate).get();
         final KeyBuilder keyBuilder = new KeyBuilder();
         keyBuilder.add(s);
@@ -683,7 +683,7 @@ public final class InnerTubeManager
             BuilderAccess.copyOnWrite(createBuilder);
             final ClientContextMessage clientContextMessage2 = (ClientContextMessage)BuilderAccess.instance(createBuilder);
             token.getClass();
-            clientContextMessage2.bitField |= 0x2;
+            clientContextMessage2.b |= 0x2;
             clientContextMessage2.token = token;
         }
         return (ClientContextMessage)createBuilder.build();

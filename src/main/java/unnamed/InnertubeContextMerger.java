@@ -82,7 +82,7 @@ public final class InnertubeContextMerger implements Combiner {
                 ContextRequest3 defaultInstance = ContextRequest3.DEFAULT_INSTANCE;
                 context.getClass();
                 request.context = context;
-                request.bitField0 |= 1;
+                request.b |= 1;
                 break;
             }
             // ItemContextMenuRequestMessage is the body built by GetItemContextMenuRequest, which

@@ -51,7 +51,7 @@ public final class InnertubeContextSetter implements Combiner {
         TimedRequest tr = TimedRequest.defaultInstance;
         innertubeContext2.getClass();
         i2.context_ = innertubeContext2;
-        i2.bitField0_ |= 1;
+        i2.b |= 1;
         return c2;
       case 2:
         GeneratedMessageLite.Builder i3 = (GeneratedMessageLite.Builder) obj;
@@ -62,7 +62,7 @@ public final class InnertubeContextSetter implements Combiner {
         ContextRequest2 defaultInstance2 = ContextRequest2.defaultInstance;
         innertubeContext3.getClass();
         cr2.context_ = innertubeContext3;
-        cr2.bitField0_ |= 1;
+        cr2.b |= 1;
         return i3;
       case 3:
         GeneratedMessageLite.Builder c3 = (GeneratedMessageLite.Builder) obj;
@@ -73,7 +73,7 @@ public final class InnertubeContextSetter implements Combiner {
         StringContextMessage defaultInstance3 = StringContextMessage.defaultInstance;
         innertubeContext4.getClass();
         c4.context_ = innertubeContext4;
-        c4.bitField0_ |= 1;
+        c4.b |= 1;
         return c3;
       case 4:
         GeneratedMessageLite.Builder obm = (GeneratedMessageLite.Builder) obj;
@@ -164,7 +164,7 @@ public final class InnertubeContextSetter implements Combiner {
         StateMessage defaultInstance10 = StateMessage.DEFAULT_INSTANCE;
         innertubeContext12.getClass();
         sm2.context_ = innertubeContext12;
-        sm2.bitField0_ |= 1;
+        sm2.b |= 1;
         return builder10;
       case 12:
         GeneratedMessageLite.Builder lr = (GeneratedMessageLite.Builder) obj;
@@ -186,7 +186,7 @@ public final class InnertubeContextSetter implements Combiner {
         CountMessage defaultInstance12 = CountMessage.DEFAULT_INSTANCE;
         innertubeContext14.getClass();
         cm4.context_ = innertubeContext14;
-        cm4.bitField0_ |= 1;
+        cm4.b |= 1;
         return cm3;
       case 14:
         // This kind works on a built message, not a builder. A null obj2 throws

@@ -15,7 +15,7 @@ final class IntValueConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         DoubleIntMessage doubleIntMessage = (DoubleIntMessage) obj;
         GeneratedMessageLite.Builder createBuilder = DimensionProto.DEFAULT_INSTANCE.newBuilderForType();
-        if ((doubleIntMessage.bitField0 & 1) != 0) {
+        if ((doubleIntMessage.b & 1) != 0) {
             int height = doubleIntMessage.height;
             BuilderAccess.copyOnWrite(createBuilder);
             DimensionProto dimension = (DimensionProto) BuilderAccess.instance(createBuilder);

@@ -52,10 +52,10 @@ public final class InvideoEventListener
               String titleText = null;
               // Each field is used only when its presence bit is set; otherwise null clears that
               // view.
-              if ((bestMarker.bitField0 & 0x10) != 0) {
+              if ((bestMarker.b & 0x10) != 0) {
                 titleText = bestMarker.title;
               }
-              if ((bestMarker.bitField0 & 0x20) != 0) {
+              if ((bestMarker.b & 0x20) != 0) {
                 tagText = bestMarker.subtitle;
               }
               presenter.overlayView.titleView.setText(titleText);
@@ -63,7 +63,7 @@ public final class InvideoEventListener
               // The old thumbnail is cleared before the new image is requested.
               presenter.overlayView.setThumbnail(null);
               ArtworkThumbnail tn = null;
-              if ((bestMarker.bitField0 & 0x80) != 0) {
+              if ((bestMarker.b & 0x80) != 0) {
                 tn = bestMarker.thumbnail;
                 if (tn == null) {
                   tn = ArtworkThumbnail.DEFAULT_INSTANCE;

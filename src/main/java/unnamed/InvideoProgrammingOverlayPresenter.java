@@ -234,7 +234,7 @@ public final class InvideoProgrammingOverlayPresenter
         
         if (currentcards != null) {
             // The teaser image is requested only when bit 0x2 is set.
-            if ((currentcards.bitField0 & 0x2) != 0) {
+            if ((currentcards.b & 0x2) != 0) {
                 TimedRecord2 teaser = currentcards.teaser;
                 if (teaser == null) {
                     teaser = TimedRecord2.DEFAULT_INSTANCE;
@@ -347,7 +347,7 @@ public final class InvideoProgrammingOverlayPresenter
      */
     public final void updateFullscreenVisibility() {
         ComponentList currentCards = this.currentCards;
-        if (currentCards != null && (currentCards.bitField0 & 0x2) != 0) {
+        if (currentCards != null && (currentCards.b & 0x2) != 0) {
             boolean visible = false;
             boolean isFullscreen;
       

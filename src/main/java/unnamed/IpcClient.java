@@ -205,14 +205,14 @@ public final class IpcClient {
             if (currentId != null) {
                 BuilderAccess.copyOnWrite(pairBuilder);
                 StringPair pair = (StringPair) BuilderAccess.instance(pairBuilder);
-                pair.bitField0 |= 1;
+                pair.b |= 1;
                 pair.first = currentId;
             }
             String nextId = metadata != null ? metadata.nextId : null;
             if (nextId != null) {
                 BuilderAccess.copyOnWrite(pairBuilder);
                 StringPair pair = (StringPair) BuilderAccess.instance(pairBuilder);
-                pair.bitField0 |= 2;
+                pair.b |= 2;
                 pair.second = nextId;
             }
             GeneratedMessageLite.Builder inner = requestBuilder.builder;
@@ -262,7 +262,7 @@ public final class IpcClient {
         GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) AlbumProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         AlbumProto proto = (AlbumProto) BuilderAccess.instance(builder);
-        proto.bitField0 |= 1;
+        proto.b |= 1;
         proto.key = key;
         AlbumMutation albumBuilder = new AlbumMutation(builder);
         OfflineMetadata metadata = UiHelpers3.getMetadata(download);
@@ -273,7 +273,7 @@ public final class IpcClient {
             AlbumProto target = (AlbumProto) BuilderAccess.instance(albumBilder);
             // When metadata exists, a null title throws NullPointerException.
             title.getClass();
-            target.bitField0 |= 0x20;
+            target.b |= 0x20;
             target.title = title;
             if ((metadata.bitField0 & 8) != 0) {
                 YearInfo year = metadata.year;
@@ -282,7 +282,7 @@ public final class IpcClient {
                 AlbumProto target2 = (AlbumProto) BuilderAccess.instance(albumBilder);
                 year.getClass();
                 target2.year = year;
-                target2.bitField0 |= 0x800;
+                target2.b |= 0x800;
             }
             GeneratedMessageLite.Builder typeBuilder = StreamTypeProto.DEFAULT_INSTANCE.newBuilderForType();
             int streamType = SharedHelpers.toEnumNumber(metadata.streamType);
@@ -298,14 +298,14 @@ public final class IpcClient {
             AlbumProto target3 = (AlbumProto) BuilderAccess.instance(albumBilder);
             typedProto.getClass();
             target3.streamTypeInfo = typedProto;
-            target3.bitField0 |= 0x1000;
+            target3.b |= 0x1000;
             // An unrecognized release type number is stored as MUSIC_RELEASE_TYPE_UNKNOWN.
             ReleaseType existing = ReleaseType.forNumber(metadata.releaseType);
             if (existing == null) existing = ReleaseType.MUSIC_RELEASE_TYPE_UNKNOWN;
             BuilderAccess.copyOnWrite(albumBilder);
             AlbumProto target4 = (AlbumProto) BuilderAccess.instance(albumBilder);
             target4.releaseType = existing.number;
-            target4.bitField0 |= 0x2000;
+            target4.b |= 0x2000;
         }
         // The metadata's time is used only when its bit 0x200 is set. Otherwise the request's own
         // updateTime is used.
@@ -314,29 +314,29 @@ public final class IpcClient {
         Long.valueOf(currentId).getClass();
         BuilderAccess.copyOnWrite(albumBilder);
         AlbumProto target = (AlbumProto) BuilderAccess.instance(albumBilder);
-        target.bitField0 |= 0x200;
+        target.b |= 0x200;
         target.updateTime = currentId;
         DownloadSettings gate = download.settings;
         // Offline data is copied only when settings exist and flag it with bit 0x2000.
-        if (gate != null && (gate.bitField0 & 0x2000) != 0) {
+        if (gate != null && (gate.b & 0x2000) != 0) {
             OfflineData offlineData = gate.offlineData;
             if (offlineData == null) offlineData = OfflineData.DEFAULT_INSTANCE;
             BuilderAccess.copyOnWrite(albumBilder);
             AlbumProto target5 = (AlbumProto) BuilderAccess.instance(albumBilder);
             offlineData.getClass();
             target5.offlineData = offlineData;
-            target5.bitField0 |= 8;
+            target5.b |= 8;
         }
         String url = download.url;
         BuilderAccess.copyOnWrite(albumBilder);
         AlbumProto target6 = (AlbumProto) BuilderAccess.instance(albumBilder);
         // A null url throws NullPointerException.
         url.getClass();
-        target6.bitField0 |= 4;
+        target6.b |= 4;
         target6.url = url;
         BuilderAccess.copyOnWrite(albumBilder);
         AlbumProto target7 = (AlbumProto) BuilderAccess.instance(albumBilder);
-        target7.bitField0 |= 0x100;
+        target7.b |= 0x100;
         target7.id = id;
         ThumbnailSet images = download.images;
         // The metadata thumbnail is used only when the request's own thumbnails don't all pass the filter.
@@ -352,7 +352,7 @@ public final class IpcClient {
         AlbumProto target8 = (AlbumProto) BuilderAccess.instance(albumBilder);
         avatar.getClass();
         target8.thumbnail = avatar;
-        target8.bitField0 |= 0x10;
+        target8.b |= 0x10;
         BuilderAccess.copyOnWrite(albumBilder);
         target8 = (AlbumProto) BuilderAccess.instance(albumBilder);
         ProtobufList ids2 = target8.items;
@@ -366,7 +366,7 @@ public final class IpcClient {
         BuilderAccess.copyOnWrite(albumBilder);
         AlbumProto target9 = (AlbumProto) BuilderAccess.instance(albumBilder);
         playbackKey.getClass();
-        target9.bitField0 |= 0x100000;
+        target9.b |= 0x100000;
         target9.playbackKey = playbackKey;
         return albumBuilder;
     }

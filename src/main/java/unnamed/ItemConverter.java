@@ -15,7 +15,7 @@ class ItemConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         IntWithNestedMessage intWithNestedMessage = (IntWithNestedMessage) obj;
         GeneratedMessageLite.Builder createBuilder = ClipSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
-        if ((intWithNestedMessage.bitField0 & 1) != 0) {
+        if ((intWithNestedMessage.b & 1) != 0) {
             BaseConverter converter = ConverterSetD.converter;
             LayoutMessage5 layoutMessage5 = intWithNestedMessage.range;
             // A null range is converted from its default instance.

@@ -33,7 +33,7 @@ public final class ItemDetailsFunction extends FunctionBinding {
         ItemPair pair = (ItemPair) BuilderAccess.instance(builder);
         details.getClass();
         pair.details = details;
-        pair.bitField |= 1;
+        pair.b |= 1;
         return StatusOr.fromValue(((ItemPair) builder.build()).toByteArray());
     }
 }

@@ -293,7 +293,7 @@ public final class JobTaskRunnable implements Runnable {
                             defaultInstance.getClass();
                             OptionsMessage2 optionsMessage2 =
                                     (OptionsMessage2) defaultInstance;
-                            if ((optionsMessage2.bitField & 1) != 0) {
+                            if ((optionsMessage2.c & 1) != 0) {
                                 byte[] byteArray =
                                         optionsMessage2.audio.toByteArray();
                                 synchronized (obj3) {

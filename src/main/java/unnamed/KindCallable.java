@@ -90,15 +90,15 @@ public final class KindCallable implements Callable {
                 GeneratedMessageLite.Builder timingBuilder = TimingMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(timingBuilder);
                 TimingMessage timingMessage = (TimingMessage) BuilderAccess.instance(timingBuilder);
-                timingMessage.bitField |= 1;
+                timingMessage.b |= 1;
                 timingMessage.startedAt = pollingTime.pollingTimeMs;
                 BuilderAccess.copyOnWrite(timingBuilder);
                 TimingMessage timingWithScale = (TimingMessage) BuilderAccess.instance(timingBuilder);
-                timingWithScale.bitField |= 2;
+                timingWithScale.b |= 2;
                 timingWithScale.scale = pollingTime.pollingWeight;
                 BuilderAccess.copyOnWrite(timingBuilder);
                 TimingMessage timingWithDelay = (TimingMessage) BuilderAccess.instance(timingBuilder);
-                timingWithDelay.bitField |= 4;
+                timingWithDelay.b |= 4;
                 // Both values are in milliseconds. timeout holds the start time for this kind.
                 timingWithDelay.minDelay = millis - startMillis;
                 BuilderAccess.copyOnWrite(timingBuilder);
@@ -106,11 +106,11 @@ public final class KindCallable implements Callable {
                 ThreadProto threads = (ThreadProto) threadBuilder.build();
                 threads.getClass();
                 timingWithThreads.config = threads;
-                timingWithThreads.bitField |= 16;
+                timingWithThreads.b |= 16;
                 long convert = TimeUnit.MICROSECONDS.convert(elapsedMillis, TimeUnit.MILLISECONDS);
                 BuilderAccess.copyOnWrite(timingBuilder);
                 TimingMessage timingWithElapsed = (TimingMessage) BuilderAccess.instance(timingBuilder);
-                timingWithElapsed.bitField |= 8;
+                timingWithElapsed.b |= 8;
                 timingWithElapsed.maxDelay = convert;
                 return (TimingMessage) timingBuilder.build();
             } else {

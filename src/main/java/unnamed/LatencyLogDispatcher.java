@@ -74,7 +74,7 @@ public final class LatencyLogDispatcher {
             ClientErrorEvent message2 = (ClientErrorEvent) BuilderAccess.instance(builder2);
             pendingEvent.getClass();
             message2.payload = pendingEvent;
-            message2.bitField0 = 7;
+            message2.b = 7;
             innerTubeManager.dispatchEvent(builder2, context);
             long timestamp = context.timestamp;
             pendingEvent.getClass();
@@ -91,7 +91,7 @@ public final class LatencyLogDispatcher {
             BuilderAccess.copyOnWrite(builder);
             UserName message2 = (UserName) BuilderAccess.instance(builder);
             message.getClass();
-            message2.bitField0 = 1 | message2.bitField0;
+            message2.b = 1 | message2.b;
             message2.name = message;
             UserName userName = (UserName) builder.build();
             ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -99,7 +99,7 @@ public final class LatencyLogDispatcher {
             ClientErrorEvent message3 = (ClientErrorEvent) BuilderAccess.instance(builder2);
             userName.getClass();
             message3.payload = userName;
-            message3.bitField0 = 6;
+            message3.b = 6;
             innerTubeManager.dispatchEvent(builder2, context);
             message.getClass();
             // The overlay is shown only when the memoized debug flag is true. The event above is
@@ -131,19 +131,19 @@ public final class LatencyLogDispatcher {
             BuilderAccess.copyOnWrite(innerBuilder);
             PairValue keyValuePair = (PairValue) BuilderAccess.instance(innerBuilder);
             tickName.getClass();
-            keyValuePair.bitField0 = 1 | keyValuePair.bitField0;
+            keyValuePair.b = 1 | keyValuePair.b;
             keyValuePair.key = tickName;
             BuilderAccess.copyOnWrite(innerBuilder);
             keyValuePair = (PairValue) BuilderAccess.instance(innerBuilder);
             actionNonce.getClass();
-            keyValuePair.bitField0 |= 4;
+            keyValuePair.b |= 4;
             keyValuePair.value = actionNonce;
             PairValue pair = (PairValue) innerBuilder.build();
             BuilderAccess.copyOnWrite(outerBuilder);
             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(outerBuilder);
             pair.getClass();
             errorEvent.payload = pair;
-            errorEvent.bitField0 = 5;
+            errorEvent.b = 5;
             innerTubeManager.dispatchEvent(outerBuilder, context);
             long timestamp = context.timestamp;
             actionNonce.getClass();

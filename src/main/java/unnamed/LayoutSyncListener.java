@@ -146,7 +146,7 @@ public final class LayoutSyncListener implements ViewTreeObserver.OnGlobalLayout
                         if (containerView != null && isContextual) {
                             containerView.setTranslationY(-rectF.top);
                         }
-                        ((mediaGenRequest.bits & 0x80) != 0 ? ImmutableList.of()
+                        ((mediaGenRequest.b & 0x80) != 0 ? ImmutableList.of()
                                 : ImmutableList.of(fragment.requireView().requireViewById(R.id.mediagen_copyright_leading))).forEach(new ValueConsumer(round, 2));
                         int measuredHeight = height2 - imageView.getMeasuredHeight();
                         View requireView = fragment.requireView();

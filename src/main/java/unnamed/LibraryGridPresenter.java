@@ -148,7 +148,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
      */
     private void updateContinuation() {
         Object continuationItem = null;
-        if ((this.shelf.bitField0 & 0x400) != 0 || this.shelf.footerActions.size() > 0) {
+        if ((this.shelf.c & 0x400) != 0 || this.shelf.footerActions.size() > 0) {
             continuationItem = new IpcClient(this.shelf);
         } else if (getContinuation(this.shelf) != null && !this.initialLoad && this.hasContinuation) {
             ObservableBinding singleItemSection = new ObservableBinding(getContinuation(this.shelf), null);
@@ -164,7 +164,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         // The shelf gets a header row when it has a title or subtitle. Failing both, it needs a
         // description, flag 0x10 or header actions.
         if (TextUtils.isEmpty(TextFormatter.format(null, this.shelf.title == null ? FormattedText.DEFAULT_INSTANCE : this.shelf.title, null, false)) && TextUtils.isEmpty(TextFormatter.format(null, this.shelf.subtitle == null ? FormattedText.DEFAULT_INSTANCE : this.shelf.subtitle, null, false))) {
-            if (!TextUtils.isEmpty(TextFormatter.format(null, this.shelf.description == null ? FormattedText.DEFAULT_INSTANCE : this.shelf.description, null, false)) || (this.shelf.bitField0 & 0x10) != 0 || this.shelf.headerActions.size() > 0) {
+            if (!TextUtils.isEmpty(TextFormatter.format(null, this.shelf.description == null ? FormattedText.DEFAULT_INSTANCE : this.shelf.description, null, false)) || (this.shelf.c & 0x10) != 0 || this.shelf.headerActions.size() > 0) {
                 this.tagItems.add(musicShelf);
             }
         } else {
@@ -198,7 +198,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         // always gets one, flagged by whether that message applies.
         if (items.stream().noneMatch(new PredicateSelector(10))) {
             boolean showMessage = false;
-            if ((musicShelf.bitField0 & 0x4000) != 0) {
+            if ((musicShelf.c & 0x4000) != 0) {
                 EmptyStateConfig noContent = musicShelf.emptyState == null ? EmptyStateConfig.DEFAULT_INSTANCE : musicShelf.emptyState;
                 if (!(noContent.message == null ? ShareRequestProto.DEFAULT_INSTANCE : noContent.message).compact) {
                     showMessage = true;
@@ -232,7 +232,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         Iterator it = musicShelf.continuations.iterator();
         while (it.hasNext()) {
             PageRefProto continuation = (PageRefProto) it.next();
-            if ((continuation.bitField0 & 2) != 0) {
+            if ((continuation.b & 2) != 0) {
                 DetailPayloadMessage reloadContinuation = continuation.reloadContinuation == null ? DetailPayloadMessage.DEFAULT_INSTANCE : continuation.reloadContinuation;
                 int type = SharedHelpers.mapInt9(reloadContinuation.reloadType);
                 if (type == 0) {
@@ -346,7 +346,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         // the default instance is returned, so any non-null result means a continuation is
         // declared.
         ContinuationCommand continuationEndpoint = null;
-        if (((response.continuationInfo == null ? ShareImageProto.DEFAULT_INSTANCE : response.continuationInfo).bitField0 & 1) != 0) {
+        if (((response.continuationInfo == null ? ShareImageProto.DEFAULT_INSTANCE : response.continuationInfo).b & 1) != 0) {
             continuationEndpoint = (response.continuationInfo == null ? ShareImageProto.DEFAULT_INSTANCE : response.continuationInfo).continuation;
             if (continuationEndpoint == null) {
                 continuationEndpoint = ContinuationCommand.DEFAULT_INSTANCE;
@@ -362,14 +362,14 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
     public static List collectTags(GridPage response) {
         ArrayList sections = new ArrayList();
         for (PageRefProto continuation : (Iterable<PageRefProto>) response.continuations) {
-            if ((continuation.bitField0 & 1) != 0) {
+            if ((continuation.b & 1) != 0) {
                 ShortsLayoutConfig tab = continuation.nextContinuation == null ? ShortsLayoutConfig.DEFAULT_INSTANCE : continuation.nextContinuation;
                 ContinuationData endpoint = ErrorCodes.toContinuation(tab);
                 if (endpoint != null) {
                     sections.add(endpoint);
                 }
             }
-            if ((continuation.bitField0 & 2) != 0) {
+            if ((continuation.b & 2) != 0) {
                 DetailPayloadMessage tab2 = continuation.reloadContinuation == null ? DetailPayloadMessage.DEFAULT_INSTANCE : continuation.reloadContinuation;
                 ContinuationData endpoint2 = ErrorCodes.toContinuation(tab2);
                 if (endpoint2 != null) {
@@ -387,31 +387,31 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
     public static List collectItems(GridPage response) {
         List<Object> segmentItems = new ArrayList<>();
         for (PageProto library : (Iterable<PageProto>) response.items) {
-            if ((library.bitField0 & 0x1000) != 0) {
+            if ((library.b & 0x1000) != 0) {
                 LyricsSearchResult item = library.lyricsSearchResult == null ? LyricsSearchResult.DEFAULT_INSTANCE : library.lyricsSearchResult;
                 segmentItems.add(item);
             } else {
-                if ((library.bitField0 & 0x40000) != 0) {
+                if ((library.b & 0x40000) != 0) {
                     PhoneBrowseItemData item2 = library.phoneBrowseItem == null ? PhoneBrowseItemData.DEFAULT_INSTANCE : library.phoneBrowseItem;
                     segmentItems.add(item2);
                 } else {
-                    if ((library.bitField0 & 0x100000) != 0) {
+                    if ((library.b & 0x100000) != 0) {
                         ShelfItemRenderer item3 = library.shelfItem == null ? ShelfItemRenderer.DEFAULT_INSTANCE : library.shelfItem;
                         segmentItems.add(item3);
                     } else {
-                        if ((library.bitField0 & 0x200000) != 0) {
+                        if ((library.b & 0x200000) != 0) {
                             CardItemRenderer item4 = library.cardItem == null ? CardItemRenderer.DEFAULT_INSTANCE : library.cardItem;
                             segmentItems.add(item4);
                         } else {
-                            if ((library.bitField0 & 0x1000000) != 0) {
+                            if ((library.b & 0x1000000) != 0) {
                                 ShareRequestProto item5 = library.shareRequest == null ? ShareRequestProto.DEFAULT_INSTANCE : library.shareRequest;
                                 segmentItems.add(item5);
                             } else {
-                                if ((library.bitField0 & 0x8000000) != 0) {
+                                if ((library.b & 0x8000000) != 0) {
                                     ProtoEnvelope item6 = library.envelope == null ? ProtoEnvelope.defaultInstance : library.envelope;
                                     segmentItems.add(item6);
                                 } else {
-                                    if ((library.bitField0 & 0x4000000) != 0) {
+                                    if ((library.b & 0x4000000) != 0) {
                                         ContactRecord2 item7 = library.contact == null ? ContactRecord2.DEFAULT_INSTANCE : library.contact;
                                         segmentItems.add(item7);
                                     }

@@ -78,7 +78,7 @@ public final class LibraryViewModeStore {
         final LibraryItemViewMode items = LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS;
         BuilderAccess.copyOnWrite(createBuilder2);
         final DisplayOptions2 displayOptions2 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
-        displayOptions2.bitField0 |= 0x2;
+        displayOptions2.b |= 0x2;
         // True only for GRID_ITEMS. List, and any other mode, leave it false.
         displayOptions2.isGridSelected = (items == itemViewMode);
         final ExtendableBuilder createBuilder3 = (ExtendableBuilder)Dimensions3.defaultInstance.newBuilderForType();
@@ -94,7 +94,7 @@ public final class LibraryViewModeStore {
         final Dimensions3 dimensions2 = (Dimensions3)createBuilder3.build();
         dimensions2.getClass();
         displayOptions3.gridIcon = dimensions2;
-        displayOptions3.bitField0 |= 0x20;
+        displayOptions3.b |= 0x20;
         final GeneratedMessageLite.Builder createBuilder4 = AccessibilityContainer.DEFAULT_INSTANCE.newBuilderForType();
         final GeneratedMessageLite.Builder createBuilder5 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // A null string from getString would throw at the getClass check before it is stored.
@@ -115,7 +115,7 @@ public final class LibraryViewModeStore {
         final AccessibilityContainer accessibilityContainer2 = (AccessibilityContainer)createBuilder4.build();
         accessibilityContainer2.getClass();
         displayOptions4.gridTitle = accessibilityContainer2;
-        displayOptions4.bitField0 |= 0x100000;
+        displayOptions4.b |= 0x100000;
         // Both commands wrap the same commandProto and differ only in the mode number stored
         // beside it.
         final CommandProto wrapViewMode = wrapViewMode(items, commandProto);
@@ -123,7 +123,7 @@ public final class LibraryViewModeStore {
         final DisplayOptions2 displayOptions5 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         wrapViewMode.getClass();
         displayOptions5.command = wrapViewMode;
-        displayOptions5.bitField0 |= 0x200;
+        displayOptions5.b |= 0x200;
         final ExtendableBuilder createBuilder6 = (ExtendableBuilder)Dimensions3.defaultInstance.newBuilderForType();
         final IconType iconType2 = IconType.LIST;
         BuilderAccess.copyOnWrite(createBuilder6);
@@ -135,7 +135,7 @@ public final class LibraryViewModeStore {
         final Dimensions3 dimensions5 = (Dimensions3)createBuilder6.build();
         dimensions5.getClass();
         displayOptions6.listIcon = dimensions5;
-        displayOptions6.bitField0 |= 0x1000;
+        displayOptions6.b |= 0x1000;
         final GeneratedMessageLite.Builder createBuilder7 = AccessibilityContainer.DEFAULT_INSTANCE.newBuilderForType();
         final GeneratedMessageLite.Builder createBuilder8 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         final String string2 = this.context.getString(2132017269);
@@ -155,13 +155,13 @@ public final class LibraryViewModeStore {
         final AccessibilityContainer accessibilityContainer4 = (AccessibilityContainer)createBuilder7.build();
         accessibilityContainer4.getClass();
         displayOptions7.listTitle = accessibilityContainer4;
-        displayOptions7.bitField0 |= 0x200000;
+        displayOptions7.b |= 0x200000;
         final CommandProto wrapViewMode2 = wrapViewMode(LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS, commandProto);
         BuilderAccess.copyOnWrite(createBuilder2);
         final DisplayOptions2 displayOptions8 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         wrapViewMode2.getClass();
         displayOptions8.listCommand = wrapViewMode2;
-        displayOptions8.bitField0 |= 0x8000;
+        displayOptions8.b |= 0x8000;
         // Presence bits set above: grid icon 0x20, grid title 0x100000, grid command 0x200, list
         // icon 0x1000, list title 0x200000, list command 0x8000. Dropping one makes that
         // sub-message read as unset.

@@ -60,7 +60,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
         final DisplayOptions2 model = this.model;
         if (model != null) {
             // Read the key from the add command's extension.
-            if ((model.bitField & 0x200) != 0) {
+            if ((model.b & 0x200) != 0) {
                 ExtendableMessage message = this.model.addCommand;
                 if (message == null) {
                     message = CommandProto.DEFAULT_INSTANCE;
@@ -71,7 +71,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 return ((ToggleTextLabel) ((field == null) ? extensionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor, field))).text;
             }
             // Otherwise read it from the remove command's extension.
-            if ((this.model.bitField & 0x8000) != 0) {
+            if ((this.model.b & 0x8000) != 0) {
                 ExtendableMessage message2 = this.model.removeCommand;
                 if (message2 == null) {
                     message2 = CommandProto.DEFAULT_INSTANCE;
@@ -103,7 +103,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
             if (model != null) {
                 // Use the label only when it is present.
                 FormattedString str;
-                if ((model.bitField & 0x2000) != 0) {
+                if ((model.b & 0x2000) != 0) {
                     final FormattedString onLabel = this.model.onLabel;
                     str = onLabel;
                     if (onLabel == null) {
@@ -127,7 +127,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
             if (model2 != null) {
                 // Use the label only when it is present.
                 FormattedString str2;
-                if ((model2.bitField & 0x40) != 0) {
+                if ((model2.b & 0x40) != 0) {
                     final FormattedString offLabel = this.model.offLabel;
                     str2 = offLabel;
                     if (offLabel == null) {
@@ -171,7 +171,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
             final DisplayOptionsBuilder builder = model.toBuilder();
             BuilderAccess.copyOnWrite(builder);
             final DisplayOptions2 instance = (DisplayOptions2) BuilderAccess.instance(builder);
-            instance.bitField |= 0x2;
+            instance.b |= 0x2;
             instance.toggled = newState;
             this.model = (DisplayOptions2) builder.build();
         }
@@ -186,8 +186,8 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 // An untoggled model needs the add bit, a toggled one the remove bit. Otherwise
                 // the click does nothing.
                 if (!model.toggled ?
-                        (model.bitField & 0x200) != 0 :
-                        (model.bitField & 0x8000) != 0) {
+                        (model.b & 0x200) != 0 :
+                        (model.b & 0x8000) != 0) {
                     final HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("com.google.android.libraries.youtube.innertube.endpoint.tag", this.model);
                     CommandProto commandProto;

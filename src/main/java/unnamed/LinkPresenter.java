@@ -49,10 +49,10 @@ public final class LinkPresenter extends AbstractLinkHolder {
         TextContent topText = model.primaryText != null ? model.primaryText : TextContent.DEFAULT_INSTANCE;
         // Bit 1 gates the primary text and bit 2 the secondary. An absent part passes null to the
         // formatter.
-        Spanned topString = TextFormatter.format(null, (model.presenceBits & 1) == 1 ? topText : null, null, false);
+        Spanned topString = TextFormatter.format(null, (model.b & 1) == 1 ? topText : null, null, false);
 
         TextContent bottomText = model.secondaryText != null ? model.secondaryText : TextContent.DEFAULT_INSTANCE;
-        Spanned bottomString = TextFormatter.format(null, (model.presenceBits & 2) != 0 ? bottomText : null, null, false);
+        Spanned bottomString = TextFormatter.format(null, (model.b & 2) != 0 ? bottomText : null, null, false);
 
         CommandProto onLinkPressCommand = model.linkCommand != null ? model.linkCommand : CommandProto.DEFAULT_INSTANCE;
         // The current interaction id ties the link tap to this bind's logger.

@@ -1420,12 +1420,12 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 // Widget commands run only while the frequency cap allows this capKey. The showing
                 // is recorded afterwards so the cap counts it.
                 if (featureGate2.shouldShow(interactivityWidgetStyle.capKey)) {
-                    if ((interactivityWidgetStyle.bitField0 & 1) != 0) {
+                    if ((interactivityWidgetStyle.c & 1) != 0) {
                         CommandRouter myCmdRouter = messageHandler;
                         CommandProto command2 = interactivityWidgetStyle.primaryCommand;
                         myCmdRouter.handle(command2 == null ? CommandProto.DEFAULT_INSTANCE : command2);
                     }
-                    if ((interactivityWidgetStyle.bitField0 & 2) != 0) {
+                    if ((interactivityWidgetStyle.c & 2) != 0) {
                         CommandRouter myCmdHandler = messageHandler;
                         CommandProto myCommand1 = interactivityWidgetStyle.secondaryCommand;
                         myCmdHandler.handle(myCommand1 == null ? CommandProto.DEFAULT_INSTANCE : myCommand1);

@@ -69,19 +69,19 @@ public final class LogEventBuilder {
         // it.
         GeneratedMessageLite.Builder createBuilder = RecordProto.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
-        int i = ((RecordProto) BuilderAccess.instance(createBuilder)).bits | 1;
+        int i = ((RecordProto) BuilderAccess.instance(createBuilder)).b | 1;
         RecordProto recordProto = (RecordProto) BuilderAccess.instance(createBuilder);
-        recordProto.bits = i;
+        recordProto.b = i;
         recordProto.timestamp = 0L;
         BuilderAccess.copyOnWrite(createBuilder);
-        int i2 = ((RecordProto) BuilderAccess.instance(createBuilder)).bits | 2;
+        int i2 = ((RecordProto) BuilderAccess.instance(createBuilder)).b | 2;
         RecordProto recordProto2 = (RecordProto) BuilderAccess.instance(createBuilder);
-        recordProto2.bits = i2;
+        recordProto2.b = i2;
         recordProto2.sequence = 0;
         BuilderAccess.copyOnWrite(createBuilder);
-        int i3 = ((RecordProto) BuilderAccess.instance(createBuilder)).bits | 4;
+        int i3 = ((RecordProto) BuilderAccess.instance(createBuilder)).b | 4;
         RecordProto recordProto3 = (RecordProto) BuilderAccess.instance(createBuilder);
-        recordProto3.bits = i3;
+        recordProto3.b = i3;
         recordProto3.flags = 0;
         defaultRecord = (RecordProto) createBuilder.build();
         // Default configuration, built once and read by LogEventBuilderProvider and

@@ -26,7 +26,7 @@ public final class LogEventTask implements Runnable {
         // The builder function gets a fresh default builder. What gets logged is its return value,
         // not the argument.
         ClientErrorEventBuilder event = (ClientErrorEventBuilder) this.requestBuilder.apply(builder);
-        EventKind kind = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(event)).bitField0_);
+        EventKind kind = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(event)).b);
         int value = kind.value;
         EventLogger4 eventLoggerRuntime = this.owner;
         TimeoutTable tiers = eventLoggerRuntime.eventTiers;

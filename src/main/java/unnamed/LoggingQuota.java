@@ -69,7 +69,7 @@ public final class LoggingQuota {
         ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(builder);
         detail.getClass();
         instance.payload = detail;
-        instance.bitField0 = 286;
+        instance.b = 286;
         ClientErrorEvent event = (ClientErrorEvent) builder.build();
         logger.hasEntry(event);
         ++this.count;

@@ -91,7 +91,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
             LyricImpressionEvent lyricImpressionEvent3 = (LyricImpressionEvent) eventBuilder.build();
             lyricImpressionEvent3.getClass();
             errorEvent.payload = lyricImpressionEvent3;
-            errorEvent.bitField0 = 309; 
+            errorEvent.b = 309; 
 
             logger.logEvent((ClientErrorEvent) errorBuilder.build());
         }

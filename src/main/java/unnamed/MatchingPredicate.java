@@ -42,9 +42,9 @@ public final class MatchingPredicate implements Predicate {
                // Size limit (bit 64) and sync mode (bit 128) must be set on both sides and equal.
                // If a presence bit is missing on either side, there is no match even when the
                // values agree.
-               if (!((own.bitField & 64) == 0 || (other.bitField & 64) == 0 || own.sizeLimit != other.sizeLimit || (own.bitField & 128) == 0 || (other.bitField & 128) == 0 || own.syncMode != other.syncMode)) {
-                  int i = own.bitField & 256;
-                  int i2 = other.bitField & 256;
+               if (!((own.b & 64) == 0 || (other.b & 64) == 0 || own.sizeLimit != other.sizeLimit || (own.b & 128) == 0 || (other.b & 128) == 0 || own.syncMode != other.syncMode)) {
+                  int i = own.b & 256;
+                  int i2 = other.b & 256;
                   TitleInfo ownTitle = own.titleInfo;
                   if (ownTitle == null) {
                      ownTitle = TitleInfo.DEFAULT_INSTANCE;

@@ -427,7 +427,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                         if(batch.kindCase != 8) {
                             int code = SharedHelpers.mapInt16(batch.code);
                             if(code == 0 || code != 6) {
-                                if((batch.bits & 1) != 0) {
+                                if((batch.b & 1) != 0) {
                                     BatchMetadata metadata = batch.metadata;
                                     int metadataCode = SharedHelpers.mapInt16((metadata == null
                                             ? BatchMetadata.DEFAULT_INSTANCE : metadata).code);

@@ -146,11 +146,11 @@ public final class MediaEngineErrorReporter implements Player.Listener {
         BuilderAccess.copyOnWrite(builder);
         MediaSourceInfo mediaSourceInfo2 = (MediaSourceInfo) BuilderAccess.instance(builder);
         mediaSourceInfo2.errorType = mediaEngineErrorType.number;
-        mediaSourceInfo2.bitField |= 1;
+        mediaSourceInfo2.b |= 1;
         String errorCodeName2 = playbackException.getErrorCodeName();
         BuilderAccess.copyOnWrite(builder);
         MediaSourceInfo mediaSourceInfo4 = (MediaSourceInfo) BuilderAccess.instance(builder);
-        mediaSourceInfo4.bitField |= 4;
+        mediaSourceInfo4.b |= 4;
         mediaSourceInfo4.message = errorCodeName2;
         requestBuilder.setMdeErrorEvent((MediaSourceInfo) builder.build());
         errorListener.onError(requestBuilder.build());

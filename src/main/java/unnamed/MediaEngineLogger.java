@@ -230,7 +230,7 @@ public final class MediaEngineLogger {
                         // stored.
                         metrics.getClass();
                         errorEvent.payload = metrics;
-                        errorEvent.bitField0 = 472;
+                        errorEvent.b = 472;
                         eventLogger.logEvent((ClientErrorEvent) builder.build());
                     }
                 }

@@ -133,7 +133,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             MediaGenRequest mediaGenRequest = peer.config;
             // The title is set only when bit 1 of the config is present. Otherwise the toolbar
             // keeps its default title.
-            if ((mediaGenRequest.bitField & 1) != 0) {
+            if ((mediaGenRequest.b & 1) != 0) {
                 FormattedText formattedText = mediaGenRequest.title;
                 if (formattedText == null) {
                     formattedText = FormattedText.DEFAULT_INSTANCE;
@@ -153,13 +153,13 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             // With a suggestion (bit 128), the primary button shows the suggestion label, the
             // disclaimer area goes full-bleed and the input view is hidden. Without one, the input
             // view is wired to the coordinator and fed its disclaimer text and chips.
-            if ((mediaGenRequest2.bitField & 128) != 0) {
+            if ((mediaGenRequest2.b & 128) != 0) {
                 MediaGenSuggestion mediaGenSuggestion = mediaGenRequest2.suggestion;
                 if (mediaGenSuggestion == null) {
                     mediaGenSuggestion = MediaGenSuggestion.DEFAULT_INSTANCE;
                 }
                 // The suggestion's snackbar is shown only when its bit 2 is set.
-                if ((mediaGenSuggestion.bitField & 2) != 0) {
+                if ((mediaGenSuggestion.b & 2) != 0) {
                     peer.showSnackbar(mediaGenSuggestion.snackbarId);
                 }
                 Button button = (Button) view.requireViewById(R.id.ai_media_gen_primary_button);

@@ -187,13 +187,13 @@ public final class MediaGenImageEditorPeer extends PeerBase {
     public final TextView getStatusView(View view) {
         // Bit 128 of the request selects the edit-mode status view. requireViewById throws if the
         // view is missing.
-        return (TextView) view.requireViewById((this.config.bitField & 128) != 0 ? R.id.media_gen_edit_status : R.id.media_gen_status);
+        return (TextView) view.requireViewById((this.config.b & 128) != 0 ? R.id.media_gen_edit_status : R.id.media_gen_status);
     }
 
     public final VisibilityLogger createCoordinator() {
         MediaGenRequest mediaGenRequest = this.config;
         // Falls back to type 298157 when bit 2 of the request is not set.
-        int i = (mediaGenRequest.bitField & 2) != 0 ? mediaGenRequest.veTypeId : 298157;
+        int i = (mediaGenRequest.b & 2) != 0 ? mediaGenRequest.veTypeId : 298157;
         MediaComponentWrapper mediaComponentWrapper = this.uiCoordinator;
         VeType veType = VeTypeRegistry.createDefaultVeType(i);
         return new VisibilityLogger(mediaComponentWrapper, veType);
@@ -293,7 +293,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                         // additionalContext is sent only when bit 8 of the request is set;
                         // otherwise null. The same rule applies to the reference-image branch
                         // below.
-                        future = coordinator.createEditRequest(editPrompt, recentReferenceIds, postId, (creationContext == null ? CreationContext.DEFAULT_INSTANCE : creationContext).contextId, (request.bitField & 8) != 0 ? request.additionalContext : null);
+                        future = coordinator.createEditRequest(editPrompt, recentReferenceIds, postId, (creationContext == null ? CreationContext.DEFAULT_INSTANCE : creationContext).contextId, (request.b & 8) != 0 ? request.additionalContext : null);
                     } else {
                         future = Futures.immediateFailedFuture(new IllegalStateException("Unable to get the external post id"));
                     }
@@ -306,7 +306,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                 MediaGenRequest request = this.config;
                 CreationContext creationContext = request.creationContext;
                 String contextId = (creationContext == null ? CreationContext.DEFAULT_INSTANCE : creationContext).contextId;
-                String additionalContext = (request.bitField & 8) != 0 ? request.additionalContext : null;
+                String additionalContext = (request.b & 8) != 0 ? request.additionalContext : null;
                 // Fails with NullPointerException here, before any request is built, if any of
                 // these values is null.
                 recentReferenceIds.getClass();
@@ -606,7 +606,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         viewProperty.getClass();
         viewProperty.setVisibility(true != z ? 8 : 0);
         boolean z4 = !z && this.requestHistory.hasCurrentGroup();
-        if ((this.config.bitField & 128) != 0) {
+        if ((this.config.b & 128) != 0) {
             mediaGenImageEditorFragment.requireView().requireViewById(R.id.media_gen_edit_controls).setVisibility(true != z4 ? 8 : 0);
         } else {
             View view1 = mediaGenImageEditorFragment.getView();

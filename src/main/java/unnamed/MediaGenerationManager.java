@@ -305,7 +305,7 @@ public final class MediaGenerationManager {
       ErrorDetails detailsInstance = (ErrorDetails) BuilderAccess.instance(detailBuilder);
       renderer.getClass();
       detailsInstance.renderer = renderer;
-      detailsInstance.bitField |= 1;
+      detailsInstance.b |= 1;
       BuilderAccess.copyOnWrite(layoutBuilder);
       ShortsLayoutState layoutInstance = (ShortsLayoutState) BuilderAccess.instance(layoutBuilder);
       ErrorDetails details = (ErrorDetails) detailBuilder.build();

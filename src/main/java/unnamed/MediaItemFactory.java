@@ -213,7 +213,7 @@ public final class MediaItemFactory {
 
 		Uri iconUri;
 		// Bit 4 marks the thumbnail as present. Without it the default artwork is used.
-		if((detail.bitField & 4) != 0) {
+		if((detail.c & 4) != 0) {
 			ArtworkThumbnail artworkThumbnail = detail.thumbnail;
 			if(artworkThumbnail == null) {
 				artworkThumbnail = ArtworkThumbnail.DEFAULT_INSTANCE;

@@ -51,31 +51,31 @@ public final class MediaItemMapper implements RowMapper {
             BuilderAccess.copyOnWrite(albumProto);
             AlbumProto albumMsg = (AlbumProto) BuilderAccess.instance(albumProto);
             sideloadedKey.getClass();
-            albumMsg.bitField |= 1;
+            albumMsg.b |= 1;
             albumMsg.albumId = sideloadedKey;
 
             BuilderAccess.copyOnWrite(albumProto);
             AlbumProto albumMsg2 = (AlbumProto) BuilderAccess.instance(albumProto);
             albumTitle.getClass();
-            albumMsg2.bitField |= 4;
+            albumMsg2.b |= 4;
             albumMsg2.albumName = albumTitle;
 
             BuilderAccess.copyOnWrite(albumProto);
             AlbumProto albumMsg3 = (AlbumProto) BuilderAccess.instance(albumProto);
-            albumMsg3.bitField |= 512;
+            albumMsg3.b |= 512;
             albumMsg3.songCount = numSongs;
 
             BuilderAccess.copyOnWrite(albumProto);
             AlbumProto albumMsg4 = (AlbumProto) BuilderAccess.instance(albumProto);
             artist.getClass();
-            albumMsg4.bitField |= 32;
+            albumMsg4.b |= 32;
             albumMsg4.artistName = artist;
 
             String uriStr = MusicVideoUtils.getAlbumsUri(albumId).toString();
             BuilderAccess.copyOnWrite(albumProto);
             AlbumProto albumMsg5 = (AlbumProto) BuilderAccess.instance(albumProto);
             uriStr.getClass();
-            albumMsg5.bitField |= 131072;
+            albumMsg5.b |= 131072;
             albumMsg5.albumsUri = uriStr;
 
             ArtworkThumbnail thumbnail;
@@ -90,7 +90,7 @@ public final class MediaItemMapper implements RowMapper {
                 BuilderAccess.copyOnWrite(albumProto);
                 AlbumProto albumMsg6 = (AlbumProto) BuilderAccess.instance(albumProto);
                 albumMsg6.artwork = thumbnail;
-                albumMsg6.bitField |= 0x10;
+                albumMsg6.b |= 0x10;
             }
 
             // A year of 0 or less is never written. The yearInfo field and its bit stay unset
@@ -106,7 +106,7 @@ public final class MediaItemMapper implements RowMapper {
                 AlbumProto albumMsg7 = (AlbumProto) BuilderAccess.instance(albumProto);
                 yearInfo.getClass();
                 albumMsg7.yearInfo = yearInfo;
-                albumMsg7.bitField |= 2048;
+                albumMsg7.b |= 2048;
             }
 
             AlbumProto albumResult = (AlbumProto) albumProto.build();

@@ -37,7 +37,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         downloadSettings.primaryCommand = primaryCommand;
         // Presence bits: 1 primaryCommand, 2 secondaryCommand, 4 actionList, 64 menuRenderer, 256
         // trackingParams and 512 serviceEndpoint.
-        downloadSettings.bitField |= 1;
+        downloadSettings.b |= 1;
         Object[] objArr = {mediaModel.getArtistDisplayName()};
         Context context = this.context;
         FormattedText secondaryCommand = TextFormatter.format
@@ -46,7 +46,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         DownloadSettings downloadSettings2 = (DownloadSettings) BuilderAccess.instance(renderer);
         secondaryCommand.getClass();
         downloadSettings2.secondaryCommand = secondaryCommand;
-        downloadSettings2.bitField |= 2;
+        downloadSettings2.b |= 2;
         FormattedText actionList;
         // With a release date, the action list combines the fixed label and the year. Otherwise it
         // is the label alone.
@@ -62,13 +62,13 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         DownloadSettings downloadSettings3 = (DownloadSettings) BuilderAccess.instance(renderer);
         actionList.getClass();
         downloadSettings3.actionList = actionList;
-        downloadSettings3.bitField |= 4;
+        downloadSettings3.b |= 4;
         ProtoMessage extensionOrDefault = MusicUtils.getExtensionOrDefault(mediaModel.getThumbnailDetails(), 1);
         BuilderAccess.copyOnWrite(renderer);
         DownloadSettings downloadSettings4 = (DownloadSettings) BuilderAccess.instance(renderer);
         extensionOrDefault.getClass();
         downloadSettings4.serviceEndpoint = extensionOrDefault;
-        downloadSettings4.bitField |= 512;
+        downloadSettings4.b |= 512;
         Optional album;
         // A media-store URI takes precedence over an audio playlist id. An empty string counts as
         // absent, the same as null.
@@ -115,7 +115,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
             FeedbackProto feedbackProto = (FeedbackProto) BuilderAccess.instance(downloadCommandBuilder);
             downloadPlayCommand.getClass();
             feedbackProto.playCommand = downloadPlayCommand;
-            feedbackProto.bitField0 |= 1;
+            feedbackProto.b |= 1;
             ProtoMessage downloadShufflePlayCommand = MusicUtils.buildShufflePlayCommand
                     (context, 19, (CommandProto) album2.get
                             ());
@@ -123,7 +123,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
             FeedbackProto feedbackProto2 = (FeedbackProto) BuilderAccess.instance(downloadCommandBuilder);
             downloadShufflePlayCommand.getClass();
             feedbackProto2.shuffleCommand = downloadShufflePlayCommand;
-            feedbackProto2.bitField0 |= 2;
+            feedbackProto2.b |= 2;
             FeedbackProto feedbackProto3 = (FeedbackProto)
                     downloadCommandBuilder.build();
             GeneratedMessageLite.ExtendableBuilder extensionHolderBuilder =
@@ -141,7 +141,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
             DownloadSettings downloadSettings5 = (DownloadSettings)
                     BuilderAccess.instance(renderer);
             downloadSettings5.menuRenderer = (ProtoMessage) menu;
-            downloadSettings5.bitField |= 64;
+            downloadSettings5.b |= 64;
         }
         // requestContext is passed through unchanged, so the MediaModel to RequestEnvelope2
         // generator sees the same context, including any display_context.
@@ -156,7 +156,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         ProtoMessage protoMessage = (ProtoMessage) extensionHolderBuilder2.build();
         protoMessage.getClass();
         downloadSettings6.trackingParams = protoMessage;
-        downloadSettings6.bitField |= 256;
+        downloadSettings6.b |= 256;
         return (DownloadSettings) renderer.build();
     }
 }

@@ -72,7 +72,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
             final MentionBoxEvent messageEvent = (MentionBoxEvent) eventBuilder.build();
             messageEvent.getClass();
             clientErrorEvent.payload = messageEvent;
-            clientErrorEvent.bitField0 = 227;
+            clientErrorEvent.b = 227;
             loggingHelper.logEvent((ClientErrorEvent) clientErrorBuilder.build());
         }
     }
@@ -202,11 +202,11 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
             final TripleIntMessage2 eventMessage = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
             // Fixed at 2, the same value SuggestController writes for "@".
             eventMessage.triggerType = 2;
-            eventMessage.bitField0 |= 0x1;
+            eventMessage.b |= 0x1;
             if (selection != -1) {
                 BuilderAccess.copyOnWrite(eventBuilder);
                 final TripleIntMessage2 detailedEvent = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
-                detailedEvent.bitField0 |= 0x2;
+                detailedEvent.b |= 0x2;
                 detailedEvent.selectedIndex = selection;
             }
             final GeneratedMessageLite.Builder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();

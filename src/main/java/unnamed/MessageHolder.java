@@ -205,7 +205,7 @@ public final class MessageHolder {
         BuilderAccess.copyOnWrite(builder);
         ItemRecord itemRecord = (ItemRecord) BuilderAccess.instance(builder);
         ItemRecord defaultInstance = ItemRecord.DEFAULT_INSTANCE;
-        itemRecord.bitField0 |= 1;
+        itemRecord.b |= 1;
         itemRecord.name = value;
     }
 
@@ -300,7 +300,7 @@ public final class MessageHolder {
         EventRecord eventRecord = (EventRecord) BuilderAccess.instance(builder);
         EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         eventRecord.payload = value;
-        eventRecord.bitField0 |= 2;
+        eventRecord.b |= 2;
     }
 
     public final EventRecord buildEvent() {
@@ -314,7 +314,7 @@ public final class MessageHolder {
         BuilderAccess.copyOnWrite(builder);
         EventRecord eventRecord = (EventRecord) BuilderAccess.instance(builder);
         EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
-        eventRecord.bitField0 |= 1;
+        eventRecord.b |= 1;
         eventRecord.name = value;
     }
 

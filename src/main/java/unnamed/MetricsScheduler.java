@@ -134,17 +134,17 @@ public final class MetricsScheduler {
       long elapsed = this.clock.getMillis() - this.startTime;
       BuilderAccess.copyOnWrite(statsBuilder);
       TimingStats statsInstance = (TimingStats)BuilderAccess.instance(statsBuilder);
-      statsInstance.bitField0 |= 1;
+      statsInstance.b |= 1;
       statsInstance.elapsed = elapsed;
 
       BuilderAccess.copyOnWrite(statsBuilder);
       statsInstance = (TimingStats)BuilderAccess.instance(statsBuilder);
-      statsInstance.bitField0 |= 2;
+      statsInstance.b |= 2;
       statsInstance.latency = latency;
       long storeSize = ((ClientTemplateProvider)this.clientProvider.get()).getTransformStoreSize();
       BuilderAccess.copyOnWrite(statsBuilder);
       statsInstance = (TimingStats)BuilderAccess.instance(statsBuilder);
-      statsInstance.bitField0 |= 16;
+      statsInstance.b |= 16;
       statsInstance.storeSize = storeSize;
 
       ServiceProvider4 storeProvider = ((AccountWriter)this.statsProvider.get()).resolveStore(((ResultSource3)this.sessionProvider.get()).getEmpty());

@@ -112,11 +112,11 @@ public final class MigrationCallback implements AsyncFunction {
           BuilderAccess.copyOnWrite(summary);
           TriggerWindow triggerWindow = (TriggerWindow) BuilderAccess.instance(summary);
           triggerWindow.type = 3;
-          triggerWindow.bitField |= 1;
+          triggerWindow.b |= 1;
 
           BuilderAccess.copyOnWrite(summary);
           TriggerWindow countWindow = (TriggerWindow) BuilderAccess.instance(summary);
-          countWindow.bitField |= 4;
+          countWindow.b |= 4;
           countWindow.count = numTracks;
 
           SideloadedPlaylistExporter playlistExporter = (SideloadedPlaylistExporter) exporter;
@@ -138,7 +138,7 @@ public final class MigrationCallback implements AsyncFunction {
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             TriggerWindow window = (TriggerWindow) summary.build();
             event.payload = window;
-            event.bitField0 = 347;
+            event.b = 347;
 
             logger.logEvent((ClientErrorEvent) builder.build());
           }

@@ -740,7 +740,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 throw new NullPointerException();
             }
             e.payload = built;
-            e.bitField0 = 469;
+            e.b = 469;
             eventLogger.logEvent((ClientErrorEvent) cb.build());
         }
         // Bit 0x20 of cardId turns on native progress. 0.1 is published at once, then a task runs

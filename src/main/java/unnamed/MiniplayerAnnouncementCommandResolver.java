@@ -70,7 +70,7 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                     TrackInfo3 trackInfo3 = (TrackInfo3) x;
                     // Only track info with presence bit 0 set replaces the stored render data.
                     // Otherwise the previous state stays.
-                    if ((trackInfo3.presence & 1) != 0) {
+                    if ((trackInfo3.b & 1) != 0) {
                         GeneratedMessageLite.ExtendableMessage y2 = miniplayerAnnouncement.data;
                         if (y2 == null) {
                             y2 = ExtendableDefault.DEFAULT_INSTANCE;

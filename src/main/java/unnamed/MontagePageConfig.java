@@ -21,7 +21,7 @@ public final class MontagePageConfig {
 		PageSpec specBody = (PageSpec) BuilderAccess.instance(specBuilder);
 		// Each bitField0 bit marks its field as set: 1 for pageName, 8 for command and 0x10 for
 		// options.
-		specBody.bitField0 |= 1;
+		specBody.b |= 1;
 		specBody.pageName = "montage_page";
 		GeneratedMessageLite.ExtendableBuilder innerBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		innerBuilder.setExtension(MontageCommand.extension, MontageCommand.DEFAULT_INSTANCE);
@@ -30,7 +30,7 @@ public final class MontagePageConfig {
 		PageSpec specSetCommand = (PageSpec) BuilderAccess.instance(specBuilder);
 		innerCommand.getClass();
 		specSetCommand.command = innerCommand;
-		specSetCommand.bitField0 |= 8;
+		specSetCommand.b |= 8;
 		GeneratedMessageLite.Builder optionsBuilder = PageOptions.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(optionsBuilder);
 		PageOptions optionsBody = (PageOptions) BuilderAccess.instance(optionsBuilder);
@@ -41,7 +41,7 @@ public final class MontagePageConfig {
 		PageOptions optionsBuilt = (PageOptions) optionsBuilder.build();
 		optionsBuilt.getClass();
 		specSetOptions.options = optionsBuilt;
-		specSetOptions.bitField0 |= 0x10;
+		specSetOptions.b |= 0x10;
 		BuilderAccess.copyOnWrite(targetBuilder);
 		PageTarget targetBody = (PageTarget) BuilderAccess.instance(targetBuilder);
 		// Children are built before they are assigned, so later edits to their builders would not

@@ -338,7 +338,7 @@ public final class MultiStageFunction implements Function {
                 SelectorStateMessage builtSelectorMessage = (SelectorStateMessage) ((GeneratedMessageLite.Builder) this.secondary).build();
                 builtSelectorMessage.getClass();
                 clientErrorEvent.payload = builtSelectorMessage;
-                clientErrorEvent.bitField0 = 23;
+                clientErrorEvent.b = 23;
                 ClientErrorEvent builtEvent = (ClientErrorEvent) eventBuilder.build();
                 Provider controller = ((IncognitoController) settings).historyProvider;
                 controller.getClass();
@@ -364,7 +364,7 @@ public final class MultiStageFunction implements Function {
                 SelectorStateMessage builtStateMessage = (SelectorStateMessage) ((GeneratedMessageLite.Builder) this.secondary).build();
                 builtStateMessage.getClass();
                 stateEvent.payload = builtStateMessage;
-                stateEvent.bitField0 = 23;
+                stateEvent.b = 23;
                 AccountCache accountCache = (AccountCache) cacheObject;
                 Provider loggingStore = accountCache.loggingStore;
                 ((MediaPlayerBridge) loggingStore.get()).setEntryTimestamp((ClientErrorEvent) stateEventBuilder.build(), accountCache.currentHourMillis());
@@ -379,7 +379,7 @@ public final class MultiStageFunction implements Function {
                 ClientErrorEvent selectorEvent = (ClientErrorEvent) BuilderAccess.instance(selectorEventRequestBuilder);
                 builtSelectorEvent.getClass();
                 selectorEvent.payload = builtSelectorEvent;
-                selectorEvent.bitField0 = 24;
+                selectorEvent.b = 24;
                 ((MediaPlayerBridge) loggingStore.get()).setEntry((ClientErrorEvent) selectorEventRequestBuilder.build(), EmptyResultHolder.EMPTY);
                 return SelectorState.DEFAULT_INSTANCE;
             // The tag in secondary picks the layout. A matching kind builds from its metadata; any

@@ -138,7 +138,7 @@ public final class MultiStepCallback implements Callback10 {
                 BuilderAccess.copyOnWrite(infoBuilder);
                 ScoreInfo info = (ScoreInfo) BuilderAccess.instance(infoBuilder);
                 // Bit 0x10 marks the duration as set. Without it the value would read as unset.
-                info.fieldBits |= 0x10;
+                info.b |= 0x10;
                 info.duration = duration;
                 commandBuilder.setExtension(descriptor, (ScoreInfo) infoBuilder.build());
                 CommandProto command = (CommandProto) commandBuilder.build();

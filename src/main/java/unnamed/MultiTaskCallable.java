@@ -759,12 +759,12 @@ public final class MultiTaskCallable implements Callable {
                     GeneratedMessageLite.Builder detailsBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(detailsBuilder);
                     DeviceInfo2 details = (DeviceInfo2) BuilderAccess.instance(detailsBuilder);
-                    details.bitField0 |= 1;
+                    details.b |= 1;
                     details.videoId = token;
                     BuilderAccess.copyOnWrite(detailsBuilder);
                     DeviceInfo2 sourceDetails = (DeviceInfo2) BuilderAccess.instance(detailsBuilder);
                     sourceDetails.source = 11;
-                    sourceDetails.bitField0 |= 4;
+                    sourceDetails.b |= 4;
                     // Device info is written before the transfer is requested, so it stays even
                     // when the request fails.
                     store.updateDeviceInfo(token, (DeviceInfo2) detailsBuilder.build());

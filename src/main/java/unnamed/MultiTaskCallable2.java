@@ -464,12 +464,12 @@ public final class MultiTaskCallable2 implements Callable {
                     TimingStats instance10 = (TimingStats)BuilderAccess.instance(builder10);
                     TimingStats defaultStats = TimingStats.defaultInstance;
                     // Bit 4 marks elapsedMs as set, and bit 8 below does the same for totalMs.
-                    instance10.bitField |= 4;
+                    instance10.b |= 4;
                     instance10.elapsedMs = elapsed;
                     long total = (Long)Futures.getDone((Future)tertiary);
                     BuilderAccess.copyOnWrite(builder10);
                     TimingStats instance12 = (TimingStats)BuilderAccess.instance(builder10);
-                    instance12.bitField |= 8;
+                    instance12.b |= 8;
                     instance12.totalMs = total;
                     GeneratedMessageLite.Builder extBuilder = StatsExtension.DEFAULT_INSTANCE.newBuilderForType();
                     TimingStats stats = (TimingStats)builder10.build();

@@ -158,22 +158,22 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     String normalizedId = MiscHelpers.normalizeString(videoId);
                     BuilderAccess.copyOnWrite(builder);
                     VideoDetails instance = (VideoDetails) BuilderAccess.instance(builder);
-                    instance.bitField0 |= 1;
+                    instance.b |= 1;
                     instance.videoId = normalizedId;
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(durationMillis);
                     BuilderAccess.copyOnWrite(builder);
                     VideoDetails instance1 = (VideoDetails) BuilderAccess.instance(builder);
-                    instance1.bitField0 |= 4;
+                    instance1.b |= 4;
                     instance1.lengthSeconds = seconds;
                     BuilderAccess.copyOnWrite(builder);
                     VideoDetails instance2 = (VideoDetails) BuilderAccess.instance(builder);
-                    instance2.bitField0 |= 0x2000;
+                    instance2.b |= 0x2000;
                     instance2.streamType = streamType;
                     int latencyNumber = latency.number;
                     BuilderAccess.copyOnWrite(builder);
                     VideoDetails instance3 = (VideoDetails) BuilderAccess.instance(builder);
                     instance3.rendererLatency = latencyNumber;
-                    instance3.bitField0 |= 0x1000;
+                    instance3.b |= 0x1000;
                     details = (VideoDetails) builder.build();
                 }
 
@@ -193,11 +193,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 CountedItems instance = (CountedItems) BuilderAccess.instance(builder);
                 // A null serializable fails here with NullPointerException before it is stored.
                 data.getClass();
-                instance.bitField0 |= 1;
+                instance.b |= 1;
                 instance.data = data;
                 BuilderAccess.copyOnWrite(builder);
                 CountedItems instance1 = (CountedItems) BuilderAccess.instance(builder);
-                instance1.bitField0 |= 2;
+                instance1.b |= 2;
                 instance1.count = count;
                 CountedItems items = (CountedItems) builder.build();
                 return new CountedItemsHolder(items);

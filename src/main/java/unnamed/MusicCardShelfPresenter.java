@@ -505,20 +505,20 @@ public final class MusicCardShelfPresenter extends BasePresenter {
                 // getClass() rejects a null value before it is stored.
                 title2.getClass();
                 gridHeader.header = title2;
-                gridHeader.bitField |= 1;
+                gridHeader.c |= 1;
 
                 ExtensionHolder single = ((ShelfHeaderModel) dividerOptional.get()).single != null ? ((ShelfHeaderModel) dividerOptional.get()).single : ExtensionHolder.defaultInstance;
                 BuilderAccess.copyOnWrite(pageBuilder);
                 GridPage gridSingle = (GridPage) BuilderAccess.instance(pageBuilder);
                 single.getClass();
                 gridSingle.footer = single;
-                gridSingle.bitField |= 0x80000;
+                gridSingle.c |= 0x80000;
 
                 ByteString extra = ((ShelfHeaderModel) dividerOptional.get()).unknownFields;
                 BuilderAccess.copyOnWrite(pageBuilder);
                 GridPage gridExtra = (GridPage) BuilderAccess.instance(pageBuilder);
                 extra.getClass();
-                gridExtra.bitField |= 0x10000;
+                gridExtra.c |= 0x10000;
                 gridExtra.extra = extra;
 
                 UiHelpers3.addViewFromModel((GridPage) pageBuilder.build(), headerContainer, clickHandler, shelfParams);

@@ -139,7 +139,7 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
                         CacheRequest3 original = (CacheRequest3) BuilderAccess.instance(originalBuilder);
                         cfg.getClass();
                         original.config = cfg;
-                        original.bitField0 |= 0x4000;
+                        original.flags |= 0x4000;
                         r = (CacheRequest3) originalBuilder.build();
 
                         GeneratedMessageLite.Builder apiCommandBuilder = apiContainer.toBuilder();

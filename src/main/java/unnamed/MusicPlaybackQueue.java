@@ -954,7 +954,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 if (mode.isPresent()) {
                     DisplayOptions2 displayOptions = (DisplayOptions2) mode.get();
                     Optional shuffleEndpoint = Optional.of(displayOptions);
-                    if ((displayOptions.bitField0 & 0x200) == 0) {
+                    if ((displayOptions.b & 0x200) == 0) {
                         shuffleEndpoint = Optional.empty();
                     }
                     if (shuffleEndpoint.isPresent()) {
@@ -971,7 +971,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     }
                     this.serverShuffleEndpoint = shuffleEndpoint;
                     Optional unshuffleEndpoint = Optional.of(displayOptions);
-                    if ((displayOptions.bitField0 & 0x8000) == 0) {
+                    if ((displayOptions.b & 0x8000) == 0) {
                         unshuffleEndpoint = Optional.empty();
                     }
                     if (unshuffleEndpoint.isPresent()) {

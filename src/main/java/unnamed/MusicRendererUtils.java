@@ -711,7 +711,7 @@ public class MusicRendererUtils {
         Dimensions3 builtIcon = (Dimensions3) iconBuilder.build();
         builtIcon.getClass();
         badgeWithIcon.icon = builtIcon;
-        badgeWithIcon.bitField0 |= 4;
+        badgeWithIcon.c |= 4;
         GeneratedMessageLite.Builder accessibilityBuilder = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder textBuilder = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // labelResId must name a string resource, or getString throws Resources.NotFoundException.
@@ -732,7 +732,7 @@ public class MusicRendererUtils {
         AccessibilityData builtData = (AccessibilityData) accessibilityBuilder.build();
         builtData.getClass();
         badgeWithLabel.accessibility = builtData;
-        badgeWithLabel.bitField0 |= 8;
+        badgeWithLabel.c |= 8;
         return (MusicBadgeRenderer) builder.build();
     }
 

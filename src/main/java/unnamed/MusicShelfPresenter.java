@@ -78,7 +78,7 @@ public final class MusicShelfPresenter extends Presenter {
         CommandProto chipCommand;
         // Bit 4 gates chipCommand. When it is clear, null is passed to the lookup instead of the
         // field.
-        if ((shelfRenderer.bitField & 4) != 0) {
+        if ((shelfRenderer.b & 4) != 0) {
             chipCommand = shelfRenderer.chipCommand;
             if (chipCommand == null) {
                 chipCommand = CommandProto.DEFAULT_INSTANCE;
@@ -96,7 +96,7 @@ public final class MusicShelfPresenter extends Presenter {
         }
 
         CommandProto dataCommand = null;
-        if ((shelfRenderer.bitField & 8) != 0) {
+        if ((shelfRenderer.b & 8) != 0) {
             dataCommand = shelfRenderer.dataCommand;
             if (dataCommand == null) {
                 dataCommand = CommandProto.DEFAULT_INSTANCE;
@@ -107,7 +107,7 @@ public final class MusicShelfPresenter extends Presenter {
             rootView.setVisibility(View.VISIBLE);
             this.secondaryContainer.setVisibility(View.VISIBLE);
             UiHelpers.addViewFromModel((ChipData) optionalData.get(), this.secondaryContainer, this.listener, bindingContext);
-        } else if ((shelfRenderer.bitField & 8) != 0) {
+        } else if ((shelfRenderer.b & 8) != 0) {
             CommandProto command = shelfRenderer.dataCommand;
             if (command == null) {
                 command = CommandProto.DEFAULT_INSTANCE;

@@ -568,8 +568,8 @@ public class MusicVideoUtils {
                             return false;
                         }
 
-                        boolean hasMediaItemInfo1 = (segmentRef1.bitField & 4) != 0;
-                        boolean hasMediaItemInfo2 = (segmentRef2.bitField & 4) != 0;
+                        boolean hasMediaItemInfo1 = (segmentRef1.b & 4) != 0;
+                        boolean hasMediaItemInfo2 = (segmentRef2.b & 4) != 0;
 
                         // When neither side has bit 4 set, the stats are not compared at all. When
                         // only one side has it, the other side reads the default instance. The
@@ -2036,7 +2036,7 @@ public class MusicVideoUtils {
             final ScoreInfo scoreInfoParsed = (ScoreInfo) (scoreInfo == null
                     ? scoreExtensionSafe.getDefaultValue()
                     : ExtensionAccess.fromFieldSetType(scoreExtensionSafe, scoreInfo));
-            if ((scoreInfoParsed.bitField & 0x40) != 0) {
+            if ((scoreInfoParsed.b & 0x40) != 0) {
                 final ScoreFlags flags = scoreInfoParsed.flags;
                 optional = Optional.of(flags == null ? ScoreFlags.DEFAULT_INSTANCE : flags);
             } else {
@@ -2123,7 +2123,7 @@ public class MusicVideoUtils {
 
             if ((((ScoreInfo) (scoreValue == null
                     ? scoreExtension.getDefaultValue()
-                    : ExtensionAccess.fromFieldSetType(scoreExtension, scoreValue))).bitField & 0x2) != 0) {
+                    : ExtensionAccess.fromFieldSetType(scoreExtension, scoreValue))).b & 0x2) != 0) {
                 GeneratedMessageLite.ExtendableMessage metadata = queueItemRenderer.actionRenderer;
                 if (metadata == null) {
                     metadata = CommandProto.DEFAULT_INSTANCE;
@@ -2599,7 +2599,7 @@ public class MusicVideoUtils {
         BuilderAccess.copyOnWrite(requestBuilder);
         MediaRequest instance = (MediaRequest) BuilderAccess.instance(requestBuilder);
         instance.command = command;
-        instance.bitField |= 1;
+        instance.b |= 1;
         return encodeRequest(MediaIdCodec.buildRequest(requestBuilder));
     }
 
@@ -2840,7 +2840,7 @@ public class MusicVideoUtils {
                 ScoreInfo instance = (ScoreInfo) BuilderAccess.instance(scoreBuilder);
                 // The subtitle's presence bit stays set while the value becomes "", so the field
                 // reads back as present but empty.
-                instance.bitField |= 2;
+                instance.b |= 2;
                 instance.subtitle = "";
                 ScoreInfo scoreInfo = (ScoreInfo) scoreBuilder.build();
                 commandBuilder.setExtension(ScoreExtensions.scoreInfo, scoreInfo);

@@ -200,7 +200,7 @@ public final class MutationConsumer implements Consumer {
                GeneratedMessageLite.Builder builder15 = LayoutParams.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(builder15);
                LayoutParams layoutParams15 = (LayoutParams) BuilderAccess.instance(builder15);
-               layoutParams15.bitField0 |= 1;
+               layoutParams15.b |= 1;
                layoutParams15.enabled = false;
                
                int i15 = enumVal.getNumber();
@@ -209,7 +209,7 @@ public final class MutationConsumer implements Consumer {
                BuilderAccess.copyOnWrite(builder15);
                LayoutParams layoutParams = (LayoutParams) BuilderAccess.instance(builder15);
                layoutParams.levelValue = i15;
-               layoutParams.bitField0 |= 4;
+               layoutParams.b |= 4;
                
                LayoutParams layoutParams15_2 = (LayoutParams)builder15.build();
                ((GeneratedMessageLite.Builder)target).setLayoutParams(layoutParams15_2);
@@ -221,14 +221,14 @@ public final class MutationConsumer implements Consumer {
               GeneratedMessageLite.Builder builder16 = LayoutParams.DEFAULT_INSTANCE.newBuilderForType();
               BuilderAccess.copyOnWrite(builder16);
               LayoutParams layoutParams16 = (LayoutParams) BuilderAccess.instance(builder16);
-              layoutParams16.bitField0 |= 1;
+              layoutParams16.b |= 1;
               layoutParams16.enabled = true;
               
               int i16 = enumValueB.getNumber();
               BuilderAccess.copyOnWrite(builder16);
               LayoutParams layoutParams_copy = (LayoutParams) BuilderAccess.instance(builder16);
               layoutParams_copy.priorityValue = i16;
-              layoutParams_copy.bitField0 |= 2;
+              layoutParams_copy.b |= 2;
               
               LayoutParams layoutParams16_2 = (LayoutParams)builder16.build();
               ((GeneratedMessageLite.Builder)target).setLayoutParams(layoutParams16_2);

@@ -15,7 +15,7 @@ final class NamedConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         NamedMessage3 namedMessage3 = (NamedMessage3) obj;
         GeneratedMessageLite.Builder createBuilder = NamedPositionProto.DEFAULT_INSTANCE.newBuilderForType();
-        if ((namedMessage3.bitField0 & 1) != 0) {
+        if ((namedMessage3.b & 1) != 0) {
             DurationValue position = namedMessage3.position;
             if (position == null) {
                 position = DurationValue.DEFAULT_INSTANCE;
@@ -26,7 +26,7 @@ final class NamedConverter extends BaseConverter {
             namedPosition.position = position;
             namedPosition.kind |= 1;
         }
-        if ((namedMessage3.bitField0 & 2) != 0) {
+        if ((namedMessage3.b & 2) != 0) {
             String label = namedMessage3.label;
             BuilderAccess.copyOnWrite(createBuilder);
             NamedPositionProto namedPosition2 = (NamedPositionProto) BuilderAccess.instance(createBuilder);

@@ -468,7 +468,7 @@ public final class NotificationHandler implements NotificationListener {
                   for (SurveyDisplayEvent event : (Iterable<SurveyDisplayEvent>) (surveys == null ? SurveyDisplayEventList.DEFAULT_INSTANCE : surveys).events) {
                      // A survey event is logged only when bit 4 is set and its extension has bit 1
                      // set.
-                     if ((event.bitField0 & 4) != 0) {
+                     if ((event.b & 4) != 0) {
                         ExtensionProto eventExtension = event.eventTime;
                         if (eventExtension == null) {
                            eventExtension = ExtensionProto.DEFAULT_INSTANCE;

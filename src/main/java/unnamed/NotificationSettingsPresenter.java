@@ -142,7 +142,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 LargeRendererRequest primaryRenderer = (LargeRendererRequest) rendererBuilder.build();
                 primaryRenderer.getClass();
                 entryProto.renderer = primaryRenderer;
-                entryProto.bitField |= 1;
+                entryProto.b |= 1;
                 SettingsEntry primaryEntry = (SettingsEntry) entryBuilder.build();
                 BuilderAccess.copyOnWrite(settingsBuilder);
                 SettingsMessage settingsProto3 = (SettingsMessage) BuilderAccess.instance(settingsBuilder);
@@ -172,7 +172,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 LargeRendererRequest secondaryRenderer = (LargeRendererRequest) secondaryRendererBuilder.build();
                 secondaryRenderer.getClass();
                 secondaryEntryProto.renderer = secondaryRenderer;
-                secondaryEntryProto.bitField |= 1;
+                secondaryEntryProto.b |= 1;
                 SettingsEntry secondaryEntry = (SettingsEntry) secondaryEntryBuilder.build();
                 BuilderAccess.copyOnWrite(settingsBuilder);
                 SettingsMessage settingsProto4 = (SettingsMessage) BuilderAccess.instance(settingsBuilder);

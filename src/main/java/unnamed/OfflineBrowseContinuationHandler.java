@@ -147,7 +147,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   * valid and strictly later than aisc.a_2; an equal time gives false.
   */
  public static boolean isCreatedAfterCutoff(PinStatusEntityModel pinStatus) {
-  int hasCreateTime = pinStatus.entity.bitField0 & 2;
+  int hasCreateTime = pinStatus.entity.b & 2;
   boolean result = false;
   if (hasCreateTime != 0) {
    com.google.protobuf.Timestamp createTime = pinStatus.getCreateTime();

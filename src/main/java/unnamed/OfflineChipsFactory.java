@@ -98,7 +98,7 @@ public final class OfflineChipsFactory implements Function {
         PairValue2 pairValue2 = (PairValue2) BuilderAccess.instance(keyBuilder);
         // The state update sets key id 113 to true. valueCase 3 tags value as a Boolean.
         pairValue2.id = 113;
-        pairValue2.bitField0 |= 1;
+        pairValue2.b |= 1;
         BuilderAccess.copyOnWrite(updateBuilder);
 
         StateUpdate update = (StateUpdate) BuilderAccess.instance(updateBuilder);

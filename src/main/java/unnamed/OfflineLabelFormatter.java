@@ -82,7 +82,7 @@ public final class OfflineLabelFormatter {
             int color = context.getColor(R.color.ytm_deprecated_color_grey_19);
             BuilderAccess.copyOnWrite(createBuilder);
             ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) BuilderAccess.instance(createBuilder);
-            artworkThumbnail.bitField0_ |= 2;
+            artworkThumbnail.b |= 2;
             artworkThumbnail.width_ = color;
             GeneratedMessageLite build = createBuilder.build();
             build.getClass();
@@ -243,7 +243,7 @@ public final class OfflineLabelFormatter {
             BuilderAccess.copyOnWrite(createBuilder);
             MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) BuilderAccess.instance(createBuilder);
             musicBadgeRenderer.icon = icon;
-            musicBadgeRenderer.bitField0 |= 4;
+            musicBadgeRenderer.c |= 4;
             GeneratedMessageLite.Builder createBuilder3 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder3.getClass();
             GeneratedMessageLite.Builder createBuilder4 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
@@ -262,7 +262,7 @@ public final class OfflineLabelFormatter {
             BuilderAccess.copyOnWrite(createBuilder);
             MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) BuilderAccess.instance(createBuilder);
             musicBadgeRenderer2.accessibilityData = accessibilityData;
-            musicBadgeRenderer2.bitField0 |= 8;
+            musicBadgeRenderer2.c |= 8;
             GeneratedMessageLite build2 = createBuilder.build();
             build2.getClass();
             return Optional.of((MusicBadgeRenderer) build2);

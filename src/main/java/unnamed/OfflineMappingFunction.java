@@ -152,7 +152,7 @@ public final class OfflineMappingFunction implements Function {
                                 // null, before the flag is stored in the selection.
                                 newFlag.getClass();
                                 selectionInstance.selection = newFlag;
-                                selectionInstance.bitField |= 1;
+                                selectionInstance.b |= 1;
                                 ChannelSelection newSelection = (ChannelSelection) selectionBuilder.build();
                                 builder.put(((AlbumEntry) optional.get()).getPlaylistId(), newSelection);
                             }
@@ -183,7 +183,7 @@ public final class OfflineMappingFunction implements Function {
                     BuilderAccess.copyOnWrite(pageBuilder);
                     PageProto pageInstance = (PageProto) BuilderAccess.instance(pageBuilder);
                     pageInstance.phoneBrowseItem = phoneBrowseItem;
-                    pageInstance.bitField |= 0x40000;
+                    pageInstance.b |= 0x40000;
                     return (PageProto) pageBuilder.build();
                 }
         }

@@ -244,7 +244,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             WrappedDetail wrapper = (WrappedDetail) BuilderAccess.instance(wrapperBuilder);
             finished.getClass();
             wrapper.detail = finished;
-            wrapper.bitField0 |= 1;
+            wrapper.b |= 1;
             BuilderAccess.copyOnWrite(detailBuilder);
             ExtendedVideoDetails details = (ExtendedVideoDetails) BuilderAccess.instance(detailBuilder);
             WrappedDetail wrapped = (WrappedDetail) wrapperBuilder.build();
@@ -334,15 +334,15 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
                 BuilderAccess.copyOnWrite(builder);
                 ErrorDetails details = (ErrorDetails) BuilderAccess.instance(builder);
                 details.code = 1;
-                details.bitField0 |= 1;
+                details.b |= 1;
                 BuilderAccess.copyOnWrite(builder);
                 ErrorDetails details1 = (ErrorDetails) BuilderAccess.instance(builder);
-                details1.bitField0 |= 2;
+                details1.b |= 2;
                 details1.line = 38;
                 BuilderAccess.copyOnWrite(builder);
                 ErrorDetails details2 = (ErrorDetails) BuilderAccess.instance(builder);
                 details2.column = number;
-                details2.bitField0 |= 4;
+                details2.b |= 4;
                 AbstractEventLogger clearcut = this.logger;
                 if (!clearcut.legacyEnabled) {
                     ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -373,17 +373,17 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         if (key != null) {
             BuilderAccess.copyOnWrite(builder);
             DeviceInfo2 info = (DeviceInfo2) BuilderAccess.instance(builder);
-            info.bitField0 |= 1;
+            info.b |= 1;
             info.url = key;
         }
         BuilderAccess.copyOnWrite(builder);
         DeviceInfo2 info = (DeviceInfo2) BuilderAccess.instance(builder);
         info.size = 0;
-        info.bitField0 |= 4;
+        info.b |= 4;
         BuilderAccess.copyOnWrite(builder);
         DeviceInfo2 info1 = (DeviceInfo2) BuilderAccess.instance(builder);
         info1.count = source.number;
-        info1.bitField0 |= 0x10;
+        info1.b |= 0x10;
         onOfflineEvent((DeviceInfo2) builder.build());
     }
 
@@ -397,11 +397,11 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             BuilderAccess.copyOnWrite(builder);
             CompositeRecord2 composite = (CompositeRecord2) BuilderAccess.instance(builder);
             composite.kind = 1;
-            composite.bitField0 |= 1;
+            composite.b |= 1;
             BuilderAccess.copyOnWrite(builder);
             CompositeRecord2 composite1 = (CompositeRecord2) BuilderAccess.instance(builder);
             composite1.priority = 1;
-            composite1.bitField0 |= 2;
+            composite1.b |= 2;
             GeneratedMessageLite.Builder nestedBuilder = NestedRecord3.defaultInstance.newBuilderForType();
             // Built innermost first: Size3D goes into NestedRecord3, which goes into
             // CompositeRecord2. Each must be built before it is assigned.
@@ -409,24 +409,24 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             BuilderAccess.copyOnWrite(sizeBuilder);
             Size3D size = (Size3D) BuilderAccess.instance(sizeBuilder);
             size.width = 3;
-            size.bitField0 |= 1;
+            size.b |= 1;
             BuilderAccess.copyOnWrite(sizeBuilder);
             Size3D size1 = (Size3D) BuilderAccess.instance(sizeBuilder);
             // Stored one lower, so status 4 becomes height 3.
             size1.height = status - 1;
-            size1.bitField0 |= 2;
+            size1.b |= 2;
             BuilderAccess.copyOnWrite(nestedBuilder);
             NestedRecord3 nested = (NestedRecord3) BuilderAccess.instance(nestedBuilder);
             Size3D built = (Size3D) sizeBuilder.build();
             built.getClass();
             nested.sequence = built;
-            nested.bitField0 |= 1;
+            nested.b |= 1;
             BuilderAccess.copyOnWrite(builder);
             CompositeRecord2 composite2 = (CompositeRecord2) BuilderAccess.instance(builder);
             NestedRecord3 built1 = (NestedRecord3) nestedBuilder.build();
             built1.getClass();
             composite2.nested = built1;
-            composite2.bitField0 |= 4;
+            composite2.b |= 4;
             AbstractEventLogger clearcut = this.logger;
             if (!clearcut.legacyEnabled) {
                 ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();

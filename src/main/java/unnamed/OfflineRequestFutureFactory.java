@@ -139,7 +139,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     BuilderAccess.copyOnWrite(createBuilder4);
                     NumberedText numberedText = (NumberedText) BuilderAccess.instance(createBuilder4);
                     text.getClass();
-                    numberedText.bitField |= 2;
+                    numberedText.b |= 2;
                     numberedText.text = text;
                     // An offline type set in the details wins. The stored type is a fallback used
                     // only under the flag, and only when it is known.
@@ -151,14 +151,14 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                         BuilderAccess.copyOnWrite(createBuilder4);
                         NumberedText numberedText2 = (NumberedText) BuilderAccess.instance(createBuilder4);
                         numberedText2.firstNumber = offlineType.number;
-                        numberedText2.bitField |= 1;
+                        numberedText2.b |= 1;
                     } else if (coordinator.mobileConfig.getBooleanFlagSafe(68, 45414885L, false)) {
                         OfflineModeType storedType = coordinator.getOfflineType(this.identity, key);
                         if (storedType != OfflineModeType.OFFLINE_TYPE_UNKNOWN) {
                             BuilderAccess.copyOnWrite(createBuilder4);
                             NumberedText numberedText3 = (NumberedText) BuilderAccess.instance(createBuilder4);
                             numberedText3.firstNumber = storedType.number;
-                            numberedText3.bitField |= 1;
+                            numberedText3.b |= 1;
                         }
                     }
                     BuilderAccess.copyOnWrite(createBuilder2);

@@ -102,12 +102,12 @@ public final class OfflineStatusStep implements Transformer {
                         GeneratedMessageLite.Builder featuresBuilder = features.toBuilder();
                         BuilderAccess.copyOnWrite(featuresBuilder);
                         FeatureFlags3 featureFlags3 = (FeatureFlags3) BuilderAccess.instance(featuresBuilder);
-                        featureFlags3.bitField0 |= 2;
+                        featureFlags3.b |= 2;
                         featureFlags3.hasEnd = true;
                         BuilderAccess.copyOnWrite(messageBuilder);
                         PageEvent2 event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                         event.features = (FeatureFlags3) featuresBuilder.build();
-                        event.bitField0 |= 0x200000;
+                        event.b |= 0x200000;
 
                         String videoId = ((PageEvent2) BuilderAccess.instance(messageBuilder)).name;
                         AccountRequest accountRequest = (AccountRequest) ((RecordMap) owner).get(videoId);
@@ -120,57 +120,57 @@ public final class OfflineStatusStep implements Transformer {
                                 BuilderAccess.copyOnWrite(messageBuilder);
                                 event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                                 event.type = 17;
-                                event.bitField0 |= 2;
+                                event.b |= 2;
                             } else if (accountRequest.status == DownloadStatus.DELETED) {
                                 BuilderAccess.copyOnWrite(messageBuilder);
                                 event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                                 event.type = 6;
-                                event.bitField0 |= 2;
+                                event.b |= 2;
                             } else if (accountRequest.isQueued()) {
                                 BuilderAccess.copyOnWrite(messageBuilder);
                                 event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                                 event.type = 9;
-                                event.bitField0 |= 2;
+                                event.b |= 2;
                             }
 
                             // Set priority
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.priority = accountRequest.priority.value;
-                            event.bitField0 |= 0x20;
+                            event.b |= 0x20;
 
                             // Set retry count
                             int retryCount = accountRequest.stats.current().retryCount;
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.retryCount = retryCount;
-                            event.bitField0 |= 0x40;
+                            event.b |= 0x40;
 
                             // Set duration
                             long durationMs = accountRequest.durationMs;
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
-                            event.bitField0 |= 0x8000;
+                            event.b |= 0x8000;
                             event.durationMs = durationMs;
 
                             // Set first seen
                             long firstSeen = ((SessionRequest3) accountRequest.entry.value).expiresAt;
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
-                            event.bitField0 |= 0x400;
+                            event.b |= 0x400;
                             event.firstSeen = firstSeen;
 
                             // Set is cached
                             boolean isCached = !accountRequest.isHidden && !accountRequest.isUnavailable();
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
-                            event.bitField0 |= 0x800;
+                            event.b |= 0x800;
                             event.cached = isCached;
 
                             // Mark that an offline entry exists
                             BuilderAccess.copyOnWrite(messageBuilder);
                             event = (PageEvent2) BuilderAccess.instance(messageBuilder);
-                            event.bitField0 |= 0x10000;
+                            event.b |= 0x10000;
                             event.hasOfflineEntry = true;
                         }
 
@@ -178,7 +178,7 @@ public final class OfflineStatusStep implements Transformer {
                         long playerResponseTimestamp = Duration.ofSeconds(downloadState2.getPlayerResponseTimestamp()).toMillis();
                         BuilderAccess.copyOnWrite(messageBuilder);
                         event = (PageEvent2) BuilderAccess.instance(messageBuilder);
-                        event.bitField0 |= 0x80;
+                        event.b |= 0x80;
                         event.playerResponseTimeMs = playerResponseTimestamp;
 
                         // The name is read from the instance left by the last copyOnWrite. It keys

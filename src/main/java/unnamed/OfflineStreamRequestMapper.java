@@ -262,7 +262,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                     BuilderAccess.copyOnWrite(createBuilder4);
                     NumberedText numberedText = (NumberedText) BuilderAccess.instance(createBuilder4);
                     text.getClass();
-                    numberedText.bitField |= 2;
+                    numberedText.b |= 2;
                     numberedText.text = text;
                     if (coordinator.mobileConfig.getBooleanFlagSafe(68, 45414885L, false)) {
                         OfflineModeType offlineType = coordinator.getOfflineType(identity, entityKey);
@@ -271,7 +271,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                             BuilderAccess.copyOnWrite(createBuilder4);
                             NumberedText numberedText2 = (NumberedText) BuilderAccess.instance(createBuilder4);
                             numberedText2.firstNumber = offlineType.number;
-                            numberedText2.bitField |= 1;
+                            numberedText2.b |= 1;
                         }
                     }
                     BuilderAccess.copyOnWrite(createBuilder3);

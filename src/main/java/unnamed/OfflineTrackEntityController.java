@@ -182,7 +182,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         BuilderAccess.copyOnWrite(requestBuilder);
         SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         videoId.getClass();
-        request.bitField |= 1;
+        request.b |= 1;
         request.videoId = videoId;
         MediaDetails thumbnail = musicItem.thumbnail;
         if (thumbnail == null) {
@@ -192,39 +192,39 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         thumbnail.getClass();
         request.thumbnail = thumbnail;
-        request.bitField |= 2;
+        request.b |= 2;
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
-        request.bitField |= 16;
+        request.b |= 16;
         request.formattedDuration = formattedDuration;
         String locale = musicItem.locale;
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         locale.getClass();
-        request.bitField |= 16384;
+        request.b |= 16384;
         request.locale = locale;
         String osVersion = musicItem.osVersion;
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         osVersion.getClass();
-        request.bitField |= 65536;
+        request.b |= 65536;
         request.osVersion = osVersion;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         long lengthSeconds = musicItem.durationMs / 1000L;
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
-        request.bitField |= 262144;
+        request.b |= 262144;
         request.lengthSeconds = lengthSeconds;
         String shareUrl = WatchUrlUtils.getWatchShareUri(musicItem.videoId).toString();
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         shareUrl.getClass();
-        request.bitField |= 2048;
+        request.b |= 2048;
         request.shareUrl = shareUrl;
         long timestampSeconds = Duration.ofMillis(musicItem.timestampMs).toSeconds();
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
-        request.bitField |= 32;
+        request.b |= 32;
         request.timestampSeconds = timestampSeconds;
         // The built metadata travels inside a LinkedPayload on the request rather than as a field
         // of its own.
@@ -234,7 +234,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         LinkedPayload payload = (LinkedPayload) BuilderAccess.instance(payloadBuilder);
         builtMetadata.getClass();
         payload.detail = builtMetadata;
-        payload.bitField |= 1;
+        payload.b |= 1;
         requestBuilder.addLinkedPayload((LinkedPayload) payloadBuilder.build());
         if ((musicItem.bitField & 8) != 0) {
             TrackSettings settings = musicItem.settings;
@@ -245,7 +245,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
             settings.getClass();
             request.settings = settings;
-            request.bitField |= 4096;
+            request.b |= 4096;
         }
         return ActionItemBuilderHolder.of((SessionRequest3) requestBuilder.build());
     }
@@ -408,7 +408,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(removalBuilder);
                         DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
-                        removal.bitField |= 1;
+                        removal.b |= 1;
                         removal.entityKey = trackKey;
                         OfflineSettings settings = payload.settings;
                         // settingOf follows the same 1-based rule: 0 is read as 1 and the stored
@@ -420,7 +420,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         BuilderAccess.copyOnWrite(removalBuilder);
                         removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.removalReason = reason - 1;
-                        removal.bitField |= 4;
+                        removal.b |= 4;
                         result = createResult(trackKey, track, tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build()));
                     }
                     return Futures.immediateFuture(result);
@@ -444,7 +444,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(removalBuilder);
                     DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
-                    removal.bitField |= 1;
+                    removal.b |= 1;
                     removal.entityKey = trackKey;
                     OfflineSettings settings = payload.settings;
                     int reason = SharedHelpers.settingOf((settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings).mode);
@@ -454,7 +454,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     BuilderAccess.copyOnWrite(removalBuilder);
                     removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                     removal.removalReason = reason - 1;
-                    removal.bitField |= 4;
+                    removal.b |= 4;
                     // A false return rejects with 39 and skips the events and the entity-store
                     // write entirely.
                     if (!store.markRemoved(trackKey, (DeviceInfo2) removalBuilder.build())) {
@@ -469,7 +469,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(removalBuilder);
                         DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
-                        removal.bitField |= 1;
+                        removal.b |= 1;
                         removal.entityKey = trackKey;
                         OfflineSettings settings = payload.settings;
                         int reason = SharedHelpers.settingOf((settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings).mode);
@@ -479,13 +479,13 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         BuilderAccess.copyOnWrite(removalBuilder);
                         removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.removalReason = reason - 1;
-                        removal.bitField |= 4;
+                        removal.b |= 4;
                         removed = tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build());
                     } else {
                         GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(removalBuilder);
                         DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
-                        removal.bitField |= 1;
+                        removal.b |= 1;
                         removal.entityKey = trackKey;
                         OfflineSettings settings = payload.settings;
                         int reason = SharedHelpers.settingOf((settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings).mode);
@@ -495,7 +495,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         BuilderAccess.copyOnWrite(removalBuilder);
                         removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.removalReason = reason - 1;
-                        removal.bitField |= 4;
+                        removal.b |= 4;
                         store.removeReference(trackKey, (DeviceInfo2) removalBuilder.build());
                         // The track stays if anything else still references it.
                         if (!store.getReferencingPlaylists(trackKey).isEmpty() || !store.getReferencingCollections(trackKey).isEmpty()) {
@@ -550,7 +550,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     long lengthSeconds = Duration.ofMillis(trackInfo.lengthMs).toSeconds();
                     BuilderAccess.copyOnWrite(sessionBuilder);
                     SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(sessionBuilder);
-                    request.bitField |= 262144;
+                    request.b |= 262144;
                     request.lengthSeconds = lengthSeconds;
                     SessionRequest3 sessionRequest = (SessionRequest3) sessionBuilder.build();
                     Object trackLogger = track.logger;

@@ -66,7 +66,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
         BuilderAccess.copyOnWrite(protoBuilder);
         EntityProto3 protoInstance = (EntityProto3) BuilderAccess.instance(protoBuilder);
         // Presence bit 1024 marks sequence as set; sequence holds lastUpdateTimestamp.
-        protoInstance.presenceBits |= 1024;
+        protoInstance.c |= 1024;
         protoInstance.sequence = lastUpdateTimestamp;
         if (request.getParent() != null) {
             entityBuilder.addParentKey(EntityProtos.createKey(198, videoId));

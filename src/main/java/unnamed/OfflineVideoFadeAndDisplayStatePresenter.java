@@ -79,7 +79,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
                     ExtensionAccess.getField(playlistIdRenderer, scoreInfo);
             if ((((ScoreInfo)
                             (obj == null ? scoreInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreInfo, obj)))
-                            .bitField
+                            .b
                     & 1)
                     != 0) {
                 playlistIdRenderer = item.playlistIdRenderer;

@@ -137,7 +137,7 @@ public final class OfflineVideoSyncHandler
             EntityRecord2 entityRecord = (EntityRecord2) BuilderAccess.instance(protoBuilder);
             EntityRecord2 defaultRecord = EntityRecord2.DEFAULT_INSTANCE;
             // The presence bit 0x100 is set together with the description.
-            entityRecord.bitField |= 0x100;
+            entityRecord.b |= 0x100;
             entityRecord.description = streamKey;
         }
 
@@ -165,7 +165,7 @@ public final class OfflineVideoSyncHandler
             EntityRecord2 defaultRecord = EntityRecord2.DEFAULT_INSTANCE;
             // getClass() throws NullPointerException on a null label before the record is changed.
             itemName.getClass();
-            entityRecord.bitField |= 0x80;
+            entityRecord.b |= 0x80;
             entityRecord.label = itemName;
         }
         Optional result = Optional.of(entityRecordBuilder);

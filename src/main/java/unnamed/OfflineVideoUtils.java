@@ -180,8 +180,8 @@ public final class OfflineVideoUtils {
 
         if (result != null
             && !result.items.isEmpty()
-            && (result.bits & 4) != 0
-            && (result.bits & 2) != 0) {
+            && (result.b & 4) != 0
+            && (result.b & 2) != 0) {
             return result;
         }
         return null;

@@ -136,19 +136,19 @@ public final class OnboardingHelper implements PermissionCallback {
             // copyOnWrite comes before each direct write to the builder's instance.
             BuilderAccess.copyOnWrite(createBuilder);
             PlaylistSyncSettings playlistSyncSettings = (PlaylistSyncSettings) BuilderAccess.instance(createBuilder);
-            playlistSyncSettings.bitField0 |= 1;
+            playlistSyncSettings.b |= 1;
             playlistSyncSettings.enabled = true;
             Object value = seenState.get();
             BuilderAccess.copyOnWrite(createBuilder);
             PlaylistSyncSettings playlistSyncSettings2 = (PlaylistSyncSettings) BuilderAccess.instance(createBuilder);
             playlistSyncSettings2.seenState = (Layout) value;
-            playlistSyncSettings2.bitField0 |= 4;
+            playlistSyncSettings2.b |= 4;
             settings = (PlaylistSyncSettings) createBuilder.build();
         } else {
             GeneratedMessageLite.Builder createBuilder2 = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             PlaylistSyncSettings playlistSyncSettings3 = (PlaylistSyncSettings) BuilderAccess.instance(createBuilder2);
-            playlistSyncSettings3.bitField0 |= 1;
+            playlistSyncSettings3.b |= 1;
             playlistSyncSettings3.enabled = true;
             settings = (PlaylistSyncSettings) createBuilder2.build();
         }

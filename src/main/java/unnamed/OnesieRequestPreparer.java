@@ -302,40 +302,40 @@ public final class OnesieRequestPreparer {
         StreamingStateProto proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         builtAbrState.getClass();
         proto.clientAbrState = builtAbrState;
-        proto.bitField0 |= 1;
+        proto.b |= 1;
         // versionSupplier must yield a non-null Integer; unboxing null would throw.
         int playerConfigVersion = (Integer) this.versionSupplier.get();
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
-        proto.bitField0 |= 0x10;
+        proto.b |= 0x10;
         proto.playerConfigVersion = playerConfigVersion;
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
-        proto.bitField0 |= 8;
+        proto.b |= 8;
         // Visitor data version is always sent as 0.
         proto.visitorDataVersion = 0;
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         clientContext.getClass();
         proto.clientContextInfo = clientContext;
-        proto.bitField0 |= 0x80;
+        proto.b |= 0x80;
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         payload.getClass();
-        proto.bitField0 |= 4;
+        proto.b |= 4;
         proto.outerRequest = payload;
         // The selected format must be non-null, because its itag is read directly.
         PlaybackFormat selectedFormat = options.getSelectedFormat();
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         proto.selectedQualityItag = selectedFormat.itag;
-        proto.bitField0 |= 0x100;
+        proto.b |= 0x100;
         EmptyMessage27 extraMessage = options.extraMessage;
         if (extraMessage != null) {
             BuilderAccess.copyOnWrite(streamingState);
             proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
             proto.extraMessage = extraMessage;
-            proto.bitField0 |= 0x200;
+            proto.b |= 0x200;
         }
 
         // The optional payload is included only while this flag is off and options holds one.
@@ -345,7 +345,7 @@ public final class OnesieRequestPreparer {
                 Object optionalValue = optPayload.get();
                 BuilderAccess.copyOnWrite(streamingState);
                 proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
-                proto.bitField0 |= 0x40;
+                proto.b |= 0x40;
                 proto.optionalPayload = (ByteString) optionalValue;
             }
         }
@@ -363,7 +363,7 @@ public final class OnesieRequestPreparer {
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         proto.clientInfo = 2;
-        proto.bitField0 |= 0x400;
+        proto.b |= 0x400;
         // Stop is checked before start. With both flags on, the session is stopped and then
         // started again.
         if (experimentsConfig.safeFlags.getBooleanFlagSafe(13, 45626249L, false)) {
@@ -379,7 +379,7 @@ public final class OnesieRequestPreparer {
         BuilderAccess.copyOnWrite(requestBuilder);
         RequestMessage request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         url.getClass();
-        request.bitField0 |= 1;
+        request.b |= 1;
         request.url = url;
         Map
           headers = config.getHeaders();
@@ -436,11 +436,11 @@ public final class OnesieRequestPreparer {
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         byteBody.getClass();
-        request.bitField0 |= 2;
+        request.b |= 2;
         request.body = byteBody;
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (RequestMessage) BuilderAccess.instance(requestBuilder);
-        request.bitField0 |= 4;
+        request.b |= 4;
         request.returnLogs = false;
         RequestMessage bodyBytes = (RequestMessage) requestBuilder.build();
 
@@ -453,7 +453,7 @@ public final class OnesieRequestPreparer {
         BuilderAccess.copyOnWrite(endpoint);
         ContextMessage2 attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         clientName.getClass();
-        attestation.bitField0 |= 0x40;
+        attestation.b |= 0x40;
         attestation.clientName = clientName;
         GeneratedMessageLite.Builder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         // Apart from clientName, the client info fields are fixed constants and are not read from
@@ -494,7 +494,7 @@ public final class OnesieRequestPreparer {
         attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         builtContext.getClass();
         attestation.context = builtContext;
-        attestation.bitField0 |= 1;
+        attestation.b |= 1;
         ByteString header = encryptedPayload.header;
         BuilderAccess.copyOnWrite(endpoint);
         attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
@@ -506,23 +506,23 @@ public final class OnesieRequestPreparer {
         BuilderAccess.copyOnWrite(endpoint);
         attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         nonce.getClass();
-        attestation.bitField0 |= 4;
+        attestation.b |= 4;
         attestation.nonce = nonce;
         ByteString ciphertext = encryptedPayload.ciphertext;
         BuilderAccess.copyOnWrite(endpoint);
         attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         ciphertext.getClass();
-        attestation.bitField0 |= 2;
+        attestation.b |= 2;
         attestation.ciphertext = ciphertext;
         ByteString signature = encryptedPayload.signature;
         BuilderAccess.copyOnWrite(endpoint);
         attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         signature.getClass();
-        attestation.bitField0 |= 8;
+        attestation.b |= 8;
         attestation.signature = signature;
         BuilderAccess.copyOnWrite(endpoint);
         attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
-        attestation.bitField0 |= 0x10;
+        attestation.b |= 0x10;
         // validateExistingClients is always true for these requests.
         attestation.validateExistingClients = true;
         ContextMessage2 res = (ContextMessage2) endpoint.build();
@@ -532,7 +532,7 @@ public final class OnesieRequestPreparer {
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         res.getClass();
         proto.attestation = res;
-        proto.bitField0 |= 2;
+        proto.b |= 2;
 
         return streamingState;
     }

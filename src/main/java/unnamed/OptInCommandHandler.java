@@ -42,7 +42,7 @@ public final class OptInCommandHandler extends CommandHandler3 {
             // The prompt state refresh starts whenever this is reached. The follow-up task is
             // added only when bit 1 is set and sync is enabled.
             ListenableFuture done = onboardingHelper2.refreshPromptState();
-            if ((settings2.bitField0 & 1) != 0 && settings2.enabled) {
+            if ((settings2.b & 1) != 0 && settings2.enabled) {
                 done.addListener(new TaskRunner2(this, settings2, args, 6), this.executor);
             }
         }

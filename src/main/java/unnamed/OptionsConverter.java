@@ -14,7 +14,7 @@ class OptionsConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         FlagsMessage8 flagsMessage8 = (FlagsMessage8) obj;
         GeneratedMessageLite.Builder createBuilder = StreamState.DEFAULT_INSTANCE.newBuilderForType();
-        if ((flagsMessage8.bitField0 & 1) != 0) {
+        if ((flagsMessage8.b & 1) != 0) {
             BaseConverter converter = ConverterSetA.converter;
             NestedHolderMessage2 nestedHolderMessage2 = flagsMessage8.track;
             // An unset nested message is converted from its default instance, so the converter
@@ -32,14 +32,14 @@ class OptionsConverter extends BaseConverter {
             streamState.track = mediaTrack;
             streamState.status |= 1;
         }
-        if ((flagsMessage8.bitField0 & 2) != 0) {
+        if ((flagsMessage8.b & 2) != 0) {
             boolean isLive = flagsMessage8.isLive;
             BuilderAccess.copyOnWrite(createBuilder);
             StreamState streamState2 = (StreamState) BuilderAccess.instance(createBuilder);
             streamState2.status |= 2;
             streamState2.isLive = isLive;
         }
-        if ((flagsMessage8.bitField0 & 4) != 0) {
+        if ((flagsMessage8.b & 4) != 0) {
             boolean isPrefetched = flagsMessage8.isPrefetched;
             BuilderAccess.copyOnWrite(createBuilder);
             StreamState streamState3 = (StreamState) BuilderAccess.instance(createBuilder);

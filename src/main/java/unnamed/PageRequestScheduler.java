@@ -637,7 +637,7 @@ final class PageRequestScheduler {
         if (totalInFlightLong > maxInFlightSeen) {
             BuilderAccess.copyOnWrite(metrics);
             Metrics message = (Metrics) BuilderAccess.instance(metrics);
-            message.presenceBits |= 0x4000;
+            message.b |= 0x4000;
             message.maxInFlightCount = totalInFlightLong;
         }
         if (this.sendingEnabled) {

@@ -99,7 +99,7 @@ public final class PalettePresenter implements JamPalette.Source {
         ColorScheme colorScheme;
         // A null thumbnail or one without bit 512 gives a null sample and the light/muted
         // fallback. lastPalette stops the same sample from rebuilding the scheme.
-        if (thumbnail == null || (thumbnail.bitField0_ & 512) == 0) {
+        if (thumbnail == null || (thumbnail.b & 512) == 0) {
             sampledColor = null;
         } else {
             sampledColor = thumbnail.dimensions_;

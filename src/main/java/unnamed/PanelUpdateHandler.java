@@ -54,7 +54,7 @@ public final class PanelUpdateHandler implements Consumer {
                             } else {
                                 shelfItem = ShelfItem.DEFAULT_INSTANCE;
                             }
-                            int bitField = shelfItem.bitField;
+                            int bitField = shelfItem.b;
                             if ((bitField & 0x2) == 0) {
                                 GeneratedMessageLite.Builder itemBuilder;
                                 ShelfItem origin;
@@ -65,7 +65,7 @@ public final class PanelUpdateHandler implements Consumer {
                                 }
                                 itemBuilder = origin.toBuilder();
                                 BuilderAccess.copyOnWrite(itemBuilder);
-                                ((ShelfItem) BuilderAccess.instance(itemBuilder)).bitField |= 0x2;
+                                ((ShelfItem) BuilderAccess.instance(itemBuilder)).b |= 0x2;
                                 ((ShelfItem) BuilderAccess.instance(itemBuilder)).label = panelResult;
                                 BuilderAccess.copyOnWrite(builder);
                                 Object labeled = itemBuilder.build();

@@ -415,23 +415,23 @@ public final class ParseResponseCallable implements Callable {
                BuilderAccess.copyOnWrite(entryBuilder);
                TimedEntry timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
                timedEntry.dimension = dimension;
-               timedEntry.bits |= 1;
+               timedEntry.b |= 1;
                BuilderAccess.copyOnWrite(entryBuilder);
                timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
-               timedEntry.bits |= 2;
+               timedEntry.b |= 2;
                timedEntry.version = version;
                long responseTimeMillis = timedResponse.responseTimeMillis;
                long requestTimeMillis = timedResponse.requestTimeMillis;
                BuilderAccess.copyOnWrite(entryBuilder);
                timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
-               timedEntry.bits |= 8;
+               timedEntry.b |= 8;
                // For example, a response at 1500 for a request at 1200 gives a durationMillis of
                // 300.
                timedEntry.durationMillis = responseTimeMillis - requestTimeMillis;
                int attempt = timedResponse.attempt;
                BuilderAccess.copyOnWrite(entryBuilder);
                timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
-               timedEntry.bits |= 4;
+               timedEntry.b |= 4;
                timedEntry.attempt = attempt;
                TimedEntry builtEntry = (TimedEntry)entryBuilder.build();
                builtEntry.getClass();

@@ -175,7 +175,7 @@ public final class PayloadEncoder {
         BuilderAccess.copyOnWrite(requestBuilder);
         ProtoMessage msg = (ProtoMessage) BuilderAccess.instance(requestBuilder);
         cert.getClass();
-        msg.bitField |= 1;
+        msg.b |= 1;
         msg.payload = cert;
 
         ArrayList chunks = new ArrayList();

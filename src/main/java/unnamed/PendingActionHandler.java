@@ -37,7 +37,7 @@ public final class PendingActionHandler {
 
     public static final boolean hasPendingAction(Panel panel) {
         // True for a non-null panel with bit 2 or bit 4 set.
-        return panel != null && ((panel.bitField0 & 2) != 0 || (panel.bitField0 & 4) != 0);
+        return panel != null && ((panel.b & 2) != 0 || (panel.b & 4) != 0);
     }
 
     public final void clearPending() {

@@ -480,7 +480,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     PersistentCacheStats stats = (PersistentCacheStats) builder.build();
                     stats.getClass();
                     errorEvent.payload = stats;
-                    errorEvent.bitField0 = 154;
+                    errorEvent.b = 154;
                     eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                 }
 

@@ -420,7 +420,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
             // Stored one lower: active 3, exited 2, neither 1.
             state--;
             stateMessage.state = state;
-            stateMessage.bitField0 |= 1;
+            stateMessage.b |= 1;
             RangeMessage3 playbackState = (RangeMessage3) stateBuilder.build();
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) slotProvider.get();
             GeneratedMessageLite.Builder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
@@ -428,7 +428,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
             BuilderAccess.copyOnWrite(eventBuilder);
             EventEnvelope envelope = (EventEnvelope) BuilderAccess.instance(eventBuilder);
             envelope.eventType = eventType.number;
-            envelope.bitField0 |= 1;
+            envelope.b |= 1;
             BuilderAccess.copyOnWrite(eventBuilder);
             EventEnvelope payloadEnvelope = (EventEnvelope) BuilderAccess.instance(eventBuilder);
             payloadEnvelope.payload = playbackState;

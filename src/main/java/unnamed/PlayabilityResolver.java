@@ -359,7 +359,7 @@ public final class PlayabilityResolver {
           RequestConfig metadata = stream.metadata;
           // A distributor string in the policy metadata, flagged by presence bit 0x10, takes
           // priority over the playability message.
-          if ((metadata.presenceBits & 0x10) != 0) {
+          if ((metadata.b & 0x10) != 0) {
             return metadata.distributor;
           }
         }
@@ -371,7 +371,7 @@ public final class PlayabilityResolver {
       case 15:
         if (stream != null) {
           RequestConfig metadata = stream.metadata;
-          if ((metadata.presenceBits & 0x10) != 0) {
+          if ((metadata.b & 0x10) != 0) {
             return metadata.distributor;
           }
         }

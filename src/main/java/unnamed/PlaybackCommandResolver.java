@@ -97,7 +97,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       if (--action != 1) {
         if (action != 2) {
           future = Futures.immediateVoidFuture();
-        } else if ((message.bitField0 & 4) != 0) {
+        } else if ((message.b & 4) != 0) {
           int modeNumber = ahuh.af(message.mode);
           if (modeNumber != 0 && modeNumber != 1) {
             MusicPlaybackQueue handler = this.playbackHandler;
@@ -112,7 +112,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
         }
       } else {
         int modeNumber;
-        if ((message.bitField0 & 4) != 0 && (modeNumber = ahuh.af(message.mode)) != 0 && modeNumber != 1) {
+        if ((message.b & 4) != 0 && (modeNumber = ahuh.af(message.mode)) != 0 && modeNumber != 1) {
           MusicPlaybackQueue handler = this.playbackHandler;
           CommandProto commandProto = (CommandProto) message.target;
           int requestedMode = ahuh.af(message.mode);

@@ -41,7 +41,7 @@ public final class PlaybackConfigBuilder {
             EntityDetails wrapperDetails = wrapper.details;
             EntityDetails details = wrapperDetails == null ? EntityDetails.defaultInstance : wrapperDetails;
             // The subtitle is copied into reason only when bit 0x20000000 is set.
-            if ((details.bitField0 & 0x20000000) != 0) {
+            if ((details.b & 0x20000000) != 0) {
                 EntityWrapper subtitleWrapper = ((EntityBundleProto)this.response.get()).wrapper;
                 if (subtitleWrapper == null) {
                     subtitleWrapper = EntityWrapper.defaultInstance;
@@ -66,7 +66,7 @@ public final class PlaybackConfigBuilder {
             }
 
             // The summary is copied into message only when bit 0x40000000 is set.
-            if ((wrapperDetails.bitField0 & 0x40000000) != 0) {
+            if ((wrapperDetails.b & 0x40000000) != 0) {
                 EntityWrapper summaryWrapper = ((EntityBundleProto)this.response.get()).wrapper;
                 if (summaryWrapper == null) {
                     summaryWrapper = EntityWrapper.defaultInstance;

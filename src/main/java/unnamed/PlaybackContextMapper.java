@@ -154,17 +154,17 @@ public final class PlaybackContextMapper implements Function {
          RequestMessage request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          // Every field assignment is paired with its presence bit in bitField. Keep the pairs
          // together when adding or moving fields.
-         request.bitField |= 4;
+         request.b |= 4;
          request.minSpeed = minSpeed / 100.0F;
          float maxSpeed = speedConfig.depth;
          BuilderAccess.copyOnWrite(settingsBuilder);
          request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
-         request.bitField |= 8;
+         request.b |= 8;
          request.maxSpeed = maxSpeed / 100.0F;
          float defaultSpeed = speedConfig.quality;
          BuilderAccess.copyOnWrite(settingsBuilder);
          request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
-         request.bitField |= 512;
+         request.b |= 512;
          request.defaultSpeed = defaultSpeed / 100.0F;
          MessageType textDefault = TextMessage.DEFAULT_INSTANCE;
          GeneratedMessageLite.Builder textBuilder = textDefault.newBuilderForType();
@@ -182,7 +182,7 @@ public final class PlaybackContextMapper implements Function {
          request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          titleText.getClass();
          request.titleText = titleText;
-         request.bitField |= 1024;
+         request.b |= 1024;
          textBuilder = textDefault.newBuilderForType();
          text = context.getString(2132019314);
          BuilderAccess.copyOnWrite(textBuilder);
@@ -195,30 +195,30 @@ public final class PlaybackContextMapper implements Function {
          request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          subtitleText.getClass();
          request.subtitleText = subtitleText;
-         request.bitField |= 2048;
+         request.b |= 2048;
          text = context.getString(2132017261);
          BuilderAccess.copyOnWrite(settingsBuilder);
          request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          text.getClass();
-         request.bitField |= 16;
+         request.b |= 16;
          request.slowerLabel = text;
          text = context.getString(2132017262);
          BuilderAccess.copyOnWrite(settingsBuilder);
          request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          text.getClass();
-         request.bitField |= 32;
+         request.b |= 32;
          request.fasterLabel = text;
          text = context.getString(2132017226);
          BuilderAccess.copyOnWrite(settingsBuilder);
          request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          text.getClass();
-         request.bitField |= 64;
+         request.b |= 64;
          request.normalLabel = text;
          text = context.getString(2132017227);
          BuilderAccess.copyOnWrite(settingsBuilder);
          request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          text.getClass();
-         request.bitField |= 128;
+         request.b |= 128;
          request.resetLabel = text;
 
          // One extension container is added per entry, in config order. The label serves both as
@@ -301,7 +301,7 @@ public final class PlaybackContextMapper implements Function {
             TextMessage sectionTitle = (TextMessage)sectionTitleBuilder.build();
             sectionTitle.getClass();
             sectionMessage.title = sectionTitle;
-            sectionMessage.bitField |= 1;
+            sectionMessage.b |= 1;
             GeneratedMessageLite.Builder sectionSubtitleBuilder = textDefault.newBuilderForType();
             sectionText = context.getString(2132019876);
             BuilderAccess.copyOnWrite(sectionSubtitleBuilder);
@@ -314,18 +314,18 @@ public final class PlaybackContextMapper implements Function {
             TextMessage sectionSubtitle = (TextMessage)sectionSubtitleBuilder.build();
             sectionSubtitle.getClass();
             sectionMessage.subtitle = sectionSubtitle;
-            sectionMessage.bitField |= 2;
+            sectionMessage.b |= 2;
             sectionText = context.getString(2132017370);
             BuilderAccess.copyOnWrite(sectionBuilder);
             sectionMessage = (SectionMessage)BuilderAccess.instance(sectionBuilder);
             sectionText.getClass();
-            sectionMessage.bitField |= 4;
+            sectionMessage.b |= 4;
             sectionMessage.confirmLabel = sectionText;
             sectionText = context.getString(2132017369);
             BuilderAccess.copyOnWrite(sectionBuilder);
             sectionMessage = (SectionMessage)BuilderAccess.instance(sectionBuilder);
             sectionText.getClass();
-            sectionMessage.bitField |= 8;
+            sectionMessage.b |= 8;
             sectionMessage.cancelLabel = sectionText;
             SectionMessage builtSection = (SectionMessage)sectionBuilder.build();
             GeneratedMessageLite.ExtendableBuilder footerBuilder = (GeneratedMessageLite.ExtendableBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
@@ -335,7 +335,7 @@ public final class PlaybackContextMapper implements Function {
             request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
             footer.getClass();
             request.footer = footer;
-            request.bitField |= 4096;
+            request.b |= 4096;
          }
 
          RequestMessage settings = (RequestMessage)settingsBuilder.build();

@@ -1586,7 +1586,7 @@ public final class PlaybackHelper2 {
 
                     instance.command = command;
                     // Presence bits: 1 is command id, 2 is command, 4 is sender state.
-                    instance.bitField0 = 2 | instance.bitField0;
+                    instance.b = 2 | instance.b;
                     if (senderState == null) {
                         // A null sender state is sent as the default instance.
                         senderState = SenderStateOuterClass$SenderState.getDefaultInstance();
@@ -1597,13 +1597,13 @@ public final class PlaybackHelper2 {
                     senderState.getClass();
 
                     instance.senderState = senderState;
-                    instance.bitField0 |= 4;
+                    instance.b |= 4;
 
                     BuilderAccess.copyOnWrite(protoBuilder);
                     instance = (SenderCommand) BuilderAccess.instance(protoBuilder);
                     instance.commandId = commandId;
 
-                    instance.bitField0 |= 1;
+                    instance.b |= 1;
                     SenderCommand senderCommand = (SenderCommand) protoBuilder.build();
 
                     protoBuilder = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
@@ -1614,7 +1614,7 @@ public final class PlaybackHelper2 {
                     amount.getClass();
 
                     oneofHolder3.timestamp = amount;
-                    oneofHolder3.bitField0 |= 1;
+                    oneofHolder3.b |= 1;
 
                     BuilderAccess.copyOnWrite(protoBuilder);
                     oneofHolder3 = (OneofHolder3) BuilderAccess.instance(protoBuilder);
@@ -1649,7 +1649,7 @@ public final class PlaybackHelper2 {
                 IndexedRef indexedRef = (IndexedRef) BuilderAccess.instance(protoBuilder);
                 indexedRef.commandId = commandId;
 
-                indexedRef.bitField0 |= 1;
+                indexedRef.b |= 1;
                 IndexedRef indexedRef2 = (IndexedRef) protoBuilder.build();
 
                 protoBuilder = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
@@ -1661,7 +1661,7 @@ public final class PlaybackHelper2 {
                 amount.getClass();
 
                 oneofHolder3.timestamp = amount;
-                oneofHolder3.bitField0 |= 1;
+                oneofHolder3.b |= 1;
 
                 BuilderAccess.copyOnWrite(protoBuilder);
                 oneofHolder3 = (OneofHolder3) BuilderAccess.instance(protoBuilder);

@@ -78,7 +78,7 @@ public final class PlaybackJumpCallback implements BitmapCallback {
             ClientErrorEvent messagetype3 = (ClientErrorEvent) BuilderAccess.instance(clientError);
             modeConfig.getClass();
             messagetype3.payload = modeConfig;
-            messagetype3.bitField0 = 231;
+            messagetype3.b = 231;
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientError.build();
             ((AbstractEventLogger) this.playerHelper.clearcutProvider.get()).logEvent(clientErrorEvent);
         }

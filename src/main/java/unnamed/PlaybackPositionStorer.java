@@ -106,7 +106,7 @@ implements ResultCallback {
                             long toMillis = Duration.ofSeconds(updatedSeconds).toMillis();
                             BuilderAccess.copyOnWrite(metadataBuilder);
                             TrackMetadata metadata = (TrackMetadata) BuilderAccess.instance(metadataBuilder);
-                            metadata.bitField |= 0x1000;
+                            metadata.b |= 0x1000;
                             metadata.lengthMs = toMillis;
                             entityBuilder.setExtension(metadataExtension, (TrackMetadata) metadataBuilder.build());
                             BuilderAccess.copyOnWrite(actionBuilder);

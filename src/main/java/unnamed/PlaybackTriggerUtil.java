@@ -476,12 +476,12 @@ public final class PlaybackTriggerUtil {
         // RouteRequest, bit 1 goes with routeId and bit 2 with endIndex.
         BuilderAccess.copyOnWrite(builder2);
         RouteRequest request = (RouteRequest) BuilderAccess.instance(builder2);
-        request.bitField0 |= 1;
+        request.b |= 1;
         request.routeId = routeId;
         int endIndex = startIndex;
         BuilderAccess.copyOnWrite(builder2);
         RouteRequest request2 = (RouteRequest) BuilderAccess.instance(builder2);
-        request2.bitField0 |= 2;
+        request2.b |= 2;
         request2.endIndex = endIndex;
         RouteRequest route = (RouteRequest) builder2.build();
 

@@ -85,7 +85,7 @@ public final class PlayerFunction implements Function2 {
 
         BuilderAccess.copyOnWrite(flagBuilder);
         FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(flagBuilder);
-        flagSetting.bits |= 1;
+        flagSetting.b |= 1;
         flagSetting.enabled = true;
 
         clientBuilder.setFlags(flagBuilder);
@@ -105,7 +105,7 @@ public final class PlayerFunction implements Function2 {
       GeneratedMessageLite.Builder flagBuilder = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(flagBuilder);
       FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(flagBuilder);
-      flagSetting.bits |= 1;
+      flagSetting.b |= 1;
       flagSetting.enabled = false;
 
       clientBuilder.setFlags(flagBuilder);

@@ -125,8 +125,8 @@ public final class PlayerMetrics {
                         BuilderAccess.copyOnWrite(protoBuilder);
                         MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) BuilderAccess.instance(protoBuilder);
                         effectName.getClass();
-                        int i = mediaGenNamedValue.bitField | 1;
-                        mediaGenNamedValue.bitField = i;
+                        int i = mediaGenNamedValue.b | 1;
+                        mediaGenNamedValue.b = i;
                         mediaGenNamedValue.name = effectName;
                         MediaGenNamedValue mediaGenNamedValue2 = (MediaGenNamedValue) protoBuilder.build();
                         listBuilder2.add(mediaGenNamedValue2);
@@ -195,8 +195,8 @@ public final class PlayerMetrics {
             String effectName = "TransitionEffect";
             BuilderAccess.copyOnWrite(protoBuilder);
             MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) BuilderAccess.instance(protoBuilder);
-            int i = mediaGenNamedValue.bitField | 1;
-            mediaGenNamedValue.bitField = i;
+            int i = mediaGenNamedValue.b | 1;
+            mediaGenNamedValue.b = i;
             mediaGenNamedValue.name = effectName;
             MediaGenNamedValue mediaGenNamedValue2 = (MediaGenNamedValue) protoBuilder.build();
             listBuilder2.add(mediaGenNamedValue2);
@@ -325,7 +325,7 @@ public final class PlayerMetrics {
         final long seekMillis = this.lastSeekDuration.toMillis();
         BuilderAccess.copyOnWrite(timestampBuilder);
         final MediaGenTimestamp timestamp = (MediaGenTimestamp)BuilderAccess.instance(timestampBuilder);
-        timestamp.bitField |= 0x1;
+        timestamp.b |= 0x1;
         timestamp.timestampMillis = seekMillis;
         final MediaGenTimestamp mediaGenTimestamp = (MediaGenTimestamp)timestampBuilder.build();
         final GeneratedMessageLite.Builder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.newBuilderForType();

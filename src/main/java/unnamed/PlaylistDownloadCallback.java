@@ -96,7 +96,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
         int quality;
         // Quality is 0 when settings are absent or bit 2 is unset. A mapped 0 is raised to 1, so 0
         // only ever means "not given".
-        if (videoDimensions == null || (videoDimensions.bitField0 & 2) == 0) {
+        if (videoDimensions == null || (videoDimensions.b & 2) == 0) {
             quality = 0;
         } else {
             quality = SharedHelpers.mapInt9(videoDimensions.quality);

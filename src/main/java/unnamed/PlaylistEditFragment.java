@@ -276,7 +276,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
             BuilderAccess.copyOnWrite(builder);
             ItemCollection3 collection = (ItemCollection3) BuilderAccess.instance(builder);
             playlistId.getClass();
-            collection.bitField0 |= 1;
+            collection.c |= 1;
             collection.name = playlistId;
 
             if (this.contentAdapter instanceof SideloadedView) {

@@ -32,7 +32,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
         EntityStore5 entityStore = service.serviceRegistry.getEntityStore();
         // A playlist id present in the response takes precedence over the one sent in the request.
         String playlistId;
-        if ((compositeRequest.bitField0 & 0x8000) != 0) {
+        if ((compositeRequest.b & 0x8000) != 0) {
             playlistId = compositeRequest.customPlaylistId;
         } else {
             playlistId = innertubeRequestBody.playlistId;

@@ -41,7 +41,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         if (playlistId != null) {
             BuilderAccess.copyOnWrite(builder);
             InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder);
-            instance.bitField0 |= 2;
+            instance.b |= 2;
             instance.playlistId = playlistId;
         }
         Optional optionalField = this.optionalField;
@@ -54,7 +54,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
             BuilderAccess.copyOnWrite(payloadBuilder);
             InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) BuilderAccess.instance(payloadBuilder);
             instance.optionalField = (OptionalFieldValue) value;
-            instance.bitField0 |= 0x10;
+            instance.b |= 0x10;
         }
         List actions = this.actions;
         BuilderAccess.copyOnWrite(builder);
@@ -73,14 +73,14 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         if (title != null) {
             BuilderAccess.copyOnWrite(builder);
             InnertubeRequestBodyMessage instance1 = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder);
-            instance1.bitField0 |= 4;
+            instance1.b |= 4;
             instance1.title = title;
         }
         PrivacyStatus privacyStatus = this.privacyStatus;
         if (privacyStatus != null) {
             BuilderAccess.copyOnWrite(builder);
             InnertubeRequestBodyMessage instance1 = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder);
-            instance1.bitField0 |= 0x20;
+            instance1.b |= 0x20;
             instance1.privacyStatus = privacyStatus;
         }
         return builder;

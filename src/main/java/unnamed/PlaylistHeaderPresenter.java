@@ -572,7 +572,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     @Override
     public final void bindResponseForAction(CompositeRequestMessage response, PlaylistAction actionType) {
         if (response != null) {
-            boolean hasBit3 = (response.bitField & 8) != 0;
+            boolean hasBit3 = (response.b & 8) != 0;
             if (hasBit3) {
                 this.loadingController.setFlag(true);
                 PlaylistHeader playlist;
@@ -736,7 +736,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                     if (this.firstPanel != null && this.primaryBuilder != null) {
                         BuilderAccess.copyOnWrite(this.primaryBuilder);
                         ((DownloadSettings)BuilderAccess.instance(this.primaryBuilder)).primaryCommand = newTitle;
-                        ((DownloadSettings)BuilderAccess.instance(this.primaryBuilder)).bitField |= 1;
+                        ((DownloadSettings)BuilderAccess.instance(this.primaryBuilder)).b |= 1;
                         firstPresenter = this.firstPanel;
                         // The primary builder keeps the new title, so a later restore shows it
                         // rather than the old one.

@@ -14,7 +14,7 @@ public final class PlaylistRequestChecker {
         ServiceRefsMessage serviceRefsMessage = message.serviceRefs;
         // Returns early unless bit 8 is set; a missing service refs message reads as the default
         // instance.
-        if (((serviceRefsMessage == null ? ServiceRefsMessage.defaultInstance : serviceRefsMessage).bitField & 8) == 0) {
+        if (((serviceRefsMessage == null ? ServiceRefsMessage.defaultInstance : serviceRefsMessage).b & 8) == 0) {
             return;
         }
         ServiceRefsMessage serviceRefsMessage1 = message.serviceRefs;

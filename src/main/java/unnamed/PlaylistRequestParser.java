@@ -14,7 +14,7 @@ public final class PlaylistRequestParser {
         ServiceRefsMessage serviceRefsMessage = message.serviceRefs;
         // Returns early unless bit 4 is set; a missing service refs message reads as the default
         // instance.
-        if (((serviceRefsMessage == null ? ServiceRefsMessage.defaultInstance : serviceRefsMessage).bitField & 4) == 0) {
+        if (((serviceRefsMessage == null ? ServiceRefsMessage.defaultInstance : serviceRefsMessage).b & 4) == 0) {
             return;
         }
         ServiceRefsMessage serviceRefsMessage1 = message.serviceRefs;

@@ -29,7 +29,7 @@ public final class PlaylistRowMapper implements RowMapper {
         BuilderAccess.copyOnWrite(playlistProto);
         PlaylistProto playlistMsg = (PlaylistProto) BuilderAccess.instance(playlistProto);
         artistKey.getClass();
-        playlistMsg.bitField |= 1;
+        playlistMsg.b |= 1;
         playlistMsg.playlistId = artistKey;
 
         String title;
@@ -43,7 +43,7 @@ public final class PlaylistRowMapper implements RowMapper {
         BuilderAccess.copyOnWrite(playlistProto);
         PlaylistProto playlistMsg2 = (PlaylistProto) BuilderAccess.instance(playlistProto);
         title.getClass();
-        playlistMsg2.bitField |= 2;
+        playlistMsg2.b |= 2;
         playlistMsg2.name = title;
 
         // The thumbnail is a fixed drawable. The bit is set only when a thumbnail was built.
@@ -52,21 +52,21 @@ public final class PlaylistRowMapper implements RowMapper {
             BuilderAccess.copyOnWrite(playlistProto);
             PlaylistProto playlistMsg3 = (PlaylistProto) BuilderAccess.instance(playlistProto);
             playlistMsg3.thumbnail = thumbnail;
-            playlistMsg3.bitField |= 0x20;
+            playlistMsg3.b |= 0x20;
         }
 
         String sideloadedKey = ApiHelpers.getSideloadedPlaylistKey(playlistId);
         BuilderAccess.copyOnWrite(playlistProto);
         PlaylistProto playlistMsg4 = (PlaylistProto) BuilderAccess.instance(playlistProto);
         sideloadedKey.getClass();
-        playlistMsg4.bitField |= 0x2000;
+        playlistMsg4.b |= 0x2000;
         playlistMsg4.playlistKey = sideloadedKey;
 
         String uriStr = MusicVideoUtils.getPlaylistsUri(playlistId).toString();
         BuilderAccess.copyOnWrite(playlistProto);
         PlaylistProto playlistMsg5 = (PlaylistProto) BuilderAccess.instance(playlistProto);
         uriStr.getClass();
-        playlistMsg5.bitField |= 0x20000;
+        playlistMsg5.b |= 0x20000;
         playlistMsg5.playlistsUri = uriStr;
 
         return AlbumShelfItem.of((PlaylistProto) playlistProto.build()).serialize();

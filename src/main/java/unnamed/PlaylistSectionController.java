@@ -95,7 +95,7 @@ public final class PlaylistSectionController extends BaseSectionController
             ContentEntry entry = (ContentEntry) iterator.next();
             GeneratedMessageLite.Builder builder = entry.toBuilder();
             ContentEntry item = (ContentEntry) BuilderAccess.instance(builder);
-            if ((item.presenceBits & 1) != 0) 
+            if ((item.b & 1) != 0) 
             {
                 LiteMessage videoWrapper = item.video;
                 if (videoWrapper == null) videoWrapper = VideoItem.DEFAULT_INSTANCE;
@@ -109,7 +109,7 @@ public final class PlaylistSectionController extends BaseSectionController
                 videoRenderer.getClass();
                 wrapper.video = (VideoItem) videoRenderer;
                 // Marks the video as present, matching the bit tested above.
-                wrapper.presenceBits |= 1;
+                wrapper.b |= 1;
                 // The flag chooses between wrapped and bare videos.
                 // handleVideoRemovedFromPlaylistEvent reads the same flag to pick its match mode.
                 if (this.flags.getBooleanFlagSafe(110, 45623844L, false)) 
@@ -125,7 +125,7 @@ public final class PlaylistSectionController extends BaseSectionController
                     items.add(renderer);
                 }
             } 
-            else if ((item.presenceBits & 8) != 0) 
+            else if ((item.b & 8) != 0) 
             {
                 ExtraItem profileAd = item.extraItem;
                 if (profileAd == null) profileAd = ExtraItem.DEFAULT_INSTANCE;

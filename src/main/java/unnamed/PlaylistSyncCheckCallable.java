@@ -113,7 +113,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         DetailWrapper detailTarget = (DetailWrapper) BuilderAccess.instance(detailBuilder);
         detailTarget.detailContainer = detailContainer;
         // Presence bit 0x200 goes with the detailContainer field written just above.
-        detailTarget.presence |= 0x200;
+        detailTarget.b |= 0x200;
         GeneratedMessageLite wrapped = detailBuilder.build();
         wrapped.getClass();
         containerBuilder.addItem((DetailWrapper) wrapped);
@@ -157,7 +157,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             BuilderAccess.copyOnWrite(searchBuilder);
             SearchResult searchResult = (SearchResult) BuilderAccess.instance(searchBuilder);
             searchResult.scroll = action;
-            searchResult.bitField |= 1;
+            searchResult.b |= 1;
         }
         // The SearchResult is built only after the optional scroll is attached, so the scroll
         // appears only in aware mode.

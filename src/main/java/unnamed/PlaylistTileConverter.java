@@ -71,7 +71,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         DownloadSettings settings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         titleText.getClass();
         settings.primaryCommand = titleText;
-        settings.bitField |= 1;
+        settings.b |= 1;
 
         // Subtitle
         String[] lines = new String[1];
@@ -85,7 +85,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         DownloadSettings subtitleSettings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         subtitleText.getClass();
         subtitleSettings.actionList = subtitleText;
-        subtitleSettings.bitField |= 4;
+        subtitleSettings.b |= 4;
 
         // Thumbnail
         RendererContainer thumbnail = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
@@ -93,7 +93,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         DownloadSettings thumbSettings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         thumbnail.getClass();
         thumbSettings.serviceEndpoint = thumbnail;
-        thumbSettings.bitField |= 512;
+        thumbSettings.b |= 512;
 
         // Menu
         Optional menuOpt;
@@ -134,14 +134,14 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
                 FeedbackProto feedback = (FeedbackProto) BuilderAccess.instance(feedbackBuilder);
                 playRenderer.getClass();
                 feedback.playButton = playRenderer;
-                feedback.bitField |= 2;
+                feedback.b |= 2;
 
                 RendererContainer shuffleRenderer = MusicUtils.buildShufflePlayCommand(context, 3, (CommandProto) shuffleCommand.get());
                 BuilderAccess.copyOnWrite(feedbackBuilder);
                 FeedbackProto feedback2 = (FeedbackProto) BuilderAccess.instance(feedbackBuilder);
                 shuffleRenderer.getClass();
                 feedback2.shuffleButton = shuffleRenderer;
-                feedback2.bitField |= 1;
+                feedback2.b |= 1;
 
                 FeedbackProto feedbackProto = (FeedbackProto) feedbackBuilder.build();
                 ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
@@ -160,7 +160,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
             BuilderAccess.copyOnWrite(mb);
             DownloadSettings s = (DownloadSettings) BuilderAccess.instance(mb);
             s.menuRenderer = (RendererContainer) menu;
-            s.bitField |= 64;
+            s.b |= 64;
         }
 
         SideloadedPlaylistHelper helper = (SideloadedPlaylistHelper) resolverProvider.get();
@@ -188,7 +188,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         RendererContainer container = (RendererContainer) rendererExt.build();
         container.getClass();
         trackingSettings.trackingParams = container;
-        trackingSettings.bitField |= 256;
+        trackingSettings.b |= 256;
 
         // Settings are built here, so any settings field written after this point would not reach
         // the tile.

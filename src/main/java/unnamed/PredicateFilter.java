@@ -199,7 +199,7 @@ public final class PredicateFilter implements Predicate {
                 MediaSample mediaSample = (MediaSample) obj;
                 // Status is read only when presence bit 64 is set. The result is true only when
                 // mapInt1 gives 3.
-                if ((mediaSample.presenceBits & 64) != 0) {
+                if ((mediaSample.b & 64) != 0) {
                     i = SharedHelpers.mapInt1(mediaSample.status);
                     if (i != 0 && i == 3) {
                         z = true;

@@ -20,7 +20,7 @@ public final class PrefetchFactory implements ItemExtractor {
      * CommandProto.defaultInstance, not null.
      */
     private static void addEndpoints(PairedFields pairedFields, ArrayList endpoints) {
-        if ((pairedFields.bitField0 & 4) != 0) {
+        if ((pairedFields.b & 4) != 0) {
             ValueUnion valueUnion = pairedFields.content;
             if (valueUnion == null) {
                 valueUnion = ValueUnion.DEFAULT_INSTANCE;
@@ -28,9 +28,9 @@ public final class PrefetchFactory implements ItemExtractor {
             if (valueUnion.valueCase == 84996305) {
                 ExtendedRecord extendedRecord = valueUnion.valueCase == 84996305 ?
                         (ExtendedRecord) valueUnion.value : ExtendedRecord.DEFAULT_INSTANCE;
-                if ((extendedRecord.bitField0 & 1) != 0) {
+                if ((extendedRecord.b & 1) != 0) {
                     CommandProto commandProto;
-                    if ((extendedRecord.bitField0 & 1) != 0) {
+                    if ((extendedRecord.b & 1) != 0) {
                         commandProto = extendedRecord.command;
                         if (commandProto == null) {
                             commandProto = CommandProto.DEFAULT_INSTANCE;
@@ -44,9 +44,9 @@ public final class PrefetchFactory implements ItemExtractor {
             if (valueUnion.valueCase == 111631903) {
                 TypedRecord typedRecord = valueUnion.valueCase == 111631903 ?
                         (TypedRecord) valueUnion.value : TypedRecord.DEFAULT_INSTANCE;
-                if ((typedRecord.bitField0 & 1) != 0) {
+                if ((typedRecord.b & 1) != 0) {
                     CommandProto commandProto;
-                    if ((typedRecord.bitField0 & 1) != 0) {
+                    if ((typedRecord.b & 1) != 0) {
                         commandProto = typedRecord.command;
                         if (commandProto == null) {
                             commandProto = CommandProto.DEFAULT_INSTANCE;

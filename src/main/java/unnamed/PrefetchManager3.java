@@ -173,7 +173,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
             sendPingUrls(group.pings, str2);
             // Bit 0x8 marks the config as present. If the bit is set but the field is null, the
             // default instance is returned. If the bit is unset, the config is null.
-            if ((0x8 & group.presenceBits) != 0) {
+            if ((0x8 & group.b) != 0) {
                 adBreakConfig = group.adBreakConfig;
                 if (adBreakConfig == null) {
                     adBreakConfig = AdBreakConfig.defaultInstance;
@@ -273,8 +273,8 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
             for (int i2 = 0; i2 < size; i2++ ){
                 PrefetchEntry entry = null;
                 ItemList7 group = (ItemList7) list.get(i2);
-                if (group != null && ((group.presenceBits & 1) != 0)) {
-                    if (!group.pings.isEmpty() && ((group.presenceBits & 4) != 0)) {
+                if (group != null && ((group.b & 1) != 0)) {
+                    if (!group.pings.isEmpty() && ((group.b & 4) != 0)) {
                         String str3 = str2;
                         List list2 = adItems;
                         ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);

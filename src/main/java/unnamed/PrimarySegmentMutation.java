@@ -174,7 +174,7 @@ public final class PrimarySegmentMutation implements Mutation {
      */
     @Override
     public CompositionDraft apply(CompositionDraft composition) throws MutationException {
-        if ((segment.bitField0 & 1) != 0) {
+        if ((segment.b & 1) != 0) {
             CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
             if (primary) {
                 StatusRecord2 graphical;

@@ -104,18 +104,18 @@ public final class ProbeTask implements Runnable {
                 BuilderAccess.copyOnWrite(builder);
                 ProbeMessage message = (ProbeMessage) BuilderAccess.instance(builder);
                 message.stage = 1;
-                message.bitField0 |= 1;
+                message.b |= 1;
 
                 BuilderAccess.copyOnWrite(builder);
                 message = (ProbeMessage) BuilderAccess.instance(builder);
                 // The index is zero-based: probeType 1 gives index 0.
                 message.index = this.probeType - 1;
-                message.bitField0 |= 2;
+                message.b |= 2;
 
                 BuilderAccess.copyOnWrite(builder);
                 message = (ProbeMessage) BuilderAccess.instance(builder);
                 message.result = 2;
-                message.bitField0 |= 4;
+                message.b |= 4;
 
                 ProbeMessage probeMessage = (ProbeMessage) builder.build();
 

@@ -183,7 +183,7 @@ public final class ProcessExitInfoReporter {
             WrapperMessage9 wrapperBuilt = (WrapperMessage9) eventWrapperBuilder.build();
             wrapperBuilt.getClass();
             errorEventInstance.payload = wrapperBuilt;
-            errorEventInstance.bitField0 = 3;
+            errorEventInstance.b = 3;
             GeneratedMessageLite errorEvent = errorEventBuilder.build();
             errorEvent.getClass();
             logger.logEvent((ClientErrorEvent) errorEvent);

@@ -39,7 +39,7 @@ public final class ProjectAudioUtil {
             RecordProto builderRecord = (RecordProto) BuilderAccess.instance(builder);
 
             datasetName.getClass();
-            builderRecord.bitField0 |= 4;
+            builderRecord.b |= 4;
             builderRecord.dataset = datasetName;
 
             TimeRange target = audio.target;
@@ -61,7 +61,7 @@ public final class ProjectAudioUtil {
 
             duration.getClass();
             builderRecord.meta = duration;
-            builderRecord.bitField0 |= 2;
+            builderRecord.b |= 2;
             if (startMs != null) {
                 // Times are stored as decimal text, so 1500L becomes "1500". A null argument
                 // leaves that field and its bit unset.
@@ -70,7 +70,7 @@ public final class ProjectAudioUtil {
                 builderRecord = (RecordProto) BuilderAccess.instance(builder);
 
                 builderRecord.owner = startStr;
-                builderRecord.bitField0 |= 32;
+                builderRecord.b |= 32;
             }
             if (endMs != null) {
                 String endStr = endMs.toString();
@@ -78,7 +78,7 @@ public final class ProjectAudioUtil {
                 builderRecord = (RecordProto) BuilderAccess.instance(builder);
 
                 builderRecord.region = endStr;
-                builderRecord.bitField0 |= 64;
+                builderRecord.b |= 64;
             }
             RecordProto proto = (RecordProto) builder.build();
             result = Optional.of(proto);

@@ -250,7 +250,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             // These getClass calls are null checks; a null value throws NullPointerException
             // before the field is set.
             promptText.getClass();
-            assetReference.bitField0 |= 1;
+            assetReference.b |= 1;
             assetReference.text = promptText;
             // A color is written only when its view exists, with a presence bit: 1 text, 2
             // background, 4 button text, 8 button background.
@@ -296,7 +296,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             assetReference2.colors = boundsInputProto5;
             // Bit 2 marks colors as present; updateStickerView2 uses it to choose between the
             // stored theme and the default chip.
-            assetReference2.bitField0 |= 2;
+            assetReference2.b |= 2;
             AssetReference assetReference3 = (AssetReference) builder.build();
             // Every child is mapped with the current prompt text before the list is swapped in.
             ImmutableList immutableList2 = (ImmutableList) this.stickerData.children.stream().map(new SwitchFunction13(promptText, 16)).collect(ImmutableList.toImmutableList());
@@ -347,7 +347,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             AssetReference subtitleHolder = (AssetReference) BuilderAccess.instance(createBuilder);
             title.getClass();
             subtitleHolder.subtitle = title;
-            subtitleHolder.bitField0 |= 8;
+            subtitleHolder.b |= 8;
         }
         if (this.showPromptHint) {
             optional.isPresent();
@@ -448,7 +448,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 // With colors present, the chip whose theme color equals the stored background is
                 // selected. Otherwise the layout's default chip is selected via ColorMatchFilter
                 // mode 0.
-                if (((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).bitField0 & 2) != 0) {
+                if (((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).b & 2) != 0) {
                     BoundsInputProto boundsInputProto = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).colors;
                     if (boundsInputProto == null) {
                         boundsInputProto = BoundsInputProto.DEFAULT_INSTANCE;
@@ -467,7 +467,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                     AssetReference assetReference = insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance;
                     String str;
                     // Bit 8 marks the subtitle; otherwise a fixed string resource is shown.
-                    if ((assetReference.bitField0 & 8) != 0) {
+                    if ((assetReference.b & 8) != 0) {
                         ItemListMessage itemListMessage = assetReference.subtitle;
                         if (itemListMessage == null) {
                             itemListMessage = ItemListMessage.DEFAULT_INSTANCE;

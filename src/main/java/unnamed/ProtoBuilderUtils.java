@@ -325,7 +325,7 @@ public final class ProtoBuilderUtils {
         SizeSpec sizeSpec = (SizeSpec) BuilderAccess.instance(messageBuilder);
         SizeSpec sizeSpec2 = SizeSpec.DEFAULT_INSTANCE;
         sizeSpec.digest_ = entityMetrics;
-        sizeSpec.bitField0_ |= 2;
+        sizeSpec.b |= 2;
     }
 
     /**
@@ -346,7 +346,7 @@ public final class ProtoBuilderUtils {
         PageRange pageRange = (PageRange) BuilderAccess.instance(messageBuilder);
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
         pageRange.primary_ = pageSize;
-        pageRange.bitField0_ |= 1;
+        pageRange.b |= 1;
     }
 
     /**
@@ -357,7 +357,7 @@ public final class ProtoBuilderUtils {
         PageRange pageRange = (PageRange) BuilderAccess.instance(messageBuilder);
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
         pageRange.tertiary_ = pageSize;
-        pageRange.bitField0_ |= 4;
+        pageRange.b |= 4;
     }
 
     /**
@@ -368,7 +368,7 @@ public final class ProtoBuilderUtils {
         PageRange pageRange = (PageRange) BuilderAccess.instance(messageBuilder);
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
         pageRange.secondary_ = pageSize;
-        pageRange.bitField0_ |= 2;
+        pageRange.b |= 2;
     }
 
     /**
@@ -387,7 +387,7 @@ public final class ProtoBuilderUtils {
         BuilderAccess.copyOnWrite(messageBuilder);
         PageSpec pageSpec = (PageSpec) BuilderAccess.instance(messageBuilder);
         PageSpec pageSpec2 = PageSpec.DEFAULT_INSTANCE;
-        pageSpec.bitField0_ |= 1;
+        pageSpec.b |= 1;
         pageSpec.semaphoresData_ = str;
     }
 
@@ -399,7 +399,7 @@ public final class ProtoBuilderUtils {
         PageSpec pageSpec = (PageSpec) BuilderAccess.instance(messageBuilder);
         PageSpec pageSpec2 = PageSpec.DEFAULT_INSTANCE;
         pageSpec.range_ = pageRange;
-        pageSpec.bitField0_ |= 2;
+        pageSpec.b |= 2;
     }
 
     /**
@@ -449,7 +449,7 @@ public final class ProtoBuilderUtils {
         BuilderAccess.copyOnWrite(recordBuilder);
         TrackInfo trackInfo = (TrackInfo) BuilderAccess.instance(recordBuilder);
         TrackInfo trackInfo2 = TrackInfo.DEFAULT_INSTANCE;
-        trackInfo.bitField0_ |= 1;
+        trackInfo.b |= 1;
         trackInfo.originPoint_ = str;
     }
 
@@ -581,7 +581,7 @@ public final class ProtoBuilderUtils {
         Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
         Layout2 layout22 = Layout2.defaultInstance;
         layout2.anchor_ = namedRef;
-        layout2.bitField0_ |= 32;
+        layout2.b |= 32;
     }
 
     /**
@@ -592,7 +592,7 @@ public final class ProtoBuilderUtils {
         Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
         Layout2 layout22 = Layout2.defaultInstance;
         layout2.origin_ = namedRef;
-        layout2.bitField0_ |= 4;
+        layout2.b |= 4;
     }
 
     /**
@@ -604,7 +604,7 @@ public final class ProtoBuilderUtils {
         Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
         Layout2 layout22 = Layout2.defaultInstance;
         layout2.depth_ = i - 1;
-        layout2.bitField0_ |= 2;
+        layout2.b |= 2;
     }
 
     /**
@@ -616,7 +616,7 @@ public final class ProtoBuilderUtils {
         Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
         Layout2 layout22 = Layout2.defaultInstance;
         layout2.height_ = i - 1;
-        layout2.bitField0_ |= 1;
+        layout2.b |= 1;
     }
 
     /**

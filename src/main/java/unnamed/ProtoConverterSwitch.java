@@ -32,14 +32,14 @@ public final class ProtoConverterSwitch implements Function {
                     double d = doubleValueInputProto.x;
                     BuilderAccess.copyOnWrite(builder);
                     PointProto pointProto = (PointProto) BuilderAccess.instance(builder);
-                    pointProto.bits |= 1;
+                    pointProto.b |= 1;
                     pointProto.x = d;
                 }
                 if ((doubleValueInputProto.flags & 2) != 0) {
                     double d2 = doubleValueInputProto.y;
                     BuilderAccess.copyOnWrite(builder);
                     PointProto pointProto2 = (PointProto) BuilderAccess.instance(builder);
-                    pointProto2.bits |= 2;
+                    pointProto2.b |= 2;
                     pointProto2.y = d2;
                 }
                 return (PointProto) builder.build();

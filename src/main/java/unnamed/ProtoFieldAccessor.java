@@ -144,14 +144,14 @@ public final class ProtoFieldAccessor implements MessageConverter {
                 ActionMessage3 msg = (ActionMessage3) source;
                 int payloadCase = msg.payloadCase;
                 if (payloadCase != 9
-                        || ((payloadCase == 9 ? (SectionMessage) msg.payload : SectionMessage.DEFAULT_INSTANCE).presence & 512) == 0) {
+                        || ((payloadCase == 9 ? (SectionMessage) msg.payload : SectionMessage.DEFAULT_INSTANCE).b & 512) == 0) {
                     return false;
                 }
                 break;
             }
             case 1: {
                 SectionMessage protoLoop = (SectionMessage) source;
-                if ((protoLoop.presence & 4) == 0) {
+                if ((protoLoop.b & 4) == 0) {
                     return false;
                 }
                 DetailMessage forwarding = protoLoop.detail;
@@ -199,7 +199,7 @@ public final class ProtoFieldAccessor implements MessageConverter {
                 break;
             case 1:
                 SectionMessage protoLoop = (SectionMessage) source;
-                z = (protoLoop.presence & 4) != 0;
+                z = (protoLoop.b & 4) != 0;
                 break;
             case 2:
                 msg = (ActionMessage3) source;

@@ -129,7 +129,7 @@ public final class ProxyChangeReceiver extends BroadcastReceiver {
                 // Throws NullPointerException before a null payload could be stored.
                 clientError.getClass();
                 clientErrorEvent.payload = clientError;
-                clientErrorEvent.bitField0 = 163;
+                clientErrorEvent.b = 163;
                 errorReporter.logEvent((ClientErrorEvent) builder.build());
             }
         }
@@ -163,7 +163,7 @@ public final class ProxyChangeReceiver extends BroadcastReceiver {
                     ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) cloggerError.build();
                     clientError.getClass();
                     clientErrorEvent.payload = clientError;
-                    clientErrorEvent.bitField0 = 163;
+                    clientErrorEvent.b = 163;
                     errorReporter.logEvent((ClientErrorEvent) builder.build());
                 }
             }

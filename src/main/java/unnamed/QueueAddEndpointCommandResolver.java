@@ -63,7 +63,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     ExtensionAccess.verifyExtensionContainingType(command, messageExtension);
     Object valueOfType = ExtensionAccess.getField(command, messageExtension);
     InsertItemsMessage insertItemsMessage = (InsertItemsMessage) (valueOfType == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, valueOfType));
-    int presence = insertItemsMessage.bitField0;
+    int presence = insertItemsMessage.c;
     boolean handled = true;
     DescribedItem noItem = null;
     QueueItemRenderer renderer = null;
@@ -220,7 +220,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
       commandBuilder.e(WatchEndpointExtension.watchEndpoint, builtWatch);
       CommandRouter2 router = (CommandRouter2) this.queueServiceProvider.get();
       CommandProto targetCommand;
-      if ((video.bitField0 & 8) != 0) {
+      if ((video.b & 8) != 0) {
         targetCommand = video.command;
         if (targetCommand == null) {
           targetCommand = defaultCommand;

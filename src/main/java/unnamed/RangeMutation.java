@@ -32,11 +32,11 @@ public final class RangeMutation implements Mutation {
     GeneratedMessageLite.Builder stateBuilder = TrackState.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(stateBuilder);
     TrackState state = (TrackState) BuilderAccess.instance(stateBuilder);
-    state.bitField0 |= 2;
+    state.b |= 2;
     state.locked = true;
     BuilderAccess.copyOnWrite(stateBuilder);
     state = (TrackState) BuilderAccess.instance(stateBuilder);
-    state.bitField0 |= 1;
+    state.b |= 1;
     state.enabled = true;
     TrackState trackState = (TrackState) stateBuilder.build();
     GeneratedMessageLite.GeneratedExtension extension = EasingSetting.messageExtension;

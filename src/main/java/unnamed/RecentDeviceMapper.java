@@ -41,7 +41,7 @@ public final class RecentDeviceMapper implements StoreTransform {
                 info = deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE;
                 // Bit 64 is set together with metadata by DeviceInfoUpdater and cleared when there
                 // is no session, so unset means no session is recorded.
-                if ((info.bits & 64) != 0) {
+                if ((info.b & 64) != 0) {
                     SessionInfo sessionInfo = (deviceEntry.detail != null ? deviceEntry.detail : DeviceInfo.DEFAULT_INSTANCE).metadata;
                     if (sessionInfo == null) {
                         sessionInfo = SessionInfo.DEFAULT_INSTANCE;

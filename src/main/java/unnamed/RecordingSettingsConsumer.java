@@ -138,18 +138,18 @@ public final class RecordingSettingsConsumer implements Consumer {
         float f = speedConfig.height;
         BuilderAccess.copyOnWrite(messageBuilder2);
         RequestMessage requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
-        requestMessage.bitField0 |= 4;
+        requestMessage.b |= 4;
         // Float division: a stored 50 gives 0.5f, not integer 0.
         requestMessage.minSpeed = f / 100.0f;
         f = speedConfig.depth;
         BuilderAccess.copyOnWrite(messageBuilder2);
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
-        requestMessage.bitField0 |= 8;
+        requestMessage.b |= 8;
         requestMessage.maxSpeed = f / 100.0f;
         f = speedConfig.quality;
         BuilderAccess.copyOnWrite(messageBuilder2);
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
-        requestMessage.bitField0 |= 512;
+        requestMessage.b |= 512;
         requestMessage.defaultSpeed = f / 100.0f;
         MessageBase textDefault = LocalizedText.DEFAULT_INSTANCE;
         GeneratedMessageLite.Builder textBuilder = textDefault.newBuilderForType();
@@ -167,7 +167,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
         localizedText.getClass();
         requestMessage.title = localizedText;
-        requestMessage.bitField0 |= 1024;
+        requestMessage.b |= 1024;
         textBuilder = textDefault.newBuilderForType();
         string = context.getString(2132019314);
         BuilderAccess.copyOnWrite(textBuilder);
@@ -180,30 +180,30 @@ public final class RecordingSettingsConsumer implements Consumer {
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
         localizedText.getClass();
         requestMessage.subtitle = localizedText;
-        requestMessage.bitField0 |= 2048;
+        requestMessage.b |= 2048;
         string = context.getString(2132017261);
         BuilderAccess.copyOnWrite(messageBuilder2);
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
         string.getClass();
-        requestMessage.bitField0 |= 0x10;
+        requestMessage.b |= 0x10;
         requestMessage.label1 = string;
         string = context.getString(2132017262);
         BuilderAccess.copyOnWrite(messageBuilder2);
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
         string.getClass();
-        requestMessage.bitField0 |= 0x20;
+        requestMessage.b |= 0x20;
         requestMessage.label2 = string;
         string = context.getString(2132017226);
         BuilderAccess.copyOnWrite(messageBuilder2);
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
         string.getClass();
-        requestMessage.bitField0 |= 0x40;
+        requestMessage.b |= 0x40;
         requestMessage.label3 = string;
         string = context.getString(2132017227);
         BuilderAccess.copyOnWrite(messageBuilder2);
         requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
         string.getClass();
-        requestMessage.bitField0 |= 0x80;
+        requestMessage.b |= 0x80;
         requestMessage.label4 = string;
         // One wrapped step is added per entry, in entry order. An empty entries list yields a
         // request with no steps, and a null label throws at its null check.
@@ -243,7 +243,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             BuilderAccess.copyOnWrite(payloadBuilder);
             ExtensionPayload extensionPayload = (ExtensionPayload) BuilderAccess.instance(payloadBuilder);
             label.getClass();
-            extensionPayload.bitField0 |= 1;
+            extensionPayload.c |= 1;
             extensionPayload.label = label;
             extensionBuilder.setExtension(payloadExtension, (ExtensionPayload) payloadBuilder.build());
             BuilderAccess.copyOnWrite(stepBuilder);
@@ -317,7 +317,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
             wrapperMessage.getClass();
             requestMessage.toggle = wrapperMessage;
-            requestMessage.bitField0 |= 4096;
+            requestMessage.b |= 4096;
         }
         RequestMessage requestMessage2 = (RequestMessage) messageBuilder2.build();
         InstanceProxy proxy = serviceClient.d();

@@ -172,7 +172,7 @@ public final class ReelSwipeTouchListener implements RecyclerView.OnItemTouchLis
         long flagId = 45793635L;
         boolean flagSet = userSettings.getBooleanFlag(56, flagId);
         if (flagSet && config != null) {
-            int bit = config.bitField0 & 2;
+            int bit = config.c & 2;
             boolean hasBit = bit != 0;
             if (hasBit) {
                 if (recyclerView != null && recyclerView.getWidth() > 0) {

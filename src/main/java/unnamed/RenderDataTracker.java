@@ -69,7 +69,7 @@ public final class RenderDataTracker {
         // set.
         cancelTimer();
         TrackInfo3 data = this.renderData;
-        if (data != null && (data.presence & 2) != 0) {
+        if (data != null && (data.b & 2) != 0) {
             long delayMs = data.durationMs;
             this.delayedTask = Observable.timer(delayMs, TimeUnit.MILLISECONDS, this.timerScheduler).observeOn(this.mainScheduler).subscribe(new ResultConsumer(this, 3), new SwitchingErrorConsumer(18));
         }

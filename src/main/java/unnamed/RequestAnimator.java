@@ -297,7 +297,7 @@ public final class RequestAnimator {
         BuilderAccess.copyOnWrite(builder);
         ProtoMessage msg = (ProtoMessage) BuilderAccess.instance(builder);
         msg.mode = 4;
-        msg.bitField0_ |= 4;
+        msg.b |= 4;
         builder.setPayload(ByteString.copyFrom(data));
         ProtoMessage protoMsg = (ProtoMessage) builder.build();
         byte[] protoBytes = protoMsg.toByteArray();

@@ -259,12 +259,12 @@ public final class RequestDispatcher {
         GeneratedMessageLite.Builder spanBuilder = SpanEvent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(spanBuilder);
         SpanEvent spanMsg = (SpanEvent) BuilderAccess.instance(spanBuilder);
-        spanMsg.bitField0_ |= 2;
+        spanMsg.b |= 2;
         spanMsg.value_ = value;
         BuilderAccess.copyOnWrite(spanBuilder);
         SpanEvent spanMsg1 = (SpanEvent) BuilderAccess.instance(spanBuilder);
         spanMsg1.code_ = code - 2;
-        spanMsg1.bitField0_ |= 1;
+        spanMsg1.b |= 1;
         BuilderAccess.copyOnWrite(builder);
         LogData msg2 = (LogData) BuilderAccess.instance(builder);
         SpanEvent spanBuilt = (SpanEvent) spanBuilder.build();
@@ -358,11 +358,11 @@ public final class RequestDispatcher {
         ClientInfo pkgMsg = (ClientInfo) BuilderAccess.instance(pkgBuilder);
         String pkg = this.packageName;
         pkg.getClass();
-        pkgMsg.bitField0_ |= 2;
+        pkgMsg.b |= 2;
         pkgMsg.packageName_ = pkg;
         BuilderAccess.copyOnWrite(pkgBuilder);
         ClientInfo pkgMsg1 = (ClientInfo) BuilderAccess.instance(pkgBuilder);
-        pkgMsg1.bitField0_ |= 1;
+        pkgMsg1.b |= 1;
         pkgMsg1.versionCode_ = 1021264400;
         BuilderAccess.copyOnWrite(builder);
         LogData msg2 = (LogData) BuilderAccess.instance(builder);

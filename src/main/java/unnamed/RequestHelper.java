@@ -118,7 +118,7 @@ public final class RequestHelper {
             // getClass() serves as a null check and throws NullPointerException before the field
             // is written.
             encoded.getClass();
-            linkInfo.bitField0 |= 1;
+            linkInfo.b |= 1;
             linkInfo.value = encoded;
             ShareOptions options = header.shareOptions;
             // A null share options message reads as the default instance, so the enabled bit is
@@ -126,7 +126,7 @@ public final class RequestHelper {
             if((options == null ? ShareOptions.DEFAULT_INSTANCE : options).enabled) {
                BuilderAccess.copyOnWrite(linkBuilder);
                LinkInfo enabledLinkInfo = (LinkInfo)BuilderAccess.instance(linkBuilder);
-               enabledLinkInfo.bitField0 |= 2;
+               enabledLinkInfo.b |= 2;
                enabledLinkInfo.enabled = true;
             }
 
@@ -233,7 +233,7 @@ public final class RequestHelper {
          if(first != null) {
             BuilderAccess.copyOnWrite(pairBuilder);
             StringPair firstPair = (StringPair)BuilderAccess.instance(pairBuilder);
-            firstPair.bitField0 |= 1;
+            firstPair.b |= 1;
             firstPair.first = first;
          }
 
@@ -244,7 +244,7 @@ public final class RequestHelper {
          if(second != null) {
             BuilderAccess.copyOnWrite(pairBuilder);
             StringPair secondPair = (StringPair)BuilderAccess.instance(pairBuilder);
-            secondPair.bitField0 |= 2;
+            secondPair.b |= 2;
             secondPair.second = second;
          }
 
@@ -681,7 +681,7 @@ public final class RequestHelper {
          GeneratedMessageLite.Builder recordBuilder = ScopedRecord.DEFAULT_INSTANCE.newBuilderForType();
          // Each name is copied only when its presence bit is set, so an absent name stays unset
          // rather than empty.
-         if((names.bitField0 & 2) != 0) {
+         if((names.b & 2) != 0) {
             String secondary = names.secondary;
             BuilderAccess.copyOnWrite(recordBuilder);
             ScopedRecord record = (ScopedRecord)BuilderAccess.instance(recordBuilder);
@@ -690,7 +690,7 @@ public final class RequestHelper {
             record.secondaryName = secondary;
          }
 
-         if((names.bitField0 & 1) != 0) {
+         if((names.b & 1) != 0) {
             String primary = names.primary;
             BuilderAccess.copyOnWrite(recordBuilder);
             ScopedRecord record = (ScopedRecord)BuilderAccess.instance(recordBuilder);
@@ -713,13 +713,13 @@ public final class RequestHelper {
       InsertItemsMessage message = (InsertItemsMessage)(value == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, value));
       // The insert message must have its target present. checkCondition rejects a command without
       // it.
-      CommonUtils.checkCondition(1 == (message.bitField0 & 1));
+      CommonUtils.checkCondition(1 == (message.c & 1));
       VideoIdMessage target = message.target;
       if(target == null) {
          target = VideoIdMessage.defaultInstance;
       }
 
-      if((target.bitField0 & 4) != 0 && target.offline) {
+      if((target.b & 4) != 0 && target.offline) {
          Object requester = this.mapA;
          GeneratedMessageLite.GeneratedExtension offlineCheckExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
          ExtensionAccess.verifyExtensionContainingType(command, offlineCheckExtension);
@@ -728,13 +728,13 @@ public final class RequestHelper {
          ExtensionAccess.verifyExtensionContainingType(command, offlineValueExtension);
          Object offlineValue = ExtensionAccess.getField(command, offlineValueExtension);
          InsertItemsMessage offlineMessage = (InsertItemsMessage)(offlineValue == null ? offlineValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(offlineValueExtension, offlineValue));
-         CommonUtils.checkCondition(1 == (offlineMessage.bitField0 & 1));
+         CommonUtils.checkCondition(1 == (offlineMessage.c & 1));
          VideoIdMessage offlineTarget = offlineMessage.target;
          if(offlineTarget == null) {
             offlineTarget = VideoIdMessage.defaultInstance;
          }
 
-         CommonUtils.checkCondition((offlineTarget.bitField0 & 4) != 0 && offlineTarget.offline);
+         CommonUtils.checkCondition((offlineTarget.b & 4) != 0 && offlineTarget.offline);
          // A non-empty video id takes precedence over the playlist id and is looked up by its show
          // key.
          if(!offlineTarget.videoId.isEmpty()) {
@@ -771,7 +771,7 @@ public final class RequestHelper {
       ExtensionAccess.verifyExtensionContainingType(command, onlineValueExtension);
       Object onlineValue = ExtensionAccess.getField(command, onlineValueExtension);
       InsertItemsMessage onlineMessage = (InsertItemsMessage)(onlineValue == null ? onlineValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(onlineValueExtension, onlineValue));
-      CommonUtils.checkCondition(1 == (onlineMessage.bitField0 & 1));
+      CommonUtils.checkCondition(1 == (onlineMessage.c & 1));
       VideoIdMessage onlineTarget = onlineMessage.target;
       if(onlineTarget == null) {
          onlineTarget = VideoIdMessage.defaultInstance;
@@ -781,10 +781,10 @@ public final class RequestHelper {
       InsertMode resolvedMode = mode == null ? InsertMode.MODE_UNSPECIFIED : mode;
       // Queue params are passed only when their presence bit is set, so an absent field stays
       // empty rather than empty bytes.
-      Optional queueParams = (onlineMessage.bitField0 & 2) != 0 ? Optional.of(onlineMessage.params) : Optional.empty();
+      Optional queueParams = (onlineMessage.c & 2) != 0 ? Optional.of(onlineMessage.params) : Optional.empty();
       // By this point the target is known not to be offline. The check restates that precondition
       // for this branch.
-      CommonUtils.checkCondition((onlineTarget.bitField0 & 4) != 0 && onlineTarget.offline ? false : online);
+      CommonUtils.checkCondition((onlineTarget.b & 4) != 0 && onlineTarget.offline ? false : online);
       byte[] trackingParams = command.trackingParams.toByteArray();
       OnlineQueueItemRequesterParams requesterParams = (OnlineQueueItemRequesterParams)params;
       InnerTubeManager innerTube = requesterParams.innerTubeManager;
@@ -825,7 +825,7 @@ public final class RequestHelper {
       ExtensionAccess.verifyExtensionContainingType(command, valueExtension);
       Object value = ExtensionAccess.getField(command, valueExtension);
       InsertItemsMessage message = (InsertItemsMessage)(value == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, value));
-      int messageFlags = message.bitField0;
+      int messageFlags = message.c;
       boolean online = true;
       CommonUtils.checkCondition(1 == (messageFlags & 1));
       VideoIdMessage target = message.target;
@@ -835,7 +835,7 @@ public final class RequestHelper {
 
       // The online request refuses offline targets. checkCondition below rejects a target that has
       // its offline bit set and true.
-      boolean notOffline = (target.bitField0 & 4) != 0 && target.offline ? false : online;
+      boolean notOffline = (target.b & 4) != 0 && target.offline ? false : online;
       Object params = this.mapC;
       CommonUtils.checkCondition(notOffline);
       byte[] trackingParams = command.trackingParams.toByteArray();
@@ -863,14 +863,14 @@ public final class RequestHelper {
       BuilderAccess.copyOnWrite(targetBuilder);
       VideoIdMessage target = (VideoIdMessage)BuilderAccess.instance(targetBuilder);
       videoId.getClass();
-      target.bitField0 |= 1;
+      target.b |= 1;
       target.videoId = videoId;
       BuilderAccess.copyOnWrite(messageBuilder);
       InsertItemsMessage message = (InsertItemsMessage)BuilderAccess.instance(messageBuilder);
       VideoIdMessage builtTarget = (VideoIdMessage)targetBuilder.build();
       builtTarget.getClass();
       message.target = builtTarget;
-      message.bitField0 |= 1;
+      message.c |= 1;
       InsertItemsMessage builtMessage = (InsertItemsMessage)messageBuilder.build();
       commandBuilder.setExtension(InsertItemsMessage.extension, builtMessage);
       this.requestOnlineQueue((CommandProto)commandBuilder.build(), callback);
@@ -956,11 +956,11 @@ public final class RequestHelper {
       String referenceId = holder.getReferenceId(item);
       BuilderAccess.copyOnWrite(referenceBuilder);
       EntityReference reference = (EntityReference)BuilderAccess.instance(referenceBuilder);
-      reference.bitField0 |= 1;
+      reference.b |= 1;
       reference.id = referenceId;
       BuilderAccess.copyOnWrite(referenceBuilder);
       EntityReference typedReference = (EntityReference)BuilderAccess.instance(referenceBuilder);
-      typedReference.bitField0 |= 2;
+      typedReference.b |= 2;
       typedReference.type = "PPOM";
       EntityReference builtReference = (EntityReference)referenceBuilder.build();
       BuilderAccess.copyOnWrite(wrapperBuilder);
@@ -975,7 +975,7 @@ public final class RequestHelper {
       // the item.
       referenceEntity.references.add(builtReference);
       TrackMetadata metadata = UiHelpers3.extractFirstThumbnail(item);
-      if(metadata != null && (metadata.bitField0 & 0x2000) != 0) {
+      if(metadata != null && (metadata.b & 0x2000) != 0) {
          DownloadContext context = metadata.downloadContext;
          if(context == null) {
             context = DownloadContext.defaultInstance;
@@ -1031,7 +1031,7 @@ public final class RequestHelper {
 
       TrackMetadata metadata = UiHelpers3.extractFirstThumbnail(item);
       if(metadata != null) {
-         if((metadata.bitField0 & 0x800) != 0) {
+         if((metadata.b & 0x800) != 0) {
             ItemExtras extras = metadata.extras;
             if(extras == null) {
                extras = ItemExtras.DEFAULT_INSTANCE;
@@ -1045,7 +1045,7 @@ public final class RequestHelper {
             extrasDetails.flags |= 0x1000000;
          }
 
-         if((metadata.bitField0 & 0x1000) != 0) {
+         if((metadata.b & 0x1000) != 0) {
             String region = metadata.region;
             GeneratedMessageLite.Builder detailsBuilder = builder.builder;
             BuilderAccess.copyOnWrite(detailsBuilder);
@@ -1057,7 +1057,7 @@ public final class RequestHelper {
       }
 
       SessionRequest3 config = (SessionRequest3)item.config;
-      if((config.bitField0 & 0x1000) != 0) {
+      if((config.b & 0x1000) != 0) {
          ThumbnailDetails thumbnail = config.thumbnail;
          if(thumbnail == null) {
             thumbnail = ThumbnailDetails.DEFAULT_INSTANCE;

@@ -28,7 +28,7 @@ final class RequestModifierAdapter implements RequestModifier {
                 final int k = PlayerStateMapper.mapPlayerState(handler.retryCount);
                 BuilderAccess.copyOnWrite(sizedBuilder);
                 ((SizedMessage) BuilderAccess.instance(sizedBuilder)).stateValue = k - 1;
-                ((SizedMessage) BuilderAccess.instance(sizedBuilder)).bitField0 |= 1;
+                ((SizedMessage) BuilderAccess.instance(sizedBuilder)).b |= 1;
                 final SizedMessage sized = (SizedMessage) sizedBuilder.build();
                 BuilderAccess.copyOnWrite(requestBuilder);
                 final RequestMessage requestMessage = (RequestMessage) BuilderAccess.instance(requestBuilder);
@@ -36,7 +36,7 @@ final class RequestModifierAdapter implements RequestModifier {
                 sized.getClass();
                 requestMessage.sizedMessage = sized;
                 // Bit 0x80 marks sizedMessage as present on the request.
-                requestMessage.bitField0 |= 0x80;
+                requestMessage.b |= 0x80;
             }
             if (handler.endpoint != null) {
                 // Starts from any sizedMessage already set above, so the state value and the
@@ -59,10 +59,10 @@ final class RequestModifierAdapter implements RequestModifier {
                 final SizedMessage sizedInstance = (SizedMessage) BuilderAccess.instance(sizedBuilder2);
                 rangeMessage.getClass();
                 sizedInstance.times = rangeMessage;
-                sizedInstance.bitField0 |= 2;
+                sizedInstance.b |= 2;
                 BuilderAccess.copyOnWrite(requestBuilder);
                 ((RequestMessage) BuilderAccess.instance(requestBuilder)).sizedMessage = (SizedMessage) sizedBuilder2.build();
-                ((RequestMessage) BuilderAccess.instance(requestBuilder)).bitField0 |= 0x80;
+                ((RequestMessage) BuilderAccess.instance(requestBuilder)).b |= 0x80;
             }
             return;
         }
@@ -81,7 +81,7 @@ final class RequestModifierAdapter implements RequestModifier {
                     final RequestMessage defaultInstance2 = RequestMessage.DEFAULT_INSTANCE;
                     requestMessage2.entry = entry;
                     // Bit 0x100 marks the entry as present on the request.
-                    requestMessage2.bitField0 |= 0x100;
+                    requestMessage2.b |= 0x100;
                     ((PendingEntryHolder) target).state = 4;
                 }
             }

@@ -85,19 +85,19 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           logEntry.logType = LogType.LOG_TYPE_RESOURCE_WARNING.number;
-          logEntry.bitField0 |= 2;
+          logEntry.b |= 2;
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           // A null id throws NullPointerException here, so callers must pass a non-null id.
           id.getClass();
-          identifiedLogEntry.bitField0 |= 0x20;
+          identifiedLogEntry.b |= 0x20;
           identifiedLogEntry.identifier = id;
           StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           builtStatusInfo.getClass();
           statusLogEntry.statusInfo = builtStatusInfo;
-          statusLogEntry.bitField0 |= 0x40;
+          statusLogEntry.b |= 0x40;
           logger.logDebug(
               (ConfigMessage14) logBuilder.build(),
               "ELMCache: Resource was not cached because the cache filled up while writing.");
@@ -120,18 +120,18 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-          logEntry.bitField0 |= 2;
+          logEntry.b |= 2;
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           id.getClass();
-          identifiedLogEntry.bitField0 |= 0x20;
+          identifiedLogEntry.b |= 0x20;
           identifiedLogEntry.identifier = id;
           StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           builtStatusInfo.getClass();
           statusLogEntry.statusInfo = builtStatusInfo;
-          statusLogEntry.bitField0 |= 0x40;
+          statusLogEntry.b |= 0x40;
           logger.logDebug(
               (ConfigMessage14) logBuilder.build(),
               "ELMCache: Error caching resource due to failure.");
@@ -142,11 +142,11 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        logEntry.bitField0 |= 2;
+        logEntry.b |= 2;
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
-        identifiedLogEntry.bitField0 |= 0x20;
+        identifiedLogEntry.b |= 0x20;
         identifiedLogEntry.identifier = id;
         logger.logDebug(
             (ConfigMessage14) logBuilder.build(),
@@ -274,11 +274,11 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     BuilderAccess.copyOnWrite(logBuilder);
     ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
     logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-    logEntry.bitField0 |= 2;
+    logEntry.b |= 2;
     BuilderAccess.copyOnWrite(logBuilder);
     ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
     missingDependency.getClass();
-    identifiedLogEntry.bitField0 |= 0x20;
+    identifiedLogEntry.b |= 0x20;
     identifiedLogEntry.identifier = missingDependency;
     ConfigMessage14 logMessage = (ConfigMessage14) logBuilder.build();
 
@@ -312,18 +312,18 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        logEntry.bitField0 |= 2;
+        logEntry.b |= 2;
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
-        identifiedLogEntry.bitField0 |= 0x20;
+        identifiedLogEntry.b |= 0x20;
         identifiedLogEntry.identifier = id;
         StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         builtStatusInfo.getClass();
         statusLogEntry.statusInfo = builtStatusInfo;
-        statusLogEntry.bitField0 |= 0x40;
+        statusLogEntry.b |= 0x40;
         logger.logDebug(
             (ConfigMessage14) logBuilder.build(),
             "ELMCache: Error preparing resource for caching.");
@@ -357,18 +357,18 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        logEntry.bitField0 |= 2;
+        logEntry.b |= 2;
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
-        identifiedLogEntry.bitField0 |= 0x20;
+        identifiedLogEntry.b |= 0x20;
         identifiedLogEntry.identifier = id;
         StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         builtStatusInfo.getClass();
         statusLogEntry.statusInfo = builtStatusInfo;
-        statusLogEntry.bitField0 |= 0x40;
+        statusLogEntry.b |= 0x40;
         logger.logDebug(
             (ConfigMessage14) logBuilder.build(), "Error loading resource due to failure.");
         break;
@@ -380,11 +380,11 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        logEntry.bitField0 |= 2;
+        logEntry.b |= 2;
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
-        identifiedLogEntry.bitField0 |= 0x20;
+        identifiedLogEntry.b |= 0x20;
         identifiedLogEntry.identifier = id;
         logger.logDebug(
             (ConfigMessage14) logBuilder.build(), "Error loading resource due to unknown reason.");

@@ -61,7 +61,7 @@ public final class ResourcePreloadTask implements Runnable {
             // Bit 2 marks logType as present, and bit 0x40 marks statusDetails. Each bit must be
             // set together with its field.
             instance.logType = type.number;
-            instance.presenceBits |= 2;
+            instance.b |= 2;
             ConfigMessage14Counter counter = ElementsUpdateTransport
                     .toStatusProto(preloadStatus);
             BuilderAccess.copyOnWrite(request);
@@ -69,7 +69,7 @@ public final class ResourcePreloadTask implements Runnable {
             // Throws a NullPointerException if toStatusProto returned null.
             counter.getClass();
             counterInstance.statusDetails = counter;
-            counterInstance.presenceBits |= 0x40;
+            counterInstance.b |= 0x40;
 
             ConfigMessage14 logMessage = (ConfigMessage14)request.build();
 

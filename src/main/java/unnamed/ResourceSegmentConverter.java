@@ -21,13 +21,13 @@ public final class ResourceSegmentConverter extends MotionBuilder {
         int style = ((PlainEffect) clip.content).angle;
         BuilderAccess.copyOnWrite(styleRangeBuilder);
         TextRange textRangeInst = (TextRange) BuilderAccess.instance(styleRangeBuilder);
-        textRangeInst.bitField |= 2;
+        textRangeInst.b |= 2;
         textRangeInst.style = style;
         BuilderAccess.copyOnWrite(styleRangeBuilder);
         TextRange textRangeInst2 = (TextRange) BuilderAccess.instance(styleRangeBuilder);
         // end is always 1, whatever the clip holds.
         textRangeInst2.end = 1;
-        textRangeInst2.bitField |= 1;
+        textRangeInst2.b |= 1;
 
         BuilderAccess.copyOnWrite(styleBuilder);
         Element elementInst = (Element) BuilderAccess.instance(styleBuilder);

@@ -131,7 +131,7 @@ public final class ResourceUtils2 {
         ComplexCard card = (ComplexCard) value;
         int contentCase = card.contentCase;
         if (contentCase == 10
-            && ((card.contentCase == 10 ? (ShelfItem) card.content : ShelfItem.DEFAULT_INSTANCE).presenceBits
+            && ((card.contentCase == 10 ? (ShelfItem) card.content : ShelfItem.DEFAULT_INSTANCE).b
                     & 2)
                 != 0
             && ObjectEquality.areEqual(

@@ -115,13 +115,13 @@ public abstract class ResponseCache2 {
             String k = resultSource3.getEmpty().getId();
             BuilderAccess.copyOnWrite(builderForType);
             LongStringProto longStringProto = (LongStringProto) BuilderAccess.instance(builderForType);
-            longStringProto.bitField0 |= 1;
+            longStringProto.b |= 1;
             longStringProto.accountId = k;
         }
         long epochMilli = this.store.clock.getInstant().toEpochMilli();
         BuilderAccess.copyOnWrite(builderForType);
         LongStringProto longStringProto2 = (LongStringProto) BuilderAccess.instance(builderForType);
-        longStringProto2.bitField0 |= 2;
+        longStringProto2.b |= 2;
         longStringProto2.timestampMillis = epochMilli;
         byte[] serialize = serialize(object);
         ByteString defaultBytes = ByteString.EMPTY;
@@ -137,7 +137,7 @@ public abstract class ResponseCache2 {
         BuilderAccess.copyOnWrite(builderForType);
         LongStringProto longStringProto3 = (LongStringProto) BuilderAccess.instance(builderForType);
         byteString.getClass();
-        longStringProto3.bitField0 |= 4;
+        longStringProto3.b |= 4;
         longStringProto3.data = byteString;
         this.cachedProto = (LongStringProto) builderForType.build();
         this.cachedValue = object;

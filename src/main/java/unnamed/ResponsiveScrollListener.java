@@ -86,7 +86,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
               BuilderAccess.copyOnWrite(featureRequestBuilder);
               FeatureRequest featureRequest = (FeatureRequest) BuilderAccess.instance(featureRequestBuilder);
               featureRequest.targetSpec = target;
-              featureRequest.bitField |= 1;
+              featureRequest.c |= 1;
               // Attaches a FeatureRequest extension that names the preceding item's target.
               builder.setExtension(extension, (FeatureRequest) featureRequestBuilder.build());
             }

@@ -14,7 +14,7 @@ class ResultConverter2 extends BaseConverter {
     protected final Object convert(Object obj) {
         DualFlagMessage dualFlagMessage = (DualFlagMessage) obj;
         GeneratedMessageLite.Builder createBuilder = DualFlagProto.DEFAULT_INSTANCE.newBuilderForType();
-        if ((dualFlagMessage.bitField0 & 1) != 0) {
+        if ((dualFlagMessage.b & 1) != 0) {
             BaseConverter converter = ConverterSingleF.converter;
             BoundsMessage2 boundsMessage2 = dualFlagMessage.state;
             // A null state is converted from its default instance.
@@ -28,7 +28,7 @@ class ResultConverter2 extends BaseConverter {
             dualFlag.state = boundsState;
             dualFlag.priority |= 1;
         }
-        if ((dualFlagMessage.bitField0 & 2) != 0) {
+        if ((dualFlagMessage.b & 2) != 0) {
             // The flag is copied as is. Presence is tracked only through the bit.
             boolean isStalled = dualFlagMessage.isStalled;
             BuilderAccess.copyOnWrite(createBuilder);
@@ -36,7 +36,7 @@ class ResultConverter2 extends BaseConverter {
             dualFlag2.priority |= 2;
             dualFlag2.isStalled = isStalled;
         }
-        if ((dualFlagMessage.bitField0 & 4) != 0) {
+        if ((dualFlagMessage.b & 4) != 0) {
             boolean isReady = dualFlagMessage.isReady;
             BuilderAccess.copyOnWrite(createBuilder);
             DualFlagProto dualFlag3 = (DualFlagProto) BuilderAccess.instance(createBuilder);

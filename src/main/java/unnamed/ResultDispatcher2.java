@@ -58,7 +58,7 @@ public final class ResultDispatcher2 implements ResultCallback20 {
             CommandSet commandSet = (statusInfo == null ? StatusInfo.DEFAULT_INSTANCE : statusInfo).commandSet;
             // Logs the error code only when bit 4 of the command set is clear, the same rule
             // completeWithDialog applies.
-            if (((commandSet == null ? CommandSet.DEFAULT_INSTANCE : commandSet).bitField0 & 4) == 0) {
+            if (((commandSet == null ? CommandSet.DEFAULT_INSTANCE : commandSet).b & 4) == 0) {
                 ((ResponseCallback3) this.owner).owner.dialogHost.logErrorCode(2132019056);
             }
 

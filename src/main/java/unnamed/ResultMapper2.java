@@ -154,7 +154,7 @@ public final class ResultMapper2 implements Function {
                 PlayerVolume volume = (PlayerVolume) BuilderAccess.instance(builder);
                 // Stored as one less than the mapped number. A toNumber result of 1 stores mode 0.
                 volume.mode = number - 1;
-                volume.bitField0 |= 1;
+                volume.b |= 1;
                 return (PlayerVolume) builder.build();
             }
             case 12: {
@@ -190,7 +190,7 @@ public final class ResultMapper2 implements Function {
                 PlayerSizeInner builtInner = (PlayerSizeInner) innerBuilder.build();
                 builtInner.getClass();
                 size.volume = builtInner;
-                size.bitField0 |= 1;
+                size.b |= 1;
                 return (PlayerSize) sizeBuilder.build();
             }
             case 13: {

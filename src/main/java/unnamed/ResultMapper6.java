@@ -72,7 +72,7 @@ public final class ResultMapper6 implements Function {
                                     CommandEntity.DEFAULT_INSTANCE, bytes, registry);
                             // Reads command only when its has-bit is set. A null field falls back
                             // to the default instance.
-                            if ((commandEntity.bitField0 & 2) != 0) {
+                            if ((commandEntity.b & 2) != 0) {
                                 CommandProto command = commandEntity.command;
                                 result = Optional.of(command == null ? CommandProto.DEFAULT_INSTANCE : command);
                             } else {

@@ -97,7 +97,7 @@ public final class RowViewHolder2 implements ViewPresenter {
         UiHelpers3.applyContext(root, args);
         // Bit 1 of bitField gates the subtitle; without it the whole row is hidden (8 is GONE, 0
         // is VISIBLE).
-        if ((data.bitField & 1) != 0) {
+        if ((data.b & 1) != 0) {
             ((TextView) label).setText(TextFormatter.format(null,
                     data.subtitle == null ? FormattedText.DEFAULT_INSTANCE : data.subtitle, null, false));
             root.setVisibility(0);

@@ -258,12 +258,12 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                     {
                         BuilderAccess.copyOnWrite(builder2);
                         ClientInfo inst = (ClientInfo) BuilderAccess.instance(builder2);
-                        inst.bitField0_ |= 1;
+                        inst.b |= 1;
                         inst.clientId_ = "YOUR_CLIENT_ID";
 
                         BuilderAccess.copyOnWrite(builder2);
                         inst = (ClientInfo) BuilderAccess.instance(builder2);
-                        inst.bitField0_ |= 4;
+                        inst.b |= 4;
                         inst.platform_ = "Android";
 
                         // Build.DISPLAY and Build.MODEL are null-checked before being copied.
@@ -271,24 +271,24 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                         display.getClass();
                         BuilderAccess.copyOnWrite(builder2);
                         inst = (ClientInfo) BuilderAccess.instance(builder2);
-                        inst.bitField0_ |= 8;
+                        inst.b |= 8;
                         inst.buildDisplay_ = display;
 
                         BuilderAccess.copyOnWrite(builder2);
                         inst = (ClientInfo) BuilderAccess.instance(builder2);
-                        inst.bitField0_ |= 16;
+                        inst.b |= 16;
                         inst.applicationId_ = "YOUR_APPLICATION_ID";
 
                         BuilderAccess.copyOnWrite(builder2);
                         inst = (ClientInfo) BuilderAccess.instance(builder2);
-                        inst.bitField0_ |= 2048;
+                        inst.b |= 2048;
                         inst.triggerApplicationId_ = "YOUR_TRIGGER_APPLICATION_ID";
 
                         String model = Build.MODEL;
                         model.getClass();
                         BuilderAccess.copyOnWrite(builder2);
                         inst = (ClientInfo) BuilderAccess.instance(builder2);
-                        inst.bitField0_ |= 64;
+                        inst.b |= 64;
                         inst.deviceModel_ = model;
 
                         {

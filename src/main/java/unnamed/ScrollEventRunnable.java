@@ -216,7 +216,7 @@ final class ScrollEventRunnable implements Runnable {
             ScrollEventLog builtEvent = (ScrollEventLog) createBuilder.build();
             builtEvent.getClass();
             clientErrorEvent.payload = builtEvent;
-            clientErrorEvent.bitField0 = 125;
+            clientErrorEvent.b = 125;
             abstractEventLogger.logEventWithOptions((ClientErrorEvent) createBuilder4.build(), ClientEventContext.forTimestamp(timestampNs));
         }
     }

@@ -152,13 +152,13 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
       float scaledTotalHeight = totalScrollY / this.density;
       BuilderAccess.copyOnWrite(sizeBuilder);
       SizeProto heightProto = (SizeProto) BuilderAccess.instance(sizeBuilder);
-      heightProto.presenceBits = 2 | heightProto.presenceBits;
+      heightProto.b = 2 | heightProto.b;
       heightProto.height = scaledTotalHeight;
 
       float scaledTotalWidth = totalScrollX / this.density;
       BuilderAccess.copyOnWrite(sizeBuilder);
       SizeProto widthProto = (SizeProto) BuilderAccess.instance(sizeBuilder);
-      widthProto.presenceBits |= 1;
+      widthProto.b |= 1;
       widthProto.width = scaledTotalWidth;
 
       SizeProto totalSize = (SizeProto) sizeBuilder.build();
@@ -213,13 +213,13 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
       float scaledVisibleWidth = viewWidth / this.density;
       BuilderAccess.copyOnWrite(sizeBuilder2);
       SizeProto sizeProto3 = (SizeProto) BuilderAccess.instance(sizeBuilder2);
-      sizeProto3.presenceBits = 1 | sizeProto3.presenceBits;
+      sizeProto3.b = 1 | sizeProto3.b;
       sizeProto3.width = scaledVisibleWidth;
 
       float scaledVisibleHeight = viewHeight / this.density;
       BuilderAccess.copyOnWrite(sizeBuilder2);
       SizeProto sizeProto4 = (SizeProto) BuilderAccess.instance(sizeBuilder2);
-      sizeProto4.presenceBits |= 2;
+      sizeProto4.b |= 2;
       sizeProto4.height = scaledVisibleHeight;
 
       SizeProto visibleSize = (SizeProto) sizeBuilder2.build();
@@ -243,13 +243,13 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
       float parentScaledWidth = parentWidth / this.density;
       BuilderAccess.copyOnWrite(parentSizeBuilder);
       SizeProto parentSizeProto = (SizeProto) BuilderAccess.instance(parentSizeBuilder);
-      parentSizeProto.presenceBits = 1 | parentSizeProto.presenceBits;
+      parentSizeProto.b = 1 | parentSizeProto.b;
       parentSizeProto.width = parentScaledWidth;
 
       float parentScaledHeight = parentHeight / this.density;
       BuilderAccess.copyOnWrite(parentSizeBuilder);
       SizeProto parentSizeProto2 = (SizeProto) BuilderAccess.instance(parentSizeBuilder);
-      parentSizeProto2.presenceBits |= 2;
+      parentSizeProto2.b |= 2;
       parentSizeProto2.height = parentScaledHeight;
 
       SizeProto parentSize = (SizeProto) parentSizeBuilder.build();
@@ -272,13 +272,13 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
       float visWidth = rootVisibleRect.width() / this.density;
       BuilderAccess.copyOnWrite(visibleWindowSizeBuilder);
       SizeProto visSizeProto = (SizeProto) BuilderAccess.instance(visibleWindowSizeBuilder);
-      visSizeProto.presenceBits = 1 | visSizeProto.presenceBits;
+      visSizeProto.b = 1 | visSizeProto.b;
       visSizeProto.width = visWidth;
 
       float visHeight = rootVisibleRect.height() / this.density;
       BuilderAccess.copyOnWrite(visibleWindowSizeBuilder);
       SizeProto visSizeProto2 = (SizeProto) BuilderAccess.instance(visibleWindowSizeBuilder);
-      visSizeProto2.presenceBits |= 2;
+      visSizeProto2.b |= 2;
       visSizeProto2.height = visHeight;
 
       SizeProto visibleWindowSize = (SizeProto) visibleWindowSizeBuilder.build();

@@ -327,7 +327,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             SearchContext searchContext = (SearchContext) BuilderAccess.instance(builder);
             // str must be non-null. getClass() throws NullPointerException otherwise.
             str.getClass();
-            searchContext.bitField |= 1;
+            searchContext.b |= 1;
             searchContext.query = str;
             // Carries the current originalQuery into an explicit command that has none, so
             // refinements keep the query the session started from.
@@ -341,7 +341,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                         BuilderAccess.copyOnWrite(builder);
                         SearchContext searchContext2 = (SearchContext) BuilderAccess.instance(builder);
                         searchQueryText.getClass();
-                        searchContext2.bitField |= 8;
+                        searchContext2.b |= 8;
                         searchContext2.originalQuery = searchQueryText;
                     }
                 }
@@ -362,7 +362,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     BuilderAccess.copyOnWrite(builder);
                     SearchContext searchContext2 = (SearchContext) BuilderAccess.instance(builder);
                     searchParams.getClass();
-                    searchContext2.bitField |= 0x10;
+                    searchContext2.b |= 0x10;
                     searchContext2.landingQuery = searchParams;
                     GeneratedMessageLite.ExtendableMessage message2 = this.searchResponse;
                     GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
@@ -377,7 +377,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     BuilderAccess.copyOnWrite(builder);
                     SearchContext searchContext3 = (SearchContext) BuilderAccess.instance(builder);
                     searchContext3.pageType = forNumber2.number;
-                    searchContext3.bitField |= 2;
+                    searchContext3.b |= 2;
                     // -3 is ~0x2, so only the payload presence bit is cleared along with the
                     // field.
                     BuilderAccess.copyOnWrite(createBuilder);

@@ -113,14 +113,14 @@ public final class SearchboxStatsWrapper
       SearchContext instance = (SearchContext) BuilderAccess.instance(builder);
       // getClass() throws on a null name before anything is stored.
       name.getClass();
-      instance.presence |= 4;
+      instance.b |= 4;
       instance.clientName = name;
 
       String str = this.originalQuery;
       if (str != null) {
         BuilderAccess.copyOnWrite(builder);
         instance = (SearchContext) BuilderAccess.instance(builder);
-        instance.presence |= 64;
+        instance.b |= 64;
         instance.originalQuery = str;
       }
       List list = this.suggestions;
@@ -134,7 +134,7 @@ public final class SearchboxStatsWrapper
           instance = (SearchContext) BuilderAccess.instance(builder);
           assistedQuery.getClass();
           instance.assistedQuery = assistedQuery;
-          instance.presence |= 256;
+          instance.b |= 256;
         }
         int lastVis = this.lastVisibleSuggestionIndex;
         // Every suggestion from index 0 through lastVis inclusive is added. For example, lastVis =
@@ -167,40 +167,40 @@ public final class SearchboxStatsWrapper
       if (firstTime >= 0) {
         BuilderAccess.copyOnWrite(builder);
         instance = (SearchContext) BuilderAccess.instance(builder);
-        instance.presence |= 16384;
+        instance.b |= 16384;
         instance.firstEditTimeMillis = firstTime;
       }
       int lastTime = this.lastEditTimeMillis;
       if (lastTime >= 0) {
         BuilderAccess.copyOnWrite(builder);
         instance = (SearchContext) BuilderAccess.instance(builder);
-        instance.presence |= 32768;
+        instance.b |= 32768;
         instance.lastEditTimeMillis = lastTime;
       }
       int duration = this.sessionDurationMillis;
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
-      instance.presence |= 8192;
+      instance.b |= 8192;
       instance.sessionDurationMillis = duration;
       boolean enabled = this.zeroPrefixSuggestionsEnabled;
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
-      instance.presence |= 512;
+      instance.b |= 512;
       instance.zeroPrefixSuggestionsEnabled = enabled;
       /* assume not triggered */
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
-      instance.presence |= 1024;
+      instance.b |= 1024;
       instance.experimentTriggered = 0;
 
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
       instance.clientType = 4;
-      instance.presence |= 1;
+      instance.b |= 1;
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
       instance.clientVersion = 1;
-      instance.presence |= 2;
+      instance.b |= 2;
       int serviceMethod = this.searchMethod;
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
@@ -211,7 +211,7 @@ public final class SearchboxStatsWrapper
       }
       serviceMethod--;
       instance.searchMethod = serviceMethod;
-      instance.presence |= 16;
+      instance.b |= 16;
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
       IntList list7 = instance.inputMethodIds;
@@ -227,13 +227,13 @@ public final class SearchboxStatsWrapper
       int times = 0;
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
-      instance.presence |= 262144;
+      instance.b |= 262144;
       instance.numZeroPrefixShown = times;
 
       int maxRtt = 0;
       BuilderAccess.copyOnWrite(builder);
       instance = (SearchContext) BuilderAccess.instance(builder);
-      instance.presence |= 524288;
+      instance.b |= 524288;
       instance.maxRoundTripTimeMsec = maxRtt;
       return (SearchContext) builder.build();
     }

@@ -48,7 +48,7 @@ public final class SectionMutationCallback implements RequestCallback
 			entries.getClass();
 			ownerRef.status = entries;
 			// Bit 1 marks the status field as set on the OwnerRef.
-			ownerRef.bitField0 |= 1;
+			ownerRef.b |= 1;
 			responder1.set((OwnerRef) ownerRefBuilder.build());
 		} else {
 			SearchResult data = result.response.searchResult;
@@ -82,7 +82,7 @@ public final class SectionMutationCallback implements RequestCallback
 				OwnerRef ownerRef = (OwnerRef) BuilderAccess.instance(ownerRefBuilder);
 				entries.getClass();
 				ownerRef.status = entries;
-				ownerRef.bitField0 |= 1;
+				ownerRef.b |= 1;
 
 				responder.set((OwnerRef) ownerRefBuilder.build());
 			} else {
@@ -116,7 +116,7 @@ public final class SectionMutationCallback implements RequestCallback
 		OwnerRef ownerRef = (OwnerRef) BuilderAccess.instance(ownerRefBuilder);
 		entries.getClass();
 		ownerRef.status = entries;
-		ownerRef.bitField0 |= 1;
+		ownerRef.b |= 1;
 		responder.set((OwnerRef) ownerRefBuilder.build());
 	}
 }

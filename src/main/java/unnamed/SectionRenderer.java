@@ -47,21 +47,21 @@ public final class SectionRenderer extends BaseItemList {
     ListConfigBuilder caption = ListConfig.builder();
     // Each optional field is copied only when its presence bit is set. The bits are: 4 primary
     // text, 2 secondary text, 16 decoration, 128 primary value, 256 secondary value.
-    if ((config.bitField0 & 4) != 0) {
+    if ((config.b & 4) != 0) {
       caption.setPrimaryText(TextFormatter.format(
               null, config.primaryText == null ? FormattedText.DEFAULT_INSTANCE : config.primaryText, null, false));
     }
-    if ((config.bitField0 & 2) != 0) {
+    if ((config.b & 2) != 0) {
       caption.secondaryText = (Optional.fromNullable(TextFormatter.format(
                   null, config.secondaryText == null ? FormattedText.DEFAULT_INSTANCE : config.secondaryText, null, false)));
     }
-    if ((config.bitField0 & 16) != 0) {
+    if ((config.b & 16) != 0) {
       caption.setDecoration(config.decoration == null ? Decoration.DEFAULT_INSTANCE : config.decoration);
     }
-    if ((config.bitField0 & 128) != 0) {
+    if ((config.b & 128) != 0) {
       caption.primaryValue = (Optional.of(config.primaryValue));
     }
-    if ((config.bitField0 & 256) != 0) {
+    if ((config.b & 256) != 0) {
       caption.secondaryValue = (Optional.of(config.secondaryValue));
     }
     // Zero is treated as 1. The mapping is not in order: 3 becomes 2, 4 stays 4, 5 becomes 3, and

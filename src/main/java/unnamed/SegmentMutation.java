@@ -270,7 +270,7 @@ public abstract class SegmentMutation implements Mutation {
                                     BuilderAccess.copyOnWrite(builder2);
                                     IndexedMessage indexedMessage4 = (IndexedMessage) BuilderAccess.instance(builder2);
                                     indexedMessage4.trim = trimRange8;
-                                    indexedMessage4.bitField |= 2;
+                                    indexedMessage4.b |= 2;
                                     GeneratedMessageLite messageLite = builder2.build();
                                     messageLite.getClass();
                                     collection.add((IndexedMessage) messageLite);

@@ -45,11 +45,11 @@ final class SegmentPointConverter extends BaseConverter {
         GeneratedMessageLite.Builder pointBuilder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(pointBuilder);
         PointProto pointInst = (PointProto) BuilderAccess.instance(pointBuilder);
-        pointInst.bitField |= 1;
+        pointInst.b |= 1;
         pointInst.x = spacingScale;
         BuilderAccess.copyOnWrite(pointBuilder);
         PointProto pointInst2 = (PointProto) BuilderAccess.instance(pointBuilder);
-        pointInst2.bitField |= 2;
+        pointInst2.b |= 2;
         pointInst2.y = trackingScale;
 
         BuilderAccess.copyOnWrite(borderBuilder);

@@ -30,7 +30,7 @@ class SequenceConverter extends BaseConverter {
             }
             formatCatalog.trackList.add(activeFlag);
         }
-        if ((repeatedEntryMessage.bitField0 & 1) != 0) {
+        if ((repeatedEntryMessage.b & 1) != 0) {
             BaseConverter converter = ConverterPairB.secondConverter;
             IntMessageFlag intMessageFlag = repeatedEntryMessage.initialization;
             // An unset initialization is converted from its default instance.

@@ -396,10 +396,10 @@ public final class SessionController2 {
         TermEntry entry = (TermEntry) ((Map) this.guard).get(key);
         if (entry != null && (entry.bitField0 & 4) != 0) {
             ArtworkThumbnail thumbnail = entry.thumbnail;
-            if (((thumbnail == null ? ArtworkThumbnail.DEFAULT_INSTANCE : thumbnail).bitField0 & 8) != 0) {
+            if (((thumbnail == null ? ArtworkThumbnail.DEFAULT_INSTANCE : thumbnail).b & 8) != 0) {
                 ArtworkThumbnail thumbnail1 = entry.thumbnail;
                 ImageInfo image = (thumbnail1 == null ? ArtworkThumbnail.DEFAULT_INSTANCE : thumbnail1).image_;
-                if (((image == null ? ImageInfo.DEFAULT_INSTANCE : image).bitField0 & 1) != 0) {
+                if (((image == null ? ImageInfo.DEFAULT_INSTANCE : image).b & 1) != 0) {
                     ArtworkThumbnail thumbnail2 = entry.thumbnail;
                     ImageInfo image1 = (thumbnail2 == null ? ArtworkThumbnail.DEFAULT_INSTANCE : thumbnail2).image_;
                     AccessibilityText text = (image1 == null ? ImageInfo.DEFAULT_INSTANCE : image1).accessibility;
@@ -536,7 +536,7 @@ public final class SessionController2 {
                 ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 TtsPlaybackEvent playback = (TtsPlaybackEvent) builder.build();
                 event.payload = playback;
-                event.bitField0 = 400;
+                event.b = 400;
                 eventLogger.log((ClientErrorEvent) eventBuilder.build());
             }
 

@@ -12,7 +12,7 @@ class SetConverter extends BaseConverter {
         FieldSpecMessage fieldSpecMessage2;
         MediaSegmentGroup mediaSegmentGroup = (MediaSegmentGroup) obj;
         GeneratedMessageLite.Builder createBuilder = MediaSegmentSet.DEFAULT_INSTANCE.newBuilderForType();
-        if ((mediaSegmentGroup.bits & 1) != 0) {
+        if ((mediaSegmentGroup.b & 1) != 0) {
             String str = mediaSegmentGroup.name;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegmentSet mediaSegmentSet = (MediaSegmentSet) BuilderAccess.instance(createBuilder);
@@ -22,7 +22,7 @@ class SetConverter extends BaseConverter {
             mediaSegmentSet.bits |= 1;
             mediaSegmentSet.name = str;
         }
-        if ((mediaSegmentGroup.bits & 2) != 0) {
+        if ((mediaSegmentGroup.b & 2) != 0) {
             BaseConverter baseConverter = ConverterSetQ.firstConverter;
             FieldSpecMessage fieldSpecMessage = mediaSegmentGroup.filter;
             // A null filter under bit 2 is converted from the default instance, so bit 2 is still

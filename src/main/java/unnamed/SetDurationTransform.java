@@ -28,7 +28,7 @@ public final class SetDurationTransform extends SegmentAttributeUpdater {
             Session3 instance = (Session3) BuilderAccess.instance(builder);
             instance.end = end;
             // Bit 2 marks end as present; without it the value would not count as set.
-            instance.presenceBits |= 2;
+            instance.c |= 2;
             result = CompositionDsl.buildSession(builder);
         }
         return result;

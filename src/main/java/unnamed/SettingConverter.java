@@ -15,7 +15,7 @@ final class SettingConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         IntMessageFlag intMessageFlag = (IntMessageFlag) obj;
         GeneratedMessageLite.Builder createBuilder = TimedFlagProto.DEFAULT_INSTANCE.newBuilderForType();
-        if ((intMessageFlag.bitField0 & 1) != 0) {
+        if ((intMessageFlag.b & 1) != 0) {
             DurationValue startTime = intMessageFlag.startTime;
             // Falls back to the default duration, so the stored field is never null.
             if (startTime == null) {
@@ -27,7 +27,7 @@ final class SettingConverter extends BaseConverter {
             timedFlag.startTime = startTime;
             timedFlag.sequence |= 1;
         }
-        if ((intMessageFlag.bitField0 & 2) != 0) {
+        if ((intMessageFlag.b & 2) != 0) {
             boolean isComplete = intMessageFlag.isComplete;
             BuilderAccess.copyOnWrite(createBuilder);
             TimedFlagProto timedFlag2 = (TimedFlagProto) BuilderAccess.instance(createBuilder);

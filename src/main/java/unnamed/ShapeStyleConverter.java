@@ -61,26 +61,26 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(shadowBuilder);
         Shadow shadowInst = (Shadow) BuilderAccess.instance(shadowBuilder);
         int shadowSpread = effect.shadowSpread;
-        shadowInst.bitField |= 8;
+        shadowInst.b |= 8;
         shadowInst.spread = shadowSpread;
         BuilderAccess.copyOnWrite(shadowBuilder);
         Shadow shadowInst2 = (Shadow) BuilderAccess.instance(shadowBuilder);
-        shadowInst2.bitField |= 4;
+        shadowInst2.b |= 4;
         shadowInst2.blurRadius = physicalAngle;
         BuilderAccess.copyOnWrite(shadowBuilder);
         Shadow shadowInst3 = (Shadow) BuilderAccess.instance(shadowBuilder);
-        shadowInst3.bitField |= 1;
+        shadowInst3.b |= 1;
         shadowInst3.offsetX = skew;
         BuilderAccess.copyOnWrite(shadowBuilder);
         Shadow shadowInst4 = (Shadow) BuilderAccess.instance(shadowBuilder);
-        shadowInst4.bitField |= 2;
+        shadowInst4.b |= 2;
         shadowInst4.offsetY = physicalSpacing;
 
         BackgroundCornerType backgroundCornerType = (BackgroundCornerType) cornerTypeConverter.apply(effect.width);
         BuilderAccess.copyOnWrite(shadowBuilder);
         Shadow shadowInst5 = (Shadow) BuilderAccess.instance(shadowBuilder);
         shadowInst5.opacity = backgroundCornerType.value;
-        shadowInst5.bitField |= 64;
+        shadowInst5.b |= 64;
 
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat format1 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
@@ -88,7 +88,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         Objects.requireNonNull(shadow);
         format1.shadow = shadow;
         // 0x8000 marks shadow as set on the TextFormat.
-        format1.bitField |= 0x8000;
+        format1.b |= 0x8000;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         int width = widthEffect.fillColor;
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst2 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
-        textFormatInst2.bitField |= 8;
+        textFormatInst2.b |= 8;
         textFormatInst2.alignment = width;
     }
 
@@ -108,7 +108,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst2 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst2.flags = contentMode.value;
-        textFormatInst2.bitField |= 0x80000;
+        textFormatInst2.b |= 0x80000;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         boolean visible = effect.visible;
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
-        textFormatInst.bitField |= 16;
+        textFormatInst.b |= 16;
         textFormatInst.visible = visible;
     }
 
@@ -127,7 +127,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         float fontSize = CommandParsing.scaleToSize(effect.size, owner.viewport.getSize());
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
-        textFormatInst.bitField |= 2;
+        textFormatInst.b |= 2;
         textFormatInst.spacing = fontSize;
     }
 
@@ -138,7 +138,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst3 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst3.italic = fontSlant.value;
-        textFormatInst3.bitField |= 0x100;
+        textFormatInst3.b |= 0x100;
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst7 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst7.maxLines = fontWeight.value;
-        textFormatInst7.bitField |= 64;
+        textFormatInst7.b |= 64;
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst4 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst4.weight = fontWidth.value;
-        textFormatInst4.bitField |= 0x80;
+        textFormatInst4.b |= 0x80;
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
 
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst5 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
-        textFormatInst5.bitField |= 0x20;
+        textFormatInst5.b |= 0x20;
         textFormatInst5.lineHeight = effectRange;
     }
 
@@ -187,7 +187,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst6 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst6.underline = paintStyle.value;
-        textFormatInst6.bitField |= 0x200;
+        textFormatInst6.b |= 0x200;
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst8 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst8.direction = paraTextAlign.value;
-        textFormatInst8.bitField |= 0x1000;
+        textFormatInst8.b |= 0x1000;
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         int caseMode = caseModeEffect.caseMode;
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst1 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
-        textFormatInst1.bitField |= 0x400;
+        textFormatInst1.b |= 0x400;
         textFormatInst1.overflow = caseMode;
     }
 
@@ -297,7 +297,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst10 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst10.gravity = gravity.value;
-        textFormatInst10.bitField |= 0x10000;
+        textFormatInst10.b |= 0x10000;
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         float strokeWidth = relativeScaleEffect.strokeWidth;
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst9 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
-        textFormatInst9.bitField |= 0x20000;
+        textFormatInst9.b |= 0x20000;
         textFormatInst9.scale = strokeWidth;
     }
 
@@ -323,7 +323,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         }
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst13 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
-        textFormatInst13.bitField |= 0x800;
+        textFormatInst13.b |= 0x800;
         textFormatInst13.opacity = finalValue;
     }
 
@@ -334,7 +334,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         // A null text throws NullPointerException before any bit is set.
         Objects.requireNonNull(fontFamily);
-        textFormatInst.bitField |= 1;
+        textFormatInst.b |= 1;
         textFormatInst.fontFamily = fontFamily;
     }
 
@@ -373,7 +373,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         TextDecorationSpec layout = (TextDecorationSpec) layoutBuilder.build();
         Objects.requireNonNull(layout);
         textFormatInst11.padding = layout;
-        textFormatInst11.bitField |= 0x2000;
+        textFormatInst11.b |= 0x2000;
     }
 
     @Override
@@ -401,11 +401,11 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         GeneratedMessageLite.Builder pointBuilder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(pointBuilder);
         PointProto pointInst = (PointProto) BuilderAccess.instance(pointBuilder);
-        pointInst.bitField |= 1;
+        pointInst.b |= 1;
         pointInst.x = anchorX;
         BuilderAccess.copyOnWrite(pointBuilder);
         PointProto pointInst2 = (PointProto) BuilderAccess.instance(pointBuilder);
-        pointInst2.bitField |= 2;
+        pointInst2.b |= 2;
         pointInst2.y = anchorY;
         BuilderAccess.copyOnWrite(colorBuilder);
         Border colorInst2 = (Border) BuilderAccess.instance(colorBuilder);
@@ -424,7 +424,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         Objects.requireNonNull(colorProto);
         textFormatInst14.border = colorProto;
         // 0x4000 marks border as set on the TextFormat.
-        textFormatInst14.bitField |= 0x4000;
+        textFormatInst14.b |= 0x4000;
     }
 
     @Override
@@ -434,7 +434,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst12 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         Objects.requireNonNull(text);
-        textFormatInst12.bitField |= 4;
+        textFormatInst12.b |= 4;
         textFormatInst12.language = text;
     }
 
@@ -448,7 +448,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         int color = labelData.getWidth();
         BuilderAccess.copyOnWrite(labelBuilder);
         TextStyle textStyleInst = (TextStyle) BuilderAccess.instance(labelBuilder);
-        textStyleInst.bitField |= 1;
+        textStyleInst.b |= 1;
         textStyleInst.width = color;
         // Empty text leaves the text field unset; a null text would throw here.
         if (!labelData.getText().isEmpty()) {
@@ -456,7 +456,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             BuilderAccess.copyOnWrite(labelBuilder);
             TextStyle textStyleInst1 = (TextStyle) BuilderAccess.instance(labelBuilder);
             Objects.requireNonNull(text);
-            textStyleInst1.bitField |= 2;
+            textStyleInst1.b |= 2;
             textStyleInst1.text = text;
         }
 
@@ -465,7 +465,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             float letterSpacing = CommandParsing.scaleToSize(labelData.getLetterSpacing(), owner.viewport.getSize());
             BuilderAccess.copyOnWrite(labelBuilder);
             TextStyle textStyleInst2 = (TextStyle) BuilderAccess.instance(labelBuilder);
-            textStyleInst2.bitField |= 4;
+            textStyleInst2.b |= 4;
             textStyleInst2.letterSpacing = letterSpacing;
         }
 
@@ -473,20 +473,20 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         BuilderAccess.copyOnWrite(labelBuilder);
         TextStyle textStyleInst3 = (TextStyle) BuilderAccess.instance(labelBuilder);
         textStyleInst3.fontWeight = fontWeight.value;
-        textStyleInst3.bitField |= 8;
+        textStyleInst3.b |= 8;
 
         FontSlant fontSlant = (FontSlant) slantConverter.apply(labelData.getFontSlant());
         BuilderAccess.copyOnWrite(labelBuilder);
         TextStyle textStyleInst4 = (TextStyle) BuilderAccess.instance(labelBuilder);
         // The slant value is stored in fontSize and the decoration type below in lineHeight.
         textStyleInst4.fontSize = fontSlant.value;
-        textStyleInst4.bitField |= 16;
+        textStyleInst4.b |= 16;
 
         TextDecorationType textDecorationType = (TextDecorationType) decorationTypeConverter.apply(labelData.getDecorationType());
         BuilderAccess.copyOnWrite(labelBuilder);
         TextStyle textStyleInst5 = (TextStyle) BuilderAccess.instance(labelBuilder);
         textStyleInst5.lineHeight = textDecorationType.value;
-        textStyleInst5.bitField |= 32;
+        textStyleInst5.b |= 32;
 
         // A zero shadow color skips the whole shadow. Otherwise the color goes into spread and the
         // sized blur into blurRadius.
@@ -496,20 +496,20 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             int spread = labelData.getShadowColor();
             BuilderAccess.copyOnWrite(shadowBuilder);
             Shadow shadowInst = (Shadow) BuilderAccess.instance(shadowBuilder);
-            shadowInst.bitField |= 8;
+            shadowInst.b |= 8;
             shadowInst.spread = spread;
 
             float blurRadius = CommandParsing.scaleToSize(labelData.getShadowBlur(), owner.viewport.getSize());
             BuilderAccess.copyOnWrite(shadowBuilder);
             Shadow shadowInst2 = (Shadow) BuilderAccess.instance(shadowBuilder);
-            shadowInst2.bitField |= 4;
+            shadowInst2.b |= 4;
             shadowInst2.blurRadius = blurRadius;
             BuilderAccess.copyOnWrite(labelBuilder);
             TextStyle textStyleInst6 = (TextStyle) BuilderAccess.instance(labelBuilder);
             Shadow shadow = (Shadow) shadowBuilder.build();
             Objects.requireNonNull(shadow);
             textStyleInst6.shadow = shadow;
-            textStyleInst6.bitField |= 0x40;
+            textStyleInst6.b |= 0x40;
         }
 
         // The outline needs both a non-zero color and a positive width. The color goes into
@@ -518,13 +518,13 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             int outlineColor = labelData.getOutlineColor();
             BuilderAccess.copyOnWrite(labelBuilder);
             TextStyle textStyleInst7 = (TextStyle) BuilderAccess.instance(labelBuilder);
-            textStyleInst7.bitField |= 0x80;
+            textStyleInst7.b |= 0x80;
             textStyleInst7.opacity = outlineColor;
 
             float outlineWidth = CommandParsing.scaleToSize(labelData.getOutlineWidth(), owner.viewport.getSize());
             BuilderAccess.copyOnWrite(labelBuilder);
             TextStyle textStyleInst8 = (TextStyle) BuilderAccess.instance(labelBuilder);
-            textStyleInst8.bitField |= 256;
+            textStyleInst8.b |= 256;
             textStyleInst8.scale = outlineWidth;
         }
 
@@ -536,7 +536,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             TextStyle textStyleInst9 = (TextStyle) BuilderAccess.instance(labelBuilder);
             Objects.requireNonNull(gradientBorder);
             textStyleInst9.decoration = gradientBorder;
-            textStyleInst9.bitField |= 512;
+            textStyleInst9.b |= 512;
         }
 
         return labelBuilder;

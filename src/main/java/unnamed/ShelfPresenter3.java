@@ -510,15 +510,15 @@ public final class ShelfPresenter3 {
 		TriggerCriteria criteria = (TriggerCriteria) BuilderAccess.instance(n);
 		libraryText.getClass();
 		criteria.text = libraryText;
-		criteria.bitField0 |= 1;
+		criteria.b |= 1;
 		BuilderAccess.copyOnWrite(n);
 		criteria = (TriggerCriteria) BuilderAccess.instance(n);
 		criteria.style = 2;
-		criteria.bitField0 |= 4;
+		criteria.b |= 4;
 		BuilderAccess.copyOnWrite(n);
 		criteria = (TriggerCriteria) BuilderAccess.instance(n);
 		criteria.size = 2;
-		criteria.bitField0 |= 8;
+		criteria.b |= 8;
 		return (TriggerCriteria) n.build();
 	}
 	public static final ListenableFuture defaultUriFuture()

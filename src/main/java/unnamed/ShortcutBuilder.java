@@ -62,7 +62,7 @@ public final class ShortcutBuilder {
             BuilderAccess.copyOnWrite(formatBuilder);
             MediaFormatMessage format = (MediaFormatMessage) BuilderAccess.instance(formatBuilder);
             // Presence bit for the timestamp. The bit 8 below marks mediaFormat as set.
-            format.bitField |= 4;
+            format.b |= 4;
             format.timestampSeconds = seconds;
             BuilderAccess.copyOnWrite(infoBuilder);
             PlaybackInfoProto info = (PlaybackInfoProto) BuilderAccess.instance(infoBuilder);

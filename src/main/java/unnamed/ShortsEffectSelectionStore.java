@@ -420,7 +420,7 @@ public final class ShortsEffectSelectionStore {
          GeneratedMessageLite.Builder address = ServerAddress.DEFAULT_INSTANCE.newBuilderForType();
          String entryInstanceId = entry.instanceId;
          BuilderAccess.copyOnWrite(address);
-         ((ServerAddress)BuilderAccess.instance(address)).bitField0_ |= 1;
+         ((ServerAddress)BuilderAccess.instance(address)).b |= 1;
          ((ServerAddress)BuilderAccess.instance(address)).instanceId = entryInstanceId;
          GeneratedMessageLite builtAddress = address.build();
          ServerAddress effectAddress = (ServerAddress)builtAddress;

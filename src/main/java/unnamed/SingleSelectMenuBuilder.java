@@ -62,7 +62,7 @@ public final class SingleSelectMenuBuilder {
         BuilderAccess.copyOnWrite(closeIconBuilder);
         Dimensions3 closeIcon = (Dimensions3) BuilderAccess.instance(closeIconBuilder);
         closeIcon.height_ = closeIconType.value;
-        closeIcon.bitField0_ |= 1;
+        closeIcon.b |= 1;
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest requestWithExtra = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         Dimensions3 closeIconDimensions = (Dimensions3) closeIconBuilder.build();
@@ -101,7 +101,7 @@ public final class SingleSelectMenuBuilder {
         LyricsEntityDetail lyricsWithHeader = (LyricsEntityDetail) BuilderAccess.instance(lyricsDetailBuilder);
         headerText.getClass();
         lyricsWithHeader.header_ = headerText;
-        lyricsWithHeader.bitField0_ |= 1;
+        lyricsWithHeader.b |= 1;
         BuilderAccess.copyOnWrite(lyricsDetailBuilder);
         LyricsEntityDetail lyricsWithItems = (LyricsEntityDetail) BuilderAccess.instance(lyricsDetailBuilder);
         closeMenuRenderer.getClass();
@@ -134,13 +134,13 @@ public final class SingleSelectMenuBuilder {
         BuilderAccess.copyOnWrite(dropDownIconBuilder);
         Dimensions3 dropDownIcon = (Dimensions3) BuilderAccess.instance(dropDownIconBuilder);
         dropDownIcon.height_ = iconType.value;
-        dropDownIcon.bitField0_ |= 1;
+        dropDownIcon.b |= 1;
         BuilderAccess.copyOnWrite(builder);
         TriggerCriteria criteriaWithDimensions = (TriggerCriteria) BuilderAccess.instance(builder);
         Dimensions3 dropDownDimensions = (Dimensions3) dropDownIconBuilder.build();
         dropDownDimensions.getClass();
         criteriaWithDimensions.dimensions_ = dropDownDimensions;
-        criteriaWithDimensions.bitField0_ |= 2;
+        criteriaWithDimensions.b |= 2;
         GeneratedMessageLite.ExtendableBuilder menuRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
         menuRendererBuilder.e(MenuDataExtensions.menuDataExtension, menuData);
         BuilderAccess.copyOnWrite(builder);
@@ -148,7 +148,7 @@ public final class SingleSelectMenuBuilder {
         RendererWrapper menuRenderer = (RendererWrapper) menuRendererBuilder.build();
         menuRenderer.getClass();
         criteriaWithRenderer.renderer_ = menuRenderer;
-        criteriaWithRenderer.bitField0_ |= 0x10;
+        criteriaWithRenderer.b |= 0x10;
         AtomicReference label = new AtomicReference();
         // The first option with isSelected true supplies the title. If several are selected, only
         // the first counts.
@@ -166,17 +166,17 @@ public final class SingleSelectMenuBuilder {
             TriggerCriteria criteriaWithTitle = (TriggerCriteria) BuilderAccess.instance(builder);
             textRuns.getClass();
             criteriaWithTitle.title = textRuns;
-            criteriaWithTitle.bitField0_ |= 1;
+            criteriaWithTitle.b |= 1;
         }
         BuilderAccess.copyOnWrite(builder);
         TriggerCriteria criteriaWithMode = (TriggerCriteria) BuilderAccess.instance(builder);
         // Both mode_ (2) and index_ are set on every call, unlike the title.
         criteriaWithMode.mode_ = 2;
-        criteriaWithMode.bitField0_ |= 4;
+        criteriaWithMode.b |= 4;
         BuilderAccess.copyOnWrite(builder);
         TriggerCriteria criteriaWithIndex = (TriggerCriteria) BuilderAccess.instance(builder);
         criteriaWithIndex.index_ = i - 1;
-        criteriaWithIndex.bitField0_ |= 8;
+        criteriaWithIndex.b |= 8;
         return (TriggerCriteria) builder.build();
     }
 }

@@ -260,12 +260,12 @@ implements Predicate {
                     ContentMessage message = (ContentMessage)object;
                     // Cases 16 and 15 apply the same rule: bit 32 of bitField must be set and
                     // skipCount must be nonzero.
-                    if ((message.bitField & 32) == 0 || message.skipCount == 0) break evaluate;
+                    if ((message.b & 32) == 0 || message.skipCount == 0) break evaluate;
                     return true;
                 }
                 case 15: {
                     ContentMessage message = (ContentMessage)object;
-                    if ((message.bitField & 32) == 0 || message.skipCount == 0) break evaluate;
+                    if ((message.b & 32) == 0 || message.skipCount == 0) break evaluate;
                     return true;
                 }
                 case 14: {

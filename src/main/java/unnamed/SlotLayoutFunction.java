@@ -135,7 +135,7 @@ public final class SlotLayoutFunction implements Function {
                                 (ScreenLayout) PlaybackUtils.readExtension(
                                         extensionHolder, ScreenLayoutExtensions.SCREEN_LAYOUT);
                         // Bit 0x40 marks header_ as present. Without it clickParams stays null.
-                        if (screenLayout != null && ((screenLayout.bitField0_ & 0x40) != 0)) {
+                        if (screenLayout != null && ((screenLayout.b & 0x40) != 0)) {
                             AdClickParams adClickParams = screenLayout.header_;
                             if (adClickParams == null) {
                                 adClickParams = AdClickParams.DEFAULT_INSTANCE;

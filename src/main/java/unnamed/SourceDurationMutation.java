@@ -43,7 +43,7 @@ public final class SourceDurationMutation extends SegmentMutation {
             BuilderAccess.copyOnWrite(builder2);
             StatusRecord2 statusRecord2 = (StatusRecord2) BuilderAccess.instance(builder2);
             statusRecord2.sourceStart = durationProto;
-            statusRecord2.bitField |= 1;
+            statusRecord2.b |= 1;
             GeneratedMessageLite messageLite2 = builder2.build();
             messageLite2.getClass();
             StatusRecord2 statusRecord22 = (StatusRecord2) messageLite2;

@@ -3893,7 +3893,7 @@ public final class SpanUtils {
         GeneratedExtension descriptor = Session3.extension;
         descriptor.getClass();
         Session3 session3 = (Session3) findExtensionValue(extensions, descriptor);
-        if (session3 == null || (session3.bitField0 & 128) == 0) {
+        if (session3 == null || (session3.c & 128) == 0) {
             if (event.payloadCase == 102) {
                 deviceName = ((DeviceInfo6) event.payload).name;
             } else {
@@ -4623,7 +4623,7 @@ public final class SpanUtils {
      */
     public static String getTitleIfPresent(ComplexCard card) {
         String s = null;
-        if ((card.bitField0 & 2) != 0) {
+        if ((card.c & 2) != 0) {
             s = card.title;
         }
         return s;
@@ -5655,16 +5655,16 @@ public final class SpanUtils {
         BuilderAccess.copyOnWrite(protoBuilder);
         FloatListMessage widthTarget = (FloatListMessage) BuilderAccess.instance(protoBuilder);
         // Declares a 3 x 3 x 1 shape, matching the 9 values copied below.
-        widthTarget.bitField0_ |= 1;
+        widthTarget.b |= 1;
         widthTarget.width = 3;
         BuilderAccess.copyOnWrite(protoBuilder);
         FloatListMessage heightTarget = (FloatListMessage) BuilderAccess.instance(protoBuilder);
-        heightTarget.bitField0_ |= 2;
+        heightTarget.b |= 2;
         heightTarget.height = 3;
         BuilderAccess.copyOnWrite(protoBuilder);
         FloatListMessage depthTarget = (FloatListMessage) BuilderAccess.instance(protoBuilder);
         depthTarget.depth = 1;
-        depthTarget.bitField0_ |= 4;
+        depthTarget.b |= 4;
 
         // Copy the nine values in the order Matrix returns them
         for (int i = 0; i < 9; ++i) {

@@ -366,9 +366,9 @@ public final class SpeechRecognizerSession {
             BuilderAccess.copyOnWrite(builder);
             SearchResult result = (SearchResult)BuilderAccess.instance(builder);
             result.mutation = null;
-            result.bitField &= -2;
+            result.b &= -2;
             payload = (SearchResult)builder.build();
-        } else if (includePlaylistMetadata && (mutation.bitField & 1) == 0) {
+        } else if (includePlaylistMetadata && (mutation.b & 1) == 0) {
             GeneratedMessageLite.Builder command = MutationBatch.DEFAULT_INSTANCE.newBuilderForType();
             if (this.lastQuery != null) {
                 GeneratedMessageLite.Builder variant = MutationRequest.DEFAULT_INSTANCE.newBuilderForType();
@@ -410,7 +410,7 @@ public final class SpeechRecognizerSession {
             SearchResult sections = (SearchResult)BuilderAccess.instance(wrapped);
             suggestionMutation.getClass();
             sections.mutation = suggestionMutation;
-            sections.bitField |= 1;
+            sections.b |= 1;
             payload = (SearchResult)wrapped.build();
         } else {
             payload = mutation;

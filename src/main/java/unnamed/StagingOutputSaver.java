@@ -54,7 +54,7 @@ public final class StagingOutputSaver implements Transformer {
         layout.leading = proto;
         // bits records which layout fields are set, and each write pairs its value with a bit:
         // leading 1, trailing 2, width 4, top 8, bottom 0x10, command 0x20.
-        layout.bits |= 1;
+        layout.b |= 1;
         for (RangeProto range : (Iterable<RangeProto>) path.ranges) {
           Long start = range.start;
           Long end = range.end;
@@ -133,12 +133,12 @@ public final class StagingOutputSaver implements Transformer {
           GeneratedMessageLite.Builder command = CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(command);
           CommandProto commandInstance = (CommandProto) BuilderAccess.instance(command);
-          commandInstance.bits |= 1;
+          commandInstance.bitField |= 1;
           commandInstance.enabled = true;
           BuilderAccess.copyOnWrite(field);
           LayoutProto withCommand = (LayoutProto) BuilderAccess.instance(field);
           withCommand.command = (CommandProto) command.build();
-          withCommand.bits |= 0x20;
+          withCommand.b |= 0x20;
         }
       }
       List value = this.effects;
@@ -256,7 +256,7 @@ public final class StagingOutputSaver implements Transformer {
         BuilderAccess.copyOnWrite(field);
         LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         layout.trailing = builtEffects;
-        layout.bits |= 2;
+        layout.b |= 2;
       }
       boolean empty = excludedSegments.isEmpty();
       if (!empty) {
@@ -286,12 +286,12 @@ public final class StagingOutputSaver implements Transformer {
           BuilderAccess.copyOnWrite(sizeBuilder);
           SizeProto size = (SizeProto) BuilderAccess.instance(sizeBuilder);
           size.style = eventTimestamp;
-          size.bits |= 1;
+          size.b |= 1;
           if ((event.kind & 0x10) != 0) {
             float scale = event.scale;
             BuilderAccess.copyOnWrite(sizeBuilder);
             size = (SizeProto) BuilderAccess.instance(sizeBuilder);
-            size.bits |= 2;
+            size.b |= 2;
             size.value = scale;
           }
           field.addSize((SizeProto) sizeBuilder.build());
@@ -324,7 +324,7 @@ public final class StagingOutputSaver implements Transformer {
           BuilderAccess.copyOnWrite(persistentState);
           SizeProto size = (SizeProto) BuilderAccess.instance(persistentState);
           size.style = eventTimestamp;
-          size.bits |= 1;
+          size.b |= 1;
           field.addSize((SizeProto) persistentState.build());
         }
       }
@@ -363,18 +363,18 @@ public final class StagingOutputSaver implements Transformer {
         BuilderAccess.copyOnWrite(created);
         TextProto textInstance = (TextProto) BuilderAccess.instance(created);
         textInstance.style = eventTimestamp;
-        textInstance.bits |= 1;
+        textInstance.b |= 1;
         String text = loggablePayload.text;
         BuilderAccess.copyOnWrite(created);
         textInstance = (TextProto) BuilderAccess.instance(created);
-        textInstance.bits |= 2;
+        textInstance.b |= 2;
         textInstance.text = text;
         // A text entry with no matching key gets an empty hint, and the hint bit is set either
         // way.
         String hint = (String) images.getOrDefault(loggablePayload.key, "");
         BuilderAccess.copyOnWrite(created);
         textInstance = (TextProto) BuilderAccess.instance(created);
-        textInstance.bits |= 4;
+        textInstance.b |= 4;
         textInstance.hint = hint;
         TextProto detailsLink = (TextProto) created.build();
         BuilderAccess.copyOnWrite(field);
@@ -390,7 +390,7 @@ public final class StagingOutputSaver implements Transformer {
         float voiceoverVolume = editor.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
         BuilderAccess.copyOnWrite(field);
         LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
-        layout.bits |= 4;
+        layout.b |= 4;
         layout.width = voiceoverVolume;
       }
       // The text-to-speech volume is written only when at least one text column was added.
@@ -398,14 +398,14 @@ public final class StagingOutputSaver implements Transformer {
         float speechVolume = editor.getVolume(VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
         BuilderAccess.copyOnWrite(field);
         LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
-        layout.bits |= 8;
+        layout.b |= 8;
         layout.top = speechVolume;
       }
       if (!excludedSegments.isEmpty()) {
         float remixVolume = editor.getVolume(VolumeType.VOLUME_TYPE_VISUAL_REMIX);
         BuilderAccess.copyOnWrite(field);
         LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
-        layout.bits |= 0x10;
+        layout.b |= 0x10;
         layout.bottom = remixVolume;
       }
       EdgeInsets snapshot = this.listener;

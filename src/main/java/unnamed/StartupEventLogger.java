@@ -1188,7 +1188,7 @@ public final class StartupEventLogger {
                         RetryPolicy2 rp =
                                 (RetryPolicy2) BuilderAccess.instance(policyBuilder);
                         rp.stateCode = st - 1;
-                        rp.bits |= 4;
+                        rp.b |= 4;
                         hasPolicyData = true;
                     }
                 }
@@ -1200,7 +1200,7 @@ public final class StartupEventLogger {
                     BuilderAccess.copyOnWrite(policyBuilder);
                     RetryPolicy2 rp =
                             (RetryPolicy2) BuilderAccess.instance(policyBuilder);
-                    rp.bits |= 8;
+                    rp.b |= 8;
                     rp.flag = flagValue;
                     hasPolicyData = true;
                 }

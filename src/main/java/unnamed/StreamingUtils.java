@@ -177,18 +177,18 @@ public class StreamingUtils {
         // The type is stored one lower, so the values written range from 0 to 4.
         errorType--;
         event.errorType = errorType;
-        event.bitField0 |= 4;
+        event.b |= 4;
         BuilderAccess.copyOnWrite(eventBuilder);
         ViewportInfo2 event1 = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
         event1.tokenScope = tokenScope.number;
-        event1.bitField0 |= 2;
+        event1.b |= 2;
         BuilderAccess.copyOnWrite(eventBuilder);
         ViewportInfo2 event2 = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
-        event2.bitField0 |= 0x10;
+        event2.b |= 0x10;
         event2.isFallback = isFallback;
         BuilderAccess.copyOnWrite(eventBuilder);
         ViewportInfo2 event3 = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
-        event3.bitField0 |= 0x20;
+        event3.b |= 0x20;
         event3.attemptCount = attemptCount;
         // The API error code is attached only for an ApiException wrapped in an
         // ExecutionException, the same case that gives type 5 above.
@@ -198,14 +198,14 @@ public class StreamingUtils {
             int errorCode = cause.getStatusCode();
             BuilderAccess.copyOnWrite(apiErrorBuilder);
             IntPairMessage6 apiErrorInstance = (IntPairMessage6) BuilderAccess.instance(apiErrorBuilder);
-            apiErrorInstance.bitField0 |= 1;
+            apiErrorInstance.b |= 1;
             apiErrorInstance.errorCode = errorCode;
             IntPairMessage6 apiError = (IntPairMessage6) apiErrorBuilder.build();
             BuilderAccess.copyOnWrite(eventBuilder);
             ViewportInfo2 event4 = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
             apiError.getClass();
             event4.apiError = apiError;
-            event4.bitField0 |= 8;
+            event4.b |= 8;
         }
         // The legacy path hands the unbuilt builder to a pending action registered on the policy
         // clock. The other path builds the event, wraps it in a ClientErrorEvent with its payload

@@ -59,7 +59,7 @@ public final class StreamzReporter implements ClientLoggerListener {
                             clientErrorEvent.payload = incrementedEvent2;
                             // This is an assignment, not an OR, so it replaces any presence bits
                             // already set on this builder.
-                            clientErrorEvent.bitField0 = 126;
+                            clientErrorEvent.b = 126;
                             ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) builder.build();
                             abstractEventLogger.logEventWithDetails(clientErrorEvent2, ErrorEventDetails.EMPTY, -1L, null);
                         }
@@ -77,7 +77,7 @@ public final class StreamzReporter implements ClientLoggerListener {
                             StreamzIncrementedEvent incrementedEvent3 = (StreamzIncrementedEvent) createBuilder.build();
                             incrementedEvent3.getClass();
                             clientErrorEvent3.payload = incrementedEvent3;
-                            clientErrorEvent3.bitField0 = 126;
+                            clientErrorEvent3.b = 126;
                             abstractEventLogger2.logEventNow((ClientErrorEvent) builder2.build());
                         }
                     }

@@ -82,7 +82,7 @@ public final class SuccessHandler2 implements BitmapCallback {
             if (entityId != null) {
                 handler.getResultsForPanel(cacheKey).put(tag, EngagementPanelController3.createPanelResult(cacheKey, tag, this.label, session));
             }
-            if ((response.bitField & 64) != 0) {
+            if ((response.b & 64) != 0) {
                 handler.optionalProvider.isPresent();
             }
             // Loading is cleared on every non-stale path, including a null payload.

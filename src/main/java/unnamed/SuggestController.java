@@ -116,11 +116,11 @@ public final class SuggestController implements SuggestionPresenter2 {
         final TripleIntMessage2 eventMessage = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
         // Stored minus one, so "#" is written as 1, "@" as 2 and anything else as 0.
         eventMessage.triggerType = triggerType - 1;
-        eventMessage.bitField0 |= 0x1;
+        eventMessage.b |= 0x1;
         if (selection != -1) {
             BuilderAccess.copyOnWrite(eventBuilder);
             final TripleIntMessage2 detailedEvent = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
-            detailedEvent.bitField0 |= 0x2;
+            detailedEvent.b |= 0x2;
             detailedEvent.selectedIndex = selection;
         }
         final GeneratedMessageLite.Builder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
@@ -162,7 +162,7 @@ public final class SuggestController implements SuggestionPresenter2 {
             final MentionBoxEvent messageEvent = (MentionBoxEvent) eventBuilder.build();
             messageEvent.getClass();
             clientErrorEvent.payload = messageEvent;
-            clientErrorEvent.bitField0 = 227;
+            clientErrorEvent.b = 227;
             loggingHelper.logEvent((ClientErrorEvent) clientErrorBuilder.build());
         }
     }

@@ -646,7 +646,7 @@ public final class SurveyController {
                checkboxSurvey.getClass();
                if (checkboxSurvey.entries.size() != 0) {
                   for (SurveyTargetConfig var44 : (Iterable<SurveyTargetConfig>) checkboxSurvey.entries) {
-                     if ((var44.bitField0 & 1) != 0) {
+                     if ((var44.b & 1) != 0) {
                         SurveyTargetList var69 = var44.targetList;
                         if (var69 == null) {
                            var69 = SurveyTargetList.DEFAULT_INSTANCE;

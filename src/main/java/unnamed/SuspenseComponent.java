@@ -109,7 +109,7 @@ public final class SuspenseComponent extends Component4 {
             PageSpec c = suspenseType.headerCommand;
             // Bit value 8 of the header's bitField marks the component key as set. A missing
             // header is read as the default instance.
-            if (((c == null ? PageSpec.DEFAULT_INSTANCE : c).bitField & 8) == 0) {
+            if (((c == null ? PageSpec.DEFAULT_INSTANCE : c).b & 8) == 0) {
                 logger.logVerboseWithContext(LogType.LOG_TYPE_MISSING_FIELD, publisher, "SuspenseType missing componentKey.");
                 state.containerProvider = (RenderState) helper.value;
                 state.suspenseData = (PayloadValue) payloadHelper.value;
@@ -302,7 +302,7 @@ public final class SuspenseComponent extends Component4 {
             stateStore.getClass();
             // With bit value 8 set, the alternate key names the stored content; otherwise the item
             // key does.
-            String modeKey = (currentItem.bitField & 8) != 0 ? currentItem.alternateKey : currentItem.key;
+            String modeKey = (currentItem.b & 8) != 0 ? currentItem.alternateKey : currentItem.key;
             modeKey.getClass();
             UiHelpers action;
             // Only kind 5 items can trigger. A kind 5 item with no entries triggers with no

@@ -335,7 +335,7 @@ public final class SuspenseController {
       PageSpec headerCommand = config.headerCommand;
       PageLocator header = (headerCommand == null ? PageSpec.DEFAULT_INSTANCE : headerCommand).header;
       // Without bit 1 on the header, single-section mode subscribes to nothing.
-      if (((header == null ? PageLocator.DEFAULT_INSTANCE : header).bitField0_ & 1) != 0) {
+      if (((header == null ? PageLocator.DEFAULT_INSTANCE : header).b & 1) != 0) {
         PageSpec command = config.headerCommand;
         if (command == null) {
           command = PageSpec.DEFAULT_INSTANCE;
@@ -439,7 +439,7 @@ public final class SuspenseController {
     boolean contains = elementStore.getDataKeys(itemSlot).contains("suspense_error_data_key");
     if (!useRegistry) {
       PageSpec headerCommand = config.headerCommand;
-      if (((headerCommand == null ? PageSpec.DEFAULT_INSTANCE : headerCommand).bitField0_ & 0x40) == 0
+      if (((headerCommand == null ? PageSpec.DEFAULT_INSTANCE : headerCommand).b & 0x40) == 0
           && !contains) {
         contains = false;
       } else {

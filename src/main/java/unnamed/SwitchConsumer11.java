@@ -264,7 +264,7 @@ public final class SwitchConsumer11 implements Consumer {
                 InnertubeRequestBodyMessage defaultInstance6 = InnertubeRequestBodyMessage.DEFAULT_INSTANCE;
                 info1.getClass();
                 body.info = info1;
-                body.bitField0 |= 0x10;
+                body.b |= 0x10;
                 break;
             default:
                 ByteString byteString = (ByteString) input;

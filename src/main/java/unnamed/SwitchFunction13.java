@@ -206,7 +206,7 @@ public final class SwitchFunction13
                 MediaSample mediasample = (MediaSample) BuilderAccess.instance(messagebuilder);
                 // Presence bits: 1 elementId, 2 startTime, 4 fontName, 8 textAlignment, 0x10
                 // sizingMode, 0x20 text, 0x40 writingDirection.
-                mediasample.presenceBits = 1 | mediasample.presenceBits;
+                mediasample.b = 1 | mediasample.b;
                 TextStyleMutation mutation = (TextStyleMutation) arg;
                 mediasample.elementId = mutation.elementId;
                 BuilderAccess.copyOnWrite(messagebuilder);
@@ -214,32 +214,32 @@ public final class SwitchFunction13
                 String fontName = mutation.fontName;
                 // A null font name throws here, before any font field is written.
                 fontName.getClass();
-                mediasample1.presenceBits = 4 | mediasample1.presenceBits;
+                mediasample1.b = 4 | mediasample1.b;
                 mediasample1.fontName = fontName;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample2 = (MediaSample) BuilderAccess.instance(messagebuilder);
-                mediasample2.presenceBits = 2 | mediasample2.presenceBits;
+                mediasample2.b = 2 | mediasample2.b;
                 mediasample2.startTime = mutation.startTime;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample3 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 // Enum-like fields are stored one lower than the mutation holds: textAlignment 3
                 // is stored as 2. The same shift applies to sizingMode and writingDirection.
                 mediasample3.textAlignment = -1 + mutation.textAlignment;
-                mediasample3.presenceBits = 8 | mediasample3.presenceBits;
+                mediasample3.b = 8 | mediasample3.b;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample4 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 mediasample4.sizingMode = -1 + mutation.sizingMode;
-                mediasample4.presenceBits = 0x10 | mediasample4.presenceBits;
+                mediasample4.b = 0x10 | mediasample4.b;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample5 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 String text = mutation.text;
                 text.getClass();
-                mediasample5.presenceBits = 0x20 | mediasample5.presenceBits;
+                mediasample5.b = 0x20 | mediasample5.b;
                 mediasample5.text = text;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample6 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 mediasample6.writingDirection = -1 + mutation.writingDirection;
-                mediasample6.presenceBits = 0x40 | mediasample6.presenceBits;
+                mediasample6.b = 0x40 | mediasample6.b;
                 messagebuilder.addAllRecords(mutation.records);
                 MediaSample mediasample7 = (MediaSample) messagebuilder.build();
                 BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
@@ -360,7 +360,7 @@ public final class SwitchFunction13
                     ListHolderProto2 holder6 = (ListHolderProto2) BuilderAccess.instance(holderBuilder);
                     builtData.getClass();
                     holder6.data = builtData;
-                    holder6.presenceBits |= 2;
+                    holder6.b |= 2;
                     // optional1 now holds the rebuilt holder, so orElse(mapped) only applies when
                     // no sample matched.
                     optional1 = Optional.ofNullable((ListHolderProto2) holderBuilder.build());
@@ -429,13 +429,13 @@ public final class SwitchFunction13
                 zero.getClass();
                 state0.startOffset = zero;
                 // Bit 0x10 marks startOffset, and bit 0x20 marks duration.
-                state0.presenceBits |= 0x10;
+                state0.b |= 0x10;
                 ProtoDuration duration = DurationConverter.toProtoDuration((Duration) arg);
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState state1 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 duration.getClass();
                 state1.duration = duration;
-                state1.presenceBits |= 0x20;
+                state1.b |= 0x20;
                 return (InsetsAnimationState) segmentBuilder.build();
             }
 

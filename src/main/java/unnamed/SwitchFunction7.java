@@ -112,7 +112,7 @@ public final class SwitchFunction7 implements Function {
                 instance.browseItem = item;
                 // Marks browseItem as set in the presence bits. Without this, the field would not
                 // count as set.
-                instance.bitField0 |= 0x40000;
+                instance.b |= 0x40000;
                 return (PageProto) builder.build();
             }
             case 1: {

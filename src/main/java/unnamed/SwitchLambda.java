@@ -353,16 +353,16 @@ public final class SwitchLambda implements Function1 {
                     // bit: 1 for mediaId, 4 for title, 128 for enabled.
                     BuilderAccess.copyOnWrite(createBuilder);
                     PlaybackRequestMessage playbackRequestMessage = (PlaybackRequestMessage) BuilderAccess.instance(createBuilder);
-                    playbackRequestMessage.bitField0 |= 1;
+                    playbackRequestMessage.b |= 1;
                     playbackRequestMessage.mediaId = mediaIdValue;
                     MessageList fromString = TextFormatter.format("YouTube Music");
                     BuilderAccess.copyOnWrite(createBuilder);
                     PlaybackRequestMessage playbackRequestMessage2 = (PlaybackRequestMessage) BuilderAccess.instance(createBuilder);
                     playbackRequestMessage2.title = fromString;
-                    playbackRequestMessage2.bitField0 |= 4;
+                    playbackRequestMessage2.b |= 4;
                     BuilderAccess.copyOnWrite(createBuilder);
                     PlaybackRequestMessage playbackRequestMessage3 = (PlaybackRequestMessage) BuilderAccess.instance(createBuilder);
-                    playbackRequestMessage3.bitField0 |= 128;
+                    playbackRequestMessage3.b |= 128;
                     playbackRequestMessage3.enabled = true;
                     mediaItemData.setMbfeItem(ProtoBuilders.build(createBuilder), (MediaClock) this.first);
                     return mediaItemData;

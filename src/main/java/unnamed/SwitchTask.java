@@ -215,12 +215,12 @@ public final class SwitchTask implements Callable {
             request.mergeFrom(tagValue);
             BuilderAccess.copyOnWrite(request);
             ItemListRequest idInstance = (ItemListRequest) BuilderAccess.instance(request);
-            idInstance.bitField0 |= 0x10;
+            idInstance.b |= 0x10;
             idInstance.videoId = videoId;
             boolean playing = source.isPlaying(videoState);
             BuilderAccess.copyOnWrite(request);
             ItemListRequest playingInstance = (ItemListRequest) BuilderAccess.instance(request);
-            playingInstance.bitField0 |= 0x40;
+            playingInstance.b |= 0x40;
             playingInstance.playing = playing;
             boolean emptyId = videoId.equals("00000000-0000-0000-0000-000000000000");
             BuilderAccess.copyOnWrite(request);
@@ -235,7 +235,7 @@ public final class SwitchTask implements Callable {
             }
             state--;
             stateInstance.state = state;
-            stateInstance.bitField0 |= 0x20;
+            stateInstance.b |= 0x20;
             Optional label = source.getLabel();
             SwitchConsumer4 consumer = new SwitchConsumer4(request, 8);
             // The label field and its presence bit are set only when a label is present.
@@ -244,7 +244,7 @@ public final class SwitchTask implements Callable {
                GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) consumer.target;
                BuilderAccess.copyOnWrite(target);
                ItemListRequest labelInstance = (ItemListRequest) BuilderAccess.instance(target);
-               labelInstance.bitField0 |= 0x80;
+               labelInstance.b |= 0x80;
                labelInstance.label = (String) labelValue;
             }
             GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();

@@ -91,7 +91,7 @@ public final class SwitchingCallback implements Callback10 {
                             // getClass() on a null text throws NullPointerException here, before
                             // the field is set.
                             text.getClass();
-                            withValue.bitField0 |= 1;
+                            withValue.b |= 1;
                             withValue.value = text;
                             BuilderAccess.copyOnWrite(builder);
                             SearchItemsResponse withItem = (SearchItemsResponse) BuilderAccess.instance(builder);

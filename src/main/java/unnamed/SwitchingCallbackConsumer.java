@@ -57,9 +57,9 @@ public final class SwitchingCallbackConsumer implements Consumer {
                 pageSpec.getClass();
                 // The key is entityKey when bit 8 is set, else elementId when bit 1 is set. With
                 // neither bit set, nothing is stored.
-                if ((pageSpec.presenceBits & 8) != 0) {
+                if ((pageSpec.b & 8) != 0) {
                     str = pageSpec.entityKey;
-                } else if ((pageSpec.presenceBits & 1) != 0) {
+                } else if ((pageSpec.b & 1) != 0) {
                     str = pageSpec.elementId;
                 } else {
                     str = null;
@@ -180,7 +180,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                     String name = span.name;
                     String suffix = "";
                     // A span without bit 32 is labelled as timed out.
-                    if ((span.bitField0 & 32) == 0) {
+                    if ((span.b & 32) == 0) {
                         suffix = " (Timed Out)";
                     }
                     String concat = String.valueOf(name).concat(suffix);

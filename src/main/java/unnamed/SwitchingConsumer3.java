@@ -111,7 +111,7 @@ public final class SwitchingConsumer3 implements Consumer {
                         commandProto2.getClass();
                         commandEntity.command = commandProto2;
                         // Bit 2 marks the command field as present.
-                        commandEntity.bitField0 |= 2;
+                        commandEntity.b |= 2;
                         EntityStoreHelper entityStoreHelper = offlineStateUpdater.store;
                         // The store is prepared before the save.
                         entityStoreHelper.prepare();

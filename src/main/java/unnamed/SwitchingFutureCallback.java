@@ -159,7 +159,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             int recordCase = holder.recordCase;
             // The command is dispatched only when the record is the labeled kind and its 16 bit is
             // set; a missing command falls back to the default instance.
-            if (recordCase == 1 && ((recordCase == 1 ? (LabeledNodeRecord)holder.record : LabeledNodeRecord.DEFAULT_INSTANCE).bitField0 & 16) != 0) {
+            if (recordCase == 1 && ((recordCase == 1 ? (LabeledNodeRecord)holder.record : LabeledNodeRecord.DEFAULT_INSTANCE).b & 16) != 0) {
                CommandRouter2 router = helper.settings;
                NodeRecordHolder current = (NodeRecordHolder)BuilderAccess.instance(cmd);
                CommandProto command = (current.recordCase == 1 ? (LabeledNodeRecord)current.record : LabeledNodeRecord.DEFAULT_INSTANCE).command;
@@ -220,7 +220,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
                   event.payload = error;
                   // This is a plain assignment, not an OR, so it replaces any presence bits
                   // already set on the event.
-                  event.bitField0 = 163;
+                  event.b = 163;
                   eventLogger.logEvent((ClientErrorEvent)createdBuilder.build());
                }
             }

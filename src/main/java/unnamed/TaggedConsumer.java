@@ -149,7 +149,7 @@ public final class TaggedConsumer implements Consumer {
                     throw new NullPointerException();
                 }
                 downloadSettings.menuRenderer = itemRenderer;
-                downloadSettings.bitField |= 0x40;
+                downloadSettings.b |= 0x40;
                 return;
             }
             case 9: {

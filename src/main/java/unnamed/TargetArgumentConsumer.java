@@ -88,7 +88,7 @@ public final class TargetArgumentConsumer implements Consumer {
                         GeneratedMessageLite.Builder createBuilder2 = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(createBuilder2);
                         FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(createBuilder2);
-                        flagSetting.bitField0_ |= 1;
+                        flagSetting.b |= 1;
                         flagSetting.enabled = true;
                         createBuilder.setSubMessage(createBuilder2);
                         actionLogger.logClientConfig((ClientConfig2) createBuilder.build());

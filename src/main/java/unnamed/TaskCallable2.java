@@ -252,7 +252,7 @@ public final class TaskCallable2 implements Callable {
                     ErrorDetails details = (ErrorDetails) detailsBuilder.build();
                     details.getClass();
                     instance1.payload = details;
-                    instance1.bitField0 = 392;
+                    instance1.b = 392;
                     ClientErrorEvent event = (ClientErrorEvent) eventBuilder.build();
                     ((MediaPlayerBridge) cacheHelper.delegate).hasEntry(event);
                     return EmptyMap.emptyMetadata;

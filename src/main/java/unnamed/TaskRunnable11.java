@@ -233,7 +233,7 @@ public final class TaskRunnable11 implements Runnable {
                 errorPayload.getClass();
                 instance.payload = errorPayload;
                 // Assigned, not ORed, so this value replaces any presence bits set before.
-                instance.bitField0 = 488;
+                instance.b = 488;
                 metricsLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                 return;
             }

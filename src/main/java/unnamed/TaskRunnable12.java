@@ -156,10 +156,10 @@ public final class TaskRunnable12 implements Runnable {
                 // True exactly when bit 0 is clear, so the branch below sets enabled to true in
                 // that case. Example: bitField0 = 2 gives enabled = true; bitField0 = 1 gives
                 // timingReport.enabled.
-                boolean bitFieldSet = ((timingReport.bitField0 & 1) != 1);
+                boolean bitFieldSet = ((timingReport.b & 1) != 1);
                 boolean boolValue = true;
                 ErrorEventSender errorEventSender = (ErrorEventSender) argument;
-                if ((timingReport.bitField0 & 1) == 0) {
+                if ((timingReport.b & 1) == 0) {
                     boolValue = bitFieldSet;
                 } else {
                     boolValue = timingReport.enabled;
@@ -168,7 +168,7 @@ public final class TaskRunnable12 implements Runnable {
                 int level = 1;
                 // The level is taken only when bit 1 is set; otherwise it is 1. Example: bitField0
                 // = 3 gives timingReport.level, bitField0 = 1 gives 1.
-                errorEventSender.loggingLevel = (timingReport.bitField0 & 2) != 0 ? timingReport.level : level;
+                errorEventSender.loggingLevel = (timingReport.b & 2) != 0 ? timingReport.level : level;
                 return;
             case 10:
                 Object obj3 = target;

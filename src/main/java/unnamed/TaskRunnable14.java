@@ -145,12 +145,12 @@ public final class TaskRunnable14 implements Runnable {
                DeviceInfo2 info = (DeviceInfo2)BuilderAccess.instance(builder);
                // Each removal carries a DeviceInfo2 with the id in url (bit 2) and size 9 (bit 4).
                // Account requests below put the id in title (bit 1) instead.
-               info.bitField0 |= 2;
+               info.b |= 2;
                info.url = id;
                BuilderAccess.copyOnWrite(builder);
                DeviceInfo2 updated = (DeviceInfo2)BuilderAccess.instance(builder);
                updated.size = 9;
-               updated.bitField0 |= 4;
+               updated.b |= 4;
                playlistsStore.removePlaylist(id, (DeviceInfo2)builder.build());
             }
 
@@ -164,12 +164,12 @@ public final class TaskRunnable14 implements Runnable {
                GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(builder);
                DeviceInfo2 info = (DeviceInfo2)BuilderAccess.instance(builder);
-               info.bitField0 |= 2;
+               info.b |= 2;
                info.url = userId;
                BuilderAccess.copyOnWrite(builder);
                DeviceInfo2 updated = (DeviceInfo2)BuilderAccess.instance(builder);
                updated.size = 9;
-               updated.bitField0 |= 4;
+               updated.b |= 4;
                downloads.removeVideoList(userId, (DeviceInfo2)builder.build());
             }
 
@@ -183,12 +183,12 @@ public final class TaskRunnable14 implements Runnable {
                // Throws NullPointerException when the request id is null, before the builder is
                // changed.
                title.getClass();
-               info.bitField0 |= 1;
+               info.b |= 1;
                info.title = title;
                BuilderAccess.copyOnWrite(builder);
                DeviceInfo2 updated = (DeviceInfo2)BuilderAccess.instance(builder);
                updated.size = 9;
-               updated.bitField0 |= 4;
+               updated.b |= 4;
                videosStore.removeVideoInBackground(id, (DeviceInfo2)builder.build());
             }
 

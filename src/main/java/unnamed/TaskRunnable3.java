@@ -206,7 +206,7 @@ public final class TaskRunnable3 implements Runnable {
                             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                             ItemList10 payload = (ItemList10) counterBuilder.build();
                             errorEvent.payload = payload;
-                            errorEvent.bitField0 = 470;
+                            errorEvent.b = 470;
                             legacyLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                         }
                         // Cleared only after logging, so the next window starts empty.

@@ -175,7 +175,7 @@ public final class TaskRunner2 implements Runnable {
                     PlaylistSyncSettings onboarding = (PlaylistSyncSettings) payloadB;
                     // Bit 4 of the onboarding flags chooses between showing an in-app root page
                     // and opening the onboarding URL.
-                    if ((onboarding.bitField0 & 4) != 0) {
+                    if ((onboarding.b & 4) != 0) {
                         GeneratedMessageLite.GeneratedExtension gintExtension =
                             ExtensionAccess.checkIsLite(CaptionProto.captionText);
                         ExtensionAccess.verifyExtensionContainingType(rootCommand, gintExtension);

@@ -91,7 +91,7 @@ public final class TextOrIconPresenter implements Presenter {
      * True only when the style field is present (bit 64) and maps to 3.
      */
     private static boolean hasIconStyle(MusicBadgeRenderer badgeRenderer) {
-        if ((badgeRenderer.bitField0 & 64) != 0) {
+        if ((badgeRenderer.c & 64) != 0) {
             int style = SharedHelpers.mapInt3(badgeRenderer.style);
             return style != 0 && style == 3;
         }
@@ -137,7 +137,7 @@ public final class TextOrIconPresenter implements Presenter {
 
             Spanned textOverride = null;
             // Bit 16 marks the text field as present; without it the text is set to null.
-            if ((badgeRenderer.bitField0 & 16) != 0) {
+            if ((badgeRenderer.c & 16) != 0) {
                 FormattedText text = badgeRenderer.text;
                 if (text == null) {
                     text = FormattedText.DEFAULT_INSTANCE;
@@ -149,7 +149,7 @@ public final class TextOrIconPresenter implements Presenter {
             int size = getItemSize();
             // Nonzero exactly when text is present, so drawable padding is only added when text
             // sits beside the icon.
-            int iconStyle = badgeRenderer.bitField0 & 16;
+            int iconStyle = badgeRenderer.c & 16;
             Context context = this.context;
 
             // Icon-style badges get symmetric padding and no minimum height. Others get end
@@ -175,7 +175,7 @@ public final class TextOrIconPresenter implements Presenter {
 
             // Bit 4 marks the icon field. A missing or UNKNOWN icon clears the compound drawables
             // so a recycled icon does not persist.
-            if ((badgeRenderer.bitField0 & 4) != 0) {
+            if ((badgeRenderer.c & 4) != 0) {
                 Dimensions3 dims = badgeRenderer.icon;
                 if (dims == null) dims = Dimensions3.defaultInstance;
                 IconType iconType = IconType.forNumber(dims.height);
@@ -221,16 +221,16 @@ public final class TextOrIconPresenter implements Presenter {
             View.OnClickListener listener = null;
             // Bit 32 alone controls the listener, clickability and ripple foreground, so they are
             // always set or cleared together.
-            if ((badgeRenderer.bitField0 & 32) != 0) {
+            if ((badgeRenderer.c & 32) != 0) {
                 listener = new ActionClickListener(this, badgeRenderer, 20);
             }
             textView.setOnClickListener(listener);
             // Set explicitly because clearing the listener does not make the view unclickable
             // again.
-            textView.setClickable((badgeRenderer.bitField0 & 32) != 0);
+            textView.setClickable((badgeRenderer.c & 32) != 0);
 
             Drawable fg = null;
-            if ((badgeRenderer.bitField0 & 32) != 0) {
+            if ((badgeRenderer.c & 32) != 0) {
                 fg = CommonUtils3.getDrawableAttr(this.context, R.attr.appcompatImageViewStyle);
             }
             textView.setForeground(fg);
@@ -238,7 +238,7 @@ public final class TextOrIconPresenter implements Presenter {
             // Accessibility data (bit 8) takes precedence. Otherwise the plain text becomes the
             // description, with importance 0 (auto) when text is present and 2 (no) when it is
             // not.
-            if ((badgeRenderer.bitField0 & 8) != 0) {
+            if ((badgeRenderer.c & 8) != 0) {
                 AccessibilityData a11y = badgeRenderer.accessibility;
                 if (a11y == null) a11y = AccessibilityData.DEFAULT_INSTANCE;
                 UiHelpers3.setAccessibilityDescription(textView, a11y);
@@ -246,7 +246,7 @@ public final class TextOrIconPresenter implements Presenter {
                 FormattedText textDesc = badgeRenderer.text;
                 if (textDesc == null) textDesc = FormattedText.DEFAULT_INSTANCE;
                 textView.setContentDescription(TextFormatter.toPlainText(textDesc));
-                textView.setImportantForAccessibility((badgeRenderer.bitField0 & 16) != 0 ? 0 : 2);
+                textView.setImportantForAccessibility((badgeRenderer.c & 16) != 0 ? 0 : 2);
             }
 
             CommonUtils.setVisibleOrGone(textView, true);
@@ -259,7 +259,7 @@ public final class TextOrIconPresenter implements Presenter {
         } else if (this.iconView != null) {
             final StyledIconView iconView = this.iconView;
 
-            if ((badgeRenderer.bitField0 & 4) != 0) {
+            if ((badgeRenderer.c & 4) != 0) {
                 Dimensions3 dims = badgeRenderer.icon;
                 if (dims == null) dims = Dimensions3.defaultInstance;
                 IconType iconType = IconType.forNumber(dims.height);
@@ -274,7 +274,7 @@ public final class TextOrIconPresenter implements Presenter {
 
                 CommonUtils.setVisibleOrGone(iconView, true);
 
-                if ((badgeRenderer.bitField0 & 8) != 0) {
+                if ((badgeRenderer.c & 8) != 0) {
                     AccessibilityData a11y = badgeRenderer.accessibility;
                     if (a11y == null) a11y = AccessibilityData.DEFAULT_INSTANCE;
                     UiHelpers3.setAccessibilityDescription(iconView, a11y);

@@ -24,13 +24,13 @@ public final class TextPathConverter extends MotionBuilder {
             GeneratedMessageLite.Builder labelBuilder = TextLabel.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(labelBuilder);
             TextLabel labelInst1 = (TextLabel) BuilderAccess.instance(labelBuilder);
-            labelInst1.bitField |= 1;
+            labelInst1.b |= 1;
             labelInst1.key = "_txt_0";
             String mimeType = content.mimeType;
             Objects.requireNonNull(mimeType);
             BuilderAccess.copyOnWrite(labelBuilder);
             TextLabel labelInst2 = (TextLabel) BuilderAccess.instance(labelBuilder);
-            labelInst2.bitField |= 2;
+            labelInst2.b |= 2;
             labelInst2.value = mimeType;
             textLabelsBuilder.addEntry((TextLabel) labelBuilder.build());
         }
@@ -39,13 +39,13 @@ public final class TextPathConverter extends MotionBuilder {
             GeneratedMessageLite.Builder labelBuilder = TextLabel.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(labelBuilder);
             TextLabel labelInst1 = (TextLabel) BuilderAccess.instance(labelBuilder);
-            labelInst1.bitField |= 1;
+            labelInst1.b |= 1;
             labelInst1.key = "_txt_1";
             String name = content.name;
             Objects.requireNonNull(name);
             BuilderAccess.copyOnWrite(labelBuilder);
             TextLabel labelInst2 = (TextLabel) BuilderAccess.instance(labelBuilder);
-            labelInst2.bitField |= 2;
+            labelInst2.b |= 2;
             labelInst2.value = name;
             textLabelsBuilder.addEntry((TextLabel) labelBuilder.build());
         }

@@ -236,7 +236,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
 
     // Bit 0 marks the layout as present. An absent layout, or one with no rect lists, falls
     // through to a zero-size box.
-    if ((frameHeaderProto.bitField0 & 1) != 0) {
+    if ((frameHeaderProto.b & 1) != 0) {
       TextLayoutProto layout = frameHeaderProto.layout;
       if (!(layout == null ? TextLayoutProto.DEFAULT_INSTANCE : layout).rectLists.isEmpty()) {
         TextLayoutProto layout2 = frameHeaderProto.layout;

@@ -61,7 +61,7 @@ public final class TextStateUtil
             {
                 ElementMessage currentElement = elementIter.next();
 
-                if ((currentElement.bits & 0x800) != 0)
+                if ((currentElement.b & 0x800) != 0)
                 {
                     GeneratedMessageLite.ExtendableMessage commandExt = currentElement.commandExtension;
 
@@ -439,7 +439,7 @@ public final class TextStateUtil
         List<ElementMessage> filtered = new ArrayList<ElementMessage>();
         for (ElementMessage element : list)
         {
-            if (!element.pinned && (element.bits & 0x2000) == 0 && element.kind != 8)
+            if (!element.pinned && (element.b & 0x2000) == 0 && element.kind != 8)
             {
                 continue;
             }

@@ -10,7 +10,7 @@ final class TextStyleWriter extends AbstractStyleMapper {
         ShapeProperties shapeProps = waveform.shapeProperties;
         // The style name is copied only when bit 1 of the shape properties is set; otherwise the
         // builder is untouched.
-        if (((shapeProps == null ? ShapeProperties.DEFAULT_INSTANCE : shapeProps).bitField0 &
+        if (((shapeProps == null ? ShapeProperties.DEFAULT_INSTANCE : shapeProps).b &
                 1) != 0) {
             ShapeProperties shapeProps2 = waveform.shapeProperties;
             LineSpacing spacing = (shapeProps2 == null ? ShapeProperties.DEFAULT_INSTANCE : shapeProps2).spacingValue;

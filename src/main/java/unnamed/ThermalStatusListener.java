@@ -40,17 +40,17 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                 BuilderAccess.copyOnWrite(rangeBuilder);
                 RangeEntry ranges = (RangeEntry) BuilderAccess.instance(rangeBuilder);
                 ranges.previous = monitor.lastState;
-                ranges.bitField0 |= 2;
+                ranges.b |= 2;
                 BuilderAccess.copyOnWrite(rangeBuilder);
                 ranges = (RangeEntry) BuilderAccess.instance(rangeBuilder);
                 ranges.current = newState;
-                ranges.bitField0 |= 4;
+                ranges.b |= 4;
                 // Time since the previous recorded change on the same clock; changes at 10000 and
                 // 12500 ms give 2500.
                 long elapsed = currentTime - monitor.lastTimestamp;
                 BuilderAccess.copyOnWrite(rangeBuilder);
                 ranges = (RangeEntry) BuilderAccess.instance(rangeBuilder);
-                ranges.bitField0 |= 1;
+                ranges.b |= 1;
                 ranges.elapsed = elapsed;
                 RangeEntry built = (RangeEntry) rangeBuilder.build();
                 built.getClass();
@@ -93,7 +93,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                     WrapperMessage9 built3 = (WrapperMessage9) wrapperBuilder.build();
                     built3.getClass();
                     errorInstance.payload = built3;
-                    errorInstance.bitField0 = 3;
+                    errorInstance.b = 3;
                     GeneratedMessageLite built4 = errorBuilder.build();
                     built4.getClass();
                     eventLogger.logEvent((ClientErrorEvent) built4);

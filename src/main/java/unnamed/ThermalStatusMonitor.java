@@ -108,39 +108,39 @@ public final class ThermalStatusMonitor {
         BoundsRecord boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         // Stored as state minus one, so the listener's 2 and 3 become 1 and 2.
         boundsRecord.stateIndex = state - 1;
-        boundsRecord.bitField0 |= 1;
+        boundsRecord.b |= 1;
 
         int networkType = ((NetworkStateMonitor) this.tbdProvider.get()).getDetailedNetworkType();
         BuilderAccess.copyOnWrite(builder);
         boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         // Also shifted down by one, like stateIndex.
         boundsRecord.networkType = networkType - 1;
-        boundsRecord.bitField0 |= 4;
+        boundsRecord.b |= 4;
 
         // Read from DeviceStateReporter, a separate read from the PowerManager power-save mode
         // stored in powerMode.
         boolean isNotLowPower = !(((DeviceStateReporter) this.stateProvider.get()).isLowPowerMode());
         BuilderAccess.copyOnWrite(builder);
         boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
-        boundsRecord.bitField0 |= 32;
+        boundsRecord.b |= 32;
         boundsRecord.notLowPower = isNotLowPower;
 
         BuilderAccess.copyOnWrite(builder);
         boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
-        boundsRecord.bitField0 |= 8;
+        boundsRecord.b |= 8;
         boundsRecord.brightness = currentBrightness;
 
         thermalStatus.getClass();
         BuilderAccess.copyOnWrite(builder);
         boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         boundsRecord.thermalStatus = thermalStatus.number;
-        boundsRecord.bitField0 |= 2;
+        boundsRecord.b |= 2;
 
         lowPowerMode.getClass();
         BuilderAccess.copyOnWrite(builder);
         boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         boundsRecord.powerMode = lowPowerMode.number;
-        boundsRecord.bitField0 |= 16;
+        boundsRecord.b |= 16;
 
         BoundsRecord result = (BoundsRecord) builder.build();
         result.getClass();

@@ -205,7 +205,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
             Context context = this.context;
             AccessibilityTouchHelper drawableElement = new AccessibilityTouchHelper(context, placeHolderResId);
             // The thumbnail width is used only when bit 2 of its field mask is set.
-            if (artworkThumbnail != null && (artworkThumbnail.bitField0_ & 0x2) != 0)
+            if (artworkThumbnail != null && (artworkThumbnail.b & 0x2) != 0)
                 drawableElement.setWidth(artworkThumbnail.width_);
             imageView.setImageDrawable(drawableElement.build());
         }

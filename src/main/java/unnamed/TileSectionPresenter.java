@@ -123,7 +123,7 @@ public final class TileSectionPresenter extends BasePresenter {
         LargeRendererRequest textRequest = null;
         // With bit 256 clear, the label binder receives null. With it set, a missing request
         // becomes the default instance.
-        if ((item.bits & 256) != 0) {
+        if ((item.b & 256) != 0) {
             ActionWrapper actionWrapper = item.range;
             if (actionWrapper == null) {
                 actionWrapper = ActionWrapper.DEFAULT_INSTANCE;
@@ -172,7 +172,7 @@ public final class TileSectionPresenter extends BasePresenter {
             // Default variant - get from primary thumbnail
             ArtworkThumbnail icon = null;
             // Bit 1 also decides below whether the accessibility node gets the container.
-            if ((item.bits & 1) != 0) {
+            if ((item.b & 1) != 0) {
                 icon = item.primary;
                 if (icon == null) {
                     icon = ArtworkThumbnail.DEFAULT_INSTANCE;
@@ -194,7 +194,7 @@ public final class TileSectionPresenter extends BasePresenter {
             ArtworkHolder artworkHolder = null;
             // With bit 4 clear the holder stays null, so pickImage returns null and the trailing
             // image is cleared.
-            if ((routes.bits & 4) != 0) {
+            if ((routes.b & 4) != 0) {
                 artworkHolder = routes.third;
                 if (artworkHolder == null) {
                     artworkHolder = ArtworkHolder.DEFAULT_INSTANCE;
@@ -205,7 +205,7 @@ public final class TileSectionPresenter extends BasePresenter {
         } else {
             // Default variant - get from secondary
             ArtworkThumbnail sec = null;
-            if ((item.bits & 2) != 0) {
+            if ((item.b & 2) != 0) {
                 sec = item.secondary;
                 if (sec == null) {
                     sec = ArtworkThumbnail.DEFAULT_INSTANCE;
@@ -218,7 +218,7 @@ public final class TileSectionPresenter extends BasePresenter {
         holder.bindImage(trailingIcon, secondaryImage);
 
         // Set content description for accessibility
-        if (secondaryImage != null && (secondaryImage.bitField0_ & 8) != 0) {
+        if (secondaryImage != null && (secondaryImage.b & 8) != 0) {
             ArtworkImage artworkImage = secondaryImage.image_;
             if (artworkImage == null) {
                 artworkImage = ArtworkImage.DEFAULT_INSTANCE;
@@ -276,7 +276,7 @@ public final class TileSectionPresenter extends BasePresenter {
         TextView titleView = holder.titleView;
         StyledText title = null;
         // Bit 16 gates the title. With it clear, null goes to createSpanned.
-        if ((item.bits & 16) != 0) {
+        if ((item.b & 16) != 0) {
             title = item.label;
             if (title == null) {
                 title = StyledText.DEFAULT_INSTANCE;
@@ -287,7 +287,7 @@ public final class TileSectionPresenter extends BasePresenter {
         UiUtil.setTextOrHide(titleView, CommandSpans.createSpanned(null, title, handler, false));
 
         ThrottleConfig choice = null;
-        if ((item.bits & 4) != 0) {
+        if ((item.b & 4) != 0) {
             ValueWrapper5 wrapper = item.choice;
             if (wrapper == null) {
                 wrapper = ValueWrapper5.defaultInstance;
@@ -300,7 +300,7 @@ public final class TileSectionPresenter extends BasePresenter {
         // item is clear.
         AccessibilityState nodeBuilder = new AccessibilityState(imageOptions);
         nodeBuilder.view = titleView;
-        nodeBuilder.container = (item.bits & 1) != 0 ? null : parent.container;
+        nodeBuilder.container = (item.b & 1) != 0 ? null : parent.container;
         AccessibilityNode node = nodeBuilder.build();
         node.apply(choice);
 
@@ -337,7 +337,7 @@ public final class TileSectionPresenter extends BasePresenter {
         // Bind status/badge
         TextView badge = holder.badge;
         StatusMessage statusMsg = null;
-        if ((item.bits & 128) != 0) {
+        if ((item.b & 128) != 0) {
             StatusWrapper wrapper = item.geometry;
             if (wrapper == null) {
                 wrapper = StatusWrapper.DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ final class TimestampConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         LongValueMessage4 longValueMessage4 = (LongValueMessage4) obj;
         GeneratedMessageLite.Builder createBuilder = TimedValueProto.DEFAULT_INSTANCE.newBuilderForType();
-        if ((longValueMessage4.bitField0 & 1) != 0) {
+        if ((longValueMessage4.b & 1) != 0) {
             DurationValue position = longValueMessage4.position;
             // An unset position is stored as the default duration.
             if (position == null) {
@@ -27,7 +27,7 @@ final class TimestampConverter extends BaseConverter {
             timedValue.position = position;
             timedValue.sequence |= 1;
         }
-        if ((longValueMessage4.bitField0 & 2) != 0) {
+        if ((longValueMessage4.b & 2) != 0) {
             long durationUs = longValueMessage4.durationUs;
             BuilderAccess.copyOnWrite(createBuilder);
             TimedValueProto timedValue2 = (TimedValueProto) BuilderAccess.instance(createBuilder);

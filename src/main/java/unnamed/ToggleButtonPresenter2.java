@@ -49,7 +49,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
      * If none applies, the previous description stays.
      */
     public final void updateDescription(DisplayOptions2 displayOptions) {
-        int i = displayOptions.bitField;
+        int i = displayOptions.b;
         Dimensions3 dimension;
         IconType iconType;
         if (!displayOptions.checked && (i & 1048576) != 0) {
@@ -81,8 +81,8 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
 
                 button.setContentDescription((CharSequence) text.text);
             } else if (this.iconResolver instanceof IconResourceMap
-                    && (displayOptions.bitField & 4096) != 0
-                    && (displayOptions.bitField & 32) != 0) {
+                    && (displayOptions.b & 4096) != 0
+                    && (displayOptions.b & 32) != 0) {
                 SpanSizeProvider resolver = this.iconResolver;
 
                 if (displayOptions.checked) {
@@ -134,7 +134,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
         DisplayOptions2 displayOptions2 = (DisplayOptions2) ((SelectionState) selectionState).value;
         RichText offText;
         // Off text is used only when bit 64 is set; otherwise null is formatted.
-        if ((displayOptions2.bitField & 64) != 0) {
+        if ((displayOptions2.b & 64) != 0) {
             RichText label = displayOptions2.offText;
             RichText offLabel = label;
             if (label == null) {
@@ -151,7 +151,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
         RichText onText;
         displayOptions2 = (DisplayOptions2) ((SelectionState) selectionState).value;
 
-        if ((displayOptions2.bitField & 8192) != 0) {
+        if ((displayOptions2.b & 8192) != 0) {
             RichText label = displayOptions2.onText;
             RichText onLabel = label;
             if (label == null) {
@@ -175,7 +175,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
             // Icons are set only when both icon presence bits are set. The checked entry is added
             // before the empty-state entry because StateListDrawable takes the first match, and an
             // empty state array matches any state.
-            if ((displayOptions2.bitField & 4096) != 0 && (displayOptions2.bitField & 32) != 0) {
+            if ((displayOptions2.b & 4096) != 0 && (displayOptions2.b & 32) != 0) {
                 int[] checkedState = new int[1];
                 checkedState[0] = 16842912;
 
@@ -209,7 +209,7 @@ public final class ToggleButtonPresenter2 implements ItemPresenter {
             mToggleButton.setTextSize(0, this.context.getResources().getDimension(2131169223));
 
             displayOptions2 = (DisplayOptions2) ((SelectionState) selectionState).value;
-            if ((displayOptions2.bitField & 4096) != 0 && (displayOptions2.bitField & 32) != 0) {
+            if ((displayOptions2.b & 4096) != 0 && (displayOptions2.b & 32) != 0) {
                 int[] checkedState = new int[1];
                 checkedState[0] = 16842912;
 

@@ -30,13 +30,13 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         // item. Every read of item.value below therefore sees the new state.
         mutableOptions = ((DisplayOptionsMessage) this.item.value).toBuilder();
         BuilderAccess.copyOnWrite(mutableOptions);
-        ((DisplayOptions2) BuilderAccess.instance(mutableOptions)).bitField |= 2;
+        ((DisplayOptions2) BuilderAccess.instance(mutableOptions)).b |= 2;
         ((DisplayOptions2) BuilderAccess.instance(mutableOptions)).checked = isChecked;
         this.item.setSource((DisplayOptions2) mutableOptions.build());
         // A command runs only when its presence bit is set: 512 for checked, 32768 for unchecked.
         // Otherwise only the description is refreshed.
         if (isChecked) {
-            if ((((DisplayOptions2) this.item.value).bitField & 512) == 0) {
+            if ((((DisplayOptions2) this.item.value).b & 512) == 0) {
                 this.presenter.updateDescription((DisplayOptions2) this.item.value);
                 return;
             }
@@ -44,7 +44,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             if (command == null) {
                 command = CommandProto.DEFAULT_INSTANCE;
             }
-        } else if ((((DisplayOptions2) this.item.value).bitField & 32768) == 0) {
+        } else if ((((DisplayOptions2) this.item.value).b & 32768) == 0) {
             this.presenter.updateDescription((DisplayOptions2) this.item.value);
             return;
         } else {

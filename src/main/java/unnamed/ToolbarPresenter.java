@@ -52,7 +52,7 @@ public final class ToolbarPresenter implements ViewPresenter {
     public final void bind(ItemBundle itemBundle, Object obj) {
         MusicFormSlotProto musicFormSlotProto = (MusicFormSlotProto) obj;
         TextMessage textMessage;
-        if ((musicFormSlotProto.bitField & 1) != 0) {
+        if ((musicFormSlotProto.b & 1) != 0) {
             textMessage = musicFormSlotProto.dataSource;
             if (textMessage == null) {
                 textMessage = TextMessage.DEFAULT_INSTANCE;
@@ -64,7 +64,7 @@ public final class ToolbarPresenter implements ViewPresenter {
         TextView textView = this.titleView;
         textView.setText(TextFormatter.format(null, textMessage, null, false));
         // An absent title is INVISIBLE rather than GONE, so the toolbar layout does not shift.
-        textView.setVisibility(1 != (musicFormSlotProto.bitField & 1) ? 4 : 0);
+        textView.setVisibility(1 != (musicFormSlotProto.b & 1) ? 4 : 0);
         this.toolbar.setFocusable(true);
         UiHelpers3.addElevationAnimator(this.appBarLayout);
         this.navigator.setMenuItem(this.menuItem);

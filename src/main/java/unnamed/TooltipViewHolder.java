@@ -157,7 +157,7 @@ public final class TooltipViewHolder extends RendererPresenter {
         this.primaryView.post(new RunnableTask(this, primaryMaxLines, 9));
         // The button is shown only when the display extension exists and both bits 0x20 and 0x1000
         // are set.
-        if (!displayOptional.isPresent() || (((DisplayOptions2) displayOptional.get()).bitField & 0x20) == 0 || (((DisplayOptions2) displayOptional.get()).bitField & 0x1000) == 0) {
+        if (!displayOptional.isPresent() || (((DisplayOptions2) displayOptional.get()).b & 0x20) == 0 || (((DisplayOptions2) displayOptional.get()).b & 0x1000) == 0) {
             this.actionButton.setVisibility(8);
         } else {
             IconResourceMap resMapper = this.iconResolver;

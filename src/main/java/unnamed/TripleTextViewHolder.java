@@ -32,7 +32,7 @@ public final class TripleTextViewHolder implements ItemViewHolder {
     public void bindData(ScheduleSpec scheduleSpec) {
         // All three bits (1, 2, 4) must be set. Otherwise nothing is written and the views keep
         // their earlier text.
-        if ((1 & scheduleSpec.bitField) != 0 && (2 & scheduleSpec.bitField) != 0 && (4 & scheduleSpec.bitField) != 0) {
+        if ((1 & scheduleSpec.b) != 0 && (2 & scheduleSpec.b) != 0 && (4 & scheduleSpec.b) != 0) {
             this.titleView.setText(TextFormatter.format(null, scheduleSpec.title == null ? TextProto.DEFAULT_INSTANCE : scheduleSpec.title, null, false));
             this.subtitleView.setText(TextFormatter.format(null, scheduleSpec.subtitle == null ? TextProto.DEFAULT_INSTANCE : scheduleSpec.subtitle, null, false));
             this.detailView.setText(TextFormatter.format(null, scheduleSpec.detail == null ? TextProto.DEFAULT_INSTANCE : scheduleSpec.detail, null, false));

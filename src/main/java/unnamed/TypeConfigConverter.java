@@ -11,7 +11,7 @@ class TypeConfigConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         MediaSegmentDescriptor mediaSegmentDescriptor = (MediaSegmentDescriptor) obj;
         GeneratedMessageLite.Builder createBuilder = MediaSegment.DEFAULT_INSTANCE.newBuilderForType();
-        if ((mediaSegmentDescriptor.bits & 1) != 0) {
+        if ((mediaSegmentDescriptor.b & 1) != 0) {
             String str = mediaSegmentDescriptor.id;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment = (MediaSegment) BuilderAccess.instance(createBuilder);
@@ -21,7 +21,7 @@ class TypeConfigConverter extends BaseConverter {
             mediaSegment.bits |= 1;
             mediaSegment.id = str;
         }
-        if ((mediaSegmentDescriptor.bits & 2) != 0) {
+        if ((mediaSegmentDescriptor.b & 2) != 0) {
             // Offsets, bitrate and sequence are copied only when their bits are set, so zero stays
             // distinct from absent.
             int i = mediaSegmentDescriptor.startOffset;
@@ -30,7 +30,7 @@ class TypeConfigConverter extends BaseConverter {
             mediaSegment2.bits |= 2;
             mediaSegment2.startOffset = i;
         }
-        if ((mediaSegmentDescriptor.bits & 4) != 0) {
+        if ((mediaSegmentDescriptor.b & 4) != 0) {
             int i2 = mediaSegmentDescriptor.endOffset;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment3 = (MediaSegment) BuilderAccess.instance(createBuilder);
@@ -51,14 +51,14 @@ class TypeConfigConverter extends BaseConverter {
             }
             mediaSegment4.entries.add(mediaSegmentEntry);
         }
-        if ((mediaSegmentDescriptor.bits & 8) != 0) {
+        if ((mediaSegmentDescriptor.b & 8) != 0) {
             int i3 = mediaSegmentDescriptor.bitrate;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment5 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment5.bits |= 8;
             mediaSegment5.bitrate = i3;
         }
-        if ((mediaSegmentDescriptor.bits & 16) != 0) {
+        if ((mediaSegmentDescriptor.b & 16) != 0) {
             int i4 = mediaSegmentDescriptor.sequence;
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment6 = (MediaSegment) BuilderAccess.instance(createBuilder);

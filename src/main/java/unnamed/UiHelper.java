@@ -155,7 +155,7 @@ public final class UiHelper {
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         // Each setter sets a distinct presence bit: payload 1, state 2, label 4, position 8,
         // priority 16, timestamp 32, kind 256.
-        messageProto.bits |= 4;
+        messageProto.b |= 4;
         messageProto.label = label;
     }
 
@@ -163,7 +163,7 @@ public final class UiHelper {
         BuilderAccess.copyOnWrite(messageBuilder);
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
-        messageProto.bits |= 32;
+        messageProto.b |= 32;
         messageProto.timestamp = timestamp;
     }
 
@@ -173,7 +173,7 @@ public final class UiHelper {
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         messageProto.subtitle = subtitle;
-        messageProto.bits |= 1;
+        messageProto.b |= 1;
     }
 
     public static final void ensureListFrozen(GeneratedMessageLite.Builder messageBuilder) {
@@ -187,7 +187,7 @@ public final class UiHelper {
         // Callers pass 1-based values and the stored value is one lower, e.g. 3 is stored as 2.
         // setState and setPosition follow the same rule.
         messageProto.kind = i - 1;
-        messageProto.bits |= 256;
+        messageProto.b |= 256;
     }
 
     public static final void setState(int i, GeneratedMessageLite.Builder messageBuilder) {
@@ -195,7 +195,7 @@ public final class UiHelper {
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         messageProto.state = i - 1;
-        messageProto.bits |= 2;
+        messageProto.b |= 2;
     }
 
     public static final void setPriority(int i, GeneratedMessageLite.Builder messageBuilder) {
@@ -205,7 +205,7 @@ public final class UiHelper {
         // 1 maps to the unrecognized value; otherwise the stored value is i - 2, e.g. 3 is stored
         // as 1.
         messageProto.priority = i == 1 ? ProtoEnumUtil.unrecognizedNumber() : i - 2;
-        messageProto.bits |= 16;
+        messageProto.b |= 16;
     }
 
     public static final void setPosition(int i, GeneratedMessageLite.Builder messageBuilder) {
@@ -213,7 +213,7 @@ public final class UiHelper {
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         messageProto.position = i - 1;
-        messageProto.bits |= 8;
+        messageProto.b |= 8;
     }
 
     public static float clamp01(float f) {

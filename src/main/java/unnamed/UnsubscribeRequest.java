@@ -45,7 +45,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
       BuilderAccess.copyOnWrite(requestBuilder);
       defInstance = (PlaylistHeaderRequest) BuilderAccess.instance(requestBuilder);
       channelId.getClass();
-      defInstance.bitField0 = defInstance.bitField0 | 2;
+      defInstance.b = defInstance.b | 2;
       defInstance.channelId = channelId;
     }
 
@@ -54,7 +54,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
       BuilderAccess.copyOnWrite(requestBuilder);
       defInstance = (PlaylistHeaderRequest) BuilderAccess.instance(requestBuilder);
       clientSource.getClass();
-      defInstance.bitField0 = defInstance.bitField0 | 4;
+      defInstance.b = defInstance.b | 4;
       defInstance.clientSource = clientSource;
     }
     return requestBuilder;

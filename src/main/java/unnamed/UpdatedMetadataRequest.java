@@ -28,7 +28,7 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
     String normalizedTitle = normalize(this.title);
     BuilderAccess.copyOnWrite(requestBuilder);
     TextRequest defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
-    defInstance.bitField0 |= 4;
+    defInstance.b |= 4;
     defInstance.subtitle = normalizedTitle;
 
     // The payload is copied before wrapping, so later changes to the array don't reach the
@@ -38,13 +38,13 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
     BuilderAccess.copyOnWrite(requestBuilder);
     defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
     copyBytes.getClass();
-    defInstance.bitField0 |= 0x200;
+    defInstance.b |= 0x200;
     defInstance.config = copyBytes;
 
     String normalizedDescription = normalize(this.description);
     BuilderAccess.copyOnWrite(requestBuilder);
     defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
-    defInstance.bitField0 |= 2;
+    defInstance.b |= 2;
     defInstance.title = normalizedDescription;
 
     ThumbnailRef thumbnail = this.thumbnail;
@@ -52,7 +52,7 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
       BuilderAccess.copyOnWrite(requestBuilder);
       defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
       defInstance.extra = thumbnail;
-      defInstance.bitField0 |= 8;
+      defInstance.b |= 8;
     }
     return requestBuilder;
   }

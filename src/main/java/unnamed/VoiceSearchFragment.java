@@ -2016,7 +2016,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     BuilderAccess.copyOnWrite(contextBuilder);
                     SearchContext contextInstance = (SearchContext) BuilderAccess.instance(contextBuilder);
                     contextInstance.searchMethod = 35;
-                    contextInstance.presenceBits |= 0x10;
+                    contextInstance.b |= 0x10;
                     searchContext = (SearchContext) contextBuilder.build();
                 } catch (InvalidProtocolBufferException parseException) {
                     SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u09fc', "VoiceSearchFragment.java", parseException);

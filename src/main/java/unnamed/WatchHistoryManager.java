@@ -71,7 +71,7 @@ public final class WatchHistoryManager {
     * trims.
     */
    public static final void addWatchedItem(LinkedHashMap map, NamedRecord record) {
-      if ((record.presenceBits & 1) != 0) {
+      if ((record.b & 1) != 0) {
          CommandProto command = record.command;
          CommandProto resolved;
          if (command == null) {
@@ -130,17 +130,17 @@ public final class WatchHistoryManager {
                   String videoId = historyItem.videoId;
                   BuilderAccess.copyOnWrite(itemBuilder);
                   TimedValue3 value = (TimedValue3)BuilderAccess.instance(itemBuilder);
-                  value.presenceBits |= 1;
+                  value.b |= 1;
                   value.videoId = videoId;
                   boolean wasShown = historyItem.wasShown;
                   BuilderAccess.copyOnWrite(itemBuilder);
                   value = (TimedValue3)BuilderAccess.instance(itemBuilder);
-                  value.presenceBits |= 2;
+                  value.b |= 2;
                   value.wasShown = wasShown;
                   long shownTimestampMs = historyItem.shownTimestampMs;
                   BuilderAccess.copyOnWrite(itemBuilder);
                   value = (TimedValue3)BuilderAccess.instance(itemBuilder);
-                  value.presenceBits |= 4;
+                  value.b |= 4;
                   value.shownTimestampMs = shownTimestampMs;
                   GeneratedMessageLite builtItem = itemBuilder.build();
                   builtItem.getClass();

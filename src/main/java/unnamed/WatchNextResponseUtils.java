@@ -28,26 +28,26 @@ public final class WatchNextResponseUtils
         
         if (!TextUtils.isEmpty(title)) {
             BuilderAccess.copyOnWrite(scoreInfo);
-            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 1;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).b |= 1;
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).title = title;
         }
 
         if (!TextUtils.isEmpty(subtitle)) {
             BuilderAccess.copyOnWrite(scoreInfo);
-            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 2;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).b |= 2;
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).subtitle = subtitle;
         }
 
         if (count != -1) {
             BuilderAccess.copyOnWrite(scoreInfo);
-            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 4;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).b |= 4;
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).count = count;
         }
 
         if (flags != null) {
             BuilderAccess.copyOnWrite(scoreInfo);
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).flags = flags;
-            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 64;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).b |= 64;
         }
 
         GeneratedMessageLite.ExtendableBuilder command = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -114,7 +114,7 @@ public final class WatchNextResponseUtils
             }
 
             // Items flagged in the cache config are replaced by the given panel.
-            if ((cacheConfig.bitField & 4194304) != 0) 
+            if ((cacheConfig.b & 4194304) != 0) 
             {
                 list.add(panel);
                 continue;

@@ -244,7 +244,7 @@ public final class WatchPageEventHandler implements Consumer {
                     ChipCloudRenderer renderer = null;
                     // The renderer stays null unless bit 7 is set and the chip-cloud extension is
                     // present.
-                    if ((chipData.bitField0 & 0b10000000) != 0) {
+                    if ((chipData.b & 0b10000000) != 0) {
                         ExtensionHolder ext2 = response.extensionHolder;
                         if (ext2 == null) {
                             ext2 = ExtensionHolder.defaultInstance;

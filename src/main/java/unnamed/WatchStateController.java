@@ -67,7 +67,7 @@ public final class WatchStateController extends ArbitrationParticipant {
                     // Bit 2 takes the command straight from config. Otherwise it comes from an
                     // ExtendedRecord, and only when the union tag matches and that record's bit 1
                     // is set.
-                    if ((pairedFields.bitField & 2) != 0) {
+                    if ((pairedFields.b & 2) != 0) {
                         CommandProto commandProto2 = pairedFields.command;
                         if (commandProto2 == null) {
                             commandProto2 = CommandProto.DEFAULT_INSTANCE;
@@ -78,7 +78,7 @@ public final class WatchStateController extends ArbitrationParticipant {
                         if (valueUnion == null) {
                             valueUnion = ValueUnion.DEFAULT_INSTANCE;
                         }
-                        if (((valueUnion.tag == 84996305 ? (ExtendedRecord) valueUnion.payload : ExtendedRecord.DEFAULT_INSTANCE).bitField & 1) != 0) {
+                        if (((valueUnion.tag == 84996305 ? (ExtendedRecord) valueUnion.payload : ExtendedRecord.DEFAULT_INSTANCE).b & 1) != 0) {
                             ValueUnion valueUnion2 = pairedFields.value;
                             if (valueUnion2 == null) {
                                 valueUnion2 = ValueUnion.DEFAULT_INSTANCE;
@@ -105,7 +105,7 @@ public final class WatchStateController extends ArbitrationParticipant {
                         if (valueUnion3 == null) {
                             valueUnion3 = ValueUnion.DEFAULT_INSTANCE;
                         }
-                        if (((valueUnion3.tag == 111631903 ? (TypedRecord) valueUnion3.payload : TypedRecord.DEFAULT_INSTANCE).bitField & 1) != 0) {
+                        if (((valueUnion3.tag == 111631903 ? (TypedRecord) valueUnion3.payload : TypedRecord.DEFAULT_INSTANCE).b & 1) != 0) {
                             ValueUnion valueUnion4 = pairedFields2.value;
                             if (valueUnion4 == null) {
                                 valueUnion4 = ValueUnion.DEFAULT_INSTANCE;

@@ -500,7 +500,7 @@ public final class WebLoginHelper
         final GridPage gridPage = (GridPage)BuilderAccess.instance(builder);
         fromString.getClass();
         gridPage.title_ = fromString;
-        gridPage.bitField_ |= 0x1;
+        gridPage.c |= 0x1;
         builder.addAllItems((Iterable)list.stream().map(new ClassIdFunction(15)).collect(Collectors.toList()));
         return Optional.of((GridPage)builder.build());
     }
@@ -1067,7 +1067,7 @@ public final class WebLoginHelper
         final TitleText titleText = (TitleText)builder.build();
         titleText.getClass();
         sectionMessage.titleText_ = titleText;
-        sectionMessage.bitField_ |= 0x1;
+        sectionMessage.b |= 0x1;
         final GeneratedMessageLite.Builder builder6 = IconMessage.DEFAULT_INSTANCE.newBuilderForType();
         final IconType search = IconType.SEARCH;
         BuilderAccess.copyOnWrite(builder6);

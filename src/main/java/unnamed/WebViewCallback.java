@@ -26,7 +26,7 @@ public final class WebViewCallback implements Callback10 {
                 MediaRef mediaRef = (MediaRef) obj;
                 // extras is read only when bit 2 is set; if it is absent, the default command is
                 // dispatched.
-                if ((mediaRef.bitField0 & 2) != 0) {
+                if ((mediaRef.b & 2) != 0) {
                     ActionHandler actionHandler = (ActionHandler) this.target;
                     CommandProto commandProto = mediaRef.extras;
                     if (commandProto == null) {

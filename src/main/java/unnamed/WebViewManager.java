@@ -270,7 +270,7 @@ public final class WebViewManager {
             ClientConfig logConfig = (ClientConfig) BuilderAccess.instance(logConfigBuilder);
             WebViewLogInfo builtLogInfo = (WebViewLogInfo) logInfoBuilder.build();
             logConfig.webViewInfo = builtLogInfo;
-            logConfig.presenceBits |= 0x2000000;
+            logConfig.b |= 0x2000000;
             useCaseLogger.addLogInfo((ClientConfig) logConfigBuilder.build());
         }
 
@@ -308,7 +308,7 @@ public final class WebViewManager {
         BuilderAccess.copyOnWrite(configBuilder);
         ClientConfig config = (ClientConfig) BuilderAccess.instance(configBuilder);
         config.webViewInfo = builtInfo;
-        config.presenceBits |= 0x2000000;
+        config.b |= 0x2000000;
         WebViewDelegate logDelegate = this.sessionHandler;
         if (logDelegate != null) {
             logDelegate.decorateLogInfo(configBuilder);

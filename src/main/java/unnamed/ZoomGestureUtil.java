@@ -49,7 +49,7 @@ public final class ZoomGestureUtil {
         if (platform != null) {
             BuilderAccess.copyOnWrite(deviceBuilder);
             DeviceInfo deviceInfo = (DeviceInfo) BuilderAccess.instance(deviceBuilder);
-            deviceInfo.bitField0 |= 1;
+            deviceInfo.b |= 1;
             deviceInfo.platform = platform;
         }
         
@@ -57,7 +57,7 @@ public final class ZoomGestureUtil {
             boolean b = connected;
             BuilderAccess.copyOnWrite(deviceBuilder);
             DeviceInfo deviceInfo = (DeviceInfo) BuilderAccess.instance(deviceBuilder);
-            deviceInfo.bitField0 |= 4;
+            deviceInfo.b |= 4;
             deviceInfo.connected = b;
         }
         
@@ -65,7 +65,7 @@ public final class ZoomGestureUtil {
             boolean b = hasFocus;
             BuilderAccess.copyOnWrite(deviceBuilder);
             DeviceInfo deviceInfo = (DeviceInfo) BuilderAccess.instance(deviceBuilder);
-            deviceInfo.bitField0 |= 2;
+            deviceInfo.b |= 2;
             deviceInfo.hasFocus = b;
         }
         
