@@ -101,10 +101,10 @@ public class RectLayoutBuilder {
             Insets first = stored[WindowInsets2.toIndex(1)];
             Insets second = stored[WindowInsets2.toIndex(2)];
             if (second == null) {
-                second = this.source.getInset(2);
+                second = this.source.getInsets(2);
             }
 
-            this.onCombined(Insets.max(first == null ? this.source.getInset(1) : first, second));
+            this.onCombined(Insets.max(first == null ? this.source.getInsets(1) : first, second));
             // Types 16, 32 and 64 reach their hooks only when a target was assigned.
             Insets tertiary = this.targets[WindowInsets2.toIndex(16)];
             if (tertiary != null) {
