@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Stopwatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
