@@ -401,7 +401,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                 // Only PREMIUM_ACCOUNT_REQUIRED maps to flags 4; every other code, including
                 // unknown ones, maps to 0.
                 request.sendResult(null, null);
-                MediaBrowserErrorCode code = MediaBrowserErrorCode.fromNumber(error.errorCode);
+                MediaBrowserErrorCode code = MediaBrowserErrorCode.fromNumber(error.c);
                 MediaBrowserErrorCode errorCode = code == null ? MediaBrowserErrorCode.MEDIA_BROWSER_ERROR_CODE_UNKNOWN : code;
                 int errorFlags;
                 switch (errorCode) {
@@ -415,7 +415,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                 Object storeContext = session.tokenStoreProvider.get();
                 storeContext.getClass();
                 FcmTokenStore store = (FcmTokenStore) storeContext;
-                CharSequence message = error.message;
+                CharSequence message = error.b;
                 message.getClass();
                 // An empty message dispatches the action without the error. A non-empty one passes
                 // the error along.

@@ -70,7 +70,7 @@ public final class RootResponseHandler implements Function1 {
                     if (!errors.isEmpty()) {
                         Iterator it = errors.iterator();
                         while (it.hasNext()) {
-                            MediaBrowserErrorCode fromNumber = MediaBrowserErrorCode.fromNumber(((MediaBrowserError) it.next()).code);
+                            MediaBrowserErrorCode fromNumber = MediaBrowserErrorCode.fromNumber(((MediaBrowserError) it.next()).c);
                             if (fromNumber == null) {
                                 fromNumber = MediaBrowserErrorCode.MEDIA_BROWSER_ERROR_CODE_UNKNOWN;
                             }

@@ -8,7 +8,7 @@ public final class ServerError extends MediaBrowserException {
     public ServerError(MediaBrowserError error) {
         // A code that fromNumber cannot map is shown as MEDIA_BROWSER_ERROR_CODE_UNKNOWN, while
         // the stored error keeps the raw number.
-        super("code: " + (MediaBrowserErrorCode.fromNumber(error.code) == null ? MediaBrowserErrorCode.MEDIA_BROWSER_ERROR_CODE_UNKNOWN : MediaBrowserErrorCode.fromNumber(error.code)) + ": " + error.message);
+        super("code: " + (MediaBrowserErrorCode.fromNumber(error.c) == null ? MediaBrowserErrorCode.MEDIA_BROWSER_ERROR_CODE_UNKNOWN : MediaBrowserErrorCode.fromNumber(error.c)) + ": " + error.b);
         this.error = error;
     }
 
