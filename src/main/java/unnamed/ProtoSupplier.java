@@ -35,7 +35,7 @@ public final class ProtoSupplier implements Supplier {
         GeneratedMessageLite.Builder builder = ClientInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ClientInfoMessage instance = (ClientInfoMessage) BuilderAccess.instance(builder);
-        instance.b |= 1;
+        instance.bitField0_ |= 1;
         instance.name = name;
         BuilderAccess.copyOnWrite(builder);
         ClientInfoMessage instance1 = (ClientInfoMessage) BuilderAccess.instance(builder);
@@ -44,7 +44,7 @@ public final class ProtoSupplier implements Supplier {
             // The stored value is one lower than the field: type 3 is written as 2.
             --typeValue;
             instance1.type = typeValue;
-            instance1.b |= 2;
+            instance1.bitField0_ |= 2;
             int subtypeValue = this.subtype;
             // Subtype 1 leaves the field and bit 4 unset. Other values are written minus one, so 4
             // becomes 3.
@@ -53,19 +53,19 @@ public final class ProtoSupplier implements Supplier {
                 ClientInfoMessage instance2 = (ClientInfoMessage) BuilderAccess.instance(builder);
                 --subtypeValue;
                 instance2.subtype = subtypeValue;
-                instance2.b |= 4;
+                instance2.bitField0_ |= 4;
             }
 
             // enabled and visible are always written with their presence bits, even when false.
             boolean flag = this.isEnabled;
             BuilderAccess.copyOnWrite(builder);
             ClientInfoMessage instance2 = (ClientInfoMessage) BuilderAccess.instance(builder);
-            instance2.b |= 8;
+            instance2.bitField0_ |= 8;
             instance2.enabled = flag;
             flag = this.isVisible;
             BuilderAccess.copyOnWrite(builder);
             ClientInfoMessage instance3 = (ClientInfoMessage) BuilderAccess.instance(builder);
-            instance3.b |= 16;
+            instance3.bitField0_ |= 16;
             instance3.visible = flag;
             ClientType2 clientTypeValue = this.clientType;
             // UNKNOWN_INTERFACE leaves clientType unset rather than writing its number.
@@ -73,7 +73,7 @@ public final class ProtoSupplier implements Supplier {
                 BuilderAccess.copyOnWrite(builder);
                 ClientInfoMessage instance4 = (ClientInfoMessage) BuilderAccess.instance(builder);
                 instance4.clientType = clientTypeValue.number;
-                instance4.b |= 32;
+                instance4.bitField0_ |= 32;
             }
 
             return builder;

@@ -95,12 +95,12 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
             BuilderAccess.copyOnWrite(createBuilder2);
             PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage) BuilderAccess.instance(createBuilder2);
             playbackStateMessage.config = (PlaybackConfig) entity2;
-            playbackStateMessage.b |= 1;
+            playbackStateMessage.bitField |= 1;
             String str2 = this.name;
             str2.getClass();
             BuilderAccess.copyOnWrite(createBuilder2);
             PlaybackStateMessage playbackStateMessage2 = (PlaybackStateMessage) BuilderAccess.instance(createBuilder2);
-            playbackStateMessage2.b |= 2;
+            playbackStateMessage2.bitField |= 2;
             playbackStateMessage2.name = str2;
             GeneratedMessageLite build2 = createBuilder2.build();
             build2.getClass();

@@ -13,14 +13,14 @@ public final class TimeRangeConverter extends BaseConverter {
             long j = timeRangeMessage.startTime;
             BuilderAccess.copyOnWrite(createBuilder);
             TimeRange timeRange = (TimeRange) BuilderAccess.instance(createBuilder);
-            timeRange.b |= 1;
+            timeRange.bits |= 1;
             timeRange.startTime = j;
         }
         if ((timeRangeMessage.bits & 2) != 0) {
             long j2 = timeRangeMessage.endTime;
             BuilderAccess.copyOnWrite(createBuilder);
             TimeRange timeRange2 = (TimeRange) BuilderAccess.instance(createBuilder);
-            timeRange2.b |= 2;
+            timeRange2.bits |= 2;
             timeRange2.endTime = j2;
         }
         return (TimeRange) createBuilder.build();
