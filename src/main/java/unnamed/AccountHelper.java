@@ -361,7 +361,7 @@ public final class AccountHelper
                 String panelId = ((EngagementPanelTrigger) trigger).getLayoutId();
                 BuilderAccess.copyOnWrite(recordBuilder);
                 RecordRef rr = (RecordRef) BuilderAccess.instance(recordBuilder);
-                rr.kind = 2;
+                rr.b = 2;
                 rr.refId = panelId;
             }
             // This runs after the panel block and writes the same RecordRef, so a trigger that is
@@ -371,7 +371,7 @@ public final class AccountHelper
                 String triggerId = ((Trigger) trigger).getOriginatingSlotId();
                 BuilderAccess.copyOnWrite(recordBuilder);
                 RecordRef rr = (RecordRef) BuilderAccess.instance(recordBuilder);
-                rr.kind = 1;
+                rr.b = 1;
                 rr.refId = triggerId;
             }
             RecordRef recordRef = (RecordRef) recordBuilder.build();

@@ -83,7 +83,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         ClientErrorEvent protoInstance2 = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
         ClientEventDetails newProtoBuild = (ClientEventDetails) clientEventDetailsBuilder.build();
         newProtoBuild.getClass();
-        protoInstance2.payload = newProtoBuild;
+        protoInstance2.d = newProtoBuild;
         protoInstance2.b = 389;
         bridge.hasEntry((ClientErrorEvent) clientErrorEventBuilder.build());
     }

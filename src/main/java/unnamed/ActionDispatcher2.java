@@ -206,7 +206,7 @@ public final class ActionDispatcher2 {
             protoData.getClass();
             BuilderAccess.copyOnWrite(eventBuilder);
             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
-            errorEvent.payload = protoData;
+            errorEvent.d = protoData;
             errorEvent.b = 21;
 
             eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());

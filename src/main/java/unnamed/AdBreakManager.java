@@ -399,8 +399,8 @@ public final class AdBreakManager {
             BuilderAccess.copyOnWrite(envelopeBuilder);
             envelope = (EventEnvelope) BuilderAccess.instance(envelopeBuilder);
             pingInfo.getClass();
-            envelope.payload = pingInfo;
-            envelope.payloadCase = 13;
+            envelope.d = pingInfo;
+            envelope.c = 13;
             EventEnvelope builtEnvelope = (EventEnvelope) envelopeBuilder.build();
             // The event is logged before the ping job is queued.
             eventLogger.throttleRenderingEvent(builtEnvelope, null, adSlot, opportunity);

@@ -128,7 +128,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(errorEventBuilder);
                             MessageRegistry builtRegistry = (MessageRegistry) stateChangeBuilder.build();
                             builtRegistry.getClass();
-                            errorEvent.payload = builtRegistry;
+                            errorEvent.d = builtRegistry;
                             errorEvent.b = 197;
                             eventLogger.logEvent((ClientErrorEvent) errorEventBuilder.build());
                         }

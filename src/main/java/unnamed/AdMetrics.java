@@ -323,10 +323,10 @@ public final class AdMetrics {
                     ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
                     MetricMessage metric = (MetricMessage) metricBuilder.build();
                     metric.getClass();
-                    clientErrorEvent.payload = metric;
+                    clientErrorEvent.d = metric;
                     // payloadCase is set together with payload so the event records which payload
                     // it carries.
-                    clientErrorEvent.payloadCase = 540;
+                    clientErrorEvent.c = 540;
                     GeneratedMessageLite built = clientErrorEventBuilder.build();
                     built.getClass();
                     ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) built;

@@ -2335,7 +2335,7 @@ public final class AdSlotCoordinator {
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 ExperimentEventProto builtEvent = (ExperimentEventProto) builder.build();
                 builtEvent.getClass();
-                clientErrorEvent.payload = builtEvent;
+                clientErrorEvent.d = builtEvent;
                 clientErrorEvent.b = 423;
                 eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
             }

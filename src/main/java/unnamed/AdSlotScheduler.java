@@ -280,7 +280,7 @@ public final class AdSlotScheduler {
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
         TripleCounter tripleCounter3 = (TripleCounter) createBuilder.build();
         tripleCounter3.getClass();
-        clientErrorEvent.payload = tripleCounter3;
+        clientErrorEvent.d = tripleCounter3;
         clientErrorEvent.b = 548;
         abstractEventLogger.logEvent((ClientErrorEvent) createBuilder2.build());
     }

@@ -68,7 +68,7 @@ public final class AnrCheckTask implements Runnable {
             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(clientEventBuilder);
             AnrAnnotations built = (AnrAnnotations) currentBuilder.build();
             built.getClass();
-            errorEvent.payload = built;
+            errorEvent.d = built;
             // Assigned outright rather than or-ed, replacing whatever presence bits the fresh
             // builder had.
             errorEvent.b = 161;

@@ -123,7 +123,7 @@ public final class AnrEventRecorder {
                 BuilderAccess.copyOnWrite(builder3);
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder3);
                 anrReport.getClass();
-                clientErrorEvent.payload = anrReport;
+                clientErrorEvent.d = anrReport;
                 clientErrorEvent.b = 161;
                 long j = ((AnrReport) BuilderAccess.instance(builder)).timestampMs;
                 BuilderAccess.copyOnWrite(builder3);
@@ -137,7 +137,7 @@ public final class AnrEventRecorder {
                 BuilderAccess.copyOnWrite(builder4);
                 ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(builder4);
                 anrReport2.getClass();
-                clientErrorEvent3.payload = anrReport2;
+                clientErrorEvent3.d = anrReport2;
                 clientErrorEvent3.b = 161;
                 logger.logEventAt((ClientErrorEvent) builder4.build(), ((AnrReport) BuilderAccess.instance(builder)).timestampMs);
             }

@@ -43,7 +43,7 @@ public final class AnrJournalUploader {
                     BuilderAccess.copyOnWrite(builder);
                     ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                     anrReport.getClass();
-                    clientErrorEvent.payload = anrReport;
+                    clientErrorEvent.d = anrReport;
                     clientErrorEvent.b = 161;
                     xdgLogger.logEvent((ClientErrorEvent) builder.build());
                 }

@@ -72,12 +72,12 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             pick: {
                 // Kind 9 carries a VideoAssetMessage. Any other kind falls through to the media-id
                 // path, which accepts only kind 2.
-                if (arg.kind == 9) {
+                if (arg.c == 9) {
                     ValueMessage arg2 = req.argument;
                     if (arg2 == null) arg2 = ValueMessage.defaultInstance;
                     VideoAssetMessage videoAsset;
-                    if (arg2.kind == 9) {
-                        videoAsset = (VideoAssetMessage) arg2.value;
+                    if (arg2.c == 9) {
+                        videoAsset = (VideoAssetMessage) arg2.d;
                     } else {
                         videoAsset = VideoAssetMessage.DEFAULT_INSTANCE;
                     }
@@ -91,8 +91,8 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                             ValueMessage arg3 = req.argument;
                             if (arg3 == null) arg3 = ValueMessage.defaultInstance;
                             VideoAssetMessage video2;
-                            if (arg3.kind == 9) {
-                                video2 = (VideoAssetMessage) arg3.value;
+                            if (arg3.c == 9) {
+                                video2 = (VideoAssetMessage) arg3.d;
                             } else {
                                 video2 = VideoAssetMessage.DEFAULT_INSTANCE;
                             }
@@ -110,8 +110,8 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                             GeneratedMessageLite.Builder valueMessageBuilder = ValueMessage.defaultInstance.newBuilderForType();
                             BuilderAccess.copyOnWrite(valueMessageBuilder);
                             ValueMessage selectedValue = (ValueMessage) BuilderAccess.instance(valueMessageBuilder);
-                            selectedValue.value = video2;
-                            selectedValue.kind = 9;
+                            selectedValue.d = video2;
+                            selectedValue.c = 9;
                             ValueMessage selectedAsset = (ValueMessage) valueMessageBuilder.build();
                             BuilderAccess.copyOnWrite(assetRequestBuilder);
                             AssetRequest assetRequest = (AssetRequest) BuilderAccess.instance(assetRequestBuilder);
@@ -144,8 +144,8 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                             ((AssetRequest)BuilderAccess.instance(assetRequestBuilder)).bits |= 2;
                             AssetRequest promptsRequest = (AssetRequest)assetRequestBuilder.build();
                             BuilderAccess.copyOnWrite(voiceRequestBuilder);
-                            ((VariantMessage2)BuilderAccess.instance(voiceRequestBuilder)).value = (AssetRequest)promptsRequest;
-                            ((VariantMessage2)BuilderAccess.instance(voiceRequestBuilder)).kind = 13;
+                            ((VariantMessage2)BuilderAccess.instance(voiceRequestBuilder)).c = (AssetRequest)promptsRequest;
+                            ((VariantMessage2)BuilderAccess.instance(voiceRequestBuilder)).b = 13;
                             VariantMessage2 sendMessage = (VariantMessage2)voiceRequestBuilder.build();
                             // Both follow-up steps use the direct executor, so they run on the
                             // thread that completes the previous future.
@@ -166,8 +166,8 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 String mediaId;
                 arg = request2.argument;
                 if (arg == null) arg = ValueMessage.defaultInstance;
-                if (arg.kind == 2) {
-                    mediaId = (String) arg.value;
+                if (arg.c == 2) {
+                    mediaId = (String) arg.d;
                 } else {
                     mediaId = "";
                 }
@@ -245,8 +245,8 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 GeneratedMessageLite.Builder requestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder valueBuilder = ValueMessage.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(valueBuilder);
-                ((ValueMessage)BuilderAccess.instance(valueBuilder)).kind = 8;
-                ((ValueMessage)BuilderAccess.instance(valueBuilder)).value = key;
+                ((ValueMessage)BuilderAccess.instance(valueBuilder)).c = 8;
+                ((ValueMessage)BuilderAccess.instance(valueBuilder)).d = key;
                 ValueMessage keyValue = (ValueMessage)valueBuilder.build();
                 BuilderAccess.copyOnWrite(requestBuilder);
                 ((AssetRequest)BuilderAccess.instance(requestBuilder)).value = keyValue;
@@ -256,8 +256,8 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 ((AssetRequest)BuilderAccess.instance(requestBuilder)).bits |= 2;
                 AssetRequest keyRequest = (AssetRequest)requestBuilder.build();
                 BuilderAccess.copyOnWrite(variantBuilder);
-                ((VariantMessage2)BuilderAccess.instance(variantBuilder)).value = keyRequest;
-                ((VariantMessage2)BuilderAccess.instance(variantBuilder)).kind = 13;
+                ((VariantMessage2)BuilderAccess.instance(variantBuilder)).c = keyRequest;
+                ((VariantMessage2)BuilderAccess.instance(variantBuilder)).b = 13;
                 VariantMessage2 keyMessage = (VariantMessage2)variantBuilder.build();
                 ListenableFuture sent = controller.sendLoggedRequest(keyMessage, twoString.sessionId);
                 AsyncDispatcher dispatcher = new AsyncDispatcher(keyManager, twoString, key, 4);
@@ -315,8 +315,8 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                         lookupKey = IdentifierMessage.DEFAULT_INSTANCE;
                     }
                     BuilderAccess.copyOnWrite(lookupBuilder);
-                    ((VariantMessage2)BuilderAccess.instance(lookupBuilder)).value = (IdentifierMessage)lookupKey;
-                    ((VariantMessage2)BuilderAccess.instance(lookupBuilder)).kind = 19;
+                    ((VariantMessage2)BuilderAccess.instance(lookupBuilder)).c = (IdentifierMessage)lookupKey;
+                    ((VariantMessage2)BuilderAccess.instance(lookupBuilder)).b = 19;
                     VariantMessage2 lookupMessage = (VariantMessage2)lookupBuilder.build();
                     ListenableFuture sent = controller9.sendLoggedRequest(lookupMessage, ((LookupRequest) request10).sessionId);
                     AsyncStepFunction2 step = new AsyncStepFunction2(controller9, request10, 7, null);

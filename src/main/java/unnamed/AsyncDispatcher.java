@@ -177,9 +177,9 @@ public final class AsyncDispatcher implements AsyncFunction {
                 // Only prompts with contentCase 6 contribute. Each one goes through a new builder
                 // on the latest message, so later prompts build on earlier ones.
                 for (ActionList3 prompt : (Iterable<ActionList3>) response.prompts) {
-                    if (prompt.contentCase == 6) {
+                    if (prompt.b == 6) {
                         GeneratedMessageLite.Builder promptBuilder = generativeCardShortformVideoGenerationMetadata2.toBuilder();
-                        promptBuilder.cI(prompt.contentCase == 6 ? (ImagePrompt) prompt.content : ImagePrompt.DEFAULT_INSTANCE);
+                        promptBuilder.cI(prompt.b == 6 ? (ImagePrompt) prompt.content : ImagePrompt.DEFAULT_INSTANCE);
                         generativeCardShortformVideoGenerationMetadata2 = (ListStringMessage) promptBuilder.build();
                     }
                 }
@@ -226,8 +226,8 @@ public final class AsyncDispatcher implements AsyncFunction {
                     // Prompts are appended in response order. Entries with any other content case
                     // are skipped.
                     for (ActionList3 prompt : (Iterable<ActionList3>) response.prompts) {
-                        if (prompt.contentCase == 6) {
-                            ImagePrompt imagePrompt = prompt.contentCase == 6 ? (ImagePrompt) prompt.content : ImagePrompt.DEFAULT_INSTANCE;
+                        if (prompt.b == 6) {
+                            ImagePrompt imagePrompt = prompt.b == 6 ? (ImagePrompt) prompt.content : ImagePrompt.DEFAULT_INSTANCE;
                             BuilderAccess.copyOnWrite(builder);
                             ListAndTextMessage createShortformVideoCarouselEventMetadata2 = (ListAndTextMessage) BuilderAccess.instance(builder);
                             imagePrompt.getClass();
@@ -280,8 +280,8 @@ public final class AsyncDispatcher implements AsyncFunction {
                     BuilderAccess.copyOnWrite(variantBuilder);
                     VariantMessage2 timestampVideoCreationMetadata = (VariantMessage2) BuilderAccess.instance(variantBuilder);
                     timestampEntity.getClass();
-                    timestampVideoCreationMetadata.payload = timestampEntity;
-                    timestampVideoCreationMetadata.payloadCase = 13;
+                    timestampVideoCreationMetadata.c = timestampEntity;
+                    timestampVideoCreationMetadata.b = 13;
                     VariantMessage2 variant = (VariantMessage2) variantBuilder.build();
                     // The response is handled by case 3 of a new dispatcher. The post id becomes
                     // its second field, which case 3 reads as a String.

@@ -192,8 +192,8 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                for (ActionList3 actionList3 : (Iterable<ActionList3>) playbackRequest2.items) {
                   // Only items of kind 6 are kept; items of any other kind are dropped without
                   // notice.
-                  if (actionList3.kind == 6) {
-                     createBuilder.cI(actionList3.kind == 6 ? (PromptEntry) actionList3.value : PromptEntry.DEFAULT_INSTANCE);
+                  if (actionList3.b == 6) {
+                     createBuilder.cI(actionList3.b == 6 ? (PromptEntry) actionList3.c : PromptEntry.DEFAULT_INSTANCE);
                   }
                }
                Object cacheKey = this.first;

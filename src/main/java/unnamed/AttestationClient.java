@@ -159,8 +159,8 @@ public final class AttestationClient {
             EntryMessage entryMessage = (EntryMessage) optional.get();
             // The entry label is parsed as a query string, and result values are added to it.
             uriQueryBuilder2 = new UriQueryBuilder(Uri.parse("?" + String.valueOf(entryMessage.label)));
-            if (entryMessage.kind == 3) {
-                uriQueryBuilder2.addIfAbsent("r5a", entryMessage.kind == 3 ? (String) entryMessage.payload : "");
+            if (entryMessage.c == 3) {
+                uriQueryBuilder2.addIfAbsent("r5a", entryMessage.c == 3 ? (String) entryMessage.d : "");
             }
             // Bit 2 of count marks a detail. If that bit is set but the detail is null, the
             // default detail is used.

@@ -50,8 +50,8 @@ public final class AttestationResultCallback implements StringResultCallback {
         BuilderAccess.copyOnWrite(builder);
         EntryMessage entryMessage2 = (EntryMessage) BuilderAccess.instance(builder);
         str.getClass();
-        entryMessage2.kind = 3;
-        entryMessage2.payload = str;
+        entryMessage2.c = 3;
+        entryMessage2.d = str;
         Optional<EntryMessage> result = Optional.of((EntryMessage) builder.build());
         Object third = this.third;
         ((AttestationClient) this.first).sendAttestationPing(result, (AccountIdentity) third);

@@ -52,10 +52,10 @@ public final class AudioOverlayStep implements MutationBuilder {
 
     while (iterator.hasNext()) {
       InsetsAnimationState overlay = (InsetsAnimationState) iterator.next();
-      int payloadCase = overlay.payloadCase;
+      int payloadCase = overlay.c;
       if (payloadCase == 110) {
         MediaPluggable mediaPluggable =
-            payloadCase == 110 ? (MediaPluggable) overlay.payload : MediaPluggable.DEFAULT_INSTANCE;
+            payloadCase == 110 ? (MediaPluggable) overlay.d : MediaPluggable.DEFAULT_INSTANCE;
         if (Intrinsics.areEqual(mediaPluggable.name, name)) {
           return new CompositeMutation(ImmutableList.of());
         }

@@ -43,7 +43,7 @@ public final class BackgroundFetchBrowseCommandHandler extends CommandHandler3 {
         CommandWrapper commandWrapper = (CommandWrapper) browseEndpoint;
         // Payload case 3 holds the item command; otherwise its default instance is used.
         if (((commandWrapper.payloadCase == 3 ? (ItemCommand) commandWrapper.payload : ItemCommand.DEFAULT_INSTANCE).b & 1) != 0) {
-            DetailPayloadMessage detailPayloadMessage = (commandWrapper.payloadCase == 3 ? (ItemCommand) commandWrapper.payload : ItemCommand.DEFAULT_INSTANCE).detailPayload;
+            DetailPayloadMessage detailPayloadMessage = (commandWrapper.c == 3 ? (ItemCommand) commandWrapper.d : ItemCommand.DEFAULT_INSTANCE).detailPayload;
             ResolvedCommand continuationData = ErrorCodes.fromProto(detailPayloadMessage == null ? DetailPayloadMessage.DEFAULT_INSTANCE : detailPayloadMessage);
             // Nothing is sent when no continuation data can be derived from the payload.
             if (continuationData != null) {

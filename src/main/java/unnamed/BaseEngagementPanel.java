@@ -320,14 +320,14 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                     nestedState = VariantValue2.defaultInstance;
                 }
 
-                if (nestedState.kind == 2) {
+                if (nestedState.b == 2) {
                     VariantValue2 nestedState2 = complexCard.nested;
                     if (nestedState2 == null) {
                         nestedState2 = VariantValue2.defaultInstance;
                     }
                     // kind was already checked as 2 on the same field, so the default branch is
                     // not taken here.
-                    InlineRepliesHeader rendererState = (nestedState2.kind == 2) ? (InlineRepliesHeader) nestedState2.value : InlineRepliesHeader.DEFAULT_INSTANCE;
+                    InlineRepliesHeader rendererState = (nestedState2.b == 2) ? (InlineRepliesHeader) nestedState2.c : InlineRepliesHeader.DEFAULT_INSTANCE;
                     return Optional.of(rendererState);
                 }
             }
@@ -503,8 +503,8 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                     BuilderAccess.copyOnWrite(sb);
                     VariantValue2 variantInstance = (VariantValue2) BuilderAccess.instance(sb);
                     build2.getClass();
-                    variantInstance.value = build2;
-                    variantInstance.kind = 2;
+                    variantInstance.c = build2;
+                    variantInstance.b = 2;
 
                     VariantValue2 build = (VariantValue2) sb.build();
 

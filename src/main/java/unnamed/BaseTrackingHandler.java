@@ -52,7 +52,7 @@ public abstract class BaseTrackingHandler implements VisitorCallback {
         BuilderAccess.copyOnWrite(eventBuilder);
         ClientErrorEvent instance1 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
         counter.getClass();
-        instance1.payload = counter;
+        instance1.d = counter;
         instance1.b = 281;
         client.putEntry((ClientErrorEvent) eventBuilder.build());
     }

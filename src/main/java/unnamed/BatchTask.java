@@ -765,7 +765,7 @@ public final class BatchTask implements Callable {
                         if (nestedR1 != null) {
                             BuilderAccess.copyOnWrite(loggingEventBuilder2);
                             LoggingEvent proto7 = (LoggingEvent) BuilderAccess.instance(loggingEventBuilder2);
-                            proto7.value = ((ValueWrapper) nestedR1).value;
+                            proto7.value = ((ValueWrapper) nestedR1).c;
                             proto7.bits |= 1;
                         }
                         Map map2 = webLoginClient.hostTimestamps;

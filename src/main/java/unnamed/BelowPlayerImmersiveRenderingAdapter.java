@@ -131,8 +131,8 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
                 // under one consistent case.
                 BuilderAccess.copyOnWrite(eventBuilder);
                 EventEnvelope payloadInstance = (EventEnvelope) BuilderAccess.instance(eventBuilder);
-                payloadInstance.payload = (TimeRange) timeRangeBuilder.build();
-                payloadInstance.payloadCase = 15;
+                payloadInstance.d = (TimeRange) timeRangeBuilder.build();
+                payloadInstance.c = 15;
 
                 EventEnvelope envelope = (EventEnvelope) eventBuilder.build();
                 this.eventLogger.logEvent(envelope, null, this.layoutContext, this.layoutState);
@@ -212,7 +212,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             ToolbarEntityProto toolbar = entry.kind == 138681066 ? (ToolbarEntityProto) entry.payload : null;
             String panelId;
             if (toolbar != null) {
-                panelId = toolbar.panelIdCase == 1 ? (String) toolbar.panelId : null;
+                panelId = toolbar.e == 1 ? (String) toolbar.panelId : null;
                 if (panelId == null) {
                     AdUtils.logWarning(null, "[BelowPlayerImmersiveRenderingAdapter] Ad engagement panel has no panel ID.");
                 }

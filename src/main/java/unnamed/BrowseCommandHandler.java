@@ -193,7 +193,7 @@ public final class BrowseCommandHandler implements FlowListener {
     Object triggerValue = ExtensionAccess.getField(stepPayload, triggerExtension);
     PlaylistSyncTrigger panelEvent =
         (PlaylistSyncTrigger) (triggerValue == null ? triggerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(triggerExtension, triggerValue));
-    int kindCase = panelEvent.kindCase;
+    int kindCase = panelEvent.c;
     if (kindCase == 1) {
       Optional<CommandProto> commandOptional;
       // The trigger's command goes with the event as its click command only when its presence bit
@@ -204,8 +204,8 @@ public final class BrowseCommandHandler implements FlowListener {
         commandOptional = Optional.empty();
       }
       ImmutableMessage payload;
-      if (panelEvent.kindCase == 1) {
-        payload = (ExtendableRoot) panelEvent.payload;
+      if (panelEvent.c == 1) {
+        payload = (ExtendableRoot) panelEvent.d;
       } else {
         payload = ExtendableRoot.DEFAULT_INSTANCE;
       }
@@ -244,7 +244,7 @@ public final class BrowseCommandHandler implements FlowListener {
         }
       }
     } else if (kindCase == 2) {
-      commandRouter.dispatch((CommandProto) panelEvent.payload);
+      commandRouter.dispatch((CommandProto) panelEvent.d);
       notifyListener();
     }
   }

@@ -226,7 +226,7 @@ public final class C2paEmbedTask implements AsyncOperation {
                     GeneratedMessageLite.Builder builder4 = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder4);
                     EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder4);
-                    entryMessage.value = 0;
+                    entryMessage.d = 0;
                     entryMessage.b |= 1;
                     BuilderAccess.copyOnWrite(builder3);
                     EntryListMessage entryListMessage = (EntryListMessage) BuilderAccess.instance(builder3);

@@ -78,7 +78,7 @@ implements ResultCallback {
                         BuilderAccess.copyOnWrite(eventBuilder);
                         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                         builtWrapper.getClass();
-                        clientErrorEvent.payload = builtWrapper;
+                        clientErrorEvent.d = builtWrapper;
                         // The value 59 is assigned outright rather than OR-ed in, replacing any
                         // bits set earlier.
                         clientErrorEvent.b = 59;
@@ -161,7 +161,7 @@ implements ResultCallback {
                         BuilderAccess.copyOnWrite(eventBuilder);
                         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                         displayWrapper.getClass();
-                        clientErrorEvent.payload = displayWrapper;
+                        clientErrorEvent.d = displayWrapper;
                         clientErrorEvent.b = 59;
                         eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                     }

@@ -254,7 +254,7 @@ public final class CallbackAdapter5 implements FutureCallback {
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
                 WrapperMessage9 wrapperMessage9 = (WrapperMessage9) createBuilder.build();
                 wrapperMessage9.getClass();
-                clientErrorEvent.payload = wrapperMessage9;
+                clientErrorEvent.d = wrapperMessage9;
                 // bitField0 is assigned 3 rather than ORed, so any bits set earlier are replaced.
                 clientErrorEvent.b = 3;
                 abstractEventLogger.logEvent((ClientErrorEvent) clientErrorEventBuilder.build());

@@ -83,7 +83,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         // getClass() is a null check: a null payload throws NullPointerException
                         // here, before the builder is touched.
                         pauseEvent.getClass();
-                        clientErrorEvent.payload = pauseEvent;
+                        clientErrorEvent.d = pauseEvent;
                         clientErrorEvent.b = 190;
                         eventLogger.logEvent((ClientErrorEvent) createBuilder.build());
                     }
@@ -126,7 +126,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     BuilderAccess.copyOnWrite(createBuilder2);
                     ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
                     pauseEvent2.getClass();
-                    clientErrorEvent2.payload = pauseEvent2;
+                    clientErrorEvent2.d = pauseEvent2;
                     clientErrorEvent2.b = 191;
                     eventLogger.logEvent((ClientErrorEvent) createBuilder2.build());
                     return;
@@ -158,7 +158,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     BuilderAccess.copyOnWrite(createBuilder3);
                     ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(createBuilder3);
                     resumeEvent.getClass();
-                    clientErrorEvent3.payload = resumeEvent;
+                    clientErrorEvent3.d = resumeEvent;
                     clientErrorEvent3.b = 196;
                     eventLogger.logEvent((ClientErrorEvent) createBuilder3.build());
                     return;
@@ -184,7 +184,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         BuilderAccess.copyOnWrite(createBuilder4);
                         ClientErrorEvent clientErrorEvent4 = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);
                         resumeEvent2.getClass();
-                        clientErrorEvent4.payload = resumeEvent2;
+                        clientErrorEvent4.d = resumeEvent2;
                         clientErrorEvent4.b = 195;
                         eventLogger.logEvent((ClientErrorEvent) createBuilder4.build());
                     }

@@ -361,7 +361,7 @@ public final class CallbackRunnable implements Runnable {
                     if (featureValue.valueKind != 1) continue;
 
                     SectionIdentifier sectionIdentifier = featureValue.valueKind == 1
-                            ? (SectionIdentifier) featureValue.value
+                            ? (SectionIdentifier) featureValue.c
                             : SectionIdentifier.DEFAULT_INSTANCE;
                     String sectionTargetId = sectionIdentifier.name;
                     if (!sectionTargetId.isEmpty()) {

@@ -31,8 +31,8 @@ public final class ChannelPageSettingsExtendedRequest extends ChannelPageSetting
             BuilderAccess.copyOnWrite(variantBuilder);
             VariantPayload vpay = (VariantPayload) BuilderAccess.instance(variantBuilder);
             targetTab.getClass();
-            vpay.valueCase = 1;
-            vpay.value = targetTab;
+            vpay.b = 1;
+            vpay.c = targetTab;
 
             BuilderAccess.copyOnWrite(superBuilder);
             ExtendedRequest extendedMsg = (ExtendedRequest) BuilderAccess.instance(superBuilder);

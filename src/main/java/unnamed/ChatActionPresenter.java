@@ -166,8 +166,8 @@ public class ChatActionPresenter implements LiveChatUi, ViewBinder
             (RequestBundle)item.payload : RequestBundle.DEFAULT_INSTANCE;
         FieldValue param = req.start;
         if (param == null) param = FieldValue.DEFAULT_INSTANCE;
-        LargeRendererRequest largeReq = param.kind == 65153809 ?
-            (LargeRendererRequest)param.value : LargeRendererRequest.DEFAULT_INSTANCE;
+        LargeRendererRequest largeReq = param.b == 65153809 ?
+            (LargeRendererRequest)param.c : LargeRendererRequest.DEFAULT_INSTANCE;
         // The send endpoint is taken only when request flag bit 2048 is set. Otherwise endpoint
         // becomes null, and sendMessage and sendText drop their input.
         int mask = largeReq.requestFlags & 2048;
@@ -178,8 +178,8 @@ public class ChatActionPresenter implements LiveChatUi, ViewBinder
                 (RequestBundle)item.payload : RequestBundle.DEFAULT_INSTANCE;
             FieldValue p2 = r2.start;
             if (p2 == null) p2 = FieldValue.DEFAULT_INSTANCE;
-            LargeRendererRequest lr2 = p2.kind == 65153809 ?
-                (LargeRendererRequest)p2.value : LargeRendererRequest.DEFAULT_INSTANCE;
+            LargeRendererRequest lr2 = p2.b == 65153809 ?
+                (LargeRendererRequest)p2.c : LargeRendererRequest.DEFAULT_INSTANCE;
             cmd1 = lr2.requestHeader;
             if (cmd1 == null) cmd1 = CommandProto.DEFAULT_INSTANCE;
         }

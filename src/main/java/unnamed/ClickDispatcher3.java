@@ -174,7 +174,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
             case 7: {
                 final ValueHolder3 valueHolder3 = (ValueHolder3) this.payload;
                 // Without bit 0x10 on kind, the click does nothing.
-                if ((valueHolder3.kind & 0x10) != 0x0) {
+                if ((valueHolder3.c & 0x10) != 0x0) {
                     final CommandRouter2 router = ((LiveChatMessagePresenter) this.target).getCommandRouter();
                     final CommandProto context = valueHolder3.context;
                     router.route(context == null ? CommandProto.DEFAULT_INSTANCE : context, null);

@@ -334,7 +334,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           itemSelection.selection = labelEntry2;
           // selectionCase must be set together with selection, since the pair records which member
           // of the selection holds the label entry.
-          itemSelection.selectionCase = 2;
+          itemSelection.b = 2;
           createBuilder23.setSelection(createBuilder24);
           ItemCollection3 itemCollection32 = (ItemCollection3) createBuilder23.build();
           GeneratedMessageLite.ExtendableBuilder createBuilder26 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();

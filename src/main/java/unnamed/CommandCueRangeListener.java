@@ -21,14 +21,14 @@ public final class CommandCueRangeListener implements CueRangeCallback {
 
     @Override
     public final void onStart(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs) {
-        Preconditions.checkState(cueRangeDetails.payloadCase == 2);
+        Preconditions.checkState(cueRangeDetails.b == 2);
         if (cueRange.containsTime(positionMs)) {
             // Reports only when the payload has bit 1 set, and only while the position is inside
             // the range.
-            if (((cueRangeDetails.payloadCase == 2 ? (CommandPayload) cueRangeDetails.payload : CommandPayload.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
+            if (((cueRangeDetails.b == 2 ? (CommandPayload) cueRangeDetails.c : CommandPayload.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
                 this.playerView.getSessionHolder().updateState(true, 45);
                 TelemetryReporter reporter = this.dispatcher;
-                GeneratedMessageLite.ExtendableMessage command = (cueRangeDetails.payloadCase == 2 ? (CommandPayload) cueRangeDetails.payload : CommandPayload.DEFAULT_INSTANCE).command;
+                GeneratedMessageLite.ExtendableMessage command = (cueRangeDetails.b == 2 ? (CommandPayload) cueRangeDetails.c : CommandPayload.DEFAULT_INSTANCE).command;
                 // A missing command uses the empty default. A missing event extension yields the
                 // extension's default value.
                 if (command == null) {
@@ -49,7 +49,7 @@ public final class CommandCueRangeListener implements CueRangeCallback {
 
     @Override
     public final void onEnd(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs, boolean notify) {
-        Preconditions.checkState(cueRangeDetails.payloadCase == 2);
+        Preconditions.checkState(cueRangeDetails.b == 2);
         // Ending does nothing while the position is still within the range.
         if (cueRange.containsTime(positionMs)) {
             return;

@@ -143,8 +143,8 @@ public final class CommandHandler4 implements
           int typeCode = ShowActionSheetCommand.commandExtension.getTypeCode();
           BuilderAccess.copyOnWrite(builder);
           OneofValueMessage instance = (OneofValueMessage) BuilderAccess.instance(builder);
-          instance.kind = 1;
-          instance.value = typeCode;
+          instance.b = 1;
+          instance.c = typeCode;
           ((ElementsLogger) logOwner).logVerboseWithThrowableAndTag(logType, listener, null,
               (OneofValueMessage) builder.build(),
               "ShowActionSheetCommand needs to have at least one list option if there is no sheet id.");
@@ -175,8 +175,8 @@ public final class CommandHandler4 implements
           int typeCode = UpdateActionSheetCommand.commandExtension.getTypeCode();
           BuilderAccess.copyOnWrite(builder);
           OneofValueMessage instance = (OneofValueMessage) BuilderAccess.instance(builder);
-          instance.kind = 1;
-          instance.value = typeCode;
+          instance.b = 1;
+          instance.c = typeCode;
           ((ElementsLogger) logOwner).logVerboseWithThrowableAndTag(logType, listener, null,
               (OneofValueMessage) builder.build(),
               "UpdateActionSheetCommand needs to have a sheet id.");

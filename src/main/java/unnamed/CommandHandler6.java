@@ -275,11 +275,11 @@ public final class CommandHandler6 implements CommandResolver2 {
                     // A container is taken only when valueCase is 1 and kind equals 153515154.
                     // Otherwise detailContainer stays null and nothing is sent.
                     PanelValue panelGroup2 = range2.valueCase == 1 ? (PanelValue) range2.value : PanelValue.DEFAULT_INSTANCE;
-                    if (panelGroup2.kind == 153515154) {
+                    if (panelGroup2.b == 153515154) {
                         RangeValue range3 = param2.range;
                         if (range3 == null) range3 = RangeValue.DEFAULT_INSTANCE;
                         PanelValue panelGroup3 = range3.valueCase == 1 ? (PanelValue) range3.value : PanelValue.DEFAULT_INSTANCE;
-                        detailContainer = panelGroup3.kind == 153515154 ? (DetailContainer) panelGroup3.value : DetailContainer.DEFAULT_INSTANCE;
+                        detailContainer = panelGroup3.b == 153515154 ? (DetailContainer) panelGroup3.c : DetailContainer.DEFAULT_INSTANCE;
                     }
                 }
                 byte[] ce = null;

@@ -106,11 +106,11 @@ public final class CommentReplyDialogHandler implements CommandResolver2
 
         // Only wrapper value case 97806346 leads to a dialog. Any other case, including a missing
         // wrapper read as the default, ends with no dialog and no log message.
-        if (clipEditInfo.valueCase == 97806346) {
+        if (clipEditInfo.b == 97806346) {
             ConversationSettings richClipFeedStory;
 
-            if  (clipEditInfo.valueCase == 97806346) {
-                richClipFeedStory = (ConversationSettings) clipEditInfo.value;
+            if  (clipEditInfo.b == 97806346) {
+                richClipFeedStory = (ConversationSettings) clipEditInfo.c;
             } else {
                 richClipFeedStory = ConversationSettings.DEFAULT_INSTANCE;
             }

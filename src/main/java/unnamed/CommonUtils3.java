@@ -846,12 +846,12 @@ public class CommonUtils3 {
         String value = null;
         // Case 18 with label bit 2 set returns the label; case 1 returns the payload string; any
         // other case returns null.
-        if ((((entity.payloadCase == 18 ? (ShelfItem) entity.payload : ShelfItem.DEFAULT_INSTANCE).count & 2) != 0)) {
-            value = (entity.payloadCase == 18 ? (ShelfItem) entity.payload : ShelfItem.DEFAULT_INSTANCE).label;
-        } else if (entity.payloadCase != 1) {
+        if ((((entity.e == 18 ? (ShelfItem) entity.f : ShelfItem.DEFAULT_INSTANCE).count & 2) != 0)) {
+            value = (entity.e == 18 ? (ShelfItem) entity.f : ShelfItem.DEFAULT_INSTANCE).label;
+        } else if (entity.e != 1) {
             value = null;
-        } else if (entity.payloadCase == 1) {
-            value = (String) entity.payload;
+        } else if (entity.e == 1) {
+            value = (String) entity.f;
         } else {
             value = "";
         }

@@ -245,13 +245,13 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
       OneofHolder3 timestampEventBuilder = (OneofHolder3) BuilderAccess.instance(networkEvent);
       currentTs.getClass();
       timestampEventBuilder.extra = currentTs;
-      timestampEventBuilder.valueCase |= 1;
+      timestampEventBuilder.c |= 1;
 
       BuilderAccess.copyOnWrite(networkEvent);
       OneofHolder3 creationEventBuilder = (OneofHolder3) BuilderAccess.instance(networkEvent);
       ComponentRef2 componentProto2 = (ComponentRef2) creationRef.build();
       componentProto2.getClass();
-      creationEventBuilder.value = componentProto2;
+      creationEventBuilder.d = componentProto2;
       creationEventBuilder.number = 3;
 
       debuggerClient.sendTimelineEvent(((OneofHolder3) networkEvent.build()).toByteArray());

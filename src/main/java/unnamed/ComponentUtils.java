@@ -201,7 +201,7 @@ public class ComponentUtils {
      */
     public static String describeErrorAttribution(OneofValueMessage attribution) {
         if (attribution != null) {
-            int kind = attribution.kind;
+            int kind = attribution.b;
             if (ProtoEnums.clampLevel(kind) != 5) {
                 String str;
                 int clampLevel = ProtoEnums.clampLevel(kind);
@@ -231,13 +231,13 @@ public class ComponentUtils {
                 int i2 = clampLevel2 - 1;
                 int id;
                 if (i2 == 0) {
-                    id = kind == 1 ? (Integer) attribution.value : 0;
+                    id = kind == 1 ? (Integer) attribution.c : 0;
                 } else if (i2 == 1) {
-                    id = kind == 2 ? (Integer) attribution.value : 0;
+                    id = kind == 2 ? (Integer) attribution.c : 0;
                 } else if (i2 == 2) {
-                    id = kind == 3 ? (Integer) attribution.value : 0;
+                    id = kind == 3 ? (Integer) attribution.c : 0;
                 } else if (i2 == 3) {
-                    id = kind == 4 ? (Integer) attribution.value : 0;
+                    id = kind == 4 ? (Integer) attribution.c : 0;
                 } else if (i2 == 4) {
                     id = 0;
                 } else {

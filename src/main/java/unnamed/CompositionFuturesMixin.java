@@ -65,7 +65,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
 
       try {
          EditorStateProto editorState = (EditorStateProto)parser.a(EditorStateProto.DEFAULT_INSTANCE, this.extensionRegistry);
-         int payloadCase = editorState.payloadCase;
+         int payloadCase = editorState.b;
          // A payload case mapping to 0 aborts with a NullPointerException. The pending task is
          // still removed in finally.
          if (DurationMath.toPayloadCase(payloadCase) == 0) {
@@ -75,7 +75,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
          switch (DurationMath.toPayloadCase(payloadCase) - 1) {
             // Source payload. If a different case is set, the default instance is read instead.
             case 0:
-               SourceProto source = payloadCase == 1 ? (SourceProto)editorState.payload : SourceProto.DEFAULT_INSTANCE;
+               SourceProto source = payloadCase == 1 ? (SourceProto)editorState.c : SourceProto.DEFAULT_INSTANCE;
                source.getClass();
                EditorProjectState projectState = this.compositionSupplier.getProjectState();
                // Without a project state there is no composition manager, so the result is logged
@@ -108,7 +108,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                break;
             case 1:
                Logger7 editorHolder = this.editorHolder;
-               ScheduleEvent segment = (payloadCase == 2 ? (SegmentProto)editorState.payload : SegmentProto.DEFAULT_INSTANCE).segment;
+               ScheduleEvent segment = (payloadCase == 2 ? (SegmentProto)editorState.c : SegmentProto.DEFAULT_INSTANCE).segment;
                if (segment == null) {
                   segment = ScheduleEvent.DEFAULT_INSTANCE;
                }
@@ -290,7 +290,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                }
                break;
             case 2:
-               SourceMixinProto mixin = payloadCase == 3 ? (SourceMixinProto)editorState.payload : SourceMixinProto.DEFAULT_INSTANCE;
+               SourceMixinProto mixin = payloadCase == 3 ? (SourceMixinProto)editorState.c : SourceMixinProto.DEFAULT_INSTANCE;
                mixin.getClass();
                EditorProjectState mixinProjectState = this.compositionSupplier.getProjectState();
                if (mixinProjectState == null) {

@@ -53,10 +53,10 @@ public final class CompositionMigrator implements AsyncFunction {
             // Migrate fonts and theme colors of text (110) and element (101) payloads to the current theme mode.
             for (int i = 0; i < segmentCount; i++) {
                 InsetsAnimationState compositionSegment = (InsetsAnimationState) mediaComposition4.segments.get(i);
-                int payloadCase = compositionSegment.payloadCase;
+                int payloadCase = compositionSegment.c;
                 InsetsAnimationState migratedCompositionSegment;
                 if (payloadCase == 110) {
-                    ProtoTextElementData protoTextElementData = (ProtoTextElementData) compositionSegment.payload;
+                    ProtoTextElementData protoTextElementData = (ProtoTextElementData) compositionSegment.d;
                     boolean isTight2;
                     // Fonts are remapped only when bit 16 of flags is set. A family missing from
                     // the map is kept as it is.
@@ -125,7 +125,7 @@ public final class CompositionMigrator implements AsyncFunction {
                         protoTextElementData = ProtoUtils.buildRecord(protoBuilder4);
                     }
                     // payloadCase is 110 in this branch, so this is always the unmigrated payload.
-                    ProtoTextElementData protoTextElementData5 = compositionSegment.payloadCase == 110 ? (ProtoTextElementData) compositionSegment.payload : ProtoTextElementData.DEFAULT_INSTANCE;
+                    ProtoTextElementData protoTextElementData5 = compositionSegment.c == 110 ? (ProtoTextElementData) compositionSegment.d : ProtoTextElementData.DEFAULT_INSTANCE;
                     if (!Intrinsics.areEqual(protoTextElementData, protoTextElementData5)) {
                         SamplingInfoBuilder compositionSegmentBuilder2 = (SamplingInfoBuilder) compositionSegment.toBuilder();
                         ElementUtils.setDisplayMode(protoTextElementData, compositionSegmentBuilder2);
@@ -134,7 +134,7 @@ public final class CompositionMigrator implements AsyncFunction {
                         migratedCompositionSegment = compositionSegment;
                     }
                 } else if (payloadCase == 101) {
-                    ElementData newElementData = (ElementData) compositionSegment.payload;
+                    ElementData newElementData = (ElementData) compositionSegment.d;
                     boolean useDensityModeFonts;
                     // Element payloads use FONT_TO_TIGHT and TIGHT_TO_FONT, while text payloads
                     // use the REVERSED maps. Only bit 32 enables remapping. An unknown number
@@ -231,13 +231,13 @@ public final class CompositionMigrator implements AsyncFunction {
                         }
                         newElementData = ProtoBuilderUtils.buildAuor(protoBuilder2);
                     }
-                    ElementData oldElementData = compositionSegment.payloadCase == 101 ? (ElementData) compositionSegment.payload : ElementData.DEFAULT_INSTANCE;
+                    ElementData oldElementData = compositionSegment.c == 101 ? (ElementData) compositionSegment.d : ElementData.DEFAULT_INSTANCE;
                     if (!Intrinsics.areEqual(newElementData, oldElementData)) {
                         SamplingInfoBuilder compositionSegmentBuilder = (SamplingInfoBuilder) compositionSegment.toBuilder();
                         BuilderAccess.copyOnWrite(compositionSegmentBuilder);
                         InsetsAnimationState instance3 = (InsetsAnimationState) BuilderAccess.instance(compositionSegmentBuilder);
-                        instance3.payload = newElementData;
-                        instance3.payloadCase = 101;
+                        instance3.d = newElementData;
+                        instance3.c = 101;
                         migratedCompositionSegment = ElementUtils.buildAuov(compositionSegmentBuilder);
                     } else {
                         migratedCompositionSegment = compositionSegment;

@@ -223,8 +223,8 @@ public final class ContainerBuilder {
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         // Throws here on a null record before it can be assigned.
         textRecord.getClass();
-        clientErrorEvent.payload = textRecord;
-        clientErrorEvent.payloadCase = 177;
+        clientErrorEvent.d = textRecord;
+        clientErrorEvent.c = 177;
         return (ClientErrorEvent) createBuilder.build();
     }
 
@@ -234,8 +234,8 @@ public final class ContainerBuilder {
         BuilderAccess.copyOnWrite(createBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
-        clientErrorEvent.payload = textRecord;
-        clientErrorEvent.payloadCase = 179;
+        clientErrorEvent.d = textRecord;
+        clientErrorEvent.c = 179;
         return (ClientErrorEvent) createBuilder.build();
     }
 
@@ -245,8 +245,8 @@ public final class ContainerBuilder {
         BuilderAccess.copyOnWrite(createBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
-        clientErrorEvent.payload = textRecord;
-        clientErrorEvent.payloadCase = 387;
+        clientErrorEvent.d = textRecord;
+        clientErrorEvent.c = 387;
         return (ClientErrorEvent) createBuilder.build();
     }
 
@@ -256,8 +256,8 @@ public final class ContainerBuilder {
         BuilderAccess.copyOnWrite(createBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
-        clientErrorEvent.payload = textRecord;
-        clientErrorEvent.payloadCase = 329;
+        clientErrorEvent.d = textRecord;
+        clientErrorEvent.c = 329;
         return (ClientErrorEvent) createBuilder.build();
     }
 
@@ -267,8 +267,8 @@ public final class ContainerBuilder {
         BuilderAccess.copyOnWrite(createBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
-        clientErrorEvent.payload = textRecord;
-        clientErrorEvent.payloadCase = 176;
+        clientErrorEvent.d = textRecord;
+        clientErrorEvent.c = 176;
         return (ClientErrorEvent) createBuilder.build();
     }
 
@@ -278,8 +278,8 @@ public final class ContainerBuilder {
         BuilderAccess.copyOnWrite(createBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
-        clientErrorEvent.payload = textRecord;
-        clientErrorEvent.payloadCase = 178;
+        clientErrorEvent.d = textRecord;
+        clientErrorEvent.c = 178;
         return (ClientErrorEvent) createBuilder.build();
     }
 
@@ -289,8 +289,8 @@ public final class ContainerBuilder {
         BuilderAccess.copyOnWrite(createBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
-        clientErrorEvent.payload = textRecord;
-        clientErrorEvent.payloadCase = 341;
+        clientErrorEvent.d = textRecord;
+        clientErrorEvent.c = 341;
         return (ClientErrorEvent) createBuilder.build();
     }
 

@@ -167,8 +167,8 @@ public final class ConversionUtils {
       OneofHolder oneofHolder = wrapperProto.oneofHolder != null
           ? wrapperProto.oneofHolder
           : OneofHolder.DEFAULT_INSTANCE;
-      result = oneofHolder.valueCase == 123879355
-          ? (PlayerPayload) oneofHolder.value
+      result = oneofHolder.b == 123879355
+          ? (PlayerPayload) oneofHolder.c
           : PlayerPayload.DEFAULT_INSTANCE;
     } else {
       result = null;

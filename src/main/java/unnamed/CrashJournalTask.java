@@ -307,7 +307,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         // getClass() throws NullPointerException on a null report before it can be
                         // stored as the payload.
                         build.getClass();
-                        instance.payload = build;
+                        instance.d = build;
                         instance.b = 161;
                         if (((ReportingFlag) recordJournal.flagProvider.get()).check()) {
                             long timestamp = build.timestamp;
@@ -328,7 +328,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         ClientErrorEvent instance3 = (ClientErrorEvent) BuilderAccess.instance(builder2);
                         ReportProto build2 = (ReportProto) readBuilder.build();
                         build2.getClass();
-                        instance3.payload = build2;
+                        instance3.d = build2;
                         instance3.b = 161;
                         long timestamp2 = ((ReportProto) readBuilder.instance).timestamp;
                         BuilderAccess.copyOnWrite(builder2);
@@ -344,7 +344,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         ClientErrorEvent instance5 = (ClientErrorEvent) BuilderAccess.instance(builder3);
                         ReportProto build4 = (ReportProto) readBuilder.build();
                         build4.getClass();
-                        instance5.payload = build4;
+                        instance5.d = build4;
                         instance5.b = 161;
                         ClientErrorEvent build5 = (ClientErrorEvent) builder3.build();
                         eventLogger.logEventAt(build5, ((ReportProto) readBuilder.instance).timestamp);
@@ -448,7 +448,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         ClientErrorEvent instance6 = (ClientErrorEvent) BuilderAccess.instance(builder4);
                         ActionInfo build6 = (ActionInfo) readToBuilder3.build();
                         build6.getClass();
-                        instance6.payload = build6;
+                        instance6.d = build6;
                         instance6.b = 20;
                         abstractEventLogger.logEventAt((ClientErrorEvent) builder4.build(), total);
                     }

@@ -253,8 +253,8 @@ public final class CrashReporter extends CrashProcessor {
                      ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                      ActionInfo actionInfo = (ActionInfo)eventBuilder.build();
                      actionInfo.getClass();
-                     errorEvent.payload = actionInfo;
-                     errorEvent.kind = 20;
+                     errorEvent.d = actionInfo;
+                     errorEvent.c = 20;
                      logger.logEventNow((ClientErrorEvent)errorBuilder.build());
                   }
                } else {
@@ -276,8 +276,8 @@ public final class CrashReporter extends CrashProcessor {
                      ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                      WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
                      builtWrapper.getClass();
-                     errorEvent.payload = builtWrapper;
-                     errorEvent.kind = 3;
+                     errorEvent.d = builtWrapper;
+                     errorEvent.c = 3;
                      logger.logEventNow((ClientErrorEvent)errorBuilder.build());
                   }
                }
@@ -368,8 +368,8 @@ public final class CrashReporter extends CrashProcessor {
                   ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                   WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
                   builtWrapper.getClass();
-                  errorEvent.payload = builtWrapper;
-                  errorEvent.kind = 3;
+                  errorEvent.d = builtWrapper;
+                  errorEvent.c = 3;
                   logger.logEventAt((ClientErrorEvent)errorBuilder.build(), EventTimestamps.of((Long)pair.second));
                }
             } else {
@@ -403,8 +403,8 @@ public final class CrashReporter extends CrashProcessor {
                   ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                   WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
                   builtWrapper.getClass();
-                  errorEvent.payload = builtWrapper;
-                  errorEvent.kind = 3;
+                  errorEvent.d = builtWrapper;
+                  errorEvent.c = 3;
                   logger.logEvent((ClientErrorEvent)errorBuilder.build());
                }
             }

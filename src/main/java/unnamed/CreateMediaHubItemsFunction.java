@@ -78,8 +78,8 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    BuilderAccess.copyOnWrite(keyBuilder);
    Variant2 variant2 = (Variant2) BuilderAccess.instance(keyBuilder);
    // valueCase 1 marks the oneof as holding the route key string; value alone is not read as set.
-   variant2.valueCase = 1;
-   variant2.value = key;
+   variant2.b = 1;
+   variant2.c = key;
    GeneratedMessageLite builtKey = keyBuilder.build();
    builtKey.getClass();
    BuilderAccess.copyOnWrite(itemBuilder);

@@ -105,11 +105,11 @@ public final class CreationOverlayPanel extends LifecycleAwarePresenter implemen
         StickerLoader target;
         // Type cases 105 and 106 choose the loader. Any other sticker type returns after
         // postUpdate without loading anything.
-        if (stickerSpec.typeCase == 105) {
+        if (stickerSpec.c == 105) {
             id = "";
             target = this.renderer.secondaryLoader;
-        } else if (stickerSpec.typeCase == 106) {
-            id = ((StickerPayload) stickerSpec.payload).assetId;
+        } else if (stickerSpec.c == 106) {
+            id = ((StickerPayload) stickerSpec.d).assetId;
             target = this.renderer.primaryLoader;
         } else {
             return;

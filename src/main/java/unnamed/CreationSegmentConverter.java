@@ -247,7 +247,7 @@ public final class CreationSegmentConverter {
             segment.cropRect = new RectF(-1.0F, -1.0F, 1.0F, 1.0F);
         }
         if ((state.flags & 0x2000) != 0) {
-            int fitKind = SharedHelpers.mapInt1(state.kind);
+            int fitKind = SharedHelpers.mapInt1(state.c);
             if (fitKind == 0) {
                 fitKind = 1;
             }
@@ -273,7 +273,7 @@ public final class CreationSegmentConverter {
             Float overrideOpacity = decoration.overrideOpacity;
             segment.opacity = overrideOpacity != null ? overrideOpacity.floatValue() : 1.0F;
         }
-        int contentCase = state.contentCase;
+        int contentCase = state.c;
         int segmentType = SegmentTypes.mapSegmentType(contentCase);
         int typeIndex = segmentType - 1;
         // A mapped type of 0 means the content case is not recognized. Throwing null raises a
@@ -291,7 +291,7 @@ public final class CreationSegmentConverter {
                 }
                 StillImageReference payload;
                 if (contentCase == 101) {
-                    payload = (StillImageReference) state.payload;
+                    payload = (StillImageReference) state.d;
                 } else {
                     payload = StillImageReference.DEFAULT_INSTANCE;
                 }
@@ -309,7 +309,7 @@ public final class CreationSegmentConverter {
                 }
                 AssetReference payload;
                 if (contentCase == 102) {
-                    payload = (AssetReference) state.payload;
+                    payload = (AssetReference) state.d;
                 } else {
                     payload = AssetReference.defaultInstance;
                 }
@@ -325,7 +325,7 @@ public final class CreationSegmentConverter {
                 }
                 MediaItemMetadata payload;
                 if (contentCase == 103) {
-                    payload = (MediaItemMetadata) state.payload;
+                    payload = (MediaItemMetadata) state.d;
                 } else {
                     payload = MediaItemMetadata.defaultInstance;
                 }
@@ -346,7 +346,7 @@ public final class CreationSegmentConverter {
                 }
                 ResourceRef payload;
                 if (contentCase == 105) {
-                    payload = (ResourceRef) state.payload;
+                    payload = (ResourceRef) state.d;
                 } else {
                     payload = ResourceRef.defaultInstance;
                 }
@@ -362,7 +362,7 @@ public final class CreationSegmentConverter {
                 }
                 GraphicAssetReference payload;
                 if (contentCase == 106) {
-                    payload = (GraphicAssetReference) state.payload;
+                    payload = (GraphicAssetReference) state.d;
                 } else {
                     payload = GraphicAssetReference.DEFAULT_INSTANCE;
                 }
@@ -378,7 +378,7 @@ public final class CreationSegmentConverter {
                 }
                 OverlayAssetReference payload;
                 if (contentCase == 107) {
-                    payload = (OverlayAssetReference) state.payload;
+                    payload = (OverlayAssetReference) state.d;
                 } else {
                     payload = OverlayAssetReference.DEFAULT_INSTANCE;
                 }
@@ -394,7 +394,7 @@ public final class CreationSegmentConverter {
                 }
                 VideoAssetData payload;
                 if (contentCase == 108) {
-                    payload = (VideoAssetData) state.payload;
+                    payload = (VideoAssetData) state.d;
                 } else {
                     payload = VideoAssetData.DEFAULT_INSTANCE;
                 }
@@ -427,7 +427,7 @@ public final class CreationSegmentConverter {
                 }
                 ProgressWrapper payload;
                 if (contentCase == 109) {
-                    payload = (ProgressWrapper) state.payload;
+                    payload = (ProgressWrapper) state.d;
                 } else {
                     payload = ProgressWrapper.DEFAULT_INSTANCE;
                 }
@@ -436,14 +436,14 @@ public final class CreationSegmentConverter {
                 ImageUriSource imageSource;
                 // The enabled flag of the uri data passes through as the image source's second
                 // argument. The uri comes from the label either way.
-                if ((payload.state == 1 ? (ImageUriData) payload.value : ImageUriData.DEFAULT_INSTANCE).enabled) {
-                    String label = (payload.state == 1 ? (ImageUriData) payload.value : ImageUriData.DEFAULT_INSTANCE).label;
+                if ((payload.state == 1 ? (ImageUriData) payload.c : ImageUriData.DEFAULT_INSTANCE).enabled) {
+                    String label = (payload.state == 1 ? (ImageUriData) payload.c : ImageUriData.DEFAULT_INSTANCE).label;
                     label.getClass();
                     Uri uri = Uri.parse(label);
                     uri.getClass();
                     imageSource = new ImageUriSource(uri, true);
                 } else {
-                    String label = (payload.state == 1 ? (ImageUriData) payload.value : ImageUriData.DEFAULT_INSTANCE).label;
+                    String label = (payload.state == 1 ? (ImageUriData) payload.c : ImageUriData.DEFAULT_INSTANCE).label;
                     label.getClass();
                     Uri uri = Uri.parse(label);
                     uri.getClass();
@@ -458,7 +458,7 @@ public final class CreationSegmentConverter {
                 }
                 ProtoTextElementData payload;
                 if (contentCase == 110) {
-                    payload = (ProtoTextElementData) state.payload;
+                    payload = (ProtoTextElementData) state.d;
                 } else {
                     payload = ProtoTextElementData.DEFAULT_INSTANCE;
                 }
@@ -943,7 +943,7 @@ public final class CreationSegmentConverter {
                     throw new IllegalStateException("Check failed.");
                 }
                 ((EmptySegment) segment).backgroundColor = (contentCase == 111
-                        ? (SolidColorData) state.payload
+                        ? (SolidColorData) state.d
                         : SolidColorData.DEFAULT_INSTANCE).color;
                 return;
             }
@@ -954,7 +954,7 @@ public final class CreationSegmentConverter {
                 SkottieSegment skottieSegment = (SkottieSegment) segment;
                 ColorEntry payload;
                 if (contentCase == 112) {
-                    payload = (ColorEntry) state.payload;
+                    payload = (ColorEntry) state.d;
                 } else {
                     payload = ColorEntry.DEFAULT_INSTANCE;
                 }

@@ -14,7 +14,7 @@ public final class CueRangeSubscriber implements CueRangeCallback {
      * holds a value.
      */
     private final void dispatch(CueRangeDetails cueRangeDetails) {
-        int payloadCase = cueRangeDetails.payloadCase;
+        int payloadCase = cueRangeDetails.b;
         if (payloadCase == 1) {
             WatchNextBuilder builder = this.listener;
             if (builder != null) {

@@ -358,10 +358,10 @@ public final class DerivedSourceRefresher implements Function1 {
           SourceMixinProto builtMixin = (SourceMixinProto) build;
           BuilderAccess.copyOnWrite(proto);
           EditorStateProto state = (EditorStateProto) BuilderAccess.instance(proto);
-          state.payload = builtMixin;
+          state.c = builtMixin;
           // payloadCase is set together with payload so that the case names the member that
           // payload now holds.
-          state.payloadCase = 3;
+          state.b = 3;
           return ResultFactory.success(proto);
         }
       }

@@ -87,7 +87,7 @@ public final class DirectBuyEventHandler implements PlayableBridge {
                         GeneratedMessageLite.Builder createBuilder3 = PostClickEventLog2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(createBuilder3);
                         PostClickEventLog2 postClickEventLog2 = (PostClickEventLog2) BuilderAccess.instance(createBuilder3);
-                        postClickEventLog2.payload = clickDetail3;
+                        postClickEventLog2.d = clickDetail3;
                         postClickEventLog2.eventTypeValue = 16;
                         BuilderAccess.copyOnWrite(createBuilder2);
                         SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder2);

@@ -382,7 +382,7 @@ public final class DispatchRunnable23 implements Runnable {
 				// Throws NullPointerException if the builder produced null, before the payload is
 				// attached.
 				payload.getClass();
-				clientErrorEvent.payload = payload;
+				clientErrorEvent.d = payload;
 				clientErrorEvent.b = 404;
 
 				ClientErrorEvent errorEvent = (ClientErrorEvent) automediaBuilder.build();

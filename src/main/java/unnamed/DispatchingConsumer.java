@@ -203,12 +203,12 @@ public final class DispatchingConsumer implements Consumer {
 				// Attachments are shown only when the renderer holds this variant and bit
 				// 0x2000000 is set. A missing renderer or another variant reads as the default
 				// instance.
-				if ((((vu2.kind == 78882851) ? (ExtensionRenderer) vu2.value : ExtensionRenderer.DEFAULT_INSTANCE).bitField0 & 0x2000000) != 0) {
+				if ((((vu2.b == 78882851) ? (ExtensionRenderer) vu2.c : ExtensionRenderer.DEFAULT_INSTANCE).bitField0 & 0x2000000) != 0) {
 					ValueUnion2 vu2b = response.renderer;
 					if (vu2b == null) {
 						vu2b = ValueUnion2.DEFAULT_INSTANCE;
 					}
-					AttachmentList attachments = ((vu2b.kind == 78882851) ? (ExtensionRenderer) vu2b.value : ExtensionRenderer.DEFAULT_INSTANCE).attachmentList;
+					AttachmentList attachments = ((vu2b.b == 78882851) ? (ExtensionRenderer) vu2b.c : ExtensionRenderer.DEFAULT_INSTANCE).attachmentList;
 					opt = Optional.of(attachments == null ? AttachmentList.DEFAULT_INSTANCE : attachments);
 				} else {
 					opt = Optional.empty();

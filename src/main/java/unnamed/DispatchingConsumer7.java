@@ -211,8 +211,8 @@ public final class DispatchingConsumer7 implements Consumer {
                 Optional optional4 = primaryAudioParams.audioSource;
                 Optional uriOptional = true != optional4.isPresent() ? optional4 : Optional.ofNullable(((SourceAudioKey) optional4.get()).uri);
                 Object obj8 = this.second;
-                StatusRecord2 statusRecord2 = ((InsetsAnimationState) obj8).payloadCase == 108 ? (StatusRecord2) ((InsetsAnimationState) obj8).payload : StatusRecord2.DEFAULT_INSTANCE;
-                Uri parse = Uri.parse((String) uriOptional.orElse((statusRecord2.payloadCase == 1 ? (TimelineIdStatus) statusRecord2.payload : TimelineIdStatus.DEFAULT_INSTANCE).timelineId));
+                StatusRecord2 statusRecord2 = ((InsetsAnimationState) obj8).c == 108 ? (StatusRecord2) ((InsetsAnimationState) obj8).d : StatusRecord2.DEFAULT_INSTANCE;
+                Uri parse = Uri.parse((String) uriOptional.orElse((statusRecord2.c == 1 ? (TimelineIdStatus) statusRecord2.d : TimelineIdStatus.DEFAULT_INSTANCE).timelineId));
                 TimeProto timeProto = ((InsetsAnimationState) obj8).startBounds;
                 if (timeProto == null) {
                     timeProto = TimeProto.DEFAULT_INSTANCE;
@@ -228,7 +228,7 @@ public final class DispatchingConsumer7 implements Consumer {
                 if (true == optional4.isPresent()) {
                     optional4 = Optional.ofNullable(((SourceAudioKey) optional4.get()).sourceStartTime);
                 }
-                TimeProto timeProto3 = ((InsetsAnimationState) obj8).payloadCase == 108 ? ((StatusRecord2) ((InsetsAnimationState) obj8).payload).timestamp : StatusRecord2.DEFAULT_INSTANCE.timestamp;
+                TimeProto timeProto3 = ((InsetsAnimationState) obj8).c == 108 ? ((StatusRecord2) ((InsetsAnimationState) obj8).d).timestamp : StatusRecord2.DEFAULT_INSTANCE.timestamp;
                 if (timeProto3 == null) {
                     timeProto3 = TimeProto.DEFAULT_INSTANCE;
                 }
@@ -382,7 +382,7 @@ public final class DispatchingConsumer7 implements Consumer {
                     BuilderAccess.copyOnWrite(createBuilder4);
                     ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);
                     postClickEventTiming3.getClass();
-                    clientErrorEvent.payload = postClickEventTiming3;
+                    clientErrorEvent.d = postClickEventTiming3;
                     clientErrorEvent.b = 78;
                     ((EventLogger4) ((InteractionLogger3) obj13).whzProvider.get()).dispatchEvent(createBuilder4, (EventContext) obj12);
                     return;

@@ -310,7 +310,7 @@ public final class DownloadStatusHolder {
                 ExtensionHolder5 retryPayload = (ExtensionHolder5) (extPayload == null ? committedExt.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(committedExt, extPayload));
 
                 // The payload is read as text only when kind is 1. Any other kind counts as empty.
-                extractedRetry = retryPayload.kind == 1 ? (String) retryPayload.payload : "";
+                extractedRetry = retryPayload.d == 1 ? (String) retryPayload.e : "";
             }
         }
 

@@ -28,11 +28,11 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   @Override
     public final void applyStickerOverlay(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     // Case 103 carries MediaItemMetadata; the result is stored with bits 7.
-    if (state.kindCase == 103) {
+    if (state.c == 103) {
       MediaItemMetadata sample;
       Function function = stickerMapper;
-      sample = state.kindCase == 103
-              ? (MediaItemMetadata) state.payload : MediaItemMetadata.defaultInstance;
+      sample = state.c == 103
+              ? (MediaItemMetadata) state.d : MediaItemMetadata.defaultInstance;
       Settings3 apply = (Settings3) function.apply(sample);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
@@ -47,13 +47,13 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
     // Case 107 carries an InputWrapper whose case 2 holds an InputBatch. Default instances have
     // case 0, so the check below passes only through a real wrapper and batch, and that makes the
     // unguarded casts in the argument hold.
-    InputWrapper batch = state.kindCase == 107
-            ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
+    InputWrapper batch = state.c == 107
+            ? (InputWrapper) state.d : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
-            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).kindCase == 10) {
+            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).c == 10) {
       // Inner case 10 goes through titleMapper and is stored with bits 12.
-      BytesRecord apply = (BytesRecord) titleMapper.apply(state.kindCase == 107
-              ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
+      BytesRecord apply = (BytesRecord) titleMapper.apply(state.c == 107
+              ? (InputBatch) ((InputWrapper) state.d).payload : InputBatch.DEFAULT_INSTANCE);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
@@ -65,9 +65,9 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   @Override
     public final void applyFilter(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     // Case 105 carries a ResourceRef; the result is stored with bits 2.
-    if (state.kindCase == 105) {
+    if (state.c == 105) {
       TextValue apply = (TextValue) filterMapper.apply(
-              state.kindCase == 105 ? (ResourceRef) state.payload : ResourceRef.defaultInstance);
+              state.c == 105 ? (ResourceRef) state.d : ResourceRef.defaultInstance);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
@@ -78,13 +78,13 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
 
   @Override
     public final void applyEffect(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
-    InputWrapper batch = state.kindCase == 107
-            ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
+    InputWrapper batch = state.c == 107
+            ? (InputWrapper) state.d : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
-            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).kindCase == 4) {
+            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).c == 4) {
       // Inner case 4 uses cropMapper; the result is stored with bits 10.
-      ItemList9 apply = (ItemList9) cropMapper.apply(state.kindCase == 107
-              ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
+      ItemList9 apply = (ItemList9) cropMapper.apply(state.c == 107
+              ? (InputBatch) ((InputWrapper) state.d).payload : InputBatch.DEFAULT_INSTANCE);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
@@ -95,13 +95,13 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
 
   @Override
     public final void applyTransition(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
-    InputWrapper batch = state.kindCase == 107
-            ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
+    InputWrapper batch = state.c == 107
+            ? (InputWrapper) state.d : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
-            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).kindCase == 8) {
+            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).c == 8) {
       // Inner case 8 uses colorMapper; the result is stored with bits 13.
-      Flagged apply = (Flagged) colorMapper.apply(state.kindCase == 107
-              ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
+      Flagged apply = (Flagged) colorMapper.apply(state.c == 107
+              ? (InputBatch) ((InputWrapper) state.d).payload : InputBatch.DEFAULT_INSTANCE);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
@@ -118,15 +118,15 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   @Override
     public final void applyMediaTrim(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     Wrapper2 wrapper;
-    int kindCase = state.kindCase;
+    int kindCase = state.c;
     if (kindCase != 102) {
-      InputWrapper batch = state.kindCase == 107
-              ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
+      InputWrapper batch = state.c == 107
+              ? (InputWrapper) state.d : InputWrapper.DEFAULT_INSTANCE;
       if ((batch.kindCase == 2
-              ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).kindCase == 3) {
+              ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).c == 3) {
         Function function = textMapper;
-        InputBatch payloadInput = state.kindCase == 107
-                ? (InputBatch) ((InputWrapper) state.payload).payload
+        InputBatch payloadInput = state.c == 107
+                ? (InputBatch) ((InputWrapper) state.d).payload
                 : InputBatch.DEFAULT_INSTANCE;
         wrapper = (Wrapper2) function.apply(payloadInput);
       } else {
@@ -134,7 +134,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       }
     } else {
       // The unguarded cast holds because kindCase is 102 here.
-      AssetReference asset = (AssetReference) state.payload;
+      AssetReference asset = (AssetReference) state.d;
       Function function = transformMapper;
       wrapper = (Wrapper2) function.apply(asset);
     }
@@ -147,13 +147,13 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
 
   @Override
     public final void applyRotation(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
-    InputWrapper batch = state.kindCase == 107
-            ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
+    InputWrapper batch = state.c == 107
+            ? (InputWrapper) state.d : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
-            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).kindCase == 5) {
+            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).c == 5) {
       // Inner case 5 uses rotateMapper; the result is stored with bits 11.
-      Collection2 apply = (Collection2) rotateMapper.apply(state.kindCase == 107
-              ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
+      Collection2 apply = (Collection2) rotateMapper.apply(state.c == 107
+              ? (InputBatch) ((InputWrapper) state.d).payload : InputBatch.DEFAULT_INSTANCE);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
@@ -165,9 +165,9 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   @Override
     public final void applyAnimation(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     // Case 112 carries a ColorEntry; the result is stored with bits 14.
-    if (state.kindCase == 112) {
+    if (state.c == 112) {
       Record apply = (Record) animationMapper.apply(
-              state.kindCase == 112 ? (ColorEntry) state.payload : ColorEntry.DEFAULT_INSTANCE);
+              state.c == 112 ? (ColorEntry) state.d : ColorEntry.DEFAULT_INSTANCE);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
@@ -181,10 +181,10 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
    */
   @Override
     public final void applyAudio(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
-    int kindCase = state.kindCase;
+    int kindCase = state.c;
     if (kindCase != 101) {
       if (kindCase == 110) {
-        Statistics apply = (Statistics) overlayMapper.apply((ProtoTextElementData) state.payload);
+        Statistics apply = (Statistics) overlayMapper.apply((ProtoTextElementData) state.d);
         BuilderAccess.copyOnWrite(builder);
         ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
         apply.getClass();
@@ -194,7 +194,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       return;
     }
     Statistics apply = (Statistics) mediaMapper.apply(
-            (StatisticsPayload) state.payload);
+            (StatisticsPayload) state.d);
     BuilderAccess.copyOnWrite(builder);
     ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
     apply.getClass();
@@ -204,10 +204,10 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
 
   @Override
     public final void applySpeed(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
-    if (state.kindCase == 106) {
+    if (state.c == 106) {
       // Case 106 carries a CounterPayload; the result is stored with bits 5.
       NamedPair2 apply = (NamedPair2) speedMapper.apply(
-              state.kindCase == 106 ? (CounterPayload) state.payload : CounterPayload.DEFAULT_INSTANCE);
+              state.c == 106 ? (CounterPayload) state.d : CounterPayload.DEFAULT_INSTANCE);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
@@ -218,13 +218,13 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
 
   @Override
     public final void applyCaption(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
-    InputWrapper batch = state.kindCase == 107
-            ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
+    InputWrapper batch = state.c == 107
+            ? (InputWrapper) state.d : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
-            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).kindCase == 9) {
+            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).c == 9) {
       // Inner case 9 uses effectMapper; the result is stored with bits 15.
-      Entry2 apply = (Entry2) effectMapper.apply(state.kindCase == 107
-              ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
+      Entry2 apply = (Entry2) effectMapper.apply(state.c == 107
+              ? (InputBatch) ((InputWrapper) state.d).payload : InputBatch.DEFAULT_INSTANCE);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
@@ -235,13 +235,13 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
 
   @Override
     public final void applyColor(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
-    InputWrapper batch = state.kindCase == 107
-            ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
+    InputWrapper batch = state.c == 107
+            ? (InputWrapper) state.d : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
-            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).kindCase == 1) {
+            ? (InputBatch) batch.payload : InputBatch.DEFAULT_INSTANCE).c == 1) {
       // Inner case 1 uses audioMapper; the result is stored with bits 9.
-      LabelProto apply = (LabelProto) audioMapper.apply(state.kindCase == 107
-              ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
+      LabelProto apply = (LabelProto) audioMapper.apply(state.c == 107
+              ? (InputBatch) ((InputWrapper) state.d).payload : InputBatch.DEFAULT_INSTANCE);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();

@@ -82,10 +82,10 @@ public final class EditableTextElement {
       new MentionSpansAndInteractions(emptyList, emptyList);
       TextStickerEffect effect = (TextStickerEffect)effectsSource;
       InsetsAnimationState stickerSpec = effect.stickerSpec;
-      int payloadCase = stickerSpec.payloadCase;
+      int payloadCase = stickerSpec.c;
       EditableTextElement element;
       if (payloadCase == 110) {
-         RichTextElementData data = (RichTextElementData)stickerSpec.payload;
+         RichTextElementData data = (RichTextElementData)stickerSpec.d;
          MediaSample sample = (MediaSample)effect.matchedSticker.orElse(MediaSample.defaultInstance);
          ShapeProperties shapeProperties = data.shapeProperties;
          SizeSpec sizeSpec = (shapeProperties == null ? ShapeProperties.DEFAULT_INSTANCE : shapeProperties).size;
@@ -164,7 +164,7 @@ public final class EditableTextElement {
       } else {
          TextElementData data;
          if (payloadCase == 101) {
-            data = (TextElementData)stickerSpec.payload;
+            data = (TextElementData)stickerSpec.d;
          } else {
             data = TextElementData.DEFAULT_INSTANCE;
          }

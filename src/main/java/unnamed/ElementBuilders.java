@@ -21,9 +21,9 @@ public class ElementBuilders {
     ClientErrorEvent messageImpl = (ClientErrorEvent) BuilderAccess.instance(clientErrorBuilder);
     // getClass() serves as a null check and throws before the payload is stored.
     elementRefProto.getClass();
-    messageImpl.payload = elementRefProto;
+    messageImpl.d = elementRefProto;
     // Set together with payload so the oneof reports this payload as its active case.
-    messageImpl.payloadCase = 368;
+    messageImpl.c = 368;
 
     return (ClientErrorEvent) clientErrorBuilder.build();
   }

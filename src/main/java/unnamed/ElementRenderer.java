@@ -33,7 +33,7 @@ public final class ElementRenderer implements CommandCallback2 {
     public final void onSuccess(PanelValue panel, byte[] metadata) {
         // Only a value of this kind holds a PanelRequest; any other kind uses the default instance
         // rather than a cast.
-        PanelRequest response = panel.kind == 441573002 ? (PanelRequest) panel.value : PanelRequest.DEFAULT_INSTANCE;
+        PanelRequest response = panel.b == 441573002 ? (PanelRequest) panel.c : PanelRequest.DEFAULT_INSTANCE;
         Optional subtitle = this.subtitle;
         PanelData info = buildRequest(response, subtitle);
         PanelSink sink = this.sink;
@@ -43,7 +43,7 @@ public final class ElementRenderer implements CommandCallback2 {
 
     @Override
     public final void onResponse(PanelValue panel) {
-        PanelRequest response = panel.kind == 441573002 ? (PanelRequest) panel.value : PanelRequest.DEFAULT_INSTANCE;
+        PanelRequest response = panel.b == 441573002 ? (PanelRequest) panel.c : PanelRequest.DEFAULT_INSTANCE;
         Optional subtitle = this.subtitle;
         PanelData renderer = buildRequest(response, subtitle);
         GeneratedMessageLite.ExtendableMessage cmd = this.rootMessage;

@@ -43,9 +43,9 @@ public final class ElementStore extends Instance {
    // Looks an element up either by its position (kind 1) or by its key.
    public final synchronized ByteString getElement(KindValue elementCallback) {
       ByteString element;
-      int kind = elementCallback.kind;
+      int kind = elementCallback.b;
       if (kind == 1) {
-         int index = (Integer)elementCallback.value;
+         int index = (Integer)elementCallback.c;
          List keys = this.keys;
          // An index outside 0..size-1 throws here, before keys.get is reached.
          SharedUtils.checkElementIndex(index, keys.size(), "index");
@@ -55,7 +55,7 @@ public final class ElementStore extends Instance {
          // Kind 2 reads the value as a key; any other kind looks up the empty-string key.
          String key;
          if (kind == 2) {
-            key = (String)elementCallback.value;
+            key = (String)elementCallback.c;
          } else {
             key = "";
          }

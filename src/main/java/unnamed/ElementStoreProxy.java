@@ -58,9 +58,9 @@ public class ElementStoreProxy extends InstanceProxy {
          ElementStore elementStore = this.store;
          int item = typedTarget.type;
          if (item == 1) {
-            elementStore.insertFromMovableRef((NameMessage)typedTarget.target, typedTarget.kind);
+            elementStore.insertFromMovableRef((NameMessage)typedTarget.target, typedTarget.b);
          } else if (item == 3) {
-            elementStore.insertAll(SharedUtils.transform(((ItemListMessage)typedTarget.target).items, new ResultMapper(16)), typedTarget.kind);
+            elementStore.insertAll(SharedUtils.transform(((ItemListMessage)typedTarget.target).items, new ResultMapper(16)), typedTarget.b);
          }
 
          return EmptyMessage.DEFAULT_INSTANCE.toByteArray();

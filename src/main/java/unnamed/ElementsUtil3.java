@@ -150,13 +150,13 @@ public class ElementsUtil3 {
 
     public static SegmentMessage buildSegment(InsetsAnimationState insetsAnimationState, String str) {
         GeneratedMessageLite build;
-        int i = insetsAnimationState.contentsCase;
+        int i = insetsAnimationState.c;
         // An asset ID is required for contents cases 108, 109 and 112, and for any other case
         // whose getAssetId result is non-null. The three case checks come first, so getAssetId is
         // not called for them. For any other case that SegmentUtils maps to 0, getAssetId throws a
         // NullPointerException before this argument check can run.
         if (((i == 108 || i == 109 || i == 112 || getAssetId(insetsAnimationState) != null) ? 1 : 0) != 0 && str == null) {
-            throw new IllegalArgumentException("Asset ID is required for segment id=" + insetsAnimationState.timestamp + " with contentsCase=" + SegmentUtils.segmentTypeName(SegmentUtils.mapSegmentType(insetsAnimationState.contentsCase)));
+            throw new IllegalArgumentException("Asset ID is required for segment id=" + insetsAnimationState.timestamp + " with contentsCase=" + SegmentUtils.segmentTypeName(SegmentUtils.mapSegmentType(insetsAnimationState.c)));
         }
         GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) SegmentMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder2.getClass();
@@ -164,11 +164,11 @@ public class ElementsUtil3 {
         if (str != null) {
             ProtoHelpers.setAssetId(str, builder2);
         }
-        if (insetsAnimationState.contentsCase == 108) {
+        if (insetsAnimationState.c == 108) {
             GeneratedMessageLite.Builder createBuilder = CountedPayload.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             // An unset color falls back to ColorValue.DEFAULT_INSTANCE before conversion.
-            ColorValue colorValue = (insetsAnimationState.contentsCase == 108 ? (StatusRecord2) insetsAnimationState.payload : StatusRecord2.DEFAULT_INSTANCE).color;
+            ColorValue colorValue = (insetsAnimationState.c == 108 ? (StatusRecord2) insetsAnimationState.d : StatusRecord2.DEFAULT_INSTANCE).color;
             if (colorValue == null) {
                 colorValue = ColorValue.DEFAULT_INSTANCE;
             }
@@ -185,8 +185,8 @@ public class ElementsUtil3 {
             segmentMessage.countPayload = build2;
             segmentMessage.bitField0 |= 4;
         }
-        if (insetsAnimationState.contentsCase == 110) {
-            ProtoTextElementData protoTextElementData = insetsAnimationState.contentsCase == 110 ? (ProtoTextElementData) insetsAnimationState.payload : ProtoTextElementData.DEFAULT_INSTANCE;
+        if (insetsAnimationState.c == 110) {
+            ProtoTextElementData protoTextElementData = insetsAnimationState.c == 110 ? (ProtoTextElementData) insetsAnimationState.d : ProtoTextElementData.DEFAULT_INSTANCE;
             protoTextElementData.getClass();
             GeneratedMessageLite.Builder createBuilder2 = BoxSpec.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder2.getClass();
@@ -500,10 +500,10 @@ public class ElementsUtil3 {
             segmentMessage2.boxSpec = boxSpec6;
             segmentMessage2.bitField0 |= 8;
         }
-        if (insetsAnimationState.contentsCase == 111) {
+        if (insetsAnimationState.c == 111) {
             GeneratedMessageLite.Builder createBuilder10 = RangeSpec.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder10.getClass();
-            EntityMetrics colorFromArgb2 = colorFromArgb((insetsAnimationState.contentsCase == 111 ? (IndexRange) insetsAnimationState.payload : IndexRange.defaultInstance).color);
+            EntityMetrics colorFromArgb2 = colorFromArgb((insetsAnimationState.c == 111 ? (IndexRange) insetsAnimationState.d : IndexRange.defaultInstance).color);
             BuilderAccess.copyOnWrite(createBuilder10);
             RangeSpec rangeSpec = (RangeSpec) BuilderAccess.instance(createBuilder10);
             rangeSpec.color = colorFromArgb2;
@@ -515,8 +515,8 @@ public class ElementsUtil3 {
             segmentMessage3.colorRange = rangeSpec2;
             segmentMessage3.bitField0 |= 32;
         }
-        if (insetsAnimationState.contentsCase == 112) {
-            ColorEntry colorEntry = insetsAnimationState.contentsCase == 112 ? (ColorEntry) insetsAnimationState.payload : ColorEntry.DEFAULT_INSTANCE;
+        if (insetsAnimationState.c == 112) {
+            ColorEntry colorEntry = insetsAnimationState.c == 112 ? (ColorEntry) insetsAnimationState.d : ColorEntry.DEFAULT_INSTANCE;
             colorEntry.getClass();
             // This payload keeps its presence bits in id: bit 2 guards first and bit 4 guards
             // second.
@@ -622,27 +622,27 @@ public class ElementsUtil3 {
      * skips the switch and ends in throw null, which raises a NullPointerException.
      */
     public static String getAssetId(InsetsAnimationState insetsAnimationState) {
-        int mapSegmentType = SegmentUtils.mapSegmentType(insetsAnimationState.contentsCase);
+        int mapSegmentType = SegmentUtils.mapSegmentType(insetsAnimationState.c);
         if (mapSegmentType != 0) {
             switch (mapSegmentType - 1) {
                 case 0:
                     // The payload is read only when contentsCase matches. Otherwise the type's
                     // default instance supplies the field.
-                    return (insetsAnimationState.contentsCase == 101 ? (NameRecord) insetsAnimationState.payload : NameRecord.DEFAULT_INSTANCE).name;
+                    return (insetsAnimationState.c == 101 ? (NameRecord) insetsAnimationState.d : NameRecord.DEFAULT_INSTANCE).name;
                 case 1:
-                    return (insetsAnimationState.contentsCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).assetName;
+                    return (insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).assetName;
                 case 2:
-                    return (insetsAnimationState.contentsCase == 103 ? (MediaItemMetadata) insetsAnimationState.payload : MediaItemMetadata.defaultInstance).title;
+                    return (insetsAnimationState.c == 103 ? (MediaItemMetadata) insetsAnimationState.d : MediaItemMetadata.defaultInstance).title;
                 case 3:
                 case 7:
                 default:
                     return null;
                 case 4:
-                    return (insetsAnimationState.contentsCase == 105 ? (ResourceRef) insetsAnimationState.payload : ResourceRef.defaultInstance).path;
+                    return (insetsAnimationState.c == 105 ? (ResourceRef) insetsAnimationState.d : ResourceRef.defaultInstance).path;
                 case 5:
-                    return (insetsAnimationState.contentsCase == 106 ? (LabelRecord) insetsAnimationState.payload : LabelRecord.DEFAULT_INSTANCE).label;
+                    return (insetsAnimationState.c == 106 ? (LabelRecord) insetsAnimationState.d : LabelRecord.DEFAULT_INSTANCE).label;
                 case 6:
-                    return (insetsAnimationState.contentsCase == 107 ? (IdRecord) insetsAnimationState.payload : IdRecord.defaultInstance).assetId;
+                    return (insetsAnimationState.c == 107 ? (IdRecord) insetsAnimationState.d : IdRecord.defaultInstance).assetId;
             }
         }
         throw null;

@@ -94,7 +94,7 @@ public final class ElementsUtils {
             ElementMessage text3 = (ElementMessage) BuilderAccess.instance(style);
             // Weight value and its case field are written as a pair; keep them together.
             text3.fontWeight = 7;
-            text3.fontWeightCase = 8;
+            text3.c = 8;
             break;
           case Typeface.ITALIC:
             BuilderAccess.copyOnWrite(style);
@@ -107,7 +107,7 @@ public final class ElementsUtils {
             BuilderAccess.copyOnWrite(style);
             ElementMessage text5 = (ElementMessage) BuilderAccess.instance(style);
             text5.fontWeight = 7;
-            text5.fontWeightCase = 8;
+            text5.c = 8;
             BuilderAccess.copyOnWrite(style);
             ElementMessage text6 = (ElementMessage) BuilderAccess.instance(style);
             text6.b |= 512;

@@ -817,13 +817,13 @@ public final class EngagementPanelController implements PanelStateObserver {
         // A deferred card aimed at a panel id starting with "mea-" also logs the conflict, using
         // "" as the active id when nothing is on top.
         if (((complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).b & 2) != 0
-                && (complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).panelId.startsWith("mea-")) {
+                && (complexCard.d == 10 ? (ShelfItem) complexCard.e : ShelfItem.DEFAULT_INSTANCE).panelId.startsWith("mea-")) {
             GeneratedMessageLite.Builder eventBuilder = ToolbarEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
             ToolbarEvent instance = (ToolbarEvent) BuilderAccess.instance(eventBuilder);
             instance.type = 1;
             instance.bitField0 |= 1;
-            String promoPanelId = (complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).panelId;
+            String promoPanelId = (complexCard.d == 10 ? (ShelfItem) complexCard.e : ShelfItem.DEFAULT_INSTANCE).panelId;
             BuilderAccess.copyOnWrite(eventBuilder);
             ToolbarEvent instance1 = (ToolbarEvent) BuilderAccess.instance(eventBuilder);
             promoPanelId.getClass();
@@ -848,8 +848,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ClientErrorEvent instance3 = (ClientErrorEvent) BuilderAccess.instance(errorBuilder);
                 ToolbarEvent event = (ToolbarEvent) eventBuilder.build();
                 event.getClass();
-                instance3.payload = event;
-                instance3.payloadCase = 503;
+                instance3.d = event;
+                instance3.c = 503;
                 logger1.log((ClientErrorEvent) errorBuilder.build());
             }
         }
@@ -1018,7 +1018,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             }
                             if (topRenderer != null) {
                                 EngagementPanelSurface surface = EngagementPanelSurface.forNumber(
-                                        (topRenderer.valueCase == 18 ? (ShelfItem) topRenderer.value : ShelfItem.DEFAULT_INSTANCE).surface);
+                                        (topRenderer.e == 18 ? (ShelfItem) topRenderer.f : ShelfItem.DEFAULT_INSTANCE).surface);
                                 if ((surface == null ? EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_UNKNOWN : surface)
                                         == EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_WATCH) {
                                     // Carry the watch panel's sizing and theme over to the referenced panel.
@@ -1181,13 +1181,13 @@ public final class EngagementPanelController implements PanelStateObserver {
             ExtensionAccess.verifyExtensionContainingType(command, check);
             Object value = ExtensionAccess.getField(command, check);
             ComplexCard complexCard = (ComplexCard) (value == null ? check.getDefaultValue() : ExtensionAccess.fromFieldSetType(check, value));
-            int valueCase = complexCard.valueCase;
+            int valueCase = complexCard.d;
             // Panel ids in ALLOWED_PANEL_IDS bypass lock mode. Other panels return null while the
             // lock state is LOCKED, CAN_UNLOCK or UNLOCK_EXPANDED, before any view is inflated or
             // the stack is touched.
             lockCheck: {
                 if (valueCase == 1) {
-                    String panelId = valueCase == 1 ? (String) complexCard.value : empty;
+                    String panelId = valueCase == 1 ? (String) complexCard.e : empty;
                     if (LockModeStateKeys.ALLOWED_PANEL_IDS.contains(panelId)) {
                         break lockCheck;
                     }

@@ -161,7 +161,7 @@ public final class EngagementPanelController5 implements CommandHandler2 {
                 
                 if ((panelState.b & 2) != 0) {
                     PanelValue sectionValue = panelState.section == null ? PanelValue.DEFAULT_INSTANCE : panelState.section;
-                    int sectionKind = sectionValue.kind;
+                    int sectionKind = sectionValue.b;
                     // Section kinds map to event types 1 to 8, with 7 kept for kind 2490. A kind
                     // of 0 gives 8, and any unlisted kind gives 0.
                     int eventType = 7;
@@ -200,7 +200,7 @@ public final class EngagementPanelController5 implements CommandHandler2 {
                     }
                     
                     PanelValue value = panelState.section == null ? PanelValue.DEFAULT_INSTANCE : panelState.section;
-                    ToolbarEntityProto payload = value.kind == 138681066 ? (ToolbarEntityProto) value.value : ToolbarEntityProto.DEFAULT_INSTANCE;
+                    ToolbarEntityProto payload = value.b == 138681066 ? (ToolbarEntityProto) value.c : ToolbarEntityProto.DEFAULT_INSTANCE;
                     targetPanel.showFromRenderer(payload);
                 }
                 

@@ -90,7 +90,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).content = (ShelfItem) shelfItem;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).contentCase = 0x12;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).e = 0x12;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).layoutMode = 0x1;
                     BuilderAccess.copyOnWrite(builder);
@@ -133,16 +133,16 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                         section = PanelValue.DEFAULT_INSTANCE;
                     }
                     section.getClass();
-                    int kind = section.kind;
+                    int kind = section.b;
                     if (kind == 138681066) {
-                        Object value3 = section.value;
+                        Object value3 = section.c;
                         ToolbarEntityProto panel = (ToolbarEntityProto) value3;
                         // Singular fields set in the response overwrite the defaults written
                         // above, while repeated fields such as snap states are appended after the
                         // two added here.
                         builder.mergeFrom(panel);
                     } else if (kind == 153515154) {
-                        DetailContainer sectionRenderer = (DetailContainer) section.value;
+                        DetailContainer sectionRenderer = (DetailContainer) section.c;
                         sectionRenderer.getClass();
                         ShelfSection shelfSection = SpanUtils.toShelfSection(sectionRenderer);
                         BuilderAccess.copyOnWrite(builder);
@@ -153,7 +153,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                         // The request has three optional parts, gated by bits 0x1 (origin, into
                         // rendererList), 0x2 or the item list (into section), and 0x4 (extension).
                         if (kind == 441573002) {
-                            PanelRequest lcr = (PanelRequest) section.value;
+                            PanelRequest lcr = (PanelRequest) section.c;
                             lcr.getClass();
                             GeneratedMessageLite.ExtendableMessage origin = null;
                             // The origin is read only when bit 0x1 is set. A set bit with a null
@@ -341,10 +341,10 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     if (section == null) {
                         section = PanelValue.DEFAULT_INSTANCE;
                     }
-                    boolean isConfig = (section.kind == 138681066);
+                    boolean isConfig = (section.b == 138681066);
                     // Any other kind yields the empty default instance, so the cached panel is
                     // still given a command.
-                    panelProto = isConfig ? (ToolbarEntityProto) section.value : ToolbarEntityProto.DEFAULT_INSTANCE;
+                    panelProto = isConfig ? (ToolbarEntityProto) section.c : ToolbarEntityProto.DEFAULT_INSTANCE;
                 }
                 EffectModel panelControllerPanel = panelObj.controller;
                 // The cached panel receives the new proto before listeners and header visibility

@@ -800,8 +800,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			return;
 		}
 
-		if (model.kind == 28) {
-			RepeatedItemsMessage2 itemsMessage = (RepeatedItemsMessage2) model.payload;
+		if (model.c == 28) {
+			RepeatedItemsMessage2 itemsMessage = (RepeatedItemsMessage2) model.d;
 			ArtworkThumbnail artwork;
 			// A missing or empty item list still yields a non-null default thumbnail, so
 			// updateToggleButtons treats it as present and shows the image.
@@ -875,7 +875,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		} else {
 			// Only kind 13 carries a thumbnail directly. Other kinds pass null, which hides both
 			// toggle images.
-			ArtworkThumbnail artwork = model.kind == 13 ? (ArtworkThumbnail) model.payload : null;
+			ArtworkThumbnail artwork = model.c == 13 ? (ArtworkThumbnail) model.d : null;
 			CommandProto command;
 			if ((model.b & 0x2000) != 0) {
 				command = model.primaryCommand;

@@ -262,15 +262,15 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     // so detailContainer stays null. Kind 153515154 supplies the container
                     // directly, and any other kind gives null.
                     contentLookup: {
-                        if (section.kind == 441573002) {
-                            GeneratedMessageLite.ExtendableMessage content = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
+                        if (section.b == 441573002) {
+                            GeneratedMessageLite.ExtendableMessage content = ((section.b == 441573002) ? (PanelRequest)section.c : PanelRequest.DEFAULT_INSTANCE).content;
                             if (content == null) {
                                 content = RendererContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension contentExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(content, contentExtension);
                             if (ExtensionAccess.hasField(content, contentExtension)) {
-                                GeneratedMessageLite.ExtendableMessage content2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
+                                GeneratedMessageLite.ExtendableMessage content2 = ((section.b == 441573002) ? (PanelRequest)section.c : PanelRequest.DEFAULT_INSTANCE).content;
                                 if (content2 == null) {
                                     content2 = RendererContainer.DEFAULT_INSTANCE;
                                 }
@@ -281,9 +281,9 @@ public final class EntitiesFragmentPresenter implements Resettable {
                                 break contentLookup;
                             }
                         }
-                        if (section.kind == 153515154) {
-                            if (section.kind == 153515154) {
-                                detailContainer = (DetailContainer)section.value;
+                        if (section.b == 153515154) {
+                            if (section.b == 153515154) {
+                                detailContainer = (DetailContainer)section.c;
                             }
                             else {
                                 detailContainer = DetailContainer.DEFAULT_INSTANCE;
@@ -296,15 +296,15 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     DetailContainer detailContainer2;
                     // Only a PanelRequest can carry an overlay, and only through the same
                     // extension.
-                    if (section.kind == 441573002) {
-                        GeneratedMessageLite.ExtendableMessage overlay = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
+                    if (section.b == 441573002) {
+                        GeneratedMessageLite.ExtendableMessage overlay = ((section.b == 441573002) ? (PanelRequest)section.c : PanelRequest.DEFAULT_INSTANCE).overlay;
                         if (overlay == null) {
                             overlay = RendererContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension overlayExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(overlay, overlayExtension);
                         if (ExtensionAccess.hasField(overlay, overlayExtension)) {
-                            GeneratedMessageLite.ExtendableMessage overlay2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
+                            GeneratedMessageLite.ExtendableMessage overlay2 = ((section.b == 441573002) ? (PanelRequest)section.c : PanelRequest.DEFAULT_INSTANCE).overlay;
                             if (overlay2 == null) {
                                 overlay2 = RendererContainer.DEFAULT_INSTANCE;
                             }
@@ -322,8 +322,8 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     }
                     boolean hasEndpoint;
                     // True only for a toolbar entity whose body is of kind 49399797.
-                    if (section.kind == 138681066) {
-                        final ResponseContent body = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
+                    if (section.b == 138681066) {
+                        final ResponseContent body = ((section.b == 138681066) ? (ToolbarEntityProto)section.c : ToolbarEntityProto.DEFAULT_INSTANCE).body;
                         hasEndpoint = ((body == null) ? ResponseContent.DEFAULT_INSTANCE : body).kind == 49399797;
                     }
                     else {
@@ -332,7 +332,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     if (hasEndpoint) {
                         final SpeechRecognizerSession presenter = voiceSearchFragment.presenter;
                         if (presenter != null) {
-                            ResponseContent body = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
+                            ResponseContent body = ((section.b == 138681066) ? (ToolbarEntityProto)section.c : ToolbarEntityProto.DEFAULT_INSTANCE).body;
                             if (body == null) {
                                 body = ResponseContent.DEFAULT_INSTANCE;
                             }
@@ -459,7 +459,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                             }
                         }
                         // This part runs even when the panel has no presenter.
-                        ResponseContent body = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
+                        ResponseContent body = ((section.b == 138681066) ? (ToolbarEntityProto)section.c : ToolbarEntityProto.DEFAULT_INSTANCE).body;
                         if (body == null) {
                             body = ResponseContent.DEFAULT_INSTANCE;
                         }
@@ -482,7 +482,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                         // With noAnimation set, an endpoint renderer (case 46) that carries the
                         // extension replaces the overlay taken from the panel request.
                         if (ExtensionAccess.hasField(renderer, rendererExtension) && voiceSearchFragment.noAnimation) {
-                            ResponseContent body2 = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
+                            ResponseContent body2 = ((section.b == 138681066) ? (ToolbarEntityProto)section.c : ToolbarEntityProto.DEFAULT_INSTANCE).body;
                             if (body2 == null) {
                                 body2 = ResponseContent.DEFAULT_INSTANCE;
                             }

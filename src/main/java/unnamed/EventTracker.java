@@ -134,7 +134,7 @@ public final class EventTracker {
         clientErrorEventBuilder.getClass();
         BuilderAccess.copyOnWrite(clientErrorEventBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
-        clientErrorEvent.payload = mediaFormatEvent8;
+        clientErrorEvent.d = mediaFormatEvent8;
         clientErrorEvent.b = 139;
         ClientErrorEvent clientErrorEvent2 = ProtoHelpers.buildEvent(clientErrorEventBuilder);
         ((AbstractEventLogger) eventLogger.get()).log(clientErrorEvent2);
@@ -173,7 +173,7 @@ public final class EventTracker {
         clientErrorEventBuilder2.getClass();
         BuilderAccess.copyOnWrite(clientErrorEventBuilder2);
         ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder2);
-        clientErrorEvent3.payload = labelledEntry3;
+        clientErrorEvent3.d = labelledEntry3;
         clientErrorEvent3.b = 556;
         ClientErrorEvent clientErrorEvent4 = ProtoHelpers.buildEvent(clientErrorEventBuilder2);
         ((AbstractEventLogger) eventLogger2.get()).log(clientErrorEvent4);

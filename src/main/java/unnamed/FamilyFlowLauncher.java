@@ -66,8 +66,8 @@ public final class FamilyFlowLauncher extends FlowCommandResolver {
                 BuilderAccess.copyOnWrite(builder);
                 ClientErrorEvent err = (ClientErrorEvent) BuilderAccess.instance(builder);
                 CreateFlowStartedPayload payload = (CreateFlowStartedPayload) elem.build();
-                err.payload = payload;
-                err.payloadCase = 258;
+                err.d = payload;
+                err.c = 258;
                 logger.logEvent((ClientErrorEvent) builder.build());
             }
         }

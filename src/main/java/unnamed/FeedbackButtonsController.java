@@ -176,7 +176,7 @@ public final class FeedbackButtonsController {
         ExtensionAccess.verifyExtensionContainingType(protoMessage, checkIsLite);
         Object value = ExtensionAccess.getField(protoMessage, checkIsLite);
         PredictorRequest predictorRequest = (PredictorRequest) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
-        PredictorConfig predictorConfig = predictorRequest.kind == 1 ? (PredictorConfig) predictorRequest.config : PredictorConfig.DEFAULT_INSTANCE;
+        PredictorConfig predictorConfig = predictorRequest.c == 1 ? (PredictorConfig) predictorRequest.config : PredictorConfig.DEFAULT_INSTANCE;
         if ((predictorConfig.bitField & 1) != 0) {
             View view = this.view;
             ((ImageButton) view.findViewById(R.id.like_button)).setOnClickListener(new ClickHandler5(this, 11));
@@ -189,7 +189,7 @@ public final class FeedbackButtonsController {
             ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkIsLite2);
             Object value2 = ExtensionAccess.getField(protoMessage2, checkIsLite2);
             PredictorRequest predictorRequest2 = (PredictorRequest) (value2 == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value2));
-            PredictorConfig predictorConfig2 = predictorRequest2.kind == 1 ? (PredictorConfig) predictorRequest2.config : PredictorConfig.DEFAULT_INSTANCE;
+            PredictorConfig predictorConfig2 = predictorRequest2.c == 1 ? (PredictorConfig) predictorRequest2.config : PredictorConfig.DEFAULT_INSTANCE;
             FeedbackCommands feedbackCommands = predictorConfig2.commands;
             // Missing commands become the default instance rather than null, so dispatch still
             // runs and each command field falls back on its own.

@@ -49,8 +49,8 @@ public final class FileSegmentConverter extends MotionBuilder {
         Element elementInst = (Element) BuilderAccess.instance(builder);
         FrameInfoProto frameProto = (FrameInfoProto) frameBuilder.build();
         Objects.requireNonNull(frameProto);
-        elementInst.payload = frameProto;
-        elementInst.payloadCase = 2;
+        elementInst.d = frameProto;
+        elementInst.c = 2;
         return (Element) builder.build();
     }
 }

@@ -80,8 +80,8 @@ public final class FilterPredicate10 implements Predicate {
                 // items carrying the marker are rejected.
                 if(!this.hideUnlisted) {
                     SegmentDetails details;
-                    if(state.payloadCase == 107) {
-                        details = (SegmentDetails) state.payload;
+                    if(state.c == 107) {
+                        details = (SegmentDetails) state.d;
                     }
                     else {
                         details = SegmentDetails.DEFAULT_INSTANCE;

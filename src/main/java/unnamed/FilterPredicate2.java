@@ -256,10 +256,10 @@ public final class FilterPredicate2 implements Predicate {
             }
             case 3: {
                 OneofMessage message = (OneofMessage) u;
-                int valueCase = message.valueCase;
+                int valueCase = message.b;
                 // 58174010 is the case number of the keyed message value
                 if (valueCase == 58174010) {
-                    KeyedMessage keyedMessage = valueCase == 58174010 ? (KeyedMessage) message.value : KeyedMessage.DEFAULT_INSTANCE;
+                    KeyedMessage keyedMessage = valueCase == 58174010 ? (KeyedMessage) message.c : KeyedMessage.DEFAULT_INSTANCE;
                     // Any other value case fails, as does a name that differs from the target's
                     // key.
                     if (keyedMessage.name.equals(((KeyedItem) this.target).key)) {

@@ -146,7 +146,7 @@ public final class FilterPredicate9 implements Predicate {
                 String key = ((KeyedEntry) obj).key;
                 InsetsAnimationState state = (InsetsAnimationState) this.captured;
                 // Content case 112 holds the color; otherwise the default instance applies.
-                return key.equals((state.contentCase == 112 ? (ColorSpec) state.content : ColorSpec.DEFAULT_INSTANCE).label);
+                return key.equals((state.c == 112 ? (ColorSpec) state.content : ColorSpec.DEFAULT_INSTANCE).label);
             case 5:
                 return ((InsetsAnimationState) obj).timestamp == ((MediaSample) this.captured).timestamp;
             case 6:

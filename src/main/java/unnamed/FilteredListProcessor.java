@@ -59,8 +59,8 @@ public final class FilteredListProcessor implements CompositionTransform {
             if((item.flags & 1) != 0) {
                 // Only items with presence bit 1 and either segment content or payload case 102 or
                 // 103 get a range.
-                if((item.payloadCase == 107 ? (SegmentDetails) item.payload : SegmentDetails.DEFAULT_INSTANCE).contentCase != 2) {
-                    int payloadCase = item.payloadCase;
+                if((item.c == 107 ? (SegmentDetails) item.d : SegmentDetails.DEFAULT_INSTANCE).contentCase != 2) {
+                    int payloadCase = item.c;
                     if(payloadCase != 102 && payloadCase != 103) {
                         continue;
                     }

@@ -27,9 +27,9 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
         var flowCancelledEvent = (ContainerMessage4) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
         // A branch needs its case to be set and its bytes to be non-empty. A set case with empty
         // bytes falls through, and because only one case can be set, nothing is logged.
-        if (!(flowCancelledEvent.eventCase == 1 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
+        if (!(flowCancelledEvent.c == 1 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
             var containerBuilder = new ContainerBuilder((char[]) null);
-            containerBuilder.dataElementId = flowCancelledEvent.eventCase == 1 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
+            containerBuilder.dataElementId = flowCancelledEvent.c == 1 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
             // The legacy path builds the event, assigns the next sequence number from the logger's
             // dispatcher and then dispatches. The other path hands a finished entry to logEvent.
             if (dispatcher.legacyEnabled) {
@@ -43,9 +43,9 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
                 dispatcher.logEvent(containerBuilder.buildCancelledEvent());
             }
 
-        } else if (!(flowCancelledEvent.eventCase == 2 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
+        } else if (!(flowCancelledEvent.c == 2 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
             var flowBuilder = new FlowBuilder((byte[]) null);
-            flowBuilder.flowDataElementId = flowCancelledEvent.eventCase == 2 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
+            flowBuilder.flowDataElementId = flowCancelledEvent.c == 2 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(flowBuilder.cancelDataBuilder(), EventKind.YPC_CANCEL_FLOW_CANCELLED);
                 var eventDispatcher = logEvent.logger.dispatcher;
@@ -67,9 +67,9 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
                 dispatcher.logEvent((FlowLogEntry) entryBuilder.build());
             }
 
-        } else if (!(flowCancelledEvent.eventCase == 3 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
+        } else if (!(flowCancelledEvent.c == 3 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
             var flowBuilder = new FlowBuilder((byte[]) null);
-            flowBuilder.flowDataElementId = flowCancelledEvent.eventCase == 3 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
+            flowBuilder.flowDataElementId = flowCancelledEvent.c == 3 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(flowBuilder.pauseDataBuilder(), EventKind.YPC_PAUSE_FLOW_CANCELLED);
                 var eventDispatcher = logEvent.logger.dispatcher;
@@ -87,9 +87,9 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
                 dispatcher.logEvent((FlowLogEntry) entryBuilder.build());
             }
 
-        } else if (!(flowCancelledEvent.eventCase == 4 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
+        } else if (!(flowCancelledEvent.c == 4 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
             var flowBuilder = new FlowBuilder((byte[]) null);
-            flowBuilder.flowDataElementId = flowCancelledEvent.eventCase == 4 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
+            flowBuilder.flowDataElementId = flowCancelledEvent.c == 4 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 var logEvent = dispatcher.createEvent(flowBuilder.resumeDataBuilder(), EventKind.YPC_RESUME_FLOW_CANCELLED);
                 var eventDispatcher = logEvent.logger.dispatcher;
@@ -107,8 +107,8 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
                 dispatcher.logEvent((FlowLogEntry) entryBuilder.build());
             }
 
-        } else if (!(flowCancelledEvent.eventCase == 5 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
-            var element = flowCancelledEvent.eventCase == 5 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
+        } else if (!(flowCancelledEvent.c == 5 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY).isEmpty()) {
+            var element = flowCancelledEvent.c == 5 ? (ByteString) flowCancelledEvent.event : ByteString.EMPTY;
             if (dispatcher.legacyEnabled) {
                 // Shares YPC_REFUND_FLOW_EVENT with the started handler. Only the second argument
                 // differs: 4 here, 2 there.

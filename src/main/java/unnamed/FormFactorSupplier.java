@@ -40,14 +40,14 @@ final class FormFactorSupplier extends LazyValue {
             if (StringChecks.matches(Build.MANUFACTURER, formMapping.manufacturer)) {
                 // modelCase 2 holds an exact model and 3 a prefix; any other case reads as an
                 // empty string.
-                if (!StringChecks.matches(Build.MODEL, formMapping.modelCase == 2? (String) formMapping.model : "")) {
+                if (!StringChecks.matches(Build.MODEL, formMapping.b == 2? (String) formMapping.model : "")) {
                     // An empty prefix would match every model, so that mapping is skipped.
-                    if ((formMapping.modelCase == 3? (String) formMapping.model : "").isEmpty()) {
+                    if ((formMapping.b == 3? (String) formMapping.model : "").isEmpty()) {
                         continue;
                     }
                     // Locale.ROOT keeps the prefix comparison independent of the device locale.
                     String currentModelLower = Build.MODEL.toLowerCase(Locale.ROOT);
-                    String prefixLower = (formMapping.modelCase == 3? (String) formMapping.model : "").toLowerCase(Locale.ROOT);
+                    String prefixLower = (formMapping.b == 3? (String) formMapping.model : "").toLowerCase(Locale.ROOT);
 
                     if (!currentModelLower.startsWith(prefixLower)) {
                         continue;

@@ -276,10 +276,10 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
          DelayedEventProto payload = (DelayedEventProto) builder.build();
          payload.getClass();
-         event.payload = payload;
+         event.d = payload;
          // Here 284 is paired with a DelayedEventProto payload, just as 80 is paired with a
          // HeartbeatProto in dispatchHeartbeat.
-         event.payloadCase = 284;
+         event.c = 284;
          logger.logEventWithTier((ClientErrorEvent) eventBuilder.build(), DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE);
       }
    }
@@ -720,8 +720,8 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             HeartbeatProto payload = (HeartbeatProto) heartbeatBuilder.build();
             payload.getClass();
-            event.payload = payload;
-            event.payloadCase = 80;
+            event.d = payload;
+            event.c = 80;
             logger.logEventWithDetails((ClientErrorEvent) eventBuilder.build(), identity, timestamp, metadata);
          } else {
             Provider provider = this.legacyEventsProvider;
@@ -733,8 +733,8 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                HeartbeatProto payload = (HeartbeatProto) heartbeatBuilder.build();
                payload.getClass();
-               event.payload = payload;
-               event.payloadCase = 80;
+               event.d = payload;
+               event.c = 80;
                ClientEventContextBuilder contextBuilder = ClientEventContext.newBuilder();
                contextBuilder.setTimestamp(timestamp);
                if (identity != null) {
@@ -755,8 +755,8 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                   ClientErrorEvent dummyEvent = (ClientErrorEvent) BuilderAccess.instance(dummyEventBuilder);
                   DelayedEventProto dummyPayload = (DelayedEventProto) dummyBuilder.build();
                   dummyPayload.getClass();
-                  dummyEvent.payload = dummyPayload;
-                  dummyEvent.payloadCase = 284;
+                  dummyEvent.d = dummyPayload;
+                  dummyEvent.c = 284;
                   logger.logEvent((ClientErrorEvent) dummyEventBuilder.build());
                }
                if (experiments.getBoolean(1073815368) && singleShot) {
@@ -769,8 +769,8 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                HeartbeatProto payload = (HeartbeatProto) heartbeatBuilder.build();
                payload.getClass();
-               event.payload = payload;
-               event.payloadCase = 80;
+               event.d = payload;
+               event.c = 80;
                logger.logEvent((ClientErrorEvent) eventBuilder.build());
             }
          }

@@ -157,7 +157,7 @@ public final class HeartbeatManager {
             ClientErrorEvent protoEvent = (ClientErrorEvent) BuilderAccess.instance(event2);
             PlayerHaltedPayload proto2 = (PlayerHaltedPayload) builder.build();
             proto2.getClass();
-            protoEvent.payload = proto2;
+            protoEvent.d = proto2;
             protoEvent.b = 332;
 
             requestSender.logEvent((ClientErrorEvent) event2.build());

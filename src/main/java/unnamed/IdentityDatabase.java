@@ -369,7 +369,7 @@ public final class IdentityDatabase implements AccountTokenStore {
                     ClientErrorEvent instance5 = (ClientErrorEvent) BuilderAccess.instance(builder3);
                     ErrorDetails errorDetails = (ErrorDetails) builder4.build();
                     errorDetails.getClass();
-                    instance5.payload = errorDetails;
+                    instance5.d = errorDetails;
                     instance5.b = 389;
                     bridge.hasEntry((ClientErrorEvent) builder3.build());
                 }

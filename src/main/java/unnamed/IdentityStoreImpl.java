@@ -436,7 +436,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 		ClientErrorEvent ev = (ClientErrorEvent) BuilderAccess.instance(log);
 		IdentityEventData data = (IdentityEventData) burner.build();
 		data.getClass();
-		ev.payload = data;
+		ev.d = data;
 		ev.b = 389;
 		bridge.hasEntry((ClientErrorEvent) log.build());
 	}

@@ -262,16 +262,16 @@ public final class ImageProject extends DraftProjectBase {
     ProgressWrapper progressWrapper = (ProgressWrapper) BuilderAccess.instance(progressWrapperBuilder);
     ElementInfo elementInfo3 = (ElementInfo) elementInfoBuilder.build();
     elementInfo3.getClass();
-    progressWrapper.value = elementInfo3;
+    progressWrapper.c = elementInfo3;
     progressWrapper.state = 1;
     BuilderAccess.copyOnWrite(samplingInfoBuilder);
     InsetsAnimationState insetsAnimationState4 = (InsetsAnimationState) BuilderAccess.instance(samplingInfoBuilder);
     ProgressWrapper progressWrapper2 = (ProgressWrapper) progressWrapperBuilder.build();
     progressWrapper2.getClass();
-    insetsAnimationState4.payload = progressWrapper2;
+    insetsAnimationState4.d = progressWrapper2;
     // Case 109 must accompany the ProgressWrapper payload, because readers pick the payload type
     // by this case.
-    insetsAnimationState4.kindCase = 109;
+    insetsAnimationState4.c = 109;
     BuilderAccess.copyOnWrite(itemListBuilder);
     ItemList itemList2 = (ItemList) BuilderAccess.instance(itemListBuilder);
     InsetsAnimationState insetsAnimationState5 = (InsetsAnimationState) samplingInfoBuilder.build();

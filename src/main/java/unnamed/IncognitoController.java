@@ -76,7 +76,7 @@ public final class IncognitoController implements ActionHandler7 {
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
             IncognitoProto incognitoProto2 = (IncognitoProto) createBuilder.build();
             incognitoProto2.getClass();
-            clientErrorEvent.payload = incognitoProto2;
+            clientErrorEvent.d = incognitoProto2;
             clientErrorEvent.b = 24;
             ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) createBuilder2.build();
             ((MediaPlayerBridge) this.historyProvider.get()).logEvent(clientErrorEvent2);

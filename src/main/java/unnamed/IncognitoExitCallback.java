@@ -80,7 +80,7 @@ public final class IncognitoExitCallback implements Callback10 {
             BuilderAccess.copyOnWrite(eventBuilder);
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             builtSignInProto.getClass();
-            clientErrorEvent.payload = builtSignInProto;
+            clientErrorEvent.d = builtSignInProto;
             clientErrorEvent.b = 23;
             ClientErrorEvent builtEvent = (ClientErrorEvent) eventBuilder.build();
             Provider loggingStore = controller.loggingStore;
@@ -105,7 +105,7 @@ public final class IncognitoExitCallback implements Callback10 {
             BuilderAccess.copyOnWrite(eventBuilder2);
             ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder2);
             builtSignInProto2.getClass();
-            clientErrorEvent2.payload = builtSignInProto2;
+            clientErrorEvent2.d = builtSignInProto2;
             clientErrorEvent2.b = 23;
             ClientErrorEvent builtEvent2 = (ClientErrorEvent) eventBuilder2.build();
             Identity identity = ((ResultSource3) controller.signInStateStore.get()).getEmpty();

@@ -834,7 +834,7 @@ public final class InnerTubeManager
             final ClientErrorEvent clientErrorEvent = (ClientErrorEvent)BuilderAccess.instance(createBuilder2);
             final MdxCastEvent previous = (MdxCastEvent)createBuilder.build();
             previous.getClass();
-            clientErrorEvent.payload = previous;
+            clientErrorEvent.d = previous;
             clientErrorEvent.code = 350;
             clearcutLogger.logEvent((ClientErrorEvent)createBuilder2.build());
         }

@@ -107,7 +107,7 @@ public final class InteractivityWidgetManager2 {
                     if (sessionComponent.secondary == null ? ((ViewGroup) sessionComponent.primary).getChildCount() > 0 : ((ViewGroup) sessionComponent.primary).getChildCount() > 0 && ((ViewGroup) sessionComponent.secondary).getChildCount() > 0) {
                         canShow = false;
                     }
-                } else if (interactivityWidgetActions.placementCase == 1) {
+                } else if (interactivityWidgetActions.b == 1) {
                     String widgetKey = SpanUtils.getWidgetKey(widgetDefinition);
                     canShow = this.overlayWidgets.values().stream().noneMatch(new SwitchPredicate2(widgetKey, 1));
                 }
@@ -266,7 +266,7 @@ public final class InteractivityWidgetManager2 {
                 viewGroup = viewGroup3;
                 viewGroup3.setVisibility(0);
             } else {
-                int i4 = interactivityWidgetActions2.placementCase;
+                int i4 = interactivityWidgetActions2.b;
                 // Only placement case 1 uses a pooled container. Any other case leaves viewGroup
                 // null, and the show is abandoned below.
                 if (i4 != 1) {

@@ -116,11 +116,11 @@ public final class InvideoProgrammingOverlayPresenter
             
             for (OneofHolder protoValue : (Iterable<OneofHolder>) protoList) {
                 if (protoValue != null) {
-                    int n = protoValue.valueCase;
+                    int n = protoValue.b;
           
                     // Oneof case that holds the cards renderer.
                     if (n == 49483894) {
-                        return (n == 49483894) ? (ComponentList)protoValue.value : ComponentList.DEFAULT_INSTANCE;
+                        return (n == 49483894) ? (ComponentList)protoValue.c : ComponentList.DEFAULT_INSTANCE;
                     }
                 }
             }

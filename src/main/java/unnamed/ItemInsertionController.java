@@ -648,8 +648,8 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
         AccountCredential credential = (AccountCredential) BuilderAccess.instance(builder);
         // getClass() rejects a null controller before it is stored.
         controller.getClass();
-        credential.payload = controller;
-        credential.kind = 7;
+        credential.c = controller;
+        credential.b = 7;
         AccountCredential built = (AccountCredential) builder.build();
         pendingMap.put(id, built);
 

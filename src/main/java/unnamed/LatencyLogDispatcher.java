@@ -73,7 +73,7 @@ public final class LatencyLogDispatcher {
             BuilderAccess.copyOnWrite(builder2);
             ClientErrorEvent message2 = (ClientErrorEvent) BuilderAccess.instance(builder2);
             pendingEvent.getClass();
-            message2.payload = pendingEvent;
+            message2.d = pendingEvent;
             message2.b = 7;
             innerTubeManager.dispatchEvent(builder2, context);
             long timestamp = context.timestamp;
@@ -98,7 +98,7 @@ public final class LatencyLogDispatcher {
             BuilderAccess.copyOnWrite(builder2);
             ClientErrorEvent message3 = (ClientErrorEvent) BuilderAccess.instance(builder2);
             userName.getClass();
-            message3.payload = userName;
+            message3.d = userName;
             message3.b = 6;
             innerTubeManager.dispatchEvent(builder2, context);
             message.getClass();
@@ -142,7 +142,7 @@ public final class LatencyLogDispatcher {
             BuilderAccess.copyOnWrite(outerBuilder);
             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(outerBuilder);
             pair.getClass();
-            errorEvent.payload = pair;
+            errorEvent.d = pair;
             errorEvent.b = 5;
             innerTubeManager.dispatchEvent(outerBuilder, context);
             long timestamp = context.timestamp;

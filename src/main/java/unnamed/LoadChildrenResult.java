@@ -263,8 +263,8 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         BuilderAccess.copyOnWrite(defaultInstance);
         final ClientErrorEvent clientEvent = (ClientErrorEvent) BuilderAccess.instance(defaultInstance);
         build.getClass();
-        clientEvent.payload = build;
-        clientEvent.payloadCase = 140;
+        clientEvent.d = build;
+        clientEvent.c = 140;
         final GeneratedMessageLite build2 = defaultInstance.build();
         build2.getClass();
         final GeneratedMessageLite messageLite = build2;

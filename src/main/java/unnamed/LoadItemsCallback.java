@@ -52,7 +52,7 @@ final class LoadItemsCallback implements Callback9 {
 
       while(iterator.hasNext()) {
          ItemSelection selection = (ItemSelection)iterator.next();
-         int selectionCase = selection.selectionCase;
+         int selectionCase = selection.b;
          // Only selections with case 2 post events; others are skipped.
          if(selectionCase == 2) {
             EventBus eventBus = this.eventBus;

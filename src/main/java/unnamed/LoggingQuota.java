@@ -68,7 +68,7 @@ public final class LoggingQuota {
         BuilderAccess.copyOnWrite(builder);
         ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(builder);
         detail.getClass();
-        instance.payload = detail;
+        instance.d = detail;
         instance.b = 286;
         ClientErrorEvent event = (ClientErrorEvent) builder.build();
         logger.hasEntry(event);

@@ -90,7 +90,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
             // The lyric event is built before it is stored, and must be non-null.
             LyricImpressionEvent lyricImpressionEvent3 = (LyricImpressionEvent) eventBuilder.build();
             lyricImpressionEvent3.getClass();
-            errorEvent.payload = lyricImpressionEvent3;
+            errorEvent.d = lyricImpressionEvent3;
             errorEvent.b = 309; 
 
             logger.logEvent((ClientErrorEvent) errorBuilder.build());

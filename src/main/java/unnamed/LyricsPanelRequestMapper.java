@@ -30,7 +30,7 @@ public final class LyricsPanelRequestMapper implements Mapper
         // returned by build() is never changed.
         BuilderAccess.copyOnWrite(featureFlags);
         ((PanelContent) BuilderAccess.instance(featureFlags)).sections = (DetailContainer) lyricsContainer;
-        ((PanelContent) BuilderAccess.instance(featureFlags)).kind = 153515154;
+        ((PanelContent) BuilderAccess.instance(featureFlags)).b = 153515154;
 
         PanelContent lyricWindow = (PanelContent) featureFlags.build();
 

@@ -58,8 +58,8 @@ public final class ManageFlowLauncher extends CueRequestHandler {
                 BuilderAccess.copyOnWrite(builder);
                 ClientErrorEvent err = (ClientErrorEvent) BuilderAccess.instance(builder);
                 SizedBlob payload = (SizedBlob) event.build();
-                err.payload = payload;
-                err.payloadCase = 262;
+                err.d = payload;
+                err.c = 262;
                 logger.logEvent((ClientErrorEvent) builder.build());
             }
         }

@@ -131,7 +131,7 @@ public final class MappingFunction2 implements Function {
                 // Content and contentCase must be set together. Case 111 marks the IndexRange arm
                 // of the oneof.
                 disabledInsets.content = indexRange;
-                disabledInsets.contentCase = 111;
+                disabledInsets.c = 111;
                 InsetsAnimationState build = (InsetsAnimationState) segmentBuilder.build();
                 build.getClass();
                 extensionInfo.getClass();

@@ -328,7 +328,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         selection.getClass();
         instance6.selection = selection;
         // Records that the selection holds the label entry.
-        instance6.selectionCase = 2;
+        instance6.b = 2;
         subMessageBuilder2.mergeFrom(subMessageBuilder3);
         final ItemCollection3 albumsKey = (ItemCollection3) subMessageBuilder2.build();
         messageBuilder3.setExtension(SideloadedLibraryConstants.albumsKey, albumsKey);

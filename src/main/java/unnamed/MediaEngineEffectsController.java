@@ -414,17 +414,17 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
             batchKind: {
                 if((segment.segmentType == 107 ? (EventPayload)segment.payload
-                        : EventPayload.DEFAULT_INSTANCE).kindCase == 2) {
+                        : EventPayload.DEFAULT_INSTANCE).b == 2) {
                     EventPayload payload = segment.segmentType == 107 ? (EventPayload)segment.payload
                             : EventPayload.DEFAULT_INSTANCE;
-                    InputBatch batch = payload.kindCase == 2 ? (InputBatch)payload.kind
+                    InputBatch batch = payload.b == 2 ? (InputBatch)payload.b
                             : InputBatch.DEFAULT_INSTANCE;
                     batch.getClass();
                     genericLabel: {
                         // Batches of kind 8, or whose code or metadata code maps to 6, skip the
                         // per-kind labels and use the generic batch string at the end of this
                         // block.
-                        if(batch.kindCase != 8) {
+                        if(batch.c != 8) {
                             int code = SharedHelpers.mapInt16(batch.code);
                             if(code == 0 || code != 6) {
                                 if((batch.b & 1) != 0) {
@@ -435,15 +435,15 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                         break genericLabel;
                                     }
                                 }
-                                int kindCase = batch.kindCase;
+                                int kindCase = batch.c;
                                 if(kindCase == 3) {
-                                    TextInputPayload textPayload = (TextInputPayload)batch.kind;
+                                    TextInputPayload textPayload = (TextInputPayload)batch.c;
                                     if((textPayload.bits & 4) != 0) {
                                         FormattedText styled = textPayload.styledText;
                                         CharSequence text = (styled == null ? FormattedText.DEFAULT_INSTANCE : styled).text;
                                         text.getClass();
                                         if(text.length() > 0) {
-                                            FormattedText styled2 = (batch.kindCase == 3 ? (TextInputPayload)batch.kind
+                                            FormattedText styled2 = (batch.c == 3 ? (TextInputPayload)batch.c
                                                     : TextInputPayload.DEFAULT_INSTANCE).styledText;
                                             string = (styled2 == null ? FormattedText.DEFAULT_INSTANCE : styled2).text;
                                             string.getClass();
@@ -460,10 +460,10 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     break describe;
                                 }
                                 if(kindCase == 5) {
-                                    CharSequence touchLabel = ((TouchEvent)batch.kind).label;
+                                    CharSequence touchLabel = ((TouchEvent)batch.c).label;
                                     touchLabel.getClass();
                                     if(touchLabel.length() > 0) {
-                                        string = (batch.kindCase == 5 ? (TouchEvent)batch.kind
+                                        string = (batch.c == 5 ? (TouchEvent)batch.c
                                                 : TouchEvent.DEFAULT_INSTANCE).label;
                                         string.getClass();
                                         break describe;
@@ -507,14 +507,14 @@ public final class MediaEngineEffectsController implements RangeHandler {
 
         segment.getClass();
         int kindCase = (segment.segmentType == 107 ? (EventPayload)segment.payload
-                : EventPayload.DEFAULT_INSTANCE).kindCase;
+                : EventPayload.DEFAULT_INSTANCE).b;
         boolean clickable = false;
         // Ghost and special batches are not clickable. Neither are type 105 and 107 segments that
         // carry no batch.
         if(kindCase == 2) {
             EventPayload payload = segment.segmentType == 107 ? (EventPayload)segment.payload
                     : EventPayload.DEFAULT_INSTANCE;
-            InputBatch batch = payload.kindCase == 2 ? (InputBatch)payload.kind
+            InputBatch batch = payload.b == 2 ? (InputBatch)payload.b
                     : InputBatch.DEFAULT_INSTANCE;
             batch.getClass();
             if(!SizeUtil.isGhostType(batch) && !SizeUtil.isSpecialType(batch)) {
@@ -1473,7 +1473,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         Range it = Finder.rangeOf((RangeSpec)rangeSpec.orElse(RangeSpec.DEFAULT_INSTANCE));
         EventPayload payload = segment.segmentType == 107 ? (EventPayload)segment.payload
                 : EventPayload.DEFAULT_INSTANCE;
-        BatchMetadata metadata = (payload.kindCase == 2 ? (InputBatch)payload.kind
+        BatchMetadata metadata = (payload.b == 2 ? (InputBatch)payload.b
                 : InputBatch.DEFAULT_INSTANCE).metadata;
         int code = SharedHelpers.mapInt16((metadata == null ? BatchMetadata.DEFAULT_INSTANCE : metadata).code);
         boolean userStoppedDragging = false;
@@ -1512,7 +1512,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         // Rescaling applies only to input-batch events or type 102 segments that already carry
         // both a scale (0x80) and the size it was made for (0x1000). If the sizes match, the code
         // falls through to the path below, which keeps the stored scale and sizes.
-        if(((segmentType == 107 ? (EventPayload)segment.payload : EventPayload.DEFAULT_INSTANCE).kindCase == 2
+        if(((segmentType == 107 ? (EventPayload)segment.payload : EventPayload.DEFAULT_INSTANCE).b == 2
                 || segmentType == 102)
                 && (segment.flags & 0x80) != 0 && (segment.flags & 0x1000) != 0) {
             IntSizeProto sz = segment.sizes == null ? IntSizeProto.DEFAULT_INSTANCE : segment.sizes;

@@ -229,7 +229,7 @@ public final class MediaEngineLogger {
                         // Throws NullPointerException on null metrics before the payload is
                         // stored.
                         metrics.getClass();
-                        errorEvent.payload = metrics;
+                        errorEvent.d = metrics;
                         errorEvent.b = 472;
                         eventLogger.logEvent((ClientErrorEvent) builder.build());
                     }

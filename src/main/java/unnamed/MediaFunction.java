@@ -300,7 +300,7 @@ public final class MediaFunction implements Function {
                         // ms; that counts as expiring when it is at or below the check duration.
                         // Timing is read only when kind is 1; otherwise the default instance's
                         // endTime is used.
-                        if ((sessionState6.kind == 1 ? (SessionTiming) sessionState6.label : SessionTiming.DEFAULT_INSTANCE).endTime * 1000L - System.currentTimeMillis() <= sessionMonitor.expirationCheckDuration) {
+                        if ((sessionState6.c == 1 ? (SessionTiming) sessionState6.label : SessionTiming.DEFAULT_INSTANCE).endTime * 1000L - System.currentTimeMillis() <= sessionMonitor.expirationCheckDuration) {
                             z = true;
                         }
                         if (z) {

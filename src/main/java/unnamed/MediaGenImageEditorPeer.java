@@ -114,11 +114,11 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             ExtensionAccess.verifyExtensionContainingType(extendableMessage2, checkIsLite2);
             Object field = ExtensionAccess.getField(extendableMessage2, checkIsLite2);
             PredictorRequest predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, field));
-            if (!(predictorRequest.resultCase == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.isEmpty()) {
-                ActionList3 actionList3 = (ActionList3) (predictorRequest.resultCase == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
-                if ((actionList3.valueCase == 2 ? (AssetWrapper) actionList3.value : AssetWrapper.DEFAULT_INSTANCE).valueCase == 2) {
-                    ActionList3 actionList32 = (ActionList3) (predictorRequest.resultCase == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
-                    return Optional.of(actionList32.valueCase == 2 ? (AssetWrapper) actionList32.value : AssetWrapper.DEFAULT_INSTANCE);
+            if (!(predictorRequest.c == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.isEmpty()) {
+                ActionList3 actionList3 = (ActionList3) (predictorRequest.c == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
+                if ((actionList3.b == 2 ? (AssetWrapper) actionList3.c : AssetWrapper.DEFAULT_INSTANCE).valueCase == 2) {
+                    ActionList3 actionList32 = (ActionList3) (predictorRequest.c == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
+                    return Optional.of(actionList32.b == 2 ? (AssetWrapper) actionList32.c : AssetWrapper.DEFAULT_INSTANCE);
                 }
             }
             empty = Optional.empty();
@@ -539,7 +539,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             predictorRequest = null;
         }
         Optional imageAsset = findImageAsset(playbackRequest2);
-        if (!imageAsset.isEmpty() && predictorRequest != null && predictorRequest.resultCase != 2) {
+        if (!imageAsset.isEmpty() && predictorRequest != null && predictorRequest.c != 2) {
             FeedbackButtonsController feedbackButtonsController = this.feedbackController;
             // feedbackController must be set before results arrive, or this throws
             // NullPointerException.
@@ -566,7 +566,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             this.uriLoader.fetchUri(Uri.parse(str), new ImageFetchCallback(this, editingRequest, optional, editPrompt, generationResult, z));
         } else {
             if (predictorRequest != null) {
-                int i = predictorRequest.resultCase;
+                int i = predictorRequest.c;
                 if (i == 2) {
                     CommandRouter2 commandRouter2 = this.actionHandler;
                     CommandProto commandProto = (i == 2 ? (PredictorResult) predictorRequest.resultValue : PredictorResult.DEFAULT_INSTANCE).command;

@@ -128,8 +128,8 @@ public final class MediaGenerationManager {
          BuilderAccess.copyOnWrite(builder);
          VariantMessage2 assetRequest = (VariantMessage2) BuilderAccess.instance(builder);
          payload.getClass();
-         assetRequest.value = payload;
-         assetRequest.kind = 16;
+         assetRequest.c = payload;
+         assetRequest.b = 16;
          // Failures of the send pass through EffectFutureCallbacks instead of reaching the caller
          // unchanged.
          result = SharedHelpers.catching(sendLoggedRequest((VariantMessage2) builder.build(), request.d), new EffectFutureCallbacks(this, 5), MoreExecutors.directExecutor());

@@ -153,7 +153,7 @@ public final class MediaLambda implements Function1 {
                 CueRangeDetails cueRangeDetails = (CueRangeDetails) this.target;
                 // commandCase 1 means command holds a CommandProto. Any other case dispatches the
                 // default instance.
-                commandRouter2.dispatch(cueRangeDetails.commandCase == 1 ? (CommandProto) cueRangeDetails.command : CommandProto.DEFAULT_INSTANCE);
+                commandRouter2.dispatch(cueRangeDetails.b == 1 ? (CommandProto) cueRangeDetails.command : CommandProto.DEFAULT_INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {

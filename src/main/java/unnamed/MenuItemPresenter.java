@@ -339,7 +339,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 }
                 ExtensionHolder5 extensionHolder5 = (ExtensionHolder5) field;
                 // Only payload kind 1 carries a string id; other kinds look up with an empty id.
-                String payload = extensionHolder5.kind == 1 ? (String) extensionHolder5.payload : "";
+                String payload = extensionHolder5.d == 1 ? (String) extensionHolder5.e : "";
                 Object store = downloadStatusHolder.store;
                 String entityId = StoreKeys.videoEntityId(payload);
                 ListenableFuture downloadStatusFuture = FutureUtils.transform(

@@ -137,7 +137,7 @@ public final class MigrationCallback implements AsyncFunction {
 
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             TriggerWindow window = (TriggerWindow) summary.build();
-            event.payload = window;
+            event.d = window;
             event.b = 347;
 
             logger.logEvent((ClientErrorEvent) builder.build());

@@ -739,7 +739,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             if (built == null) {
                 throw new NullPointerException();
             }
-            e.payload = built;
+            e.d = built;
             e.b = 469;
             eventLogger.logEvent((ClientErrorEvent) cb.build());
         }

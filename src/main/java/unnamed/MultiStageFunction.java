@@ -337,7 +337,7 @@ public final class MultiStageFunction implements Function {
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 SelectorStateMessage builtSelectorMessage = (SelectorStateMessage) ((GeneratedMessageLite.Builder) this.secondary).build();
                 builtSelectorMessage.getClass();
-                clientErrorEvent.payload = builtSelectorMessage;
+                clientErrorEvent.d = builtSelectorMessage;
                 clientErrorEvent.b = 23;
                 ClientErrorEvent builtEvent = (ClientErrorEvent) eventBuilder.build();
                 Provider controller = ((IncognitoController) settings).historyProvider;
@@ -363,7 +363,7 @@ public final class MultiStageFunction implements Function {
                 ClientErrorEvent stateEvent = (ClientErrorEvent) BuilderAccess.instance(stateEventBuilder);
                 SelectorStateMessage builtStateMessage = (SelectorStateMessage) ((GeneratedMessageLite.Builder) this.secondary).build();
                 builtStateMessage.getClass();
-                stateEvent.payload = builtStateMessage;
+                stateEvent.d = builtStateMessage;
                 stateEvent.b = 23;
                 AccountCache accountCache = (AccountCache) cacheObject;
                 Provider loggingStore = accountCache.loggingStore;
@@ -378,7 +378,7 @@ public final class MultiStageFunction implements Function {
                 BuilderAccess.copyOnWrite(selectorEventRequestBuilder);
                 ClientErrorEvent selectorEvent = (ClientErrorEvent) BuilderAccess.instance(selectorEventRequestBuilder);
                 builtSelectorEvent.getClass();
-                selectorEvent.payload = builtSelectorEvent;
+                selectorEvent.d = builtSelectorEvent;
                 selectorEvent.b = 24;
                 ((MediaPlayerBridge) loggingStore.get()).setEntry((ClientErrorEvent) selectorEventRequestBuilder.build(), EmptyResultHolder.EMPTY);
                 return SelectorState.DEFAULT_INSTANCE;
@@ -390,9 +390,9 @@ public final class MultiStageFunction implements Function {
                 TaggedValue5 taggedValue = (TaggedValue5) slotData;
                 LayoutHolder layoutHolder = (LayoutHolder) this.primary;
                 AdLayoutBuilder adLayoutBuilder = layoutHolder.layoutBuilder;
-                int valueKind = taggedValue.kind;
+                int valueKind = taggedValue.b;
                 if (valueKind == 361588638) {
-                    ExtendedTaskMetadata extendedTaskMetadata = valueKind == 361588638 ? (ExtendedTaskMetadata) taggedValue.value : ExtendedTaskMetadata.DEFAULT_INSTANCE;
+                    ExtendedTaskMetadata extendedTaskMetadata = valueKind == 361588638 ? (ExtendedTaskMetadata) taggedValue.c : ExtendedTaskMetadata.DEFAULT_INSTANCE;
                     ImageSource imageSource = extendedTaskMetadata.header;
                     if (imageSource == null) {
                         imageSource = ImageSource.DEFAULT_INSTANCE;

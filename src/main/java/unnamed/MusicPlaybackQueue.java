@@ -929,12 +929,12 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 // has the display extension. Each also needs its presence bit (0x200 or 0x8000)
                 // and a watch endpoint in its command. Otherwise it is stored as empty, and
                 // shuffleItems takes the local path.
-                if (queueRenderer.payloadCase != 34) {
+                if (queueRenderer.d != 34) {
                     mode = Optional.empty();
                 }
                 if (mode.isPresent()) {
                     Icon3 panel = (Icon3) mode.get();
-                    mode = Optional.ofNullable(panel.payloadCase == 34 ? (RendererHolder) panel.payload : RendererHolder.DEFAULT_INSTANCE);
+                    mode = Optional.ofNullable(panel.d == 34 ? (RendererHolder) panel.e : RendererHolder.DEFAULT_INSTANCE);
                 }
                 if (mode.isPresent()) {
                     GeneratedMessageLite.ExtendableMessage holder = (GeneratedMessageLite.ExtendableMessage) mode.get();

@@ -1208,7 +1208,7 @@ public class MusicRendererUtils {
         }
         EntryUnion first = (extra.kind == 125354411 ? (PairHolder) extra.value : PairHolder.DEFAULT_INSTANCE).first;
         ChannelConfig config;
-        if ((first == null ? EntryUnion.DEFAULT_INSTANCE : first).kind == 50631000) {
+        if ((first == null ? EntryUnion.DEFAULT_INSTANCE : first).b == 50631000) {
             MusicSectionExtra extra2 = section.extra;
             if (extra2 == null) {
                 extra2 = MusicSectionExtra.DEFAULT_INSTANCE;
@@ -1217,7 +1217,7 @@ public class MusicRendererUtils {
             if (first2 == null) {
                 first2 = EntryUnion.DEFAULT_INSTANCE;
             }
-            config = first2.kind == 50631000 ? (ChannelConfig) first2.value : ChannelConfig.DEFAULT_INSTANCE;
+            config = first2.b == 50631000 ? (ChannelConfig) first2.c : ChannelConfig.DEFAULT_INSTANCE;
         } else {
             config = null;
         }

@@ -48,7 +48,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                 // Case 3 carries a string payload, which becomes the request key typed as
                 // ReloadEntity. Success and failure go to separate callbacks.
                 if (sectionReloadCommand.caseNumber == 3) {
-                    PrimaryRequest withValue = this.accountWriter.createRequest(this.resultProvider.getResult()).withValue(sectionReloadCommand.caseNumber == 3 ? (String) sectionReloadCommand.payload : "").withValue(ReloadEntity.class);
+                    PrimaryRequest withValue = this.accountWriter.createRequest(this.resultProvider.getResult()).withValue(sectionReloadCommand.caseNumber == 3 ? (String) sectionReloadCommand.d : "").withValue(ReloadEntity.class);
                     int i = 15;
                     ReloadRunnable reloadCallback = new ReloadRunnable(this, sectionReloadCommand, i);
                     CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(reloadCallback, 19);
@@ -58,7 +58,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                 } else {
                     // Any case other than 1 uses the default payload, which lacks the
                     // DetailPayloadMessage extension, so those cases do nothing.
-                    GeneratedMessageLite.ExtendableMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
+                    GeneratedMessageLite.ExtendableMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.d : ReloadPayload.DEFAULT_INSTANCE;
                     GeneratedExtension extensionDescriptor = DetailPayloadMessage.extension;
                     GeneratedMessageLite.GeneratedExtension checkNotNull3 = ExtensionAccess.checkIsLite(extensionDescriptor);
                     ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkNotNull3);
@@ -67,7 +67,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                         String str2 = sectionReloadCommand.sectionId;
                         str2.getClass();
                         if (sectionReloadCommand.caseNumber == 1) {
-                            protoMessage2 = (ReloadPayload) sectionReloadCommand.payload;
+                            protoMessage2 = (ReloadPayload) sectionReloadCommand.d;
                         } else {
                             protoMessage2 = ReloadPayload.DEFAULT_INSTANCE;
                         }

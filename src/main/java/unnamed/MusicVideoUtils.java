@@ -1084,7 +1084,7 @@ public class MusicVideoUtils {
         PanelContent menuCommandInstance = (PanelContent) BuilderAccess.instance(menuCommand);
         menuModelBuilderInstance = (ChipCloud) data.build();
         menuCommandInstance.content = menuModelBuilderInstance;
-        menuCommandInstance.contentCase = 90823135;
+        menuCommandInstance.b = 90823135;
 
         BuilderAccess.copyOnWrite(panelBuilder);
 

@@ -98,10 +98,10 @@ public final class ObservationDispatcher implements Consumer {
 						BuilderAccess.copyOnWrite(builder);
 						ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
 						EventPayload payload = (EventPayload) payloadBuilder.build();
-						clientErrorEvent.payload = payload;
+						clientErrorEvent.d = payload;
 						// The oneof case must be set together with `payload`, or the payload field
 						// is not treated as set.
-						clientErrorEvent.payloadCase = 433;
+						clientErrorEvent.c = 433;
 						eventLogger.logEvent((ClientErrorEvent) builder.build());
 					}
 				}

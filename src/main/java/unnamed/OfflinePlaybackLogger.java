@@ -68,7 +68,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             // A null info throws NullPointerException here, before anything is logged.
             info.getClass();
-            event.payload = info;
+            event.d = info;
             event.code = 486;
             clearcut.logEvent((ClientErrorEvent) builder.build());
             return;
@@ -123,7 +123,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             OfflinePlaylistSettings built = (OfflinePlaylistSettings) builder.build();
             built.getClass();
-            event.payload = built;
+            event.d = built;
             event.code = 63;
             clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
             return;
@@ -144,7 +144,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             BuilderAccess.copyOnWrite(builder);
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             error.getClass();
-            event.payload = error;
+            event.d = error;
             event.code = 217;
             clearcut.logEvent((ClientErrorEvent) builder.build());
             return;
@@ -221,7 +221,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             BuilderAccess.copyOnWrite(eventBuilder);
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             finished.getClass();
-            event.payload = finished;
+            event.d = finished;
             event.code = 2;
             clearcut.logEventAt((ClientErrorEvent) eventBuilder.build(), timestamp);
         }
@@ -275,7 +275,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
-            event.payload = batch;
+            event.d = batch;
             event.code = 22;
             logged = clearcut.logEventAt((ClientErrorEvent) builder.build(), timestamp);
         }
@@ -309,7 +309,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             OfflineFallbackInfo built = (OfflineFallbackInfo) builder.build();
             built.getClass();
-            event.payload = built;
+            event.d = built;
             event.code = 186;
             clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
             return;
@@ -350,7 +350,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
                     ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     ErrorDetails built = (ErrorDetails) builder.build();
                     built.getClass();
-                    event.payload = built;
+                    event.d = built;
                     event.code = 232;
                     clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
                     return;
@@ -434,7 +434,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
                 ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 CompositeRecord2 built2 = (CompositeRecord2) builder.build();
                 built2.getClass();
-                event.payload = built2;
+                event.d = built2;
                 event.code = 546;
                 clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
                 return;

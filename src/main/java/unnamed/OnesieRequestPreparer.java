@@ -500,7 +500,7 @@ public final class OnesieRequestPreparer {
         attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         header.getClass();
         // The header is stored in a oneof field, case 2.
-        attestation.headerCase = 2;
+        attestation.c = 2;
         attestation.header = header;
         ByteString nonce = encryptedPayload.nonce;
         BuilderAccess.copyOnWrite(endpoint);

@@ -63,7 +63,7 @@ public final class OverlayLoadStep implements CompositionValidator {
     for (InsetsAnimationState segmentProto : (Iterable<InsetsAnimationState>) composition.segments) {
       // Only payload case 112 is loaded here; all other segments fall through the switch
       // unchanged.
-      switch (segmentProto.payloadCase) {
+      switch (segmentProto.c) {
         case 112 -> {
           // Get the corresponding asset.
           Optional asset =

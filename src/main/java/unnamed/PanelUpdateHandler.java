@@ -43,7 +43,7 @@ public final class PanelUpdateHandler implements Consumer {
                         }
                         ToolbarEntityProto protoInstance = title.kind == 138681066 ? (ToolbarEntityProto) title.value : ToolbarEntityProto.DEFAULT_INSTANCE;
                         GeneratedMessageLite.Builder builder = protoInstance.toBuilder();
-                        int contentCase = protoInstance.contentCase;
+                        int contentCase = protoInstance.e;
                         // Case 1 content is kept as is. Otherwise a ShelfItem without a label gets
                         // panelResult as its label, and any non-ShelfItem content is replaced by
                         // that labelled item.
@@ -58,7 +58,7 @@ public final class PanelUpdateHandler implements Consumer {
                             if ((bitField & 0x2) == 0) {
                                 GeneratedMessageLite.Builder itemBuilder;
                                 ShelfItem origin;
-                                if (protoInstance.contentCase == 18) {
+                                if (protoInstance.e == 18) {
                                     origin = (ShelfItem) protoInstance.content;
                                 } else {
                                     origin = ShelfItem.DEFAULT_INSTANCE;
@@ -70,7 +70,7 @@ public final class PanelUpdateHandler implements Consumer {
                                 BuilderAccess.copyOnWrite(builder);
                                 Object labeled = itemBuilder.build();
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).content = (ShelfItem) labeled;
-                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).contentCase = 0x12;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).e = 0x12;
                             }
                         }
                         // layoutMode defaults to 1 only when the card did not set it, so a value

@@ -479,7 +479,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     PersistentCacheStats stats = (PersistentCacheStats) builder.build();
                     stats.getClass();
-                    errorEvent.payload = stats;
+                    errorEvent.d = stats;
                     errorEvent.b = 154;
                     eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                 }

@@ -431,8 +431,8 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
             envelope.b |= 1;
             BuilderAccess.copyOnWrite(eventBuilder);
             EventEnvelope payloadEnvelope = (EventEnvelope) BuilderAccess.instance(eventBuilder);
-            payloadEnvelope.payload = playbackState;
-            payloadEnvelope.payloadCase = 14;
+            payloadEnvelope.d = playbackState;
+            payloadEnvelope.c = 14;
             eventLogger.throttleRenderingEvent((EventEnvelope) eventBuilder.build(), ReportInfo.create("", null), adSlot, reportedLayout);
          }
       }

@@ -179,7 +179,7 @@ public final class PinnedRiveAnimationSpecKt {
       if (textSource == null) {
          String path;
          if (elementModel.number == 1) {
-            path = (String)elementModel.value;
+            path = (String)elementModel.d;
          } else {
             path = "";
          }
@@ -218,7 +218,7 @@ public final class PinnedRiveAnimationSpecKt {
       content.setPrimaryAction(action);
       if (source == null) {
          if (elementModel.number == 1) {
-            fallbackPath = (String)elementModel.value;
+            fallbackPath = (String)elementModel.d;
          }
 
          if (fallbackPath.length() <= 0) {
@@ -381,7 +381,7 @@ public final class PinnedRiveAnimationSpecKt {
       // Enabled comes from the model when bit 2 is set, and is true otherwise. stateCode 0 or 1
       // keeps that value, 2 forces true, and any other code forces false; for example 4 gives
       // false.
-      boolean enabled = (elementModel.valueCase & 2) != 0 ? elementModel.enabled : true;
+      boolean enabled = (elementModel.c & 2) != 0 ? elementModel.enabled : true;
       if (stateCode != 0) {
          if (stateCode != 1) {
             enabled = stateCode == 2;

@@ -256,7 +256,7 @@ public final class PlayabilityChecker2 {
             if ((mode == 7 ? (PayloadWrapper)parsedData.payload : PayloadWrapper.DEFAULT_INSTANCE).kind == 53345347) {
                PayloadWrapper payload;
                if (parsedData.mode == 7) {
-                  payload = (PayloadWrapper)parsedData.payload;
+                  payload = (PayloadWrapper)parsedData.d;
                } else {
                   payload = PayloadWrapper.DEFAULT_INSTANCE;
                }
@@ -271,7 +271,7 @@ public final class PlayabilityChecker2 {
                if ((mode2 == 7 ? (PayloadWrapper)parsedData.payload : PayloadWrapper.DEFAULT_INSTANCE).kind == 64099105) {
                   PayloadWrapper payload;
                   if (mode2 == 7) {
-                     payload = (PayloadWrapper)parsedData.payload;
+                     payload = (PayloadWrapper)parsedData.d;
                   } else {
                      payload = PayloadWrapper.DEFAULT_INSTANCE;
                   }

@@ -92,10 +92,10 @@ public final class PlaybackCommandHandler implements SimpleAction, CommandCallba
     public final void onResponse(PanelValue response) {
         // Only kind 153515154 holds a DetailContainer. Other kinds serialize the default
         // container.
-        boolean isEpsr = response.kind == 153515154;
+        boolean isEpsr = response.b == 153515154;
         DetailContainer container = DetailContainer.DEFAULT_INSTANCE;
         if (isEpsr) {
-            container = (DetailContainer) response.value;
+            container = (DetailContainer) response.c;
         }
 
         byte[] responseData = serializer.wrap(container).bytes;
@@ -108,15 +108,15 @@ public final class PlaybackCommandHandler implements SimpleAction, CommandCallba
 
     @Override
     public final void onSuccess(PanelValue response, byte[] trackingData) {
-        boolean isEpsr = response.kind == 153515154;
+        boolean isEpsr = response.b == 153515154;
         DetailContainer container = DetailContainer.DEFAULT_INSTANCE;
         if (isEpsr) {
-            container = (DetailContainer) response.value;
+            container = (DetailContainer) response.c;
         }
 
         byte[] serializedData = serializer.wrap(container).bytes;
 
-        boolean validContainer = response.kind == 153515154;
+        boolean validContainer = response.b == 153515154;
         // A success is ignored if the kind does not match, after run(), or before sendRequest has
         // stored a request.
         if (!validContainer || cancelled || pendingRequest == null) {

@@ -42,7 +42,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, valueOfType));
     MetadataKey tag = LogTags.TAG;
     int mode = message.mode;
-    int targetCase = message.targetCase;
+    int targetCase = message.c;
     int enabledMode = 2;
     if (targetCase == 2) {
       GeneratedMessageLite.ExtendableMessage target = (CommandProto) message.target;
@@ -50,7 +50,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       ExtensionAccess.verifyExtensionContainingType(target, watchExtension);
       if (ExtensionAccess.hasField(target, watchExtension)) {
         GeneratedMessageLite.ExtendableMessage targetCommand;
-        if (message.targetCase == 2) {
+        if (message.c == 2) {
           targetCommand = (CommandProto) message.target;
         } else {
           targetCommand = CommandProto.DEFAULT_INSTANCE;
@@ -69,7 +69,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       ExtensionAccess.verifyExtensionContainingType(target, responseExtension);
       if (ExtensionAccess.hasField(target, responseExtension)) {
         GeneratedMessageLite.ExtendableMessage continuation;
-        if (message.targetCase == 3) {
+        if (message.c == 3) {
           continuation = (ContinuationEndpoint) message.target;
         } else {
           continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
@@ -82,7 +82,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       }
     }
 
-    int currentCase = message.targetCase;
+    int currentCase = message.c;
     boolean defaultFlag = false;
     if (currentCase == 2) {
       // A zero action counts as 1, then the value is decremented. An action of 2 becomes 1 and
@@ -152,7 +152,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
           MusicPlaybackQueue handler = this.playbackHandler;
           if (action != 2) {
             GeneratedMessageLite.ExtendableMessage continuation;
-            if (message.targetCase == 3) {
+            if (message.c == 3) {
               continuation = (ContinuationEndpoint) message.target;
             } else {
               continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
@@ -173,7 +173,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
               handler.statusBus.onNext(new StateHolder5(QueueParamsHolder.REQUESTED));
             }
 
-            handler.queueStateCache.store(icon.payload.G());
+            handler.queueStateCache.store(icon.e.G());
             if (modeNumber == 3) {
               handler.replaceQueue(icon, handler.buildQueueUpdate(icon), null);
               handler.statusBus.onNext(new StateHolder5(QueueParamsHolder.SUCCESSFUL));
@@ -185,7 +185,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
             }
           } else {
             GeneratedMessageLite.ExtendableMessage continuation;
-            if (message.targetCase == 3) {
+            if (message.c == 3) {
               continuation = (ContinuationEndpoint) message.target;
             } else {
               continuation = ContinuationEndpoint.DEFAULT_INSTANCE;

@@ -246,7 +246,7 @@ public final class PlaybackContextMapper implements Function {
             // The value is written together with its case number; changing the stored type means
             // changing both.
             valueMessage.valueCase_ = 6;
-            valueMessage.value = multiplier;
+            valueMessage.c = multiplier;
             OneofValueProto stepValue = (OneofValueProto)valueBuilder.build();
             BuilderAccess.copyOnWrite(stepMessageBuilder);
             stepMessage = (StepMessage)BuilderAccess.instance(stepMessageBuilder);

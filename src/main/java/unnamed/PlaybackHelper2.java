@@ -1621,7 +1621,7 @@ public final class PlaybackHelper2 {
                     Objects.requireNonNull(senderCommand);
                     oneofHolder3.event = senderCommand;
                     // Case 4 marks a command-start event; reportCompletionEvent uses case 5.
-                    oneofHolder3.eventCase = 4;
+                    oneofHolder3.c = 4;
 
                     debuggerClient.sendTimelineEvent(((OneofHolder3) protoBuilder.build()).toByteArray());
                 }
@@ -1667,7 +1667,7 @@ public final class PlaybackHelper2 {
                 oneofHolder3 = (OneofHolder3) BuilderAccess.instance(protoBuilder);
                 indexedRef2.getClass();
                 oneofHolder3.event = indexedRef2;
-                oneofHolder3.eventCase = 5;
+                oneofHolder3.c = 5;
 
                 debuggerClient.sendTimelineEvent(((OneofHolder3) protoBuilder.build()).toByteArray());
             }

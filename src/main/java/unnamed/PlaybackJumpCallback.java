@@ -77,7 +77,7 @@ public final class PlaybackJumpCallback implements BitmapCallback {
             BuilderAccess.copyOnWrite(clientError);
             ClientErrorEvent messagetype3 = (ClientErrorEvent) BuilderAccess.instance(clientError);
             modeConfig.getClass();
-            messagetype3.payload = modeConfig;
+            messagetype3.d = modeConfig;
             messagetype3.b = 231;
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientError.build();
             ((AbstractEventLogger) this.playerHelper.clearcutProvider.get()).logEvent(clientErrorEvent);

@@ -15,7 +15,7 @@ public final class PlaybackRangeListener implements CueRangeCallback {
 
     @Override
     public final void onStart(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs) {
-        Preconditions.checkState(cueRangeDetails.payloadCase == 4);
+        Preconditions.checkState(cueRangeDetails.b == 4);
         // Acts only once the position is inside the range.
         if (!this.experiments.getBooleanFlagSafe(209, 45696146L, false) || !cueRange.containsTime(positionMs)) {
             return;
@@ -24,14 +24,14 @@ public final class PlaybackRangeListener implements CueRangeCallback {
         float rate = ((PlaybackRateState) ((PlaybackRateStore) host.rateHolder().context).getActiveModel()).requestedModel.rate;
         // The payload's offset from 1 is divided by the current rate. For example, ratio 1.5 at
         // rate 2.0 gives (1.5 - 1) / 2 + 1 = 1.25.
-        float scaled = ((cueRangeDetails.payloadCase == 4 ? (Ratio) cueRangeDetails.payload : Ratio.DEFAULT_INSTANCE).ratio - 1.0F) / rate;
+        float scaled = ((cueRangeDetails.b == 4 ? (Ratio) cueRangeDetails.c : Ratio.DEFAULT_INSTANCE).ratio - 1.0F) / rate;
         PlaybackRate playbackRate = new PlaybackRate(rate, scaled + 1.0F);
         ((PlaybackRateStore) host.rateHolder().context).applyModel(playbackRate);
     }
 
     @Override
     public final void onEnd(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs, boolean notify) {
-        Preconditions.checkState(cueRangeDetails.payloadCase == 4);
+        Preconditions.checkState(cueRangeDetails.b == 4);
         // Acts only when the position has left the range and notify is set. The payload ratio is
         // then applied unscaled.
         if (!this.experiments.getBooleanFlagSafe(209, 45696146L, false) || cueRange.containsTime(positionMs) || !notify) {
@@ -39,7 +39,7 @@ public final class PlaybackRangeListener implements CueRangeCallback {
         }
         PlayerViewHost host = this.playerView;
         float rate = ((PlaybackRateState) ((PlaybackRateStore) host.rateHolder().context).getActiveModel()).requestedModel.rate;
-        PlaybackRate playbackRate = new PlaybackRate(rate, (cueRangeDetails.payloadCase == 4 ? (Ratio) cueRangeDetails.payload : Ratio.DEFAULT_INSTANCE).ratio);
+        PlaybackRate playbackRate = new PlaybackRate(rate, (cueRangeDetails.b == 4 ? (Ratio) cueRangeDetails.c : Ratio.DEFAULT_INSTANCE).ratio);
         ((PlaybackRateStore) host.rateHolder().context).applyModel(playbackRate);
     }
 }

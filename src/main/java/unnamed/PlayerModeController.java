@@ -132,8 +132,8 @@ public final class PlayerModeController {
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         // Null check: a null event throws NullPointerException here.
         modeChangeEvent3.getClass();
-        clientErrorEvent.payload = modeChangeEvent3;
-        clientErrorEvent.payloadCase = 231;
+        clientErrorEvent.d = modeChangeEvent3;
+        clientErrorEvent.c = 231;
         abstractEventLogger.logEvent((ClientErrorEvent) createBuilder.build());
     }
 

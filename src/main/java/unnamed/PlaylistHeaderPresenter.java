@@ -879,7 +879,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 ((CodeEntry)BuilderAccess.instance(builder2)).code = editedTitleText;
                 BuilderAccess.copyOnWrite(builder);
                 ((ItemSelection)BuilderAccess.instance(builder)).selection = (CodeEntry)builder2.build();
-                ((ItemSelection)BuilderAccess.instance(builder)).selectionCase = 4;
+                ((ItemSelection)BuilderAccess.instance(builder)).b = 4;
 
                 requestBuilder.mergeFrom(builder);
             }

@@ -208,7 +208,7 @@ public final class PredicateFilter implements Predicate {
                 return z;
             case 5:
                 insetsAnimationState = (InsetsAnimationState) obj;
-                i = insetsAnimationState.payloadCase;
+                i = insetsAnimationState.c;
                 // Accepts the payload cases 101 through 107, inclusive.
                 if (i == 101 || i == 102 || i == 103 || i == 104 || i == 105 || i == 106 || i == 107) {
                     z = true;
@@ -220,7 +220,7 @@ public final class PredicateFilter implements Predicate {
             case 7:
                 insetsAnimationState = (InsetsAnimationState) obj;
                 // Only payload case 111 passes.
-                if (insetsAnimationState.payloadCase == 111) {
+                if (insetsAnimationState.c == 111) {
                     return true;
                 }
                 return false;
@@ -253,7 +253,7 @@ public final class PredicateFilter implements Predicate {
                 throw null;
             case 12:
                 insetsAnimationState = (InsetsAnimationState) obj;
-                i = insetsAnimationState.payloadCase;
+                i = insetsAnimationState.c;
                 // Only payload cases 101 and 110 pass.
                 if (i == 101 || i == 110) {
                     return true;
@@ -298,8 +298,8 @@ public final class PredicateFilter implements Predicate {
                 // details.
                 if (MediaEngineEffectsController.hasComposition(insetsAnimationState)) {
                     CompositionSegmentData segmentData;
-                    if (insetsAnimationState.payloadCase == 107) {
-                        segmentData = (CompositionSegmentData) insetsAnimationState.payload;
+                    if (insetsAnimationState.c == 107) {
+                        segmentData = (CompositionSegmentData) insetsAnimationState.d;
                     } else {
                         segmentData = CompositionSegmentData.DEFAULT_INSTANCE;
                     }

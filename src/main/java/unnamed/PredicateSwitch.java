@@ -68,7 +68,7 @@ public final class PredicateSwitch implements Predicate {
                 // is 2.
                 return n != 0 && n == 2;
             case 13:
-                return ((OneofMessage) o).kindCase == 58174010;
+                return ((OneofMessage) o).b == 58174010;
             case 12:
                 return Objects.nonNull((long[]) o);
             case 11:

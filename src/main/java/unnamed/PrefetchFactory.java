@@ -25,8 +25,8 @@ public final class PrefetchFactory implements ItemExtractor {
             if (valueUnion == null) {
                 valueUnion = ValueUnion.DEFAULT_INSTANCE;
                 }
-            if (valueUnion.valueCase == 84996305) {
-                ExtendedRecord extendedRecord = valueUnion.valueCase == 84996305 ?
+            if (valueUnion.b == 84996305) {
+                ExtendedRecord extendedRecord = valueUnion.b == 84996305 ?
                         (ExtendedRecord) valueUnion.value : ExtendedRecord.DEFAULT_INSTANCE;
                 if ((extendedRecord.b & 1) != 0) {
                     CommandProto commandProto;
@@ -41,8 +41,8 @@ public final class PrefetchFactory implements ItemExtractor {
                     endpoints.add(commandProto);
                     }
                 }
-            if (valueUnion.valueCase == 111631903) {
-                TypedRecord typedRecord = valueUnion.valueCase == 111631903 ?
+            if (valueUnion.b == 111631903) {
+                TypedRecord typedRecord = valueUnion.b == 111631903 ?
                         (TypedRecord) valueUnion.value : TypedRecord.DEFAULT_INSTANCE;
                 if ((typedRecord.b & 1) != 0) {
                     CommandProto commandProto;
@@ -82,8 +82,8 @@ public final class PrefetchFactory implements ItemExtractor {
                             if (choiceUnion == null) {
                                 choiceUnion = ChoiceUnion.DEFAULT_INSTANCE;
                                 }
-                            if (choiceUnion.valueCase == 46659098) {
-                                RepeatedGroups repeatedGroups = choiceUnion.valueCase == 46659098 ?
+                            if (choiceUnion.b == 46659098) {
+                                RepeatedGroups repeatedGroups = choiceUnion.b == 46659098 ?
                                         (RepeatedGroups) choiceUnion.value : RepeatedGroups.DEFAULT_INSTANCE;
                                 // Output order is primary, then secondary, then extra items,
                                 // followed by the icon items below.
@@ -105,8 +105,8 @@ public final class PrefetchFactory implements ItemExtractor {
                             if (optionUnion == null) {
                                 optionUnion = OptionUnion.DEFAULT_INSTANCE;
                                 }
-                            if (optionUnion.valueCase == 50631000) {
-                                Icon3 icon3 = optionUnion.valueCase == 50631000 ?
+                            if (optionUnion.b == 50631000) {
+                                Icon3 icon3 = optionUnion.b == 50631000 ?
                                         (Icon3) optionUnion.value : Icon3.DEFAULT_INSTANCE;
                                 for (Icon3Item icon3Item : (Iterable<Icon3Item>) icon3.items) {
                                     // Items without bit 1 are skipped. A missing actionBox or

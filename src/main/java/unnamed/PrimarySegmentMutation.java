@@ -60,13 +60,13 @@ public final class PrimarySegmentMutation implements Mutation {
             StatusRecord2 graphical;
             // Variant case 108 means the variant holds a StatusRecord2. Any other case reads the
             // default instance, so no cast is made on the wrong type.
-            if (anchorSegment.variantCase == 108) {
+            if (anchorSegment.c == 108) {
                 graphical = (StatusRecord2) anchorSegment.variant;
             } else {
                 graphical = StatusRecord2.DEFAULT_INSTANCE;
             }
             Uri assetUuid = Uri.parse((String) uriOverride.orElse(
-                    (graphical.sourceCase == 1 ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri));
+                    (graphical.c == 1 ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri));
 
             // A missing bound is read as ainy.a before it is converted to a Duration.
             com.google.protobuf.Duration startBound = anchorSegment.startBound;
@@ -77,7 +77,7 @@ public final class PrimarySegmentMutation implements Mutation {
             // graphical record's anchorBound.
             Optional sourceStart = source.isPresent()
                     ? Optional.ofNullable(((SourceAudioKey) source.get()).sourceStartTime) : source;
-            com.google.protobuf.Duration anchorBound = (anchorSegment.variantCase == 108
+            com.google.protobuf.Duration anchorBound = (anchorSegment.c == 108
                     ? (StatusRecord2) anchorSegment.variant : StatusRecord2.DEFAULT_INSTANCE).anchorBound;
             Duration assetOffset = ProtoTimeConversions.toJavaDuration((com.google.protobuf.Duration) sourceStart.orElse(anchorBound == null ? com.google.protobuf.Duration.getDefaultInstance() : anchorBound));
 
@@ -178,14 +178,14 @@ public final class PrimarySegmentMutation implements Mutation {
             CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
             if (primary) {
                 StatusRecord2 graphical;
-                if (segment.variantCase == 108) {
+                if (segment.c == 108) {
                     graphical = (StatusRecord2) segment.variant;
                 } else {
                     graphical = StatusRecord2.DEFAULT_INSTANCE;
                 }
                 // If the variant is not 108, or the source is not footage, the default footage uri
                 // is used.
-                String sourceUri = (graphical.sourceCase == 1
+                String sourceUri = (graphical.c == 1
                         ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri;
                 BuilderAccess.copyOnWrite(builder);
                 CompositionDraft instance = (CompositionDraft) BuilderAccess.instance(builder);

@@ -127,10 +127,10 @@ public final class ProbeTask implements Runnable {
                 // payload.
                 probeMessage.getClass();
 
-                errorEvent.payload = probeMessage;
+                errorEvent.d = probeMessage;
                 // The payload case number must match the payload's type; it is set together with
                 // the payload.
-                errorEvent.payloadCase = 388;
+                errorEvent.c = 388;
 
                 ClientErrorEvent event = (ClientErrorEvent) eventBuilder.build();
 

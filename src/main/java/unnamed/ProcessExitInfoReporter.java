@@ -182,7 +182,7 @@ public final class ProcessExitInfoReporter {
             ClientErrorEvent errorEventInstance = (ClientErrorEvent) BuilderAccess.instance(errorEventBuilder);
             WrapperMessage9 wrapperBuilt = (WrapperMessage9) eventWrapperBuilder.build();
             wrapperBuilt.getClass();
-            errorEventInstance.payload = wrapperBuilt;
+            errorEventInstance.d = wrapperBuilt;
             errorEventInstance.b = 3;
             GeneratedMessageLite errorEvent = errorEventBuilder.build();
             errorEvent.getClass();

@@ -161,8 +161,8 @@ public final class ProfileEventConsumer implements Callback10 {
                         DeviceDetails builtDetails = (DeviceDetails) detailsBuilder.build();
                         builtDetails.getClass();
 
-                        event.payload = builtDetails;
-                        event.payloadCase = 93;
+                        event.d = builtDetails;
+                        event.c = 93;
                         eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                     }
                 }

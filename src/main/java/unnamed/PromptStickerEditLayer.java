@@ -244,7 +244,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             InsetsAnimationState insetsAnimationState = this.stickerData;
             // Payload case 102 holds the AssetReference; any other case starts from an empty one
             // and is replaced when 102 is stored below.
-            GeneratedMessageLite.Builder builder = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).toBuilder();
+            GeneratedMessageLite.Builder builder = (insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             AssetReference assetReference = (AssetReference) BuilderAccess.instance(builder);
             // These getClass calls are null checks; a null value throws NullPointerException
@@ -304,8 +304,8 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             BuilderAccess.copyOnWrite(builder2);
             InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder2);
             assetReference3.getClass();
-            insetsAnimationState2.payload = assetReference3;
-            insetsAnimationState2.payloadCase = 102;
+            insetsAnimationState2.d = assetReference3;
+            insetsAnimationState2.c = 102;
             // Children are cleared, then refilled, so repeated calls replace the list instead of
             // growing it.
             BuilderAccess.copyOnWrite(builder2);
@@ -357,8 +357,8 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         InsetsAnimationState insetsAnimationState = (InsetsAnimationState) BuilderAccess.instance(builder);
         AssetReference assetReference = (AssetReference) createBuilder.build();
         assetReference.getClass();
-        insetsAnimationState.payload = assetReference;
-        insetsAnimationState.payloadCase = 102;
+        insetsAnimationState.d = assetReference;
+        insetsAnimationState.c = 102;
         GeneratedMessageLite.Builder createBuilder2 = SegmentMessage.defaultInstance.newBuilderForType();
         LabelEntry2 labelEntry2 = LabelEntry2.DEFAULT_INSTANCE;
         BuilderAccess.copyOnWrite(createBuilder2);
@@ -417,10 +417,10 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
      */
     public final void updateStickerView2(View view, InsetsAnimationState insetsAnimationState) {
         if (insetsAnimationState != null) {
-            if (insetsAnimationState.payloadCase != 102) {
+            if (insetsAnimationState.c != 102) {
                 // Each missing level falls back to its default instance, so the lookup reaches the
                 // extension check without a null.
-                CreationPayload creationPayload = insetsAnimationState.payloadCase == 107 ? (CreationPayload) insetsAnimationState.payload : CreationPayload.defaultInstance;
+                CreationPayload creationPayload = insetsAnimationState.c == 107 ? (CreationPayload) insetsAnimationState.d : CreationPayload.defaultInstance;
                 InputBatch inputBatch = creationPayload.contentCase == 2 ? (InputBatch) creationPayload.content : InputBatch.DEFAULT_INSTANCE;
                 StickerProto stickerProto = inputBatch.sticker;
                 if (stickerProto == null) {
@@ -443,13 +443,13 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 if (editText != null) {
                     // A valid non-102 payload reaches here too; every read then uses the default
                     // AssetReference.
-                    editText.setText((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).text);
+                    editText.setText((insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).text);
                 }
                 // With colors present, the chip whose theme color equals the stored background is
                 // selected. Otherwise the layout's default chip is selected via ColorMatchFilter
                 // mode 0.
                 if (((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).b & 2) != 0) {
-                    BoundsInputProto boundsInputProto = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).colors;
+                    BoundsInputProto boundsInputProto = (insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).colors;
                     if (boundsInputProto == null) {
                         boundsInputProto = BoundsInputProto.DEFAULT_INSTANCE;
                     }
@@ -464,7 +464,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 }
                 TextView textView = this.subtitleView;
                 if (textView != null) {
-                    AssetReference assetReference = insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance;
+                    AssetReference assetReference = insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance;
                     String str;
                     // Bit 8 marks the subtitle; otherwise a fixed string resource is shown.
                     if ((assetReference.b & 8) != 0) {

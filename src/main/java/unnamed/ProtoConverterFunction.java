@@ -194,8 +194,8 @@ public final class ProtoConverterFunction implements Function {
                 BuilderAccess.copyOnWrite(createBuilder5);
                 Reply reply = (Reply) BuilderAccess.instance(createBuilder5);
                 update3.getClass();
-                reply.value = update3;
-                reply.kind = 63434476;
+                reply.c = update3;
+                reply.b = 63434476;
                 Reply reply2 = (Reply) createBuilder5.build();
                 BuilderAccess.copyOnWrite(createBuilder4);
                 Batch batch = (Batch) BuilderAccess.instance(createBuilder4);

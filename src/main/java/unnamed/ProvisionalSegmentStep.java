@@ -58,7 +58,7 @@ public final class ProvisionalSegmentStep implements CompositionValidator {
     StatusRecord2 record = (StatusRecord2) BuilderAccess.instance(recordBuilder);
     record.uriSource = builtUriSource;
     // sourceCase 1 marks uriSource as the set source field.
-    record.sourceCase = 1;
+    record.c = 1;
     com.google.protobuf.Duration startTime = ProtoTimeConversions.toProtoDuration(Duration.ZERO);
     BuilderAccess.copyOnWrite(recordBuilder);
     StatusRecord2 timedRecord = (StatusRecord2) BuilderAccess.instance(recordBuilder);
@@ -68,9 +68,9 @@ public final class ProvisionalSegmentStep implements CompositionValidator {
 
     BuilderAccess.copyOnWrite(clip);
     InsetsAnimationState segment = (InsetsAnimationState) BuilderAccess.instance(clip);
-    segment.payload = source;
+    segment.d = source;
     // payloadCase 108 must match the StatusRecord2 payload set above.
-    segment.payloadCase = 108;
+    segment.c = 108;
 
     Mutation insertMoment = PrimarySegmentMutation.create(
         context, (InsetsAnimationState) clip.build(), gradient, true, false

@@ -128,7 +128,7 @@ public final class ProxyChangeReceiver extends BroadcastReceiver {
                 ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) cloggerError.build();
                 // Throws NullPointerException before a null payload could be stored.
                 clientError.getClass();
-                clientErrorEvent.payload = clientError;
+                clientErrorEvent.d = clientError;
                 clientErrorEvent.b = 163;
                 errorReporter.logEvent((ClientErrorEvent) builder.build());
             }
@@ -162,7 +162,7 @@ public final class ProxyChangeReceiver extends BroadcastReceiver {
                     ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                     ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) cloggerError.build();
                     clientError.getClass();
-                    clientErrorEvent.payload = clientError;
+                    clientErrorEvent.d = clientError;
                     clientErrorEvent.b = 163;
                     errorReporter.logEvent((ClientErrorEvent) builder.build());
                 }

@@ -229,7 +229,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             BuilderAccess.copyOnWrite(valueBuilder);
             OneofValueProto valueProto = (OneofValueProto) BuilderAccess.instance(valueBuilder);
             valueProto.valueCase_ = 6;
-            valueProto.value = speedFraction;
+            valueProto.c = speedFraction;
             OneofValueProto oneofValueProto = (OneofValueProto) valueBuilder.build();
             BuilderAccess.copyOnWrite(stepBuilder);
             stepMessage = (StepMessage) BuilderAccess.instance(stepBuilder);

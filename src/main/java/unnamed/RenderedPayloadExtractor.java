@@ -32,20 +32,20 @@ public final class RenderedPayloadExtractor {
                 continue;
             }
             // The payload is read once and cached on the entry, so later calls reuse it.
-            if (item.payload == null) {
+            if (item.c == null) {
                 long entryAddress = item.address;
                 byte typeFirst = Memory.peekByte(20L + entryAddress);
                 byte typeSecond = Memory.peekByte(entryAddress + 21L);
                 if ((short)((true != highByteFirst ? typeSecond : typeFirst) << 8
                         | (true == highByteFirst ? typeSecond : typeFirst) & 0xFF) == 2) {
-                    item.payload = item.readBuffer(PayloadEntry.Mode.BUFFER);
+                    item.c = item.readBuffer(PayloadEntry.Mode.BUFFER);
                 } else {
-                    item.payload = ByteBuffer.allocate(0);
+                    item.c = ByteBuffer.allocate(0);
                 }
             }
             // The read-only view has its own position, so copying never advances the cached
             // buffer.
-            ByteBuffer slice = item.payload.asReadOnlyBuffer();
+            ByteBuffer slice = item.c.asReadOnlyBuffer();
             byte[] array = new byte[slice.remaining()];
             slice.get(array);
             return ByteString.copyFrom(array);

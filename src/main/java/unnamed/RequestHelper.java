@@ -1203,7 +1203,7 @@ public final class RequestHelper {
          builder.setState(state == null ? PolicyState.DEFAULT_INSTANCE : state);
       }
 
-      int optionsCase = config.optionsCase;
+      int optionsCase = config.c;
       if(optionsCase == 15) {
          builder.setOptions(optionsCase == 15 ? (PolicyOptions)config.options : PolicyOptions.DEFAULT_INSTANCE);
       }

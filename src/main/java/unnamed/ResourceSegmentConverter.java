@@ -33,8 +33,8 @@ public final class ResourceSegmentConverter extends MotionBuilder {
         Element elementInst = (Element) BuilderAccess.instance(styleBuilder);
         TextRange textRangeProto = (TextRange) styleRangeBuilder.build();
         Objects.requireNonNull(textRangeProto);
-        elementInst.payload = textRangeProto;
-        elementInst.payloadCase = 4;
+        elementInst.d = textRangeProto;
+        elementInst.c = 4;
         return (Element) styleBuilder.build();
     }
 }

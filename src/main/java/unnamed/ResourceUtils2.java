@@ -129,13 +129,13 @@ public final class ResourceUtils2 {
             raw == null ? extensionDescriptor2.getDefaultValue()
                 : ExtensionAccess.fromFieldSetType(extensionDescriptor2, raw);
         ComplexCard card = (ComplexCard) value;
-        int contentCase = card.contentCase;
+        int contentCase = card.d;
         if (contentCase == 10
             && ((card.contentCase == 10 ? (ShelfItem) card.content : ShelfItem.DEFAULT_INSTANCE).b
                     & 2)
                 != 0
             && ObjectEquality.areEqual(
-                (card.contentCase == 10 ? (ShelfItem) card.content : ShelfItem.DEFAULT_INSTANCE).identifier,
+                (card.d == 10 ? (ShelfItem) card.content : ShelfItem.DEFAULT_INSTANCE).identifier,
                 "PAfeature_enablement")) {
           return true;
         }

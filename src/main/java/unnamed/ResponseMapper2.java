@@ -52,7 +52,7 @@ public final class ResponseMapper2 implements ResultFunction {
             int entryCase = e.tag;
             Object entry;
             if (entryCase == 88478200) {
-               entry = (MessageFlags)e.payload;
+               entry = (MessageFlags)e.c;
                // primary and secondary are checked separately. One entry can add zero, one or two
                // items, and the primary item always comes first.
                if (((MessageFlags)entry).primary) {
@@ -64,9 +64,9 @@ public final class ResponseMapper2 implements ResultFunction {
                }
             } else {
                if (entryCase == 66930374) {
-                  ads.add((ContainerMessage7)e.payload);
+                  ads.add((ContainerMessage7)e.c);
                } else if (entryCase == 61520386) {
-                  ads.add((ContainerMessage8)e.payload);
+                  ads.add((ContainerMessage8)e.c);
                }
             }
 

@@ -330,12 +330,12 @@ public final class ResultCallback14 implements BitmapCallback {
                     int abilityCase = updateEvent.count;
                     if (abilityCase != 3) {
                         if (abilityCase == 4) {
-                            ((CommandResultHandler) this.target).commandHandler.dispatch((CommandProto) updateEvent.value);
+                            ((CommandResultHandler) this.target).commandHandler.dispatch((CommandProto) updateEvent.c);
                             return;
                         }
                         return;
                     }
-                    ((CommandResultHandler) this.target).commandHandler.dispatch((CommandProto) updateEvent.value);
+                    ((CommandResultHandler) this.target).commandHandler.dispatch((CommandProto) updateEvent.c);
                     return;
                 }
                 return;

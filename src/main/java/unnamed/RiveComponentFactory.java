@@ -80,13 +80,13 @@ public final class RiveComponentFactory implements ComponentFactory6 {
         // An empty string leaves riveSrc null. Since number is then 1, the raw resource branch
         // below is skipped too.
         if (typographyState.number == 1) {
-            String q = typographyState.number == 1 ? (String) typographyState.value : "";
+            String q = typographyState.number == 1 ? (String) typographyState.d : "";
 
             q.getClass();
             if (q.length() > 0) {
                 String uri = "";
                 if (typographyState.number == 1) {
-                    uri = (String) typographyState.value;
+                    uri = (String) typographyState.d;
                 }
                 riveSrc = new FontFetchRequest(Objects.requireNonNull(uri));
             }
@@ -95,7 +95,7 @@ public final class RiveComponentFactory implements ComponentFactory6 {
         if (riveSrc == null && typographyState.number == 2) {
             RawResourceRef key = null;
             if (typographyState.number == 2) {
-                key = (RawResourceRef) typographyState.value;
+                key = (RawResourceRef) typographyState.d;
             } else {
                 key = RawResourceRef.DEFAULT_INSTANCE;
             }
@@ -109,7 +109,7 @@ public final class RiveComponentFactory implements ComponentFactory6 {
                 GoogleLogger logger = RiveLog2.logger;
                 String riveId = "";
                 if (typographyState.number == 2) {
-                    riveId = ((RawResourceRef) typographyState.value).label;
+                    riveId = ((RawResourceRef) typographyState.d).label;
                 } else {
                     riveId = RawResourceRef.DEFAULT_INSTANCE.label;
                 }

@@ -190,8 +190,8 @@ final class RouteDistributionTask implements Runnable {
           ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(clientErrorBuilder);
           SnapshotProto snapshot = (SnapshotProto) builder.build();
           snapshot.getClass();
-          event.payload = snapshot;
-          event.payloadCase = 36;
+          event.d = snapshot;
+          event.c = 36;
           ClientErrorEvent finalEvent = (ClientErrorEvent) clientErrorBuilder.build();
           logger.logEvent(finalEvent);
         }

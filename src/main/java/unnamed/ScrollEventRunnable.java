@@ -215,7 +215,7 @@ final class ScrollEventRunnable implements Runnable {
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);
             ScrollEventLog builtEvent = (ScrollEventLog) createBuilder.build();
             builtEvent.getClass();
-            clientErrorEvent.payload = builtEvent;
+            clientErrorEvent.d = builtEvent;
             clientErrorEvent.b = 125;
             abstractEventLogger.logEventWithOptions((ClientErrorEvent) createBuilder4.build(), ClientEventContext.forTimestamp(timestampNs));
         }

@@ -720,10 +720,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 }
 
                 for(SearchFilter item : (Iterable<SearchFilter>) (renderer.kind == 60498879 ? (SearchResultList) renderer.payload : SearchResultList.DEFAULT_INSTANCE).items) {
-                    int kind = item.kind;
+                    int kind = item.b;
                     if(kind == 58174010) {
                         // Only items of the tab kind become tabs; any other kind is ignored.
-                        searchResponse.items.add(new SectionTabBuilder(kind == 58174010 ? (TabRenderer) item.payload : TabRenderer.DEFAULT_INSTANCE));
+                        searchResponse.items.add(new SectionTabBuilder(kind == 58174010 ? (TabRenderer) item.c : TabRenderer.DEFAULT_INSTANCE));
                     }
                 }
             }

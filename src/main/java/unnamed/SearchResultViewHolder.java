@@ -108,11 +108,11 @@ public final class SearchResultViewHolder implements View.OnClickListener, ItemP
          if ((cacheRecord.version & 4) != 0) {
             // The thumbnail is only loaded when the detail holds the expected payload kind.
             CacheDetail detail = cacheRecord.detail != null ? cacheRecord.detail : CacheDetail.defaultInstance;
-            ThumbnailDetail payload = (detail.kind == 93269998 ? (ThumbnailDetail) detail.value : ThumbnailDetail.DEFAULT_INSTANCE);
+            ThumbnailDetail payload = (detail.b == 93269998 ? (ThumbnailDetail) detail.c : ThumbnailDetail.DEFAULT_INSTANCE);
             if ((payload.bitField & 1) != 0) {
                ImageViewHolder iholder = this.imageLoader;
                CacheDetail detail2 = cacheRecord.detail != null ? cacheRecord.detail : CacheDetail.defaultInstance;
-               ArtworkThumbnail thumbnail = (detail2.kind == 93269998 ? (ThumbnailDetail) detail2.value : ThumbnailDetail.DEFAULT_INSTANCE).payload;
+               ArtworkThumbnail thumbnail = (detail2.b == 93269998 ? (ThumbnailDetail) detail2.c : ThumbnailDetail.DEFAULT_INSTANCE).payload;
                iholder.loadRequest(thumbnail != null ? thumbnail : ArtworkThumbnail.DEFAULT_INSTANCE, null);
             }
          }

@@ -70,7 +70,7 @@ public final class SectionOperationTask
     while (iterator.hasNext())
     {
       AccountCredential operation = (AccountCredential) iterator.next();
-      int operationCase = operation.operationCase;
+      int operationCase = operation.b;
       // operationCase and the mapped type are numbered differently. Each branch reads its payload
       // only when operationCase matches and otherwise uses the default instance. For example, type
       // 3 gives index 2, insertSection, whose payload is read only for operationCase 6.
@@ -153,7 +153,7 @@ public final class SectionOperationTask
                       BuilderAccess.copyOnWrite(undoBuilder);
                       AccountCredential undoOperation = (AccountCredential) BuilderAccess.instance(undoBuilder);
                       undoOperation.operation = removeItem;
-                      undoOperation.operationCase = 2;
+                      undoOperation.b = 2;
                       // Recorded even when no item ends up matching. sectionDisposables gets an
                       // entry below only if something was replaced.
                       pendingOperations.put(undoKey, (AccountCredential) undoBuilder.build());
@@ -542,7 +542,7 @@ public final class SectionOperationTask
                 break;
               }
               AccountCredential undone = (AccountCredential) handler.pendingOperations.get(undoKey);
-              int undoneCase = undone.operationCase;
+              int undoneCase = undone.b;
               // Undo of a tag based item removal: put the original items back in place of the placeholders
               if (EnumMappings.operationTypeOf(undoneCase) == 2 && EnumMappings.removeItemTargetOf((undoneCase == 2 ? (RemoveItemOperation) undone.operation : RemoveItemOperation.DEFAULT_INSTANCE).targetCase) == 2)
               {
@@ -581,7 +581,7 @@ public final class SectionOperationTask
                 break completed;
               }
               // Undo of an item content replacement
-              if (EnumMappings.operationTypeOf(undone.operationCase) == 7)
+              if (EnumMappings.operationTypeOf(undone.b) == 7)
               {
                 Map replacedBySection = (Map) handler.itemDisposables.get(undoKey);
                 if (replacedBySection != null && !replacedBySection.isEmpty())
@@ -625,7 +625,7 @@ public final class SectionOperationTask
               // Any other recorded operation type cannot be undone and is reported by name.
               GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
               String opName;
-              switch (EnumMappings.operationTypeOf(undone.operationCase))
+              switch (EnumMappings.operationTypeOf(undone.b))
               {
                 case 1:
                   opName = "INSERT_ITEM_SECTION_CONTENT";
@@ -932,7 +932,7 @@ public final class SectionOperationTask
         {
           itemTarget = Variant.DEFAULT_INSTANCE;
         }
-        int itemTargetCase = itemTarget.targetCase;
+        int itemTargetCase = itemTarget.b;
         // Only targetCase 1 carries an id; any other case is an error. An empty id string with
         // targetCase 1 still goes on to the lookup.
         if (itemTargetCase == 1)

@@ -196,7 +196,7 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
           ? response.valueMessage
           : ValueMessage.defaultInstance;
       // Case 153515154 goes to errorHandler; every other case reports a result here.
-      if (valueMessage.valueCase != 153515154) {
+      if (valueMessage.c != 153515154) {
         SectionState footer = null;
 
         // footer stays null unless bit 0x10 is set; then a null state becomes the default

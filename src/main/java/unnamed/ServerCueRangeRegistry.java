@@ -40,7 +40,7 @@ public final class ServerCueRangeRegistry {
      * Payloads with no registered listener are ignored.
      */
     public final void dispatchCue(CueRangeDetails cueRangeDetails, CueRange cueRange, long positionMs, boolean notify) {
-        CueRangeCallback cueRangeCallback = (CueRangeCallback) this.listenersByType.get(CuePayloadCase.forNumber(cueRangeDetails.payloadCase));
+        CueRangeCallback cueRangeCallback = (CueRangeCallback) this.listenersByType.get(CuePayloadCase.forNumber(cueRangeDetails.b));
         if (cueRangeCallback != null) {
             cueRangeCallback.onEnd(cueRangeDetails, cueRange, positionMs, notify);
         }

@@ -60,7 +60,7 @@ public final class ServerDrivenCueRange extends CueRange {
             int size = startList.size();
             for (int i = 0; i < size; i++) {
                 CueRangeDetails cueRangeDetails = (CueRangeDetails) startList.get(i);
-                CueRangeCallback cueRangeCallback = (CueRangeCallback) registry.listenersByType.get(CuePayloadCase.forNumber(cueRangeDetails.payloadCase));
+                CueRangeCallback cueRangeCallback = (CueRangeCallback) registry.listenersByType.get(CuePayloadCase.forNumber(cueRangeDetails.b));
                 if (cueRangeCallback != null) {
                     cueRangeCallback.onStart(cueRangeDetails, this, positionMs);
                 }

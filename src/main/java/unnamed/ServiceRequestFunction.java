@@ -87,9 +87,9 @@ public final class ServiceRequestFunction implements Function {
         ClientErrorEvent clientErrorEvent2 = ClientErrorEvent.DEFAULT_INSTANCE;
         // Throws NullPointerException on a null payload before it is stored.
         buildClientErrorEvent.getClass();
-        clientErrorEvent.payload = buildClientErrorEvent;
+        clientErrorEvent.d = buildClientErrorEvent;
         // Set together with payload; keep the two in step when changing either.
-        clientErrorEvent.payloadCase = 197;
+        clientErrorEvent.c = 197;
         return eventBuilder;
     }
 

@@ -535,7 +535,7 @@ public final class SessionController2 {
                 BuilderAccess.copyOnWrite(eventBuilder);
                 ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 TtsPlaybackEvent playback = (TtsPlaybackEvent) builder.build();
-                event.payload = playback;
+                event.d = playback;
                 event.b = 400;
                 eventLogger.log((ClientErrorEvent) eventBuilder.build());
             }

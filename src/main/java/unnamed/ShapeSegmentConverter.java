@@ -26,8 +26,8 @@ public final class ShapeSegmentConverter extends MotionBuilder {
         BuilderAccess.copyOnWrite(builder);
         Element elementInst = (Element) BuilderAccess.instance(builder);
         Objects.requireNonNull(textFormat);
-        elementInst.payload = textFormat;
-        elementInst.payloadCase = 1;
+        elementInst.d = textFormat;
+        elementInst.c = 1;
         return (Element) builder.build();
     }
 }

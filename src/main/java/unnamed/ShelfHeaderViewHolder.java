@@ -278,13 +278,13 @@ public final class ShelfHeaderViewHolder implements Presenter {
         RequestEnvelope2 sharedBundle;
         // The shared bundle is passed only when the share value holds this oneof case; otherwise
         // transition gets null.
-        if ((shareValue == null ? ShareValueProto.DEFAULT_INSTANCE : shareValue).valueCase == 66439850) {
+        if ((shareValue == null ? ShareValueProto.DEFAULT_INSTANCE : shareValue).b == 66439850) {
             ShareValueProto shareValue1 = page.shareValue;
             if (shareValue1 == null) {
                 shareValue1 = ShareValueProto.DEFAULT_INSTANCE;
             }
 
-            sharedBundle = shareValue1.valueCase == 66439850 ? (RequestEnvelope2) shareValue1.value : RequestEnvelope2.DEFAULT_INSTANCE;
+            sharedBundle = shareValue1.b == 66439850 ? (RequestEnvelope2) shareValue1.c : RequestEnvelope2.DEFAULT_INSTANCE;
         } else {
             sharedBundle = null;
         }

@@ -50,13 +50,13 @@ public final class ShortcutBuilderFunction implements AsyncFunction {
                 firstPanel = pageResponse.leftPanel;
             }
             // An empty quick-action list is treated the same as a missing one.
-            if ((firstPanel.kind == 100625508 ? (QuickActionList) firstPanel.payload : QuickActionList.DEFAULT_INSTANCE).items.size() > 0) {
+            if ((firstPanel.b == 100625508 ? (QuickActionList) firstPanel.c : QuickActionList.DEFAULT_INSTANCE).items.size() > 0) {
                 if (((ResponseWrapper) responseModel.response).response.leftPanel == null) {
                     panelContent = PanelContent.DEFAULT_INSTANCE;
                 } else {
                     panelContent = ((ResponseWrapper) responseModel.response).response.leftPanel;
                 }
-                items = (panelContent.kind == 100625508 ? (QuickActionList) panelContent.payload : QuickActionList.DEFAULT_INSTANCE).items;
+                items = (panelContent.b == 100625508 ? (QuickActionList) panelContent.c : QuickActionList.DEFAULT_INSTANCE).items;
             } else {
                 items = null;
             }

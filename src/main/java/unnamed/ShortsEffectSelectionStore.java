@@ -300,8 +300,8 @@ public final class ShortsEffectSelectionStore {
          GeneratedMessageLite built = builder.build();
          ShortsEffectEndedEvent endedEvent = (ShortsEffectEndedEvent)built;
          BuilderAccess.copyOnWrite(entryBuilder);
-         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).payload = endedEvent;
-         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).payloadCase = 572;
+         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).d = endedEvent;
+         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).c = 572;
          eventSender.logEvent(ProtoHelpers.buildClientErrorEvent(entryBuilder));
       }
    }
@@ -321,8 +321,8 @@ public final class ShortsEffectSelectionStore {
          GeneratedMessageLite built = builder.build();
          ShortsEffectStartedEvent startedEvent = (ShortsEffectStartedEvent)built;
          BuilderAccess.copyOnWrite(entryBuilder);
-         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).payload = startedEvent;
-         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).payloadCase = 571;
+         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).d = startedEvent;
+         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).c = 571;
          eventSender.logEvent(ProtoHelpers.buildClientErrorEvent(entryBuilder));
       }
    }

@@ -93,23 +93,23 @@ public final class SideloadedPlaylistHandler {
         Iterator iterator = editActions.iterator();
         while (iterator.hasNext()) {
             ItemSelection action = (ItemSelection) iterator.next();
-            int actionType = action.selectionCase;
+            int actionType = action.b;
             if (actionType == 1) {
                 // Each action type logs its own code (6, 7, 8, 4) before its work starts.
                 clientStore.logServiceCall(6);
-                IdentifiedLabel selection = (action.selectionCase == 1)
+                IdentifiedLabel selection = (action.b == 1)
                     ? (IdentifiedLabel) action.selection
                     : IdentifiedLabel.DEFAULT_INSTANCE;
                 futures.add(addContent(selection.label, playlistUri));
             } else if (actionType == 2) {
                 clientStore.logServiceCall(7);
-                LabelEntry selection = (action.selectionCase == 2)
+                LabelEntry selection = (action.b == 2)
                     ? (LabelEntry) action.selection
                     : LabelEntry.DEFAULT_INSTANCE;
                 futures.add(repository.moveUri(Uri.parse(playlistUri), Uri.parse(selection.label)));
             } else if (actionType == 3) {
                 clientStore.logServiceCall(8);
-                DetailedEntry selection = (action.selectionCase == 3)
+                DetailedEntry selection = (action.b == 3)
                     ? (DetailedEntry) action.selection
                     : DetailedEntry.DEFAULT_INSTANCE;
 
@@ -157,7 +157,7 @@ public final class SideloadedPlaylistHandler {
                 }
             } else if (actionType == 4) {
                 clientStore.logServiceCall(4);
-                CodeEntry selection = (action.selectionCase == 4)
+                CodeEntry selection = (action.b == 4)
                     ? (CodeEntry) action.selection
                     : CodeEntry.DEFAULT_INSTANCE;
                 futures.add(repository.updateTitle(Uri.parse(playlistUri), selection.code));
@@ -165,9 +165,9 @@ public final class SideloadedPlaylistHandler {
                 GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
                     .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
                        "requestHandleEditActions", 294, "SideloadedPlaylistService.java");
-                log.log("The sideloaded edit action is not supported: %s", ActionCase.forNumber(action.selectionCase));
+                log.log("The sideloaded edit action is not supported: %s", ActionCase.forNumber(action.b));
                 callback.onError(null, new ChunkError("The sideloaded edit action is not supported: "
-                    .concat(String.valueOf(String.valueOf(ActionCase.forNumber(action.selectionCase))))));
+                    .concat(String.valueOf(String.valueOf(ActionCase.forNumber(action.b))))));
                 return;
             }
         }

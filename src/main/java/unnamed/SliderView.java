@@ -53,7 +53,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
     // own copy.
     BuilderAccess.copyOnWrite(builder);
     IntOneofSenderStateMessage instance = (IntOneofSenderStateMessage) BuilderAccess.instance(builder);
-    instance.stateCase = 1;
+    instance.c = 1;
     instance.state = progress;
     return (IntOneofSenderStateMessage)builder.build();
   }

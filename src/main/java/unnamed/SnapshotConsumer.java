@@ -136,7 +136,7 @@ public final class SnapshotConsumer implements Consumer {
       // the default instance for any other case.
       InsetsAnimationState stickerSpec = ((TextStickerEffect) source).stickerSpec;
       builder = (SamplingInfoBuilder) stickerSpec.toBuilder();
-      StickerPayload payload = stickerSpec.payloadCase == 101 ? (StickerPayload) stickerSpec.payload : StickerPayload.defaultInstance;
+      StickerPayload payload = stickerSpec.c == 101 ? (StickerPayload) stickerSpec.d : StickerPayload.defaultInstance;
       SizeValue defaultSize = SizeValue.DEFAULT_INSTANCE;
       GeneratedMessageLite.Builder sizeBuilder = defaultSize.newBuilderForType();
       int width = size.getWidth();

@@ -26,13 +26,13 @@ public final class SourceDurationMutation extends SegmentMutation {
         SamplingInfoBuilder builder = (SamplingInfoBuilder) insetsAnimationState.toBuilder();
         builder.getClass();
         InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(builder);
-        int payloadCase = instance.payloadCase;
+        int payloadCase = instance.c;
         // Only payload case 108 carries a source. Any other state is logged at level 5 and
         // returned rebuilt, with no change.
         if (payloadCase == 108) {
             StatusRecord2 messageLite;
             if (payloadCase == 108) {
-                messageLite = (StatusRecord2) instance.payload;
+                messageLite = (StatusRecord2) instance.d;
             } else {
                 messageLite = StatusRecord2.DEFAULT_INSTANCE;
             }
@@ -50,8 +50,8 @@ public final class SourceDurationMutation extends SegmentMutation {
             BuilderAccess.copyOnWrite(builder);
             InsetsAnimationState instance2 = (InsetsAnimationState) BuilderAccess.instance(builder);
             // The payload and payloadCase are written together so the oneof stays consistent.
-            instance2.payload = statusRecord22;
-            instance2.payloadCase = 108;
+            instance2.d = statusRecord22;
+            instance2.c = 108;
         } else {
             LogUtil2.logWithLevel("SourceTimingMutation", 5, "Matched Creation graphical segment does not have a source.", null);
         }

@@ -124,7 +124,7 @@ public final class SourceUriUpdater implements CompositionTransform {
 
             // Only segments whose content is in case 108 are rewritten. Any other match is treated
             // as not found.
-            if (segment.isPresent() && ((InsetsAnimationState) segment.get()).contentCase != 108) {
+            if (segment.isPresent() && ((InsetsAnimationState) segment.get()).c != 108) {
                 segment = Optional.empty();
             }
 
@@ -137,19 +137,19 @@ public final class SourceUriUpdater implements CompositionTransform {
                 Duration duration3 = (Duration) uriDurationPair2.duration;
 
                 SamplingInfoBuilder segmentBuilder = (SamplingInfoBuilder) insets.toBuilder();
-                StatusRecord2 statusRecord = (insets.contentCase == 108) ?
+                StatusRecord2 statusRecord = (insets.c == 108) ?
                     (StatusRecord2) insets.content :
                     StatusRecord2.DEFAULT_INSTANCE;
                 AndroidPlaybackAccount operationData = statusRecord.toBuilder();
-                StatusRecord2 updateSegmentBuilder2 = (insets.contentCase == 108) ?
+                StatusRecord2 updateSegmentBuilder2 = (insets.c == 108) ?
                     (StatusRecord2) insets.content :
                     StatusRecord2.DEFAULT_INSTANCE;
 
                 // Source details are kept only when sourceCase is 1. Otherwise they start from the
                 // default before the URI is written.
                 AndroidPlaybackAccount sourceData2 = ((
-                    updateSegmentBuilder2.sourceCase == 1) ?
-                    (SourceDetails) updateSegmentBuilder2.value :
+                    updateSegmentBuilder2.c == 1) ?
+                    (SourceDetails) updateSegmentBuilder2.d :
                     SourceDetails.DEFAULT_INSTANCE
                 ).toBuilder();
                 String uriString = uri3.toString();
@@ -162,14 +162,14 @@ public final class SourceUriUpdater implements CompositionTransform {
                 StatusRecord2 statusRecord2 = (StatusRecord2) BuilderAccess.instance(operationData);
                 SourceDetails sourceDetails2 = (SourceDetails) sourceData2.build();
                 sourceDetails2.getClass();
-                statusRecord2.value = sourceDetails2;
-                statusRecord2.sourceCase = 1;
+                statusRecord2.d = sourceDetails2;
+                statusRecord2.c = 1;
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState segment2 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 StatusRecord2 update = (StatusRecord2) operationData.build();
                 update.getClass();
                 segment2.content = update;
-                segment2.contentCase = 108;
+                segment2.c = 108;
                 TimeProto timeProto = Preconditions.toProto(duration3);
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState insets2 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);

@@ -311,13 +311,13 @@ public final class SpanUtils {
     }
 
     public static boolean isPlaceholderType(InteractivityWidgetActions interactivityWidgetActions) {
-        int i = interactivityWidgetActions.typeCase;
+        int i = interactivityWidgetActions.b;
         boolean z = false;
         if (i == 6) {
             int i2;
             // True only when typeCase is 6 and SharedHelpers.mapInt1 maps the type to 2, 3 or 4. A
             // mapped 0 never matches.
-            if ((i == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 2) || ((interactivityWidgetActions.typeCase == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 4) || (interactivityWidgetActions.typeCase == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 3))) {
+            if ((i == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 2) || ((interactivityWidgetActions.b == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 4) || (interactivityWidgetActions.b == 6 && (i2 = SharedHelpers.mapInt1(((Integer) interactivityWidgetActions.type).intValue())) != 0 && i2 == 3))) {
                 z = true;
             }
         }
@@ -4610,7 +4610,7 @@ public final class SpanUtils {
         CommandWrapper wrapper = (CommandWrapper) BuilderAccess.instance(wrapperBuilder);
         wrapper.command = payload;
         // The command case number must match the CommandPayload type stored in command.
-        wrapper.commandCase = 49399797;
+        wrapper.c = 49399797;
 
         GeneratedMessageLite result = wrapperBuilder.build();
         result.getClass();
@@ -4760,7 +4760,7 @@ public final class SpanUtils {
      * entries return false. Only style type 9 returns true.
      */
     public static boolean isTypeNine(InsetsAnimationState entry) {
-        AssetPayload asset = entry.contentCase == 107 ? (AssetPayload) entry.content : AssetPayload.DEFAULT_INSTANCE;
+        AssetPayload asset = entry.c == 107 ? (AssetPayload) entry.content : AssetPayload.DEFAULT_INSTANCE;
         AssetStyle inner = asset.kindCase == 2 ? (AssetStyle) asset.kind : AssetStyle.DEFAULT_INSTANCE;
         int styleType = SharedHelpers.toEnumValue(inner.styleType);
         if (styleType != 0 && styleType == 9) {
@@ -4773,8 +4773,8 @@ public final class SpanUtils {
      * True for content case 102, or for case 107 whose kind is case 2.
      */
     public static boolean isSpecialKind(InsetsAnimationState entry) {
-        if (entry.contentCase != 102) {
-            return (entry.contentCase == 107 ? (AssetPayload) entry.content : AssetPayload.DEFAULT_INSTANCE).kindCase == 2;
+        if (entry.c != 102) {
+            return (entry.c == 107 ? (AssetPayload) entry.content : AssetPayload.DEFAULT_INSTANCE).kindCase == 2;
         }
         return true;
     }
@@ -5933,7 +5933,7 @@ public final class SpanUtils {
 			if (choices == null) {
 				choices = ChoiceMessage.DEFAULT_INSTANCE;
 			}
-			int choiceCase = choices.choiceCase;
+			int choiceCase = choices.b;
 			// Only cases 1 and 2 produce metadata. Any other choice case leaves metadata and bit 4
 			// unset.
 			if (choiceCase == 1) {
@@ -6443,7 +6443,7 @@ public final class SpanUtils {
 					BuilderAccess.copyOnWrite(footer);
 					((Footer) BuilderAccess.instance(footer)).type = "type.googleapis.com/xeno.effect.capabilities.RawGraphVideoProcessingCapabilityInterface";
 					RecordDetail record;
-					if (choices.choiceCase == 2) {
+					if (choices.b == 2) {
 						record = (RecordDetail) choices.choice;
 					} else {
 						record = RecordDetail.DEFAULT_INSTANCE;
@@ -6491,8 +6491,8 @@ public final class SpanUtils {
 							BuilderAccess.copyOnWrite(entry);
 							TaggedRecord instance2 = (TaggedRecord) BuilderAccess.instance(entry);
 							typed.getClass();
-							instance2.value = typed;
-							instance2.valueCase = 2;
+							instance2.c = typed;
+							instance2.b = 2;
 							entries.add((TaggedRecord) entry.build());
 						}
 						ItemList22Builder items = (ItemList22Builder) ItemList22.DEFAULT_INSTANCE.newBuilderForType();
@@ -6807,7 +6807,7 @@ public final class SpanUtils {
      * value of 0 throws.
      */
     public static final Uri getUri(InsetsAnimationState insetsAnimationState) {
-        int sourceCase = insetsAnimationState.sourceCase;
+        int sourceCase = insetsAnimationState.c;
         int mapSegmentType = SegmentMapper.mapSegmentType(sourceCase);
         Uri parse = null;
         if (mapSegmentType == 0) {
@@ -6816,14 +6816,14 @@ public final class SpanUtils {
         if (--mapSegmentType != 7) {
             if (mapSegmentType == 8) {
                 ProgressWrapper progressWrapper = sourceCase == 109 ? (ProgressWrapper) insetsAnimationState.source : ProgressWrapper.DEFAULT_INSTANCE;
-                String str = (progressWrapper.state == 1 ? (ItemRecord) progressWrapper.value : ItemRecord.DEFAULT_INSTANCE).label;
+                String str = (progressWrapper.state == 1 ? (ItemRecord) progressWrapper.c : ItemRecord.DEFAULT_INSTANCE).label;
                 str.getClass();
                 parse = Uri.parse(str);
                 parse.getClass();
             }
         } else {
             StatusRecord2 statusRecord2 = sourceCase == 108 ? (StatusRecord2) insetsAnimationState.source : StatusRecord2.DEFAULT_INSTANCE;
-            String str2 = (statusRecord2.valueCase == 1 ? (ValueRecord) statusRecord2.value : ValueRecord.DEFAULT_INSTANCE).value;
+            String str2 = (statusRecord2.c == 1 ? (ValueRecord) statusRecord2.d : ValueRecord.DEFAULT_INSTANCE).value;
             str2.getClass();
             parse = Uri.parse(str2);
             parse.getClass();
@@ -6851,7 +6851,7 @@ public final class SpanUtils {
         }
         protoDuration2.getClass();
         Duration duration2 = ProtoTimeUtils.toDuration(protoDuration2);
-        int sourceCase = insetsAnimationState.sourceCase;
+        int sourceCase = insetsAnimationState.c;
         Duration duration3;
         if (sourceCase == 108) {
             ProtoDuration protoDuration3 = (sourceCase == 108 ? (StatusRecord2) insetsAnimationState.source : StatusRecord2.DEFAULT_INSTANCE).duration;

@@ -232,8 +232,8 @@ public final class SpeechRecognizerSession {
             BuilderAccess.copyOnWrite(item);
             AccountCredential base = (AccountCredential)BuilderAccess.instance(item);
             wrapped.getClass();
-            base.payload = wrapped;
-            base.payloadCase = 4;
+            base.c = wrapped;
+            base.b = 4;
             builder.addItem((AccountCredential)item.build());
         }
         iterator = ((ImmutableList) cards).listIterator(0);
@@ -302,8 +302,8 @@ public final class SpeechRecognizerSession {
             BuilderAccess.copyOnWrite(section2);
             AccountCredential account = (AccountCredential)BuilderAccess.instance(section2);
             info2.getClass();
-            account.payload = info2;
-            account.payloadCase = 6;
+            account.c = info2;
+            account.b = 6;
             builder.addItem((AccountCredential)section2.build());
         }
         return (SearchResult)builder.build();
@@ -377,8 +377,8 @@ public final class SpeechRecognizerSession {
                 BuilderAccess.copyOnWrite(parts);
                 Variant suggestion = (Variant)BuilderAccess.instance(parts);
                 query.getClass();
-                suggestion.kind = 1;
-                suggestion.value = query;
+                suggestion.b = 1;
+                suggestion.c = query;
                 Variant output = (Variant)parts.build();
                 BuilderAccess.copyOnWrite(variant);
                 MutationRequest request = (MutationRequest)BuilderAccess.instance(variant);
@@ -534,8 +534,8 @@ public final class SpeechRecognizerSession {
         int m = items.size();
         while (i < m) {
             AccountCredential item = (AccountCredential)items.get(i);
-            if (item.payloadCase == 6) {
-                ItemList12 info = item.payloadCase == 6 ? (ItemList12)item.payload : ItemList12.DEFAULT_INSTANCE;
+            if (item.b == 6) {
+                ItemList12 info = item.b == 6 ? (ItemList12)item.c : ItemList12.DEFAULT_INSTANCE;
                 int data = SharedHelpers.mapInt3((info.itemCase == 3 ? (Pair4)info.itemValue : Pair4.DEFAULT_INSTANCE).second);
                 // A mapped value of 0 is counted as 1. Only 2 returns true.
                 if (data == 0) {

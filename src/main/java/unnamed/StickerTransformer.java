@@ -39,8 +39,8 @@ public final class StickerTransformer implements StickerTransform {
             StickerData stickerData;
             // Oneof cases 107 and 2 select the sticker payload and input batch. Any other case
             // falls back to default instances, so the chain never yields null.
-            if (model.payloadCase == 107) {
-               stickerData = (StickerData)model.payload;
+            if (model.c == 107) {
+               stickerData = (StickerData)model.d;
             } else {
                stickerData = StickerData.DEFAULT_INSTANCE;
             }
@@ -185,8 +185,8 @@ public final class StickerTransformer implements StickerTransform {
       ThresholdPresets.resolveRange(flow.eventLogger, built);
       InsetsAnimationState effectModel = effect.model;
       StickerData effectData;
-      if (effectModel.payloadCase == 107) {
-         effectData = (StickerData)effectModel.payload;
+      if (effectModel.c == 107) {
+         effectData = (StickerData)effectModel.d;
       } else {
          effectData = StickerData.DEFAULT_INSTANCE;
       }

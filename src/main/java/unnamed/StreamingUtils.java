@@ -222,8 +222,8 @@ public class StreamingUtils {
             ClientErrorEvent wrapper = (ClientErrorEvent) BuilderAccess.instance(wrapperBuilder);
             ViewportInfo2 builtEvent = (ViewportInfo2) eventBuilder.build();
             builtEvent.getClass();
-            wrapper.payload = builtEvent;
-            wrapper.payloadCase = 365;
+            wrapper.d = builtEvent;
+            wrapper.c = 365;
             logger.logEvent((ClientErrorEvent) wrapperBuilder.build());
         }
     }
@@ -1442,8 +1442,8 @@ public class StreamingUtils {
             ClientErrorEvent wrapper = (ClientErrorEvent) BuilderAccess.instance(wrapperBuilder);
             ClientErrorOuterClass$ClientError builtError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
             builtError.getClass();
-            wrapper.payload = builtError;
-            wrapper.payloadCase = 163;
+            wrapper.d = builtError;
+            wrapper.c = 163;
             logger.logEvent((ClientErrorEvent) wrapperBuilder.build());
         }
     }

@@ -56,7 +56,7 @@ public final class StreamzReporter implements ClientLoggerListener {
                             // getClass() throws NullPointerException on a null payload before it
                             // is stored.
                             incrementedEvent2.getClass();
-                            clientErrorEvent.payload = incrementedEvent2;
+                            clientErrorEvent.d = incrementedEvent2;
                             // This is an assignment, not an OR, so it replaces any presence bits
                             // already set on this builder.
                             clientErrorEvent.b = 126;
@@ -76,7 +76,7 @@ public final class StreamzReporter implements ClientLoggerListener {
                             ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(builder2);
                             StreamzIncrementedEvent incrementedEvent3 = (StreamzIncrementedEvent) createBuilder.build();
                             incrementedEvent3.getClass();
-                            clientErrorEvent3.payload = incrementedEvent3;
+                            clientErrorEvent3.d = incrementedEvent3;
                             clientErrorEvent3.b = 126;
                             abstractEventLogger2.logEventNow((ClientErrorEvent) builder2.build());
                         }

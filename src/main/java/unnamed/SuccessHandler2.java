@@ -53,7 +53,7 @@ public final class SuccessHandler2 implements BitmapCallback {
             } else {
                 panelValue = PanelValue.DEFAULT_INSTANCE;
             }
-            ToolbarEntityProto sectionList = panelValue.kind == 138681066 ? (ToolbarEntityProto) panelValue.value : ToolbarEntityProto.DEFAULT_INSTANCE;
+            ToolbarEntityProto sectionList = panelValue.b == 138681066 ? (ToolbarEntityProto) panelValue.c : ToolbarEntityProto.DEFAULT_INSTANCE;
             ShelfRequest request = this.request;
             GeneratedMessageLite.Builder builder = sectionList.toBuilder();
             ShelfItem shelfItem = request.shelfItem;

@@ -161,7 +161,7 @@ public final class SuggestController implements SuggestionPresenter2 {
             final ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorBuilder);
             final MentionBoxEvent messageEvent = (MentionBoxEvent) eventBuilder.build();
             messageEvent.getClass();
-            clientErrorEvent.payload = messageEvent;
+            clientErrorEvent.d = messageEvent;
             clientErrorEvent.b = 227;
             loggingHelper.logEvent((ClientErrorEvent) clientErrorBuilder.build());
         }

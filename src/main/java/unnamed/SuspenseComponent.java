@@ -191,10 +191,10 @@ public final class SuspenseComponent extends Component4 {
                         // Only entries of kind 2 carry a page reference; each contributes its page
                         // id mapped to its amount.
                         for (ConfigMessage13 config : (Iterable<ConfigMessage13>) ((PageSpec) next).entries) {
-                            int kind = config.kind;
+                            int kind = config.c;
                             if (kind == 2) {
-                                String pageId = (kind == 2 ? (PageRef) config.payload : PageRef.DEFAULT_INSTANCE).name;
-                                Timestamp v = (config.kind == 2 ? (PageRef) config.payload : PageRef.DEFAULT_INSTANCE).amount;
+                                String pageId = (kind == 2 ? (PageRef) config.d : PageRef.DEFAULT_INSTANCE).name;
+                                Timestamp v = (config.c == 2 ? (PageRef) config.d : PageRef.DEFAULT_INSTANCE).amount;
                                 if (v == null) {
                                     v = Timestamp.getDefaultInstance();
                                 }
@@ -307,7 +307,7 @@ public final class SuspenseComponent extends Component4 {
             UiHelpers action;
             // Only kind 5 items can trigger. A kind 5 item with no entries triggers with no
             // config, so no placeholder is applied.
-            if (currentItem.kind == 5) {
+            if (currentItem.c == 5) {
                 if (!currentItem.entries.isEmpty()) {
                     Iterable configs = currentItem.entries;
                     configs.getClass();
@@ -328,7 +328,7 @@ public final class SuspenseComponent extends Component4 {
                         }
                         Object candidate = iterator.next();
                         ConfigMessage13 pageEntry = (ConfigMessage13) candidate;
-                        if (pageEntry.kind == 1) {
+                        if (pageEntry.c == 1) {
                             if (foundSingle) {
                                 break;
                             }
@@ -342,7 +342,7 @@ public final class SuspenseComponent extends Component4 {
                     } else {
                         // A mapped mode of 0 is treated as 1. Mode 1 or 3 (mode - 1 equal to 0 or
                         // 2) forces canTrigger to true; any other mode leaves it as computed.
-                        int mode = SharedHelpers.mapInt3((v.kind == 1 ? (SourceMode) v.payload : SourceMode.DEFAULT_INSTANCE).mode);
+                        int mode = SharedHelpers.mapInt3((v.c == 1 ? (SourceMode) v.d : SourceMode.DEFAULT_INSTANCE).mode);
                         if (mode == 0) {
                             mode = 1;
                         }
@@ -494,7 +494,7 @@ public final class SuspenseComponent extends Component4 {
                         if (c2 == null) {
                             c2 = PageSpec.DEFAULT_INSTANCE;
                         }
-                        PageSource2 configuredSource = c2.kind == 5 ? (PageSource2) c2.payload : PageSource2.DEFAULT_INSTANCE;
+                        PageSource2 configuredSource = c2.c == 5 ? (PageSource2) c2.d : PageSource2.DEFAULT_INSTANCE;
                         isDefault = source.equals(configuredSource);
                     }
                     if (!isDefault) {

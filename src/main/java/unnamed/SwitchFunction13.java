@@ -120,7 +120,7 @@ public final class SwitchFunction13
                 GoogleLogger logger = MediaEngineEffectsController.LOGGER;
                 // Only content case 110 gets the style and the overlay samples. Other cases use
                 // the single-argument constructor.
-                if (insetsAnimationState.contentCase == 110) {
+                if (insetsAnimationState.c == 110) {
                     StickerStyle stickerStyle = insetsAnimationState.stickerStyle;
                     // A missing sticker style is replaced by its default instance, so Optional.of
                     // never gets a null style.
@@ -286,7 +286,7 @@ public final class SwitchFunction13
                 InsetsAnimationState insetsAnimationState = (InsetsAnimationState) obj;
                 ListHolderProto2 mapped = (ListHolderProto2) ApiModelHelper.mapToMessage(TimelineMapper.MAPPER, insetsAnimationState);
                 // Other content cases return the plain mapped message.
-                if (insetsAnimationState.contentCase != 110) {
+                if (insetsAnimationState.c != 110) {
                     return mapped;
                 }
                 Optional optional1 = (((SampleList) ProtoExtensions.getExtension((OverlayEditLayer) arg, SampleList.EXTENSION)).samples).stream()
@@ -323,9 +323,9 @@ public final class SwitchFunction13
                     // Mode 3 takes the content's alternateSize. Every other mode takes
                     // defaultSize.
                     if (currentMode != 0 && currentMode == 3) {
-                        size = (insetsAnimationState.contentCase == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).alternateSize;
+                        size = (insetsAnimationState.c == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).alternateSize;
                     } else {
-                        size = (insetsAnimationState.contentCase == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).defaultSize;
+                        size = (insetsAnimationState.c == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).defaultSize;
                     }
                     SizeValue sizeValue = SizeConverter.convert(size);
                     BuilderAccess.copyOnWrite(elementBuilder);
@@ -398,15 +398,15 @@ public final class SwitchFunction13
                 InsetsAnimationState insetsAnimationState = (InsetsAnimationState) obj;
                 // Content case 103 always continues. Other cases continue only for timed segments
                 // whose clip kind is neither 10 nor 9.
-                if (insetsAnimationState.contentCase != 103) {
+                if (insetsAnimationState.c != 103) {
                     if (!ProtoSupport.isTimedSegment(insetsAnimationState)) {
                         return insetsAnimationState;
                     }
-                    TimedContent content = insetsAnimationState.contentCase == 107 ? (TimedContent) insetsAnimationState.content : TimedContent.DEFAULT_INSTANCE;
+                    TimedContent content = insetsAnimationState.c == 107 ? (TimedContent) insetsAnimationState.content : TimedContent.DEFAULT_INSTANCE;
                     if ((content.detailCase == 2 ? (ClipDetail) content.detail : ClipDetail.DEFAULT_INSTANCE).kind == 10) {
                         return insetsAnimationState;
                     }
-                    TimedContent content1 = insetsAnimationState.contentCase == 107 ? (TimedContent) insetsAnimationState.content : TimedContent.DEFAULT_INSTANCE;
+                    TimedContent content1 = insetsAnimationState.c == 107 ? (TimedContent) insetsAnimationState.content : TimedContent.DEFAULT_INSTANCE;
                     if ((content1.detailCase == 2 ? (ClipDetail) content1.detail : ClipDetail.DEFAULT_INSTANCE).kind == 9) {
                         return insetsAnimationState;
                     }

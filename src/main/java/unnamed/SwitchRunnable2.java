@@ -199,7 +199,7 @@ public final class SwitchRunnable2 implements Runnable {
                         try {
                             ValueHolder6 holder = (ValueHolder6) MessageAccess.parseFrom(ValueHolder6.DEFAULT_INSTANCE, data);
                             VoiceSearchResponse response = (VoiceSearchResponse) InnerTubeManager.parseWithFallback(
-                                    (holder.payloadCase == 1 ? (ByteString) holder.payload : ByteString.EMPTY).toByteArray(),
+                                    (holder.b == 1 ? (ByteString) holder.c : ByteString.EMPTY).toByteArray(),
                                     VoiceSearchResponse.DEFAULT_INSTANCE);
                             if (response == null) {
                                 voiceSearchFragment.loggingHelper.setState(VoiceSearchState.FAILURE);
@@ -272,7 +272,7 @@ public final class SwitchRunnable2 implements Runnable {
                 try {
                     ValueHolder6 holder = (ValueHolder6) MessageAccess.parseFrom(ValueHolder6.DEFAULT_INSTANCE, data);
                     VoiceSearchResponse response = (VoiceSearchResponse) InnerTubeManager.parseWithFallback(
-                            (holder.payloadCase == 1 ? (ByteString) holder.payload : ByteString.EMPTY).toByteArray(),
+                            (holder.b == 1 ? (ByteString) holder.c : ByteString.EMPTY).toByteArray(),
                             VoiceSearchResponse.DEFAULT_INSTANCE);
                     // A null response adds nothing. A missing header falls back to the default
                     // instance.

@@ -57,7 +57,7 @@ public final class SwitchableFunction implements Function {
                     BuilderAccess.copyOnWrite(builder);
                     OneofTaggedValue instance = (OneofTaggedValue) BuilderAccess.instance(builder);
                     instance.tag = 1;
-                    instance.value = id;
+                    instance.c = id;
                     return (OneofTaggedValue) builder.build();
                 }
 
@@ -67,7 +67,7 @@ public final class SwitchableFunction implements Function {
                     BuilderAccess.copyOnWrite(builder);
                     OneofTaggedValue instance = (OneofTaggedValue) BuilderAccess.instance(builder);
                     instance.tag = 2;
-                    instance.value = id;
+                    instance.c = id;
                     return (OneofTaggedValue) builder.build();
                 }
 
@@ -98,7 +98,7 @@ public final class SwitchableFunction implements Function {
                     BuilderAccess.copyOnWrite(builder);
                     OneofTaggedValue instance = (OneofTaggedValue) BuilderAccess.instance(builder);
                     instance.tag = 2;
-                    instance.value = id;
+                    instance.c = id;
                     return (OneofTaggedValue) builder.build();
                 }
 
@@ -107,7 +107,7 @@ public final class SwitchableFunction implements Function {
                 BuilderAccess.copyOnWrite(builder);
                 OneofTaggedValue instance = (OneofTaggedValue) BuilderAccess.instance(builder);
                 instance.tag = 1;
-                instance.value = id;
+                instance.c = id;
                 return (OneofTaggedValue) builder.build();
             }
             case 9: {

@@ -91,8 +91,8 @@ public final class SwitchingCallbackConsumer implements Consumer {
                             store.putValue(str, "suspense_error_data_key", serializedByteString3, false);
                         }
                     }
-                    if (pageSpec.configCase == 5) {
-                        store.setConfig(str, pageSpec.configCase == 5 ? (PageSource2) pageSpec.config : PageSource2.DEFAULT_INSTANCE);
+                    if (pageSpec.c == 5) {
+                        store.setConfig(str, pageSpec.c == 5 ? (PageSource2) pageSpec.config : PageSource2.DEFAULT_INSTANCE);
                     }
                     Collection collection = pageSpec.options;
                     collection.getClass();

@@ -77,8 +77,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 BuilderAccess.copyOnWrite(unionBuilder);
                 ValueUnion2 union = (ValueUnion2) BuilderAccess.instance(unionBuilder);
                 payload.getClass();
-                union.value = payload;
-                union.kind = 78882851;
+                union.c = payload;
+                union.b = 78882851;
                 GeneratedMessageLite.Builder paramsBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(paramsBuilder);
                 QueueParams params = (QueueParams) BuilderAccess.instance(((GeneratedMessageLite.ExtendableBuilder) paramsBuilder));

@@ -217,7 +217,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
                   ClientErrorEvent event = (ClientErrorEvent)BuilderAccess.instance(createdBuilder);
                   ClientErrorOuterClass$ClientError error = (ClientErrorOuterClass$ClientError)builder.build();
                   error.getClass();
-                  event.payload = error;
+                  event.d = error;
                   // This is a plain assignment, not an OR, so it replaces any presence bits
                   // already set on the event.
                   event.b = 163;

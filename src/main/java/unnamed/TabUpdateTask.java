@@ -89,8 +89,8 @@ public final class TabUpdateTask implements Runnable {
         BuilderAccess.copyOnWrite(eventBuilder);
         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
         progressInfo3.getClass();
-        clientErrorEvent.payload = progressInfo3;
-        clientErrorEvent.payloadCase = 255;
+        clientErrorEvent.d = progressInfo3;
+        clientErrorEvent.c = 255;
         // Dispatches with the captured context, not one taken when the task runs.
         eventLogger.dispatchEvent(eventBuilder, (EventContext) this.extra);
         if (!progressInfo3.actionNonce.isEmpty()) {

@@ -249,7 +249,7 @@ public final class TaggedConsumer implements Consumer {
                 itemSelection.selection = detailedEntry2;
                 // selectionCase 3 marks which selection is held. It must change together with the
                 // field type.
-                itemSelection.selectionCase = 3;
+                itemSelection.b = 3;
                 ((GeneratedMessageLite.Builder) target).addItemSelection(selectionBuilder);
                 return;
             }

@@ -98,8 +98,8 @@ public final class TaskCallable implements Callable {
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                 EventPayload payload = (EventPayload) buildLogEvent.build();
                 payload.getClass();
-                clientErrorEvent.payload = payload;
-                clientErrorEvent.payloadCase = 431;
+                clientErrorEvent.d = payload;
+                clientErrorEvent.c = 431;
                 return ((AbstractEventLogger) dataStoreRegistry.variants).logEvent((ClientErrorEvent) builder.build());
             }
             case 8: {

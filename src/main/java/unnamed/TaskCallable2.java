@@ -251,7 +251,7 @@ public final class TaskCallable2 implements Callable {
                     ClientErrorEvent instance1 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     ErrorDetails details = (ErrorDetails) detailsBuilder.build();
                     details.getClass();
-                    instance1.payload = details;
+                    instance1.d = details;
                     instance1.b = 392;
                     ClientErrorEvent event = (ClientErrorEvent) eventBuilder.build();
                     ((MediaPlayerBridge) cacheHelper.delegate).hasEntry(event);

@@ -86,8 +86,8 @@ public final class TaskCallable3 implements Callable {
             // A null token throws NullPointerException before the entry fields are written; kind 3
             // records that payload is set.
             attestToken.getClass();
-            entry.kind = 3;
-            entry.payload = attestToken;
+            entry.c = 3;
+            entry.d = attestToken;
 
             result = (EntryMessage) out.build();
         }

@@ -231,7 +231,7 @@ public final class TaskRunnable11 implements Runnable {
                 GeneratedMessageLite.Builder message = (GeneratedMessageLite.Builder) this.payload;
                 ClientErrorPayload errorPayload = (ClientErrorPayload) message.build();
                 errorPayload.getClass();
-                instance.payload = errorPayload;
+                instance.d = errorPayload;
                 // Assigned, not ORed, so this value replaces any presence bits set before.
                 instance.b = 488;
                 metricsLogger.logEvent((ClientErrorEvent) eventBuilder.build());

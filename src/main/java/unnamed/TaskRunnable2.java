@@ -145,9 +145,9 @@ public final class TaskRunnable2 implements Runnable {
                             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                             ClientDetails details3 = (ClientDetails) clientDetailsBuilder.build();
                             details3.getClass();
-                            errorEvent.payload = details3;
+                            errorEvent.d = details3;
                             // Sets the case marker paired with payload.
-                            errorEvent.payloadCase = 151;
+                            errorEvent.c = 151;
                             n = errorLogger.logEvent((ClientErrorEvent) eventBuilder.build()) ? 1 : 0;
                             break logged;
                         }

@@ -205,7 +205,7 @@ public final class TaskRunnable3 implements Runnable {
                             BuilderAccess.copyOnWrite(eventBuilder);
                             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                             ItemList10 payload = (ItemList10) counterBuilder.build();
-                            errorEvent.payload = payload;
+                            errorEvent.d = payload;
                             errorEvent.b = 470;
                             legacyLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                         }

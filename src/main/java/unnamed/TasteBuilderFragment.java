@@ -459,13 +459,13 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             List<List<TasteBuilderItem>> groups = new ArrayList<List<TasteBuilderItem>>();
 
             for (CacheValue i : (Iterable<CacheValue>) context.items) {
-                if (i.kind == 119090873) {
-                    CacheGroup group = (i.kind == 119090873) ? (CacheGroup) i.value : CacheGroup.defaultInstance;
+                if (i.b == 119090873) {
+                    CacheGroup group = (i.b == 119090873) ? (CacheGroup) i.c : CacheGroup.defaultInstance;
                     List<TasteBuilderItem> members = new ArrayList<>();
 
                     for (CacheWrapper group3 : (Iterable<CacheWrapper>) group.members) {
-                        if (group3.kind == 119339461) {
-                            CacheRecord renderer = (group3.kind == 119339461) ? (CacheRecord) group3.value : CacheRecord.DEFAULT_INSTANCE;
+                        if (group3.b == 119339461) {
+                            CacheRecord renderer = (group3.b == 119339461) ? (CacheRecord) group3.c : CacheRecord.DEFAULT_INSTANCE;
                             members.add(new TasteBuilderItem(renderer));
                         }
                     }

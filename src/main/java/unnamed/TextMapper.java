@@ -16,8 +16,8 @@ final class TextMapper extends AbstractTextMapper {
   @Override
     public final void applyText(InputBatch batch, GeneratedMessageLite.Builder builder) {
     // Extract TextContent from input payload
-    TextPayload textPayload = batch.kindCase == 3
-            ? (TextPayload) batch.payload : TextPayload.DEFAULT_INSTANCE;
+    TextPayload textPayload = batch.c == 3
+            ? (TextPayload) batch.d : TextPayload.DEFAULT_INSTANCE;
     // Any case other than 3 reads the default payload, so content and text fall back to default
     // values rather than null.
     TextContent content = textPayload.content;
@@ -42,7 +42,7 @@ final class TextMapper extends AbstractTextMapper {
     // Inline extraction of TextContent from batch
     Function textFormatMapper = TextMapper.textFormatMapper;
     TextPayload textPayload = 
-        batch.kindCase == 3 ? (TextPayload) batch.payload : TextPayload.DEFAULT_INSTANCE;
+        batch.c == 3 ? (TextPayload) batch.d : TextPayload.DEFAULT_INSTANCE;
     TextContent textContent = textPayload.content;
     if (textContent == null) {
       textContent = TextContent.DEFAULT_INSTANCE;

@@ -80,8 +80,8 @@ public final class TextPathConverter extends MotionBuilder {
         Element elementInst = (Element) BuilderAccess.instance(builder);
         TextBox textBoxProto = (TextBox) textBoxBuilder.build();
         Objects.requireNonNull(textBoxProto);
-        elementInst.payload = textBoxProto;
-        elementInst.payloadCase = 3;
+        elementInst.d = textBoxProto;
+        elementInst.c = 3;
         return (Element) builder.build();
     }
 }

@@ -92,7 +92,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                     ClientErrorEvent errorInstance = (ClientErrorEvent) BuilderAccess.instance(errorBuilder);
                     WrapperMessage9 built3 = (WrapperMessage9) wrapperBuilder.build();
                     built3.getClass();
-                    errorInstance.payload = built3;
+                    errorInstance.d = built3;
                     errorInstance.b = 3;
                     GeneratedMessageLite built4 = errorBuilder.build();
                     built4.getClass();

@@ -331,7 +331,7 @@ public final class ThreadPresenter extends SectionController {
                     ListMessage3 listMessage3;
                     // The case number guards the cast; any other case yields an empty list.
                     if (actionBundle2.index == 76818770) {
-                        listMessage3 = (ListMessage3) actionBundle2.value;
+                        listMessage3 = (ListMessage3) actionBundle2.c;
                     } else {
                         listMessage3 = ListMessage3.DEFAULT_INSTANCE;
                     }
@@ -363,7 +363,7 @@ public final class ThreadPresenter extends SectionController {
                     BuilderAccess.copyOnWrite(createBuilder2);
                     ActionBundle headerInstance = (ActionBundle) BuilderAccess.instance(createBuilder2);
                     builtList.getClass();
-                    headerInstance.value = builtList;
+                    headerInstance.c = builtList;
                     headerInstance.index = 76818770;
                     // The edit is rebuilt outward, each level through its own builder: list into
                     // header, header into bundle, bundle into thumbnail, thumbnail into state.

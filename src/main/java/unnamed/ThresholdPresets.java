@@ -50,8 +50,8 @@ public final class ThresholdPresets {
      */
     public static Optional resolveRange(SessionHolder2 session, InsetsAnimationState state) {
         SegmentDetails details;
-        if(state.payloadCase == 107) {
-            details = (SegmentDetails) state.payload;
+        if(state.c == 107) {
+            details = (SegmentDetails) state.d;
         }
         else {
             details = SegmentDetails.DEFAULT_INSTANCE;

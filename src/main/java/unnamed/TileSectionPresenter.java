@@ -294,7 +294,7 @@ public final class TileSectionPresenter extends BasePresenter {
             }
             // A matching kind uses the wrapped payload, and any other kind uses the default
             // config. With bit 4 clear, apply receives null.
-            choice = wrapper.kind == 118483990 ? (ThrottleConfig) wrapper.value : ThrottleConfig.DEFAULT_INSTANCE;
+            choice = wrapper.b == 118483990 ? (ThrottleConfig) wrapper.c : ThrottleConfig.DEFAULT_INSTANCE;
         }
         // A fresh copy of the template per bind. The container is attached only when bit 1 of the
         // item is clear.

@@ -19,12 +19,12 @@ public final class TimelineItemMapper implements Function {
     @Override
     public Object apply(Object object) {
         InsetsAnimationState state = (InsetsAnimationState) object;
-        if(state.payloadCase != 102) {
+        if(state.c != 102) {
             return state;
         }
 
         // Because of the early return, this always takes the cast branch.
-        AssetReference reference = state.payloadCase == 102 ? (AssetReference) state.payload : AssetReference.defaultInstance;
+        AssetReference reference = state.c == 102 ? (AssetReference) state.d : AssetReference.defaultInstance;
         BoundsInputProto boundsInput = reference.boundsInput == null ? BoundsInputProto.DEFAULT_INSTANCE : reference.boundsInput;
         // The transform collects five converted bounds, with presence bits 1 start, 2 end, 4
         // target, 8 crop and 16 mask. Missing input bounds are replaced by the default InputBounds
@@ -112,14 +112,14 @@ public final class TimelineItemMapper implements Function {
 
         stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);
         // The asset reference payload is removed before the segment payload is set below.
-        if(stateInstance.payloadCase == 102) {
-            stateInstance.payloadCase = 0;
-            stateInstance.payload = null;
+        if(stateInstance.c == 102) {
+            stateInstance.c = 0;
+            stateInstance.d = null;
         }
 
         // The original state still has payload case 102, so this and the content below always
         // start from default instances.
-        SegmentDetails details = state.payloadCase == 107 ? (SegmentDetails) state.payload : SegmentDetails.DEFAULT_INSTANCE;
+        SegmentDetails details = state.c == 107 ? (SegmentDetails) state.d : SegmentDetails.DEFAULT_INSTANCE;
         GeneratedMessageLite.Builder detailsBuilder = details.toBuilder();
         // A null segmentId throws at the check below.
         String segmentId = reference.segmentId;
@@ -129,7 +129,7 @@ public final class TimelineItemMapper implements Function {
         segmentId.getClass();
         detailsInstance.flags |= 0x1;
         detailsInstance.segmentId = segmentId;
-        SegmentDetails currentDetails = state.payloadCase == 107 ? (SegmentDetails) state.payload : SegmentDetails.DEFAULT_INSTANCE;
+        SegmentDetails currentDetails = state.c == 107 ? (SegmentDetails) state.d : SegmentDetails.DEFAULT_INSTANCE;
         SegmentContent content = currentDetails.contentCase == 2 ? (SegmentContent) currentDetails.content : SegmentContent.DEFAULT_INSTANCE;
         GeneratedMessageLite.Builder contentBuilder = content.toBuilder();
         BuilderAccess.copyOnWrite(contentBuilder);
@@ -158,8 +158,8 @@ public final class TimelineItemMapper implements Function {
         stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);
         SegmentDetails builtDetails = (SegmentDetails) detailsBuilder.build();
         builtDetails.getClass();
-        stateInstance.payload = builtDetails;
-        stateInstance.payloadCase = 107;
+        stateInstance.d = builtDetails;
+        stateInstance.c = 107;
 
         state = (InsetsAnimationState) stateBuilder.build();
         return state;

@@ -12,8 +12,8 @@ public final class TitleUpdateListener implements CueRangeCallback {
 
     private final void setTitle(CueRangeDetails cueRangeDetails) {
         // Requires a CpnPayload (payloadCase 3). Its cpn goes to the sink.
-        Preconditions.checkState(cueRangeDetails.payloadCase == 3);
-        CpnPayload mediaArg = cueRangeDetails.payloadCase == 3 ? (CpnPayload) cueRangeDetails.payload : CpnPayload.DEFAULT_INSTANCE;
+        Preconditions.checkState(cueRangeDetails.b == 3);
+        CpnPayload mediaArg = cueRangeDetails.b == 3 ? (CpnPayload) cueRangeDetails.c : CpnPayload.DEFAULT_INSTANCE;
         this.titleSink.setCpn(mediaArg.cpn);
     }
 

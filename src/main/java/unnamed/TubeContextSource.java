@@ -118,8 +118,8 @@ public final class TubeContextSource implements RequestContextDecorator {
             FieldValue field2 = (FieldValue) BuilderAccess.instance(fieldBuilder);
             // value must be non-null; a null value throws NullPointerException.
             value.getClass();
-            field2.valueCase = 2;
-            field2.value = value;
+            field2.b = 2;
+            field2.c = value;
 
             itemListBuilder.addField(fieldBuilder);
 

@@ -22,10 +22,10 @@ public final class UriSourceUpdate extends SegmentIdMutation {
     public final InsetsAnimationState transformSegment(final InsetsAnimationState segment) {
         // Payload case 109 is the only one handled, so inside this branch the ternary always takes
         // the cast.
-        if (segment.payloadCase == 109) {
+        if (segment.c == 109) {
             final SamplingInfoBuilder builder = (SamplingInfoBuilder) segment.toBuilder();
             final ProgressWrapper progressWrapper =
-                    segment.payloadCase == 109 ? (ProgressWrapper) segment.payload
+                    segment.c == 109 ? (ProgressWrapper) segment.d
                             : ProgressWrapper.DEFAULT_INSTANCE;
             final GeneratedMessageLite.Builder wrapperBuilder = progressWrapper.toBuilder();
             // Builds a fresh flag with the URI string as its label and enabled set to false,
@@ -43,15 +43,15 @@ public final class UriSourceUpdate extends SegmentIdMutation {
             final LabeledFlag flag = (LabeledFlag) flagBuilder.build();
             BuilderAccess.copyOnWrite(wrapperBuilder);
             final ProgressWrapper wrapperInstance = (ProgressWrapper) BuilderAccess.instance(wrapperBuilder);
-            wrapperInstance.value = flag;
+            wrapperInstance.c = flag;
             wrapperInstance.state = 1;
             final ProgressWrapper updated = (ProgressWrapper) wrapperBuilder.build();
             BuilderAccess.copyOnWrite(builder);
             final InsetsAnimationState segmentInstance = (InsetsAnimationState) BuilderAccess.instance(builder);
-            segmentInstance.payload = updated;
+            segmentInstance.d = updated;
             // The payload case is written again together with the payload, keeping the oneof
             // consistent.
-            segmentInstance.payloadCase = 109;
+            segmentInstance.c = 109;
             return TimelineOps.buildSegment(builder);
         } else {
             Log.e(

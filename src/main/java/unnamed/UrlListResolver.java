@@ -28,7 +28,7 @@ public final class UrlListResolver implements ImageFetcher {
         Object extensionValue = ExtensionAccess.getField(command, collectionExtension);
         ItemCollection3 collection = (ItemCollection3) (extensionValue == null ? collectionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(collectionExtension, extensionValue));
         for (ItemSelection selection : (Iterable<ItemSelection>) collection.items) {
-            int selectionCase = selection.selectionCase;
+            int selectionCase = selection.b;
             if (selectionCase == 1) {
                 IdentifiedLabel label = selectionCase == 1 ? (IdentifiedLabel) selection.selection : IdentifiedLabel.DEFAULT_INSTANCE;
                 arrayList.add(label.label);

@@ -395,7 +395,7 @@ public final class ViewAttributes {
 		ToolbarContent content = resp.content == null ? ToolbarContent.DEFAULT_INSTANCE : resp.content;
 		// sections is read as Endpoint3 only when kind is 49399797; any other kind uses the
 		// default instance.
-		AnimationSpec animation = (content.kind == 49399797 ? (Endpoint3) content.sections : Endpoint3.DEFAULT_INSTANCE).animation;
+		AnimationSpec animation = (content.b == 49399797 ? (Endpoint3) content.sections : Endpoint3.DEFAULT_INSTANCE).animation;
 		int animationType = SharedHelpers.resolveEnumNumber((animation == null ? AnimationSpec.DEFAULT_INSTANCE : animation).type);
 		switch (animationType) {
 		case 3:
@@ -404,9 +404,9 @@ public final class ViewAttributes {
 		}
 	}
 	public final void applyAlpha(ToolbarEntityProto resp) {
-		if (isReady() && (resp.presenceBits & 4) != 0 && (resp.content == null ? ToolbarContent.DEFAULT_INSTANCE : resp.content).kind == 49399797) {
+		if (isReady() && (resp.presenceBits & 4) != 0 && (resp.content == null ? ToolbarContent.DEFAULT_INSTANCE : resp.content).b == 49399797) {
 			ToolbarContent content = resp.content == null ? ToolbarContent.DEFAULT_INSTANCE : resp.content;
-			Endpoint3 section3 = content.kind == 49399797 ? (Endpoint3) content.sections : Endpoint3.DEFAULT_INSTANCE;
+			Endpoint3 section3 = content.b == 49399797 ? (Endpoint3) content.sections : Endpoint3.DEFAULT_INSTANCE;
 			if (isReady()) {
 				BannerController view = (BannerController) this.source;
 				view.applyEndpoint(section3);

@@ -326,7 +326,7 @@ public final class ViewLoggerImpl implements ViewLogger {
             }
             // Content is read only when contentCase matches; otherwise the default instance is
             // used.
-            content = wrapper.contentCase == 106514900 ? (ContentRenderer) wrapper.content : ContentRenderer.DEFAULT_INSTANCE;
+            content = wrapper.b == 106514900 ? (ContentRenderer) wrapper.content : ContentRenderer.DEFAULT_INSTANCE;
         } else {
             content = null;
         }

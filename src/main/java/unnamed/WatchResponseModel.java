@@ -253,12 +253,12 @@ public final class WatchResponseModel implements PlayerResponse {
   public String getBadgeText() {
     OneofValueMessage oneofValue = proto.oneofValue;
     String value;
-    if ((oneofValue == null ? OneofValueMessage.DEFAULT_INSTANCE : oneofValue).selectedCase == 70276274) {
+    if ((oneofValue == null ? OneofValueMessage.DEFAULT_INSTANCE : oneofValue).b == 70276274) {
       OneofValueMessage selected = proto.oneofValue;
       if (selected == null) {
         selected = OneofValueMessage.DEFAULT_INSTANCE;
       }
-      value = (selected.selectedCase == 70276274 ? (StringWrapper) selected.payload : StringWrapper.defaultInstance).value;
+      value = (selected.b == 70276274 ? (StringWrapper) selected.c : StringWrapper.defaultInstance).value;
     } else {
       value = null;
     }
@@ -272,12 +272,12 @@ public final class WatchResponseModel implements PlayerResponse {
   public String getStreamUrl() {
     OneofValueMessage oneofValue = proto.oneofValue;
     String value;
-    if ((oneofValue == null ? OneofValueMessage.DEFAULT_INSTANCE : oneofValue).selectedCase == 55735497) {
+    if ((oneofValue == null ? OneofValueMessage.DEFAULT_INSTANCE : oneofValue).b == 55735497) {
       OneofValueMessage selected = proto.oneofValue;
       if (selected == null) {
         selected = OneofValueMessage.DEFAULT_INSTANCE;
       }
-      value = (selected.selectedCase == 55735497 ? (StringIntMessage) selected.payload : StringIntMessage.DEFAULT_INSTANCE).value;
+      value = (selected.b == 55735497 ? (StringIntMessage) selected.c : StringIntMessage.DEFAULT_INSTANCE).value;
     } else {
       value = null;
     }
@@ -647,7 +647,7 @@ public final class WatchResponseModel implements PlayerResponse {
     if (oneofValue == null) {
       oneofValue = OneofValueMessage.DEFAULT_INSTANCE;
     }
-    return (oneofValue.selectedCase == 55735497 ? (StringIntMessage) oneofValue.payload : StringIntMessage.DEFAULT_INSTANCE).count;
+    return (oneofValue.b == 55735497 ? (StringIntMessage) oneofValue.c : StringIntMessage.DEFAULT_INSTANCE).count;
   }
 
   @Override
@@ -656,7 +656,7 @@ public final class WatchResponseModel implements PlayerResponse {
     if (oneofValue == null) {
       oneofValue = OneofValueMessage.DEFAULT_INSTANCE;
     }
-    return (oneofValue.selectedCase == 55735497 ? (StringIntMessage) oneofValue.payload : StringIntMessage.DEFAULT_INSTANCE).offset;
+    return (oneofValue.b == 55735497 ? (StringIntMessage) oneofValue.c : StringIntMessage.DEFAULT_INSTANCE).offset;
   }
 
   @Override
@@ -756,7 +756,7 @@ public final class WatchResponseModel implements PlayerResponse {
       }
 
       if (result != null) {
-        CertBundle payload = result.selectedCase == 1 ? (CertBundle)result.payload : CertBundle.defaultCert;
+        CertBundle payload = result.b == 1 ? (CertBundle)result.c : CertBundle.defaultCert;
         this.nextModel = parseModel(payload.getBytes(), this.timestampMs);
       }
     }

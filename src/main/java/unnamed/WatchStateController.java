@@ -83,7 +83,7 @@ public final class WatchStateController extends ArbitrationParticipant {
                             if (valueUnion2 == null) {
                                 valueUnion2 = ValueUnion.DEFAULT_INSTANCE;
                             }
-                            ExtendedRecord extendedRecord = valueUnion2.tag == 84996305 ? (ExtendedRecord) valueUnion2.payload : ExtendedRecord.DEFAULT_INSTANCE;
+                            ExtendedRecord extendedRecord = valueUnion2.tag == 84996305 ? (ExtendedRecord) valueUnion2.c : ExtendedRecord.DEFAULT_INSTANCE;
                             CommandProto commandProto3 = extendedRecord.command;
                             if (commandProto3 == null) {
                                 commandProto3 = CommandProto.DEFAULT_INSTANCE;
@@ -110,7 +110,7 @@ public final class WatchStateController extends ArbitrationParticipant {
                             if (valueUnion4 == null) {
                                 valueUnion4 = ValueUnion.DEFAULT_INSTANCE;
                             }
-                            TypedRecord typedRecord = valueUnion4.tag == 111631903 ? (TypedRecord) valueUnion4.payload : TypedRecord.DEFAULT_INSTANCE;
+                            TypedRecord typedRecord = valueUnion4.tag == 111631903 ? (TypedRecord) valueUnion4.c : TypedRecord.DEFAULT_INSTANCE;
                             CommandProto commandProto4 = typedRecord.command;
                             if (commandProto4 == null) {
                                 commandProto4 = CommandProto.DEFAULT_INSTANCE;
