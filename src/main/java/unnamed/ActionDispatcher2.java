@@ -206,8 +206,8 @@ public final class ActionDispatcher2 {
             protoData.getClass();
             BuilderAccess.copyOnWrite(eventBuilder);
             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
-            errorEvent.payload = protoData;
-            errorEvent.bitField0 = 21;
+            errorEvent.d = protoData;
+            errorEvent.b = 21;
 
             eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
         }

@@ -351,7 +351,7 @@ public final class AdBreakManager {
             BuilderAccess.copyOnWrite(envelopeBuilder);
             EventEnvelope envelope = (EventEnvelope) BuilderAccess.instance(envelopeBuilder);
             envelope.eventType = eventType.number;
-            envelope.bitField0 |= 1;
+            envelope.b |= 1;
             GeneratedMessageLite.Builder pingBuilder = AdPingInfo.defaultInstance.newBuilderForType();
             String maskedUrl;
             if (trackingUri == null) {
@@ -399,8 +399,8 @@ public final class AdBreakManager {
             BuilderAccess.copyOnWrite(envelopeBuilder);
             envelope = (EventEnvelope) BuilderAccess.instance(envelopeBuilder);
             pingInfo.getClass();
-            envelope.payload = pingInfo;
-            envelope.payloadCase = 13;
+            envelope.d = pingInfo;
+            envelope.c = 13;
             EventEnvelope builtEnvelope = (EventEnvelope) envelopeBuilder.build();
             // The event is logged before the ping job is queued.
             eventLogger.throttleRenderingEvent(builtEnvelope, null, adSlot, opportunity);

@@ -128,8 +128,8 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(errorEventBuilder);
                             MessageRegistry builtRegistry = (MessageRegistry) stateChangeBuilder.build();
                             builtRegistry.getClass();
-                            errorEvent.payload = builtRegistry;
-                            errorEvent.bitField0 = 197;
+                            errorEvent.d = builtRegistry;
+                            errorEvent.b = 197;
                             eventLogger.logEvent((ClientErrorEvent) errorEventBuilder.build());
                         }
                     }

@@ -296,15 +296,15 @@ public final class AdMetrics {
                 GeneratedMessageLite.Builder metricBuilder = MetricMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(metricBuilder);
                 MetricMessage metricMessage = (MetricMessage) BuilderAccess.instance(metricBuilder);
-                metricMessage.bitField0 |= 2;
+                metricMessage.b |= 2;
                 metricMessage.count = scenario - 2;
                 BuilderAccess.copyOnWrite(metricBuilder);
                 MetricMessage metricMessage2 = (MetricMessage) BuilderAccess.instance(metricBuilder);
-                metricMessage2.bitField0 |= 4;
+                metricMessage2.b |= 4;
                 metricMessage2.timestamp = durationMs;
                 BuilderAccess.copyOnWrite(metricBuilder);
                 MetricMessage metricMessage3 = (MetricMessage) BuilderAccess.instance(metricBuilder);
-                metricMessage3.bitField0 |= 8;
+                metricMessage3.b |= 8;
                 metricMessage3.name = sessionId;
                 metricBuilder.getClass();
                 AbstractEventLogger clearcutLogger = (AbstractEventLogger) this.eventLogger;
@@ -323,10 +323,10 @@ public final class AdMetrics {
                     ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
                     MetricMessage metric = (MetricMessage) metricBuilder.build();
                     metric.getClass();
-                    clientErrorEvent.payload = metric;
+                    clientErrorEvent.d = metric;
                     // payloadCase is set together with payload so the event records which payload
                     // it carries.
-                    clientErrorEvent.payloadCase = 540;
+                    clientErrorEvent.c = 540;
                     GeneratedMessageLite built = clientErrorEventBuilder.build();
                     built.getClass();
                     ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) built;

@@ -43,8 +43,8 @@ public final class AnrJournalUploader {
                     BuilderAccess.copyOnWrite(builder);
                     ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                     anrReport.getClass();
-                    clientErrorEvent.payload = anrReport;
-                    clientErrorEvent.bitField0 = 161;
+                    clientErrorEvent.d = anrReport;
+                    clientErrorEvent.b = 161;
                     xdgLogger.logEvent((ClientErrorEvent) builder.build());
                 }
             }

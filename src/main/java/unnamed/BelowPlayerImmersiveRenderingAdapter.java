@@ -120,19 +120,19 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
                 BuilderAccess.copyOnWrite(eventBuilder);
                 EventEnvelope eventInstance = (EventEnvelope) BuilderAccess.instance(eventBuilder);
                 eventInstance.eventTypeValue = RenderingEventType.RENDERING_EVENT_TYPE_AD_ENTRY_BLOCKED.number;
-                eventInstance.bits |= 1;
+                eventInstance.b |= 1;
                 GeneratedMessageLite.Builder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRange timeRangeInstance = (TimeRange) BuilderAccess.instance(timeRangeBuilder);
                 timeRangeInstance.end = 1;
-                timeRangeInstance.bits |= 1;
+                timeRangeInstance.b |= 1;
 
                 // The payload and its case are set together so the envelope carries the TimeRange
                 // under one consistent case.
                 BuilderAccess.copyOnWrite(eventBuilder);
                 EventEnvelope payloadInstance = (EventEnvelope) BuilderAccess.instance(eventBuilder);
-                payloadInstance.payload = (TimeRange) timeRangeBuilder.build();
-                payloadInstance.payloadCase = 15;
+                payloadInstance.d = (TimeRange) timeRangeBuilder.build();
+                payloadInstance.c = 15;
 
                 EventEnvelope envelope = (EventEnvelope) eventBuilder.build();
                 this.eventLogger.logEvent(envelope, null, this.layoutContext, this.layoutState);
@@ -212,7 +212,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             ToolbarEntityProto toolbar = entry.kind == 138681066 ? (ToolbarEntityProto) entry.payload : null;
             String panelId;
             if (toolbar != null) {
-                panelId = toolbar.panelIdCase == 1 ? (String) toolbar.panelId : null;
+                panelId = toolbar.e == 1 ? (String) toolbar.panelId : null;
                 if (panelId == null) {
                     AdUtils.logWarning(null, "[BelowPlayerImmersiveRenderingAdapter] Ad engagement panel has no panel ID.");
                 }

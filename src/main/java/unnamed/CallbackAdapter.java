@@ -78,10 +78,10 @@ implements ResultCallback {
                         BuilderAccess.copyOnWrite(eventBuilder);
                         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                         builtWrapper.getClass();
-                        clientErrorEvent.payload = builtWrapper;
+                        clientErrorEvent.d = builtWrapper;
                         // The value 59 is assigned outright rather than OR-ed in, replacing any
                         // bits set earlier.
-                        clientErrorEvent.bitField0 = 59;
+                        clientErrorEvent.b = 59;
                         eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                     }
                 } else {
@@ -161,8 +161,8 @@ implements ResultCallback {
                         BuilderAccess.copyOnWrite(eventBuilder);
                         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                         displayWrapper.getClass();
-                        clientErrorEvent.payload = displayWrapper;
-                        clientErrorEvent.bitField0 = 59;
+                        clientErrorEvent.d = displayWrapper;
+                        clientErrorEvent.b = 59;
                         eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                     }
                 } else {

@@ -248,7 +248,7 @@ public final class CreationSegmentConverter {
             segment.cropRect = new RectF(-1.0F, -1.0F, 1.0F, 1.0F);
         }
         if ((state.flags & 0x2000) != 0) {
-            int fitKind = SharedHelpers.mapInt1(state.kind);
+            int fitKind = SharedHelpers.mapInt1(state.c);
             if (fitKind == 0) {
                 fitKind = 1;
             }
@@ -274,7 +274,7 @@ public final class CreationSegmentConverter {
             Float overrideOpacity = decoration.overrideOpacity;
             segment.opacity = overrideOpacity != null ? overrideOpacity.floatValue() : 1.0F;
         }
-        int contentCase = state.contentCase;
+        int contentCase = state.c;
         int segmentType = SegmentTypes.mapSegmentType(contentCase);
         int typeIndex = segmentType - 1;
         // A mapped type of 0 means the content case is not recognized. Throwing null raises a
@@ -292,7 +292,7 @@ public final class CreationSegmentConverter {
                 }
                 StillImageReference payload;
                 if (contentCase == 101) {
-                    payload = (StillImageReference) state.payload;
+                    payload = (StillImageReference) state.d;
                 } else {
                     payload = StillImageReference.DEFAULT_INSTANCE;
                 }
@@ -310,7 +310,7 @@ public final class CreationSegmentConverter {
                 }
                 AssetReference payload;
                 if (contentCase == 102) {
-                    payload = (AssetReference) state.payload;
+                    payload = (AssetReference) state.d;
                 } else {
                     payload = AssetReference.defaultInstance;
                 }
@@ -326,7 +326,7 @@ public final class CreationSegmentConverter {
                 }
                 MediaItemMetadata payload;
                 if (contentCase == 103) {
-                    payload = (MediaItemMetadata) state.payload;
+                    payload = (MediaItemMetadata) state.d;
                 } else {
                     payload = MediaItemMetadata.defaultInstance;
                 }
@@ -347,7 +347,7 @@ public final class CreationSegmentConverter {
                 }
                 ResourceRef payload;
                 if (contentCase == 105) {
-                    payload = (ResourceRef) state.payload;
+                    payload = (ResourceRef) state.d;
                 } else {
                     payload = ResourceRef.defaultInstance;
                 }
@@ -363,7 +363,7 @@ public final class CreationSegmentConverter {
                 }
                 GraphicAssetReference payload;
                 if (contentCase == 106) {
-                    payload = (GraphicAssetReference) state.payload;
+                    payload = (GraphicAssetReference) state.d;
                 } else {
                     payload = GraphicAssetReference.DEFAULT_INSTANCE;
                 }
@@ -379,7 +379,7 @@ public final class CreationSegmentConverter {
                 }
                 OverlayAssetReference payload;
                 if (contentCase == 107) {
-                    payload = (OverlayAssetReference) state.payload;
+                    payload = (OverlayAssetReference) state.d;
                 } else {
                     payload = OverlayAssetReference.DEFAULT_INSTANCE;
                 }
@@ -395,7 +395,7 @@ public final class CreationSegmentConverter {
                 }
                 VideoAssetData payload;
                 if (contentCase == 108) {
-                    payload = (VideoAssetData) state.payload;
+                    payload = (VideoAssetData) state.d;
                 } else {
                     payload = VideoAssetData.DEFAULT_INSTANCE;
                 }
@@ -428,7 +428,7 @@ public final class CreationSegmentConverter {
                 }
                 ProgressWrapper payload;
                 if (contentCase == 109) {
-                    payload = (ProgressWrapper) state.payload;
+                    payload = (ProgressWrapper) state.d;
                 } else {
                     payload = ProgressWrapper.DEFAULT_INSTANCE;
                 }
@@ -437,14 +437,14 @@ public final class CreationSegmentConverter {
                 ImageUriSource imageSource;
                 // The enabled flag of the uri data passes through as the image source's second
                 // argument. The uri comes from the label either way.
-                if ((payload.state == 1 ? (ImageUriData) payload.value : ImageUriData.DEFAULT_INSTANCE).enabled) {
-                    String label = (payload.state == 1 ? (ImageUriData) payload.value : ImageUriData.DEFAULT_INSTANCE).label;
+                if ((payload.state == 1 ? (ImageUriData) payload.c : ImageUriData.DEFAULT_INSTANCE).enabled) {
+                    String label = (payload.state == 1 ? (ImageUriData) payload.c : ImageUriData.DEFAULT_INSTANCE).label;
                     label.getClass();
                     Uri uri = Uri.parse(label);
                     uri.getClass();
                     imageSource = new ImageUriSource(uri, true);
                 } else {
-                    String label = (payload.state == 1 ? (ImageUriData) payload.value : ImageUriData.DEFAULT_INSTANCE).label;
+                    String label = (payload.state == 1 ? (ImageUriData) payload.c : ImageUriData.DEFAULT_INSTANCE).label;
                     label.getClass();
                     Uri uri = Uri.parse(label);
                     uri.getClass();
@@ -459,7 +459,7 @@ public final class CreationSegmentConverter {
                 }
                 ProtoTextElementData payload;
                 if (contentCase == 110) {
-                    payload = (ProtoTextElementData) state.payload;
+                    payload = (ProtoTextElementData) state.d;
                 } else {
                     payload = ProtoTextElementData.DEFAULT_INSTANCE;
                 }
@@ -576,7 +576,7 @@ public final class CreationSegmentConverter {
                     // The weight field is honoured only when bit 1 of the border style is set.
                     // Unknown numbers fall back to normal weight, as do ordinal 4 and all ordinals
                     // not listed.
-                    if ((member.bitField0 & 1) != 0) {
+                    if ((member.b & 1) != 0) {
                         ShapeProperties shape2;
                         if (payload.textStyle != null) {
                             shape2 = payload.textStyle;
@@ -657,7 +657,7 @@ public final class CreationSegmentConverter {
                     } else {
                         lengthValue = LengthValue.DEFAULT_INSTANCE;
                     }
-                    if ((lengthValue.bitField0 & 8) != 0) {
+                    if ((lengthValue.b & 8) != 0) {
                         LengthValue lengthValue2;
                         if (payload.backgroundStyle != null) {
                             lengthValue2 = payload.backgroundStyle;
@@ -698,7 +698,7 @@ public final class CreationSegmentConverter {
                 if (cspec == null) {
                     cspec = CapStyle.DEFAULT_INSTANCE;
                 }
-                if ((cspec.bitField0 & 2) != 0) {
+                if ((cspec.b & 2) != 0) {
                     int widthInput = cspec.topEdge;
                     TextFontWidth widthEnum = TextFontWidth.forNumber(widthInput);
                     // An unknown width number becomes the normal-width value. Ordinal 0 and any
@@ -756,7 +756,7 @@ public final class CreationSegmentConverter {
                 }
                 // Slant ordinal 1 is upright and 2 is italic, and every other ordinal, unknown
                 // numbers included, maps to unspecified.
-                if ((cspec.bitField0 & 4) != 0) {
+                if ((cspec.b & 4) != 0) {
                     int slantInput = cspec.edgeStyle;
                     TextFontSlant slantEnum = TextFontSlant.forNumber(slantInput);
                     if (slantEnum == null) {
@@ -775,7 +775,7 @@ public final class CreationSegmentConverter {
                 } else {
                     textSegment.fontSlant = TextSegment.DEFAULT_FONT_SLANT;
                 }
-                if ((position3.bitField0 & 8) != 0) {
+                if ((position3.b & 8) != 0) {
                     // A mapped 0 is treated as 3. After the decrement, 1, 2 and 3 become 2, 3 and
                     // 4, and every other value becomes 1. For example 0 goes to 3, then 2, then 3.
                     int aaIndex = SharedHelpers.mapInt1(position3.mode);
@@ -801,7 +801,7 @@ public final class CreationSegmentConverter {
                 } else {
                     borderSpec = BorderSpec.DEFAULT_INSTANCE;
                 }
-                int decorationFlags = borderSpec.bitField0;
+                int decorationFlags = borderSpec.b;
                 if ((decorationFlags & 1) != 0) {
                     // A mapped 0 is raised to 1 and then decremented to 0, which means no
                     // decoration. 1, 2 and 3 give underline, overline and line-through.
@@ -884,7 +884,7 @@ public final class CreationSegmentConverter {
                 } else {
                     offsetSpec = OffsetSpec.DEFAULT_INSTANCE;
                 }
-                if ((offsetSpec.bitField0 & 1) != 0) {
+                if ((offsetSpec.b & 1) != 0) {
                     EntityMetrics color;
                     if (offsetSpec.point != null) {
                         color = offsetSpec.point;
@@ -909,7 +909,7 @@ public final class CreationSegmentConverter {
                 }
                 // A mapped 0 becomes 3 and then 2, which gives a round join. 1 is miter and 3 is
                 // bevel.
-                if ((sizeSpec.bitField0 & 0x10) != 0) {
+                if ((sizeSpec.b & 0x10) != 0) {
                     int joinIndex = SharedHelpers.mapInt1(sizeSpec.scaleType);
                     if (joinIndex == 0) {
                         joinIndex = 3;
@@ -929,7 +929,7 @@ public final class CreationSegmentConverter {
                     textSegment.strokeJoin = TextSegment.DEFAULT_STROKE_JOIN;
                 }
                 // The miter limit is 2.0 unless bit 0x20 supplies the radius field.
-                if ((sizeSpec.bitField0 & 0x20) != 0) {
+                if ((sizeSpec.b & 0x20) != 0) {
                     textSegment.setStrokeMiterLimit(sizeSpec.radius);
                     return;
                 } else {
@@ -944,7 +944,7 @@ public final class CreationSegmentConverter {
                     throw new IllegalStateException("Check failed.");
                 }
                 ((EmptySegment) segment).backgroundColor = (contentCase == 111
-                        ? (SolidColorData) state.payload
+                        ? (SolidColorData) state.d
                         : SolidColorData.DEFAULT_INSTANCE).color;
                 return;
             }
@@ -955,7 +955,7 @@ public final class CreationSegmentConverter {
                 SkottieSegment skottieSegment = (SkottieSegment) segment;
                 ColorEntry payload;
                 if (contentCase == 112) {
-                    payload = (ColorEntry) state.payload;
+                    payload = (ColorEntry) state.d;
                 } else {
                     payload = ColorEntry.DEFAULT_INSTANCE;
                 }

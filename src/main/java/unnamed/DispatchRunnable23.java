@@ -382,8 +382,8 @@ public final class DispatchRunnable23 implements Runnable {
 				// Throws NullPointerException if the builder produced null, before the payload is
 				// attached.
 				payload.getClass();
-				clientErrorEvent.payload = payload;
-				clientErrorEvent.bitField0 = 404;
+				clientErrorEvent.d = payload;
+				clientErrorEvent.b = 404;
 
 				ClientErrorEvent errorEvent = (ClientErrorEvent) automediaBuilder.build();
 				automediaClient.clock.report(errorEvent);

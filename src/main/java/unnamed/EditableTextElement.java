@@ -82,14 +82,14 @@ public final class EditableTextElement {
       new MentionSpansAndInteractions(emptyList, emptyList);
       TextStickerEffect effect = (TextStickerEffect)effectsSource;
       InsetsAnimationState stickerSpec = effect.stickerSpec;
-      int payloadCase = stickerSpec.payloadCase;
+      int payloadCase = stickerSpec.c;
       EditableTextElement element;
       if (payloadCase == 110) {
-         RichTextElementData data = (RichTextElementData)stickerSpec.payload;
+         RichTextElementData data = (RichTextElementData)stickerSpec.d;
          MediaSample sample = (MediaSample)effect.matchedSticker.orElse(MediaSample.defaultInstance);
          ShapeProperties shapeProperties = data.shapeProperties;
          SizeSpec sizeSpec = (shapeProperties == null ? ShapeProperties.DEFAULT_INSTANCE : shapeProperties).size;
-         if (((sizeSpec == null ? SizeSpec.DEFAULT_INSTANCE : sizeSpec).bitField0 & 16) != 0) {
+         if (((sizeSpec == null ? SizeSpec.DEFAULT_INSTANCE : sizeSpec).b & 16) != 0) {
             ShapeProperties scaleShape = data.shapeProperties;
             SizeSpec scaleSize = (scaleShape == null ? ShapeProperties.DEFAULT_INSTANCE : scaleShape).size;
             int scaleType = (scaleSize == null ? SizeSpec.DEFAULT_INSTANCE : scaleSize).scaleType;
@@ -103,7 +103,7 @@ public final class EditableTextElement {
             border = BorderSpec.DEFAULT_INSTANCE;
          }
 
-         int borderFlags = border.bitField0;
+         int borderFlags = border.b;
          if ((borderFlags & 1) != 0) {
             int horizontal = border.horizontal;
          }
@@ -164,7 +164,7 @@ public final class EditableTextElement {
       } else {
          TextElementData data;
          if (payloadCase == 101) {
-            data = (TextElementData)stickerSpec.payload;
+            data = (TextElementData)stickerSpec.d;
          } else {
             data = TextElementData.DEFAULT_INSTANCE;
          }

@@ -816,14 +816,14 @@ public final class EngagementPanelController implements PanelStateObserver {
         }
         // A deferred card aimed at a panel id starting with "mea-" also logs the conflict, using
         // "" as the active id when nothing is on top.
-        if (((complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).bitField0 & 2) != 0
-                && (complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).panelId.startsWith("mea-")) {
+        if (((complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).b & 2) != 0
+                && (complexCard.d == 10 ? (ShelfItem) complexCard.e : ShelfItem.DEFAULT_INSTANCE).panelId.startsWith("mea-")) {
             GeneratedMessageLite.Builder eventBuilder = ToolbarEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
             ToolbarEvent instance = (ToolbarEvent) BuilderAccess.instance(eventBuilder);
             instance.type = 1;
             instance.bitField0 |= 1;
-            String promoPanelId = (complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).panelId;
+            String promoPanelId = (complexCard.d == 10 ? (ShelfItem) complexCard.e : ShelfItem.DEFAULT_INSTANCE).panelId;
             BuilderAccess.copyOnWrite(eventBuilder);
             ToolbarEvent instance1 = (ToolbarEvent) BuilderAccess.instance(eventBuilder);
             promoPanelId.getClass();
@@ -848,14 +848,14 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ClientErrorEvent instance3 = (ClientErrorEvent) BuilderAccess.instance(errorBuilder);
                 ToolbarEvent event = (ToolbarEvent) eventBuilder.build();
                 event.getClass();
-                instance3.payload = event;
-                instance3.payloadCase = 503;
+                instance3.d = event;
+                instance3.c = 503;
                 logger1.log((ClientErrorEvent) errorBuilder.build());
             }
         }
         // Bit 0x40 dispatches the deferred command, or the default instance if none is set. The
         // card is reported deferred either way.
-        if ((complexCard.bitField0 & 0x40) != 0) {
+        if ((complexCard.c & 0x40) != 0) {
             CommandRouter2 router = this.commandRouter;
             CommandProto deferredCommand = complexCard.deferredCommand;
             router.dispatch(deferredCommand == null ? CommandProto.DEFAULT_INSTANCE : deferredCommand);
@@ -988,7 +988,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ExtensionAccess.verifyExtensionContainingType(command, check2);
                 Object value = ExtensionAccess.getField(command, check2);
                 ComplexCard complexCard = (ComplexCard) (value == null ? check2.getDefaultValue() : ExtensionAccess.fromFieldSetType(check2, value));
-                if ((complexCard.bitField0 & 0x100) != 0) {
+                if ((complexCard.c & 0x100) != 0) {
                     PanelResolver resolver = registry.resolver;
                     EngagementPanelController controller = registry.controller;
                     PanelSource source = complexCard.panelSource;
@@ -1018,7 +1018,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             }
                             if (topRenderer != null) {
                                 EngagementPanelSurface surface = EngagementPanelSurface.forNumber(
-                                        (topRenderer.valueCase == 18 ? (ShelfItem) topRenderer.value : ShelfItem.DEFAULT_INSTANCE).surface);
+                                        (topRenderer.e == 18 ? (ShelfItem) topRenderer.f : ShelfItem.DEFAULT_INSTANCE).surface);
                                 if ((surface == null ? EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_UNKNOWN : surface)
                                         == EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_WATCH) {
                                     // Carry the watch panel's sizing and theme over to the referenced panel.
@@ -1128,7 +1128,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             ExtensionAccess.verifyExtensionContainingType(targetCommand, check5);
                             Object targetValue = ExtensionAccess.getField(targetCommand, check5);
                             targetId = CommonUtils3.panelIdFromEndpoint((ComplexCard) (targetValue == null ? check5.getDefaultValue() : ExtensionAccess.fromFieldSetType(check5, targetValue)));
-                        } else if (((endpoint.valueCase == 2 ? (ShelfItem) endpoint.value : ShelfItem.DEFAULT_INSTANCE).bitField0 & 2) != 0) {
+                        } else if (((endpoint.valueCase == 2 ? (ShelfItem) endpoint.value : ShelfItem.DEFAULT_INSTANCE).b & 2) != 0) {
                             targetId = (endpoint.valueCase == 2 ? (ShelfItem) endpoint.value : ShelfItem.DEFAULT_INSTANCE).panelId;
                         } else {
                             int valueCase = endpoint.valueCase;
@@ -1181,13 +1181,13 @@ public final class EngagementPanelController implements PanelStateObserver {
             ExtensionAccess.verifyExtensionContainingType(command, check);
             Object value = ExtensionAccess.getField(command, check);
             ComplexCard complexCard = (ComplexCard) (value == null ? check.getDefaultValue() : ExtensionAccess.fromFieldSetType(check, value));
-            int valueCase = complexCard.valueCase;
+            int valueCase = complexCard.d;
             // Panel ids in ALLOWED_PANEL_IDS bypass lock mode. Other panels return null while the
             // lock state is LOCKED, CAN_UNLOCK or UNLOCK_EXPANDED, before any view is inflated or
             // the stack is touched.
             lockCheck: {
                 if (valueCase == 1) {
-                    String panelId = valueCase == 1 ? (String) complexCard.value : empty;
+                    String panelId = valueCase == 1 ? (String) complexCard.e : empty;
                     if (LockModeStateKeys.ALLOWED_PANEL_IDS.contains(panelId)) {
                         break lockCheck;
                     }
@@ -1658,7 +1658,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ExtensionAccess.verifyExtensionContainingType(command, check3);
                 Object value1 = ExtensionAccess.getField(command, check3);
                 ComplexCard shownCard = (ComplexCard) (value1 == null ? check3.getDefaultValue() : ExtensionAccess.fromFieldSetType(check3, value1));
-                if ((shownCard.bitField0 & 0x80) != 0) {
+                if ((shownCard.c & 0x80) != 0) {
                     PanelBehavior behavior = shownCard.behavior;
                     if (behavior == null) {
                         behavior = PanelBehavior.DEFAULT_INSTANCE;

@@ -159,9 +159,9 @@ public final class EngagementPanelController5 implements CommandHandler2 {
                 byte[] panelPayloadBytes = complexCard.palette.toByteArray();
                 PanelState2 panelState = (PanelState2) this.innerTubeManager.parseResponse(panelPayloadBytes, PanelState2.DEFAULT_INSTANCE);
                 
-                if ((panelState.bitField & 2) != 0) {
+                if ((panelState.b & 2) != 0) {
                     PanelValue sectionValue = panelState.section == null ? PanelValue.DEFAULT_INSTANCE : panelState.section;
-                    int sectionKind = sectionValue.kind;
+                    int sectionKind = sectionValue.b;
                     // Section kinds map to event types 1 to 8, with 7 kept for kind 2490. A kind
                     // of 0 gives 8, and any unlisted kind gives 0.
                     int eventType = 7;
@@ -200,13 +200,13 @@ public final class EngagementPanelController5 implements CommandHandler2 {
                     }
                     
                     PanelValue value = panelState.section == null ? PanelValue.DEFAULT_INSTANCE : panelState.section;
-                    ToolbarEntityProto payload = value.kind == 138681066 ? (ToolbarEntityProto) value.value : ToolbarEntityProto.DEFAULT_INSTANCE;
+                    ToolbarEntityProto payload = value.b == 138681066 ? (ToolbarEntityProto) value.c : ToolbarEntityProto.DEFAULT_INSTANCE;
                     targetPanel.showFromRenderer(payload);
                 }
                 
                 // pendingCompletion is only ever assigned here. Once bit 8 has been seen, it
                 // replaces defaultCompletion for every later command this instance binds.
-                if ((panelState.bitField & 8) != 0) {
+                if ((panelState.b & 8) != 0) {
                     this.pendingCompletion = new CommandRunnable(this, panelState);
                 }
             } catch (RuntimeException exception) {

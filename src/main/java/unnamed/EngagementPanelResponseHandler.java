@@ -84,13 +84,13 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     GeneratedMessageLite.Builder builder = ToolbarEntityProto.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder shelfItemBuilder = ShelfItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(shelfItemBuilder);
-                    ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).bitField |= 0x2;
+                    ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).b |= 0x2;
                     ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).label = panelResult;
                     Object shelfItem = shelfItemBuilder.build();
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).content = (ShelfItem) shelfItem;
                     BuilderAccess.copyOnWrite(builder);
-                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).contentCase = 0x12;
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).e = 0x12;
                     BuilderAccess.copyOnWrite(builder);
                     ((ToolbarEntityProto) BuilderAccess.instance(builder)).layoutMode = 0x1;
                     BuilderAccess.copyOnWrite(builder);
@@ -133,16 +133,16 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                         section = PanelValue.DEFAULT_INSTANCE;
                     }
                     section.getClass();
-                    int kind = section.kind;
+                    int kind = section.b;
                     if (kind == 138681066) {
-                        Object value3 = section.value;
+                        Object value3 = section.c;
                         ToolbarEntityProto panel = (ToolbarEntityProto) value3;
                         // Singular fields set in the response overwrite the defaults written
                         // above, while repeated fields such as snap states are appended after the
                         // two added here.
                         builder.mergeFrom(panel);
                     } else if (kind == 153515154) {
-                        DetailContainer sectionRenderer = (DetailContainer) section.value;
+                        DetailContainer sectionRenderer = (DetailContainer) section.c;
                         sectionRenderer.getClass();
                         ShelfSection shelfSection = SpanUtils.toShelfSection(sectionRenderer);
                         BuilderAccess.copyOnWrite(builder);
@@ -153,13 +153,13 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                         // The request has three optional parts, gated by bits 0x1 (origin, into
                         // rendererList), 0x2 or the item list (into section), and 0x4 (extension).
                         if (kind == 441573002) {
-                            PanelRequest lcr = (PanelRequest) section.value;
+                            PanelRequest lcr = (PanelRequest) section.c;
                             lcr.getClass();
                             GeneratedMessageLite.ExtendableMessage origin = null;
                             // The origin is read only when bit 0x1 is set. A set bit with a null
                             // field falls back to the empty container, so origin is non-null
                             // exactly when the bit is set.
-                            if ((lcr.bitField & 0x1) != 0) {
+                            if ((lcr.b & 0x1) != 0) {
                                 origin = lcr.origin;
                                 if (origin == null) {
                                     origin = HostMessage.DEFAULT_INSTANCE;
@@ -195,7 +195,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             // Content takes precedence over the item list. The items are used only
                             // when bit 0x2 is clear and the list is non-empty, and an empty list
                             // leaves the section unset here.
-                            if ((lcr.bitField & 0x2) != 0) {
+                            if ((lcr.b & 0x2) != 0) {
                                 GeneratedMessageLite.ExtendableMessage renderer = lcr.content;
                                 if (renderer == null) {
                                     renderer = HostMessage.DEFAULT_INSTANCE;
@@ -265,7 +265,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
                             }
                             HostMessage ext2 = null;
-                            if ((lcr.bitField & 0x4) != 0) {
+                            if ((lcr.b & 0x4) != 0) {
                                 ext2 = lcr.extension;
                                 if (ext2 == null) {
                                     ext2 = HostMessage.DEFAULT_INSTANCE;
@@ -341,10 +341,10 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     if (section == null) {
                         section = PanelValue.DEFAULT_INSTANCE;
                     }
-                    boolean isConfig = (section.kind == 138681066);
+                    boolean isConfig = (section.b == 138681066);
                     // Any other kind yields the empty default instance, so the cached panel is
                     // still given a command.
-                    panelProto = isConfig ? (ToolbarEntityProto) section.value : ToolbarEntityProto.DEFAULT_INSTANCE;
+                    panelProto = isConfig ? (ToolbarEntityProto) section.c : ToolbarEntityProto.DEFAULT_INSTANCE;
                 }
                 EffectModel panelControllerPanel = panelObj.controller;
                 // The cached panel receives the new proto before listeners and header visibility
@@ -387,7 +387,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
             Object dataResult = EngagementPanelController3.createRecord(host, panelId, tag, panelController);
             resultsMap.put(panelId, dataResult);
         }
-        int bitField = panelState2.bitField;
+        int bitField = panelState2.b;
         if ((bitField & 0x40) != 0) {
             manager.optionalProvider.isPresent();
         }

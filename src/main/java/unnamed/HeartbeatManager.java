@@ -157,8 +157,8 @@ public final class HeartbeatManager {
             ClientErrorEvent protoEvent = (ClientErrorEvent) BuilderAccess.instance(event2);
             PlayerHaltedPayload proto2 = (PlayerHaltedPayload) builder.build();
             proto2.getClass();
-            protoEvent.payload = proto2;
-            protoEvent.bitField0 = 332;
+            protoEvent.d = proto2;
+            protoEvent.b = 332;
 
             requestSender.logEvent((ClientErrorEvent) event2.build());
         }

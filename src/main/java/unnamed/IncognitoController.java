@@ -76,8 +76,8 @@ public final class IncognitoController implements ActionHandler7 {
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
             IncognitoProto incognitoProto2 = (IncognitoProto) createBuilder.build();
             incognitoProto2.getClass();
-            clientErrorEvent.payload = incognitoProto2;
-            clientErrorEvent.bitField0 = 24;
+            clientErrorEvent.d = incognitoProto2;
+            clientErrorEvent.b = 24;
             ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) createBuilder2.build();
             ((MediaPlayerBridge) this.historyProvider.get()).logEvent(clientErrorEvent2);
             SignInStateEvent signInStateEvent = new SignInStateEvent(SignInState.STARTED, false);

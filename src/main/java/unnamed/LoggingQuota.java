@@ -68,8 +68,8 @@ public final class LoggingQuota {
         BuilderAccess.copyOnWrite(builder);
         ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(builder);
         detail.getClass();
-        instance.payload = detail;
-        instance.bitField0 = 286;
+        instance.d = detail;
+        instance.b = 286;
         ClientErrorEvent event = (ClientErrorEvent) builder.build();
         logger.hasEntry(event);
         ++this.count;

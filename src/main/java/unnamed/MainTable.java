@@ -13,17 +13,17 @@ public final class MainTable {
     // The eleven entries are passed in exactly this order, including repeats.
     table.e(
         new UpbMiniTable[] {
-          MiniTableTopLevel.table,
-          MiniTableTopLevel.table,
-          LabelMessageTable.table,
-          LabelMessageTable.table,
-          LabelMessageTable.table,
+          MiniTableTopLevel.TABLE,
+          MiniTableTopLevel.TABLE,
+          LabelMessageTable.TABLE,
+          LabelMessageTable.TABLE,
+          LabelMessageTable.TABLE,
           RootFieldTable5.table,
           RootFieldTable6.table,
-          LabelMessageTable.table,
-          SliderTableThree.table,
+          LabelMessageTable.TABLE,
+          SliderTableThree.miniTable,
           RootFieldTable9.table,
-          LabelMessageTable.table
+          LabelMessageTable.TABLE
         });
   }
 }

@@ -229,8 +229,8 @@ public final class MediaEngineLogger {
                         // Throws NullPointerException on null metrics before the payload is
                         // stored.
                         metrics.getClass();
-                        errorEvent.payload = metrics;
-                        errorEvent.bitField0 = 472;
+                        errorEvent.d = metrics;
+                        errorEvent.b = 472;
                         eventLogger.logEvent((ClientErrorEvent) builder.build());
                     }
                 }

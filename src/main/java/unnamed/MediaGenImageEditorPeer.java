@@ -114,11 +114,11 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             ExtensionAccess.verifyExtensionContainingType(extendableMessage2, checkIsLite2);
             Object field = ExtensionAccess.getField(extendableMessage2, checkIsLite2);
             PredictorRequest predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, field));
-            if (!(predictorRequest.resultCase == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.isEmpty()) {
-                ActionList3 actionList3 = (ActionList3) (predictorRequest.resultCase == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
-                if ((actionList3.valueCase == 2 ? (AssetWrapper) actionList3.value : AssetWrapper.DEFAULT_INSTANCE).valueCase == 2) {
-                    ActionList3 actionList32 = (ActionList3) (predictorRequest.resultCase == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
-                    return Optional.of(actionList32.valueCase == 2 ? (AssetWrapper) actionList32.value : AssetWrapper.DEFAULT_INSTANCE);
+            if (!(predictorRequest.c == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.isEmpty()) {
+                ActionList3 actionList3 = (ActionList3) (predictorRequest.c == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
+                if ((actionList3.b == 2 ? (AssetWrapper) actionList3.c : AssetWrapper.DEFAULT_INSTANCE).valueCase == 2) {
+                    ActionList3 actionList32 = (ActionList3) (predictorRequest.c == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
+                    return Optional.of(actionList32.b == 2 ? (AssetWrapper) actionList32.c : AssetWrapper.DEFAULT_INSTANCE);
                 }
             }
             empty = Optional.empty();
@@ -187,13 +187,13 @@ public final class MediaGenImageEditorPeer extends PeerBase {
     public final TextView getStatusView(View view) {
         // Bit 128 of the request selects the edit-mode status view. requireViewById throws if the
         // view is missing.
-        return (TextView) view.requireViewById((this.config.bitField & 128) != 0 ? R.id.media_gen_edit_status : R.id.media_gen_status);
+        return (TextView) view.requireViewById((this.config.b & 128) != 0 ? R.id.media_gen_edit_status : R.id.media_gen_status);
     }
 
     public final VisibilityLogger createCoordinator() {
         MediaGenRequest mediaGenRequest = this.config;
         // Falls back to type 298157 when bit 2 of the request is not set.
-        int i = (mediaGenRequest.bitField & 2) != 0 ? mediaGenRequest.veTypeId : 298157;
+        int i = (mediaGenRequest.b & 2) != 0 ? mediaGenRequest.veTypeId : 298157;
         MediaComponentWrapper mediaComponentWrapper = this.uiCoordinator;
         VeType veType = VeTypeRegistry.createDefaultVeType(i);
         return new VisibilityLogger(mediaComponentWrapper, veType);
@@ -293,7 +293,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                         // additionalContext is sent only when bit 8 of the request is set;
                         // otherwise null. The same rule applies to the reference-image branch
                         // below.
-                        future = coordinator.createEditRequest(editPrompt, recentReferenceIds, postId, (creationContext == null ? CreationContext.DEFAULT_INSTANCE : creationContext).contextId, (request.bitField & 8) != 0 ? request.additionalContext : null);
+                        future = coordinator.createEditRequest(editPrompt, recentReferenceIds, postId, (creationContext == null ? CreationContext.DEFAULT_INSTANCE : creationContext).contextId, (request.b & 8) != 0 ? request.additionalContext : null);
                     } else {
                         future = Futures.immediateFailedFuture(new IllegalStateException("Unable to get the external post id"));
                     }
@@ -306,7 +306,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                 MediaGenRequest request = this.config;
                 CreationContext creationContext = request.creationContext;
                 String contextId = (creationContext == null ? CreationContext.DEFAULT_INSTANCE : creationContext).contextId;
-                String additionalContext = (request.bitField & 8) != 0 ? request.additionalContext : null;
+                String additionalContext = (request.b & 8) != 0 ? request.additionalContext : null;
                 // Fails with NullPointerException here, before any request is built, if any of
                 // these values is null.
                 recentReferenceIds.getClass();
@@ -539,7 +539,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             predictorRequest = null;
         }
         Optional imageAsset = findImageAsset(playbackRequest2);
-        if (!imageAsset.isEmpty() && predictorRequest != null && predictorRequest.resultCase != 2) {
+        if (!imageAsset.isEmpty() && predictorRequest != null && predictorRequest.c != 2) {
             FeedbackButtonsController feedbackButtonsController = this.feedbackController;
             // feedbackController must be set before results arrive, or this throws
             // NullPointerException.
@@ -566,7 +566,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             this.uriLoader.fetchUri(Uri.parse(str), new ImageFetchCallback(this, editingRequest, optional, editPrompt, generationResult, z));
         } else {
             if (predictorRequest != null) {
-                int i = predictorRequest.resultCase;
+                int i = predictorRequest.c;
                 if (i == 2) {
                     CommandRouter2 commandRouter2 = this.actionHandler;
                     CommandProto commandProto = (i == 2 ? (PredictorResult) predictorRequest.resultValue : PredictorResult.DEFAULT_INSTANCE).command;
@@ -606,7 +606,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         viewProperty.getClass();
         viewProperty.setVisibility(true != z ? 8 : 0);
         boolean z4 = !z && this.requestHistory.hasCurrentGroup();
-        if ((this.config.bitField & 128) != 0) {
+        if ((this.config.b & 128) != 0) {
             mediaGenImageEditorFragment.requireView().requireViewById(R.id.media_gen_edit_controls).setVisibility(true != z4 ? 8 : 0);
         } else {
             View view1 = mediaGenImageEditorFragment.getView();

@@ -739,8 +739,8 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             if (built == null) {
                 throw new NullPointerException();
             }
-            e.payload = built;
-            e.bitField0 = 469;
+            e.d = built;
+            e.b = 469;
             eventLogger.logEvent((ClientErrorEvent) cb.build());
         }
         // Bit 0x20 of cardId turns on native progress. 0.1 is published at once, then a task runs

@@ -711,7 +711,7 @@ public class MusicRendererUtils {
         Dimensions3 builtIcon = (Dimensions3) iconBuilder.build();
         builtIcon.getClass();
         badgeWithIcon.icon = builtIcon;
-        badgeWithIcon.bitField0 |= 4;
+        badgeWithIcon.c |= 4;
         GeneratedMessageLite.Builder accessibilityBuilder = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder textBuilder = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // labelResId must name a string resource, or getString throws Resources.NotFoundException.
@@ -732,7 +732,7 @@ public class MusicRendererUtils {
         AccessibilityData builtData = (AccessibilityData) accessibilityBuilder.build();
         builtData.getClass();
         badgeWithLabel.accessibility = builtData;
-        badgeWithLabel.bitField0 |= 8;
+        badgeWithLabel.c |= 8;
         return (MusicBadgeRenderer) builder.build();
     }
 
@@ -1208,7 +1208,7 @@ public class MusicRendererUtils {
         }
         EntryUnion first = (extra.kind == 125354411 ? (PairHolder) extra.value : PairHolder.DEFAULT_INSTANCE).first;
         ChannelConfig config;
-        if ((first == null ? EntryUnion.DEFAULT_INSTANCE : first).kind == 50631000) {
+        if ((first == null ? EntryUnion.DEFAULT_INSTANCE : first).b == 50631000) {
             MusicSectionExtra extra2 = section.extra;
             if (extra2 == null) {
                 extra2 = MusicSectionExtra.DEFAULT_INSTANCE;
@@ -1217,7 +1217,7 @@ public class MusicRendererUtils {
             if (first2 == null) {
                 first2 = EntryUnion.DEFAULT_INSTANCE;
             }
-            config = first2.kind == 50631000 ? (ChannelConfig) first2.value : ChannelConfig.DEFAULT_INSTANCE;
+            config = first2.b == 50631000 ? (ChannelConfig) first2.c : ChannelConfig.DEFAULT_INSTANCE;
         } else {
             config = null;
         }

@@ -306,7 +306,7 @@ public final class ParseResponseCallable implements Callable {
             if (cache instanceof TimedResponse) {
                TimedResponse timedResponse = (TimedResponse)cache;
                int version = config.responseContext.version;
-               GeneratedMessageLite.Builder dimensionBuilder = Dimension.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder dimensionBuilder = Dimension.DEFAULT_INSTANCE.newBuilderForType();
                long protoParsingTimeMillis = metrics.protoParsingTimeMillis;
                // copyOnWrite runs before every write, and each field sets its own presence bit in
                // bits.
@@ -411,27 +411,27 @@ public final class ParseResponseCallable implements Callable {
                dimension.futTasksCountValue = fieldValue;
                dimension = (Dimension)dimensionBuilder.build();
                dimension.getClass();
-               GeneratedMessageLite.Builder entryBuilder = TimedEntry.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder entryBuilder = TimedEntry.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(entryBuilder);
                TimedEntry timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
                timedEntry.dimension = dimension;
-               timedEntry.bits |= 1;
+               timedEntry.b |= 1;
                BuilderAccess.copyOnWrite(entryBuilder);
                timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
-               timedEntry.bits |= 2;
+               timedEntry.b |= 2;
                timedEntry.version = version;
                long responseTimeMillis = timedResponse.responseTimeMillis;
                long requestTimeMillis = timedResponse.requestTimeMillis;
                BuilderAccess.copyOnWrite(entryBuilder);
                timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
-               timedEntry.bits |= 8;
+               timedEntry.b |= 8;
                // For example, a response at 1500 for a request at 1200 gives a durationMillis of
                // 300.
                timedEntry.durationMillis = responseTimeMillis - requestTimeMillis;
                int attempt = timedResponse.attempt;
                BuilderAccess.copyOnWrite(entryBuilder);
                timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
-               timedEntry.bits |= 4;
+               timedEntry.b |= 4;
                timedEntry.attempt = attempt;
                TimedEntry builtEntry = (TimedEntry)entryBuilder.build();
                builtEntry.getClass();

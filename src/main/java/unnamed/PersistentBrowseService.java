@@ -479,8 +479,8 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     PersistentCacheStats stats = (PersistentCacheStats) builder.build();
                     stats.getClass();
-                    errorEvent.payload = stats;
-                    errorEvent.bitField0 = 154;
+                    errorEvent.d = stats;
+                    errorEvent.b = 154;
                     eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                 }
 

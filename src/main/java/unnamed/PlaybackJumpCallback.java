@@ -77,8 +77,8 @@ public final class PlaybackJumpCallback implements BitmapCallback {
             BuilderAccess.copyOnWrite(clientError);
             ClientErrorEvent messagetype3 = (ClientErrorEvent) BuilderAccess.instance(clientError);
             modeConfig.getClass();
-            messagetype3.payload = modeConfig;
-            messagetype3.bitField0 = 231;
+            messagetype3.d = modeConfig;
+            messagetype3.b = 231;
             ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientError.build();
             ((AbstractEventLogger) this.playerHelper.clearcutProvider.get()).logEvent(clientErrorEvent);
         }

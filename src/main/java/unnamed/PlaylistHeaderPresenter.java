@@ -125,7 +125,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private static Optional findSecondaryData(PlaylistHeader header) {
         ExtendableMessage extensions = header.primaryExtensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.DEFAULT_INSTANCE;
+            extensions = ExtensionMessage.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -133,7 +133,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
-                extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
+                extensions2 = ExtensionMessage.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
@@ -153,7 +153,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private static Optional findPrimaryData(PlaylistHeader header) {
         ExtendableMessage extensions = header.primaryExtensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.DEFAULT_INSTANCE;
+            extensions = ExtensionMessage.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -161,7 +161,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
-                extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
+                extensions2 = ExtensionMessage.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
@@ -179,7 +179,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private static Optional findMainData(PlaylistHeader header) {
         ExtendableMessage extensions = header.secondaryExtensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.DEFAULT_INSTANCE;
+            extensions = ExtensionMessage.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -187,7 +187,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.secondaryExtensions;
             if (extensions2 == null) {
-                extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
+                extensions2 = ExtensionMessage.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
@@ -249,7 +249,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private final static int getCommentsSetting(MusicFormBooleanChoice data) {
         ExtendableMessage extensions = data.extensions;
         if(extensions == null) {
-            extensions = ExtensionMessage.DEFAULT_INSTANCE;
+            extensions = ExtensionMessage.defaultInstance;
         }
 
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MessageExtensions.extension);
@@ -572,7 +572,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     @Override
     public final void bindResponseForAction(CompositeRequestMessage response, PlaylistAction actionType) {
         if (response != null) {
-            boolean hasBit3 = (response.bitField & 8) != 0;
+            boolean hasBit3 = (response.b & 8) != 0;
             if (hasBit3) {
                 this.loadingController.setFlag(true);
                 PlaylistHeader playlist;
@@ -587,7 +587,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                     if (payloadWrapper.typeId == 173690432) {
                         playlist = (PlaylistHeader) payloadWrapper.payload;
                     } else {
-                        playlist = PlaylistHeader.defaultInstance;
+                        playlist = PlaylistHeader.DEFAULT_INSTANCE;
                     }
                 } else {
                     // A null playlist makes bindData do nothing, though the loading flag is
@@ -736,7 +736,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                     if (this.firstPanel != null && this.primaryBuilder != null) {
                         BuilderAccess.copyOnWrite(this.primaryBuilder);
                         ((DownloadSettings)BuilderAccess.instance(this.primaryBuilder)).primaryCommand = newTitle;
-                        ((DownloadSettings)BuilderAccess.instance(this.primaryBuilder)).bitField |= 1;
+                        ((DownloadSettings)BuilderAccess.instance(this.primaryBuilder)).b |= 1;
                         firstPresenter = this.firstPanel;
                         // The primary builder keeps the new title, so a later restore shows it
                         // rather than the old one.
@@ -783,7 +783,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         this.bindingContext = bindings;
         ExtendableMessage extensions = modelData.primaryExtensions;
         if (extensions == null) {
-            extensions = ExtensionMessage.DEFAULT_INSTANCE;
+            extensions = ExtensionMessage.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -879,7 +879,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 ((CodeEntry)BuilderAccess.instance(builder2)).code = editedTitleText;
                 BuilderAccess.copyOnWrite(builder);
                 ((ItemSelection)BuilderAccess.instance(builder)).selection = (CodeEntry)builder2.build();
-                ((ItemSelection)BuilderAccess.instance(builder)).selectionCase = 4;
+                ((ItemSelection)BuilderAccess.instance(builder)).b = 4;
 
                 requestBuilder.mergeFrom(builder);
             }

@@ -20,17 +20,17 @@ public final class PrefetchFactory implements ItemExtractor {
      * CommandProto.defaultInstance, not null.
      */
     private static void addEndpoints(PairedFields pairedFields, ArrayList endpoints) {
-        if ((pairedFields.bitField0 & 4) != 0) {
+        if ((pairedFields.b & 4) != 0) {
             ValueUnion valueUnion = pairedFields.content;
             if (valueUnion == null) {
-                valueUnion = ValueUnion.defaultInstance;
+                valueUnion = ValueUnion.DEFAULT_INSTANCE;
                 }
-            if (valueUnion.valueCase == 84996305) {
-                ExtendedRecord extendedRecord = valueUnion.valueCase == 84996305 ?
-                        (ExtendedRecord) valueUnion.value : ExtendedRecord.defaultInstance;
-                if ((extendedRecord.bitField0 & 1) != 0) {
+            if (valueUnion.b == 84996305) {
+                ExtendedRecord extendedRecord = valueUnion.b == 84996305 ?
+                        (ExtendedRecord) valueUnion.value : ExtendedRecord.DEFAULT_INSTANCE;
+                if ((extendedRecord.b & 1) != 0) {
                     CommandProto commandProto;
-                    if ((extendedRecord.bitField0 & 1) != 0) {
+                    if ((extendedRecord.b & 1) != 0) {
                         commandProto = extendedRecord.command;
                         if (commandProto == null) {
                             commandProto = CommandProto.DEFAULT_INSTANCE;
@@ -41,12 +41,12 @@ public final class PrefetchFactory implements ItemExtractor {
                     endpoints.add(commandProto);
                     }
                 }
-            if (valueUnion.valueCase == 111631903) {
-                TypedRecord typedRecord = valueUnion.valueCase == 111631903 ?
-                        (TypedRecord) valueUnion.value : TypedRecord.defaultInstance;
-                if ((typedRecord.bitField0 & 1) != 0) {
+            if (valueUnion.b == 111631903) {
+                TypedRecord typedRecord = valueUnion.b == 111631903 ?
+                        (TypedRecord) valueUnion.value : TypedRecord.DEFAULT_INSTANCE;
+                if ((typedRecord.b & 1) != 0) {
                     CommandProto commandProto;
-                    if ((typedRecord.bitField0 & 1) != 0) {
+                    if ((typedRecord.b & 1) != 0) {
                         commandProto = typedRecord.command;
                         if (commandProto == null) {
                             commandProto = CommandProto.DEFAULT_INSTANCE;
@@ -80,11 +80,11 @@ public final class PrefetchFactory implements ItemExtractor {
                         if ((queueWrapper2.bitField0 & 4) != 0) {
                             ChoiceUnion choiceUnion = queueWrapper2.choice;
                             if (choiceUnion == null) {
-                                choiceUnion = ChoiceUnion.defaultInstance;
+                                choiceUnion = ChoiceUnion.DEFAULT_INSTANCE;
                                 }
-                            if (choiceUnion.valueCase == 46659098) {
-                                RepeatedGroups repeatedGroups = choiceUnion.valueCase == 46659098 ?
-                                        (RepeatedGroups) choiceUnion.value : RepeatedGroups.defaultInstance;
+                            if (choiceUnion.b == 46659098) {
+                                RepeatedGroups repeatedGroups = choiceUnion.b == 46659098 ?
+                                        (RepeatedGroups) choiceUnion.value : RepeatedGroups.DEFAULT_INSTANCE;
                                 // Output order is primary, then secondary, then extra items,
                                 // followed by the icon items below.
                                 for (PairedFields handle : (Iterable<PairedFields>) repeatedGroups.primaryItems) {
@@ -103,11 +103,11 @@ public final class PrefetchFactory implements ItemExtractor {
                         if ((queueWrapper2.bitField0 & 2) != 0) {
                             OptionUnion optionUnion = queueWrapper2.option;
                             if (optionUnion == null) {
-                                optionUnion = OptionUnion.defaultInstance;
+                                optionUnion = OptionUnion.DEFAULT_INSTANCE;
                                 }
-                            if (optionUnion.valueCase == 50631000) {
-                                Icon3 icon3 = optionUnion.valueCase == 50631000 ?
-                                        (Icon3) optionUnion.value : Icon3.defaultInstance;
+                            if (optionUnion.b == 50631000) {
+                                Icon3 icon3 = optionUnion.b == 50631000 ?
+                                        (Icon3) optionUnion.value : Icon3.DEFAULT_INSTANCE;
                                 for (Icon3Item icon3Item : (Iterable<Icon3Item>) icon3.items) {
                                     // Items without bit 1 are skipped. A missing actionBox or
                                     // command yields CommandProto.defaultInstance, so the list can

@@ -63,7 +63,7 @@ public final class ProbeTask implements Runnable {
                     int flagBase = FeatureFlags6.baseValue;
                     // With flag 1073814456 off, URIs are skipped while the network is not
                     // connected or connecting. With it on, requests go out regardless.
-                    if (!experiments.isEnabled(1073814456)) {
+                    if (!experiments.getBoolean(1073814456)) {
                         if (!((NetworkStateMonitor) ((Provider) coordinator.container).get()).isConnectedOrConnecting()) {
                             index++;
                             continue;
@@ -78,7 +78,7 @@ public final class ProbeTask implements Runnable {
                             Priority2.IMMEDIATE,
                             callback);
                     // Requests are tagged as connection-prewarmer traffic only under flag 72618.
-                    if (experiments.isEnabled(72618)) {
+                    if (experiments.getBoolean(72618)) {
                         request.setResponse(NetworkRequestType.CONNECTION_PREWARMER);
                     }
 
@@ -104,18 +104,18 @@ public final class ProbeTask implements Runnable {
                 BuilderAccess.copyOnWrite(builder);
                 ProbeMessage message = (ProbeMessage) BuilderAccess.instance(builder);
                 message.stage = 1;
-                message.bitField0 |= 1;
+                message.b |= 1;
 
                 BuilderAccess.copyOnWrite(builder);
                 message = (ProbeMessage) BuilderAccess.instance(builder);
                 // The index is zero-based: probeType 1 gives index 0.
                 message.index = this.probeType - 1;
-                message.bitField0 |= 2;
+                message.b |= 2;
 
                 BuilderAccess.copyOnWrite(builder);
                 message = (ProbeMessage) BuilderAccess.instance(builder);
                 message.result = 2;
-                message.bitField0 |= 4;
+                message.b |= 4;
 
                 ProbeMessage probeMessage = (ProbeMessage) builder.build();
 
@@ -127,10 +127,10 @@ public final class ProbeTask implements Runnable {
                 // payload.
                 probeMessage.getClass();
 
-                errorEvent.payload = probeMessage;
+                errorEvent.d = probeMessage;
                 // The payload case number must match the payload's type; it is set together with
                 // the payload.
-                errorEvent.payloadCase = 388;
+                errorEvent.c = 388;
 
                 ClientErrorEvent event = (ClientErrorEvent) eventBuilder.build();
 

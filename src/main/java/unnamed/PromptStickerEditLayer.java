@@ -43,7 +43,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
     public EditText stickerData2;
     private TextView subtitleView;
     public final CommandRouter2 accessor;
-    public InsetsAnimationState stickerData = InsetsAnimationState.defaultInstance;
+    public InsetsAnimationState stickerData = InsetsAnimationState.DEFAULT_INSTANCE;
     public final TextChipMenu themeController;
     private EditText hintEditText;
     public View anchorView;
@@ -237,20 +237,20 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         EditText editText = this.stickerData2;
         if (editText == null) {
             Log.e(TAG, "updateStickerData() - promptEditText should not be null");
-        } else if (Objects.equals(this.stickerData, InsetsAnimationState.defaultInstance)) {
+        } else if (Objects.equals(this.stickerData, InsetsAnimationState.DEFAULT_INSTANCE)) {
             Log.e(TAG, "updateStickerData() - graphicalSegmentEvent should not be empty");
         } else {
             String promptText = editText.getText().toString();
             InsetsAnimationState insetsAnimationState = this.stickerData;
             // Payload case 102 holds the AssetReference; any other case starts from an empty one
             // and is replaced when 102 is stored below.
-            GeneratedMessageLite.Builder builder = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).toBuilder();
+            GeneratedMessageLite.Builder builder = (insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             AssetReference assetReference = (AssetReference) BuilderAccess.instance(builder);
             // These getClass calls are null checks; a null value throws NullPointerException
             // before the field is set.
             promptText.getClass();
-            assetReference.bitField0 |= 1;
+            assetReference.b |= 1;
             assetReference.text = promptText;
             // A color is written only when its view exists, with a presence bit: 1 text, 2
             // background, 4 button text, 8 button background.
@@ -296,7 +296,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             assetReference2.colors = boundsInputProto5;
             // Bit 2 marks colors as present; updateStickerView2 uses it to choose between the
             // stored theme and the default chip.
-            assetReference2.bitField0 |= 2;
+            assetReference2.b |= 2;
             AssetReference assetReference3 = (AssetReference) builder.build();
             // Every child is mapped with the current prompt text before the list is swapped in.
             ImmutableList immutableList2 = (ImmutableList) this.stickerData.children.stream().map(new SwitchFunction13(promptText, 16)).collect(ImmutableList.toImmutableList());
@@ -304,8 +304,8 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             BuilderAccess.copyOnWrite(builder2);
             InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder2);
             assetReference3.getClass();
-            insetsAnimationState2.payload = assetReference3;
-            insetsAnimationState2.payloadCase = 102;
+            insetsAnimationState2.d = assetReference3;
+            insetsAnimationState2.c = 102;
             // Children are cleared, then refilled, so repeated calls replace the list instead of
             // growing it.
             BuilderAccess.copyOnWrite(builder2);
@@ -347,26 +347,26 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             AssetReference subtitleHolder = (AssetReference) BuilderAccess.instance(createBuilder);
             title.getClass();
             subtitleHolder.subtitle = title;
-            subtitleHolder.bitField0 |= 8;
+            subtitleHolder.b |= 8;
         }
         if (this.showPromptHint) {
             optional.isPresent();
         }
-        SamplingInfoBuilder builder = (SamplingInfoBuilder) InsetsAnimationState.defaultInstance.newBuilderForType();
+        SamplingInfoBuilder builder = (SamplingInfoBuilder) InsetsAnimationState.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         InsetsAnimationState insetsAnimationState = (InsetsAnimationState) BuilderAccess.instance(builder);
         AssetReference assetReference = (AssetReference) createBuilder.build();
         assetReference.getClass();
-        insetsAnimationState.payload = assetReference;
-        insetsAnimationState.payloadCase = 102;
+        insetsAnimationState.d = assetReference;
+        insetsAnimationState.c = 102;
         GeneratedMessageLite.Builder createBuilder2 = SegmentMessage.defaultInstance.newBuilderForType();
-        LabelEntry2 labelEntry2 = LabelEntry2.defaultInstance;
+        LabelEntry2 labelEntry2 = LabelEntry2.DEFAULT_INSTANCE;
         BuilderAccess.copyOnWrite(createBuilder2);
         SegmentMessage segmentMessage = (SegmentMessage) BuilderAccess.instance(createBuilder2);
         labelEntry2.getClass();
         segmentMessage.name = labelEntry2;
         segmentMessage.kind = 5;
-        GeneratedMessageLite.Builder createBuilder3 = RangeMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = RangeMessage.DEFAULT_INSTANCE.newBuilderForType();
         // new Matrix() is the identity, so the segment starts with no transform.
         FloatListMessage matrixValues = SpanUtils.fromMatrix(new Matrix());
         BuilderAccess.copyOnWrite(createBuilder3);
@@ -417,11 +417,11 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
      */
     public final void updateStickerView2(View view, InsetsAnimationState insetsAnimationState) {
         if (insetsAnimationState != null) {
-            if (insetsAnimationState.payloadCase != 102) {
+            if (insetsAnimationState.c != 102) {
                 // Each missing level falls back to its default instance, so the lookup reaches the
                 // extension check without a null.
-                CreationPayload creationPayload = insetsAnimationState.payloadCase == 107 ? (CreationPayload) insetsAnimationState.payload : CreationPayload.defaultInstance;
-                InputBatch inputBatch = creationPayload.contentCase == 2 ? (InputBatch) creationPayload.content : InputBatch.defaultInstance;
+                CreationPayload creationPayload = insetsAnimationState.c == 107 ? (CreationPayload) insetsAnimationState.d : CreationPayload.defaultInstance;
+                InputBatch inputBatch = creationPayload.contentCase == 2 ? (InputBatch) creationPayload.content : InputBatch.DEFAULT_INSTANCE;
                 StickerProto stickerProto = inputBatch.sticker;
                 if (stickerProto == null) {
                     stickerProto = StickerProto.defaultInstance;
@@ -443,13 +443,13 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 if (editText != null) {
                     // A valid non-102 payload reaches here too; every read then uses the default
                     // AssetReference.
-                    editText.setText((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).text);
+                    editText.setText((insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).text);
                 }
                 // With colors present, the chip whose theme color equals the stored background is
                 // selected. Otherwise the layout's default chip is selected via ColorMatchFilter
                 // mode 0.
-                if (((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).bitField0 & 2) != 0) {
-                    BoundsInputProto boundsInputProto = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).colors;
+                if (((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).b & 2) != 0) {
+                    BoundsInputProto boundsInputProto = (insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance).colors;
                     if (boundsInputProto == null) {
                         boundsInputProto = BoundsInputProto.DEFAULT_INSTANCE;
                     }
@@ -464,10 +464,10 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 }
                 TextView textView = this.subtitleView;
                 if (textView != null) {
-                    AssetReference assetReference = insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance;
+                    AssetReference assetReference = insetsAnimationState.c == 102 ? (AssetReference) insetsAnimationState.d : AssetReference.defaultInstance;
                     String str;
                     // Bit 8 marks the subtitle; otherwise a fixed string resource is shown.
-                    if ((assetReference.bitField0 & 8) != 0) {
+                    if ((assetReference.b & 8) != 0) {
                         ItemListMessage itemListMessage = assetReference.subtitle;
                         if (itemListMessage == null) {
                             itemListMessage = ItemListMessage.DEFAULT_INSTANCE;

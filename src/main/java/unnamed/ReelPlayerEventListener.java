@@ -235,7 +235,7 @@ public final class ReelPlayerEventListener {
                                     if (trackingData.containsKey("tracking_interaction_parent_csn")) {
                                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
                                         GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.newBuilderForType();
-                                        GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                        GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.defaultInstance.newBuilderForType();
                                         String string2 = trackingData.getString("tracking_interaction_parent_csn");
                                         if (string2 != null) {
                                             BuilderAccess.copyOnWrite(createBuilder3);
@@ -401,7 +401,7 @@ public final class ReelPlayerEventListener {
                                     if (panel3.featureHolder.isDeferredInteractionEnabled()) {
                                         FlagBufferStore experimentFlagsImpl3 = panel3.experimentFlags;
                                         int defaultFlag = FeatureFlagDefaults.baseValue;
-                                        if (experimentFlagsImpl3.isFlagEnabled(1073830416)) {
+                                        if (experimentFlagsImpl3.getBoolean(1073830416)) {
                                             String oldReelCpn8 = panel3.currentCpn;
                                             oldReelCpn8.getClass();
                                             nextInteraction.bindCpn(oldReelCpn8);
@@ -505,7 +505,7 @@ public final class ReelPlayerEventListener {
                 int state = FeatureFlagDefaults.baseValue;
                 // Under this flag the monitor is reset, and no stage is marked if the earlier
                 // state had already finished or aborted.
-                if (ff.isFlagEnabled(1073831078)) {
+                if (ff.getBoolean(1073831078)) {
                     sm.reset();
                     if (res.isFinished() || res.isAborted()) {
                         skip = true;
@@ -551,7 +551,7 @@ public final class ReelPlayerEventListener {
                     instance4.bitField0 |= 1;
                     instance4.count = buyFlow;
                     ReelCountInfo clientConfig5 = (ReelCountInfo) clientConfig4.build();
-                    GeneratedMessageLite.Builder clientConfig = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder clientConfig = ClientConfig.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(clientConfig);
                     ClientConfig instance = (ClientConfig) BuilderAccess.instance(clientConfig);
                     clientConfig5.getClass();

@@ -61,7 +61,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // A full cache is logged as a resource warning. Any other code is logged as an internal
         // resource error.
         if (status.getCode() == Status.Code.RESOURCE_EXHAUSTED) {
-          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
           int code = status.getCode().value();
           BuilderAccess.copyOnWrite(statusBuilder);
           StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -81,28 +81,28 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           }
           // In ConfigMessage14, bit 2 marks logType, 0x20 marks identifier and 0x40 marks
           // statusInfo.
-          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           logEntry.logType = LogType.LOG_TYPE_RESOURCE_WARNING.number;
-          logEntry.bitField0 |= 2;
+          logEntry.b |= 2;
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           // A null id throws NullPointerException here, so callers must pass a non-null id.
           id.getClass();
-          identifiedLogEntry.bitField0 |= 0x20;
+          identifiedLogEntry.b |= 0x20;
           identifiedLogEntry.identifier = id;
           StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           builtStatusInfo.getClass();
           statusLogEntry.statusInfo = builtStatusInfo;
-          statusLogEntry.bitField0 |= 0x40;
+          statusLogEntry.b |= 0x40;
           logger.logDebug(
               (ConfigMessage14) logBuilder.build(),
               "ELMCache: Resource was not cached because the cache filled up while writing.");
         } else {
-          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
           int code = status.getCode().value();
           BuilderAccess.copyOnWrite(statusBuilder);
           StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -116,37 +116,37 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
             describedStatusInfo.bitField0 |= 2;
             describedStatusInfo.description = description;
           }
-          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-          logEntry.bitField0 |= 2;
+          logEntry.b |= 2;
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           id.getClass();
-          identifiedLogEntry.bitField0 |= 0x20;
+          identifiedLogEntry.b |= 0x20;
           identifiedLogEntry.identifier = id;
           StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
           BuilderAccess.copyOnWrite(logBuilder);
           ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           builtStatusInfo.getClass();
           statusLogEntry.statusInfo = builtStatusInfo;
-          statusLogEntry.bitField0 |= 0x40;
+          statusLogEntry.b |= 0x40;
           logger.logDebug(
               (ConfigMessage14) logBuilder.build(),
               "ELMCache: Error caching resource due to failure.");
         }
         break;
       case 0: {
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        logEntry.bitField0 |= 2;
+        logEntry.b |= 2;
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
-        identifiedLogEntry.bitField0 |= 0x20;
+        identifiedLogEntry.b |= 0x20;
         identifiedLogEntry.identifier = id;
         logger.logDebug(
             (ConfigMessage14) logBuilder.build(),
@@ -164,7 +164,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     int flagMarker = FlagConstants.value;
     // Acts only when flag 1073808332 is enabled both in this delegate's flags and in the store's
     // flags.
-    if (!flags.isEnabled(1073808332)) {
+    if (!flags.getBoolean(1073808332)) {
       return;
     }
 
@@ -207,7 +207,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         } catch (InvalidProtocolBufferException e) {
           // Only the first parse failure is logged.
           if (writer.parseFailureLogged.compareAndSet(false, true)) {
-            GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             LogEntryDsl.setLogType(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, logBuilder);
             writer.logger.logWithException(
                 LogEntryDsl.build(logBuilder),
@@ -270,15 +270,15 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
   public void onMissingCacheDependency(String missingDependency) {
     // Logged with the dependency as identifier and no status. A null dependency throws
     // NullPointerException at getClass().
-    GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(logBuilder);
     ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
     logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-    logEntry.bitField0 |= 2;
+    logEntry.b |= 2;
     BuilderAccess.copyOnWrite(logBuilder);
     ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
     missingDependency.getClass();
-    identifiedLogEntry.bitField0 |= 0x20;
+    identifiedLogEntry.b |= 0x20;
     identifiedLogEntry.identifier = missingDependency;
     ConfigMessage14 logMessage = (ConfigMessage14) logBuilder.build();
 
@@ -294,7 +294,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // Do nothing.
         break;
       default: {
-        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
         int code = status.getCode().value();
         BuilderAccess.copyOnWrite(statusBuilder);
         StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -308,22 +308,22 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           describedStatusInfo.bitField0 |= 2;
           describedStatusInfo.description = description;
         }
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        logEntry.bitField0 |= 2;
+        logEntry.b |= 2;
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
-        identifiedLogEntry.bitField0 |= 0x20;
+        identifiedLogEntry.b |= 0x20;
         identifiedLogEntry.identifier = id;
         StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         builtStatusInfo.getClass();
         statusLogEntry.statusInfo = builtStatusInfo;
-        statusLogEntry.bitField0 |= 0x40;
+        statusLogEntry.b |= 0x40;
         logger.logDebug(
             (ConfigMessage14) logBuilder.build(),
             "ELMCache: Error preparing resource for caching.");
@@ -338,7 +338,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     // reporter before logging, and ordinal 1 may start an update.
     switch (validationResult.ordinal()) {
       case 2: {
-        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
         int code = status.getCode().value();
         BuilderAccess.copyOnWrite(statusBuilder);
         StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -353,22 +353,22 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           describedStatusInfo.description = description;
         }
         ((RemoteReporter) servicesProvider.get()).disableReporter();
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        logEntry.bitField0 |= 2;
+        logEntry.b |= 2;
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
-        identifiedLogEntry.bitField0 |= 0x20;
+        identifiedLogEntry.b |= 0x20;
         identifiedLogEntry.identifier = id;
         StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         builtStatusInfo.getClass();
         statusLogEntry.statusInfo = builtStatusInfo;
-        statusLogEntry.bitField0 |= 0x40;
+        statusLogEntry.b |= 0x40;
         logger.logDebug(
             (ConfigMessage14) logBuilder.build(), "Error loading resource due to failure.");
         break;
@@ -376,15 +376,15 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
 
       case 0: {
         ((RemoteReporter) servicesProvider.get()).disableReporter();
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
-        logEntry.bitField0 |= 2;
+        logEntry.b |= 2;
         BuilderAccess.copyOnWrite(logBuilder);
         ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
-        identifiedLogEntry.bitField0 |= 0x20;
+        identifiedLogEntry.b |= 0x20;
         identifiedLogEntry.identifier = id;
         logger.logDebug(
             (ConfigMessage14) logBuilder.build(), "Error loading resource due to unknown reason.");
@@ -450,7 +450,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     // With the flag on, servingContextReceived is set under the lock so later disk-cache updates
     // stop resolving the future. With the flag off, the context goes straight into
     // store.servingContext.
-    if (storeFlags.isEnabled(1073808332)) {
+    if (storeFlags.getBoolean(1073808332)) {
       synchronized (store.lock) {
         store.servingContextReceived = true;
         ListenableFuture future =

@@ -116,7 +116,7 @@ public final class ResultMapper2 implements Function {
                 if (track == null) {
                     return CaptionTrackInfo.DEFAULT;
                 }
-                GeneratedMessageLite.Builder detailsBuilder = CaptionTrackDetails.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder detailsBuilder = CaptionTrackDetails.defaultInstance.newBuilderForType();
                 String languageTag = LocaleHelpers.toLocale(track.language).toString();
                 BuilderAccess.copyOnWrite(detailsBuilder);
                 CaptionTrackDetails details = (CaptionTrackDetails) BuilderAccess.instance(detailsBuilder);
@@ -148,13 +148,13 @@ public final class ResultMapper2 implements Function {
             }
             case 11: {
                 int size = ((VideoSize) obj).size;
-                GeneratedMessageLite.Builder builder = PlayerVolume.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerVolume.defaultInstance.newBuilderForType();
                 int number = EnumMapper.toNumber(size);
                 BuilderAccess.copyOnWrite(builder);
                 PlayerVolume volume = (PlayerVolume) BuilderAccess.instance(builder);
                 // Stored as one less than the mapped number. A toNumber result of 1 stores mode 0.
                 volume.mode = number - 1;
-                volume.bitField0 |= 1;
+                volume.b |= 1;
                 return (PlayerVolume) builder.build();
             }
             case 12: {
@@ -170,7 +170,7 @@ public final class ResultMapper2 implements Function {
                     details.bitField0 |= 2;
                     details.targetLevel = targetValue;
                 }
-                GeneratedMessageLite.Builder sizeBuilder = PlayerSize.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder sizeBuilder = PlayerSize.defaultInstance.newBuilderForType();
                 GeneratedMessageLite.Builder innerBuilder = PlayerSizeInner.DEFAULT.newBuilderForType();
                 float level = change.level;
                 BuilderAccess.copyOnWrite(innerBuilder);
@@ -190,16 +190,16 @@ public final class ResultMapper2 implements Function {
                 PlayerSizeInner builtInner = (PlayerSizeInner) innerBuilder.build();
                 builtInner.getClass();
                 size.volume = builtInner;
-                size.bitField0 |= 1;
+                size.b |= 1;
                 return (PlayerSize) sizeBuilder.build();
             }
             case 13: {
                 PlayerStateSource stateSource = (PlayerStateSource) obj;
                 // A null source maps to the default state rather than failing.
                 if (stateSource == null) {
-                    return PlayerState.DEFAULT;
+                    return PlayerState.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.Builder builder = PlayerState.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerState.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 PlayerState state = (PlayerState) BuilderAccess.instance(builder);
                 state.bitField0 |= 1;

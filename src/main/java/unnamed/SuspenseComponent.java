@@ -112,7 +112,7 @@ public final class SuspenseComponent extends Component4 {
             PageSpec c = suspenseType.headerCommand;
             // Bit value 8 of the header's bitField marks the component key as set. A missing
             // header is read as the default instance.
-            if (((c == null ? PageSpec.DEFAULT_INSTANCE : c).bitField & 8) == 0) {
+            if (((c == null ? PageSpec.DEFAULT_INSTANCE : c).b & 8) == 0) {
                 logger.logVerboseWithContext(LogType.LOG_TYPE_MISSING_FIELD, publisher, "SuspenseType missing componentKey.");
                 state.containerProvider = (RenderState) helper.value;
                 state.suspenseData = (PayloadValue) payloadHelper.value;
@@ -194,10 +194,10 @@ public final class SuspenseComponent extends Component4 {
                         // Only entries of kind 2 carry a page reference; each contributes its page
                         // id mapped to its amount.
                         for (ConfigMessage13 config : (Iterable<ConfigMessage13>) ((PageSpec) next).entries) {
-                            int kind = config.kind;
+                            int kind = config.c;
                             if (kind == 2) {
-                                String pageId = (kind == 2 ? (PageRef) config.payload : PageRef.DEFAULT_INSTANCE).name;
-                                Timestamp v = (config.kind == 2 ? (PageRef) config.payload : PageRef.DEFAULT_INSTANCE).amount;
+                                String pageId = (kind == 2 ? (PageRef) config.d : PageRef.DEFAULT_INSTANCE).name;
+                                Timestamp v = (config.c == 2 ? (PageRef) config.d : PageRef.DEFAULT_INSTANCE).amount;
                                 if (v == null) {
                                     v = Timestamp.getDefaultInstance();
                                 }
@@ -305,12 +305,12 @@ public final class SuspenseComponent extends Component4 {
             stateStore.getClass();
             // With bit value 8 set, the alternate key names the stored content; otherwise the item
             // key does.
-            String modeKey = (currentItem.bitField & 8) != 0 ? currentItem.alternateKey : currentItem.key;
+            String modeKey = (currentItem.b & 8) != 0 ? currentItem.alternateKey : currentItem.key;
             modeKey.getClass();
             UiHelpers action;
             // Only kind 5 items can trigger. A kind 5 item with no entries triggers with no
             // config, so no placeholder is applied.
-            if (currentItem.kind == 5) {
+            if (currentItem.c == 5) {
                 if (!currentItem.entries.isEmpty()) {
                     Iterable configs = currentItem.entries;
                     configs.getClass();
@@ -331,7 +331,7 @@ public final class SuspenseComponent extends Component4 {
                         }
                         Object candidate = iterator.next();
                         ConfigMessage13 pageEntry = (ConfigMessage13) candidate;
-                        if (pageEntry.kind == 1) {
+                        if (pageEntry.c == 1) {
                             if (foundSingle) {
                                 break;
                             }
@@ -345,7 +345,7 @@ public final class SuspenseComponent extends Component4 {
                     } else {
                         // A mapped mode of 0 is treated as 1. Mode 1 or 3 (mode - 1 equal to 0 or
                         // 2) forces canTrigger to true; any other mode leaves it as computed.
-                        int mode = SharedHelpers.mapInt3((v.kind == 1 ? (SourceMode) v.payload : SourceMode.DEFAULT_INSTANCE).mode);
+                        int mode = SharedHelpers.mapInt3((v.c == 1 ? (SourceMode) v.d : SourceMode.DEFAULT_INSTANCE).mode);
                         if (mode == 0) {
                             mode = 1;
                         }
@@ -497,7 +497,7 @@ public final class SuspenseComponent extends Component4 {
                         if (c2 == null) {
                             c2 = PageSpec.DEFAULT_INSTANCE;
                         }
-                        PageSource2 configuredSource = c2.kind == 5 ? (PageSource2) c2.payload : PageSource2.DEFAULT_INSTANCE;
+                        PageSource2 configuredSource = c2.c == 5 ? (PageSource2) c2.d : PageSource2.DEFAULT_INSTANCE;
                         isDefault = source.equals(configuredSource);
                     }
                     if (!isDefault) {

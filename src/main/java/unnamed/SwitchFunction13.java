@@ -120,7 +120,7 @@ public final class SwitchFunction13
                 GoogleLogger logger = MediaEngineEffectsController.LOGGER;
                 // Only content case 110 gets the style and the overlay samples. Other cases use
                 // the single-argument constructor.
-                if (insetsAnimationState.contentCase == 110) {
+                if (insetsAnimationState.c == 110) {
                     StickerStyle stickerStyle = insetsAnimationState.stickerStyle;
                     // A missing sticker style is replaced by its default instance, so Optional.of
                     // never gets a null style.
@@ -201,12 +201,12 @@ public final class SwitchFunction13
                 BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
                 ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).samples = MessageAccess.emptyProtobufList();
                 stitchedsegmentsbuilder.addAllSegments((Iterable) samplelist.samples.stream().filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
-                StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.DEFAULT_INSTANCE.newBuilderForType();
+                StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample = (MediaSample) BuilderAccess.instance(messagebuilder);
                 // Presence bits: 1 elementId, 2 startTime, 4 fontName, 8 textAlignment, 0x10
                 // sizingMode, 0x20 text, 0x40 writingDirection.
-                mediasample.presenceBits = 1 | mediasample.presenceBits;
+                mediasample.b = 1 | mediasample.b;
                 TextStyleMutation mutation = (TextStyleMutation) arg;
                 mediasample.elementId = mutation.elementId;
                 BuilderAccess.copyOnWrite(messagebuilder);
@@ -214,32 +214,32 @@ public final class SwitchFunction13
                 String fontName = mutation.fontName;
                 // A null font name throws here, before any font field is written.
                 fontName.getClass();
-                mediasample1.presenceBits = 4 | mediasample1.presenceBits;
+                mediasample1.b = 4 | mediasample1.b;
                 mediasample1.fontName = fontName;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample2 = (MediaSample) BuilderAccess.instance(messagebuilder);
-                mediasample2.presenceBits = 2 | mediasample2.presenceBits;
+                mediasample2.b = 2 | mediasample2.b;
                 mediasample2.startTime = mutation.startTime;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample3 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 // Enum-like fields are stored one lower than the mutation holds: textAlignment 3
                 // is stored as 2. The same shift applies to sizingMode and writingDirection.
                 mediasample3.textAlignment = -1 + mutation.textAlignment;
-                mediasample3.presenceBits = 8 | mediasample3.presenceBits;
+                mediasample3.b = 8 | mediasample3.b;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample4 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 mediasample4.sizingMode = -1 + mutation.sizingMode;
-                mediasample4.presenceBits = 0x10 | mediasample4.presenceBits;
+                mediasample4.b = 0x10 | mediasample4.b;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample5 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 String text = mutation.text;
                 text.getClass();
-                mediasample5.presenceBits = 0x20 | mediasample5.presenceBits;
+                mediasample5.b = 0x20 | mediasample5.b;
                 mediasample5.text = text;
                 BuilderAccess.copyOnWrite(messagebuilder);
                 MediaSample mediasample6 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 mediasample6.writingDirection = -1 + mutation.writingDirection;
-                mediasample6.presenceBits = 0x40 | mediasample6.presenceBits;
+                mediasample6.b = 0x40 | mediasample6.b;
                 messagebuilder.addAllRecords(mutation.records);
                 MediaSample mediasample7 = (MediaSample) messagebuilder.build();
                 BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
@@ -286,7 +286,7 @@ public final class SwitchFunction13
                 InsetsAnimationState insetsAnimationState = (InsetsAnimationState) obj;
                 ListHolderProto2 mapped = (ListHolderProto2) ApiModelHelper.mapToMessage(TimelineMapper.MAPPER, insetsAnimationState);
                 // Other content cases return the plain mapped message.
-                if (insetsAnimationState.contentCase != 110) {
+                if (insetsAnimationState.c != 110) {
                     return mapped;
                 }
                 Optional optional1 = (((SampleList) ProtoExtensions.getExtension((OverlayEditLayer) arg, SampleList.EXTENSION)).samples).stream()
@@ -323,9 +323,9 @@ public final class SwitchFunction13
                     // Mode 3 takes the content's alternateSize. Every other mode takes
                     // defaultSize.
                     if (currentMode != 0 && currentMode == 3) {
-                        size = (insetsAnimationState.contentCase == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).alternateSize;
+                        size = (insetsAnimationState.c == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).alternateSize;
                     } else {
-                        size = (insetsAnimationState.contentCase == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).defaultSize;
+                        size = (insetsAnimationState.c == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).defaultSize;
                     }
                     SizeValue sizeValue = SizeConverter.convert(size);
                     BuilderAccess.copyOnWrite(elementBuilder);
@@ -360,7 +360,7 @@ public final class SwitchFunction13
                     ListHolderProto2 holder6 = (ListHolderProto2) BuilderAccess.instance(holderBuilder);
                     builtData.getClass();
                     holder6.data = builtData;
-                    holder6.presenceBits |= 2;
+                    holder6.b |= 2;
                     // optional1 now holds the rebuilt holder, so orElse(mapped) only applies when
                     // no sample matched.
                     optional1 = Optional.ofNullable((ListHolderProto2) holderBuilder.build());
@@ -398,15 +398,15 @@ public final class SwitchFunction13
                 InsetsAnimationState insetsAnimationState = (InsetsAnimationState) obj;
                 // Content case 103 always continues. Other cases continue only for timed segments
                 // whose clip kind is neither 10 nor 9.
-                if (insetsAnimationState.contentCase != 103) {
+                if (insetsAnimationState.c != 103) {
                     if (!ProtoSupport.isTimedSegment(insetsAnimationState)) {
                         return insetsAnimationState;
                     }
-                    TimedContent content = insetsAnimationState.contentCase == 107 ? (TimedContent) insetsAnimationState.content : TimedContent.DEFAULT_INSTANCE;
+                    TimedContent content = insetsAnimationState.c == 107 ? (TimedContent) insetsAnimationState.content : TimedContent.DEFAULT_INSTANCE;
                     if ((content.detailCase == 2 ? (ClipDetail) content.detail : ClipDetail.DEFAULT_INSTANCE).kind == 10) {
                         return insetsAnimationState;
                     }
-                    TimedContent content1 = insetsAnimationState.contentCase == 107 ? (TimedContent) insetsAnimationState.content : TimedContent.DEFAULT_INSTANCE;
+                    TimedContent content1 = insetsAnimationState.c == 107 ? (TimedContent) insetsAnimationState.content : TimedContent.DEFAULT_INSTANCE;
                     if ((content1.detailCase == 2 ? (ClipDetail) content1.detail : ClipDetail.DEFAULT_INSTANCE).kind == 9) {
                         return insetsAnimationState;
                     }
@@ -429,13 +429,13 @@ public final class SwitchFunction13
                 zero.getClass();
                 state0.startOffset = zero;
                 // Bit 0x10 marks startOffset, and bit 0x20 marks duration.
-                state0.presenceBits |= 0x10;
+                state0.b |= 0x10;
                 ProtoDuration duration = DurationConverter.toProtoDuration((Duration) arg);
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState state1 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 duration.getClass();
                 state1.duration = duration;
-                state1.presenceBits |= 0x20;
+                state1.b |= 0x20;
                 return (InsetsAnimationState) segmentBuilder.build();
             }
 

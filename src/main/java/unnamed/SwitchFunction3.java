@@ -256,12 +256,12 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 d.getClass();
                 toggleItemProto.text = d;
                 toggleItemProto.bitField0 |= 1;
-                GeneratedMessageLite.Builder createBuilder2 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.CHECK;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 Dimensions3 iconRenderer = (Dimensions3) BuilderAccess.instance(createBuilder2);
                 iconRenderer.iconType = iconType.number;
-                iconRenderer.bitField0 |= 1;
+                iconRenderer.b |= 1;
                 BuilderAccess.copyOnWrite(createBuilder);
                 ToggleItemProto toggleItemProto2 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 Dimensions3 iconRenderer2 = (Dimensions3) createBuilder2.build();
@@ -368,7 +368,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 cacheMetadata.getClass();
                 Message sharedData = cacheMetadata.sharedData;
                 // Missing shared data starts from a fresh default builder rather than failing.
-                GeneratedMessageLite.Builder builder3 = sharedData == null ? ((GeneratedMessageLite.ExtendableBuilder) ToggleOptionsBase.defaultInstance.newBuilderForType()) : (GeneratedMessageLite.ExtendableBuilder) sharedData.toBuilder();
+                GeneratedMessageLite.Builder builder3 = sharedData == null ? ((GeneratedMessageLite.ExtendableBuilder) ToggleOptionsBase.DEFAULT_INSTANCE.newBuilderForType()) : (GeneratedMessageLite.ExtendableBuilder) sharedData.toBuilder();
                 builder3.getClass();
                 ((Function1) this.f$0).invoke(builder3);
                 CacheMetadataBuilder cacheMetadataBuilder = new CacheMetadataBuilder(cacheMetadata);

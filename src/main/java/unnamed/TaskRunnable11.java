@@ -231,9 +231,9 @@ public final class TaskRunnable11 implements Runnable {
                 GeneratedMessageLite.Builder message = (GeneratedMessageLite.Builder) this.payload;
                 ClientErrorPayload errorPayload = (ClientErrorPayload) message.build();
                 errorPayload.getClass();
-                instance.payload = errorPayload;
+                instance.d = errorPayload;
                 // Assigned, not ORed, so this value replaces any presence bits set before.
-                instance.bitField0 = 488;
+                instance.b = 488;
                 metricsLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                 return;
             }

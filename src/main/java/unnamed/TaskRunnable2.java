@@ -108,7 +108,7 @@ public final class TaskRunnable2 implements Runnable {
                             // and only while enabled is false. Skipping for either reason still
                             // sets n to 1, so the task is marked sent. Only an exception here
                             // leaves sent false.
-                            if ((!flags.isEnabled(1073808282) || !flags.isEnabled(1073808283)) && msValue == null) {
+                            if ((!flags.getBoolean(1073808282) || !flags.getBoolean(1073808283)) && msValue == null) {
                                 break markSent;
                             }
                             if ((Boolean) ((DiagnosticTask) target).enabled.get()) {
@@ -145,9 +145,9 @@ public final class TaskRunnable2 implements Runnable {
                             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                             ClientDetails details3 = (ClientDetails) clientDetailsBuilder.build();
                             details3.getClass();
-                            errorEvent.payload = details3;
+                            errorEvent.d = details3;
                             // Sets the case marker paired with payload.
-                            errorEvent.payloadCase = 151;
+                            errorEvent.c = 151;
                             n = errorLogger.logEvent((ClientErrorEvent) eventBuilder.build()) ? 1 : 0;
                             break logged;
                         }

@@ -104,7 +104,7 @@ public final class TubeContextSource implements RequestContextDecorator {
             ItemListRequest cleared = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
             cleared.items = MessageAccess.emptyProtobufList();
 
-            GeneratedMessageLite.Builder fieldBuilder = FieldValue.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder fieldBuilder = FieldValue.DEFAULT_INSTANCE.newBuilderForType();
             String tag = state.getTag();
             BuilderAccess.copyOnWrite(fieldBuilder);
             FieldValue field = (FieldValue) BuilderAccess.instance(fieldBuilder);
@@ -118,8 +118,8 @@ public final class TubeContextSource implements RequestContextDecorator {
             FieldValue field2 = (FieldValue) BuilderAccess.instance(fieldBuilder);
             // value must be non-null; a null value throws NullPointerException.
             value.getClass();
-            field2.valueCase = 2;
-            field2.value = value;
+            field2.b = 2;
+            field2.c = value;
 
             itemListBuilder.addField(fieldBuilder);
 

@@ -28,26 +28,26 @@ public final class WatchNextResponseUtils
         
         if (!TextUtils.isEmpty(title)) {
             BuilderAccess.copyOnWrite(scoreInfo);
-            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 1;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).b |= 1;
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).title = title;
         }
 
         if (!TextUtils.isEmpty(subtitle)) {
             BuilderAccess.copyOnWrite(scoreInfo);
-            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 2;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).b |= 2;
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).subtitle = subtitle;
         }
 
         if (count != -1) {
             BuilderAccess.copyOnWrite(scoreInfo);
-            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 4;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).b |= 4;
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).count = count;
         }
 
         if (flags != null) {
             BuilderAccess.copyOnWrite(scoreInfo);
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).flags = flags;
-            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 64;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).b |= 64;
         }
 
         GeneratedMessageLite.ExtendableBuilder command = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -86,7 +86,7 @@ public final class WatchNextResponseUtils
 
         if (holder == null) 
         {
-            holder = ExtensionHolder.DEFAULT_INSTANCE;
+            holder = ExtensionHolder.defaultInstance;
         }
 
         GeneratedMessageLite.GeneratedExtension panelListExtension = ExtensionAccess.checkIsLite(PanelListExtensions.panelList);
@@ -107,21 +107,21 @@ public final class WatchNextResponseUtils
         for (PanelItem item : (List<PanelItem>) items) 
         {
             CacheConfig4 cacheConfig = (item.itemCase == 58174010 ? (CacheRequest3) item.item : 
-                             CacheRequest3.DEFAULT_INSTANCE).cacheConfig;
+                             CacheRequest3.defaultInstance).cacheConfig;
             if (cacheConfig == null)
             {
-                cacheConfig = CacheConfig4.DEFAULT_INSTANCE;
+                cacheConfig = CacheConfig4.defaultInstance;
             }
 
             // Items flagged in the cache config are replaced by the given panel.
-            if ((cacheConfig.bitField & 4194304) != 0) 
+            if ((cacheConfig.b & 4194304) != 0) 
             {
                 list.add(panel);
                 continue;
             }
 
             GeneratedMessageLite.ExtendableMessage command = (item.itemCase == 58174010 ? (CacheRequest3) item.item : 
-                      CacheRequest3.DEFAULT_INSTANCE).command;
+                      CacheRequest3.defaultInstance).command;
             
             if (command == null) {
                 command = CommandProto.DEFAULT_INSTANCE;
@@ -182,7 +182,7 @@ public final class WatchNextResponseUtils
         GeneratedMessageLite.Builder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
                      ResultsRenderer.DEFAULT_INSTANCE).toBuilder();
 
-        GeneratedMessageLite.ExtendableBuilder title2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder title2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionHolder.defaultInstance.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension extension = PanelListExtensions.panelList;
 
