@@ -5,8 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A counter metric: a count kept per list of field values. register(), prepare() and increment()
- * without arguments register it with its client, as record() does.
+ * A counter metric: a count kept per list of field values; record() registers it with its client.
  */
 public class StreamzEvent extends EventMetric {
     private final Map<List<Object>, Long> counts = new HashMap<>();
