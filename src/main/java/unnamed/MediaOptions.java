@@ -76,19 +76,19 @@ public final class MediaOptions extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field written below sits inside this header. finishHeader(parcel, o) closes it and
         // must stay the final write.
-        int o = Preconditions3.beginHeader(parcel, 20293);
+        int o = Preconditions3.beginField(parcel, 20293);
         String secondaryMenuItem = this.receiverAppId;
         // A null string or binder is left out entirely instead of being written as an empty entry.
         if (secondaryMenuItem != null) {
-            int o2 = Preconditions3.beginHeader(parcel, 2);
+            int o2 = Preconditions3.beginField(parcel, 2);
             parcel.writeString(secondaryMenuItem);
-            Preconditions3.finishHeader(parcel, o2);
+            Preconditions3.finishField(parcel, o2);
         }
         String secondaryMenuItem2 = this.expandedController;
         if (secondaryMenuItem2 != null) {
-            int o3 = Preconditions3.beginHeader(parcel, 3);
+            int o3 = Preconditions3.beginField(parcel, 3);
             parcel.writeString(secondaryMenuItem2);
-            Preconditions3.finishHeader(parcel, o3);
+            Preconditions3.finishField(parcel, o3);
         }
         ImagePicker picker = this.imagePicker;
         IBinder secondaryMenuItem3;
@@ -98,9 +98,9 @@ public final class MediaOptions extends AbstractSafeParcelable {
             secondaryMenuItem3 = picker.asBinder();
         }
         if (secondaryMenuItem3 != null) {
-            int o4 = Preconditions3.beginHeader(parcel, 4);
+            int o4 = Preconditions3.beginField(parcel, 4);
             parcel.writeStrongBinder(secondaryMenuItem3);
-            Preconditions3.finishHeader(parcel, o4);
+            Preconditions3.finishField(parcel, o4);
         }
         // The notification options go under field id 5.
         Preconditions3.writeParcelable(parcel, 5, this.notificationOptions, flags);
@@ -113,6 +113,6 @@ public final class MediaOptions extends AbstractSafeParcelable {
         int enableExtra = this.enableExtra ? 1 : 0;
         parcel.writeInt(262151);
         parcel.writeInt(enableExtra);
-        Preconditions3.finishHeader(parcel, o);
+        Preconditions3.finishField(parcel, o);
     }
 }

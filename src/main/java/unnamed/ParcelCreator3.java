@@ -33,7 +33,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
     static void writeGetServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
         // The returned start goes to finishHeader at the end to close the object. Every field
         // below is written inside it.
-        int start = Preconditions3.beginHeader(parcel, 20293);
+        int start = Preconditions3.beginField(parcel, 20293);
         // 262145 is 0x00040001. The low 16 bits are field id 1, which the reader matches with
         // (char) header. The upper half is 4, the byte size of the int that follows. The later
         // compact headers use the same layout.
@@ -47,24 +47,24 @@ public final class ParcelCreator3 implements Parcelable.Creator {
         if (packageName != null) {
             // A variable-length field gets its own begin/finish pair, so its size is recorded
             // after the value is written.
-            int fieldStart = Preconditions3.beginHeader(parcel, 4);
+            int fieldStart = Preconditions3.beginField(parcel, 4);
             parcel.writeString(packageName);
-            Preconditions3.finishHeader(parcel, fieldStart);
+            Preconditions3.finishField(parcel, fieldStart);
         }
         IBinder binder = getServiceRequest.binder;
         if (binder != null) {
-            int fieldStart = Preconditions3.beginHeader(parcel, 5);
+            int fieldStart = Preconditions3.beginField(parcel, 5);
             parcel.writeStrongBinder(binder);
-            Preconditions3.finishHeader(parcel, fieldStart);
+            Preconditions3.finishField(parcel, fieldStart);
         }
         Preconditions3.writeTypedArray(parcel, 6, getServiceRequest.scopes, flags);
         // When extras is null nothing is written, and case 0 then builds an empty Bundle. So a
         // null never comes back as null.
         Bundle extras = getServiceRequest.extras;
         if (extras != null) {
-            int fieldStart = Preconditions3.beginHeader(parcel, 7);
+            int fieldStart = Preconditions3.beginField(parcel, 7);
             parcel.writeBundle(extras);
-            Preconditions3.finishHeader(parcel, fieldStart);
+            Preconditions3.finishField(parcel, fieldStart);
         }
         Preconditions3.writeParcelable(parcel, 8, getServiceRequest.account, flags);
         Preconditions3.writeTypedArray(parcel, 10, getServiceRequest.features, flags);
@@ -82,12 +82,12 @@ public final class ParcelCreator3 implements Parcelable.Creator {
         parcel.writeInt(required ? 1 : 0);
         String accountName = getServiceRequest.accountName;
         if (accountName != null) {
-            int fieldStart = Preconditions3.beginHeader(parcel, 15);
+            int fieldStart = Preconditions3.beginField(parcel, 15);
             parcel.writeString(accountName);
-            Preconditions3.finishHeader(parcel, fieldStart);
+            Preconditions3.finishField(parcel, fieldStart);
         }
         // Closes the outer object. The reader's end position comes from this.
-        Preconditions3.finishHeader(parcel, start);
+        Preconditions3.finishField(parcel, start);
     }
 
     /**
@@ -95,14 +95,14 @@ public final class ParcelCreator3 implements Parcelable.Creator {
      * omitted, and the reader keeps null for it.
      */
     public static void writeDataPoint(DataPoint dataPoint, Parcel parcel) {
-        int start = Preconditions3.beginHeader(parcel, 20293);
+        int start = Preconditions3.beginField(parcel, 20293);
         parcel.writeInt(262145);
         parcel.writeInt(dataPoint.kind);
         String unit = dataPoint.unit;
         if (unit != null) {
-            int fieldStart = Preconditions3.beginHeader(parcel, 2);
+            int fieldStart = Preconditions3.beginField(parcel, 2);
             parcel.writeString(unit);
-            Preconditions3.finishHeader(parcel, fieldStart);
+            Preconditions3.finishField(parcel, fieldStart);
         }
         long timestamp = dataPoint.timestamp;
         // 524291 is 0x00080003: field 3 with an 8-byte size for the long.
@@ -111,15 +111,15 @@ public final class ParcelCreator3 implements Parcelable.Creator {
         Preconditions3.writeLongObject(parcel, 4, dataPoint.count);
         String note = dataPoint.note;
         if (note != null) {
-            int fieldStart = Preconditions3.beginHeader(parcel, 6);
+            int fieldStart = Preconditions3.beginField(parcel, 6);
             parcel.writeString(note);
-            Preconditions3.finishHeader(parcel, fieldStart);
+            Preconditions3.finishField(parcel, fieldStart);
         }
         String tag = dataPoint.tag;
         if (tag != null) {
-            int fieldStart = Preconditions3.beginHeader(parcel, 7);
+            int fieldStart = Preconditions3.beginField(parcel, 7);
             parcel.writeString(tag);
-            Preconditions3.finishHeader(parcel, fieldStart);
+            Preconditions3.finishField(parcel, fieldStart);
         }
         Double score = dataPoint.score;
         if (score != null) {
@@ -128,7 +128,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             parcel.writeInt(524296);
             parcel.writeDouble(score.doubleValue());
         }
-        Preconditions3.finishHeader(parcel, start);
+        Preconditions3.finishField(parcel, start);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -59,7 +60,7 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
             long sessionId, int sessionNumber, boolean deferredAnalytics, boolean consentGranted, Boolean adStorageConsent, long eventCount, List eventNames, String adCampaignName, String adSource, String adMedium, boolean debugMode,
             long sessionTimeout, int trafficSource, String campaignId, int installSourceType, long previousLaunch, String referrer, String referrerCampaign, long referrerTimestamp, int engagementLevel, long bootTimestamp, long elapsedRealtime,
             boolean isFirstLaunch, long lastActiveTimestamp) {
-        Preconditions3.checkNotEmpty(packageName);
+        Preconditions.checkNotEmpty(packageName);
         this.packageName = packageName;
         // Both empty and null are stored as null, so writeToParcel omits field 3 for either.
         this.firebaseInstanceId = true == TextUtils.isEmpty(firebaseInstanceId) ? null : firebaseInstanceId;
