@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.net.Uri;
 
@@ -30,7 +31,7 @@ public final class AsyncLoadCallable implements Callable {
 		if (caseId != 0) {
 			ConfigHolder3 configHolder = (ConfigHolder3) ((LoaderHost) owner).holder.get();
 			int modeValue = this.mode;
-			result = ((LoadResult) ApiHelpers.awaitTask(configHolder.load((Uri) this.params, modeValue))).value;
+			result = ((LoadResult) Tasks.await(configHolder.load((Uri) this.params, modeValue))).value;
 		} else {
 			AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) owner;
 			Object slotSource = adSlotCoordinator.slotSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Tasks;
 import androidx.exifinterface.media.ExifInterface;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
@@ -81,7 +82,7 @@ public final class DispatchCallable2 implements Callable {
 					}
 					return hashMap;
 				case 4:
-					return (Void) ApiHelpers.awaitTask(((UriOperations) ((UriTaskRunner) second).operationsSupplier.get()).apply((Uri) first));
+					return (Void) Tasks.await(((UriOperations) ((UriTaskRunner) second).operationsSupplier.get()).apply((Uri) first));
 				case 5:
 					ActionDispatcher actionDispatcher = (ActionDispatcher) second;
 					AnimatorProvider animatorProvider = (AnimatorProvider) actionDispatcher.requestQueue;

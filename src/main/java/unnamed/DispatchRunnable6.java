@@ -1,6 +1,7 @@
 package unnamed;
 import android.support.v7.widget.RecyclerView;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
@@ -191,7 +192,7 @@ public final class DispatchRunnable6 implements Runnable {
                     } else {
                         actual = status;
                     }
-                    ((TaskResultHolder) dispatchRunnable64.primary).setFailure(Preconditions3.toFailure(actual));
+                    ((TaskResultHolder) dispatchRunnable64.primary).setFailure(ApiExceptionUtil.fromStatus(actual));
                     return;
                 } else {
                     pendingCounter.enqueue(apiCall, (TaskResultHolder) dispatchRunnable64.primary);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -170,7 +171,7 @@ public final class DispatchTask implements Runnable {
 							IdleExecutor helper = IdleExecutor.getInstance(client.context);
 							task = helper.send(4, bundle);
 						} else {
-							task = ApiHelpers.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+							task = Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
 						}
 						task.addCallback(new CallbackExecutor(10), new ProxyRetentionListener(context, flag));
 					}

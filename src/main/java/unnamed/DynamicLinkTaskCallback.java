@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.common.api.Status;
 import dagger.Lazy;
 
@@ -18,7 +19,7 @@ final class DynamicLinkTaskCallback extends DynamicLinksCallbacksStub {
     public final void onResult(Status status, DynamicLinkPayload payload) {
         // The task result is set before analytics logging, so logging never delays the result. A
         // null payload yields a null result.
-        Preconditions3.setResultOrException(status, payload == null ? null : new DynamicLinkResult(payload), taskSource);
+        TaskUtil.setResultOrApiException(status, payload == null ? null : new DynamicLinkResult(payload), taskSource);
         if (payload != null) {
             Bundle scionBundle = payload.getExtras().getBundle("scionData");
             // Each key in "scionData" is logged as an "fdl" event with its nested bundle. Nothing

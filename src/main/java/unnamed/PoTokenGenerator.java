@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
@@ -199,7 +200,7 @@ public final class PoTokenGenerator implements PoTokenSource {
     private static final PoToken awaitWithFallback(int source, Minter minter, IntegrityClient integrityClient, boolean fallbackEnabled, int timeoutMs) throws InterruptedException, ExecutionException, PoTokenException {
         ByteArrayParcel fallbackParcel;
         try {
-            ApiHelpers.awaitTaskWithTimeout(integrityClient.submit(minter), timeoutMs, TimeUnit.MILLISECONDS);
+            Tasks.await(integrityClient.submit(minter), timeoutMs, TimeUnit.MILLISECONDS);
             return null;
         } catch (ExecutionException ee) {
             if (!fallbackEnabled) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Tasks;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
@@ -446,7 +447,7 @@ public final class SwitchRunnable5 implements Runnable {
                                 }
                                 // Flag 10 picks between requesting by gaia id or by account.
                                 Object cachedFlag = AuthAccountFlags.flagCache.get(10);
-                                token = ((TokenAction) ApiHelpers.awaitTask(client.request(((BooleanFlag) (cachedFlag == null ? AuthAccountFlags.flagFactory.createFlag(10, "45801296", true) : cachedFlag)).get(null)
+                                token = ((TokenAction) Tasks.await(client.request(((BooleanFlag) (cachedFlag == null ? AuthAccountFlags.flagFactory.createFlag(10, "45801296", true) : cachedFlag)).get(null)
                                         ? Preconditions3.buildTokenRequest(gaiaId, continueUrl, bundle).build()
                                         : Preconditions3.buildTokenRequestWithAccount(account, continueUrl, client, bundle).build()))).value;
                             } catch (ExecutionException e) {

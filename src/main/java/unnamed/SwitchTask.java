@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Tasks;
 import io.reactivex.ObservableSource;
 import io.reactivex.Completable;
 import com.google.common.base.Preconditions;
@@ -466,7 +467,7 @@ public final class SwitchTask implements Callable {
             ConfigHolder3 holder = (ConfigHolder3) ((ConfigProvider) this.firstArg).holder.getValue();
             Object target = this.secondArg;
             // Blocks until the copy task finishes.
-            return (Void) ApiHelpers.awaitTask(holder.copyFile((Uri) this.thirdArg, (Uri) target));
+            return (Void) Tasks.await(holder.copyFile((Uri) this.thirdArg, (Uri) target));
          }
       }
       return result;

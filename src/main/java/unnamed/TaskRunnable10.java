@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Tasks;
 import androidx.fragment.app.Fragment;
 import java.util.concurrent.Executor;
 
@@ -284,12 +285,12 @@ public final class TaskRunnable10 implements Runnable {
                                     // A failed clear is wrapped and awaited the same way as a
                                     // success. The break then leaves the case and skips the
                                     // success result.
-                                    cc = ApiHelpers.forException(e);
-                                    ApiHelpers.awaitTask(cc);
+                                    cc = Tasks.forException(e);
+                                    Tasks.await(cc);
                                     break;
                                 }
-                                cc = ApiHelpers.forResult(null);
-                                ApiHelpers.awaitTask(cc);
+                                cc = Tasks.forResult(null);
+                                Tasks.await(cc);
                         } catch (ExecutionException | InterruptedException e) {
                             Log.w("ParentToolsAuthTask", "Failed to clear auth token", e);
                         }
@@ -305,14 +306,14 @@ public final class TaskRunnable10 implements Runnable {
                     TokenFetcher tokenFetcher = ((PendingRunnable) payload).tokenFetcher;
                     JobResult result;
                     try {
-                        result = ApiHelpers.forResult(
+                        result = Tasks.forResult(
                                 ((AccountClient) tokenFetcher.clientProvider.get()).getAccounts(tokenFetcher.context));
                     } catch (RemoteException | ClientUnavailableException | ClientRecoverableException e) {
-                        result = ApiHelpers.forException(e);
+                        result = Tasks.forException(e);
                     }
                     // Accounts are matched by exact name. TextUtils.equals accepts nulls, and the
                     // first match wins.
-                    Account[] accounts = (Account[]) ApiHelpers.awaitTask(result);
+                    Account[] accounts = (Account[]) Tasks.await(result);
                     userAccount = null;
                     for (Account account : accounts) {
                         if (TextUtils.equals(

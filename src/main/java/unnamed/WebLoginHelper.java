@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Splitter;
 
 import android.accounts.Account;
@@ -778,7 +779,7 @@ public final class WebLoginHelper
         final int timeoutMs = extras.getInt("timeoutMs", ClientOptions.DEFAULT_TIMEOUT_MS);
         ServiceResponse response;
         try {
-            response = (ServiceResponse)ApiHelpers.awaitTaskWithTimeout(((ContentToSizeMap)this.primary).request(s, requestOptions), timeoutMs, TimeUnit.MILLISECONDS);
+            response = (ServiceResponse)Tasks.await(((ContentToSizeMap)this.primary).request(s, requestOptions), timeoutMs, TimeUnit.MILLISECONDS);
         }
         catch (ExecutionException ex) {
             // Failures come back as an ErrorServiceResponse carrying an encoded report rather than
