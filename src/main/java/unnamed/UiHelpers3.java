@@ -162,7 +162,7 @@ public final class UiHelpers3 {
         if (context == null) {
             throw new IllegalArgumentException("Given context is null");
         }
-        if (ApiHelpers.isEmptySequence(libraryName)) {
+        if (TextUtils.isEmpty(libraryName)) {
             throw new IllegalArgumentException("Given library is either null or empty");
         }
         Object[] args = {libraryName};
@@ -174,7 +174,7 @@ public final class UiHelpers3 {
         String fileName = toNativeLibraryName(libraryName);
         // With no buildId the file is the plain mapped name. Otherwise the name also includes
         // buildId, so each build gets its own file in the same "lib" directory.
-        return ApiHelpers.isEmptySequence(buildId) ? new File(context.getDir("lib", 0), fileName)
+        return TextUtils.isEmpty(buildId) ? new File(context.getDir("lib", 0), fileName)
                 : new File(context.getDir("lib", 0), StringHelpers.concatStringByte(buildId, (byte) 46, fileName));
     }
 
@@ -1732,7 +1732,7 @@ public final class UiHelpers3 {
                     // CPU_ABI and, if present, CPU_ABI2.
                     if (Build.SUPPORTED_ABIS.length > 0) {
                         supportedAbis = Build.SUPPORTED_ABIS;
-                    } else if (!ApiHelpers.isEmptySequence(Build.CPU_ABI2)) {
+                    } else if (!TextUtils.isEmpty(Build.CPU_ABI2)) {
                         supportedAbis = new String[] {Build.CPU_ABI, Build.CPU_ABI2};
                     } else {
                         supportedAbis = new String[] {Build.CPU_ABI};
