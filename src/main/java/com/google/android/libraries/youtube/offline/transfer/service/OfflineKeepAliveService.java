@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import unnamed.AndroidUtils;
 import unnamed.AppComponent;
-import unnamed.Clock3;
+import unnamed.ForegroundServiceNotifier;
 import unnamed.ConfigReader;
 import unnamed.ExperimentFlags;
 import unnamed.ForegroundNotificationHandler;
@@ -28,7 +28,7 @@ public class OfflineKeepAliveService extends Service {
     public Provider completionNotifier;
     public ConfigReader downloadState;
     public ExperimentFlags experimentFlags;
-    public Clock3 notificationManager;
+    public ForegroundServiceNotifier notificationManager;
     public Provider notificationProvider;
 
     @Override
@@ -38,7 +38,7 @@ public class OfflineKeepAliveService extends Service {
         OfflineKeepAliveServiceEntryPoint component = OfflineKeepAliveServiceEntryPoint.class.cast(AndroidUtils.requireGeneratedComponent(getApplication()));
         AppComponent appComponent = (AppComponent) component.componentHolder().component;
         this.notificationProvider = appComponent.offlineNotificationProvider;
-        this.notificationManager = (Clock3) appComponent.notificationManagerProvider.get();
+        this.notificationManager = (ForegroundServiceNotifier) appComponent.notificationManagerProvider.get();
         this.experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
         this.downloadState = (ConfigReader) appComponent.downloadStateProvider.get();
         this.completionNotifier = appComponent.mediaComponentWrapperProvider;

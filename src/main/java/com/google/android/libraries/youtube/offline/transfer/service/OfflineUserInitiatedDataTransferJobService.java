@@ -9,7 +9,7 @@ import unnamed.ConfigReader;
 import unnamed.MediaComponentWrapper;
 import javax.inject.Provider;
 import unnamed.StatusHolder;
-import unnamed.Clock3;
+import unnamed.ForegroundServiceNotifier;
 import unnamed.Watchdog;
 import unnamed.InjectedJobService;
 import unnamed.TransferJobState;
@@ -24,7 +24,7 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectedJobServi
     public Provider completionNotifier;
     public ConfigReader downloadState;
     public StatusHolder jobState;
-    public Clock3 notificationManager;
+    public ForegroundServiceNotifier notificationManager;
     public Provider notificationProvider;
     public Watchdog transferController;
 
