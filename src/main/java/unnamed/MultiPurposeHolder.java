@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import androidx.car.app.model.constraints.ActionsConstraints;
 import io.reactivex.Observable;
 
@@ -901,7 +902,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                             WebLoginHelper.touchLastUsed(newEntry);
                             // The APK is made read-only before the entry is moved under its key,
                             // so it is never loadable from the key's path while still writable.
-                            if (Preconditions3.shouldRestrict()) {
+                            if (PlatformVersion.isAtLeastU()) {
                                 apkFile.setWritable(false, false);
                             }
                             // Swaps the new entry into the key's path. This is the last step of
@@ -953,7 +954,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                     }
                     // Load-time counterpart of the read-only step above, for entries written
                     // earlier.
-                    if (Preconditions3.shouldRestrict()) {
+                    if (PlatformVersion.isAtLeastU()) {
                         entry.file.setWritable(false, false);
                     }
                     File apkFile = entry.file;
