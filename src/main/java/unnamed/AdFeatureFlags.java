@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import com.google.common.collect.ImmutableList;
+import java.io.File;
+
+/**
+ * Static helpers that the build gathered into one class: the ad stack's error and warning
+ * reporting (a slot, optionally a layout, and a message), and small view and context helpers.
+ * The ad reports only log; the first argument names the slot or context the message concerns and
+ * may be null.
+ */
+public final class AdFeatureFlags {
+    private static final String TAG = "Ads";
+
+    private AdFeatureFlags() {
+    }
+
+    private static String describe(Object slot, Object layout, String message) {
+        StringBuilder text = new StringBuilder();
+        if (slot != null) {
+            text.append("[slot ").append(slot).append("] ");
+        }
+        if (layout != null) {
+            text.append("[layout ").append(layout).append("] ");
+        }
+        return text.append(message).toString();
+    }
+
+    public static void logError(Object slot, String message) {
+        Log.e(TAG, describe(slot, null, message));
+    }
+
+    public static void logError(Object slot, Object layout, String message) {
+        Log.e(TAG, describe(slot, layout, message));
+    }
+
+    public static void logWarning(Object slot, String message) {
+        Log.w(TAG, describe(slot, null, message));
+    }
+
+    public static void logInfo(Object slot, String message) {
+        Log.i(TAG, describe(slot, null, message));
+    }
+
+    public static void logDebug(Object slot, String message) {
+        Log.d(TAG, describe(slot, null, message));
+    }
+
+    public static void logAdError(Object slot, String message) {
+        logError(slot, message);
+    }
+
+    public static void logAdWarning(Object slot, String message) {
+        logWarning(slot, message);
+    }
+
+    public static void logAdDebug(Object slot, String message) {
+        logDebug(slot, message);
+    }
+
+    public static void logSlotError(Object slot, String message) {
+        logError(slot, message);
+    }
+
+    public static void logSlotWarning(Object slot, String message) {
+        logWarning(slot, message);
+    }
+
+    public static void logForSlot(Object slot, String message) {
+        logWarning(slot, message);
+    }
+
+    public static void logFailure(Object slot, String message) {
+        logError(slot, message);
+    }
+
+    public static void reportError(Object slot, String message) {
+        logError(slot, message);
+    }
+
+    public static void reportWarning(Object slot, String message) {
+        logWarning(slot, message);
+    }
+
+    public static void reportIssue(Object slot, String message) {
+        logWarning(slot, message);
+    }
+
+    public static void reportSlotError(Object slot, String message) {
+        logError(slot, message);
+    }
+
+    public static void reportSlotIssue(Object slot, String message) {
+        logWarning(slot, message);
+    }
+
+    /** True when the layout direction of these resources is right to left. */
+    public static boolean isRtl(Resources resources) {
+        return resources.getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** True when the context is (or wraps) an activity that is finishing or destroyed. */
+    public static boolean isContextDestroyed(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                return activity.isFinishing() || activity.isDestroyed();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return false;
+    }
+
+    public static Uri parseUri(String uri) {
+        return Uri.parse(uri);
+    }
+
+    /** Converts a length in dp to pixels. */
+    public static float toPixels(float dp, DisplayMetrics metrics) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
+    }
+
+    public static ImmutableList toList(File[] files) {
+        return ImmutableList.copyOf(files);
+    }
+
+    /** Closes a resource that a try-with-resources block opened; a null resource is skipped. */
+    public static void closeResource(AutoCloseable resource) throws Exception {
+        if (resource != null) {
+            resource.close();
+        }
+    }
+
+    // Ad client flags read from the hot config store. The ads client config message they come
+    // from is not in the recovered tree, so each flag answers its default: off, and 0 for the
+    // durations. PLACEHOLDER: the served values are unknown; only the defaults are known.
+
+    public static boolean isSkipAdLayoutEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isAdOverlayEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isRenderingEventsEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isPostRollEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isMidRollEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isTimeRangeEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean shouldWarnMissingField(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isCisaEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isCisaActive(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isFlagEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isForecastingEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isCuepointCheckEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean shouldLogDetail(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isLayoutExitDisabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isPlayerAdEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isPanelFilterEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isFullscreenAllowed(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isLiveAllowed(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isLayoutEnterDedupEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isCueSignalEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isSessionEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isBelowPlayerBytesEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isFeatureEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isAsyncScheduleEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isExtraSlotsEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isCueWindowEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean supportsCacheMissTrigger(CachedEntityStore store) {
+        return false;
+    }
+
+    public static long getTimeRangeMs(CachedEntityStore store) {
+        return 0L;
+    }
+
+    public static long getMaxDurationMs(CachedEntityStore store) {
+        return 0L;
+    }
+}
