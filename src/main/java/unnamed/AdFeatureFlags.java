@@ -5,12 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.os.health.HealthStats;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import java.io.File;
+import java.util.Map;
 
 /**
  * Static helpers that the build gathered into one class: the ad stack's error and warning
@@ -140,6 +143,16 @@ public final class AdFeatureFlags {
         }
     }
 
+    /** A health stats measurement, or 0 when the stats do not hold it. */
+    public static long getStatValue(HealthStats stats, int key) {
+        return stats.hasMeasurement(key) ? stats.getMeasurement(key) : 0L;
+    }
+
+    /** The map an optional binding holds, or an empty map when it is absent. */
+    public static Map optionalMap(com.google.common.base.Optional optional) {
+        return optional.isPresent() ? (Map) optional.get() : ImmutableMap.of();
+    }
+
     // Ad client flags read from the hot config store. The ads client config message they come
     // from is not in the recovered tree, so each flag answers its default: off, and 0 for the
     // durations. PLACEHOLDER: the served values are unknown; only the defaults are known.
@@ -258,5 +271,49 @@ public final class AdFeatureFlags {
 
     public static long getMaxDurationMs(CachedEntityStore store) {
         return 0L;
+    }
+
+    public static boolean isSlotEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isPrimaryExperimentEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isSecondaryExperimentEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isPrerollEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isMidrollEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isPlayerModeFilterEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isReelsEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isLayoutFilterEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isEnabled(CachedEntityStore store) {
+        return false;
+    }
+
+    public static boolean isEnabled(ConfigSource4 config) {
+        return false;
+    }
+
+    public static boolean isAutoSkipEnabled(ConfigSource4 config) {
+        return false;
     }
 }
