@@ -132,6 +132,11 @@ public final class AdFeatureFlags {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 
+    /** Converts a length in dp to whole pixels, rounded to the nearest. */
+    public static int dpToPx(float dp, DisplayMetrics metrics) {
+        return Math.round(toPixels(dp, metrics));
+    }
+
     public static ImmutableList toList(File[] files) {
         return ImmutableList.copyOf(files);
     }
