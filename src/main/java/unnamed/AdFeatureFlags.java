@@ -160,165 +160,163 @@ public final class AdFeatureFlags {
 
     // Ad client flags read from the hot config store. The ads client config message they come
     // from is not in the recovered tree, so each flag answers its default: off, and 0 for the
-    // durations. PLACEHOLDER: the served values are unknown; only the defaults are known.
+    // durations. PLACEHOLDER: the served values are unknown; only the defaults are known. The
+    // store (a CachedEntityStore or ConfigSource4 at the callers) is not read, so it is taken as
+    // Object.
 
-    public static boolean isSkipAdLayoutEnabled(CachedEntityStore store) {
+    public static boolean isSkipAdLayoutEnabled(Object store) {
         return false;
     }
 
-    public static boolean isAdOverlayEnabled(CachedEntityStore store) {
+    public static boolean isAdOverlayEnabled(Object store) {
         return false;
     }
 
-    public static boolean isRenderingEventsEnabled(CachedEntityStore store) {
+    public static boolean isRenderingEventsEnabled(Object store) {
         return false;
     }
 
-    public static boolean isPostRollEnabled(CachedEntityStore store) {
+    public static boolean isPostRollEnabled(Object store) {
         return false;
     }
 
-    public static boolean isMidRollEnabled(CachedEntityStore store) {
+    public static boolean isMidRollEnabled(Object store) {
         return false;
     }
 
-    public static boolean isTimeRangeEnabled(CachedEntityStore store) {
+    public static boolean isTimeRangeEnabled(Object store) {
         return false;
     }
 
-    public static boolean shouldWarnMissingField(CachedEntityStore store) {
+    public static boolean shouldWarnMissingField(Object store) {
         return false;
     }
 
-    public static boolean isCisaEnabled(CachedEntityStore store) {
+    public static boolean isCisaEnabled(Object store) {
         return false;
     }
 
-    public static boolean isCisaActive(CachedEntityStore store) {
+    public static boolean isCisaActive(Object store) {
         return false;
     }
 
-    public static boolean isFlagEnabled(CachedEntityStore store) {
+    public static boolean isFlagEnabled(Object store) {
         return false;
     }
 
-    public static boolean isForecastingEnabled(CachedEntityStore store) {
+    public static boolean isForecastingEnabled(Object store) {
         return false;
     }
 
-    public static boolean isCuepointCheckEnabled(CachedEntityStore store) {
+    public static boolean isCuepointCheckEnabled(Object store) {
         return false;
     }
 
-    public static boolean shouldLogDetail(CachedEntityStore store) {
+    public static boolean shouldLogDetail(Object store) {
         return false;
     }
 
-    public static boolean isLayoutExitDisabled(CachedEntityStore store) {
+    public static boolean isLayoutExitDisabled(Object store) {
         return false;
     }
 
-    public static boolean isPlayerAdEnabled(CachedEntityStore store) {
+    public static boolean isPlayerAdEnabled(Object store) {
         return false;
     }
 
-    public static boolean isPanelFilterEnabled(CachedEntityStore store) {
+    public static boolean isPanelFilterEnabled(Object store) {
         return false;
     }
 
-    public static boolean isFullscreenAllowed(CachedEntityStore store) {
+    public static boolean isFullscreenAllowed(Object store) {
         return false;
     }
 
-    public static boolean isLiveAllowed(CachedEntityStore store) {
+    public static boolean isLiveAllowed(Object store) {
         return false;
     }
 
-    public static boolean isLayoutEnterDedupEnabled(CachedEntityStore store) {
+    public static boolean isLayoutEnterDedupEnabled(Object store) {
         return false;
     }
 
-    public static boolean isCueSignalEnabled(CachedEntityStore store) {
+    public static boolean isCueSignalEnabled(Object store) {
         return false;
     }
 
-    public static boolean isSessionEnabled(CachedEntityStore store) {
+    public static boolean isSessionEnabled(Object store) {
         return false;
     }
 
-    public static boolean isBelowPlayerBytesEnabled(CachedEntityStore store) {
+    public static boolean isBelowPlayerBytesEnabled(Object store) {
         return false;
     }
 
-    public static boolean isFeatureEnabled(CachedEntityStore store) {
+    public static boolean isFeatureEnabled(Object store) {
         return false;
     }
 
-    public static boolean isAsyncScheduleEnabled(CachedEntityStore store) {
+    public static boolean isAsyncScheduleEnabled(Object store) {
         return false;
     }
 
-    public static boolean isExtraSlotsEnabled(CachedEntityStore store) {
+    public static boolean isExtraSlotsEnabled(Object store) {
         return false;
     }
 
-    public static boolean isCueWindowEnabled(CachedEntityStore store) {
+    public static boolean isCueWindowEnabled(Object store) {
         return false;
     }
 
-    public static boolean supportsCacheMissTrigger(CachedEntityStore store) {
+    public static boolean supportsCacheMissTrigger(Object store) {
         return false;
     }
 
-    public static long getTimeRangeMs(CachedEntityStore store) {
+    public static long getTimeRangeMs(Object store) {
         return 0L;
     }
 
-    public static long getMaxDurationMs(CachedEntityStore store) {
+    public static long getMaxDurationMs(Object store) {
         return 0L;
     }
 
-    public static boolean isSlotEnabled(CachedEntityStore store) {
+    public static boolean isSlotEnabled(Object store) {
         return false;
     }
 
-    public static boolean isPrimaryExperimentEnabled(CachedEntityStore store) {
+    public static boolean isPrimaryExperimentEnabled(Object store) {
         return false;
     }
 
-    public static boolean isSecondaryExperimentEnabled(CachedEntityStore store) {
+    public static boolean isSecondaryExperimentEnabled(Object store) {
         return false;
     }
 
-    public static boolean isPrerollEnabled(CachedEntityStore store) {
+    public static boolean isPrerollEnabled(Object store) {
         return false;
     }
 
-    public static boolean isMidrollEnabled(CachedEntityStore store) {
+    public static boolean isMidrollEnabled(Object store) {
         return false;
     }
 
-    public static boolean isPlayerModeFilterEnabled(CachedEntityStore store) {
+    public static boolean isPlayerModeFilterEnabled(Object store) {
         return false;
     }
 
-    public static boolean isReelsEnabled(CachedEntityStore store) {
+    public static boolean isReelsEnabled(Object store) {
         return false;
     }
 
-    public static boolean isLayoutFilterEnabled(CachedEntityStore store) {
+    public static boolean isLayoutFilterEnabled(Object store) {
         return false;
     }
 
-    public static boolean isEnabled(CachedEntityStore store) {
+    public static boolean isEnabled(Object store) {
         return false;
     }
 
-    public static boolean isEnabled(ConfigSource4 config) {
-        return false;
-    }
-
-    public static boolean isAutoSkipEnabled(ConfigSource4 config) {
+    public static boolean isAutoSkipEnabled(Object store) {
         return false;
     }
 }
