@@ -19,12 +19,21 @@ import java.util.Map;
  * Static helpers that the build gathered into one class: the ad stack's error and warning
  * reporting (a slot, optionally a layout, and a message), and small view and context helpers.
  * The ad reports only log; the first argument names the slot or context the message concerns and
- * may be null.
+ * may be null. The ad classes also get an instance injected (see createFlags).
  */
 public final class AdFeatureFlags {
     private static final String TAG = "Ads";
 
-    private AdFeatureFlags() {
+    /**
+     * The injected instance: the ad classes hold it and only check it for null, as the reports go
+     * through the static helpers below.
+     */
+    public AdFeatureFlags() {
+    }
+
+    /** Provides the injected instance; the optional ad flags config is not read by any helper. */
+    public static AdFeatureFlags createFlags(com.google.common.base.Optional config) {
+        return new AdFeatureFlags();
     }
 
     private static String describe(Object slot, Object layout, String message) {
