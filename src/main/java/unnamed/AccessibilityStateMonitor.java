@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -10,8 +11,8 @@ import android.support.v7.widget.RecyclerView;
  */
 public final class AccessibilityStateMonitor implements AccessibilityManager.AccessibilityStateChangeListener {
     public Boolean lastEnabled;
-    public final PlayQueue stateData;
-    public final PlayQueue playerStateData;
+    public final BehaviorSubject stateData;
+    public final BehaviorSubject playerStateData;
 
     public final Context context;
     private final AccessibilityManager.AccessibilityStateChangeListener listener;
@@ -21,9 +22,9 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
     public AccessibilityStateMonitor(final Context context) {
         this.context = context;
         final AccessibilityState of = AccessibilityState.of(false);
-        this.stateData = new PlayQueue(of);
+        this.stateData = BehaviorSubject.createDefault(of);
         final AccessibilityState of2 = AccessibilityState.of(false);
-        this.playerStateData = new PlayQueue(of2);
+        this.playerStateData = BehaviorSubject.createDefault(of2);
         this.listener = new PlayerAccessibilityStateListener(this);
         int sdkInt = AccessibilityUtils2.sdkInt;
         ((AccessibilityManager)context.getSystemService("accessibility")).addAccessibilityStateChangeListener(this.listener);
@@ -52,8 +53,8 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
     @Override
     public final void onAccessibilityStateChanged(boolean data) {
         final AccessibilityState of = AccessibilityState.of(this.isAccessibilityEnabled());
-        this.stateData.push(of);
+        this.stateData.onNext(of);
         final AccessibilityState of2 = AccessibilityState.of(AccessibilityUtils2.isPlayerAccessibilityEnabled(this.context));
-        this.playerStateData.push(of2);
+        this.playerStateData.onNext(of2);
     }
 }

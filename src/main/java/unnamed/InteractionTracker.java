@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Iterator;
@@ -14,7 +15,7 @@ public final class InteractionTracker extends Observable {
     public final Clock5 clock;
     private final FlagBufferStore flags;
     private final Executor callbackExecutor;
-    public final PlayQueue stateSubject;
+    public final BehaviorSubject stateSubject;
     public volatile long lastTimestamp;
     public volatile InteractionSource lastType;
     public final Executor serialExecutor;
@@ -27,7 +28,7 @@ public final class InteractionTracker extends Observable {
         this.clock = clock;
         this.flags = flags;
         this.callbackExecutor  = callbackExecutor;
-        stateSubject = new PlayQueue();
+        stateSubject = BehaviorSubject.create();
         // -1 means that no interaction has been recorded yet.
         lastTimestamp = -1L;
         lastType = InteractionSource.UNKNOWN;
@@ -94,7 +95,7 @@ public final class InteractionTracker extends Observable {
                 else
                     callbackExecutor.execute(RunnableWrapper.wrap(
                             new DispatchRunnable17(this, 17)));
-                stateSubject.emit(lastTimestamp);
+                stateSubject.onNext(lastTimestamp);
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
 
@@ -6,19 +7,19 @@ import io.reactivex.Flowable;
  * Exposes store-derived panel state as streams; the getters read the latest held value.
  */
 public final class PanelStateSource implements EngagementPanelStateProvider {
-    private final PlayQueue stateSubject;
+    private final BehaviorProcessor stateSubject;
     private final Flowable sheetVisible;
     private final Flowable combinedState;
-    private final PlayQueue canDragFlag;
+    private final BehaviorProcessor canDragFlag;
 
     public PanelStateSource(StateStore store, ExperimentFlags exp, ViewAttributes attrs, Observable trackingParams) {
         // Starts true, so isFullscreen and early subscribers see true before the store emits.
-        this.canDragFlag = new PlayQueue(true);
+        this.canDragFlag = BehaviorProcessor.createDefault(true);
         CommonUtils3.observeWithState(store, trackingParams).map(new FlagMapper(exp, 19)).distinctUntilChanged().subscribe(this.canDragFlag);
         EmptyCodecs emptyState = EmptyCodecs.EMPTY;
         emptyState.getClass();
         // Seeded with the empty set, so getPanelIdentifier has a value before the first emission.
-        this.stateSubject = new PlayQueue(emptyState);
+        this.stateSubject = BehaviorProcessor.createDefault(emptyState);
         CommonUtils3.observeEntityList(store).map(new FlagMapper(exp, 20)).distinctUntilChanged().subscribe(this.stateSubject);
         // Starts with NONE and drops consecutive repeats.
         this.sheetVisible = CommonUtils3.observeAll(store).startWith(PanelSnapMode.NONE).distinctUntilChanged();

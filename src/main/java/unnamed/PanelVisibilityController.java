@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -10,7 +11,7 @@ public final class PanelVisibilityController {
     public final BooleanProvider flags;
     public final ImageHolder settings;
     public final Lazy lifecycleOwner;
-    public final PlayQueue visibilitySubject;
+    public final BehaviorSubject visibilitySubject;
     public boolean pending;
     public String lastKey;
     public final ValueHolder7 visibilityFlow;
@@ -28,7 +29,7 @@ public final class PanelVisibilityController {
         this.context = dispatcherProvider;
         this.visibilityFlow = mainLifecycleOwnerFlow;
         // Visibility starts as false (not hidden) until updateVisibility publishes a value.
-        this.visibilitySubject = PlayQueue.create(Boolean.FALSE);
+        this.visibilitySubject = BehaviorSubject.createDefault(Boolean.FALSE);
         VisibilityMapper visFlow = new VisibilityMapper(this, 3);
         this.flags = new FlowAdapter(visFlow);
     }
@@ -39,7 +40,7 @@ public final class PanelVisibilityController {
      */
     public final void updateVisibility(EngagementPanel panel) {
         if (this.settings.isEnabled()) {
-            this.visibilitySubject.setValue(shouldHide(panel, false, false));
+            this.visibilitySubject.onNext(shouldHide(panel, false, false));
         }
     }
 

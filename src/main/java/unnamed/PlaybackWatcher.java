@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.time.Duration;
 import io.reactivex.Observable;
@@ -14,7 +15,7 @@ public final class PlaybackWatcher implements EventStreamSource {
     private final TaskScheduler scheduler;
     public final Clock5 videoRepository;
     private final DisposableGroup disposables;
-    private final PlayQueue stateSubject;
+    private final BehaviorSubject stateSubject;
     public final boolean autoPlayEnabled;
 
     static {
@@ -36,7 +37,7 @@ public final class PlaybackWatcher implements EventStreamSource {
         this.scheduler = scheduler;
         this.videoRepository = videoRepository;
         this.disposables = new DisposableGroup(0);
-        this.stateSubject = new PlayQueue();
+        this.stateSubject = BehaviorSubject.create();
         // autoPlayEnabled is captured once and never re-read. It chooses statsState over sabrState
         // as the source stream.
         boolean autoPlayEnabled = PlaybackWatcher.this.settings.isPlaybackRateEnabled();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,7 +9,7 @@ import java.util.Optional;
 
 public final class ProjectStateHolder {
 
-    public final PlayQueue stateHolder;
+    public final BehaviorSubject stateHolder;
 
     private volatile ShortsCreationDraftSaveAction saveAction =
             ShortsCreationDraftSaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_AUTOMATIC;
@@ -18,8 +19,8 @@ public final class ProjectStateHolder {
     public final ProjectStateFactoryDeps factoryDeps;
 
     public ProjectStateHolder(ProjectStateFactoryDeps deps) {
-        this.stateHolder = new PlayQueue();
-        new PlayQueue();
+        this.stateHolder = BehaviorSubject.create();
+        BehaviorSubject.create();
 
         this.factoryDeps = deps;
     }
@@ -28,7 +29,7 @@ public final class ProjectStateHolder {
      * Returns null rather than throwing when the current value is not a DraftProject.
      */
     public final DraftProject currentDraftState() {
-        PlayQueue holder = this.stateHolder;
+        BehaviorSubject holder = this.stateHolder;
         if (holder.getValue() instanceof DraftProject) {
             return (DraftProject) holder.getValue();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -9,7 +10,7 @@ public final class ReelStateHolder implements ReelObservable {
     /**
      * Starts at false, so observers get a value before any delegate is installed.
      */
-    public final PlayQueue stateHolder = PlayQueue.withDefault(Boolean.FALSE);
+    public final BehaviorSubject stateHolder = BehaviorSubject.createDefault(Boolean.FALSE);
     public ReelObservable delegate;
     public Disposable pending;
     

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -13,7 +14,7 @@ import io.reactivex.Flowable;
  */
 public final class SimpleSettingControl
         implements SettingControl {
-    private final PlayQueue store;
+    private final BehaviorProcessor store;
     private Object value;
     private final DisposableSet disposables;
     private final EventBus eventBus;
@@ -32,7 +33,7 @@ public final class SimpleSettingControl
         AudioSettingModel defaultModel = AudioSettingModel.DEFAULT;
         // The store and the requested value both start at the same default, so active and
         // requested models agree until an event or applyModel arrives.
-        this.store = new PlayQueue(defaultModel);
+        this.store = BehaviorProcessor.createDefault(defaultModel);
         Flowable configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
         SettingFunctions settingFunctions = new SettingFunctions(2);
         FunctionAdapter adapter = new FunctionAdapter(settingFunctions, 10);
@@ -56,7 +57,7 @@ public final class SimpleSettingControl
         this.lock = new Object();
         this.disposables = new DisposableSet(0);
         SkipSilenceSettingModel defaultModel = SkipSilenceSettingModel.DEFAULT;
-        this.store = new PlayQueue(defaultModel);
+        this.store = BehaviorProcessor.createDefault(defaultModel);
         Flowable configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
         SettingFunctions settingFunctions = new SettingFunctions(6);
         FunctionAdapter adapter = new FunctionAdapter(settingFunctions, 12);
@@ -78,7 +79,7 @@ public final class SimpleSettingControl
         this.lock = new Object();
         this.disposables = new DisposableSet(0);
         VideoQualitySetting defaultModel = VideoQualitySetting.DEFAULT;
-        this.store = new PlayQueue(defaultModel);
+        this.store = BehaviorProcessor.createDefault(defaultModel);
         Flowable configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
         SettingFunctions settingFunctions = new SettingFunctions(8);
         FunctionAdapter adapter = new FunctionAdapter(settingFunctions, 13);
