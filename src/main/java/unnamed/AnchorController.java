@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -12,9 +13,9 @@ public final class AnchorController {
 	public final RecyclerView recyclerView;
 	public final AnchorOffset offsetProvider;
 	public final ExperimentFlags experiments;
-	public final PlayQueue positionSubject;
-	public final PlayQueue enabledSubject;
-	public final PlayQueue anchorRequestSubject;
+	public final BehaviorSubject positionSubject;
+	public final BehaviorSubject enabledSubject;
+	public final BehaviorSubject anchorRequestSubject;
 	public Observable subscription;
 
 	static {
@@ -30,9 +31,9 @@ public final class AnchorController {
 		this.recyclerView = recyclerView;
 		this.offsetProvider = offsetProvider;
 		this.experiments = experimentFlags;
-		this.positionSubject = new PlayQueue();
-		this.enabledSubject = PlayQueue.createDefault(Boolean.FALSE);
-		this.anchorRequestSubject = new PlayQueue();
+		this.positionSubject = BehaviorSubject.create();
+		this.enabledSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+		this.anchorRequestSubject = BehaviorSubject.create();
 		this.subscription = null;
 	}
 

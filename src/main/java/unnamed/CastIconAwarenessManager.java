@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -22,15 +23,15 @@ public final class CastIconAwarenessManager
     public final EventLogger timer;
     public final Clock5 eventLogger;
     private final Provider castSessionProvider;
-    public final PlayQueue stateSubject;
-    private final PlayQueue countSubject;
+    public final BehaviorProcessor stateSubject;
+    private final BehaviorProcessor countSubject;
     private final DisposableGroup disposables;
     private final DisposableGroup secondaryDisposables;
-    private final PlayQueue awarenessSubject;
+    private final BehaviorProcessor awarenessSubject;
     public final Flowable stateStream;
     private int refCount;
     public volatile CastIconState currentState;
-    public final PlayQueue stateRelay;
+    public final BehaviorProcessor stateRelay;
     public ConnectionState2 connectionState;
     public final AtomicReference optionalDevice;
     private NetworkMonitor networkMonitor;
@@ -48,17 +49,17 @@ public final class CastIconAwarenessManager
         Provider sessionProvider
     )
     {
-        this.stateSubject = new PlayQueue();
-        this.countSubject = new PlayQueue();
+        this.stateSubject = BehaviorProcessor.create();
+        this.countSubject = BehaviorProcessor.create();
         this.disposables = new DisposableGroup();
         this.secondaryDisposables = new DisposableGroup();
         // awarenessSubject starts as false, and stateStream passes on only changes of its value.
-        this.awarenessSubject = PlayQueue.createDefault(Boolean.FALSE);
+        this.awarenessSubject = BehaviorProcessor.createDefault(Boolean.FALSE);
         this.stateStream = this.awarenessSubject.distinctUntilChanged();
         this.refCount = 0;
         // The state is unspecified until the combined stream first delivers.
         this.currentState = new CastIconState(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED, 2, false);
-        this.stateRelay = PlayQueue.createDefault(this.currentState);
+        this.stateRelay = BehaviorProcessor.createDefault(this.currentState);
         this.connectionState = ConnectionState2.UNKNOWN;
         this.optionalDevice = new AtomicReference(Optional.empty());
         this.castRouter = castRouter;
@@ -112,7 +113,7 @@ public final class CastIconAwarenessManager
             if (this.experiments.getBooleanFlagSafe(211, 45759129L, false)) {
                 final DisposableGroup secondaryDisposables = this.secondaryDisposables;
                 final Flowable combined = Flowable.combineLatest(this.stateRelay.map(new CsiValueExtractor(5)), this.experiments.getBooleanFlagSafe(211, 45759129L, false) ? this.castRouter.sessionStream.map(new CsiValueExtractor(4)).distinctUntilChanged() : Flowable.just(Boolean.FALSE), new PairCombinerFactory(14)).distinctUntilChanged();
-                final PlayQueue awarenessSubject = this.awarenessSubject;
+                final BehaviorProcessor awarenessSubject = this.awarenessSubject;
                 secondaryDisposables.set(combined.subscribe(new LiveChatDispatcher(awarenessSubject, 19), new SwitchConsumer12(17)));
             }
             else if (this.experiments.getBooleanFlagSafe(210, 45758238L, false)) {
@@ -120,7 +121,7 @@ public final class CastIconAwarenessManager
                 // Only this path creates and starts networkMonitor. stop stops it and clears it.
                 final DisposableGroup secondaryDisposables2 = this.secondaryDisposables;
                 final Flowable combined2 = Flowable.combineLatest(this.stateRelay.map(new CsiValueExtractor(6)), this.networkMonitor.stateStream.map(new CsiValueExtractor(7)), new PairCombinerFactory(15)).distinctUntilChanged();
-                final PlayQueue awarenessSubject2 = this.awarenessSubject;
+                final BehaviorProcessor awarenessSubject2 = this.awarenessSubject;
                 secondaryDisposables2.set(combined2.subscribe(new LiveChatDispatcher(awarenessSubject2, 19), new SwitchConsumer12(17)));
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -157,7 +158,7 @@ public final class HandoffCallback implements Callback10 {
                 // lastEnabled is stored before any state is emitted, for both outcomes.
                 tracker.lastEnabled = enabled;
                 if (enabled) {
-                    PlayQueue stateSubject = tracker.stateData;
+                    BehaviorSubject stateSubject = tracker.stateData;
                     AccessibilityPlayerState state = AccessibilityPlayerState.of(true);
                     AccessibilityStateBuilder stateBuilder = new AccessibilityStateBuilder(state);
                     stateBuilder.setAccessibilityEnabled(true);

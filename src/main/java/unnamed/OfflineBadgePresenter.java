@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
    public final RelativeLayout container;
    private final StyledIconView thumbnailView;
    private final OfflineBadgeView badgeView;
-   public final PlayQueue stateSubject;
+   public final BehaviorSubject stateSubject;
    public ConstantSet downloadStates;
    private BindArgs bindArgs;
    private String playlistId;
@@ -58,7 +59,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
       this.container.addView(this.thumbnailView);
       this.container.addView(this.badgeView);
       // Starts false, so isVisible is false until a badge is shown.
-      this.stateSubject = PlayQueue.withInitial(false);
+      this.stateSubject = BehaviorSubject.createDefault(false);
    }
 
    /**
@@ -69,7 +70,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
       CommonUtils.setVisibleOrGone(this.container, true);
       CommonUtils.setVisibleOrGone(this.thumbnailView, iconOnly);
       CommonUtils.setVisibleOrGone(this.badgeView, !iconOnly);
-      this.stateSubject.emit(true);
+      this.stateSubject.onNext(true);
    }
 
    private final void showBadge(IconType iconType, String contentDescription) {
@@ -100,7 +101,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
    @Override
    public final void setAdapter(PresenterRecycler recycler) {
       this.disposables.clear();
-      this.stateSubject.emit(false);
+      this.stateSubject.onNext(false);
       this.bindArgs = null;
    }
 
@@ -111,12 +112,12 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
 
    @Override
    public final Observable getRenderer() {
-      return this.stateSubject.asObservable();
+      return this.stateSubject.hide();
    }
 
    @Override
    public final boolean isVisible() {
-      return Objects.equals(this.stateSubject.currentValue(), true);
+      return Objects.equals(this.stateSubject.getValue(), true);
    }
 
    public final void hideAll() {
@@ -134,7 +135,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
    public final void updateState(Optional dbDownload, Optional transfer, Optional stream, Optional playable, boolean autoOffline) {
       this.hideAll();
       if (playable.isEmpty()) {
-         this.stateSubject.emit(false);
+         this.stateSubject.onNext(false);
       } else {
          OfflineStatus status = this.statusMapper.resolveStatus(dbDownload, transfer, stream);
          if (this.isManualDownloadInProgress() && transferActiveStatuses.contains(status)) {
@@ -153,7 +154,7 @@ public final class OfflineBadgePresenter implements BindablePresenter, ItemView 
             } else if (this.isManualDownloadComplete() && status == OfflineStatus.PLAYABLE) {
                this.showOfflinePinBadge();
             } else {
-               this.stateSubject.emit(false);
+               this.stateSubject.onNext(false);
             }
          } else {
             this.badgeView.showError();

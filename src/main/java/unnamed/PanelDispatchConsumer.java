@@ -45,7 +45,7 @@ public final class PanelDispatchConsumer implements Consumer {
                     // means there is no active item.
                     if (status != null && !((SyncContentPillController) target).syncBlocked) {
                         if (((SyncContentPillController) target).anchorController.isPresent()) {
-                            ((AnchorController) ((SyncContentPillController) target).anchorController.get()).positionSubject.emit(status.hasActiveItem() ? status.getActiveItemIndex() : -1);
+                            ((AnchorController) ((SyncContentPillController) target).anchorController.get()).positionSubject.onNext(status.hasActiveItem() ? status.getActiveItemIndex() : -1);
                         }
                     }
                 } else {

@@ -11,6 +11,6 @@ public final class PlayerAccessibilityStateListener implements AccessibilityMana
 
     @Override
     public final void onAccessibilityStateChanged(boolean enabled) {
-        monitor.playerStateData.push(AccessibilityState.of(enabled));
+        monitor.playerStateData.onNext(AccessibilityState.of(enabled));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -19,9 +20,9 @@ import dagger.Lazy;
  */
 public final class ReelLayoutController {
    public Observable fullscreenStream;
-   public final PlayQueue enabledState;
+   public final BehaviorSubject enabledState;
    public boolean compactLayout;
-   public final PlayQueue paddingState;
+   public final BehaviorSubject paddingState;
    public final AutoOfflineController experimentFlags;
    public final ImageHolder deviceInfo;
    public final Lazy playerStateProvider;
@@ -39,9 +40,9 @@ public final class ReelLayoutController {
 
    public ReelLayoutController(AutoOfflineController exper, ImageHolder img, Lazy p1, Lazy p2, ReelPagerController ctrl, ReelPlayerHelper playerH) {
       this.fullscreenStream = Observable.just(Boolean.FALSE);
-      this.enabledState = PlayQueue.of(Boolean.FALSE);
+      this.enabledState = BehaviorSubject.createDefault(Boolean.FALSE);
       this.bottomInset = 0;
-      this.paddingState = PlayQueue.of(0);
+      this.paddingState = BehaviorSubject.createDefault(0);
       this.attachListener = null;
       this.layoutData = null;
       this.layoutReady = false;
@@ -124,7 +125,7 @@ public final class ReelLayoutController {
       }
       if(experimentFlags.isNewLayoutEnabled()){
          // Only a matching top panel publishes the padding; otherwise 0 is published.
-         this.paddingState.set(true == matches ? padding : 0);
+         this.paddingState.onNext(true == matches ? padding : 0);
       }
    }
    
@@ -255,7 +256,7 @@ public final class ReelLayoutController {
       }
       layoutData=null;
       layoutReady=false;
-      paddingState.set(0);
+      paddingState.onNext(0);
       if(experimentFlags.shouldReleaseOnReset()){
          recyclerView=null;
          playerView=null;
@@ -267,8 +268,8 @@ public final class ReelLayoutController {
     * Null or any value other than Boolean.TRUE gives false.
     */
    public final boolean isFullscreenEnabled() {
-      PlayQueue queue=enabledState;
-      Object o=queue.get();
+      BehaviorSubject queue=enabledState;
+      Object o=queue.getValue();
       return Boolean.TRUE.equals(o);
    }
    

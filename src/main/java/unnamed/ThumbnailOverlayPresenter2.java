@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -22,8 +23,8 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
    public final DevicePickerSession clickHandler;
    private final ImageView artworkView;
    private final NoResultsView thumbnailLoader;
-   public final PlayQueue activeState;
-   public final PlayQueue playbackState;
+   public final BehaviorSubject activeState;
+   public final BehaviorSubject playbackState;
    private final Observable progressStream;
    public final EventRouter eventRouter;
    public final Observable titleStream;
@@ -56,8 +57,8 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
       this.disposables = new DisposableSet(0);
       // These initial values match what setAdapter restores, so a reused presenter starts in the
       // same state as a new one.
-      this.playbackState = PlayQueue.of(IndicatorState.NONE);
-      this.activeState = PlayQueue.of(Boolean.FALSE);
+      this.playbackState = BehaviorSubject.createDefault(IndicatorState.NONE);
+      this.activeState = BehaviorSubject.createDefault(Boolean.FALSE);
    }
 
    @Override
@@ -76,8 +77,8 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
 
       this.thumbnailLoader.clear();
       this.disposables.clear();
-      this.playbackState.setValue(IndicatorState.NONE);
-      this.activeState.setValue(Boolean.FALSE);
+      this.playbackState.onNext(IndicatorState.NONE);
+      this.activeState.onNext(Boolean.FALSE);
    }
 
    /**
@@ -177,7 +178,7 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
       }
 
       this.bindPlayStatus(size);
-      PlayQueue state = this.playbackState;
+      BehaviorSubject state = this.playbackState;
       IndicatorState indicatorState = IndicatorState.NONE;
       boolean hasPlayStatus;
       if ((this.model.bitField & 16) != 0) {
@@ -190,9 +191,9 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
          indicatorState = IndicatorState.DEFAULT;
       }
 
-      state.setValue(indicatorState);
+      state.onNext(indicatorState);
       // Active is reset to false on every refresh.
-      this.activeState.setValue(Boolean.FALSE);
+      this.activeState.onNext(Boolean.FALSE);
    }
 
    /**
