@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
@@ -29,11 +30,11 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
         PanelAttacher attacher = new PanelAttacher(0);
         // Every input is seeded with 0 or an empty rect, so the combination can emit before any
         // view is attached.
-        this.heightSubject = new PlayQueue(0);
-        this.boundsSubject = new PlayQueue(new Rect(0, 0, 0, 0));
+        this.heightSubject = BehaviorProcessor.createDefault(0);
+        this.boundsSubject = BehaviorProcessor.createDefault(new Rect(0, 0, 0, 0));
         // Serialized so that onNext may be called from more than one thread.
-        this.positionSubject = new PlayQueue(0).toSerialized();
-        PlayQueue marginOffset = new PlayQueue(0);
+        this.positionSubject = BehaviorProcessor.createDefault(0).toSerialized();
+        BehaviorProcessor marginOffset = BehaviorProcessor.createDefault(0);
         this.insetSubject = marginOffset;
         // Inputs are passed in the order OffsetCalculator reads them: height, bounds, position,
         // inset.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.MetadataKey;
 import androidx.core.content.ContextCompat;
 import com.google.common.flogger.GoogleLogger;
@@ -435,7 +436,7 @@ public final class PlaybackQueueManager2 {
 
 	public final void setSyncPending(boolean pending) {
 		Boolean value = pending;
-		((PlayQueue)provider).emit(value);
+		((BehaviorSubject)provider).onNext(value);
 	}
 
 	/**
@@ -443,7 +444,7 @@ public final class PlaybackQueueManager2 {
 	 * cannot throw.
 	 */
 	public final boolean isSyncPending() {
-		Boolean bool = (Boolean) ((PlayQueue)provider).getValue();
+		Boolean bool = (Boolean) ((BehaviorSubject)provider).getValue();
 		return bool != null && bool == true;
 	}
 
@@ -476,7 +477,7 @@ public final class PlaybackQueueManager2 {
 			((ConfigListener)it.next()).a();
 		}
 
-		((PlayQueue)provider).emit(Presence.of(bundle));
+		((BehaviorSubject)provider).onNext(Presence.of(bundle));
 	}
 
 	/**
@@ -2045,7 +2046,7 @@ public final class PlaybackQueueManager2 {
 	 * this.
 	 */
 	public PlaybackQueueManager2(Provider listeners) {
-		provider = new PlayQueue(Boolean.FALSE);
+		provider = BehaviorSubject.createDefault(Boolean.FALSE);
 		this.listeners = listeners;
 		executor = new SyncCallback(this, 0);
 	}
@@ -2145,7 +2146,7 @@ public final class PlaybackQueueManager2 {
 	public PlaybackQueueManager2() {
 		listeners = new HashSet<>();
 		Absence absent = Absence.INSTANCE;
-		provider = new PlayQueue(absent);
+		provider = BehaviorSubject.createDefault(absent);
 		executor = ((ChainedFuture) provider).F().j(new FlagPredicate(2));
 	}
 

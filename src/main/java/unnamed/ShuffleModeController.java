@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Application;
@@ -39,9 +40,9 @@ public final class ShuffleModeController {
         this.player = player;
         this.repository = repository;
         ShuffleMode initialMode = ShuffleMode.SHUFFLE_OFF;
-        this.shuffleModeState = new PlayQueue(initialMode);
+        this.shuffleModeState = BehaviorSubject.createDefault(initialMode);
         Boolean initialEnabled = Boolean.FALSE;
-        this.shuffleEnabledState = new PlayQueue(initialEnabled);
+        this.shuffleEnabledState = BehaviorSubject.createDefault(initialEnabled);
         this.trackList = trackList;
         this.queueSource = queueSource;
         // applyShuffleMode and shuffleTracks remove this listener, and neither adds it back.
@@ -283,7 +284,7 @@ public final class ShuffleModeController {
     }
 
     public final ShuffleMode getShuffleMode() {
-        ShuffleMode mode = (ShuffleMode) ((PlayQueue) this.shuffleModeState).getValue();
+        ShuffleMode mode = (ShuffleMode) ((BehaviorSubject) this.shuffleModeState).getValue();
         // An unset value reads as SHUFFLE_OFF.
         return mode == null ? ShuffleMode.SHUFFLE_OFF : mode;
     }
@@ -301,7 +302,7 @@ public final class ShuffleModeController {
         // SHUFFLE_OFF.
         if (this.getShuffleMode() != ShuffleMode.SHUFFLE_DISABLED) {
             ((QueueManager) this.player).resetShuffleState();
-            ((PlayQueue) this.shuffleModeState).onNext(ShuffleMode.SHUFFLE_OFF);
+            ((BehaviorSubject) this.shuffleModeState).onNext(ShuffleMode.SHUFFLE_OFF);
         }
     }
 
@@ -332,13 +333,13 @@ public final class ShuffleModeController {
                 break;
         }
 
-        ((PlayQueue) this.shuffleModeState).onNext(mode);
+        ((BehaviorSubject) this.shuffleModeState).onNext(mode);
 
         ((Handler) ((Lazy) this.handlerProvider).get()).post(new DispatchingRunnable2(this, 0));
     }
 
     public final boolean isShuffleEnabled() {
-        Boolean enabled = (Boolean) ((PlayQueue) this.shuffleEnabledState).getValue();
+        Boolean enabled = (Boolean) ((BehaviorSubject) this.shuffleEnabledState).getValue();
         // An unset value counts as false.
         return enabled != null && enabled;
     }
@@ -369,7 +370,7 @@ public final class ShuffleModeController {
                 break;
         }
 
-        ((PlayQueue) this.shuffleModeState).onNext(mode);
+        ((BehaviorSubject) this.shuffleModeState).onNext(mode);
         ((Handler) ((Lazy) this.handlerProvider).get()).post(new DispatchingRunnable2(this, 0));
     }
 }

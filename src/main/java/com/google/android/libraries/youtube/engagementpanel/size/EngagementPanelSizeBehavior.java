@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.engagementpanel.size;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.content.Context;
 import android.view.View;
@@ -17,7 +18,6 @@ import unnamed.PanelSizeController;
 import unnamed.PanelSnapMode;
 import unnamed.PanelState5;
 import unnamed.PanelStateProvider;
-import unnamed.PlayQueue;
 import unnamed.PlayerHolder;
 import androidx.core.util.Preconditions;
 import unnamed.SizeMapper;
@@ -36,7 +36,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
     private final PlayerHolder playerState;
     private final EngagementPanelHost sizeCallbacks;
     private final Builder scrollDeltaStream;
-    private final PlayQueue flingEnabledStream;
+    private final BehaviorProcessor flingEnabledStream;
     private final Builder flingStateStream;
     /**
      * Shifting by 5 turns a system minimum of 50 px/s into 1600 px/s.
@@ -50,11 +50,11 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
         this.playerState = playerHolder;
         this.sizeCallbacks = engagementPanelHost;
         this.scrollDeltaStream = new Builder();
-        this.flingEnabledStream = new PlayQueue(Boolean.FALSE);
+        this.flingEnabledStream = BehaviorProcessor.createDefault(Boolean.FALSE);
         this.flingStateStream = new Builder();
         // Flings must be 32 times faster than the system minimum to count.
         this.minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity() << 5;
-        this.stateObservable = this.flingEnabledStream.asStream().onEach(new ErrorHandlingConsumer(9)).map(new SizeMapper(3));
+        this.stateObservable = this.flingEnabledStream.hide().onEach(new ErrorHandlingConsumer(9)).map(new SizeMapper(3));
     }
 
     /**
@@ -64,7 +64,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
     private final void resetFling() {
         if (isFlingEnabled()) {
             this.flingStateStream.emit(FlingState.NO_FLING);
-            this.flingEnabledStream.emit(Boolean.FALSE);
+            this.flingEnabledStream.onNext(Boolean.FALSE);
         }
         this.isFlinging = false;
     }
@@ -85,7 +85,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
                 return false;
             }
             this.flingStateStream.emit(FlingState.FLING_DOWN);
-            this.flingEnabledStream.emit(Boolean.FALSE);
+            this.flingEnabledStream.onNext(Boolean.FALSE);
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
             // That remainder enables fling, goes to the panel negated, and is reported as
             // consumed.
             if (i4 < 0) {
-                this.flingEnabledStream.emit(Boolean.TRUE);
+                this.flingEnabledStream.onNext(Boolean.TRUE);
                 this.scrollDeltaStream.emit(-i4);
                 iArr[1] = iArr[1] + i4;
                 PanelSizeController panelSizeController = this.panel;
