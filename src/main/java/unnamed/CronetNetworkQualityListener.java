@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import com.google.common.base.Supplier;
 
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * is on, forwards observations from allowed sources.
  */
 public final class CronetNetworkQualityListener extends NetworkQualityRttListener {
-    public final PlayQueue connectionType;
+    public final BehaviorSubject connectionType;
     public final Supplier engineSupplier;
     private final Builder observations;
     public final Observable observationStream;
@@ -27,7 +28,7 @@ public final class CronetNetworkQualityListener extends NetworkQualityRttListene
 
     public CronetNetworkQualityListener(Executor executor, Provider cronetEngineHolder, ExperimentFlags experimentFlags) {
         super(executor);
-        this.connectionType = new PlayQueue(EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN);
+        this.connectionType = BehaviorSubject.createDefault(EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN);
         this.observations = new Builder();
         this.cronetEngineHolder = cronetEngineHolder;
         this.engineSupplier = LazySuppliers.memoize(new LazyCacheSupplier(this, 9));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +41,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
      * Guards selectionOrder and effectAssets.
      */
     public final Object stateLock = new Object();
-    private final PlayQueue stateSubject = new PlayQueue();
+    private final BehaviorProcessor stateSubject = BehaviorProcessor.create();
     /**
      * Holds each asset id at most once. onRequestSelected moves a reselected id to the end, so the
      * last entry is always the latest selection.
@@ -129,7 +130,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
 
     @Override
     public final Flowable getEffectData() {
-        return this.stateSubject.observe();
+        return this.stateSubject.hide();
     }
 
     @Override
@@ -420,6 +421,6 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
         // Emitted even when empty, so a cleared or fully filtered selection publishes an empty
         // state.
         AssetParallelData parallelData = SpanUtils.toParallelData(immutableListBuilder.build());
-        this.stateSubject.emit(parallelData);
+        this.stateSubject.onNext(parallelData);
     }
 }

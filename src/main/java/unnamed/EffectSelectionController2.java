@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import com.google.common.collect.ImmutableMap;import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableList;
@@ -41,7 +42,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     private final ExperimentFlags2 experimentFlags;
     public final EffectSelectionTracker selectionStore;
     private final Optional disabledFlag;
-    private final PlayQueue resultSubject;
+    private final BehaviorProcessor resultSubject;
     public final ArrayList selectedAssetIds;
     public final HashMap selectedAssetMetadata;
     private Disposable subscription;
@@ -69,7 +70,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
         this.selectionStore = selectionStore;
         this.disabledFlag = disabledFlag;
         this.lock = new Object();
-        this.resultSubject = new PlayQueue();
+        this.resultSubject = BehaviorProcessor.create();
         this.selectedAssetIds = new ArrayList();
         this.selectedAssetMetadata = new HashMap();
     }
@@ -100,7 +101,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
 
     @Override
     public final Flowable getEffectData() {
-        return this.resultSubject.observe();
+        return this.resultSubject.hide();
     }
 
     @Override
@@ -472,7 +473,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
             this.eventSink.dispatchAll(removalCommands);
         }
         ImmutableList finalEffects = SpanUtils.finalizeEffects(effects);
-        this.resultSubject.publish(finalEffects);
+        this.resultSubject.onNext(finalEffects);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 import android.text.TextUtils;
@@ -120,23 +121,23 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
      */
     public final Object lock = new Object();
 
-    private final PlayQueue idleState = new PlayQueue();
+    private final BehaviorSubject idleState = BehaviorSubject.create();
     /**
      * Counts beginRequest calls not yet matched by endRequest. idleState is PROCESSING while the
      * count is above zero.
      */
     private final AtomicInteger activeRequests = new AtomicInteger(0);
     private boolean countingEnabled = true;
-    private final PlayQueue stateHolder;
+    private final BehaviorSubject stateHolder;
 
     public EffectsProvider() {
         ExecutorService service = Executors.newSingleThreadExecutor();
         new AtomicBoolean(false);
-        this.stateHolder = new PlayQueue();
+        this.stateHolder = BehaviorSubject.create();
         service.getClass();
         // Seeding with EMPTY_STATE means observers of getStateStream have a value before any
         // selection.
-        this.stateHolder.setValue(ImmutableList.of(EMPTY_STATE));
+        this.stateHolder.onNext(ImmutableList.of(EMPTY_STATE));
     }
 
     /**
@@ -280,7 +281,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
     private void beginRequest() {
         if (countingEnabled) {
             activeRequests.incrementAndGet();
-            idleState.setValue(ProcessingState.PROCESSING);
+            idleState.onNext(ProcessingState.PROCESSING);
         }
     }
 
@@ -398,7 +399,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
 
     @Override
     public Observable getStateStream() {
-        return stateHolder.asObservable();
+        return stateHolder.hide();
     }
 
     /**
@@ -818,7 +819,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             if (notify) {
                 // Listeners run outside lock.
                 SpanUtils.notifyListeners(stateCallbacks, result, false);
-                stateHolder.setValue(ImmutableList.of(result));
+                stateHolder.onNext(ImmutableList.of(result));
             }
 
             // Any pending load for the id is cancelled and dropped once it has been applied.
@@ -857,7 +858,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             } else if (prev != 0) {
                 return;
             }
-            idleState.setValue(ProcessingState.IDLE);
+            idleState.onNext(ProcessingState.IDLE);
         }
     }
 
@@ -935,7 +936,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                 String displayName = "";
                 XenoEffect xenoEffect = buildEffect(effectId, displayName, info);
                 SpanUtils.notifyListeners(stateCallbacks, xenoEffect, false);
-                stateHolder.setValue(ImmutableList.of(xenoEffect));
+                stateHolder.onNext(ImmutableList.of(xenoEffect));
             }
         }
     }

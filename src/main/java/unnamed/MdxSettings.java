@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -7,6 +8,6 @@ public final class MdxSettings {
      * Static and shared by all instances; holds exactly two visual element types.
      */
     public static final ImmutableSet ALLOWED_IDS = ImmutableSet.of(VeTypes.forId(3832), VeTypes.forId(95102));
-    public final PlayQueue enabledState = new PlayQueue(Boolean.TRUE);
+    public final BehaviorSubject enabledState = BehaviorSubject.createDefault(Boolean.TRUE);
     public Environment2 listener;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,13 +52,13 @@ public final class PanelTransitionManager implements ActionListener {
 
 	private final ExperimentFlags experimentFlags;
 
-	public final PlayQueue openState;
+	public final BehaviorSubject openState;
 
 	private final ExperimentFlags experimentConfig;
 
 	public PanelTransitionManager(ExperimentFlags experimentFlags, ExperimentFlags experimentConfig) {
 		this.listeners = new HashSet();
-		this.openState = new PlayQueue(Boolean.FALSE);
+		this.openState = BehaviorSubject.createDefault(Boolean.FALSE);
 		this.experimentFlags = experimentFlags;
 		this.experimentConfig = experimentConfig;
 	}
@@ -178,7 +179,7 @@ public final class PanelTransitionManager implements ActionListener {
 			this.showTopPanel(null);
 			this.showBottomPanel(null);
 			this.updateScrimVisibility(true);
-			this.openState.setValue(Boolean.FALSE);
+			this.openState.onNext(Boolean.FALSE);
 		}
 		return;
 	}
@@ -268,8 +269,8 @@ public final class PanelTransitionManager implements ActionListener {
 		}
 		if (i != 0) {
 			if (i != 2) {
-				PlayQueue state = this.openState;
-				state.setValue(Boolean.TRUE);
+				BehaviorSubject state = this.openState;
+				state.onNext(Boolean.TRUE);
 				updateScrimVisibility(false);
 			} else {
 				panelState = this.secondaryPanelNext;
@@ -282,7 +283,7 @@ public final class PanelTransitionManager implements ActionListener {
 					frameLayout.removeAllViews();
 				}
 				rootLayout.setTranslationZ(0);
-				openState.setValue(Boolean.FALSE);
+				openState.onNext(Boolean.FALSE);
 				updateScrimVisibility(true);
 			}
 		} else {
@@ -293,7 +294,7 @@ public final class PanelTransitionManager implements ActionListener {
 				frameLayout.removeAllViews();
 			}
 			rootLayout.setTranslationZ(0);
-			openState.setValue(Boolean.FALSE);
+			openState.onNext(Boolean.FALSE);
 			updateScrimVisibility(true);
 		}
 	}

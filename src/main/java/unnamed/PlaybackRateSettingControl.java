@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
@@ -19,7 +20,7 @@ public final class PlaybackRateSettingControl
     private final Flowable playerEvents;
     private final ChainedFuture settingsEvents;
     public PlaybackRateSettingModel requestedModel;
-    private final PlayQueue modelState;
+    private final BehaviorProcessor modelState;
     public long lastTimestamp;
     private final Object lock;
 
@@ -42,7 +43,7 @@ public final class PlaybackRateSettingControl
         this.lock = new Object();
         this.disposables = new DisposableSet(0);
         ActivePlaybackRateSettingModel defaultModel = ActivePlaybackRateSettingModel.DEFAULT;
-        this.modelState = new PlayQueue(defaultModel);
+        this.modelState = BehaviorProcessor.createDefault(defaultModel);
         // A value of -1 means no timestamp has been recorded; reset() puts it back to -1.
         this.lastTimestamp = -1;
 
