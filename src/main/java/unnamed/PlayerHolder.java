@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -190,7 +191,7 @@ public final class PlayerHolder {
     public PlayerHolder() {
         this.listeners = new HashSet();
         Optional absent = Optional.absent();
-        this.store = new PlayQueue(absent);
+        this.store = BehaviorSubject.createDefault(absent);
         this.flags = ((Observable) this.store).observe().transform(new ZeroMapper(0));
     }
 

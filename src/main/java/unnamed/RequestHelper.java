@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
@@ -922,7 +923,7 @@ public final class RequestHelper {
 
    public final boolean isActive() {
       // A null value counts as inactive.
-      Boolean value = (Boolean)((PlayQueue)this.mapD).getValue();
+      Boolean value = (Boolean)((BehaviorSubject)this.mapD).getValue();
       return value != null && value;
    }
 
@@ -1411,7 +1412,7 @@ public final class RequestHelper {
     */
    public RequestHelper(Lazy storeProvider, TaskScheduler scheduler, ExperimentFlags flags) {
       Boolean initial = Boolean.FALSE;
-      this.mapD = new PlayQueue(initial);
+      this.mapD = BehaviorSubject.createDefault(initial);
       this.mapC = storeProvider;
       this.mapA = scheduler;
       this.mapB = flags;
