@@ -1,5 +1,5 @@
 package unnamed;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -13,9 +13,9 @@ public final class AnchorController {
 	public final RecyclerView recyclerView;
 	public final AnchorOffset offsetProvider;
 	public final ExperimentFlags experiments;
-	public final BehaviorSubject positionSubject;
-	public final BehaviorSubject enabledSubject;
-	public final BehaviorSubject anchorRequestSubject;
+	public final BehaviorProcessor positionSubject;
+	public final BehaviorProcessor enabledSubject;
+	public final BehaviorProcessor anchorRequestSubject;
 	public Observable subscription;
 
 	static {
@@ -31,9 +31,9 @@ public final class AnchorController {
 		this.recyclerView = recyclerView;
 		this.offsetProvider = offsetProvider;
 		this.experiments = experimentFlags;
-		this.positionSubject = BehaviorSubject.create();
-		this.enabledSubject = BehaviorSubject.createDefault(Boolean.FALSE);
-		this.anchorRequestSubject = BehaviorSubject.create();
+		this.positionSubject = BehaviorProcessor.create();
+		this.enabledSubject = BehaviorProcessor.createDefault(Boolean.FALSE);
+		this.anchorRequestSubject = BehaviorProcessor.create();
 		this.subscription = null;
 	}
 

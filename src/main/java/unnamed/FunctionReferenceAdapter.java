@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
@@ -91,7 +92,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
         this.caseIndex = caseIndex;
     }
     public FunctionReferenceAdapter(Object r, int caseIndex, short[][] _unused0) {
-        super(1, r, PlayQueue.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, r, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         this.caseIndex = caseIndex;
     }
     public FunctionReferenceAdapter(Object r, int caseIndex, boolean[][] _unused0) {
@@ -635,7 +636,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
             default: {
                 // This branch covers every index from 20 up, plus negative indexes.
                 ObservedEvent observedEvent = (ObservedEvent) p1;
-                ((PlayQueue) this.receiver).onNext(observedEvent);
+                ((BehaviorSubject) this.receiver).onNext(observedEvent);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.CompletableEmitter;
 
 import io.reactivex.functions.Consumer;
@@ -261,13 +262,13 @@ public final class LiveChatDispatcher implements Consumer {
                 return;
             }
             case 19:
-                ((PlayQueue) target).emit((Boolean) arg);
+                ((BehaviorProcessor) target).onNext((Boolean) arg);
                 return;
             default: {
                 CastIconState castIconState = (CastIconState) arg;
                 CastIconAwarenessManager castIconAwarenessManager = (CastIconAwarenessManager) target;
                 castIconAwarenessManager.onSessionStarted = castIconState;
-                castIconAwarenessManager.stateRelay.emit(castIconAwarenessManager.onSessionStarted);
+                castIconAwarenessManager.stateRelay.onNext(castIconAwarenessManager.onSessionStarted);
                 int i = 0;
                 // Status 1 maps to CONNECTED. Connecting or status 0 maps to CONNECTING. Otherwise
                 // the awareness state picks one of the two device-detected states, or
@@ -290,7 +291,7 @@ public final class LiveChatDispatcher implements Consumer {
                 // stateRelay gets every update, while stateSubject gets only real transitions. The
                 // previous connectionState must be non-null for equals.
                 if (!prevState.equals(castIconAwarenessManager.connectionState)) {
-                  castIconAwarenessManager.stateSubject.emit(castIconAwarenessManager.connectionState);
+                  castIconAwarenessManager.stateSubject.onNext(castIconAwarenessManager.connectionState);
                 }
                 return;
             }

@@ -294,7 +294,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
 
         if (!syncBlocked && anchorController.isPresent()) {
             AnchorController controller = (AnchorController) anchorController.get();
-            controller.enabledSubject.emit(attached);
+            controller.enabledSubject.onNext(attached);
         }
     }
 
