@@ -480,7 +480,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
             CommandProto navigationEndpoint = ((CacheRequest3) loadingContentController.tab.actionNonce).label;
             veType = MusicRendererUtils.getEventType(navigationEndpoint == null ? CommandProto.DEFAULT_INSTANCE : navigationEndpoint);
         }
-        ((MdxSettings) this.navigationState.get()).enabledState.setEnabled(MdxSettings.ALLOWED_IDS.contains(veType));
+        ((MdxSettings) this.navigationState.get()).enabledState.onNext(MdxSettings.ALLOWED_IDS.contains(veType));
     }
 
     /**
