@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.content.Context;
 import android.os.Build;
@@ -27,7 +28,7 @@ public final class Cellular5gDetector {
         this.configProvider = configProvider;
         this.handler = handler;
         this.cachedResult = Optional.absent();
-        this.is5gFlow = (new PlayQueue(false)).asListener();
+        this.is5gFlow = (BehaviorProcessor.createDefault(false)).toSerialized();
         int base = SdkVersions.BASE;
         Cellular5gListener strategy;
         String codename;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -30,7 +31,7 @@ public final class DeferredValueHolder implements SettingsStore {
 
   public DeferredValueHolder(SettingsStore source, MessageLite defaultValue) {
     this.source = source;
-    this.listener = new PlayQueue().serialized();
+    this.listener = BehaviorProcessor.create().toSerialized();
     // Update notifications come only from setValue, and equal consecutive values are dropped.
     this.chain = listener.stream().distinctValues().toUpdates();
     this.cachedValue = Optional.empty();

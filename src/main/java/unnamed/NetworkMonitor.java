@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -19,7 +20,7 @@ public final class NetworkMonitor {
     public NetworkMonitor(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
         // The state stays UNKNOWN until the first callback arrives.
-        this.state = PlayQueue.withInitial(NetworkState.UNKNOWN);
+        this.state = BehaviorProcessor.createDefault(NetworkState.UNKNOWN);
         this.stateStream = state.asObservable().shared();
         this.refCount = 0;
         this.callback = new NetworkStateCallback2(this);
