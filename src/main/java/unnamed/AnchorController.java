@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -12,9 +13,9 @@ public final class AnchorController {
 	public final RecyclerView recyclerView;
 	public final AnchorOffset offsetProvider;
 	public final ExperimentFlags experiments;
-	public final PlayQueue positionSubject;
-	public final PlayQueue enabledSubject;
-	public final PlayQueue anchorRequestSubject;
+	public final BehaviorProcessor positionSubject;
+	public final BehaviorProcessor enabledSubject;
+	public final BehaviorProcessor anchorRequestSubject;
 	public Observable subscription;
 
 	static {
@@ -30,9 +31,9 @@ public final class AnchorController {
 		this.recyclerView = recyclerView;
 		this.offsetProvider = offsetProvider;
 		this.experiments = experimentFlags;
-		this.positionSubject = new PlayQueue();
-		this.enabledSubject = PlayQueue.createDefault(Boolean.FALSE);
-		this.anchorRequestSubject = new PlayQueue();
+		this.positionSubject = BehaviorProcessor.create();
+		this.enabledSubject = BehaviorProcessor.createDefault(Boolean.FALSE);
+		this.anchorRequestSubject = BehaviorProcessor.create();
 		this.subscription = null;
 	}
 
