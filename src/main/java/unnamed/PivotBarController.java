@@ -312,7 +312,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                // The filled drawable is used only for the selected tab, and only when the icon
                // type has a selected variant. Every other tab gets the plain drawable.
                int resourceId = iconMap.resolver.resolve(selected && iconMap.selectedIds.containsKey(iconType)
-                     ? (IconResource)iconMap.filledDrawables.get(iconType) : (IconResource)iconMap.drawables.get(iconType));
+                     ? (IconAsset)iconMap.filledDrawables.get(iconType) : (IconAsset)iconMap.drawables.get(iconType));
                // A resolver result of 0 falls back to the raw resource id maps, using the same
                // selected/plain choice. It stays 0 when neither map has the type.
                if(resourceId == 0) {
