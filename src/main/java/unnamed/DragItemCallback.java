@@ -45,7 +45,7 @@ public final class DragItemCallback extends ItemTouchCallback {
             if (itemMoveChecker.canMoveItem(fromPos, toPos)) {
                 Iterator it = this.moveListeners.iterator();
                 while (it.hasNext()) {
-                    ((CloseConfirmationHost) it.next()).onItemMoved(fromPos, toPos);
+                    ((ItemMoveListener) it.next()).onItemMoved(fromPos, toPos);
                 }
                 return true;
             }

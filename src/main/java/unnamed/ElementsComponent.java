@@ -8,5 +8,5 @@ public abstract class ElementsComponent extends pr {
         super(k);
     }
 
-    public abstract void bindModel(CloseConfirmationHost host);
+    public abstract void bindModel(ItemMoveListener host);
 }

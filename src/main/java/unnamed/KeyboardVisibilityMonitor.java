@@ -15,7 +15,7 @@ public final class KeyboardVisibilityMonitor extends LifecycleAwarePresenter {
         public final Rect visibleFrame;
         public int lastBottom;
         public final View rootView;
-        public final CloseConfirmationHost listener;
+        public final KeyboardVisibilityCallback listener;
 
         /**
          * Construct a KeyboardVisibilityMonitor.
@@ -24,7 +24,7 @@ public final class KeyboardVisibilityMonitor extends LifecycleAwarePresenter {
          * @param view     the root view
          * @param listener the listener
          */
-        public KeyboardVisibilityMonitor(Fragment owner, View view, CloseConfirmationHost listener) {
+        public KeyboardVisibilityMonitor(Fragment owner, View view, KeyboardVisibilityCallback listener) {
                 // The layout listener is built before registration, so it exists for the whole
                 // time the tree may call it.
                 super(owner, false);

@@ -42,7 +42,7 @@ final class KeyboardVisibilityTask extends TraceableOnGlobalLayoutListener {
           if (bot > b) {
             ele.listener.onKeyboardVisibilityChanged(false);
           } else if (bot < b) {
-            CloseConfirmationHost listener = ele.listener;
+            KeyboardVisibilityCallback listener = ele.listener;
             // getClass throws NullPointerException here when no listener is set.
             listener.getClass();
             listener.onKeyboardVisibilityChanged(true);

@@ -12,7 +12,7 @@ public final class MoveListenerAdapter extends ElementsComponent {
     }
 
     @Override
-    public final void bindModel(CloseConfirmationHost view) {
+    public final void bindModel(ItemMoveListener view) {
         this.callback.moveListeners.add(view);
     }
 }

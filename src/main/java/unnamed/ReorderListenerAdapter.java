@@ -12,7 +12,7 @@ public final class ReorderListenerAdapter extends ElementsComponent {
     }
 
     @Override
-    public final void bindModel(CloseConfirmationHost application) {
+    public final void bindModel(ItemMoveListener application) {
         callback.listeners.add(application);
     }
 }

@@ -112,7 +112,7 @@ public final class ReorderTouchCallback extends pp {
         ((ElementsListAdapter) recyclerView.getAdapter())
                 .itemList.moveItem(i, i2);
         // Listeners get every step of the drag, not just the final one.
-        for (CloseConfirmationHost listener : (List<CloseConfirmationHost>) this.listeners) {
+        for (ItemMoveListener listener : (List<ItemMoveListener>) this.listeners) {
             listener.onItemMoved(i, i2);
         }
         return true;
