@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration;
 import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.Renderer.WakeupListener;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -105,7 +106,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     public boolean waitingForFirstSampleInFormat;
     protected PlayerFlagsReader playerFlags;
     protected MediaPlayerBridge secondaryPlayerBridge;
-    public CloseConfirmationHost closeConfirmationHost;
+    public WakeupListener closeConfirmationHost;
     private SurfaceOwner surfaceTokenProvider;
     private long firstSpliceInputTimeUs;
     private long spliceEosTimeUs;
@@ -776,7 +777,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 frameMetadataListener = (VideoFrameMetadataListener) Objects.requireNonNull(message);
                 break;
             case 11:
-                closeConfirmationHost = (CloseConfirmationHost) Objects.requireNonNull(message);
+                closeConfirmationHost = (WakeupListener) Objects.requireNonNull(message);
                 break;
             case 14: {
                 Size outputResolution = (Size) Objects.requireNonNull(message);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.Renderer.WakeupListener;
 
 final class VideoCodecListener implements MediaCodecAdapter.OnBufferAvailableListener {
     final CodecVideoRenderer renderer;
@@ -18,16 +19,16 @@ final class VideoCodecListener implements MediaCodecAdapter.OnBufferAvailableLis
      */
     @Override // unnamed.ccb
     public final void onOutputBufferAvailable() {
-        CloseConfirmationHost closeConfirmationHost = this.renderer.videoEffectsListener;
+        WakeupListener closeConfirmationHost = this.renderer.videoEffectsListener;
         if (closeConfirmationHost != null) {
-            closeConfirmationHost.onCodecEvent();
+            closeConfirmationHost.onWakeup();
         }
     }
 
     public final void c() {
-        CloseConfirmationHost closeConfirmationHost = this.renderer.videoEffectsListener;
+        WakeupListener closeConfirmationHost = this.renderer.videoEffectsListener;
         if (closeConfirmationHost != null) {
-            closeConfirmationHost.onCodecEvent();
+            closeConfirmationHost.onWakeup();
         }
     }
 }
