@@ -16,7 +16,7 @@ import com.google.android.material.slider.Slider;
 import java.util.List;
 
 import androidx.preference.PreferenceViewHolder;
-import unnamed.CloseConfirmationHost;
+import unnamed.SliderSummaryFormatter;
 import kotlin.math.MathKt;
 
 /**
@@ -29,7 +29,7 @@ public final class SliderPreference extends Preference {
     public Integer maxValue;
     public Integer stepSize;
     public Object defaultValue;
-    public CloseConfirmationHost summaryFormatter;
+    public SliderSummaryFormatter summaryFormatter;
 
     public SliderPreference(Context context, AttributeSet attrs, byte[] ignored) {
         super(context, attrs, 0, 0);
@@ -106,7 +106,7 @@ public final class SliderPreference extends Preference {
         // parent.
         if (fromUser) {
             int rounded = MathKt.roundToInt(newValue);
-            CloseConfirmationHost formatter = this.summaryFormatter;
+            SliderSummaryFormatter formatter = this.summaryFormatter;
             if (formatter != null) {
                 ViewParent parent = slider.getParent();
                 TextView summary = null;
@@ -142,7 +142,7 @@ public final class SliderPreference extends Preference {
             int result = (int) RangesKt.coerceIn(min.intValue() + (clamped - minLong), min.intValue(), max.intValue());
             if (result != this.value) {
                 this.value = result;
-                CloseConfirmationHost formatter = this.summaryFormatter;
+                SliderSummaryFormatter formatter = this.summaryFormatter;
                 if (formatter != null) {
                     setSummary(formatter.format(result));
                 }
