@@ -19,7 +19,7 @@ public final class HatsSurveyController {
      */
     public final Map checkboxes = new HashMap();
     public final IconResolver preferences;
-    CloseConfirmationHost pendingAction;
+    SurveyHideHandle pendingAction;
     final HatsHorizontalSurvey horizontalSurvey;
     final HatsContainer container;
     public final CommandRouter2 endpointLogger;
@@ -78,7 +78,7 @@ public final class HatsSurveyController {
      */
     public final void dismiss() {
         checkboxes.clear();
-        CloseConfirmationHost closeHost = this.pendingAction;
+        SurveyHideHandle closeHost = this.pendingAction;
         if (closeHost != null) {
             ((SurveyController) closeHost.controller).createHideAnimator().start();
             this.pendingAction = null;

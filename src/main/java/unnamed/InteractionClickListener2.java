@@ -58,7 +58,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0: {
                 Object owner = this.owner;
-                CloseConfirmationHost closeHost = ((SurveyModel) owner).responseListener;
+                SurveyResponseListener closeHost = ((SurveyModel) owner).responseListener;
                 Object state = this.state;
                 // Without a response listener no option command is forwarded, but the request
                 // commands are still routed and the survey is still dismissed.
@@ -105,7 +105,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CloseConfirmationHost closeHost = ((SurveyModel) this.owner).responseListener;
+                SurveyResponseListener closeHost = ((SurveyModel) this.owner).responseListener;
                 if (closeHost != null) {
                     SurveyOption record = (SurveyOption) this.payload;
                     // When bit 4 of count is clear, endpoint stays null and handleCommand receives

@@ -307,7 +307,7 @@ public final class SurveyController {
                this.surveyViewHolder = new HatsSurveyController(data, router, container);
             }
 
-            this.surveyViewHolder.pendingAction = new CloseConfirmationHost(this, null);
+            this.surveyViewHolder.pendingAction = new SurveyHideHandle(this);
             HatsSurveyController surveyViewHolder = this.surveyViewHolder;
             // Eligible surveys use the vertical survey with its title view; the others use
             // horizontalSurvey.

@@ -11,12 +11,12 @@ public final class SurveyModel {
    private final int displayDelaySec;
    private final int displayTime;
    public final SessionConfig checkboxSurvey;
-   public final CloseConfirmationHost responseListener;
+   public final SurveyResponseListener responseListener;
    public final CharSequence question;
    public final int surveyType;
    public final UserSession singleOptionSurvey;
 
-   public SurveyModel(int surveyType, UserSession singleOptionSurvey, SessionConfig checkboxSurvey, CloseConfirmationHost responseListener, CharSequence question, int displayTime, int displayDelaySec, CommandProto dismissalEndpoint) {
+   public SurveyModel(int surveyType, UserSession singleOptionSurvey, SessionConfig checkboxSurvey, SurveyResponseListener responseListener, CharSequence question, int displayTime, int displayDelaySec, CommandProto dismissalEndpoint) {
       this.surveyType = surveyType;
       this.singleOptionSurvey = singleOptionSurvey;
       this.checkboxSurvey = checkboxSurvey;
@@ -106,7 +106,7 @@ public final class SurveyModel {
       int single_hash = single == null ? 0 : single.hashCode();
       SessionConfig checkbox = this.checkboxSurvey;
       int checkbox_hash = checkbox == null ? 0 : checkbox.hashCode();
-      CloseConfirmationHost response = this.responseListener;
+      SurveyResponseListener response = this.responseListener;
       int response_hash = response == null ? 0 : response.hashCode();
       CharSequence question = this.question;
       int question_hash = question == null ? 0 : question.hashCode();

@@ -9,7 +9,7 @@ final class SurveyModelBuilder {
    public int surveyType;
    public SessionConfig checkboxSurvey;
    public int displayDelaySec;
-   public CloseConfirmationHost responseListener;
+   public SurveyResponseListener responseListener;
    public int displayTime;
    public CharSequence question;
    public UserSession singleOptionSurvey;
