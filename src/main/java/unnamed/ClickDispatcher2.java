@@ -209,7 +209,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     cursor.moveToPosition(position);
                     Cursor cursor2 = adapter.cursor;
                     long trackId = cursor2.getLong(cursor2.getColumnIndexOrThrow("_id"));
-                    MusicPickerPeer peer = (MusicPickerPeer) adapter.activityRef.value;
+                    MusicPickerPeer peer = adapter.activityRef;
                     if (MusicUtils2.isActivityAlive(peer.activity2)) {
                         // Clicking the track that is already playing stops it and redraws the list
                         // instead of restarting it.

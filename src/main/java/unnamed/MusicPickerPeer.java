@@ -122,8 +122,8 @@ public final class MusicPickerPeer extends PeerHolder implements View.OnClickLis
 		this.recyclerView = list;
 		list.setLayoutManager(new LinearLayoutManager(this.activity2));
 
-		CloseConfirmationHost trackRef = new CloseConfirmationHost(this, null);
-		CloseConfirmationHost audioRef = new CloseConfirmationHost(this, null);
+		MusicPickerPeer trackRef = this;
+		MusicPickerPeer audioRef = this;
 
 		TrackAdapter adapter = new TrackAdapter(trackRef, audioRef);
 		this.adapter = adapter;

@@ -19,8 +19,8 @@ import android.support.v7.widget.RecyclerView.Adapter;
 public final class TrackAdapter extends Adapter
 {
 	public Cursor cursor;
-	public final CloseConfirmationHost activityRef;
-	private final CloseConfirmationHost fallbackRef;
+	public final MusicPickerPeer activityRef;
+	private final MusicPickerPeer fallbackRef;
 	public long selectedId;
 	public int idColumn;
 	public int titleColumn;
@@ -110,7 +110,7 @@ public final class TrackAdapter extends Adapter
 		}
 		// The loading-to-content fade runs only while contentShown is false, even when the cursor
 		// is null.
-		MusicPickerPeer peer = (MusicPickerPeer) fallbackRef.peer;
+		MusicPickerPeer peer = fallbackRef;
 		if (!peer.contentShown)
 		{
 			peer.contentShown = true;
@@ -131,7 +131,7 @@ public final class TrackAdapter extends Adapter
 		}
 	} // swapCursor
 
-	public TrackAdapter(CloseConfirmationHost trackPickedCallback, CloseConfirmationHost audioPreviewCallback)
+	public TrackAdapter(MusicPickerPeer trackPickedCallback, MusicPickerPeer audioPreviewCallback)
 	{
 		// -1 means no track selected.
 		this.selectedId = -1;

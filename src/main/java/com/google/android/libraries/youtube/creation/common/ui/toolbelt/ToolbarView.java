@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.CloseConfirmationHost;
 import unnamed.ToolbarButtonsController;
 
 public final class ToolbarView extends FrameLayout {
-    public CloseConfirmationHost controller;
+    public ToolbarButtonsController controller;
 
     public ToolbarView(Context context) {
         super(context);
@@ -22,7 +21,7 @@ public final class ToolbarView extends FrameLayout {
     public final void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (this.controller != null) {
-            ((ToolbarButtonsController) this.controller.owner).collapseToLimit();
+            this.controller.collapseToLimit();
         }
     }
 
