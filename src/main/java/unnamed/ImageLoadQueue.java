@@ -39,7 +39,7 @@ public final class ImageLoadQueue {
      */
     public static boolean dispatchTo(LoadRequest request) {
         if (request != null) {
-            CloseConfirmationHost host = (CloseConfirmationHost) ((WeakReference) request.ref).get();
+            MealbarQueueCallback host = (MealbarQueueCallback) ((WeakReference) request.ref).get();
             if (host != null) {
                 Object key = host.key;
                 Handler handler = MealbarController.handler;
@@ -58,7 +58,7 @@ public final class ImageLoadQueue {
         if (pending != null) {
             this.current = pending;
             this.pending = null;
-            CloseConfirmationHost host = (CloseConfirmationHost) ((WeakReference) pending.ref).get();
+            MealbarQueueCallback host = (MealbarQueueCallback) ((WeakReference) pending.ref).get();
             if (host != null) {
                 Object key = host.key;
                 Handler handler = MealbarController.handler;
@@ -89,7 +89,7 @@ public final class ImageLoadQueue {
         }
     }
 
-    public final void cancel(CloseConfirmationHost host) {
+    public final void cancel(MealbarQueueCallback host) {
         synchronized (this.lock) {
             if (isCurrent(host)) {
                 this.handler.removeCallbacksAndMessages(this.current);
@@ -97,7 +97,7 @@ public final class ImageLoadQueue {
         }
     }
 
-    public final void reschedule(CloseConfirmationHost host) {
+    public final void reschedule(MealbarQueueCallback host) {
         synchronized (this.lock) {
             if (isCurrent(host)) {
                 this.scheduleTimeout(this.current);
@@ -105,17 +105,17 @@ public final class ImageLoadQueue {
         }
     }
 
-    public final boolean isCurrent(CloseConfirmationHost host) {
+    public final boolean isCurrent(MealbarQueueCallback host) {
         LoadRequest loadRequest = this.current;
         return loadRequest != null && loadRequest.refersTo(host);
     }
 
-    public final boolean isPending(CloseConfirmationHost host) {
+    public final boolean isPending(MealbarQueueCallback host) {
         LoadRequest loadRequest = this.pending;
         return loadRequest != null && loadRequest.refersTo(host);
     }
 
-    public final void request(int timeoutType, CloseConfirmationHost host, SnackbarPresenter presenter) {
+    public final void request(int timeoutType, MealbarQueueCallback host, SnackbarPresenter presenter) {
         synchronized (this.lock) {
             ResultSource snackbar = presenter != null ? presenter.currentSnackbar : null;
             // While the presenter's snackbar is visible, the request only becomes pending and is
@@ -143,7 +143,7 @@ public final class ImageLoadQueue {
                 // A different host replaces pending; the displaced host gets message 2 first.
                 LoadRequest pending = this.pending;
                 if (pending != null) {
-                    CloseConfirmationHost oldHost = (CloseConfirmationHost) ((WeakReference) pending.ref).get();
+                    MealbarQueueCallback oldHost = (MealbarQueueCallback) ((WeakReference) pending.ref).get();
                     if (oldHost != null) {
                         Handler handler = MealbarController.handler;
                         handler.sendMessage(handler.obtainMessage(2, oldHost.key));

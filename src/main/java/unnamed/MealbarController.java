@@ -30,7 +30,7 @@ public final class MealbarController {
     public final ViewGroup parent;
     public final MusicMealbar$MealbarLayout mealbarView;
     public MusicVideoUtils callback;
-    public final CloseConfirmationHost lifecycleCallback;
+    public final MealbarQueueCallback lifecycleCallback;
     private SnackbarPresenter manager;
     private int duration;
 
@@ -93,7 +93,7 @@ public final class MealbarController {
 
     public MealbarController(ViewGroup inputParent) {
         this.duration = 3;
-        this.lifecycleCallback = new CloseConfirmationHost(this);
+        this.lifecycleCallback = new MealbarQueueCallback(this);
         this.parent = inputParent;
         // Inflated with attachToRoot false, so the view is not added to parent here.
         mealbarView = (MusicMealbar$MealbarLayout) LayoutInflater.from(parent.getContext()).inflate(2131624505, inputParent, false);
@@ -121,7 +121,7 @@ public final class MealbarController {
      */
     public final void removeFromQueue() {
         ImageLoadQueue queue = ImageLoadQueue.getInstance();
-        CloseConfirmationHost lifecycleCallback = this.lifecycleCallback;
+        MealbarQueueCallback lifecycleCallback = this.lifecycleCallback;
         synchronized (queue.lock) {
             if (queue.isCurrent(lifecycleCallback)) {
                 ImageLoadQueue.dispatchTo(queue.current);
@@ -142,7 +142,7 @@ public final class MealbarController {
         if (musicVideoUtils != null) {
             musicVideoUtils.reset();
         }
-        CloseConfirmationHost closeConfirmationHost = this.lifecycleCallback;
+        MealbarQueueCallback closeConfirmationHost = this.lifecycleCallback;
         ImageLoadQueue queue = ImageLoadQueue.getInstance();
         synchronized (queue.lock) {
             if (queue.isCurrent(closeConfirmationHost)) {

@@ -7,11 +7,11 @@ package unnamed;
 final class PendingRequestCallback extends ResultCallbackBase {
 
     final int index;
-    final CloseConfirmationHost target;
+    final MealbarQueueCallback target;
     final SnackbarPresenter request;
     final ImageLoadQueue owner;
 
-    public PendingRequestCallback(ImageLoadQueue owner, int index, CloseConfirmationHost target, SnackbarPresenter request) {
+    public PendingRequestCallback(ImageLoadQueue owner, int index, MealbarQueueCallback target, SnackbarPresenter request) {
         super();
         this.index = index;
         this.target = target;

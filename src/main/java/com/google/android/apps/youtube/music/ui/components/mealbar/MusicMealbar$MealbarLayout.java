@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.AccessibilityUtils;
-import unnamed.CloseConfirmationHost;
 import unnamed.MealbarController;
 import unnamed.MealbarLayoutStyleable;
 
@@ -21,7 +20,7 @@ import unnamed.MealbarLayoutStyleable;
 public class MusicMealbar$MealbarLayout
   extends LinearLayout
 {
-  public CloseConfirmationHost mealbarController;
+  public MealbarController mealbarController;
   public TextView titleText;
   public TextView subtitleText;
   public TextView leftText;
@@ -69,7 +68,7 @@ public class MusicMealbar$MealbarLayout
     // MealbarController, or this cast throws.
     if ((changed) && (this.mealbarController != null))
     {
-      MealbarController controller = (MealbarController)this.mealbarController.owner;
+      MealbarController controller = this.mealbarController;
       
       controller.show();
       controller.mealbarView.onMealbarHideCallback = null;
