@@ -42,7 +42,7 @@ public final class ActivityVisibilityTracker implements DefaultLifecycleObserver
             return;
         }
         this.optionalTarget.isPresent();
-        CloseConfirmationHost videoEditorFragment = (CloseConfirmationHost) this.targetRef.get();
+        ForegroundStateListener videoEditorFragment = (ForegroundStateListener) this.targetRef.get();
         if (videoEditorFragment == null) {
             return;
         }
@@ -64,7 +64,7 @@ public final class ActivityVisibilityTracker implements DefaultLifecycleObserver
             return;
         }
         this.optionalTarget.isPresent();
-        CloseConfirmationHost videoEditorFragment = (CloseConfirmationHost) this.targetRef.get();
+        ForegroundStateListener videoEditorFragment = (ForegroundStateListener) this.targetRef.get();
         if (videoEditorFragment == null) {
             return;
         }
