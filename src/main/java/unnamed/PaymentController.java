@@ -25,7 +25,7 @@ public final class PaymentController {
     public PaymentViewListener listener;
     public final DismissibleDialogFragment loadingDialog;
     public InteractionLogger2 cachedCart;
-    public CloseConfirmationHost textResolver;
+    public TitleFormatter textResolver;
     public ActionLoggerInstance tracer;
     public final Provider resultSinkProvider;
     public final ExperimentFlags experiments;
@@ -117,9 +117,9 @@ public final class PaymentController {
                 return;
             }
             if ((response.flags & 8) != 0) {
-                CloseConfirmationHost textResolver = this.textResolver;
+                TitleFormatter textResolver = this.textResolver;
                 if (textResolver != null) {
-                    CharSequence resolveText = textResolver.resolveText(extra);
+                    CharSequence resolveText = textResolver.format(extra);
                     if (resolveText != null) {
                         showMessage(resolveText);
                         this.fetching = false;

@@ -380,13 +380,13 @@ public final class ResultCallback7 implements BitmapCallback {
                 PaymentController paymentController = (PaymentController) this.primary;
                 // The loading dialog is dismissed before either the error path or the normal path.
                 paymentController.loadingDialog.dismiss();
-                CloseConfirmationHost closeConfirmationHost = paymentController.textResolver;
+                TitleFormatter closeConfirmationHost = paymentController.textResolver;
                 // Flag 4 marks a prompt that carries an error snapshot. If its text resolves, the
                 // failure is logged and shown, and the listener and success logging below are
                 // skipped.
                 if (closeConfirmationHost != null && (paymentPrompt.flags & 4) != 0) {
                     Snapshot3 snapshot = paymentPrompt.snapshot;
-                    CharSequence resolveText = closeConfirmationHost.resolveText(snapshot == null ? Snapshot3.DEFAULT_INSTANCE : snapshot);
+                    CharSequence resolveText = closeConfirmationHost.format(snapshot == null ? Snapshot3.DEFAULT_INSTANCE : snapshot);
                     if (resolveText != null) {
                         InteractionLogger2 cart = paymentController.getCart();
                         byte[] byteArray2 = paymentPrompt.data.toBytes();
