@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class CustomDataChannel extends BaseCastChannel {
-   public CloseConfirmationHost remoteListener;
+   public RemoteConnectionController remoteListener;
    public final PendingRequest getCustomDataRequest = new PendingRequest(10000L, "getCustomData");
 
    public CustomDataChannel() {

@@ -27,9 +27,9 @@ final class CustomDataMessageListener implements MessageHandler {
                // still ends the request, then hits the logged JSONException.
                channel.getCustomDataRequest.complete(requestId, 0, null);
                JSONObject data = object.getJSONObject("data");
-               CloseConfirmationHost host = channel.remoteListener;
+               RemoteConnectionController host = channel.remoteListener;
                if (host != null) {
-                  Object owner = host.controller;
+                  Object owner = host;
                   if (((RemoteConnectionController) owner).channel != null) {
                      // The app id is checked again on every reply. A mismatch disconnects with
                      // code 2423 and the data is not delivered.

@@ -43,7 +43,7 @@ public final class RemoteConnectionController {
       this.callback = new RemoteConnCallbacks(this);
       this.channel = new CustomDataChannel();
       this.channel.addHandler(new CustomDataChannelImpl(this));
-      this.channel.remoteListener = new CloseConfirmationHost(this);
+      this.channel.remoteListener = this;
       this.messageListener = new StatusListener(this, 0);
       this.castInitEnabled = castInitEnabled;
    }
