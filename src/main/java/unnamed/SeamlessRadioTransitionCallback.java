@@ -11,10 +11,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SeamlessRadioTransitionCallback implements ResponseCallback {
 
     public final PlaybackStartDescriptor seedItem;
-    public final CloseConfirmationHost transitionHelper;
+    public final RadioTransitionListener transitionHelper;
     final QueueOperationsManager owner;
 
-    public SeamlessRadioTransitionCallback(QueueOperationsManager queueOperationsManager, PlaybackStartDescriptor seedItem, CloseConfirmationHost transitionHelper) {
+    public SeamlessRadioTransitionCallback(QueueOperationsManager queueOperationsManager, PlaybackStartDescriptor seedItem, RadioTransitionListener transitionHelper) {
         this.owner = queueOperationsManager;
         this.seedItem = seedItem;
         this.transitionHelper = transitionHelper;
