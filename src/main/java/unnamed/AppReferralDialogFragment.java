@@ -225,20 +225,20 @@ public final class AppReferralDialogFragment
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        // This pattern repeats below. begin() is paired with Tracing.endScope() on both the normal
+        // This pattern repeats below. begin() is paired with Tracing.end() on both the normal
         // and the exception path.
         traceHelper.begin();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -308,13 +308,13 @@ public final class AppReferralDialogFragment
             }
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -333,20 +333,20 @@ public final class AppReferralDialogFragment
             peer();
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter,
                                             int nextAnim) {
         traceHelper.traceAnimation(transit, nextAnim);
-        Tracing.endScope();
+        Tracing.end();
         return null;
     }
 
@@ -361,13 +361,13 @@ public final class AppReferralDialogFragment
                 savedInstanceState);
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
         return view;
     }
 
@@ -451,13 +451,13 @@ public final class AppReferralDialogFragment
                 new PeerContextWrapper(this, inflater));
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
         return wrapped;
     }
 
@@ -475,13 +475,13 @@ public final class AppReferralDialogFragment
             super.onPause();
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -507,13 +507,13 @@ public final class AppReferralDialogFragment
             super.onSaveInstanceState(outState);
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -527,13 +527,13 @@ public final class AppReferralDialogFragment
             }
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -543,19 +543,19 @@ public final class AppReferralDialogFragment
             super.onStop();
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         traceHelper.begin();
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -565,13 +565,13 @@ public final class AppReferralDialogFragment
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -687,12 +687,12 @@ public final class AppReferralDialogFragment
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                Tracing.endScope();
+                Tracing.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endScope();
+        Tracing.end();
     }
 }

@@ -93,13 +93,13 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             }
         } catch (Throwable e) {
             try {
-                Tracing.endSection();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracing.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             }
         } catch (Throwable e) {
             try {
-                Tracing.endSection();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracing.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -189,13 +189,13 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             wrapped = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable e) {
             try {
-                Tracing.endSection();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracing.endSection();
+        Tracing.end();
         return wrapped;
     }
 
@@ -209,13 +209,13 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             ((StartupMonitor) p.provider).tracer.end(193);
         } catch (Throwable e) {
             try {
-                Tracing.endSection();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracing.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -247,13 +247,13 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             ((StartupMonitor) p.provider).tracer.end(191);
         } catch (Throwable e) {
             try {
-                Tracing.endSection();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracing.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -266,13 +266,13 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             ((StartupMonitor) p.provider).tracer.end(194);
         } catch (Throwable e) {
             try {
-                Tracing.endSection();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracing.endSection();
+        Tracing.end();
     }
 
     @Override
@@ -291,12 +291,12 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Tracing.endSection();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracing.endSection();
+        Tracing.end();
     }
 }

@@ -108,14 +108,14 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             super.onCreate(bundle);
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
     @Override
     public final Animation onCreateAnimation(int i, boolean z, int i2) {
         this.tracer.beginAnimation(i, i2);
-        Tracing.endTrace();
+        Tracing.end();
         // Returning null keeps the default animation; this override only records the trace.
         return null;
     }
@@ -152,7 +152,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             return super.onCreateView(layoutInflater, viewGroup, bundle);
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -208,7 +208,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
             // fragment see the wrapped context rather than the raw one.
             return onGetLayoutInflater.cloneInContext(new PeerContextWrapper(this, onGetLayoutInflater));
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -218,7 +218,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             super.onPause();
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -238,7 +238,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             super.onSaveInstanceState(bundle);
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -254,7 +254,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
                 DialogUtils.attachDialogContentTag(this);
             }
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -264,7 +264,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             super.onStop();
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -362,7 +362,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             super.onAttach(activity);
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -402,7 +402,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
             }
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -412,7 +412,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             super.onActivityCreated(bundle);
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 
@@ -436,7 +436,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         this.tracer.begin();
-        Tracing.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -445,7 +445,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
         try {
             super.onViewStateRestored(bundle);
         } finally {
-            Tracing.endTrace();
+            Tracing.end();
         }
     }
 

@@ -182,7 +182,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onActivityCreated(final Bundle bundle)
     {
-        // beginCallback is paired with Tracing.endScope on every exit path.
+        // beginCallback is paired with Tracing.end on every exit path.
         animationHelper.beginCallback();
 
         try
@@ -193,7 +193,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -202,7 +202,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -299,7 +299,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -344,7 +344,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     {
         // Traced only. Returning null requests no custom animation.
         animationHelper.traceAnimation(n, n2);
-        Tracing.endScope();
+        Tracing.end();
         return null;
     }
 
@@ -440,7 +440,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -449,7 +449,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
         return inflate;
     }
 
@@ -570,7 +570,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -579,7 +579,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
         return inflater;
     }
 
@@ -603,7 +603,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -612,7 +612,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -653,7 +653,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -662,7 +662,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -703,7 +703,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -712,7 +712,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -728,7 +728,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -737,7 +737,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -745,7 +745,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     {
         animationHelper.beginCallback();
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -761,7 +761,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -770,7 +770,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 
     @Override
@@ -891,7 +891,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
         {
             try
             {
-                Tracing.endScope();
+                Tracing.end();
             }
             catch (final Throwable t2)
             {
@@ -900,6 +900,6 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             throw t;
         }
 
-        Tracing.endScope();
+        Tracing.end();
     }
 }

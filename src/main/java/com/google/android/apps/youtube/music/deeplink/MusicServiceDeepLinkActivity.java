@@ -187,7 +187,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceScope scope = Tracing.beginMenuTrace();
+        TraceScope scope = Tracing.beginScope();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable t) {
@@ -482,7 +482,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceScope scope = Tracing.beginMenuTrace();
+        TraceScope scope = Tracing.beginScope();
         boolean prepared;
         try {
             prepared = super.onPrepareOptionsMenu(menu);

@@ -185,13 +185,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             // and the throwing path, and a failure while ending it is attached to the original
             // error instead of replacing it.
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -234,13 +234,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             }
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -250,13 +250,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onCreate(savedInstanceState);
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
         // Returning null leaves the fragment's default animation handling in place. Only the
         // animation trace is recorded.
         this.fragmentCallbacksTraceManager.beginAnimation(transit, nextAnim);
-        Tracing.endCallback();
+        Tracing.end();
         return null;
     }
 
@@ -296,13 +296,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
         return onCreateView;
     }
 
@@ -375,13 +375,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             cloneInContext = onGetLayoutInflater.cloneInContext(new PeerContextWrapper(this, onGetLayoutInflater));
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
         return cloneInContext;
     }
 
@@ -400,13 +400,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onPause();
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -432,13 +432,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onSaveInstanceState(outState);
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -448,13 +448,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onStart();
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -464,13 +464,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onStop();
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -480,13 +480,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -496,13 +496,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     @Override
@@ -627,13 +627,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onAttach(activity);
         } catch (Throwable error) {
             try {
-                Tracing.endCallback();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
             throw error;
         }
-        Tracing.endCallback();
+        Tracing.end();
     }
 
     private void createPeer() {
