@@ -25,7 +25,7 @@ final class AnimatedType extends MountableComponent {
   CommandResolver commandResolver;
 
   @Comparable(type = 13) @Prop(resType = ResType.NONE)
-  ConversionContext conversionContext;
+  CommandListener2 conversionContext;
 
   @Comparable(type = 13) @Prop(resType = ResType.NONE)
   ChainedProcessor animationListener;
@@ -112,7 +112,7 @@ final class AnimatedType extends MountableComponent {
     LottieAnimationView animation = (LottieAnimationView) view;
     CompositionResult metadata = getAnimatedState(context).compositionResult;
     CommandResolver resolver = commandResolver;
-    ConversionContext conversionContext = this.conversionContext;
+    CommandListener2 conversionContext = this.conversionContext;
     ElementsContext typefaceProvider = this.typefaceProvider;
     ElementsLogger logger = this.logger;
     ChainedProcessor animationListener = this.animationListener;

@@ -35,7 +35,7 @@ public final class AnimatedVectorType implements ComponentFactory {
 
   @Override
   public BaseTrackController createComponent(RenderContext context,
-      ConversionContext conversionContext, Object type, String cacheKey,
+      CommandListener2 conversionContext, Object type, String cacheKey,
       UpbMessageWrapper reflectionBridge, ChainedProcessor animationListener,
       List inheritedStyles) {
     // type must be a BadgeMessageType, or the cast throws ClassCastException.

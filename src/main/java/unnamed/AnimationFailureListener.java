@@ -8,14 +8,14 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class AnimationFailureListener implements ResultListener {
   public final ElementsLogger logger;
-  public final ConversionContext conversionContext;
+  public final CommandListener2 conversionContext;
   public final MediaPlayerBridge frameCommand;
   public final CommandResolver commandResolver;
   public final LottieAnimationView view;
 
   public AnimationFailureListener(
       ElementsLogger logger,
-      ConversionContext conversionContext,
+      CommandListener2 conversionContext,
       MediaPlayerBridge frameCommand, CommandResolver commandResolver, LottieAnimationView view) {
     this.logger = logger;
     this.conversionContext = conversionContext;

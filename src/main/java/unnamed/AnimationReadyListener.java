@@ -10,12 +10,12 @@ public final class AnimationReadyListener implements com.airbnb.lottie.LottieOnC
   public final CommandResolver commandResolver;
   public final MediaPlayerBridge loopCommand;
   public final LottieAnimationView view;
-  public final ConversionContext conversionContext;
+  public final CommandListener2 conversionContext;
 
   public AnimationReadyListener(
       CommandResolver commandResolver,
       MediaPlayerBridge loopCommand,
-      LottieAnimationView view, ConversionContext conversionContext) {
+      LottieAnimationView view, CommandListener2 conversionContext) {
     this.commandResolver = commandResolver;
     this.loopCommand = loopCommand;
     this.view = view;

@@ -9,9 +9,9 @@ import android.widget.ImageView;
  * taking a Bitmap or a Drawable.
  */
 public interface BitmapProcessor {
-    Drawable processBitmap(final Object options, final Bitmap bitmap, final ImageView.ScaleType scaleType, final ConversionContext conversionContext);
+    Drawable processBitmap(final Object options, final Bitmap bitmap, final ImageView.ScaleType scaleType, final CommandListener2 conversionContext);
     
-    Drawable processDrawable(final Object options, final Drawable drawable, final ImageView.ScaleType scaleType, final ConversionContext conversionContext);
+    Drawable processDrawable(final Object options, final Drawable drawable, final ImageView.ScaleType scaleType, final CommandListener2 conversionContext);
     
     OptionsType getOptionsType();
 }

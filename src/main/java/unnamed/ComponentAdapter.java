@@ -66,7 +66,7 @@ public final class ComponentAdapter extends Adapter {
         ComponentContext componentContext = new ComponentContext(
                 new ComponentContext(context, null, null, null),
                 params, null);
-        ConversionContextBuilder conversionContextBuilder = ConversionContext.builder();
+        ConversionContextBuilder conversionContextBuilder = CommandListener2.builder();
         conversionContextBuilder.setView(view);
         conversionContextBuilder.setEnabled(false);
         // An empty extras gives null metadata to the command context.
@@ -76,7 +76,7 @@ public final class ComponentAdapter extends Adapter {
         // With no cacheKey the component gets neither an interaction handler nor a command handler
         // factory.
         conversionContextBuilder.setInteractionHandler(interactionLogger != null ? this.factory.create(interactionLogger, this.sessionKey) : null);
-        ConversionContext conversionContext = conversionContextBuilder.build();
+        CommandListener2 conversionContext = conversionContextBuilder.build();
         byte[] message = ((ComponentData) this.sources.get(position)).toByteArray();
         CommandHandlerFactoryWithoutData argumentCommandHandler = interactionLogger != null ?
                 new CommandHandlerFactoryWithoutData(this.cacheKey) : null;

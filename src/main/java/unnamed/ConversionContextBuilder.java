@@ -70,7 +70,7 @@ public final class ConversionContextBuilder {
      * Copies field references, so mutable values such as debugInfo and stateRef are shared with
      * source. All bits are marked set, so build only rechecks the null and overlap rules.
      */
-    public ConversionContextBuilder(ConversionContext source) {
+    public ConversionContextBuilder(CommandListener2 source) {
         viewRef = source.viewRef;
         endIndex = source.endIndex;
         startIndex = source.startIndex;
@@ -112,12 +112,12 @@ public final class ConversionContextBuilder {
         setBits = 1023;
     }
 
-    public final ConversionContext build() {
+    public final CommandListener2 build() {
         // Besides the ten bits, only elementId, identifierProperty and
         // composableRepositorySupplier must be non-null; every other reference may stay null.
         if (setBits == 1023 && elementId != null && identifierProperty != null
                 && composableRepositorySupplier != null) {
-            ConversionContext context = new ConversionContext(viewRef, endIndex, startIndex, gridRowIndex,
+            CommandListener2 context = new CommandListener2(viewRef, endIndex, startIndex, gridRowIndex,
                     gridColumnCount, gridColumnIndex, layoutHost, viewCaptureOptions, imagePrefetchRangeRatio,
                     playerConfig, clickTrackingParams, useIncrementalMountOnChildrenInternal, debugInfo, elementId,
                     identifierProperty, targetRef, weakRef, elementsInteractionLogger, numbers, pendingNumbers,

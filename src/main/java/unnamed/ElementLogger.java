@@ -11,15 +11,15 @@ public final class ElementLogger implements Logger3 {
     }
 
     @Override // unnamed.Logger3
-    public final void logVerboseWithContext(LogType level, ConversionContext context, String format, Object... args) {
+    public final void logVerboseWithContext(LogType level, CommandListener2 context, String format, Object... args) {
     }
 
     @Override // unnamed.Logger3
-    public final void logVerboseWithThrowable(LogType level, ConversionContext context, Throwable tr, String format, Object... args) {
+    public final void logVerboseWithThrowable(LogType level, CommandListener2 context, Throwable tr, String format, Object... args) {
     }
 
     @Override // unnamed.Logger3
-    public final void logVerboseWithThrowableAndTag(LogType level, ConversionContext context, Throwable tr, ErrorContext logContext, String format, Object... args) {
+    public final void logVerboseWithThrowableAndTag(LogType level, CommandListener2 context, Throwable tr, ErrorContext logContext, String format, Object... args) {
     }
 
     @Override // unnamed.Logger3
@@ -33,14 +33,14 @@ public final class ElementLogger implements Logger3 {
     }
 
     @Override // unnamed.Logger3
-    public final void logDebugWithContext(ErrorType errorType, ConversionContext context, String format, Object... args) {
+    public final void logDebugWithContext(ErrorType errorType, CommandListener2 context, String format, Object... args) {
     }
 
     @Override // unnamed.Logger3
-    public final void logDebugWithThrowable(ErrorType errorType, ConversionContext context, Throwable tr, String format, Object... args) {
+    public final void logDebugWithThrowable(ErrorType errorType, CommandListener2 context, Throwable tr, String format, Object... args) {
     }
 
     @Override // unnamed.Logger3
-    public final void logDebugWithThrowableAndTag(ErrorType errorType, ConversionContext context, Throwable tr, ErrorContext logContext, String format, Object... args) {
+    public final void logDebugWithThrowableAndTag(ErrorType errorType, CommandListener2 context, Throwable tr, ErrorContext logContext, String format, Object... args) {
     }
 }

@@ -177,7 +177,7 @@ public final class ElementPresenter implements ElementBinder {
             ProtoEnums.compareAndSetNull(registryProviderRef, (BlockRegistryProvider) blockProvider.get());
         }
 
-        ConversionContextBuilder contextBuilder = ConversionContext.builder();
+        ConversionContextBuilder contextBuilder = CommandListener2.builder();
         contextBuilder.setConfig(rendererConfig.build());
         contextBuilder.setView(getView2());
         contextBuilder.setEventHandler(eventHandler);
@@ -188,7 +188,7 @@ public final class ElementPresenter implements ElementBinder {
         ElementsDescriptor descriptorEnv = environment;
         contextBuilder.item = descriptorEnv.getItem(descriptorEnv.getVersion());
 
-        ConversionContext assembledContext = contextBuilder.build();
+        CommandListener2 assembledContext = contextBuilder.build();
 
         InteractionLogger2 treeLogger = request.interactionLogger;
         LoggingRequest treeRequest = request.loggingRequest;

@@ -6,7 +6,7 @@ public interface ElementTreeFactory {
     /**
      * Takes a path prefix, a wrapper factory and a dryRun flag along with the contexts.
      */
-    Component3 createTree(RenderContext renderContext, ConversionContext conversionContext, ReferenceState2 elementsContext, List pathPrefix, ElementsWrapperFactory wrapperFactory, boolean dryRun);
+    Component3 createTree(RenderContext renderContext, CommandListener2 conversionContext, ReferenceState2 elementsContext, List pathPrefix, ElementsWrapperFactory wrapperFactory, boolean dryRun);
 
     MessageFactory4 getRootSpec();
 

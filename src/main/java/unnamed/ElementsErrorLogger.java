@@ -88,12 +88,12 @@ public final class ElementsErrorLogger implements ElementsLogger {
     }
 
     @Override
-    public final void logVerboseWithContext(LogType logType, ConversionContext context, String format, Object... args) {
+    public final void logVerboseWithContext(LogType logType, CommandListener2 context, String format, Object... args) {
         ElementsLoggerUtils.logWithEvent(this, logType, context, null, null, format, args);
     }
 
     @Override
-    public final void logDebugWithContext(ConfigMessage14 config, ConversionContext context, String format, Object... args) {
+    public final void logDebugWithContext(ConfigMessage14 config, CommandListener2 context, String format, Object... args) {
         logInternal(config, context, null, null, format, args);
     }
 
@@ -103,24 +103,24 @@ public final class ElementsErrorLogger implements ElementsLogger {
     }
 
     @Override
-    public final void logVerboseWithThrowable(LogType logType, ConversionContext context, Throwable throwable, String format, Object... args) {
+    public final void logVerboseWithThrowable(LogType logType, CommandListener2 context, Throwable throwable, String format, Object... args) {
         ElementsLoggerUtils.logWithEvent(this, logType, context, throwable, null, format, args);
     }
 
     @Override
-    public final void logDebugWithThrowable(ConfigMessage14 config, ConversionContext context, Throwable throwable, String format, Object... args) {
+    public final void logDebugWithThrowable(ConfigMessage14 config, CommandListener2 context, Throwable throwable, String format, Object... args) {
         logInternal(config, context, throwable, null, format, args);
     }
 
     @Override
-    public final void logVerboseWithThrowableAndTag(LogType logType, ConversionContext context, Throwable throwable, OneofValueMessage tag, String format, Object... args) {
+    public final void logVerboseWithThrowableAndTag(LogType logType, CommandListener2 context, Throwable throwable, OneofValueMessage tag, String format, Object... args) {
         ElementsLoggerUtils.logWithEvent(this, logType, context, throwable, tag, format, args);
     }
 
     @Override
     public final void logDebugWithThrowableAndTag(
             ConfigMessage14 config,
-            ConversionContext context,
+            CommandListener2 context,
             Throwable throwable,
             OneofValueMessage tag,
             String format,
@@ -131,7 +131,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
     @Override
     public final void logInternal(
             ConfigMessage14 config,
-            ConversionContext context,
+            CommandListener2 context,
             Throwable throwable,
             OneofValueMessage tag,
             String format,

@@ -5,7 +5,7 @@ package unnamed;
  * other raw proto bytes.
  */
 public interface ElementsFactory {
-    Component3 createElement(RenderContext renderContext, ConversionContext conversionContext, ReferenceState2 elementsContext, ElementsWrapperFactory wrapperFactory, ExternalFactory externalFactory);
+    Component3 createElement(RenderContext renderContext, CommandListener2 conversionContext, ReferenceState2 elementsContext, ElementsWrapperFactory wrapperFactory, ExternalFactory externalFactory);
 
-    Component3 createElementFromBytes(RenderContext renderContext, ConversionContext conversionContext, byte[] rawProto, ElementsWrapperFactory wrapperFactory, ExternalFactory externalFactory);
+    Component3 createElementFromBytes(RenderContext renderContext, CommandListener2 conversionContext, byte[] rawProto, ElementsWrapperFactory wrapperFactory, ExternalFactory externalFactory);
 }

@@ -9,23 +9,23 @@ public interface ElementsLogger {
 
     void logDebug(ConfigMessage14 level, String s, Object... args);
 
-    void logVerboseWithContext(LogType level, ConversionContext conversionContext, String s, Object... args);
+    void logVerboseWithContext(LogType level, CommandListener2 conversionContext, String s, Object... args);
 
-    void logDebugWithContext(ConfigMessage14 level, ConversionContext conversionContext, String s, Object... args);
+    void logDebugWithContext(ConfigMessage14 level, CommandListener2 conversionContext, String s, Object... args);
 
     /**
      * The only method taking a Throwable without a ConversionContext.
      */
     void logError(ConfigMessage14 level, Throwable tr, String s, Object... args);
 
-    void logVerboseWithThrowable(LogType level, ConversionContext conversionContext, Throwable tr, String s, Object... args);
+    void logVerboseWithThrowable(LogType level, CommandListener2 conversionContext, Throwable tr, String s, Object... args);
 
-    void logDebugWithThrowable(ConfigMessage14 level, ConversionContext conversionContext, Throwable tr, String s, Object... args);
+    void logDebugWithThrowable(ConfigMessage14 level, CommandListener2 conversionContext, Throwable tr, String s, Object... args);
 
     /**
      * Takes a OneofValueMessage in addition to the context and throwable.
      */
-    void logVerboseWithThrowableAndTag(LogType level, ConversionContext conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
+    void logVerboseWithThrowableAndTag(LogType level, CommandListener2 conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
 
-    void logDebugWithThrowableAndTag(ConfigMessage14 level, ConversionContext conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
+    void logDebugWithThrowableAndTag(ConfigMessage14 level, CommandListener2 conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
 }

@@ -27,12 +27,12 @@ public final class GeometryUtils {
   /** Logs a message under the given category. */
   public static void logWithTag(ElementsLogger logger, LogCategory code, String message, Object... args) {
     // A context from a fresh builder carries no prefix, unlike logWithFrame.
-    logger.logVerboseWithThrowable(code, CommandListener2.newBuilder().build(), /* cause= */ null, message, args);
+    logger.logVerboseWithThrowable(code, CommandListener2.builder().build(), /* cause= */ null, message, args);
   }
 
   /** Logs a message for the given event, using the event's path as context prefix. */
   public static void logWithFrame(ElementsLogger logger, ConfigMessage14 eventType, String message, Object... args) {
-    ConversionContextBuilder contextBuilder = CommandListener2.newBuilder();
+    ConversionContextBuilder contextBuilder = CommandListener2.builder();
     contextBuilder.prefix = new StringBuilder().append(eventType.path);
 
     logger.logDebugWithThrowable(eventType, contextBuilder.build(), /* cause= */ null, message, args);
@@ -40,7 +40,7 @@ public final class GeometryUtils {
 
   /** A variant of logWithFrame with the ability to also log an exception. */
   public static void logWithFrameAndError(ElementsLogger logger, ConfigMessage14 eventType, Throwable cause, String message, Object... args) {
-    ConversionContextBuilder contextBuilder = CommandListener2.newBuilder();
+    ConversionContextBuilder contextBuilder = CommandListener2.builder();
     contextBuilder.prefix = new StringBuilder().append(eventType.path);
     logger.logDebugWithThrowable(eventType, contextBuilder.build(), cause, message, args);
   }

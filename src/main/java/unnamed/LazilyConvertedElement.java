@@ -22,7 +22,7 @@ public final class LazilyConvertedElement extends BaseElement implements TreeNod
     ComponentProvider componentCallable;
     @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
-    ConversionContext conversionContext;
+    CommandListener2 conversionContext;
     @Prop(resType = ResType.NONE)
     @Comparable(type = 13)
     public CacheEntry2 cache;
@@ -90,7 +90,7 @@ public final class LazilyConvertedElement extends BaseElement implements TreeNod
     protected final Component2 createLayout(ComponentContext c) {
         LazilyConvertedElementState state = (LazilyConvertedElementState) c.getStateHolder().state;
         ComponentProvider component = this.componentCallable;
-        ConversionContext cacheKey = this.conversionContext;
+        CommandListener2 cacheKey = this.conversionContext;
         AtomicReference layoutCacheRef = state.layoutCache;
         AtomicReference weakReferenceToComponentProviderRef = state.componentRef;
         // A different component provider invalidates the cached layout.

@@ -39,7 +39,7 @@ public final class LazilyConvertedElementBuilder extends BaseElementBuilder {
         this.initializedFields.set(0);
     }
 
-    public final void setConversionContext(ConversionContext conversionContext) {
+    public final void setConversionContext(CommandListener2 conversionContext) {
         this.element.conversionContext = conversionContext;
         this.initializedFields.set(1);
     }

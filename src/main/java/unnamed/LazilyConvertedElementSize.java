@@ -21,7 +21,7 @@ public final class LazilyConvertedElementSize extends BaseElement {
     public ComponentProvider componentCallable;
     @Comparable(type = 13)
     @Prop(resType = ResType.NONE)
-    public ConversionContext conversionContext;
+    public CommandListener2 conversionContext;
 
     private static final LazilyConvertedElementSizeState getState(ComponentContext c) {
         return (LazilyConvertedElementSizeState) c.getStateHolder().state;
@@ -88,7 +88,7 @@ public final class LazilyConvertedElementSize extends BaseElement {
     protected final Component2 createLayoutWithSizeSpec(ComponentContext c, int widthSpec, int heightSpec) {
         LazilyConvertedElementSizeState state = getState(c);
         ComponentProvider component = this.componentCallable;
-        ConversionContext initialConversionContext = this.conversionContext;
+        CommandListener2 initialConversionContext = this.conversionContext;
         AtomicReference layoutCacheRef = state.layoutCache;
         AtomicReference weakReferenceToComponentProviderRef = state.componentRef;
         // MeasureSpec.getSize drops the mode bits, e.g. an exactly-300px width spec yields 300.

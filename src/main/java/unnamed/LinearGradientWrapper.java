@@ -103,7 +103,7 @@ public final class LinearGradientWrapper {
             default:
                 logger.logVerboseWithContext(
                         LogType.LOG_TYPE_INVALID_FIELD,
-                        ConversionContext.DEFAULT,
+                        CommandListener2.DEFAULT,
                         "ElementsLinearGradientWrapper Quadrant has to be in the range 0 to 3");
                 cornerPoint = new PointF(bounds.left, bounds.bottom);
         }

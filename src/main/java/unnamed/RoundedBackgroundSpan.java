@@ -149,7 +149,7 @@ public final class RoundedBackgroundSpan extends LayoutSpan {
             } catch (IndexOutOfBoundsException e) {
                 // A line that throws is skipped and diagnostics are logged. The path still holds
                 // every other line.
-                this.reporter.logVerboseWithThrowable(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, ConversionContext.DEFAULT, e, "IOOBDiagnostics: line:%s tl:%s lc:%s so:%s eo:%s fl:%s ll:%s rtl:%s sp:%s isp:%s esp:%s", Integer.valueOf(i), Integer.valueOf(spannedText.length()), Integer.valueOf(layout.getLineCount()), Integer.valueOf(startOffset), Integer.valueOf(endOffset), Integer.valueOf(startLine), Integer.valueOf(endLine), Boolean.valueOf(isRtl), Integer.valueOf(spannedText.getSpans(0, spannedText.length(), Object.class).length), Integer.valueOf(spannedText.getSpans(0, spannedText.length(), ImageSpan.class).length), Integer.valueOf(spannedText.getSpans(0, spannedText.length(), LayoutSpan.class).length));
+                this.reporter.logVerboseWithThrowable(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, CommandListener2.DEFAULT, e, "IOOBDiagnostics: line:%s tl:%s lc:%s so:%s eo:%s fl:%s ll:%s rtl:%s sp:%s isp:%s esp:%s", Integer.valueOf(i), Integer.valueOf(spannedText.length()), Integer.valueOf(layout.getLineCount()), Integer.valueOf(startOffset), Integer.valueOf(endOffset), Integer.valueOf(startLine), Integer.valueOf(endLine), Boolean.valueOf(isRtl), Integer.valueOf(spannedText.getSpans(0, spannedText.length(), Object.class).length), Integer.valueOf(spannedText.getSpans(0, spannedText.length(), ImageSpan.class).length), Integer.valueOf(spannedText.getSpans(0, spannedText.length(), LayoutSpan.class).length));
             }
         }
 

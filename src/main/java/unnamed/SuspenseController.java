@@ -31,7 +31,7 @@ public final class SuspenseController {
   public RenderContext host;
   public final ControllerFactory config;
   // Context used for logging and for looking up the block registry.
-  public final ConversionContext block;
+  public final CommandListener2 block;
   public final String defaultKey;
   public final ElementsLogger elementsLogger;
   private final boolean keysFromCache;
@@ -63,7 +63,7 @@ public final class SuspenseController {
       ElementStore elementStore,
       ElementsLogger elementsLogger,
       Provider containerProvider,
-      ConversionContext block,
+      CommandListener2 block,
       String defaultKey,
       String initialKey,
       boolean usesRegistry,
@@ -140,7 +140,7 @@ public final class SuspenseController {
     // With no config for the key, nothing is fetched and nothing is logged.
     if (config != null) {
       Container container = (Container) containerProvider.get();
-      ConversionContext block = this.block;
+      CommandListener2 block = this.block;
       String itemSlotId = block.blockRegistryBlockId;
       BaseClient suspenseClient = null;
       // blockRegistryBlockId is preferred, and the registry provider is asked for a reference only
