@@ -114,6 +114,14 @@ public final class CommandListener2 {
         this.subscriptionInput = subscriptionInput;
     }
 
+    /**
+     * The logger that element interactions are reported to; null when the context was built
+     * without one.
+     */
+    public final ElementsInteractionLogger getInteractionLogger() {
+        return elementsInteractionLogger;
+    }
+
     /** A builder holding the defaults, so build() succeeds with no setter called. */
     public static ConversionContextBuilder builder() {
         return new ConversionContextBuilder(DEFAULT);

@@ -149,7 +149,7 @@ final class EditableTextComponent extends Component4 {
 
       final String debugText = Ids.context;
       if (arg2 != null && view != null) {
-        PlayerConfig3 config = listener.config;
+        PlayerConfig3 config = listener.playerConfig;
         converter.enqueue(
                 ((MediaPlayerBridge) arg2).awaitCommand(),
                 Ids.buildPayload((View) view, selectable, config, 21))
@@ -252,7 +252,7 @@ final class EditableTextComponent extends Component4 {
         }
 
         // Only changes within the line limit reach the dispatch.
-        PlayerConfig3 config = listener.config;
+        PlayerConfig3 config = listener.playerConfig;
         converter.enqueue(
                 ((MediaPlayerBridge) arg2).awaitCommand(),
                 Ids.buildPayload((View) pendingContentList, selectable, config, 0))
@@ -496,7 +496,7 @@ final class EditableTextComponent extends Component4 {
 
       if (hasFocus) {
         if (arg2 != null) {
-          PlayerConfig3 config = listener.config;
+          PlayerConfig3 config = listener.playerConfig;
           MediaPlayerBridge command = (MediaPlayerBridge) arg2;
           converter.enqueue(
                   command.awaitCommand(), Ids.buildPayload((View) source, selectable, config, 0))
@@ -517,7 +517,7 @@ final class EditableTextComponent extends Component4 {
         }
 
         if (arg3 != null) {
-          PlayerConfig3 config = listener.config;
+          PlayerConfig3 config = listener.playerConfig;
           MediaPlayerBridge command = (MediaPlayerBridge) arg3;
           converter.enqueue(
                   command.awaitCommand(), Ids.buildPayload((View) source, selectable, config, 0))

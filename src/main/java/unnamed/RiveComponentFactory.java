@@ -71,7 +71,7 @@ public final class RiveComponentFactory implements ComponentFactory6 {
             scaleType = v;
         }
 
-        PlayerConfig3 interactionLogger = ctx.interactionLogger;
+        PlayerConfig3 interactionLogger = ctx.playerConfig;
         Context androidContext = c.androidContext;
         androidContext.getClass();
 
