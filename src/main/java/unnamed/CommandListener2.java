@@ -24,8 +24,8 @@ public final class CommandListener2 {
             null);
 
     public final WeakReference viewRef;
-    public final Integer endIndex;
-    public final Integer startIndex;
+    public final Integer width;
+    public final Integer height;
     public final int gridRowIndex;
     public final int gridColumnCount;
     public final int gridColumnIndex;
@@ -62,7 +62,7 @@ public final class CommandListener2 {
     public final UiComposableRepositorySupplier composableRepositorySupplier;
     public final ContextSubscriptionInput subscriptionInput;
 
-    public CommandListener2(WeakReference viewRef, Integer endIndex, Integer startIndex, int gridRowIndex,
+    public CommandListener2(WeakReference viewRef, Integer width, Integer height, int gridRowIndex,
             int gridColumnCount, int gridColumnIndex, LayoutHost layoutHost, ViewCaptureOptions viewCaptureOptions,
             float imagePrefetchRangeRatio, PlayerConfig3 playerConfig, ClickTrackingParams clickTrackingParams,
             boolean useIncrementalMountOnChildrenInternal, StringBuilder debugInfo, String elementId,
@@ -75,8 +75,8 @@ public final class CommandListener2 {
             BlockRegistryProvider blockRegistryProvider, CommandContext commandContext,
             UiComposableRepositorySupplier composableRepositorySupplier, ContextSubscriptionInput subscriptionInput) {
         this.viewRef = viewRef;
-        this.endIndex = endIndex;
-        this.startIndex = startIndex;
+        this.width = width;
+        this.height = height;
         this.gridRowIndex = gridRowIndex;
         this.gridColumnCount = gridColumnCount;
         this.gridColumnIndex = gridColumnIndex;

@@ -20,8 +20,8 @@ import com.google.common.base.Preconditions;
  */
 public final class ConversionContextBuilder {
     private WeakReference viewRef;
-    public Integer endIndex;
-    public Integer startIndex;
+    public Integer width;
+    public Integer height;
     private int gridRowIndex;
     private int gridColumnCount;
     private int gridColumnIndex;
@@ -72,8 +72,8 @@ public final class ConversionContextBuilder {
      */
     public ConversionContextBuilder(CommandListener2 source) {
         viewRef = source.viewRef;
-        endIndex = source.endIndex;
-        startIndex = source.startIndex;
+        width = source.width;
+        height = source.height;
         gridRowIndex = source.gridRowIndex;
         gridColumnCount = source.gridColumnCount;
         gridColumnIndex = source.gridColumnIndex;
@@ -117,7 +117,7 @@ public final class ConversionContextBuilder {
         // composableRepositorySupplier must be non-null; every other reference may stay null.
         if (setBits == 1023 && elementId != null && identifierProperty != null
                 && composableRepositorySupplier != null) {
-            CommandListener2 context = new CommandListener2(viewRef, endIndex, startIndex, gridRowIndex,
+            CommandListener2 context = new CommandListener2(viewRef, width, height, gridRowIndex,
                     gridColumnCount, gridColumnIndex, layoutHost, viewCaptureOptions, imagePrefetchRangeRatio,
                     playerConfig, clickTrackingParams, useIncrementalMountOnChildrenInternal, debugInfo, elementId,
                     identifierProperty, targetRef, weakRef, elementsInteractionLogger, numbers, pendingNumbers,
