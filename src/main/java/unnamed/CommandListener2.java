@@ -35,7 +35,7 @@ public final class CommandListener2 {
     public final PlayerConfig3 playerConfig;
     public final ClickTrackingParams clickTrackingParams;
     public final boolean useIncrementalMountOnChildrenInternal;
-    public final StringBuilder debugInfo;
+    public final StringBuilder prefix;
     public final String elementId;
     public final String identifierProperty;
     public final WeakReference targetRef;
@@ -50,7 +50,7 @@ public final class CommandListener2 {
     public final ElementsConfig elementsConfig;
     public final boolean couldOverlapWithElementsConfig;
     public final int elementDepthInTree;
-    public final AtomicReference stateRef;
+    public final AtomicReference visibilityListener;
     public final MaterializationResult materializationResult;
     public final String sourceId;
     public final String sourceType;
@@ -65,12 +65,12 @@ public final class CommandListener2 {
     public CommandListener2(WeakReference viewRef, Integer width, Integer height, int gridRowIndex,
             int gridColumnCount, int gridColumnIndex, LayoutHost layoutHost, ViewCaptureOptions viewCaptureOptions,
             float imagePrefetchRangeRatio, PlayerConfig3 playerConfig, ClickTrackingParams clickTrackingParams,
-            boolean useIncrementalMountOnChildrenInternal, StringBuilder debugInfo, String elementId,
+            boolean useIncrementalMountOnChildrenInternal, StringBuilder prefix, String elementId,
             String identifierProperty, WeakReference targetRef, WeakReference weakRef,
             ElementsInteractionLogger elementsInteractionLogger, NumberList numbers, NumberList pendingNumbers,
             ForwardingElementsHost elementsHost, String trackingName, String tagName, boolean shouldAddDebuggerViewTags,
             ElementsConfig elementsConfig, boolean couldOverlapWithElementsConfig, int elementDepthInTree,
-            AtomicReference stateRef, MaterializationResult materializationResult, String sourceId, String sourceType,
+            AtomicReference visibilityListener, MaterializationResult materializationResult, String sourceId, String sourceType,
             boolean enableDroppedFrameLogging, ClientDataObservable clientDataObservable, String label,
             BlockRegistryProvider blockRegistryProvider, CommandContext commandContext,
             UiComposableRepositorySupplier composableRepositorySupplier, ContextSubscriptionInput subscriptionInput) {
@@ -86,7 +86,7 @@ public final class CommandListener2 {
         this.playerConfig = playerConfig;
         this.clickTrackingParams = clickTrackingParams;
         this.useIncrementalMountOnChildrenInternal = useIncrementalMountOnChildrenInternal;
-        this.debugInfo = debugInfo;
+        this.prefix = prefix;
         this.elementId = elementId;
         this.identifierProperty = identifierProperty;
         this.targetRef = targetRef;
@@ -101,7 +101,7 @@ public final class CommandListener2 {
         this.elementsConfig = elementsConfig;
         this.couldOverlapWithElementsConfig = couldOverlapWithElementsConfig;
         this.elementDepthInTree = elementDepthInTree;
-        this.stateRef = stateRef;
+        this.visibilityListener = visibilityListener;
         this.materializationResult = materializationResult;
         this.sourceId = sourceId;
         this.sourceType = sourceType;

@@ -31,7 +31,7 @@ public final class ConversionContextBuilder {
     public PlayerConfig3 playerConfig;
     public ClickTrackingParams clickTrackingParams;
     private boolean useIncrementalMountOnChildrenInternal;
-    public StringBuilder debugInfo;
+    public StringBuilder prefix;
     public String elementId;
     public String identifierProperty;
     private WeakReference targetRef;
@@ -46,7 +46,7 @@ public final class ConversionContextBuilder {
     private ElementsConfig elementsConfig;
     private boolean couldOverlapWithElementsConfig;
     private int elementDepthInTree;
-    public AtomicReference stateRef;
+    public AtomicReference visibilityListener;
     public MaterializationResult materializationResult;
     public String sourceId;
     public String sourceType;
@@ -67,7 +67,7 @@ public final class ConversionContextBuilder {
     }
 
     /**
-     * Copies field references, so mutable values such as debugInfo and stateRef are shared with
+     * Copies field references, so mutable values such as prefix and visibilityListener are shared with
      * source. All bits are marked set, so build only rechecks the null and overlap rules.
      */
     public ConversionContextBuilder(CommandListener2 source) {
@@ -83,7 +83,7 @@ public final class ConversionContextBuilder {
         playerConfig = source.playerConfig;
         clickTrackingParams = source.clickTrackingParams;
         useIncrementalMountOnChildrenInternal = source.useIncrementalMountOnChildrenInternal;
-        debugInfo = source.debugInfo;
+        prefix = source.prefix;
         elementId = source.elementId;
         identifierProperty = source.identifierProperty;
         targetRef = source.targetRef;
@@ -98,7 +98,7 @@ public final class ConversionContextBuilder {
         elementsConfig = source.elementsConfig;
         couldOverlapWithElementsConfig = source.couldOverlapWithElementsConfig;
         elementDepthInTree = source.elementDepthInTree;
-        stateRef = source.stateRef;
+        visibilityListener = source.visibilityListener;
         materializationResult = source.materializationResult;
         sourceId = source.sourceId;
         sourceType = source.sourceType;
@@ -119,10 +119,10 @@ public final class ConversionContextBuilder {
                 && composableRepositorySupplier != null) {
             CommandListener2 context = new CommandListener2(viewRef, width, height, gridRowIndex,
                     gridColumnCount, gridColumnIndex, layoutHost, viewCaptureOptions, imagePrefetchRangeRatio,
-                    playerConfig, clickTrackingParams, useIncrementalMountOnChildrenInternal, debugInfo, elementId,
+                    playerConfig, clickTrackingParams, useIncrementalMountOnChildrenInternal, prefix, elementId,
                     identifierProperty, targetRef, weakRef, elementsInteractionLogger, numbers, pendingNumbers,
                     elementsHost, trackingName, tagName, shouldAddDebuggerViewTags, elementsConfig,
-                    couldOverlapWithElementsConfig, elementDepthInTree, stateRef, materializationResult, sourceId,
+                    couldOverlapWithElementsConfig, elementDepthInTree, visibilityListener, materializationResult, sourceId,
                     sourceType, enableDroppedFrameLogging, clientDataObservable, label, blockRegistryProvider,
                     commandContext, composableRepositorySupplier, subscriptionInput);
             // An ElementsConfig cannot be combined with values set through the overlap-marking
