@@ -184,7 +184,7 @@ public final class ElementPresenter implements ElementBinder {
         contextBuilder.sourceTag = (String) sourceTag.get();
         BlockRegistryProvider registryProvider = (BlockRegistryProvider) registryProviderRef.get();
         // Rewrapped on each build. A null provider stays null.
-        contextBuilder.registryProvider = (registryProvider != null) ? new WeakBlockRegistryProvider(registryProvider) : null;
+        contextBuilder.blockRegistryProvider = (registryProvider != null) ? new WeakBlockRegistryProvider(registryProvider) : null;
         ElementsDescriptor descriptorEnv = environment;
         contextBuilder.item = descriptorEnv.getItem(descriptorEnv.getVersion());
 
