@@ -177,18 +177,18 @@ public final class ElementPresenter implements ElementBinder {
             ProtoEnums.compareAndSetNull(registryProviderRef, (BlockRegistryProvider) blockProvider.get());
         }
 
-        ConversionContextBuilder contextBuilder = ConversionContext.builder();
+        ConversionContextBuilder contextBuilder = CommandListener2.builder();
         contextBuilder.setConfig(rendererConfig.build());
         contextBuilder.setView(getView2());
         contextBuilder.setEventHandler(eventHandler);
         contextBuilder.sourceTag = (String) sourceTag.get();
         BlockRegistryProvider registryProvider = (BlockRegistryProvider) registryProviderRef.get();
         // Rewrapped on each build. A null provider stays null.
-        contextBuilder.registryProvider = (registryProvider != null) ? new WeakBlockRegistryProvider(registryProvider) : null;
+        contextBuilder.blockRegistryProvider = (registryProvider != null) ? new WeakBlockRegistryProvider(registryProvider) : null;
         ElementsDescriptor descriptorEnv = environment;
         contextBuilder.item = descriptorEnv.getItem(descriptorEnv.getVersion());
 
-        ConversionContext assembledContext = contextBuilder.build();
+        CommandListener2 assembledContext = contextBuilder.build();
 
         InteractionLogger2 treeLogger = request.interactionLogger;
         LoggingRequest treeRequest = request.loggingRequest;
