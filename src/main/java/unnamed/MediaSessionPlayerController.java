@@ -378,7 +378,7 @@ public final class MediaSessionPlayerController {
             result = startPlayback(PlaybackStartMode2.SKIP_TO_NEXT);
         } else if (isCasting()) {
             result = ModeLabels.offMode;
-        } else if (((PlayQueue) this.queueStateSupplier.get()).displayQueue.isEmpty()) {
+        } else if (((PlaybackQueueController) this.queueStateSupplier.get()).displayQueue.isEmpty()) {
             result = ModeLabels.offMode;
         } else if (!((QueueNavigator) this.queueManagerSupplier.get()).canNavigate(NavigationRequest.NEXT)) {
             result = ModeLabels.customMode;
@@ -532,7 +532,7 @@ public final class MediaSessionPlayerController {
                     Provider sessionPlayerSupplier = this.sessionPlayerSupplier;
                     // A descriptor that is already loaded is resumed in place unless it starts
                     // paused. This does not apply to alarms or when the display queue is empty.
-                    if (((PlaybackService) sessionPlayerSupplier.get()).isAlreadyLoaded(playbackStartDescriptor) && effectiveRoute != AudioRoute.AUDIO_ROUTE_ALARM && !((PlayQueue) this.queueStateSupplier.get()).displayQueue.isEmpty()) {
+                    if (((PlaybackService) sessionPlayerSupplier.get()).isAlreadyLoaded(playbackStartDescriptor) && effectiveRoute != AudioRoute.AUDIO_ROUTE_ALARM && !((PlaybackQueueController) this.queueStateSupplier.get()).displayQueue.isEmpty()) {
                         if (!playbackStartDescriptor.startsPaused()) {
                             ((PlaybackService) sessionPlayerSupplier.get()).resumePlayback();
                         }
@@ -622,9 +622,9 @@ public final class MediaSessionPlayerController {
      */
     public final void clearQueue() {
         if (this.queueStateSupplier.get() != null) {
-            ConcatenatedTimelineList concatenatedTimelineList = ((PlayQueue) this.queueStateSupplier.get()).displayQueue;
-            if (!((PlayQueue) this.queueStateSupplier.get()).displayQueue.isEmpty()) {
-                ((PlayQueue) this.queueStateSupplier.get()).clear();
+            ConcatenatedTimelineList concatenatedTimelineList = ((PlaybackQueueController) this.queueStateSupplier.get()).displayQueue;
+            if (!((PlaybackQueueController) this.queueStateSupplier.get()).displayQueue.isEmpty()) {
+                ((PlaybackQueueController) this.queueStateSupplier.get()).clear();
             }
         }
     }

@@ -935,7 +935,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                 .withInjectedLogSite("com/google/android/apps/youtube/music/activities/MusicActivityPeer", "destroyQueuePlayback", 2426,
                 "MusicActivityPeer.java")).log("destroyQueuePlayback");
-        ((PlayQueue) this.playQueue.get()).clear();
+        ((PlaybackQueueController) this.playQueue.get()).clear();
         ((PlaybackService) this.playbackService.get()).release();
         WatchFragment fragment = this.watchFragment;
         if (fragment != null) {

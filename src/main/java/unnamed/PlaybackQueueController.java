@@ -69,6 +69,14 @@ public final class PlaybackQueueController {
     }
 
     /**
+     * Empties the queue by swapping in a fresh EmptyPlaybackQueue on the local player, so that
+     * listeners and the display list see the change like any other queue swap.
+     */
+    public final synchronized void clear() {
+        this.setLocalQueue(new EmptyPlaybackQueue());
+    }
+
+    /**
      * Starts with an EmptyPlaybackQueue, so queue is never null. The display list and the
      * per-section timelines all track it.
      */
