@@ -71,6 +71,15 @@ public final class PlaylistBuilder {
         Optional.ofNullable(((BehaviorProcessor) tracks.get()).getValue()) : tracks;
   }
 
+  /**
+   * The media ids whose children changed, as an Observable; empty when no subject is held.
+   */
+  public final Optional queueUpdates() {
+    Optional tracks = Optional.ofNullable(trackList);
+    return tracks.isPresent() ?
+        Optional.of(((BehaviorProcessor) tracks.get()).toObservable()) : tracks;
+  }
+
   public final void clear() {
     // kP is called on each held value before the field is cleared. Null fields are skipped, so a
     // second clear() does nothing.

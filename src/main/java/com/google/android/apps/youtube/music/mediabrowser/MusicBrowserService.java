@@ -25,6 +25,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.time.Instant;
 import java.util.Objects;
 import java.util.Optional;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.security.InvalidParameterException;
@@ -103,7 +104,7 @@ import unnamed.ExpiryPolicy;
 import unnamed.ReadinessMonitor;
 import unnamed.QueueRestorationController;
 import unnamed.ClickHandler3;
-import unnamed.PlayQueue;
+import unnamed.PlaylistBuilder;
 import unnamed.RequestHelper;
 import unnamed.Clock5;
 import unnamed.CloseConfirmationHost;
@@ -587,12 +588,12 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     public final void onCreate() {
         super.onCreate();
         ((CacheTrimmer) this.backgroundMonitor.get()).onServiceCreated();
-        PlayQueue playQueue = (PlayQueue) this.clientRegistry.get();
+        PlaylistBuilder playQueue = (PlaylistBuilder) this.clientRegistry.get();
         // Reset first, then fresh subjects. The media id subject starts at MediaId.EMPTY, so new
         // subscribers get a value at once; the query subject starts with no value.
-        playQueue.reset();
-        playQueue.mediaIdSubject = BehaviorSubjectHolder.createDefault(MediaItemId.EMPTY);
-        playQueue.querySubject = new BehaviorSubjectHolder();
+        playQueue.clear();
+        playQueue.trackList = BehaviorProcessor.createDefault(MediaItemId.EMPTY);
+        playQueue.playlistName = BehaviorProcessor.create();
         MusicBrowserDelegate musicBrowserDelegate = (MusicBrowserDelegate) this.rootProvider.get();
         ((RequestHelper) musicBrowserDelegate.requestHelperProvider.get()).addListener(musicBrowserDelegate);
         MediaBrowserAllowlist mediaBrowserAllowlist = (MediaBrowserAllowlist) musicBrowserDelegate.allowlistProvider.get();
@@ -725,10 +726,10 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         serviceHolder.service.handler.postOrRun(setTokenAction);
         // Opens the queue subscription only when the stream exists and no live subscription
         // remains.
-        if (((PlayQueue) this.clientRegistry.get()).queueUpdates().isPresent()) {
+        if (((PlaylistBuilder) this.clientRegistry.get()).queueUpdates().isPresent()) {
             Disposable currentSubscription = this.mediaSubscription;
             if (currentSubscription == null || currentSubscription.isDisposed()) {
-                this.mediaSubscription = ((Observable) ((PlayQueue) this.clientRegistry.get()).queueUpdates().get()).compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(this, 13), new FailureConsumer(16));
+                this.mediaSubscription = ((Observable) ((PlaylistBuilder) this.clientRegistry.get()).queueUpdates().get()).compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(this, 13), new FailureConsumer(16));
             }
         }
         FcmTokenStore fcmTokenStore = (FcmTokenStore) this.connectionState.get();
@@ -755,7 +756,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             disposableBag.dispose();
         }
         if (this.clientRegistry.get() != null) {
-            ((PlayQueue) this.clientRegistry.get()).reset();
+            ((PlaylistBuilder) this.clientRegistry.get()).clear();
         }
         if (this.rootProvider.get() != null) {
             MusicBrowserDelegate musicBrowserDelegate = (MusicBrowserDelegate) this.rootProvider.get();
