@@ -670,7 +670,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         if ((headerRenderer.bitField & 0x20000) != 0 && !headerRenderer.trackingParams.isEmpty()) {
           logger.attachVisualElement(new VisualElementWrapper(headerRenderer.trackingParams, null));
         }
-        RenderContext renderContext = new RenderContext();
+        PresentContext renderContext = new PresentContext();
         renderContext.setInteractionLogger(logger);
         renderContext.put("enable_account_header_gesture_logging", Boolean.TRUE);
         RendererBinder.bindAccountHeader(headerRenderer, scrollableView, headerHolder.itemAdapter, renderContext);

@@ -258,7 +258,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
                 return;
             }
 
-            RenderContext renderContext = new RenderContext();
+            PresentContext renderContext = new PresentContext();
             renderContext.setInteractionLogger(this.interactionLogger);
             renderContext.put("messageRendererHideDivider", Boolean.TRUE);
             presenter.bind(renderContext, overrideRenderer);

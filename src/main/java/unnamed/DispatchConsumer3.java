@@ -323,7 +323,7 @@ public final class DispatchConsumer3 implements Consumer {
                         break;
                     case 1:
                         ShelfPresenter2 shelfPresenter = (ShelfPresenter2) this.target;
-                        RenderContext renderContext = shelfPresenter.currentItem;
+                        PresentContext renderContext = shelfPresenter.currentItem;
                         RelativeLayout contentContainer = shelfPresenter.contentContainer;
                         // Ordinal 1 builds a one-color gradient of type 1 for the container;
                         // primaryView is still cleared.
@@ -355,7 +355,7 @@ public final class DispatchConsumer3 implements Consumer {
                         // falls back to the default instance; a clear bit passes null.
                         if (highlighted) {
                             final ShelfPresenter2 highlightedShelf = (ShelfPresenter2) this.target;
-                            final RenderContext highlightedContext = highlightedShelf.currentItem;
+                            final PresentContext highlightedContext = highlightedShelf.currentItem;
                             final RelativeLayout highlightedContainer = ((ShelfPresenter2) this.target).contentContainer;
                             GradientSpec selectedBackground;
                             if ((((ShelfPresenter2) this.target).currentRenderer.flags & 0x40) != 0x0) {
@@ -377,7 +377,7 @@ public final class DispatchConsumer3 implements Consumer {
                         }
                         else {
                             final ShelfPresenter2 plainShelf = (ShelfPresenter2) this.target;
-                            final RenderContext plainContext = plainShelf.currentItem;
+                            final PresentContext plainContext = plainShelf.currentItem;
                             final RelativeLayout plainContainer = ((ShelfPresenter2) this.target).contentContainer;
                             GradientSpec background;
                             if ((((ShelfPresenter2) this.target).currentRenderer.flags & 0x1) != 0x0) {

@@ -296,7 +296,7 @@ public final class ItemRenderer implements ViewRenderer {
     }
 
     @Override
-    public final void bind(RenderContext bundle, Object model) {
+    public final void bind(PresentContext bundle, Object model) {
         // Any model other than an ExpandableItem throws ClassCastException here.
         ExpandableItem item = (ExpandableItem) model;
         bind(item);

@@ -237,7 +237,7 @@ public class LikeBarHolder extends ChipPresenter {
    }
 
    @Override
-   public final void bind(RenderContext renderContext, Object model) {
+   public final void bind(PresentContext renderContext, Object model) {
       StatusPayload payload = (StatusPayload)model;
       super.bind(renderContext, payload);
       ArtworkThumbnail icon;
