@@ -10,9 +10,9 @@ import android.graphics.Bitmap;
  */
 public final class IconBitmapTransform implements Function2 {
     public final NotificationConfig surveyConfig;
-    public final RenderContext renderContext;
+    public final ImageNotificationDecorator renderContext;
 
-    public IconBitmapTransform(RenderContext renderContext, NotificationConfig surveyConfig) {
+    public IconBitmapTransform(ImageNotificationDecorator renderContext, NotificationConfig surveyConfig) {
         this.renderContext = renderContext;
         this.surveyConfig = surveyConfig;
     }

@@ -17,9 +17,9 @@ final class ImageDownloadCallback implements Callback9 {
     final ImageLoader retryCallback;
     final Uri imageUri;
     final Callback9  fallbackCallback;
-    final RenderContext renderContext;
+    final ImageNotificationDecorator renderContext;
 
-    public ImageDownloadCallback(RenderContext renderContext, ImmutableMap.Builder imageSink, NotificationImageType notificationImageType, CountDownLatch countDownLatch, ImageLoader retryCallback, Uri imageUri, Callback9 fallbackCallback) {
+    public ImageDownloadCallback(ImageNotificationDecorator renderContext, ImmutableMap.Builder imageSink, NotificationImageType notificationImageType, CountDownLatch countDownLatch, ImageLoader retryCallback, Uri imageUri, Callback9 fallbackCallback) {
         this.imageSink = imageSink;
         this.imageType = notificationImageType;
         this.latch = countDownLatch;

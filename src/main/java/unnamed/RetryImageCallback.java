@@ -13,9 +13,9 @@ final class RetryImageCallback implements Callback9 {
     final ImmutableMap.Builder imageSink;
     final NotificationImageType imageType;
     final CountDownLatch latch;
-    final RenderContext renderContext;
+    final ImageNotificationDecorator renderContext;
 
-    public RetryImageCallback(RenderContext renderContext, ImmutableMap.Builder imageSink, NotificationImageType notificationImageType, CountDownLatch countDownLatch) {
+    public RetryImageCallback(ImageNotificationDecorator renderContext, ImmutableMap.Builder imageSink, NotificationImageType notificationImageType, CountDownLatch countDownLatch) {
         this.imageSink = imageSink;
         this.imageType = notificationImageType;
         this.latch = countDownLatch;

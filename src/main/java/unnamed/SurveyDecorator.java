@@ -18,10 +18,10 @@ public final class SurveyDecorator implements BitmapCallback {
     public final NotificationBuilder builder;
     public final NotificationConfig surveyConfig;
     public final LayersInteractionLogger clock;
-    public final RenderContext renderContext;
+    public final ImageNotificationDecorator renderContext;
     public final TrackingParams trackingParams;
 
-    public SurveyDecorator(RenderContext renderContext, NotificationBuilder builder, NotificationConfig surveyConfig, TrackingParams trackingParams, LayersInteractionLogger clock) {
+    public SurveyDecorator(ImageNotificationDecorator renderContext, NotificationBuilder builder, NotificationConfig surveyConfig, TrackingParams trackingParams, LayersInteractionLogger clock) {
         this.renderContext = renderContext;
         this.builder = builder;
         this.surveyConfig = surveyConfig;
@@ -35,12 +35,12 @@ public final class SurveyDecorator implements BitmapCallback {
         SurveyLayoutType layoutType = SurveyLayoutType.forNumber(surveyRenderer.layoutType);
         // An unrecognised layout number is looked up as the unknown type, and a type with no
         // mapped layout yields 0, so nothing is decorated.
-        Integer layoutId = (Integer) RenderContext.SURVEY_LAYOUT_IDS.getOrDefault(layoutType == null ? SurveyLayoutType.NOTIFICATION_SURVEY_LAYOUT_TYPE_UNKNOWN : layoutType, 0);
+        Integer layoutId = (Integer) ImageNotificationDecorator.SURVEY_LAYOUT_IDS.getOrDefault(layoutType == null ? SurveyLayoutType.NOTIFICATION_SURVEY_LAYOUT_TYPE_UNKNOWN : layoutType, 0);
         if (surveyRenderer != null && layoutId != 0) {
             NotificationConfig surveyRendererData = this.surveyConfig;
             SurveyText surveyText = surveyRendererData.surveyText != null ? surveyRendererData.surveyText : SurveyText.DEFAULT_INSTANCE;
             IdentityToken identityToken = surveyRendererData.identityToken != null ? surveyRendererData.identityToken : IdentityToken.DEFAULT_INSTANCE;
-            final RenderContext renderContext = this.renderContext;
+            final ImageNotificationDecorator renderContext = this.renderContext;
             Function2 viewSupplier = new PairCombinerFactory(19);
             BiFunction intentSupplier = new FunctionDispatcher3(renderContext.context, 2);
             Object providedViews;
@@ -126,7 +126,7 @@ public final class SurveyDecorator implements BitmapCallback {
             // When the flag is on, the collapsed notification uses plain title and body text and
             // is not auto-cancelled; otherwise the custom views also replace the collapsed
             // content.
-            if (renderContext.mainThreadExecutor.getBooleanFlagSafe(17, 45666398L, false)) {
+            if (renderContext.featureFlags.getBooleanFlagSafe(17, 45666398L, false)) {
                 this.builder.setContentTitle(title);
                 this.builder.setContentText(body);
                 this.builder.autoCancel = false;
