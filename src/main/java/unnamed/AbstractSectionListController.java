@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import io.reactivex.internal.disposables.DisposableHelper;
 import com.google.common.util.concurrent.Futures;
 
@@ -349,7 +351,7 @@ public abstract class AbstractSectionListController extends SectionController im
         // Otherwise sectionBinding stays null.
         if (sectionState != null && (sectionState.registry != null || sectionState.sessionHolder != null)
                 && this.playbackDelegate != null && this.appContext != null) {
-            RenderContext renderContext = (RenderContext) ((Provider) this.playbackDelegate.renderContextProvider).get();
+            ComponentContext renderContext = (ComponentContext) ((Provider) this.playbackDelegate.renderContextProvider).get();
             ElementsBinding elementsBinding = (ElementsBinding) ((Provider) this.playbackDelegate.elementsBindingProvider).get();
             this.sectionBinding = new SectionBinding(renderContext, elementsBinding, this.appContext, this.view,
                 this.primaryAdapter, (BlockClientManager) sectionState.registry, (LazyClientHolder) sectionState.sessionHolder);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Subclasses implement every setter; the constructor only forwards both arguments to the base.
  */
 public abstract class AbstractTrackController extends BaseTrackController {
-	protected AbstractTrackController(RenderContext renderContext, Component3 component3) {
+	protected AbstractTrackController(ComponentContext renderContext, Component3 component3) {
 		super(renderContext, component3);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 
@@ -34,7 +36,7 @@ public final class AccessibilityRoleBinder implements StyleConverter {
   }
 
   @Override
-  public final void bind(RenderContext renderContext, CommandListener2 commandListener, String str, StyleKey styleKey, Object obj, ElementsHost2 elementsHost, Callback6 callback) {
+  public final void bind(ComponentContext renderContext, CommandListener2 commandListener, String str, StyleKey styleKey, Object obj, ElementsHost2 elementsHost, Callback6 callback) {
     ChipMessageType chipMessageType = (ChipMessageType) obj;
     BaseTrackController layoutState = elementsHost.getLayoutState();
     String description = chipMessageType.getDescription();
@@ -161,7 +163,7 @@ public final class AccessibilityRoleBinder implements StyleConverter {
   }
 
   @Override
-  public final void bindUnsupported(RenderContext renderContext, CommandListener2 commandListener, Object obj, ElementsHost2 elementsHost) {
+  public final void bindUnsupported(ComponentContext renderContext, CommandListener2 commandListener, Object obj, ElementsHost2 elementsHost) {
     throw null;
   }
 }

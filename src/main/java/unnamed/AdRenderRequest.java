@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 public class AdRenderRequest extends NamedRecord3 {
     public final AbstractPlaybackModel config;
-    public final RenderContext context;
+    public final ComponentContext context;
     public final AdBreakPosition extra;
 
     /**
      * Requests built with this constructor have extra set to null, so readers must handle that
      * case.
      */
-    public AdRenderRequest(AbstractPlaybackModel config, RenderContext context) {
+    public AdRenderRequest(AbstractPlaybackModel config, ComponentContext context) {
         this.config = config;
         this.context = context;
         this.extra = null;
@@ -18,7 +20,7 @@ public class AdRenderRequest extends NamedRecord3 {
     /**
      * Fields are stored as given, with no null checks.
      */
-    public AdRenderRequest(AbstractPlaybackModel config, RenderContext context, AdBreakPosition extra) {
+    public AdRenderRequest(AbstractPlaybackModel config, ComponentContext context, AdBreakPosition extra) {
         this.config = config;
         this.context = context;
         this.extra = extra;

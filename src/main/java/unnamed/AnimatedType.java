@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -78,12 +80,12 @@ final class AnimatedType extends MountableComponent {
     return new LottieAnimationView(paramContext);
   }
 
-  private static ImageZoomIntState getAnimatedState(RenderContext context) {
+  private static ImageZoomIntState getAnimatedState(ComponentContext context) {
     return (ImageZoomIntState) MountableComponent.getStateContainer(context);
   }
 
   @Override
-  public void prepare(RenderContext context) {
+  public void prepare(ComponentContext context) {
     // holder.value is only filled on the JSON path. The asset and raw resource branches only start
     // a load, leaving the stored result null so bindView loads by name or id.
     ValueHolder holder = new ValueHolder((char[]) null);
@@ -108,7 +110,7 @@ final class AnimatedType extends MountableComponent {
   }
 
   @Override
-  protected void bindView(RenderContext context, Object view, PropsHolder requestKey) {
+  protected void bindView(ComponentContext context, Object view, PropsHolder requestKey) {
     LottieAnimationView animation = (LottieAnimationView) view;
     CompositionResult metadata = getAnimatedState(context).compositionResult;
     CommandResolver resolver = commandResolver;
@@ -288,7 +290,7 @@ final class AnimatedType extends MountableComponent {
   }
 
   @Override
-  protected void unbindView(RenderContext context, Object view) {
+  protected void unbindView(ComponentContext context, Object view) {
     LottieAnimationView animation = (LottieAnimationView) view;
     ChainedProcessor animationListener = this.animationListener;
     boolean playOnLoad = this.playOnLoad;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class AnimatedVectorBuilder extends BaseTrackController {
@@ -11,7 +13,7 @@ public final class AnimatedVectorBuilder extends BaseTrackController {
     "commandResolver", "conversionContext", "logger", "onFrameCompleteCommandFuture", "onProgressCompleteCommandFuture", "type", "typefaceProvider"
   };
 
-  public AnimatedVectorBuilder(RenderContext context, AnimatedType component) {
+  public AnimatedVectorBuilder(ComponentContext context, AnimatedType component) {
     super(context, component);
     // Bit i marks propertyNames[i] as set. For example, bit 5 is "type".
     changedFields = new BitSet(7);

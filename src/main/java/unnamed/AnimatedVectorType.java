@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class AnimatedVectorType implements ComponentFactory {
   }
 
   @Override
-  public BaseTrackController createComponent(RenderContext context,
+  public BaseTrackController createComponent(ComponentContext context,
       ConversionContext conversionContext, Object type, String cacheKey,
       UpbMessageWrapper reflectionBridge, ChainedProcessor animationListener,
       List inheritedStyles) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.disposables.Disposables;
@@ -23,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adapter for blocks provided by a {@link BlockSource}.
  */
 public final class BlockListAdapter extends RecyclerViewScrollListener {
-	private final RenderContext renderHost;
+	private final ComponentContext renderHost;
 	public final ItemBinder itemList;
 	private final BlockSource itemSource;
 	public final ComponentRendererFactory environment;
@@ -56,7 +58,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 	private final Handler mainHandler;
 
 	public BlockListAdapter(
-			RenderContext renderHost,
+			ComponentContext renderHost,
 			ItemBinder itemList,
 			BlockSource itemSource,
 			ComponentRendererFactory environment,
@@ -287,7 +289,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 			}
 			if (onlyBlocks) {
 				ImpressionCoordinator helper = itemRenderer;
-				RenderContext renderHost = this.renderHost;
+				ComponentContext renderHost = this.renderHost;
 				InteractionLogger2 listContext = this.listContext;
 				DisposableGroup notifier2 = changeNotifier;
 				VisibilityListener configProvider = layoutConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.Builder;
@@ -232,7 +234,7 @@ public final class CaseConsumer2 implements Consumer {
 		return;
 	    default:
 		BitmapBuffer bitmapBuffer = (BitmapBuffer) obj;
-		RollingNumberSpec.emitBitmap((RenderContext) this.target, bitmapBuffer);
+		RollingNumberSpec.emitBitmap((ComponentContext) this.target, bitmapBuffer);
 		return;
 	}
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -101,7 +103,7 @@ final class CollectionFeature extends Component4 {
      * Builds the update command that is routed back into onCommand. The id here must match the
      * branch there, and args[0] must stay the RenderContext that branch casts.
      */
-    public static MethodCall createUpdateAction(RenderContext renderContext) {
+    public static MethodCall createUpdateAction(ComponentContext renderContext) {
         return newCall(CollectionFeature.class, "Collection", renderContext,  1803022739, new Object[]{renderContext});
     }
 
@@ -117,7 +119,7 @@ final class CollectionFeature extends Component4 {
             if (i == 1803022739) {
                 NavigationState navigationState = (NavigationState) obj;
                 CollectionFeature component = (CollectionFeature) methodCall.component;
-                RenderContext renderContext = (RenderContext) methodCall.args[0];
+                ComponentContext renderContext = (ComponentContext) methodCall.args[0];
                 CollectionState collectionState = (CollectionState) renderContext.getState().value;
                 RootAccessor exchangeWrapper = component.layoutConfig;
                 AtomicReference pageEventListener = component.pageEventListener;
@@ -157,13 +159,13 @@ final class CollectionFeature extends Component4 {
                 }
             }
         } else {
-            ComponentUtils2.dispatchEvent((RenderContext) methodCall.args[0], (PlaylistBuilder) obj);
+            ComponentUtils2.dispatchEvent((ComponentContext) methodCall.args[0], (PlaylistBuilder) obj);
         }
         return null;
     }
 
     @Override
-    public final void initState(RenderContext renderContext) {
+    public final void initState(ComponentContext renderContext) {
         SelectionState SelectionState = new SelectionState((char[]) null);
         SelectionState SelectionState2 = new SelectionState((char[]) null);
         SelectionState SelectionState3 = new SelectionState((char[]) null);
@@ -245,7 +247,7 @@ final class CollectionFeature extends Component4 {
     }
 
     @Override
-    public final void updateState(RenderContext renderContext) {
+    public final void updateState(ComponentContext renderContext) {
         CollectionState collectionState = (CollectionState) renderContext.getState().value;
         String collectionKey = this.collectionKey;
         Provider provider = viewportResource;
@@ -285,7 +287,7 @@ final class CollectionFeature extends Component4 {
     }
 
     @Override
-    public final void releaseState(RenderContext renderContext) {
+    public final void releaseState(ComponentContext renderContext) {
         CollectionState collectionState = (CollectionState) renderContext.getState().value;
         String collectionKey = this.collectionKey;
         SubscriptionRegistry subscriptionRegistry = this.subscriptionRegistry;
@@ -353,7 +355,7 @@ final class CollectionFeature extends Component4 {
     }
 
     @Override
-    protected final Component3 buildLayout(RenderContext renderContext) {
+    protected final Component3 buildLayout(ComponentContext renderContext) {
         CollectionState collectionState = (CollectionState) renderContext.getState().value;
         ElementsFactory elementsFactory = (ElementsFactory) renderContext.getComponent(ElementsFactory.class);
         ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) renderContext.getComponent(ElementsWrapperFactory.class);

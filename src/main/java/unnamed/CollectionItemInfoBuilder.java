@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class CollectionItemInfoBuilder extends BaseTrackController {
@@ -11,7 +13,7 @@ public final class CollectionItemInfoBuilder extends BaseTrackController {
   public final BitSet changedAttributes;
   public final CollectionItemInfoNode item;
 
-  public CollectionItemInfoBuilder(RenderContext context, CollectionItemInfoNode item) {
+  public CollectionItemInfoBuilder(ComponentContext context, CollectionItemInfoNode item) {
     super(context, item);
     // One bit per name in attributeNames: column, content and row.
     this.changedAttributes = new BitSet(3);

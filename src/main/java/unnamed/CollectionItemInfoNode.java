@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -30,12 +32,12 @@ public final class CollectionItemInfoNode extends Component4 {
     int actionId = call.actionId;
     if (actionId != -1933296085) {
       if (actionId == -1048037474) {
-        ComponentUtils2.dispatchEvent((RenderContext) call.args[0], (PlaylistBuilder) data);
+        ComponentUtils2.dispatchEvent((ComponentContext) call.args[0], (PlaylistBuilder) data);
       }
     } else {
       AccessibilityArgs args = (AccessibilityArgs) data;
       ActionTarget target = call.target;
-      RenderContext context = (RenderContext) call.args[0];
+      ComponentContext context = (ComponentContext) call.args[0];
       Object delegate = args.delegate;
       Object viewValue = args.view;
       Object info = args.info;
@@ -52,7 +54,7 @@ public final class CollectionItemInfoNode extends Component4 {
   }
 
   @Override
-  protected final Component3 createNodeInfo(RenderContext context) {
+  protected final Component3 createNodeInfo(ComponentContext context) {
     Component3 contentNode = this.contentNode;
     int flags = NodeFlags.DEFAULT_FLAGS;
     NodeBuilder builder = new NodeBuilder(context, new NodeFlags());

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.base.Optional;
 import com.google.protobuf.Timestamp;
 
@@ -266,7 +268,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
    */
   @Override
   public final ComponentBuilder createComponentBuilder(
-      RenderContext componentType,
+      ComponentContext componentType,
       CommandListener2 componentArgs,
       ReferenceState2 pathView) {
     // A view whose message lacks the TabMessageType extension cannot be built and fails with

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.base.Strings;
 
 import android.text.TextUtils;
@@ -23,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ComponentMaterializer implements MaterializerCallback {
     public final HybridComponentFactory context;
-    public final RenderContext renderContext;
+    public final ComponentContext renderContext;
     public final ElementNode node;
     public final HybridElement hybridElement;
     public final SubscriptionProcessorResolver processorResolver;
@@ -31,7 +33,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
     public final String elementId;
     public final StateTracker stateTracker;
 
-    public ComponentMaterializer(HybridComponentFactory context, RenderContext renderContext,
+    public ComponentMaterializer(HybridComponentFactory context, ComponentContext renderContext,
                                   ElementNode node,
                                   HybridElement hybridElement,
                                   SubscriptionProcessorResolver processorResolver,
@@ -51,7 +53,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
     @Override
     public final void materialize(MaterializationCallback callback) {
         try {
-            RenderContext renderContext = this.renderContext;
+            ComponentContext renderContext = this.renderContext;
             ComponentStateCache stateCache = (ComponentStateCache) renderContext.findService(ComponentStateCache.class);
             SubscriptionResources sharedResources = this.subscriptionResources;
             HybridElement element = this.hybridElement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +44,7 @@ public final class ComponentRendererFactory2 implements ComponentFactory5 {
   }
 
   @Override
-  public final BaseTrackController createRenderer(RenderContext context, CommandListener2 commandListener, Object node, String tag, UpbMessageWrapper message, ChainedProcessor processor, List extensions) {
+  public final BaseTrackController createRenderer(ComponentContext context, CommandListener2 commandListener, Object node, String tag, UpbMessageWrapper message, ChainedProcessor processor, List extensions) {
     ElementsFrameNode frameNode = (ElementsFrameNode) node;
     MessageFactory4 styleKey = StyleKey.STYLE_EXTENSION;
     boolean italic;

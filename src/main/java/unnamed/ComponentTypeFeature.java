@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -64,19 +66,19 @@ public final class ComponentTypeFeature extends BaseFeature {
         super("ComponentType");
     }
 
-    public static ComponentFeatureBuilder createFeature(RenderContext context) {
+    public static ComponentFeatureBuilder createFeature(ComponentContext context) {
         return new ComponentFeatureBuilder(context, new ComponentTypeFeature());
     }
 
     /**
      * The state is always a ComponentStateData, because createState builds that type.
      */
-    private static final ComponentStateData getState(RenderContext context) {
+    private static final ComponentStateData getState(ComponentContext context) {
         return (ComponentStateData) context.getStateHolder().state;
     }
 
     @Override
-    public final void onAttach(RenderContext context) {
+    public final void onAttach(ComponentContext context) {
         ComponentStateData state = getState(context);
         ValueHolder holder = new ValueHolder((char[]) null);
         ElementsFactory elementsFactory = (ElementsFactory) context.getService(ElementsFactory.class);
@@ -99,7 +101,7 @@ public final class ComponentTypeFeature extends BaseFeature {
     }
 
     @Override
-    public final void onUpdate(RenderContext context) {
+    public final void onUpdate(ComponentContext context) {
         ComponentStateData state = getState(context);
         boolean pendingUpdate2 = this.pendingUpdate;
         ElementRef nodeHandle = this.elementRef;
@@ -132,7 +134,7 @@ public final class ComponentTypeFeature extends BaseFeature {
     }
 
     @Override
-    protected final RenderedComponent createResult(RenderContext context) {
+    protected final RenderedComponent createResult(ComponentContext context) {
         TemplateHolder previousTemplate;
         ComponentStateData state = (ComponentStateData) context.getStateHolder().state;
         ComponentHelper session = state.session;

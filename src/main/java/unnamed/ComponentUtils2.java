@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -177,7 +179,7 @@ public class ComponentUtils2 {
         }
     }
 
-    public static void dispatchEvent(RenderContext renderContext, PlaylistBuilder playlistBuilder) {
+    public static void dispatchEvent(ComponentContext renderContext, PlaylistBuilder playlistBuilder) {
         EventDispatcher errorHandler = renderContext.getErrorHandler();
         // Without an error handler, the event is dropped silently.
         if (errorHandler != null) {
@@ -480,14 +482,14 @@ public class ComponentUtils2 {
         ErrorReporter.getInstance().report(mapPriority(i), str, null, map);
     }
 
-    public static ComponentErrorWrapper wrapException(RenderContext renderContext, Exception exc) {
+    public static ComponentErrorWrapper wrapException(ComponentContext renderContext, Exception exc) {
         if (exc instanceof ComponentErrorWrapper) {
             return (ComponentErrorWrapper) exc;
         }
         return new ComponentErrorWrapper(renderContext, null, exc);
     }
 
-    static void dispatchError(RenderContext renderContext, Exception exc) {
+    static void dispatchError(ComponentContext renderContext, Exception exc) {
         PlaylistBuilder playlistBuilder = new PlaylistBuilder(0);
         playlistBuilder.trackList = exc;
         // The exception travels in trackList and the component tree in playlistName, or null when
@@ -496,7 +498,7 @@ public class ComponentUtils2 {
         dispatchEvent(renderContext, playlistBuilder);
     }
 
-    public static void handleLayoutError(RenderContext renderContext, Exception exc) {
+    public static void handleLayoutError(ComponentContext renderContext, Exception exc) {
         boolean isEnabled = MediaRouteUtils.isEnabled();
         try {
             if (isEnabled) {
@@ -571,7 +573,7 @@ public class ComponentUtils2 {
         }
     }
 
-    public static void handleUpdateException(RenderContext renderContext, Component3 component3, Exception exc) {
+    public static void handleUpdateException(ComponentContext renderContext, Component3 component3, Exception exc) {
         EventDispatcher errorHandler = renderContext.getErrorHandler();
         EventDispatcher exceptionHandler;
         // A RethrownException is not wrapped itself. The wrapper gets a null cause and no handler

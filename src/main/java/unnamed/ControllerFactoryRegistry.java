@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableSet;
 
 import kotlin.collections.ArraysKt;
@@ -390,7 +392,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
 
   @Override
   public Component3 createTree(
-      RenderContext renderContext,
+      ComponentContext renderContext,
       CommandListener2 context,
       ReferenceState2 referenceState,
       List<MessageFactory4> extensionSpecs,

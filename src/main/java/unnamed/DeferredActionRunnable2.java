@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Build;
@@ -129,7 +131,7 @@ public final class DeferredActionRunnable2 implements Runnable {
     /**
      * Read by cases 5 and 6. The command may be null, which skips dispatch in case 5.
      */
-    public DeferredActionRunnable2(SuggestEditableText editText, RenderContext activity, ExperimentFlags prefsHelper, CommandProto command, CommandConverter2 appBar, int caseId) {
+    public DeferredActionRunnable2(SuggestEditableText editText, ComponentContext activity, ExperimentFlags prefsHelper, CommandProto command, CommandConverter2 appBar, int caseId) {
         this.caseId = caseId;
         this.extra = editText;
         this.subject = activity;
@@ -285,7 +287,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                     );
                 }
                 int lineCountForPlaceholder = lineCount;
-                RenderContext logContext = (RenderContext) this.subject;
+                ComponentContext logContext = (ComponentContext) this.subject;
                 int lineHeight = ((SuggestEditableText) this.extra).getLineHeight();
                 int updateFlag = TextRenderFlags.DEFAULT_FLAGS;
                 // The metric is logged only when the render context has a component.
@@ -324,7 +326,7 @@ public final class DeferredActionRunnable2 implements Runnable {
             case 6: {
                 CommandProto command = (CommandProto) this.payload;
                 CommandConverter2 typingTracker = (CommandConverter2) this.action;
-                RenderContext renderContext = (RenderContext) this.subject;
+                ComponentContext renderContext = (ComponentContext) this.subject;
                 SuggestEditableText editableText = (SuggestEditableText) this.extra;
                 ExperimentFlags experimentFlags = (ExperimentFlags) this.target;
                 int versionNumber = TextStateUtil.NONE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -38,7 +40,7 @@ final class EditTextDefaults {
    * Matches the transparentDrawable sentinel by identity and replaces it with the theme's
    * editTextStyle background. Any other drawable, including null, is returned unchanged.
    */
-  static Drawable resolveBackground(RenderContext context, Drawable background) {
+  static Drawable resolveBackground(ComponentContext context, Drawable background) {
     if (background == transparentDrawable) {
       int[] colorAttribute = new int[] {android.R.attr.background};
       TypedArray style =
@@ -51,7 +53,7 @@ final class EditTextDefaults {
   }
 
   static void applyTextStyle(
-      RenderContext context,
+      ComponentContext context,
       EditText editTextView,
       CharSequence hint,
       Drawable background,

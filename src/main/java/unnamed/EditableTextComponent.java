@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -118,12 +120,12 @@ final class EditableTextComponent extends Component4 {
    * Builds the handler that onEvent routes by id 378376578. The handler reads args[1] as the
    * MediaPlayerBridge.
    */
-  public static MethodCall create(RenderContext owner, MediaPlayerBridge bridge) {
+  public static MethodCall create(ComponentContext owner, MediaPlayerBridge bridge) {
     return createEventHandler(
         EditableTextComponent.class, "EditableText", owner, 378376578, new Object[] {owner, bridge});
   }
 
-  private static final EventResultHolder getState(RenderContext context) {
+  private static final EventResultHolder getState(ComponentContext context) {
     return (EventResultHolder) context.getComponentState().state;
   }
 
@@ -168,7 +170,7 @@ final class EditableTextComponent extends Component4 {
       Object arg2 = call.args[1];
 
       EditableTextComponent self = (EditableTextComponent) owner;
-      RenderContext context = (RenderContext) arg1;
+      ComponentContext context = (ComponentContext) arg1;
       EventResultHolder state = getState(context);
       TextLayoutInfo layoutInfo = self.layoutInfo;
       CommandConverter2 converter = self.converter;
@@ -342,7 +344,7 @@ final class EditableTextComponent extends Component4 {
       Object target = holder.content;
 
       EditableTextComponent self = (EditableTextComponent) owner;
-      RenderContext context = (RenderContext) arg1;
+      ComponentContext context = (ComponentContext) arg1;
       EventResultHolder state = getState(context);
       TextLayoutInfo layoutInfo = self.layoutInfo;
 
@@ -456,7 +458,7 @@ final class EditableTextComponent extends Component4 {
       Object arg3 = call.args[2];
 
       EditableTextComponent self = (EditableTextComponent) owner;
-      RenderContext context = (RenderContext) arg1;
+      ComponentContext context = (ComponentContext) arg1;
       EventResultHolder state = getState(context);
 
       CommandConverter2 converter = self.converter;
@@ -529,7 +531,7 @@ final class EditableTextComponent extends Component4 {
     }
 
     if (id == -1048037474) {
-      ComponentUtils2.dispatchEvent((RenderContext) call.args[0], (PlaylistBuilder) payload);
+      ComponentUtils2.dispatchEvent((ComponentContext) call.args[0], (PlaylistBuilder) payload);
       return null;
     }
 
@@ -541,7 +543,7 @@ final class EditableTextComponent extends Component4 {
    * resultRef holds a listener only when a focus listener is configured.
    */
   @Override
-  public final void initialize(RenderContext context) {
+  public final void initialize(ComponentContext context) {
     EventResultHolder state = getState(context);
 
     // Local holders
@@ -603,7 +605,7 @@ final class EditableTextComponent extends Component4 {
    * the watcher from being detached twice.
    */
   @Override
-  public final void release(RenderContext context) {
+  public final void release(ComponentContext context) {
     EventResultHolder state = getState(context);
 
     TextLayoutInfo layoutInfo = this.layoutInfo;
@@ -659,7 +661,7 @@ final class EditableTextComponent extends Component4 {
    * objects as the event handlers.
    */
   @Override
-  protected final Component3 createComponent(RenderContext context) {
+  protected final Component3 createComponent(ComponentContext context) {
     EventResultHolder state = getState(context);
     return Ids.buildComponent(
       context,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import java.util.concurrent.Executor;
 
 import java.util.BitSet;
@@ -60,7 +62,7 @@ public final class EditableTextFactory implements ComponentFactory5 {
    */
   @Override
   public final BaseTrackController create(
-      RenderContext context,
+      ComponentContext context,
       CommandListener2 dispatcher,
       Object staticProps,
       String path,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import android.graphics.PointF;
 import io.reactivex.disposables.Disposable;
 
@@ -326,7 +328,7 @@ public final class ElementCommandHandler implements StyleConverter {
      */
     @Override
     public final void bind(
-            RenderContext renderContext,
+            ComponentContext renderContext,
             CommandListener2 context,
             String label,
             StyleKey styleKey,
@@ -533,7 +535,7 @@ public final class ElementCommandHandler implements StyleConverter {
 
     @Override
     public final void update(
-            RenderContext renderContext,
+            ComponentContext renderContext,
             CommandListener2 context,
             Object obj,
             ElementsHost2 host) {

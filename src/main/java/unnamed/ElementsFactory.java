@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Two entry points build the same kind of component. One takes a ReferenceState2 context, the
  * other raw proto bytes.
  */
 public interface ElementsFactory {
-    Component3 createElement(RenderContext renderContext, ConversionContext conversionContext, ReferenceState2 elementsContext, ElementsWrapperFactory wrapperFactory, ExternalFactory externalFactory);
+    Component3 createElement(ComponentContext renderContext, ConversionContext conversionContext, ReferenceState2 elementsContext, ElementsWrapperFactory wrapperFactory, ExternalFactory externalFactory);
 
-    Component3 createElementFromBytes(RenderContext renderContext, ConversionContext conversionContext, byte[] rawProto, ElementsWrapperFactory wrapperFactory, ExternalFactory externalFactory);
+    Component3 createElementFromBytes(ComponentContext renderContext, ConversionContext conversionContext, byte[] rawProto, ElementsWrapperFactory wrapperFactory, ExternalFactory externalFactory);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Every method here is forwarded one-to-one by ForwardingElementsHost. A method added here needs a
  * matching forward there, or that class stops compiling.
@@ -27,7 +29,7 @@ public interface ElementsHost2 {
 
     BaseTrackController getLayoutState();
 
-    Component3 createBinding(RenderContext context);
+    Component3 createBinding(ComponentContext context);
 
     void setClickListener(ViewClickListener listener);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.util.Log;
@@ -12,11 +14,11 @@ public final class ErrorMaterializationHandler implements Function2 {
   public final ElementsLogger eventSink;
   public final CommandListener2 componentArgs;
   public final boolean reportErrors;
-  public final RenderContext componentType;
+  public final ComponentContext componentType;
   public final boolean debugMode;
   public final boolean errorFilter;
 
-  public ErrorMaterializationHandler(ElementsLogger eventSink, CommandListener2 componentArgs, boolean reportErrors, RenderContext componentType, boolean debugMode, boolean errorFilter) {
+  public ErrorMaterializationHandler(ElementsLogger eventSink, CommandListener2 componentArgs, boolean reportErrors, ComponentContext componentType, boolean debugMode, boolean errorFilter) {
     this.eventSink = eventSink;
     this.componentArgs = componentArgs;
     this.reportErrors = reportErrors;
@@ -40,7 +42,7 @@ public final class ErrorMaterializationHandler implements Function2 {
     // reportErrors takes precedence over debugMode. The report is posted to the main handler and
     // runs later, so the default element is still returned here.
     if (reportErrors) {
-      RenderContext componentType = this.componentType;
+      ComponentContext componentType = this.componentType;
       ComponentModule.mainHandler.post(
           new TaskRunnable((Object) componentType, (Object) componentFailure2, 18, (byte[]) null));
     } else if (debugMode && !ErrorFilters.isFiltered(errorFilter, componentFailure2)) {

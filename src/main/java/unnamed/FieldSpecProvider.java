@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class FieldSpecProvider extends BaseTrackController {
@@ -11,7 +13,7 @@ public final class FieldSpecProvider extends BaseTrackController {
    private final String[] requiredFields = new String[]{"blockingScheduler", "commandResolver", "conversionContext", "dataLayerSelector", "editableTextType", "enableAndroidEditableTextRestrictEmojis", "logger", "onBlurCommandFuture", "onChangeCommandFuture", "onFocusCommandFuture", "onTextInputActionCommandFuture", "styleRunExtensionConverters", "typefaceProvider", "uiThreadScheduler"};
    public final BitSet fieldBits = new BitSet(14);
 
-   public FieldSpecProvider(RenderContext context, EditableTextComponent component) {
+   public FieldSpecProvider(ComponentContext context, EditableTextComponent component) {
       super(context, component);
       this.config = component;
       BitSet bits = this.fieldBits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
@@ -46,7 +48,7 @@ public final class FlowLayoutOptions implements LayoutSpec {
   }
 
   @Override
-  public final SpanAdapter createLayoutManager(RenderContext renderContext) {
+  public final SpanAdapter createLayoutManager(ComponentContext renderContext) {
     // The manager is built once, but each call wraps it in a new adapter. The adapter constructor
     // installs a lookup only when none exists, so later adapters share the first one.
     if (layoutManager == null) {

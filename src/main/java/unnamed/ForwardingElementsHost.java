@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Forwards every host call to the wrapped host. Only createBinding is non-final, so a subclass can
  * change binding creation and nothing else. The constructor is protected, so outside this package
@@ -44,7 +46,7 @@ public class ForwardingElementsHost implements ElementsHost2 {
      * This is the only override point. Returning something other than the delegate's binding
      * changes what callers bind, while the rest of the host stays the delegate's.
      */
-    @Override public Component3 createBinding(RenderContext context) { return delegate.createBinding(context); }
+    @Override public Component3 createBinding(ComponentContext context) { return delegate.createBinding(context); }
 
     /**
      * This routes through delegateClickListener so the public final helper and the interface

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -79,7 +81,7 @@ public final class GlideImageComponent extends Component4 {
   }
 
   @Override
-  protected final boolean isSameSource(RenderContext localContext, RenderContext newLocalContext) {
+  protected final boolean isSameSource(ComponentContext localContext, ComponentContext newLocalContext) {
     // Both sides missing the Gate tree prop counts as the same source. One side missing it does
     // not.
     return localContext.getTreeProp(Gate.class) != null
@@ -106,7 +108,7 @@ public final class GlideImageComponent extends Component4 {
   }
 
   @Override
-  public final void resolveImageResults(RenderContext context) {
+  public final void resolveImageResults(ComponentContext context) {
     GlideImageState state = (GlideImageState) context.getScope().state;
     SelectionState requestManagerSelection = new SelectionState((char[]) null);
     SelectionState callbackSelection = new SelectionState((char[]) null);
@@ -132,7 +134,7 @@ public final class GlideImageComponent extends Component4 {
   }
 
   @Override
-  public final void loadImageInto(RenderContext context, LayoutSize layoutSize, Holder6 target) {
+  public final void loadImageInto(ComponentContext context, LayoutSize layoutSize, Holder6 target) {
     GlideImageState state = (GlideImageState) context.getScope().state;
     SelectionState requestBuilderSelection = new SelectionState((char[]) null);
     SelectionState measuredSizeSelection = new SelectionState((char[]) null);
@@ -277,7 +279,7 @@ public final class GlideImageComponent extends Component4 {
 
   @Override
   protected final void applyAspectRatio(
-      RenderContext context,
+      ComponentContext context,
       LayoutSize layoutSize,
       int widthSpec,
       int heightSpec,
@@ -301,7 +303,7 @@ public final class GlideImageComponent extends Component4 {
   }
 
   @Override
-  public final void applyCornerRadius(RenderContext context) {
+  public final void applyCornerRadius(ComponentContext context) {
     CachedValue requestOptions = GlideImageHelper.requestOptions;
     float cornerRadius = this.cornerRadius;
     // A holder is attached only for a positive radius. Zero or negative radii attach nothing.
@@ -314,7 +316,7 @@ public final class GlideImageComponent extends Component4 {
 
   @Override
   protected final void bindView(
-      RenderContext context, Object content, Holder6 layoutState) {
+      ComponentContext context, Object content, Holder6 layoutState) {
     GlideImageState state = (GlideImageState) context.getScope().state;
     ImageView view = (ImageView) content;
     SectionList imageSources = this.imageSources;
@@ -470,7 +472,7 @@ public final class GlideImageComponent extends Component4 {
 
   @Override
   protected final void unbindView(
-      RenderContext context, Object content) {
+      ComponentContext context, Object content) {
     GlideImageState state = (GlideImageState) context.getScope().state;
     ImageView view = (ImageView) content;
     ElementsCallback2 visibilityTracker = this.visibilityTracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 
 import java.util.BitSet;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class GlideImageFactory implements ComponentFactory5 {
 
   @Override
   public final BaseTrackController createComponent(
-      RenderContext context,
+      ComponentContext context,
       CommandListener2 elementContext,
       Object elementData,
       String rawElementKey,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class ImageOptionsBuilder extends BaseTrackController {
@@ -26,7 +28,7 @@ public final class ImageOptionsBuilder extends BaseTrackController {
      */
     public final BitSet assignedFields = new BitSet(15);
 
-    public ImageOptionsBuilder(RenderContext renderContext, ImageComponent options) {
+    public ImageOptionsBuilder(ComponentContext renderContext, ImageComponent options) {
         super(renderContext, options);
         this.options = options;
         assignedFields.clear();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -86,11 +88,11 @@ public final class ImageZoomComponent extends MountSpecComponent {
     /**
      * The state container holds the two AtomicReferences shared between mount and unmount.
      */
-    private static final ImageZoomState getStateHolder(RenderContext rc) {
+    private static final ImageZoomState getStateHolder(ComponentContext rc) {
         return (ImageZoomState) rc.getScopedInfo().stateContainer;
     }
 
-    private static final ImageZoomIntState getIntStateHolder(RenderContext rc) {
+    private static final ImageZoomIntState getIntStateHolder(ComponentContext rc) {
         return (ImageZoomIntState) MountSpecComponent.getPrepareProps(rc);
     }
 
@@ -124,7 +126,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
      * live as long as the component's state.
      */
     @Override
-    public final void createInitialState(RenderContext rc) {
+    public final void createInitialState(ComponentContext rc) {
         ImageZoomState stateAndCompare = getStateHolder(rc);
         SelectionState requestHolder = new SelectionState((char[]) null);
         SelectionState uriHolder = new SelectionState((char[]) null);
@@ -135,7 +137,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
     }
 
     @Override
-    protected final void mount(RenderContext rc, Object object, InterStageProps holder) {
+    protected final void mount(ComponentContext rc, Object object, InterStageProps holder) {
         ImageZoomState stateAndCompare = getStateHolder(rc);
         ZoomImageView imageHelperView = (ZoomImageView) object;
         LargeCommandBundleMessage renderer = this.elementConfig;
@@ -371,7 +373,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
      * [kind 1, kind 3 …] give 0.
      */
     @Override
-    public final void prepare(RenderContext rc) {
+    public final void prepare(ComponentContext rc) {
         SelectionState sh = new SelectionState((char[]) null);
         ImageSourceSpec header = elementConfig.header;
         if (header == null) {
@@ -455,7 +457,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
      * kind 3, kind 1 B 400x200] yields thumbnails A and B.
      */
     @Override
-    public final void onBoundsDefined(RenderContext rc, Params p, InterStageProps holder) {
+    public final void onBoundsDefined(ComponentContext rc, Params p, InterStageProps holder) {
         SelectionState sh = new SelectionState((char[]) null);
         SelectionState sh2 = new SelectionState((char[]) null);
         SelectionState sh3 = new SelectionState((char[]) null);
@@ -535,7 +537,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
      * integer division, which would give 1.
      */
     @Override
-    protected final void measure(RenderContext rc, Params p, int widthSpec, int heightSpec,
+    protected final void measure(ComponentContext rc, Params p, int widthSpec, int heightSpec,
             MeasuredSize measuredSize, InterStageProps holder) {
         ImageSourceSpec header = elementConfig.header;
         if (header == null) {
@@ -567,7 +569,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
      * another mount.
      */
     @Override
-    protected final void unmount(RenderContext rc, Object object) {
+    protected final void unmount(ComponentContext rc, Object object) {
         ImageZoomState state = getStateHolder(rc);
         ZoomImageView view = (ZoomImageView) object;
         ImageLoader imageRequestor = this.imageRequestor;

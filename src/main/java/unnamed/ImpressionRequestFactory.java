@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -28,7 +30,7 @@ public final class ImpressionRequestFactory implements ComponentProvider {
   }
 
   @Override
-  public final Component3 create(RenderContext renderContext, CommandListener2 commandListener2) {
+  public final Component3 create(ComponentContext renderContext, CommandListener2 commandListener2) {
     ImpressionCoordinator owner = this.owner;
 
     // Must be a Listener3 here; it is reset on every create and also attached to the elements
@@ -36,14 +38,14 @@ public final class ImpressionRequestFactory implements ComponentProvider {
     Object retryExecutor = owner.retryExecutor;
     ((Listener3) retryExecutor).onReset();
 
-    RenderContext effectiveContext;
+    ComponentContext effectiveContext;
     ImpressionSource impressionSource = this.impressionSource;
     // Only when enabled is the source data put into params from ComponentParams.copyOf and wrapped
     // in a new RenderContext; otherwise the incoming context is used unchanged.
     if (owner.enabled) {
       ComponentParams params = ComponentParams.copyOf(renderContext.getParams());
       params.put(ImpressionSourceData.class, impressionSource.getData());
-      effectiveContext = new RenderContext(renderContext, params, renderContext.getExtras());
+      effectiveContext = new ComponentContext(renderContext, params, renderContext.getExtras());
     } else {
       effectiveContext = renderContext;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 public final class IndexedRequestFactory implements ComponentProvider {
   public final BlockListAdapter owner;
   public final PlayerConfigBuilder2 builderFactory;
@@ -16,7 +18,7 @@ public final class IndexedRequestFactory implements ComponentProvider {
   }
 
   @Override
-  public final Component3 create(RenderContext renderContext, CommandListener2 commandListener2) {
+  public final Component3 create(ComponentContext renderContext, CommandListener2 commandListener2) {
     // Starts from the incoming request, not one stored in this factory.
     CommandListener2 request = commandListener2;
 

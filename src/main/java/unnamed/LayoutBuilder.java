@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.graphics.PathEffect;
 import android.graphics.Point;
@@ -25,7 +27,7 @@ public final class LayoutBuilder {
     public Object state;
     static Integer cachedDisplaySize;
 
-    public LayoutBuilder(RenderContext renderContext) {
+    public LayoutBuilder(ComponentContext renderContext) {
         this.pending = new PathEffect[2];
         this.state = renderContext.resources;
         this.host = new Insets3();
@@ -110,9 +112,9 @@ public final class LayoutBuilder {
                 this.state = newState;
                 Object target = this.pending;
                 int k = CollectionComponent.TYPE_ID;
-                if (((RenderContext)target).scope != null) {
+                if (((ComponentContext)target).scope != null) {
                     MetricSpec spec = new MetricSpec(0, new Object[]{newState});
-                    ((RenderContext)target).updateState(spec, "updateState:RecyclerCollectionComponent.updateLoadingState");
+                    ((ComponentContext)target).updateState(spec, "updateState:RecyclerCollectionComponent.updateLoadingState");
                 }
             }
         }
@@ -208,7 +210,7 @@ public final class LayoutBuilder {
         throw null;
     }
 
-    public LayoutBuilder(RenderContext ctx, TimingSupplier timingSupplier) {
+    public LayoutBuilder(ComponentContext ctx, TimingSupplier timingSupplier) {
         this.state = LoadingState.LOADING;
         this.pending = ctx;
         this.host = timingSupplier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
@@ -15,12 +17,12 @@ public final class LoadingSpinnerPropertyHandler implements PropertyHandler {
     }
 
     @Override
-    public final void applyStyle(RenderContext renderContext, CommandListener2 commandListener, String s, StyleKey styleKey, Object message, ElementsHost2 host, Callback6 callback) {
+    public final void applyStyle(ComponentContext renderContext, CommandListener2 commandListener, String s, StyleKey styleKey, Object message, ElementsHost2 host, Callback6 callback) {
         throw null;
     }
 
     @Override
-    public final void apply(RenderContext renderContext, CommandListener2 commandListener, Object message, ElementsHost2 host) {
+    public final void apply(ComponentContext renderContext, CommandListener2 commandListener, Object message, ElementsHost2 host) {
         LoadingSpinnerProperty property = (LoadingSpinnerProperty) message;
         if (property.enabled) {
             // Variant 0 selects the spinner branch of ForegroundAnimationListener.

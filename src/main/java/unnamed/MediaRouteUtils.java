@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -103,7 +105,7 @@ public class MediaRouteUtils {
      * gives 7.
      */
     public static MountNode createViewNodeInfo(
-            long id, Component3 component, RenderContext renderContext, Params params, LayoutResult result, int mountType,
+            long id, Component3 component, ComponentContext renderContext, Params params, LayoutResult result, int mountType,
             int updateState, boolean trackUpdates, boolean simpleLayout, boolean withViewNodeInfo) {
         NodeInfo nodeInfo = result.nodeInfo;
         int flags = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.Optional;
 
 public final class PanelComponentFactory implements ComponentFactory {
@@ -19,7 +21,7 @@ public final class PanelComponentFactory implements ComponentFactory {
     }
 
     @Override
-    public final ConfigurableComponent create(Object obj, RenderContext renderContext, ComponentContainer container) {
+    public final ConfigurableComponent create(Object obj, ComponentContext renderContext, ComponentContainer container) {
         ConfigurableComponent component;
         if (obj instanceof LazyItemList) {
             LazyItemList itemList = (LazyItemList) obj;

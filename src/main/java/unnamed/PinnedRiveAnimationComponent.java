@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -93,7 +95,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    }
 
    @Override
-   protected final void bind(RenderContext renderContext, Object content, Holder6 layerRenderData) {
+   protected final void bind(ComponentContext renderContext, Object content, Holder6 layerRenderData) {
       Drawable drawable = (Drawable)content;
       OneofMessage4 elementModel = this.elementModel;
       RiveSource textSource = this.textSource;
@@ -112,7 +114,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    }
 
    @Override
-   protected final void mount(RenderContext renderContext, Object content, Holder6 layerRenderData) {
+   protected final void mount(ComponentContext renderContext, Object content, Holder6 layerRenderData) {
       Drawable drawable = (Drawable)content;
       if (drawable instanceof PinnedRiveView) {
          PinnedRiveAnimationSpecKt.mountDrawable(renderContext, (PinnedRiveView)drawable);
@@ -121,7 +123,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    }
 
    @Override
-   protected final void unbind(RenderContext renderContext, Object content) {
+   protected final void unbind(ComponentContext renderContext, Object content) {
       Drawable drawable = (Drawable)content;
       if (drawable instanceof PinnedRiveView) {
          PinnedRiveAnimationSpecKt.unbindCallbacks((PinnedRiveView)drawable);
@@ -130,7 +132,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    }
 
    @Override
-   protected final void unmount(RenderContext renderContext, Object content) {
+   protected final void unmount(ComponentContext renderContext, Object content) {
       Drawable drawable = (Drawable)content;
       if (drawable instanceof PinnedRiveView) {
          PinnedRiveAnimationSpecKt.unmountDrawable((PinnedRiveView)drawable);
@@ -144,7 +146,7 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    }
 
    @Override
-   protected final void measure(RenderContext renderContext, Params resolveContext, int widthSpec, int heightSpec, MeasuredSize outputSize, Holder6 layerRenderData) {
+   protected final void measure(ComponentContext renderContext, Params resolveContext, int widthSpec, int heightSpec, MeasuredSize outputSize, Holder6 layerRenderData) {
       // 150 is the size passed to resolveSize for both width and height. The specs decide how it
       // is applied.
       outputSize.width = LayoutUtils.resolveSize(widthSpec, 150);

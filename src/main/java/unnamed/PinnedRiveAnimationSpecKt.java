@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import io.reactivex.Completable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -30,7 +32,7 @@ public final class PinnedRiveAnimationSpecKt {
     * Finds the BackgroundExecutor by unwrapping ContextWrappers. If the chain ends without one,
     * lifecycle stays null, and unmount then treats the view as destroyed.
     */
-   public static final void mountDrawable(RenderContext renderContext, PinnedRiveView content) {
+   public static final void mountDrawable(ComponentContext renderContext, PinnedRiveView content) {
       Context context = renderContext.context;
       Context current = context;
       LifecycleOwner owner;

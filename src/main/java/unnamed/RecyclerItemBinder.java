@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
@@ -36,7 +38,7 @@ public final class RecyclerItemBinder implements StyleConverter {
   }
 
   @Override
-  public final void bind(RenderContext renderContext, CommandListener2 context, String bindingId, StyleKey key, Object value, ElementsHost2 elementsHost, Callback6 callback) {
+  public final void bind(ComponentContext renderContext, CommandListener2 context, String bindingId, StyleKey key, Object value, ElementsHost2 elementsHost, Callback6 callback) {
     CardMessageType item = (CardMessageType) value;
     // Action type 2 refreshes on item events and type 3 on touch interception. Any other type
     // installs nothing.
@@ -97,7 +99,7 @@ public final class RecyclerItemBinder implements StyleConverter {
   }
 
   @Override
-  public final void bindUnsupported(RenderContext renderContext, CommandListener2 context, Object bindingId, ElementsHost2 value) {
+  public final void bindUnsupported(ComponentContext renderContext, CommandListener2 context, Object bindingId, ElementsHost2 value) {
     throw null;
   }
 

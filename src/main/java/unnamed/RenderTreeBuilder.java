@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.ComponentTree;
 
 import java.lang.reflect.Field;
@@ -7,7 +9,7 @@ import java.util.List;
 
 public final class RenderTreeBuilder {
     public LayoutHandler layoutHandler;
-    public RenderContext renderContext;
+    public ComponentContext renderContext;
     public boolean isReady;
     public boolean isNested;
     public List children;
@@ -28,8 +30,8 @@ public final class RenderTreeBuilder {
     public boolean isSorted = false;
     public boolean isClipping = false;
 
-    public final RenderTree build(RenderContext renderContext) {
-        this.renderContext = RenderContext.copyOf(renderContext);
+    public final RenderTree build(ComponentContext renderContext) {
+        this.renderContext = ComponentContext.copyOf(renderContext);
         // An explicitly set treeHolder is kept. Otherwise it comes from the context's tree, or
         // stays null when there is none.
         if (this.treeHolder == null) {

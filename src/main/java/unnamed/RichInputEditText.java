@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -21,7 +23,7 @@ public class RichInputEditText extends EditText implements TextView.OnEditorActi
   public EventHandlerRef editorActionHandler;
   public TextWatcher externalTextWatcher;
   public AtomicReference textReference;
-  public RenderContext lineCountListener;
+  public ComponentContext lineCountListener;
   private int lastLineCount;
 
   public List contentMimeTypes;

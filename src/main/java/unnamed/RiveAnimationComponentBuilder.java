@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 /**
@@ -12,7 +14,7 @@ public final class RiveAnimationComponentBuilder extends BaseTrackController {
 
     public final RiveSemanticAnimationComponent component;
 
-    public RiveAnimationComponentBuilder(RenderContext c, RiveSemanticAnimationComponent component) {
+    public RiveAnimationComponentBuilder(ComponentContext c, RiveSemanticAnimationComponent component) {
         super(c, component);
 
         this.component = component;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class RiveComponentFactory implements ComponentFactory6 {
     }
 
     @Override
-    public final BaseTrackController createComponent(RenderContext c, CommandListener2 ctx, MessageLite spec, String id, List children) {
+    public final BaseTrackController createComponent(ComponentContext c, CommandListener2 ctx, MessageLite spec, String id, List children) {
         RiveComponentMessage specDef = (RiveComponentMessage)spec;
 
         ((RiveInitializer)initializerProvider.get()).initialize();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -45,7 +47,7 @@ public final class RiveSemanticAnimationComponent extends Component4 {
     }
 
     @Override
-    protected final void bindView(RenderContext c, Object view, Holder6 state) {
+    protected final void bindView(ComponentContext c, Object view, Holder6 state) {
         View view2 = (View) view;
         OneofMessage4 typographyConfig = this.typographyConfig;
         RiveSource riveSource = this.riveSource;
@@ -82,7 +84,7 @@ public final class RiveSemanticAnimationComponent extends Component4 {
     }
 
     @Override
-    protected final void unbindView(RenderContext c, Object view, Holder6 state) {
+    protected final void unbindView(ComponentContext c, Object view, Holder6 state) {
         View view2 = (View) view;
 
         c.getClass();
@@ -110,14 +112,14 @@ public final class RiveSemanticAnimationComponent extends Component4 {
     }
 
     @Override
-    protected final void measure(RenderContext c, Params outBuf, int widthSpec, int heightSpec, MeasuredSize outMeasuredSize, Holder6 state) {
+    protected final void measure(ComponentContext c, Params outBuf, int widthSpec, int heightSpec, MeasuredSize outMeasuredSize, Holder6 state) {
         // 150 is the default given to resolveSize for both width and height.
         outMeasuredSize.width = LayoutUtils.resolveSize(widthSpec, 150);
         outMeasuredSize.height = LayoutUtils.resolveSize(heightSpec, 150);
     }
 
     @Override
-    protected final void onViewAttached(RenderContext c, Object view) {
+    protected final void onViewAttached(ComponentContext c, Object view) {
         View view2 = (View) view;
 
         c.getClass();
@@ -130,7 +132,7 @@ public final class RiveSemanticAnimationComponent extends Component4 {
     }
 
     @Override
-    protected final void onViewDetached(RenderContext c, Object view) {
+    protected final void onViewDetached(ComponentContext c, Object view) {
         View view2 = (View) view;
 
         c.getClass();

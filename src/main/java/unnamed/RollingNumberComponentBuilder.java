@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class RollingNumberComponentBuilder extends BaseTrackController {
@@ -19,7 +21,7 @@ public final class RollingNumberComponentBuilder extends BaseTrackController {
 
     final RollingNumberSpec component;
 
-    public RollingNumberComponentBuilder(RenderContext c, RollingNumberSpec component) {
+    public RollingNumberComponentBuilder(ComponentContext c, RollingNumberSpec component) {
         super(c, component);
         this.component = component;
         this.requiredProperties.clear();

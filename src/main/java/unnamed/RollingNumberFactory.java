@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -32,7 +34,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
 
   @Override
   public final BaseTrackController createComponent(
-      RenderContext renderContext,
+      ComponentContext renderContext,
       CommandListener2 bindingContext,
       MessageLite messageLite,
       String name,

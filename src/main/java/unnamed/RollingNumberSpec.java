@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -90,26 +92,26 @@ public final class RollingNumberSpec extends Component4 {
    * and MIN_VALUE + 2 for the text, and the three keys must stay distinct. Nothing is emitted when
    * the context has no tree.
    */
-  public static void emitBitmap(RenderContext c, BitmapBuffer bitmapBuffer) {
+  public static void emitBitmap(ComponentContext c, BitmapBuffer bitmapBuffer) {
     if (c.tree != null) {
       c.updateState(new MetricSpec(Integer.MIN_VALUE, new Object[]{bitmapBuffer}));
     }
   }
 
-  protected static void emitAnimating(RenderContext c, boolean animating) {
+  protected static void emitAnimating(ComponentContext c, boolean animating) {
     if (c.tree != null) {
       Object[] objArr = {Boolean.valueOf(animating)};
       c.updateState(new MetricSpec(-2147483647, objArr));
     }
   }
 
-  protected static void emitText(RenderContext c, RollingNumberValue typographyState) {
+  protected static void emitText(ComponentContext c, RollingNumberValue typographyState) {
     if (c.tree != null) {
       c.updateState(new MetricSpec(-2147483646, new Object[]{typographyState}));
     }
   }
 
-  private static final RiveAnimationState getRenderState(RenderContext renderContext) {
+  private static final RiveAnimationState getRenderState(ComponentContext renderContext) {
     return (RiveAnimationState) renderContext.getScopedContext().state;
   }
 
@@ -160,7 +162,7 @@ public final class RollingNumberSpec extends Component4 {
   }
 
   @Override
-  public final void createInitialState(RenderContext renderContext) {
+  public final void createInitialState(ComponentContext renderContext) {
     // A 0x0 request is clamped to a 1x1 buffer. The first mount therefore sees shouldAnimate true
     // and a last value of "0".
     RiveAnimationState renderState = getRenderState(renderContext);
@@ -177,7 +179,7 @@ public final class RollingNumberSpec extends Component4 {
   }
 
   @Override
-  public final void onUnmount(RenderContext renderContext) {
+  public final void onUnmount(ComponentContext renderContext) {
     // Puts state back into its initial shape, so the next mount resets the view and can roll from
     // fallbackText again.
     RiveAnimationState renderState = getRenderState(renderContext);
@@ -200,7 +202,7 @@ public final class RollingNumberSpec extends Component4 {
   }
 
   @Override
-  protected final void onMount(RenderContext renderContext, Object bindTarget, Holder6 id) {
+  protected final void onMount(ComponentContext renderContext, Object bindTarget, Holder6 id) {
     RiveAnimationState renderState = getRenderState(renderContext);
     RollingTextView textView = (RollingTextView) bindTarget;
     BitmapBuffer bitmapState = renderState.source;
@@ -265,7 +267,7 @@ public final class RollingNumberSpec extends Component4 {
       SwitchConsumer11 triple = new SwitchConsumer11(renderContext, 1);
       if (true == layoutBitmap.isPresent()) {
         BitmapBuffer buffer = (BitmapBuffer) layoutBitmap.get();
-        emitBitmap((RenderContext) triple.payload, buffer);
+        emitBitmap((ComponentContext) triple.payload, buffer);
       }
       BitmapBuffer finalBitmap = (BitmapBuffer) layoutBitmap.orElse(bitmapState);
       // Equal texts never roll, even when a roll was requested; they fall through to the still
@@ -454,7 +456,7 @@ public final class RollingNumberSpec extends Component4 {
   }
 
   @Override
-  protected final void onMeasure(RenderContext renderContext, Params params, int widthSpec, int heightSpec, MeasuredSize measuredSize, Holder6 id) {
+  protected final void onMeasure(ComponentContext renderContext, Params params, int widthSpec, int heightSpec, MeasuredSize measuredSize, Holder6 id) {
     RiveAnimationState renderState = getRenderState(renderContext);
     BitmapBuffer bitmapState = renderState.source;
     boolean shouldAnimate = renderState.shouldAnimate;
@@ -498,7 +500,7 @@ public final class RollingNumberSpec extends Component4 {
     CaseConsumer2 triple = new CaseConsumer2(renderContext, 20);
     if (true == layoutBitmap.isPresent()) {
       BitmapBuffer buffer = (BitmapBuffer) layoutBitmap.get();
-      emitBitmap((RenderContext) triple.target, buffer);
+      emitBitmap((ComponentContext) triple.target, buffer);
     }
   }
 
@@ -565,7 +567,7 @@ public final class RollingNumberSpec extends Component4 {
   }
 
   @Override
-  public final void collectLayoutData(RenderContext renderContext, Params params, Holder6 extraDataStore) {
+  public final void collectLayoutData(ComponentContext renderContext, Params params, Holder6 extraDataStore) {
     ValueHolder lineLimitHolder = new ValueHolder((char[]) null);
     lineLimitHolder.value = params.getLineLimit();
     RiveIntegerState renderState = (RiveIntegerState) extraDataStore;

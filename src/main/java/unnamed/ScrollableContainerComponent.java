@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -20,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * controller, position holders) live in ScrollableState, not in fields.
  */
 public final class ScrollableContainerComponent extends Component4 {
-    private static final ScrollableState stateOf(RenderContext ctx) {
+    private static final ScrollableState stateOf(ComponentContext ctx) {
         return (ScrollableState) ctx.getStateHolder().state;
     }
 
@@ -97,7 +99,7 @@ public final class ScrollableContainerComponent extends Component4 {
         switch (eventPayload.eventCode) {
             case 1803022739: {
                 NavigationState ns = (NavigationState) value;
-                RenderContext ctx = (RenderContext) eventPayload.args[0];
+                ComponentContext ctx = (ComponentContext) eventPayload.args[0];
                 Object target = ns.value;
                 // Inputs come from the component carried by the payload, not from this instance.
                 ScrollableContainerComponent comp = (ScrollableContainerComponent) eventPayload.component;
@@ -157,14 +159,14 @@ public final class ScrollableContainerComponent extends Component4 {
                 break;
             }
             case -1048037474:
-                ComponentUtils2.dispatchEvent((RenderContext) eventPayload.args[0], (ComponentEventData) value);
+                ComponentUtils2.dispatchEvent((ComponentContext) eventPayload.args[0], (ComponentEventData) value);
                 break;
         }
         return null;
     }
 
     @Override
-    public final void initState(RenderContext ctx) {
+    public final void initState(ComponentContext ctx) {
         ScrollableState state = stateOf(ctx);
         AtomicHolder paintOverlayHolder = new AtomicHolder((char[]) null);
         AtomicHolder startPositionHolder = new AtomicHolder((char[]) null);
@@ -204,7 +206,7 @@ public final class ScrollableContainerComponent extends Component4 {
     }
 
     @Override
-    public final void updateRestoreScrollPosition(RenderContext ctx) {
+    public final void updateRestoreScrollPosition(ComponentContext ctx) {
         CommandListener2 cModel = this.componentModel;
         boolean restoreScrollHorizontal = this.restoreScrollHorizontal;
         boolean restoreScrollVertical = this.restoreScrollVertical;
@@ -252,7 +254,7 @@ public final class ScrollableContainerComponent extends Component4 {
     }
 
     @Override
-    public final void releaseState(RenderContext ctx) {
+    public final void releaseState(ComponentContext ctx) {
         ScrollableState stateOf = stateOf(ctx);
         CommandListener2 cModel = this.componentModel;
         boolean lock1 = this.restoreScrollHorizontal;
@@ -314,7 +316,7 @@ public final class ScrollableContainerComponent extends Component4 {
     }
 
     @Override
-    protected final BaseTrackController createComponent(RenderContext ctx) {
+    protected final BaseTrackController createComponent(ComponentContext ctx) {
         ComponentBuilder view;
         ScrollableState scrollableStateOf = stateOf(ctx);
         ScrollConfig scrollConfig = this.scrollConfig;

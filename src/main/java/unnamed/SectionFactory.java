@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.List;
 import javax.inject.Provider;
 
@@ -54,7 +56,7 @@ public final class SectionFactory implements ComponentFactory5 {
 
   @Override
   public final BaseTrackController createComponent(
-      RenderContext context,
+      ComponentContext context,
       CommandListener2 commandListener,
       Object accessor,
       String collectionKey,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.app.job.JobParameters;
 import android.content.ComponentName;
 import android.os.Handler;
@@ -263,7 +265,7 @@ public final class ServiceActionTask implements Runnable {
 				// Static read; its value is unused.
 				Handler handler = ComponentModule.handler;
 				Throwable error = (Throwable) this.target;
-				Toast.makeText(((RenderContext) this.arg).context,
+				Toast.makeText(((ComponentContext) this.arg).context,
 					"Elements Error (check settings):\n".concat(String.valueOf(error.getMessage())),
 					1).show();
 				return;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.base.Optional;
 
 import android.app.Activity;
@@ -120,7 +122,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   }
 
   @Override
-  public final BaseTrackController createSharedComponent(RenderContext context, CommandListener2 commandListener, ReferenceState2 referenceState) {
+  public final BaseTrackController createSharedComponent(ComponentContext context, CommandListener2 commandListener, ReferenceState2 referenceState) {
     // The dialog type extension is required; without it, creation throws ElementsException2.
     DialogMessageType dialogType = (DialogMessageType) referenceState.getExtensions().getSubMessage(DialogMessageType.SUB_MESSAGE);
     if (dialogType == null) {

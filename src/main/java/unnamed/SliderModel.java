@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -78,7 +80,7 @@ public final class SliderModel extends Component4 {
   }
 
   @Override
-  protected final void measure(RenderContext c, Params unusedSpec, int widthSpec, int heightSpec, MeasuredSize size, Holder6 holder) {
+  protected final void measure(ComponentContext c, Params unusedSpec, int widthSpec, int heightSpec, MeasuredSize size, Holder6 holder) {
     // Without a width constraint the slider falls back to 40dp.
     if (View.MeasureSpec.getMode(widthSpec) == 0) {
       // Converts 40dp to pixels and rounds half up. For example, density 2.625 gives 105 + 0.5,
@@ -93,7 +95,7 @@ public final class SliderModel extends Component4 {
   }
 
   @Override
-  protected final void bindView(RenderContext c, Object viewArg, Holder6 holder) {
+  protected final void bindView(ComponentContext c, Object viewArg, Holder6 holder) {
     SliderView view = (SliderView) viewArg;
     // max, progress and enabled are unboxed without null checks, so all three must be set before
     // binding.
@@ -145,7 +147,7 @@ public final class SliderModel extends Component4 {
   }
 
   @Override
-  protected final void unbindView(RenderContext c, Object viewArg) {
+  protected final void unbindView(ComponentContext c, Object viewArg) {
     // Nothing is reset here. The next bind overwrites most fields but not the tint, tick alpha or
     // a description skipped for being empty.
     SliderView view = (SliderView) viewArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import kotlinx.coroutines.YieldKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -4348,7 +4350,7 @@ public final class SpanUtils {
     /**
      * Unit 2 in applyDimension is scaled pixels, so the result follows the user's font scale.
      */
-    public static float spToPx(RenderContext context, float f) {
+    public static float spToPx(ComponentContext context, float f) {
         return SharedHelpers.roundHalfAwayFromZero(TypedValue.applyDimension(2, f, context.androidContext.getResources().getDisplayMetrics()));
     }
 

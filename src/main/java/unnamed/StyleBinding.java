@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * One binder for two extensions, chosen by variant: nonzero handles SpacingMessage and zero
  * handles NamedStringsMessage. getType and the cast in update must agree.
@@ -8,12 +10,12 @@ public final class StyleBinding implements StyleDescriptor {
     private final int variant;
 
     @Override
-    public final void bind(RenderContext renderContext, CommandListener2 context, String label, StyleKey styleKey, Object value, ElementsHost2 host, Callback6 apply) {
+    public final void bind(ComponentContext renderContext, CommandListener2 context, String label, StyleKey styleKey, Object value, ElementsHost2 host, Callback6 apply) {
         throw null;
     }
 
     @Override
-    public final void update(RenderContext renderContext, CommandListener2 context, Object obj, ElementsHost2 host) {
+    public final void update(ComponentContext renderContext, CommandListener2 context, Object obj, ElementsHost2 host) {
         if (this.variant != 0) {
 
             SpacingMessage extension = (SpacingMessage) obj;

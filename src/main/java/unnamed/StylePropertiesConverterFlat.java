@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
@@ -63,7 +65,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
     }
 
     @Override
-    public final void apply(RenderContext animationRenderContext, ConversionContext conversionContext, String option, StyleKey styleKey, Object styleData, ElementsHost2 elementsHost, Callback6 callback)
+    public final void apply(ComponentContext animationRenderContext, ConversionContext conversionContext, String option, StyleKey styleKey, Object styleData, ElementsHost2 elementsHost, Callback6 callback)
     {
         final ElementsAnimNode node = (ElementsAnimNode)styleData;
         final BaseTrackController layoutState = elementsHost.getLayoutState();
@@ -363,7 +365,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
     }
 
     @Override // unnamed.StyleConverter
-    public final void detach(RenderContext context, ConversionContext listener, Object style, ElementsHost2 host) {
+    public final void detach(ComponentContext context, ConversionContext listener, Object style, ElementsHost2 host) {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 /**
@@ -10,7 +12,7 @@ public final class SuggestEditArgumentNames extends BaseTrackController {
     public final BitSet argumentsSet;
     public final PageRouter pageRouter;
 
-    public SuggestEditArgumentNames(RenderContext componentContext, PageRouter pageRouter) {
+    public SuggestEditArgumentNames(ComponentContext componentContext, PageRouter pageRouter) {
         super(componentContext, pageRouter);
         this.argumentNames = new String[]{"activity", "asyncImageLoader", "commandResolver", "conversionContext", "enableForceRemountCap", "enableMinimizedRemounting", "entityStoreFactory", "identityProvider", "innerTubeIconResolver", "interactionLogger", "logger", "mdeButtonController", "onBlurCommand", "onChangeCommand", "onFocusCommand", "onLineHeightSetCommand", "onTextInputActionCommand", "suggestBottomSheetControllerFactory", "suggestClient", "suggestControllerFactory", "suggestEditableTextType", "suggestFetcherFactory", "typefaceProvider", "uiExecutor", "uiScheduler"};
         this.argumentsSet = new BitSet(25);

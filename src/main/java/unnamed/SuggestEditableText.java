@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class SuggestEditableText extends AppCompatEditText {
     public int savedEnd = -1;
     public boolean normalizeText;
     public KeyboardVisibilityListener editorCallback;
-    public RenderContext renderer;
+    public ComponentContext renderer;
     public CommandConverter2 clientState;
     public Disposable pendingFuture;
     public String text;
@@ -60,7 +62,7 @@ public final class SuggestEditableText extends AppCompatEditText {
      * the ready null future, so callers cannot wait on the update through it.
      */
     public final ListenableFuture remeasureForText(int widthSpec, int heightSpec) {
-        RenderContext renderer = this.renderer;
+        ComponentContext renderer = this.renderer;
         final int heightSpec2 = RemeasureType.REMEASURE;
         if (renderer.state != null) {
             Object[] spec = new Object[2];

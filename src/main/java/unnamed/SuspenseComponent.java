@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -62,7 +64,7 @@ public final class SuspenseComponent extends Component4 {
      * Queues a state update carrying the controller, the target key and the new payload, in that
      * order. Without a renderer there is nothing to update, so it returns without doing anything.
      */
-    public static void updateCurrentElement(RenderContext ctx, SuspenseController controller, String targetKey, PayloadValue newData) {
+    public static void updateCurrentElement(ComponentContext ctx, SuspenseController controller, String targetKey, PayloadValue newData) {
         if (ctx.renderer == null) {
             return;
         }
@@ -73,7 +75,7 @@ public final class SuspenseComponent extends Component4 {
      * The state holder's object must be the handler made by createState; any other type fails the
      * cast.
      */
-    private static final SuspensePlaceholderHandler handlerOf(RenderContext ctx) {
+    private static final SuspensePlaceholderHandler handlerOf(ComponentContext ctx) {
         return (SuspensePlaceholderHandler) ctx.getStateHolder().state;
     }
 
@@ -82,7 +84,7 @@ public final class SuspenseComponent extends Component4 {
      * copies all three into the state, so the fields are always written together.
      */
     @Override
-    public final void prepare(RenderContext ctx) {
+    public final void prepare(ComponentContext ctx) {
         SuspensePlaceholderHandler state = handlerOf(ctx);
         SelectionState helper = new SelectionState((char[]) null);
         SelectionState payloadHelper = new SelectionState((char[]) null);
@@ -238,7 +240,7 @@ public final class SuspenseComponent extends Component4 {
      * null controller counts as single-config.
      */
     @Override
-    public final void refresh(RenderContext ctx) {
+    public final void refresh(ComponentContext ctx) {
         SuspensePlaceholderHandler state = handlerOf(ctx);
         ListCommand suspenseType = this.suspenseType;
         DataStore dataStore = (DataStore) ctx.getService(DataStore.class);
@@ -411,7 +413,7 @@ public final class SuspenseComponent extends Component4 {
      * re-attaches the controller, or clears store keys directly when there is no controller.
      */
     @Override
-    public final void release(RenderContext ctx) {
+    public final void release(ComponentContext ctx) {
         SuspensePlaceholderHandler state = handlerOf(ctx);
         ListCommand suspenseType = this.suspenseType;
         DataStore dataStore = (DataStore) ctx.getService(DataStore.class);
@@ -594,7 +596,7 @@ public final class SuspenseComponent extends Component4 {
      * A null payload falls back to the bytes of PayloadValue.defaultCert.
      */
     @Override
-    protected final Component3 buildComponent(RenderContext ctx) {
+    protected final Component3 buildComponent(ComponentContext ctx) {
         SuspensePlaceholderHandler state = handlerOf(ctx);
         CommandListener2 publisher = this.listener;
         ElementsFactory builder = (ElementsFactory) ctx.getService(ElementsFactory.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class SuspenseComponentBuilder extends BaseTrackController
@@ -12,7 +14,7 @@ public final class SuspenseComponentBuilder extends BaseTrackController
    */
   public final BitSet requiredFields = new BitSet(9);
 
-  public SuspenseComponentBuilder(RenderContext renderContext, SuspenseComponent component) {
+  public SuspenseComponentBuilder(ComponentContext renderContext, SuspenseComponent component) {
     super(renderContext, component);
     this.spec = component;
     this.requiredFields.clear();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.UnmodifiableIterator;
 
@@ -28,7 +30,7 @@ import com.google.protobuf.ExtensionAccess;
 /** Controller for suspense content. */
 public final class SuspenseController {
   // The host.
-  public RenderContext host;
+  public ComponentContext host;
   public final ControllerFactory config;
   // Context used for logging and for looking up the block registry.
   public final ConversionContext block;
@@ -58,7 +60,7 @@ public final class SuspenseController {
    * @param host see {@link #host}
    */
   public SuspenseController(
-      RenderContext host,
+      ComponentContext host,
       ControllerFactory config,
       ElementStore elementStore,
       ElementsLogger elementsLogger,

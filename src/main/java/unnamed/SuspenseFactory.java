@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.protobuf.MessageLite;
 
 import java.util.BitSet;
@@ -35,7 +37,7 @@ public final class SuspenseFactory implements ComponentFactory6 {
      * every call.
      */
     @Override
-    public final BaseTrackController create(RenderContext ctx, CommandListener2 listener, MessageLite message, String s, List list) {
+    public final BaseTrackController create(ComponentContext ctx, CommandListener2 listener, MessageLite message, String s, List list) {
         Lazy storeProvider = this.storeProvider;
         ListCommand suspenseType = (ListCommand) message;
         StateStore stateStore = (StateStore) storeProvider.get();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -31,7 +33,7 @@ public final class SwipeableContainer extends Component4 {
     super("SwipeableContainer");
   }
 
-  private static SwipeState getState(RenderContext context) {
+  private static SwipeState getState(ComponentContext context) {
     return (SwipeState) context.getStateHolder().state;
   }
 
@@ -42,7 +44,7 @@ public final class SwipeableContainer extends Component4 {
     switch (result.code) {
       case -1806852260: {
         PlaylistBuilder touch = (PlaylistBuilder) content;
-        RenderContext context = (RenderContext) result.args[0];
+        ComponentContext context = (ComponentContext) result.args[0];
         Object view = touch.view;
         Object motionEvent = touch.trackList;
         SwipeableContainer owner = (SwipeableContainer) result.target;
@@ -52,7 +54,7 @@ public final class SwipeableContainer extends Component4 {
       }
       case -1336101728: {
         PlaylistBuilder touch = (PlaylistBuilder) content;
-        RenderContext context = (RenderContext) result.args[0];
+        ComponentContext context = (ComponentContext) result.args[0];
         Object view = touch.view;
         Object motionEvent = touch.trackList;
         SwipeableContainer owner = (SwipeableContainer) result.target;
@@ -61,7 +63,7 @@ public final class SwipeableContainer extends Component4 {
       }
       // Touch dispatch returns nothing, so this case falls through to return null.
       case -1048037474:
-        ElementEvents.dispatchTouch((RenderContext) result.args[0], (PlaylistBuilder) content);
+        ElementEvents.dispatchTouch((ComponentContext) result.args[0], (PlaylistBuilder) content);
         break;
     }
     return null;
@@ -73,7 +75,7 @@ public final class SwipeableContainer extends Component4 {
    * @param context the current render context.
    */
   @Override
-  protected final Component3 createComponent(RenderContext context) {
+  protected final Component3 createComponent(ComponentContext context) {
     List containerProto = children;
     ImageLayer protoBuilder = ImageState.getImageState(context);
     EventCallback callback =
@@ -90,7 +92,7 @@ public final class SwipeableContainer extends Component4 {
 
   /** Creates the {@link SwipeTouchHandler} and its subscriptions. */
   @Override
-  public final void initialize(RenderContext context) {
+  public final void initialize(ComponentContext context) {
     SwipeState state = getState(context);
     Holder touchHandler = new Holder((char[]) null);
     Holder subscription = new Holder((char[]) null);
@@ -112,7 +114,7 @@ public final class SwipeableContainer extends Component4 {
 
   /** Cancels the running animation and disposes the subscriptions. */
   @Override
-  public final void release(RenderContext context) {
+  public final void release(ComponentContext context) {
     SwipeState state = getState(context);
     SwipeTouchHandler touchHandler = state.touchHandler;
     CompositeDisposable disposables = state.disposables;

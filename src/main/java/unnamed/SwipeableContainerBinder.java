@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class SwipeableContainerBinder extends BaseTrackController {
@@ -10,7 +12,7 @@ public final class SwipeableContainerBinder extends BaseTrackController {
 	/**
 	 * @param swipeableContainer the element to build
 	 */
-	public SwipeableContainerBinder(RenderContext renderContext, SwipeableContainer swipeableContainer) {
+	public SwipeableContainerBinder(ComponentContext renderContext, SwipeableContainer swipeableContainer) {
 		super(renderContext, swipeableContainer);
 		this.element = swipeableContainer;
 		// changedProperties has one bit per entry of propertyNames, in the same order. build

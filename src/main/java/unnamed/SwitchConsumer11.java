@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewTreeObserver;
 
@@ -42,7 +44,7 @@ public final class SwitchConsumer11 implements Consumer {
                 break;
             case 1:
                 BitmapBuffer buffer = (BitmapBuffer) input;
-                RollingNumberSpec.emitBitmap((RenderContext) this.payload, buffer);
+                RollingNumberSpec.emitBitmap((ComponentContext) this.payload, buffer);
                 break;
             case 2:
                 ViewTreeObserver.OnGlobalLayoutListener layoutListener =

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.util.concurrent.Futures;
 
 import kotlin.KotlinNothingValueException;
@@ -56,7 +58,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             }
             case 1: {
                 Object savedState = this.receiver;
-                RenderContext onFetchSuccess = (RenderContext) savedState;
+                ComponentContext onFetchSuccess = (ComponentContext) savedState;
                 TaskCoroutine invokeSuspend = new TaskCoroutine(onFetchSuccess, continuation, 1);
                 invokeSuspend.savedValue = value;
                 return invokeSuspend;
@@ -131,7 +133,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     if (dataHolder == null) {
                         return Unit.INSTANCE;
                     }
-                    RenderContext produceNewElement = (RenderContext) result2;
+                    ComponentContext produceNewElement = (ComponentContext) result2;
                     ProducerLambda onFetchSuccess = new ProducerLambda(produceNewElement, dataHolder, 1);
                     this.label = 1;
                     if (((Flow) dataHolder.events).collect(onFetchSuccess, this) == result0)
@@ -318,7 +320,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
         this.receiver = engine;
     }
 
-    public TaskCoroutine(RenderContext renderContext, Continuation continuation, int kind) {
+    public TaskCoroutine(ComponentContext renderContext, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.receiver = renderContext;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -85,13 +87,13 @@ public final class TextComponent extends Component4 {
     /**
      * The component is created empty; its fields are filled through the returned holder.
      */
-    public static TextComponentHolder createComponent(RenderContext context) {
+    public static TextComponentHolder createComponent(ComponentContext context) {
         TextComponent component = new TextComponent();
         return new TextComponentHolder(context, component);
     }
 
     @Override
-    public final void updateState(RenderContext context) {
+    public final void updateState(ComponentContext context) {
         // This builds the initial caches. The source references hold the raw messages, and the
         // text references hold the built CharSequences.
         TextComponentState state = (TextComponentState) context.getScopedInfo().state;
@@ -151,7 +153,7 @@ public final class TextComponent extends Component4 {
     }
 
     @Override
-    public final void releaseState(RenderContext renderContext) {
+    public final void releaseState(ComponentContext renderContext) {
         TextComponentState state = (TextComponentState) renderContext.getScopedInfo().state;
         Renderer drawableRequester = this.drawableRequester;
         AtomicReference primarySource = state.primarySource;
@@ -191,7 +193,7 @@ public final class TextComponent extends Component4 {
     }
 
     @Override
-    protected final Component3 createLayout(RenderContext renderContext) {
+    protected final Component3 createLayout(ComponentContext renderContext) {
         TextComponentState state = (TextComponentState) renderContext.getScopedInfo().state;
 
         CommandConverter2 conversionContext = this.conversionContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 // arg0: RenderContext, arg1: TextViewComponent
@@ -8,7 +10,7 @@ public final class TextComponentBuilder extends BaseTrackController {
     public final BitSet changedFlags;
     public final TextViewComponent model;
 
-    public TextComponentBuilder(RenderContext context, TextViewComponent component) {
+    public TextComponentBuilder(ComponentContext context, TextViewComponent component) {
         super(context, component);
         this.PROPERTIES = new String[] {"commandResolver", "conversionContext", "drawableRequester", "logger", "styleRunExtensionConverters", "textType", "typefaceProvider"};
         this.model = component;

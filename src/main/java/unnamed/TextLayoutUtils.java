@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.res.Resources;
 import androidx.core.view.ViewCompat;
 import android.graphics.Typeface;
@@ -494,7 +496,7 @@ public final class TextLayoutUtils {
             Layout.Alignment alignmentMode,
             StaticLayout staticLayout,
             TextPaint textPaint,
-            RenderContext renderContext,
+            ComponentContext renderContext,
             CommandConverter2 widgetFactory,
             ElementsContext elementsContext,
             ElementsLogger elementsBindingValueProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
@@ -56,7 +58,7 @@ public final class TextStyleApplier implements StyleConverter {
     }
 
     @Override
-    public void clearStyle(RenderContext java2DContext, CommandListener2 document, Object message,
+    public void clearStyle(ComponentContext java2DContext, CommandListener2 document, Object message,
                            ElementsHost2 layerContext) {
         throw null;
     }
@@ -69,7 +71,7 @@ public final class TextStyleApplier implements StyleConverter {
     }
 
     @Override
-    public void applyStyle(RenderContext java2DContext, CommandListener2 document, String itemId,
+    public void applyStyle(ComponentContext java2DContext, CommandListener2 document, String itemId,
                            StyleKey styleKey, Object message, ElementsHost2 layerContext,
                            Callback6 layoutLayerProcessor) {
         TextStyle textStyleInfo = (TextStyle) message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -30,11 +32,11 @@ public final class TextUpdateTask implements Runnable
     public final int selectionEndValue;
     public final int cursorStart;
     public final int cursorEnd;
-    public final RenderContext callbackData;
+    public final ComponentContext callbackData;
     public final CommandProto command;
     public final CommandConverter2 logger;
 
-    public TextUpdateTask(SuggestEditableText editor, boolean useAlternateText, SpannableStringBuilder primaryText, SpannableStringBuilder alternateText, ElementStyleMessage state, Context context, SpanSizeProvider spanSizeProvider, ImageLoader imageLoader, SpannableString hintText, ExperimentFlags experiments, InputMethodManager inputMethodManager, boolean keepSelection, boolean selectAllOnFocus, int selectionStartValue, int selectionEndValue, int cursorStart, int cursorEnd, RenderContext callbackData, CommandProto command, CommandConverter2 logger)
+    public TextUpdateTask(SuggestEditableText editor, boolean useAlternateText, SpannableStringBuilder primaryText, SpannableStringBuilder alternateText, ElementStyleMessage state, Context context, SpanSizeProvider spanSizeProvider, ImageLoader imageLoader, SpannableString hintText, ExperimentFlags experiments, InputMethodManager inputMethodManager, boolean keepSelection, boolean selectAllOnFocus, int selectionStartValue, int selectionEndValue, int cursorStart, int cursorEnd, ComponentContext callbackData, CommandProto command, CommandConverter2 logger)
     {
         this.editor = editor;
         this.useAlternateText = useAlternateText;
@@ -147,7 +149,7 @@ public final class TextUpdateTask implements Runnable
 
         CommandConverter2 logger = this.logger;
         CommandProto command = this.command;
-        RenderContext callbackData = this.callbackData;
+        ComponentContext callbackData = this.callbackData;
         // Posted rather than run inline, so the action runs on a later message-loop pass, after
         // the text and selection above are applied.
         editor.post(new DeferredActionRunnable2(editor, callbackData, experiments, command, logger, 6));

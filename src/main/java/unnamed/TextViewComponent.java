@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -47,7 +49,7 @@ public final class TextViewComponent extends Component4 {
    * Prefers the text that prepareLayout stored in fourth. When that is null or empty, the text is
    * rebuilt here from the config and handed to the view with the config's max lines.
    */
-  @Override protected void bindView(RenderContext context, Object view, Holder6 state) {
+  @Override protected void bindView(ComponentContext context, Object view, Holder6 state) {
     final EllipsizingTextView tv = (EllipsizingTextView) view;
     final ElementsFrameNode config = this.textConfig;
     final CommandConverter2 formats = this.spanProvider;
@@ -148,7 +150,7 @@ public final class TextViewComponent extends Component4 {
    * Turns the measure results (second, third) into the bind state (first, fourth). Both are reused
    * when onMeasure produced them; otherwise truncation is recomputed against the layout params.
    */
-  @Override public void prepareLayout(RenderContext context, Params layoutParams, Holder6 state) {
+  @Override public void prepareLayout(ComponentContext context, Params layoutParams, Holder6 state) {
     final SelectionState style = new SelectionState((char[]) null);
     final SelectionState secondary = new SelectionState((char[]) null);
 
@@ -282,7 +284,7 @@ public final class TextViewComponent extends Component4 {
    * second and third for prepareLayout. Unlike prepareLayout, the available height is not checked
    * here, and padding is not subtracted from the spec width.
    */
-  @Override protected void onMeasure(RenderContext context, Params layoutParams, int widthSpec,
+  @Override protected void onMeasure(ComponentContext context, Params layoutParams, int widthSpec,
       int heightSpec, MeasuredSize size, Holder6 state) {
     final SelectionState style = new SelectionState((char[]) null);
     final SelectionState secondary = new SelectionState((char[]) null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
@@ -14,7 +16,7 @@ public final class TouchFeedbackBackgroundHandler implements ExtensionHandler {
     }
 
     @Override
-    public final void apply(RenderContext renderContext, Object message, BackgroundResult result) {
+    public final void apply(ComponentContext renderContext, Object message, BackgroundResult result) {
         TouchFeedbackBackground background = (TouchFeedbackBackground) message;
         if (background.enabled) {
             TouchFeedbackDrawableBuilder builder = TouchFeedbackDrawableBuilder.create(renderContext.context);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import android.graphics.PointF;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -21,7 +23,7 @@ public final class TouchFeedbackPropertyHandler implements PropertyHandler {
     }
 
     @Override
-    public final void applyStyle(RenderContext renderContext, CommandListener2 commandListener, String s, StyleKey styleKey, Object message, ElementsHost2 host, Callback6 callback) {
+    public final void applyStyle(ComponentContext renderContext, CommandListener2 commandListener, String s, StyleKey styleKey, Object message, ElementsHost2 host, Callback6 callback) {
         throw null;
     }
 
@@ -31,7 +33,7 @@ public final class TouchFeedbackPropertyHandler implements PropertyHandler {
     }
 
     @Override
-    public final void apply(RenderContext renderContext, CommandListener2 commandListener, Object message, ElementsHost2 host) {
+    public final void apply(ComponentContext renderContext, CommandListener2 commandListener, Object message, ElementsHost2 host) {
         if (((TouchFeedbackProperty) message).enabled) {
             Interpolator interpolator = TouchFeedbackAnimations.fastOutSlowIn;
             TouchFeedbackListener touchFeedbackListener = new TouchFeedbackListener();

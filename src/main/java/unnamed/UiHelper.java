@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 
@@ -301,7 +303,7 @@ public final class UiHelper {
         }
     }
 
-    public static float pxToDp(RenderContext context, float px) {
+    public static float pxToDp(ComponentContext context, float px) {
         // Example: 300 px at density 2.0 is 150 dp.
         return px / (float) context.getResources().getDisplayMetrics().density;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -47,7 +49,7 @@ final class ViewportUpdater implements RangeListener {
                             this.pendingRerun = false;
                         }
                         RenderTree renderTree = this.host;
-                        RenderContext renderContext = renderTree.renderContext;
+                        ComponentContext renderContext = renderTree.renderContext;
                         FeedCallback feedCallback = this.item;
                         MeasuredSize measureItem = RenderTree.measure(renderContext, feedCallback);
                         Map map;
