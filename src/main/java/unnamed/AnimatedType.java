@@ -203,7 +203,7 @@ final class AnimatedType extends MountableComponent {
       animation.resumeAnimation();
     }
     if (autoPlayEnabled) {
-      animation.v(new AnimationHolder(context.androidContext, typefaceProvider));
+      animation.v(new AnimationHolder(context.getAndroidContext(), typefaceProvider));
     }
     if (messageType.hasFrameRange()) {
       UpbMessageWrapper interval = messageType.getFrameRange();
@@ -272,7 +272,7 @@ final class AnimatedType extends MountableComponent {
     // Layout direction 1 is right-to-left. Scaling by (-1, 1) negates x, and the anchor is placed
     // at the composition width.
     if (messageType.isMirroredInRtl()
-        && context.androidContext.getResources().getConfiguration().getLayoutDirection() == 1) {
+        && context.getAndroidContext().getResources().getConfiguration().getLayoutDirection() == 1) {
       // The callback and the supplier share this one PointF. The anchor therefore picks up the
       // width written when the composition loads.
       PointF size = new PointF();

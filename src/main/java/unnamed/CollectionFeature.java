@@ -209,7 +209,7 @@ final class CollectionFeature extends Component4 {
         }
         SelectionState.value = recyclerHolder;
         SelectionState2.value = new RecyclerAdapterBinder(recyclerHolder);
-        Context context = renderContext.context;
+        Context context = renderContext.getAndroidContext();
         SelectionState4.value = new ScrollStateListener3(exchangeWrapper, context, recyclerHolder);
         SelectionState5.value = new AtomicBoolean(false);
         if (provider != null) {
@@ -626,7 +626,7 @@ final class CollectionFeature extends Component4 {
         // it matches the orientation and params, replaced when it does not, and cleared when there
         // are no params.
         if (z10) {
-            BlurParams blurParams = LayoutUtils.toFadeParams(renderContext.context.getResources().getDisplayMetrics(), exchangeWrapper.hasFade() ? exchangeWrapper.getFade() : null);
+            BlurParams blurParams = LayoutUtils.toFadeParams(renderContext.getAndroidContext().getResources().getDisplayMetrics(), exchangeWrapper.hasFade() ? exchangeWrapper.getFade() : null);
             FadeState fadeState;
             if (blurParams == null) {
                 fadeState = null;

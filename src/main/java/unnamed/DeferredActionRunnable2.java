@@ -291,10 +291,10 @@ public final class DeferredActionRunnable2 implements Runnable {
                 int lineHeight = ((SuggestEditableText) this.extra).getLineHeight();
                 int updateFlag = TextRenderFlags.DEFAULT_FLAGS;
                 // The metric is logged only when the render context has a component.
-                if (logContext.component != null) {
+                if (logContext.getComponentScope() != null) {
                     Object[] metricSpecData = {lineCountForPlaceholder, lineHeight};
                     MetricSpec metricSpec = new MetricSpec(0, metricSpecData);
-                    logContext.logMetric(metricSpec, "updateState:SuggestEditableText.remeasureForUpdatedText");
+                    logContext.updateStateAsync(metricSpec, "updateState:SuggestEditableText.remeasureForUpdatedText");
                 }
                 ExperimentFlags experimentFlags = (ExperimentFlags) this.target;
                 // The command is dispatched only when the flag is on, the command is non-null, and

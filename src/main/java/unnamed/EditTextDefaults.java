@@ -44,7 +44,7 @@ final class EditTextDefaults {
     if (background == transparentDrawable) {
       int[] colorAttribute = new int[] {android.R.attr.background};
       TypedArray style =
-          context.context.obtainStyledAttributes(
+          context.getAndroidContext().obtainStyledAttributes(
               null, colorAttribute, android.R.attr.editTextStyle, 0);
       background = style.getDrawable(0);
       style.recycle();
@@ -157,7 +157,7 @@ final class EditTextDefaults {
     if (current_ime_options != arrowKeyMovement) {
       InputMethodManager inputMethodManager =
           (InputMethodManager)
-              context.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+              context.getAndroidContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
       inputMethodManager.restartInput(editTextView);
     }
 

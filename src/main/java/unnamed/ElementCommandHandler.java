@@ -416,7 +416,7 @@ public final class ElementCommandHandler implements StyleConverter {
                 MediaPlayerBridge derived = resolver.deriveWithCommand(endSlotCommand, context);
                 host.handleUpdateEvent(new EventCommandListener(this, derived, host, apply, context));
             }
-            Context androidContext = renderContext.context;
+            Context androidContext = renderContext.getAndroidContext();
             // The range selector sits at offset 12 with long addresses and 20 otherwise. It is
             // read without byte swapping.
             int peekInt = Memory.peekInt(rendererConfig.address + (true != RangeMessage7.USE_LONG_ADDRESSES ? 20 : 12), false);

@@ -52,7 +52,7 @@ public final class FlowLayoutOptions implements LayoutSpec {
     // The manager is built once, but each call wraps it in a new adapter. The adapter constructor
     // installs a lookup only when none exists, so later adapters share the first one.
     if (layoutManager == null) {
-      Context context = renderContext.context;
+      Context context = renderContext.getAndroidContext();
       LayoutOptions layoutOptions = new LayoutOptions(context);
       layoutOptions.spanCount = orientation;
       layoutOptions.spacingX = rowSpacing;

@@ -159,7 +159,7 @@ public final class GlideImageComponent extends Component4 {
     // always receive it.
     measuredSizeSelection.value = new MeasuredSize(layoutSize.getWidth(), layoutSize.getHeight());
 
-    Context androidContext = context.context;
+    Context androidContext = context.getAndroidContext();
     // With a destroyed context no request is built. layoutData.request then ends up unset, and
     // bindView takes its missing-source path.
     if (!AdFeatureFlags.isContextDestroyed(androidContext)) {
@@ -353,7 +353,7 @@ public final class GlideImageComponent extends Component4 {
     // With no request and logging disabled, or with a destroyed context, the view is left unloaded
     // and nothing is reported.
     if (request == null) {
-      if (logMissingSource && !AdFeatureFlags.isContextDestroyed(context.context)) {
+      if (logMissingSource && !AdFeatureFlags.isContextDestroyed(context.getAndroidContext())) {
         GeneratedMessageLite.Builder logBuilder = ErrorLogMessage.DEFAULT_INSTANCE.newBuilderForType();
         LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
         BuilderAccess.copyOnWrite(logBuilder);
@@ -491,7 +491,7 @@ public final class GlideImageComponent extends Component4 {
     if (requestManager != null) {
       requestManager.clear(view);
     } else {
-      Context androidContext = context.context;
+      Context androidContext = context.getAndroidContext();
       if (!AdFeatureFlags.isContextDestroyed(androidContext)) {
         RequestManagerProvider.forContext(androidContext).clear(view);
       } else {

@@ -170,7 +170,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
         if (header == null) {
             header = ImageSourceSpec.defaultInstance;
         }
-        Context context = rc.context;
+        Context context = rc.getAndroidContext();
         imageHelperView.initialIndex = selectedIndex;
         imageHelperView.displayFlag = header.displayFlag;
         imageHelperView.commandExecutor = commandExecutor;

@@ -112,9 +112,9 @@ public final class LayoutBuilder {
                 this.state = newState;
                 Object target = this.pending;
                 int k = CollectionComponent.TYPE_ID;
-                if (((ComponentContext)target).scope != null) {
+                if (((ComponentContext)target).getComponentScope() != null) {
                     MetricSpec spec = new MetricSpec(0, new Object[]{newState});
-                    ((ComponentContext)target).updateState(spec, "updateState:RecyclerCollectionComponent.updateLoadingState");
+                    ((ComponentContext)target).updateStateAsync(spec, "updateState:RecyclerCollectionComponent.updateLoadingState");
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class PinnedRiveAnimationSpecKt {
     * lifecycle stays null, and unmount then treats the view as destroyed.
     */
    public static final void mountDrawable(ComponentContext renderContext, PinnedRiveView content) {
-      Context context = renderContext.context;
+      Context context = renderContext.getAndroidContext();
       Context current = context;
       LifecycleOwner owner;
       // Walk the ContextWrapper chain until a lifecycle owner is found.

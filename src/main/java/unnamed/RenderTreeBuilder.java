@@ -31,7 +31,7 @@ public final class RenderTreeBuilder {
     public boolean isClipping = false;
 
     public final RenderTree build(ComponentContext renderContext) {
-        this.renderContext = ComponentContext.copyOf(renderContext);
+        this.renderContext = ComponentContext.makeCopyForNestedTree(renderContext);
         // An explicitly set treeHolder is kept. Otherwise it comes from the context's tree, or
         // stays null when there is none.
         if (this.treeHolder == null) {
@@ -54,7 +54,7 @@ public final class RenderTreeBuilder {
         this.isCacheable = z;
         // The default handler is created only when none was set.
         if (this.layoutHandler == null) {
-            this.layoutHandler = new DefaultLayoutHandler(renderContext.context, 1);
+            this.layoutHandler = new DefaultLayoutHandler(renderContext.getAndroidContext(), 1);
         }
         return new RenderTree(this);
     }

@@ -74,7 +74,7 @@ public final class RiveComponentFactory implements ComponentFactory6 {
         }
 
         PlayerConfig3 interactionLogger = ctx.interactionLogger;
-        Context androidContext = c.androidContext;
+        Context androidContext = c.getAndroidContext();
         androidContext.getClass();
 
         // A non-empty string value selects a named source, otherwise a raw resource reference is resolved.

@@ -102,7 +102,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
     // already ensured that fontName and fontSize are present.
     if (replaceFontTypes && (rollingNumberType.presenceBits & 0x10) != 0) {
       TypographyAttributes attributes = rollingNumberType.fontAttributes == null ? TypographyAttributes.DEFAULT_INSTANCE : rollingNumberType.fontAttributes;
-      int adjustment = RollingNumberFontProperties.getFontWeightAdjustment(renderContext.context);
+      int adjustment = RollingNumberFontProperties.getFontWeightAdjustment(renderContext.getAndroidContext());
       int fontRole;
       int fontRoleNumber1 = SharedHelpers.mapInt9(attributes.fontRole);
       // A mapped 0 counts as 1. Only 2, 3 and 5 keep their value minus one (1, 2 and 4);
@@ -172,7 +172,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
       attributesBuilder.fontWeight = fontWeight;
       component.fontConfig = attributesBuilder.build();
     } else {
-      Context context = renderContext.context;
+      Context context = renderContext.getAndroidContext();
       String typefaceName = rollingNumberType.fontName;
       ElementsContext typefaceLoader = this.typefaceLoader;
       Typeface typeface = typefaceLoader.loadTypeface(context, typefaceName);

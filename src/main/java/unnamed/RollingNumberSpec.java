@@ -93,21 +93,21 @@ public final class RollingNumberSpec extends Component4 {
    * the context has no tree.
    */
   public static void emitBitmap(ComponentContext c, BitmapBuffer bitmapBuffer) {
-    if (c.tree != null) {
-      c.updateState(new MetricSpec(Integer.MIN_VALUE, new Object[]{bitmapBuffer}));
+    if (c.getComponentScope() != null) {
+      c.updateStateLazy(new MetricSpec(Integer.MIN_VALUE, new Object[]{bitmapBuffer}));
     }
   }
 
   protected static void emitAnimating(ComponentContext c, boolean animating) {
-    if (c.tree != null) {
+    if (c.getComponentScope() != null) {
       Object[] objArr = {Boolean.valueOf(animating)};
-      c.updateState(new MetricSpec(-2147483647, objArr));
+      c.updateStateLazy(new MetricSpec(-2147483647, objArr));
     }
   }
 
   protected static void emitText(ComponentContext c, RollingNumberValue typographyState) {
-    if (c.tree != null) {
-      c.updateState(new MetricSpec(-2147483646, new Object[]{typographyState}));
+    if (c.getComponentScope() != null) {
+      c.updateStateLazy(new MetricSpec(-2147483646, new Object[]{typographyState}));
     }
   }
 
@@ -471,7 +471,7 @@ public final class RollingNumberSpec extends Component4 {
     // Color does not affect metrics, so black (-16777216) is used here. With font attributes, a
     // throwaway view is styled to obtain its paint.
     if (fontAttributes != null) {
-      Context context = renderContext.context;
+      Context context = renderContext.getAndroidContext();
       YouTubeAppCompatTextView view = new YouTubeAppCompatTextView(context);
       service.applyStyle(fontAttributes, context, view);
       fontProperties = RollingNumberFontProperties.fromPaint(view.getPaint(), -16777216);

@@ -192,7 +192,7 @@ public final class ScrollableContainerComponent extends Component4 {
             snapperHolder.value = new ScrollSnapper(ctx);
         }
         if (newHasOverlay) {
-            paintOverlayHolder.value = new OverlayDecorator(ctx.context, config);
+            paintOverlayHolder.value = new OverlayDecorator(ctx.getAndroidContext(), config);
         }
         if (hasSnapping) {
             // The controller's first argument is true for every mode except 3.
@@ -353,7 +353,7 @@ public final class ScrollableContainerComponent extends Component4 {
         // Blur parameters are only built when hasSnapping created a controller. A missing blur
         // spec is passed as null.
         if (paintBlurController != null) {
-            blurParams = AdFeatureFlags.createBlurParams(ctx.context.getResources().getDisplayMetrics(), scrollConfig.hasBlurSpec() ? scrollConfig.getBlurSpec() : null);
+            blurParams = AdFeatureFlags.createBlurParams(ctx.getAndroidContext().getResources().getDisplayMetrics(), scrollConfig.hasBlurSpec() ? scrollConfig.getBlurSpec() : null);
         } else {
             blurParams = null;
         }

@@ -265,7 +265,7 @@ public final class ServiceActionTask implements Runnable {
 				// Static read; its value is unused.
 				Handler handler = ComponentModule.handler;
 				Throwable error = (Throwable) this.target;
-				Toast.makeText(((ComponentContext) this.arg).context,
+				Toast.makeText(((ComponentContext) this.arg).getAndroidContext(),
 					"Elements Error (check settings):\n".concat(String.valueOf(error.getMessage())),
 					1).show();
 				return;

@@ -4351,7 +4351,7 @@ public final class SpanUtils {
      * Unit 2 in applyDimension is scaled pixels, so the result follows the user's font scale.
      */
     public static float spToPx(ComponentContext context, float f) {
-        return SharedHelpers.roundHalfAwayFromZero(TypedValue.applyDimension(2, f, context.androidContext.getResources().getDisplayMetrics()));
+        return SharedHelpers.roundHalfAwayFromZero(TypedValue.applyDimension(2, f, context.getAndroidContext().getResources().getDisplayMetrics()));
     }
 
 

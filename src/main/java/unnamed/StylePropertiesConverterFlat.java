@@ -79,7 +79,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
         // background radius further down.
         if(borderWidth > 1.0F)
             cornerRadius = Math.max(0.0F, cornerRadius - borderWidth / 2.0F);
-        boolean isRtl = AdFeatureFlags.isRtl(animationRenderContext.context.getResources());
+        boolean isRtl = AdFeatureFlags.isRtl(animationRenderContext.getAndroidContext().getResources());
         final StyleState styleState = new StyleState();
         // The layout builder is created only when some border or corner value is non-zero.
         // Otherwise styleState.layoutBuilder stays null and the layer's component is left as it

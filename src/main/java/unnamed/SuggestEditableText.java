@@ -64,11 +64,11 @@ public final class SuggestEditableText extends AppCompatEditText {
     public final ListenableFuture remeasureForText(int widthSpec, int heightSpec) {
         ComponentContext renderer = this.renderer;
         final int heightSpec2 = RemeasureType.REMEASURE;
-        if (renderer.state != null) {
+        if (renderer.getComponentScope() != null) {
             Object[] spec = new Object[2];
             spec[0] = widthSpec;
             spec[1] = heightSpec;
-            renderer.updateState(new MetricSpec(0, spec), "updateState:SuggestEditableText.remeasureForUpdatedText");
+            renderer.updateStateAsync(new MetricSpec(0, spec), "updateState:SuggestEditableText.remeasureForUpdatedText");
         }
         return ReadyFutures.NULL_FUTURE;
     }

@@ -106,7 +106,7 @@ public final class SwipeableContainer extends Component4 {
     // The listener shares these disposables, so release also ends command subscriptions started by
     // swipes.
     SwipeCommandListener listener = new SwipeCommandListener(disposables, resolver, start, swipe, stop, completed);
-    Context androidContext = context.context;
+    Context androidContext = context.getAndroidContext();
     touchHandler.value = new SwipeTouchHandler(androidContext, listener);
     state.touchHandler = (SwipeTouchHandler) touchHandler.value;
     state.disposables = (CompositeDisposable) subscription.value;

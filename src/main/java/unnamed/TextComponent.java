@@ -130,7 +130,7 @@ public final class TextComponent extends Component4 {
         }
         // A null message still goes through buildText, so the text cache is always filled with
         // whatever buildText returns.
-        selectionState3.value = new AtomicReference<>(EllipsizeMapper.buildText(logger, context.context, message, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0));
+        selectionState3.value = new AtomicReference<>(EllipsizeMapper.buildText(logger, context.getAndroidContext(), message, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0));
 
         ListItemMessageType secondaryMessage = null;
         if(element.hasSecondary()){
@@ -144,7 +144,7 @@ public final class TextComponent extends Component4 {
             secondaryMessage = spanFormatter.mutateAttributedString(secondaryMessage);
         }
         
-        selectionState4.value = new AtomicReference<>(EllipsizeMapper.buildText(logger, context.context, secondaryMessage, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0));
+        selectionState4.value = new AtomicReference<>(EllipsizeMapper.buildText(logger, context.getAndroidContext(), secondaryMessage, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0));
         
         state.primarySource = (AtomicReference) selectionState.value;
         state.secondarySource = (AtomicReference) selectionState2.value;
@@ -220,7 +220,7 @@ public final class TextComponent extends Component4 {
         AtomicReference primaryText = state.primaryText;
         AtomicReference secondaryText = state.secondaryText;
 
-        Resources res = renderContext.context.getResources();
+        Resources res = renderContext.getAndroidContext().getResources();
 
         ListItemMessageType message = null;
         if(this.textData.hasPrimary()) message = this.textData.getPrimary();
@@ -237,7 +237,7 @@ public final class TextComponent extends Component4 {
                 if(msg instanceof ManagedSpan) msg = MediaPlayerBridge.adjustTextSpans(msg, logger, elementsLogger);
             }
             
-            sequence = EllipsizeMapper.buildText(logger, renderContext.context, msg, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0);
+            sequence = EllipsizeMapper.buildText(logger, renderContext.getAndroidContext(), msg, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0);
             primaryText.set(sequence);
         } else {
             sequence = (CharSequence) primaryText.get();
@@ -269,7 +269,7 @@ public final class TextComponent extends Component4 {
                 }
             }
 
-            sequence2 = EllipsizeMapper.buildText(logger, renderContext.context, msg2, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0);
+            sequence2 = EllipsizeMapper.buildText(logger, renderContext.getAndroidContext(), msg2, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0);
             secondaryText.set(sequence2);
         } else {
             sequence2 = (CharSequence) secondaryText.get();

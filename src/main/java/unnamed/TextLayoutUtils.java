@@ -526,7 +526,7 @@ public final class TextLayoutUtils {
                 int intValue2 = ((Integer) caseThree.extras.get(i)).intValue();
                 result = EllipsizeMapper.getResult(
                         elementsHostToolbarController,
-                        renderContext.context,
+                        renderContext.getAndroidContext(),
                         listItemModel,
                         widgetFactory,
                         elementsContext,
@@ -562,7 +562,7 @@ public final class TextLayoutUtils {
                         Integer numberValue = (Integer) caseOne.entries.get(i2);
                         result = EllipsizeMapper.getResult(
                                 elementsHostToolbarController,
-                                renderContext.context,
+                                renderContext.getAndroidContext(),
                                 listItemModel,
                                 widgetFactory,
                                 elementsContext,
@@ -597,7 +597,7 @@ public final class TextLayoutUtils {
                             }
                             result = EllipsizeMapper.getResult(
                                     elementsHostToolbarController,
-                                    renderContext.context,
+                                    renderContext.getAndroidContext(),
                                     listItemModel,
                                     widgetFactory,
                                     elementsContext,

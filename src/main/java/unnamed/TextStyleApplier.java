@@ -275,7 +275,7 @@ public final class TextStyleApplier implements StyleConverter {
                     UpbMessageWrapper shadow = textStyleInfo.getShadow();
                     // Metrics are fetched only when scaling is on. A null value makes
                     // scaleDimension return its input unchanged.
-                    DisplayMetrics displayMetrics = this.scaleWithDensity ? java2DContext.context.getResources().getDisplayMetrics() : null;
+                    DisplayMetrics displayMetrics = this.scaleWithDensity ? java2DContext.getAndroidContext().getResources().getDisplayMetrics() : null;
                     // The byte at offset 8 holds the presence bits of the shadow fields.
                     long xAddress = shadow.address;
                     // Bits 1, 2 and 4 gate the floats at offsets 12, 16 and 20 (x offset, y

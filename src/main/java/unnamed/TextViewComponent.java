@@ -74,7 +74,7 @@ public final class TextViewComponent extends Component4 {
     final TextStyle style = st.first;
     final CharSequence prebuiltText = st.fourth;
     if (action != null) action.report("null");
-    final Context ctx = context.context;
+    final Context ctx = context.getAndroidContext();
     final Resources res = ctx.getResources();
     // Non-empty prebuilt text is bound directly, without calling setEllipsizedText.
     if (prebuiltText != null && prebuiltText.length() > 0) {
@@ -179,7 +179,7 @@ public final class TextViewComponent extends Component4 {
       secondary.value = rendered;
     } else {
       // performing more complex calculations here
-      final Context ctx = context.context;
+      final Context ctx = context.getAndroidContext();
       final Resources res = ctx.getResources();
       ListItemMessageType primarySource = null;
       if (config.hasPrimary()) {
@@ -302,7 +302,7 @@ public final class TextViewComponent extends Component4 {
     final boolean multiline = this.isMultiline;
     final boolean selectable = this.isSelectable;
 
-    final Context ctx = context.context;
+    final Context ctx = context.getAndroidContext();
     final Resources res = ctx.getResources();
 
     ListItemMessageType primarySource = null;

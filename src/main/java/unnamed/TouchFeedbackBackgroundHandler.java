@@ -19,7 +19,7 @@ public final class TouchFeedbackBackgroundHandler implements ExtensionHandler {
     public final void apply(ComponentContext renderContext, Object message, BackgroundResult result) {
         TouchFeedbackBackground background = (TouchFeedbackBackground) message;
         if (background.enabled) {
-            TouchFeedbackDrawableBuilder builder = TouchFeedbackDrawableBuilder.create(renderContext.context);
+            TouchFeedbackDrawableBuilder builder = TouchFeedbackDrawableBuilder.create(renderContext.getAndroidContext());
             // The current drawable becomes the inner layer, so the original background is kept.
             builder.innerDrawable = result.drawable;
             int bits = background.bitField;
