@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.support.v4.media.MediaBrowserCompat;
 import android.util.Pair;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

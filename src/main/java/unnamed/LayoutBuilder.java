@@ -29,7 +29,7 @@ public final class LayoutBuilder {
 
     public LayoutBuilder(ComponentContext renderContext) {
         this.pending = new PathEffect[2];
-        this.state = renderContext.resources;
+        this.state = renderContext.getResourceResolver();
         this.host = new Insets3();
     }
 
