@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import android.content.Context;
 
 import com.google.protobuf.MessageLite;
@@ -38,7 +40,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
    * IllegalArgumentException.
    */
   @Override
-  public final MessageLite createRenderer(Object model, RenderContext renderContext) {
+  public final MessageLite createRenderer(Object model, Map renderContext) {
     final AlbumData data = (AlbumData) model;
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);

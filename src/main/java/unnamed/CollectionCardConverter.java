@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import android.content.Context;
 
 import com.google.protobuf.MessageLite;
@@ -29,7 +31,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
   }
 
   @Override
-  public final MessageLite createRenderer(Object model, RenderContext renderContext) {
+  public final MessageLite createRenderer(Object model, Map renderContext) {
     final CollectionData data = (CollectionData) model;
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -14,7 +16,7 @@ public final class CollectionNameConverter extends AbstractModelRendererGenerato
   }
 
   @Override
-  public final MessageLite createRenderer(Object model, RenderContext renderContext) {
+  public final MessageLite createRenderer(Object model, Map renderContext) {
     String[] names = new String[1];
     CollectionData data = (CollectionData) model;
     RecordBuilder createBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import java.util.Map;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -32,7 +34,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
   }
 
   @Override
-  public final MessageLite createRenderer(Object obj, RenderContext renderContext) {
+  public final MessageLite createRenderer(Object obj, Map renderContext) {
     EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
     // Both contexts are optional. Without a display context no menu is built at all; the container
     // context is consulted only on surface 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +36,7 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
    * Reloads displayContext from the RenderContext, then sets title, artist names and thumbnail. A
    * null title text, artist text or thumbnail throws NullPointerException.
    */
-  private final void populateBuilder(GeneratedMessageLite.Builder builder, EligibilityInfo eligibilityInfo, RenderContext renderContext) {
+  private final void populateBuilder(GeneratedMessageLite.Builder builder, EligibilityInfo eligibilityInfo, Map renderContext) {
     this.displayContext = MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
     TextMessage titleText = TextFormatter.format(eligibilityInfo.getTitle());
     BuilderAccess.copyOnWrite(builder);
@@ -58,7 +60,7 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
   }
 
   @Override
-  public final ListenableFuture createFuture(Object obj, RenderContext renderContext) {
+  public final ListenableFuture createFuture(Object obj, Map renderContext) {
     EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
     GeneratedMessageLite.Builder createBuilder = PlaylistItem.DEFAULT_INSTANCE.newBuilderForType();
     // Must run before the displayContext check below, since it refreshes that field for this
@@ -83,7 +85,7 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
   }
 
   @Override
-  public final MessageLite createRenderer(Object obj, RenderContext renderContext) {
+  public final MessageLite createRenderer(Object obj, Map renderContext) {
     EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
     GeneratedMessageLite.Builder createBuilder = PlaylistItem.DEFAULT_INSTANCE.newBuilderForType();
     populateBuilder(createBuilder, eligibilityInfo, renderContext);
