@@ -1,5 +1,7 @@
 package unnamed
 
+import com.facebook.litho.ComponentContext
+
 import com.google.common.collect.ImmutableMap
 import androidx.work.Data as WorkData
 
@@ -781,7 +783,7 @@ class SideloadedPlaylistHelper {
      * evictUnused pass.
      */
     @Synchronized
-    fun bindSession(source: RenderContext, holder: TreeState, sessionId: String?) {
+    fun bindSession(source: ComponentContext, holder: TreeState, sessionId: String?) {
         if (sessionId == null) {
             return
         }
