@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -38,11 +40,11 @@ final class EditTextDefaults {
    * Matches the transparentDrawable sentinel by identity and replaces it with the theme's
    * editTextStyle background. Any other drawable, including null, is returned unchanged.
    */
-  static Drawable resolveBackground(RenderContext context, Drawable background) {
+  static Drawable resolveBackground(ComponentContext context, Drawable background) {
     if (background == transparentDrawable) {
       int[] colorAttribute = new int[] {android.R.attr.background};
       TypedArray style =
-          context.context.obtainStyledAttributes(
+          context.getAndroidContext().obtainStyledAttributes(
               null, colorAttribute, android.R.attr.editTextStyle, 0);
       background = style.getDrawable(0);
       style.recycle();
@@ -51,7 +53,7 @@ final class EditTextDefaults {
   }
 
   static void applyTextStyle(
-      RenderContext context,
+      ComponentContext context,
       EditText editTextView,
       CharSequence hint,
       Drawable background,
@@ -155,7 +157,7 @@ final class EditTextDefaults {
     if (current_ime_options != arrowKeyMovement) {
       InputMethodManager inputMethodManager =
           (InputMethodManager)
-              context.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+              context.getAndroidContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
       inputMethodManager.restartInput(editTextView);
     }
 

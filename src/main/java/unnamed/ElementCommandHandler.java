@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import android.graphics.PointF;
 import io.reactivex.disposables.Disposable;
 
@@ -326,7 +328,7 @@ public final class ElementCommandHandler implements StyleConverter {
      */
     @Override
     public final void bind(
-            RenderContext renderContext,
+            ComponentContext renderContext,
             CommandListener2 context,
             String label,
             StyleKey styleKey,
@@ -414,7 +416,7 @@ public final class ElementCommandHandler implements StyleConverter {
                 MediaPlayerBridge derived = resolver.deriveWithCommand(endSlotCommand, context);
                 host.handleUpdateEvent(new EventCommandListener(this, derived, host, apply, context));
             }
-            Context androidContext = renderContext.context;
+            Context androidContext = renderContext.getAndroidContext();
             // The range selector sits at offset 12 with long addresses and 20 otherwise. It is
             // read without byte swapping.
             int peekInt = Memory.peekInt(rendererConfig.address + (true != RangeMessage7.USE_LONG_ADDRESSES ? 20 : 12), false);
@@ -533,7 +535,7 @@ public final class ElementCommandHandler implements StyleConverter {
 
     @Override
     public final void update(
-            RenderContext renderContext,
+            ComponentContext renderContext,
             CommandListener2 context,
             Object obj,
             ElementsHost2 host) {

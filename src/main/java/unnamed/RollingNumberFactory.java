@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -32,7 +34,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
 
   @Override
   public final BaseTrackController createComponent(
-      RenderContext renderContext,
+      ComponentContext renderContext,
       CommandListener2 bindingContext,
       MessageLite messageLite,
       String name,
@@ -100,7 +102,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
     // already ensured that fontName and fontSize are present.
     if (replaceFontTypes && (rollingNumberType.presenceBits & 0x10) != 0) {
       TypographyAttributes attributes = rollingNumberType.fontAttributes == null ? TypographyAttributes.DEFAULT_INSTANCE : rollingNumberType.fontAttributes;
-      int adjustment = RollingNumberFontProperties.getFontWeightAdjustment(renderContext.context);
+      int adjustment = RollingNumberFontProperties.getFontWeightAdjustment(renderContext.getAndroidContext());
       int fontRole;
       int fontRoleNumber1 = SharedHelpers.mapInt9(attributes.fontRole);
       // A mapped 0 counts as 1. Only 2, 3 and 5 keep their value minus one (1, 2 and 4);
@@ -170,7 +172,7 @@ public final class RollingNumberFactory implements ComponentFactory6 {
       attributesBuilder.fontWeight = fontWeight;
       component.fontConfig = attributesBuilder.build();
     } else {
-      Context context = renderContext.context;
+      Context context = renderContext.getAndroidContext();
       String typefaceName = rollingNumberType.fontName;
       ElementsContext typefaceLoader = this.typefaceLoader;
       Typeface typeface = typefaceLoader.loadTypeface(context, typefaceName);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
@@ -63,7 +65,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
     }
 
     @Override
-    public final void apply(RenderContext animationRenderContext, CommandListener2 conversionContext, String option, StyleKey styleKey, Object styleData, ElementsHost2 elementsHost, Callback6 callback)
+    public final void apply(ComponentContext animationRenderContext, CommandListener2 conversionContext, String option, StyleKey styleKey, Object styleData, ElementsHost2 elementsHost, Callback6 callback)
     {
         final ElementsAnimNode node = (ElementsAnimNode)styleData;
         final BaseTrackController layoutState = elementsHost.getLayoutState();
@@ -77,7 +79,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
         // background radius further down.
         if(borderWidth > 1.0F)
             cornerRadius = Math.max(0.0F, cornerRadius - borderWidth / 2.0F);
-        boolean isRtl = AdFeatureFlags.isRtl(animationRenderContext.context.getResources());
+        boolean isRtl = AdFeatureFlags.isRtl(animationRenderContext.getAndroidContext().getResources());
         final StyleState styleState = new StyleState();
         // The layout builder is created only when some border or corner value is non-zero.
         // Otherwise styleState.layoutBuilder stays null and the layer's component is left as it
@@ -363,7 +365,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
     }
 
     @Override // unnamed.StyleConverter
-    public final void detach(RenderContext context, CommandListener2 listener, Object style, ElementsHost2 host) {
+    public final void detach(ComponentContext context, CommandListener2 listener, Object style, ElementsHost2 host) {
         throw null;
     }
 }

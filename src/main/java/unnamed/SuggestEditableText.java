@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class SuggestEditableText extends AppCompatEditText {
     public int savedEnd = -1;
     public boolean normalizeText;
     public KeyboardVisibilityListener editorCallback;
-    public RenderContext renderer;
+    public ComponentContext renderer;
     public CommandConverter2 clientState;
     public Disposable pendingFuture;
     public String text;
@@ -60,13 +62,13 @@ public final class SuggestEditableText extends AppCompatEditText {
      * the ready null future, so callers cannot wait on the update through it.
      */
     public final ListenableFuture remeasureForText(int widthSpec, int heightSpec) {
-        RenderContext renderer = this.renderer;
+        ComponentContext renderer = this.renderer;
         final int heightSpec2 = RemeasureType.REMEASURE;
-        if (renderer.state != null) {
+        if (renderer.getComponentScope() != null) {
             Object[] spec = new Object[2];
             spec[0] = widthSpec;
             spec[1] = heightSpec;
-            renderer.updateState(new MetricSpec(0, spec), "updateState:SuggestEditableText.remeasureForUpdatedText");
+            renderer.updateStateAsync(new MetricSpec(0, spec), "updateState:SuggestEditableText.remeasureForUpdatedText");
         }
         return ReadyFutures.NULL_FUTURE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.annotations.Comparable;
@@ -85,13 +87,13 @@ public final class TextComponent extends Component4 {
     /**
      * The component is created empty; its fields are filled through the returned holder.
      */
-    public static TextComponentHolder createComponent(RenderContext context) {
+    public static TextComponentHolder createComponent(ComponentContext context) {
         TextComponent component = new TextComponent();
         return new TextComponentHolder(context, component);
     }
 
     @Override
-    public final void updateState(RenderContext context) {
+    public final void updateState(ComponentContext context) {
         // This builds the initial caches. The source references hold the raw messages, and the
         // text references hold the built CharSequences.
         TextComponentState state = (TextComponentState) context.getScopedInfo().state;
@@ -128,7 +130,7 @@ public final class TextComponent extends Component4 {
         }
         // A null message still goes through buildText, so the text cache is always filled with
         // whatever buildText returns.
-        selectionState3.value = new AtomicReference<>(EllipsizeMapper.buildText(logger, context.context, message, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0));
+        selectionState3.value = new AtomicReference<>(EllipsizeMapper.buildText(logger, context.getAndroidContext(), message, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0));
 
         ListItemMessageType secondaryMessage = null;
         if(element.hasSecondary()){
@@ -142,7 +144,7 @@ public final class TextComponent extends Component4 {
             secondaryMessage = spanFormatter.mutateAttributedString(secondaryMessage);
         }
         
-        selectionState4.value = new AtomicReference<>(EllipsizeMapper.buildText(logger, context.context, secondaryMessage, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0));
+        selectionState4.value = new AtomicReference<>(EllipsizeMapper.buildText(logger, context.getAndroidContext(), secondaryMessage, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0));
         
         state.primarySource = (AtomicReference) selectionState.value;
         state.secondarySource = (AtomicReference) selectionState2.value;
@@ -151,7 +153,7 @@ public final class TextComponent extends Component4 {
     }
 
     @Override
-    public final void releaseState(RenderContext renderContext) {
+    public final void releaseState(ComponentContext renderContext) {
         TextComponentState state = (TextComponentState) renderContext.getScopedInfo().state;
         Renderer drawableRequester = this.drawableRequester;
         AtomicReference primarySource = state.primarySource;
@@ -191,7 +193,7 @@ public final class TextComponent extends Component4 {
     }
 
     @Override
-    protected final Component3 createLayout(RenderContext renderContext) {
+    protected final Component3 createLayout(ComponentContext renderContext) {
         TextComponentState state = (TextComponentState) renderContext.getScopedInfo().state;
 
         CommandConverter2 conversionContext = this.conversionContext;
@@ -218,7 +220,7 @@ public final class TextComponent extends Component4 {
         AtomicReference primaryText = state.primaryText;
         AtomicReference secondaryText = state.secondaryText;
 
-        Resources res = renderContext.context.getResources();
+        Resources res = renderContext.getAndroidContext().getResources();
 
         ListItemMessageType message = null;
         if(this.textData.hasPrimary()) message = this.textData.getPrimary();
@@ -235,7 +237,7 @@ public final class TextComponent extends Component4 {
                 if(msg instanceof ManagedSpan) msg = MediaPlayerBridge.adjustTextSpans(msg, logger, elementsLogger);
             }
             
-            sequence = EllipsizeMapper.buildText(logger, renderContext.context, msg, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0);
+            sequence = EllipsizeMapper.buildText(logger, renderContext.getAndroidContext(), msg, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0);
             primaryText.set(sequence);
         } else {
             sequence = (CharSequence) primaryText.get();
@@ -267,7 +269,7 @@ public final class TextComponent extends Component4 {
                 }
             }
 
-            sequence2 = EllipsizeMapper.buildText(logger, renderContext.context, msg2, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0);
+            sequence2 = EllipsizeMapper.buildText(logger, renderContext.getAndroidContext(), msg2, conversionContext, extensionConverts, elementsLogger, converters, drawableRequester, typeFaceProvider, isUnderline, isAllCaps, isStrikeThrough, isSelectable, 0);
             secondaryText.set(sequence2);
         } else {
             sequence2 = (CharSequence) secondaryText.get();

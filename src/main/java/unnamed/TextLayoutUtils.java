@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.res.Resources;
 import androidx.core.view.ViewCompat;
 import android.graphics.Typeface;
@@ -494,7 +496,7 @@ public final class TextLayoutUtils {
             Layout.Alignment alignmentMode,
             StaticLayout staticLayout,
             TextPaint textPaint,
-            RenderContext renderContext,
+            ComponentContext renderContext,
             CommandConverter2 widgetFactory,
             ElementsContext elementsContext,
             ElementsLogger elementsBindingValueProvider,
@@ -524,7 +526,7 @@ public final class TextLayoutUtils {
                 int intValue2 = ((Integer) caseThree.extras.get(i)).intValue();
                 result = EllipsizeMapper.getResult(
                         elementsHostToolbarController,
-                        renderContext.context,
+                        renderContext.getAndroidContext(),
                         listItemModel,
                         widgetFactory,
                         elementsContext,
@@ -560,7 +562,7 @@ public final class TextLayoutUtils {
                         Integer numberValue = (Integer) caseOne.entries.get(i2);
                         result = EllipsizeMapper.getResult(
                                 elementsHostToolbarController,
-                                renderContext.context,
+                                renderContext.getAndroidContext(),
                                 listItemModel,
                                 widgetFactory,
                                 elementsContext,
@@ -595,7 +597,7 @@ public final class TextLayoutUtils {
                             }
                             result = EllipsizeMapper.getResult(
                                     elementsHostToolbarController,
-                                    renderContext.context,
+                                    renderContext.getAndroidContext(),
                                     listItemModel,
                                     widgetFactory,
                                     elementsContext,

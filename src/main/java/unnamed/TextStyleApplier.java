@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
@@ -56,7 +58,7 @@ public final class TextStyleApplier implements StyleConverter {
     }
 
     @Override
-    public void clearStyle(RenderContext java2DContext, CommandListener2 document, Object message,
+    public void clearStyle(ComponentContext java2DContext, CommandListener2 document, Object message,
                            ElementsHost2 layerContext) {
         throw null;
     }
@@ -69,7 +71,7 @@ public final class TextStyleApplier implements StyleConverter {
     }
 
     @Override
-    public void applyStyle(RenderContext java2DContext, CommandListener2 document, String itemId,
+    public void applyStyle(ComponentContext java2DContext, CommandListener2 document, String itemId,
                            StyleKey styleKey, Object message, ElementsHost2 layerContext,
                            Callback6 layoutLayerProcessor) {
         TextStyle textStyleInfo = (TextStyle) message;
@@ -273,7 +275,7 @@ public final class TextStyleApplier implements StyleConverter {
                     UpbMessageWrapper shadow = textStyleInfo.getShadow();
                     // Metrics are fetched only when scaling is on. A null value makes
                     // scaleDimension return its input unchanged.
-                    DisplayMetrics displayMetrics = this.scaleWithDensity ? java2DContext.context.getResources().getDisplayMetrics() : null;
+                    DisplayMetrics displayMetrics = this.scaleWithDensity ? java2DContext.getAndroidContext().getResources().getDisplayMetrics() : null;
                     // The byte at offset 8 holds the presence bits of the shadow fields.
                     long xAddress = shadow.address;
                     // Bits 1, 2 and 4 gate the floats at offsets 12, 16 and 20 (x offset, y

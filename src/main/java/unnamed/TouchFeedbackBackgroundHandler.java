@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
@@ -14,10 +16,10 @@ public final class TouchFeedbackBackgroundHandler implements ExtensionHandler {
     }
 
     @Override
-    public final void apply(RenderContext renderContext, Object message, BackgroundResult result) {
+    public final void apply(ComponentContext renderContext, Object message, BackgroundResult result) {
         TouchFeedbackBackground background = (TouchFeedbackBackground) message;
         if (background.enabled) {
-            TouchFeedbackDrawableBuilder builder = TouchFeedbackDrawableBuilder.create(renderContext.context);
+            TouchFeedbackDrawableBuilder builder = TouchFeedbackDrawableBuilder.create(renderContext.getAndroidContext());
             // The current drawable becomes the inner layer, so the original background is kept.
             builder.innerDrawable = result.drawable;
             int bits = background.bitField;
