@@ -89,7 +89,7 @@ public final class AdPlaybackHandler implements CommandResolver2 {
      */
     public final void completeWithDialog(CommandSet commandSet) {
         if ((commandSet.b & 4) == 0) {
-            this.eventLogger.logErrorCode(2132019056);
+            this.eventLogger.showToast(2132019056);
         }
 
         ElementsUtils.dispatchSecondaryCommand(this.adEventBus, commandSet);

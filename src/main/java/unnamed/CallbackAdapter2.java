@@ -131,7 +131,7 @@ public final class CallbackAdapter2
                 ChannelCreationHelper channelCreationHelper = (ChannelCreationHelper)this.target;
                 channelCreationHelper.sendChannelStatus();
                 ElementLogger2 elementLogger2 = channelCreationHelper.channelRepository;
-                elementLogger2.setResult(elementLogger2.wrapException(error));
+                elementLogger2.showToast(elementLogger2.getErrorMessage(error));
                 break;
             }
             case 18: {

@@ -410,7 +410,7 @@ public final class CallbackRouter implements ResponseCallback {
 
                 ElementLogger2 commandRouter = handler.commandRouter;
                 SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
-                String errorMessage = commandRouter.describeError(error);
+                String errorMessage = commandRouter.getErrorMessage(error);
 
                 ((SnackbarBuilderImpl) builder).setTextValue(errorMessage);
                 snackbar.show(builder.build5());
@@ -425,7 +425,7 @@ public final class CallbackRouter implements ResponseCallback {
             case 2: {
                 SharedHelpers.logDebugWithCause(FlagCommandResolver.LOGGER.atSevere(), "Error flagging", "com/google/android/apps/youtube/music/command/FlagCommandResolver$1", "onErrorResponse", 'Y', "FlagCommandResolver.java", error);
                 FlagCommandResolver f2 = (FlagCommandResolver) owner;
-                f2.commandRouter.handleError(error);
+                f2.commandRouter.showError(error);
                 break;
             }
             case 3:

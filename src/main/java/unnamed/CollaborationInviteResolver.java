@@ -53,7 +53,7 @@ implements CommandResolver2 {
         ExtensionAccess.verifyExtensionContainingType(command, supportedExtension);
         // Commands without the collaborator-invite extension are reported and ignored.
         if (!ExtensionAccess.hasField(command, supportedExtension)) {
-            this.toaster.logError("command is not supported by this resolver");
+            this.toaster.showToast("command is not supported by this resolver");
             return;
         }
         GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
@@ -113,7 +113,7 @@ implements CommandResolver2 {
             FutureCallbacks.addCallback(future, executor, new ErrorCallback2(listener, 4), new WebViewCallback(listener, 2), null);
         } else {
             // If either message is missing, the error is reported and no request is sent.
-            this.toaster.logError(new EntityUpdateCommandException());
+            this.toaster.showError(new EntityUpdateCommandException());
         }
     }
 }

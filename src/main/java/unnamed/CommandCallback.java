@@ -38,7 +38,7 @@ final class CommandCallback implements ResponseCallback {
     public void onError(ChunkError error) {
         error.getClass();
         ElementLogger2 sink = this.sink;
-        sink.log(sink.createErrorEvent(error));
+        sink.showToast(sink.getErrorMessage(error));
         ResponseCallback callback = delegate;
         if (callback != null) {
             callback.onError(error);

@@ -93,7 +93,7 @@ public final class CommandResponseHandler implements ResponseCallback {
     @Override
     public final void onEvent(ChunkError error) {
         // Errors are only logged; no UI is shown for them.
-        this.messageSink.logError(error);
+        this.messageSink.showError(error);
     }
 
     @Override

@@ -524,7 +524,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
 
     @Override
     public final void onContinuationError(ChunkError error, ContinuationData continuationData) {
-        SharedHelpers.logErrorWithCause(logger.atSevere(), "Continuation error: %s", this.continuationTracker.describe(error),
+        SharedHelpers.logErrorWithCause(logger.atSevere(), "Continuation error: %s", this.continuationTracker.getErrorMessage(error),
                 "com/google/android/apps/youtube/music/browse/DefaultBrowseFragment", "onContinuationError", '\u0231',
                 "DefaultBrowseFragment.java", error);
     }

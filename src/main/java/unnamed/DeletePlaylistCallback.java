@@ -54,7 +54,7 @@ final class DeletePlaylistCallback implements ResponseCallback {
         DeletePlaylistCommandResolver r = this.owner;
         ElementLogger2 err = r.errorFormatter;
         SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
-        String msg = err.formatError(error);
+        String msg = err.getErrorMessage(error);
         ((SnackbarTextBuilder) builder).setTextValue(msg);
         SnackbarModel model = builder.build5();
         r.notifier.show(model);

@@ -87,6 +87,6 @@ public final class DislikeActionHandler extends BaseLibraryController {
     @Override
     public final void onErrorResponse(ChunkError chunkError) {
         ElementLogger2 elementLogger2 = this.elementLogger;
-        this.mediaKeys.showError(elementLogger2.errorMessage(chunkError));
+        this.mediaKeys.showError(elementLogger2.getErrorMessage(chunkError));
     }
 }

@@ -395,7 +395,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
             onFailure((ChunkError) th);
         } else {
             cancelPendingRequest();
-            String userMessage = this.errorHelper.toUserMessage(th);
+            String userMessage = this.errorHelper.getErrorMessage(th);
             SnackbarPresenter toastQueue = this.toastQueue;
             SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
             ((TextSnackbarBuilder) snackbarBuilder).setTextValue(userMessage);
@@ -414,7 +414,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
         if (e != null && (status = e.status) != null && status.code == 401) {
             errorTitleText = this.activity.getString(2132017962);
         } else {
-            errorTitleText = this.errorHelper.toUserMessage(e);
+            errorTitleText = this.errorHelper.getErrorMessage(e);
         }
         SnackbarPresenter toastQueue = this.toastQueue;
         SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();

@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * Maps throwables to displayable ErrorDetails2 and shows messages as long toasts.
  */
-public final class ErrorMessageHelper implements ErrorHandler4 {
+public final class ErrorMessageHelper implements ElementLogger2 {
     private final Context context;
     private final NetworkStateMonitor config;
     private final BidiTextWrapper rtlHelper;
@@ -69,7 +69,6 @@ public final class ErrorMessageHelper implements ErrorHandler4 {
      * and a null cause ends in the generic message. The recursion adds one level per cause in the
      * chain.
      */
-    @Override
     public final ErrorDetails2 toDisplayError(Throwable t) {
         ErrorDetails2 errorDetails;
 

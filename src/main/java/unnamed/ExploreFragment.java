@@ -294,7 +294,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
       Continuation continuation) {
     // Only logged. Continuation errors leave the page as is.
     SharedHelpers.logErrorWithCause(logger.atSevere(),
-        "Continuation error: %s", this.elementLogger.describe(clientError),
+        "Continuation error: %s", this.elementLogger.getErrorMessage(clientError),
         "com/google/android/apps/youtube/music/browse/ExploreBrowseFragment",
         "onContinuationError", '\u021e', "ExploreBrowseFragment.java", clientError);
   }

@@ -53,7 +53,7 @@ public final class FailureCallback3 implements FutureCallback2 {
                     Object err = handler.first;
                     ElementLogger2 formatter = ((ResolverCommandHandler) resolver).cardLogger;
                     SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
-                    String message = formatter.formatError((Throwable) err);
+                    String message = formatter.getErrorMessage((Throwable) err);
                     ((SnackbarTextBuilder) builder).setTextValue(message);
                     SnackbarModel snackbar = builder.build5();
                     notifier.show(snackbar);

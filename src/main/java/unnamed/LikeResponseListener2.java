@@ -81,7 +81,7 @@ public final class LikeResponseListener2 extends BaseLibraryController {
   public final void onErrorResponse(ChunkError error) {
       ElementLogger2 persistentLogger = this.persistentLogger;
       // Errors only go to errorReporter; no event is posted and the library is not refreshed.
-      errorReporter.handleError(persistentLogger.errorMessage(error));
+      errorReporter.handleError(persistentLogger.getErrorMessage(error));
   }
 
 }

@@ -28,7 +28,7 @@ final class LoadItemsCallback implements Callback9 {
    public final void onError(Object result, Exception error) {
       // Failure shows only a snackbar with the logger's message for the error.
       SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
-      String message = this.logger.toMessage(error);
+      String message = this.logger.getErrorMessage(error);
       ((SnackbarBuilderImpl)builder).setTextValue(message);
       SnackbarModel snackbar = builder.build5();
       SnackbarPresenter errorReporter = this.errorReporter;

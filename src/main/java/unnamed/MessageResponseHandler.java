@@ -86,7 +86,7 @@ public final class MessageResponseHandler implements ResponseCallback {
 
   @Override
   public void onError(ChunkError errorCode) {
-    navigator.reportError(errorCode);
+    navigator.showError(errorCode);
   }
 
   @Override

@@ -81,7 +81,7 @@ public final class QueueMutationCallback implements ResponseCallback {
             }
             default: {
                 ElementLogger2 elementLogger2 = ((AddCommandResolver) owner).tracker;
-                elementLogger2.report(elementLogger2.describe(t));
+                elementLogger2.showToast(elementLogger2.getErrorMessage(t));
 
                 if (callback != null) {
                     ((ResponseCallback) callback).onError(t);

@@ -212,7 +212,7 @@ public final class ResultCallback14 implements BitmapCallback {
                     ElementsUtils.dispatchSecondaryCommand(commandRouter, (CommandSet) extension);
                 }
                 ElementLogger2 logger = (ElementLogger2) cisaShimGaplessFlow.timelines;
-                logger.report(logger.wrapError(flowError));
+                logger.showToast(logger.getErrorMessage(flowError));
                 return;
             case 15:
                 TransactionResponse paymentResult = (TransactionResponse) obj;
@@ -320,7 +320,7 @@ public final class ResultCallback14 implements BitmapCallback {
             case 16:
                 Throwable resultError = (Throwable) obj;
                 ElementLogger2 logger2 = ((CommandResultHandler) this.target).errorLogger;
-                logger2.report(logger2.wrapError(resultError));
+                logger2.showToast(logger2.getErrorMessage(resultError));
                 return;
             case 17:
                 OneofValueHolder updateEvent = (OneofValueHolder) obj;

@@ -300,7 +300,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
             CommandProto errorCommand = response.command;
             router.dispatch(errorCommand == null ? CommandProto.DEFAULT_INSTANCE : errorCommand);
         } else if (t != null) {
-            this.errorReporter.report(t);
+            this.errorReporter.showError(t);
         }
 
     }
