@@ -1189,7 +1189,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
             // The title toast is not a final step. The audio, tap and item checks still run after
             // it.
             if (!TextUtils.isEmpty(titleText)) {
-                ((ElementLogger2) requestHelper.toaster).log(titleText.toString());
+                ((ElementLogger2) requestHelper.toaster).showToast(titleText.toString());
             }
             ChoiceHolder choiceHolder3 = result.choice;
             AudioTrack3 audioTrack;

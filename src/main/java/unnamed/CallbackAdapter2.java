@@ -137,7 +137,7 @@ public final class CallbackAdapter2
             case 18: {
                 ChannelCreationHelper channelCreationHelper = (ChannelCreationHelper)this.target;
                 channelCreationHelper.sendChannelStatus();
-                channelCreationHelper.channelRepository.setException(error);
+                channelCreationHelper.channelRepository.showError(error);
                 break;
             }
             // Kinds 16 and 17 both pass the throwable through unchanged.

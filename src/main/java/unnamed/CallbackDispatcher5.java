@@ -334,7 +334,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                                 .setPositiveButton(2132018003, null)
                                 .show();
                     } else if (error != null) {
-                        ((ElementLogger2) danmakuModePresenter3.service).handleError(error);
+                        ((ElementLogger2) danmakuModePresenter3.service).showError(error);
                     } else {
                         UiUtil.showToast(danmakuModePresenter3.context,
                                 2132018004, 1);
@@ -426,7 +426,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                                 .setPositiveButton(2132018003, null)
                                 .show();
                     } else if (error2 != null) {
-                        ((ElementLogger2) danmakuModePresenter4.helper).handleError(error2);
+                        ((ElementLogger2) danmakuModePresenter4.helper).showError(error2);
                     } else {
                         UiUtil.showToast(danmakuModePresenter4.context,
                                 2132018004, 1);
@@ -510,7 +510,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                                 .setPositiveButton(2132018003, null)
                                 .show();
                     } else if (error3 != null) {
-                        ((ElementLogger2) danmakuModePresenter6.helper).handleError(error3);
+                        ((ElementLogger2) danmakuModePresenter6.helper).showError(error3);
                     } else {
                         UiUtil.showToast(danmakuModePresenter6.context,
                                 2132018004, 1);

@@ -111,7 +111,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 // Here second is the context and first the tracking bytes, the reverse of case 0.
                 applyactioncontext = (applyActionContext) this.second;
                 ((ProgressController) applyactioncontext.spinner).hide();
-                ((ElementLogger2) applyactioncontext.errorHandler).onError(th);
+                ((ElementLogger2) applyactioncontext.errorHandler).showError(th);
                 if (pauseData != null) {
                     eventLogger = (AbstractEventLogger) applyactioncontext.eventLogger;
                     if (eventLogger.legacyEnabled) {
@@ -143,7 +143,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 }
                 applyDialogCommandContext applydialogcommandcontext = (applyDialogCommandContext) this.second;
                 applydialogcommandcontext.spinner.hide();
-                ((ElementLogger2) applydialogcommandcontext.errorHandler).onError(th2);
+                ((ElementLogger2) applydialogcommandcontext.errorHandler).showError(th2);
                 if (resumeData != null) {
                     eventLogger = (AbstractEventLogger) applydialogcommandcontext.eventLogger;
                     if (eventLogger.legacyEnabled) {

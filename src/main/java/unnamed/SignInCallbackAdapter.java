@@ -4,9 +4,9 @@ package unnamed;
  * Only errors are forwarded, to the error handler; start and finish are ignored.
  */
 public final class SignInCallbackAdapter implements ProgressListener2 {
-	private final ErrorHandler4 errorHandler;
+	private final ElementLogger2 errorHandler;
 
-	public SignInCallbackAdapter(ErrorHandler4 errorHandler) {
+	public SignInCallbackAdapter(ElementLogger2 errorHandler) {
 		this.errorHandler = errorHandler;
 	}
 
@@ -18,6 +18,6 @@ public final class SignInCallbackAdapter implements ProgressListener2 {
 
 	@Override
 	public final void onError(Exception e) {
-		errorHandler.handleError(e);
+		errorHandler.showError(e);
 	}
 }
