@@ -637,7 +637,7 @@ public final class ReelSequenceController {
                     metaData.sessionId = sid;
                 }
 
-                ErrorDetails2 ee = this.errorMapper.describe(th);
+                ErrorDetails2 ee = this.errorMapper.toDisplayError(th);
                 GeneratedMessageLite.Builder msgb = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
                 Object mt = ee.message;
 
