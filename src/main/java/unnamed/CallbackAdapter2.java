@@ -131,13 +131,13 @@ public final class CallbackAdapter2
                 ChannelCreationHelper channelCreationHelper = (ChannelCreationHelper)this.target;
                 channelCreationHelper.sendChannelStatus();
                 ElementLogger2 elementLogger2 = channelCreationHelper.channelRepository;
-                elementLogger2.setResult(elementLogger2.wrapException(error));
+                elementLogger2.showToast(elementLogger2.getErrorMessage(error));
                 break;
             }
             case 18: {
                 ChannelCreationHelper channelCreationHelper = (ChannelCreationHelper)this.target;
                 channelCreationHelper.sendChannelStatus();
-                channelCreationHelper.channelRepository.setException(error);
+                channelCreationHelper.channelRepository.showError(error);
                 break;
             }
             // Kinds 16 and 17 both pass the throwable through unchanged.
