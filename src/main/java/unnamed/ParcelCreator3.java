@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.common.Feature;
 
@@ -139,7 +140,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
         // missing from the parcel keep the values set before the loop.
         switch (this.creatorId) {
             case 0: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Feature[] features = GetServiceRequest.DEFAULT_FEATURES;
                 String packageName = null;
                 int versionCode = 0;
@@ -161,68 +162,68 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            versionCode = Preconditions3.readInt(parcel, header);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            sdkVersion = Preconditions3.readInt(parcel, header);
+                            sdkVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            serviceId = Preconditions3.readInt(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            packageName = Preconditions3.createString(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            binder = Preconditions3.readBinder(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) Preconditions3.createTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            extras = Preconditions3.createBundle(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 8:
-                            account = (Account) Preconditions3.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 10:
-                            features = (Feature[]) Preconditions3.createTypedArray(parcel, header, Feature.CREATOR);
+                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            extraFeatures = (Feature[]) Preconditions3.createTypedArray(parcel, header, Feature.CREATOR);
+                            extraFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 12:
-                            trusted = Preconditions3.readBoolean(parcel, header);
+                            trusted = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            callingUid = Preconditions3.readInt(parcel, header);
+                            callingUid = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            required = Preconditions3.readBoolean(parcel, header);
+                            required = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            accountName = Preconditions3.createString(parcel, header);
+                            accountName = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Preconditions3.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GetServiceRequest(versionCode, sdkVersion, serviceId, packageName, binder, scopes, extras, account, features, extraFeatures, trusted, callingUid, required, accountName);
             }
             case 1: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 SparseArray sparseArray = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Field 1 holds a sparse array inline. It is an int count, then for each
                         // entry the key, a presence flag and, if the flag is nonzero, an
                         // IntParcel. A zero-sized field yields null.
                         Parcelable.Creator creator = IntParcel.CREATOR;
-                        int size = Preconditions3.readSize(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         // The payload start is kept so the jump below lands at the field's end,
                         // whatever the entries consumed.
                         int dataPosition = parcel.dataPosition();
@@ -240,11 +241,11 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                         }
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SparseArrayHolder(sparseArray);
             }
             case 2: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String moduleName = null;
                 String entryName = null;
                 long startTime = 0;
@@ -259,42 +260,42 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            key = Preconditions3.readInt(parcel, header);
+                            key = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            resultCode = Preconditions3.readInt(parcel, header);
+                            resultCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            secondaryCode = Preconditions3.readInt(parcel, header);
+                            secondaryCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            startTime = Preconditions3.readLong(parcel, header);
+                            startTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            endTime = Preconditions3.readLong(parcel, header);
+                            endTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            moduleName = Preconditions3.createString(parcel, header);
+                            moduleName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            entryName = Preconditions3.createString(parcel, header);
+                            entryName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            serviceId = Preconditions3.readInt(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            duration = Preconditions3.readInt(parcel, header);
+                            duration = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Preconditions3.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimeRangeRequest(key, resultCode, secondaryCode, startTime, endTime, moduleName, entryName, serviceId, duration);
             }
             case 3: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -304,42 +305,42 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = Preconditions3.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        firstFlag = Preconditions3.readBoolean(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 3) {
-                        secondFlag = Preconditions3.readBoolean(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 4) {
-                        firstCount = Preconditions3.readInt(parcel, header);
+                        firstCount = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondCount = Preconditions3.readInt(parcel, header);
+                        secondCount = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntTriple2(version, firstFlag, secondFlag, firstCount, secondCount);
             }
             case 4: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 ArrayList items = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = Preconditions3.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        items = Preconditions3.createTypedList(parcel, header, TimeRangeRequest.CREATOR);
+                        items = SafeParcelReader.createTypedList(parcel, header, TimeRangeRequest.CREATOR);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FeatureList(version, items);
             }
             case 5: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 String value = null;
                 String name = null;
@@ -347,21 +348,21 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = Preconditions3.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        name = Preconditions3.createString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field != 3) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = Preconditions3.createString(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedValue16(version, name, value);
             }
             case 6: {
                 byte[] bytes = null;
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -371,32 +372,32 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                         Preconditions3.checkFieldSize(parcel, header, 4);
                         version = parcel.readInt();
                     } else if (field != 2) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = Preconditions3.createByteArray(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteArrayHolder(version, bytes);
             }
             case 7: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // value stays -1 when field 1 is absent.
                 int value = -1;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         Preconditions3.checkFieldSize(parcel, header, 4);
                         value = parcel.readInt();
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntParcel(value);
             }
             case 8: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle extras = null;
                 long startTime = 0;
                 long endTime = 0;
@@ -406,27 +407,27 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        startTime = Preconditions3.readLong(parcel, header);
+                        startTime = SafeParcelReader.readLong(parcel, header);
                     } else if (field == 2) {
-                        endTime = Preconditions3.readLong(parcel, header);
+                        endTime = SafeParcelReader.readLong(parcel, header);
                     } else if (field == 3) {
-                        enabled = Preconditions3.readBoolean(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 7) {
                         // '\b' is field 8, the tag. Fields 4 to 6 are skipped.
                         if (field != '\b') {
-                            Preconditions3.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            tag = Preconditions3.createString(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        extras = Preconditions3.createBundle(parcel, header);
+                        extras = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LongBundleItem(startTime, endTime, enabled, extras, tag);
             }
             case 9: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 String name = null;
                 Intent intent = null;
@@ -435,22 +436,22 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = Preconditions3.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        name = Preconditions3.createString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        intent = (Intent) Preconditions3.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     } else if (field != 4) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        tag = Preconditions3.createString(parcel, header);
+                        tag = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntentItem(version, name, intent, tag);
             }
             case 10: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String token = null;
                 int type = 0;
                 String source = null;
@@ -460,36 +461,36 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     char field = (char) header;
                     // This type has no field 1, so a field 1 is skipped like any unknown id.
                     if (field == 2) {
-                        token = Preconditions3.createString(parcel, header);
+                        token = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        source = Preconditions3.createString(parcel, header);
+                        source = SafeParcelReader.createString(parcel, header);
                     } else if (field == 4) {
-                        type = Preconditions3.readInt(parcel, header);
+                        type = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        timestamp = Preconditions3.readLong(parcel, header);
+                        timestamp = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenRecord(token, source, type, timestamp);
             }
             case 11: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle extras = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        extras = Preconditions3.createBundle(parcel, header);
+                        extras = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BundleHolder2(extras);
             }
             case 12: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String unit = null;
                 String note = null;
                 String tag = null;
@@ -508,28 +509,28 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                             kind = parcel.readInt();
                             break;
                         case 2:
-                            unit = Preconditions3.createString(parcel, header);
+                            unit = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             Preconditions3.checkFieldSize(parcel, header, 8);
                             timestamp = parcel.readLong();
                             break;
                         case 4:
-                            count = Preconditions3.readLongObject(parcel, header);
+                            count = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 5:
-                            floatValue = Preconditions3.readFloatObject(parcel, header);
+                            floatValue = SafeParcelReader.readFloatObject(parcel, header);
                             break;
                         case 6:
-                            note = Preconditions3.createString(parcel, header);
+                            note = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            tag = Preconditions3.createString(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
                             // A zero size means the score was written as absent. Otherwise the
                             // payload must be exactly 8 bytes.
-                            int size = Preconditions3.readSize(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 score = null;
                                 break;
@@ -538,15 +539,15 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                             score = Double.valueOf(parcel.readDouble());
                             break;
                         default:
-                            Preconditions3.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DataPoint(kind, unit, timestamp, count, floatValue, note, tag, score);
             }
             case 13: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 String name = null;
                 byte[][] firstArrays = null;
@@ -561,55 +562,55 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            name = Preconditions3.createString(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            bytes = Preconditions3.createByteArray(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 4:
-                            firstArrays = Preconditions3.createByteArrayArray(parcel, header);
+                            firstArrays = SafeParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 5:
-                            secondArrays = Preconditions3.createByteArrayArray(parcel, header);
+                            secondArrays = SafeParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 6:
-                            thirdArrays = Preconditions3.createByteArrayArray(parcel, header);
+                            thirdArrays = SafeParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 7:
-                            fourthArrays = Preconditions3.createByteArrayArray(parcel, header);
+                            fourthArrays = SafeParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 8:
-                            firstInts = Preconditions3.createIntArray(parcel, header);
+                            firstInts = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 9:
-                            fifthArrays = Preconditions3.createByteArrayArray(parcel, header);
+                            fifthArrays = SafeParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 10:
-                            secondInts = Preconditions3.createIntArray(parcel, header);
+                            secondInts = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 11:
-                            sixthArrays = Preconditions3.createByteArrayArray(parcel, header);
+                            sixthArrays = SafeParcelReader.createByteArrayArray(parcel, header);
                             break;
                         default:
-                            Preconditions3.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteMatrixRecord(name, bytes, firstArrays, secondArrays, thirdArrays, fourthArrays, firstInts, fifthArrays, secondInts, sixthArrays);
             }
             case 14: {
-                int end = Preconditions3.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        Preconditions3.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = Preconditions3.createByteArray(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                Preconditions3.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteArrayParcel(bytes);
             }
             case 15: {

@@ -608,8 +608,8 @@ public final class PlayerFlags2 {
         return false;
     }
 
-    public boolean softwareAv1MaxResolution() {
-        return false;
+    public int softwareAv1MaxResolution() {
+        return 0;
     }
 
     public boolean subscribeOnExecutor() {

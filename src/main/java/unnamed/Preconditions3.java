@@ -1,55 +1,23 @@
 package unnamed;
 
-import android.os.Bundle;
-import android.os.IBinder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
-
 /**
- * Reads and writes the safe-parcel layout that the parcelable records here use. Every field starts
- * with an int header: the field id in the low 16 bits and the payload size in the high 16 bits, or
- * 0xFFFF in the high bits and the size in the next int. A whole record is one field with id 20293
- * whose payload holds the other fields.
+ * The safe-parcel layout that the parcelable records here use. Every field starts with an int
+ * header: the field id in the low 16 bits and the payload size in the high 16 bits, or 0xFFFF in the
+ * high bits and the size in the next int. A whole record is one field with id 20293 whose payload
+ * holds the other fields. The records read through play-services' SafeParcelReader; what stands here
+ * are the size checks and the field writers they call, which that library keeps to itself.
  */
 public final class Preconditions3 {
-    private static final int OBJECT_HEADER = 20293;
-
     private Preconditions3() {
     }
 
-    public static int readSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
-    }
-
-    /** Reads the record's header and returns the position where its payload ends. */
-    public static int validateHeader(Parcel parcel) {
-        int header = parcel.readInt();
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if ((header & 0xFFFF) != OBJECT_HEADER) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int end = start + size;
-        if (end < start || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
-        }
-        return end;
-    }
-
-    public static void skipField(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
-    }
-
-    public static void ensureAtEnd(Parcel parcel, int end) {
-        if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
-        }
-    }
-
     public static void checkFieldSize(Parcel parcel, int header, int expected) {
-        int size = readSize(parcel, header);
+        int size = SafeParcelReader.readSize(parcel, header);
         if (size != expected) {
             throw new IllegalArgumentException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
@@ -59,142 +27,6 @@ public final class Preconditions3 {
         if (size != expected) {
             throw new IllegalArgumentException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
-    }
-
-    public static int readInt(Parcel parcel, int header) {
-        checkFieldSize(parcel, header, 4);
-        return parcel.readInt();
-    }
-
-    public static long readLong(Parcel parcel, int header) {
-        checkFieldSize(parcel, header, 8);
-        return parcel.readLong();
-    }
-
-    public static boolean readBoolean(Parcel parcel, int header) {
-        checkFieldSize(parcel, header, 4);
-        return parcel.readInt() != 0;
-    }
-
-    public static Long readLongObject(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        checkSize(parcel, size, 8);
-        return Long.valueOf(parcel.readLong());
-    }
-
-    public static Float readFloatObject(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        checkSize(parcel, size, 4);
-        return Float.valueOf(parcel.readFloat());
-    }
-
-    public static IBinder readBinder(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        IBinder binder = parcel.readStrongBinder();
-        parcel.setDataPosition(position + size);
-        return binder;
-    }
-
-    public static String createString(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(position + size);
-        return value;
-    }
-
-    public static Bundle createBundle(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(position + size);
-        return value;
-    }
-
-    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(position + size);
-        return value;
-    }
-
-    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T[] value = parcel.createTypedArray(creator);
-        parcel.setDataPosition(position + size);
-        return value;
-    }
-
-    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<T> value = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(position + size);
-        return value;
-    }
-
-    public static byte[] createByteArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        byte[] value = parcel.createByteArray();
-        parcel.setDataPosition(position + size);
-        return value;
-    }
-
-    public static int[] createIntArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        int[] value = parcel.createIntArray();
-        parcel.setDataPosition(position + size);
-        return value;
-    }
-
-    public static byte[][] createByteArrayArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        int count = parcel.readInt();
-        byte[][] value = new byte[count][];
-        for (int i = 0; i < count; i++) {
-            value[i] = parcel.createByteArray();
-        }
-        parcel.setDataPosition(position + size);
-        return value;
     }
 
     /**
