@@ -46,7 +46,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         // cancel(false) does not interrupt a running task. The resulting CancellationException is
         // skipped by CallbackAdapter5 cases 0 and 2, so only the exit below is logged.
         if (listenableFuture != null && !listenableFuture.isDone()) {
-            AdFeatureFlags.logAdDebug(this.layoutContext, SharedHelpers.concatIntAfter(i, "Cancelling AdBreakResponseFuture. layoutExitReason: "));
+            AdFeatureFlags.logDebug(this.layoutContext, SharedHelpers.concatIntAfter(i, "Cancelling AdBreakResponseFuture. layoutExitReason: "));
             this.responseFuture.cancel(false);
         }
         // Runs whether or not a request was pending.
@@ -87,7 +87,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         // With no renderer, only a warning is logged. No request is sent, no failure is reported,
         // and logLayoutEnter is not called.
         if (listRenderer == null) {
-            AdFeatureFlags.logAdWarning(this.layoutContext, "AdBreakRenderer is null onLayoutEnterRequested.");
+            AdFeatureFlags.logWarning(this.layoutContext, "AdBreakRenderer is null onLayoutEnterRequested.");
             return;
         }
         OpportunityType opportunityType2 = this.opportunityType;
@@ -116,7 +116,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
                 lastFeedItemEngagementData = Optional.empty();
             } else if (str3.isEmpty()) {
                 Object executor2 = adSegmentManager.executor;
-                AdFeatureFlags.logAdError(null, "Failed to get last FeedItemEngagementData for empty feedId");
+                AdFeatureFlags.logError(null, "Failed to get last FeedItemEngagementData for empty feedId");
                 lastFeedItemEngagementData = Optional.empty();
             } else {
                 // LruCache.get returns null on a miss. That becomes an empty Optional and fails
@@ -178,7 +178,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
      * the failure reason.
      */
     public final void reportError(String str, int i) {
-        AdFeatureFlags.logAdWarning(this.layoutContext, str);
+        AdFeatureFlags.logWarning(this.layoutContext, str);
         this.layoutManager.reportFailure(this.layoutContext, this.layoutState, new ErrorCodeException2(str, 104), i);
     }
 }

@@ -208,7 +208,7 @@ public final class AdBreakManager {
                 // A missing range is only reported, and forecasting still proceeds below.
                 if (range == null) {
                     AdFeatureFlags trackerFlags = tracker.adFeatureFlags;
-                    AdFeatureFlags.reportSlotError(adSlot, "An ad break slot was created without a fulfillment MediaTimeRangeTrigger.");
+                    AdFeatureFlags.logError(adSlot, "An ad break slot was created without a fulfillment MediaTimeRangeTrigger.");
                 } else {
                     SlotType slotType = adSlot.getSlotType();
                     SlotType requestType = SlotType.SLOT_TYPE_AD_BREAK_REQUEST;

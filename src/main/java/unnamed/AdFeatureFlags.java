@@ -67,54 +67,6 @@ public final class AdFeatureFlags {
         Log.d(TAG, describe(slot, null, message));
     }
 
-    public static void logAdError(Object slot, String message) {
-        logError(slot, message);
-    }
-
-    public static void logAdWarning(Object slot, String message) {
-        logWarning(slot, message);
-    }
-
-    public static void logAdDebug(Object slot, String message) {
-        logDebug(slot, message);
-    }
-
-    public static void logSlotError(Object slot, String message) {
-        logError(slot, message);
-    }
-
-    public static void logSlotWarning(Object slot, String message) {
-        logWarning(slot, message);
-    }
-
-    public static void logForSlot(Object slot, String message) {
-        logWarning(slot, message);
-    }
-
-    public static void logFailure(Object slot, String message) {
-        logError(slot, message);
-    }
-
-    public static void reportError(Object slot, String message) {
-        logError(slot, message);
-    }
-
-    public static void reportWarning(Object slot, String message) {
-        logWarning(slot, message);
-    }
-
-    public static void reportIssue(Object slot, String message) {
-        logWarning(slot, message);
-    }
-
-    public static void reportSlotError(Object slot, String message) {
-        logError(slot, message);
-    }
-
-    public static void reportSlotIssue(Object slot, String message) {
-        logWarning(slot, message);
-    }
-
     /** True when the layout direction of these resources is right to left. */
     public static boolean isRtl(Resources resources) {
         return resources.getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -186,10 +138,6 @@ public final class AdFeatureFlags {
     }
 
     public static boolean isPostRollEnabled(Object store) {
-        return false;
-    }
-
-    public static boolean isMidRollEnabled(Object store) {
         return false;
     }
 

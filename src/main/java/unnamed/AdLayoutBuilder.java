@@ -415,7 +415,7 @@ public final class AdLayoutBuilder {
             if (panelId != null) {
                 return panelId;
             }
-            AdFeatureFlags.logAdWarning(null, "Ad engagement panel has no panel ID.");
+            AdFeatureFlags.logWarning(null, "Ad engagement panel has no panel ID.");
         }
         return null;
     }
@@ -1072,7 +1072,7 @@ public final class AdLayoutBuilder {
                         endVideoAd.isEndcapped = true;
                     }
                     else {
-                        AdFeatureFlags.logAdWarning(null, "No media ad found before the endcap.");
+                        AdFeatureFlags.logWarning(null, "No media ad found before the endcap.");
                         nextCount = playerAdCount;
                     }
                 }
@@ -1390,7 +1390,7 @@ public final class AdLayoutBuilder {
                 }
             }
             catch (TimelineException ex) {
-                AdFeatureFlags.logAdWarning(null, "Failed to create a client trigger. ".concat(String.valueOf(ex.getMessage())));
+                AdFeatureFlags.logWarning(null, "Failed to create a client trigger. ".concat(String.valueOf(ex.getMessage())));
             }
             // Each non-primary end whose count is not positive adds a self-exit leave trigger for
             // its sub-layout.
@@ -1460,7 +1460,7 @@ public final class AdLayoutBuilder {
             of2 = PlaybackTriggerUtil.createTriggers(layoutRenderer.leaveTriggers, Optional.empty());
         }
         catch (TimelineException ex) {
-            AdFeatureFlags.logAdWarning(null, "Failed to create a client trigger. ".concat(String.valueOf(ex.getMessage())));
+            AdFeatureFlags.logWarning(null, "Failed to create a client trigger. ".concat(String.valueOf(ex.getMessage())));
         }
         final AdPlaybackContext playbackContext = NewAdContext.forSurvey(surveyAd);
         final List list3 = new ArrayList<>();
@@ -1534,7 +1534,7 @@ public final class AdLayoutBuilder {
             }
         }
         catch (TimelineException ex) {
-            AdFeatureFlags.logAdWarning(null, "Failed to create a client trigger. ".concat(String.valueOf(ex.getMessage())));
+            AdFeatureFlags.logWarning(null, "Failed to create a client trigger. ".concat(String.valueOf(ex.getMessage())));
         }
         final AdCountMetadata playbackStats = buildPlaybackStats(localVideoAd);
         final AdPlaybackContext adPlaybackContext = NewAdContext.forLocalVideo(localVideoAd);
@@ -1714,7 +1714,7 @@ public final class AdLayoutBuilder {
         for (final PanelContainer panelContainer : (List<PanelContainer>) list) {
             final String panelId = getPanelId(panelContainer);
             if (TextUtils.isEmpty(panelId)) {
-                AdFeatureFlags.logAdWarning(null, "Missing panel ID for ads engagement panel. Slot id: ".concat(String.valueOf(slotId)));
+                AdFeatureFlags.logWarning(null, "Missing panel ID for ads engagement panel. Slot id: ".concat(String.valueOf(slotId)));
                 continue;
             }
             // With the panel filter on, a panel whose entity has bit 0x4000000 set is dropped
@@ -1751,7 +1751,7 @@ public final class AdLayoutBuilder {
         }
         // The warning depends on a config flag, but the fallback layout is built either way.
         if (AdFeatureFlags.shouldWarnMissingField((CachedEntityStore) this.config)) {
-            AdFeatureFlags.logAdWarning(adSlot, "belowPlayerAdLayoutRenderer field is missing from the companion ad.");
+            AdFeatureFlags.logWarning(adSlot, "belowPlayerAdLayoutRenderer field is missing from the companion ad.");
         }
         MetadataProto metadataProto2;
         // The post-click metadata and the extras come from metadataHolder only when bit 0x100 is
@@ -1900,7 +1900,7 @@ public final class AdLayoutBuilder {
     @Deprecated
     public final AdOpportunity buildImmersiveLayout(final AdSlot adSlot, final String mediaLayoutId, final AdSlotHolder adSlotHolder, final List list, final CommandProto commandProto, final Map map, final String exitLayoutId, final AdCountMetadata adCountMetadata) {
         if (AdFeatureFlags.shouldWarnMissingField((CachedEntityStore) this.config)) {
-            AdFeatureFlags.logAdWarning(adSlot, "adEngagementPanels field from WN response is still in use.");
+            AdFeatureFlags.logWarning(adSlot, "adEngagementPanels field from WN response is still in use.");
         }
         // Metadata comes only from a local video ad. For any other ad it is absent, so the
         // post-click log gets null and no extras are set.

@@ -213,7 +213,7 @@ public final class AdSlotCoordinator {
     public static final Optional createPlayerBytesTimeRange(long j, PlayerResponse playerResponse, long j2) {
         Optional optional;
         if (j > j2) {
-            AdFeatureFlags.reportError(null,
+            AdFeatureFlags.logError(null,
                     String.format(Locale.US,
                     "Could not create a PlayerBytesSlot since the ad break start time = %d ms happens after the video end time = %d ms",
                     Long.valueOf(j), Long.valueOf(j2)));
@@ -571,7 +571,7 @@ public final class AdSlotCoordinator {
                             // built with no entry triggers.
                             entryBuilder.addAll(TriggerParser.parseTriggers(extendedTaskMetadata.items, Optional.empty()));
                         } catch (TimelineException e) {
-                            AdFeatureFlags.reportIssue(null,
+                            AdFeatureFlags.logWarning(null,
                                     "Failed to create a client trigger. ".concat(String.valueOf(e.getMessage())));
                         }
                         ImmutableList entryTriggers = entryBuilder.build();
@@ -666,7 +666,7 @@ public final class AdSlotCoordinator {
                             }
                             entryTriggers = TriggerParser.parseTriggers(engagementLayout.triggers, Optional.empty());
                         } catch (TimelineException e) {
-                            AdFeatureFlags.reportIssue(null,
+                            AdFeatureFlags.logWarning(null,
                                     "Failed to create a client trigger. ".concat(String.valueOf(e.getMessage())));
                         }
                         ImageSource header = engagementLayout.header;
@@ -778,7 +778,7 @@ public final class AdSlotCoordinator {
                                 }
                             }
                             if (triggerError != null) {
-                                AdFeatureFlags.reportIssue(null,
+                                AdFeatureFlags.logWarning(null,
                                         "Failed to create a client trigger. ".concat(String.valueOf(triggerError.getMessage())));
                             }
                             LayoutClientMetadata clientMetadata = adLayoutBuilder.buildClientMetadata(fulfillmentTrigger, sessionState, header);
@@ -852,7 +852,7 @@ public final class AdSlotCoordinator {
                         // Trigger errors are reported, but the slot is still created with whatever
                         // parsed before the failure.
                         if (triggerError != null) {
-                            AdFeatureFlags.reportError(null,
+                            AdFeatureFlags.logError(null,
                                     "Failed to create a client trigger. ".concat(String.valueOf(triggerError.getMessage())));
                         }
                         List entries = new ArrayList<>();
@@ -885,7 +885,7 @@ public final class AdSlotCoordinator {
                         slots.add(adSlot);
                     }
                 } catch (ErrorCodeException2 | TimelineException e) {
-                    AdFeatureFlags.reportError(null,
+                    AdFeatureFlags.logError(null,
                             "Failed to create a client companion or engagement panel slot. "
                             .concat(String.valueOf(e.getMessage())));
                 }
@@ -1524,7 +1524,7 @@ public final class AdSlotCoordinator {
             }
         }
         if (triggerError != null) {
-            AdFeatureFlags.reportError(null, "Failed to create a client trigger. ".concat(String.valueOf(triggerError.getMessage())));
+            AdFeatureFlags.logError(null, "Failed to create a client trigger. ".concat(String.valueOf(triggerError.getMessage())));
         }
         // This list starts empty and is replaced by the common list when a position is known. The
         // entries below therefore follow the four common ones, or stand alone.
@@ -1541,7 +1541,7 @@ public final class AdSlotCoordinator {
         if (--triggerEvent != 1) {
             if (triggerEvent != 2) {
                 if (triggerEvent != 3) {
-                    AdFeatureFlags.reportError(null, "Failed to parse the slot trigger event.");
+                    AdFeatureFlags.logError(null, "Failed to parse the slot trigger event.");
                     position = Optional.empty();
                 } else {
                     position = Optional.of(AdBreakPosition.POST_ROLL);
@@ -1737,7 +1737,7 @@ public final class AdSlotCoordinator {
         } else {
             AdBreakRenderer adBreakRenderer = adPlaybackParcel.getAdBreakRenderer();
             if (adBreakRenderer == null) {
-                AdFeatureFlags.reportError(null, "Attempted to create an ad from a null ad break renderer.");
+                AdFeatureFlags.logError(null, "Attempted to create an ad from a null ad break renderer.");
                 triggerOptional = Optional.empty();
             } else {
                 int breakType = adBreakRenderer.breakType;
@@ -1749,7 +1749,7 @@ public final class AdSlotCoordinator {
                     int adBreakType1 = CommonHelpers.adBreakTypeFromNumber(breakType);
                     if (adBreakType1 == 0 || adBreakType1 != 3) {
                         int adBreakType2 = CommonHelpers.adBreakTypeFromNumber(breakType);
-                        AdFeatureFlags.reportError(null,
+                        AdFeatureFlags.logError(null,
                                 "Attempted to create an ad from neither a midroll nor a postroll ad break request slot. Ad break type: "
                                 .concat(AdBreakTypes.describe(adBreakType2 == 0 ? 1 : adBreakType2)));
                         unsupported = true;
@@ -1869,7 +1869,7 @@ public final class AdSlotCoordinator {
         Object heldSlot = slotHolder.target;
         // A missing bit 0x1000 is only reported; the slot is still returned.
         if ((((ResponseHolder) response).data.bitField0 & 0x1000) == 0) {
-            AdFeatureFlags.reportSlotIssue((AdSlot) heldSlot, "Forecasting SASDE not found and no raw ei due to non-existent forecastAd");
+            AdFeatureFlags.logWarning((AdSlot) heldSlot, "Forecasting SASDE not found and no raw ei due to non-existent forecastAd");
         }
         return slot;
     }

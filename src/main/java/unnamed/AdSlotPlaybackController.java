@@ -309,7 +309,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 					// A null failure falls back to "Unknown error".
 					sb.append(result.failure != null
 							? ((SkipError) result.failure).message : "Unknown error");
-					AdFeatureFlags.logFailure(slotContext, sb.toString());
+					AdFeatureFlags.logError(slotContext, sb.toString());
 				}
 			}
 		}

@@ -43,7 +43,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements AdapterFactor
          return new BelowPlayerMediaAdapter(new AdapterContext((ThrottleStore)this.throttleStoreProvider.get(), adslot, this.slotRegistry), (AdLayoutBuilder)this.layoutBuilderProvider.get(), adslot);
       } else if (PlaybackTriggerUtil.matchesSlotFactory(ImmersiveContentAdapter.class, adslot)) {
          // Logged against the slot every time this deprecated adapter is created.
-         AdFeatureFlags.logForSlot(adslot, "[BelowPlayerImmersiveFulfillmentAdapterFactory] create deprecated BelowPlayerInstreamContentVideoImmersiveFulfillmentAdapter");
+         AdFeatureFlags.logWarning(adslot, "[BelowPlayerImmersiveFulfillmentAdapterFactory] create deprecated BelowPlayerInstreamContentVideoImmersiveFulfillmentAdapter");
          return new ImmersiveContentAdapter(new AdapterContext((ThrottleStore)this.throttleStoreProvider.get(), adslot, this.slotRegistry), (AdLayoutBuilder)this.layoutBuilderProvider.get(), adslot);
       } else if (PlaybackTriggerUtil.matchesSlotFactory(ImmersiveBelowPlayerSlot.class, adslot)) {
          return new ImmersiveBelowPlayerSlot(new AdapterContext((ThrottleStore)this.throttleStoreProvider.get(), adslot, this.slotRegistry), (AdLayoutBuilder)this.layoutBuilderProvider.get(), adslot);

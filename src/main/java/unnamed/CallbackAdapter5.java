@@ -35,7 +35,7 @@ public final class CallbackAdapter5 implements FutureCallback {
                     String valueOf = String.valueOf(th.getMessage());
                     AdBreakLayoutBase adBreakLayoutBase = (AdBreakLayoutBase) this.target;
                     AdSlot adSlot = adBreakLayoutBase.layoutContext;
-                    AdFeatureFlags.logAdWarning(adSlot, "Get Ad Break Request RPC for Shorts Ads failed. Details: ".concat(valueOf));
+                    AdFeatureFlags.logWarning(adSlot, "Get Ad Break Request RPC for Shorts Ads failed. Details: ".concat(valueOf));
                     ErrorCodeException2 errorCodeException2 = new ErrorCodeException2("Get Ad Break Request RPC for Shorts Ads failed.", 104);
                     adBreakLayoutBase.layoutManager.reportFailure(adSlot, adBreakLayoutBase.layoutState, errorCodeException2, 16);
                     return;

@@ -141,14 +141,14 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 		if (slot.getSlotType() == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
 			PlayerResponse playerResponse = cueSource.getTimeline();
 			if (playerResponse == null) {
-				AdFeatureFlags.reportWarning(null, "PlayerResponseModel is null when calculating CueRange end offset.");
+				AdFeatureFlags.logWarning(null, "PlayerResponseModel is null when calculating CueRange end offset.");
 			}
 			else {
 				long toMillis = Duration.ofSeconds(playerResponse.getDurationSeconds()).toMillis();
 				// With a 30-second video (30000 ms) and start 40000, the warning fires and 40000
 				// itself is returned.
 				if (start > toMillis) {
-					AdFeatureFlags.reportWarning(null, "Start offset exceeds video length when calculating CueRange end offset.");
+					AdFeatureFlags.logWarning(null, "Start offset exceeds video length when calculating CueRange end offset.");
 				}
 				else {
 					long offsetMs = OffsetUtils.adjustOffset(playerResponse, start);

@@ -254,12 +254,12 @@ public final class DispatchingFunction6 implements Transform {
 						// A null response, or a RequestException3 caught below, is logged as a
 						// slot error and ends in null.
 						if (watchNextResponse == null) {
-							AdFeatureFlags.logSlotError(null, "WatchNextResponse was null");
+							AdFeatureFlags.logError(null, "WatchNextResponse was null");
 						} else {
 							yield watchNextResponse;
 						}
 					} catch (RequestException3 ex) {
-						AdFeatureFlags.logSlotError(null, "Error making WatchNextRequest: " + ex.toString());
+						AdFeatureFlags.logError(null, "Error making WatchNextRequest: " + ex.toString());
 					}
 				}
 				yield null;
@@ -310,7 +310,7 @@ public final class DispatchingFunction6 implements Transform {
 				// Warns when either the id bit or the type bit is missing, even though defaults
 				// were filled in above.
 				if ((layoutFlags & 0x1) == 0x0 || !layoutTypeIsSet) {
-					AdFeatureFlags.logSlotWarning(null, "AdLayoutMetadata is not set properly by server, fallback to default value. AdLayoutMetadata: " + String.valueOf(String.valueOf(metadata)));
+					AdFeatureFlags.logWarning(null, "AdLayoutMetadata is not set properly by server, fallback to default value. AdLayoutMetadata: " + String.valueOf(String.valueOf(metadata)));
 				}
 				LayoutEvent layoutEvent = null;
 				// A layout event is attached only when bit 0x4 is set; otherwise it stays null and
@@ -332,7 +332,7 @@ public final class DispatchingFunction6 implements Transform {
 				final List sheetData = ((ListMessage) (storedPanels == null ? loader.getDefaultValue() : ExtensionAccess.fromFieldSetType(loader, storedPanels))).panels;
 				// An empty panel list yields null after a warning, so no slot is built.
 				if (sheetData.size() == 0) {
-					AdFeatureFlags.logSlotWarning(slot, "No panel exist for discovery ads engagement panel.");
+					AdFeatureFlags.logWarning(slot, "No panel exist for discovery ads engagement panel.");
 					yield null;
 				}
 				final List panelIds = new ArrayList();
@@ -341,7 +341,7 @@ public final class DispatchingFunction6 implements Transform {
 					// Panels with an empty id are left out of the id list, but all panels still go
 					// into PanelsMetadata. The two lists can therefore differ in length.
 					if (TextUtils.isEmpty(panelId)) {
-						AdFeatureFlags.logSlotError(slot, "Missing panel ID for discovery ads engagement panel.");
+						AdFeatureFlags.logError(slot, "Missing panel ID for discovery ads engagement panel.");
 					} else {
 						panelIds.add(panelId);
 					}
@@ -403,7 +403,7 @@ public final class DispatchingFunction6 implements Transform {
 					// The missing-field error is logged only when the config asks for it; the
 					// companion slot is built either way.
 					if (AdFeatureFlags.shouldReportMissingFields((AdsConfig) builder.config)) {
-						AdFeatureFlags.logSlotError(adSlot, "belowPlayerAdLayoutRenderer field is missing from the companion persist ad.");
+						AdFeatureFlags.logError(adSlot, "belowPlayerAdLayoutRenderer field is missing from the companion persist ad.");
 					}
 					LayoutEvent abu = null;
 					// Bit 0x100 marks a layout event holder. A null holder or event falls back to

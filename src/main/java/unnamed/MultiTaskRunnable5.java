@@ -340,7 +340,7 @@ public final class MultiTaskRunnable5 implements Runnable {
             // request still goes ahead with the fallback id.
             while (true) {
               if (!iterator.hasNext()) {
-                AdFeatureFlags.reportIssue(null, "Missing BREAK_CUE_POINT in AdBreakRenderer");
+                AdFeatureFlags.logWarning(null, "Missing BREAK_CUE_POINT in AdBreakRenderer");
                 adBreakId = "";
                 break;
               }

@@ -197,12 +197,12 @@ public final class ObservationDispatcher implements Consumer {
 				AdEventDispatcher dispatcher = (AdEventDispatcher) this.target;
 				// A second enter without an exit is reported, then overwrites the stored break.
 				if (dispatcher.lastAdBreak.isPresent()) {
-					AdFeatureFlags.reportError(null, "Unexpected update to expectedAdStartTimeMs");
+					AdFeatureFlags.logError(null, "Unexpected update to expectedAdStartTimeMs");
 				}
 				long expectedAdStartTimeMs = adBreakEvent.expectedAdStartTimeMs;
 				// A negative start time is reported only when the content and current CPN differ.
 				if (expectedAdStartTimeMs < 0L && !adBreakEvent.contentCpn.equals(adBreakEvent.currentCpn)) {
-					AdFeatureFlags.reportError(null, "Expected valid expectedAdStartTimeMs");
+					AdFeatureFlags.logError(null, "Expected valid expectedAdStartTimeMs");
 				}
 
 				dispatcher.lastAdBreak = Optional.of(adBreakEvent);
@@ -246,9 +246,9 @@ public final class ObservationDispatcher implements Consumer {
 							positionEvent.positionMs - event.expectedAdStartTimeMs;
 					if (dispatchEventTransitionMs < 0L) {
 						if (dispatcher.reporter.isEnabled()) {
-							AdFeatureFlags.reportWarning(null, "Expected current position after ad video start time");
+							AdFeatureFlags.logWarning(null, "Expected current position after ad video start time");
 						} else {
-							AdFeatureFlags.reportError(null, "Expected current position after ad video start time");
+							AdFeatureFlags.logError(null, "Expected current position after ad video start time");
 						}
 					}
 					dispatcher.dispatchEvent(event, dispatchEventTransitionMs);

@@ -419,7 +419,7 @@ public final class PlaybackTriggerUtil {
     FactoryKey key = (FactoryKey) cls.getAnnotation(FactoryKey.class);
     // A class without FactoryKey is reported and never matches.
     if (key == null) {
-      AdFeatureFlags.reportError(null, SharedHelpers.prependToString(adSlot, "Null values for FactoryHelper: null, "));
+      AdFeatureFlags.logError(null, SharedHelpers.prependToString(adSlot, "Null values for FactoryHelper: null, "));
       return false;
     }
     // SLOT_TYPE_UNSPECIFIED on the annotation matches any slot type. The slot must still support
@@ -433,7 +433,7 @@ public final class PlaybackTriggerUtil {
   public static boolean matchesLayoutFactory(Class cls, AdSlot adSlot, AdOpportunity adOpportunity) {
     FactoryKey key = (FactoryKey) cls.getAnnotation(FactoryKey.class);
     if (key == null || adOpportunity == null) {
-      AdFeatureFlags.reportError(null, "Null values for FactoryHelper: " + key + ", " + adSlot.toString() + ", " + adOpportunity);
+      AdFeatureFlags.logError(null, "Null values for FactoryHelper: " + key + ", " + adSlot.toString() + ", " + adOpportunity);
       return false;
     }
     // UNSPECIFIED slot or layout types on the annotation act as wildcards.

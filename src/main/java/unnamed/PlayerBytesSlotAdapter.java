@@ -172,7 +172,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
                 && childNode.trackIndex == 1
                 && (slotQueue.enteredLayouts.contains(slotId.slotId)
                     || (slotType.equals(AdBreakPosition.MID_ROLL)
-                        && AdFeatureFlags.isMidRollEnabled(playbackState)))
+                        && AdFeatureFlags.isMidrollEnabled(playbackState)))
                 && (!slotType.equals(AdBreakPosition.POST_ROLL)
                     || AdFeatureFlags.isPostRollEnabled(playbackState))) {
               return false;

@@ -50,7 +50,7 @@ public final class ScheduleSupplier implements Supplier {
                     if (adSlot == null) {
                         // With no matching slot, the error is reported and the handle is completed
                         // with null so it does not stay pending.
-                        AdFeatureFlags.reportError(null, "Failed to attach ad scheduling handle even though preroll opportunity was found initially.");
+                        AdFeatureFlags.logError(null, "Failed to attach ad scheduling handle even though preroll opportunity was found initially.");
                         resolvableFutureHandle2.set(null);
                     } else if (AdFeatureFlags.isSessionEnabled((CachedEntityStore) this.sessionContext)) {
                         RequestContext requestContext = RequestContext.create((String) this.requestId, (PlayerResponse) this.response);

@@ -9,7 +9,7 @@ public final class SurveyV2ActionTriggerAdapter extends TriggerAdapterBase {
         // Only the first adapter installs its listener. A later one reports an error and leaves
         // the existing listener in place.
         if (panelLayoutHelper.extractor != null) {
-            AdFeatureFlags.reportError(null, "Tried to override existing v2 survey listener");
+            AdFeatureFlags.logError(null, "Tried to override existing v2 survey listener");
         } else {
             panelLayoutHelper.extractor = surveyV2Listener;
         }

@@ -215,7 +215,7 @@ public final class VideoTriggerAdapter implements
                     ((CueSource) adSlot.get(VideoPlaybackMetadata.class))
                             .getMinMillis();
             if (videoCurrentTimeMillis < 0) {
-                AdFeatureFlags.reportError(
+                AdFeatureFlags.logError(
                         adSlot,
                         adOpportunity,
                         StringHelpers.concatLongAfter(
@@ -252,7 +252,7 @@ public final class VideoTriggerAdapter implements
                 ((CueSource) adSlot.get(VideoPlaybackMetadata.class))
                         .getMinMillis();
         if (videoCurrentTimeMillis < 0) {
-            AdFeatureFlags.reportError(
+            AdFeatureFlags.logError(
                     adSlot,
                     adOpportunity,
                     StringHelpers.concatLongAfter(
