@@ -115,7 +115,7 @@ public final class ActionFunction2 implements Function {
             Object extra = this.extra;
             // Builds the context used to resolve the bridge's commands. Flags start at 0, and
             // sender state is set only for text fields.
-            CommandContextBuilder builder = CommandContext.newBuilder();
+            CommandContextBuilder builder = CommandContext.builder();
             View view = (View)extra;
             builder.setView(view);
             builder.interactionLogger = ((CommandListener2)this.target).interactionLogger;

@@ -105,7 +105,7 @@ public final class CommandContextBuilder {
         this.senderState = commandContext.senderState;
         this.elementsHost = commandContext.elementsHost;
         this.playerConfig = commandContext.playerConfig;
-        this.conversionContext = commandContext.conversionContext;
+        this.conversionContext = commandContext.listener;
         this.motionEvent = commandContext.motionEvent;
         this.nodeSupplier = commandContext.nodeSupplier;
         this.extras = commandContext.extras;

@@ -252,7 +252,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                 messageBuilder.mode = 1;
                 // The originating command is attached as context only while owner reports enabled.
                 if (((ClientConfig)this.owner).isEnabled()) {
-                    CommandContextBuilder builderx = CommandContext.newBuilder();
+                    CommandContextBuilder builderx = CommandContext.builder();
                     builderx.source = new CommandSource(null, null, null, command);
                     messageBuilder.commandContext = builderx.build();
                 }

@@ -101,7 +101,7 @@ public final class CommandLinkSpan extends ExtendedClickableSpan {
         if (alternateEndpoint != null) {
             CommandConverter2 commandRunner = this.commandRunner;
             CommandProto command = alternateEndpoint.getCommand();
-            CommandContextBuilder builder = CommandContext.newBuilder();
+            CommandContextBuilder builder = CommandContext.builder();
             builder.setView(view);
             builder.playerConfig = this.trackingParams;
             commandRunner.run(command, builder.build()).execute();
@@ -116,7 +116,7 @@ public final class CommandLinkSpan extends ExtendedClickableSpan {
         if (clickEndpoint != null) {
             CommandConverter2 commandRunner = this.commandRunner;
             CommandProto command = clickEndpoint.getCommand();
-            CommandContextBuilder builder = CommandContext.newBuilder();
+            CommandContextBuilder builder = CommandContext.builder();
             builder.setView(view);
             builder.playerConfig = this.trackingParams;
             commandRunner.run(command, builder.build()).execute();

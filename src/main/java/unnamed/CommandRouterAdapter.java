@@ -64,7 +64,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
     private final Completable applyResultTransform(Completable future, CommandContext context, int switching_field, boolean enabledFlag, boolean trackingFlagProvider, Supplier retrySupplier) {
         Completable mapped = future.onErrorResumeNext(new SwitchFunction9(retrySupplier, 6));
         if (switching_field == 2 && !enabledFlag) {
-            return mapped.compose(this.options.withOptions(context.commandListener).withLimit((Integer) retrySupplier.get()));
+            return mapped.compose(this.options.withOptions(context.listener).withLimit((Integer) retrySupplier.get()));
         }
         if (switching_field == 2 && enabledFlag) {
             return mapped.onErrorResumeNext(new ErrorRecoveryFunction(this, trackingFlagProvider, context, retrySupplier));
@@ -112,7 +112,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
         // context's listener.
         Completable future = Completable.create(new CommandExecutor(state, command, contextWrapper, 0));
         CommandRouter sessionStore = this.sessionStore;
-        CommandListener2 commandListener = contextWrapper.commandListener;
+        CommandListener2 commandListener = contextWrapper.listener;
         return this.retryPolicy.instrument(
                 future,
                 command,
@@ -314,7 +314,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 if (handler == null) {
                     future = sessionStore.unrecognizedCommand(fieldNumber);
                 } else {
-                    DebuggerSession bridge = sessionStore.createDebuggerSession(context.commandListener);
+                    DebuggerSession bridge = sessionStore.createDebuggerSession(context.listener);
                     PlaybackHelper2 helper = sessionStore.stateTracker;
                     Completable future2 =
                             Completable.defer(new SwitchTask(handler, message, context, 4));

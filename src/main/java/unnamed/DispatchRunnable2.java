@@ -661,7 +661,7 @@ public final class DispatchRunnable2 implements Runnable {
             default: {
                 Object fourth2 = this.fourth;
                 CommandProto command6 = ((MediaPlayerBridge) this.second).awaitCommand();
-                CommandContextBuilder builder = CommandContext.newBuilder();
+                CommandContextBuilder builder = CommandContext.builder();
                 builder.senderState = ComponentUtils.createSenderState((LottieAnimationView) fourth2);
                 builder.mediaIndex = ((CommandListener2) this.third).mediaIndex;
                 CommandContext context = builder.build();

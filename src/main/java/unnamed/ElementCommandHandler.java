@@ -282,7 +282,7 @@ public final class ElementCommandHandler implements StyleConverter {
             Callback6 apply,
             CommandListener2 context,
             MotionEvent motionEvent) {
-        CommandContextBuilder builder = CommandContext.newBuilder();
+        CommandContextBuilder builder = CommandContext.builder();
         builder.setView(view);
         builder.anchor = anchor;
         builder.kind = kind;

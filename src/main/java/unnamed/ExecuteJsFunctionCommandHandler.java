@@ -40,7 +40,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       if (this.copyContext) {
          // Copy the context, dropping the listener that would otherwise be passed along.
          int commandFlags = context.commandFlags;
-         CommandContextBuilder builder = CommandContext.newBuilder();
+         CommandContextBuilder builder = CommandContext.builder();
          builder.commandFlags = commandFlags;
          builder.elementContext = context.elementContext;
          builder.senderState = context.senderState;
@@ -52,7 +52,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
          builder.clientData = context.clientData;
          builder.parentContext = context.parentContext;
          // Only the rebuilt listener, with listenerToPass set to null, goes into the copy.
-         CommandListener2 listener = context.commandListener;
+         CommandListener2 listener = context.listener;
          if (listener != null) {
             Builder listenerBuilder = new Builder(listener);
             listenerBuilder.listenerToPass = null;

@@ -299,7 +299,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
                         CommandProto quaternaryCommand = renderer.quaternaryCommand;
                         CommandProto command = quaternaryCommand == null
                                 ? CommandProto.DEFAULT_INSTANCE : quaternaryCommand;
-                        CommandContextBuilder contextBuilder = CommandContext.newBuilder();
+                        CommandContextBuilder contextBuilder = CommandContext.builder();
                         contextBuilder.setInteractionLogger(logger);
                         commandExecutor.process(command, contextBuilder.build()).dispatch();
                     }

@@ -135,6 +135,6 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
     * Calls without event data use an empty context as their default.
     */
    public JsCommandResolverImpl(CommandConverter2 commandResolver, Optional providerTreatFlag) {
-      this(commandResolver, CommandContext.newBuilder().build(), providerTreatFlag);
+      this(commandResolver, CommandContext.builder().build(), providerTreatFlag);
    }
 }

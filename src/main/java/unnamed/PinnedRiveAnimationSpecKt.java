@@ -199,7 +199,7 @@ public final class PinnedRiveAnimationSpecKt {
          source = textSource;
       }
 
-      CommandContextBuilder builder = CommandContext.newBuilder();
+      CommandContextBuilder builder = CommandContext.builder();
       builder.playerConfig = playerConfig;
       CommandContext commandContext = builder.build();
       content.registered = registered;

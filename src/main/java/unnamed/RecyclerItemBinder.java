@@ -109,7 +109,7 @@ public final class RecyclerItemBinder implements StyleConverter {
    * when one is present.
    */
   public final void sendSenderState(UpbMessageWrapper content, IntOneofSenderStateMessage senderState, CommandListener2 context) {
-    CommandContextBuilder builder = CommandContext.newBuilder();
+    CommandContextBuilder builder = CommandContext.builder();
     GeneratedMessageLite.ExtendableBuilder stateBuilder = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
     stateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, senderState);
     builder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();

@@ -121,7 +121,7 @@ public final class ReelConsumer implements Consumer {
 			case 4: {
 				CommandProto command = (CommandProto) object;
 				CommandListener listener = (CommandListener) argument;
-				CommandContextBuilder contextBuilder = CommandContext.newBuilder();
+				CommandContextBuilder contextBuilder = CommandContext.builder();
 				contextBuilder.setListener(listener);
 				CommandContext context = contextBuilder.build();
 				CommandConverter2 commandConverter = (CommandConverter2) subject;

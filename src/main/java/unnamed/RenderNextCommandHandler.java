@@ -23,7 +23,7 @@ public final class RenderNextCommandHandler implements CommandConverter2 {
     public final void onEvent(UpbMessageWrapper event, EventData eventData) {
         // Throws at once on a null event.
         event.getClass();
-        CommandContextBuilder builder = CommandContext.newBuilder();
+        CommandContextBuilder builder = CommandContext.builder();
         builder.setView(eventData.getView());
         builder.customData = eventData.customData;
         UpbMessageWrapper senderState = eventData.senderState;

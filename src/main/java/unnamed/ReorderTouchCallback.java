@@ -59,7 +59,7 @@ public final class ReorderTouchCallback extends pp {
             int i2 = this.dragFromPosition;
             if (command2 != null) {
                 CommandContextBuilder contextBuilder =
-                        CommandContext.newBuilder();
+                        CommandContext.builder();
                 GeneratedMessageLite.ExtendableBuilder senderStateBuilder =
                         (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension extension = ReorderSenderState.senderStateExtension;

@@ -318,7 +318,7 @@ public final class UiHelper {
     }
 
     public static void dispatchCommand(View view, CommandConverter2 converter, CommandProto command, PlayerConfig3 config, ElementsHost2 host, Dimensions5 dimensions, PointMessage size, float scaleFactor) {
-        CommandContextBuilder cb = CommandContext.newBuilder();
+        CommandContextBuilder cb = CommandContext.builder();
         cb.setView(view);
         cb.config = config;
         cb.host = host;
