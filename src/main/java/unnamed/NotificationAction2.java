@@ -19,7 +19,7 @@ public final class NotificationAction2 implements NotificationAction {
      * PlayerState and listener to PlayerController, and any other pairing fails with
      * ClassCastException.
      */
-    public NotificationAction2(PlayerState state, PlayerController listener, int kind) {
+    public NotificationAction2(PlayerState state, PlayerControls listener, int kind) {
         this.kind = kind;
         this.state = state;
         this.listener = listener;
@@ -244,36 +244,36 @@ public final class NotificationAction2 implements NotificationAction {
             case 0:
                 skipPrevious = "music_notification_skip_to_previous".equals(action);
                 if (skipPrevious) {
-                    ((PlayerController) ((InstanceProvider) state).get()).skipPrevious();
+                    ((PlayerControls) ((InstanceProvider) state).get()).skipPrevious();
                     return true;
                 }
                 return false;
             case 1:
                 skipNext = "music_notification_skip_to_next".equals(action);
                 if (skipNext) {
-                    ((PlayerController) ((InstanceProvider) state).get()).skipNext();
+                    ((PlayerControls) ((InstanceProvider) state).get()).skipNext();
                     return true;
                 }
                 return false;
             default:
                 play = "com.google.android.libraries.youtube.player.action.controller_notification_play".equals(action);
                 if (play) {
-                    ((PlayerController) listener).play();
+                    ((PlayerControls) listener).play();
                     return true;
                 } else {
                     pause = "com.google.android.libraries.youtube.player.action.controller_notification_pause".equals(action);
                     if (pause) {
-                        ((PlayerController) listener).pause();
+                        ((PlayerControls) listener).pause();
                         return true;
                     } else {
                         replay = "com.google.android.libraries.youtube.player.action.controller_notification_replay".equals(action);
                         if (replay) {
-                            ((PlayerController) listener).replay();
+                            ((PlayerControls) listener).replay();
                             return true;
                         } else {
                             retry = "com.google.android.libraries.youtube.player.action.controller_notification_retry".equals(action);
                             if (retry) {
-                                ((PlayerController) listener).retry();
+                                ((PlayerControls) listener).retry();
                                 return true;
                             } else {
                                 return false;

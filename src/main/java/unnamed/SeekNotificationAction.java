@@ -87,7 +87,7 @@ public final class SeekNotificationAction implements NotificationAction {
             case 0:
                 forward = "music_notification_seek_forward".equals(action);
                 if (forward) {
-                    ((PlayerController) player.get()).seekRelative(30000L);
+                    ((PlayerControls) player.get()).seekRelative(30000L);
                     return true;
                 }
                 return false;
@@ -95,7 +95,7 @@ public final class SeekNotificationAction implements NotificationAction {
         // Every kind other than 0 only handles the seek-back action.
         backward = "music_notification_seek_back".equals(action);
         if (backward) {
-            ((PlayerController) player.get()).seekRelative(-10000L);
+            ((PlayerControls) player.get()).seekRelative(-10000L);
             return true;
         }
         return false;

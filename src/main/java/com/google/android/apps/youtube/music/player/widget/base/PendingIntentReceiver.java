@@ -21,7 +21,7 @@ import unnamed.LogTag;
 import unnamed.LogTags;
 import unnamed.PendingIntentReceiverInjector;
 import unnamed.PlaybackRestoreState;
-import unnamed.PlayerController;
+import unnamed.PlayerControls;
 import dagger.Lazy;
 import javax.inject.Provider;
 import unnamed.QueueRestorationController;
@@ -60,16 +60,16 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
         String commandName = "YTM Play Pause";
         switch (action) {
             case "com.google.android.youtube.music.pendingintent.controller_widget_forward":
-                ((PlayerController) this.playerControllerProvider.get()).seekRelative(30000L);
+                ((PlayerControls) this.playerControllerProvider.get()).seekRelative(30000L);
                 logGenericClick(VeTypeRegistry.createVeType(147861));
                 commandName = "YTM Forward";
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_pause":
-                ((PlayerController) this.playerControllerProvider.get()).pause();
+                ((PlayerControls) this.playerControllerProvider.get()).pause();
                 logGenericClick(VeTypeRegistry.createVeType(79496));
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_retry":
-                ((PlayerController) this.playerControllerProvider.get()).retry();
+                ((PlayerControls) this.playerControllerProvider.get()).retry();
                 logGenericClick(VeTypeRegistry.createVeType(80295));
                 commandName = "YTM Retry";
                 break;
@@ -79,13 +79,13 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
                 commandName = "YTM Like";
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_next":
-                ((PlayerController) this.playerControllerProvider.get()).skipNext();
+                ((PlayerControls) this.playerControllerProvider.get()).skipNext();
                 logGenericClick(VeTypeRegistry.createVeType(79495));
                 commandName = "YTM Next";
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_play":
                 ((PlaybackRestoreState) this.playbackStateProvider.get()).restoreEnabled = false;
-                ((PlayerController) this.playerControllerProvider.get()).play();
+                ((PlayerControls) this.playerControllerProvider.get()).play();
                 logGenericClick(VeTypeRegistry.createVeType(79496));
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_dislike":
@@ -94,17 +94,17 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
                 commandName = "YTM Dislike";
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_previous":
-                ((PlayerController) this.playerControllerProvider.get()).skipPrevious();
+                ((PlayerControls) this.playerControllerProvider.get()).skipPrevious();
                 logGenericClick(VeTypeRegistry.createVeType(79494));
                 commandName = "YTM Previous";
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_replay":
-                ((PlayerController) this.playerControllerProvider.get()).replay();
+                ((PlayerControls) this.playerControllerProvider.get()).replay();
                 logGenericClick(VeTypeRegistry.createVeType(79499));
                 commandName = "YTM Replay";
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_rewind":
-                ((PlayerController) this.playerControllerProvider.get()).seekRelative(-10000L);
+                ((PlayerControls) this.playerControllerProvider.get()).seekRelative(-10000L);
                 logGenericClick(VeTypeRegistry.createVeType(147862));
                 commandName = "YTM Rewind";
                 break;
