@@ -239,7 +239,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           if (((ExperimentFlags) factory.flags).getBooleanFlagFromProvider(14, 45627566L)) {
             request.setRequestType(RequestType.VERIFY_PARENT_CREDENTIALS_REQUEST);
           }
-          ListenableFuture future = ((RequestQueue) factory.queue).submit(request);
+          ListenableFuture future = ((RequestQueue) factory.queue).add(request);
           // 1: verified, 2: rejected, 3: request failed, 5: unusable response.
           int outcome;
           // Leaving rejected, by break or by falling through, sets outcome 2; break decided keeps

@@ -53,7 +53,7 @@ public class ProtoRequest {
 			abstractStreamRequest = transport.newRequestWithTask(request, prototype, EmptyResponseCallback.INSTANCE, combiner, responseConfig, retryPolicy);
 		}
 
-        final ListenableFuture enqueue = this.dispatcher.enqueue(abstractStreamRequest);
+        final ListenableFuture enqueue = this.dispatcher.add(abstractStreamRequest);
 		// Once enqueueing completes, case 0 starts the request's state on the caller's executor.
 		final DispatchRunnable22 dispatchRunnable22 = new DispatchRunnable22(abstractStreamRequest, 0);
 		final RunnableCallback runnableCallback = new RunnableCallback(dispatchRunnable22, 0);
@@ -99,11 +99,11 @@ public class ProtoRequest {
     public final void sendWithListener(final InnerTubeRequest request, final ResponseCallback responseCallback, final InnerTubeRetryPolicy retryPolicy) {
         final RequestQueue dispatcher = this.dispatcher;
         if(retryPolicy == null) {
-            dispatcher.dispatch(this.transport.newRequest(request, this.prototype, responseCallback, this.requestConfig, this.responseConfig));
+            dispatcher.enqueue(this.transport.newRequest(request, this.prototype, responseCallback, this.requestConfig, this.responseConfig));
 
             return;
         }
 
-        dispatcher.dispatch(this.transport.newRequestWithTask(request, this.prototype, responseCallback, this.requestConfig, this.responseConfig, retryPolicy));
+        dispatcher.enqueue(this.transport.newRequestWithTask(request, this.prototype, responseCallback, this.requestConfig, this.responseConfig, retryPolicy));
     }
 }
