@@ -101,7 +101,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
     public final void onModeChanged(PlayerMode playerMode, PlayerMode playerMode2, int oldLevel, int newLevel) {
         Optional activeAd = this.activeAd;
         if (activeAd.isPresent()) {
-            ((AbstractAdTrigger) activeAd.get()).onModeChanged(playerMode);
+            ((AbstractAdTrigger) activeAd.get()).onRendererUpdate(playerMode);
         }
     }
 
