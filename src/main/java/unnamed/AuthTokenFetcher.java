@@ -24,13 +24,13 @@ public abstract class AuthTokenFetcher implements Session5 {
      */
     public static Bundle createTokenBundle(AccountIdentity2 accountKey) {
         Bundle bundle = null;
-        if (accountKey.delegated || accountKey.delegationType == 3) {
+        if (accountKey.persona || accountKey.delegationType == 3) {
             bundle = new Bundle();
-            bundle.putString("delegatee_user_id", accountKey.delegateeUserId);
-            if (accountKey.delegated) {
+            bundle.putString("delegatee_user_id", accountKey.id);
+            if (accountKey.persona) {
                 bundle.putInt("delegation_type", 1);
             }
-            if (accountKey.isPrimary || accountKey.isSupervised) {
+            if (accountKey.unicorn || accountKey.griffin) {
                 bundle.putInt("delegation_type", 3);
             }
         }

@@ -17,18 +17,18 @@ public final class DelegatedAccountKey extends AccountIdentity2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(delegateeUserId);
+        parcel.writeString(id);
         parcel.writeString(accountName);
-        parcel.writeString(accountEmail);
-        parcel.writeInt(isDelegatable ? 1 : 0);
-        parcel.writeInt(isGuardian ? 1 : 0);
-        parcel.writeInt(delegated ? 1 : 0);
-        parcel.writeString(selectedSectionId);
-        parcel.writeInt(isPrimary ? 1 : 0);
-        parcel.writeInt(isSupervised ? 1 : 0);
-        parcel.writeInt(isManagedAccount ? 1 : 0);
+        parcel.writeString(userIdentity);
+        parcel.writeInt(incognito ? 1 : 0);
+        parcel.writeInt(signedOut ? 1 : 0);
+        parcel.writeInt(persona ? 1 : 0);
+        parcel.writeString(dataSyncId);
+        parcel.writeInt(unicorn ? 1 : 0);
+        parcel.writeInt(griffin ? 1 : 0);
+        parcel.writeInt(childOver13 ? 1 : 0);
         parcel.writeString(ahby.toStringOrNull(delegationType));
-        parcel.writeString(pageToken);
+        parcel.writeString(delegationContext);
     }
 
     public DelegatedAccountKey(String delegateeUserId, String accountName, String accountEmail,

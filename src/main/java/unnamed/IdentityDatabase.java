@@ -166,20 +166,20 @@ public final class IdentityDatabase implements AccountTokenStore {
      */
     @Override
     public final ListenableFuture fetchTokenAsync(AccountIdentity2 identity) {
-        if (identity.isIgnored) {
+        if (identity.incognito) {
             return Futures.immediateVoidFuture();
         }
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", identity.id);
-        contentValues.put("account", identity.account);
-        contentValues.put("page_id", identity.pageId);
+        contentValues.put("account", identity.accountName);
+        contentValues.put("page_id", identity.userIdentity);
         // Flags are stored as 1 or 0. readIdentity counts a flag as set only when the value is
         // exactly 1.
-        contentValues.put("is_persona", Integer.valueOf(identity.isPersona ? 1 : 0));
-        contentValues.put("datasync_id", identity.datasyncId);
-        contentValues.put("is_unicorn", Integer.valueOf(identity.isUnicorn ? 1 : 0));
-        contentValues.put("is_griffin", Integer.valueOf(identity.isGriffin ? 1 : 0));
-        contentValues.put("is_teenacorn", Integer.valueOf(identity.isTeenacorn ? 1 : 0));
+        contentValues.put("is_persona", Integer.valueOf(identity.persona ? 1 : 0));
+        contentValues.put("datasync_id", identity.dataSyncId);
+        contentValues.put("is_unicorn", Integer.valueOf(identity.unicorn ? 1 : 0));
+        contentValues.put("is_griffin", Integer.valueOf(identity.griffin ? 1 : 0));
+        contentValues.put("is_teenacorn", Integer.valueOf(identity.childOver13 ? 1 : 0));
         contentValues.put("delegation_context", identity.delegationContext);
         // Stored as the same string form the static filters compare delegation_type against.
         contentValues.put("delegation_type", Preconditions.toDelegationType(identity.delegationType));
