@@ -75,9 +75,9 @@ public class AccountsChangedJobIntentService extends JobWorkService {
         // refreshed; for type 3 identities a settings callback is attached first.
         if ((identityStore.getCurrentIdentity() instanceof AccountIdentity2)
             && AccountSettingsStore.findMatchingAccount(
-                    ((AccountIdentity2) identityStore.getCurrentIdentity()).account, accountArray)
+                    ((AccountIdentity2) identityStore.getCurrentIdentity()).accountName, accountArray)
                 == null) {
-          if (((AccountIdentity2) identityStore.getCurrentIdentity()).type == 3) {
+          if (((AccountIdentity2) identityStore.getCurrentIdentity()).delegationType == 3) {
             FutureCallbacks.addCallback(
                 accountsChangedHandler.accountSettings.getSettingsFuture(),
                 new ResultCallback5(11));
