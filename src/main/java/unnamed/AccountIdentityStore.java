@@ -238,7 +238,7 @@ public final class AccountIdentityStore implements IdentityRepository {
             return EmptyResultHolder.EMPTY;
         }
         AccountIdentity2 accountIdentity = ((InflightState) this.state.get()).accountIdentity;
-        if (accountIdentity != null && accountIdentity.identityId.equals(identityEmail)) {
+        if (accountIdentity != null && accountIdentity.id.equals(identityEmail)) {
             return accountIdentity;
         }
         if (IncognitoSessionData.isIncognitoSession(identityEmail)) {
@@ -271,9 +271,9 @@ public final class AccountIdentityStore implements IdentityRepository {
                     .remove("IS_UNICORN_CHILD_ACCOUNT").remove("HAS_GRIFFIN_POLICY").remove("IS_CHILD_ACCOUNT_OVER_13").remove("delegation_type")
                     .remove("delegation_context").putBoolean("user_signed_out", z);
         } else {
-            version.putString("user_account", accountIdentity.userAccount).putString("user_identity", accountIdentity.userIdentity)
+            version.putString("user_account", accountIdentity.accountName).putString("user_identity", accountIdentity.userIdentity)
                     .putBoolean("persona_account", accountIdentity.persona).putBoolean("IS_INCOGNITO_SESSION_IDENTITY", accountIdentity.incognito)
-                    .putString("user_identity_id", accountIdentity.identityId).putString("datasync_id", accountIdentity.datasyncId)
+                    .putString("user_identity_id", accountIdentity.id).putString("datasync_id", accountIdentity.dataSyncId)
                     .putBoolean("IS_UNICORN_CHILD_ACCOUNT", accountIdentity.unicornChild).putBoolean("HAS_GRIFFIN_POLICY", accountIdentity.griffinPolicy)
                     .putBoolean("IS_CHILD_ACCOUNT_OVER_13", accountIdentity.childOver13).putInt("delegation_type", accountIdentity.delegationType - 1)
                     .putString("delegation_context", accountIdentity.delegationContext);
@@ -289,13 +289,13 @@ public final class AccountIdentityStore implements IdentityRepository {
         version.apply();
         if (accountIdentity != null) {
             // Both ids must be non-blank before the identity is cached or added to the state.
-            TextUtils2.checkNotBlank(accountIdentity.identityId);
-            TextUtils2.checkNotBlank(accountIdentity.userAccount);
+            TextUtils2.checkNotBlank(accountIdentity.id);
+            TextUtils2.checkNotBlank(accountIdentity.accountName);
             this.store.fetchTokenAsync(accountIdentity);
             if (!accountIdentity.incognito) {
                 // Incognito identities stay out of the cache; resolve builds them from the id
                 // instead.
-                this.identityCache.put(accountIdentity.datasyncId, accountIdentity);
+                this.identityCache.put(accountIdentity.dataSyncId, accountIdentity);
             }
             // Adds the identity to the added set, creating the set on first use.
             while (true) {
@@ -370,13 +370,13 @@ public final class AccountIdentityStore implements IdentityRepository {
             inflightState = (InflightState) this.state.get();
             // The cached token is reset only when the removed identity is the current one. The
             // stored row is removed either way.
-            if (!inflightState.getAccountIdOrDefault().getKey().equals(accountIdentity.identityId)) {
+            if (!inflightState.getAccountIdOrDefault().getKey().equals(accountIdentity.id)) {
                 break;
             }
             accountsState = new AccountsState(inflightState);
             accountsState.header = DownloadStatus2.DEFAULT;
         } while (!compareAndSetState(inflightState, accountsState));
-        this.store.removeAccount(accountIdentity.identityId);
+        this.store.removeAccount(accountIdentity.id);
     }
 
     public final void logIfEnabled(Severity severity, String message) {
@@ -392,7 +392,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         // Rows are deleted by account name, not by identity id.
         String[] userAccounts = new String[list.size()];
         for (int i = 0; i < userAccounts.length; i++) {
-            userAccounts[i] = ((AccountIdentity2) list.get(i)).userAccount;
+            userAccounts[i] = ((AccountIdentity2) list.get(i)).accountName;
         }
         this.store.deleteRows(userAccounts);
     }
@@ -402,13 +402,13 @@ public final class AccountIdentityStore implements IdentityRepository {
         while (true) {
             InflightState inflightState = (InflightState) this.state.get();
             // Only the current identity is rebuilt, and only if its account name matches.
-            if (!inflightState.isAccountIdentityActive() || !userAccount.equals(inflightState.accountIdentity.userAccount)) {
+            if (!inflightState.isAccountIdentityActive() || !userAccount.equals(inflightState.accountIdentity.accountName)) {
                 break;
             }
             AccountIdentity2 before = inflightState.accountIdentity;
             // Keeps the id, page identity and datasync id. All flags are reset and the type is set
             // to 2, so incognito, persona and child flags are not carried over.
-            AccountIdentity2 after = AccountIdentity2.create(before.identityId, toAccount, before.userIdentity, false, false, false, false, false, false, 2, before.datasyncId);
+            AccountIdentity2 after = AccountIdentity2.create(before.id, toAccount, before.userIdentity, false, false, false, false, false, false, 2, before.dataSyncId);
             AccountsState createDefault = new AccountsState(inflightState);
             createDefault.proto = after;
             if (compareAndSetState(inflightState, createDefault)) {
@@ -438,7 +438,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         } while (!compareAndSetState(inflightState, accountsState));
         // Runs only after the compare-and-set succeeds, with the identity from the snapshot that
         // won.
-        this.store.storeToken(accountIdentity.identityId, v);
+        this.store.storeToken(accountIdentity.id, v);
     }
 
     @Override
@@ -499,7 +499,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         // Lookup order: current identity, cache, empty id, a built incognito identity, then the
         // database.
         AccountIdentity2 accountIdentity = ((InflightState) this.state.get()).accountIdentity;
-        if (accountIdentity == null || !accountIdentity.datasyncId.equals(datasyncId)) {
+        if (accountIdentity == null || !accountIdentity.dataSyncId.equals(datasyncId)) {
             Map cache = this.identityCache;
             Identity identity = (Identity) cache.get(datasyncId);
             if (identity == null) {

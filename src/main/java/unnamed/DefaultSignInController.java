@@ -203,7 +203,7 @@ public final class DefaultSignInController implements ResultListener7 {
 		// Transient identities are skipped; only persisted ones trigger the account service call
 		// keyed by identity id.
 		if (!identity.isTransient()) {
-			String id = ((AccountIdentity2) identity).identityId;
+			String id = ((AccountIdentity2) identity).id;
 			AccountHelper service = (AccountHelper) this.accountService.get();
 			FutureCallbacks.addCallback(
 				service.transformAsyncOnKey(

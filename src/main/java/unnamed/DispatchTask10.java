@@ -83,7 +83,7 @@ public final class DispatchTask10 implements TaskRunner5 {
             // Works on a copy so the store's list is left as is. The current account identity is
             // removed so it is not reported as newly added.
             ArrayList arrayList = new ArrayList(identitiesForAccounts);
-            arrayList.removeIf(new SwitchablePredicate2(((AccountIdentity2) ((IdentityStore) this.second).getCurrentIdentity()).name, 15));
+            arrayList.removeIf(new SwitchablePredicate2(((AccountIdentity2) ((IdentityStore) this.second).getCurrentIdentity()).accountName, 15));
             identitiesForAccounts = arrayList;
           }
         }

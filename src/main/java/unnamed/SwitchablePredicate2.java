@@ -222,7 +222,7 @@ public final class SwitchablePredicate2 implements Predicate {
 				return ((EffectTable) this.operand).containsKey(effect);
 			}
 			case 15: {
-				String accountId = ((AccountIdentity2) object).accountId;
+				String accountId = ((AccountIdentity2) object).accountName;
 				return ((String) this.operand).equals(accountId);
 			}
 			case 16:
