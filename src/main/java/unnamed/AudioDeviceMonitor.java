@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.media.AudioDeviceInfo;
@@ -26,7 +27,7 @@ public final class AudioDeviceMonitor implements AudioMonitor {
     }
 
     @Override // unnamed.AudioMonitor
-    public final EventStream getAvailability() {
+    public final Observable getAvailability() {
         return this.subject.asObservable();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +100,7 @@ public final class AutoSpeedController implements InjectableMarker
     public final Disposable[] buildSubscriptions(PlayerEventHub sequence)
     {
         List subscriptions = new ArrayList<>();
-        subscriptions.add(((EventStream) sequence.stageEvents().stream)
+        subscriptions.add(((Observable) sequence.stageEvents().stream)
                 .compose(ErrorCodes.filterFor(sequence.getScope(), 131072L))
                 .compose(new StreamFilter(1))
                 .subscribe(new EventMapper(new VideoEventHandler(this, 18), "PRSP", 1), new ErrorHandler(7)));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
@@ -262,7 +263,7 @@ public final class CaseValueMapper implements ValueMapper, Function {
                 // without touching the store.
                 items.getClass();
                 if (items.isEmpty()) {
-                    Object objects = EventStream.ofValue(EmptyItems.INSTANCE);
+                    Object objects = Observable.just(EmptyItems.INSTANCE);
                     return objects;
                 }
                 o1 = documentStore.execute(new PinSyncCoroutine(documentStore, items, null));

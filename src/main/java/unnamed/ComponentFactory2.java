@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlinx.coroutines.ExecutorsKt;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -4751,7 +4752,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // each time this binding is built.
         AppComponent app = component;
         WorkScheduler workScheduler1 = (WorkScheduler) app.workSchedulerProvider.get();
-        EventStream eventStream1 = (EventStream) app.eventStreamProvider.get();
+        Observable eventStream1 = (Observable) app.eventStreamProvider.get();
         ResultSource3 resultSource1 = (ResultSource3) app.resultSourceProvider.get();
         CachedEntityStore cachedEntityStore1 = (CachedEntityStore) app.cachedEntityStoreProvider.get();
         CastConfigSource castConfigSource1 = (CastConfigSource) app.castConfigSourceProvider.get();
@@ -4876,7 +4877,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new ActivityCoordinator(this.component.coordinatorHostProvider
             , (AppConfig)this.component.appConfigProvider.get(), this.component.lifecycleTrackerProvider
             , (TaskQueue)this.component.taskQueueProvider.get(), (AppState)this.component.appStateProvider.get(), (Context)this.component.contextProvider.get()
-            , (EventStream)this.component.shard.eventStreamProvider.get());
+            , (Observable)this.component.shard.eventStreamProvider.get());
       case 619:
         // Optional.empty() means no override is supplied; only the AppState is resolved.
         return ServiceFactories.createWithOverride(Optional.empty(), (AppState)this.component.appStateProvider.get());

@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.Observable
 
 import com.google.common.collect.ImmutableList
 import android.app.UiModeManager
@@ -629,7 +630,7 @@ class FcmTokenStore {
         val mapped = host.events().map(ModeMapper(this, 0))
 
         val source = (prefs as Lazy<*>).get() as PlaybackSource
-        val sourceStream = EventStream.just(source)
+        val sourceStream = Observable.just(source)
 
         val merged = MergedStream(mapped, sourceStream)
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.function.Function;
 
@@ -16,6 +17,6 @@ public final class FunctionInvoker implements ValueMapper, io.reactivex.function
     public final Object apply(Object o) {
         // The incoming value is ignored; the mapper is applied to null each time.
         Function mapping = this.mapper;
-        return ((EventStream) mapping.apply(null)).asSource();
+        return ((Observable) mapping.apply(null)).asSource();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
@@ -690,7 +691,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 stickerLayer.contentGroup = (ViewGroup) stickerLayer.panel.findViewById(2131427822);
                 stickerLayer.recyclerView = (RecyclerView) stickerLayer.panel.findViewById(2131430724);
                 ThemeSelectionController.attach(stickerLayer.recyclerView, stickerLayer.adapter);
-                EventStream stickerObs = stickerLayer.selectionSource.selections();
+                Observable stickerObs = stickerLayer.selectionSource.selections();
                 editor.getClass();
                 Disposable stickersSubs = stickerObs.subscribe(new ShortsEditEventCallback(editor, 15));
                 editor.disposables.add(stickersSubs);
@@ -704,7 +705,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             DisposableGroup disposables0 = peer.subscriptions;
             Object images = peer.imageLoader.images;
             ShortsEditEventCallback imageCallback = new ShortsEditEventCallback(peer, 16);
-            disposables0.add(((EventStream) images).subscribe(imageCallback));
+            disposables0.add(((Observable) images).subscribe(imageCallback));
             // Editor messages reach the peer only when effects are enabled in the config.
             if (config != null && config.effectsEnabled) {
                 disposables0.add(editor.messageSource.messages().subscribe(new ShortsEditEventCallback(peer, 17)));
@@ -1354,7 +1355,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     Object listenerRef = playbackLock.listener;
                     ((PlaybackFacade) facadeRef).getPlayer().addListener((PlaybackListener9) listenerRef);
                     Object disposablesRef = playbackLock.disposables;
-                    EventStream isPlaying = ((PlaybackFacade) facadeRef).getPlayer().playbackStates().distinct();
+                    Observable isPlaying = ((PlaybackFacade) facadeRef).getPlayer().playbackStates().distinct();
                     UpdateTaskWrapper pauseRunnable = new UpdateTaskWrapper(playbackLock, 7);
                     Disposable playingSubs = isPlaying.subscribe(new ShortsEditEventCallback(pauseRunnable, 20));
                     ((DisposableGroup) disposablesRef).add(playingSubs);
@@ -1389,7 +1390,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     Object parent = editViewModel.templateState.stream;
                     TaskFactory3 stateFactory = new TaskFactory3(6);
                     SwitchFunction9 switchFunction = new SwitchFunction9(stateFactory, 14);
-                    EventStream legacy = ((EventStream) parent).switchMap(switchFunction).distinct();
+                    Observable legacy = ((Observable) parent).switchMap(switchFunction).distinct();
                     EventScheduler scheduler = editViewModel.observeScheduler;
                     disposables2.add(legacy.distinct().observeOn(scheduler).subscribeWithError(new EventConsumer3(12), new ShortsEditEventCallback(editViewModel, 5)));
                     TimerSource loaderFuture = editViewModel.timerHolder.flow;
@@ -1405,12 +1406,12 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 editViewModel.refreshLayout();
                 editViewModel.refreshControls();
                 CacheLoaderContext context = editViewModel.cacheLoaderContext;
-                EventStream appInfoObs = context.appInfoSource.updates();
+                Observable appInfoObs = context.appInfoSource.updates();
                 ListenerEvent pair = new ListenerEvent(null, null);
                 Counter counter0 = new Counter(2);
                 FunctionDispatcher3 zippableFactory = new FunctionDispatcher3(counter0, 1);
                 ObservableFrom singleObs = new ObservableFrom(pair);
-                EventStream zippedObs = new CombinedObservable(appInfoObs, singleObs, zippableFactory);
+                Observable zippedObs = new CombinedObservable(appInfoObs, singleObs, zippableFactory);
                 ObservableHook conn = ObservableOperators.onAssemblyHook;
                 CacheUpdateHandler updateHandler = new CacheUpdateHandler(context);
                 CallbackDispatcher8 addedDispatcher = new CallbackDispatcher8(updateHandler, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -69,12 +70,12 @@ public final class ImageHolder {
     /**
      * getClass() acts as a null check, so a null argument throws NullPointerException.
      */
-    public ImageHolder(EventStream value) {
+    public ImageHolder(Observable value) {
         value.getClass();
         this.value = value;
     }
 
-    public ImageHolder(EventStream value, byte[] bytes) {
+    public ImageHolder(Observable value, byte[] bytes) {
         value.getClass();
         this.value = value;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.util.LruCache;
 import com.google.common.base.Optional;
@@ -83,15 +84,15 @@ public final class InnerTubeManager
         for (final PanelStateProvider panelStateProvider : array) {
             list.add(panelStateProvider.observeFullState().map(new DispatchFunction7(panelStateProvider, 0)));
         }
-        final int bufferSize = EventStream.defaultBufferSize;
-        final EventStream merged = new MergedStream(list);
+        final int bufferSize = Observable.bufferSize();
+        final Observable merged = new MergedStream(list);
         final AssemblyHook mergedHook = StreamHooks.onAssembly;
-        final EventStream states = merged.flatten(FutureTransformer.instance).scan(Optional.absent(), new BiFunctionDispatcher(20)).compose(new StreamTransformer(7));
+        final Observable states = merged.flatten(FutureTransformer.instance).scan(Optional.absent(), new BiFunctionDispatcher(20)).compose(new StreamTransformer(7));
         this.store = states.map(new PanelStateMapper(5)).distinct().compose(new StreamTransformer(7));
         final PanelStateProvider first = array[0];
         // Fails early with NullPointerException if the first provider is null.
         first.getClass();
-        final EventStream single = new SingleObservable(first);
+        final Observable single = new SingleObservable(first);
         final AssemblyHook singleHook = StreamHooks.onAssembly;
         this.delegate = single.concatWith(states.filter(new RoutePredicate(18)).map(new PanelStateMapper(6))).distinct().compose(new StreamTransformer(7));
     }

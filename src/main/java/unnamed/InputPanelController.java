@@ -821,7 +821,7 @@ public final class InputPanelController {
     this.stack = stack;
     StateUpdate initial = StateUpdate.INITIAL;
     StateReducer reducer = new StateReducer(0);
-    this.owner = ((EventStream) keys).fold(initial, reducer);
+    this.owner = ((Observable) keys).fold(initial, reducer);
   }
 
   public InputPanelController(UploadService keys, Executor stack, DependencyProvider owner) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.util.concurrent.Futures;
 import io.reactivex.disposables.Disposable;
@@ -106,7 +107,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
             builder.setIncludeSmartDownloadedSingleTracks(true);
             builder.setIncludeManualDownloadedSingleMusicTracks(true);
             builder.setIncludeManualDownloadedEpisodes(true);
-            EventStream filteredObservable = UiHelpers3.observeWithRequest(repo, builder.build()).filter(new DispatchPredicate(16));
+            Observable filteredObservable = UiHelpers3.observeWithRequest(repo, builder.build()).filter(new DispatchPredicate(16));
             TaskScheduler scheduler = this.scheduler;
             // Every subscription observes on the scheduler and goes into disposables, which stop
             // clears.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -865,7 +866,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         synchronized (this) {
             unsubscribe();
             if (experiments.hasCapability(512L)) {
-                pollingDisposable = ((EventStream) sessionProvider.getTimeline().timeEvents).share().subscribe(new ControllerConsumer(this, 12), new LoggingErrorConsumer(8));
+                pollingDisposable = ((Observable) sessionProvider.getTimeline().timeEvents).share().subscribe(new ControllerConsumer(this, 12), new LoggingErrorConsumer(8));
             } else {
                 subscription = eventBus.register(this, PlaybackTimeEvent.class, new PlaybackEventHandler(this, 2));
             }

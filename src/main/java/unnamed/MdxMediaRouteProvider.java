@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.MetadataKey;
@@ -329,7 +330,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
                 SubscriptionHolder subscriptions = manager.subscriptions;
                 // Waits for the first network state that passes the predicate. It gives up after
                 // 10 s and delivers the outcome to SessionExpiryAction on timeoutScheduler.
-                EventStream stateStream = ((NetworkMonitor) networkMonitorProvider.get()).stateStream.filter(new PlaybackPredicate(0)).first().toEventStream();
+                Observable stateStream = ((NetworkMonitor) networkMonitorProvider.get()).stateStream.filter(new PlaybackPredicate(0)).first().toEventStream();
                 StreamScheduler timeoutScheduler = manager.timeoutScheduler;
                 subscriptions.add(stateStream.timeout(10L, TimeUnit.SECONDS, timeoutScheduler, false).observeOn(timeoutScheduler).subscribe(new SessionExpiryAction(manager, 10)));
             }

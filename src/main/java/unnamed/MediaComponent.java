@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
@@ -688,7 +689,7 @@ public final class MediaComponent implements MediaDependencies {
      * method passes provider60 first, while injectTimelineStore passes provider3 first.
      */
     public final void injectPlaybackSettingsHolder(PlaybackSettingsHolder playbackSettingsHolder) {
-        playbackSettingsHolder.setDependencies((EventStream) provider60.get(), (EventStream) provider3.get());
+        playbackSettingsHolder.setDependencies((Observable) provider60.get(), (Observable) provider3.get());
     }
 
 
@@ -697,7 +698,7 @@ public final class MediaComponent implements MediaDependencies {
      * Check the parameter order before editing either method.
      */
     public final void injectTimelineStore(TimelineStore timelineStore) {
-        timelineStore.setDependencies((EventStream) provider3.get(), (EventStream) provider60.get(),
+        timelineStore.setDependencies((Observable) provider3.get(), (Observable) provider60.get(),
                 (PlaybackStateHolder) provider70.get(), (FeatureFlags) appComponent.featureFlagsProvider.get());
     }
 
@@ -773,27 +774,27 @@ public final class MediaComponent implements MediaDependencies {
 
 
     @Override
-    public final EventStream getEventStream110() {
-        return (EventStream) provider110.get();
+    public final Observable getEventStream110() {
+        return (Observable) provider110.get();
     }
 
     @Override
-    public final EventStream getEventStream60() {
-        return (EventStream) provider60.get();
+    public final Observable getEventStream60() {
+        return (Observable) provider60.get();
     }
 
 
     @Override
-    public final EventStream getEventStream3() {
-        return (EventStream) provider3.get();
+    public final Observable getEventStream3() {
+        return (Observable) provider3.get();
     }
 
     @Override
-    public final EventStream chainEventStreams(MediaComponentFunction function1,
+    public final Observable chainEventStreams(MediaComponentFunction function1,
                         MediaComponentFunction function2) {
         // function1 is applied to this component. Its stream passes through distinct() before
         // switchMap, with function2 carried into the DispatchFunction7.
-        EventStream stream = ((EventStream) function1.apply(this)).distinct().switchMap(new DispatchFunction7(function2, 9));
+        Observable stream = ((Observable) function1.apply(this)).distinct().switchMap(new DispatchFunction7(function2, 9));
         // getClass() is called only for its NullPointerException, so a null stream fails here
         // instead of reaching the caller.
         stream.getClass();
@@ -801,28 +802,28 @@ public final class MediaComponent implements MediaDependencies {
     }
 
     @Override
-    public final EventStream getEventStream51() {
-        return (EventStream) provider51.get();
+    public final Observable getEventStream51() {
+        return (Observable) provider51.get();
     }
 
     @Override
-    public final EventStream getEventStream179() {
-        return (EventStream) provider179.get();
+    public final Observable getEventStream179() {
+        return (Observable) provider179.get();
     }
 
     @Override
-    public final EventStream getEventStream103() {
-        return (EventStream) provider103.get();
+    public final Observable getEventStream103() {
+        return (Observable) provider103.get();
     }
 
     @Override
-    public final EventStream getEventStream71() {
-        return (EventStream) provider71.get();
+    public final Observable getEventStream71() {
+        return (Observable) provider71.get();
     }
 
     @Override
-    public final EventStream getEventStream183() {
-        return (EventStream) provider183.get();
+    public final Observable getEventStream183() {
+        return (Observable) provider183.get();
     }
 
 
@@ -833,39 +834,39 @@ public final class MediaComponent implements MediaDependencies {
 
 
     @Override
-    public final EventStream getEventStream182() {
-        return (EventStream) provider182.get();
+    public final Observable getEventStream182() {
+        return (Observable) provider182.get();
     }
 
     @Override
-    public final EventStream getEventStream104() {
-        return (EventStream) provider104.get();
+    public final Observable getEventStream104() {
+        return (Observable) provider104.get();
     }
 
 
     @Override
-    public final EventStream getEventStream76() {
-        return (EventStream) provider76.get();
+    public final Observable getEventStream76() {
+        return (Observable) provider76.get();
     }
 
     @Override
-    public final EventStream getEventStream77() {
-        return (EventStream) provider77.get();
+    public final Observable getEventStream77() {
+        return (Observable) provider77.get();
     }
 
     @Override
-    public final EventStream getEventStream17() {
-        return (EventStream) provider17.get();
+    public final Observable getEventStream17() {
+        return (Observable) provider17.get();
     }
 
     @Override
-    public final EventStream getEventStream49() {
-        return (EventStream) provider49.get();
+    public final Observable getEventStream49() {
+        return (Observable) provider49.get();
     }
 
     @Override
-    public final EventStream getEventStream111() {
-        return (EventStream) provider111.get();
+    public final Observable getEventStream111() {
+        return (Observable) provider111.get();
     }
 
 
@@ -1101,8 +1102,8 @@ public final class MediaComponent implements MediaDependencies {
         QueueController queueController = ErrorCodes.buildQueueController(
                 (LegacyQueueController) provider81.get(),
                 (QueueManager) provider85.get(),
-                (EventStream) provider3.get(),
-                (EventStream) provider51.get(),
+                (Observable) provider3.get(),
+                (Observable) provider51.get(),
                 (PlaybackConfig) factory28.get()
         );
         queueController.getClass();
@@ -1132,7 +1133,7 @@ public final class MediaComponent implements MediaDependencies {
                 prefetchController,
                 prefetchScheduler,
                 new PrefetchPresenter(appConfig),
-                (EventStream) provider3.get(),
+                (Observable) provider3.get(),
                 (PlaybackConfig) factory28.get()
         );
         sequencePrefetcher.getClass();
@@ -1149,7 +1150,7 @@ public final class MediaComponent implements MediaDependencies {
     public final void injectPlaybackService(PlaybackService playbackService) {
         playbackService.setDependencies(
                 (PlaybackStateHolder) provider70.get(),
-                (EventStream) provider111.get(),
+                (Observable) provider111.get(),
                 (SequenceItemHolder) provider92.get(),
                 (ProviderHolder) provider24.get()
         );

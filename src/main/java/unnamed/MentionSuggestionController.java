@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -135,7 +136,7 @@ public final class MentionSuggestionController {
             this.suggestionPresenter = presenter;
             if (isMentionTrigger(trigger.title) || experiments.getBooleanFlagFromProvider(13, 45703450L)) {
                 overlay.setVisibility(8);
-                this.subscription = ((EventStream) locationMonitor.updates).observeOn(immediateScheduler)
+                this.subscription = ((Observable) locationMonitor.updates).observeOn(immediateScheduler)
                         .subscribe(new DispatchingConsumer9(this, 9));
             } else {
                 overlay.scrollTarget = recyclerView;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -393,7 +394,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         NetworkMonitor networkMonitor = (NetworkMonitor) sheetControllerFactory.networkMonitorProvider.get();
         ViewVisibilityTracker sheetViewTracker =
                 (ViewVisibilityTracker) sheetControllerFactory.viewTrackerProvider.get();
-        EventStream tabChanges = (EventStream) sheetControllerFactory.tabChangesProvider.get();
+        Observable tabChanges = (Observable) sheetControllerFactory.tabChangesProvider.get();
         // The optional config is read directly from the factory's constant provider, so the
         // factory must hold a ConstantProvider there.
         Optional optionalConfig = (Optional) ((ConstantProvider) sheetControllerFactory.optionalConfig).value;
@@ -945,13 +946,13 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         Disposable[] binderSubscriptions = new Disposable[3];
         Object binderVideoChanges = binderPlayer.events().videoChanges;
         EventMapper videoMapper = new EventMapper(5);
-        binderSubscriptions[0] = ((EventStream) binderVideoChanges).map(videoMapper).distinct()
+        binderSubscriptions[0] = ((Observable) binderVideoChanges).map(videoMapper).distinct()
                 .compose(new StreamOperator(1)).subscribe(new StreamHandler(nowPlayingView, 2), new ErrorLogger(17));
         binderSubscriptions[1] = binderPlayer.observePlayback().compose(new StreamOperator(1))
                 .subscribe(new StreamHandler(nowPlayingView, 3), new ErrorLogger(17));
         Object binderStateChanges = binderPlayer.events().stateChanges;
         EventFilter stateFilter = new EventFilter(3);
-        binderSubscriptions[2] = ((EventStream) binderStateChanges).filter(stateFilter).compose(new StreamOperator(1))
+        binderSubscriptions[2] = ((Observable) binderStateChanges).filter(stateFilter).compose(new StreamOperator(1))
                 .subscribe(new StreamHandler(nowPlayingView, 4), new ErrorLogger(17));
         binderDisposables.addAll(binderSubscriptions);
         ExperimentFlags binderFlags = binder.experiments;
@@ -975,7 +976,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     .subscribe(new StreamHandler(binder, 0), new ErrorLogger(16)));
         }
         if (binderFlags.getBooleanFlagSafe(100, 45795183L, false)) {
-            binderDisposables.add(EventStream.combineLatest(binder.primaryStream, binder.secondaryStream,
+            binderDisposables.add(Observable.combineLatest(binder.primaryStream, binder.secondaryStream,
                     new PairCombiner(0)).distinct().share().observeOn(binder.uiScheduler)
                     .subscribe(new ValueHandler(binder, 2), new ErrorLogger(16)));
         }
@@ -1031,20 +1032,20 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         Disposable[] subscriptions = new Disposable[9];
         Object controlsChanges = ((PlayerService) playerProvider.get()).events().controlsChanges;
         StreamOperator operator = new StreamOperator(1);
-        subscriptions[0] = ((EventStream) controlsChanges).compose(operator)
+        subscriptions[0] = ((Observable) controlsChanges).compose(operator)
                 .subscribe(new StreamHandler(this, 17), new ErrorHandler(1));
         subscriptions[1] = ((PlayerService) playerProvider.get()).observePlayback().compose(new StreamOperator(1))
                 .subscribe(new PlaybackStateHandler(this), new ErrorHandler(1));
         Object videoChanges = ((PlayerService) playerProvider.get()).events().videoChanges;
         EventMapper playerVideoMapper = new EventMapper(10);
-        subscriptions[2] = ((EventStream) videoChanges).map(playerVideoMapper).distinct().compose(new StreamOperator(1))
+        subscriptions[2] = ((Observable) videoChanges).map(playerVideoMapper).distinct().compose(new StreamOperator(1))
                 .subscribe(new StreamHandler(this, 14), new ErrorHandler(1));
         Lazy layoutStateProvider = this.layoutStateProvider;
         subscriptions[3] = ((WatchLayoutStateController) layoutStateProvider.get()).observeState()
                 .compose(new StreamOperator(1)).subscribe(new StreamHandler(this, 15), new ErrorHandler(1));
         subscriptions[4] = ((OfflineStateMonitor) offlineStateProvider.get()).observeState()
                 .compose(new StreamOperator(1)).subscribe(new StreamHandler(this, 16), new ErrorHandler(1));
-        subscriptions[5] = ((EventStream) visibilityStreamProvider.get()).compose(new StreamOperator(1))
+        subscriptions[5] = ((Observable) visibilityStreamProvider.get()).compose(new StreamOperator(1))
                 .subscribe(new StreamHandler(this, 18), new ErrorHandler(1));
         subscriptions[6] = ((QueueModeController) queueModeProvider.get()).observe().compose(new StreamOperator(1))
                 .subscribe(new StreamHandler(this, 19), new ErrorHandler(1));
@@ -1109,7 +1110,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         if (((MusicUiConfig) sheetUiConfigProvider.get()).titleLinksEnabled()) {
             Object sheetVideoChanges = ((PlayerService) sheetPlayerProvider.get()).events().videoChanges;
             ValueMapper sheetVideoMapper = new ValueMapper(19);
-            sheetDisposables.add(((EventStream) sheetVideoChanges).map(sheetVideoMapper).distinct()
+            sheetDisposables.add(((Observable) sheetVideoChanges).map(sheetVideoMapper).distinct()
                     .compose(new StreamOperator(1)).subscribe(new ValueHandler(sheetController, 4), new ErrorLogger(19)));
         }
         if (sheetController.experiments.isEnabled(65, 45728267L, false)) {
@@ -1140,7 +1141,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             ((PlaybackQueue) tabsQueueProvider.get()).entries.addObserver(tabsPager);
             DisposableGroup tabsDisposables = tabsPager.disposables;
             Disposable[] tabsSubscriptions = new Disposable[4];
-            EventStream layoutStates = ((WatchLayoutStateController) tabsPager.layoutStateProvider.get()).observeState()
+            Observable layoutStates = ((WatchLayoutStateController) tabsPager.layoutStateProvider.get()).observeState()
                     .share();
             RxScheduler tabsScheduler = tabsPager.uiScheduler;
             tabsSubscriptions[0] = layoutStates.observeOn(tabsScheduler)
@@ -1150,13 +1151,13 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             Lazy tabsPlayerProvider = tabsPager.playerProvider;
             Object tabsVideoChanges = ((PlayerService) tabsPlayerProvider.get()).events().videoChanges;
             EventMapper tabsVideoMapper = new EventMapper(11);
-            tabsSubscriptions[2] = ((EventStream) tabsVideoChanges).map(tabsVideoMapper).distinct()
+            tabsSubscriptions[2] = ((Observable) tabsVideoChanges).map(tabsVideoMapper).distinct()
                     .observeOn(tabsScheduler).subscribe(new EventHandler(tabsPager, 4), new ErrorHandler(2));
-            tabsSubscriptions[3] = ((EventStream) ((PlayerService) tabsPlayerProvider.get()).events().stateChanges)
+            tabsSubscriptions[3] = ((Observable) ((PlayerService) tabsPlayerProvider.get()).events().stateChanges)
                     .observeOn(tabsScheduler).distinct().subscribe(new EventHandler(tabsPager, 5), new ErrorHandler(2));
             tabsDisposables.addAll(tabsSubscriptions);
             if (((ExperimentFlags) tabsFlagsProvider.get()).getBooleanFlagSafe(91, 45762151L, false)) {
-                EventStream tabChanges = ((TabsStateSource) tabsPager.tabsStateProvider.get()).changes
+                Observable tabChanges = ((TabsStateSource) tabsPager.tabsStateProvider.get()).changes
                         .map(new ValueMapper(20)).distinct().observeOn(tabsScheduler);
                 TabsAdapter tabsAdapter = tabsPager.tabsAdapter;
                 tabsDisposables.add(tabChanges.subscribe(new ValueHandler(tabsAdapter, 7), new ErrorHandler(2)));
@@ -1189,7 +1190,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         if (pendingSubscription == null || pendingSubscription.isDisposed()) {
             Object pendingVideoChanges = ((PlayerService) playerProvider.get()).events().videoChanges;
             EventFilter pendingFilter = new EventFilter(8);
-            this.pendingSubscription = ((EventStream) pendingVideoChanges).filter(pendingFilter)
+            this.pendingSubscription = ((Observable) pendingVideoChanges).filter(pendingFilter)
                     .compose(new StreamOperator(1)).subscribe(new StreamHandler(this, 13), new ErrorHandler(1));
         }
     }

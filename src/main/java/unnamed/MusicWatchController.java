@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
@@ -75,7 +76,7 @@ public final class MusicWatchController implements WatchController {
     public final LazyValue chatSession;
     public final LazyValue watchRegistry;
     public final LazyValue settingsProvider;
-    public final EventStream uiHelper;
+    public final Observable uiHelper;
     private final LazyValue watchFragmentProvider;
 
     public MusicWatchController(
@@ -110,7 +111,7 @@ public final class MusicWatchController implements WatchController {
         LazyValue watchRegistry,
         LazyValue settingsProvider,
         LazyValue watchFragmentProvider,
-        EventStream uiHelper
+        Observable uiHelper
     ) {
 
         this.playerSettings = playerSettings;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -32,8 +33,8 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
     public final PlaybackStateSource playerStateProvider;
     public final Set widgetListeners;
     public final Map handlersByType;
-    private final EventStream playerStateObservable;
-    private final EventStream queueObservable;
+    private final Observable playerStateObservable;
+    private final Observable queueObservable;
     private final LikeStateManager likeStateManager;
     private final InteractionLoggerController eventBus;
     private final LayersInteractionLogger eventLogger;
@@ -47,7 +48,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
     private boolean isPlaybackEnded;
     private SharedPreferences sharedPreferences;
 
-    public MusicWidgetController(Context context, PlaybackStateSource playerStateProvider, EventStream playerStateObservable, EventStream queueObservable, LikeStateManager likeStateManager, LayersInteractionLogger eventLogger, InteractionLoggerController eventBus, Set newEntryLoggers, Map eventHandlers, RecentlyPlayedController thumbnailController, PlayerControlsModelRestorer recentlyPlayedLoader, Executor mainExecutor, StreamScheduler timerScheduler) {
+    public MusicWidgetController(Context context, PlaybackStateSource playerStateProvider, Observable playerStateObservable, Observable queueObservable, LikeStateManager likeStateManager, LayersInteractionLogger eventLogger, InteractionLoggerController eventBus, Set newEntryLoggers, Map eventHandlers, RecentlyPlayedController thumbnailController, PlayerControlsModelRestorer recentlyPlayedLoader, Executor mainExecutor, StreamScheduler timerScheduler) {
         context.getClass();
         this.context = context;
         playerStateProvider.getClass();
@@ -159,7 +160,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
             // Mode 0 is Context.MODE_PRIVATE.
             sharedPreferences = context.getSharedPreferences("PlaybackWidgetPreferences", 0);
             eventBus.addStateListener(this);
-            EventStream updates = updateSubject;
+            Observable updates = updateSubject;
             StreamScheduler scheduler = backgroundScheduler;
             // At most one update per 500 ms window is emitted to the renderer, the latest in the
             // window winning.

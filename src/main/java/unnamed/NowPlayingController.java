@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -93,10 +94,10 @@ public final class NowPlayingController
         PlayerEventHandler handler;
         // Case 1 handles video stage events and case 0 handles player state events, both through
         // the same handler.
-        subscriptionArray[0] = ((EventStream) videoStageEvents).filter(filter1).subscribe(new WatchEventConsumer(handler = this.eventHandler, 1), new ErrorLogger(8));
+        subscriptionArray[0] = ((Observable) videoStageEvents).filter(filter1).subscribe(new WatchEventConsumer(handler = this.eventHandler, 1), new ErrorLogger(8));
         Object playerStateEvents = events.getEventStreams().playerStateEvents;
         EventFilter filter2 = new EventFilter(1);
-        subscriptionArray[1] = ((EventStream) playerStateEvents).filter(filter2).subscribe(new WatchEventConsumer(handler, 0), new ErrorLogger(8));
+        subscriptionArray[1] = ((Observable) playerStateEvents).filter(filter2).subscribe(new WatchEventConsumer(handler, 0), new ErrorLogger(8));
         DisposableSet set = this.subscriptions;
         set.addAll(subscriptionArray);
         set.addAll(activity.observeState().filter(new EventFilter(1)).subscribe(new ControllerConsumer(this, 19), new ErrorLogger(7)),

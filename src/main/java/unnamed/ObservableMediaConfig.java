@@ -89,7 +89,7 @@ public abstract class ObservableMediaConfig extends Observable {
         // The subscription is made before the static limits and the latch below are updated, and
         // this is handed out before construction finishes. Anything the consumer reads at that
         // point sees the old static values.
-        EventStream entity = store.getLatestEntity();
+        io.reactivex.Observable entity = store.getLatestEntity();
         int z = TimeUtil.value;
         entity.subscribe(new MultiplexConsumer(this, 12));
 
@@ -250,8 +250,8 @@ public abstract class ObservableMediaConfig extends Observable {
     }
 
     // ========= Feature flag methods =========
-    public final EventStream observeCsiValues() { return store.observeEntity(new CsiValueExtractor(11)); }
-    public final EventStream observeFlag45379401() { return flagsJ.observeBooleanFlag(72, 45379401L); }
+    public final io.reactivex.Observable observeCsiValues() { return store.observeEntity(new CsiValueExtractor(11)); }
+    public final io.reactivex.Observable observeFlag45379401() { return flagsJ.observeBooleanFlag(72, 45379401L); }
     public final long getDuration() { return getPlaybackState().duration; }
     public final int getBatchSize() { return getMediaSettings().batchSize; }
     public final long getFlag45836294() { return flagsI.getLongFlagFromProvider(57, 45836294L); }

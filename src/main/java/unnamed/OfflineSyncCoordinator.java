@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
@@ -624,7 +625,7 @@ public final class OfflineSyncCoordinator {
       scheduler.getClass();
       Handler handler = (Handler) ((InstanceProvider) source).get();
       handler.getClass();
-      EventStream eventStream = (EventStream) ((InstanceProvider) environment).get();
+      Observable eventStream = (Observable) ((InstanceProvider) environment).get();
       eventStream.getClass();
       OverlayConfig overlayConfig = (OverlayConfig) ((InstanceProvider) dispatcher).get();
       overlayConfig.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.Futures;
@@ -124,8 +125,8 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
     }
 
     @Override
-    public final EventStream observeDownloads(Identity identity) {
-        EventStream stream;
+    public final Observable observeDownloads(Identity identity) {
+        Observable stream;
         if (this.experimentFlags.isEntityStoreEnabled()) {
             stream = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity).observeAll(EntityRecord.class).map(new ResultMapper2(0));
         } else {
@@ -146,9 +147,9 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
         ListenableFuture future;
         if (this.experimentFlags.isEntityStoreEnabled()) {
             ClientContext2 context = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity);
-            EventStream keyStream = context.queryByType(76).observe().flatMap(new KeyFlattener(20), false, Integer.MAX_VALUE);
+            Observable keyStream = context.queryByType(76).observe().flatMap(new KeyFlattener(20), false, Integer.MAX_VALUE);
             SwitchFunction lookup = new SwitchFunction(context, 0);
-            EventStream entityStream = new ChainedObservable(keyStream, lookup);
+            Observable entityStream = new ChainedObservable(keyStream, lookup);
             Function2 assemblyHook = StreamHooks.onAssembly;
             future = FutureUtils.transform(StreamBridge.toFuture(entityStream.map(new ResultMapper2(1)).toList()), new FutureResultMapper(18), this.executor);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
@@ -77,7 +78,7 @@ public final class OptionalMapper implements ValueMapper, Function {
                 return entity3;
             }
             case 6: {
-                Object first = ((EventStream) in).firstElement();
+                Object first = ((Observable) in).firstElement();
 
                 return first;
             }

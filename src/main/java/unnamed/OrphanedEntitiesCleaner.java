@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -35,12 +36,12 @@ public final class OrphanedEntitiesCleaner {
         QueryFactory downloadStore = this.downloadStore;
         ChainableFuture future;
         if (z) {
-            EventStream stream = downloadStore.queriesFor(identity).forDownload(i);
+            Observable stream = downloadStore.queriesFor(identity).forDownload(i);
             FirstEventFuture firstEvent = new FirstEventFuture();
             future = firstEvent;
             stream.subscribe(new FirstEventObserver(firstEvent));
         } else {
-            EventStream stream = downloadStore.queriesFor(identity).forDownload(i);
+            Observable stream = downloadStore.queriesFor(identity).forDownload(i);
             FirstEventFuture firstEvent = new FirstEventFuture();
             stream.subscribe(new FirstEventObserver(firstEvent));
             // The argument order is swapped on purpose: i2 becomes entityType and i becomes

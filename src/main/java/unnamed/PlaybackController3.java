@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.Futures;
@@ -15,7 +16,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class PlaybackController3 implements PrefetchDelegate {
    public final PlaybackService player;
    private final EventScheduler clock;
-   private final EventStream timer;
+   private final Observable timer;
    private final EventSink eventBus;
    public final PrefetchScheduler dispatcher;
    private final PrefetchConfig sessionState;
@@ -23,7 +24,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
    private final ExecutorService executor;
    private final Executor callbackExecutor;
 
-   public PlaybackController3(PlaybackService player, EventScheduler clock, EventStream timer, EventSink eventBus, PrefetchScheduler dispatcher, PrefetchConfig sessionState, PlayerSettings settings, ExecutorService executor, Executor callbackExecutor) {
+   public PlaybackController3(PlaybackService player, EventScheduler clock, Observable timer, EventSink eventBus, PrefetchScheduler dispatcher, PrefetchConfig sessionState, PlayerSettings settings, ExecutorService executor, Executor callbackExecutor) {
       super();
       this.player = player;
       this.sessionState = sessionState;

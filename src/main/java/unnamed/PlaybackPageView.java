@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -554,7 +555,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   public final boolean dispatch(final String s, final int n, final Runnable runnable) {
     if (this.recyclerView != null) {
       this.recyclerView.requestLayout();
-      EventStream stream = this.subscriptions.filter(new ValueMapper(13));
+      Observable stream = this.subscriptions.filter(new ValueMapper(13));
       SingleResult single = new DefaultedSingle(stream, Boolean.FALSE, 0);
       HookFunction singleHook = FunctionHolder.singleHook;
       single.map(new ValueMapper(14)).toStream().observe(new DeferredAction5(this, s, n, 0));

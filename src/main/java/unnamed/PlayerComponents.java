@@ -1,14 +1,15 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Bundle of player state streams.
  */
 public interface PlayerComponents {
-    EventStream getStateFlow();
-    EventStream getEventFlow();
-    EventStream getMetadataFlow();
-    EventStream getDataFlow();
-    EventStream getLoadFlow();
-    EventStream getErrorFlow();
-    EventStream getIndexFlow();
+    Observable getStateFlow();
+    Observable getEventFlow();
+    Observable getMetadataFlow();
+    Observable getDataFlow();
+    Observable getLoadFlow();
+    Observable getErrorFlow();
+    Observable getIndexFlow();
 }

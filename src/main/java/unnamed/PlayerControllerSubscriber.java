@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Optional;
 import io.reactivex.disposables.Disposable;
 
@@ -18,8 +19,8 @@ public final class PlayerControllerSubscriber {
     
     public final Disposable[] createSubscriptions(PlayerController controller) {
         return new Disposable[] {
-            ((EventStream) controller.getProcessor().stateUpdates).subscribeWithErrorHandler(new VideoEventHandler(this, 16), new ErrorHandler(6)),
-            ((EventStream) controller.getProcessor().playbackUpdates).subscribe(new VideoEventHandler(this, 17))
+            ((Observable) controller.getProcessor().stateUpdates).subscribeWithErrorHandler(new VideoEventHandler(this, 16), new ErrorHandler(6)),
+            ((Observable) controller.getProcessor().playbackUpdates).subscribe(new VideoEventHandler(this, 17))
         };
     }
 

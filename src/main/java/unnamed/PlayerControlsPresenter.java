@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Preconditions;
 import io.reactivex.disposables.Disposable;
 
@@ -158,7 +159,7 @@ public class PlayerControlsPresenter implements Initializable {
                 immediateFuture.addListener(new CallbackDispatcher(immediateFuture, listenerAdapter), directExecutor);
             }
             // Distinct accessibility states are delivered on the main thread.
-            EventStream states = monitor.stateData.distinct();
+            Observable states = monitor.stateData.distinct();
             StreamScheduler mainScheduler = MainThread.SCHEDULER;
             Preconditions.checkNotNull(mainScheduler);
             this.subscription = states.observeOn(mainScheduler).subscribe(new VideoEventHandler(this, 5), new ErrorReporter(4));

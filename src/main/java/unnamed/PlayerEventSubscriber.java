@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -25,39 +26,39 @@ public final class PlayerEventSubscriber {
     public final Disposable[] createSubscriptions(PlayerEventHub hub) {
         Object secondaryStageEvents = hub.getProcessor().secondaryStageEvents;
         StreamTransformer secondaryFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
-        EventStream secondaryStream = ((EventStream) secondaryStageEvents).compose(secondaryFilter).compose(new ModeFilter(1));
+        Observable secondaryStream = ((Observable) secondaryStageEvents).compose(secondaryFilter).compose(new ModeFilter(1));
         // The StreamGate filter is added only when bit 0 of the flag value is set. The default of
         // 0 leaves the secondary stream ungated.
-        EventStream gatedStream = (hub.getConfigStore().flags.getLong(19, 45624289L, 0L) & 1L) != 0L
+        Observable gatedStream = (hub.getConfigStore().flags.getLong(19, 45624289L, 0L) & 1L) != 0L
                 ? secondaryStream.filterBy(new StreamGate(9)) : secondaryStream;
         VideoEventHandler secondaryHandler = new VideoEventHandler(this, 13);
         Disposable secondarySubscription = gatedStream.subscribe(new EventMapper2(secondaryHandler, "COP2", 0), new ErrorReporter(5));
         Object controller = this.controller;
         Object trackChanges = ((TrackStateModel) ((PlayerControlsPresenter) controller).trackSelector.model).changes;
         ControllerEventHandler trackHandler = new ControllerEventHandler(controller, 14);
-        Disposable trackSubscription = ((EventStream) trackChanges).subscribeNext(trackHandler);
+        Disposable trackSubscription = ((Observable) trackChanges).subscribeNext(trackHandler);
 
         // Slots are positional. Slot 1 holds the secondary subscription and slot 8 the
         // track-change subscription, and both are subscribed before the stage stream.
         Disposable[] subscriptions = new Disposable[10];
         Object stageEvents = hub.getProcessor().stageEvents;
         StreamTransformer stageFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
-        EventStream stageStream = ((EventStream) stageEvents).compose(stageFilter).compose(new ModeFilter(1));
+        Observable stageStream = ((Observable) stageEvents).compose(stageFilter).compose(new ModeFilter(1));
         PlaybackStateConsumer stageConsumer = new PlaybackStateConsumer(this);
         subscriptions[0] = stageStream.subscribe(new EventMapper2(stageConsumer, "COP", 1), new ErrorReporter(5));
         subscriptions[1] = secondarySubscription;
         Object videoEvents = hub.getProcessor().videoEvents;
         StreamTransformer videoFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
-        EventStream videoStream = ((EventStream) videoEvents).compose(videoFilter).compose(new ModeFilter(1));
+        Observable videoStream = ((Observable) videoEvents).compose(videoFilter).compose(new ModeFilter(1));
         VideoEventHandler videoHandler = new VideoEventHandler(this, 7);
         subscriptions[2] = videoStream.subscribe(new EventMapper2(videoHandler, "COP", 2), new ErrorReporter(5));
         Object progressEvents = hub.getProcessor().progressEvents;
         StreamTransformer progressFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
-        subscriptions[3] = ((EventStream) progressEvents).compose(progressFilter).compose(new ModeFilter(1))
+        subscriptions[3] = ((Observable) progressEvents).compose(progressFilter).compose(new ModeFilter(1))
                 .subscribe(new VideoEventHandler(this, 8), new ErrorReporter(5));
         Object loadEvents = hub.getProcessor().loadEvents;
         StreamTransformer loadFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
-        subscriptions[4] = ((EventStream) loadEvents).compose(loadFilter).compose(new ModeFilter(1))
+        subscriptions[4] = ((Observable) loadEvents).compose(loadFilter).compose(new ModeFilter(1))
                 .subscribe(new VideoEventHandler(this, 9), new ErrorReporter(5));
         // Network changes use mode 0, while every other filtered stream here uses mode 1.
         subscriptions[5] = hub.getNetworkMonitor().observeChanges().compose(ErrorCodes.forIdentity(hub.getIdentity(), 8192L))
@@ -71,7 +72,7 @@ public final class PlayerEventSubscriber {
         MetadataExtractor extractor = new MetadataExtractor(16);
         // Timeline data is deduplicated before metadata extraction. switchMap drops the inner
         // stream of the previous start as soon as a new start arrives.
-        subscriptions[9] = EventStream.combine(((EventStream) timelineEvents).distinct().map(new DispatchFunction7(extractor, 8)),
+        subscriptions[9] = Observable.merge(((Observable) timelineEvents).distinct().map(new DispatchFunction7(extractor, 8)),
                         hub.observeStart().switchMap(new StartEventMapper(this, hub, 4)))
                 .filter(new EventSelector(15)).compose(new ModeFilter(1))
                 .subscribe(new VideoEventHandler(this, 6), new ErrorReporter(5));

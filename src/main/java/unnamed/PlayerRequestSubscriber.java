@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * What owner holds depends on the constructor used. The handlers cast it to PlayerRequestManager,
@@ -13,7 +14,7 @@ public final class PlayerRequestSubscriber {
       Object scheduler = pool.scheduler;
       // Observation starts inside the constructor, so events can arrive before it returns.
       LoggingSink sink = new LoggingSink(handler, 5);
-      ((EventStream) stream).observe((EventScheduler) scheduler, sink).start();
+      ((Observable) stream).observe((EventScheduler) scheduler, sink).start();
    }
 
    public final ObservableStream fetch(String videoId) {

@@ -6587,10 +6587,10 @@ public final class ProviderFactory implements DependencyProvider {
                     AppComponent app = this.appComponent;
                     ActivityBindingsComponent scope = this.activityComponent;
                     LazyDependency visualElementTracker = ScopedProvider.wrap(app.visualElementTrackerProvider);
-                    EventStream queueEvents = (EventStream) scope.queueEventsProvider.get();
+                    Observable queueEvents = (Observable) scope.queueEventsProvider.get();
                     PlayerStateStream playerStateStream = (PlayerStateStream) scope.playerStateStreamProvider.get();
-                    EventStream repeatEvents = (EventStream) scope.repeatEventsProvider.get();
-                    EventStream shuffleEvents = (EventStream) scope.shuffleEventsProvider.get();
+                    Observable repeatEvents = (Observable) scope.repeatEventsProvider.get();
+                    Observable shuffleEvents = (Observable) scope.shuffleEventsProvider.get();
                     PlaylistSyncer playlistSyncer = (PlaylistSyncer) app.sharedComponent.playlistSyncerProvider.get();
                     QueueSyncer queueSyncer = (QueueSyncer) app.queueSyncerProvider.get();
                     PlaylistCache playlistCache = (PlaylistCache) app.playlistCacheProvider.get();
@@ -6770,7 +6770,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 819:
             {
-              return new MusicWazeNavBarController((Context) activityComponent.activityProvider.get(), (Observable) component.chainedFutureProvider.get(), (EventStream) activityComponent.playQueueProvider.get(), (StatusBar) activityComponent.statusBarProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistHelperProvider.get());
+              return new MusicWazeNavBarController((Context) activityComponent.activityProvider.get(), (Observable) component.chainedFutureProvider.get(), (Observable) activityComponent.playQueueProvider.get(), (StatusBar) activityComponent.statusBarProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistHelperProvider.get());
             }
 
             case 820:
@@ -6793,7 +6793,7 @@ public final class ProviderFactory implements DependencyProvider {
             {
               // Mixes values resolved now with providers passed uncalled or wrapped (playback
               // service, player overlay), so those two are not created by this call.
-              return new MusicNowPlayingController((Context) activityComponent.activityProvider.get(), (PlayerServices) component.playerServicesProvider.get(), ScopedProvider.create(component.playbackServiceProvider), activityComponent.playerOverlayProvider, (ClientConfig) activityComponent.clientConfigProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (MdxSettings) activityComponent.mdxSettingsProvider.get(), (FeatureFlags) component.flagsPrimaryProvider.get(), (EventStream) activityComponent.userProvider.get());
+              return new MusicNowPlayingController((Context) activityComponent.activityProvider.get(), (PlayerServices) component.playerServicesProvider.get(), ScopedProvider.create(component.playbackServiceProvider), activityComponent.playerOverlayProvider, (ClientConfig) activityComponent.clientConfigProvider.get(), (LifecycleHost) activityComponent.lifecycleHostProvider.get(), (MdxSettings) activityComponent.mdxSettingsProvider.get(), (FeatureFlags) component.flagsPrimaryProvider.get(), (Observable) activityComponent.userProvider.get());
             }
 
             case 824:
@@ -6813,7 +6813,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 827:
             {
-              return PlayerViewProvidersInner.fromPlayQueue((EventStream) activityComponent.playQueueProvider.get());
+              return PlayerViewProvidersInner.fromPlayQueue((Observable) activityComponent.playQueueProvider.get());
             }
 
             case 828:
@@ -7060,7 +7060,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 871:
             {
-              return PlayerViewProvidersInner.fromQueue((EventStream) activityComponent.queueProvider.get());
+              return PlayerViewProvidersInner.fromQueue((Observable) activityComponent.queueProvider.get());
             }
 
             case 872:

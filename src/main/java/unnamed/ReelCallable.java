@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
@@ -61,7 +62,7 @@ public final class ReelCallable implements Callable {
 		switch (this.kind) {
 			case 0 -> {
 				ReelWatchFragment host = (ReelWatchFragment) subject;
-				EventStream stream = host.flowHolder.flow;
+				Observable stream = host.flowHolder.flow;
 				return stream.subscribe(new TargetedConsumer(host, argument, 6));
 			}
 			case 1 -> {
@@ -83,7 +84,7 @@ public final class ReelCallable implements Callable {
 			}
 			case 3 -> {
 				TargetedObserver observer = new TargetedObserver(subject, 6);
-				return ((EventStream) ((ImageHolder) argument).value).subscribe(observer);
+				return ((Observable) ((ImageHolder) argument).value).subscribe(observer);
 			}
 			case 4 -> {
 				PlayerServices services = (PlayerServices) subject;
@@ -92,7 +93,7 @@ public final class ReelCallable implements Callable {
 			}
 			case 5 -> {
 				TargetedEventHandler handler = new TargetedEventHandler(subject, 10);
-				return ((EventStream) ((ImageHolder) argument).value).subscribe(handler);
+				return ((Observable) ((ImageHolder) argument).value).subscribe(handler);
 			}
 			case 6 -> {
 				// getAsInt throws NoSuchElementException when the OptionalInt is empty.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -250,7 +251,7 @@ public final class ReelItemPresenter extends PageViewHolder {
                             .subscribe(new ReelStateObserver(renderer),
                                     new ErrorLoggingConsumer(7)));
 
-            EventStream originObservable = (EventStream) renderer.dataSource.getProcessor().observable;
+            Observable originObservable = (Observable) renderer.dataSource.getProcessor().observable;
             ReelEventConsumer nextConsumer = new ReelEventConsumer(renderer, 17);
             ErrorLoggingConsumer errorConsumer = new ErrorLoggingConsumer(7);
 

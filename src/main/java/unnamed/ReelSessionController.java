@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseBooleanArray;
@@ -109,7 +110,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
                     ImageHolder imageHolder = this.imageHolder;
                     ReelSessionConsumer consumer2 = new ReelSessionConsumer(this, 8);
                     ErrorLoggingConsumer errorConsumer2 = new ErrorLoggingConsumer(4);
-                    DisposableHandle subscription4 = ((EventStream) imageHolder.value).subscribe(consumer2, errorConsumer2);
+                    DisposableHandle subscription4 = ((Observable) imageHolder.value).subscribe(consumer2, errorConsumer2);
                     subscriptions.add(subscription4);
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
@@ -580,88 +581,88 @@ public final class ServiceComponent implements ServiceGraph {
     }
 
     @Override
-    public final EventStream getPlaybackEventStream() {
-        return (EventStream) playbackEventStreamProvider.get();
+    public final Observable getPlaybackEventStream() {
+        return (Observable) playbackEventStreamProvider.get();
     }
 
     @Override
-    public final EventStream getStateHolderStream() {
-        return (EventStream) stateHolderProvider.get();
+    public final Observable getStateHolderStream() {
+        return (Observable) stateHolderProvider.get();
     }
 
     @Override
-    public final EventStream getStateFlow() {
-        return (EventStream) stateFlowProvider.get();
+    public final Observable getStateFlow() {
+        return (Observable) stateFlowProvider.get();
     }
 
     @Override
-    public final EventStream getObserveStartStream() {
-        return (EventStream) observeStartProvider.get();
+    public final Observable getObserveStartStream() {
+        return (Observable) observeStartProvider.get();
     }
 
     @Override
-    public final EventStream getObserveStopStream() {
-        return (EventStream) observeStopProvider.get();
+    public final Observable getObserveStopStream() {
+        return (Observable) observeStopProvider.get();
     }
 
     @Override
-    public final EventStream getIndexFlow() {
-        return (EventStream) indexFlowProvider.get();
+    public final Observable getIndexFlow() {
+        return (Observable) indexFlowProvider.get();
     }
 
     @Override
-    public final EventStream getInterceptorStream() {
-        return (EventStream) buildInterceptorSet.get();
+    public final Observable getInterceptorStream() {
+        return (Observable) buildInterceptorSet.get();
     }
 
     @Override
-    public final EventStream getModalityStream() {
-        return (EventStream) modalityManagerProvider.get();
+    public final Observable getModalityStream() {
+        return (Observable) modalityManagerProvider.get();
     }
 
     @Override
-    public final EventStream getLoadFlow() {
-        return (EventStream) loadFlowProvider.get();
+    public final Observable getLoadFlow() {
+        return (Observable) loadFlowProvider.get();
     }
 
     @Override
-    public final EventStream getMetadataFlow() {
-        return (EventStream) metadataFlowProvider.get();
+    public final Observable getMetadataFlow() {
+        return (Observable) metadataFlowProvider.get();
     }
 
     @Override
-    public final EventStream mapStream(ComponentFunction selector, ComponentFunction mapper) {
+    public final Observable mapStream(ComponentFunction selector, ComponentFunction mapper) {
         // The selector receives this component and must return an EventStream, or the cast throws
         // ClassCastException. The mapper is not run here: it goes into DispatchFunction7 and is
         // attached to the stream returned by deduplicate, not to the selected stream itself.
-        EventStream stream = ((EventStream) selector.apply(this)).deduplicate().transform(new DispatchFunction7(mapper, 9));
+        Observable stream = ((Observable) selector.apply(this)).deduplicate().transform(new DispatchFunction7(mapper, 9));
         stream.getClass();
         return stream;
     }
 
     @Override
-    public final EventStream getOptionsStream() {
-        return (EventStream) optionsStreamProvider.get();
+    public final Observable getOptionsStream() {
+        return (Observable) optionsStreamProvider.get();
     }
 
     @Override
-    public final EventStream getPendingStream() {
-        return (EventStream) pendingStreamProvider.get();
+    public final Observable getPendingStream() {
+        return (Observable) pendingStreamProvider.get();
     }
 
     @Override
-    public final EventStream getQueueStream() {
-        return (EventStream) queueStreamProvider.get();
+    public final Observable getQueueStream() {
+        return (Observable) queueStreamProvider.get();
     }
 
     @Override
-    public final EventStream getResultStream() {
-        return (EventStream) resultStreamProvider.get();
+    public final Observable getResultStream() {
+        return (Observable) resultStreamProvider.get();
     }
 
     @Override
-    public final EventStream getSessionStream() {
-        return (EventStream) sessionStreamProvider.get();
+    public final Observable getSessionStream() {
+        return (Observable) sessionStreamProvider.get();
     }
 
     /**
@@ -873,30 +874,30 @@ public final class ServiceComponent implements ServiceGraph {
      * exists. Calling it twice hands them over twice.
      */
     public final void injectMessageSender(MessageSender sender) {
-        sender.init((EventStream) indexFlowProvider.get(), (EventStream) playbackEventStreamProvider.get(),
+        sender.init((Observable) indexFlowProvider.get(), (Observable) playbackEventStreamProvider.get(),
                 (PlaybackProcessor) processorProvider.get(), (PlayerConfig) graph.playerConfigProvider.get());
     }
 
     public final void injectAppStateReceiver(AppStateReceiver receiver) {
-        receiver.bind((EventStream) buildInterceptorSet.get(), (EventStream) indexFlowProvider.get(),
-                (EventStream) playbackEventStreamProvider.get());
+        receiver.bind((Observable) buildInterceptorSet.get(), (Observable) indexFlowProvider.get(),
+                (Observable) playbackEventStreamProvider.get());
     }
 
     public final void injectHandlerRegistry(HandlerRegistry registry) {
-        registry.bind((EventStream) indexFlowProvider.get());
+        registry.bind((Observable) indexFlowProvider.get());
     }
 
     public final void injectHostController(HostController controller) {
-        controller.bindStreams((EventStream) playbackEventStreamProvider.get(), (EventStream) indexFlowProvider.get());
+        controller.bindStreams((Observable) playbackEventStreamProvider.get(), (Observable) indexFlowProvider.get());
     }
 
     public final void injectPlaybackService(PlaybackService service) {
-        service.attachDependencies((PlaybackProcessor) processorProvider.get(), (EventStream) optionsStreamProvider.get(),
+        service.attachDependencies((PlaybackProcessor) processorProvider.get(), (Observable) optionsStreamProvider.get(),
                 (ListenerHolder) listenerHolderProvider.get(), (SectionListDependencies) sectionListDependenciesProvider.get());
     }
 
     public final void injectAppLifecycleMonitor(AppLifecycleMonitor monitor) {
-        monitor.bind((EventStream) indexFlowProvider.get(), (EventStream) playbackEventStreamProvider.get());
+        monitor.bind((Observable) indexFlowProvider.get(), (Observable) playbackEventStreamProvider.get());
     }
 
     // Forces creation of the scoped sources; the resulting set is not kept.
@@ -979,7 +980,7 @@ public final class ServiceComponent implements ServiceGraph {
     }
 
     public final void injectTelemetryReporter(TelemetryReporter reporter) {
-        reporter.bind((EventStream) indexFlowProvider.get());
+        reporter.bind((Observable) indexFlowProvider.get());
     }
 
     final PlaybackQueueManager2 createQueueManager() {
@@ -1071,7 +1072,7 @@ public final class ServiceComponent implements ServiceGraph {
         ScreenState screenState = (ScreenState) graph.screenStateProvider.get();
         PlaybackResumeHelper resumeHelper = new PlaybackResumeHelper(sessionAccount, loggerFactory, screenState);
         // The helper is bound to the index flow and playback event streams before it is returned.
-        resumeHelper.bind((EventStream) indexFlowProvider.get(), (EventStream) playbackEventStreamProvider.get());
+        resumeHelper.bind((Observable) indexFlowProvider.get(), (Observable) playbackEventStreamProvider.get());
         return resumeHelper;
     }
 
@@ -1079,8 +1080,8 @@ public final class ServiceComponent implements ServiceGraph {
         // The timeline comes from PlayerModules; a null result throws NullPointerException at the
         // check below rather than reaching the caller.
         QueueTimeline timeline = PlayerModules.provideQueueTimeline((LegacyQueue) legacyQueueProvider.get(),
-                (PrefetchedQueue) prefetchedProvider.get(), (EventStream) indexFlowProvider.get(),
-                (EventStream) metadataFlowProvider.get(), (PlayerServiceFeatures) clockProvider.get());
+                (PrefetchedQueue) prefetchedProvider.get(), (Observable) indexFlowProvider.get(),
+                (Observable) metadataFlowProvider.get(), (PlayerServiceFeatures) clockProvider.get());
         timeline.getClass();
         return timeline;
     }
@@ -1123,7 +1124,7 @@ public final class ServiceComponent implements ServiceGraph {
         AppConfig2 appConfig = (AppConfig2) graph.appConfigProvider.get();
         // Same null check as createQueueTimeline applies to the module's result.
         SequenceTracker tracker = PlayerModules.provideSequenceTracker(clientPrefetcher, sabrPrefetcher,
-                new ConfigAdapter(appConfig), (EventStream) indexFlowProvider.get(),
+                new ConfigAdapter(appConfig), (Observable) indexFlowProvider.get(),
                 (PlayerServiceFeatures) clockProvider.get());
         tracker.getClass();
         return tracker;

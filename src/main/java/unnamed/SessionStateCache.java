@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Keeps what a stopped session reported so it can still be read afterwards. A new session start
@@ -38,7 +39,7 @@ final class SessionStateCache implements SessionListener2 {
     public void onSessionUpdated(MdxSession session) {
         // The slot is emptied before each new subscription, so it holds at most the latest one.
         pending.clear();
-        EventStream stream = session.getStatusUpdates().asStream();
+        Observable stream = session.getStatusUpdates().asStream();
         pending.set(stream.subscribe(new ForwardingCallback(eventForwarder, 8)));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.Observable
 
 import android.app.Activity
 import android.content.Context
@@ -210,7 +211,7 @@ class SettingsStore {
      * options and store are set before subscribing. The callback is given this object, so an event
      * delivered during subscribe still finds them set.
      */
-    constructor(stream: EventStream) {
+    constructor(stream: Observable) {
         options = stream
         store = ConcurrentHashMap<Any, Any>()
         host = SubscriptionSet(0)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Flowable;
 import androidx.fragment.app.Fragment;
 import io.reactivex.Observer;
@@ -166,14 +167,14 @@ public final class ShortsEditEventCallback implements Consumer {
                     MediaUtil2 mediaView = new MediaUtil2(featureDescription);
                     // Only renderers for the filter picker button type reach the picker, after
                     // mapping and filtering.
-                    EventStream buttonRenderers = filterPicker.filterPickerFragmentMixin.filterPickerParams.getButtonSubject(ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_FILTER_PICKER).map(new TypedMapper(5)).filter(new FlowMapper2(19));
-                    EventStream selectionUpdates = filterPicker.sharedState.pickerState.selectionUpdates;
+                    Observable buttonRenderers = filterPicker.filterPickerFragmentMixin.filterPickerParams.getButtonSubject(ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_FILTER_PICKER).map(new TypedMapper(5)).filter(new FlowMapper2(19));
+                    Observable selectionUpdates = filterPicker.sharedState.pickerState.selectionUpdates;
                     VeType creationElementType = VeTypeRegistry.forId(122896);
                     pickerDialog.viewStore = mediaView;
                     pickerDialog.containerLayout = mediaContainerView;
                     pickerDialog.pickerHost = creationElementType;
                     ObservableScheduler uiScheduler = pickerDialog.pickerFactory;
-                    EventStream observedRenderers = buttonRenderers.observeOn(uiScheduler);
+                    Observable observedRenderers = buttonRenderers.observeOn(uiScheduler);
                     View buttonView = activeParams.buttonView;
                     // All three subscriptions go into the picker's disposables, so they end when
                     // it is disposed.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 
@@ -1098,7 +1099,7 @@ public final class ShortsEditorController implements OverlayListener2 {
         textEditor.veId = 157565;
         // Visibility events are moved to the main scheduler before they reach the overlay button
         // view.
-        EventStream visibilityEvents =
+        Observable visibilityEvents =
                 listener.stateSource.visibilityEvents.asStream().observeOn(listener.mainScheduler);
         View subscribedButton = listener.overlayButton;
         // Both subscriptions go into the shared container, so disposing it stops the button

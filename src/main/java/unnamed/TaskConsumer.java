@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Internal;
 
@@ -53,7 +54,7 @@ public final class TaskConsumer implements Consumer {
                 // Throws NullPointerException before the cast if the map yields null.
                 instance.getClass();
                 // Updates are delivered on the controller's main scheduler.
-                EventStream eventStream = StreamAdapters.toStream(((UpdateSource) instance).updates()).observeOn(indexedSectionListController.mainScheduler);
+                Observable eventStream = StreamAdapters.toStream(((UpdateSource) instance).updates()).observeOn(indexedSectionListController.mainScheduler);
                 // Fails fast on a null client manager, before anything subscribes.
                 blockClientManager.getClass();
                 Subscription subscription = eventStream.subscribe(new ForwardingConsumer(blockClientManager, 20), new ErrorHandler(13));

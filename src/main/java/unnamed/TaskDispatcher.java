@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -167,7 +168,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 10: {
                 Object controller = this.context;
-                EventStream resultStream = ((EngagementPanelController) controller).coordinator.presenter.events
+                Observable resultStream = ((EngagementPanelController) controller).coordinator.presenter.events
                         .filter(new IndexedPredicate(14));
                 Object payloadObject = this.payload;
                 return resultStream.flatMap(new IndexedMapper(controller, payloadObject, 4));
@@ -191,7 +192,7 @@ public final class TaskDispatcher implements Callable {
             case 8: {
                 StateBinder binder = (StateBinder) this.payload;
                 WorkScheduler scheduler = binder.scheduler;
-                EventStream stream = binder.stateStore.secondaryStream.distinct().observeOn(scheduler);
+                Observable stream = binder.stateStore.secondaryStream.distinct().observeOn(scheduler);
                 IndexedConsumer onNext = new IndexedConsumer(new StateObserver(this.context, 2), 17);
                 SecondaryErrorHandler errorHandler = SecondaryErrorHandler.INSTANCE;
                 return stream.subscribe(onNext, new IndexedConsumer(errorHandler, 12));
@@ -199,7 +200,7 @@ public final class TaskDispatcher implements Callable {
             case 7: {
                 StateBinder binder = (StateBinder) this.payload;
                 WorkScheduler scheduler = binder.scheduler;
-                EventStream stream = binder.stateStore.primaryStream.distinct().observeOn(scheduler);
+                Observable stream = binder.stateStore.primaryStream.distinct().observeOn(scheduler);
                 IndexedConsumer onNext = new IndexedConsumer(new StateObserver(this.context, 1), 13);
                 PrimaryErrorHandler errorHandler = PrimaryErrorHandler.INSTANCE;
                 return stream.subscribe(onNext, new IndexedConsumer(errorHandler, 14));
@@ -207,9 +208,9 @@ public final class TaskDispatcher implements Callable {
             case 6: {
                 Object binderObject = this.payload;
                 StateBinder binder = (StateBinder) binderObject;
-                EventStream source = binder.stateSource.observe();
+                Observable source = binder.stateSource.observe();
                 IndexedCallback callback = new IndexedCallback(binderObject, 20);
-                EventStream stream = source.map(new IndexedFunction(callback, 6)).distinct().observeOn(binder.scheduler);
+                Observable stream = source.map(new IndexedFunction(callback, 6)).distinct().observeOn(binder.scheduler);
                 IndexedConsumer onNext = new IndexedConsumer(new StateObserver(this.context, 0), 15);
                 StateErrorHandler errorHandler = StateErrorHandler.INSTANCE;
                 return stream.subscribe(onNext, new IndexedConsumer(errorHandler, 16));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.collect.ImmutableSet;
 
 import com.google.common.collect.ImmutableList;
@@ -202,7 +203,7 @@ public final class TaskRunner6 implements Callable {
                     EventSource eventSource = (EventSource) source;
                     // Merges three observed event types into one stream that keeps only the latest
                     // event when the consumer falls behind.
-                    BufferedEventStream stream = EventStream.combine(eventSource.observe(ObservedUpdate.class),
+                    BufferedEventStream stream = Observable.merge(eventSource.observe(ObservedUpdate.class),
                             eventSource.observe(ObservedChange.class), eventSource.observe(ObservedStatus.class))
                             .withOverflow(OverflowStrategy.LATEST);
                     EventMapper mapper = new EventMapper(7);

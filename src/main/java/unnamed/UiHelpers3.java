@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import java.nio.charset.StandardCharsets;
 import androidx.fragment.app.FragmentManager;
 
@@ -1090,11 +1091,11 @@ public final class UiHelpers3 {
         return keys;
     }
 
-    public static EventStream observeListPair(EntityStore store, String id) {
-        return EventStream.combineLatest(FixedList.of(store.observeKey(ApiHelpers.listKey(id)), store.observeKey(ApiHelpers.listDetailKey(id))), new EntityStreamFunctions(2));
+    public static Observable observeListPair(EntityStore store, String id) {
+        return Observable.combineLatest(FixedList.of(store.observeKey(ApiHelpers.listKey(id)), store.observeKey(ApiHelpers.listDetailKey(id))), new EntityStreamFunctions(2));
     }
 
-    public static EventStream observeReleasePair(EntityStore store, String id, StreamScheduler scheduler) {
+    public static Observable observeReleasePair(EntityStore store, String id, StreamScheduler scheduler) {
         // Only caching stores can turn on the switch flag. Every other store uses false.
         boolean isCaching = store instanceof CachingEntityStore;
         boolean switchEnabled = false;
@@ -1104,44 +1105,44 @@ public final class UiHelpers3 {
                 switchEnabled = true;
             }
         }
-        return EventStream.combineLatest(FixedList.of(store.observeKey(ApiHelpers.releaseKey(id)), store.observeKey(ApiHelpers.releaseDetailKey(id))), new EntityStreamFunctions(3))
+        return Observable.combineLatest(FixedList.of(store.observeKey(ApiHelpers.releaseKey(id)), store.observeKey(ApiHelpers.releaseDetailKey(id))), new EntityStreamFunctions(3))
                 .observeOn(scheduler).switchMap(new EntitySwitchFunction(switchEnabled, store, 1)).distinctUntilChanged();
     }
 
-    public static EventStream observeLibraryWithOptional(EntityStore store, Optional optional) {
+    public static Observable observeLibraryWithOptional(EntityStore store, Optional optional) {
         return store.observeKey(ApiHelpers.libraryKey()).filter(new PresenceFilters(19)).map(new EntityMappers(19))
                 .map(new OptionalEntityFilter(optional, 1)).distinctBy(new EntityListComparator());
     }
 
-    public static EventStream observeEntitiesOfClass(EntityStore store, Class type) {
+    public static Observable observeEntitiesOfClass(EntityStore store, Class type) {
         // Only the two library entity classes are accepted. Anything else fails the argument
         // check.
         Preconditions.checkArgument(type == PlaylistLibraryEntity.class || type == CollectionLibraryEntity.class);
         return store.observeType(type).filter(new TypeFilters(1)).map(new EntityStreamFunctions(0));
     }
 
-    public static EventStream observeLibraryFiltered(EntityStore store, LibraryFilter filter) {
+    public static Observable observeLibraryFiltered(EntityStore store, LibraryFilter filter) {
         return store.observeKey(ApiHelpers.libraryKey()).filter(new PresenceFilters(19)).map(new EntityMappers(19))
                 .map(new LibraryFilterMapper(filter, 20)).distinctBy(new EntityListComparator());
     }
 
-    public static EventStream deferStream(Function function, EventStream stream, EntityStore store) {
-        return EventStream.defer(new DeferredEntityStream(store, stream, function));
+    public static Observable deferStream(Function function, Observable stream, EntityStore store) {
+        return Observable.defer(new DeferredEntityStream(store, stream, function));
     }
 
-    public static EventStream observeLibraryPrimaryFilter(EntityStore store) {
+    public static Observable observeLibraryPrimaryFilter(EntityStore store) {
         LibraryFilterBuilder builder = LibraryFilter.builder();
         builder.setShowPrimary(true);
         return observeLibraryFiltered(store, builder.build());
     }
 
-    public static EventStream observeLibrarySecondaryFilter(EntityStore store) {
+    public static Observable observeLibrarySecondaryFilter(EntityStore store) {
         LibraryFilterBuilder builder = LibraryFilter.builder();
         builder.setShowSecondary(true);
         return observeLibraryFiltered(store, builder.build());
     }
 
-    public static EventStream observeLibraryMetadata(EntityStore store) {
+    public static Observable observeLibraryMetadata(EntityStore store) {
         return store.observeType(LibraryMetadataEntity.class).filter(new MetadataFilters(7)).map(new MetadataMappers(6));
     }
 

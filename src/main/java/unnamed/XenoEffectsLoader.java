@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
@@ -190,7 +191,7 @@ public final class XenoEffectsLoader {
         return (EffectAssetEntry) this.effectsByName.get(Preconditions.checkNotNull(cmlName));
     }
 
-    public final EventStream observeAssetTasks() {
+    public final Observable observeAssetTasks() {
         return this.assetTasks.asStream();
     }
 
