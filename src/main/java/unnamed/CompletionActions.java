@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Action;
+import io.reactivex.subjects.PublishSubject;
 
 import android.view.View;
 
@@ -24,17 +25,13 @@ public final class CompletionActions implements Action {
     @Override public final void run() {
         switch (this.caseId) {
             case 0: {
-                EventStream disposable = (EventStream) ((PlaybackQueueManager) this.target).provider;
-                AtomicReference cRef = disposable.subscribers;
-                Object currentSubscriber = cRef.get();
-                StreamSubscription[] terminatedSubscribers = EventStream.TERMINATED;
+                PublishSubject disposable = (PublishSubject) ((PlaybackQueueManager) this.target).provider;
                 // Skips completing once subscribers already hold TERMINATED, whether or not an
                 // error was recorded.
-                if ((currentSubscriber == terminatedSubscribers && disposable.error == null)
-                        || (cRef.get() == terminatedSubscribers && disposable.error != null)) {
+                if (disposable.hasComplete() || disposable.hasThrowable()) {
                     break;
                 }
-                disposable.complete();
+                disposable.onComplete();
                 break;
             }
             case 1: {
