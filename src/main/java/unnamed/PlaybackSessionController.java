@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class PlaybackSessionController implements InteractionLoggerControl
         this.observers = new HashSet();
     }
 
-    public static final ChainedFuture wrapSubscription(final ChainedFuture o, final Function1 chunkFunction) {
+    public static final Observable wrapSubscription(final Observable o, final Function1 chunkFunction) {
         final DispatchFunction8 dispatchFunction = new DispatchFunction8(chunkFunction, 4);
         final SwitchFunction switchFunction = new SwitchFunction(dispatchFunction, 12);
         final ObservableMapper mapper = new ObservableMapper(o, switchFunction);
@@ -124,13 +125,13 @@ public final class PlaybackSessionController implements InteractionLoggerControl
         // pipelines.
         this.clearDisposables();
         final AppComponents clock = this.clock;
-        final ChainedFuture events = clock.getEvents();
+        final Observable events = clock.getEvents();
         final DispatchFunction8 mapDispatch = new DispatchFunction8(this, 5);
-        final ChainedFuture mapped = events.map(new MapFunction(mapDispatch, 13));
+        final Observable mapped = events.map(new MapFunction(mapDispatch, 13));
         final DispatchFunction8 switchDispatch = new DispatchFunction8(this, 6);
-        final ChainedFuture switched = mapped.switchMap(new SwitchFunction(switchDispatch, 11));
+        final Observable switched = mapped.switchMap(new SwitchFunction(switchDispatch, 11));
         switched.getClass();
-        final ChainedFuture filtered = switched.compose(ErrorCodes.createTransformer(clock.getIdentity(), 512L)).compose(new FilterFunction(1));
+        final Observable filtered = switched.compose(ErrorCodes.createTransformer(clock.getIdentity(), 512L)).compose(new FilterFunction(1));
         filtered.getClass();
         final FunctionReferenceAdapter adapter = new FunctionReferenceAdapter(this, 19, null, null);
         final MapFunction onNext = new MapFunction(adapter, 11);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 /**
@@ -13,7 +14,7 @@ public final class ReplayOperator implements StreamTransformer {
     }
 
     @Override
-    public final ObservableSource apply(ChainedFuture input) {
+    public final ObservableSource apply(Observable input) {
         switch (caseId) {
             case 0:
             case 1:

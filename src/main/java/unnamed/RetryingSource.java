@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -11,23 +12,23 @@ public final class RetryingSource implements ReelObservable {
     public final AtomicInteger attempts = new AtomicInteger(0);
     public volatile boolean closed;
     private final DisposableSet disposables = new DisposableSet(0);
-    private final ChainedFuture result;
+    private final Observable result;
     
     public RetryingSource(ReelObservable source, int maxAttempts) {
         this.source = source;
         this.maxAttempts = maxAttempts;
         // The source must be a ReelSourceGroup, or this cast throws ClassCastException during
         // construction.
-        ChainedFuture filtered = ((ReelSourceGroup) source).states.distinctUntilChanged()
+        Observable filtered = ((ReelSourceGroup) source).states.distinctUntilChanged()
                 .filter(new PredicateAdapter(new SourceCallback(this, 8), 11));
         SourceCallback callback = new SourceCallback(this, 9);
-        ChainedFuture mapped = filtered.map(new LambdaAdapter(callback, 3)).distinctUntilChanged();
+        Observable mapped = filtered.map(new LambdaAdapter(callback, 3)).distinctUntilChanged();
         this.result = mapped.latest().publish().autoConnect(0,
                 new LambdaAdapter(new TargetAction((Object) this.disposables, 10, (int[][]) null), 4));
     }
     
     @Override
-    public final ChainedFuture observe() {
+    public final Observable observe() {
         return this.result;
     }
     

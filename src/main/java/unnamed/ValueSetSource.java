@@ -1,31 +1,32 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Set;
 
 public final class ValueSetSource implements ReelObservable {
-    private final ChainedFuture input;
+    private final Observable input;
     public final Set values;
     public volatile boolean closed;
     private final DisposableSet disposables = new DisposableSet(0);
-    private final ChainedFuture result;
+    private final Observable result;
     
     /**
      * Emits whether the input's values pass the filter for this value set.
      */
-    public ValueSetSource(ChainedFuture input, Set values) {
+    public ValueSetSource(Observable input, Set values) {
         this.input = input;
         this.values = values;
-        ChainedFuture filtered = input.filter(new PredicateAdapter(new SourceCallback(this, 10), 12));
+        Observable filtered = input.filter(new PredicateAdapter(new SourceCallback(this, 10), 12));
         SourceCallback callback = new SourceCallback(this, 11);
         // startWith(FALSE) gives observers a value before the input emits, and
         // distinctUntilChanged drops repeats, including a first mapped false.
-        ChainedFuture mapped = filtered.map(new LambdaAdapter(callback, 6)).startWith(Boolean.FALSE).distinctUntilChanged();
+        Observable mapped = filtered.map(new LambdaAdapter(callback, 6)).startWith(Boolean.FALSE).distinctUntilChanged();
         this.result = mapped.latest().publish().autoConnect(0,
                 new LambdaAdapter(new TargetAction((Object) this.disposables, 11, (int[][]) null), 7));
     }
     
     @Override
-    public final ChainedFuture observe() {
+    public final Observable observe() {
         return this.result;
     }
     

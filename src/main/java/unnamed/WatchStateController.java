@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -32,8 +33,8 @@ public final class WatchStateController extends ArbitrationParticipant {
      */
     public final void subscribeToEvents() {
         Disposable[] subscription2Array = new Disposable[2];
-        ChainedFuture map = this.playerEvents.getPlayStateEvents().compose(ErrorCodes.withTimeout(this.playerEvents.getIdentity(), 16777216L));
-        ChainedFuture filter = map.compose(new FilterFunction(1));
+        Observable map = this.playerEvents.getPlayStateEvents().compose(ErrorCodes.withTimeout(this.playerEvents.getIdentity(), 16777216L));
+        Observable filter = map.compose(new FilterFunction(1));
         WatchStateController watchStateController = this;
         subscription2Array[0] = filter.subscribe(new SwitchingConsumer(watchStateController, 20), new ResultHandler6(10));
         WatchStateController watchStateController2 = this;
