@@ -35,7 +35,7 @@ public final class PlaybackSession {
         return (ActionLoggerInstance) this.sessionBinder.get();
     }
 
-    public final void bindStreams(ChainedFuture sourceEvents, Observable stageEvents, Observable playerEvents) {
+    public final void bindStreams(Observable sourceEvents, Observable stageEvents, Observable playerEvents) {
         SubscriptionBag bag = new SubscriptionBag(0);
         EventHandler handler = new EventHandler(this, 2);
         bag.add(sourceEvents.subscribe(handler));
