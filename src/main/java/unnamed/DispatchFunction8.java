@@ -105,19 +105,19 @@ public final class DispatchFunction8 implements Function1 {
                 // Without a player, it emits a single reset. Otherwise VideoStarted comes first,
                 // merged with the mapped state, progress and metrics events.
                 if (player == null) {
-                    return ChainedFuture.just(PlaybackReset.INSTANCE);
+                    return Observable.just(PlaybackReset.INSTANCE);
                 }
                 Object target = captured;
-                ChainedFuture started = ChainedFuture.just(new VideoStarted(player));
-                ChainedFuture stateChanges = player.stateChanges();
+                Observable started = Observable.just(new VideoStarted(player));
+                Observable stateChanges = player.stateChanges();
                 stateChanges.getClass();
-                ChainedFuture stateEvents = PlaybackSessionController.mapEvents(stateChanges, new DispatchingFunction8(18));
-                ChainedFuture progressChanges = player.progressChanges();
+                Observable stateEvents = PlaybackSessionController.mapEvents(stateChanges, new DispatchingFunction8(18));
+                Observable progressChanges = player.progressChanges();
                 progressChanges.getClass();
-                ChainedFuture progressEvents = PlaybackSessionController.mapEvents(progressChanges, new DispatchingFunction8(19));
-                ChainedFuture metricsChanges = player.metricsChanges();
+                Observable progressEvents = PlaybackSessionController.mapEvents(progressChanges, new DispatchingFunction8(19));
+                Observable metricsChanges = player.metricsChanges();
                 metricsChanges.getClass();
-                return ChainedFuture.fromArray(new ObservableSource[]{started, stateEvents, progressEvents, PlaybackSessionController.mapEvents(metricsChanges, new FunctionReferenceAdapter(target, 18, (float[][][]) null))}).flatMap(FutureTransformer.IDENTITY, 4);
+                return Observable.fromArray(new ObservableSource[]{started, stateEvents, progressEvents, PlaybackSessionController.mapEvents(metricsChanges, new FunctionReferenceAdapter(target, 18, (float[][][]) null))}).flatMap(FutureTransformer.IDENTITY, 4);
             }
             case 7: {
                 PlayerEvent playerEvent = (PlayerEvent) arg;
@@ -190,10 +190,10 @@ public final class DispatchFunction8 implements Function1 {
                     Object states = monitor.useAlternate ? monitor.source.alternateStates : monitor.source.states;
                     states.getClass();
                     DispatchFunction8 matcher = new DispatchFunction8(id, 13);
-                    ChainedFuture mapped = ((ChainedFuture) states).filter(new ItemMatcher(matcher, 12)).takeFirst().map(new SwitchFunction(new DispatchingFunction8(20), 15));
+                    Observable mapped = ((Observable) states).filter(new ItemMatcher(matcher, 12)).take(1L).map(new SwitchFunction(new DispatchingFunction8(20), 15));
                     return mapped.startWith(new ActivityEvent(id == null ? "" : id, true, monitor.clock.now()));
                 }
-                return ChainedFuture.just(new ActivityEvent(id == null ? "" : id, false, ((ActivityMonitor) target).clock.now()));
+                return Observable.just(new ActivityEvent(id == null ? "" : id, false, ((ActivityMonitor) target).clock.now()));
             }
             case 13: {
                 ElementState elementState = (ElementState) arg;
