@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 import io.reactivex.Observable;
 
 import android.app.Activity;
@@ -126,7 +127,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
 
     /**
      * Argument order in the MusicActivityPeer call below is positional. Most of its arguments
-     * share the type LazyDependency, so swapping two of them still compiles but wires the wrong
+     * share the type Lazy, so swapping two of them still compiles but wires the wrong
      * dependency into the peer. Values fetched with get() are resolved now, when the peer is
      * built. Values wrapped with ScopedProvider.lazy are resolved only when the peer first asks
      * for them.
@@ -151,175 +152,175 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         SharedComponent shared = appComponent.sharedComponent;
         // Lazy wrapper: the provider behind it is not asked for a value until the peer first uses
         // it. This keeps startup work off the path of building the peer.
-        LazyDependency lazyStartupTasks = ScopedProvider.lazy(shared.startupTasksProvider);
-        LazyDependency lazyNavigation = ScopedProvider.lazy(appComponent.navigationProvider);
-        LazyDependency lazyProvider0 = ScopedProvider.lazy(provider0);
-        LazyDependency lazyProvider1 = ScopedProvider.lazy(provider1);
-        LazyDependency lazyMediaSession = ScopedProvider.lazy(appComponent.mediaSessionProvider);
-        LazyDependency lazyPlaybackService = ScopedProvider.lazy(appComponent.playbackServiceProvider);
-        LazyDependency lazyToolbar = ScopedProvider.lazy(activityComponent.toolbarProvider);
-        LazyDependency lazyImagePicker = ScopedProvider.lazy(activityComponent.imagePickerProvider);
-        LazyDependency lazyMiniPlayer = ScopedProvider.lazy(activityComponent.miniPlayerProvider);
-        LazyDependency lazyNavigationDrawer = ScopedProvider.lazy(activityComponent.navigationDrawerProvider);
-        LazyDependency lazyBottomBar = ScopedProvider.lazy(activityComponent.bottomBarProvider);
-        LazyDependency lazyOfflineStore = ScopedProvider.lazy(appComponent.offlineStoreProvider);
-        LazyDependency lazyProvider2 = ScopedProvider.lazy(provider2);
+        Lazy lazyStartupTasks = ScopedProvider.wrap(shared.startupTasksProvider);
+        Lazy lazyNavigation = ScopedProvider.wrap(appComponent.navigationProvider);
+        Lazy lazyProvider0 = ScopedProvider.wrap(provider0);
+        Lazy lazyProvider1 = ScopedProvider.wrap(provider1);
+        Lazy lazyMediaSession = ScopedProvider.wrap(appComponent.mediaSessionProvider);
+        Lazy lazyPlaybackService = ScopedProvider.wrap(appComponent.playbackServiceProvider);
+        Lazy lazyToolbar = ScopedProvider.wrap(activityComponent.toolbarProvider);
+        Lazy lazyImagePicker = ScopedProvider.wrap(activityComponent.imagePickerProvider);
+        Lazy lazyMiniPlayer = ScopedProvider.wrap(activityComponent.miniPlayerProvider);
+        Lazy lazyNavigationDrawer = ScopedProvider.wrap(activityComponent.navigationDrawerProvider);
+        Lazy lazyBottomBar = ScopedProvider.wrap(activityComponent.bottomBarProvider);
+        Lazy lazyOfflineStore = ScopedProvider.wrap(appComponent.offlineStoreProvider);
+        Lazy lazyProvider2 = ScopedProvider.wrap(provider2);
         EventSource eventSource = (EventSource) appComponent.eventSourceProvider.get();
-        LazyDependency lazyTabController = ScopedProvider.lazy(activityComponent.tabControllerProvider);
+        Lazy lazyTabController = ScopedProvider.wrap(activityComponent.tabControllerProvider);
         DependencyFactory emptyFactory = DependencyFactories.emptyProvider;
-        LazyDependency lazyFragmentManager = ScopedProvider.lazy(activityComponent.fragmentManagerProvider);
-        LazyDependency lazyAccountSwitcher = ScopedProvider.lazy(shared.accountSwitcherProvider);
-        LazyDependency lazyProvider3 = ScopedProvider.lazy(provider3);
+        Lazy lazyFragmentManager = ScopedProvider.wrap(activityComponent.fragmentManagerProvider);
+        Lazy lazyAccountSwitcher = ScopedProvider.wrap(shared.accountSwitcherProvider);
+        Lazy lazyProvider3 = ScopedProvider.wrap(provider3);
         ExperimentFlags featureFlags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
-        LazyDependency lazyAppUpdate = ScopedProvider.lazy(shared.appUpdateProvider);
-        LazyDependency lazyDialogManager = ScopedProvider.lazy(activityComponent.dialogManagerProvider);
+        Lazy lazyAppUpdate = ScopedProvider.wrap(shared.appUpdateProvider);
+        Lazy lazyDialogManager = ScopedProvider.wrap(activityComponent.dialogManagerProvider);
         ExperimentFlags playerFeatureFlags = (ExperimentFlags) appComponent.playerFeatureFlagsProvider.get();
-        LazyDependency lazyInAppReview = ScopedProvider.lazy(shared.inAppReviewProvider);
+        Lazy lazyInAppReview = ScopedProvider.wrap(shared.inAppReviewProvider);
         Observable chainedFuture = (Observable) appComponent.chainedFutureProvider.get();
         Observable sharedChainedFuture = (Observable) shared.sharedChainedFutureProvider.get();
         ActionLoggerInstance actionLogger = (ActionLoggerInstance) shared.actionLoggerProvider.get();
-        LazyDependency lazyOverlayController = ScopedProvider.lazy(activityComponent.overlayControllerProvider);
-        LazyDependency lazyActionBar = ScopedProvider.lazy(activityComponent.actionBarProvider);
-        LazyDependency lazyProvider4 = ScopedProvider.lazy(provider4);
-        LazyDependency lazyProvider5 = ScopedProvider.lazy(provider5);
-        LazyDependency lazyProvider6 = ScopedProvider.lazy(provider6);
-        LazyDependency lazyProvider7 = ScopedProvider.lazy(provider7);
-        LazyDependency lazyPlayerFragment = ScopedProvider.lazy(activityComponent.playerFragmentProvider);
-        LazyDependency lazyWatchPage = ScopedProvider.lazy(activityComponent.watchPageProvider);
-        LazyDependency lazyProvider9 = ScopedProvider.lazy(provider9);
-        LazyDependency lazySearchController = ScopedProvider.lazy(activityComponent.searchControllerProvider);
-        LazyDependency lazyFeedback = ScopedProvider.lazy(activityComponent.feedbackProvider);
-        LazyDependency lazyMenuController = ScopedProvider.lazy(activityComponent.menuControllerProvider);
-        LazyDependency lazyPlayerView = ScopedProvider.lazy(activityComponent.playerViewProvider);
-        LazyDependency lazyPermissionController = ScopedProvider.lazy(activityComponent.permissionControllerProvider);
+        Lazy lazyOverlayController = ScopedProvider.wrap(activityComponent.overlayControllerProvider);
+        Lazy lazyActionBar = ScopedProvider.wrap(activityComponent.actionBarProvider);
+        Lazy lazyProvider4 = ScopedProvider.wrap(provider4);
+        Lazy lazyProvider5 = ScopedProvider.wrap(provider5);
+        Lazy lazyProvider6 = ScopedProvider.wrap(provider6);
+        Lazy lazyProvider7 = ScopedProvider.wrap(provider7);
+        Lazy lazyPlayerFragment = ScopedProvider.wrap(activityComponent.playerFragmentProvider);
+        Lazy lazyWatchPage = ScopedProvider.wrap(activityComponent.watchPageProvider);
+        Lazy lazyProvider9 = ScopedProvider.wrap(provider9);
+        Lazy lazySearchController = ScopedProvider.wrap(activityComponent.searchControllerProvider);
+        Lazy lazyFeedback = ScopedProvider.wrap(activityComponent.feedbackProvider);
+        Lazy lazyMenuController = ScopedProvider.wrap(activityComponent.menuControllerProvider);
+        Lazy lazyPlayerView = ScopedProvider.wrap(activityComponent.playerViewProvider);
+        Lazy lazyPermissionController = ScopedProvider.wrap(activityComponent.permissionControllerProvider);
         // The account settings and account state providers are copied into locals first, then
         // wrapped. The order of the two lazy wrappers matches their order in the peer's parameter
         // list.
         DependencyProvider accountSettingsProvider = appComponent.accountSettingsProvider;
         DependencyProvider accountStateProvider = appComponent.accountStateProvider;
-        LazyDependency lazyAccountSettings = ScopedProvider.lazy(accountSettingsProvider);
-        LazyDependency lazyAccountState = ScopedProvider.lazy(accountStateProvider);
-        LazyDependency lazyDownloadManager = ScopedProvider.lazy(appComponent.downloadManagerProvider);
-        LazyDependency lazyEntityAction = ScopedProvider.lazy(activityComponent.entityActionProvider);
+        Lazy lazyAccountSettings = ScopedProvider.wrap(accountSettingsProvider);
+        Lazy lazyAccountState = ScopedProvider.wrap(accountStateProvider);
+        Lazy lazyDownloadManager = ScopedProvider.wrap(appComponent.downloadManagerProvider);
+        Lazy lazyEntityAction = ScopedProvider.wrap(activityComponent.entityActionProvider);
         // The scheduled executor is resolved now and passed as a ScheduledExecutorService. Other
         // peers cast the same provider to Executor, which works because ScheduledExecutorService
         // extends Executor.
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
-        LazyDependency lazyBannerController = ScopedProvider.lazy(activityComponent.bannerControllerProvider);
-        LazyDependency lazyImpressionLogging = ScopedProvider.lazy(activityComponent.impressionLoggingProvider);
-        LazyDependency lazySignInController = ScopedProvider.lazy(shared.signInControllerProvider);
-        LazyDependency lazyLifecycle = ScopedProvider.lazy(activityComponent.lifecycleProvider);
-        LazyDependency lazyAccountIdentity = ScopedProvider.lazy(appComponent.accountIdentityProvider);
-        LazyDependency lazyInteractionService = ScopedProvider.lazy(appComponent.interactionServiceProvider);
-        LazyDependency lazyNotificationManager = ScopedProvider.lazy(appComponent.notificationManagerProvider);
-        LazyDependency lazyDeepLinkResolver = ScopedProvider.lazy(appComponent.deepLinkResolverProvider);
-        LazyDependency lazyInteractionLogger = ScopedProvider.lazy(appComponent.interactionLoggerProvider);
-        LazyDependency lazyCastController = ScopedProvider.lazy(appComponent.castControllerProvider);
-        LazyDependency lazyWindowInsets = ScopedProvider.lazy(activityComponent.windowInsetsProvider);
-        LazyDependency lazySearchService = ScopedProvider.lazy(appComponent.searchServiceProvider);
-        LazyDependency lazyImageLoader = ScopedProvider.lazy(appComponent.imageLoaderProvider);
-        LazyDependency lazyAccessibility = ScopedProvider.lazy(activityComponent.accessibilityProvider);
-        LazyDependency lazyLikeService = ScopedProvider.lazy(appComponent.likeServiceProvider);
-        LazyDependency lazySyncController = ScopedProvider.lazy(shared.syncControllerProvider);
-        LazyDependency lazyKeyboardController = ScopedProvider.lazy(activityComponent.keyboardControllerProvider);
-        LazyDependency lazyConnectivity = ScopedProvider.lazy(appComponent.connectivityProvider);
-        LazyDependency lazyPivotBar = ScopedProvider.lazy(activityComponent.pivotBarProvider);
-        LazyDependency lazyPlayerSheet = ScopedProvider.lazy(activityComponent.playerSheetProvider);
+        Lazy lazyBannerController = ScopedProvider.wrap(activityComponent.bannerControllerProvider);
+        Lazy lazyImpressionLogging = ScopedProvider.wrap(activityComponent.impressionLoggingProvider);
+        Lazy lazySignInController = ScopedProvider.wrap(shared.signInControllerProvider);
+        Lazy lazyLifecycle = ScopedProvider.wrap(activityComponent.lifecycleProvider);
+        Lazy lazyAccountIdentity = ScopedProvider.wrap(appComponent.accountIdentityProvider);
+        Lazy lazyInteractionService = ScopedProvider.wrap(appComponent.interactionServiceProvider);
+        Lazy lazyNotificationManager = ScopedProvider.wrap(appComponent.notificationManagerProvider);
+        Lazy lazyDeepLinkResolver = ScopedProvider.wrap(appComponent.deepLinkResolverProvider);
+        Lazy lazyInteractionLogger = ScopedProvider.wrap(appComponent.interactionLoggerProvider);
+        Lazy lazyCastController = ScopedProvider.wrap(appComponent.castControllerProvider);
+        Lazy lazyWindowInsets = ScopedProvider.wrap(activityComponent.windowInsetsProvider);
+        Lazy lazySearchService = ScopedProvider.wrap(appComponent.searchServiceProvider);
+        Lazy lazyImageLoader = ScopedProvider.wrap(appComponent.imageLoaderProvider);
+        Lazy lazyAccessibility = ScopedProvider.wrap(activityComponent.accessibilityProvider);
+        Lazy lazyLikeService = ScopedProvider.wrap(appComponent.likeServiceProvider);
+        Lazy lazySyncController = ScopedProvider.wrap(shared.syncControllerProvider);
+        Lazy lazyKeyboardController = ScopedProvider.wrap(activityComponent.keyboardControllerProvider);
+        Lazy lazyConnectivity = ScopedProvider.wrap(appComponent.connectivityProvider);
+        Lazy lazyPivotBar = ScopedProvider.wrap(activityComponent.pivotBarProvider);
+        Lazy lazyPlayerSheet = ScopedProvider.wrap(activityComponent.playerSheetProvider);
         Handler handler = (Handler) appComponent.handlerProvider.get();
-        LazyDependency lazyCommandResolver = ScopedProvider.lazy(appComponent.commandResolverProvider);
-        LazyDependency lazySnackbarManager = ScopedProvider.lazy(appComponent.snackbarManagerProvider);
+        Lazy lazyCommandResolver = ScopedProvider.wrap(appComponent.commandResolverProvider);
+        Lazy lazySnackbarManager = ScopedProvider.wrap(appComponent.snackbarManagerProvider);
         // This reads this component's own index-8 binding, not an appComponent one. getBrowserPeer
         // resolves the same field directly.
         DependencyProvider browserProvider = this.browserProvider;
         DependencyProvider deviceStorageProvider = shared.deviceStorageProvider;
         DependencyProvider connectivityMonitorProvider = shared.connectivityMonitorProvider;
-        LazyDependency lazyBrowser = ScopedProvider.lazy(browserProvider);
-        LazyDependency lazyDeviceStorage = ScopedProvider.lazy(deviceStorageProvider);
-        LazyDependency lazyConnectivityMonitor = ScopedProvider.lazy(connectivityMonitorProvider);
-        LazyDependency lazyQueueView = ScopedProvider.lazy(activityComponent.queueViewProvider);
-        LazyDependency lazyActivityResult = ScopedProvider.lazy(activityComponent.activityResultProvider);
-        LazyDependency lazyIntentHandler = ScopedProvider.lazy(activityComponent.intentHandlerProvider);
-        LazyDependency lazyProvider10 = ScopedProvider.lazy(provider10);
-        LazyDependency lazyCastButton = ScopedProvider.lazy(activityComponent.castButtonProvider);
-        LazyDependency lazyTheme = ScopedProvider.lazy(appComponent.themeProvider);
-        LazyDependency lazyAudioOutput = ScopedProvider.lazy(shared.audioOutputProvider);
-        LazyDependency lazyDownloadController = ScopedProvider.lazy(activityComponent.downloadControllerProvider);
-        LazyDependency lazyDownloadDialog = ScopedProvider.lazy(activityComponent.downloadDialogProvider);
-        LazyDependency lazyQueueManager = ScopedProvider.lazy(appComponent.queueManagerProvider);
-        LazyDependency lazyLocale = ScopedProvider.lazy(shared.localeProvider);
-        LazyDependency lazyProvider26 = ScopedProvider.lazy(provider26);
-        LazyDependency lazyLikeController = ScopedProvider.lazy(activityComponent.likeControllerProvider);
+        Lazy lazyBrowser = ScopedProvider.wrap(browserProvider);
+        Lazy lazyDeviceStorage = ScopedProvider.wrap(deviceStorageProvider);
+        Lazy lazyConnectivityMonitor = ScopedProvider.wrap(connectivityMonitorProvider);
+        Lazy lazyQueueView = ScopedProvider.wrap(activityComponent.queueViewProvider);
+        Lazy lazyActivityResult = ScopedProvider.wrap(activityComponent.activityResultProvider);
+        Lazy lazyIntentHandler = ScopedProvider.wrap(activityComponent.intentHandlerProvider);
+        Lazy lazyProvider10 = ScopedProvider.wrap(provider10);
+        Lazy lazyCastButton = ScopedProvider.wrap(activityComponent.castButtonProvider);
+        Lazy lazyTheme = ScopedProvider.wrap(appComponent.themeProvider);
+        Lazy lazyAudioOutput = ScopedProvider.wrap(shared.audioOutputProvider);
+        Lazy lazyDownloadController = ScopedProvider.wrap(activityComponent.downloadControllerProvider);
+        Lazy lazyDownloadDialog = ScopedProvider.wrap(activityComponent.downloadDialogProvider);
+        Lazy lazyQueueManager = ScopedProvider.wrap(appComponent.queueManagerProvider);
+        Lazy lazyLocale = ScopedProvider.wrap(shared.localeProvider);
+        Lazy lazyProvider26 = ScopedProvider.wrap(provider26);
+        Lazy lazyLikeController = ScopedProvider.wrap(activityComponent.likeControllerProvider);
         DependencyProvider shareControllerProvider = activityComponent.shareControllerProvider;
         DependencyProvider screenTransitionProvider = activityComponent.screenTransitionProvider;
         DependencyProvider shareSheetProvider = activityComponent.shareSheetProvider;
-        LazyDependency lazyShareController = ScopedProvider.lazy(shareControllerProvider);
-        LazyDependency lazyScreenTransition = ScopedProvider.lazy(screenTransitionProvider);
-        LazyDependency lazyShareSheet = ScopedProvider.lazy(shareSheetProvider);
-        LazyDependency lazyActivityHelper = ScopedProvider.lazy(activityComponent.activityHelperProvider);
-        LazyDependency lazyAnalytics = ScopedProvider.lazy(appComponent.analyticsProvider);
-        LazyDependency lazyErrorView = ScopedProvider.lazy(activityComponent.errorViewProvider);
+        Lazy lazyShareController = ScopedProvider.wrap(shareControllerProvider);
+        Lazy lazyScreenTransition = ScopedProvider.wrap(screenTransitionProvider);
+        Lazy lazyShareSheet = ScopedProvider.wrap(shareSheetProvider);
+        Lazy lazyActivityHelper = ScopedProvider.wrap(activityComponent.activityHelperProvider);
+        Lazy lazyAnalytics = ScopedProvider.wrap(appComponent.analyticsProvider);
+        Lazy lazyErrorView = ScopedProvider.wrap(activityComponent.errorViewProvider);
         // shareHandlerProvider is passed to the peer as a raw provider, neither resolved nor
         // wrapped. The peer decides when, and how often, to call get().
         DependencyProvider shareHandlerProvider = appComponent.shareHandlerProvider;
-        LazyDependency lazyLoadingView = ScopedProvider.lazy(activityComponent.loadingViewProvider);
-        LazyDependency lazyVisibilityTracker = ScopedProvider.lazy(activityComponent.visibilityTrackerProvider);
-        LazyDependency lazyPlaylistService = ScopedProvider.lazy(appComponent.playlistServiceProvider);
-        LazyDependency lazyLibraryService = ScopedProvider.lazy(appComponent.libraryServiceProvider);
-        LazyDependency lazyOrientation = ScopedProvider.lazy(activityComponent.orientationProvider);
-        LazyDependency lazyAudioFocus = ScopedProvider.lazy(appComponent.audioFocusProvider);
+        Lazy lazyLoadingView = ScopedProvider.wrap(activityComponent.loadingViewProvider);
+        Lazy lazyVisibilityTracker = ScopedProvider.wrap(activityComponent.visibilityTrackerProvider);
+        Lazy lazyPlaylistService = ScopedProvider.wrap(appComponent.playlistServiceProvider);
+        Lazy lazyLibraryService = ScopedProvider.wrap(appComponent.libraryServiceProvider);
+        Lazy lazyOrientation = ScopedProvider.wrap(activityComponent.orientationProvider);
+        Lazy lazyAudioFocus = ScopedProvider.wrap(appComponent.audioFocusProvider);
         DependencyProvider familyControllerProvider = shared.familyControllerProvider;
         DependencyProvider upsellDialogProvider = activityComponent.upsellDialogProvider;
         DependencyProvider familyDialogProvider = shared.familyDialogProvider;
         DependencyProvider promoControllerProvider = activityComponent.promoControllerProvider;
         DependencyProvider promoDialogProvider = activityComponent.promoDialogProvider;
-        LazyDependency lazyFamilyController = ScopedProvider.lazy(familyControllerProvider);
-        LazyDependency lazyUpsellDialog = ScopedProvider.lazy(upsellDialogProvider);
-        LazyDependency lazyFamilyDialog = ScopedProvider.lazy(familyDialogProvider);
-        LazyDependency lazyPromoController = ScopedProvider.lazy(promoControllerProvider);
-        LazyDependency lazyPromoDialog = ScopedProvider.lazy(promoDialogProvider);
-        LazyDependency lazyEndpointResolver = ScopedProvider.lazy(activityComponent.endpointResolverProvider);
+        Lazy lazyFamilyController = ScopedProvider.wrap(familyControllerProvider);
+        Lazy lazyUpsellDialog = ScopedProvider.wrap(upsellDialogProvider);
+        Lazy lazyFamilyDialog = ScopedProvider.wrap(familyDialogProvider);
+        Lazy lazyPromoController = ScopedProvider.wrap(promoControllerProvider);
+        Lazy lazyPromoDialog = ScopedProvider.wrap(promoDialogProvider);
+        Lazy lazyEndpointResolver = ScopedProvider.wrap(activityComponent.endpointResolverProvider);
         DependencyProvider sleepTimerProvider = activityComponent.sleepTimerProvider;
         // The local shadows the field provider27 on purpose, so the lazy wrapper below wraps this
         // component's binding.
         DependencyProvider provider27 = this.provider27;
         DependencyProvider sleepTimerDialogProvider = activityComponent.sleepTimerDialogProvider;
-        LazyDependency lazySleepTimer = ScopedProvider.lazy(sleepTimerProvider);
-        LazyDependency lazyProvider27 = ScopedProvider.lazy(provider27);
-        LazyDependency lazySleepTimerDialog = ScopedProvider.lazy(sleepTimerDialogProvider);
-        LazyDependency lazyUpsellManager = ScopedProvider.lazy(appComponent.upsellManagerProvider);
-        LazyDependency lazyMembership = ScopedProvider.lazy(appComponent.membershipProvider);
-        LazyDependency lazyBackgroundPlayback = ScopedProvider.lazy(shared.backgroundPlaybackProvider);
-        LazyDependency lazyAddToPlaylist = ScopedProvider.lazy(activityComponent.addToPlaylistProvider);
-        LazyDependency lazyContextMenu = ScopedProvider.lazy(activityComponent.contextMenuProvider);
-        LazyDependency lazyPlayerControls = ScopedProvider.lazy(activityComponent.playerControlsProvider);
-        LazyDependency lazyOfflineBanner = ScopedProvider.lazy(activityComponent.offlineBannerProvider);
-        LazyDependency lazyEqualizer = ScopedProvider.lazy(shared.equalizerProvider);
+        Lazy lazySleepTimer = ScopedProvider.wrap(sleepTimerProvider);
+        Lazy lazyProvider27 = ScopedProvider.wrap(provider27);
+        Lazy lazySleepTimerDialog = ScopedProvider.wrap(sleepTimerDialogProvider);
+        Lazy lazyUpsellManager = ScopedProvider.wrap(appComponent.upsellManagerProvider);
+        Lazy lazyMembership = ScopedProvider.wrap(appComponent.membershipProvider);
+        Lazy lazyBackgroundPlayback = ScopedProvider.wrap(shared.backgroundPlaybackProvider);
+        Lazy lazyAddToPlaylist = ScopedProvider.wrap(activityComponent.addToPlaylistProvider);
+        Lazy lazyContextMenu = ScopedProvider.wrap(activityComponent.contextMenuProvider);
+        Lazy lazyPlayerControls = ScopedProvider.wrap(activityComponent.playerControlsProvider);
+        Lazy lazyOfflineBanner = ScopedProvider.wrap(activityComponent.offlineBannerProvider);
+        Lazy lazyEqualizer = ScopedProvider.wrap(shared.equalizerProvider);
         ExperimentFlags thumbnailFeatureFlags = (ExperimentFlags) appComponent.thumbnailFeatureFlagsProvider.get();
         ExperimentFlags deepLinkFeatureFlags = (ExperimentFlags) appComponent.deepLinkFeatureFlagsProvider.get();
         // Unlike the other flag accessors, this one is built by sharedComponent on each call
         // rather than read from a provider.
         ExperimentFlags sharedFeatureFlags = shared.createFeatureFlagAccessor();
-        LazyDependency lazyRatingPrompt = ScopedProvider.lazy(activityComponent.ratingPromptProvider);
-        LazyDependency lazyCacheManager = ScopedProvider.lazy(appComponent.cacheManagerProvider);
+        Lazy lazyRatingPrompt = ScopedProvider.wrap(activityComponent.ratingPromptProvider);
+        Lazy lazyCacheManager = ScopedProvider.wrap(appComponent.cacheManagerProvider);
         DependencyProvider surveyControllerProvider = activityComponent.surveyControllerProvider;
         DependencyProvider surveyDialogProvider = activityComponent.surveyDialogProvider;
-        LazyDependency lazySurveyController = ScopedProvider.lazy(surveyControllerProvider);
-        LazyDependency lazySurveyDialog = ScopedProvider.lazy(surveyDialogProvider);
-        LazyDependency lazyRemoteConfig = ScopedProvider.lazy(appComponent.remoteConfigProvider);
-        LazyDependency lazyCrashReporter = ScopedProvider.lazy(appComponent.crashReporterProvider);
-        LazyDependency lazyStatusBar = ScopedProvider.lazy(activityComponent.statusBarProvider);
-        LazyDependency lazyMediaRouter = ScopedProvider.lazy(appComponent.mediaRouterProvider);
+        Lazy lazySurveyController = ScopedProvider.wrap(surveyControllerProvider);
+        Lazy lazySurveyDialog = ScopedProvider.wrap(surveyDialogProvider);
+        Lazy lazyRemoteConfig = ScopedProvider.wrap(appComponent.remoteConfigProvider);
+        Lazy lazyCrashReporter = ScopedProvider.wrap(appComponent.crashReporterProvider);
+        Lazy lazyStatusBar = ScopedProvider.wrap(activityComponent.statusBarProvider);
+        Lazy lazyMediaRouter = ScopedProvider.wrap(appComponent.mediaRouterProvider);
         DependencyProvider lyricsControllerProvider = activityComponent.lyricsControllerProvider;
         DependencyProvider lyricsViewProvider = activityComponent.lyricsViewProvider;
         DependencyProvider volumeControllerProvider = shared.volumeControllerProvider;
-        LazyDependency lazyLyricsController = ScopedProvider.lazy(lyricsControllerProvider);
-        LazyDependency lazyLyricsView = ScopedProvider.lazy(lyricsViewProvider);
-        LazyDependency lazyVolumeController = ScopedProvider.lazy(volumeControllerProvider);
-        LazyDependency lazyNotificationPrompt = ScopedProvider.lazy(activityComponent.notificationPromptProvider);
-        LazyDependency lazyOfflineRefresh = ScopedProvider.lazy(shared.offlineRefreshProvider);
-        LazyDependency lazyDeviceInfo = ScopedProvider.lazy(appComponent.deviceInfoProvider);
-        LazyDependency lazyPerformanceMonitor = ScopedProvider.lazy(appComponent.performanceMonitorProvider);
-        LazyDependency lazyOfflineSettings = ScopedProvider.lazy(appComponent.offlineSettingsProvider);
+        Lazy lazyLyricsController = ScopedProvider.wrap(lyricsControllerProvider);
+        Lazy lazyLyricsView = ScopedProvider.wrap(lyricsViewProvider);
+        Lazy lazyVolumeController = ScopedProvider.wrap(volumeControllerProvider);
+        Lazy lazyNotificationPrompt = ScopedProvider.wrap(activityComponent.notificationPromptProvider);
+        Lazy lazyOfflineRefresh = ScopedProvider.wrap(shared.offlineRefreshProvider);
+        Lazy lazyDeviceInfo = ScopedProvider.wrap(appComponent.deviceInfoProvider);
+        Lazy lazyPerformanceMonitor = ScopedProvider.wrap(appComponent.performanceMonitorProvider);
+        Lazy lazyOfflineSettings = ScopedProvider.wrap(appComponent.offlineSettingsProvider);
         NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) appComponent.networkStateMonitorProvider.get();
         ForegroundActivityTracker foregroundActivityTracker = (ForegroundActivityTracker) appComponent.foregroundActivityTrackerProvider.get();
         // From here to the classSet step, most values are resolved eagerly, so these providers run
@@ -329,13 +330,13 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         OfflineSyncPlaybackBridge2 offlineSyncPlaybackBridge2 = (OfflineSyncPlaybackBridge2) activityComponent.offlineSyncBridgeProvider.get();
         PlaybackBridge playbackBridge = (PlaybackBridge) activityComponent.playbackBridgeProvider.get();
         ObservableItems observableItems = (ObservableItems) activityComponent.observableItemsProvider.get();
-        LazyDependency lazyThemeController = ScopedProvider.lazy(activityComponent.themeControllerProvider);
+        Lazy lazyThemeController = ScopedProvider.wrap(activityComponent.themeControllerProvider);
         OfflineSyncLog offlineSyncLog = (OfflineSyncLog) activityComponent.offlineSyncLogProvider.get();
         // The class set passed to the peer holds exactly one element, the offline sync log
         // resolved just above.
         ClassSetImpl classSet = new ClassSetImpl(offlineSyncLog);
-        LazyDependency lazyProvider29 = ScopedProvider.lazy(provider29);
-        LazyDependency lazyBackPressHandler = ScopedProvider.lazy(activityComponent.backPressHandlerProvider);
+        Lazy lazyProvider29 = ScopedProvider.wrap(provider29);
+        Lazy lazyBackPressHandler = ScopedProvider.wrap(activityComponent.backPressHandlerProvider);
         // The parameter count and order must match the MusicActivityPeer constructor exactly. A
         // new dependency is added in both places at the same position.
         return new MusicActivityPeer(activity, accountVisitor, eventLogger, taskScheduler, experimentFlags, serviceRegistry,
@@ -391,7 +392,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
                 AudioPreviewPlayerActivity.class);
         // The audio preview controller stays lazy, while the activity helper and interaction
         // logger below are resolved now.
-        LazyDependency lazyAudioPreviewController = ScopedProvider.lazy(activityComponent.audioPreviewControllerProvider);
+        Lazy lazyAudioPreviewController = ScopedProvider.wrap(activityComponent.audioPreviewControllerProvider);
         ActivityHelper helper = (ActivityHelper) activityComponent.activityHelperProvider.get();
         AppComponent appComponent = this.appComponent;
         LayersInteractionLogger layers = (LayersInteractionLogger) appComponent.interactionLoggerProvider.get();
@@ -455,7 +456,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         // The root view is resolved eagerly, so this peer must be requested only after the
         // activity's view exists for rootViewProvider to return it.
         View rootView = (View) activityComponent.rootViewProvider.get();
-        LazyDependency lazyImagePicker = ScopedProvider.lazy(activityComponent.imagePickerProvider);
+        Lazy lazyImagePicker = ScopedProvider.wrap(activityComponent.imagePickerProvider);
         ServiceRegistry serviceRegistry = (ServiceRegistry) activityComponent.serviceRegistryProvider.get();
         ExperimentFlags featureFlags = (ExperimentFlags) appComponent.thumbnailFeatureFlagsProvider.get();
         return new CustomThumbnailCreationPeer(activity, accountVisitor, eventLogger, taskScheduler, rootView, lazyImagePicker, serviceRegistry, featureFlags);

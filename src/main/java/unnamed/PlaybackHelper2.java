@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 import io.reactivex.Completable;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.fragment.app.FragmentActivity;
@@ -119,7 +120,7 @@ public final class PlaybackHelper2 {
     /**
      * Both lazy dependencies must be non-null; null throws here, at construction.
      */
-    public PlaybackHelper2(com.google.common.base.Optional optionalValue, LazyDependency first, LazyDependency second) {
+    public PlaybackHelper2(com.google.common.base.Optional optionalValue, Lazy first, Lazy second) {
         Objects.requireNonNull(first);
         Objects.requireNonNull(second);
         provider = optionalValue;

@@ -130,7 +130,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // BackStackNavigator eagerly for it. If this case also called get() on the
                     // page navigator, building either object would first need a finished instance
                     // of the other.
-                    LazyDependency pageNavigator = ScopedProvider.wrap(activityComponent.pageNavigatorProvider);
+                    Lazy pageNavigator = ScopedProvider.wrap(activityComponent.pageNavigatorProvider);
                     Handler handler = (Handler) component.handlerProvider.get();
                     ExperimentFlags featureFlags2 = (ExperimentFlags) component.featureFlagsProvider2.get();
                     // Reads the four flag sets through separate providers (5 here, 2, 3, 4 and 6
@@ -278,7 +278,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // The snackbar presenter gets the activity as its Context and receives the
                     // snackbar host only as a lazy dependency.
                     Context context = (Context) activityComponent.activityHolder.get();
-                    LazyDependency snackbarHost = ScopedProvider.wrap(activityComponent.snackbarHostProvider);
+                    Lazy snackbarHost = ScopedProvider.wrap(activityComponent.snackbarHostProvider);
                     o = new SnackbarPresenter(context, snackbarHost);
                     break;
                 }
@@ -381,10 +381,10 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     Context context = (Context) activityComponent.activityHolder.get();
                     LifecycleHost lifecycleHost = (LifecycleHost) activityComponent.fragmentProvider.get();
-                    LazyDependency jsCommandBridge = ScopedProvider.wrap(activityComponent.jsCommandBridgeProvider);
-                    LazyDependency adRenderer = ScopedProvider.wrap(activityComponent.adRendererProvider);
-                    LazyDependency thumbnailOptimizer = ScopedProvider.wrap(activityComponent.thumbnailOptimizerProvider);
-                    LazyDependency interactionLogger = ScopedProvider.wrap(component.interactionLoggerProvider);
+                    Lazy jsCommandBridge = ScopedProvider.wrap(activityComponent.jsCommandBridgeProvider);
+                    Lazy adRenderer = ScopedProvider.wrap(activityComponent.adRendererProvider);
+                    Lazy thumbnailOptimizer = ScopedProvider.wrap(activityComponent.thumbnailOptimizerProvider);
+                    Lazy interactionLogger = ScopedProvider.wrap(component.interactionLoggerProvider);
                     ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get();
                     AcquisitionFlags acquisitionFlags = (AcquisitionFlags) activityComponent.acquisitionFlagsProvider.get();
                     TransferManager dialogTransferManager = (TransferManager) activityComponent.dialogTransferManagerProvider.get();
@@ -486,7 +486,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return com.google.common.base.Optional.of(component.moduleBindings.getDirectUpdateOption());
             case 53:
                 {
-                    LazyDependency jsCommandBridge = ScopedProvider.wrap(activityComponent.jsCommandBridgeProvider);
+                    Lazy jsCommandBridge = ScopedProvider.wrap(activityComponent.jsCommandBridgeProvider);
                     ThumbnailOptimizer thumbnailOptimizer = (ThumbnailOptimizer) activityComponent.thumbnailOptimizerProvider.get();
                     InteractionLogger2 interactionLogger = (InteractionLogger2) component.interactionLoggerProvider.get();
                     TooltipController tooltipController = (TooltipController) activityComponent.tooltipControllerProvider.get();
@@ -515,7 +515,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 57:
                 {
                     AcquisitionFlags acquisitionFlags = (AcquisitionFlags) activityComponent.acquisitionFlagsProvider.get();
-                    LazyDependency sharedPrefs = ScopedProvider.wrap(component.moduleBindings.sharedPrefsProvider);
+                    Lazy sharedPrefs = ScopedProvider.wrap(component.moduleBindings.sharedPrefsProvider);
                     ExperimentFlags featureFlags5 = (ExperimentFlags) component.featureFlagsProvider5.get();
                     return new TypographyStyler(acquisitionFlags, sharedPrefs, featureFlags5);
                 }
@@ -639,11 +639,11 @@ public final class ProviderFactory implements DependencyProvider {
                         activityComponent.debugLoggerProvider);
             case 80:
                 {
-                    LazyDependency host = ScopedProvider.wrap(component.hostProvider);
+                    Lazy host = ScopedProvider.wrap(component.hostProvider);
                     DependencyProvider containerHostProvider = activityComponent.containerHostProvider;
                     DependencyProvider containerDependencyProvider = component.moduleBindings.containerDependencyProvider;
-                    LazyDependency containerLoader = ScopedProvider.wrap(component.containerLoaderProvider);
-                    LazyDependency containerRegistry = ScopedProvider.wrap(component.containerRegistryProvider);
+                    Lazy containerLoader = ScopedProvider.wrap(component.containerLoaderProvider);
+                    Lazy containerRegistry = ScopedProvider.wrap(component.containerRegistryProvider);
                     // The cast targets the java.util Optional type, so this provider must supply
                     // that type and not java.util.Optional. Otherwise this line throws
                     // ClassCastException.
@@ -680,7 +680,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     Context context = (Context) component.contextProvider.get();
                     PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
-                    LazyDependency watchState = ScopedProvider.wrap(component.watchStateProvider);
+                    Lazy watchState = ScopedProvider.wrap(component.watchStateProvider);
                     IpcClient ipcClient = (IpcClient) component.ipcClientProvider.get();
                     QueueManager queueManager = (QueueManager) component.queueManagerProvider.get();
                     RequestHelper requestHelper = (RequestHelper) component.requestHelperProvider.get();
@@ -693,10 +693,10 @@ public final class ProviderFactory implements DependencyProvider {
                     ModuleBindings moduleBindings = component.moduleBindings;
                     // The preference storages and toggle objects are wrapped, so creating the
                     // handler does not create them.
-                    LazyDependency audioOnlyPreferenceStorage = ScopedProvider.wrap(moduleBindings.audioOnlyPreferenceStorageProvider);
-                    LazyDependency playbackPreferenceStorage = ScopedProvider.wrap(moduleBindings.playbackPreferenceStorageProvider);
-                    LazyDependency toggleState = ScopedProvider.wrap(component.toggleStateProvider);
-                    LazyDependency toggleListener = ScopedProvider.wrap(component.toggleListenerProvider);
+                    Lazy audioOnlyPreferenceStorage = ScopedProvider.wrap(moduleBindings.audioOnlyPreferenceStorageProvider);
+                    Lazy playbackPreferenceStorage = ScopedProvider.wrap(moduleBindings.playbackPreferenceStorageProvider);
+                    Lazy toggleState = ScopedProvider.wrap(component.toggleStateProvider);
+                    Lazy toggleListener = ScopedProvider.wrap(component.toggleListenerProvider);
                     SchedulerProvider scheduler = (SchedulerProvider) component.viewSchedulerProvider.get();
                     return new VideoToggleHandler(context, playbackService, watchState, ipcClient, queueManager,
                             requestHelper, actionEmitter, interactionLogger, commandRouter, startPageController,
@@ -840,7 +840,7 @@ public final class ProviderFactory implements DependencyProvider {
                     Optional renderConfig = Optional.of(moduleBindings.getRenderConfig());
                     int adMode = AdUtils.MODE;
                     Optional enabledFlag = Optional.of(Boolean.TRUE);
-                    LazyDependency animation = ScopedProvider.wrap(activityComponent.elementsAnimationProvider);
+                    Lazy animation = ScopedProvider.wrap(activityComponent.elementsAnimationProvider);
                     Optional renderLogger = Optional.of(moduleBindings.getRenderLogger());
                     Optional renderTracer = Optional.of(moduleBindings.getRenderTracer());
                     Optional elementsDebugFlag = Optional.of((Boolean) moduleBindings.elementsDebugFlagProvider.get());
@@ -5808,7 +5808,7 @@ public final class ProviderFactory implements DependencyProvider {
                     Context context = (Context) scope.activityHolder.get();
                     // The layout spec is wrapped for later lookup, while the resize signal is
                     // resolved now; only the second is created when this binding is built.
-                    LazyDependency layoutSpec = ScopedProvider.wrap(scope.layoutSpecProvider);
+                    Lazy layoutSpec = ScopedProvider.wrap(scope.layoutSpecProvider);
                     ResizeSignalSource resizeSignal = (ResizeSignalSource) scope.resizeSignalProvider.get();
                     o = new WatchEngagementPanelResizeInputSource(context, layoutSpec, resizeSignal);
                     break;
@@ -5903,9 +5903,9 @@ public final class ProviderFactory implements DependencyProvider {
                     ComponentConfig config = (ComponentConfig) shared.componentConfigProvider.get();
                     DependencyProvider castClient = app.castClientProvider;
                     DependencyProvider elementsBridge = shared.elementsBridgeProvider;
-                    LazyDependency elementsSession = ScopedProvider.wrap(scope.elementsSessionProvider);
+                    Lazy elementsSession = ScopedProvider.wrap(scope.elementsSessionProvider);
                     ElementsInterceptor elementsInterceptor = (ElementsInterceptor) shared.elementsInterceptorProvider.get();
-                    LazyDependency elementsFallback = ScopedProvider.wrap(shared.elementsFallbackProvider);
+                    Lazy elementsFallback = ScopedProvider.wrap(shared.elementsFallbackProvider);
                     ElementsDebugger elementsDebugger = (ElementsDebugger) shared.elementsDebuggerProvider.get();
                     Map map = scope.elementsOverrides();
                     ElementsMonitor elementsMonitor = (ElementsMonitor) shared.elementsMonitorProvider.get();
@@ -6211,7 +6211,7 @@ public final class ProviderFactory implements DependencyProvider {
                     AppComponent app = this.appComponent;
                     InteractionLogger2 interactionLogger = (InteractionLogger2) app.interactionLoggerProvider.get();
                     Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
-                    LazyDependency snackbarHost = ScopedProvider.wrap(scope.snackbarHostProvider);
+                    Lazy snackbarHost = ScopedProvider.wrap(scope.snackbarHostProvider);
                     ClientConfig searchConfig = (ClientConfig) app.searchConfigProvider.get();
                     return new SnackbarController(commandRouter, interactionLogger, timeSource, snackbarHost,
                             searchConfig);
@@ -6284,7 +6284,7 @@ public final class ProviderFactory implements DependencyProvider {
                         EmptyCollections.empty());
             case 763:
                 {
-                    LazyDependency launcherTarget = ScopedProvider.wrap(this.activityComponent.launcherTargetProvider);
+                    Lazy launcherTarget = ScopedProvider.wrap(this.activityComponent.launcherTargetProvider);
                     // The launcher target is wrapped for later lookup, so it is not created with
                     // the launcher.
                     return new LazyLauncher(launcherTarget);
@@ -6356,39 +6356,39 @@ public final class ProviderFactory implements DependencyProvider {
             case 770:
                 {
                     AppComponent app = this.appComponent;
-                    LazyDependency watchFlow = ScopedProvider.wrap(app.watchFlowProvider);
+                    Lazy watchFlow = ScopedProvider.wrap(app.watchFlowProvider);
                     ActivityBindingsComponent scope = this.activityComponent;
-                    LazyDependency overflowHandlers = ScopedProvider.wrap(scope.overflowHandlersProvider);
-                    LazyDependency commandRouter = ScopedProvider.wrap(scope.commandRouterProvider);
+                    Lazy overflowHandlers = ScopedProvider.wrap(scope.overflowHandlersProvider);
+                    Lazy commandRouter = ScopedProvider.wrap(scope.commandRouterProvider);
                     ImeHelper imeHelper = (ImeHelper) app.imeHelperProvider.get();
-                    LazyDependency keyboardState = ScopedProvider.wrap(scope.keyboardStateProvider);
-                    LazyDependency nowPlaying = ScopedProvider.wrap(app.nowPlayingProvider);
-                    LazyDependency keepAlive = ScopedProvider.wrap(app.keepAliveProvider);
-                    LazyDependency cacheVerifier = ScopedProvider.wrap(app.cacheVerifierProvider);
-                    LazyDependency queueRenderer = ScopedProvider.wrap(app.queueRendererProvider);
-                    LazyDependency visualElementTracker = ScopedProvider.wrap(app.visualElementTrackerProvider);
-                    LazyDependency playlistCache = ScopedProvider.wrap(app.playlistCacheProvider);
-                    LazyDependency overlayBinder = ScopedProvider.wrap(scope.overlayBinderProvider);
+                    Lazy keyboardState = ScopedProvider.wrap(scope.keyboardStateProvider);
+                    Lazy nowPlaying = ScopedProvider.wrap(app.nowPlayingProvider);
+                    Lazy keepAlive = ScopedProvider.wrap(app.keepAliveProvider);
+                    Lazy cacheVerifier = ScopedProvider.wrap(app.cacheVerifierProvider);
+                    Lazy queueRenderer = ScopedProvider.wrap(app.queueRendererProvider);
+                    Lazy visualElementTracker = ScopedProvider.wrap(app.visualElementTrackerProvider);
+                    Lazy playlistCache = ScopedProvider.wrap(app.playlistCacheProvider);
+                    Lazy overlayBinder = ScopedProvider.wrap(scope.overlayBinderProvider);
                     FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
-                    LazyDependency zoomState = ScopedProvider.wrap(app.zoomStateProvider);
-                    LazyDependency profileStore = ScopedProvider.wrap(app.profileStoreProvider);
-                    LazyDependency bottomSheet = ScopedProvider.wrap(app.bottomSheetProvider);
-                    LazyDependency screenKeeper = ScopedProvider.wrap(app.screenKeeperProvider);
-                    LazyDependency nextVideo = ScopedProvider.wrap(app.nextVideoProvider);
-                    LazyDependency timeSource = ScopedProvider.wrap(app.timeSourceProvider);
-                    LazyDependency mediaVolume = ScopedProvider.wrap(app.mediaVolumeProvider);
-                    LazyDependency offlineAvailability = ScopedProvider.wrap(app.offlineAvailabilityProvider);
+                    Lazy zoomState = ScopedProvider.wrap(app.zoomStateProvider);
+                    Lazy profileStore = ScopedProvider.wrap(app.profileStoreProvider);
+                    Lazy bottomSheet = ScopedProvider.wrap(app.bottomSheetProvider);
+                    Lazy screenKeeper = ScopedProvider.wrap(app.screenKeeperProvider);
+                    Lazy nextVideo = ScopedProvider.wrap(app.nextVideoProvider);
+                    Lazy timeSource = ScopedProvider.wrap(app.timeSourceProvider);
+                    Lazy mediaVolume = ScopedProvider.wrap(app.mediaVolumeProvider);
+                    Lazy offlineAvailability = ScopedProvider.wrap(app.offlineAvailabilityProvider);
                     PlaybackQueue playbackQueue = (PlaybackQueue) app.playbackQueueProvider.get();
-                    LazyDependency inlinePlayer = ScopedProvider.wrap(scope.inlinePlayerProvider);
-                    LazyDependency audioMode = ScopedProvider.wrap(scope.audioModeProvider);
+                    Lazy inlinePlayer = ScopedProvider.wrap(scope.inlinePlayerProvider);
+                    Lazy audioMode = ScopedProvider.wrap(scope.audioModeProvider);
                     Executor executor = (Executor) app.lightweightExecutorProvider.get();
                     ClientConfig playerConfig = (ClientConfig) app.playerConfigProvider.get();
                     ClientConfig searchConfig = (ClientConfig) app.searchConfigProvider.get();
-                    LazyDependency videoStage = ScopedProvider.wrap(scope.videoStageProvider);
-                    LazyDependency secondaryInteractionLogger = ScopedProvider.wrap(app.secondaryInteractionLoggerProvider);
-                    LazyDependency activityModule = ScopedProvider.wrap(scope.activityModuleProvider);
-                    LazyDependency jumpNavigator = ScopedProvider.wrap(app.jumpNavigatorProvider);
-                    LazyDependency orientationController = ScopedProvider.wrap(scope.orientationControllerProvider);
+                    Lazy videoStage = ScopedProvider.wrap(scope.videoStageProvider);
+                    Lazy secondaryInteractionLogger = ScopedProvider.wrap(app.secondaryInteractionLoggerProvider);
+                    Lazy activityModule = ScopedProvider.wrap(scope.activityModuleProvider);
+                    Lazy jumpNavigator = ScopedProvider.wrap(app.jumpNavigatorProvider);
+                    Lazy orientationController = ScopedProvider.wrap(scope.orientationControllerProvider);
                     ExperimentFlags experimentFlags = (ExperimentFlags) app.experimentFlagsProvider.get();
                     // Thirty-two positional arguments: wrapped ones are resolved only when used,
                     // while the host activity, ImeHelper, playback queue, executor, configs and
@@ -6495,7 +6495,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 783:
                 {
                     FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
-                    LazyDependency queueRenderer = ScopedProvider.wrap(this.appComponent.queueRendererProvider);
+                    Lazy queueRenderer = ScopedProvider.wrap(this.appComponent.queueRendererProvider);
                     return new QueueHandler(hostActivity, queueRenderer);
                 }
             case 784:
@@ -6533,24 +6533,24 @@ public final class ProviderFactory implements DependencyProvider {
                     AppComponent app = this.appComponent;
                     Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     DependencyProvider imageLoader = app.imageLoaderProvider;
-                    LazyDependency suggestionsPanel = ScopedProvider.wrap(scope.suggestionsPanelProvider);
-                    LazyDependency keepAlive = ScopedProvider.wrap(app.keepAliveProvider);
+                    Lazy suggestionsPanel = ScopedProvider.wrap(scope.suggestionsPanelProvider);
+                    Lazy keepAlive = ScopedProvider.wrap(app.keepAliveProvider);
                     SuggestionRenderer suggestionRenderer = (SuggestionRenderer) app.suggestionRendererProvider.get();
-                    LazyDependency prefetchPolicy = ScopedProvider.wrap(app.prefetchPolicyProvider);
+                    Lazy prefetchPolicy = ScopedProvider.wrap(app.prefetchPolicyProvider);
                     ConfigRegistry configRegistry = (ConfigRegistry) app.configRegistryProvider.get();
                     SharedAppComponent shared = app.sharedComponent;
                     SuggestionStore suggestionStore = (SuggestionStore) shared.suggestionStoreProvider.get();
                     // A fresh EventHandlers instance is built here rather than taken from a
                     // provider.
                     EventHandlers eventHandlers = new EventHandlers(0);
-                    LazyDependency launcherTarget = ScopedProvider.wrap(scope.launcherTargetProvider);
+                    Lazy launcherTarget = ScopedProvider.wrap(scope.launcherTargetProvider);
                     ClientConfig searchConfig = (ClientConfig) app.searchConfigProvider.get();
                     ClientConfig panelConfig = (ClientConfig) app.panelConfigProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) app.experimentFlagsProvider.get();
                     LocaleSource localeSource = (LocaleSource) app.localeSourceProvider.get();
-                    LazyDependency searchChips = ScopedProvider.wrap(scope.searchChipsProvider);
-                    LazyDependency languageNotice = ScopedProvider.wrap(app.languageNoticeProvider);
-                    LazyDependency accessibilityState = ScopedProvider.wrap(scope.accessibilityStateProvider);
+                    Lazy searchChips = ScopedProvider.wrap(scope.searchChipsProvider);
+                    Lazy languageNotice = ScopedProvider.wrap(app.languageNoticeProvider);
+                    Lazy accessibilityState = ScopedProvider.wrap(scope.accessibilityStateProvider);
                     UserScope userScope = (UserScope) app.userScopeProvider.get();
                     DependencyProvider mediaAssets = shared.mediaAssetsProvider;
                     // Image loader and media assets go in as providers; the wrapped ones are
@@ -6586,7 +6586,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     AppComponent app = this.appComponent;
                     ActivityBindingsComponent scope = this.activityComponent;
-                    LazyDependency visualElementTracker = ScopedProvider.wrap(app.visualElementTrackerProvider);
+                    Lazy visualElementTracker = ScopedProvider.wrap(app.visualElementTrackerProvider);
                     EventStream queueEvents = (EventStream) scope.queueEventsProvider.get();
                     PlayerStateStream playerStateStream = (PlayerStateStream) scope.playerStateStreamProvider.get();
                     EventStream repeatEvents = (EventStream) scope.repeatEventsProvider.get();
@@ -6596,7 +6596,7 @@ public final class ProviderFactory implements DependencyProvider {
                     PlaylistCache playlistCache = (PlaylistCache) app.playlistCacheProvider.get();
                     ExperimentFlags playerFlags = (ExperimentFlags) app.playerFlagsProvider.get();
                     ClientConfig playerConfig = (ClientConfig) app.playerConfigProvider.get();
-                    LazyDependency analytics = ScopedProvider.wrap(app.analyticsProvider);
+                    Lazy analytics = ScopedProvider.wrap(app.analyticsProvider);
                     // Argument order differs from the locals; queue syncer comes before the
                     // playlist cache, and the playlist syncer is not passed.
                     return new QueueRepository(visualElementTracker, queueEvents, playerStateStream, repeatEvents,

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -565,7 +566,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 EventLogger eventLogger = (EventLogger) component2.eventLogger.get();
                 Clock3 prefetchClock = (Clock3) wrapper.prefetchClock.get();
                 FlagsAccessor transitionFlags = (FlagsAccessor) component2.transitionFlags.get();
-                LazyDependency playbackResolver = ScopedProvider.wrap(component2.playbackResolver);
+                Lazy playbackResolver = ScopedProvider.wrap(component2.playbackResolver);
                 Executor executor = (Executor) component2.executor.get();
                 Clock3 createdClock = wrapper.createServiceClock();
                 QoeStatsFactory qoeStatsFactory = (QoeStatsFactory) component2.qoeStatsFactory.get();
@@ -685,7 +686,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 PlayerBridge playerBridge = (PlayerBridge) cv.playerBridge.get();
                 PlayerSessionManager sessionManager = (PlayerSessionManager) cv.sessionManager.get();
                 ImageZoomDependencies zoomDependencies = (ImageZoomDependencies) cv.imageZoomDependencies.get();
-                LazyDependency sessionSource = ScopedProvider.wrap(cv.sessionSource);
+                Lazy sessionSource = ScopedProvider.wrap(cv.sessionSource);
                 PlayerFeatures features = (PlayerFeatures) cv.featuresProvider.get();
                 ValueHolder7 valueHolder = (ValueHolder7) cv.valueHolderProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) cfg.featureFlags.get();
@@ -725,7 +726,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 AppComponent app = singletonComponent;
                 IdProvider idProvider = (IdProvider) app.idProvider.get();
                 MediaComponent holder4 = activityComponent;
-                LazyDependency sessionSource = ScopedProvider.wrap(holder4.sessionSource);
+                Lazy sessionSource = ScopedProvider.wrap(holder4.sessionSource);
                 PlayerFeatures features = (PlayerFeatures) holder4.featuresProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) app.featureFlags.get();
                 AdFeatureFlags adFeatureFlags = (AdFeatureFlags) app.adFeatureFlags.get();
