@@ -128,7 +128,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
                 // The query store and the account store are both resolved from the same result,
                 // and the like entity is written to both.
                 EntityStore5 queries = queryFactory.queriesFor(resultProvider.getResult());
-                EntityStore5 store = accountWriter.storeFor(resultProvider.getResult());
+                EntityStore5 store = accountWriter.get(resultProvider.getResult());
 
                 endpoint = container2.likeEndpoint;
                 String targetKey = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).targetKey;

@@ -18,7 +18,7 @@ public final class ActiveVideoStore implements ActiveVideoListener {
 
     private final ServiceProvider4 getEditor() {
         // The editor is looked up on every call, for the account returned by getEmpty().
-        return this.storage.forAccount(this.accountProvider.getEmpty());
+        return this.storage.get(this.accountProvider.getEmpty());
     }
 
     @Override

@@ -6559,7 +6559,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ResultSource3 resultSource = (ResultSource3) component.resultSourceProvider.get();
         int markerTypeCount = MarkerTypes.MARKER_TYPE_COUNT;
         // The current result is written to the account writer before the marker path is encoded.
-        accountWriter.write(resultSource.currentResult());
+        accountWriter.get(resultSource.currentResult());
         int fieldNumber = ItemListMessage12.messageExtension.getNumber();
         int defaultType = EntityProtos.DEFAULT_TYPE;
         EntityProtos.encodeBytesWithTimestamp(fieldNumber, PathSet.of("/youtube/app/watch/visible_markers"));

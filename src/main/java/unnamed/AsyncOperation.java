@@ -126,7 +126,7 @@ public final class AsyncOperation implements AsyncCallable {
                         cache.setExpiryTimeMillis(lastPlayTime);
                         AccountWriter accountWriter = (AccountWriter) requestHelper.accountWriter;
                         AccountSource accountSrouce = (AccountSource) requestHelper.accountSource;
-                        accountWriter.write(accountSrouce.getIdentity());
+                        accountWriter.get(accountSrouce.getIdentity());
                         ItemEntry downloadsCacheEntry = cache.build();
                         Instant tokenExpiryInstant = authenticationRequest.expiryTime;
                         // A snapshot without an expiry time passes 0 to the migrator rather than

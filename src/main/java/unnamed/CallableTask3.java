@@ -114,7 +114,7 @@ public final class CallableTask3 implements Callable {
                 Callback4 callback = (Callback4) ((OfflineSyncCoordinator) this.owner).callback;
                 return Optional.of(callback.buildResult(list2, list3, map1, map, map2)
                         .W(((AccountWriter) callback.accountWriter)
-                                .forKey(((ResultSource3) callback.resultSource).currentKey())));
+                                .get(((ResultSource3) callback.resultSource).currentKey())));
             }
             case 1: {
                 BrowseRequest request = (BrowseRequest) this.secondInput;

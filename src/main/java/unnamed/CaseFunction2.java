@@ -171,7 +171,7 @@ public final class CaseFunction2 implements Function {
                     // identity from getEmpty(), then call buildEntity.
                     StoredEntityWrapper entity = helper.buildDownloadEntity(requestAnimator);
                     Identity identity = ((ResultSource3) helper.mapA).getEmpty();
-                    ((AccountWriter) helper.mapC).setIdentity(identity);
+                    ((AccountWriter) helper.mapC).get(identity);
                     return entity.buildEntity();
                 }
             case 5:

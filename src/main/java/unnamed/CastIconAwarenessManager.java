@@ -97,7 +97,7 @@ public final class CastIconAwarenessManager
             }
             Flowable awarenessStateStream;
             if (this.experiments.getBooleanFlagSafe(164, 45673420L, false)) {
-                awarenessStateStream = this.experimentsHelper.storeFor(this.deviceInfo.getEmpty()).forEntity(entityKey).toFlowable(BackpressureMode.LATEST)
+                awarenessStateStream = this.experimentsHelper.get(this.deviceInfo.getEmpty()).forEntity(entityKey).toFlowable(BackpressureMode.LATEST)
                         .switchMap(new MultiTaskFunction(this, 11));
             }
             else {

@@ -60,7 +60,7 @@ public final class ChannelCreationHelper {
         }
         // Stores false under the running key in the current account's entity store, using one
         // editor and one commit.
-        EntityStore5 store = this.dataStore.getEntityStore(this.accountManager.getCurrentAccount());
+        EntityStore5 store = this.dataStore.get(this.accountManager.getCurrentAccount());
         BooleanEntityBuilder key = BooleanEntityModel.newBuilder(channelCreationRunningKey);
         key.setValue(Boolean.valueOf(false));
         BooleanEntityModel model = key.build();

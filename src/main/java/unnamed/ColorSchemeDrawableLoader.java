@@ -37,7 +37,7 @@ public final class ColorSchemeDrawableLoader implements DrawableDecorator {
         MusicLegacyProto proto = (MusicLegacyProto) model;
         ScaledBitmapDrawable container;
         // Entities that already have data skip extraction.
-        if (this.accountWriter.getEntityStore().getEntity(proto.entityKey).getData() != null) {
+        if (this.accountWriter.getLegacy().getEntity(proto.entityKey).getData() != null) {
             container = new ScaledBitmapDrawable(source, scaleType, ((ElementsLogger) this.provider.get()));
         } else {
             // No stored colours yet: extract them in the background.

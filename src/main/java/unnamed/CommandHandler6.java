@@ -80,7 +80,7 @@ public final class CommandHandler6 implements CommandResolver2 {
             if (!TextUtils.isEmpty(entityKey)) {
                 SettingsProvider assetItemUsageStateEntityProvider = (SettingsProvider) sink;
                 ResultSource3 selectedAccountProvider = (ResultSource3) assetItemUsageStateEntityProvider.keys;
-                ServiceProvider4 accountEntityProvider = ((AccountWriter) assetItemUsageStateEntityProvider.owner).getStore(selectedAccountProvider.getEmpty());
+                ServiceProvider4 accountEntityProvider = ((AccountWriter) assetItemUsageStateEntityProvider.owner).get(selectedAccountProvider.getEmpty());
                 accountEntityProvider.getTypeFuture(entityKey).getTypeFuture(AssetItemUsageStateEntityModel.class)
                         .addOnSuccess(new CallbackDispatcher8(sink, 0))
                         .transform(new ActionTask2(accountEntityProvider, entityKey, param, 14, (byte[]) null))

@@ -57,7 +57,7 @@ public final class CommentReplyDialogHandler implements CommandResolver2
         AccountWriter accountWriter = this.endpointResolver;
         ResultSource3 clientContext = this.clientContext;
         // The store is resolved even when flags mask 64 is clear and it goes unused.
-        EntityStore5 entityStore = accountWriter.getStore(clientContext.getEmpty());
+        EntityStore5 entityStore = accountWriter.get(clientContext.getEmpty());
 
         // The ack check needs both flags mask 64 and a non-empty entity key. get() waits for the
         // record, and a null record falls through to the dialog.

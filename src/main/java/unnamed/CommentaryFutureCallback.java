@@ -79,7 +79,7 @@ public final class CommentaryFutureCallback implements FutureListener {
                         // last track.
                         boolean isLastTrack = queueState.queue.size() - 1 <= position;
                         EntityStore5 entityStore = ((AccountWriter) controller.accountWriterProvider.get())
-                            .entityStoreFor((Identity) this.primary);
+                            .get((Identity) this.primary);
                         String entityKey = EntityProtos.entityKey(592,
                             "radio_star_session_state_entity_key");
                         // Stored session state is read on the account-store scheduler, then

@@ -323,7 +323,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         String[] selectionArgs = new String[1];
         // Restricts results to playlists owned by this app's package, newest-modified first.
         selectionArgs[0] = context.getPackageName();
-        RowMapper mapper = new PlaylistRowMapper(context, ((AccountWriter) dataProvider.get()).getAccountStore());
+        RowMapper mapper = new PlaylistRowMapper(context, ((AccountWriter) dataProvider.get()).getLegacy());
         ListenableFuture query = queryAsync(uri, projection, "owner_package_name = ?", selectionArgs, "date_modified DESC", mapper);
         return FuturesUtil.transform(query, new MediaFunction(this, 8), mainExecutor);
     }
@@ -376,7 +376,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     @Override
     public final ListenableFuture loadPlaylist(Uri playlistUri) {
         String[] projection = SideloadedLibraryConstants.albumProjection;
-        ((AccountWriter) dataProvider.get()).getAccountStore();
+        ((AccountWriter) dataProvider.get()).getLegacy();
         RowMapper mapper = new MediaItemMapper(context, 1);
         ListenableFuture query = queryAsync(playlistUri, projection, null, null, null, mapper);
         return FuturesUtil.whenAllSucceed(query).call(new QueryCallable(query, 7), mainExecutor);
@@ -385,7 +385,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     @Override
     public final ListenableFuture loadPlaylistWithArt(Uri playlistUri) {
         String[] projection = SideloadedLibraryConstants.albumProjection;
-        ((AccountWriter) dataProvider.get()).getAccountStore();
+        ((AccountWriter) dataProvider.get()).getLegacy();
         RowMapper mapper = new MediaItemMapper(context, 1);
         ListenableFuture infoFuture = queryAsync(playlistUri, projection, null, null, null, mapper);
         ListenableFuture mediaFuture = chainFuture(FuturesUtil.submit(new MediaStoreCallable(this, playlistUri, 5), serialExecutor), null);
@@ -408,7 +408,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         List futures = new ArrayList<>();
         for (Uri uri : (List<Uri>) albumUris) {
             String[] projection = SideloadedLibraryConstants.artistProjection;
-            ((AccountWriter) dataProvider.get()).getAccountStore();
+            ((AccountWriter) dataProvider.get()).getLegacy();
             ListenableFuture query = queryAsync(uri, projection, null, null, null, new MediaItemMapper(context, 0));
             futures.add(FuturesUtil.whenAllSucceed(query).call(new QueryCallable(query, 3), mainExecutor));
         }
@@ -423,7 +423,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         String[] projection = SideloadedLibraryConstants.albumProjection;
         // Sorting on LOWER(album) makes the order case-insensitive.
         String sort = String.format("LOWER(%s)", "album");
-        ((AccountWriter) dataProvider.get()).getAccountStore();
+        ((AccountWriter) dataProvider.get()).getLegacy();
         RowMapper mapper = new MediaItemMapper(context, 1);
         return queryAsync(uri, projection, null, null, sort, mapper);
     }
@@ -433,7 +433,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         Uri uri = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI;
         String[] projection = SideloadedLibraryConstants.artistProjection;
         String sort = String.format("LOWER(%s)", "artist");
-        ((AccountWriter) dataProvider.get()).getAccountStore();
+        ((AccountWriter) dataProvider.get()).getLegacy();
         RowMapper mapper = new MediaItemMapper(context, 0);
         ListenableFuture query = queryAsync(uri, projection, null, null, sort, mapper);
         return combineFutures(query, fetchAllEntries());
@@ -481,7 +481,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     @Override
     public final ListenableFuture getAlbumTracks(Uri albumUri) {
         String[] projection = SideloadedLibraryConstants.artistProjection;
-        ((AccountWriter) dataProvider.get()).getAccountStore();
+        ((AccountWriter) dataProvider.get()).getLegacy();
         RowMapper mapper = new MediaItemMapper(context, 0);
         ListenableFuture query = queryAsync(albumUri, projection, null, null, null, mapper);
         ListenableFuture chained = chainFuture(FuturesUtil.submit(new MediaStoreCallable(this, albumUri, 17), serialExecutor), null);
@@ -504,7 +504,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
             combined = FuturesUtil.transformAsync(internalDbStore.fetchPlaylistWithTracks(id), new MigrationCallback(this, 16), mainExecutor);
         } else {
             String[] projection = SideloadedLibraryConstants.playlistProjection;
-            RowMapper mapper = new PlaylistRowMapper(context, ((AccountWriter) dataProvider.get()).getAccountStore());
+            RowMapper mapper = new PlaylistRowMapper(context, ((AccountWriter) dataProvider.get()).getLegacy());
             ListenableFuture playlistQuery = queryAsync(playlistUri, projection, null, null, null, mapper);
             ListenableFuture fileQuery = fetchMediaFile(playlistUri);
             ListenableFuture tracks;

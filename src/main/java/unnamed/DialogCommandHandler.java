@@ -101,7 +101,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
         editRequest.targetId = editCommand.targetId;
         editRequest.setTrackingParams(commandProto.trackingParams);
         List entityKeys = editCommand.entityKeys;
-        EntityStore entityStore = ((AccountWriter) this.accountProvider).getStore();
+        EntityStore entityStore = ((AccountWriter) this.accountProvider).getLegacy();
         // Keys with no record at call time, or whose record has null bytes, are skipped without
         // error.
         for (String str : (List<String>) entityKeys) {

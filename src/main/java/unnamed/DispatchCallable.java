@@ -81,7 +81,7 @@ public final class DispatchCallable implements Callable {
                 anvw resultBuilder = callback.buildResult(entries, allPlaylists,
                         filteredPlaylistMap, videoMap, playlistMap);
                 Key2 key = ((ResultSource3) callback.resultSource).currentKey();
-                return Optional.of(resultBuilder.W(((AccountWriter) callback.accountWriter).forKey(key)));
+                return Optional.of(resultBuilder.W(((AccountWriter) callback.accountWriter).get(key)));
             }
             case 3: {
                 GoogleLogger logger = OfflineBrowseContinuationHandler.LOGGER;

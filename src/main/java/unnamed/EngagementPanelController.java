@@ -715,7 +715,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // Style 5 observes the account's theme for the renderer's themeKey (bit 0x100).
                 // Without the key, nothing is applied here.
                 if (toolbarEntity != null && (toolbarEntity.bitField1 & 0x100) != 0) {
-                    this.pendingUpdate = this.accountWriter.forAccount(this.accountSource.getAccountId())
+                    this.pendingUpdate = this.accountWriter.get(this.accountSource.getAccountId())
                             .observeTheme(toolbarEntity.themeKey, this.layoutFlags.getBooleanFlagSafe(280, 45728813L, false))
                             .P(this.scheduler)
                             .af(new CallbackDispatcher8(this, 13));

@@ -329,7 +329,7 @@ public final class EntityStore
             observable =
                 this.offlineHelper
                 .syncGate.waitFor(commandFuture)
-                .thenObserve(this.settings.storeFor(accountProvider.getEmpty()).observeKey(entityKey)
+                .thenObserve(this.settings.get(accountProvider.getEmpty()).observeKey(entityKey)
                 .mapEach(new EntityMapper(5)));
         }
 

@@ -47,7 +47,7 @@ public final class EntityStoreHelper {
      */
     public final EntityStore5 getStore() {
         ResultSource3 accountSource = this.accountHolder;
-        return storeProvider.forIdentity(accountSource.getEmpty());
+        return storeProvider.get(accountSource.getEmpty());
     }
 
     public final Disposable observeEntity(String key, Observer observer, Executor executor) {

@@ -40,7 +40,7 @@ public final class ExecuteEntityCommandResolver extends CommandHandler3 {
         // it cannot be disposed from this resolver.
         if ((flags & 1) != 0) {
             // Load the entity, then hand matching commands to the dispatcher on the scheduler.
-            this.client.withSession(this.sessionProvider.getEmpty()).getEntity(message.entityKey).observeOn(this.scheduler).ofType(EntityCommand.class).doOnNext(new CommandDispatcher(this, params, command, 2)).doOnError(new CallbackDispatcher2(this, 18)).subscribe();
+            this.client.get(this.sessionProvider.getEmpty()).getEntity(message.entityKey).observeOn(this.scheduler).ofType(EntityCommand.class).doOnNext(new CommandDispatcher(this, params, command, 2)).doOnError(new CallbackDispatcher2(this, 18)).subscribe();
         }
     }
 }

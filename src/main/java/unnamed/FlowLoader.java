@@ -53,7 +53,7 @@ public final class FlowLoader {
         this.pendingSteps = new HashSet();
         Optional.empty();
         this.flowSource = flowSource;
-        this.flowStore = accountWriter.storeFor(resultSource.getEmpty());
+        this.flowStore = accountWriter.get(resultSource.getEmpty());
         this.executor = executor;
         this.listener = listener;
         this.stepsById = new HashMap();

@@ -88,7 +88,7 @@ final class GiftItemListener implements DataChangeListener {
                 // The empty-key check runs after getEntityStore(), so the store is fetched even
                 // when the check then fails.
                 boolean hasKey = !str.isEmpty();
-                EntityStore5 entityStore = accountWriter.getEntityStore();
+                EntityStore5 entityStore = accountWriter.getLegacy();
                 Preconditions.checkState(hasKey, "key cannot be empty");
                 // Each field write is preceded by copyOnWrite() and sets its presence bit: 1 for
                 // key, 2 for badgeText, 4 for isVisible.

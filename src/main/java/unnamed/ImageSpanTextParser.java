@@ -81,7 +81,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
             return;
         }
         
-        subscription = sourceProvider.getController().load(list.keys, true)
+        subscription = sourceProvider.getLegacy().load(list.keys, true)
                 .P(scheduler)
                 .af(new ActionConsumer(this, 14));
     }

@@ -199,7 +199,7 @@ public final class InnertubeRequestSender implements CommandResolver2
             AccountWriter accountWriter = this.endpointCache;
             // The service provider is resolved once, before sending, and both dispatchers share
             // it.
-            ServiceProvider4 serviceProvider = accountWriter.getServiceProvider();
+            ServiceProvider4 serviceProvider = accountWriter.getLegacy();
 
 
             FutureCallbacks.addCallback(lifecycleOwner, this.requestFactory.requestSender.sendAsyncOn(request, executor, null),

@@ -500,19 +500,19 @@ public final class InputPanelController {
 
   public final Observable fetch(String paramString)
   {
-    return ((AccountWriter)owner).forAccount(((ResultSource3)keys).getEmpty()).watch(paramString, true);
+    return ((AccountWriter)owner).get(((ResultSource3)keys).getEmpty()).watch(paramString, true);
   }
 
   public final void load(String paramString)
   {
-    ServiceProvider4 localServiceProvider4 = ((AccountWriter)owner).forAccount(((ResultSource3)keys).getEmpty());
+    ServiceProvider4 localServiceProvider4 = ((AccountWriter)owner).get(((ResultSource3)keys).getEmpty());
     localServiceProvider4.query(paramString).ofType(CollectionEntity.class)
         .onResult(new MultiCallback(localServiceProvider4, paramString, 6, null)).submit();
   }
 
   public final void updateField(String paramString, String paramValue)
   {
-    ServiceProvider4 localServiceProvider4 = ((AccountWriter)owner).forAccount(((ResultSource3)keys).getEmpty());
+    ServiceProvider4 localServiceProvider4 = ((AccountWriter)owner).get(((ResultSource3)keys).getEmpty());
     localServiceProvider4.query(paramString).ofType(CollectionEntity.class)
         .onResult(new CommandDispatcher((Object) paramValue, (Object) localServiceProvider4, (Object) paramString, 16, (short[]) null))
         .submit();
@@ -559,7 +559,7 @@ public final class InputPanelController {
    */
   public final void sendUpdate(String paramString1, String paramString2, String paramString3, GroupProto paramGroupProto, List paramList)
   {
-    ServiceProvider4 localServiceProvider4 = ((AccountWriter)owner).forAccount(((ResultSource3)keys).getEmpty());
+    ServiceProvider4 localServiceProvider4 = ((AccountWriter)owner).get(((ResultSource3)keys).getEmpty());
     ExtendableLiteBuilder commandBuilder = (ExtendableLiteBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     commandBuilder.setExtension(GroupProto.groupExtension, paramGroupProto);
     CommandProto localCommandProto = (CommandProto)commandBuilder.build();

@@ -172,11 +172,11 @@ public class LikeBarHolder extends ChipPresenter {
     * panel, it reads the empty key.
     */
    public final EngagementToolbarStateEntityModel fetchLikeState() {
-      return (EngagementToolbarStateEntityModel)this.accountWriter.forAccount(this.resultSource.getEmpty()).key(this.likeStateKey).type(EngagementToolbarStateEntityModel.class).first();
+      return (EngagementToolbarStateEntityModel)this.accountWriter.get(this.resultSource.getEmpty()).key(this.likeStateKey).type(EngagementToolbarStateEntityModel.class).first();
    }
 
    public final LikeCountEntityModel fetchLikeCount() {
-      return (LikeCountEntityModel)this.accountWriter.forAccount(this.resultSource.getEmpty()).key(this.likeCountKey).type(LikeCountEntityModel.class).first();
+      return (LikeCountEntityModel)this.accountWriter.get(this.resultSource.getEmpty()).key(this.likeCountKey).type(LikeCountEntityModel.class).first();
    }
 
    /**
@@ -340,10 +340,10 @@ public class LikeBarHolder extends ChipPresenter {
             likeIconView.getDrawable().setTint(this.textColor);
             AccountWriter writer = this.accountWriter;
             ResultSource3 source = this.resultSource;
-            Observable3 likeStateUpdates = writer.forAccount(source.getEmpty()).observeKey(this.likeStateKey, false);
+            Observable3 likeStateUpdates = writer.get(source.getEmpty()).observeKey(this.likeStateKey, false);
             Scheduler observeScheduler = this.scheduler;
             this.likeStateSubscription = likeStateUpdates.observeOn(observeScheduler).subscribe(new ActionConsumer7(this, 18), new ErrorConsumer(9));
-            this.likeCountSubscription = writer.forAccount(source.getEmpty()).observeKey(this.likeCountKey, false).observeOn(observeScheduler).subscribe(new ActionConsumer7(this, 19), new ErrorConsumer(10));
+            this.likeCountSubscription = writer.get(source.getEmpty()).observeKey(this.likeCountKey, false).observeOn(observeScheduler).subscribe(new ActionConsumer7(this, 19), new ErrorConsumer(10));
          }
 
          if((panel.flags & 2) != 0) {
@@ -367,7 +367,7 @@ public class LikeBarHolder extends ChipPresenter {
             this.replyIconType = replyType == null ? IconType.UNKNOWN : replyType;
             AccountWriter writer = this.accountWriter;
             ResultSource3 source = this.resultSource;
-            ReplyCountEntityModel replyCount = (ReplyCountEntityModel)writer.forAccount(source.getEmpty()).key(this.replyCountKey).type(ReplyCountEntityModel.class).first();
+            ReplyCountEntityModel replyCount = (ReplyCountEntityModel)writer.get(source.getEmpty()).key(this.replyCountKey).type(ReplyCountEntityModel.class).first();
             // With no stored reply count, the placeholder is shown.
             if(replyCount != null) {
                replyText.setText(replyCount.getReplyCount().text);
@@ -378,7 +378,7 @@ public class LikeBarHolder extends ChipPresenter {
             ImageView replyIconView = this.replyIcon;
             replyIconView.setImageResource(this.spanSizeProvider.getSpanSize(this.replyIconType));
             replyIconView.getDrawable().setTint(this.textColor);
-            this.replyCountSubscription = writer.forAccount(source.getEmpty()).observeKey(this.replyCountKey, false).observeOn(this.scheduler).subscribe(new ActionConsumer7(this, 16), new ActionConsumer7(this, 17));
+            this.replyCountSubscription = writer.get(source.getEmpty()).observeKey(this.replyCountKey, false).observeOn(this.scheduler).subscribe(new ActionConsumer7(this, 16), new ActionConsumer7(this, 17));
          }
 
          // The experiment flag picks the presenter's count stream. When the flag is off or there

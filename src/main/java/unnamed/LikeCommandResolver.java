@@ -101,7 +101,7 @@ public final class LikeCommandResolver extends CommandHandler3 {
 
       // The resolver is per account, so the lookup and the later save go to the same account's
       // store.
-      ServiceProvider4 resolver = this.likeRegistry.getResolver(accountToken);
+      ServiceProvider4 resolver = this.likeRegistry.get(accountToken);
 
       // The lookup runs on requestFactory.
       PrimaryRequest observable = resolver.lookup(entityKey).subscribeOn(this.requestFactory);

@@ -91,7 +91,7 @@ public final class LiveChatPollManager
      */
     private final void showPollNotification(String pollId, String title, String body, String channelId)
     {
-        EntityEditor editor = chatService.getStore().getEditor();
+        EntityEditor editor = chatService.getLegacy().getEditor();
         String notifKey = EntityProtos.encodeStringWithTimestamp(176, pollId);
         NotificationBuilder notif = NotificationFactory.create(notifKey);
         notif.setTitle(title);
@@ -130,7 +130,7 @@ public final class LiveChatPollManager
                 if (pt == null) pt = PollTiming.DEFAULT_INSTANCE;
                 AccountWriter svc = chatService;
                 String key = pt.key;
-                EntityStore5 store = svc.getStore();
+                EntityStore5 store = svc.getLegacy();
                 PairedConsumer obs = new PairedConsumer(this, poll, 15, null);
                 Observable query = store.getQuery(key, false);
                 Observable scheduled = query.observeOn(

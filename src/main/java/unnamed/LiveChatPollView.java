@@ -272,7 +272,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
       metadataKey = Optional.of(newMetadataKey);
       // An empty or null key is remembered, but nothing is observed.
       if (!Strings.isNullOrEmpty((String) metadataKey.orNull())) {
-        pendingSubscription = Optional.of(liveChatService.getEntityStore()
+        pendingSubscription = Optional.of(liveChatService.getLegacy()
           .observe((String) metadataKey.get(), true   )
             .filter(new FilterFunctions(17))
             .map(new MapFunctions(20))

@@ -147,7 +147,7 @@ public final class MetricsScheduler {
       statsInstance.b |= 16;
       statsInstance.storeSize = storeSize;
 
-      ServiceProvider4 storeProvider = ((AccountWriter)this.statsProvider.get()).resolveStore(((ResultSource3)this.sessionProvider.get()).getEmpty());
+      ServiceProvider4 storeProvider = ((AccountWriter)this.statsProvider.get()).get(((ResultSource3)this.sessionProvider.get()).getEmpty());
       ListenableFuture storeFuture = CommonUtils3.toFuture(storeProvider.getPendingItems());
       ListenableFuture storeItemsFuture = CommonUtils3.toFuture(storeProvider.getContext());
       Futures.whenAllSucceed(storeFuture, storeItemsFuture).call(new MultiTaskCallable2(statsBuilder, storeFuture, storeItemsFuture, 17), this.executor);

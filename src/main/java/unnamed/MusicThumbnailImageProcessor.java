@@ -40,7 +40,7 @@ public final class MusicThumbnailImageProcessor implements BitmapProcessor {
     }
 
     private final ServiceProvider4 provider() {
-        return this.writer.current();
+        return this.writer.getLegacy();
     }
 
     @Override

@@ -306,7 +306,7 @@ public final class NotificationLikeController {
       // instance's videoId.
       String videoId = EntityProtos.encodeStringWithTimestamp(62, resolved.videoId);
 
-      EntityEditor editor = this.accountWriter.open(this.accountSource.getEmpty()).edit();
+      EntityEditor editor = this.accountWriter.get(this.accountSource.getEmpty()).edit();
       LikeDataBuilder dataBuilder = LikeData.builderFor(videoId);
       dataBuilder.setLikeStatus(status);
       editor.addBuilder(dataBuilder);

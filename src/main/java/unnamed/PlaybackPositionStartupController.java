@@ -30,7 +30,7 @@ public final class PlaybackPositionStartupController {
         this.playerProvider = playerProvider;
         this.videoMetadataProvider = videoMetadataProvider;
         this.playbackPosition = playerProvider.queriesFor(settingsProvider.getCurrentIdentity());
-        this.playbackState = videoMetadataProvider.forIdentity(settingsProvider.getCurrentIdentity());
+        this.playbackState = videoMetadataProvider.get(settingsProvider.getCurrentIdentity());
         this.syncController = syncController;
     }
 
@@ -88,7 +88,7 @@ public final class PlaybackPositionStartupController {
         ContentRepository contentRepository = this.playerProvider;
         IdentityProvider identityProvider = this.settingsProvider;
         playbackPosition = contentRepository.queriesFor(identityProvider.getCurrentIdentity());
-        playbackState = videoMetadataProvider.forIdentity(identityProvider.getCurrentIdentity());
+        playbackState = videoMetadataProvider.get(identityProvider.getCurrentIdentity());
         fetchPlaybackPosition();
     }
 }

@@ -262,7 +262,7 @@ public final class Presenter extends BasePresenter {
                                 ((HandlerHolder) factory.streamProvider),
                                 ((AbstractEventLogger) factory.audioSessionProvider),
                                 ((CommandRouter2) factory.loggerProvider),
-                                ((AccountWriter) factory.transportProvider).forAccount(account2.getEmpty()),
+                                ((AccountWriter) factory.transportProvider).get(account2.getEmpty()),
                                 ((ClientErrorListener) factory.eventProvider),
                                 ((InteractionTracker) factory.clockProvider),
                                 ((ExperimentFlags) factory.executorProvider),
@@ -805,7 +805,7 @@ public final class Presenter extends BasePresenter {
                         emptyCallback4.dispatch(successCommand);
                     }
                     AccountWriter accountWriter = controller.accountWriter;
-                    ServiceProvider store = accountWriter.forAccount(account3);
+                    ServiceProvider store = accountWriter.get(account3);
                     // A non-empty clientTag removes the stored entity keyed by it from the
                     // account's store before the page is set up.
                     if (!data.clientTag.isEmpty()) {
@@ -828,7 +828,7 @@ public final class Presenter extends BasePresenter {
                     client.setCallback(new PageLoadListener(controller, loadingLayout, atomicReference, str8, data));
                     controller.webView.setWebViewClient(client);
                     Object webChromeClient = WebChromeClientImpl.a;
-                    ServiceProvider store2 = accountWriter.forAccount(account3);
+                    ServiceProvider store2 = accountWriter.get(account3);
                     String str14 = data.clientTag;
                     int trackingMode = SharedHelpers.enumNumberOrZero(data.trackingCount);
                     // A tracking count of zero is sent as 1.

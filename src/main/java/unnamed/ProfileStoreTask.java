@@ -190,7 +190,7 @@ public final class ProfileStoreTask implements Callable {
                         // The key is written before buildEntity() runs, so the write happens even
                         // if building the entity throws.
                         Key2 key = ((ResultSource3) requestHelper.mapA).getEmpty();
-                        ((AccountWriter) requestHelper.mapC).write(key);
+                        ((AccountWriter) requestHelper.mapC).get(key);
                         return Optional.ofNullable(wrapper.buildEntity());
                     }
                 } else {

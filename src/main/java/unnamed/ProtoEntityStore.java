@@ -17,7 +17,7 @@ public final class ProtoEntityStore implements ByteValueStore {
    * Fetched on every call rather than cached.
    */
   private final EntityStore5 getTransaction() {
-    return transactionSource.getStore();
+    return transactionSource.getLegacy();
   }
 
   @Override

@@ -322,7 +322,7 @@ public final class RequestHelper {
     */
    public final AlbumEntry toAlbumEntry(CacheRequest request, List items) {
       AlbumEntryBuilder builder = this.buildAlbumEntry(request, (List)items.stream().map(new SwitchFunction4(7)).collect(ImmutableList.toImmutableList()));
-      ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
+      ((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
 
@@ -1006,7 +1006,7 @@ public final class RequestHelper {
       StoredEntityWrapper wrapper = this.buildStoredEntity(request.item);
       wrapper.setCreationTimeMillis(request.creationTimeMillis);
       wrapper.setSizeBytes(request.sizeBytes);
-      ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
+      ((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty());
       return wrapper.buildEntity();
    }
 
@@ -1186,7 +1186,7 @@ public final class RequestHelper {
       MusicItemDetails timeDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       timeDetails.flags |= 0x2000000;
       timeDetails.createdAt = time;
-      ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
+      ((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
 
@@ -1225,7 +1225,7 @@ public final class RequestHelper {
       long expiresAt = entry.expiresAt;
       TimeUnit expiryUnit = TimeUnit.MILLISECONDS;
       builder.setExpiry(expiresAt / 1000L);
-      ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
+      ((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
 
@@ -1233,7 +1233,7 @@ public final class RequestHelper {
       StreamGroupBuilder builder = StreamGroup.newBuilder(ApiHelpers.getArtistKey(request.getVideoId()));
       builder.addAll(OfflineStatusHelper.buildStreamStates(request));
       Object identitySource = this.mapA;
-      ((AccountWriter)this.mapC).update(((ResultSource3)identitySource).getEmpty());
+      ((AccountWriter)this.mapC).get(((ResultSource3)identitySource).getEmpty());
       return builder.build();
    }
 
@@ -1256,7 +1256,7 @@ public final class RequestHelper {
       builder.setName(ApiHelpers.getChannelKey(videoId));
       builder.setUrl(ApiHelpers.getMoodKey(videoId));
       builder.setDescription(ApiHelpers.getAlbumKey(videoId));
-      return builder.withAccount(((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty()));
+      return builder.withAccount(((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty()));
    }
 
    public final EntityRecord3 toEntityRecord(AccountRequest request) {
@@ -1274,7 +1274,7 @@ public final class RequestHelper {
 
       builder.addAllItemKeys(state.transferStatusReasons);
       builder.addTag(ApiHelpers.getArtistKey(videoId));
-      return builder.withAccount(((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty()));
+      return builder.withAccount(((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty()));
    }
 
    public final MusicPlaylistDownloadMetadataEntity toDownloadMetadata(AccountEntry entry) {
@@ -1290,13 +1290,13 @@ public final class RequestHelper {
       // buildDownloadMetadata, which leaves it unset.
       metadata.bitField0 |= 0x40;
       metadata.lastRefreshed = 0L;
-      ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
+      ((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
 
    public final MusicPlaylistDownloadMetadataEntity buildDownloadMetadata(CacheRequest request, List items, long timestamp, OfflineRequestSource source) {
       MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(request, (List)items.stream().map(new SwitchFunction4(6)).collect(ImmutableList.toImmutableList()), timestamp, source);
-      ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
+      ((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
 
@@ -1338,7 +1338,7 @@ public final class RequestHelper {
       }
 
       builder.setNumberOfViews((Long)value);
-      ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
+      ((AccountWriter)this.mapC).get(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
 

@@ -55,7 +55,7 @@ public final class SaveEditsCallback implements BitmapCallback {
             TextStickerSettings settings = this.editState;
             AccountWriter accountWriter = peer.viewportProvider;
             boolean isExternal = settings.isExternal;
-            accountWriter.write(peer.attachmentLogger.getResult());
+            accountWriter.get(peer.attachmentLogger.getResult());
             Duration duration;
             // Duration is passed only in the Shorts flow and only when bit 2 of the timestamp's
             // field mask is set. Otherwise createProject gets null.

@@ -56,7 +56,7 @@ public final class ServiceValueSupplier implements Provider {
          case 9:
             return (ElementsServices)((EngagementPanelController6)this.target).eventSink.get();
          case 10:
-            return ((AccountWriter)this.target).provide();
+            return ((AccountWriter)this.target).getLegacy();
          case 11:
          case 12:
          case 13:

@@ -94,7 +94,7 @@ public final class ShareCommandHandler implements CommandResolver2 {
                 if (resolvers != null) {
                     for (FlowLoader resolver : resolvers) {
                         // Each result goes to ResultHandler4 on the componentMap executor.
-                        EntityStore5 builder = ((AccountWriter) this.context).newRequest(((ResultSource3) shareCallback).getEmpty());
+                        EntityStore5 builder = ((AccountWriter) this.context).get(((ResultSource3) shareCallback).getEmpty());
                         builder
                                 .getTypeFuture(resolver.flowTitle)
                                 .withExecutor((CallbackExecutor) componentMap)

@@ -74,7 +74,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
          // Bit 2 of flags must be set before endpointIndex is used for the lookup; otherwise
          // nothing is stored.
          if ((params.flags & 2) != 0) {
-            FlowData flowData = (FlowData) accountWriter.storeFor(this.resultProvider.getResult())
+            FlowData flowData = (FlowData) accountWriter.get(this.resultProvider.getResult())
                     .delegate(params.endpointIndex).getOfType(FlowData.class).orNull();
             // When no FlowData exists at endpointIndex, nothing is stored.
             if (flowData == null) {

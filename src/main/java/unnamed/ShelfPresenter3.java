@@ -151,7 +151,7 @@ public final class ShelfPresenter3 {
 		// Both stores must be StoreFactory2, otherwise requireFrameworkStore throws before any
 		// mutation is applied.
 		EntityStore6 developerStore = requireFrameworkStore(
-				((AccountWriter) this.secondary).inMemoryStore(database), amount);
+				((AccountWriter) this.secondary).get(database), amount);
 		EntityStore6 userStore = requireFrameworkStore(((AccountProvider) this.context).persistentStore(
 				database), amount);
 		Logger6 logger = (Logger6) this.primary;

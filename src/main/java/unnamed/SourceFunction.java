@@ -203,7 +203,7 @@ public final class SourceFunction implements Function {
                     if (!optional.isEmpty() && !((ToolbarEntityProto) optional.get()).items.isEmpty()) {
                         DownloadCoordinator coordinator = (DownloadCoordinator) this.source;
                         Identity identity = ((ResultSource3) coordinator.secondaryHolder).getEmpty();
-                        return ((AccountWriter) coordinator.tertiaryHolder).forIdentity(identity).getQuery(((ToolbarEntityProto) optional.get()).items, true).map(new ValueMapper(10));
+                        return ((AccountWriter) coordinator.tertiaryHolder).get(identity).getQuery(((ToolbarEntityProto) optional.get()).items, true).map(new ValueMapper(10));
                     }
                     return Observable.just(Optional.empty());
                 }

@@ -141,7 +141,7 @@ public final class StateHolder4 {
             AlbumEntryBuilder albumEntryBuilder = ((AlbumEntry) current).toBuilder();
             albumEntryBuilder.setName(entry.getTitle());
             AccountWriter writer = (AccountWriter) ((Provider) this.primary).get();
-            writer.write();
+            writer.getLegacy();
             return albumEntryBuilder.build();
         }
         return current;

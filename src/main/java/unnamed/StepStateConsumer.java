@@ -28,7 +28,7 @@ public final class StepStateConsumer implements Consumer {
             Object dispatcher = context.dispatcher;
             // blockingGet holds the calling thread until the store read finishes.
             Optional lifted = Optional.ofNullable((FlowStateEntity) ((AccountWriter) dispatcher)
-                    .forAccount(((ResultSource3) store).getEmpty())
+                    .get(((ResultSource3) store).getEmpty())
                     .getTypeFuture(this.entry.flowTitle)
                     .ofType(FlowStateEntity.class)
                     .blockingGet());

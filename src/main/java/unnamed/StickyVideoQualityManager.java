@@ -35,7 +35,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
      */
     private StickyVideoQualityEntry loadStickyRecord() {
         return (StickyVideoQualityEntry) ((AccountWriter) configProvider.get())
-                .forAccount(((AccountSource) accountProvider.get()).getAccountId())
+                .get(((AccountSource) accountProvider.get()).getAccountId())
                 .getEntity(stickyQualityKey)
                 .awaitValue();
     }

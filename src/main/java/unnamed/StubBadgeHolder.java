@@ -161,7 +161,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
                 // The old subscription is cancelled first so two queries never deliver results to
                 // this holder at once.
                 cancelPendingRequest();
-                this.pendingRequest = this.accountProvider.getStore().getQuery(clientConfig.host, true).filter(new EntityFilter(1)).map(new FlowMapper2(13)).ofType(IconBadgeEntityModel.class).observeOn(UiSchedulers.mainThread()).subscribe(new MultiCallback(this, clientConfig, 5, null));
+                this.pendingRequest = this.accountProvider.getLegacy().getQuery(clientConfig.host, true).filter(new EntityFilter(1)).map(new FlowMapper2(13)).ofType(IconBadgeEntityModel.class).observeOn(UiSchedulers.mainThread()).subscribe(new MultiCallback(this, clientConfig, 5, null));
                 this.hasLoaded = true;
             }
         }

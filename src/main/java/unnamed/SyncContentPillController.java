@@ -114,7 +114,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
             String key = (String) syncKey.get();
             // Updates are delivered on the main thread and handled by DispatchConsumer case 0.
             Observable observable =
-                    accountWriter.getStore().observeKey(key, true).observeOn(MainThreadScheduler.get());
+                    accountWriter.getLegacy().observeKey(key, true).observeOn(MainThreadScheduler.get());
             syncDisposables.add(observable.forEach(new PanelDispatchConsumer(this, 0)));
         }
 
@@ -211,7 +211,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
             entityRequest.bitField |= 1;
 
             RawEntityRequest request = (RawEntityRequest) requestBuilder.build();
-            EntityEditor editor = accountWriter.getStore().edit();
+            EntityEditor editor = accountWriter.getLegacy().edit();
             String key = (String) syncKey.get();
             Object data = syncKey.get();
 
