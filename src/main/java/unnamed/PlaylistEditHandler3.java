@@ -29,7 +29,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
         // The request is rebuilt here to read back the actions and playlist id that were sent.
         InnertubeRequestBodyMessage innertubeRequestBody = (InnertubeRequestBodyMessage) ((GeneratedMessageLite.Builder) request.buildRequest()).build();
         PlaylistEditService2 service = this.service;
-        EntityStore5 entityStore = service.serviceRegistry.getEntityStore();
+        EntityStore5 entityStore = service.serviceRegistry.getLegacy();
         // A playlist id present in the response takes precedence over the one sent in the request.
         String playlistId;
         if ((compositeRequest.b & 0x8000) != 0) {
