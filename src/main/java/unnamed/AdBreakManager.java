@@ -44,7 +44,7 @@ public final class AdBreakManager {
         this.executor = CoreHelpers.memoize(new ServiceSupplier2(this, 20));
         this.adRequestBuilderProvider = CoreHelpers.memoize(new ClickOrSupplierTask(this, 1));
         this.forecastingAdProvider = CoreHelpers.memoize(new ClickOrSupplierTask(this, 0));
-        this.backgroundExecutor = StreamzClient.getOrCreate("youtube_parent_tools_android");
+        this.backgroundExecutor = StreamzClient.getInstance("youtube_parent_tools_android");
         StreamzClient streamz = (StreamzClient) this.backgroundExecutor;
         ClientLogger existingLogger = ((StreamzClient) this.backgroundExecutor).clientLogger;
         if (existingLogger == null) {

@@ -120,7 +120,7 @@ implements Supplier {
                 // event; the incremented counter is returned.
                 StreamzField[] streamzFieldArray = new StreamzField[]{new StreamzField("host_name", String.class), new StreamzField("host_version", String.class), new StreamzField("use_case", String.class)};
                 AdBreakManager adBreakManager = (AdBreakManager)ServiceSupplier2$source;
-                Object object = ((StreamzClient)((Object)adBreakManager.backgroundExecutor)).createCounter("/client_streamz/youtube/parent_tools_mobile/parent_tools_started", streamzFieldArray);
+                Object object = ((StreamzClient)((Object)adBreakManager.backgroundExecutor)).createEvent("/client_streamz/youtube/parent_tools_mobile/parent_tools_started", streamzFieldArray);
                 ((StreamzEvent)object).record();
                 return object;
             }
@@ -129,7 +129,7 @@ implements Supplier {
         // web_app_loaded instead of parent_tools_started.
         StreamzField[] streamzFieldArray = new StreamzField[]{new StreamzField("host_name", String.class), new StreamzField("host_version", String.class), new StreamzField("use_case", String.class)};
         AdBreakManager adBreakManager = (AdBreakManager)ServiceSupplier2$source;
-        Object object = ((StreamzClient)((Object)adBreakManager.backgroundExecutor)).createCounter("/client_streamz/youtube/parent_tools_mobile/web_app_loaded", streamzFieldArray);
+        Object object = ((StreamzClient)((Object)adBreakManager.backgroundExecutor)).createEvent("/client_streamz/youtube/parent_tools_mobile/web_app_loaded", streamzFieldArray);
         ((StreamzEvent)object).record();
         return object;
     }

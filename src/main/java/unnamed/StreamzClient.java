@@ -25,17 +25,9 @@ public final class StreamzClient implements ClientConfigService {
         return CLIENTS.computeIfAbsent(clientName, StreamzClient::new);
     }
 
-    public static StreamzClient getOrCreate(String clientName) {
-        return getInstance(clientName);
-    }
-
     /** A counter under the given path; it holds nothing until it is registered. */
     public StreamzEvent createEvent(String name, StreamzField... fields) {
         return new StreamzEvent(this, name, fields);
-    }
-
-    public StreamzEvent createCounter(String name, StreamzField... fields) {
-        return createEvent(name, fields);
     }
 
     @Override
