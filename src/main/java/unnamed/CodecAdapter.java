@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.decoder.CryptoInfo;
 
@@ -56,7 +57,7 @@ public interface CodecAdapter {
     /**
      * Any RendererException thrown by the task propagates to the caller.
      */
-    void runOnCodec(ThrowingRunnable task) throws RendererException;
+    void runOnCodec(ThrowingRunnable task) throws ExoPlaybackException;
 
     boolean needsReconfiguration();
 

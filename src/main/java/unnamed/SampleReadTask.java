@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.FormatHolder;
 
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -13,7 +14,7 @@ public final class SampleReadTask implements ThrowingRunnable {
     private final int caseId;
 
     @Override
-    public void run() throws RendererException {
+    public void run() throws ExoPlaybackException {
         switch (this.caseId) {
             case 0:
                 // source must be both CodecRendererCore and RendererBase, and input a
