@@ -23,7 +23,7 @@ final class EditClosure extends TransactionClosure {
   @Override
   public final void apply(ScopedTransaction transaction) {
     try {
-      store.applyUpdates(edits, scope, new ScopedTransactionEntityWriter(transaction));
+      store.applyUpdates(edits, scope, new ScopedTransactionStorage(transaction));
     } catch (StoreException2 storeException) {
       // Cancels before reporting the failure to the completer.
       transaction.cancel();
