@@ -17,7 +17,7 @@ import java.util.Optional;
 import java.util.Arrays;
 import java.util.PriorityQueue;
 
-import unnamed.LineSpanBuilder;
+import unnamed.LineSpanStore;
 import unnamed.UiUtils2;
 import unnamed.LineSpan;
 import unnamed.HighlightPainter;
@@ -148,7 +148,7 @@ public class RoundedCornersEditText extends AppCompatEditText {
                     if (requestHash != painter.lastHash) {
                         painter.lastHash = requestHash;
                         UiUtils2 uiUtils = painter.uiUtils;
-                        LineSpanBuilder lineSpanBuilder = painter.lineSpans;
+                        LineSpanStore lineSpanBuilder = painter.lineSpans;
                         // The builder and queue are reset before this pass adds its spans.
                         lineSpanBuilder.spanCount = 0;
                         PriorityQueue priorityQueue = (PriorityQueue) lineSpanBuilder.context;
@@ -175,11 +175,11 @@ public class RoundedCornersEditText extends AppCompatEditText {
                             if (singleSpan == null) {
                                 break;
                             }
-                            Optional adjacentSpan = lineSpanBuilder.getSpanAt(singleSpan.index - 1);
+                            Optional adjacentSpan = lineSpanBuilder.spanAt(singleSpan.lineIndex - 1);
                             if (adjacentSpan.isPresent()) {
                                 UiUtils2.clampPoint(lineSpanBuilder, singleSpan, (LineSpan) adjacentSpan.get(), maxDelta);
                             }
-                            Optional followingSpan = lineSpanBuilder.getSpanAt(singleSpan.index + 1);
+                            Optional followingSpan = lineSpanBuilder.spanAt(singleSpan.lineIndex + 1);
                             if (followingSpan.isPresent()) {
                                 UiUtils2.clampPoint(lineSpanBuilder, singleSpan, (LineSpan) followingSpan.get(), maxDelta);
                             }
