@@ -19,7 +19,7 @@ public final class LongAndBooleanFlags {
         if (obj == null) {
             obj = cache.createLongFlag(4, "45869073", 0L);
         }
-        return ((LongFlag) obj).getValue(null);
+        return ((LongFlag) obj).get(null);
     }
 
     public static final boolean getBooleanValue() {
