@@ -3,6 +3,7 @@ import com.google.common.collect.ImmutableList;
 
 import com.google.common.primitives.Ints;
 import android.content.ClipDescription;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.media3.common.Format;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -131,23 +132,23 @@ public final class AccessibilityCompatHelper {
     }
 
     public final ClipDescription getDescription() {
-        return ((ContentInfoHolder) delegate).info.getDescription();
+        return ((InputContentInfoCompat) delegate).getDescription();
     }
 
     public final Uri getContentUri() {
-        return ((ContentInfoHolder) delegate).info.getContentUri();
+        return ((InputContentInfoCompat) delegate).getContentUri();
     }
 
     public final Uri getLinkUri() {
-        return ((ContentInfoHolder) delegate).info.getLinkUri();
+        return ((InputContentInfoCompat) delegate).getLinkUri();
     }
 
     public final void releasePermission() {
-        ((ContentInfoHolder) delegate).info.releasePermission();
+        ((InputContentInfoCompat) delegate).releasePermission();
     }
 
     public final void requestPermission() {
-        ((ContentInfoHolder) delegate).info.requestPermission();
+        ((InputContentInfoCompat) delegate).requestPermission();
     }
 
     public final boolean isReady() {

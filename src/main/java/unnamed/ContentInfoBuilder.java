@@ -2,13 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * Builder of a content-info holder: the setters fill in the optional parts, build makes the
  * holder.
  */
 public interface ContentInfoBuilder {
-    ContentInfoHolder build();
+    ContentInfoCompat build();
 
     void setExtras(Bundle extras);
 

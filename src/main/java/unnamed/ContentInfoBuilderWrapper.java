@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * Routes each ContentInfoBuilder setter to the platform ContentInfo.Builder.
@@ -17,9 +18,9 @@ public final class ContentInfoBuilderWrapper implements ContentInfoBuilder
     }
     
     @Override
-    public final ContentInfoHolder build() {
+    public final ContentInfoCompat build() {
         // Every call builds and wraps a new platform ContentInfo.
-        return new ContentInfoHolder(new PlatformContentInfo(this.builder.build()));
+        return ContentInfoCompat.toContentInfoCompat(this.builder.build());
     }
     
     @Override
