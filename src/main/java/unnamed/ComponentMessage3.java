@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.widget.RenderInfo;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public final class ComponentMessage3 extends TypedMessage {
     public final Object payload;
     public final int position;
 
-    public ComponentMessage3(int i, FlowCursor flowCursor) {
+    public ComponentMessage3(int i, RenderInfo flowCursor) {
         super(1);
         this.position = i;
         this.payload = flowCursor;

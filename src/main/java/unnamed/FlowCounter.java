@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.widget.RenderInfo;
+
 public final class FlowCounter implements ProgressTracker2 {
     private final int direction;
     private final int minA;
@@ -24,7 +26,7 @@ public final class FlowCounter implements ProgressTracker2 {
      * 8 adds 8.
      */
     @Override
-    public final void advance(FlowCursor cursor, int amountA, int amountB) {
+    public final void advance(RenderInfo cursor, int amountA, int amountB) {
         boolean matchSide;
         if (kind != 0) {
             matchSide = (direction == 1);

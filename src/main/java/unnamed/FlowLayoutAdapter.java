@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.widget.RenderInfo;
+
 import android.view.View;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
@@ -62,7 +64,7 @@ public final class FlowLayoutAdapter implements SpanAdapter {
   }
 
   @Override
-  public final int getHeightMeasureSpec(int i, FlowCursor flowCursor) {
+  public final int getHeightMeasureSpec(int i, RenderInfo flowCursor) {
     // Produces a spec only when getOrientation() is 1; otherwise it returns 0, an UNSPECIFIED spec
     // of size 0.
     if (layoutManager.t != 1) {
@@ -117,7 +119,7 @@ public final class FlowLayoutAdapter implements SpanAdapter {
   }
 
   @Override
-  public final int getWidthMeasureSpec(int i, FlowCursor flowCursor) {
+  public final int getWidthMeasureSpec(int i, RenderInfo flowCursor) {
     // Counterpart of getHeightMeasureSpec, active for every orientation except 1.
     if (layoutManager.t == 1) {
       return 0;
@@ -164,7 +166,7 @@ public final class FlowLayoutAdapter implements SpanAdapter {
     return flowLayoutManager.E;
   }
 
-  private final void applySpan(FlowCursor flowCursor) {
+  private final void applySpan(RenderInfo flowCursor) {
     Map map = positionSpans;
     if (map != null && map.containsKey(flowCursor)) {
       ((Integer) positionSpans.get(flowCursor)).intValue();

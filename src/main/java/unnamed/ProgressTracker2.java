@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.widget.RenderInfo;
+
 /**
  * Counts the space a flow layout has filled while it lays out items, and tells when the wanted
  * amount is reached.
@@ -7,7 +9,7 @@ package unnamed;
 public interface ProgressTracker2 {
     int getCount();
 
-    void advance(FlowCursor cursor, int amountA, int amountB);
+    void advance(RenderInfo cursor, int amountA, int amountB);
 
     boolean hasReached();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.facebook.litho.widget.RenderInfo;
+
 public interface RenderInfoFactory {
     /**
      * Built once, when the interface initializes, and shared by every caller.
      */
-    public static final FlowCursor DEFAULT = createDefaultInfo();
+    public static final RenderInfo DEFAULT = createDefaultInfo();
 
-    static FlowCursor createDefaultInfo() {
+    static RenderInfo createDefaultInfo() {
         LayoutState layoutState = new LayoutState();
         int defaultId = RenderConstants.DEFAULT_ID;
         return new AdapterProxyRenderInfo(layoutState, 0);

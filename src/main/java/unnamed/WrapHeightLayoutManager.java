@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.widget.RenderInfo;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.ViewGroup;
 
@@ -17,7 +19,7 @@ final class WrapHeightLayoutManager extends LinearLayoutDelegate {
   }
 
   @Override
-  public final int getScrollAmount(int direction, FlowCursor state) {
+  public final int getScrollAmount(int direction, RenderInfo state) {
     // Horizontal lists whose height wraps their content get nothing.
     if (layoutManager.getOrientation() == 0) {
       ViewGroup.LayoutParams layoutParams = this.layoutParams;
