@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the defaults used when creating view models for this owner.
@@ -11,5 +12,5 @@ public interface DefaultViewModelOwner {
      */
     ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
-    ModelExtras getDefaultViewModelCreationExtras();
+    CreationExtras getDefaultViewModelCreationExtras();
 }
