@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
  */
 public interface LayoutSpec2 {
 
-    nn createScroller(Context context, RecyclerView recyclerView);
+    RecyclerView.LayoutManager createScroller(Context context, RecyclerView recyclerView);
 
     CommandSenderSettings createBinding(Context context);
 
