@@ -28,7 +28,7 @@ public final class ImagePickerProxy extends RemoteService implements ImagePicker
             if (queryLocalInterface instanceof IObjectWrapper) {
                 obj = (IObjectWrapper) queryLocalInterface;
             } else {
-                obj = new WrappedObjectProxy(h);
+                obj = IObjectWrapper.Stub.asInterface(h);
             }
         }
         // The reply is recycled only after the binder has been read from it.
