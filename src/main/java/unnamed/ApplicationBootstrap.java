@@ -836,14 +836,14 @@ public final class ApplicationBootstrap {
 
         // --- Idle handler registration ---
         IdleHandler2 idleCallback = (IdleHandler2) idleHandlerProvider.get();
-        if (!idleCallback.registered) {
+        if (!idleCallback.removed) {
             MessageQueue queue = Looper.getMainLooper().getQueue();
             Object arg = idleCallback.idleHandler;
             // MessageQueue.addIdleHandler does not check for duplicates. Removing the handler
             // first keeps at most one registration of it on the main queue.
             queue.removeIdleHandler((MessageQueue.IdleHandler) arg);
             queue.addIdleHandler((MessageQueue.IdleHandler) arg);
-            idleCallback.registered = false;
+            idleCallback.removed = false;
         }
 
         if (flags.getBoolean(1073807732)) {

@@ -18,7 +18,7 @@ public final class IdleHandlerRemover extends ActivityCallbacksAdapter {
     final IdleHandler2 idleHandler = idleState;
     // The removed flag makes the removal happen once; later creations return early.
     if (idleHandler.removed) return;
-    Looper.getMainLooper().getQueue().removeIdleHandler((MessageQueue.IdleHandler)idleHandler.handler);
+    Looper.getMainLooper().getQueue().removeIdleHandler((MessageQueue.IdleHandler)idleHandler.idleHandler);
     idleHandler.removed = true;
   }
 
