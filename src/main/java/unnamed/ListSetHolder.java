@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 
 import androidx.core.util.Preconditions;
 
@@ -33,7 +34,7 @@ public final class ListSetHolder extends EmbeddingSearchUtils {
         if (this.namesView == null) {
             List list = this.names;
             Preconditions.checkNotNull(list);
-            this.namesView = new CompactSet(list);
+            this.namesView = new ArraySet(list);
         }
         return java.util.Collections.unmodifiableSet(this.namesView);
     }
@@ -42,7 +43,7 @@ public final class ListSetHolder extends EmbeddingSearchUtils {
         if (this.tagsView == null) {
             List list = this.tags;
             Preconditions.checkNotNull(list);
-            this.tagsView = new CompactSet(list);
+            this.tagsView = new ArraySet(list);
         }
         return java.util.Collections.unmodifiableSet(this.tagsView);
     }

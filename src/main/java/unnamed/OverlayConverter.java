@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 import com.google.protobuf.Internal;
 
 
@@ -81,9 +82,9 @@ public final class OverlayConverter {
         if (!group.isEmpty()) {
             // The group set must be a CompactSet, or this cast throws. Its size field sizes the
             // array that the iterator then fills.
-            CompactSet permissionGroups = (CompactSet) group;
-            StoredDocument[] permissionSchemas = new StoredDocument[permissionGroups.size];
-            Iterator iterator = new CompactSetIterator(permissionGroups);
+            ArraySet permissionGroups = (ArraySet) group;
+            StoredDocument[] permissionSchemas = new StoredDocument[permissionGroups.size()];
+            Iterator iterator = permissionGroups.iterator();
             int idx = 0;
             while (iterator.hasNext()) {
                 Set perms = (Set) iterator.next();
@@ -119,7 +120,7 @@ public final class OverlayConverter {
             acl.addPermission(toPackageRef((PackageIdentifier) pv.visibleToPackages_.get(i)));
         }
         for (int i = 0; i < pv.visibleToPermissions_.size(); i++) {
-            acl.addPermissionSet(new CompactSet(((PermissionGroup) pv.visibleToPermissions_.get(i)).permissions_));
+            acl.addPermissionSet(new ArraySet(((PermissionGroup) pv.visibleToPermissions_.get(i)).permissions_));
         }
         // Bit 2 marks publiclyVisibleTargetPackage_ as present. If it is absent, the policy is
         // left unset. If it is present but null, the default instance is used.

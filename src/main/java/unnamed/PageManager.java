@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.base.Supplier;
@@ -62,7 +63,7 @@ public final class PageManager implements PageContextManager {
         this.flagPlugin = new PageEventHandler(flags);
         // The capacity is one larger than extraPlugins so that flagPlugin fits first. extraPlugins
         // must be a CompactSet, or this cast throws.
-        FixedListBuilder finalPlugins = new FixedListBuilder(((CompactSet) this.extraPlugins).size + 1);
+        FixedListBuilder finalPlugins = new FixedListBuilder(((ArraySet) this.extraPlugins).size() + 1);
         finalPlugins.add(this.flagPlugin);
         finalPlugins.addAll(this.extraPlugins);
         this.plugins = finalPlugins.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import io.reactivex.disposables.Disposable;
@@ -72,7 +73,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     /**
      * Filled by onBytes and emptied only by pause.
      */
-    public final CompactSet byteQueue = new CompactSet(0);
+    public final ArraySet byteQueue = new ArraySet(0);
     public QueueSource queueSource;
     /**
      * Volatile so a value written on one thread is visible to readers on others. release() resets

@@ -1,18 +1,19 @@
 package unnamed;
+import androidx.collection.ArraySet;
 
 /**
  * Immutable value holding the inputs for one playlist refresh. Equality and hashing cover all six
  * fields, so a field added here must also be added to equals, hashCode and toString.
  */
 final class PlaylistRefreshParameters {
-    public final CompactSet outOfSyncPlaylistIds;
+    public final ArraySet outOfSyncPlaylistIds;
     public final CompactMap playlistIdToMaxSizeMap;
     public final CompactMap playlistIdToStreamDownloadConditionMap;
     public final CompactMap playlistIdToActionMetadataMap;
     public final long nextPlaylistAutoSyncIntervalSecs;
     public final ContentExpiryPolicy musicPodcastContentExpiryPolicy;
 
-    public PlaylistRefreshParameters(CompactSet outOfSyncPlaylistIds, CompactMap playlistIdToMaxSizeMap, CompactMap playlistIdToStreamDownloadConditionMap, CompactMap playlistIdToActionMetadataMap, long nextPlaylistAutoSyncIntervalSecs, ContentExpiryPolicy musicPodcastContentExpiryPolicy) {
+    public PlaylistRefreshParameters(ArraySet outOfSyncPlaylistIds, CompactMap playlistIdToMaxSizeMap, CompactMap playlistIdToStreamDownloadConditionMap, CompactMap playlistIdToActionMetadataMap, long nextPlaylistAutoSyncIntervalSecs, ContentExpiryPolicy musicPodcastContentExpiryPolicy) {
         this.outOfSyncPlaylistIds = outOfSyncPlaylistIds;
         this.playlistIdToMaxSizeMap = playlistIdToMaxSizeMap;
         this.playlistIdToStreamDownloadConditionMap = playlistIdToStreamDownloadConditionMap;

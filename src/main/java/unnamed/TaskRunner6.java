@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableSet;
 
@@ -254,8 +255,8 @@ public final class TaskRunner6 implements Callable {
                 case 19: {
                     // Builds the union of every future's collection, so duplicates across futures
                     // collapse in the set.
-                    Set set = new CompactSet(0);
-                    Iterator iterator = new CompactSetIterator((CompactSet) this.target);
+                    Set set = new ArraySet(0);
+                    Iterator iterator = ((ArraySet) this.target).iterator();
                     while (iterator.hasNext()) {
                         set.addAll((Collection) FutureResults.getCompleted((ListenableFuture) iterator.next()));
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Splitter;
@@ -135,10 +136,10 @@ public final class WebLoginHelper
         final int size = list.size();
         Set cookieUrls;
         if (size == 0) {
-            cookieUrls = new CompactSet(0);
+            cookieUrls = new ArraySet(0);
         }
         else if (size <= 128) {
-            cookieUrls = new CompactSet(size);
+            cookieUrls = new ArraySet(size);
         }
         else {
             cookieUrls = new HashSet<Object>(size, 0.75f);
