@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.preference.PreferenceFragmentCompat;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
@@ -75,7 +76,7 @@ public final class DispatchRunnable3 implements Runnable {
      * Key goes to firstArg, fragment to secondArg and preference to thirdArg, which is the order
      * branch 15 reads them in.
      */
-    public DispatchRunnable3(BasePreferenceFragment fragment, Preference preference, String key, int id) {
+    public DispatchRunnable3(PreferenceFragmentCompat fragment, Preference preference, String key, int id) {
         this.dispatchId = id;
         this.thirdArg = preference;
         this.firstArg = key;
@@ -319,7 +320,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 15: {
-                BasePreferenceFragment basePreferenceFragment = (BasePreferenceFragment) this.secondArg;
+                PreferenceFragmentCompat basePreferenceFragment = (PreferenceFragmentCompat) this.secondArg;
                 Adapter adapter = basePreferenceFragment.mList.m;
                 if (adapter instanceof PreferencePositionCallback) {
                     Object preference = this.thirdArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.fragment.app.Fragment;
 
 import android.os.Build;
@@ -64,7 +65,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
    * Tries the plain key, then the scoped key. Nothing happens if neither is found.
    */
   private void setPreferenceChecked(String key, boolean checked) {
-    BasePreferenceFragment fragment = this.fragment;
+    PreferenceFragmentCompat fragment = this.fragment;
     Preference preference = fragment.findPreference(key);
     if (preference == null) {
       preference = fragment.findPreference(this.preferenceKeyResolver.scopeKey(key));

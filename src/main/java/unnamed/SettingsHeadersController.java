@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.preference.PreferenceFragmentCompat;
 import com.google.common.collect.ImmutableList;
 
 import android.text.Spanned;
@@ -110,7 +111,7 @@ public final class SettingsHeadersController implements SettingsController {
   public final void bindHeaderVisibility() {
     SettingsDataProvider activity = getHostActivity();
     if (activity != null) {
-        BasePreferenceFragment basePreferenceFragment = this.fragment;
+        PreferenceFragmentCompat basePreferenceFragment = this.fragment;
       if (basePreferenceFragment.getPreferenceScreen() != null) {
         // One value for every key in headerKeys, the inverse of shouldHideHeaders.
         boolean visible = !activity.shouldHideHeaders();

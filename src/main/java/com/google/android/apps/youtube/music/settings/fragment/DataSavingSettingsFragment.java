@@ -32,7 +32,7 @@ import unnamed.ActivityHost;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import unnamed.AnimationHost;
 import unnamed.AnimationRef;
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackTraceManager;
 import unnamed.ConfigProvider;
 import unnamed.ConfigResolver;
@@ -510,7 +510,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   @Override
   public void onCreatePreferences(Bundle bundle, String string) {
     DataSavingPeer peer = peer();
-    BasePreferenceFragment fragment = peer.fragment;
+    PreferenceFragmentCompat fragment = peer.fragment;
     // Must run before setPreferencesFromResource so the inflated preferences bind to the "youtube"
     // preferences file.
     fragment.getPreferenceManager().setSharedPreferencesName("youtube");
@@ -644,7 +644,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
       // added only if its preference is present.
       LayersInteractionLogger listener = peer.interactionListener;
       if (listener != null) {
-        BasePreferenceFragment fragment = peer.fragment;
+        PreferenceFragmentCompat fragment = peer.fragment;
         Preference dataSavingPreference =
             fragment.findPreference("stream_over_wifi_only");
         if (dataSavingPreference != null) {

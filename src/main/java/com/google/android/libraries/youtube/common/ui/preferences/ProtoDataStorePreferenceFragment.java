@@ -6,7 +6,7 @@ import androidx.preference.PreferenceScreen;
 
 import java.util.Map;
 
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.ElementLogger2;
 import unnamed.PresenterBinder2;
 
@@ -14,7 +14,7 @@ import unnamed.PresenterBinder2;
  * Binds every PresenterBinder2 on the screen to this fragment, errorHelper and the field map; both
  * fields must be set before a screen or preference is added.
  */
-public abstract class ProtoDataStorePreferenceFragment extends BasePreferenceFragment {
+public abstract class ProtoDataStorePreferenceFragment extends PreferenceFragmentCompat {
     public ElementLogger2 errorHelper;
     public Map protoDataStorePreferenceFieldMap;
 
@@ -46,7 +46,7 @@ public abstract class ProtoDataStorePreferenceFragment extends BasePreferenceFra
     public final void addPreference(Preference preference) {
         // Bound before it joins the screen.
         setProtoDataStorePreferenceValues(preference);
-        getPreferenceScreen().ah(preference);
+        getPreferenceScreen().addPreference(preference);
     }
 
     @Override
