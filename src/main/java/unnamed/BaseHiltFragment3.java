@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * inject() casts this to VoiceSearchFragment, so any other subclass throws ClassCastException on
  * attach.
  */
-class BaseHiltFragment3 extends DialogFragmentBase
+class BaseHiltFragment3 extends DialogFragment
         implements GeneratedComponentManagerHolder {
     // Wraps the host context; handed out by getContext().
     private ContextWrapper contextWrapper;

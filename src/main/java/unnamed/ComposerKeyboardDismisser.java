@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 import io.reactivex.CompletableEmitter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,8 +42,8 @@ public final class ComposerKeyboardDismisser implements ExecutableCommand {
             // ClassCastException.
             FragmentActivity appCompatActivity = (FragmentActivity) context;
             Fragment fragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag("composer_fragment");
-            if (fragment != null && fragment instanceof DialogFragmentBase) {
-                DialogFragmentBase composerDialogFragment = (DialogFragmentBase) fragment;
+            if (fragment != null && fragment instanceof DialogFragment) {
+                DialogFragment composerDialogFragment = (DialogFragment) fragment;
                 container.dialogFragment = composerDialogFragment;
             }
         }
@@ -53,16 +54,16 @@ public final class ComposerKeyboardDismisser implements ExecutableCommand {
             container.dismissDialog();
             afterClose1.run();
         } else {
-            DialogFragmentBase dialogFragment = container.dialogFragment;
+            DialogFragment dialogFragment = container.dialogFragment;
             boolean isDialogActive = ComposerDialogController.isDialogActive(dialogFragment);
             if (!isDialogActive) {
                 afterClose1.run();
             } else {
-                DialogFragmentBase dialogFragment1 = container.dialogFragment;
+                DialogFragment dialogFragment1 = container.dialogFragment;
                 // Stops back presses and outside taps from closing the dialog while the keyboard
                 // is still leaving.
                 dialogFragment1.setCancelable(false);
-                Dialog dialog = container.dialogFragment.dialog;
+                Dialog dialog = container.dialogFragment.getDialog();
                 // These getClass calls act as null checks and throw NullPointerException when the
                 // dialog or window is missing.
                 dialog.getClass();

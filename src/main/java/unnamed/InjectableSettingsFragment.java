@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -14,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 // Dialog fragment base that wraps its context and injects the
 // dependencies of ActionsBottomSheetDialog on attach.
 
-class InjectableSettingsFragment extends DialogFragmentBase implements GeneratedComponentManagerHolder {
+class InjectableSettingsFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextWrapped;
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Base menu sheet: shows optional header items and the content items in a list inside a
  * bottom sheet dialog.
  */
-public abstract class MenuBottomSheetFragment extends DialogFragmentBase {
+public abstract class MenuBottomSheetFragment extends DialogFragment {
 
     protected ViewGroup contentContainer;
     public Object menuData;
@@ -187,7 +188,7 @@ public abstract class MenuBottomSheetFragment extends DialogFragmentBase {
     @Override
     public void onStart() {
         super.onStart();
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             // The dialog exists only after onCreateDialog, so its layout is applied on every
             // start.

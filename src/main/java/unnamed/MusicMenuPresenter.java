@@ -88,8 +88,8 @@ public final class MusicMenuPresenter
      * Finds a sheet opened by showMenu through the same fragment tag, or returns null when none is
      * shown. The cast fails unless the context is a HostActivity.
      */
-    private DialogFragmentBase findMenuBottomSheet() {
-        return (DialogFragmentBase) ((FragmentActivity) this
+    private DialogFragment findMenuBottomSheet() {
+        return (DialogFragment) ((FragmentActivity) this
                 .context2)
                 .getSupportFragmentManager()
                 .findFragmentByTag("MUSIC_MENU_BOTTOM_SHEET_FRAGMENT_TAG"
