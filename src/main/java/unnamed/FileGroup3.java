@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionLite;
 
 import java.util.List;
 
@@ -12,9 +13,9 @@ public interface FileGroup3 {
 
     String getGroupId();
 
-    List findMatching(ResourceKey resourceKey);
+    List findMatching(ExtensionLite resourceKey);
 
-    boolean hasMatch(ResourceKey resourceKey);
+    boolean hasMatch(ExtensionLite resourceKey);
 
     long getVersion();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionLite;
 
 import com.google.common.collect.ImmutableList;
 
@@ -39,7 +40,7 @@ public abstract class FileGroupBase implements FileGroup3 {
     }
 
     @Override // unnamed.FileGroup3
-    public final List findMatching(ResourceKey resourceKey) {
+    public final List findMatching(ExtensionLite resourceKey) {
         // Builds a new list on each call from the entries that match the key.
         return (List) ((ImmutableList) this.entries.get()).stream().filter(new FilterPredicate4(resourceKey, 8)).map(new ProxyFunction(resourceKey, 3)).collect(Collectors2.listCollector);
     }
@@ -57,7 +58,7 @@ public abstract class FileGroupBase implements FileGroup3 {
     }
 
     @Override // unnamed.FileGroup3
-    public final boolean hasMatch(ResourceKey resourceKey) {
+    public final boolean hasMatch(ExtensionLite resourceKey) {
         return ((ImmutableList) this.entries.get()).stream().anyMatch(new FilterPredicate4(resourceKey, 9));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionLite;
 
 import java.util.List;
 import javax.inject.Provider;
@@ -34,7 +35,7 @@ public final class ForwardingFileGroup implements FileGroup3 {
     }
 
     @Override // unnamed.FileGroup3
-    public final List findMatching(ResourceKey resourceKey) {
+    public final List findMatching(ExtensionLite resourceKey) {
         return this.delegate.findMatching(resourceKey);
     }
 
@@ -47,7 +48,7 @@ public final class ForwardingFileGroup implements FileGroup3 {
     }
 
     @Override // unnamed.FileGroup3
-    public final boolean hasMatch(ResourceKey resourceKey) {
+    public final boolean hasMatch(ExtensionLite resourceKey) {
         return this.delegate.hasMatch(resourceKey);
     }
 
