@@ -8,9 +8,9 @@ import com.google.android.libraries.blocks.Container;
 public interface ContainerProvider {
     int getVersion();
 
-    Container createContainer(ContainerSpec spec);
+    Container createContainer(ExtensionRoot spec);
 
-    Container createContainerWith(ContainerSpec spec, Container container);
+    Container createContainerWith(ExtensionRoot spec, Container container);
 
-    Container createContainerWithParent(ContainerSpec spec, ContainerParams params, Container parent);
+    Container createContainerWithParent(ExtensionRoot spec, ExtensionManifest params, Container parent);
 }
