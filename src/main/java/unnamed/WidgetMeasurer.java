@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.core.widgets.Optimizer;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -191,8 +192,8 @@ public final class WidgetMeasurer {
                 measuredHeight = 0;
                 measuredWidth = 0;
             } else {
-                if ((view instanceof androidx.constraintlayout.widget.VirtualLayout) && (widget instanceof XPWidget)) {
-                    XPWidget virtualWidget = (XPWidget) widget;
+                if ((view instanceof androidx.constraintlayout.widget.VirtualLayout) && (widget instanceof VirtualLayout)) {
+                    VirtualLayout virtualWidget = (VirtualLayout) widget;
                     androidx.constraintlayout.widget.VirtualLayout measuredView = (androidx.constraintlayout.widget.VirtualLayout) view;
                     throw null;
                 }
