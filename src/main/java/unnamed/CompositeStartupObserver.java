@@ -38,7 +38,7 @@ final class CompositeStartupObserver implements StartupObserver {
     }
 
     @Override
-    public final void onEvent(ClientEvent event) {
+    public final void onEvent(ClientConfig2 event) {
         ImmutableList observerList = (ImmutableList) this.observers;
         Iterator listIterator = observerList.listIterator(0);
         while (listIterator.hasNext()) {

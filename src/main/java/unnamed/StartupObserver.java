@@ -6,7 +6,7 @@ package unnamed;
 public interface StartupObserver {
     void onStart();
     void onStop();
-    void onEvent(ClientEvent event);
+    void onEvent(ClientConfig2 event);
     void onVideoEvent(ProgressInfo videoEvent);
     void onTimestamp(long timestamp);
     void onNamedValue(String name, long value);
