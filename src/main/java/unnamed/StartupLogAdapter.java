@@ -23,16 +23,16 @@ final class StartupLogAdapter implements StartupObserver {
     }
 
     @Override
-    public final void onEvent(ClientEvent event) {
+    public final void onEvent(ClientConfig2 event) {
         GeneratedMessageLite.Builder clientEventBuilder = event.toBuilder();
         // copyOnWrite must come before the direct field writes below, so that the incoming event
         // is left unchanged.
         BuilderAccess.copyOnWrite(clientEventBuilder);
-        ClientEvent clientEvent = (ClientEvent)BuilderAccess.instance(clientEventBuilder);
-        clientEvent.eventType = 106;
+        ClientConfig2 clientEvent = (ClientConfig2)BuilderAccess.instance(clientEventBuilder);
+        clientEvent.f = 106;
         // This bitfield update pairs with the eventType write above. Keep the two together.
-        clientEvent.bitField0_ |= 4;
-        ClientEvent builtEvent = (ClientEvent) clientEventBuilder.build();
+        clientEvent.b |= 4;
+        ClientConfig2 builtEvent = (ClientConfig2) clientEventBuilder.build();
         this.sink.putEntry(107, builtEvent);
     }
 
