@@ -246,15 +246,15 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
    BuilderAccess.copyOnWrite(createBuilder);
    ClientRequest clientRequest = (ClientRequest) BuilderAccess.instance(createBuilder);
-   clientRequest.sequence |= 2;
-   clientRequest.clientName = str;
+   clientRequest.bitField0 |= 2;
+   clientRequest.browseId = str;
    // The raw continuation goes into userAgent so handleResponse can parse it again. Bit 16 marks
    // that field as set, and bit 2 marks clientName.
    String continuation = continuationData.getContinuation();
    BuilderAccess.copyOnWrite(createBuilder);
    ClientRequest clientRequest2 = (ClientRequest) BuilderAccess.instance(createBuilder);
    continuation.getClass();
-   clientRequest2.sequence |= 16;
+   clientRequest2.bitField0 |= 16;
    clientRequest2.userAgent = continuation;
    ClientRequest clientRequest3 = (ClientRequest) createBuilder.build();
    OfflineBrowsePageGenerator offlineBrowsePageGenerator = new OfflineBrowsePageGenerator(this.innerTube, clientRequest3);
