@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ClosingFuture;
 import java.util.concurrent.Executor;
 
 public final class PropagatedClosingFuture {
@@ -9,7 +10,7 @@ public final class PropagatedClosingFuture {
      * Wraps function with RunnableWrapper and returns a new instance; this one keeps its original
      * future.
      */
-    public final PropagatedClosingFuture transform(TransformStep function, Executor executor) {
+    public final PropagatedClosingFuture transform(ClosingFuture.ClosingFunction function, Executor executor) {
         ResultKey future2 = this.future.transform(RunnableWrapper.wrap(function), executor);
         return new PropagatedClosingFuture(future2);
     }
