@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -34,7 +35,7 @@ public final class BrowseController {
    * request resolves at once.
    */
   private static final FeatureIdSet EXEMPT_SECTION_IDS =
-      new FragmentFiltersBuilder()
+      new ImmutableSet.Builder()
           .addAll(FeatureIds.libraryPages)
           .addAll(FeatureIds.privatelyOwnedPages)
           .build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.Observable;
 
 import java.util.Optional;
@@ -160,7 +161,7 @@ public final class CueManager implements PlaybackCache2 {
 
         // The video trigger adapter is always included. The ad position provider is added after it
         // only on the fast path.
-        FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         builder.add(videoTriggerAdapter);
         if (fastPath) {
             builder.add(adPositionProvider);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import androidx.media3.extractor.text.CuesWithTiming;
 
@@ -129,7 +130,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
                 if (loadedClients.contains(mediaClientName)) {
                     return;
                 }
-                ((FragmentFiltersBuilder) this.secondary).registerClient(mediaClientName);
+                ((ImmutableSet.Builder) this.secondary).add(mediaClientName);
                 return;
             }
             case 6: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class DownloadsLibraryEntity implements Entity2
      */
     @Override
     public final FragmentFilters getSchema() {
-        final FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
+        final ImmutableSet.Builder fragmentFiltersBuilder = new ImmutableSet.Builder();
         final DownloadsLibraryMessage message = this.message;
         if (message.d.size() > 0) {
             fragmentFiltersBuilder.addAll(message.d);

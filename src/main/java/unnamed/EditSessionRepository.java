@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -306,7 +307,7 @@ public final class EditSessionRepository {
       Composition autoComposition = dataManager.composition;
       // Validation errors are reported only once per session.
       if (!this.hasReportedValidationError) {
-        FragmentFiltersBuilder violationsBuilder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder violationsBuilder = new ImmutableSet.Builder();
         List checkers = this.validators;
         // Each checker returns a violation string or null for the new composition.
         for (int i = 0, size = ((ImmutableList) checkers).size(); i < size; i++) {

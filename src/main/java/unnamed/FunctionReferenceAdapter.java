@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -262,7 +263,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                         ImmutableItemSet c = ((ConnectedClientController) mediaBrowseCache.serviceProvider.get()).connectedClients();
                         c.getClass();
                         MediaTreeCache mediaTreeCache = (MediaTreeCache) mediaBrowseCache.mediaCacheProvider.get();
-                        FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
+                        ImmutableSet.Builder fragmentFiltersBuilder = new ImmutableSet.Builder();
                         // Clients are filtered while holding the tree's root lock.
                         synchronized (mediaTreeCache.rootLock) {
                             c.forEach(new DispatchConsumer2(mediaTreeCache, fragmentFiltersBuilder, 5));

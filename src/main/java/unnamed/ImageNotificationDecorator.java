@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
@@ -105,7 +106,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
         if (payload != null) {
             int shortsLayoutFlag = this.shortsLayoutFlag;
             ImmutableMap.Builder thumbnailsBuilder = ImmutableMap.builderWithExpectedSize(4);
-            FragmentFiltersBuilder notificationImageFragmentFiltersBuilder = new FragmentFiltersBuilder();
+            ImmutableSet.Builder notificationImageFragmentFiltersBuilder = new ImmutableSet.Builder();
             // LARGE_ICON is always requested. Any payload case other than 17 reads the default
             // image style, whose bits are clear, so BIG_PICTURE and BIG_LARGE_ICON are requested
             // only for case 17.
@@ -190,7 +191,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
             }
             // The branches below depend on the declaration order of NotificationImageType.
             // Reordering its constants changes which URI each type gets.
-            Iterator it = notificationImageFragmentFiltersBuilder.build().unmodifiableIterator();
+            Iterator it = notificationImageFragmentFiltersBuilder.build().iterator();
             while (it.hasNext()) {
                 NotificationImageType next = (NotificationImageType) it.next();
                 int ordinal = next.ordinal();

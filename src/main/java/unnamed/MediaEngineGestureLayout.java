@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Point;
@@ -315,7 +316,7 @@ public final class MediaEngineGestureLayout {
 
           // Every remaining guideline state is reported, including lines whose snap was
           // suppressed.
-          FragmentFiltersBuilder ghostTransformAccumulator = new FragmentFiltersBuilder();
+          ImmutableSet.Builder ghostTransformAccumulator = new ImmutableSet.Builder();
           fallbackState.horizontalGuidelineStates.stream()
               .map(new LayoutConverter())
               .forEach(line -> ghostTransformAccumulator.add((SegmentTransform) line));
@@ -402,7 +403,7 @@ public final class MediaEngineGestureLayout {
 
         // The candidate lines are reported even when excluded, so a line can be shown while its
         // axis is dropped.
-        FragmentFiltersBuilder lineBuilder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder lineBuilder = new ImmutableSet.Builder();
         if (resolvedWidth.isPresent()) {
           resolvedWidth = Optional.ofNullable(((SnapCandidate) resolvedWidth.get()).line);
         }
@@ -455,7 +456,7 @@ public final class MediaEngineGestureLayout {
       } while (!snappedRotation.isPresent());
       Point rotationAnchor = new Point(frame.centerX(), frame.centerY());
       if (snappedRotation.isPresent()) {
-        FragmentFiltersBuilder fragmentBuilder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder fragmentBuilder = new ImmutableSet.Builder();
         fragmentBuilder.addAll(layoutFallback.horizontalGuidelineStates.stream().map(new LayoutConverter()).iterator());
         fragmentBuilder.addAll(layoutFallback.verticalGuidelineStates.stream().map(new LayoutConverter()).iterator());
         double snapped = (Double) snappedRotation.get();

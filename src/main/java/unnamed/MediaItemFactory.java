@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -234,7 +235,7 @@ public final class MediaItemFactory {
 	ListenableFuture loadMediaItems(MediaClientName clientName) {
 		ListenableFuture mediaItems;
 		if(clientName != null && MediaBrowseRules.isRestricted(clientName)) {
-			FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+			ImmutableSet.Builder builder = new ImmutableSet.Builder();
 			ListenableFuture downloads;
 
 			// On a large screen whose loader is not yet ready, the downloads library is fetched

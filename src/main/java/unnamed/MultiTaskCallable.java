@@ -57,7 +57,7 @@ public final class MultiTaskCallable implements Callable {
      * Slots as case 0 reads them: A downloaded-flag future, B filters builder, C sideloaded-flag
      * future, D client name.
      */
-    public MultiTaskCallable(ListenableFuture future1, FragmentFiltersBuilder builder, ListenableFuture future2, MediaClientName clientName, int caseIndex) {
+    public MultiTaskCallable(ListenableFuture future1, ImmutableSet.Builder builder, ListenableFuture future2, MediaClientName clientName, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedA = future1;
         this.capturedB = builder;
@@ -77,7 +77,7 @@ public final class MultiTaskCallable implements Callable {
                     Object sideloadedFuture = this.capturedC;
                     Object downloadedFuture = this.capturedA;
                     int defaultFlags = MediaItemFactory.DEFAULT_FLAGS;
-                    FragmentFiltersBuilder filtersBuilder = (FragmentFiltersBuilder) this.capturedB;
+                    ImmutableSet.Builder filtersBuilder = (ImmutableSet.Builder) this.capturedB;
 
                     try {
                         // The Boolean is unboxed, so a null value throws NullPointerException,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class MusicArtistUserDetailEntityModel implements Entity2
 {
@@ -17,7 +18,7 @@ public final class MusicArtistUserDetailEntityModel implements Entity2
 		@Override
 		public final FragmentFilters getSchema()
 		{
-				FragmentFiltersBuilder filters = new FragmentFiltersBuilder();
+				ImmutableSet.Builder filters = new ImmutableSet.Builder();
 				// d becomes a filter only when bit 0x2 of b is set; otherwise the schema is empty.
 				if ((this.detail.b & 0x2) != 0)
 				{

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class MusicPlaylistDetailEntityModel implements Entity2 {
     static final MusicPlaylistDetailTypeDescriptor SERIALIZER;
@@ -11,7 +12,7 @@ public final class MusicPlaylistDetailEntityModel implements Entity2 {
 
     @Override
     public final AssetDetailTypes getSchema() {
-        FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder fragmentFiltersBuilder = new ImmutableSet.Builder();
         MusicPlaylistDetailProto musicPlaylistDetailProto = this.proto;
         // d is added only when bit 2 of b is set; otherwise the schema is built with nothing
         // added.

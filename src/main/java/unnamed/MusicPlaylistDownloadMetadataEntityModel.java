@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class MusicPlaylistDownloadMetadataEntityModel implements Entity2 {
     static final MusicPlaylistDownloadMetadataTypeDescriptor SERIALIZER;
@@ -11,7 +12,7 @@ public final class MusicPlaylistDownloadMetadataEntityModel implements Entity2 {
 
     @Override
     public final AssetDetailTypes getSchema() {
-        FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder fragmentFiltersBuilder = new ImmutableSet.Builder();
         MusicPlaylistDownloadMetadataProto musicPlaylistDownloadMetadataProto = this.proto;
         // Every entry of d goes into the schema; an empty d yields a schema built with nothing
         // added.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -840,7 +841,7 @@ public final class Presenter extends BasePresenter {
                         Map map6 = java.util.Collections.unmodifiableMap(data.extras);
                         String str16 = data.clientTag;
                         Uri parse6 = Uri.parse(str8);
-                        FragmentFiltersBuilder builder14 = new FragmentFiltersBuilder();
+                        ImmutableSet.Builder builder14 = new ImmutableSet.Builder();
                         if (controller.tertiaryFlags.getBooleanFlagFromProvider(5, 45760217L)) {
                             for (String next6 : (Set<String>) controller.blockedNames) {
                                 builder14.add("https://".concat(String.valueOf(next6)));

@@ -68,7 +68,7 @@ public final class PrimaryContentMixins {
         EntryList timing = (EntryList) ProtoLookup.find(period, EntryList.messageExtension);
         // Each timing entry can add up to two values, start and end, so the expected size is twice
         // the entry count.
-        FragmentFiltersBuilder referenced = ImmutableSet.builderWithExpectedSize(timing.entries.size() << 1);
+        ImmutableSet.Builder referenced = ImmutableSet.builderWithExpectedSize(timing.entries.size() << 1);
         for (TimingEntry entry : (Iterable<TimingEntry>) timing.entries) {
             // Bit 1 of kind adds startTime and bit 2 adds endTime; an entry can set both or
             // neither.
@@ -91,7 +91,7 @@ public final class PrimaryContentMixins {
      * Uris of the primary segments; duplicates collapse into one and null uris are skipped.
      */
     public static ImmutableSet collectSegmentUris(ItemList period) {
-        FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         List primarySegments = collectPrimarySegments(period);
         int index = 0;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
@@ -313,7 +314,7 @@ public final class ReelSequenceController {
                                         if (((ExperimentFlags) playerConfig.playbackSettings)
                                                 .getBooleanFlagSafe(78, 45863144L, false)
                                                 && playerConfig.isBatchAllowed() && !removed.isEmpty()) {
-                                            FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
+                                            ImmutableSet.Builder fragmentFiltersBuilder = new ImmutableSet.Builder();
                                             for (ReelPageEntry reelPageEntry : (Set<ReelPageEntry>) removed) {
                                                 fragmentFiltersBuilder.add(ElementsUtil2.getIdentifierString(reelPageEntry.pageConfig));
                                             }

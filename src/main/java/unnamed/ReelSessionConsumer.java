@@ -287,7 +287,7 @@ public final class ReelSessionConsumer implements Consumer {
                 FilterConfig config = (FilterConfig) capAction;
                 // Rebuilds the filter set from the config entries' values and replaces the
                 // previous set. An empty config yields an empty set.
-                FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 Iterator aIter = config.entries.iterator();
                 while (aIter.hasNext()) {
                     builder.add(((FilterEntry) aIter.next()).value);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
@@ -35,7 +36,7 @@ public final class SelectableView
 
   @Override
   public final FragmentFilters getSchema() {
-    FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+    ImmutableSet.Builder builder = new ImmutableSet.Builder();
     String a = "";
     // Oneof cases 2 and 5 both carry a string value.
     if (proto.c == 2) {

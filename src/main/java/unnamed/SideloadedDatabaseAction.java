@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.database.Cursor;
 import android.util.Pair;
@@ -97,7 +98,7 @@ public final class SideloadedDatabaseAction implements DbQuery {
                 }
                 return moveToFirst;
             case 5:
-                FragmentFiltersBuilder filtersBuilder = new FragmentFiltersBuilder();
+                ImmutableSet.Builder filtersBuilder = new ImmutableSet.Builder();
 
                 // Fetch the distinct parent keys of the given child entity
                 String sql = "SELECT DISTINCT parent_entity_key FROM entity_associations WHERE child_entity_key=?";

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class SmartDownloadTriggerEntityModel implements Entity2 {
     static final SmartDownloadTriggerEntityType TYPE_DEFINITION;
@@ -17,7 +18,7 @@ public final class SmartDownloadTriggerEntityModel implements Entity2 {
 
     @Override
     public final FragmentFilters getSchema() {
-        FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         SmartDownloadTriggerEntity entity = this.entity;
         // Bit 2 of b marks d as set; without it the schema comes back empty.
         if((entity.b & 2) != 0) {

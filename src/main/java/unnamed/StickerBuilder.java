@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Iterator;
 
@@ -69,7 +70,7 @@ public final class StickerBuilder {
      * GuidelineCollection.
      */
     public final void addGuideline(SectionResponseListener sectionResponseListener) {
-        FragmentFiltersBuilder listBuilder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder listBuilder = new ImmutableSet.Builder();
         listBuilder.addAll(((GuidelineCollection) this.primary).iterator());
         listBuilder.add(sectionResponseListener);
         this.primary = listBuilder.build();
@@ -93,7 +94,7 @@ public final class StickerBuilder {
      * Removal is by identity and drops every occurrence. Equal but distinct listeners stay.
      */
     public final void removeGuideline(SectionResponseListener sectionResponseListener) {
-        FragmentFiltersBuilder listBuilder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder listBuilder = new ImmutableSet.Builder();
         Iterator<SectionResponseListener> it = ((GuidelineCollection) this.primary).iterator();
         while (it.hasNext()) {
             SectionResponseListener next = it.next();

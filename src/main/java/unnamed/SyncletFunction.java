@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
@@ -143,7 +144,7 @@ public final class SyncletFunction implements Function {
 			// 1, so those accounts are never collected.
 			case 18: {
 				AccountsState accountState = (AccountsState) input;
-				FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+				ImmutableSet.Builder builder = new ImmutableSet.Builder();
 				for (AccountEntry account : java.util.Collections.unmodifiableMap(accountState.accounts).values()) {
 					int attestationStatus = SharedHelpers.mapInt3(account.status);
 					if (attestationStatus == 0) {

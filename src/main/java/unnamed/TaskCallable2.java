@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
@@ -318,7 +319,7 @@ public final class TaskCallable2 implements Callable {
                 return immutableListBuilder.build();
             }
             case 19: {
-                FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 Object target = this.target;
                 SyncRecord record;
                 try {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public final class TaskLauncher implements ResultListener6 {
                     }
                 }
             }
-        FragmentFiltersBuilder fragmentBuilder = new FragmentFiltersBuilder();
+        ImmutableSet.Builder fragmentBuilder = new ImmutableSet.Builder();
         int playerCaseCheck = settings2.playbackType;
         // A nonzero playbackType adds a playback subscriber filter.
         if (playerCaseCheck != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.libraries.elements.interfaces.ExecutorRegistry;
@@ -184,8 +185,8 @@ public final class TaskRunnable12 implements Runnable {
                 }
                 EventLoggingConfigManagerV2 eventLoggingConfigManagerV2 = (EventLoggingConfigManagerV2) argument;
                 eventLoggingConfigManagerV2.config = eventConfig;
-                FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
-                FragmentFiltersBuilder fragmentFiltersBuilder2 = new FragmentFiltersBuilder();
+                ImmutableSet.Builder fragmentFiltersBuilder = new ImmutableSet.Builder();
+                ImmutableSet.Builder fragmentFiltersBuilder2 = new ImmutableSet.Builder();
                 PolicyMapBuilder builder = new PolicyMapBuilder(4);
                 eventLoggingConfigManagerV2.config.getClass();
                 Iterator it = eventLoggingConfigManagerV2.config.records.iterator();

@@ -141,7 +141,7 @@ public final class VideoCacheManager {
    public final Set getSpansSet() {
       List caches = (List)this.cacheKeys.get();
       SimpleCache source = (SimpleCache)this.spanSource.get();
-      FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+      ImmutableSet.Builder builder = new ImmutableSet.Builder();
       builder.addAll((Collection)caches);
       if (source != null) {
          builder.add(source);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.Futures;
 
@@ -386,7 +387,7 @@ public final class WebViewManager {
                 if (flags.isEnabled(6, 45798902L)) {
                     int prefetchMode = SharedHelpers.toLoadMode(request.loadMode);
                     if (prefetchMode != 0 && prefetchMode == 3) {
-                        FragmentFiltersBuilder prefetchOrigins = new FragmentFiltersBuilder();
+                        ImmutableSet.Builder prefetchOrigins = new ImmutableSet.Builder();
                         prefetchOrigins.add(url);
                         WebViewDelegate prefetchDelegate = this.sessionHandler;
                         if (prefetchDelegate != null) {
@@ -647,7 +648,7 @@ public final class WebViewManager {
                 } else {
                     WebView listenerView = this.webView;
                     Uri uri = Uri.parse(url);
-                    FragmentFiltersBuilder allowedOrigins = new FragmentFiltersBuilder();
+                    ImmutableSet.Builder allowedOrigins = new ImmutableSet.Builder();
                     if (flags.isEnabled(3, 45760258L)) {
                         for (String allowedHost : (Set<String>) this.allowedHosts) {
                             allowedOrigins.add("https://".concat(String.valueOf(allowedHost)));
@@ -927,7 +928,7 @@ public final class WebViewManager {
                             String profileName = profile.getName();
                             ImmutableOriginSet defaultOrigins = WebViewLogging.DEFAULT_ORIGINS;
                             if (!Objects.equals(profileName, "Default")) {
-                                FragmentFiltersBuilder origins = new FragmentFiltersBuilder();
+                                ImmutableSet.Builder origins = new ImmutableSet.Builder();
                                 origins.add(url);
                                 WebViewDelegate delegate = this.sessionHandler;
                                 if (delegate != null) {
