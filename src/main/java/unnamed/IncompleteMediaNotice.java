@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class IncompleteMediaNotice extends OfflineStoreException implements ErrorDetailsProvider {
     @Override
-    public final ErrorDetails getErrorDetails(Context context) {
-        return new ErrorDetails(context.getString(R.string.offline_error_message), "offlineMediaIncomplete", 0);
+    public final OfflineErrorDetails getErrorDetails(Context context) {
+        return new OfflineErrorDetails(context.getString(R.string.offline_error_message), "offlineMediaIncomplete", 0);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class PolicyError extends Exception implements ErrorDetailsProvider {
     @Override
-    public ErrorDetails getErrorDetails(Context context) {
-        return new ErrorDetails(context.getString(R.string.offline_error_message), "offlinePolicyError", 0);
+    public OfflineErrorDetails getErrorDetails(Context context) {
+        return new OfflineErrorDetails(context.getString(R.string.offline_error_message), "offlinePolicyError", 0);
     }
 }

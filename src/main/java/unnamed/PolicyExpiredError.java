@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class PolicyExpiredError extends PolicyError {
     @Override
-    public final ErrorDetails getErrorDetails(Context context) {
-        return new ErrorDetails(context.getString(R.string.offline_error_message), "offlinePolicyExpired", 0);
+    public final OfflineErrorDetails getErrorDetails(Context context) {
+        return new OfflineErrorDetails(context.getString(R.string.offline_error_message), "offlinePolicyExpired", 0);
     }
 }
