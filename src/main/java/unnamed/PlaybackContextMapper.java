@@ -278,7 +278,7 @@ public final class PlaybackContextMapper implements Function {
             Internal.ProtobufList steps = request.steps;
             // The steps list may be a shared immutable default, so it is copied before the first
             // add.
-            if (!steps.isMutable()) {
+            if (!steps.isModifiable()) {
                request.steps = MessageAccess.mutableCopy(steps);
             }
 

@@ -43,7 +43,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         BuilderAccess.copyOnWrite(segmentBuilder);
         final SampleList instance = (SampleList) BuilderAccess.instance(segmentBuilder);
         final ProtobufList samples = instance.samples;
-        if (!samples.isMutable()) {
+        if (!samples.isModifiable()) {
             instance.samples = MessageAccess.mutableCopy(samples);
         }
         MessageAccess.addAll(list, instance.samples);

@@ -92,7 +92,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
       ProtobufList entries = request.entries;
       // The default entries list may be immutable and shared, so it is copied before the files are
       // appended.
-      if (!entries.isMutable()) {
+      if (!entries.isModifiable()) {
         request.entries = MessageAccess.mutableCopy(entries);
       }
       MessageAccess.addAll(files, request.entries);

@@ -98,7 +98,7 @@ public final class ResourceFactory implements Function1 {
                     Internal.IntList features = instance.features;
                     // appendInt needs a mutable list, so an immutable one is copied before
                     // appending.
-                    if (!features.isMutable()) {
+                    if (!features.isModifiable()) {
                         instance.features = MessageAccess.mutableCopy(features);
                     }
                     for (Feature feature : (Set<Feature>) set) {

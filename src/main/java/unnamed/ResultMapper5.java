@@ -235,7 +235,7 @@ public final class ResultMapper5 implements Mapper {
                     ProtobufList protoList = syncSummary.entries;
                     // The entries list is replaced with a mutable copy only the first time. Later
                     // records add to that same copy.
-                    if (!protoList.isMutable()) {
+                    if (!protoList.isModifiable()) {
                         syncSummary.entries = MessageAccess.mutableCopy(protoList);
                     }
                     syncSummary.entries.add(builtEntry);

@@ -268,7 +268,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             ProtobufList decorations = textFormatInst1.decorations;
             // An immutable list is replaced once by a mutable copy; later iterations add to that
             // copy directly.
-            if (!decorations.isMutable()) {
+            if (!decorations.isModifiable()) {
                 textFormatInst1.decorations = MessageAccess.mutableCopy(decorations);
             }
             textFormatInst1.decorations.add(decoration);

@@ -203,7 +203,7 @@ public final class ShelfItemsProvider implements Function1 {
         ProtobufList mutableEntries;
         // The entries list may be the immutable shared default, so it is copied before rows are
         // appended.
-        if (!entries.isMutable()) {
+        if (!entries.isModifiable()) {
             ProtobufList copy = MessageAccess.mutableCopy(entries);
             msg.entries = copy;
             mutableEntries = copy;

@@ -93,7 +93,7 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
       ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) BuilderAccess.instance(requestBuilder);
       ProtobufList entityIds2 = defInstance.entityIds;
       // The default instance's list may be immutable, so it is copied before appending.
-      if (!entityIds2.isMutable()) {
+      if (!entityIds2.isModifiable()) {
         defInstance.entityIds = MessageAccess.mutableCopy(entityIds2);
       }
       MessageAccess.addAll(entityIds, defInstance.entityIds);

@@ -73,7 +73,7 @@ public final class StagingOutputSaver implements Transformer {
             LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
             ProtobufList list = target.spacing;
             // The stored list may be immutable, so it is copied before the first add.
-            if (!list.isMutable()) {
+            if (!list.isModifiable()) {
               target.spacing = MessageAccess.mutableCopy(list);
             }
             target.spacing.add(info);
@@ -102,7 +102,7 @@ public final class StagingOutputSaver implements Transformer {
                   BuilderAccess.copyOnWrite(builder);
                   LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
                   ProtobufList list = target.spacing;
-                  if (!list.isMutable()) {
+                  if (!list.isModifiable()) {
                     target.spacing = MessageAccess.mutableCopy(list);
                   }
                   target.spacing.add(info);
@@ -117,7 +117,7 @@ public final class StagingOutputSaver implements Transformer {
                   BuilderAccess.copyOnWrite(builder);
                   LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
                   ProtobufList list = target.spacing;
-                  if (!list.isMutable()) {
+                  if (!list.isModifiable()) {
                     target.spacing = MessageAccess.mutableCopy(list);
                   }
                   target.spacing.add(info);
@@ -194,7 +194,7 @@ public final class StagingOutputSaver implements Transformer {
             BuilderAccess.copyOnWrite(spanInfo);
             span = (EffectProto) BuilderAccess.instance(spanInfo);
             ProtobufList objects = span.ranges;
-            if (!objects.isMutable()) {
+            if (!objects.isModifiable()) {
               span.ranges = MessageAccess.mutableCopy(objects);
             }
             MessageAccess.addAll(locations, span.ranges);
@@ -245,7 +245,7 @@ public final class StagingOutputSaver implements Transformer {
             EffectListProto effectList = (EffectListProto) BuilderAccess.instance(effect);
             EffectProto builtSpan = (EffectProto) spanInfo.build();
             ProtobufList list = effectList.spans;
-            if (!list.isMutable()) {
+            if (!list.isModifiable()) {
               effectList.spans = MessageAccess.mutableCopy(list);
             }
             // Spans are appended in the order of the effects list.
@@ -380,7 +380,7 @@ public final class StagingOutputSaver implements Transformer {
         BuilderAccess.copyOnWrite(field);
         LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         ProtobufList cards = layout.columns;
-        if (!cards.isMutable()) {
+        if (!cards.isModifiable()) {
           layout.columns = MessageAccess.mutableCopy(cards);
         }
         layout.columns.add(detailsLink);

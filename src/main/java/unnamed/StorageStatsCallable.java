@@ -103,7 +103,7 @@ public final class StorageStatsCallable implements Callable {
             Internal.ProtobufList messageList = storageStats.counts;
             // The repeated field may be an immutable list, so it is copied into a mutable one
             // before the first append.
-            if (!messageList.isMutable()) {
+            if (!messageList.isModifiable()) {
                 storageStats.counts = MessageAccess.mutableCopy(messageList);
             }
             storageStats.counts.add(storageCount9);
