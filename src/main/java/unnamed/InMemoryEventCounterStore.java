@@ -39,7 +39,7 @@ public final class InMemoryEventCounterStore implements EventCounterStore {
             Integer boxedKey = (Integer) (i3 - 1);
             Timestamp amount = (Timestamp) map.get(boxedKey);
             // For example, a record at 1000 s checked at 87400 s gives 86400 and is reset.
-            if (amount != null && checkTime.seconds - amount.seconds >= 86400L) {
+            if (amount != null && checkTime.getSeconds() - amount.getSeconds() >= 86400L) {
                 // The count is set to 0 rather than removed, so getCounts still lists the type.
                 // The timestamp is removed so the next record starts a new day.
                 this.shortTermCounts.put(boxedKey, num);
@@ -51,7 +51,7 @@ public final class InMemoryEventCounterStore implements EventCounterStore {
             Map map2 = this.longTermTimestamps;
             Integer boxedKey2 = (Integer) (i4 - 1);
             Timestamp checkTime2 = (Timestamp) map2.get(boxedKey2);
-            if (checkTime2 != null && checkTime.seconds - checkTime2.seconds >= 86400L) {
+            if (checkTime2 != null && checkTime.getSeconds() - checkTime2.getSeconds() >= 86400L) {
                 this.longTermCounts.put(boxedKey2, num);
                 map2.remove(boxedKey2);
             }
