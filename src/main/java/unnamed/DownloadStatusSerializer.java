@@ -36,11 +36,11 @@ final class DownloadStatusSerializer extends BuilderTypeDescriptor
                 downloadStatusMessage2.b |= 0x1;
                 downloadStatusMessage2.c = s;
             }
-            return new DownloadStatusEditor(GeneratedMessageLite.Builder);
+            return new DownloadStatusEditor(builder);
         }
         catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             // Malformed bytes surface as IllegalArgumentException.
-            throw new IllegalArgumentException(InvalidProtocolBufferException);
+            throw new IllegalArgumentException(invalidProtocolBufferException);
         }
     }
     
