@@ -96,7 +96,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                 BuilderAccess.copyOnWrite(extensionBuilder);
                 ((ExtensionType) BuilderAccess.instance(extensionBuilder)).flags |= 32;
                 ((ExtensionType) BuilderAccess.instance(extensionBuilder)).label = overlayLabel;
-                commandBuilder.e(descriptor, (ExtensionType) extensionBuilder.build());
+                commandBuilder.setExtension(descriptor, (ExtensionType) extensionBuilder.build());
 
                 CommandProto builtCommand = (CommandProto) commandBuilder.build();
                 interactionLogger.createInteractionWithContext(rootVeType, surfaceMode, builtCommand, SpanUtils.getLoggingParams(state.endpoint, LoggingParamKind.PRIMARY), SpanUtils.getLoggingParams(state.endpoint, LoggingParamKind.SECONDARY));

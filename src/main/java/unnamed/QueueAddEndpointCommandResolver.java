@@ -254,7 +254,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     defaultBuilder.playlistId = videoId.playlistId;
     defaultBuilder.setHoldPosition(holdPosition);
     ScoreInfo scoreInfo = defaultBuilder.build();
-    builder.e(ScoreExtensions.scoreInfo, scoreInfo);
+    builder.setExtension(ScoreExtensions.scoreInfo, scoreInfo);
     ((CommandRouter2) this.queueServiceProvider.get()).route((CommandProto) builder.build(), serviceData);
   }
 }

@@ -541,7 +541,7 @@ public final class ResultHandler2 implements Callback10 {
                 // PromptRenderer.
                 PromptRenderer maybeSeg = (promptSeg.kindCase == 2
                         ? (PromptData) promptSeg.kind : PromptData.DEFAULT_INSTANCE).prompt;
-                builder.e(promptExt, maybeSeg == null ? PromptRenderer.DEFAULT_INSTANCE : maybeSeg);
+                builder.setExtension(promptExt, maybeSeg == null ? PromptRenderer.DEFAULT_INSTANCE : maybeSeg);
                 GeneratedMessageLite.ExtendableMessage updated = (GeneratedMessageLite.ExtendableMessage) builder.build();
 
                 GeneratedMessageLite.GeneratedExtension vidExt = VideoRenderer.extension;

@@ -88,7 +88,7 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
       extensionInstance.veId = 20135;
       ExtensionMessage extensionMessage = (ExtensionMessage) extensionBuilder.build();
 
-      builder.e(extensionKey, extensionMessage);
+      builder.setExtension(extensionKey, extensionMessage);
 
       GeneratedMessageLite.GeneratedExtension musicSettingsKey = SettingsEndpointExtension.EXTENSION;
       GeneratedMessageLite.Builder musicSettingsBuilder = SettingsEndpoint.DEFAULT_INSTANCE.newBuilderForType();

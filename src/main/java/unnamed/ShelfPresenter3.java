@@ -752,7 +752,7 @@ public final class ShelfPresenter3 {
 		navEndpoint.getClass();
 		payload.command = navEndpoint;
 		payload.bitField0 |= 1;
-		navCommand.e(extension, (EndpointProto) builder.build());
+		navCommand.setExtension(extension, (EndpointProto) builder.build());
 		CommandProto command = (CommandProto) navCommand.build();
 		GeneratedMessageLite.ExtendableBuilder route = (GeneratedMessageLite.ExtendableBuilder) a.newBuilderForType();
 		GeneratedMessageLite.GeneratedExtension key = CommandList.extension;

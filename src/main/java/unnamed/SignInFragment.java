@@ -270,7 +270,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
 
             ExperimentConfig2 config = (ExperimentConfig2) configBuilder.build();
             GeneratedMessageLite.ExtendableBuilder cmdBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-            cmdBuilder.e(ExperimentConfigExtensions.experimentConfigExtension, config);
+            cmdBuilder.setExtension(ExperimentConfigExtensions.experimentConfigExtension, config);
             CommandProto command = (CommandProto) cmdBuilder.build();
             warmWelcomeProvider.tabs = Optional.empty();
             warmWelcomeCommand = Optional.of(command);

@@ -66,7 +66,7 @@ public final class SwitchAdapter implements Function1 {
             ToggleState instance = (ToggleState) BuilderAccess.instance(builder);
             instance.c |= 1;
             instance.d = true;
-            aiolVar.e(aiopVar, (ToggleState) builder.build());
+            aiolVar.setExtension(aiopVar, (ToggleState) builder.build());
             return Unit.INSTANCE;
         } else if (i == 5) {
             Object obj7 = (InlinedResponse) obj;

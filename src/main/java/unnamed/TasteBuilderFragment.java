@@ -309,7 +309,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             captionInstance.bitField0 |= 64;
 
             CaptionText updatedRenderer = (CaptionText) builder3.build();
-            rbuilder.e(extension1, updatedRenderer);
+            rbuilder.setExtension(extension1, updatedRenderer);
             CommandProto updatedCommand = (CommandProto) rbuilder.build();
             // The request carries the rewritten command; CallbackRouter2 15 and 16 handle its
             // outcome.
