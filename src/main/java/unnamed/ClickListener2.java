@@ -98,7 +98,7 @@ public final class ClickListener2 implements View.OnClickListener {
 		Label label = eventMessage3.value_case_ == 4 ? (Label) eventMessage3.value_ : Label.DEFAULT_INSTANCE;
 		Object loggingContext = this.host;
 		MediaGenInputViewPeer mediaGenInputViewPeer2 = (MediaGenInputViewPeer) this.owner;
-		mediaGenInputViewPeer2.submitInput(Optional.of(label.name_));
+		mediaGenInputViewPeer2.submitInput(Optional.of(label.d));
 		if (loggingContext != null) {
 		    Object labelItem = this.service;
 		    if (labelItem != null) {
@@ -119,11 +119,11 @@ public final class ClickListener2 implements View.OnClickListener {
 	    if (extrasBundle != null && ((PresentContext) extrasBundle).getBoolean("enable_account_header_gesture_logging")) {
 		Session session = (Session) this.payload;
 		InteractionLogger2 interactionLogger2 = (InteractionLogger2) this.owner;
-		interactionLogger2.logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(session.unknownFields, null), null);
+		interactionLogger2.logEvent(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(session.n, null), null);
 		CommandExecutor2 commandExecutor2 = itemRenderer3.config;
 		Activity activity = itemRenderer3.activity;
 		// The session's unknown fields become payload_ (bit 1) of the command.
-		byte[] byteArray = session.unknownFields.toByteArray();
+		byte[] byteArray = session.n.toByteArray();
 		String interactionId = interactionLogger2.getInteractionId();
 		ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		ByteString copyFrom = ByteString.copyFrom(byteArray, 0, byteArray.length);

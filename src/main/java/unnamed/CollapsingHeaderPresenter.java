@@ -96,7 +96,10 @@ public final class CollapsingHeaderPresenter extends BasePresenter implements Ap
         TextRun mergedRun = (TextRun) textBuilder.build();
 
         GeneratedMessageLite.ExtendableBuilder resultBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
-        resultBuilder.f(mergedRun);
+        BuilderAccess.copyOnWrite(resultBuilder);
+        FormattedText result = (FormattedText) BuilderAccess.instance(resultBuilder);
+        result.ensureRunsIsMutable();
+        result.items.add(mergedRun);
         return (FormattedText) resultBuilder.build();
     }
 
@@ -147,7 +150,7 @@ public final class CollapsingHeaderPresenter extends BasePresenter implements Ap
 
     @Override
     protected final byte[] serialize(Object obj) {
-        return ((ThumbnailRecord) obj).unknownFields.G();
+        return ((ThumbnailRecord) obj).d.toByteArray();
     }
 
     @Override

@@ -86,7 +86,10 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
                     imageProto = (ImageRepresentation) reelThumbnailProto.build();
 
                     GeneratedMessageLite.ExtendableBuilder reelThumbnailBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
-                    reelThumbnailBuilder.r(imageProto);
+                    BuilderAccess.copyOnWrite(reelThumbnailBuilder);
+                    ArtworkThumbnail reelThumbnail = (ArtworkThumbnail) BuilderAccess.instance(reelThumbnailBuilder);
+                    reelThumbnail.ensureThumbnailsMutable();
+                    reelThumbnail.c.add(imageProto);
                     ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) reelThumbnailBuilder.build();
 
                     itemWriter.setSize(artworkThumbnail, thumbnail.width, thumbnail.height);
