@@ -77,7 +77,7 @@ public class AbstractLikeRequest extends InnerTubeRequest {
 
       // Tracking params are either replaced or cleared on every response, so values from an
       // earlier one never carry over.
-      if(!command.trackingParams.E()) {
+      if(!command.trackingParams.isEmpty()) {
          this.setTrackingParams(command.trackingParams);
       } else {
          this.clearTrackingParams();

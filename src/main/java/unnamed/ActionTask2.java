@@ -189,7 +189,7 @@ public final class ActionTask2 implements Action {
                 // has bit 0x1. With no command in the context, nothing is cached.
                 if (commandProto != null) {
                   if ((commandProto.bitField & 0x1) != 0) {
-                    cache.put(commandProto.trackingParams.toBytes(), actionSheetCommand.label);
+                    cache.put(commandProto.trackingParams.toByteArray(), actionSheetCommand.label);
                   }
                 }
 

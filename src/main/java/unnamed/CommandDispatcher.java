@@ -110,7 +110,7 @@ public final class CommandDispatcher implements Consumer {
                // An unset request command is read as the default instance. When E() is false for
                // its tracking params, they are copied onto the entity's command, so the rebuilt
                // request keeps the request's tracking params rather than the entity's.
-               if (!(current == null ? CommandProto.DEFAULT_INSTANCE : current).trackingParams.E()) {
+               if (!(current == null ? CommandProto.DEFAULT_INSTANCE : current).trackingParams.isEmpty()) {
                   GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                   CommandProto existing = request.command;
                   ByteString trackingParams = (existing == null ? CommandProto.DEFAULT_INSTANCE : existing).trackingParams;

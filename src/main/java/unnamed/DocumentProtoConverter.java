@@ -363,7 +363,7 @@ public final class DocumentProtoConverter {
             embeddingVector =
                 new EmbeddingVector2(vectorValues, embeddingProto.modelSignature_, null);
           } else {
-            byte[] compressedData = embeddingProto.quantizedValues_.j();
+            byte[] compressedData = embeddingProto.quantizedValues_.toByteArray();
             ByteBuffer byteBuffer = ByteBuffer.wrap(compressedData)
                     .order(ByteOrder.LITTLE_ENDIAN);
             float offset = byteBuffer.getFloat();
@@ -382,7 +382,7 @@ public final class DocumentProtoConverter {
         for (int j = 0; j < count; j++) {
           NamespaceDigest blobHandle = (NamespaceDigest) property.blobHandleValues_.get(j);
           String prefix = PrefixHelper.extractPrefix(blobHandle.namespace_);
-          byte[] digest = blobHandle.digest_.j();
+          byte[] digest = blobHandle.digest_.toByteArray();
           String packageName = PrefixHelper.extractPackageName(prefix);
           String databaseName = PrefixHelper.extractDatabaseName(prefix);
           String namespace = PrefixHelper.getValueAfterPrefix(blobHandle.namespace_);

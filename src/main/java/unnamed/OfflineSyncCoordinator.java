@@ -681,7 +681,7 @@ public final class OfflineSyncCoordinator {
          // used.
          payload = ByteString.EMPTY;
       }
-      String payloadKey = payload.asString();
+      String payloadKey = payload.toStringUtf8();
       ImmutableMap entityTypes = EntityTypeRegistry.entityTypes;
       Integer boxedFieldNumber = fieldNumber;
       if (!entityTypes.containsKey(boxedFieldNumber)) {

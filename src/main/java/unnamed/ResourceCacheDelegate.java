@@ -256,7 +256,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
       // never replaces a context already received.
       if (!store.servingContextReceived) {
         // An empty serving context resolves to the shared empty future.
-        if (servingContext.E()) {
+        if (servingContext.isEmpty()) {
           servingContext = null;
         }
         ListenableFuture future =

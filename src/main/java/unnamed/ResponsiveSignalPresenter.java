@@ -105,7 +105,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
                 ByteString signalBytes = ByteString.copyFrom(scoreBytes);
                 BuilderAccess.copyOnWrite(requestBuilder);
                 ClientRequestProto instance = (ClientRequestProto) BuilderAccess.instance(requestBuilder);
-                instance.key = signalBytes.B();
+                instance.key = signalBytes.toStringUtf8();
                 // Sets the presence bit for key so the built request carries it.
                 instance.bitField |= 1;
                 ClientRequestProto request = (ClientRequestProto) requestBuilder.build();

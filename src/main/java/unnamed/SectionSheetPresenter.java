@@ -132,7 +132,7 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
       Object failure = ((CuePair) contentPair.get()).source;
       if (failure != null && this.getEventSink() != null) {
         this.getEventSink().logVisualElement(
-          new ByteArrayRequest(((ByteString) failure).G()));
+          new ByteArrayRequest(((ByteString) failure).toByteArray()));
       }
       Object counter = ((CuePair) contentPair.get()).store;
       // Render the content into every section.

@@ -289,7 +289,7 @@ public final class SignInCommand implements CommandResolver2  {
                                     "com.google.android.libraries.youtube.rendering.elements.sender_view", View.class);
                          }
                          if ((command.bitField & 0x1) != 0) { 
-                            command.trackingParams.G();
+                            command.trackingParams.toByteArray();
                          }
                          if ((accountConfig.presenceBits & 0x2) != 0) {
                              CommandProto sourceRef = accountConfig.sourceRef;

@@ -178,7 +178,7 @@ public final class SuspenseController {
           ClientIdentifier identifier = (ClientIdentifier) BuilderAccess.instance(identifierBuilder);
           // Bit 1 marks the token as set. Without it, the identifier would read as having no
           // token.
-          identifier.token = token.B();
+          identifier.token = token.toStringUtf8();
           identifier.bitField0_ |= 1;
           ClientIdentifier continuationId = (ClientIdentifier) identifierBuilder.build();
           suspenseClient = (SuspenseClient) container.c(new BlockClientCreator(7), continuationId);

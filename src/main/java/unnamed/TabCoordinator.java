@@ -63,7 +63,7 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
         if (!this.isInvalidIndex(position)) {
             SectionTabBuilder tabData = this.tabbedView.getTabData(position);
             if (tabData != null) {
-                byte[] actionNonceBytes = ((CacheRequest3) tabData.actionNonce).value.G();
+                byte[] actionNonceBytes = ((CacheRequest3) tabData.actionNonce).value.toByteArray();
                 if (clickListener != null) {
                     clickListener.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(actionNonceBytes), null);
                 }
@@ -132,7 +132,7 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
         if (!this.isInvalidIndex(position)) {
             SectionTabBuilder tabData = this.tabbedView.getTabData(position);
             if (tabData != null) {
-                byte[] actionNonceBytes = ((CacheRequest3) tabData.actionNonce).value.G();
+                byte[] actionNonceBytes = ((CacheRequest3) tabData.actionNonce).value.toByteArray();
                 if (clickListener != null) {
                     clickListener.logImpression(new VisualElementWrapper(actionNonceBytes), null);
                 }
