@@ -192,13 +192,13 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
     
     GeneratedExtension entityRefName = ExtensionAccess
         .checkIsLite(EntityRefProto.ENTITY_REF_EXTENSION);
-    ((ExtendableMessage) localInfo).resolveExtension(entityRefName);
+    ExtensionAccess.verifyExtensionContainingType((ExtendableMessage) localInfo, entityRefName);
 
-    Object rawValue = ((ExtendableMessage) localInfo).extensions
-        .getExtension(entityRefName.descriptor);
+    Object rawValue = ExtensionAccess
+        .getField((ExtendableMessage) localInfo, entityRefName);
 
-    StatusProto statusProto = ((EntityRefProto) (rawValue == null ? entityRefName.defaultValue
-        : entityRefName.fromValue(rawValue))).info;
+    StatusProto statusProto = ((EntityRefProto) (rawValue == null ? entityRefName.getDefaultValue()
+        : ExtensionAccess.fromFieldSetType(entityRefName, rawValue))).info;
     
     if (statusProto == null) {
       statusProto = StatusProto.DEFAULT_INSTANCE;

@@ -246,9 +246,9 @@ public final class CommandRouter extends CommandHandler {
         // Thread routing is consulted only when debugFlag is on, or when extensionFlag is on for
         // extension id 217165905. Otherwise the command runs on the calling thread.
         if ((Boolean) this.debugFlag.getOrDefault(false) && options != null ||
-                (Boolean) this.extensionFlag.getOrDefault(false) && options != null && options.getId() == 217165905) {
+                (Boolean) this.extensionFlag.getOrDefault(false) && options != null && options.getNumber() == 217165905) {
             ElementSpecProvider provider = extensionHandler != null ? extensionHandler : handler;
-            int id = options.getId();
+            int id = options.getNumber();
             ExecutionResult params = provider.getDefaultParams();
             // A non-null override for this id replaces the converter's default params. The casts
             // require a present flag holding a function.

@@ -317,19 +317,19 @@ public final class DocumentProtoConverter {
       } else if (property.g() > 0) {
         long[] values = new long[property.g()];
         for (int j = 0; j < values.length; j++) {
-          values[j] = property.int64Values_.a(j);
+          values[j] = property.int64Values_.getLong(j);
         }
         documentBuilder.putLongs(name, values);
       } else if (property.f() > 0) {
         double[] values = new double[property.f()];
         for (int j = 0; j < values.length; j++) {
-          values[j] = property.doubleValues_.d(j);
+          values[j] = property.doubleValues_.getDouble(j);
         }
         documentBuilder.putDoubles(name, values);
       } else if (property.c() > 0) {
         boolean[] values = new boolean[property.c()];
         for (int j = 0; j < values.length; j++) {
-          values[j] = property.booleanValues_.g(j);
+          values[j] = property.booleanValues_.getBoolean(j);
         }
         documentBuilder.putBooleans(name, values);
       } else if (property.d() > 0) {
@@ -358,7 +358,7 @@ public final class DocumentProtoConverter {
           if (embeddingProto.b() > 0) {
             float[] vectorValues = new float[embeddingProto.b()];
             for (int k = 0; k < embeddingProto.b(); k++) {
-              vectorValues[k] = embeddingProto.values_.d(k);
+              vectorValues[k] = embeddingProto.values_.getFloat(k);
             }
             embeddingVector =
                 new EmbeddingVector2(vectorValues, embeddingProto.modelSignature_, null);

@@ -138,7 +138,7 @@ public final class FunctionDispatcher2 implements Function {
                 GeneratedExtension sharedExtension = ExtendableMessage.sharedExtension;
                 sharedExtension.getClass();
                 // Every input yields the same shared default value.
-                return sharedExtension.defaultValue();
+                return sharedExtension.getDefaultValue();
             case 13:
                 return new TimestampClock((DebugCounterType) obj);
             case 14:

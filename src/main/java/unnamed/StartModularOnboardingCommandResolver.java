@@ -93,9 +93,9 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     // An absent value falls back to the extension's default instance, so onboardingCommand is
     // never null below.
     if (obj == null) {
-      onboardingCommand = (ModularOnboardingCommand) extensionDescriptor.defaultValue;
+      onboardingCommand = (ModularOnboardingCommand) extensionDescriptor.getDefaultValue();
     } else {
-      onboardingCommand = (ModularOnboardingCommand) extensionDescriptor.fromValue(obj);
+      onboardingCommand = (ModularOnboardingCommand) ExtensionAccess.fromFieldSetType(extensionDescriptor, obj);
     }
     // With autoLaunch set, the flow is switched on the controller's executor and no activity is
     // started.
@@ -282,8 +282,8 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                 ExperimentConfig2 experimentConfig2 =
                     (ExperimentConfig2)
                         (obj == null
-                            ? extensionDescriptor.defaultValue
-                            : extensionDescriptor.fromValue(obj));
+                            ? extensionDescriptor.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(extensionDescriptor, obj));
                 // When priority bit 2 marks a sourceRef, the link is injected into that nested
                 // command and the config is written back into a rebuilt redirect command.
                 // Otherwise the link goes into the redirect command itself.
@@ -368,8 +368,8 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     CaptionText captionText =
         (CaptionText)
             (obj == null
-                ? extensionDescriptor.defaultValue
-                : extensionDescriptor.fromValue(obj));
+                ? extensionDescriptor.getDefaultValue()
+                : ExtensionAccess.fromFieldSetType(extensionDescriptor, obj));
     ProtoMessage defaultInstanceForType = BrowseEndpointParams.DEFAULT_INSTANCE;
     GeneratedMessageLite.Builder protoBuilder =
         defaultInstanceForType.newBuilderForType();
