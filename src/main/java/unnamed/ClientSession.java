@@ -143,7 +143,7 @@ public final class ClientSession {
         byte[] byteConfig = (byte[]) Queries.createByteStoreBlock(container, byteStore).a(new ComponentResultMapper(2));
 
         try {
-            EmptyRequest12 inner = (EmptyRequest12) MessageAccess.parseFrom(EmptyRequest12.DEFAULT_INSTANCE, byteConfig, ExtensionRegistryLite.a);
+            EmptyRequest12 inner = (EmptyRequest12) MessageAccess.parseFrom(EmptyRequest12.DEFAULT_INSTANCE, byteConfig, ExtensionRegistryLite.getEmptyRegistry());
             
             BuilderAccess.copyOnWrite(config);
             MultiChoiceMessage chunk = (MultiChoiceMessage) BuilderAccess.instance(config);
@@ -185,7 +185,7 @@ public final class ClientSession {
         byte[] bytes = (byte[]) Queries.createEnvironmentDataBlock(container, new SubscriptionProcessor(((LayoutInfoProvider)lipClient.get()).createEnvironment(l, new MediaPlayerBridge(ImmutableList.of())))).a(new ComponentResultMapper(3));
 
         try {
-            Payload2 msg = (Payload2) MessageAccess.parseFrom(Payload2.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.a);
+            Payload2 msg = (Payload2) MessageAccess.parseFrom(Payload2.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
             
             BuilderAccess.copyOnWrite(config);
             MultiChoiceMessage chunk = (MultiChoiceMessage) BuilderAccess.instance(config);

@@ -77,7 +77,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
     public static void logDescriptorFailure(Throwable th) {
         GoogleLogger logger2 = logger;
         GoogleLogger.Api level = logger2.atWarning();
-        SiteInfo site = level.withSite(LogTags.TAG, "MDX.mediaroute");
+        GoogleLogger.Api site = level.with(LogTags.TAG, "MDX.mediaroute");
         SharedHelpers.logDebugWithCause(site, "Failed to get the descriptor.", "com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteProvider", "onDiscoveryRequestChanged", '\u0084', "MdxMediaRouteProvider.java", th);
     }
 

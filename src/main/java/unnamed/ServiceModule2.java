@@ -11,6 +11,7 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.android.libraries.elements.interfaces.IntersectionEngine;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -92,15 +93,15 @@ public final class ServiceModule2 implements SingletonProvider {
         ExtensionRegistryLite extensionRegistryLite;
         // An empty set returns ExtensionRegistryLite.a instead of building a new registry.
         if (protoExtensions.isEmpty()) {
-            extensionRegistryLite = ExtensionRegistryLite.a;
+            extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
         } else {
-            extensionRegistryLite = new ExtensionRegistryLite();
+            extensionRegistryLite = ExtensionRegistryLite.newInstance();
             Iterator it = ((ClassSetImpl) protoExtensions).valuesIterator();
             while (it.hasNext()) {
                 ExtensionSource source = (ExtensionSource) it.next();
-                ExtensionHolder extension = GeneratedExtensionHolder.generatedExtension;
-                if (extension instanceof ExtensionHolder) {
-                    extensionRegistryLite.b(extension);
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedExtensionHolder.generatedExtension;
+                if (extension instanceof GeneratedMessageLite.GeneratedExtension) {
+                    extensionRegistryLite.add(extension);
                 }
             }
         }
