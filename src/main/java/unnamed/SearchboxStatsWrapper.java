@@ -5,6 +5,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.primitives.Ints;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 

@@ -891,11 +891,11 @@ public final class StartupEventLogger {
                     Internal.IntList fieldIds = cs.extraFieldIds;
                     // The id list is swapped for a mutable copy when c() reports false, before the
                     // first append.
-                    if (!fieldIds.c()) {
+                    if (!fieldIds.isModifiable()) {
                         cs.extraFieldIds = MessageAccess.mutableCopy(
                                 fieldIds);
                     }
-                    cs.extraFieldIds.h(fieldId - 1);
+                    cs.extraFieldIds.addInt(fieldId - 1);
                 }
             }
 
