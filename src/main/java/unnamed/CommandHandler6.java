@@ -248,7 +248,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                 ExtensionAccess.verifyExtensionContainingType(command, protobuf2);
                 Object extensions = ExtensionAccess.getField(command, protobuf2);
                 RangeTracker param2 = (RangeTracker) (extensions == null ? protobuf2.getDefaultValue() : ExtensionAccess.fromFieldSetType(protobuf2, extensions));
-                MessageBuilder messageBuilder = MessageConfig.newBuilder();
+                MessageBuilder messageBuilder = MessageOptions.newBuilder();
                 messageBuilder.mode = 1;
                 // The originating command is attached as context only while owner reports enabled.
                 if (((ClientConfig)this.owner).isEnabled()) {
