@@ -109,7 +109,7 @@ public final class ItemRenderer3 implements ViewPresenter {
         if (args != null && args.interactionLogger != LayersInteractionLogger.NO_OP) {
             logger = args.interactionLogger;
         }
-        logger.logVisualElement(new VisualElementWrapper(session.unknownFields, null), null);
+        logger.logVisualElement(new VisualElementWrapper(session.n, null), null);
         // Bit 1 of session.id gates the title; when it is clear, null is formatted.
         FormattedText title = (session.id & 1) != 0
                 ? (session.tokens == null ? FormattedText.DEFAULT_INSTANCE : session.tokens)

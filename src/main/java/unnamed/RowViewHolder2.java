@@ -86,7 +86,7 @@ public final class RowViewHolder2 implements ViewPresenter {
      */
     private void bind1(PresentContext args, TimeRange data) {
         LayersInteractionLogger logger = (LayersInteractionLogger) payload;
-        logger.logVisualElement(new VisualElementWrapper(data.unknownFields, null), null);
+        logger.logVisualElement(new VisualElementWrapper(data.d, null), null);
         Spanned text = TextFormatter.format(null,
                 data.entries == null ? FormattedText.DEFAULT_INSTANCE : data.entries, null, false);
         ((TextView) label).setText(text);

@@ -219,8 +219,8 @@ public final class ShareTargetPresenter implements CommandResolver2 {
             for (GeneratedMessageLite.Builder itemGroupBuilder2 : (Collection<GeneratedMessageLite.Builder>) map2.values()) {
                 // The builder is built once per id, right after index is set. Each built group
                 // therefore keeps its own id even though later iterations overwrite index.
-                for (int i : (List<Integer>) map1.get(((ItemGroup) itemGroupBuilder2.instance).text)) {
-                    GeneratedMessageLite.Builder groupBuilder = (GeneratedMessageLite.Builder) map2.get(((ItemGroup) itemGroupBuilder2.instance).text);
+                for (int i : (List<Integer>) map1.get(((ItemGroup) BuilderAccess.instance(itemGroupBuilder2)).text)) {
+                    GeneratedMessageLite.Builder groupBuilder = (GeneratedMessageLite.Builder) map2.get(((ItemGroup) BuilderAccess.instance(itemGroupBuilder2)).text);
                     BuilderAccess.copyOnWrite(groupBuilder);
                     ((ItemGroup) BuilderAccess.instance(groupBuilder)).count |= 1;
                     ((ItemGroup) BuilderAccess.instance(groupBuilder)).index = i;

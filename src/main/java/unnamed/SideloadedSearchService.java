@@ -95,8 +95,8 @@ public final class SideloadedSearchService implements Dispatcher3 {
 		// The request must be a SideloadedSearchContinuation, as built by createFilter; any other
 		// type throws ClassCastException. The query text is pulled back out of its continuation
 		// token.
-		final String extracted = SearchTokens.extractReloadToken(((SideloadedSearchRequest) ((SideloadedSearchContinuation) request).buildRequest()
-				.instance).continuation);
+		final String extracted = SearchTokens.extractReloadToken(((SideloadedSearchRequest) BuilderAccess.instance(((SideloadedSearchContinuation) request).buildRequest()
+				)).continuation);
 
 		// The interaction and the impression for element 130686 are both logged before any search
 		// starts.

@@ -43,7 +43,7 @@ public final class TimestampMapper implements Function {
             GeneratedMessageLite record = IdListRecord2.DEFAULT_INSTANCE;
             // The map is read from the builder's current instance, so a duplicate id in keys
             // appends twice to the same entry.
-            final Map unmodifiableMap = java.util.Collections.unmodifiableMap(((ListRecord2)toBuilder.instance).kind);
+            final Map unmodifiableMap = java.util.Collections.unmodifiableMap(((ListRecord2)BuilderAccess.instance(toBuilder)).kind);
             final String string = prefix.concat(value);
             if (unmodifiableMap.containsKey(string)) {
                 record = (IdListRecord2)unmodifiableMap.get(string);
@@ -85,7 +85,7 @@ public final class TimestampMapper implements Function {
                 }
             }
             // Entries left with no timestamps are dropped entirely.
-            if (((IdListRecord2)toBuilder2.instance).ids.size() <= 0) {
+            if (((IdListRecord2)BuilderAccess.instance(toBuilder2)).ids.size() <= 0) {
                 continue;
             }
             builder2.putMessageEntry((String)entry.getKey(), (IdListRecord2)toBuilder2.build());
