@@ -312,7 +312,7 @@ public final class DebuggerUtils {
 
       // Each child is rebuilt through its own builder and written back at the same index, so child
       // order and count are unchanged.
-      GeneratedMessageLite.ExtendableBuilder child = (GeneratedMessageLite.ExtendableBuilder) parent.getChildAt(j).toBuilder();
+      GeneratedMessageLite.ExtendableBuilder child = (GeneratedMessageLite.ExtendableBuilder) ((ListContainer) ((ListContainer) BuilderAccess.instance(parent)).children_.get(j)).toBuilder();
       appendIdToTree(elementExtension, child);
       BuilderAccess.copyOnWrite(parent);
       var container = (ListContainer) BuilderAccess.instance(parent);

@@ -213,7 +213,10 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 TextRun instance1 = (TextRun) BuilderAccess.instance(itemBuilder);
                 instance1.bitField |= 256;
                 instance1.sortOrder = bannerColor;
-                sectionBuilder.v(itemBuilder);
+                BuilderAccess.copyOnWrite(sectionBuilder);
+                FormattedText sectionText = (FormattedText) BuilderAccess.instance(sectionBuilder);
+                sectionText.ensureRunsIsMutable();
+                sectionText.items.add((TextRun) itemBuilder.build());
                 BuilderAccess.copyOnWrite(bannerBuilder);
                 BannerRenderer instance2 = (BannerRenderer) BuilderAccess.instance(bannerBuilder);
                 FormattedText sectionItems = (FormattedText) sectionBuilder.build();
