@@ -317,19 +317,19 @@ public final class DocumentProtoConverter {
       } else if (property.g() > 0) {
         long[] values = new long[property.g()];
         for (int j = 0; j < values.length; j++) {
-          values[j] = property.int64Values_.a(j);
+          values[j] = property.int64Values_.getLong(j);
         }
         documentBuilder.putLongs(name, values);
       } else if (property.f() > 0) {
         double[] values = new double[property.f()];
         for (int j = 0; j < values.length; j++) {
-          values[j] = property.doubleValues_.d(j);
+          values[j] = property.doubleValues_.getDouble(j);
         }
         documentBuilder.putDoubles(name, values);
       } else if (property.c() > 0) {
         boolean[] values = new boolean[property.c()];
         for (int j = 0; j < values.length; j++) {
-          values[j] = property.booleanValues_.g(j);
+          values[j] = property.booleanValues_.getBoolean(j);
         }
         documentBuilder.putBooleans(name, values);
       } else if (property.d() > 0) {
@@ -358,12 +358,12 @@ public final class DocumentProtoConverter {
           if (embeddingProto.b() > 0) {
             float[] vectorValues = new float[embeddingProto.b()];
             for (int k = 0; k < embeddingProto.b(); k++) {
-              vectorValues[k] = embeddingProto.values_.d(k);
+              vectorValues[k] = embeddingProto.values_.getFloat(k);
             }
             embeddingVector =
                 new EmbeddingVector2(vectorValues, embeddingProto.modelSignature_, null);
           } else {
-            byte[] compressedData = embeddingProto.quantizedValues_.j();
+            byte[] compressedData = embeddingProto.quantizedValues_.toByteArray();
             ByteBuffer byteBuffer = ByteBuffer.wrap(compressedData)
                     .order(ByteOrder.LITTLE_ENDIAN);
             float offset = byteBuffer.getFloat();
@@ -382,7 +382,7 @@ public final class DocumentProtoConverter {
         for (int j = 0; j < count; j++) {
           NamespaceDigest blobHandle = (NamespaceDigest) property.blobHandleValues_.get(j);
           String prefix = PrefixHelper.extractPrefix(blobHandle.namespace_);
-          byte[] digest = blobHandle.digest_.j();
+          byte[] digest = blobHandle.digest_.toByteArray();
           String packageName = PrefixHelper.extractPackageName(prefix);
           String databaseName = PrefixHelper.extractDatabaseName(prefix);
           String namespace = PrefixHelper.getValueAfterPrefix(blobHandle.namespace_);
