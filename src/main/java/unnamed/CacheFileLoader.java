@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.common.base.Supplier;
 
@@ -133,7 +134,7 @@ public final class CacheFileLoader implements Supplier {
                                         // Context bytes start after the 53-byte header and stop
                                         // before the trailer, so fileLength - 57 equals
                                         // payloadLength - 53.
-                                        ServingContext context = ServingContext.fromBytes(payload, 53, fileLength - 57);
+                                        ByteString context = ByteString.copyFrom(payload, 53, fileLength - 57);
                                         CacheState state = servingContextFile.getState();
                                         // A nonzero marker under these states evicts and deletes
                                         // the record. Under TimedOut it evicts but keeps the file.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * passed, so all instances are equal.
  */
 public final class EvictedResult implements LoadResult {
-    public final ServingContext fallbackContext = null;
+    public final ByteString fallbackContext = null;
 
-    public EvictedResult(ServingContext servingContext) {
+    public EvictedResult(ByteString servingContext) {
     }
 
     public final boolean equals(Object obj) {
@@ -20,7 +21,7 @@ public final class EvictedResult implements LoadResult {
     }
 
     public final int hashCode() {
-        ServingContext servingContext = this.fallbackContext;
+        ByteString servingContext = this.fallbackContext;
         if (servingContext == null) {
             return 0;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -140,7 +141,7 @@ public final class LoaderManager {
                 // without waiting.
                 if (this.experimentFlags.getBooleanFlagSafe(26, 45368905L, false)) {
                     ((LoaderState) this.cacheStateProvider.get()).refresh();
-                    return Futures.immediateFuture((ServingContext) this.servingContextRef.get());
+                    return Futures.immediateFuture((ByteString) this.servingContextRef.get());
                 }
                 pending = FutureChains.transformAsync(fetchLoaderFuture(), RunnableWrapper.wrap(new LoadSource(this, 5)), executor);
             }
@@ -178,7 +179,7 @@ public final class LoaderManager {
     }
 
     public final void setLoader(ResourceLoader resourceLoader) {
-        ServingContext servingContext = ServingContext.fromContext(resourceLoader.getServingContext());
+        ByteString servingContext = ByteString.copyFrom(resourceLoader.getServingContext());
         this.servingContextRef.set(servingContext);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.content.Context;
 
 import java.nio.file.Files;
@@ -99,7 +100,7 @@ public final class ServingContextFile {
         return new EvictedResult(null);
     }
 
-    public final ServingContext clearContext() {
+    public final ByteString clearContext() {
         getState();
         return null;
     }
@@ -145,7 +146,7 @@ public final class ServingContextFile {
      */
     public final void writeEmpty(boolean z) {
         this.invalid.set(false);
-        ServingContext emptyContext = ServingContext.EMPTY;
+        ByteString emptyContext = ByteString.EMPTY;
         writeContext(!z ? (byte) 3 : (byte) 2, Long.MAX_VALUE, 0L, 0L, 0L, 0L, 0L, emptyContext);
     }
 
@@ -154,9 +155,9 @@ public final class ServingContextFile {
      * inode and size, then the context bytes. A 10-byte context gives a 63-byte buffer and a
      * 67-byte file with the trailer.
      */
-    public final void writeContext(byte kind, long expiresAt, long marker, long cacheInode, long cacheSize, long metadataInode, long metadataSize, ServingContext servingContext) {
+    public final void writeContext(byte kind, long expiresAt, long marker, long cacheInode, long cacheSize, long metadataInode, long metadataSize, ByteString servingContext) {
         ByteBuffer buffer = ByteBuffer.allocate(servingContext.size() + 53).order(ByteOrder.BIG_ENDIAN).putInt(1397904181).put(kind).putLong(expiresAt).putLong(marker).putLong(cacheInode).putLong(cacheSize).putLong(metadataInode).putLong(metadataSize);
-        buffer.put(((ServingContextImpl) servingContext).payload);
+        buffer.put(servingContext.toByteArray());
         try {
             File contextFile = getContextFile();
             byte[] bytes = buffer.array();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * follows the context.
  */
 public final class ValidResult implements LoadResult {
-    public final ServingContext context;
+    public final ByteString context;
 
-    public ValidResult(ServingContext servingContext) {
+    public ValidResult(ByteString servingContext) {
         this.context = servingContext;
     }
 
