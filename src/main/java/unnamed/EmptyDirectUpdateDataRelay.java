@@ -10,7 +10,7 @@ import com.google.android.libraries.elements.interfaces.Subscription;
  */
 public final class EmptyDirectUpdateDataRelay extends DirectUpdateDataRelay {
     public EmptyDirectUpdateDataRelay() {
-        super(0);
+        super();
     }
 
     @Override
