@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class ProtobufAnnotationImpl implements Protobuf {
     private final int tag;
     private final IntEncoding intEncoding;
@@ -10,7 +13,7 @@ public final class ProtobufAnnotationImpl implements Protobuf {
     }
 
     @Override
-    public final int getTag() {
+    public final int tag() {
         return tag;
     }
 
@@ -20,7 +23,7 @@ public final class ProtobufAnnotationImpl implements Protobuf {
     }
 
     @Override
-    public final IntEncoding getIntEncoding() {
+    public final IntEncoding intEncoding() {
         return intEncoding;
     }
 
@@ -31,7 +34,7 @@ public final class ProtobufAnnotationImpl implements Protobuf {
         // class.
         if (o instanceof Protobuf) {
             Protobuf other = (Protobuf) o;
-            return tag == other.getTag() && intEncoding.equals(other.getIntEncoding());
+            return tag == other.tag() && intEncoding.equals(other.intEncoding());
         }
         return false;
     }
