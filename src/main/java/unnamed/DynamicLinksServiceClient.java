@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class DynamicLinksServiceClient extends GmsServiceClient {
+public final class DynamicLinksServiceClient extends BaseGmsClient {
     @Override
     public final int getServiceVersion() {
         // The version this client reports to the service on connection.
