@@ -1,18 +1,19 @@
 package unnamed;
 import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * All three undo maps are required. The constructor rejects null, so equals, hashCode and toString
  * never meet a null field.
  */
 final class MutationOperationsTransientState extends TransientStateBase {
-    public final UndoMap replaceItemByGroupIdUndoMap;
-    public final UndoMap replaceItemSectionContentUndoMap;
-    public final UndoMap undoOperationMap;
+    public final ImmutableMap replaceItemByGroupIdUndoMap;
+    public final ImmutableMap replaceItemSectionContentUndoMap;
+    public final ImmutableMap undoOperationMap;
 
-    public MutationOperationsTransientState(UndoMap replaceItemByGroupIdUndoMap,
-            UndoMap replaceItemSectionContentUndoMap,
-            UndoMap undoOperationMap) {
+    public MutationOperationsTransientState(ImmutableMap replaceItemByGroupIdUndoMap,
+            ImmutableMap replaceItemSectionContentUndoMap,
+            ImmutableMap undoOperationMap) {
         super(null);
         if (replaceItemByGroupIdUndoMap == null) {
             throw new NullPointerException("Null replaceItemByGroupIdUndoMap");
