@@ -469,7 +469,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     @Override
     public String patch_atvVideoId(Object item) {
         // Here, as in isCurrentItem, getTitle() is the value treated as the video id.
-        PlayableItem jamItem = (PlayableItem) item;
+        QueueItem jamItem = (QueueItem) item;
         return jamItem.getTitle();
     }
 
@@ -607,7 +607,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
 
     @Override
     public String patch_jamVideoId(Object o) {
-        PlayableItem item = (PlayableItem) o;
+        QueueItem item = (QueueItem) o;
         return item.getTitle();
     }
 
@@ -657,7 +657,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
 
     @Override
     public String patch_likeFilterVideoId(Object o) {
-        PlayableItem item = (PlayableItem) o;
+        QueueItem item = (QueueItem) o;
         return item.getTitle();
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 final class QueueSlot {
     public final int index;
     public int offset;
-    public final PlayableItem fromItem;
-    public final PlayableItem toItem;
+    public final QueueItem fromItem;
+    public final QueueItem toItem;
 
-    public QueueSlot(final int n, final int offset, final PlayableItem fromItem, final PlayableItem toItem) {
+    public QueueSlot(final int n, final int offset, final QueueItem fromItem, final QueueItem toItem) {
         this.index = n;
         this.offset = offset;
         this.fromItem = fromItem;
