@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -8,11 +11,11 @@ import kotlin.Unit;
  * and failure both decrement.
  */
 public final class DecrementContinuation
-extends SuspendBlock
-implements ThreeArgFunction {
+extends SuspendLambda
+implements Function3<Object, Object, Object, Object> {
     final PendingCounter owner;
 
-    public DecrementContinuation(PendingCounter owner, CoroutineFrame frame) {
+    public DecrementContinuation(PendingCounter owner, Continuation frame) {
         super(3, frame);
         this.owner = owner;
     }
@@ -21,7 +24,7 @@ implements ThreeArgFunction {
     public final Object invoke(Object scopeValue, Object causeValue, Object frameValue) {
         TaskScope scope = (TaskScope)scopeValue;
         Throwable cause = (Throwable)causeValue;
-        CoroutineFrame frame = (CoroutineFrame)frameValue;
+        Continuation frame = (Continuation)frameValue;
         return new DecrementContinuation(this.owner, frame).invokeSuspend(Unit.INSTANCE);
     }
 

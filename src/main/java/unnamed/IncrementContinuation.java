@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -9,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that raises owner's pending count. It pairs with DecrementContinuation, which
  * lowers the same count.
  */
-public final class IncrementContinuation extends SuspendBlock
-implements Function2 {
+public final class IncrementContinuation extends SuspendLambda
+implements Function2<Object, Object, Object> {
     final PendingCounter owner;
 
-    public IncrementContinuation(PendingCounter owner, CoroutineFrame frame) {
+    public IncrementContinuation(PendingCounter owner, Continuation frame) {
         super(2, frame);
         this.owner = owner;
     }
 
     @Override
-    public final CoroutineFrame create(Object value, CoroutineFrame frame) {
+    public final Continuation create(Object value, Continuation frame) {
         return new IncrementContinuation(this.owner, frame);
     }
 
@@ -34,7 +36,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object scope, Object frame) {
         // Each invocation builds a fresh instance, so runs share only owner.
-        CoroutineFrame created = this.create((TaskScope)scope, (CoroutineFrame)frame);
+        Continuation created = this.create((TaskScope)scope, (Continuation)frame);
         Unit unit = Unit.INSTANCE;
         return ((IncrementContinuation)created).invokeSuspend(unit);
     }

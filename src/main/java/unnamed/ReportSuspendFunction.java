@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -9,29 +12,29 @@ import kotlin.Unit;
  * constructor, so caseId must match it.
  */
 public final class ReportSuspendFunction
-extends CoroutineLambda
-implements TwoArgFunction {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     Object result;
     final Object target;
     private final int caseId;
     final Object owner;
 
-    public ReportSuspendFunction(SharedListenerHost host, ListenerEntry entry, CoroutineFrame frame, int caseId) {
+    public ReportSuspendFunction(SharedListenerHost host, ListenerEntry entry, Continuation frame, int caseId) {
+        super(2, frame);
         this.caseId = caseId;
         this.owner = host;
         this.target = entry;
-        super(2, frame);
     }
 
-    public ReportSuspendFunction(ErrorReporter3 reporter, ResultObserver observer, CoroutineFrame frame, int caseId) {
+    public ReportSuspendFunction(ErrorReporter3 reporter, ResultObserver observer, Continuation frame, int caseId) {
+        super(2, frame);
         this.caseId = caseId;
         this.owner = reporter;
         this.target = observer;
-        super(2, frame);
     }
 
     @Override
-    public final CoroutineFrame create(Object object, CoroutineFrame frame) {
+    public final Continuation create(Object object, Continuation frame) {
         Object object2 = this.owner;
         ReportSuspendFunction reportSuspendFunction;
         if (caseId != 0) {
@@ -81,10 +84,10 @@ implements TwoArgFunction {
         Object output;
         if (caseId != 0) {
             // The body runs immediately, resumed with the unit value.
-            CoroutineFrame frame = this.create((ScopeHandle) object, (CoroutineFrame) object2);
+            Continuation frame = this.create((ScopeHandle) object, (Continuation) object2);
             output = ((ReportSuspendFunction) frame).invokeSuspend(Unit.INSTANCE);
         } else {
-            CoroutineFrame frame = this.create((EntityUpdate) object, (CoroutineFrame) object2);
+            Continuation frame = this.create((EntityUpdate) object, (Continuation) object2);
             output = ((ReportSuspendFunction) frame).invokeSuspend(Unit.INSTANCE);
         }
         return output;

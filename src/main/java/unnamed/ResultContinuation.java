@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for a suspending call in MeasurementManagerAdapter.
@@ -8,7 +9,7 @@ final class ResultContinuation extends kotlin.coroutines.jvm.internal.Continuati
     int label;
     final MeasurementManagerAdapter this$0;
 
-    public ResultContinuation(MeasurementManagerAdapter adapter, CoroutineFrame frame) {
+    public ResultContinuation(MeasurementManagerAdapter adapter, Continuation frame) {
         super(frame);
         this.this$0 = adapter;
     }

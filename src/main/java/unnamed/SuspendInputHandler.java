@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 import android.view.InputEvent;
@@ -7,7 +8,7 @@ import android.view.InputEvent;
  * Suspending counterparts of the InputHandler operations; frame carries the continuation.
  */
 public abstract class SuspendInputHandler {
-    public abstract Object processSuspend(CoroutineFrame frame);
+    public abstract Object processSuspend(Continuation frame);
 
-    public abstract Object processSuspendInput(Uri uri, InputEvent event, CoroutineFrame frame);
+    public abstract Object processSuspendInput(Uri uri, InputEvent event, Continuation frame);
 }
