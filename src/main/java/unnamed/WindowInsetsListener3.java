@@ -23,7 +23,7 @@ public final class WindowInsetsListener3 implements OnApplyWindowInsetsListener 
         Insets insets2 = windowInsets.getInsets(32);
         Insets insets3 = windowInsets.getInsetsIgnoringVisibility(519);
         Rect rect = UiUtil.toRect(insets1);
-        DisplayCutoutInsets cutoutInsets = UiUtil.getDisplayCutoutInsets(view);
+        CutoutInsets cutoutInsets = UiUtil.getDisplayCutoutInsets(view);
         Rect rect2 = UiUtil.toRect(insets2);
         Rect rect3 = UiUtil.toRect(insets3);
         boolean flag = windowInsets.u();
