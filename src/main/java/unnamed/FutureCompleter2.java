@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.MaybeEmitter;
 import io.reactivex.SingleEmitter;
 import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.FutureCallback;
@@ -40,7 +41,7 @@ public final class FutureCompleter2 implements FutureCallback {
               break;
           }
           case 2: {
-                MaybeResultEmitter completer = (MaybeResultEmitter)this.target;
+                MaybeEmitter completer = (MaybeEmitter)this.target;
                 if (!completer.isDisposed()) {
                     completer.onError(result);
                 }
@@ -86,7 +87,7 @@ public final class FutureCompleter2 implements FutureCallback {
               break;
           }
           case 2: {
-                MaybeResultEmitter completer = (MaybeResultEmitter)this.target;
+                MaybeEmitter completer = (MaybeEmitter)this.target;
                 if (completer.isDisposed()) break;
                 // A null result completes the Maybe empty instead of emitting a value.
                 if (result != null) {
