@@ -104,7 +104,7 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
             default:
                 // ListParcel (kind 9) writes its items as a typed list whose element type the
                 // tree does not show, so it can't be read back here.
-                throw new IllegalStateException("No parcel type for kind " + kind);
+                throw new IllegalStateException();
         }
     }
 
