@@ -5,8 +5,9 @@ import android.view.View;
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class WindowInsetsApplier2 implements asw {
+public final class WindowInsetsApplier2 implements OnApplyWindowInsetsListener {
     private final int caseId;
 
     public WindowInsetsApplier2(int caseId) {
@@ -18,14 +19,14 @@ public final class WindowInsetsApplier2 implements asw {
      * pads only the bottom from mask 655 and returns avl.a instead.
      */
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = this.caseId;
         if (i != 0) {
             if (i == 1) {
-                CustomPreferenceFragmentCompat._lambda$onCreateView$0(view, windowInsetsCompat);
+                CustomPreferenceFragmentCompat.applyBottomPadding(view, windowInsetsCompat);
             } else if (i == 2) {
-                view.setPadding(0, 0, 0, windowInsetsCompat.f(655).e);
-                windowInsetsCompat = WindowInsetsCompat.a;
+                view.setPadding(0, 0, 0, windowInsetsCompat.getInsets(655).bottom);
+                windowInsetsCompat = WindowInsetsCompat.CONSUMED;
             }
         } else {
             Insets insets = windowInsetsCompat.getInsets(647);
