@@ -31,7 +31,7 @@ public final class ExifUtils {
         if (!(state != Lifecycle.State.INITIALIZED)) {
             throw new IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
         } else {
-            if (!(lifecycleOwner.getCurrentState() != Lifecycle.State.DESTROYED)) {
+            if (!(lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED)) {
                 return Unit.INSTANCE;
             } else {
                 Object coroutineScope = CoroutineScopeKt.coroutineScope(new RepeatOnLifecycleBlock(lifecycleOwner, state, job, null, 1), continuation);

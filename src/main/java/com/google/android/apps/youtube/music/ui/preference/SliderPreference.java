@@ -23,7 +23,7 @@ import kotlin.math.MathKt;
  * Integer preference on a Material Slider. The slider is configured only once min, max and step
  * are all set.
  */
-public final class SliderPreference extends Preference {
+public final class SliderPreference extends Preference implements Slider.OnChangeListener, Slider.OnSliderTouchListener {
     public int value;
     public Integer minValue;
     public Integer maxValue;
@@ -89,8 +89,8 @@ public final class SliderPreference extends Preference {
             slider.setStepSize(1.0F);
             // The clear calls above drop every listener on the slider, and only this one is added
             // back.
-            changeListeners.add(this);
-            touchListeners.add(this);
+            slider.addOnChangeListener(this);
+            slider.addOnSliderTouchListener(this);
         }
     }
 
@@ -100,7 +100,7 @@ public final class SliderPreference extends Preference {
         return this.defaultValue = array.getInt(index, 0);
     }
 
-    public final void onSliderValueChanged(Object source, float newValue, boolean fromUser) {
+    public final void onValueChange(Slider source, float newValue, boolean fromUser) {
         Slider slider = (Slider) source;
         // Only user changes refresh the summary live, using the summary view in the slider's
         // parent.
@@ -153,5 +153,20 @@ public final class SliderPreference extends Preference {
             this.value = newValue;
         }
 
+    }
+
+    @Override
+    public final void onStartTrackingTouch(Slider source) {
+    }
+
+    /**
+     * The value the user let go at is offered to the change listener and kept only if it accepts.
+     */
+    @Override
+    public final void onStopTrackingTouch(Slider source) {
+        int newValue = MathKt.roundToInt(source.getValue());
+        if (callChangeListener(Integer.valueOf(newValue))) {
+            setValue(newValue);
+        }
     }
 }
