@@ -32,8 +32,8 @@ public class AccountsChangedReceiver extends BroadcastReceiver {
     ComponentName componentName = new ComponentName(context, AccountsChangedJobIntentService.class);
     // One helper per component is shared in a static map; the lock stops two concurrent broadcasts
     // from creating and scheduling through separate helpers.
-    synchronized (MediaEngineService.lock) {
-      HashMap helpers = MediaEngineService.helpers;
+    synchronized (MediaEngineService.LOCK) {
+      HashMap helpers = MediaEngineService.REGISTRY;
       JobSchedulerHelper helper = (JobSchedulerHelper) helpers.get(componentName);
       if (helper == null) {
         helper = new JobSchedulerHelper(context, componentName);
