@@ -12,7 +12,7 @@ public class CustomDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AppCompatDialog(getContext(), theme);
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ProtoDataStoreSwitchAccessibilityDelegate extends Accessibili
         host.getClass();
         info.getClass();
         super.onInitializeAccessibilityNodeInfo(host, info);
-        CharSequence text = this.preferences.j.getResources().getText(2132017363);
+        CharSequence text = this.preferences.getContext().getResources().getText(2132017363);
         text.getClass();
         info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, text));
     }
