@@ -6,7 +6,7 @@ public final class FlagsProto extends GeneratedMessageLite implements MessageLit
     public static final FlagsProto DEFAULT_INSTANCE;
     public boolean b;
     public boolean c;
-    private int d;
+    public int d;
 
     static {
         DEFAULT_INSTANCE = new FlagsProto(0);

@@ -31,7 +31,7 @@ public final class PlaybackSeekTask implements Runnable {
         // The range must be set before the time bar redraws from timeBarStyle. The tint is then
         // updated from the same position and duration.
         progressModel.setRange(positionMs, bufferedMs, durationMs, this.maxMs);
-        controls.timeBar.update(controls.timeBarStyle);
+        controls.timeBar.setModel(controls.timeBarStyle);
         controls.titleBinder.updateTintState(positionMs, durationMs);
     }
 }

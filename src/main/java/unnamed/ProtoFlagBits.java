@@ -4,7 +4,7 @@ public final class ProtoFlagBits {
     public final int flags;
 
     public ProtoFlagBits(FlagsProto flagsProto) {
-        this.flags = flagsProto.bitField;
+        this.flags = flagsProto.d;
     }
 
     public final boolean isFlagTwoSet() {
