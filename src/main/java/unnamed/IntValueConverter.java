@@ -16,7 +16,7 @@ final class IntValueConverter extends BaseConverter {
         DoubleIntMessage doubleIntMessage = (DoubleIntMessage) obj;
         GeneratedMessageLite.Builder createBuilder = DimensionProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((doubleIntMessage.b & 1) != 0) {
-            int height = doubleIntMessage.height;
+            int height = doubleIntMessage.c;
             BuilderAccess.copyOnWrite(createBuilder);
             DimensionProto dimension = (DimensionProto) BuilderAccess.instance(createBuilder);
             dimension.width |= 1;

@@ -17,7 +17,7 @@ class ListValueConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         RepeatedIntPairMessage repeatedIntPairMessage = (RepeatedIntPairMessage) obj;
         GeneratedMessageLite.Builder createBuilder = DimensionListProto.DEFAULT_INSTANCE.newBuilderForType();
-        for (DoubleIntMessage entry : (Iterable<DoubleIntMessage>) repeatedIntPairMessage.dimensionList) {
+        for (DoubleIntMessage entry : (Iterable<DoubleIntMessage>) repeatedIntPairMessage.b) {
             DimensionProto dimension = (DimensionProto) ConverterSingleG.converter.apply(entry);
             BuilderAccess.copyOnWrite(createBuilder);
             DimensionListProto dimensionListProto = (DimensionListProto) BuilderAccess.instance(createBuilder);
