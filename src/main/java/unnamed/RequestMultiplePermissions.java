@@ -84,7 +84,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             String permission = permissions[index];
             // Every value is true because each permission passed the check above.
             Pair pair = new Pair(permission, true);
-            map.put(pair.a, pair.b);
+            map.put(pair.getFirst(), pair.getSecond());
             ++index;
          }
 
