@@ -47,7 +47,7 @@ public final class TracedLifecycle implements Listener6 {
                         // A null element throws NullPointerException, which skips the remaining
                         // elements while attached stays true.
                         element.getClass();
-                        this.listener.dispatch2(element);
+                        this.listener.dispatch(element);
                     }
                 }
             }
