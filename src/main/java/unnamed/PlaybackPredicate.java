@@ -22,8 +22,8 @@ public final class PlaybackPredicate implements Predicate {
         switch (this.caseId) {
             case 0:
                 // Only UNKNOWN is rejected, so a null status returns true.
-                PlaybackStatus playbackStatus = (PlaybackStatus) input;
-                if (playbackStatus != PlaybackStatus.UNKNOWN) {
+                NetworkState playbackStatus = (NetworkState) input;
+                if (playbackStatus != NetworkState.UNKNOWN) {
                     return true;
                 }
                 return false;
