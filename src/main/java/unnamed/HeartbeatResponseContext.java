@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 /**
  * Immutable snapshot of one heartbeat response. videoId, deadProvider and cueRangeSets must be
@@ -85,7 +86,7 @@ public final class HeartbeatResponseContext {
                    && (this.videoTransitionEndpoint == null
                      ? responseContext.videoTransitionEndpoint == null
                      : this.videoTransitionEndpoint.equals(responseContext.videoTransitionEndpoint))
-                       && (CollectionComparer.sameElements(this.cueRangeSets, responseContext.cueRangeSets))
+                       && (Iterables.elementsEqual(this.cueRangeSets, responseContext.cueRangeSets))
                        && (this.heartbeatAttestationConfig == null
                          ? responseContext.heartbeatAttestationConfig == null
                          : this.heartbeatAttestationConfig.equals(responseContext.heartbeatAttestationConfig))
