@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.Sets;
 
 public final class ListenerSet2 {
     public int depth;
@@ -11,7 +12,7 @@ public final class ListenerSet2 {
     public final Set listeners;
 
     public ListenerSet2() {
-        Set set = SetFactory.newSet();
+        Set set = Sets.newHashSet();
         // getClass throws on null, so listeners is never null.
         set.getClass();
         this.listeners = set;
