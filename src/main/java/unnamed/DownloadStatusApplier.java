@@ -67,27 +67,27 @@ public final class DownloadStatusApplier implements Transformer {
                         // plus storage gives 0x102.
                         int status = 0;
                         ReasonSet reasons = ReasonSet.copyOf(record.getTransferStatusReason());
-                        if (reasons.contains(ItemKey.TRANSFER_STATUS_REASON_PENDING_WIFI)) {
+                        if (reasons.contains(TransferStateReason.TRANSFER_STATUS_REASON_PENDING_WIFI)) {
                             status |= 2;
                         }
                         if (reasons.contains(
-                                ItemKey.TRANSFER_STATUS_REASON_PENDING_NETWORK)) {
+                                TransferStateReason.TRANSFER_STATUS_REASON_PENDING_NETWORK)) {
                             status |= 8;
                         }
                         if (reasons.contains(
-                                ItemKey.TRANSFER_STATUS_REASON_PENDING_MEDIA)) {
+                                TransferStateReason.TRANSFER_STATUS_REASON_PENDING_MEDIA)) {
                             status |= 0x10;
                         }
                         if (reasons.contains(
-                                ItemKey.TRANSFER_STATUS_REASON_PENDING_SYSTEM_PAUSED)) {
+                                TransferStateReason.TRANSFER_STATUS_REASON_PENDING_SYSTEM_PAUSED)) {
                             status |= 0x200;
                         }
                         if (reasons.contains(
-                                ItemKey.TRANSFER_STATUS_REASON_PENDING_USER_PAUSED)) {
+                                TransferStateReason.TRANSFER_STATUS_REASON_PENDING_USER_PAUSED)) {
                             status |= 0x40;
                         }
                         if (reasons.contains(
-                                ItemKey.TRANSFER_STATUS_REASON_PENDING_STORAGE)) {
+                                TransferStateReason.TRANSFER_STATUS_REASON_PENDING_STORAGE)) {
                             status |= 0x100;
                         }
                         int type;

@@ -48,7 +48,7 @@ public final class MusicContainerDownloadStatusModel {
                 EntityRecord3 transfer = (EntityRecord3) optional.get();
                 // The pending-Wi-Fi flag is set before state classification, so a queued transfer
                 // still counts as active.
-                if(transfer.getTransferState() == TransferState.TRANSFER_STATE_TRANSFER_IN_QUEUE && transfer.getTransferStatusReason().contains(ItemKey.TRANSFER_STATUS_REASON_PENDING_WIFI)) {
+                if(transfer.getTransferState() == TransferState.TRANSFER_STATE_TRANSFER_IN_QUEUE && transfer.getTransferStatusReason().contains(TransferStateReason.TRANSFER_STATUS_REASON_PENDING_WIFI)) {
                     pendingWifi = true;
                 }
 

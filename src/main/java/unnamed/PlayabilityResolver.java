@@ -162,7 +162,7 @@ public final class PlayabilityResolver {
         : reasonFile)
         .orElse(EntityStatus2.TRANSFER_FAILURE_REASON_UNKNOWN);
     Optional statusFile = entry.getTransferRecord();
-    List<ItemKey> failedReason = (List<ItemKey>) (statusFile.isPresent()
+    List<TransferStateReason> failedReason = (List<TransferStateReason>) (statusFile.isPresent()
         ? Optional.ofNullable(((EntityRecord3) statusFile.get()).getTransferStatusReason())
         : statusFile)
         .orElse(ImmutableList.of());
@@ -213,13 +213,13 @@ public final class PlayabilityResolver {
     if (state.equals(TransferState.TRANSFER_STATE_TRANSFER_IN_QUEUE)) {
       // When several reasons are present, the first one listed wins: network, then Wi-Fi, then
       // storage.
-      if (failedReason.contains(ItemKey.TRANSFER_STATUS_REASON_PENDING_NETWORK)) {
+      if (failedReason.contains(TransferStateReason.TRANSFER_STATUS_REASON_PENDING_NETWORK)) {
         return OfflineStatus.TRANSFER_PENDING_NETWORK;
       }
-      if (failedReason.contains(ItemKey.TRANSFER_STATUS_REASON_PENDING_WIFI)) {
+      if (failedReason.contains(TransferStateReason.TRANSFER_STATUS_REASON_PENDING_WIFI)) {
         return OfflineStatus.TRANSFER_PENDING_WIFI;
       }
-      if (failedReason.contains(ItemKey.TRANSFER_STATUS_REASON_PENDING_STORAGE)) {
+      if (failedReason.contains(TransferStateReason.TRANSFER_STATUS_REASON_PENDING_STORAGE)) {
         return OfflineStatus.TRANSFER_PENDING_STORAGE;
       }
     }
