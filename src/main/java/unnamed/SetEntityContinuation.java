@@ -58,7 +58,7 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         if (this.id != 0) {
             // Each call runs on a fresh instance from b, so message is never stored on this one.
-            return ((SetEntityContinuation) create((PlaybackStateMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((SetEntityContinuation) create((PlaybackConfigPlaybackStateMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
         return ((SetEntityContinuation) create((ResourceMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -89,22 +89,22 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
             obj2 = (ResourceMessage) build;
         } else {
             ResultKt.throwOnFailure(obj);
-            GeneratedMessageLite.Builder createBuilder2 = ((PlaybackStateMessage) this.message).toBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = ((PlaybackConfigPlaybackStateMessage) this.message).toBuilder();
             GeneratedMessageLite entity2 = this.entity;
             entity2.getClass();
             BuilderAccess.copyOnWrite(createBuilder2);
-            PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage) BuilderAccess.instance(createBuilder2);
-            playbackStateMessage.config = (PlaybackConfig) entity2;
-            playbackStateMessage.bitField |= 1;
+            PlaybackConfigPlaybackStateMessage playbackStateMessage = (PlaybackConfigPlaybackStateMessage) BuilderAccess.instance(createBuilder2);
+            playbackStateMessage.c = (PlaybackConfig) entity2;
+            playbackStateMessage.b |= 1;
             String str2 = this.name;
             str2.getClass();
             BuilderAccess.copyOnWrite(createBuilder2);
-            PlaybackStateMessage playbackStateMessage2 = (PlaybackStateMessage) BuilderAccess.instance(createBuilder2);
-            playbackStateMessage2.bitField |= 2;
-            playbackStateMessage2.name = str2;
+            PlaybackConfigPlaybackStateMessage playbackStateMessage2 = (PlaybackConfigPlaybackStateMessage) BuilderAccess.instance(createBuilder2);
+            playbackStateMessage2.b |= 2;
+            playbackStateMessage2.d = str2;
             GeneratedMessageLite build2 = createBuilder2.build();
             build2.getClass();
-            obj2 = (PlaybackStateMessage) build2;
+            obj2 = (PlaybackConfigPlaybackStateMessage) build2;
         }
         return obj2;
     }
