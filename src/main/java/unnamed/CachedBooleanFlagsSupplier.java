@@ -19,7 +19,7 @@ public final class CachedBooleanFlagsSupplier implements Supplier {
     public static boolean getBooleanValue() {
         CachedBooleanFlags flags = INSTANCE.flags;
         Object obj = CachedBooleanFlags.cacheArray.get(10);
-        return ((BooleanFlag) (obj == null ? CachedBooleanFlags.cache.createBooleanFlag(10, "45370377", false) : obj)).get(null);
+        return ((BooleanFlag) (obj == null ? CachedBooleanFlags.cache.getBooleanFlag(10, "45370377", false) : obj)).get(null);
     }
 
     @Override // unnamed.Supplier2
