@@ -54,7 +54,7 @@ public class ScrubbedPreviewPresenter implements ScrubListener, StoryboardFrameL
             synchronized (frameProvider.frameLock) {
                 Bitmap bitmap = frameProvider.lastFrame;
                 if (bitmap != null) {
-                    frame = StoryboardFrame.fromBitmap(bitmap);
+                    frame = StoryboardFrame.forMosaic(bitmap);
                 }
             }
             showFrame(frame);
