@@ -15,11 +15,11 @@ final class SnackbarActionCallback extends BaseSnackbarCallback {
 
     @Override
     public final void onShown(final Snackbar snackbar, final int n) {
-        clickHandler.handleAction(model, n);
+        clickHandler.onAction(model, n);
     }
 
     @Override
     public final void onDismissed(final Snackbar snackbar) {
-        clickHandler.handleDismiss(model);
+        clickHandler.onDismiss(model);
     }
 }
