@@ -67,7 +67,7 @@ public class PlaylistPrivacySpinner
      * list position. The selection must be set after the adapter, because positions refer to it.
      */
     public final void bindPrivacyOptions(ItemIconProvider iconProvider) {
-        setAdapter(new PrivacyDropdownAdapter(getContext(), a, PlaylistPrivacy.values(), iconProvider));
+        setAdapter(new PrivacyDropdownAdapter(getContext(), getPopupContext(), PlaylistPrivacy.values(), iconProvider));
         setSelection(PlaylistPrivacy.fromValue(2).ordinal());
     }
 
