@@ -46,7 +46,7 @@ public abstract class ProtoDataStorePreferenceFragment extends BasePreferenceFra
     public final void addPreference(Preference preference) {
         // Bound before it joins the screen.
         setProtoDataStorePreferenceValues(preference);
-        getPreferenceScreen().ah(preference);
+        getPreferenceScreen().addPreference(preference);
     }
 
     @Override
