@@ -26,8 +26,8 @@ public final class ResponseFailureCallback implements FutureCallback2 {
         CommandProto commandProto;
         // When bit 8 is set, a null app link becomes the default instance. The handler therefore
         // gets null only when the bit is clear.
-        if ((this.request.kind & 8) != 0) {
-            commandProto = this.request.appLink;
+        if ((this.request.c & 8) != 0) {
+            commandProto = this.request.g;
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
