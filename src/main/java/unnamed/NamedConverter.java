@@ -27,7 +27,7 @@ final class NamedConverter extends BaseConverter {
             namedPosition.kind |= 1;
         }
         if ((namedMessage3.b & 2) != 0) {
-            String label = namedMessage3.label;
+            String label = namedMessage3.d;
             BuilderAccess.copyOnWrite(createBuilder);
             NamedPositionProto namedPosition2 = (NamedPositionProto) BuilderAccess.instance(createBuilder);
             // A set bit with a null label throws NullPointerException before anything is written.

@@ -28,7 +28,7 @@ final class SettingConverter extends BaseConverter {
             timedFlag.sequence |= 1;
         }
         if ((intMessageFlag.b & 2) != 0) {
-            boolean isComplete = intMessageFlag.isComplete;
+            boolean isComplete = intMessageFlag.d;
             BuilderAccess.copyOnWrite(createBuilder);
             TimedFlagProto timedFlag2 = (TimedFlagProto) BuilderAccess.instance(createBuilder);
             timedFlag2.sequence |= 2;

@@ -28,7 +28,7 @@ final class TimestampConverter extends BaseConverter {
             timedValue.sequence |= 1;
         }
         if ((longValueMessage4.b & 2) != 0) {
-            long durationUs = longValueMessage4.durationUs;
+            long durationUs = longValueMessage4.d;
             BuilderAccess.copyOnWrite(createBuilder);
             TimedValueProto timedValue2 = (TimedValueProto) BuilderAccess.instance(createBuilder);
             timedValue2.sequence |= 2;
