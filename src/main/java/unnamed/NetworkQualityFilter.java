@@ -16,7 +16,7 @@ public final class NetworkQualityFilter implements Function2 {
     @Override
     public final Object test(Object obj) {
         boolean z = true;
-        NetworkQualityBucket forNumber = NetworkQualityBucket.forNumber(((IntPairMessage4) obj).bucket);
+        NetworkQualityBucket forNumber = NetworkQualityBucket.forNumber(((IntPairMessage4) obj).c);
         if (forNumber == null) {
             forNumber = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_UNKNOWN;
         }
