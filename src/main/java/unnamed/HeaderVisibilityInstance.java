@@ -11,8 +11,8 @@ public final class HeaderVisibilityInstance extends Instance {
 
     public HeaderVisibilityInstance(BlockClientFactory factory) {
         super();
-        ContainerPayload defaultPayload = ContainerPayload.DEFAULT_INSTANCE;
-        ContainerPayload.DEFAULT_INSTANCE.getParserForType();
+        FlaggedRecord defaultPayload = FlaggedRecord.DEFAULT_INSTANCE;
+        FlaggedRecord.DEFAULT_INSTANCE.getParserForType();
         ClientCreatorProxy proxy = factory.proxy;
         // The signal uses id 2114090927 and is seeded with the default payload, so it holds a
         // value before any update.
@@ -22,9 +22,9 @@ public final class HeaderVisibilityInstance extends Instance {
     }
 
     public final EmptyResponse handleUpdate(ContainerRecord2 request) {
-        ContainerPayload carrier = request.payload;
+        FlaggedRecord carrier = request.c;
         // A missing payload is published as the default instance, never null.
-        if (carrier == null) carrier = ContainerPayload.DEFAULT_INSTANCE;
+        if (carrier == null) carrier = FlaggedRecord.DEFAULT_INSTANCE;
         signal.b(carrier);
         return EmptyResponse.DEFAULT_INSTANCE;
     }
