@@ -29,12 +29,10 @@ public final class MusicUtils2 {
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
-                int buildId = BuildConstants.BUILD_ID;
                 closeable.close();
             } catch (IOException e) {
-                LoggingHelpers.logWithCause(LOGGER.atWarning().with(LogTags.TAG, "MusicUtils"),
-                        "Error closing closeable", "com/google/android/apps/youtube/music/util/MusicUtil",
-                        "safeClose", 'e', "MusicUtil.java", e);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MusicUtils")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/util/MusicUtil",
+                        "safeClose", 'e', "MusicUtil.java").log("Error closing closeable");
             }
         }
     }
