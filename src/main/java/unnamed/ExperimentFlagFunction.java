@@ -8,6 +8,8 @@ import io.reactivex.ObservableSource;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * With a non-zero kind, key is a delay in milliseconds; with kind 0, key is the id of the flag to
@@ -28,20 +30,17 @@ public final class ExperimentFlagFunction implements Function {
       Object result;
       if (this.kind != 0) {
          ObservableSource source = (ObservableSource) input;
-         GoogleLogger logger = PlaybackManager.logger;
-         Scheduler scheduler = ComputationScheduler.instance();
+         Scheduler scheduler = Schedulers.computation();
          TimeUnit unit = TimeUnit.SECONDS;
          unit.getClass();
          scheduler.getClass();
          Observable timed = new ObservableTimeInterval(source, unit, scheduler);
-         Function2 hook = HiltUtils.assemblyHook;
          // Here key is applied as a delay in milliseconds.
          Observable delayed = timed.delay(this.key, TimeUnit.MILLISECONDS).share();
          Observable empty = Observable.empty();
          empty.getClass();
          ObservableFrom wrapped = new ObservableFrom(empty);
          result = new ObservableZip(delayed, wrapped);
-         Function2 hookAgain = HiltUtils.assemblyHook;
       } else {
          // Missing flags fall back to the default instance, so the lookup still runs.
          ExperimentFlagSet flags = ((EntityBundleProto) input).v;
