@@ -95,7 +95,6 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
         } catch (CancellationException e) {
             Throwable failure;
             try {
-                String tag = dxk.a;
                 Logger.get();
                 Objects.toString(this.worker.getClass());
                 int stopReason = counter.get();
@@ -113,7 +112,6 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
         } catch (Throwable th) {
             Throwable failure;
             try {
-                String tag = dxk.a;
                 Logger.get();
                 Objects.toString(this.worker.getClass());
                 throw th;
