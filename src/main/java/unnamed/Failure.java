@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 final class Failure {
 
@@ -10,7 +11,7 @@ final class Failure {
   final Throwable exception;
 
   public Failure(Throwable exception) {
-      ReleaseCallback.checkNotNull(exception);
+      Preconditions.checkNotNull(exception);
       this.exception = exception;
   }
 
