@@ -57,7 +57,6 @@ final class OrdinalMaps {
     } catch (NoSuchFieldError ignored) {
     }
 
-    TriState.valuesArray();
     // Index 0 is left at 0.
     valueMap = new int[3];
     try {
