@@ -9,10 +9,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ImageRepresentation extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ImageRepresentation DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    public int presenceBits;
-    public String url = "";
-    public int width;
-    public int height;
 
     static {
         ImageRepresentation defaultInstance = new ImageRepresentation();
@@ -32,8 +28,7 @@ public final class ImageRepresentation extends GeneratedMessageLite implements M
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                // url, width and height carry presence bits 1, 2 and 4, as ImageZoomComponent sets them.
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1004\u0002", new Object[]{"presenceBits", "url", "width", "height"}); // placeholder field numbers
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new ImageRepresentation();
             case 4:

@@ -170,7 +170,7 @@ public final class ImageViewHolder {
     }
     // Bit 0 of bitField0 must be set for url to be used; otherwise no URI results and the view is
     // cleared.
-    if (imageRepresentation == null || (imageRepresentation.presenceBits & 1) == 0) {
+    if (imageRepresentation == null || (imageRepresentation.bitField0 & 1) == 0) {
         return null;
     } else {
         return UriUtil.parse(imageRepresentation.url);
