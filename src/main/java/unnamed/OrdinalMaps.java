@@ -57,6 +57,7 @@ final class OrdinalMaps {
     } catch (NoSuchFieldError ignored) {
     }
 
+    TriState.valuesArray();
     // Index 0 is left at 0.
     valueMap = new int[3];
     try {
