@@ -97,6 +97,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             this.resumedActivity = null;
 
             FlagSource flagSource = this.flags;
+            int i = ClientFlags.baseValue;
             int flag = 1073830286;
             // displayState is cleared only when the flag is on and the activity is eligible.
             // Otherwise the last metrics outlive the activity.
@@ -116,6 +117,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     @Override
     public final void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
         FlagSource flagSource = this.flags;
+        int i = ClientFlags.baseValue;
         int flag = 1073830286;
         // With the flag on, tracking begins before the activity's onCreate runs.
         if (flagSource.isEnabled(flag)) {
@@ -149,6 +151,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             this.resumedActivity = null;
 
             FlagSource flagSource = this.flags;
+            int i = ClientFlags.baseValue;
             int flag = 1073830286;
             if (flagSource.isEnabled(flag)) {
                 if (this.deviceChecker.isEligible(activity)) {
