@@ -18,6 +18,8 @@ final class DisconnectReceiver extends BroadcastReceiver {
             // With no dot, the whole action is used. An unknown name makes valueOf throw
             // IllegalArgumentException.
             SessionAction action = (SessionAction) Enum.valueOf(SessionAction.class, intent.getAction().substring(intent.getAction().lastIndexOf(".") + 1));
+            MdxLogConfig logConfig = MdxLogging.CONFIG;
+            String tag = MdxTags.TAG;
             int ordinal = action.ordinal();
             // Ordinal 7 always ends the session as not online. Ordinal 11 chooses among three
             // reasons from connectivity. Every other value is ignored.

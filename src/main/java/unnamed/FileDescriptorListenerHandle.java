@@ -18,6 +18,7 @@ public final class FileDescriptorListenerHandle implements AutoCloseable {
 
     @Override
     public final void close() throws IOException {
+        CommandQueueCompanion companion = CommandQueue.companion;
         MessageQueue messageQueue = this.messageQueue;
         ParcelFileDescriptor descriptor = this.descriptor;
         // The listener is removed before the descriptor closes, so the message queue never watches
