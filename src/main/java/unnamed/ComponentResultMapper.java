@@ -30,6 +30,7 @@ public final class ComponentResultMapper implements ValueMapper {
                 return new ComponentException("Error creating Component", th);
             case 1:
                 List<WorkSpecEntry> list = (List) obj;
+                String str = WorkSpecDefaults.context;
                 // A null list maps to null, not an empty list.
                 if (list != null) {
                     Iterable list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -14,6 +14,7 @@ public final class EmptyPendingResult extends BasePendingResult {
 
     @Override
     protected final Result createFailedResult(Status status) {
+        int code = StatusDefaults.code;
         return status;
     }
 }

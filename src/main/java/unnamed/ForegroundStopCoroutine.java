@@ -95,6 +95,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
         } catch (CancellationException e) {
             Throwable failure;
             try {
+                String tag = dxk.a;
                 Logger.get();
                 Objects.toString(this.worker.getClass());
                 int stopReason = counter.get();
@@ -112,6 +113,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
         } catch (Throwable th) {
             Throwable failure;
             try {
+                String tag = dxk.a;
                 Logger.get();
                 Objects.toString(this.worker.getClass());
                 throw th;

@@ -49,6 +49,7 @@ public final class PendingIntentFactory {
         // The logging extras are added only when the style has an impression context. Otherwise
         // the launch intent carries just the widget key.
         if (impressionContext != null) {
+            ConcurrentHashMap instances = WidgetLogging.instances;
             className.getClass();
             className.putExtra("com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME", impressionContext.widgetName);
             className.putExtra("com.google.android.libraries.androidatgoogle.widget.logging.TAP", "YTM Album Art");

@@ -11,6 +11,7 @@ public final class SizeProvider implements SizeSupplier {
 
   @Override
   public final SizeValue getSize() {
+    ConcurrentHashMap instance = EventCache.cache;
     // Returns a value from the stored size with fixed second argument 4, whatever the cache holds.
     return SizeValue.of(size, 4);
   }
