@@ -38,6 +38,7 @@ final class TrailingSpaceFilter implements InputFilter {
             return null;
         }
         char addedChar = source.charAt(end - 1);
+        String idPrefix = Ids.idPrefix;
         // Only the last inserted character counts, and only ASCII space or ideographic space
         // U+3000.
         if (addedChar != ' ' && addedChar != '\u3000') {
