@@ -46,6 +46,7 @@ final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
         AccessibilityNodeInfoCompat infoCompat = new AccessibilityNodeInfoCompat(info);
+        int i = AccessibilityUtils.initState;
         // The read result may be null; it counts as false, and the null check also keeps unboxing
         // from throwing.
         Boolean screenReaderFocusable = (Boolean) new BooleanValueReader(Boolean.class).read(host);

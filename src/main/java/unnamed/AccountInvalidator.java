@@ -27,6 +27,7 @@ public final class AccountInvalidator {
         ScheduledFunction scheduledFunction = new ScheduledFunction(trace, callback, 1);
         // With the direct executor, recovery runs on the thread that completes the refresh.
         Executor executor = MoreExecutors.directExecutor();
+        int classInit = CatchingFutureBase.CLASS_INIT;
         // Recovers from any failure of the refresh through the callback
         ListenableFuture catchingFuture = Futures.catchingAsync(future, Throwable.class, scheduledFunction, executor);
         // The store tracks the recovering future, not the raw refresh, so tracked work completes

@@ -45,6 +45,7 @@ public final class Bootstrap {
         Object saved = view.getTag(2131428986);
         if (saved instanceof Float) {
             float savedElevation = ((Float) saved).floatValue();
+            int sdkLevel = AccessibilityUtils.sdkLevel;
             view.setElevation(savedElevation);
         }
         view.setTag(2131428986, null);
@@ -64,6 +65,7 @@ public final class Bootstrap {
             // A non-null tag means a raise is already in effect. Skipping here keeps the lifted
             // value from overwriting the stored original.
             if (savedTag == null) {
+                int sdkLevel = AccessibilityUtils.sdkLevel;
                 Float originalElevation = view.getElevation();
                 int childCount = recyclerView.getChildCount();
                 float maxSiblingElevation = 0.0f;

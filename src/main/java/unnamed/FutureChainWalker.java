@@ -42,6 +42,7 @@ public final class FutureChainWalker implements AsyncFunction {
             ListenableFuture listenableFuture = (ListenableFuture) this.futures.get(i);
             AsyncFunction chainer = this.chainer;
             Executor executor = this.executor;
+            int classInit = TransformFutureBase.CLASS_INIT;
             ListenableFuture transformFuture = Futures.transformAsync(listenableFuture, chainer, executor);
             transform = transformFuture;
         } else {

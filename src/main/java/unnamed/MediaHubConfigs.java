@@ -6,6 +6,7 @@ public final class MediaHubConfigs {
 
     static {
         BlockConfigBuilder builder = new BlockConfigBuilder();
+        int initMarker = ConfigNode.INIT_MARKER;
         NodeList nodeList = new NodeList();
         ListNode listNode = new ListNode();
         ItemNode item = new ItemNode();

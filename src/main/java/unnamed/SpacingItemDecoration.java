@@ -23,6 +23,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Only a result of zero or less gets spacing. Other items keep the offsets set by super.
         int childClientPosition = parent.getChildAdapterPosition(view);
         if (childClientPosition <= 0) {
+            int unusedState = AccessibilityUtils.state;
             // 0 means left-to-right, so the spacing goes on the left. Right-to-left layouts get it
             // on the right.
             if (parent.getLayoutDirection() == 0) {
