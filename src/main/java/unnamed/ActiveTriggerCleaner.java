@@ -30,7 +30,7 @@ final class ActiveTriggerCleaner implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onAdPlaybackEvent(VideoSize videoSize) {
+    public final void onAdPlaybackEvent(CuePointEvent videoSize) {
     }
 
     @Override

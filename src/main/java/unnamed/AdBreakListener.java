@@ -60,7 +60,7 @@ public final class AdBreakListener implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onMetadata(VideoSize size) {
+    public final void onMetadata(CuePointEvent size) {
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
     public void onStateChanged(String e, int i) {}
 
     @Override
-    public void onVideoSizeChanged(VideoSize videoSize) {}
+    public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
     public void onErrorReported(ElementResult elementResult) {}

@@ -46,7 +46,7 @@ public final class AdLayoutRegistry implements PlayerStateListener2, SlotEnterLi
     }
 
     @Override
-    public final void onAdRequest(VideoSize videoSize) {
+    public final void onAdRequest(CuePointEvent videoSize) {
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
     }
 
     @Override
-    public final void onVideoSize(VideoSize size) {
+    public final void onVideoSize(CuePointEvent size) {
     }
 
     @Override

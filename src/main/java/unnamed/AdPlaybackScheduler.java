@@ -167,7 +167,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     public void onStateChanged(String e, int i) {}
 
     @Override
-    public void onVideoSizeChanged(VideoSize videoSize) {}
+    public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
     public void onErrorReported(ElementResult elementResult) {}

@@ -395,7 +395,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 	@Override
 	public void onAdProgress(String identifier, int progress) {}
 	@Override
-	public void onVideoSizeChanged(VideoSize newSize) {}
+	public void onVideoSizeChanged(CuePointEvent newSize) {}
 	@Override
 	public void onSessionUpdate(SingleVideoRef sessionInfo) {}
 	@Override

@@ -25,7 +25,7 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
     public void onStateChanged(String e, int state) {}
 
     @Override
-    public void onVideoSizeChanged(VideoSize videoSize) {}
+    public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
     public void onErrorReported(ElementResult elementResult) {}

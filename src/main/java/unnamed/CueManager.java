@@ -201,7 +201,7 @@ public final class CueManager implements PlaybackCache2 {
     @Override // PlaybackCache2
     public final Optional getSlot(String videoId) {
         // Never returns null. A missing key becomes an empty Optional.
-        return Optional.ofNullable((VideoSize) this.slotsByKey.get(videoId));
+        return Optional.ofNullable((CuePointEvent) this.slotsByKey.get(videoId));
     }
 
     @Override // PlaybackCache2
@@ -387,8 +387,8 @@ public final class CueManager implements PlaybackCache2 {
      * Stores slot under its media id only when the track has a type and a duration (neither -1). A
      * later slot with the same id replaces the earlier one. Returns whether it was stored.
      */
-    public final boolean register(VideoSize slot) {
-        MediaTrackInfo mt = slot.mediaTrack;
+    public final boolean register(CuePointEvent slot) {
+        MediaTrackInfo mt = slot.track;
         boolean added = false;
         if (mt.trackType != -1) {
             long endMs = mt.getDuration();

@@ -70,7 +70,7 @@ public final class CuePointListener implements PlayerStateListener2 {
      * 12 whenever it rejects one.
      */
     @Override
-    public final void onAdRequest(VideoSize cuePoint) {
+    public final void onAdRequest(CuePointEvent cuePoint) {
         PlayerResponse playerState = this.playerState;
         MediaTrackInfo cuePointData = cuePoint.track;
         if (playerState
@@ -193,7 +193,7 @@ public final class CuePointListener implements PlayerStateListener2 {
             TextUtils2.checkNotBlank(cuePointData.mediaId);
             PrefetchInstruction prefetch = new PrefetchInstruction(contentCpn, cuePointData.mediaId, cuePoint, this.cuePointCount);
             AdSlotDependencies d2 = this.prefetchProvider.get();
-            final VideoSize prefetch1 = prefetch.event;
+            final CuePointEvent prefetch1 = prefetch.event;
             MediaTrackInfo track = prefetch1.track;
             long bitrate = track.bitrate;
             // A negative value is reported and replaced with 0, so the prefetch task runs without

@@ -140,9 +140,9 @@ implements Runnable {
                             // The range starts at the track duration and spans endMillis beyond
                             // it. A 30000 ms duration with endMillis 5000 gives 30000 to 35000. It
                             // is applied while holding the timeline lock.
-                            TimeRange2 range = new TimeRange2(((VideoSize)optional.get()).track.getDuration(), ((VideoSize)optional.get()).track.getDuration() + ((VideoSize)optional.get()).track.endMillis);
+                            TimeRange2 range = new TimeRange2(((CuePointEvent)optional.get()).track.getDuration(), ((CuePointEvent)optional.get()).track.getDuration() + ((CuePointEvent)optional.get()).track.endMillis);
                             task.applyRange(range);
-                            VideoSize videoSize = (VideoSize)optional.get();
+                            CuePointEvent videoSize = (CuePointEvent)optional.get();
                             AdEventCallbacks callbacks = (AdEventCallbacks)task.rpcProvider.get();
                             // Locale.US keeps the %d digits in a fixed form. Each field ends in a
                             // semicolon.

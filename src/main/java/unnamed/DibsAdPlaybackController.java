@@ -314,7 +314,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 	public void onAdProgress(String identifier, int progress) {}
 
 	@Override
-	public void onVideoSizeChanged(VideoSize newSize) {}
+	public void onVideoSizeChanged(CuePointEvent newSize) {}
 
 	@Override
 	public void playerEvent(PlayerEventInfo event) {}

@@ -166,7 +166,7 @@ public final class DispatchingRunnable implements Runnable {
                 PlayerController infoCapturer = (PlayerController) this.payload;
                 String var5 = infoCapturer.getVideoId();
                 MediaTrackInfo playerView = (MediaTrackInfo) this.target;
-                VideoSize targetInfo = new VideoSize(playerView, var5);
+                CuePointEvent targetInfo = new CuePointEvent(playerView, var5);
                 for (Iterator iterator1 = ((Set) infoCapturer.listenerRegistry.listeners).iterator(); iterator1.hasNext();) {
                     PlaybackListener listener1 = (PlaybackListener) iterator1.next();
                 }

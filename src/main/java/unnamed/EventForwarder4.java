@@ -38,7 +38,7 @@ public final class EventForwarder4 implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onAdRequest(VideoSize videoSize) {
+    public final void onAdRequest(CuePointEvent videoSize) {
     }
 
     @Override

@@ -71,10 +71,10 @@ public final class ForwardingConsumer implements Consumer {
                 ((PlayerStateListener2) o).onSingleVideo((SingleVideoRef) this.target);
                 return;
             case 12:
-                ((PlayerStateListener2) o).onVideoSize((VideoSize) this.target);
+                ((PlayerStateListener2) o).onVideoSize((CuePointEvent) this.target);
                 return;
             case 13:
-                ((PlayerStateListener2) o).onVideoSize((VideoSize) this.target);
+                ((PlayerStateListener2) o).onVideoSize((CuePointEvent) this.target);
                 return;
             case 14:
                 PlayerStateListener2 playerStateListener2 = (PlayerStateListener2) o;

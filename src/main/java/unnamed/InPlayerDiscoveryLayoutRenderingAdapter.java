@@ -99,7 +99,7 @@ public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRend
     public final void onMessage(String message, int code) {}
 
     @Override
-    public final void onVideoSize(VideoSize videoSize) {}
+    public final void onVideoSize(CuePointEvent videoSize) {}
 
     @Override
     public final void onPlayerError(PlayerError error) {}

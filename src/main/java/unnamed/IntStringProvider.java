@@ -24,7 +24,7 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
     public void onStateChanged(String e, int state) {}
 
     @Override
-    public void onVideoSizeChanged(VideoSize videoSize) {}
+    public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
     public void onErrorReported(ElementResult elementResult) {}

@@ -392,7 +392,7 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onVideoSizeChanged(VideoSize videoSize) {
+  public final void onVideoSizeChanged(CuePointEvent videoSize) {
   }
 
   @Override

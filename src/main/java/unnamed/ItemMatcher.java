@@ -26,7 +26,7 @@ public final class ItemMatcher implements Predicate {
                 // xenoEffect.
                 return ((ItemList) obj).stream().anyMatch(new FilterPredicate9(this.captured, 0));
             case 1:
-                MediaTrackInfo mediaTrackInfo = ((VideoSize) obj).track;
+                MediaTrackInfo mediaTrackInfo = ((CuePointEvent) obj).track;
                 CueManager faceDetectionSampleFilter = (CueManager) this.captured;
                 MediaTrackInfo mediaTrackInfo2 = faceDetectionSampleFilter.currentTrack;
                 // Not side-effect free: a better sample replaces currentTrack, so results depend

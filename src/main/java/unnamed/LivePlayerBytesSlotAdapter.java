@@ -138,7 +138,7 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
   public void onSeek(SeekEvent seekEvent) {}
 
   @Override
-  public void onVideoCue(VideoSize videoSize) {}
+  public void onVideoCue(CuePointEvent videoSize) {}
 
   @Override
   public void onStateChanged(

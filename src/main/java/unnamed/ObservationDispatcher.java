@@ -165,7 +165,7 @@ public final class ObservationDispatcher implements Consumer {
 				return;
 			}
 			case 7: {
-				VideoSize videoSize = (VideoSize) o;
+				CuePointEvent videoSize = (CuePointEvent) o;
 				ForwardingConsumer videoSizeConsumer = new ForwardingConsumer(videoSize, 13);
 				CueManager cueManager = (CueManager) target;
 				ImmutableSet clazzes;
@@ -181,7 +181,7 @@ public final class ObservationDispatcher implements Consumer {
 				return;
 			}
 			case 8: {
-				((PlayerStateListener2) target).onSizeChanged((VideoSize) o);
+				((PlayerStateListener2) target).onSizeChanged((CuePointEvent) o);
 				return;
 			}
 			case 9: {

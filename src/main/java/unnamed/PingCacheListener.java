@@ -25,7 +25,7 @@ final class PingCacheListener implements PlayerStateListener2 {
    }
 
    @Override
-   public final void onStatus(VideoSize videoSize) {
+   public final void onStatus(CuePointEvent videoSize) {
    }
 
    @Override

@@ -45,7 +45,7 @@ public final class PingFallbackRegistrar extends TriggerRegistrar implements Pla
    }
 
    @Override
-   public final void onStatus(VideoSize videoSize) {
+   public final void onStatus(CuePointEvent videoSize) {
    }
 
    @Override

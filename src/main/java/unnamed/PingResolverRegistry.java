@@ -64,7 +64,7 @@ public final class PingResolverRegistry implements SlotEnterListener, PlayerStat
     }
 
     @Override
-    public final void onMetadata(VideoSize size) {
+    public final void onMetadata(CuePointEvent size) {
     }
 
     @Override

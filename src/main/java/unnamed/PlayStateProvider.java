@@ -47,7 +47,7 @@ public final class PlayStateProvider implements ValueProvider5, PlaybackListener
     }
 
     @Override
-    public void onVideoSizeChanged(VideoSize videoSize) {}
+    public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
     public void onErrorReported(ElementResult elementResult) {}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.VideoSize;
 
 import io.reactivex.functions.Consumer;
 import java.util.Optional;

@@ -92,7 +92,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
     }
 
     @Override
-    public final void onAdPlaybackEvent(VideoSize videoSize) {
+    public final void onAdPlaybackEvent(CuePointEvent videoSize) {
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.VideoSize;
 import io.reactivex.Observable;
 import com.google.common.base.Optional;
 import io.reactivex.disposables.Disposable;

@@ -148,7 +148,7 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     }
 
     @Override
-    public final void onTimelineChanged(VideoSize videoSize) {
+    public final void onTimelineChanged(CuePointEvent videoSize) {
     }
 
     @Override

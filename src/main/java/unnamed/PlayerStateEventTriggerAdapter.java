@@ -42,7 +42,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onVideoSizeChanged(VideoSize videoSize) {
+	public final void onVideoSizeChanged(CuePointEvent videoSize) {
 	}
 
 	@Override

@@ -6,13 +6,13 @@ package unnamed;
 public final class PrefetchInstruction {
     public final String serviceId;
     public final String adRequestId;
-    public final VideoSize event;
+    public final CuePointEvent event;
     public final int breakIndex;
 
     /**
      * serviceId and adRequestId must be non-null. breakIndex is stored with no range check.
      */
-    public PrefetchInstruction(String serviceId, String adRequestId, VideoSize event, int breakIndex) {
+    public PrefetchInstruction(String serviceId, String adRequestId, CuePointEvent event, int breakIndex) {
         if (serviceId == null) throw new NullPointerException("Null serviceId");
         this.serviceId = serviceId;
         if (adRequestId == null) throw new NullPointerException("Null adRequestId");

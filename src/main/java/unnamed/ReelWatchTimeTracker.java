@@ -295,7 +295,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   public void onCueEvent(String id, int value) {}
 
   @Override
-  public void onTrackInfo(VideoSize videoSize) {}
+  public void onTrackInfo(CuePointEvent videoSize) {}
 
   @Override
   public void onMetadata(PlayerError error) {}

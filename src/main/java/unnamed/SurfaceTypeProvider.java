@@ -26,7 +26,7 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
     public void onStateChanged(String e, int state) {}
 
     @Override
-    public void onVideoSizeChanged(VideoSize videoSize) {}
+    public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
     public void onErrorReported(ElementResult elementResult) {}

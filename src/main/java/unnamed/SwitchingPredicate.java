@@ -126,7 +126,7 @@ public final class SwitchingPredicate implements io.reactivex.functions.Predicat
                 ColorScheme colorScheme3 = (ColorScheme) obj;
                 return textPresenter2.colorScheme != colorScheme3;
             default:
-                VideoSize registeredMedia = (VideoSize) obj;
+                CuePointEvent registeredMedia = (CuePointEvent) obj;
                 CueManager cueManager = (CueManager) target;
                 return cueManager.register(registeredMedia);
         }

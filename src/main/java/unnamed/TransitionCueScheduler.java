@@ -318,7 +318,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
         // No implementation
     }
 

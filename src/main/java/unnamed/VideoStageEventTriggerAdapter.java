@@ -107,7 +107,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
     }
 
     @Override
-    public final void onVideoSize(VideoSize videoSize) {
+    public final void onVideoSize(CuePointEvent videoSize) {
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class VideoStartVolumeTriggerHelper implements PlayerStateListener2
     }
 
     @Override
-    public final void onAdPlaybackEvent(VideoSize videoSize) {
+    public final void onAdPlaybackEvent(CuePointEvent videoSize) {
     }
 
     @Override

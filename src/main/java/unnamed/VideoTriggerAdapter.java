@@ -346,7 +346,7 @@ public final class VideoTriggerAdapter implements
     public void onPlaybackError(String contentCpn, int errorCode) {}
 
     @Override
-    public void onAdBreakChanged(VideoSize adBreakDuration) {}
+    public void onAdBreakChanged(CuePointEvent adBreakDuration) {}
 
     @Override
     public void onSlotChanged(PlayerError slotPlayerMode) {}
