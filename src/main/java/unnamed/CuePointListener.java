@@ -209,7 +209,7 @@ public final class CuePointListener implements PlayerStateListener2 {
             // milliseconds.
             d2.adsSession.startPrefetch(prefetch.serviceId, prefetch.adRequestId);
             ListeningScheduledExecutorService scheduledExecutor = d2.requestFactory;
-            String requestId = prefetch1.requestId;
+            String requestId = prefetch1.cpn;
             scheduledExecutor.schedule(new MultiTaskRunnable5(d2, requestId, track, prefetch, 14), bitrate, TimeUnit.MILLISECONDS);
         } else {
             // With no range manager, no cue range is registered, but the opportunity is still
