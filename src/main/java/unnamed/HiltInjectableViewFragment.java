@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
@@ -117,7 +118,7 @@ class HiltInjectableViewFragment extends Fragment implements GeneratedComponentM
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
-            this.contextRequired = ContextHelper.requiresContext(super.getContext());
+            this.contextRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
@@ -54,7 +55,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
             Context context = super.getContext();
             ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = contextWrapper;
-            this.contextAttached = ContextHelper.isHiltContext(context);
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
     }
 

@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragm
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
 import unnamed.AccountId;
-import unnamed.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorHelper;
 import unnamed.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -57,7 +57,7 @@ abstract class TikTok_RestrictedModeSettingsFragment extends CustomPreferenceFra
       // Built once from the first host context and kept, so every later attach reuses this same
       // wrapper.
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

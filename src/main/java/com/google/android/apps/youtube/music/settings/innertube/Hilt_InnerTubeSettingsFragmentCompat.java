@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
 import unnamed.FragmentComponentManager;
-import unnamed.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorHelper;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -55,7 +55,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
     if (componentContext == null) {
       // Built once from the first host context, so a reattach reuses this wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
