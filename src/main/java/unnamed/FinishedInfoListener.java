@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 import org.chromium.net.RequestFinishedInfo;
 
@@ -13,7 +14,7 @@ final class FinishedInfoListener extends BaseRequestListener {
                                 RequestInfoListener primaryListener,
                                 Executor executor,
                                 RequestGate uploadProgressCallback,
-                                Lazy tracker) {
+                                Provider tracker) {
         super(primaryListener, executor, tracker);
         this.owner = context;
         this.gate = uploadProgressCallback;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 import org.chromium.net.RequestFinishedInfo;
 
@@ -10,14 +11,14 @@ import org.chromium.net.RequestFinishedInfo;
  */
 public final class RequestTracker3 {
     public final RequestInfoListener cache;
-    public final Lazy scope;
+    public final Provider scope;
     public final Executor executor;
     public RequestGate callback;
     public FinishedInfoListener listener;
 
     public RequestTracker3(RequestInfoListener requestListener,
                            Executor executor,
-                           Lazy provider) {
+                           Provider provider) {
 
         this.cache = requestListener;
         this.executor = executor;
