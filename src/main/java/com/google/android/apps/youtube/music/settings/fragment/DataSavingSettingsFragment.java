@@ -50,7 +50,7 @@ import unnamed.InteractionLoggingGestureType;
 import unnamed.InteractionData;
 import unnamed.LayersInteractionLogger;
 import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.LifecycleTracingObserver;
 import unnamed.PeerContextWrapper;

@@ -67,7 +67,7 @@ import unnamed.InteractionLoggingGestureType;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.InstanceProvider;
 import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.LifecycleTracingObserver;
 import unnamed.LogDispatcher;
