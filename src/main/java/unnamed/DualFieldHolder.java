@@ -145,7 +145,7 @@ public final class DualFieldHolder {
     public final ListenableFuture monitorAll(AsyncCallable callable, ImmutableSet iterable) {
         // The start time is taken before any monitor is launched, so the measured time covers
         // launching the monitors too.
-        long startMillis = ((TimeSource) this.cache).currentTimeMillis();
+        long startMillis = ((Clock5) this.cache).getMillis();
         Set<MonitoredEntry> set = new HashSet<>();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -348,7 +348,7 @@ public final class DualFieldHolder {
         this.executor = executor;
     }
 
-    public DualFieldHolder(TimeSource cache, ListeningScheduledExecutorService executor) {
+    public DualFieldHolder(Clock5 cache, ListeningScheduledExecutorService executor) {
         this.cache = cache;
         this.executor = executor;
     }

@@ -317,7 +317,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                         long maxAge = config2.maxAge;
                         // A maxAge of 0 or less means no age limit. Otherwise the entry counts
                         // only while it is no older than maxAge seconds.
-                        if (maxAge <= 0 || ((TimeSource) sessionController.clock).nowMillis() / 1000 - stats.timestamp <= maxAge) {
+                        if (maxAge <= 0 || ((Clock5) sessionController.clock).getMillis() / 1000 - stats.timestamp <= maxAge) {
                             long count = ((AtomicLong) stats.counter).incrementAndGet();
                             int dedupeCount = config2.interval;
                             // With interval 3, counts 1, 4, 7 … are reported and the rest are

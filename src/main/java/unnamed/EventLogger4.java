@@ -8,12 +8,12 @@ import java.util.function.Function;
  * policy. The lazy variants build the event on the executor instead.
  */
 public final class EventLogger4 extends AbstractEventLogger {
-    private final TimeSource clock;
+    private final Clock5 clock;
     public final TimeoutTable eventTiers;
     private final Executor executor;
     private volatile boolean flushed;
 
-    public EventLogger4(TimeSource visitorContext, Executor executorExecutor, DelayedEventHandle dispatcher, DelayPolicy fallbackLocale2, TimeoutTable eventTiers) {
+    public EventLogger4(Clock5 visitorContext, Executor executorExecutor, DelayedEventHandle dispatcher, DelayPolicy fallbackLocale2, TimeoutTable eventTiers) {
         super(dispatcher, fallbackLocale2);
         this.clock = visitorContext;
         this.executor = executorExecutor;
@@ -100,7 +100,7 @@ public final class EventLogger4 extends AbstractEventLogger {
     @Override
     public final void scheduleLazyEvent(Function param) {
         // The delay is fixed here from the caller's clock at enqueue time. NO_DELAY gives -1.
-        long now = this.clock.getCreatedTime();
+        long now = this.clock.getMillis();
         long delay = ((DelayPolicy) this.handler).computeDelay(now);
         ClientEventTask clientEventTask = new ClientEventTask(this, param, delay);
         this.executor.execute(clientEventTask);
@@ -108,7 +108,7 @@ public final class EventLogger4 extends AbstractEventLogger {
 
     @Override
     public final void scheduleLazyEventWithOptions(Function requestBuilder, ClientEventContext options) {
-        long now = this.clock.getCreatedTime();
+        long now = this.clock.getMillis();
         long delay = ((DelayPolicy) this.handler).computeDelay(now);
         LogEventTask logEventTask = new LogEventTask(this, requestBuilder, options, delay);
         this.executor.execute(logEventTask);

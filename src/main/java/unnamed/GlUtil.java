@@ -317,10 +317,10 @@ public class GlUtil {
     return (ClientErrorEvent) eventBuilder.build();
   }
 
-  public static long elapsedSince(TimeSource clock, long startMillis) {
+  public static long elapsedSince(Clock5 clock, long startMillis) {
     // A negative start time means the start is not set, and yields 0 instead of a huge elapsed
     // value.
-    return startMillis >= 0L ? clock.nowMillis() - startMillis : 0L;
+    return startMillis >= 0L ? clock.getMillis() - startMillis : 0L;
   }
 
   public static String toBase64(StatsPayload payload) {
@@ -352,7 +352,7 @@ public class GlUtil {
     return formatted;
   }
 
-  public static String formatElapsedSince(TimeSource clock, long startMillis) {
+  public static String formatElapsedSince(Clock5 clock, long startMillis) {
     return formatTimeMillis(elapsedSince(clock, startMillis));
   }
 

@@ -69,9 +69,9 @@ public final class ProtoHelper {
   /**
    * Reads the time source once and sets only the time field, together with its presence bit.
    */
-  public static TimestampProto toTimestampProto(TimeSource timeSource) {
+  public static TimestampProto toTimestampProto(Clock5 timeSource) {
     GeneratedMessageLite.Builder builder = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
-    long time = timeSource.now();
+    long time = timeSource.getMillis();
     BuilderAccess.copyOnWrite(builder);
     TimestampProto timestamp = (TimestampProto) BuilderAccess.instance(builder);
     timestamp.presenceBits |= 2;
@@ -85,7 +85,7 @@ public final class ProtoHelper {
     // With no time source the start settings carry no timestamp at all. The zero offset below is
     // set in both cases.
     if (timeSource.isPresent()) {
-      TimestampProto timestamp = toTimestampProto((TimeSource) timeSource.get());
+      TimestampProto timestamp = toTimestampProto((Clock5) timeSource.get());
       BuilderAccess.copyOnWrite(startBuilder);
       PlaybackStartProto start = (PlaybackStartProto) BuilderAccess.instance(startBuilder);
       start.timestamp = timestamp;

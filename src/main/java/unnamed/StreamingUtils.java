@@ -900,7 +900,7 @@ public class StreamingUtils {
             PlaybackCallbacks5 callbacks = (PlaybackCallbacks5) converter9.get();
             Handler handler = (Handler) converter.get();
             AbstractEventLogger logger = (AbstractEventLogger) converter1.get();
-            TimeSource timeSource = (TimeSource) converter2.get();
+            Clock5 timeSource = (Clock5) converter2.get();
             AbrStateReporter abrReporter = (AbrStateReporter) converter3.get();
             ClientErrorEventRecord errorRecord = (ClientErrorEventRecord) converter4.get();
             ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) converter5.get();
@@ -928,7 +928,7 @@ public class StreamingUtils {
         PlaybackCallbacks5 callbacks = (PlaybackCallbacks5) converter9.get();
         Handler handler = (Handler) converter.get();
         AbstractEventLogger logger = (AbstractEventLogger) converter1.get();
-        TimeSource timeSource = (TimeSource) converter2.get();
+        Clock5 timeSource = (Clock5) converter2.get();
         AbrStateReporter abrReporter = (AbrStateReporter) converter3.get();
         ClientErrorEventRecord errorRecord = (ClientErrorEventRecord) converter4.get();
         ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) converter5.get();
@@ -1646,7 +1646,7 @@ public class StreamingUtils {
     public static EventDispatcher createEventDispatcher(ConvertingFunction3 converter, ConvertingFunction3 converter1,
             ConvertingFunction3 converter2, ConvertingFunction3 converter3, ConvertingFunction3 converter4,
             EventStore eventStore, NetworkStatus networkStatus, AccountProvider accountProvider,
-            ConvertingFunction3 batcherProvider, TimeSource timeSource, ConvertingFunction3 converter5,
+            ConvertingFunction3 batcherProvider, Clock5 timeSource, ConvertingFunction3 converter5,
             IdentityProvider identityProvider, NavigationStackHolder stackHolder, FeatureChecker featureChecker) {
         int flagIndex = FeatureFlags6.INIT;
         EventBatcher batcher = featureChecker.hasCapability(512L) ? null : (EventBatcher) batcherProvider.get();
@@ -2207,7 +2207,7 @@ public class StreamingUtils {
      * flag chooses between the two manager implementations.
      */
     public static MediaRequestManager createMediaRequestManager(Context context, Executor executor,
-            ListeningScheduledExecutorService scheduler, ScheduledExecutorService scheduledExecutorService, TimeSource timeSource,
+            ListeningScheduledExecutorService scheduler, ScheduledExecutorService scheduledExecutorService, Clock5 timeSource,
             RequestScheduler requestScheduler, String name, CronetProvider cronetProvider,
             PlayerConfigSupplier configSupplier, RequestListener requestListener, StreamingConfigProto streamingConfig,
             StreamingHeadersProto headersConfig, AbstractEventLogger logger, ConvertingFunction3 cronetConverter,
@@ -2334,7 +2334,7 @@ public class StreamingUtils {
         // An empty optional counts as false.
         boolean booleanValue = (Boolean) optional.orElse(Boolean.FALSE);
         NetworkStatus networkStatus = deps.networkStatus;
-        TimeSource timeSource = deps.timeSource;
+        Clock5 timeSource = deps.timeSource;
         Supplier clientSupplier = CommonUtils.memoize(new ClientSupplier(deps, clientProvider, configSupplier, 4));
         ConvertingFunction3 connectionProvider = deps.connectionProvider;
         ConvertingFunction3 listenerProvider = deps.listenerProvider;
