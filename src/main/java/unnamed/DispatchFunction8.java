@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 
@@ -76,7 +77,7 @@ public final class DispatchFunction8 implements Function1 {
                 if (bool) {
                     StateController stateController = ((BackgroundAudioHardeningSink) captured).stateController;
                     Flowable states = Flowable.create(new StateEmitter(stateController, 0), BackpressureMode.LATEST).distinctUntilChanged();
-                    WorkScheduler scheduler = (WorkScheduler) stateController.scheduler;
+                    Scheduler scheduler = (Scheduler) stateController.scheduler;
                     Flowable observed = states.observeOn(scheduler);
                     ScheduledStream scheduledStream = new ScheduledStream(observed, scheduler);
                     AssemblyHook hook = StreamPlugins.onAssembly;

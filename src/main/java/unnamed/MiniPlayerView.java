@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -180,7 +181,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 			PlayerCapabilities settings, PlayerEnvironment environment, DrawableResolver drawableResolver,
 			ExperimentFlags secondaryFlags, ExperimentFlags experimentFlags, LazyValue videoScaleLazy,
 			OrientationMonitor orientationMonitor, ArtworkProcessor artworkProcessor, LazyValue decoratorLazy,
-			ExperimentFlags streamFlags, WorkScheduler scheduler) {
+			ExperimentFlags streamFlags, Scheduler scheduler) {
 		super(context);
 		this.settings = settings;
 		this.environment = environment;

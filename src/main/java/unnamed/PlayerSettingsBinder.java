@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
 import java.util.Optional;
 
 public final class PlayerSettingsBinder {
     private final SettingsRepository settings;
-    private final WorkScheduler scheduler;
+    private final Scheduler scheduler;
     public final AppConfig2 player;
     public final PlaybackFlags flags;
     /**
@@ -14,7 +15,7 @@ public final class PlayerSettingsBinder {
      */
     public Optional selectedSetting;
 
-    public PlayerSettingsBinder(AppConfig2 player, SettingsRepository settings, WorkScheduler scheduler, PlaybackFlags flags) {
+    public PlayerSettingsBinder(AppConfig2 player, SettingsRepository settings, Scheduler scheduler, PlaybackFlags flags) {
         this.player = player;
         this.settings = settings;
         this.scheduler = scheduler;
@@ -32,7 +33,7 @@ public final class PlayerSettingsBinder {
         playerEvents.compose(transformer).subscribe(playerEventCallback);
 
         Observable settingEvents = this.settings.changes.asStream();
-        WorkScheduler scheduler_ = this.scheduler;
+        Scheduler scheduler_ = this.scheduler;
         Observable distinctSettings = settingEvents.observeOn(scheduler_).distinct();
         ConsumerAdapter updateUiCallback = new ConsumerAdapter(this, 15);
         distinctSettings.subscribe(updateUiCallback);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
@@ -14,15 +15,15 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class RenderDataTracker {
     private Disposable delayedTask;
-    private final WorkScheduler mainScheduler;
+    private final Scheduler mainScheduler;
     public final ValueSubject stateSubject;
     private final SubscriptionBag subscriptions = new SubscriptionBag(0);
     public boolean suspended;
     public TrackInfo3 renderData;
-    private final WorkScheduler timerScheduler;
+    private final Scheduler timerScheduler;
     public boolean updatePending;
 
-    public RenderDataTracker(PlayerStateSource playerStateSource, WorkScheduler timerScheduler, WorkScheduler mainScheduler) {
+    public RenderDataTracker(PlayerStateSource playerStateSource, Scheduler timerScheduler, Scheduler mainScheduler) {
         this.stateSubject = new ValueSubject(Optional.empty());
         this.updatePending = false;
         this.suspended = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -29,8 +30,8 @@ public final class StatusBarController
     public final ResultSource3 accountProvider;
     public final IdentityStateListener playerStateProvider;
     public final YouTubeStateMonitor themeProvider;
-    public final WorkScheduler mainScheduler;
-    public final WorkScheduler ioScheduler;
+    public final Scheduler mainScheduler;
+    public final Scheduler ioScheduler;
     public final boolean featureEnabled;
     public final ExperimentFlags experiments;
     public final EventEmitter signInState;
@@ -57,8 +58,8 @@ public final class StatusBarController
                                PlaybackService dataStreamB, StatusBarPresenter statusBarRenderer,
                                ActionHandler7 logger, ResultSource3 accountProvider,
                                SettingsSource settingsProvider, YouTubeStateMonitor themeProvider, IdentityStateListener playerStateProvider,
-                               ValueHolder7 fragmentManager, WorkScheduler mainScheduler,
-                               WorkScheduler ioScheduler, Optional optionalFlag,
+                               ValueHolder7 fragmentManager, Scheduler mainScheduler,
+                               Scheduler ioScheduler, Optional optionalFlag,
                                ExperimentFlags experiments, ExperimentFlags featureFlags,
                                Lazy dataFlag) {
         this.signInState = new EventEmitter();

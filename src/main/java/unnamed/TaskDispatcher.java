@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
@@ -191,7 +192,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 8: {
                 StateBinder binder = (StateBinder) this.payload;
-                WorkScheduler scheduler = binder.scheduler;
+                Scheduler scheduler = binder.scheduler;
                 Observable stream = binder.stateStore.secondaryStream.distinct().observeOn(scheduler);
                 IndexedConsumer onNext = new IndexedConsumer(new StateObserver(this.context, 2), 17);
                 SecondaryErrorHandler errorHandler = SecondaryErrorHandler.INSTANCE;
@@ -199,7 +200,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 7: {
                 StateBinder binder = (StateBinder) this.payload;
-                WorkScheduler scheduler = binder.scheduler;
+                Scheduler scheduler = binder.scheduler;
                 Observable stream = binder.stateStore.primaryStream.distinct().observeOn(scheduler);
                 IndexedConsumer onNext = new IndexedConsumer(new StateObserver(this.context, 1), 13);
                 PrimaryErrorHandler errorHandler = PrimaryErrorHandler.INSTANCE;

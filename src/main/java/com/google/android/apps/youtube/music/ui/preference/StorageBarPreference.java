@@ -17,7 +17,7 @@ import unnamed.ForwardingCache;
 import unnamed.AccountComponent;
 import unnamed.DownloadCoordinator;
 import unnamed.EligibilityInfo;
-import unnamed.WorkScheduler;
+import io.reactivex.Scheduler;
 import unnamed.SubscriptionUtils;
 import javax.inject.Provider;
 import androidx.preference.PreferenceViewHolder;
@@ -41,7 +41,7 @@ public class StorageBarPreference extends Preference {
     private final DownloadCoordinator storageManager;
     private final SdCardSlots externalStorage;
     private final Provider dataProvider;
-    private final WorkScheduler scheduler;
+    private final Scheduler scheduler;
     private final boolean forSdCard;
 
     public StorageBarPreference(Context context, AttributeSet attrs, int defStyle) {
