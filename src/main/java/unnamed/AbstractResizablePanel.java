@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
@@ -16,11 +17,11 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
     private final ValueHolder7 holder;
     private final AttachSource attachSource;
     public final Flowable offsetStream;
-    public final Listener2 heightSubject;
-    private final Listener2 boundsSubject;
-    public final Listener2 insetSubject;
+    public final FlowableProcessor heightSubject;
+    private final FlowableProcessor boundsSubject;
+    public final FlowableProcessor insetSubject;
     public int currentHeight;
-    public final Listener2 positionSubject;
+    public final FlowableProcessor positionSubject;
     private Disposable bottomSubscription = null;
     private Disposable topSubscription = null;
 
@@ -89,7 +90,7 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
         View header = ep.findViewById(2131428457);
         if (header != null) {
             Flowable offsetHeader = UiUtil.observeAttachState(header, this.attachSource).toFlowable(BackpressureMode.LATEST);
-            Listener2 batteryView = this.boundsSubject;
+            FlowableProcessor batteryView = this.boundsSubject;
             this.topSubscription = offsetHeader.forEach(new SubjectForwarder(batteryView, 5));
             // Pushes the current bounds immediately instead of waiting for the next attach-state
             // change.
