@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Optional;
 import android.content.Context;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,7 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
     private ToggleIcon playingIcon;
     private ToggleIcon pausedIcon;
     private Drawable playDrawable, pauseDrawable;
-    private AnimatedIconDrawable toPlayAnimation, toPauseAnimation;
+    private AnimatedVectorDrawableCompat toPlayAnimation, toPauseAnimation;
     private ControlsState lastModel;
     private final boolean useAlternateIcons;
     
@@ -72,8 +73,8 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
             Context context = this.context;
             int playResId = this.useAlternateIcons ? 2131232205 : 2131232204;
             int pauseResId = this.useAlternateIcons ? 2131232200 : 2131232199;
-            toPlayAnimation = AnimatedIconDrawable.create(context, playResId);
-            toPauseAnimation = AnimatedIconDrawable.create(context, pauseResId);
+            toPlayAnimation = AnimatedVectorDrawableCompat.create(context, playResId);
+            toPauseAnimation = AnimatedVectorDrawableCompat.create(context, pauseResId);
             playDrawable = context.getDrawable(playResId);
             pauseDrawable = context.getDrawable(pauseResId);
         }
