@@ -1,18 +1,20 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable value holding the inputs for one playlist refresh. Equality and hashing cover all six
  * fields, so a field added here must also be added to equals, hashCode and toString.
  */
 final class PlaylistRefreshParameters {
-    public final CompactSet outOfSyncPlaylistIds;
-    public final CompactMap playlistIdToMaxSizeMap;
-    public final CompactMap playlistIdToStreamDownloadConditionMap;
-    public final CompactMap playlistIdToActionMetadataMap;
+    public final ImmutableList outOfSyncPlaylistIds;
+    public final ImmutableMap playlistIdToMaxSizeMap;
+    public final ImmutableMap playlistIdToStreamDownloadConditionMap;
+    public final ImmutableMap playlistIdToActionMetadataMap;
     public final long nextPlaylistAutoSyncIntervalSecs;
     public final ContentExpiryPolicy musicPodcastContentExpiryPolicy;
 
-    public PlaylistRefreshParameters(CompactSet outOfSyncPlaylistIds, CompactMap playlistIdToMaxSizeMap, CompactMap playlistIdToStreamDownloadConditionMap, CompactMap playlistIdToActionMetadataMap, long nextPlaylistAutoSyncIntervalSecs, ContentExpiryPolicy musicPodcastContentExpiryPolicy) {
+    public PlaylistRefreshParameters(ImmutableList outOfSyncPlaylistIds, ImmutableMap playlistIdToMaxSizeMap, ImmutableMap playlistIdToStreamDownloadConditionMap, ImmutableMap playlistIdToActionMetadataMap, long nextPlaylistAutoSyncIntervalSecs, ContentExpiryPolicy musicPodcastContentExpiryPolicy) {
         this.outOfSyncPlaylistIds = outOfSyncPlaylistIds;
         this.playlistIdToMaxSizeMap = playlistIdToMaxSizeMap;
         this.playlistIdToStreamDownloadConditionMap = playlistIdToStreamDownloadConditionMap;
@@ -52,9 +54,9 @@ final class PlaylistRefreshParameters {
 
     public final String toString() {
         ContentExpiryPolicy expiryPolicy = this.musicPodcastContentExpiryPolicy;
-        CompactMap actionMetadataMap = this.playlistIdToActionMetadataMap;
-        CompactMap downloadConditionMap = this.playlistIdToStreamDownloadConditionMap;
-        CompactMap maxSizeMap = this.playlistIdToMaxSizeMap;
+        ImmutableMap actionMetadataMap = this.playlistIdToActionMetadataMap;
+        ImmutableMap downloadConditionMap = this.playlistIdToStreamDownloadConditionMap;
+        ImmutableMap maxSizeMap = this.playlistIdToMaxSizeMap;
         String valueOf = String.valueOf(this.outOfSyncPlaylistIds);
         String valueOf2 = String.valueOf(maxSizeMap);
         String valueOf3 = String.valueOf(downloadConditionMap);

@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable pair of per-playlist refresh results and the interval before the next auto-sync. It
  * has value equality on both fields.
  */
 public final class PlaylistRefreshResultsAndParameters {
-    public final CompactMap results;
+    public final ImmutableMap results;
     public final long nextPlaylistAutoSyncIntervalSecs;
 
-    public PlaylistRefreshResultsAndParameters(CompactMap results, long nextPlaylistAutoSyncIntervalSecs) {
+    public PlaylistRefreshResultsAndParameters(ImmutableMap results, long nextPlaylistAutoSyncIntervalSecs) {
         this.results = results;
         this.nextPlaylistAutoSyncIntervalSecs = nextPlaylistAutoSyncIntervalSecs;
     }
