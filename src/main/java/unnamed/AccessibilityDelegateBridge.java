@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
@@ -32,7 +33,7 @@ final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
 
     @Override
     public final AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
-        NodeProviderWrapper accessibilityNodeProvider = this.delegate.getAccessibilityNodeProvider(host);
+        AccessibilityNodeProviderCompat accessibilityNodeProvider = this.delegate.getAccessibilityNodeProvider(host);
         // A null wrapper returns null, which leaves the host view using its own default node
         // provider.
         return accessibilityNodeProvider != null ? (AccessibilityNodeProvider) accessibilityNodeProvider.getProvider() : null;

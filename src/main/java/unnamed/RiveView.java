@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import android.content.Context;
 import androidx.core.view.ViewCompat;
@@ -43,7 +44,7 @@ public final class RiveView extends View {
 
     @Override
     public final AccessibilityNodeProvider getAccessibilityNodeProvider() {
-        NodeProviderWrapper accessibilityNodeProvider =
+        AccessibilityNodeProviderCompat accessibilityNodeProvider =
             accessibilityHelper.getAccessibilityNodeProvider(this);
         Object nodeProvider =
             accessibilityNodeProvider != null ? accessibilityNodeProvider.getProvider() : null;

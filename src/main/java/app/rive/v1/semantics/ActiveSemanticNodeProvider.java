@@ -8,15 +8,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.NodeProviderWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Hides virtual nodes that isActiveVirtualNode rejects from every query. Each query first runs
  * synchronizeBeforeQuery so the check sees current state.
  */
-final class ActiveSemanticNodeProvider extends NodeProviderWrapper {
-    private final NodeProviderWrapper delegate;
+final class ActiveSemanticNodeProvider extends AccessibilityNodeProviderCompat {
+    private final AccessibilityNodeProviderCompat delegate;
 
     private final Function1 isActiveVirtualNode;
 
@@ -28,7 +28,7 @@ final class ActiveSemanticNodeProvider extends NodeProviderWrapper {
 
     private final Function2 onAccessibilityFocusChanged;
 
-    public ActiveSemanticNodeProvider(NodeProviderWrapper delegate, Function1 isActiveVirtualNode, Function0 accessibilityFocusedVirtualNodeId, Function0 inputFocusedVirtualNodeId, Function0 synchronizeBeforeQuery, Function2 onAccessibilityFocusChanged) {
+    public ActiveSemanticNodeProvider(AccessibilityNodeProviderCompat delegate, Function1 isActiveVirtualNode, Function0 accessibilityFocusedVirtualNodeId, Function0 inputFocusedVirtualNodeId, Function0 synchronizeBeforeQuery, Function2 onAccessibilityFocusChanged) {
         delegate.getClass();
         isActiveVirtualNode.getClass();
         accessibilityFocusedVirtualNodeId.getClass();
