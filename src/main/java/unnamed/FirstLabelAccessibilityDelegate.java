@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class FirstLabelAccessibilityDelegate extends AccessibilityDelegate
       Context context = this.context;
       // Adds an action with id 16, labelled from a string resource, after the base setup, so the
       // base's actions are kept.
-      AccessibilityAction64 action = new AccessibilityAction64(null, 16, context.getString(2132017222), null, null);
+      AccessibilityActionCompat action = new AccessibilityActionCompat(16, context.getString(2132017222));
       info.addAction(action);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class SecondLabelAccessibilityDelegate extends AccessibilityDelegat
       Context context = this.context;
       // Same as the other label delegate except for the string resource. The action is also added
       // after the base setup.
-      AccessibilityAction64 action = new AccessibilityAction64(null, 16, context.getString(2132017247), null, null);
+      AccessibilityActionCompat action = new AccessibilityActionCompat(16, context.getString(2132017247));
       info.addAction(action);
    }
 }
