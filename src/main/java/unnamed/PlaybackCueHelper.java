@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.text.Cue;
+import java.util.function.Function;
 import androidx.media3.extractor.text.CuesWithTiming;
 
 import androidx.core.view.ContentInfoCompat;
@@ -135,7 +137,7 @@ public class PlaybackCueHelper {
     }
 
     public static byte[] bundleCuesToBytes(List spanBundles, long timestampMs) {
-        BundleMapper mapper = new BundleMapper(6);
+        Function<Object, Bundle> mapper = cue -> ((Cue) cue).toSerializableBundle();
         ArrayList<Bundle> serialized = new ArrayList<>(spanBundles.size());
         for (Object span : spanBundles) {
             serialized.add((Bundle) mapper.apply(span));
