@@ -10,17 +10,17 @@ import com.google.protobuf.BuilderAccess;
 final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
 {
     @Override
-    public final int version() {
+    public final int getTypeId() {
         return 1;
     }
     
     @Override
-    public final Class entityClass() {
+    public final Class getEntityClass() {
         return CreatorImageUploadEntityModel.class;
     }
     
     @Override
-    public final CommonUtils3 parse(final String key, final byte[] bytes) {
+    public final CommonUtils3 createBuilder(final String key, final byte[] bytes) {
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;

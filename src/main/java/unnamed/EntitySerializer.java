@@ -35,7 +35,7 @@ final class EntitySerializer extends BuilderTypeDescriptor {
 	}
 	
    @Override
-   public final int getVersion() {
+   public final int getTypeId() {
       return 1;
    }
 

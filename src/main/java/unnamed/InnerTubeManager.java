@@ -551,7 +551,7 @@ public final class InnerTubeManager
      */
     public final Class resolveClass(final String s) {
         final ShelfPresenter3 shelfPresenter3 = (ShelfPresenter3)((Provider)this.delegate).get();
-        final BuilderTypeDescriptor typeDescriptor = shelfPresenter3.getTypeDescriptor(((EntityTypeResolver)shelfPresenter3.resolver).getEntityType(s));
+        final BuilderTypeDescriptor typeDescriptor = shelfPresenter3.getDescriptor(((EntityTypeResolver)shelfPresenter3.secondary).getEntityType(s));
         Class entityClass;
         if (typeDescriptor == null) {
             entityClass = KeyValueEntity.class;

@@ -43,7 +43,7 @@ final class KeyedEntityModelFactory extends BuilderTypeDescriptor {
   }
 
   @Override
-  public final int getVersion() {
+  public final int getTypeId() {
     return 1;
   }
 

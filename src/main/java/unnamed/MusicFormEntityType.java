@@ -46,7 +46,7 @@ final class MusicFormEntityType extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getTypeId() {
         return 1;
     }
 

@@ -49,7 +49,7 @@ final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescripto
     }
 
     @Override
-    public final int getVersion() {
+    public final int getTypeId() {
         return 1;
     }
 

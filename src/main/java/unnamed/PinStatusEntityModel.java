@@ -33,7 +33,7 @@ public final class PinStatusEntityModel implements Entity2
     }
     
     @Override
-    public final TypeDescriptor getSchema() {
+    public final EntitySchema getSchema() {
         return AssetDetailTypes.createSchema();
     }
     

@@ -336,7 +336,7 @@ public final class ShelfPresenter3 {
 		// A type with no registered descriptor, including an unresolved id, falls back to a
 		// generic key-value entity.
 		return typeDescriptor == null ? KeyValueEntity.create(type, rawData) : typeDescriptor
-				.create(type, rawData);
+				.createBuilder(type, rawData);
 	}
 	public final BuilderTypeDescriptor getDescriptor(long typeId)
 	{

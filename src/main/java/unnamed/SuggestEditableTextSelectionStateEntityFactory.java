@@ -43,7 +43,7 @@ final class SuggestEditableTextSelectionStateEntityFactory extends BuilderTypeDe
   }
 
   @Override
-  public final int getVersion() {
+  public final int getTypeId() {
     return 1;
   }
 
