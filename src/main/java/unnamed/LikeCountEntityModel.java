@@ -19,7 +19,7 @@ public final class LikeCountEntityModel implements Entity2 {
         this.entity = entity;
     }
 
-    public EntityType getType() {
+    public TypeDescriptor getType() {
         return getTypeDescriptor();
     }
 

@@ -53,7 +53,7 @@ public final class PinStatusEntityModel implements Entity2
         return this.entity.toByteArray();
     }
     
-    public EntityTypeDescriptor getType() {
+    public TypeDescriptor getType() {
         return getBuilderType();
     }
     
