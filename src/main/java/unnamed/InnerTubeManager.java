@@ -543,7 +543,7 @@ public final class InnerTubeManager
     }
 
     public final Entity2 parseEntity(final String s, final byte[] array) {
-        return ((ShelfPresenter3)((Provider)this.delegate).get()).createEntity(s, array).withStore((EntityStore5)this.store);
+        return ((ShelfPresenter3)((Provider)this.delegate).get()).createEntity(s, array).resolveSpec((EntityStore5)this.store);
     }
 
     /**

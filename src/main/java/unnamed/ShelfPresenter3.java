@@ -329,9 +329,9 @@ public final class ShelfPresenter3 {
 			return ((StoreFactory2) entityStore).restrictedStore(amount);
 		}
 	}
-	public final Entity2 createEntity(String type, byte[] rawData)
+	public final CommonUtils3 createEntity(String type, byte[] rawData)
 	{
-		long typeId = ((EntityTypeResolver) this.secondary).typeIdOf(type);
+		long typeId = ((EntityTypeResolver) this.secondary).getEntityType(type);
 		BuilderTypeDescriptor typeDescriptor = getDescriptor(typeId);
 		// A type with no registered descriptor, including an unresolved id, falls back to a
 		// generic key-value entity.
