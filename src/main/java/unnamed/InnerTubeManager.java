@@ -543,7 +543,7 @@ public final class InnerTubeManager
     }
 
     public final Entity2 parseEntity(final String s, final byte[] array) {
-        return ((ShelfPresenter3)((Provider)this.delegate).get()).createEntity(s, array).withStore((EntityStore5)this.store);
+        return ((ShelfPresenter3)((Provider)this.delegate).get()).createEntity(s, array).resolveSpec((EntityStore5)this.store);
     }
 
     /**
@@ -551,7 +551,7 @@ public final class InnerTubeManager
      */
     public final Class resolveClass(final String s) {
         final ShelfPresenter3 shelfPresenter3 = (ShelfPresenter3)((Provider)this.delegate).get();
-        final BuilderTypeDescriptor typeDescriptor = shelfPresenter3.getTypeDescriptor(((EntityTypeResolver)shelfPresenter3.resolver).getEntityType(s));
+        final BuilderTypeDescriptor typeDescriptor = shelfPresenter3.getDescriptor(((EntityTypeResolver)shelfPresenter3.secondary).getEntityType(s));
         Class entityClass;
         if (typeDescriptor == null) {
             entityClass = KeyValueEntity.class;
