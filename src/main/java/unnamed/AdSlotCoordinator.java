@@ -901,8 +901,8 @@ public final class AdSlotCoordinator {
     private final void postQoeEvent(PlayerError playerError, FallbackConfig fallbackConfig, MediaPlaybackSession mediaPlaybackSession) {
         try {
             LogCategory category = LogCategory.ABR;
-            playerError.prepare();
-            if (playerError.isFatal) {
+            playerError.getDescription();
+            if (playerError.fatal) {
                 mediaPlaybackSession.logger.record("pcmp", "f");
                 String videoId = mediaPlaybackSession.videoId;
                 PlaybackRequestNumberProvider provider;

@@ -151,21 +151,21 @@ public final class DispatchRunnable20 implements Runnable {
 
                 try {
                     PlayerError original = (PlayerError) error;
-                    // An error without a cause is rebuilt with its duration taken from the ad
+                    // An error without a time is rebuilt with its duration taken from the ad
                     // state's size for this session.
-                    if (!original.hasCause()) {
+                    if (!original.durationMillis.isPresent()) {
                         FailureDetailsBuilder builder = new FailureDetailsBuilder(original);
                         builder.setDurationMillis(((DataStore) ((AdSlotCoordinator)helper).adState).getSize((MediaPlaybackSession)session));
                         original = builder.build();
                     }
                     // For a terminal error the session's ad state is removed before the error is
                     // stored again.
-                    if (original.terminal) {
+                    if (original.fatal) {
                         ((DataStore) ((AdSlotCoordinator)helper).adState).remove((MediaPlaybackSession)session);
 
                         if (disableRetry) {
                             PlayerError retryError = original;
-                            retryError.terminal = true;
+                            retryError.fatal = true;
                             retryError.noRetry = true;
                         }
 

@@ -252,7 +252,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                         timeoutException,
                         null
                 );
-                playerError.prepareForReport();
+                playerError.getDescription();
                 mediaPlaybackSession.eventSink.dispatchError(playerError);
             }
         }

@@ -73,7 +73,7 @@ public final class NoOpAnalyticsLogger implements AnalyticsLogger {
         LogCategory abrMode = LogCategory.ABR;
         // This is the only method here with an effect: the error is still acknowledged even though
         // nothing is recorded.
-        other.acknowledge();
+        other.getDescription();
     }
 
     @Override

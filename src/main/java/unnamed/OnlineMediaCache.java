@@ -100,7 +100,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
             // closed is read without the lock, so a close racing with this call can still queue
             // the read; CacheReadRunnable checks closed again before reading.
             if (this.closed.get()) {
-                PlayerError error = new PlayerError("cache");
+                FailureDetailsBuilder error = new FailureDetailsBuilder("cache");
                 error.details = "op.read;c.cache_closed";
                 errorReporter.reportTo(error.build());
                 return StatusOr.fromStatus(Status.l);
@@ -137,7 +137,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
             // When closed the error is only reported; the receiver is never called and the caller
             // gets no status.
             if (this.closed.get()) {
-                PlayerError error = new PlayerError("cache");
+                FailureDetailsBuilder error = new FailureDetailsBuilder("cache");
                 error.details = "op.read_format_initialization_metadatas;c.cache_closed";
                 errorReporter.reportTo(error.build());
             } else {
@@ -157,7 +157,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
     public final StatusOr startWrite() {
         try {
             if (this.closed.get()) {
-                PlayerError error = new PlayerError("cache");
+                FailureDetailsBuilder error = new FailureDetailsBuilder("cache");
                 error.details = "op.write;c.cache_closed";
                 errorReporter.reportTo(error.build());
                 return StatusOr.fromStatus(Status.l);
@@ -166,7 +166,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
             // A null cache is rejected only with the hot config flag set, and with Status.m rather
             // than Status.l.
             if (isHotConfigEnabled() && cache == null) {
-                PlayerError error = new PlayerError("cache");
+                FailureDetailsBuilder error = new FailureDetailsBuilder("cache");
                 error.details = "op.write;c.nullcache";
                 errorReporter.reportTo(error.build());
                 return StatusOr.fromStatus(Status.m);
@@ -197,7 +197,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
             try {
                 SimpleCache cache = cacheProvider.resolveValue();
                 if (cache == null) {
-                    PlayerError error = new PlayerError("cache");
+                    FailureDetailsBuilder error = new FailureDetailsBuilder("cache");
                     error.details = "op.get_buffered_ranges;c.no_cache";
                     errorReporter.reportTo(error.build());
                     result = StatusOr.fromStatus(Status.l);
@@ -210,9 +210,9 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                     result = StatusOr.fromValue(ranges);
                 }
             } catch (RuntimeException e) {
-                PlayerError error = new PlayerError("cache.exception");
+                FailureDetailsBuilder error = new FailureDetailsBuilder("cache.exception");
                 error.throwable = e;
-                error.suppressThrowable();
+                error.markSuppressed();
                 errorReporter.reportTo(error.build());
                 result = StatusOr.fromStatus(Status.l);
             }
@@ -228,7 +228,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
         synchronized(this) {
             try {
                 if (closed.get()) {
-                    PlayerError error = new PlayerError("cache");
+                    FailureDetailsBuilder error = new FailureDetailsBuilder("cache");
                     error.details = "op.get_cached_buffered_ranges;c.cache_closed";
                     errorReporter.reportTo(error.build());
                     result = StatusOr.fromStatus(Status.l);
@@ -379,7 +379,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                             if (segmentNumber >= startTime) {
                                 endTime = range.e;
                                 if (segmentNumber <= endTime) {
-                                    PlayerError error = new PlayerError("cache");
+                                    FailureDetailsBuilder error = new FailureDetailsBuilder("cache");
                                     error.details = SharedHelpers.concatIntAfter(segmentNumber, "c.committed_segment_already_cached;seg.");
                                     errorReporter.reportTo(error.build());
                                     return;

@@ -1175,7 +1175,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             if (transitioned == null) {
                 var cause = new IllegalStateException("ClipQueue.transitionClips failed");
                 var error = new PlayerError("player.exception", nextForeverSession.currentPosition, cause);
-                error.setFatal();
+                error.markFatal();
                 nextForeverSession.logger.logError(error);
                 return;
             }
@@ -1207,7 +1207,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             if (!videoTransitioned) {
                 var cause = new IllegalStateException("VideoClip.transitionToQueuedClip failed");
                 var error = new PlayerError("player.exception", nextForeverSession.currentPosition, cause);
-                error.setFatal();
+                error.markFatal();
                 nextForeverSession.logger.logError(error);
                 return;
             }
@@ -1228,7 +1228,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         // queued clip has already happened.
         if (!clipQueue.transitionToClip(activeClipSession, userTransition)) {
             PlayerError error = new PlayerError("player.exception", nextForeverSession.currentPosition, new IllegalStateException("ClipQueue.transitionToClip failed"));
-            error.setFatal();
+            error.markFatal();
             nextForeverSession.logger.logError(error);
         }
     }

@@ -906,7 +906,7 @@ public class PlaybackUtils {
     }
 
     public static void reportQoeError(Consumer errorCallback, String message, ArrayList details) {
-        errorCallback.accept(PlayerError.of(new QoeError(message, details), false));
+        errorCallback.accept(PlayerError.fromQoeError(new QoeError(message, details), false));
     }
 
     /**

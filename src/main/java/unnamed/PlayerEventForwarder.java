@@ -387,7 +387,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     @Override
     public void onErrorWithRole(PlayerError medialibPlayerError, PlayerRole playerType) {
         LogCategory abr_mode = LogCategory.ABR;
-        String.format("MedialibPlayerEvents[%s].onError(code=%s detail=%s role=%s)", Integer.valueOf(System.identityHashCode(this) % 100), medialibPlayerError.getCode(), DebugStrings.describe(medialibPlayerError.detail), playerType);
+        String.format("MedialibPlayerEvents[%s].onError(code=%s detail=%s role=%s)", Integer.valueOf(System.identityHashCode(this) % 100), medialibPlayerError.getName(), DebugStrings.describe(medialibPlayerError.details), playerType);
         this.lock.beginOperation();
         // A fatal error from a non-primary role marks the owner unhealthy only when events are not
         // routed by role. Health is cleared and the error handler called before the delegate hears

@@ -97,7 +97,7 @@ public final class QoeReporter {
       pe = ((PlaybackHelper2)this.playbackHelper)
           .toLoadError(RequestType.ONESIE,
               ioException, null, null, null, 0, false, false);
-      pe.prepare();
+      pe.getDescription();
       if (client != null) {
         ((AnalyticsLogger)client).reportTo(pe);
       } else {
@@ -111,7 +111,7 @@ public final class QoeReporter {
     aobject = lock;
     synchronized (aobject) {
       PlayerError playerError = new PlayerError(RequestType.ONESIE, errorName, 0L, exception);
-      playerError.prepare();
+      playerError.getDescription();
       // addElement takes the same lock again, which is allowed because intrinsic locks are
       // reentrant.
       addElement(playerError);

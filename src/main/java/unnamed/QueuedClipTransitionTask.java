@@ -42,7 +42,7 @@ public final class QueuedClipTransitionTask implements Runnable {
                 AnalyticsLogger logger = player.logger;
                 PlayerError error = new PlayerError("player.exception", player.currentPosition, new IllegalStateException("VideoClip.transitionToQueuedClip failed"));
                 // Marked as reported before it is handed to the logger.
-                error.setReported();
+                error.markFatal();
                 logger.reportTo(error);
             } else {
                 if (controller.config.isPrefetchEnabled()) {
