@@ -2079,7 +2079,7 @@ public final class AdSlotCoordinator {
             CategoryLogger.log(LogCategory.PLATYPUS, CommonHelpers.withPrefix(runtimeException, "Error when failing to handle error: "));
             FailureDetailsBuilder detailsBuilder = new FailureDetailsBuilder("player.fatalexception");
             detailsBuilder.details = "c.error_when_handling_errorhandler_error";
-            detailsBuilder.fatal = true;
+            detailsBuilder.finalizeOnBuild = true;
             PlayerError playerError = detailsBuilder.build();
             Object handler = this.mainExecutor;
             ActionRunnable6 runnable = new ActionRunnable6(playbackEventSink, playerError, 10, null);
@@ -2142,7 +2142,7 @@ public final class AdSlotCoordinator {
                 Checks.verify(errorName);
                 FailureDetailsBuilder detailsBuilder = new FailureDetailsBuilder(errorName);
                 detailsBuilder.setDurationMillis(nowMillis);
-                detailsBuilder.fatal = true;
+                detailsBuilder.finalizeOnBuild = true;
                 ImmutableList errors = segmentErrorException.errors;
                 // Example: errors ["a", "b"] give "a;b"; no errors give null details.
                 detailsBuilder.details = !errors.isEmpty() ? new TextJoiner(";").join(errors) : noDetails;

@@ -142,7 +142,7 @@ public final class ClipQueueTask implements Runnable {
 					if (openedController != null) {
 						PlaybackController playbackController = openedController.playbackController;
 						if (playbackController == null) {
-							((MediaPlaybackSession) this.lock).logger.reportError(new PlayerError("player.exception", ((MediaPlaybackSession) this.lock).currentPosition, new IllegalStateException("PlaybackController.null")));
+							((MediaPlaybackSession) this.lock).logger.reportTo(new PlayerError("player.exception", ((MediaPlaybackSession) this.lock).currentPosition, new IllegalStateException("PlaybackController.null")));
 						} else {
 							long currentPosition = ((MediaPlaybackSession) this.lock).currentPosition;
 							// Null when the playlist is empty or the position equals the flag

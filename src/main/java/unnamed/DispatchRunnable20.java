@@ -105,7 +105,7 @@ public final class DispatchRunnable20 implements Runnable {
                     // The IOException is reported only when a logger was supplied. Otherwise it is
                     // dropped.
                     if (segment != null) {
-                        ((AnalyticsLogger) segment).report(((PlaybackHelper2) ((SegmentedFileCache) wrapper).listeners.owner).toNetworkError(new CacheException(e)));
+                        ((AnalyticsLogger) segment).reportTo(((PlaybackHelper2) ((SegmentedFileCache) wrapper).listeners.owner).toNetworkError(new CacheException(e)));
                     }
                 }
                 break;

@@ -263,8 +263,8 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                     this.errorHandler.reportQoeError(error, session);
                 } else {
                     FailureDetailsBuilder reason = new FailureDetailsBuilder("invalid.parameter");
-                    reason.detail = "c.queueClip.0";
-                    reason.isFatal = true;
+                    reason.details = "c.queueClip.0";
+                    reason.finalizeOnBuild = true;
                     this.errorHandler.reportError(reason.build(), session);
                 }
                 return null;
@@ -480,8 +480,8 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                 this.errorHandler.reportQoeError(error, session);
             } else {
                 FailureDetailsBuilder reason = new FailureDetailsBuilder("invalid.parameter");
-                reason.detail = "c.createPlayback.0";
-                reason.isFatal = true;
+                reason.details = "c.createPlayback.0";
+                reason.finalizeOnBuild = true;
                 this.errorHandler.reportError(reason.build(), session);
             }
             return null;
@@ -1159,7 +1159,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         var activeClipSession = this.clipQueue.find(nextForeverSession);
         if (activeClipSession == null) {
             PlayerError error = new PlayerError("invalid.parameter", nextForeverSession.currentPosition, "Playback not in queue");
-            nextForeverSession.logger.logError(error);
+            nextForeverSession.logger.reportTo(error);
             return;
         }
 
@@ -1176,7 +1176,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                 var cause = new IllegalStateException("ClipQueue.transitionClips failed");
                 var error = new PlayerError("player.exception", nextForeverSession.currentPosition, cause);
                 error.markFatal();
-                nextForeverSession.logger.logError(error);
+                nextForeverSession.logger.reportTo(error);
                 return;
             }
 
@@ -1193,7 +1193,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         videoClip = activeClipSession.videoClip;
         if (videoClip == null) {
             PlayerError error = new PlayerError("player.exception", nextForeverSession.currentPosition, new IllegalStateException("VideoClip.null"));
-            nextForeverSession.logger.logError(error);
+            nextForeverSession.logger.reportTo(error);
             return;
         }
 
@@ -1208,7 +1208,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                 var cause = new IllegalStateException("VideoClip.transitionToQueuedClip failed");
                 var error = new PlayerError("player.exception", nextForeverSession.currentPosition, cause);
                 error.markFatal();
-                nextForeverSession.logger.logError(error);
+                nextForeverSession.logger.reportTo(error);
                 return;
             }
 
@@ -1229,7 +1229,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         if (!clipQueue.transitionToClip(activeClipSession, userTransition)) {
             PlayerError error = new PlayerError("player.exception", nextForeverSession.currentPosition, new IllegalStateException("ClipQueue.transitionToClip failed"));
             error.markFatal();
-            nextForeverSession.logger.logError(error);
+            nextForeverSession.logger.reportTo(error);
         }
     }
 

@@ -285,7 +285,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
                 playbackController2 = playbackTask2.playbackController;
             }
             if (playbackController2 == null) {
-                mediaSession.logger.logError(new PlayerError("player.exception", mediaSession.currentPosition, new IllegalStateException("PlaybackController.null")));
+                mediaSession.logger.reportTo(new PlayerError("player.exception", mediaSession.currentPosition, new IllegalStateException("PlaybackController.null")));
             } else {
                 VideoClipOrError videoClipOrError;
                 synchronized (StreamingUtils.class) {
@@ -811,13 +811,13 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
         LogCategory logCategory = LogCategory.ABR;
         PlaybackSession4 clip = playbackQueue.findEntry(player);
         if(clip == null) {
-            player.logger.logError(new PlayerError("invalid.parameter", player.currentPosition, "Playback not in queue"));
+            player.logger.reportTo(new PlayerError("invalid.parameter", player.currentPosition, "Playback not in queue"));
         } else {
             // The buffer handle is marked ready before the video clip is checked.
             clip.loader.bufferHandle.notifyReady();
             VideoClip videoClip = clip.videoClip;
             if(videoClip == null) {
-                player.logger.logError(new PlayerError("player.exception", player.currentPosition, new IllegalStateException("VideoClip.null")));
+                player.logger.reportTo(new PlayerError("player.exception", player.currentPosition, new IllegalStateException("VideoClip.null")));
             } else {
                 AnalyticsLogger logger = player.logger;
                 boolean ignoreSeek = settings.requiresThreadsafe();
@@ -827,7 +827,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
                     if(!fetchController.transitionToQueuedClip(videoClip)) {
                         PlayerError error = new PlayerError("player.exception", player.currentPosition, new IllegalStateException("VideoClip.transitionToQueuedClip failed"));
                         error.markFatal();
-                        logger.logError(error);
+                        logger.reportTo(error);
                         return;
                     }
                     if(ignoreSeek == false && settings.isPrefetchEnabled()) {
@@ -842,7 +842,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
                 if(!playbackQueue.removeFrom(clip, shouldRelease)) {
                     PlayerError error = new PlayerError("player.exception", player.currentPosition, new IllegalStateException("ClipQueue.transitionToClip failed"));
                     error.markFatal();
-                    logger.logError(error);
+                    logger.reportTo(error);
                 }
             }
         }
