@@ -178,10 +178,10 @@ final class DrmSessionHandler extends Handler {
                     // Status codes that map to 0 or 1 are also reported as a non-fatal "status"
                     // error.
                     if (status == 0 || status == 1) {
-                        PlayerErrorBuilder statusError = new PlayerErrorBuilder("status");
-                        statusError.type = RequestType.DRM;
-                        statusError.cause = fetchException;
-                        statusError.fatal = false;
+                        FailureDetailsBuilder statusError = new FailureDetailsBuilder("status");
+                        statusError.category = RequestType.DRM;
+                        statusError.throwable = fetchException;
+                        statusError.finalizeOnBuild = false;
                         this.listener.onPlayerError(statusError.build());
                     }
                     // When failed statuses are not retried, the exception goes straight back to
@@ -205,17 +205,17 @@ final class DrmSessionHandler extends Handler {
                     // The delay grows by one second per earlier error and is capped at 5 s. The
                     // first retry is immediate, then 1 s, 2 s and so on.
                     sendMessageDelayed(retry, Math.min(errorCount * 1000, 5000));
-                    PlayerErrorBuilder retryError = new PlayerErrorBuilder("");
-                    retryError.type = RequestType.DRM;
-                    retryError.cause = callbackException;
+                    FailureDetailsBuilder retryError = new FailureDetailsBuilder("");
+                    retryError.category = RequestType.DRM;
+                    retryError.throwable = callbackException;
                     PlayerError error = retryError.build();
                     // A DRM-specific error replaces the generic one when the cause is a
                     // MediaFetchException.
                     if (callbackException.getCause() instanceof MediaFetchException) {
-                        error = DrmErrors.createDrmError((MediaFetchException) callbackException.getCause(), Optional.empty());
+                        error = DrmUtil.createDrmError((MediaFetchException) callbackException.getCause(), Optional.empty());
                     }
                     PlayerErrorListener errorListener = this.listener;
-                    error.markRetried();
+                    error.markNonFatal();
                     errorListener.onPlayerError(error);
                     // No reply is posted during a retry, so the response handler only sees the
                     // final outcome.

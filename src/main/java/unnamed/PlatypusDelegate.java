@@ -41,7 +41,7 @@ final class PlatypusDelegate implements DataStore {
     }
 
     @Override
-    public final void store(MediaPlaybackSession session, PlayerErrorListener listener, PlayerError error) {
+    public final void store(MediaPlaybackSession session, PlaybackListener10 listener, PlayerError error) {
         int caseId = this.caseId;
         Object target = this.target;
         if (caseId != 0) {
