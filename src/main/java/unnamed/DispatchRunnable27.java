@@ -30,7 +30,7 @@ public final class DispatchRunnable27 implements Runnable {
            // The flag is set before rendering, and any Exception is passed to reportError rather
            // than thrown.
            case 6: try { ((SurfaceRenderer2) this.target).newFrameAvailable = true; ((SurfaceRenderer2) this.target).renderFrame(); } catch (Exception e) { ((SurfaceRenderer2) this.target).reportError(e); } return;
-           case 5: ((PlaybackUpdateTask) this.target).listener.report(new PlayerError("player.exception", ((PlaybackUpdateTask) this.target).positionUs, "c.SetNextMediaSource")); return;
+           case 5: ((PlaybackUpdateTask) this.target).listener.onError(new PlayerError("player.exception", ((PlaybackUpdateTask) this.target).positionUs, "c.SetNextMediaSource")); return;
            case 4: ((TransitionTask) this.target).controller.eventSink.report(new PlayerError("player.exception", ((TransitionTask) this.target).controller.transitionSession, "c.doPostTransitionCleanup")); return;
            case 3: ((TransitionTask) this.target).controller.eventSink.report(new PlayerError("player.exception", ((TransitionTask) this.target).controller.session, "c.clearNextMediaSource")); return;
            case 2: ((ExtendedVp9VideoRenderer) this.target).frameListener.release(); return;

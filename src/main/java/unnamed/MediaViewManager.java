@@ -253,7 +253,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                         null
                 );
                 playerError.getDescription();
-                mediaPlaybackSession.eventSink.dispatchError(playerError);
+                mediaPlaybackSession.eventSink.onError(playerError);
             }
         }
         return shouldDropFrame;
@@ -473,7 +473,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                     "c.MediaViewManager",
                     cause,
                     null);
-            session.eventSink.dispatchError(error);
+            session.eventSink.onError(error);
         }
     }
 

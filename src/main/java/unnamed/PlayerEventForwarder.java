@@ -380,12 +380,12 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onError4(PlayerError medialibPlayerError) {
-        onErrorWithRole(medialibPlayerError, PlayerRole.PRIMARY);
+    public void onError(PlayerError medialibPlayerError) {
+        onErrorForRole(medialibPlayerError, PlayerRole.PRIMARY);
     }
 
     @Override
-    public void onErrorWithRole(PlayerError medialibPlayerError, PlayerRole playerType) {
+    public void onErrorForRole(PlayerError medialibPlayerError, PlayerRole playerType) {
         LogCategory abr_mode = LogCategory.ABR;
         String.format("MedialibPlayerEvents[%s].onError(code=%s detail=%s role=%s)", Integer.valueOf(System.identityHashCode(this) % 100), medialibPlayerError.getName(), DebugStrings.describe(medialibPlayerError.details), playerType);
         this.lock.beginOperation();

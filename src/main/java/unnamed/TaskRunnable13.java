@@ -116,7 +116,7 @@ public final class TaskRunnable13 implements Runnable {
 				((MainThreadPlaybackListener) second).delegate.onEmptyMessage((EmptyMessage27) first);
 				break;
 			case 19:
-				((MainThreadPlaybackListener) second).delegate.onPlayerError((PlayerError) first);
+				((MainThreadPlaybackListener) second).delegate.onError((PlayerError) first);
 				break;
 			// Every caseId above 19 lands here.
 			default:
