@@ -192,7 +192,7 @@ public final class AdaptivePlayer extends ForwardingPlayer {
         // every fallback. Fallbacks are not cached, so the next call with the same arguments scans
         // again.
         if (this.settings.flags.isEnabled(326, 45754395L)) {
-            ErrorEventBuilder errorEventBuilder = new ErrorEventBuilder("invalid.parameter");
+            FailureDetailsBuilder errorEventBuilder = new FailureDetailsBuilder("invalid.parameter");
             errorEventBuilder.category = RequestType.DEFAULT;
             errorEventBuilder.finalizeOnBuild = false;
             errorEventBuilder.appendKeyValue("itags", primaryFormat.getItags());

@@ -88,9 +88,9 @@ public final class BandwidthTracker implements LoadEventListener {
                 + ";bwt." + trackFormat.bandwidthTime
                 + ";bwb." + trackFormat.bandwidthBytes
                 + ";net." + (trackFormat.isNetwork ? 1 : 0);
-        ErrorEventBuilder builder = new ErrorEventBuilder(eventName);
+        FailureDetailsBuilder builder = new FailureDetailsBuilder(eventName);
         builder.details = details;
-        ErrorEvent errorEvent = builder.build();
+        PlayerError errorEvent = builder.build();
 
         this.logger.setListener(errorEvent);
     }

@@ -91,7 +91,7 @@ public final class DispatchRunnable28 implements Runnable {
                     // Zeroing the delay makes later runs skip scheduling after a failure. The
                     // error is logged with zero duration instead of being rethrown.
                     delayedStateScheduler.delayMs = 0L;
-                    ErrorEventBuilder errorEventBuilder = new ErrorEventBuilder("player.exception");
+                    FailureDetailsBuilder errorEventBuilder = new FailureDetailsBuilder("player.exception");
                     errorEventBuilder.setDurationMillis(0L);
                     errorEventBuilder.throwable = e;
                     errorEventBuilder.details = "c.StuckPlaybackListener";

@@ -265,7 +265,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                     FailureDetailsBuilder reason = new FailureDetailsBuilder("invalid.parameter");
                     reason.details = "c.queueClip.0";
                     reason.finalizeOnBuild = true;
-                    this.errorHandler.reportError(reason.build(), session);
+                    this.errorHandler.loadWithDefaultFallback(reason.build(), session);
                 }
                 return null;
             }
@@ -482,7 +482,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                 FailureDetailsBuilder reason = new FailureDetailsBuilder("invalid.parameter");
                 reason.details = "c.createPlayback.0";
                 reason.finalizeOnBuild = true;
-                this.errorHandler.reportError(reason.build(), session);
+                this.errorHandler.loadWithDefaultFallback(reason.build(), session);
             }
             return null;
         }

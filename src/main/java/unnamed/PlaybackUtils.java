@@ -1497,7 +1497,7 @@ public class PlaybackUtils {
 
     public static void reportPlayerException(AnalyticsLogger analyticsLogger, Throwable throwable) {
         String eventName = "player.exception";
-        ErrorEventBuilder errorEvent = new ErrorEventBuilder(eventName);
+        FailureDetailsBuilder errorEvent = new FailureDetailsBuilder(eventName);
         errorEvent.throwable = throwable;
         errorEvent.markSuppressed();
         String detailKey = "c.plat_ex";

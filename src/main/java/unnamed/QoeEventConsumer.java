@@ -158,10 +158,10 @@ public final class QoeEventConsumer implements Consumer {
                 // error is reported as non-fatal.
                 String errorName = SegmentError.class.getSimpleName();
                 String errorDescription = String.valueOf(sequenceNumber);
-                ErrorEventBuilder builder = new ErrorEventBuilder("captions.unparseable");
+                FailureDetailsBuilder builder = new FailureDetailsBuilder("captions.unparseable");
                 builder.appendKeyValue("c", errorName);
                 builder.appendKeyValue("seq", errorDescription);
-                builder.fatal = false;
+                builder.finalizeOnBuild = false;
                 statsCollector.logError(builder.build());
                 break;
             }

@@ -234,7 +234,7 @@ public final class SuggestSelector {
     if (entry != null) {
       TransferEvent event = (TransferEvent) entry;
       if (event.requestNumber == -1) return;
-      event.endReason = ((PlaybackHelper2) this.weakSet).toNetworkError(exception).getCode();
+      event.endReason = ((PlaybackHelper2) this.weakSet).toNetworkError(exception).getName();
       finishCurrent(now);
     }
   }
