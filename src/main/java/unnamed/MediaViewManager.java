@@ -252,8 +252,8 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                         timeoutException,
                         null
                 );
-                playerError.prepareForReport();
-                mediaPlaybackSession.eventSink.dispatchError(playerError);
+                playerError.getDescription();
+                mediaPlaybackSession.eventSink.onError(playerError);
             }
         }
         return shouldDropFrame;
@@ -473,7 +473,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                     "c.MediaViewManager",
                     cause,
                     null);
-            session.eventSink.dispatchError(error);
+            session.eventSink.onError(error);
         }
     }
 

@@ -906,7 +906,7 @@ public class PlaybackUtils {
     }
 
     public static void reportQoeError(Consumer errorCallback, String message, ArrayList details) {
-        errorCallback.accept(PlayerError.of(new QoeError(message, details), false));
+        errorCallback.accept(PlayerError.fromQoeError(new QoeError(message, details), false));
     }
 
     /**
@@ -1497,7 +1497,7 @@ public class PlaybackUtils {
 
     public static void reportPlayerException(AnalyticsLogger analyticsLogger, Throwable throwable) {
         String eventName = "player.exception";
-        ErrorEventBuilder errorEvent = new ErrorEventBuilder(eventName);
+        FailureDetailsBuilder errorEvent = new FailureDetailsBuilder(eventName);
         errorEvent.throwable = throwable;
         errorEvent.markSuppressed();
         String detailKey = "c.plat_ex";
