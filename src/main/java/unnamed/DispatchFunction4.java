@@ -41,7 +41,7 @@ public final class DispatchFunction4 implements AsyncFunction
                     // argument is a delay in seconds. For example, argument 30 at now = 1000 ms
                     // stores 31000. Zero or a negative value stores 0.
                     long startMs = argument > 0 ? ((MusicSmartDownloadsSyncTimesLogger) this.target).clock.getInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(argument) : 0L;
-                    future = ((Clock3) prefs.store.get()).updateAsync(new LongFieldSetter(startMs, 1));
+                    future = ((Clock3) prefs.store.get()).update(new LongFieldSetter(startMs, 1));
                     break;
                 }
             case 1:

@@ -121,7 +121,7 @@ public final class DispatchingConsumer4 implements Callback10 {
                 break;
             case 6:
                 // Only failures are handled here. The fetched result is not used in this branch.
-                FutureCallbacks.addCallback(((Clock3) ((LibraryPrefsStore) obj).store.get()).fetch(new AdditionalEffectInfoMapper(target, 1)), new ErrorCallback3(11));
+                FutureCallbacks.addCallback(((Clock3) ((LibraryPrefsStore) obj).store.get()).update(new AdditionalEffectInfoMapper(target, 1)), new ErrorCallback3(11));
                 return;
             case 7:
                 ((EndpointResponseCallback) target).handleResponse((CompositeRequestMessage) obj);

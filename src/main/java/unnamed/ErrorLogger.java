@@ -80,7 +80,7 @@ public final class ErrorLogger implements BitmapCallback, Consumer {
                 // Cases 14, 15 and 18 receive a store, not an error. A null store is ignored and
                 // nothing is posted.
                 if (store != null) {
-                    ((Clock3) store.storeProvider.get()).post(new SettingsMutator(4));
+                    ((Clock3) store.storeProvider.get()).update(new SettingsMutator(4));
                     break;
                 } else {
                     break;
@@ -88,7 +88,7 @@ public final class ErrorLogger implements BitmapCallback, Consumer {
             case 15:
                 PlaybackPrefsStore store2 = (PlaybackPrefsStore) r;
                 if (store2 != null) {
-                    ((Clock3) store2.storeProvider.get()).post(new SettingsMutator(5));
+                    ((Clock3) store2.storeProvider.get()).update(new SettingsMutator(5));
                     break;
                 } else {
                     break;
@@ -105,7 +105,7 @@ public final class ErrorLogger implements BitmapCallback, Consumer {
                     // Whole seconds since the epoch, taken when the store arrives. The fraction is
                     // dropped, so 12.9 s after the epoch is stored as 12.
                     long epochSecond = Instant.now().getEpochSecond();
-                    ((Clock3) store3.store.get()).post(new LongFieldSetter(epochSecond, 0));
+                    ((Clock3) store3.store.get()).update(new LongFieldSetter(epochSecond, 0));
                     break;
                 } else {
                     break;

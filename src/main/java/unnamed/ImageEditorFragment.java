@@ -612,7 +612,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             // direct executor, so they run on whichever thread completes the
                             // future.
                             FutureCallbacks.addCallback(h,
-                                    FutureChain.from(((Clock3) sessionHolder.dataStore).data()).transform(new EffectResponseMapper(1), MoreExecutors.directExecutor())
+                                    FutureChain.from(((Clock3) sessionHolder.dataStore).read()).transform(new EffectResponseMapper(1), MoreExecutors.directExecutor())
                                     .catching(IOException.class, new EffectFutureCallbacks(sessionHolder, 0), MoreExecutors.directExecutor()),
                                     new ResultDispatcher3(effectsManager, 6), new ResultDispatcher3(effectsManager, 7));
                         } else {

@@ -69,7 +69,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     // Records the current clock time, in epoch milliseconds, as a single prefs
                     // edit.
                     long toEpochMilli = clock.getInstant().toEpochMilli();
-                    future = ((Clock3) prefsStore.store.beginEdit()).applyEdit(new LongFieldSetter(toEpochMilli, 4));
+                    future = ((Clock3) prefsStore.store.get()).update(new LongFieldSetter(toEpochMilli, 4));
                     break;
                 }
             case 6:

@@ -30,7 +30,7 @@ public final class ResultFutureMapper implements AsyncFunction {
                 return ((StreamDownloader) o).refresh();
             case 2:
                 DownloadsPrefsStore store = (DownloadsPrefsStore) o;
-                ListenableFuture syncFuture1 = ((Clock3) store.store.getSyncManager()).ensureSync();
+                ListenableFuture syncFuture1 = ((Clock3) store.store.get()).read();
                 MultiMapFunction syncFunction1 = new MultiMapFunction(5);
                 Executor executor1 = store.executor;
                 long delay = RunnableWrapper.DELAY;

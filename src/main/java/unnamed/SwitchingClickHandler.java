@@ -116,7 +116,7 @@ public final class SwitchingClickHandler
                 final Object fragment = this.target;
                 FutureCallbacks.addCallback((LifecycleOwner) fragment,
                         ((Clock3) ((Lazy) ((SettingsComponent) ((SignInFragment) fragment).componentProvider.get()).settingsStoreProvider).get())
-                                .updateSettings(new SettingsUpdater(6)),
+                                .update(new SettingsUpdater(6)),
                         new SuccessHandler(1),
                         new SwitchingCallback(fragment, 10));
             }

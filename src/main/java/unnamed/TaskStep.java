@@ -66,11 +66,11 @@ public final class TaskStep implements AsyncFunction {
                 Lazy provider2 = downloadsPrefsStore.store;
                 // The clock is asked twice, once for each extractor, and both results must succeed
                 // before the combined request runs on the sync config's executor.
-                ListenableFuture now = ((Clock3) provider2.get()).now();
+                ListenableFuture now = ((Clock3) provider2.get()).read();
                 ExtractorFunction extractorFunction = new ExtractorFunction(14);
                 Executor executor = downloadsPrefsStore.executor;
                 ListenableFuture transform = Futures.transform(now, extractorFunction, executor);
-                ListenableFuture transform2 = Futures.transform(((Clock3) provider2.get()).now(), new ExtractorFunction(9), executor);
+                ListenableFuture transform2 = Futures.transform(((Clock3) provider2.get()).read(), new ExtractorFunction(9), executor);
                 FutureCombiner whenAllSucceed = Futures.whenAllSucceed(transform, transform2);
                 DownloadTrackStatusRequest downloadTrackStatusRequest = new DownloadTrackStatusRequest((Object) transform, (Object) transform2, this.owner, 4, (char[]) null);
                 SyncConfig syncConfig = (SyncConfig) this.payload;
