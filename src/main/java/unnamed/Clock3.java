@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -35,7 +34,7 @@ public final class Clock3 {
      * Replaces the stored value with transform's result; the future completes with the new value.
      * AsyncTaskRunner case 1 launches the update in scope.
      */
-    public final ListenableFuture update(Function transform) {
+    public final ListenableFuture update(TaskRunner transform) {
         return Futures.submitAsync(new AsyncTaskRunner(transform, this, 1), MoreExecutors.directExecutor());
     }
 }
