@@ -390,7 +390,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
 
             Clock3 sync = resolver.mediaConfig;
             CacheEntryPutter putter = new CacheEntryPutter(i - 1, settings);
-            ListenableFuture writeFuture = sync.submit(putter);
+            ListenableFuture writeFuture = sync.update(putter);
             ActionFunction3 action = new ActionFunction3(18);
             AsyncStepFunction3 funcAdapt = new AsyncStepFunction3(action, 0);
             // A failed write is handled by funcAdapt on ioExecutor before serialization.
@@ -410,7 +410,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
 
             // The stored selection is loaded, then resolved for index sourceType - 1 on
             // mainExecutor.
-            ListenableFuture loaded = store.load();
+            ListenableFuture loaded = store.read();
             UriResolverStep step = new UriResolverStep(counterResolver, sourceType - 1, 4);
             EffectFutureCallbacks callbacks = new EffectFutureCallbacks(step, 8);
             loaded = FutureSteps.chain((ListenableFuture) loaded, callbacks, counterResolver.mainExecutor);
