@@ -18,11 +18,11 @@ public final class ForegroundServiceNotifier {
     private String notificationTag;
     private int notificationId;
     private final ValueHolder7 binder;
-    private final Clock3 context;
+    private final NotificationPoster context;
     public boolean foregroundActive;
     private final Set<Pair<String, Integer>> activeNotifications;
 
-    public ForegroundServiceNotifier(Clock3 context, ValueHolder7 binder) {
+    public ForegroundServiceNotifier(NotificationPoster context, ValueHolder7 binder) {
         this.context = context;
         this.binder = binder;
         this.foregroundActive = false;
@@ -50,7 +50,7 @@ public final class ForegroundServiceNotifier {
         clearIfMatches(tag, id);
         Integer boxedId = id;
         this.activeNotifications.remove(new Pair<>(tag, boxedId));
-        Clock3 context = this.context;
+        NotificationPoster context = this.context;
         Object lock = context.postedNotifications;
         // The posted set is guarded by its own lock, separate from this object's monitor.
         synchronized (lock) {
