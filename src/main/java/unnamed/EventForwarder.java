@@ -22,68 +22,68 @@ public final class EventForwarder implements Consumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                ((Clock3) this.target).publish((PlaybackUpdateEvent) obj);
+                ((EventBus) this.target).post((PlaybackUpdateEvent) obj);
                 return;
             case 1:
                 ((VideoRemovalHandler) this.target).onVideoRemoved((SingleVideoRef) obj);
                 return;
             case 2:
-                ((Clock3) this.target).publish((PlayerError) obj);
+                ((EventBus) this.target).post((PlayerError) obj);
                 return;
             case 3:
-                ((Clock3) this.target).publish((VideoQualityEvent) obj);
+                ((EventBus) this.target).post((VideoQualityEvent) obj);
                 return;
             case 4:
-                ((Clock3) this.target).publish((RateChanged) obj);
+                ((EventBus) this.target).post((RateChanged) obj);
                 return;
             case 5:
-                ((Clock3) this.target).publish((StartEvent) obj);
+                ((EventBus) this.target).post((StartEvent) obj);
                 return;
             case 6:
-                ((Clock3) this.target).publish((PlayerUpdateEvent) obj);
+                ((EventBus) this.target).post((PlayerUpdateEvent) obj);
                 return;
             // Kinds 7, 9, 10, 11, 14, 16 and 18 use publishSticky and the rest use publish, so
             // FormatChange goes out plain under kind 12 and sticky under kind 18.
             case 7:
-                ((Clock3) this.target).publishSticky((PausedEvent) obj);
+                ((EventBus) this.target).postSticky((PausedEvent) obj);
                 return;
             case 8:
-                Clock3 bus = (Clock3) this.target;
+                EventBus bus = (EventBus) this.target;
                 UnresumedEvent unResumedEvent = (UnresumedEvent) obj;
                 // The raw event is published before the state event derived from it, so
                 // subscribers see them in that order.
-                bus.publish(unResumedEvent);
-                bus.publish(UnresumedStateEvent.from(unResumedEvent));
+                bus.post(unResumedEvent);
+                bus.post(UnresumedStateEvent.from(unResumedEvent));
                 return;
             case 9:
-                ((Clock3) this.target).publishSticky((SequenceEvent) obj);
+                ((EventBus) this.target).postSticky((SequenceEvent) obj);
                 return;
             case 10:
-                ((Clock3) this.target).publishSticky((TimeoutConfig) obj);
+                ((EventBus) this.target).postSticky((TimeoutConfig) obj);
                 return;
             case 11:
-                ((Clock3) this.target).publishSticky((QueueChangeEvent) obj);
+                ((EventBus) this.target).postSticky((QueueChangeEvent) obj);
                 return;
             case 12:
-                ((Clock3) this.target).publish((FormatChange) obj);
+                ((EventBus) this.target).post((FormatChange) obj);
                 return;
             case 13:
-                ((Clock3) this.target).publish((YouTubePlayerStateEvent) obj);
+                ((EventBus) this.target).post((YouTubePlayerStateEvent) obj);
                 return;
             case 14:
-                ((Clock3) this.target).publishSticky((TrackChangeEvent) obj);
+                ((EventBus) this.target).postSticky((TrackChangeEvent) obj);
                 return;
             case 15:
-                ((Clock3) this.target).publish((TrackStateEvent) obj);
+                ((EventBus) this.target).post((TrackStateEvent) obj);
                 return;
             case 16:
-                ((Clock3) this.target).publishSticky((ControlsEvent) obj);
+                ((EventBus) this.target).postSticky((ControlsEvent) obj);
                 return;
             case 17:
-                ((Clock3) this.target).publish((PlaybackStageEvent) obj);
+                ((EventBus) this.target).post((PlaybackStageEvent) obj);
                 return;
             case 18:
-                ((Clock3) this.target).publishSticky((FormatChange) obj);
+                ((EventBus) this.target).postSticky((FormatChange) obj);
                 return;
             case 19:
                 SequenceItem sequenceItem = ((SequenceItemEvent) obj).item;

@@ -27,13 +27,13 @@ public final class PlaybackEventHandler implements Consumer {
         switch (kind) {
             case 0:
                 ListLoopOverEvent listLoopOverEvent = (ListLoopOverEvent) obj;
-                ((Clock3) this.target).publishSticky(listLoopOverEvent);
+                ((EventBus) this.target).postSticky(listLoopOverEvent);
                 return;
             case 1:
-                ((Clock3) this.target).publishSticky((SequencerEndedEvent) obj);
+                ((EventBus) this.target).postSticky((SequencerEndedEvent) obj);
                 return;
             case 2:
-                ((Clock3) this.target).publishSticky((PlayerActionEvent) obj);
+                ((EventBus) this.target).postSticky((PlayerActionEvent) obj);
                 return;
             case 3:
                 VideoRequestEvent requestEvent = (VideoRequestEvent) obj;
