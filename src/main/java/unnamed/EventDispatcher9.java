@@ -256,29 +256,29 @@ public final class EventDispatcher9 implements Consumer {
                     controller2.clearPending();
                 }
             } else if (kind == 9) {
-                ((Clock3) this.target).onEvent((PlayerLoadEvent) event);
+                ((EventBus) this.target).post((PlayerLoadEvent) event);
             } else if (kind == 10) {
-                ((Clock3) this.target).onEvent((PlayerErrorEvent) event);
+                ((EventBus) this.target).post((PlayerErrorEvent) event);
             } else if (kind == 11) {
-                ((Clock3) this.target).onEvent((PlayerStateEvent) event);
+                ((EventBus) this.target).post((PlayerStateEvent) event);
             } else if (kind == 12) {
-                ((Clock3) this.target).onUpdate((QualityChangeEvent) event);
+                ((EventBus) this.target).postSticky((QualityChangeEvent) event);
             } else if (kind == 13) {
-                ((Clock3) this.target).onEvent((AudioTrackEvent) event);
+                ((EventBus) this.target).post((AudioTrackEvent) event);
             } else if (kind == 14) {
-                ((Clock3) this.target).onUpdate((PlaybackRateEvent) event);
+                ((EventBus) this.target).postSticky((PlaybackRateEvent) event);
             } else if (kind == 15) {
-                ((Clock3) this.target).onUpdate((PlaybackStatusRequest) event);
+                ((EventBus) this.target).postSticky((PlaybackStatusRequest) event);
             } else if (kind == 16) {
-                ((Clock3) this.target).onEvent((CaptionsEvent) event);
+                ((EventBus) this.target).post((CaptionsEvent) event);
             } else if (kind == 17) {
-                ((Clock3) this.target).onUpdate((PlayerSizeEvent) event);
+                ((EventBus) this.target).postSticky((PlayerSizeEvent) event);
             } else if (kind == 18) {
-                ((Clock3) this.target).onUpdate((StoryboardEvent) event);
+                ((EventBus) this.target).postSticky((StoryboardEvent) event);
             } else if (kind == 19) {
-                ((Clock3) this.target).onUpdate((LifecycleEvent) event);
+                ((EventBus) this.target).postSticky((LifecycleEvent) event);
             } else {
-                ((Clock3) this.target).onEvent((LifecycleEvent) event);
+                ((EventBus) this.target).post((LifecycleEvent) event);
             }
         } else {
             Object client4 = this.target;
