@@ -482,7 +482,7 @@ public final class AccountHelper
     public final ListenableFuture transformAsync(Function function)
     {
         Clock3 clock = (Clock3) this.target;
-        ListenableFuture delegate = clock.getPending();
+        ListenableFuture delegate = clock.read();
         Executor directExecutor = MoreExecutors.directExecutor();
         // The direct executor runs function on the thread that completes the pending future, so
         // function should be short.
@@ -493,7 +493,7 @@ public final class AccountHelper
     {
         TaskRunner wrapped = value -> function.apply(value);
         Clock3 clock = (Clock3) this.target;
-        ListenableFuture future = clock.submitWith(wrapped);
+        ListenableFuture future = clock.update(wrapped);
         ResultMapper mapper = new ResultMapper(20);
         Executor directExecutor = MoreExecutors.directExecutor();
         return Futures.transform(future, mapper, directExecutor);
