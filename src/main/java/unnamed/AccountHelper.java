@@ -692,7 +692,7 @@ public final class AccountHelper
             if (layout.isFullscreen()) {
                 layout.setFullscreen(false);
             }
-            layout.setExpanded(false);
+            layout.minimize();
         }
     }
 

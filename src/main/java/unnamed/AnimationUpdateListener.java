@@ -52,7 +52,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 }
                 return;
             case 2:
-                ((WatchWhileLayout) this.target).setTransitionProgress(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                ((WatchWhileLayout) this.target).setScale(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             default:
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();

@@ -304,7 +304,7 @@ public final class EventConsumer4 implements Consumer {
                     WatchWhileLayout layout = presenter.watchLayout;
                     if (layout.compactMode != booleanValue) {
                         layout.compactMode = booleanValue;
-                        layout.requestRelayout();
+                        layout.refreshLayout();
                     }
                 }
                 presenter.refresh(null);
@@ -349,7 +349,7 @@ public final class EventConsumer4 implements Consumer {
             case 16: {
                 WatchWhileLayout layout = ((MiniplayerPresenter) this.owner).watchLayout;
                 layout.recordSource = (RecordSource) obj;
-                layout.requestRelayout();
+                layout.refreshLayout();
                 return;
             }
             case 17: {
@@ -405,7 +405,7 @@ public final class EventConsumer4 implements Consumer {
                 // EnableSwipeToDismissMiniplayerPatch returns for DISMISSED.
                 if (((DockStateStore) presenter.dockStateStoreProvider.get()).getDockState()
                         == EnableSwipeToDismissMiniplayerPatch.enableSwipeToDismissMiniplayer(PlayerDockState.DISMISSED)) {
-                    presenter.watchLayout.dismissPlayer();
+                    presenter.watchLayout.setDismissed(true);
                 }
                 // Shown when there is content or an active playback is loading. With flag 125 on,
                 // a jam item must also be present. Otherwise the player is hidden.

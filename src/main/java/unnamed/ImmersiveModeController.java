@@ -68,7 +68,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
      */
     public final void restoreWatchLayout() {
         ((WatchWhileLayout) this.watchWhileLayoutProvider.get()).setFullscreen(true);
-        ((WatchWhileLayout) this.watchWhileLayoutProvider.get()).restoreLayout();
+        ((WatchWhileLayout) this.watchWhileLayoutProvider.get()).refreshLayout();
         if (this.wasImmersive) {
             ((PlayerServices) this.secondaryPlayerProvider.get()).getSessionHolder().play();
         }
@@ -91,7 +91,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
      */
     public final boolean isImmersiveActive() {
         String topTag = this.playbackModeSource.getTopTag();
-        return ((Objects.equals(topTag, "FEmusic_immersive") || Objects.equals(topTag, "FEmusic_immersive_preview")) && !((WatchWhileLayout) this.watchWhileLayoutProvider.get()).isCollapsed());
+        return ((Objects.equals(topTag, "FEmusic_immersive") || Objects.equals(topTag, "FEmusic_immersive_preview")) && ((WatchWhileLayout) this.watchWhileLayoutProvider.get()).isExpanded());
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
      */
     public final void startImmersive() {
         if (!((WatchWhileLayout) this.watchWhileLayoutProvider.get()).isExpanded()) {
-            ((WatchWhileLayout) this.watchWhileLayoutProvider.get()).setExpanded(true);
+            ((WatchWhileLayout) this.watchWhileLayoutProvider.get()).maximize();
         }
         boolean isActive = true;
         if (this.experimentFlags.isGestureEnabled()) {

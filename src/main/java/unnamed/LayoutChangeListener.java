@@ -103,7 +103,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         // first.
         if (measuredHeight != lastHeight) {
           layout.lastMeasuredHeight = measuredHeight;
-          layout.updateLayout();
+          layout.refreshLayout();
         }
         break;
       case 5:

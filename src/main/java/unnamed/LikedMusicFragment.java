@@ -135,7 +135,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
   public final void onDestroy() {
     // Undoes the attach from onCreateView before the superclass tears the fragment down.
     visibilityController.detach();
-    ((WatchWhileLayout) watchWhileManager.get()).setPlayerSuppressed(false);
+    ((WatchWhileLayout) watchWhileManager.get()).setPlayerVisible(true);
     super.onDestroy();
   }
 

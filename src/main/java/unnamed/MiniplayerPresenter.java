@@ -1062,7 +1062,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         // refreshed only if there is a current item or active playback.
         if (featureGates.isEnabled(1073830358)
                 && ((WatchLayoutStateController) layoutStateProvider.get()).getState() == WatchLayoutState.DISMISSED) {
-            this.watchLayout.restoreMiniplayer();
+            this.watchLayout.setDismissed(false);
             if (((QueueManager) queueProvider.get()).getCurrentItem().isPresent()
                     || ((PlayerService) playerProvider.get()).getPlayback().isActive()) {
                 updateCastStatus();

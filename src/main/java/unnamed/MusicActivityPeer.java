@@ -1496,7 +1496,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 && SharedHelpers.canAutoRotate(localActivity) && !WindowInsetsHelper.isInMultiWindow(localActivity)) {
             this.watchLayout.maximize();
         } else {
-            this.watchLayout.expand(false);
+            this.watchLayout.maximize(false);
         }
     }
 

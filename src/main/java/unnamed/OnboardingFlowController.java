@@ -73,7 +73,7 @@ public final class OnboardingFlowController
             if (!hasOnboardingFragment()) {
                 WatchWhileLayout layout = (WatchWhileLayout) watchWhileProvider.get();
                 if (layout != null) {
-                    layout.collapsePlayer();
+                    layout.minimize();
                 }
                 Lazy duProvider = playerProvider;
                 if (((PlaybackService) duProvider.get()).isPlaying()) {

@@ -179,7 +179,7 @@ public class PlayerSheetController implements PlayerLayoutController {
      */
     private void setHeights(int sheetHeight, int fullWidth) {
         layout.sheetHeight = sheetHeight;
-        layout.contentWidth = IpcClient.isAtvPreferred(layout.preference) ? layout.sheetHeight : fullWidth;
+        layout.contentWidth = IpcClient.isAtvPreferred(layout.recordSource) ? layout.sheetHeight : fullWidth;
         layout.sideOffset = (fullWidth - layout.contentWidth) / 2;
     }
 
@@ -200,7 +200,7 @@ public class PlayerSheetController implements PlayerLayoutController {
                 (int) (startBounds.y + (endY - startBounds.y) * t));
 
         // Only this branch blends the corner radius. The others ignore both bounds' radii.
-        if (IpcClient.isAtvPreferred(layout.preference) && !layout.isFullscreen) {
+        if (IpcClient.isAtvPreferred(layout.recordSource) && !layout.isFullscreen) {
             layout.playerCard.setCornerRadius((int) (startBounds.cornerRadius + (endBounds.cornerRadius - startBounds.cornerRadius) * t));
             return;
         }
@@ -335,7 +335,7 @@ public class PlayerSheetController implements PlayerLayoutController {
             UiHelpers3.setViewPosition(layout.miniPlayerPager, (int) layout.miniPlayerContent.getX(), (int) layout.miniPlayerContent.getY());
             if (!MusicGlassNavigationBar.useFloatingMiniplayer(flags.getBooleanFlagSafe(113, 45823962L, false))) {
                 int fadeColor;
-                if (layout.isFullscreenMode()) {
+                if (layout.isFullscreen()) {
                     // navBarHeight holds the value read with getColorAttr in the constructor and
                     // is used here as a color. It is transparent unless minimized.
                     fadeColor = layout.dockState.isAnyOf(WatchLayoutState.MINIMIZED) ? navBarHeight : 0;
@@ -364,7 +364,7 @@ public class PlayerSheetController implements PlayerLayoutController {
             int cardY = (int) layout.playerCard.getY();
             int horizontalInset = 0;
             UiHelpers3.setViewPosition(layout.playerCardBackdrop, 0, cardY);
-            if (IpcClient.isAtvPreferred(layout.preference)) {
+            if (IpcClient.isAtvPreferred(layout.recordSource)) {
                 // When isAtvPreferred, pages are inset so they line up with the centred card.
                 horizontalInset = (layout.getMeasuredWidth() - layout.playerCard.getMeasuredWidth()) / 2;
             }
@@ -522,7 +522,7 @@ public class PlayerSheetController implements PlayerLayoutController {
         layout.miniPlayerView.setAlpha((Math.max(f, 0.75f) - 0.75f) / 0.25f);
         if (isSlidingState()
                 && (!layout.settleGuard.isIdle() || !layout.pendingValue.isPresent() || ((Integer) layout.pendingValue.get()).intValue() != 4)
-                && (!layout.featureFlags.getBooleanFlagSafe(100, 45795183L, false) || !layout.dockState.equals(WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_EXPANDING) || layout.dragState.isAnimatingDrag)) {
+                && (!layout.flags.getBooleanFlagSafe(100, 45795183L, false) || !layout.dockState.equals(WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_EXPANDING) || layout.dragState.isAnimatingDrag)) {
             // A threshold of 1 leaves no second phase, and 1 - threshold would be zero below, so
             // this case only updates the slide offset.
             if (layout.dockState.isAnyOf(WatchLayoutState.QUEUE_EXPANDING, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_EXPANDING, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER, WatchLayoutState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) && layout.getSlideThreshold() != 1.0f) {
@@ -541,7 +541,7 @@ public class PlayerSheetController implements PlayerLayoutController {
                     int i3;
                     float f2;
                     int measuredWidth;
-                    boolean isAtvPreferred = IpcClient.isAtvPreferred(layout.preference);
+                    boolean isAtvPreferred = IpcClient.isAtvPreferred(layout.recordSource);
                     if (isAtvPreferred) {
                         i3 = lastPlayerHeight;
                         // The square card is centred in the content width. For example,
@@ -592,7 +592,7 @@ public class PlayerSheetController implements PlayerLayoutController {
             interpolateBounds(bounds, computeBounds(), 1 - ((float) Math.pow(f, 2)));
         }
 
-        if (!layout.isFullscreenMode()) {
+        if (!layout.isFullscreen()) {
             Drawable background = layout.playerBackground.getBackground();
             if (background != null) {
                 float slideThreshold3 = layout.getSlideThreshold();
@@ -622,7 +622,7 @@ public class PlayerSheetController implements PlayerLayoutController {
                 shadowVisibility = 4;
             }
             if (layout.shadowView != null) {
-                if (layout.isMiniplayerHidden()) {
+                if (layout.isMiniPlayerHidden()) {
                     // A hidden mini player removes its shadow completely. Alpha is set only while
                     // the shadow is visible.
                     shadowVisibility = 8;

@@ -67,7 +67,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
     private final boolean isPlayerVisible() {
         // Both must hold: this fragment is on top of the back stack, and the watch-while player is
         // not maximized over it.
-        return this.screenStateChecker.isTop(this) && !((WatchWhileLayout) this.watchWhileLayoutProvider.get()).isPlayerMaximized();
+        return this.screenStateChecker.isTop(this) && !((WatchWhileLayout) this.watchWhileLayoutProvider.get()).isMaximized();
     }
 
     @Override

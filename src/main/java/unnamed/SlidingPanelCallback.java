@@ -58,7 +58,7 @@ public final class SlidingPanelCallback extends BottomSheetBehavior.BottomSheetC
             // A visible panel that is not fully expanded docks below the mini player, unless the
             // scrim flag is on and the command allows the below-the-player snap state.
             if (!layout.isPanelFullyExpanded()) {
-                if (!layout.scrimFlags.getBooleanFlagSafe(164, 45673420L, false)) {
+                if (!layout.flags.getBooleanFlagSafe(164, 45673420L, false)) {
                     this.layout.setDockState(PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_MINI_PLAYER, 1.0f);
                 }
                 else {

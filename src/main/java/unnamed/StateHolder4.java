@@ -171,7 +171,7 @@ public final class StateHolder4 {
             if (playbackService.isBuffering()) {
                 playbackService.teardownSession(false, 31);
             }
-            ((WatchWhileLayout) ((Provider) this.secondary).get()).dismiss();
+            ((WatchWhileLayout) ((Provider) this.secondary).get()).setDismissed(true);
         }
     }
 

@@ -180,9 +180,9 @@ public final class SwitchingClickHandler
             case 7: {
                 final WatchWhileLayout layout = (WatchWhileLayout) target;
                 if (layout.isExpanded()) {
-                    layout.collapse();
+                    layout.minimize();
                 }
-                if (layout.isPanelOpen()) {
+                if (layout.isEngagementPanelOpen()) {
                     ((EngagementPanelController) layout.panelControllerProvider.get()).setDismissed(true);
                 }
                 final BackHandler backHandler = layout.backHandler;
@@ -199,7 +199,7 @@ public final class SwitchingClickHandler
             break;
 
             case 8: {
-                ((WatchWhileLayout) target).hide();
+                ((WatchWhileLayout) target).setPlayerVisible(false);
             }
             return;
 
@@ -210,10 +210,10 @@ public final class SwitchingClickHandler
                 // are.
                 if (layout.isMinimized()) {
                     if (layout.isPlayerHidden()) {
-                        layout.showPlayer();
+                        layout.setPlayerVisible(true);
                         break;
                     }
-                    layout.expand();
+                    layout.maximize();
                     break;
                 } else {
                     if (layout.isExpanded() && !layout.isPlayerHidden()) {

@@ -36,7 +36,7 @@ public final class TaskRunner4 implements Runnable {
                 return;
             case 1:
                 MiniplayerPresenter presenter = (MiniplayerPresenter) target;
-                presenter.watchLayout.reset();
+                presenter.watchLayout.resetState();
                 presenter.showEmptyState();
                 return;
             case 2:

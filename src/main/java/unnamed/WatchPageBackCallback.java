@@ -25,8 +25,8 @@ final class WatchPageBackCallback extends OnBackPressedCallback {
             owner.collapseOverlay();
             return;
         }
-        if (owner.watchLayout.isPlayerExpanded()) {
-            owner.watchLayout.collapsePlayer();
+        if (owner.watchLayout.isExpanded()) {
+            owner.watchLayout.minimize();
             return;
         }
         if (owner.watchLayout.isEngagementPanelOpen()) {
@@ -44,7 +44,7 @@ final class WatchPageBackCallback extends OnBackPressedCallback {
             }
 
         } else if (!owner.watchLayout.isEngagementPanelVisible()
-                && !owner.watchLayout.dockState.contains(PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER)) {
+                && !owner.watchLayout.dockState.isAnyOf(PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER)) {
             // Fullscreen is left only when no panel is visible and none is docked below the
             // player.
             if (owner.watchLayout.isFullscreen()) {
@@ -55,21 +55,21 @@ final class WatchPageBackCallback extends OnBackPressedCallback {
             WatchWhileLayout watchLayout = owner.watchLayout;
             // With this flag on, a back press at the root panel, or with either id unknown, closes
             // every panel instead of going back.
-            if (watchLayout.experimentFlags.getBoolean(100, 45795183L, false)) {
-                Lazy engagementPanelControllerProvider2 = watchLayout.engagementPanelControllerProvider;
+            if (watchLayout.flags.getBoolean(100, 45795183L, false)) {
+                Lazy engagementPanelControllerProvider2 = watchLayout.panelControllerProvider;
                 String currentPanelId = ((EngagementPanelController)engagementPanelControllerProvider2.get()).getCurrentPanelId();
                 String rootPanelId = (String)
-                        ((EngagementPanelController)watchLayout.engagementPanelControllerProvider.get()).rootPanelId().orNull();
+                        ((EngagementPanelController)watchLayout.panelControllerProvider.get()).rootPanelId().orNull();
                 if (currentPanelId == null || rootPanelId == null || currentPanelId.equals(rootPanelId)) {
                     ((EngagementPanelController)
-                            watchLayout.engagementPanelControllerProvider.get())
+                            watchLayout.panelControllerProvider.get())
                             .closeAll(true);
                     return;
                 }
             }
             ((EngagementPanelController)
                     watchLayout
-                            .engagementPanelControllerProvider.get())
+                            .panelControllerProvider.get())
                     .goBack();
         }
     }

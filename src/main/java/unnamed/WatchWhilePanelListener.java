@@ -58,7 +58,7 @@ public final class WatchWhilePanelListener implements PanelLifecycle {
             else if (layout.flags.getBooleanFlagSafe(100, 45795183L, false)) {
                 // Docking below the player needs the flag, an expanded player and room for the
                 // panel; the prior state is saved so the close branch can clear it.
-                if (layout.isPlayerExpanded()) {
+                if (layout.isExpanded()) {
                     if (layout.canDockPanelBelowPlayer()) {
                         layout.previousDockState = layout.dockState;
                         layout.setDockState(PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER, layout.getDockedFraction());
@@ -75,7 +75,7 @@ public final class WatchWhilePanelListener implements PanelLifecycle {
                 // The scrim is shown and made interactive only with its flag on, a command present
                 // and a scrim style resolving to 3; anything else hides it and drops its click
                 // handling.
-                if (layout.scrimFlags.getBooleanFlagSafe(164, 45673420L, false) && (command = layout.panelCommand) != null
+                if (layout.flags.getBooleanFlagSafe(164, 45673420L, false) && (command = layout.panelCommand) != null
                         && (scrimStyle = SharedHelpers.resolveEnumNumber(command.scrimStyle)) != 0 && scrimStyle == 3) {
                     layout.scrimView.setVisibility(0);
                     layout.scrimView.setClickable(true);
@@ -102,7 +102,7 @@ public final class WatchWhilePanelListener implements PanelLifecycle {
             if (overlayView != null) {
                 overlayView.bringToFront();
             }
-            layout.requestLayoutUpdate();
+            layout.refreshLayout();
         }
         else {
             // In side-by-side layout with the flag on, closing the panel resets the bottom sheet's
@@ -153,7 +153,7 @@ public final class WatchWhilePanelListener implements PanelLifecycle {
                 layout.dockedPanelOffset = 0;
                 layout.previousDockState = null;
             }
-            layout.requestLayoutUpdate();
+            layout.refreshLayout();
         }
     }
 }
