@@ -25,7 +25,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.AnimationUpdateListener;
 import unnamed.ExperimentFlags;
 import unnamed.PlayerDockState;
-import unnamed.PlayerLayoutController;
 import unnamed.RecordSource;
 import unnamed.ToolbarEntityProto;
 import unnamed.WatchWhileAccessibilityDelegate;
@@ -33,7 +32,7 @@ import unnamed.WatchWhileAccessibilityDelegate;
 /**
  * The root layout of the watch page: it holds the player sheet (mini player, player, controls,
  * footer and queue) and keeps the dock state that says how far the player is open. The sheet
- * callbacks move the dock state; the layout controller (sheetController) places the views for it.
+ * callbacks move the dock state, and the layout lays the views out for it.
  *
  * A dock fraction of 0 means fully open and 1 fully collapsed, as the sheet callbacks report it.
  */
@@ -46,7 +45,6 @@ public class WatchWhileLayout extends FrameLayout {
     public Lazy panelControllerProvider;
     public Lazy playerProvider;
     public Lazy scaleController;
-    public PlayerLayoutController sheetController;
     public BottomSheetBehavior sheetBehavior;
 
     // Dock state.
@@ -179,10 +177,6 @@ public class WatchWhileLayout extends FrameLayout {
     public final void setDockFraction(float fraction) {
         this.dockFraction = fraction;
         this.dragOffset = fraction;
-        PlayerLayoutController controller = this.sheetController;
-        if (controller != null) {
-            controller.setOffset(fraction);
-        }
         requestLayout();
     }
 
@@ -195,29 +189,44 @@ public class WatchWhileLayout extends FrameLayout {
      * then confirms the dock state), and the dock state is set at once.
      */
     public final void transitionTo(PlayerDockState state) {
-        this.pendingSheetState = Optional.empty();
-        PlayerLayoutController controller = this.sheetController;
         BottomSheetBehavior behavior = this.sheetBehavior;
-        if (controller != null && behavior != null) {
-            Object sheetState = controller.getBottomAnimator().get(state);
-            if (sheetState instanceof Integer && behavior.getState() != ((Integer) sheetState).intValue()) {
-                this.pendingSheetState = Optional.of(sheetState);
-                behavior.setState(((Integer) sheetState).intValue());
-            }
+        int sheetState = sheetStateFor(state);
+        this.targetSheetState = sheetState;
+        if (behavior != null && sheetState != 0 && behavior.getState() != sheetState) {
+            behavior.setState(sheetState);
         }
         setDockState(state, state.isExpanded() ? 0.0f : 1.0f);
+    }
+
+    /** The sheet state the last transition asked for, 0 for none. */
+    private int targetSheetState;
+
+    /** The player sheet's state for a settled dock state: hidden, collapsed or expanded; 0 for none. */
+    private static int sheetStateFor(PlayerDockState state) {
+        switch (state) {
+            case DISMISSED:
+                return BottomSheetBehavior.STATE_HIDDEN;
+            case MINIMIZED:
+                return BottomSheetBehavior.STATE_COLLAPSED;
+            case MAXIMIZED_NOW_PLAYING:
+            case MAXIMIZED_NOW_PLAYING_HALF_EXPANDED:
+            case MAXIMIZED_PLAYER_ADDITIONAL_VIEW:
+            case FULLSCREEN:
+                return BottomSheetBehavior.STATE_EXPANDED;
+            default:
+                return 0;
+        }
     }
 
     public final void maximize() {
         maximize(true);
     }
 
-    /** Without animation the sheet jumps straight to the open state. */
+    /**
+     * The sheet behavior animates a state change only once the sheet is laid out, so a call made
+     * before that lands at once whatever animate says.
+     */
     public final void maximize(boolean animate) {
-        if (!animate) {
-            jumpTo(PlayerDockState.MAXIMIZED_NOW_PLAYING);
-            return;
-        }
         transitionTo(PlayerDockState.MAXIMIZED_NOW_PLAYING);
     }
 
@@ -230,19 +239,7 @@ public class WatchWhileLayout extends FrameLayout {
         if (this.isFullscreen) {
             setFullscreen(false);
         }
-        if (!animate) {
-            jumpTo(PlayerDockState.MINIMIZED);
-            return;
-        }
         transitionTo(PlayerDockState.MINIMIZED);
-    }
-
-    private void jumpTo(PlayerDockState state) {
-        boolean wasLaidOut = ViewCompat.isLaidOut(this);
-        transitionTo(state);
-        if (!wasLaidOut) {
-            requestLayout();
-        }
     }
 
     /** Shows the player if it was hidden and opens it. */
@@ -292,8 +289,7 @@ public class WatchWhileLayout extends FrameLayout {
     public final boolean isMaximizing() {
         BottomSheetBehavior behavior = this.sheetBehavior;
         return behavior != null && behavior.getState() == BottomSheetBehavior.STATE_SETTLING
-                && this.pendingSheetState.isPresent()
-                && ((Integer) this.pendingSheetState.get()).intValue() == BottomSheetBehavior.STATE_EXPANDED;
+                && this.targetSheetState == BottomSheetBehavior.STATE_EXPANDED;
     }
 
     public final boolean canMinimize() {
@@ -383,19 +379,15 @@ public class WatchWhileLayout extends FrameLayout {
     }
 
     public final void requestMiniPlayerLayout() {
-        PlayerLayoutController controller = this.sheetController;
-        if (controller != null) {
-            controller.layoutMiniPlayerPager();
+        ViewGroup container = this.miniPlayerContainer;
+        if (container != null) {
+            container.requestLayout();
         }
         requestLayout();
     }
 
     /** Called once the watch fragment's stub has been inflated into this layout. */
     public final void onWatchStubInflated() {
-        PlayerLayoutController controller = this.sheetController;
-        if (controller != null) {
-            controller.layoutPlayerPager();
-        }
         refreshLayout();
     }
 
