@@ -391,8 +391,9 @@ public class WatchWhileLayout extends FrameLayout {
         refreshLayout();
     }
 
+    /** The navigation bar inset under the player; 0 in fullscreen. */
     public final int getBottomInset() {
-        return this.bottomInset + this.imeInsetBottom;
+        return this.bottomInset;
     }
 
     /** The status bar inset above the player's header. */
@@ -400,9 +401,9 @@ public class WatchWhileLayout extends FrameLayout {
         return this.isFullscreen ? 0 : this.systemInsetTop;
     }
 
-    /** The navigation bar inset below the player's footer. */
+    /** The room an open keyboard takes above the navigation bar, kept free below the footer. */
     public final int getSpacerHeight() {
-        return this.isFullscreen ? 0 : this.systemInsetBottom;
+        return Math.max(0, this.imeInsetBottom - this.systemInsetBottom);
     }
 
     public final float getSlideThreshold() {
