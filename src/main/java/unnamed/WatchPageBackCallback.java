@@ -25,7 +25,7 @@ final class WatchPageBackCallback extends OnBackPressedCallback {
             owner.collapseOverlay();
             return;
         }
-        if (owner.watchLayout.isExpanded()) {
+        if (owner.watchLayout.isPlayerExpanded()) {
             owner.watchLayout.minimize();
             return;
         }

@@ -58,7 +58,7 @@ public final class WatchWhilePanelListener implements PanelLifecycle {
             else if (layout.flags.getBooleanFlagSafe(100, 45795183L, false)) {
                 // Docking below the player needs the flag, an expanded player and room for the
                 // panel; the prior state is saved so the close branch can clear it.
-                if (layout.isExpanded()) {
+                if (layout.isPlayerExpanded()) {
                     if (layout.canDockPanelBelowPlayer()) {
                         layout.previousDockState = layout.dockState;
                         layout.setDockState(PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER, layout.getDockedFraction());

@@ -45,6 +45,7 @@ public class WatchWhileLayout extends FrameLayout {
     public Lazy panelControllerProvider;
     public Lazy playerProvider;
     public Lazy scaleController;
+    /** The behavior of the queue sheet under the player. */
     public BottomSheetBehavior sheetBehavior;
 
     // Dock state.
@@ -185,47 +186,35 @@ public class WatchWhileLayout extends FrameLayout {
     }
 
     /**
-     * Moves to a settled state: the player sheet is driven to the matching sheet state (its callback
-     * then confirms the dock state), and the dock state is set at once.
+     * Moves to a settled state at once and brings the queue sheet (sheetBehavior) to the state that
+     * goes with it; the queue callback clears pendingSheetState when the sheet gets there.
      */
     public final void transitionTo(PlayerDockState state) {
-        BottomSheetBehavior behavior = this.sheetBehavior;
-        int sheetState = sheetStateFor(state);
-        this.targetSheetState = sheetState;
-        if (behavior != null && sheetState != 0 && behavior.getState() != sheetState) {
-            behavior.setState(sheetState);
-        }
         setDockState(state, state.isExpanded() ? 0.0f : 1.0f);
+        BottomSheetBehavior behavior = this.sheetBehavior;
+        int queueState = queueSheetStateFor(state);
+        if (behavior != null && behavior.getState() != queueState) {
+            this.pendingSheetState = Optional.of(queueState);
+            behavior.setState(queueState);
+        }
     }
 
-    /** The sheet state the last transition asked for, 0 for none. */
-    private int targetSheetState;
-
-    /** The player sheet's state for a settled dock state: hidden, collapsed or expanded; 0 for none. */
-    private static int sheetStateFor(PlayerDockState state) {
-        switch (state) {
-            case DISMISSED:
-                return BottomSheetBehavior.STATE_HIDDEN;
-            case MINIMIZED:
-                return BottomSheetBehavior.STATE_COLLAPSED;
-            case MAXIMIZED_NOW_PLAYING:
-            case MAXIMIZED_NOW_PLAYING_HALF_EXPANDED:
-            case MAXIMIZED_PLAYER_ADDITIONAL_VIEW:
-            case FULLSCREEN:
-                return BottomSheetBehavior.STATE_EXPANDED;
-            default:
-                return 0;
+    /** The queue sheet is expanded with the queue open, half open at the half stop, else collapsed. */
+    private static int queueSheetStateFor(PlayerDockState state) {
+        if (state == PlayerDockState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW) {
+            return BottomSheetBehavior.STATE_EXPANDED;
         }
+        if (state == PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) {
+            return BottomSheetBehavior.STATE_HALF_EXPANDED;
+        }
+        return BottomSheetBehavior.STATE_COLLAPSED;
     }
 
     public final void maximize() {
         maximize(true);
     }
 
-    /**
-     * The sheet behavior animates a state change only once the sheet is laid out, so a call made
-     * before that lands at once whatever animate says.
-     */
+    /** Transitions land at once, so animate changes nothing here. */
     public final void maximize(boolean animate) {
         transitionTo(PlayerDockState.MAXIMIZED_NOW_PLAYING);
     }
@@ -285,11 +274,22 @@ public class WatchWhileLayout extends FrameLayout {
                 PlayerDockState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, PlayerDockState.FULLSCREEN);
     }
 
-    /** The sheet is settling toward the open state. */
+    /**
+     * The player is open on its own pages (now playing, half or fully open queue): not in fullscreen
+     * and not with a panel docked under it.
+     */
+    public final boolean isPlayerExpanded() {
+        return this.dockState.isAnyOf(PlayerDockState.MAXIMIZED_NOW_PLAYING,
+                PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED,
+                PlayerDockState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW);
+    }
+
+    /**
+     * Transitions land at once, so only a drag of the player is still under way; it counts as an
+     * opening in progress.
+     */
     public final boolean isMaximizing() {
-        BottomSheetBehavior behavior = this.sheetBehavior;
-        return behavior != null && behavior.getState() == BottomSheetBehavior.STATE_SETTLING
-                && this.targetSheetState == BottomSheetBehavior.STATE_EXPANDED;
+        return this.dockState == PlayerDockState.SLIDING_VERTICALLY;
     }
 
     public final boolean canMinimize() {
