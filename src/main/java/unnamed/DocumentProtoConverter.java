@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
@@ -41,25 +42,27 @@ public final class DocumentProtoConverter {
     Preconditions.checkNotNull(document);
     GeneratedMessageLite.Builder builder = DocumentProto.DEFAULT_INSTANCE.s();
     String uri = document.e();
-    builder.s();
-    DocumentProto proto = (DocumentProto) builder.a;
+    BuilderAccess.copyOnWrite(builder);
+    DocumentProto proto = (DocumentProto) BuilderAccess.instance(builder);
     proto.bitField0_ |= 2;
     proto.uri_ = uri;
-    builder.x(document.h());
-    builder.w(document.f());
+    proto.bitField0_ |= 4;
+    proto.schema_ = document.h();
+    proto.bitField0_ |= 1;
+    proto.namespace_ = document.f();
     int score = document.a();
-    builder.s();
-    proto = (DocumentProto) builder.a;
+    BuilderAccess.copyOnWrite(builder);
+    proto = (DocumentProto) BuilderAccess.instance(builder);
     proto.bitField0_ |= 0x10;
     proto.score_ = score;
     long ttlMs = document.c();
-    builder.s();
-    proto = (DocumentProto) builder.a;
+    BuilderAccess.copyOnWrite(builder);
+    proto = (DocumentProto) BuilderAccess.instance(builder);
     proto.bitField0_ |= 0x20;
     proto.ttlMs_ = ttlMs;
     long creationTimestampMs = document.b();
-    builder.s();
-    proto = (DocumentProto) builder.a;
+    BuilderAccess.copyOnWrite(builder);
+    proto = (DocumentProto) BuilderAccess.instance(builder);
     proto.bitField0_ |= 8;
     proto.creationTimestampMs_ = creationTimestampMs;
 
@@ -73,8 +76,8 @@ public final class DocumentProtoConverter {
     for (int i = 0; i < sortedProperties.size(); i++) {
       String name = sortedProperties.get(i);
       GeneratedMessageLite.Builder propertyProtoBuilder = PropertyProto.DEFAULT_INSTANCE.s();
-      propertyProtoBuilder.s();
-      PropertyProto property = (PropertyProto) propertyProtoBuilder.a;
+      BuilderAccess.copyOnWrite(propertyProtoBuilder);
+      PropertyProto property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
       property.bitField0_ |= 1;
       property.name_ = name;
       Object values = document.d(name);
@@ -82,8 +85,8 @@ public final class DocumentProtoConverter {
       // just with no values.
       if (values instanceof String[]) {
         for (String value : (String[]) values) {
-          propertyProtoBuilder.s();
-          property = (PropertyProto) propertyProtoBuilder.a;
+          BuilderAccess.copyOnWrite(propertyProtoBuilder);
+          property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
           ProtobufList stringValues = property.stringValues_;
           // When c() is false the list is replaced before the add. The primitive lists pass twice
           // the current size, so a list holding 4 values passes 8.
@@ -94,8 +97,8 @@ public final class DocumentProtoConverter {
         }
       } else if (values instanceof long[]) {
         for (long value : (long[]) values) {
-          propertyProtoBuilder.s();
-          property = (PropertyProto) propertyProtoBuilder.a;
+          BuilderAccess.copyOnWrite(propertyProtoBuilder);
+          property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
           LongList int64Values = property.int64Values_;
           if (!int64Values.isModifiable()) {
             property.int64Values_ = int64Values.mutableCopyWithCapacity(int64Values.size() << 1);
@@ -104,8 +107,8 @@ public final class DocumentProtoConverter {
         }
       } else if (values instanceof double[]) {
         for (double value : (double[]) values) {
-          propertyProtoBuilder.s();
-          property = (PropertyProto) propertyProtoBuilder.a;
+          BuilderAccess.copyOnWrite(propertyProtoBuilder);
+          property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
           DoubleList doubleValues = property.doubleValues_;
           if (!doubleValues.isModifiable()) {
             property.doubleValues_ = doubleValues.mutableCopyWithCapacity(doubleValues.size() << 1);
@@ -114,8 +117,8 @@ public final class DocumentProtoConverter {
         }
       } else if (values instanceof boolean[]) {
         for (boolean value : (boolean[]) values) {
-          propertyProtoBuilder.s();
-          property = (PropertyProto) propertyProtoBuilder.a;
+          BuilderAccess.copyOnWrite(propertyProtoBuilder);
+          property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
           BooleanList booleanValues = property.booleanValues_;
           if (!booleanValues.isModifiable()) {
             property.booleanValues_ = booleanValues.mutableCopyWithCapacity(booleanValues.size() << 1);
@@ -125,8 +128,8 @@ public final class DocumentProtoConverter {
       } else if (values instanceof byte[][]) {
         for (byte[] value : (byte[][]) values) {
           ByteString bytes = ByteString.copyFrom(value);
-          propertyProtoBuilder.s();
-          property = (PropertyProto) propertyProtoBuilder.a;
+          BuilderAccess.copyOnWrite(propertyProtoBuilder);
+          property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
           ProtobufList bytesValues = property.bytesValues_;
           if (!bytesValues.isModifiable()) {
             property.bytesValues_ = MessageAccess.mutableCopy(bytesValues);
@@ -137,16 +140,16 @@ public final class DocumentProtoConverter {
         for (so value : (so[]) values) {
           // Nested documents are converted recursively, so their properties are sorted too.
           DocumentProto documentProto = documentToProto(value);
-          propertyProtoBuilder.s();
-          property = (PropertyProto) propertyProtoBuilder.a;
+          BuilderAccess.copyOnWrite(propertyProtoBuilder);
+          property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
           property.k();
           property.documentValues_.add(documentProto);
         }
       } else if (values instanceof EmbeddingVector2[]) {
         for (EmbeddingVector2 value : (EmbeddingVector2[]) values) {
           EmbeddingVector embeddingProto = blobToProto(value);
-          propertyProtoBuilder.s();
-          property = (PropertyProto) propertyProtoBuilder.a;
+          BuilderAccess.copyOnWrite(propertyProtoBuilder);
+          property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
           ProtobufList vectorValues = property.vectorValues_;
           if (!vectorValues.isModifiable()) {
             property.vectorValues_ = MessageAccess.mutableCopy(vectorValues);
@@ -161,18 +164,18 @@ public final class DocumentProtoConverter {
           // the prefix format.
           String prefix = PrefixHelper.buildPrefix(value.b, value.c);
           String namespaceSuffix = value.d;
-          namespaceDigestBuilder.s();
-          NamespaceDigest namespaceDigest = (NamespaceDigest) namespaceDigestBuilder.a;
+          BuilderAccess.copyOnWrite(namespaceDigestBuilder);
+          NamespaceDigest namespaceDigest = (NamespaceDigest) BuilderAccess.instance(namespaceDigestBuilder);
           namespaceDigest.bitField0_ |= 2;
           namespaceDigest.namespace_ = prefix.concat(namespaceSuffix);
           ByteString digest = ByteString.copyFrom(value.a);
-          namespaceDigestBuilder.s();
-          namespaceDigest = (NamespaceDigest) namespaceDigestBuilder.a;
+          BuilderAccess.copyOnWrite(namespaceDigestBuilder);
+          namespaceDigest = (NamespaceDigest) BuilderAccess.instance(namespaceDigestBuilder);
           namespaceDigest.bitField0_ |= 1;
           namespaceDigest.digest_ = digest;
           NamespaceDigest blobHandle = (NamespaceDigest) namespaceDigestBuilder.build();
-          propertyProtoBuilder.s();
-          property = (PropertyProto) propertyProtoBuilder.a;
+          BuilderAccess.copyOnWrite(propertyProtoBuilder);
+          property = (PropertyProto) BuilderAccess.instance(propertyProtoBuilder);
           ProtobufList blobHandleValues = property.blobHandleValues_;
           if (!blobHandleValues.isModifiable()) {
             property.blobHandleValues_ = MessageAccess.mutableCopy(blobHandleValues);
@@ -196,8 +199,8 @@ public final class DocumentProtoConverter {
       }
       // The property is added only after all its values are in, so properties_ keeps the sorted
       // order.
-      builder.s();
-      proto = (DocumentProto) builder.a;
+      BuilderAccess.copyOnWrite(builder);
+      proto = (DocumentProto) BuilderAccess.instance(builder);
       PropertyProto builtProperty = (PropertyProto) propertyProtoBuilder.build();
       proto.d();
       proto.properties_.add(builtProperty);
@@ -211,8 +214,8 @@ public final class DocumentProtoConverter {
     // are only written when there are none.
     Preconditions.checkNotNull(value);
     GeneratedMessageLite.Builder embeddingProto = EmbeddingVector.DEFAULT_INSTANCE.s();
-    embeddingProto.s();
-    EmbeddingVector proto = (EmbeddingVector) embeddingProto.a;
+    BuilderAccess.copyOnWrite(embeddingProto);
+    EmbeddingVector proto = (EmbeddingVector) BuilderAccess.instance(embeddingProto);
     String modelSignature = value.modelSignature;
     proto.bitField0_ |= 1;
     proto.modelSignature_ = modelSignature;
@@ -229,14 +232,14 @@ public final class DocumentProtoConverter {
       byteBuffer.putFloat(quantizedValues.scale);
       byteBuffer.put(quantizedBytes);
       ByteString compressedData = ByteString.copyFrom(byteBuffer.array());
-      embeddingProto.s();
-      proto = (EmbeddingVector) embeddingProto.a;
+      BuilderAccess.copyOnWrite(embeddingProto);
+      proto = (EmbeddingVector) BuilderAccess.instance(embeddingProto);
       proto.bitField0_ |= 2;
       proto.quantizedValues_ = compressedData;
     } else {
       for (float x : value.values) {
-        embeddingProto.s();
-        proto = (EmbeddingVector) embeddingProto.a;
+        BuilderAccess.copyOnWrite(embeddingProto);
+        proto = (EmbeddingVector) BuilderAccess.instance(embeddingProto);
         FloatList floatValues = proto.values_;
         if (!floatValues.isModifiable()) {
           proto.values_ = floatValues.mutableCopyWithCapacity(floatValues.size() << 1);
