@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageAccess;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
@@ -384,7 +385,9 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
     // The envelope is built on every path that reaches here, even when items is still the empty
     // default.
     GeneratedMessageLite.Builder createBuilder30 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
-    createBuilder30.setItems(items);
+    BuilderAccess.copyOnWrite(createBuilder30);
+    ((RequestEnvelope2) BuilderAccess.instance(createBuilder30)).ensureItemsMutable();
+    MessageAccess.addAll(items, ((RequestEnvelope2) BuilderAccess.instance(createBuilder30)).c);
     GeneratedMessageLite.Builder createBuilder31 = RendererEnvelope.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.Builder createBuilder32 = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
     TextMessage titleText = TextFormatter.format(eligibilityInfo.getTitle());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageAccess;
 
 import android.content.Context;
 
@@ -64,7 +65,9 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
             }
             GeneratedMessageLite.Builder renderersBuilder = RequestEnvelope2.DEFAULT_INSTANCE
                     .newBuilderForType();
-            renderersBuilder.addAllItems(builderList);
+            BuilderAccess.copyOnWrite(renderersBuilder);
+            ((RequestEnvelope2) BuilderAccess.instance(renderersBuilder)).ensureItemsMutable();
+            MessageAccess.addAll(builderList, ((RequestEnvelope2) BuilderAccess.instance(renderersBuilder)).c);
             GeneratedMessageLite.Builder rendererWrapperBuilder = RendererWrapper
                     .DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder lyricsBuilder = LyricsEntityDetail

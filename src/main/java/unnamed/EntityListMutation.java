@@ -30,7 +30,11 @@ public final class EntityListMutation extends CommonUtils3 {
     public final void addAll(List streamProgressList) {
         if (streamProgressList != null && streamProgressList.isEmpty() != true) {
             for (StreamProgress streamProgress : (List<StreamProgress>) streamProgressList) {
-                this.builder.addStreamProgress(streamProgress);
+                BuilderAccess.copyOnWrite(this.builder);
+                if (!((EntityList) BuilderAccess.instance(this.builder)).d.isModifiable()) {
+                    ((EntityList) BuilderAccess.instance(this.builder)).d = MessageAccess.mutableCopy(((EntityList) BuilderAccess.instance(this.builder)).d);
+                }
+                ((EntityList) BuilderAccess.instance(this.builder)).d.add(streamProgress);
             }
         }
     }

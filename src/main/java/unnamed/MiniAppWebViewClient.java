@@ -627,7 +627,9 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 subReport3.extendedVideoDetails = videoDetails;
                 subReport3.bitField |= 8;
                 extBuilder.setExtension(ext8, (ReportCommand) subReportBuilder.build());
-                listBuilder.addCommand((CommandProto) subCmdBuilder.build());
+                BuilderAccess.copyOnWrite(listBuilder);
+                ((CommandList) BuilderAccess.instance(listBuilder)).ensureCommandsMutable();
+                ((CommandList) BuilderAccess.instance(listBuilder)).c.add((CommandProto) subCmdBuilder.build());
             } else {
                 GeneratedExtension ext9 = SessionCommand.sessionExtension;
                 GeneratedMessageLite.GeneratedExtension desc9 = ExtensionAccess.checkIsLite(ext9);
@@ -650,9 +652,13 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                     subPayload.payload = nonce;
                     subSessionBuilder.setPayload(subPayloadBuilder);
                     ((GeneratedMessageLite.ExtendableBuilder) subCmdBuilder).setExtension(ext10, (SessionCommand) subSessionBuilder.build());
-                    listBuilder.addCommand((CommandProto) subCmdBuilder.build());
+                    BuilderAccess.copyOnWrite(listBuilder);
+                    ((CommandList) BuilderAccess.instance(listBuilder)).ensureCommandsMutable();
+                    ((CommandList) BuilderAccess.instance(listBuilder)).c.add((CommandProto) subCmdBuilder.build());
                 } else {
-                    listBuilder.addCommand(subCmd);
+                    BuilderAccess.copyOnWrite(listBuilder);
+                    ((CommandList) BuilderAccess.instance(listBuilder)).ensureCommandsMutable();
+                    ((CommandList) BuilderAccess.instance(listBuilder)).c.add(subCmd);
                 }
             }
         }

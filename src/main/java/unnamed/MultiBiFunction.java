@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageAccess;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ByteString;
@@ -70,7 +71,9 @@ public final class MultiBiFunction implements BiFunction {
                 Optional optional = (Optional) obj2;
                 GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 GeneratedMessageLite.Builder gridPageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
-                gridPageBuilder.addAllItems(list);
+                BuilderAccess.copyOnWrite(gridPageBuilder);
+                ((GridPage) BuilderAccess.instance(gridPageBuilder)).ensureItemsMutable();
+                MessageAccess.addAll(list, ((GridPage) BuilderAccess.instance(gridPageBuilder)).j);
                 TaggedConsumer taggedConsumer = new TaggedConsumer(gridPageBuilder, 13);
                 // Client info is set only when present; otherwise the page is built without it.
                 if (true == optional.isPresent()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageAccess;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.MessageLite;
@@ -442,7 +443,9 @@ public final class MusicMenuPresenter
         final GeneratedMessageLite.Builder temp2 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
 
         List items = this.buildItems(requestEnvelope, bindingContext);
-        temp2.addAllItems(items);
+        BuilderAccess.copyOnWrite(temp2);
+        ((RequestEnvelope2) BuilderAccess.instance(temp2)).ensureItemsMutable();
+        MessageAccess.addAll(items, ((RequestEnvelope2) BuilderAccess.instance(temp2)).c);
 
         int flags = requestEnvelope.flags;
 

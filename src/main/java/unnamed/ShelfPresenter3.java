@@ -757,8 +757,12 @@ public final class ShelfPresenter3 {
 		GeneratedMessageLite.ExtendableBuilder route = (GeneratedMessageLite.ExtendableBuilder) a.newBuilderForType();
 		GeneratedMessageLite.GeneratedExtension key = CommandList.extension;
 		GeneratedMessageLite.Builder builder1 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
-		builder1.aU(navEndpoint);
-		builder1.aU(command);
+		BuilderAccess.copyOnWrite(builder1);
+		((CommandList) BuilderAccess.instance(builder1)).ensureCommandsMutable();
+		((CommandList) BuilderAccess.instance(builder1)).c.add(navEndpoint);
+		BuilderAccess.copyOnWrite(builder1);
+		((CommandList) BuilderAccess.instance(builder1)).ensureCommandsMutable();
+		((CommandList) BuilderAccess.instance(builder1)).c.add(command);
 		route.setExtension(key, (CommandList) builder1.build());
 		return (CommandProto) route.build();
 	}

@@ -244,7 +244,9 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 // The count matches the two commands built above, and their order in the list is
                 // the order in which they run.
                 for (int i = 0; i < 2; i++) {
-                    commandListBuilder.aU(commands[i]);
+                    BuilderAccess.copyOnWrite(commandListBuilder);
+                    ((CommandList) BuilderAccess.instance(commandListBuilder)).ensureCommandsMutable();
+                    ((CommandList) BuilderAccess.instance(commandListBuilder)).c.add(commands[i]);
                 }
                 GeneratedMessageLite.ExtendableBuilder commandListHolderBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.newBuilderForType();
                 commandListHolderBuilder.setExtension(CommandList.commandListExtension, (CommandList) commandListBuilder.build());

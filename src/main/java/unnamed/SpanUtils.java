@@ -5670,7 +5670,9 @@ public final class SpanUtils {
 
         // Copy the nine values in the order Matrix returns them
         for (int i = 0; i < 9; ++i) {
-            protoBuilder.addValues(matrixValues[i]);
+            BuilderAccess.copyOnWrite(protoBuilder);
+            ((FloatListMessage) BuilderAccess.instance(protoBuilder)).ensureMutableValues();
+            ((FloatListMessage) BuilderAccess.instance(protoBuilder)).e.addFloat(matrixValues[i]);
         }
 
         return (FloatListMessage) protoBuilder.build();

@@ -294,7 +294,11 @@ public final class StagingOutputSaver implements Transformer {
             size.b |= 2;
             size.value = scale;
           }
-          field.addSize((SizeProto) sizeBuilder.build());
+          BuilderAccess.copyOnWrite(field);
+          if (!((LayoutProto) BuilderAccess.instance(field)).e.isModifiable()) {
+              ((LayoutProto) BuilderAccess.instance(field)).e = MessageAccess.mutableCopy(((LayoutProto) BuilderAccess.instance(field)).e);
+          }
+          ((LayoutProto) BuilderAccess.instance(field)).e.add((SizeProto) sizeBuilder.build());
         }
       } else {
         int count = ((ImmutableList) excludedSegments).size();
@@ -325,7 +329,11 @@ public final class StagingOutputSaver implements Transformer {
           SizeProto size = (SizeProto) BuilderAccess.instance(persistentState);
           size.style = eventTimestamp;
           size.b |= 1;
-          field.addSize((SizeProto) persistentState.build());
+          BuilderAccess.copyOnWrite(field);
+          if (!((LayoutProto) BuilderAccess.instance(field)).e.isModifiable()) {
+              ((LayoutProto) BuilderAccess.instance(field)).e = MessageAccess.mutableCopy(((LayoutProto) BuilderAccess.instance(field)).e);
+          }
+          ((LayoutProto) BuilderAccess.instance(field)).e.add((SizeProto) persistentState.build());
         }
       }
       ImmutableMap images = EmptyMap.emptyMetadata;

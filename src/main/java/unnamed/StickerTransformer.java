@@ -131,7 +131,9 @@ public final class StickerTransformer implements StickerTransform {
                // All nine values are appended in getValues order, so readers must treat them as
                // row-major.
                for(int index = 0; index < 9; ++index) {
-                  matrixBuilder.addFloatValue(values[index]);
+                  BuilderAccess.copyOnWrite(matrixBuilder);
+                  ((FloatListMessage) BuilderAccess.instance(matrixBuilder)).ensureMutableValues();
+                  ((FloatListMessage) BuilderAccess.instance(matrixBuilder)).e.addFloat(values[index]);
                }
 
                transformMatrix = (FloatListMessage)matrixBuilder.build();
@@ -162,7 +164,9 @@ public final class StickerTransformer implements StickerTransform {
                message.flags |= 4;
 
                for(int index = 0; index < 9; ++index) {
-                  matrixBuilder.addFloatValue(values[index]);
+                  BuilderAccess.copyOnWrite(matrixBuilder);
+                  ((FloatListMessage) BuilderAccess.instance(matrixBuilder)).ensureMutableValues();
+                  ((FloatListMessage) BuilderAccess.instance(matrixBuilder)).e.addFloat(values[index]);
                }
 
                transformMatrix = (FloatListMessage)matrixBuilder.build();

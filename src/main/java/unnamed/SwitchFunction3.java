@@ -28,6 +28,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
@@ -286,10 +287,16 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 GeneratedMessageLite.Builder createBuilder4 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Select command order: the commands mapped from f$1 first, then DEFAULT_COMMAND,
                 // then the option's own selected command.
-                createBuilder4.addAllCommands((ImmutableList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ReadOnlyCollectors.TO_LIST));
+                BuilderAccess.copyOnWrite(createBuilder4);
+                CommandList commandList4 = (CommandList) BuilderAccess.instance(createBuilder4);
+                commandList4.ensureCommandsMutable();
+                MessageAccess.addAll((ImmutableList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ReadOnlyCollectors.TO_LIST), commandList4.c);
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
-                createBuilder4.addCommand(commandProto);
-                createBuilder4.addCommand(singleSelectOption.selectedCommand);
+                commandProto.getClass();
+                commandList4.c.add(commandProto);
+                CommandProto selectedCommand = singleSelectOption.selectedCommand;
+                selectedCommand.getClass();
+                commandList4.c.add(selectedCommand);
                 createBuilder3.setExtension(commandListExtension, (CommandList) createBuilder4.build());
                 BuilderAccess.copyOnWrite(createBuilder);
                 ToggleItemProto toggleItemProto4 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
@@ -314,7 +321,10 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 MessageExtension commandListExtension2 = CommandList.commandListExtension;
                 GeneratedMessageLite.Builder createBuilder7 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Deselecting runs only DEFAULT_COMMAND.
-                createBuilder7.addCommand(commandProto);
+                BuilderAccess.copyOnWrite(createBuilder7);
+                CommandList commandList7 = (CommandList) BuilderAccess.instance(createBuilder7);
+                commandList7.ensureCommandsMutable();
+                commandList7.c.add(commandProto);
                 createBuilder6.setExtension(commandListExtension2, (CommandList) createBuilder7.build());
                 BuilderAccess.copyOnWrite(createBuilder);
                 ToggleItemProto toggleItemProto6 = (ToggleItemProto) BuilderAccess.instance(createBuilder);

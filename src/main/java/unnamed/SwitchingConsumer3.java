@@ -67,7 +67,9 @@ public final class SwitchingConsumer3 implements Consumer {
                                 GeneratedMessageLite.Builder createBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                                 Iterator iterator = commandList.commands.iterator();
                                 while (iterator.hasNext()) {
-                                    createBuilder.addCommand(offlineStateUpdater.applyOfflineState((CommandProto) iterator.next()));
+                                    BuilderAccess.copyOnWrite(createBuilder);
+                                    ((CommandList) BuilderAccess.instance(createBuilder)).ensureCommandsMutable();
+                                    ((CommandList) BuilderAccess.instance(createBuilder)).c.add(offlineStateUpdater.applyOfflineState((CommandProto) iterator.next()));
                                 }
                                 ExtendableLiteBuilder createBuilder2 = (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                                 createBuilder2.setExtension(CommandList.commandListExtension, (CommandList) createBuilder.build());

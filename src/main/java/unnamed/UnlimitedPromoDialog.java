@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageAccess;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -79,13 +80,17 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
 
       UnlimitedPromoDialog host = builder.host;
       GeneratedMessageLite.Builder headerBuilder = (GeneratedMessageLite.Builder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
-      headerBuilder.addAllThumbnails(Arrays.asList(host.headerImages));
+      BuilderAccess.copyOnWrite(headerBuilder);
+      ((ArtworkThumbnail) BuilderAccess.instance(headerBuilder)).ensureThumbnailsMutable();
+      MessageAccess.addAll(Arrays.asList(host.headerImages), ((ArtworkThumbnail) BuilderAccess.instance(headerBuilder)).c);
       ArtworkThumbnail headerArt = (ArtworkThumbnail) headerBuilder.build();
 
       GeneratedMessageLite.Builder artBuilder = (GeneratedMessageLite.Builder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
       // Wide or narrow art is chosen on every show, so a layout change between shows uses the
       // other set.
-      artBuilder.addAllThumbnails(Arrays.asList(SideloadedPlaylistHelper.isWideLayout(host.context) ? host.wideImages : host.narrowImages));
+      BuilderAccess.copyOnWrite(artBuilder);
+      ((ArtworkThumbnail) BuilderAccess.instance(artBuilder)).ensureThumbnailsMutable();
+      MessageAccess.addAll(Arrays.asList(SideloadedPlaylistHelper.isWideLayout(host.context) ? host.wideImages : host.narrowImages), ((ArtworkThumbnail) BuilderAccess.instance(artBuilder)).c);
       ArtworkThumbnail contentArt = (ArtworkThumbnail) artBuilder.build();
 
       ImageView secondaryThumbnail = builder.secondaryThumbnail;

@@ -503,7 +503,9 @@ public final class WebLoginHelper
         fromString.getClass();
         gridPage.title_ = fromString;
         gridPage.c |= 0x1;
-        builder.addAllItems((Iterable)list.stream().map(new ClassIdFunction(15)).collect(Collectors.toList()));
+        BuilderAccess.copyOnWrite(builder);
+        ((GridPage) BuilderAccess.instance(builder)).ensureItemsMutable();
+        MessageAccess.addAll((Iterable)list.stream().map(new ClassIdFunction(15)).collect(Collectors.toList()), ((GridPage) BuilderAccess.instance(builder)).j);
         return Optional.of((GridPage)builder.build());
     }
 
