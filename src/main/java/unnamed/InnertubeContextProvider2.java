@@ -65,10 +65,18 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
             boolean z = atomicBoolean.get();
             boolean z2 = atomicBoolean2.get();
             if (!this.clientInfoEntries.isEmpty() && z) {
-                createBuilder2.addAllClientInfoEntries(this.clientInfoEntries.values());
+                BuilderAccess.copyOnWrite(createBuilder2);
+                if (!((InnertubeContext$ClientInfo) BuilderAccess.instance(createBuilder2)).clientInfoEntries.isModifiable()) {
+                    ((InnertubeContext$ClientInfo) BuilderAccess.instance(createBuilder2)).clientInfoEntries = MessageAccess.mutableCopy(((InnertubeContext$ClientInfo) BuilderAccess.instance(createBuilder2)).clientInfoEntries);
+                }
+                MessageAccess.addAll(this.clientInfoEntries.values(), ((InnertubeContext$ClientInfo) BuilderAccess.instance(createBuilder2)).clientInfoEntries);
             }
             if (!this.userInfoEntries.isEmpty() && z2) {
-                createBuilder2.addAllUserInfoEntries(this.userInfoEntries.values());
+                BuilderAccess.copyOnWrite(createBuilder2);
+                if (!((InnertubeContext$ClientInfo) BuilderAccess.instance(createBuilder2)).userInfoEntries.isModifiable()) {
+                    ((InnertubeContext$ClientInfo) BuilderAccess.instance(createBuilder2)).userInfoEntries = MessageAccess.mutableCopy(((InnertubeContext$ClientInfo) BuilderAccess.instance(createBuilder2)).userInfoEntries);
+                }
+                MessageAccess.addAll(this.userInfoEntries.values(), ((InnertubeContext$ClientInfo) BuilderAccess.instance(createBuilder2)).userInfoEntries);
             }
             createBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder);
@@ -113,13 +121,21 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         if (!this.clientInfoEntries.isEmpty() && z) {
             BuilderAccess.copyOnWrite(builder);
             ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).clientInfoEntries = MessageAccess.emptyProtobufList();
-            builder.addAllClientInfoEntries(this.clientInfoEntries.values());
+            BuilderAccess.copyOnWrite(builder);
+            if (!((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).clientInfoEntries.isModifiable()) {
+                ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).clientInfoEntries = MessageAccess.mutableCopy(((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).clientInfoEntries);
+            }
+            MessageAccess.addAll(this.clientInfoEntries.values(), ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).clientInfoEntries);
         }
         // When a flag is off, any user entries already on the builder stay as they were.
         if (!this.userInfoEntries.isEmpty() && z2) {
             BuilderAccess.copyOnWrite(builder);
             ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).userInfoEntries = MessageAccess.emptyProtobufList();
-            builder.addAllUserInfoEntries(this.userInfoEntries.values());
+            BuilderAccess.copyOnWrite(builder);
+            if (!((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).userInfoEntries.isModifiable()) {
+                ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).userInfoEntries = MessageAccess.mutableCopy(((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).userInfoEntries);
+            }
+            MessageAccess.addAll(this.userInfoEntries.values(), ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).userInfoEntries);
         }
         BuilderAccess.copyOnWrite(contextBuilder);
         InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);

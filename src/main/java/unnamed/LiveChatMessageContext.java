@@ -207,7 +207,9 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
                                 }
                             }
                         }
-                        root.addRun(entry);
+                        BuilderAccess.copyOnWrite(root);
+                        ((FormattedText) BuilderAccess.instance(root)).ensureRunsIsMutable();
+                        ((FormattedText) BuilderAccess.instance(root)).items.add((TextRun) entry.build());
                     }
                 }
 

@@ -1936,7 +1936,9 @@ public class MusicVideoUtils {
             instanceEndpointCommand.navigationCommand = command;
             instanceEndpointCommand.bitField |= 0x800;
 
-            endpointBuilder.addRun(endpointCommandRunsBuilder);
+            BuilderAccess.copyOnWrite(endpointBuilder);
+            ((FormattedText) BuilderAccess.instance(endpointBuilder)).ensureRunsIsMutable();
+            ((FormattedText) BuilderAccess.instance(endpointBuilder)).items.add((TextRun) endpointCommandRunsBuilder.build());
             endpoint = (FormattedText) endpointBuilder.build();
         }
         BuilderAccess.copyOnWrite(builderA);

@@ -145,12 +145,12 @@ public final class OverlayConverter {
         String name = ps.getPackageName();
         // ensureMutable runs before every write to the builder's instance, and each scalar write
         // also sets its presence bit.
-        b.ensureMutable();
+        BuilderAccess.copyOnWrite(b);
         PackageIdentifier msg = (PackageIdentifier) BuilderAccess.instance(b);
         msg.bitField0_ |= 1;
         msg.packageName_ = name;
         ByteString singleCert = ByteString.copyFrom(ps.getCertificate());
-        b.ensureMutable();
+        BuilderAccess.copyOnWrite(b);
         PackageIdentifier msg2 = (PackageIdentifier) BuilderAccess.instance(b);
         singleCert.getClass();
         msg2.bitField0_ |= 2;
@@ -176,7 +176,7 @@ public final class OverlayConverter {
         if (!certList.isEmpty()) {
             for (int i = 0; i < certList.size(); i++) {
                 ByteString c = ByteString.copyFrom((byte[]) certList.get(i));
-                b.ensureMutable();
+                BuilderAccess.copyOnWrite(b);
                 PackageIdentifier msg3 = (PackageIdentifier) BuilderAccess.instance(b);
                 c.getClass();
                 Internal.ProtobufList packs = msg3.packageSha256Certs_;
