@@ -68,7 +68,9 @@ public final class ConfigProtoUpdater implements ProtoMigration
                     // Sets the presence bit for c. Without it, the value counts as unset.
                     timedRecordMessage.b |= 0x1;
                     timedRecordMessage.c = int1;
-                    builder7.aH((TimedRecordMessage)builder8.build());
+                    BuilderAccess.copyOnWrite(builder7);
+                    ((RecordListMessage) BuilderAccess.instance(builder7)).ensureRecordsMutable();
+                    ((RecordListMessage) BuilderAccess.instance(builder7)).b.add((TimedRecordMessage)builder8.build());
                 }
                 return (RecordListMessage)builder7.build();
             }

@@ -204,7 +204,9 @@ public final class PayloadEncoder {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
 
-            requestBuilder.addChunk(blob);
+            BuilderAccess.copyOnWrite(requestBuilder);
+            ((ProtoMessage) BuilderAccess.instance(requestBuilder)).ensureListMutable();
+            ((ProtoMessage) BuilderAccess.instance(requestBuilder)).f.add(blob);
         }
 
         return requestBuilder;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageAccess;
 import io.reactivex.Single;
 import com.google.common.base.Supplier;
 
@@ -88,7 +89,11 @@ public final class PlayerFunction implements Function2 {
         flagSetting.b |= 1;
         flagSetting.enabled = true;
 
-        clientBuilder.setFlags(flagBuilder);
+        BuilderAccess.copyOnWrite(clientBuilder);
+        if (!((ClientConfig2) BuilderAccess.instance(clientBuilder)).D.isModifiable()) {
+            ((ClientConfig2) BuilderAccess.instance(clientBuilder)).D = MessageAccess.mutableCopy(((ClientConfig2) BuilderAccess.instance(clientBuilder)).D);
+        }
+        ((ClientConfig2) BuilderAccess.instance(clientBuilder)).D.add((FlagSetting) flagBuilder.build());
 
         ClientConfig2 clientConfig = (ClientConfig2) clientBuilder.build();
         logger.logClientEvent(clientConfig);
@@ -108,7 +113,11 @@ public final class PlayerFunction implements Function2 {
       flagSetting.b |= 1;
       flagSetting.enabled = false;
 
-      clientBuilder.setFlags(flagBuilder);
+      BuilderAccess.copyOnWrite(clientBuilder);
+      if (!((ClientConfig2) BuilderAccess.instance(clientBuilder)).D.isModifiable()) {
+          ((ClientConfig2) BuilderAccess.instance(clientBuilder)).D = MessageAccess.mutableCopy(((ClientConfig2) BuilderAccess.instance(clientBuilder)).D);
+      }
+      ((ClientConfig2) BuilderAccess.instance(clientBuilder)).D.add((FlagSetting) flagBuilder.build());
 
       ClientConfig2 clientConfig = (ClientConfig2) clientBuilder.build();
       logger.logClientEvent(clientConfig);

@@ -234,7 +234,11 @@ public final class SpeechRecognizerSession {
             wrapped.getClass();
             base.c = wrapped;
             base.b = 4;
-            builder.addItem((AccountCredential)item.build());
+            BuilderAccess.copyOnWrite(builder);
+            if (!((SearchResult) BuilderAccess.instance(builder)).c.isModifiable()) {
+                ((SearchResult) BuilderAccess.instance(builder)).c = MessageAccess.mutableCopy(((SearchResult) BuilderAccess.instance(builder)).c);
+            }
+            ((SearchResult) BuilderAccess.instance(builder)).c.add((AccountCredential)item.build());
         }
         iterator = ((ImmutableList) cards).listIterator(0);
         while (iterator.hasNext()) {
@@ -304,7 +308,11 @@ public final class SpeechRecognizerSession {
             info2.getClass();
             account.c = info2;
             account.b = 6;
-            builder.addItem((AccountCredential)section2.build());
+            BuilderAccess.copyOnWrite(builder);
+            if (!((SearchResult) BuilderAccess.instance(builder)).c.isModifiable()) {
+                ((SearchResult) BuilderAccess.instance(builder)).c = MessageAccess.mutableCopy(((SearchResult) BuilderAccess.instance(builder)).c);
+            }
+            ((SearchResult) BuilderAccess.instance(builder)).c.add((AccountCredential)section2.build());
         }
         return (SearchResult)builder.build();
     }

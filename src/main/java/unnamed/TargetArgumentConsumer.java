@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageAccess;
 
 import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -90,7 +91,11 @@ public final class TargetArgumentConsumer implements Consumer {
                         FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(createBuilder2);
                         flagSetting.b |= 1;
                         flagSetting.enabled = true;
-                        createBuilder.setSubMessage(createBuilder2);
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        if (!((ClientConfig2) BuilderAccess.instance(createBuilder)).D.isModifiable()) {
+                            ((ClientConfig2) BuilderAccess.instance(createBuilder)).D = MessageAccess.mutableCopy(((ClientConfig2) BuilderAccess.instance(createBuilder)).D);
+                        }
+                        ((ClientConfig2) BuilderAccess.instance(createBuilder)).D.add((FlagSetting) createBuilder2.build());
                         actionLogger.logClientConfig((ClientConfig2) createBuilder.build());
                     }
                     return;
