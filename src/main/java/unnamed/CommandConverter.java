@@ -338,7 +338,9 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           // selectionCase must be set together with selection, since the pair records which member
           // of the selection holds the label entry.
           itemSelection.b = 2;
-          createBuilder23.setSelection(createBuilder24);
+          BuilderAccess.copyOnWrite(createBuilder23);
+          ((ItemCollection3) BuilderAccess.instance(createBuilder23)).ensureListMutable();
+          ((ItemCollection3) BuilderAccess.instance(createBuilder23)).e.add((ItemSelection) createBuilder24.build());
           ItemCollection3 itemCollection32 = (ItemCollection3) createBuilder23.build();
           GeneratedMessageLite.ExtendableBuilder createBuilder26 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           ExtensionType extensionType5 = ItemCollection3.ITEM_COLLECTION_EXTENSION;
