@@ -319,7 +319,7 @@ public final class FlowStepFunction implements AsyncFunction {
                         // future.
                         Object stateC = this.stateC;
                         if (!iterator.hasNext()) {
-                            return ahuh.i(builder.g()).a(new CallbackTask(9), ((ExecutorHolder) stateC).executor());
+                            return ahuh.i(builder.build()).a(new CallbackTask(9), ((ExecutorHolder) stateC).executor());
                         }
                         Object stateA = this.stateA;
                         String name = (String) iterator.next();
@@ -346,7 +346,7 @@ public final class FlowStepFunction implements AsyncFunction {
                             string = name;
                         }
                         ListenableFuture future1 = source.fetch(string);
-                        builder.h(FluentFuture.from(future1).transformAsync(new AsyncDispatchFunction(source, 2), holder.executor())
+                        builder.add(FluentFuture.from(future1).transformAsync(new AsyncDispatchFunction(source, 2), holder.executor())
                                 .transformAsync(new AsyncStepTask(holder, future1, config, name, 1), holder.executor()));
                     }
                 }

@@ -273,7 +273,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             }
             // The builder starts from the core map; only the two slots set above are supplied
             // anew.
-            mapBuilder.putAll(sources.d(true));
+            mapBuilder.putAll(sources.buildOrThrow());
             return mapBuilder.build();
         } else {
             AdSlotScheduler sources = PlaybackSources.resolveSource(request, startParameters, this.configStore, str, new SwitchingMapper(this, z, 3), new DispatchingFunction(this, 2), z, this.backgroundExecutor);

@@ -42,8 +42,8 @@ public final class PrimarySegmentMutation implements Mutation {
         // Empty when there is no bundled audio, otherwise the audio's timestamp.
         Optional audioTimestamp = !bundledAudio.isPresent() ? bundledAudio
                 : Optional.ofNullable(Long.valueOf(bundledAudio.get().timestamp));
-        builder.h(new AudioTrimStep(insertionTimestamp, audioTimestamp, insert));
-        builder.h(new PrimarySegmentMutation(segment, primary));
+        builder.add(new AudioTrimStep(insertionTimestamp, audioTimestamp, insert));
+        builder.add(new PrimarySegmentMutation(segment, primary));
 
         DispatchingConsumer7 consumerX = new DispatchingConsumer7(builder, segment, 9);
 
@@ -146,15 +146,15 @@ public final class PrimarySegmentMutation implements Mutation {
                 // Span 4 lands on case 2 and span 5 on case 3. Spans 1 to 3 queue no update.
                 switch (span - 2) {
                     case 2 -> {
-                        builder.h(new AssetTagUpdate(dependentSegment, null, sourceId, context));
+                        builder.add(new AssetTagUpdate(dependentSegment, null, sourceId, context));
                     }
                     case 3 -> {
-                        builder.h(new AssetTagUpdate(dependentSegment, sourceId, null, context));
+                        builder.add(new AssetTagUpdate(dependentSegment, sourceId, null, context));
                     }
                 }
             }
         }
-        ImmutableList intermediates = builder.g();
+        ImmutableList intermediates = builder.build();
         return new CompositeMutation(intermediates);
     }
 

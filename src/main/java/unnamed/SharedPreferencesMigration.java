@@ -77,7 +77,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
                 if (entry instanceof Set) {
                     sb.put((String) entry.getKey(), ImmutableSet.copyOf((Set) entry));
                 } else {
-                    sb.f(entry);
+                    sb.put(entry);
                 }
             }
         }

@@ -698,7 +698,7 @@ public final class SharedStateHolder {
                     builder.e(apiTrigger, beyondDuration);
                 }
             }
-            custom = builder.d(true);
+            custom = builder.buildOrThrow();
         }
 
         // Progress-ping triggers are appended after every named ping type. The order in acc is the

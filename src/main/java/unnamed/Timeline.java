@@ -865,9 +865,9 @@ public class Timeline {
             }
             final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             for (final String successorKey : list) {
-                builder.j(this.removeSegment(successorKey));
+                builder.addAll(this.removeSegment(successorKey));
             }
-            return builder.g();
+            return builder.build();
         }
     }
 
@@ -883,10 +883,10 @@ public class Timeline {
         final List children = this.children;
         for (final TimelineItem item : (List<TimelineItem>) children) {
             if (item instanceof PlaybackSegment) {
-                builder.h((PlaybackSegment) item);
+                builder.add((PlaybackSegment) item);
             }
         }
-        this.history.toggleAllInBacking(builder.g());
+        this.history.toggleAllInBacking(builder.build());
         for (final TimelineItem item : (List<TimelineItem>) children) {
             list.add(item.getKey());
         }
@@ -936,10 +936,10 @@ public class Timeline {
                     // ends after the last one.
                     for (TimelineItem item = from; item != null; item = parent.findById(item.getKey())) {
                         if (Objects.equals(toKey, item.getKey())) {
-                            moved = builder.g();
+                            moved = builder.build();
                             break collect;
                         }
-                        builder.h(item);
+                        builder.add(item);
                     }
                     final boolean toIsSegment = to instanceof PlaybackSegment;
                     if (toIsSegment) {
@@ -947,7 +947,7 @@ public class Timeline {
                         if (from instanceof PlaybackSegment) {
                             final PlaybackSegment fromSegment = (PlaybackSegment) from;
                             if (toSegment.children.containsValue(fromSegment.parent)) {
-                                moved = builder.g();
+                                moved = builder.build();
                                 break collect;
                             }
                         }
@@ -956,7 +956,7 @@ public class Timeline {
                         moved = ImmutableList.of();
                     }
                     else {
-                        moved = builder.g();
+                        moved = builder.build();
                     }
                 }
                 else {
@@ -1656,10 +1656,10 @@ public class Timeline {
             final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             for (final TimelineItem childItem : (List<TimelineItem>) child.children) {
                 if (childItem instanceof PlaybackSegment) {
-                    builder.h((PlaybackSegment) childItem);
+                    builder.add((PlaybackSegment) childItem);
                 }
             }
-            this.history.toggleAllInBacking(builder.g());
+            this.history.toggleAllInBacking(builder.build());
         }
         for (Timeline ancestor = parent; ancestor != null; ancestor = ancestor.parentTimeline()) {
             ancestor.segmentsById.keySet().removeAll(list);

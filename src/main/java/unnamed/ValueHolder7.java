@@ -455,11 +455,11 @@ public final class ValueHolder7 {
                 actionResult = iItem.a();
             }
             if (actionResult != null) {
-                builder.h(actionResult);
+                builder.add(actionResult);
             }
         }
 
-        return patch_addVideoEffectMenuItem(builder.g());
+        return patch_addVideoEffectMenuItem(builder.build());
     }
 
     public Completable observeState() {
