@@ -185,7 +185,8 @@ public final class MultiStageFunction implements Function {
                     try {
                         decodedKeys.add(FileKeyCodec.decode(newKey, ((FileKeyContext) codecContext).context, ((FileKeyContext) codecContext).utils));
                     } catch (ConfigException e) {
-                        syncStateBuilder.removeFile(newKey);
+                        BuilderAccess.copyOnWrite(syncStateBuilder);
+                        ((SyncStateMessage) BuilderAccess.instance(syncStateBuilder)).getMutableItems().remove(newKey);
                         AppLogger.logError(e, "Failed to deserialize newFileKey:".concat(String.valueOf(newKey)));
                         Splitter.on("|").splitToList(newKey).size();
                     }

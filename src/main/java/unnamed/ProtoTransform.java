@@ -215,7 +215,11 @@ public final class ProtoTransform implements Function {
                         index++;
                     }
                     if (index >= 0) {
-                        builder.removeAt(index);
+                        BuilderAccess.copyOnWrite(builder);
+                        if (!((ItemListMessage) BuilderAccess.instance(builder)).c.isModifiable()) {
+                            ((ItemListMessage) BuilderAccess.instance(builder)).c = MessageAccess.mutableCopy(((ItemListMessage) BuilderAccess.instance(builder)).c);
+                        }
+                        ((ItemListMessage) BuilderAccess.instance(builder)).c.remove(index);
                     }
                     return (ItemListMessage) builder.build();
                 }

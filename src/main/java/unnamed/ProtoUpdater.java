@@ -30,10 +30,12 @@ public final class ProtoUpdater implements TaskRunner {
                 BuilderAccess.copyOnWrite(rootBuilder);
                 ((RecordList4) BuilderAccess.instance(rootBuilder)).records = MessageAccess.emptyProtobufList();
 
-                rootBuilder.ai((Iterable) recordList.records.stream()
+                BuilderAccess.copyOnWrite(rootBuilder);
+                ((RecordList4) BuilderAccess.instance(rootBuilder)).ensureMutable();
+                MessageAccess.addAll((Iterable) recordList.records.stream()
                         .filter(new FilterPredicate9(this.key, 15))
                         .collect(Collectors.toCollection(new ObjectFactory(20)))
-                );
+                , ((RecordList4) BuilderAccess.instance(rootBuilder)).b);
 
                 GeneratedMessageLite enc = (GeneratedMessageLite) this.value;
 
@@ -70,7 +72,9 @@ public final class ProtoUpdater implements TaskRunner {
                     BuilderAccess.copyOnWrite(rootBuilder);
                     ((RecordList4) BuilderAccess.instance(rootBuilder)).records = MessageAccess.emptyProtobufList();
 
-                    rootBuilder.ai(sub);
+                    BuilderAccess.copyOnWrite(rootBuilder);
+                    ((RecordList4) BuilderAccess.instance(rootBuilder)).ensureMutable();
+                    MessageAccess.addAll(sub, ((RecordList4) BuilderAccess.instance(rootBuilder)).b);
                     recordList = (RecordList4) rootBuilder.build();
                 }
                 return recordList;

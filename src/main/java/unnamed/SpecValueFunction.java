@@ -201,7 +201,11 @@ public final class SpecValueFunction implements Function {
                 GeneratedMessageLite.Builder builder = message.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 ((IdListMessage) BuilderAccess.instance(builder)).ids = MessageAccess.emptyProtobufList();
-                builder.addAllValues(set);
+                BuilderAccess.copyOnWrite(builder);
+                if (!((IdListMessage) BuilderAccess.instance(builder)).b.isModifiable()) {
+                    ((IdListMessage) BuilderAccess.instance(builder)).b = MessageAccess.mutableCopy(((IdListMessage) BuilderAccess.instance(builder)).b);
+                }
+                MessageAccess.addAll(set, ((IdListMessage) BuilderAccess.instance(builder)).b);
                 return (IdListMessage) builder.build();
             }
             case 15: {

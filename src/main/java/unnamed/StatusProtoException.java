@@ -161,7 +161,9 @@ public class StatusProtoException extends ElementsException2 {
           instance5.entry = trimmedEntry;
           instance5.entryCase = 1;
 
-          trimmedThrowableBuilder.setEntry(i, entryCopyBuilder);
+          BuilderAccess.copyOnWrite(trimmedThrowableBuilder);
+          ((ThrowablePayload) BuilderAccess.instance(trimmedThrowableBuilder)).ensureEntriesIsMutable();
+          ((ThrowablePayload) BuilderAccess.instance(trimmedThrowableBuilder)).entries.set(i, (StackEntry) entryCopyBuilder.build());
           // The untrimmed message is recorded, so later comparisons use the full text.
           parentMessages.add(scriptStackEntry.message);
           break;
@@ -220,7 +222,9 @@ public class StatusProtoException extends ElementsException2 {
           instance5.entry = assm3;
           instance5.entryCase = 2;
 
-          trimmedThrowableBuilder.setEntry(i, entryCopyBuilder);
+          BuilderAccess.copyOnWrite(trimmedThrowableBuilder);
+          ((ThrowablePayload) BuilderAccess.instance(trimmedThrowableBuilder)).ensureEntriesIsMutable();
+          ((ThrowablePayload) BuilderAccess.instance(trimmedThrowableBuilder)).entries.set(i, (StackEntry) entryCopyBuilder.build());
           parentMessages.add(frameMessage.message);
           break;
         }
