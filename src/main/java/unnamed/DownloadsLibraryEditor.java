@@ -29,7 +29,9 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e = MessageAccess.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
             if (!set.contains(s)) {
-                builder.addPlaylistId(s);
+                BuilderAccess.copyOnWrite(builder);
+                ((DownloadsLibraryMessage) BuilderAccess.instance(builder)).ensurePlaylistIdsMutable();
+                ((DownloadsLibraryMessage) BuilderAccess.instance(builder)).e.add(s);
             }
         }
     }
@@ -44,7 +46,9 @@ public final class DownloadsLibraryEditor extends CommonUtils3
      * ArrayIndexOutOfBoundsException.
      */
     public final void addId(final String... array) {
-        this.builder.addId(array[0]);
+        BuilderAccess.copyOnWrite(this.builder);
+        ((DownloadsLibraryMessage) BuilderAccess.instance(this.builder)).ensureDownloadIdsMutable();
+        ((DownloadsLibraryMessage) BuilderAccess.instance(this.builder)).d.add(array[0]);
     }
     
     // Removes the given values from the list; the other entries keep their order.
@@ -58,7 +62,9 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d = MessageAccess.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
             if (!set.contains(s)) {
-                builder.addDownloadId(s);
+                BuilderAccess.copyOnWrite(builder);
+                ((DownloadsLibraryMessage) BuilderAccess.instance(builder)).ensureDownloadIdsMutable();
+                ((DownloadsLibraryMessage) BuilderAccess.instance(builder)).d.add(s);
             }
         }
     }
