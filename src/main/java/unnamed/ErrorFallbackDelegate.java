@@ -513,7 +513,11 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 						// Keep only formats whose q value is positive
 						for (final FormatInfo formatInfo : (Iterable<FormatInfo>) streamingData.e) {
 							if (formatInfo.q > 0L) {
-								streamingDataBuilder.cD(formatInfo);
+								BuilderAccess.copyOnWrite(streamingDataBuilder);
+								if (!((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e.isModifiable()) {
+								    ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e = MessageAccess.mutableCopy(((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e);
+								}
+								((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e.add(formatInfo);
 							}
 						}
 

@@ -60,20 +60,23 @@ public final class SwitchFunction11 implements Function {
                         drawable = FileKeySerializer.deserialize(player1, ((FileKeyContext) this.context).context, ((FileKeyContext) this.context).keyOptions);
                     } catch (ConfigException e) {
                         AppLogger.error("%s Failed to deserialize file key %s, remove and continue.", "ProtoDataStoreSharedFilesMetadata", player1);
-                        aiojVar.ab(player1);
+                        BuilderAccess.copyOnWrite(aiojVar);
+                        ((SyncStateMessage) BuilderAccess.instance(aiojVar)).getMutableItems().remove(player1);
                         continue;
                     }
                     player1.getClass();
                     // The value is read under the old string key before ab is called with that
                     // key. aa then receives the key as re-serialized by FileKeySerializer.
                     FileDetails replaceQueue = (FileDetails) inflater.files.get(player1);
-                    aiojVar.ab(player1);
+                    BuilderAccess.copyOnWrite(aiojVar);
+                    ((SyncStateMessage) BuilderAccess.instance(aiojVar)).getMutableItems().remove(player1);
                     // When no value is stored under the key, only an error is logged, and aa is
                     // not called for it.
                     if (replaceQueue == null) {
                         AppLogger.error("%s: Unable to read sharedFile from ProtoDataStore.", "ProtoDataStoreSharedFilesMetadata");
                     } else {
-                        aiojVar.aa(FileKeySerializer.serialize(drawable), replaceQueue);
+                        BuilderAccess.copyOnWrite(aiojVar);
+                        ((SyncStateMessage) BuilderAccess.instance(aiojVar)).getMutableItems().put(FileKeySerializer.serialize(drawable), replaceQueue);
                     }
                 }
                 return (SyncStateMessage) aiojVar.build();
