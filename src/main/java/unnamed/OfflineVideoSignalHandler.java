@@ -102,7 +102,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         }
 
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(119, accountRequest.getId());
-        GeneratedMessageLite.Builder messageBuilder = DownloadState2.create(encodedKey2);
+        DownloadStateBuilder messageBuilder = DownloadState2.create(encodedKey2);
         if (this.useLegacy) {
             applyMetadata(messageBuilder, accountRequest.getMetadata());
         }
@@ -151,7 +151,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         return result;
     }
 
-    private final void applyMetadata(GeneratedMessageLite.Builder streamBuilder, TrackInfo trackInfo) {
+    private final void applyMetadata(DownloadStateBuilder streamBuilder, TrackInfo trackInfo) {
 
         // Nothing is written unless the flag is on and trackInfo is non-null.
         if (this.experiments.getBooleanFlagSafe(158, 45650480L, false)) {
@@ -232,10 +232,10 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
     }
 
     // clears the stored playback details when legacyFlag is set
-    public final GeneratedMessageLite.Builder createBuilder(DownloadState2 streamStats) {
+    public final DownloadStateBuilder createBuilder(DownloadState2 streamStats) {
 
         boolean flag = this.legacyFlag;
-        GeneratedMessageLite.Builder streamBuilder = streamStats.toBuilder();
+        DownloadStateBuilder streamBuilder = streamStats.toBuilder();
         if (flag) {
             GeneratedMessageLite.ExtendableBuilder protoBuilder = streamBuilder.builder;
             BuilderAccess.copyOnWrite(protoBuilder);
@@ -249,7 +249,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         return streamBuilder;
     }
 
-    public final void applyPlayerResponse(GeneratedMessageLite.Builder streamBuilder, PlayerResponse player_response) {
+    public final void applyPlayerResponse(DownloadStateBuilder streamBuilder, PlayerResponse player_response) {
 
         if (this.experiments.getBooleanFlagSafe(158, 45650480L, false)) {
             if (player_response != null) {
