@@ -30,9 +30,9 @@ public final class DelayedCommandHandler implements CommandHandler7 {
         this.callback = new CallbackAdapter8(this, 0);
         this.flushTask = new PairedRunnable(this, throttle, 13, null);
         // Built once and dispatched when the throttle reports dismiss.
-        GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedExtension extensionDescriptor = CommandExtensions2.COMMAND_EXTENSION;
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.setExtension(CommandExtensionHolder.commandExtension, CommandExtensionHolder.DEFAULT_INSTANCE);
         builder2.setExtension(extensionDescriptor, (CommandProto) builder.build());
         this.defaultCommand = (CommandProto) builder2.build();

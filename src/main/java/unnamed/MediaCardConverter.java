@@ -306,7 +306,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         instance3.requestCode = 1;
         final String containerId = ((ContainerContext) this.containerContext.get()).containerId;
         final String containerMemberId = ((ContainerContext) this.containerContext.get()).containerMemberId;
-        final GeneratedMessageLite.Builder messageBuilder3 = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder messageBuilder3 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         final SubMessageBuilder subMessageBuilder2 = ItemCollection3.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(subMessageBuilder2);
         final ItemCollection3 instance4 = (ItemCollection3) BuilderAccess.instance(subMessageBuilder2);
