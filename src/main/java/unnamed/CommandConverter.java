@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageAccess;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
@@ -337,7 +338,9 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           // selectionCase must be set together with selection, since the pair records which member
           // of the selection holds the label entry.
           itemSelection.b = 2;
-          createBuilder23.setSelection(createBuilder24);
+          BuilderAccess.copyOnWrite(createBuilder23);
+          ((ItemCollection3) BuilderAccess.instance(createBuilder23)).ensureListMutable();
+          ((ItemCollection3) BuilderAccess.instance(createBuilder23)).e.add((ItemSelection) createBuilder24.build());
           ItemCollection3 itemCollection32 = (ItemCollection3) createBuilder23.build();
           GeneratedMessageLite.ExtendableBuilder createBuilder26 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           ExtensionType extensionType5 = ItemCollection3.ITEM_COLLECTION_EXTENSION;
@@ -384,7 +387,9 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
     // The envelope is built on every path that reaches here, even when items is still the empty
     // default.
     GeneratedMessageLite.Builder createBuilder30 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
-    createBuilder30.setItems(items);
+    BuilderAccess.copyOnWrite(createBuilder30);
+    ((RequestEnvelope2) BuilderAccess.instance(createBuilder30)).ensureItemsMutable();
+    MessageAccess.addAll(items, ((RequestEnvelope2) BuilderAccess.instance(createBuilder30)).c);
     GeneratedMessageLite.Builder createBuilder31 = RendererEnvelope.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.Builder createBuilder32 = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
     TextMessage titleText = TextFormatter.format(eligibilityInfo.getTitle());
