@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The build merged several small helper classes into this one. The constructor a caller uses
+ * picks the role (the null arrays only tell the constructors apart):
+ * <ul>
+ *   <li>{@code (Object)}: wraps one object, e.g. a lifecycle listener, in {@link #delegate}.</li>
+ *   <li>{@code (char[], char[])}: change notifier of an observable list; {@link #listeners}
+ *       holds its ListChangeListener or DataChangeListener objects.</li>
+ *   <li>{@code (byte[], byte[], char[])}: task tracker of an executor; {@link #delegate} is the
+ *       copy-on-write list of its TaskListener objects.</li>
+ * </ul>
+ */
+public final class SharedHelper {
+    public final Object delegate;
+    public final HashSet listeners;
+
+    public SharedHelper(Object delegate) {
+        this.delegate = delegate;
+        this.listeners = null;
+    }
+
+    public SharedHelper(char[] marker, char[] marker2) {
+        this.delegate = null;
+        this.listeners = new HashSet();
+    }
+
+    public SharedHelper(byte[] marker, byte[] marker2, char[] marker3) {
+        // Listeners are read on worker threads while others may be added.
+        this.delegate = new CopyOnWriteArrayList();
+        this.listeners = null;
+    }
+
+    /** True when the wrapped object is an instance of type. */
+    public final boolean isInstanceOf(Class type) {
+        return type.isInstance(this.delegate);
+    }
+
+    public final void addListener(Object listener) {
+        this.listeners.add(listener);
+    }
+
+    public final void removeListener(Object listener) {
+        this.listeners.remove(listener);
+    }
+
+    /** Items in [start, start + count) were replaced. */
+    public final void notifyItemMoved(int start, int count) {
+        for (Object listener : snapshot()) {
+            if (listener instanceof ListChangeListener) {
+                ((ListChangeListener) listener).onRangeChanged(start, count);
+            } else {
+                ((DataChangeListener) listener).onRangeChanged(start, count);
+            }
+        }
+    }
+
+    /** One item was inserted at index. */
+    public final void notifyItemInserted(int index) {
+        notifyItemRangeInserted(index, 1);
+    }
+
+    /** count items were inserted at start. */
+    public final void notifyItemsChanged(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
+    public final void notifyItemRangeInserted(int start, int count) {
+        for (Object listener : snapshot()) {
+            if (listener instanceof ListChangeListener) {
+                ((ListChangeListener) listener).onRangeInserted(start, count);
+            } else {
+                ((DataChangeListener) listener).onRangeInserted(start, count);
+            }
+        }
+    }
+
+    /** Items in [start, start + count) were removed. */
+    public final void notifyItemsRemoved(int start, int count) {
+        for (Object listener : snapshot()) {
+            if (listener instanceof ListChangeListener) {
+                ((ListChangeListener) listener).onRangeRemoved(start, count);
+            } else {
+                ((DataChangeListener) listener).onRangeRemoved(start, count);
+            }
+        }
+    }
+
+    /** The whole data set changed: only DataChangeListener objects have a callback for that. */
+    public final void dispatchAll() {
+        for (Object listener : snapshot()) {
+            if (listener instanceof DataChangeListener) {
+                ((DataChangeListener) listener).onDataChanged();
+            }
+        }
+    }
+
+    /** A copy, so that a listener may remove itself while being called. */
+    private ArrayList snapshot() {
+        return new ArrayList(this.listeners);
+    }
+
+    /**
+     * Shows a submitted task to the tracker. TaskListener has no callback for submission, so the
+     * task is only checked, as an executor would, before it is queued.
+     */
+    public final void dispatchRunnable(Runnable command) {
+        Objects.requireNonNull(command);
+    }
+
+    public final void dispatchCallables(Callable callable) {
+        Objects.requireNonNull(callable);
+    }
+}
