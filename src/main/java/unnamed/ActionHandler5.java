@@ -154,7 +154,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                         ExtensionInfo info2 = readExtensionInfo(command);
                         Object source = this.source;
                         Key2 key = ((ResultSource3) this.store).getEmpty();
-                        SessionComponent session = (SessionComponent) source;
+                        SessionHolder2 session = (SessionHolder2) source;
                         AccountId accountId = ((BackgroundTaskScheduler) session.primary).resolveAccountId(key);
                         SubmitFormHandler submitHandler = ((ApiContextProvider) ComponentLookup.getComponent((Context) session.secondary, ApiContextProvider.class, accountId)).getPlaceSearch();
                         String label = info2.label;
@@ -319,7 +319,7 @@ public final class ActionHandler5 implements CommandHandler2 {
      * For the flow-loader kind. The styler goes in owner, the flags in fragment and the helper in
      * dispatcher, matching the casts in that branch.
      */
-    public ActionHandler5(TypographyStyler styler, SessionComponent session, ResultSource3 accountSource, CommandRouter router, Executor executor, ExperimentsHelper helper, ExperimentFlags flags, int kind) {
+    public ActionHandler5(TypographyStyler styler, SessionHolder2 session, ResultSource3 accountSource, CommandRouter router, Executor executor, ExperimentsHelper helper, ExperimentFlags flags, int kind) {
         this.kind = kind;
         this.owner = styler;
         this.source = session;

@@ -20,7 +20,7 @@ public final class AssetCallback implements Runnable {
         switch(this.caseId) {
             case 0:
                 EffectsProvider effectsProvider = (EffectsProvider) this.target;
-                SessionComponent listener = effectsProvider.overlayListener;
+                SessionHolder2 listener = effectsProvider.overlayListener;
                 // Only case 0 allows a missing receiver; the other cases dereference without a
                 // check.
                 if (listener != null) {

@@ -275,7 +275,7 @@ public final class AsyncOperation implements AsyncCallable {
                             // A missing payload is parsed as the default payload message, never as
                             // null.
                             ByteString payloadBytes = (payload == null ? GroupPayload.defaultInstance : payload).toByteString();
-                            SessionComponent requiredResult = shelfPresenter.parsePayload(payloadBytes);
+                            SessionHolder2 requiredResult = shelfPresenter.parsePayload(payloadBytes);
                             Map mappedGroup = java.util.Collections.unmodifiableMap(fileGroupData.files);
                             List arrayList = new ArrayList<>();
                             for (String elementToIterate : (Iterable<String>) ((ImmutableMap) reader.fileIdsProvider.get()).keySet()) {

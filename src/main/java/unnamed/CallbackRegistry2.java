@@ -29,7 +29,7 @@ public final class CallbackRegistry2 implements CacheLookup {
     public final List lookup(String key, RequestConfig2 key2) {
         CacheKey7 resolved = this.repository.keyFor(key, key2);
         synchronized (this) {
-            SessionComponent session = (SessionComponent)this.entries.get(resolved);
+            SessionHolder2 session = (SessionHolder2)this.entries.get(resolved);
             List callbacks;
             if (session == null) {
                 callbacks = EmptyList.INSTANCE;
@@ -45,7 +45,7 @@ public final class CallbackRegistry2 implements CacheLookup {
     public final Object load(String key, RequestConfig2 key2, Continuation continuation) {
         CacheKey7 resolved = this.repository.keyFor(key, key2);
         synchronized (this) {
-            SessionComponent removed = (SessionComponent)this.entries.remove(resolved);
+            SessionHolder2 removed = (SessionHolder2)this.entries.remove(resolved);
             return Unit.INSTANCE;
         }
     }
@@ -60,12 +60,12 @@ public final class CallbackRegistry2 implements CacheLookup {
             if (existing == null) {
                 hasExisting = false;
                 Deferred response = (Deferred)factory.invoke();
-                SessionComponent holder = new SessionComponent(key2, response, new ArrayList());
+                SessionHolder2 holder = new SessionHolder2(key2, response, new ArrayList());
                 map.put(resolved, holder);
                 existing = holder;
             }
 
-            SessionComponent holder2 = (SessionComponent)existing;
+            SessionHolder2 holder2 = (SessionHolder2)existing;
             if (hasExisting) {
                 ((List)holder2.primary).add(key2);
             }

@@ -184,7 +184,7 @@ public final class ChunkConsumer {
                                                 Optional sessionComponentOptional = channel.sessionComponentOptional;
                                                 SessionHolder2 sessionHolder2 = new SessionHolder2(method, 1);
                                                 if (sessionComponentOptional.isPresent()) {
-                                                    ((SessionComponent) sessionComponentOptional.get()).reportStart((ChannelRequest) sessionHolder2.target);
+                                                    ((SessionHolder2) sessionComponentOptional.get()).reportStart((ChannelRequest) sessionHolder2.target);
                                                 }
 
                                                 // Without a parser the message is only logged as a

@@ -1423,7 +1423,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.usageLoggerProvider,
                         component.context.chatHandlers(),
                         component.errorConfigProvider,
-                        (SessionComponent) component.sessionComponentProvider.get(),
+                        (SessionHolder2) component.sessionComponentProvider.get(),
                         component.chatMessageSourceProvider,
                         component.accountSourceProvider,
                         component.chatSessionProvider,
@@ -3430,7 +3430,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return new ContentUpdater(context, handle, config, appInfo, dependencyProvider, secondaryDependency);
             }
             case 416: {
-                return new SessionComponent();
+                return new SessionHolder2();
             }
             case 417: {
                 Context context = (Context) this.component.contextProvider.get();
@@ -4233,7 +4233,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         ModuleBindings moduleBindings = component.moduleBindings;
         ExperimentFlags featureFlags1 = moduleBindings.sessionComponentFlags();
         ExperimentFlags featureFlags2 = (ExperimentFlags) moduleBindings.sessionFlagsProvider.get();
-        return new SessionComponent(featureFlags1, featureFlags2);
+        return new SessionHolder2(featureFlags1, featureFlags2);
       }
       case 521: {
         AppComponent app = component;

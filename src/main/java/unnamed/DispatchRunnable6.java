@@ -66,7 +66,7 @@ public final class DispatchRunnable6 implements Runnable {
         this.primary = primary;
     }
 
-    public DispatchRunnable6(CuePointDataProviderWrapper secondary, String primary, int position, SessionComponent extra, int caseId) {
+    public DispatchRunnable6(CuePointDataProviderWrapper secondary, String primary, int position, SessionHolder2 extra, int caseId) {
         this.caseId = caseId;
         this.secondary = secondary;
         this.primary = primary;
@@ -250,8 +250,8 @@ public final class DispatchRunnable6 implements Runnable {
                 // Without a SessionComponent, both arrays passed to native code are null.
                 if (obj14 != null) {
                     strArr = new String[0];
-                    strArr = (String[]) ((List) ((SessionComponent) obj14).secondary).toArray(strArr);
-                    bArr = ((ByteString) ((SessionComponent) obj14).primary).toByteArray();
+                    strArr = (String[]) ((List) ((SessionHolder2) obj14).secondary).toArray(strArr);
+                    bArr = ((ByteString) ((SessionHolder2) obj14).primary).toByteArray();
                 } else {
                     strArr = null;
                     bArr = null;

@@ -263,7 +263,7 @@ public final class DownloadCoordinator {
      * length 1). Without any such cache the result is null. Otherwise the call repeats with
      * tryCached false.
      */
-    public final SessionComponent loadSegmentIndex(Set caches, String videoUrl, boolean tryCached) {
+    public final SessionHolder2 loadSegmentIndex(Set caches, String videoUrl, boolean tryCached) {
         if (videoUrl == null) {
             return null;
         }
@@ -281,7 +281,7 @@ public final class DownloadCoordinator {
         Object keysAdapterProvider = this.primaryHolder;
         Object extractorQueueProvider = this.secondaryHolder;
 
-        SessionComponent index = getIndex(videoUrl);
+        SessionHolder2 index = getIndex(videoUrl);
         if (index != null) {
             return index;
         }
@@ -333,7 +333,7 @@ public final class DownloadCoordinator {
             RangeChunker.closeQuietly(cacheDataSource);
         }
 
-        SessionComponent sessionComponent = null;
+        SessionHolder2 sessionComponent = null;
         if (detectedExtractor != null) {
             BundledChunkExtractor chunkOutput = new BundledChunkExtractor(detectedExtractor, -1, null);
             ChunkedSource chunkIndex = null;
@@ -361,7 +361,7 @@ public final class DownloadCoordinator {
                 chunkOutput.release();
             }
             if (indexRead) {
-                sessionComponent = SessionComponent.fromCache(chunkIndex);
+                sessionComponent = SessionHolder2.fromCache(chunkIndex);
             }
         } else {
             LogCategory logCategory = LogCategory.CACHE;
@@ -398,12 +398,12 @@ public final class DownloadCoordinator {
      * quaternaryHolder must be a Map keyed by video URL. The ClientFlags constructor makes it a
      * synchronized bounded map.
      */
-    public final SessionComponent getIndex(String key) {
+    public final SessionHolder2 getIndex(String key) {
         Map index = (Map) quaternaryHolder;
-        return (SessionComponent) index.get(key);
+        return (SessionHolder2) index.get(key);
     }
 
-    public final void putIndex(String key, SessionComponent value) {
+    public final void putIndex(String key, SessionHolder2 value) {
         Map index = (Map) quaternaryHolder;
         index.put(key, value);
     }

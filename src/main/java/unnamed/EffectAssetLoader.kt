@@ -24,7 +24,7 @@ class EffectAssetLoader(
   private val featureFlags: EditorSelectionPolicy,
   private val ioContext: CoroutineContext,
   private val mainContext: CoroutineContext,
-  val visualsProvider: SessionComponent,
+  val visualsProvider: SessionHolder2,
   val taskRunner: CoroutineScope,
   private val cacheManager: ShortsEffectSelectionStore
 ) : LifecycleAwarePresenter(fragment, true) {

@@ -24,7 +24,7 @@ public interface EffectEditor extends EffectSelectionCallback, CreationHost, Eff
 
   EffectCallback2 buildReorderAction(DispatchConsumer6 callback);
 
-  void setCompositionListener(SessionComponent facade);
+  void setCompositionListener(SessionHolder2 facade);
 
   void setEffectUtils(AdStateMapper utils);
 }

@@ -1074,7 +1074,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             }
                         }
                         watchPanel.addListener(new PanelIdListener(referencedId, 5));
-                        optional = Optional.of(new SessionComponent((Object) watchPanel, (Object) referencedId, (char[]) null));
+                        optional = Optional.of(new SessionHolder2((Object) watchPanel, (Object) referencedId, (char[]) null));
                     } else {
                         empty = "";
                         optional = Optional.empty();
@@ -1083,7 +1083,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                     if (true == optional.isPresent()) {
                         Object component = optional.get();
                         Object target = dispatchingFunction7.target;
-                        SessionComponent sessionComponent = (SessionComponent) component;
+                        SessionHolder2 sessionComponent = (SessionHolder2) component;
                         Object key = sessionComponent.key;
                         Object panel = sessionComponent.value;
                         String componentId = (String) key;

@@ -530,7 +530,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
   /**
    * Looks the fragment context up again on every call through getFragmentContext.
    */
-  public final SessionComponent sessionComponent() {
+  public final SessionHolder2 sessionComponent() {
     return FragmentDependencies.sessionComponentOf(getFragmentContext());
     
   }

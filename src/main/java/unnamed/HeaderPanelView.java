@@ -15,7 +15,7 @@ public final class HeaderPanelView extends LiveChatInputDialogController {
                            Provider provider,
                            Activity activity,
                            LiveChatItemFactory itemFactory,
-                           SessionComponent sessionComponent,
+                           SessionHolder2 sessionComponent,
                            LiveChatEventBus eventBus,
                            NativeTextRowRenderer nativeTextRowRenderer,
                            LiveChatPanelFactory panelFactory,

@@ -93,7 +93,7 @@ class HiltResultsFragment
             BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) appComponent.backgroundTaskSchedulerProvider.get();
             // Built fresh on each injection from the provided context and scheduler, not taken
             // from a provider.
-            results.sessionComponent = new SessionComponent((Object) context, (Object) scheduler, (byte[]) null);
+            results.sessionComponent = new SessionHolder2((Object) context, (Object) scheduler, (byte[]) null);
 
             results.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.get();
 

@@ -57,7 +57,7 @@ public final class ImageEditorController implements OverlayListener2 {
      */
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ImageEditorLayoutTask(this, getClass().getSimpleName());
     public final ImageEditorConfig creationConfig;
-    public final SessionComponent sessionComponent;
+    public final SessionHolder2 sessionComponent;
     /**
      * When false, the panel, visibility and focus callbacks are dropped. onOverlayUpdate is not
      * gated by it.
@@ -147,7 +147,7 @@ public final class ImageEditorController implements OverlayListener2 {
         Optional emptyOverride = Optional.empty();
         final EditorViewConfig editorViewConfig = new EditorViewConfig(visibilityToggle, shortsEditViewModel, guidelineController, editorProvider, view, editorDefaults, shortsPlayerViewConfig, empty, emptyOverride, filtersViewControllerConfig, creationFlow);
         this.shortsEditorController = new ShortsEditorController(editorExecutor, overlayBinder, stateFacade, effectsPresenter, serviceHelper, actionDispatcher, imageUploadHelper, editorContext, editorViewConfig);
-        this.sessionComponent = new SessionComponent((Object) shortsPlayerView.videoView, (Object) shortsPlayerView, (char[]) null);
+        this.sessionComponent = new SessionHolder2((Object) shortsPlayerView.videoView, (Object) shortsPlayerView, (char[]) null);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     private final InteractionTracker windowOffsetBottom;
     private final TaskScheduler2 registry;
     private final Activity activity;
-    private final SessionComponent experiments;
+    private final SessionHolder2 experiments;
     private final CommandRouter2 commandHandler;
     private final PendingCounter navigator;
     private InputActionPanelRenderingContext dialogConfig;
@@ -55,7 +55,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     private Editable pendingText;
     private boolean delegateAttached;
 
-    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionComponent experiments, ExperimentFlags accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
+    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionHolder2 experiments, ExperimentFlags accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
         this.delegateAttached = false;
         this.context = context;
         this.inputCallback = inputCallback;

@@ -283,7 +283,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 AdSlotFactory services = (AdSlotFactory) ((RequestCoordinator) this.secondary).services;
                 AccountIdentity identity = ((AccountSource) services.adState).getIdentity();
                 identity.getClass();
-                SessionComponent sessionComponent = (SessionComponent) services.slotSource;
+                SessionHolder2 sessionComponent = (SessionHolder2) services.slotSource;
                 Object context = sessionComponent.primary;
                 ComponentRequest componentRequest = ((BackgroundTaskScheduler) sessionComponent.secondary).componentFor(identity);
                 SourceVideoRequestFactory requestFactory = ((EndpointInfoProvider) ahby.cz((Context) context,

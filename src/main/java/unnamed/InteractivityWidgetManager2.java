@@ -33,10 +33,10 @@ public final class InteractivityWidgetManager2 {
     private final Map inlineWidgets;
     private final Map overlayWidgets;
     private final View chatBarView;
-    private final SessionComponent ephemeralContainers;
+    private final SessionHolder2 ephemeralContainers;
     public final ViewGroup aboveChatContainer;
     public final ViewGroup belowChatContainer;
-    private final SessionComponent chatLayout;
+    private final SessionHolder2 chatLayout;
     public final CommandRouter2 clickLogger;
     private final FragmentActivity context;
     private final AdSlotCoordinator containerPool;
@@ -45,7 +45,7 @@ public final class InteractivityWidgetManager2 {
     private final PresentContext widgetCallbacks;
     public InteractivityWidgetManager widgetHost;
 
-    public InteractivityWidgetManager2(ModelRegistry widgetFactory, ComponentRegistry modelCollection, FragmentActivity baseChatActivity, SessionComponent sessionComponent, CommandRouter2 commandSyncer, LayersInteractionLogger interactionLogger, ViewGroup viewGroup, ViewGroup viewGroup2, ViewGroup viewGroup3) {
+    public InteractivityWidgetManager2(ModelRegistry widgetFactory, ComponentRegistry modelCollection, FragmentActivity baseChatActivity, SessionHolder2 sessionComponent, CommandRouter2 commandSyncer, LayersInteractionLogger interactionLogger, ViewGroup viewGroup, ViewGroup viewGroup2, ViewGroup viewGroup3) {
         Map map = new HashMap<>();
         this.overlayWidgets = map;
         Map map2 = new HashMap<>();
@@ -64,7 +64,7 @@ public final class InteractivityWidgetManager2 {
         // Fails at once if the primary ephemeral container is missing. The secondary one may be
         // null and is checked wherever it is used.
         ephemeralPrimary.getClass();
-        this.ephemeralContainers = new SessionComponent((Object) ephemeralPrimary, (Object) viewGroup3.findViewById(2131427595), (short[]) null);
+        this.ephemeralContainers = new SessionHolder2((Object) ephemeralPrimary, (Object) viewGroup3.findViewById(2131427595), (short[]) null);
         this.containerPool = new AdSlotCoordinator(viewGroup3.getContext(), viewGroup, viewGroup2);
         // May be null. Its height then counts as 0 in the slide-up distance.
         this.chatBarView = viewGroup3.findViewById(2131427909);
@@ -101,7 +101,7 @@ public final class InteractivityWidgetManager2 {
             // A widget that replaces the overlay shown under the same key is always allowed.
             if (!this.overlayWidgets.containsKey(str) || !((WidgetState) this.overlayWidgets.get(str)).analyticsKey.isPresent() || !Objects.equals(((WidgetState) this.overlayWidgets.get(str)).analyticsKey.get(), SpanUtils.getWidgetKey(widgetDefinition))) {
                 if (SpanUtils.isEphemeral(interactivityWidgetActions)) {
-                    SessionComponent sessionComponent = this.ephemeralContainers;
+                    SessionHolder2 sessionComponent = this.ephemeralContainers;
                     // The ephemeral area counts as full when the primary is occupied and there is
                     // no secondary, or when both are occupied.
                     if (sessionComponent.secondary == null ? ((ViewGroup) sessionComponent.primary).getChildCount() > 0 : ((ViewGroup) sessionComponent.primary).getChildCount() > 0 && ((ViewGroup) sessionComponent.secondary).getChildCount() > 0) {
@@ -148,7 +148,7 @@ public final class InteractivityWidgetManager2 {
             ((ViewGroup) pooled.view).removeAllViews();
             pooled.compatEnabled = true;
         }
-        SessionComponent sessionComponent = this.ephemeralContainers;
+        SessionHolder2 sessionComponent = this.ephemeralContainers;
         ((ViewGroup) sessionComponent.primary).removeAllViews();
         Object obj = sessionComponent.secondary;
         if (obj != null) {
@@ -247,7 +247,7 @@ public final class InteractivityWidgetManager2 {
             }
             if (SpanUtils.isEphemeral(interactivityWidgetActions2)) {
                 // Use the first empty ephemeral container, if any.
-                SessionComponent sessionComponent = this.ephemeralContainers;
+                SessionHolder2 sessionComponent = this.ephemeralContainers;
                 Object obj = sessionComponent.primary;
                 if (((ViewGroup) obj).getChildCount() != 0) {
                     obj = sessionComponent.secondary;

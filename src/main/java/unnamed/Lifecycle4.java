@@ -504,7 +504,7 @@ public final class Lifecycle4 {
     }
 
     // Picks the recoverer implementation for the given kind; unknown kinds yield null.
-    public final SessionComponent createRecoverer(int i) {
+    public final SessionHolder2 createRecoverer(int i) {
         // Kinds are shifted by one. 2 gives PlaybackSessionRecoverer, 3 ScreenSessionRecoverer, 4
         // MdxCloudSessionRecoverer and 6 MdxRemoteSessionRecoverer; 1, 5 and any other value give
         // null. The casts match the constructor taking RouteModel and MediaRouteManager.

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
 public final class LoggingSession implements LoggingSessionProvider {
     public final InteractionLogger interactionLogger;
     public final ClientEvent clientEvent;
-    private final SessionComponent sessionComponent;
+    private final SessionHolder2 sessionComponent;
     private final Provider provider;
     private final Executor executor;
 
-    public LoggingSession(InteractionLogger interactionLogger, SessionComponent sessionComponent, Provider provider, Executor executor, ClientEvent clientEvent) {
+    public LoggingSession(InteractionLogger interactionLogger, SessionHolder2 sessionComponent, Provider provider, Executor executor, ClientEvent clientEvent) {
         this.interactionLogger = interactionLogger;
         this.sessionComponent = sessionComponent;
         this.provider = provider;
@@ -28,7 +28,7 @@ public final class LoggingSession implements LoggingSessionProvider {
         EventContext createDefaultContext = ((ClientEventContextFactory) this.provider.get()).createDefaultContext();
         this.executor.execute(new DispatchRunnable19((Object) this, (Object) elementInfo, (Object) createDefaultContext, 18, (byte[]) null));
         // Both providers are fetched and null-checked on the calling thread.
-        SessionComponent sessionComponent = this.sessionComponent;
+        SessionHolder2 sessionComponent = this.sessionComponent;
         ((InteractionLogger) ((Provider) sessionComponent.primary).get()).getClass();
         ((Executor) ((Provider) sessionComponent.secondary).get()).getClass();
         // The returned sink is a StubLoggingSink.

@@ -30,7 +30,7 @@ public final class MappingFunction3 implements Function {
         switch (this.caseId) {
             case 0:
                 Record3 record = (Record3) value;
-                return new SessionComponent((Object) record, this.argument, (short[]) null);
+                return new SessionHolder2((Object) record, this.argument, (short[]) null);
             case 1:
                 // Empty Optional when no record passes the predicate for argument.
                 return (((RecordList4) value).records).stream()

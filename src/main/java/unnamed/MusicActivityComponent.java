@@ -476,7 +476,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         AccountIdentity accountIdentity = (AccountIdentity) appComponent.accountIdentityProvider.get();
         // sessionComponent() is called each time, so this peer may get a different
         // SessionComponent instance than other callers.
-        SessionComponent sessionComponent = appComponent.sessionComponent();
+        SessionHolder2 sessionComponent = appComponent.sessionComponent();
         SharedComponent shared = appComponent.sharedComponent;
         PreferenceStore preferenceStore = (PreferenceStore) shared.preferenceStoreProvider.get();
         LayersInteractionLogger interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.get();

@@ -97,7 +97,7 @@ public final class PairCombinerFactory implements BiFunction {
             case 9: {
                 PanelState5 left = (PanelState5) o;
                 AnchorState right = (AnchorState) o2;
-                return new SessionComponent((Object) left, (Object) right, (char[]) null);
+                return new SessionHolder2((Object) left, (Object) right, (char[]) null);
             }
             case 10: {
                 TouchReleaseResult result = (TouchReleaseResult) o;

@@ -512,7 +512,7 @@ public final class PinnedRiveAnimationSpecKt {
       boolean registeredNow = content.registered;
       content.session.load(content.lifecycle, key, source, count, clientConfig, enabled, new LocalizedStringsCollector(elementModel, registeredNow, null));
       if (tag != null) {
-         SessionComponent registry = content.registry;
+         SessionHolder2 registry = content.registry;
          if (registry != null) {
             // Registry keys must be non-empty. The resolution above only leaves a non-empty tag or
             // null.

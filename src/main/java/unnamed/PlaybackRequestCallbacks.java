@@ -9,6 +9,6 @@ public interface PlaybackRequestCallbacks {
      */
     void onError();
 
-    void onComponentReady(SessionComponent component);
+    void onComponentReady(SessionHolder2 component);
 
 }

@@ -991,7 +991,7 @@ public final class PlaybackService implements LiveVideoController {
                         final String audioLabel = (String) LabelList.of(
                                 account.isPrimary() ? TrackNames.PRIMARY : TrackNames.SECONDARY).get(0);
                         final Key2 key = ((AccountSource) subtitleHelper.account).getKey();
-                        Futures.addCallback(((SessionComponent) subtitleHelper.settingsStore).getSettings(key),
+                        Futures.addCallback(((SessionHolder2) subtitleHelper.settingsStore).getSettings(key),
                                 new ResultMapper(audioLabel, trackId, 9, null),
                                 (Executor) subtitleHelper.executor);
                     }

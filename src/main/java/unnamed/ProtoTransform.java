@@ -60,7 +60,7 @@ public final class ProtoTransform implements Function {
                 {
                     // Case 1 looks up the settings category through the component registered for
                     // this account, using the session's context.
-                    Object context = ((SessionComponent) this.argument).secondary;
+                    Object context = ((SessionHolder2) this.argument).secondary;
                     AccountId accountId = (AccountId) o;
                     result = ((SettingsCategoryProvider) ComponentLookup.getForAccount((Context) context, SettingsCategoryProvider.class, accountId)).getSettingsCategory();
                     break;

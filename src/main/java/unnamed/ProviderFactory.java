@@ -5224,7 +5224,7 @@ public final class ProviderFactory implements DependencyProvider {
           ActivityBindingsComponent bindings = this.activityComponent;
           DependencyProvider errorHandlerProvider = app.errorHandler;
           // createSessionComponent is called on every build of this binding.
-          SessionComponent session = app.createSessionComponent();
+          SessionHolder2 session = app.createSessionComponent();
           DependencyProvider commandRouterProvider = bindings.commandRouterProvider;
           ErrorHandler4 errorHandler = (ErrorHandler4) errorHandlerProvider.get();
           Executor executor = (Executor) app.backgroundExecutor.get();
@@ -5254,7 +5254,7 @@ public final class ProviderFactory implements DependencyProvider {
           ActivityBindingsComponent bindings = this.activityComponent;
           // As in case 666, a session component is requested on each build, before the router is
           // resolved.
-          SessionComponent session = app.createSessionComponent();
+          SessionHolder2 session = app.createSessionComponent();
           CommandRouter2 router = (CommandRouter2) bindings.commandRouterProvider.get();
           ErrorHandler4 errorHandler = (ErrorHandler4) app.errorHandler.get();
           AccountPrefs accountPrefs = (AccountPrefs) app.accountPrefs.get();

@@ -5,7 +5,7 @@ package unnamed;
  * shared session cache.
  */
 public interface RiveAnimationEntryPoint {
-   SessionComponent getRiveFileCache();
+   SessionHolder2 getRiveFileCache();
 
    ChoreographerFrameTracker getAnimationCache();
 }

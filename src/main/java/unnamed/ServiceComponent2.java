@@ -31,11 +31,11 @@ new ServiceProvider2(appComponent, 2));
      * now. A new SessionComponent is built per call.
      */
     @Override
-    public final SessionComponent getSession() {
+    public final SessionHolder2 getSession() {
         AppComponent x = this.appComponent;
         DependencyProvider sessionStateProvider = x.sessionStateProvider;
         ExperimentFlags featureFlags = (ExperimentFlags) x.sessionFeatureFlagsProvider.get();
-        return new SessionComponent(sessionStateProvider, featureFlags);
+        return new SessionHolder2(sessionStateProvider, featureFlags);
     }
 
     @Override

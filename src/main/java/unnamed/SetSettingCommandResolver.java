@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class SetSettingCommandResolver implements CommandResolver2 {
 
   public static final GoogleLogger tag = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/services/setting/SetSettingCommandResolver");
-  private final SessionComponent innertubeClient;
+  private final SessionHolder2 innertubeClient;
   public final Provider settingsProvider;
   public final ElementLogger2 settingStore;
   private final Executor executor;
   private final ResultSource3 accountSource;
 
-  public SetSettingCommandResolver(SessionComponent innertubeClient,
+  public SetSettingCommandResolver(SessionHolder2 innertubeClient,
       Provider settingsProvider,
       ElementLogger2 settingStore, Executor executor,
       ResultSource3 accountSource) {

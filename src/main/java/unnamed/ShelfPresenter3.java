@@ -485,13 +485,13 @@ public final class ShelfPresenter3 {
 		this.primary = schedulerProvider;
 		this.secondary = experimentFlags;
 	}
-	public final SessionComponent createSession(ByteString data)
+	public final SessionHolder2 createSession(ByteString data)
 	{
 		((Context) ((Provider) this.secondary).get()).getClass();
 		zd component = (zd) ((Provider) this.primary).get();
 		component.getClass();
 		((Optional) ((InstanceFactory) this.context).get()).getClass();
-		return new SessionComponent(component, data);
+		return new SessionHolder2(component, data);
 	}
 	public ShelfPresenter3(Context context, ShelfPresenter3 presenter, ExperimentFlags flagAccessor)
 	{

@@ -1454,7 +1454,7 @@ public class StreamingUtils {
      * [5000, ...], durations [2000000, ...] and timeUs 1000000, the result is 100 + 5000 * 1000000
      * / 2000000 = 2600.
      */
-    public static long mapTimeToByteOffset(SessionComponent session, long timeUs) {
+    public static long mapTimeToByteOffset(SessionHolder2 session, long timeUs) {
         int index = Arrays.binarySearch(session.getTimesUs(), timeUs);
         long offset;
         // A binarySearch result of -1 means the insertion point is 0, so timeUs lies before the
@@ -1478,7 +1478,7 @@ public class StreamingUtils {
     /**
      * Gathers the ranges held for cacheKey across all given storages into one sorted, merged set.
      */
-    public static TreeSet collectRanges(Set set, String cacheKey, SessionComponent session, ClientConfig3 config) {
+    public static TreeSet collectRanges(Set set, String cacheKey, SessionHolder2 session, ClientConfig3 config) {
         TreeSet results = new TreeSet<>();
         for (CacheStorage cacheStorage : (Set<CacheStorage>) set) {
             if (cacheStorage instanceof DiskCacheStorage) {
@@ -1533,7 +1533,7 @@ public class StreamingUtils {
      * Passes the span's start and end through mapTimeToByteOffset and merges the resulting
      * interval into results. Either end may come back as -1.
      */
-    public static void addBufferedSpan(TreeSet results, SessionComponent session, CachedSpan span) {
+    public static void addBufferedSpan(TreeSet results, SessionHolder2 session, CachedSpan span) {
         long startPosition = span.position;
         long endPosition = span.length + startPosition;
         addRange(results, new BufferedInterval(mapTimeToByteOffset(session, startPosition),
@@ -2071,7 +2071,7 @@ public class StreamingUtils {
                 SegmentIndex segmentIndex = SegmentIndex.parse(store.readIndex(keysToCheck, cacheKey, false));
                 if (segmentIndex != null) {
                     for (BufferedInterval interval : (TreeSet<BufferedInterval>) collectRanges(keysToCheck, cacheKey,
-                            (SessionComponent) segmentIndex.chunkIndex, config)) {
+                            (SessionHolder2) segmentIndex.chunkIndex, config)) {
                         int first = segmentIndex.getSegmentIndex(interval.start);
                         int last = segmentIndex.getSegmentIndex(interval.end);
                         // Moves first forward to the first cached segment. Indices of 0 or less

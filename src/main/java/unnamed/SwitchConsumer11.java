@@ -94,8 +94,8 @@ public final class SwitchConsumer11 implements Consumer {
 
                         // remove() takes the entry out before it is checked, so a state dropped as
                         // invalid is not found again.
-                        SessionComponent savedState =
-                                (SessionComponent) ((Map) stateLoader.tertiaryHolder).remove(uuidValue);
+                        SessionHolder2 savedState =
+                                (SessionHolder2) ((Map) stateLoader.tertiaryHolder).remove(uuidValue);
 
                         // Only a stored state skips the fetch below. With no entry, savedNode is
                         // null and the state is fetched.
@@ -145,7 +145,7 @@ public final class SwitchConsumer11 implements Consumer {
                 break;
             }
             case 6:
-                SessionComponent tempItem = (SessionComponent) input;
+                SessionHolder2 tempItem = (SessionHolder2) input;
                 Object primaryObj = tempItem.primary;
                 Object secondaryObj = tempItem.secondary;
 

@@ -41,7 +41,7 @@ public final class SwitchConsumer13 implements Consumer {
         ((MediaRouteSessionListener) this.target).handleRoute(route);
         return;
       case 1:
-        ((SessionComponent) o).handleRequest((ChannelRequest) this.target);
+        ((SessionHolder2) o).handleRequest((ChannelRequest) this.target);
         return;
       case 2:
         Integer changeCode = (Integer) o;

@@ -44,7 +44,7 @@ public final class SwitchFunction13
         switch (caseId) {
             default:
                 // The input is used as the String argument, and arg must be a SessionComponent.
-                return new SessionController2((ServiceHost) ((SessionComponent) arg).serviceHost, (String) obj);
+                return new SessionController2((ServiceHost) ((SessionHolder2) arg).serviceHost, (String) obj);
 
             // Builds a MediaGenerationManager from the providers reachable through arg. Each get()
             // is called once per apply, so every call builds a new manager.

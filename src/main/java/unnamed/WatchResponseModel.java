@@ -30,7 +30,7 @@ public final class WatchResponseModel implements PlayerResponse {
   private List metadataList;
   private SlotConfig cachedSlotConfig;
   private boolean autoplayEnabled;
-  private SessionComponent cachedAdProgress;
+  private SessionHolder2 cachedAdProgress;
   protected List commentRenderers = new ArrayList();
   private boolean fromCache = false;
   public WatchResponseProto proto;
@@ -625,9 +625,9 @@ public final class WatchResponseModel implements PlayerResponse {
    * result is recomputed on each call.
    */
   @Override
-  public SessionComponent getAdProgress(ModelContext decorator) {
+  public SessionHolder2 getAdProgress(ModelContext decorator) {
     if (this.cachedAdProgress == null) {
-      this.cachedAdProgress = SessionComponent.createFromResponse(this.getVideoStatus(), this.timestampMs, decorator);
+      this.cachedAdProgress = SessionHolder2.createFromResponse(this.getVideoStatus(), this.timestampMs, decorator);
     }
 
     return this.cachedAdProgress;

@@ -1,4 +1,3 @@
-import com.google.common.base.Supplier;
 package unnamed
 
 import android.content.Context
@@ -9,6 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Size
 import android.view.View
+import com.google.common.base.Supplier
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import io.grpc.Status
@@ -20,7 +20,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import com.google.protobuf.GeneratedMessageLite
 
-class SessionComponent {
+class SessionHolder2 {
 
     val primary: Any?
     val secondary: Any?
@@ -421,9 +421,9 @@ class SessionComponent {
         logger.logInfo(13, infoBuilder.build() as ClientInfoProto)
     }
 
-    fun withState(cacheIndexType: CacheIndexType?): SessionComponent {
+    fun withState(cacheIndexType: CacheIndexType?): SessionHolder2 {
         // Keeps primary and replaces only secondary.
-        return SessionComponent(primary, cacheIndexType, null as CharArray?)
+        return SessionHolder2(primary, cacheIndexType, null as CharArray?)
     }
 
     fun areFlagsEnabled(): Boolean {
@@ -521,7 +521,7 @@ class SessionComponent {
 
         // Only UNPLAYABLE and LIVE_STREAM_OFFLINE responses are inspected for an embedded payload.
         @JvmStatic
-        fun createFromResponse(playability: PlayabilityInfo?, time: Long, modelContext: ModelContext?): SessionComponent? {
+        fun createFromResponse(playability: PlayabilityInfo?, time: Long, modelContext: ModelContext?): SessionHolder2? {
             var badgeInfo: BadgeInfo2? = null
             if (playability != null) {
                 val code = playability.statusCode
@@ -547,7 +547,7 @@ class SessionComponent {
                     val plain = TimedPayload(payload, time)
                     // The model context is attached only when one is given.
                     val withContext = if (modelContext != null) TimedPayload(payload, time, modelContext) else plain
-                    return SessionComponent(badgeInfo, withContext, null as CharArray?)
+                    return SessionHolder2(badgeInfo, withContext, null as CharArray?)
                 }
             }
             return null
@@ -564,7 +564,7 @@ class SessionComponent {
         }
 
         @JvmStatic
-        fun fromCache(source: ChunkedSource?): SessionComponent? {
+        fun fromCache(source: ChunkedSource?): SessionHolder2? {
             return if (source != null) {
                 val ids = source.ids
                 val offsets = source.offsets
@@ -572,7 +572,7 @@ class SessionComponent {
                 val flags = source.flags
                 // Arguments go in the order ids, offsets, times, flags. The secondary value is
                 // always CacheIndexType.UNKNOWN. A null source yields null.
-                SessionComponent(ChunkedSource(ids, offsets, times, flags), CacheIndexType.UNKNOWN, null as CharArray?)
+                SessionHolder2(ChunkedSource(ids, offsets, times, flags), CacheIndexType.UNKNOWN, null as CharArray?)
             } else {
                 null
             }
