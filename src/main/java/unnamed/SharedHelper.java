@@ -1,16 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Point;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Consumer;
 
 /**
  * The build merged several small helper classes into this one. The constructor a caller uses
  * picks the role (the null arrays only tell the constructors apart):
  * <ul>
  *   <li>{@code (Object)}: wraps one object, e.g. a lifecycle listener, in {@link #delegate}.</li>
+ *   <li>{@link #empty()}: a set of items (callbacks) that {@link #forEachItem} walks.</li>
+ *   <li>{@code (Object)} with an activity: answers the screen size and whether it is a tablet.</li>
  *   <li>{@code (char[], char[])}: change notifier of an observable list; {@link #listeners}
  *       holds its ListChangeListener or DataChangeListener objects.</li>
  *   <li>{@code (byte[], byte[], char[])}: task tracker of an executor; {@link #delegate} is the
@@ -116,5 +123,36 @@ public final class SharedHelper {
 
     public final void dispatchCallables(Callable callable) {
         Objects.requireNonNull(callable);
+    }
+
+    /** An empty item set. Copy-on-write, so items may be added or removed during a walk. */
+    public static SharedHelper empty() {
+        return new SharedHelper((Object) new CopyOnWriteArraySet());
+    }
+
+    public final void addItem(Object item) {
+        ((Set) this.delegate).add(item);
+    }
+
+    public final void removeItem(Object item) {
+        ((Set) this.delegate).remove(item);
+    }
+
+    /** Passes every item to action, in the order they were added. */
+    public final void forEachItem(Consumer action) {
+        for (Object item : (Set) this.delegate) {
+            action.accept(item);
+        }
+    }
+
+    /** The wrapped context's display size in pixels. */
+    public final Point getScreenSize() {
+        Context context = (Context) this.delegate;
+        return new Point(DisplayUtils.getScreenWidth(context), DisplayUtils.getScreenHeight(context));
+    }
+
+    /** A tablet is a screen whose smallest width is at least 600dp. */
+    public final boolean isTablet() {
+        return ((Context) this.delegate).getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 }
