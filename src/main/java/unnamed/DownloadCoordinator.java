@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.ChunkIndex;
 import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 import com.google.common.flogger.GoogleLogger;
 
@@ -336,7 +337,7 @@ public final class DownloadCoordinator {
         SessionHolder2 sessionComponent = null;
         if (detectedExtractor != null) {
             BundledChunkExtractor chunkOutput = new BundledChunkExtractor(detectedExtractor, -1, null);
-            ChunkedSource chunkIndex = null;
+            ChunkIndex chunkIndex = null;
             boolean indexRead = false;
             try {
                 try {

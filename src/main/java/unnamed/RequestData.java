@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import java.util.Optional;
 
 // Per-request data attached to media requests.
@@ -15,7 +16,7 @@ public final class RequestData {
      * non-null.
      */
     public final AnalyticsLogger qoeLogger;
-    final public ChunkedSource chunkIndex;
+    final public ChunkIndex chunkIndex;
     final public AccountSource formatStreamModel;
     public final Optional trafficTag;
 
@@ -38,7 +39,7 @@ public final class RequestData {
             EventForwarder2 forwarder,
             boolean forceRequestIdempotent,
             AnalyticsLogger qoeLogger,
-            ChunkedSource chunkIndex,
+            ChunkIndex chunkIndex,
             AccountSource accountSource,
             Optional optional) {
         this.mediaStartTimeMs = mediaStartTimeMs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
@@ -83,7 +84,7 @@ final public class RequestDataBuilder {
                 (EventForwarder2) umpPartListener,
                 forceRequestIdempotent,
                 (AnalyticsLogger) qoeLogger,
-                (ChunkedSource) chunkIndex,
+                (ChunkIndex) chunkIndex,
                 (AccountSource) formatStreamModel,
                 (Optional) trafficTag);
     }

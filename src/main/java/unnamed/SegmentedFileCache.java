@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import androidx.media3.datasource.cache.DefaultContentMetadata;
 import androidx.media3.datasource.cache.ContentMetadata;
 import androidx.media3.datasource.cache.CacheSpan;
@@ -618,7 +619,7 @@ public final class SegmentedFileCache implements CacheStore3
         }
         AnalyticsLogger qoeLogger = AnalyticsLogger.NO_OP;
         if (requestData != null) {
-            final ChunkedSource chunkSource = requestData.chunkIndex;
+            final ChunkIndex chunkSource = requestData.chunkIndex;
             qoeLogger = requestData.qoeLogger;
             final SessionHolder2 fromCache = SessionHolder2.fromCache(chunkSource);
             if (chunkIndex == null && fromCache != null) {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Size
 import android.view.View
+import androidx.media3.extractor.ChunkIndex
 import com.google.common.base.Supplier
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
@@ -337,28 +338,28 @@ class SessionHolder2 {
         }
     }
 
-    fun chunkIndexFor(time: Long): Int {
-        return (primary as ChunkedSource).indexForTime(time)
+    fun indexOf(time: Long): Int {
+        return (primary as ChunkIndex).getChunkIndex(time)
     }
 
-    fun size(): Int {
-        return (primary as ChunkedSource).count
+    fun getSize(): Int {
+        return (primary as ChunkIndex).length
     }
 
-    fun ids(): IntArray {
-        return (primary as ChunkedSource).ids
+    fun getIds(): IntArray {
+        return (primary as ChunkIndex).sizes
     }
 
-    fun times(): LongArray {
-        return (primary as ChunkedSource).times
+    fun getTimes(): LongArray {
+        return (primary as ChunkIndex).durationsUs
     }
 
-    fun offsets(): LongArray {
-        return (primary as ChunkedSource).offsets
+    fun getOffsets(): LongArray {
+        return (primary as ChunkIndex).offsets
     }
 
-    fun flags(): LongArray {
-        return (primary as ChunkedSource).flags
+    fun getFlags(): LongArray {
+        return (primary as ChunkIndex).timesUs
     }
 
     /**
@@ -564,15 +565,15 @@ class SessionHolder2 {
         }
 
         @JvmStatic
-        fun fromCache(source: ChunkedSource?): SessionHolder2? {
+        fun fromCache(source: ChunkIndex?): SessionHolder2? {
             return if (source != null) {
-                val ids = source.ids
+                val ids = source.sizes
                 val offsets = source.offsets
-                val times = source.times
-                val flags = source.flags
+                val times = source.durationsUs
+                val flags = source.timesUs
                 // Arguments go in the order ids, offsets, times, flags. The secondary value is
                 // always CacheIndexType.UNKNOWN. A null source yields null.
-                SessionHolder2(ChunkedSource(ids, offsets, times, flags), CacheIndexType.UNKNOWN, null as CharArray?)
+                SessionHolder2(ChunkIndex(ids, offsets, times, flags), CacheIndexType.UNKNOWN, null as CharArray?)
             } else {
                 null
             }
