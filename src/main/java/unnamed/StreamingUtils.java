@@ -1455,7 +1455,7 @@ public class StreamingUtils {
      * / 2000000 = 2600.
      */
     public static long mapTimeToByteOffset(SessionHolder2 session, long timeUs) {
-        int index = Arrays.binarySearch(session.getTimesUs(), timeUs);
+        int index = Arrays.binarySearch(session.getFlags(), timeUs);
         long offset;
         // A binarySearch result of -1 means the insertion point is 0, so timeUs lies before the
         // first entry. There is no chunk to interpolate in, and -1 is returned.
@@ -1468,8 +1468,8 @@ public class StreamingUtils {
                 // delta of 0.
                 index = -(index + 2);
             }
-            long delta = session.getSizes()[index] * (timeUs - session.getTimesUs()[index])
-                    / session.getDurationsUs()[index];
+            long delta = session.getIds()[index] * (timeUs - session.getFlags()[index])
+                    / session.getTimes()[index];
             offset = session.getOffsets()[index] + delta;
         }
         return offset;
