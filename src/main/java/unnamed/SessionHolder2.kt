@@ -23,8 +23,8 @@ import com.google.protobuf.GeneratedMessageLite
 
 class SessionHolder2 {
 
-    val primary: Any?
-    val secondary: Any?
+    @JvmField val primary: Any?
+    @JvmField val secondary: Any?
 
     // Maps every opaque color of a theme to the matching theme of the other style set.
     constructor(context: Context) {
