@@ -4,18 +4,21 @@ import android.content.Context;
 import android.graphics.Point;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /**
  * The build merged several small helper classes into this one. The constructor a caller uses
  * picks the role (the null arrays only tell the constructors apart):
  * <ul>
  *   <li>{@code (Object)}: wraps one object, e.g. a lifecycle listener, in {@link #delegate}.</li>
+ *   <li>{@code (Map, byte[])}: background tasks by tag, read by {@link #getServiceInstance}.</li>
  *   <li>{@link #empty()}: a set of items (callbacks) that {@link #forEachItem} walks.</li>
  *   <li>{@code (Object)} with an activity: answers the screen size and whether it is a tablet.</li>
  *   <li>{@code (char[], char[])}: change notifier of an observable list; {@link #listeners}
@@ -30,6 +33,11 @@ public final class SharedHelper {
 
     public SharedHelper(Object delegate) {
         this.delegate = delegate;
+        this.listeners = null;
+    }
+
+    public SharedHelper(Map tasksByTag, byte[] marker) {
+        this.delegate = tasksByTag;
         this.listeners = null;
     }
 
@@ -154,5 +162,17 @@ public final class SharedHelper {
     /** A tablet is a screen whose smallest width is at least 600dp. */
     public final boolean isTablet() {
         return ((Context) this.delegate).getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /**
+     * The task registered under tag, or null when none is. A map of providers builds the task on
+     * each call.
+     */
+    public final TaskRunner5 getServiceInstance(String tag) {
+        Object value = ((Map) this.delegate).get(tag);
+        if (value instanceof Provider) {
+            value = ((Provider) value).get();
+        }
+        return (TaskRunner5) value;
     }
 }
