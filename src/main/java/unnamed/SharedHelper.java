@@ -19,6 +19,7 @@ import javax.inject.Provider;
  * <ul>
  *   <li>{@code (Object)}: wraps one object, e.g. a lifecycle listener, in {@link #delegate}.</li>
  *   <li>{@code (Map, byte[])}: background tasks by tag, read by {@link #getServiceInstance}.</li>
+ *   <li>{@code (Object)} with a map of element paths: the XML parsers {@link #lookup} finds.</li>
  *   <li>{@link #empty()}: a set of items (callbacks) that {@link #forEachItem} walks.</li>
  *   <li>{@code (Object)} with an activity: answers the screen size and whether it is a tablet.</li>
  *   <li>{@code (char[], char[])}: change notifier of an observable list; {@link #listeners}
@@ -174,5 +175,10 @@ public final class SharedHelper {
             value = ((Provider) value).get();
         }
         return (TaskRunner5) value;
+    }
+
+    /** The parser registered for a slash-joined element path, or null. */
+    public final HttpUtils2 lookup(String path) {
+        return (HttpUtils2) ((Map) this.delegate).get(path);
     }
 }
