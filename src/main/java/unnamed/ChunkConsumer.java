@@ -182,7 +182,7 @@ public final class ChunkConsumer {
                                             if (method != null) {
                                                 CloudChannel channel = (CloudChannel) eventForwarder2.target;
                                                 Optional sessionComponentOptional = channel.sessionComponentOptional;
-                                                SessionHolder2 sessionHolder2 = new SessionHolder2(method, 1);
+                                                SwitchConsumer13 sessionHolder2 = new SwitchConsumer13(method, 1);
                                                 if (sessionComponentOptional.isPresent()) {
                                                     ((SessionHolder2) sessionComponentOptional.get()).reportStart((ChannelRequest) sessionHolder2.target);
                                                 }

@@ -177,7 +177,7 @@ public final class ClientErrorLoggable {
             builder2.addLabelPair((LabelPair) innerBuilder2.build());
         }
         Optional optional = this.blocksMethodExecutionInfo;
-        SessionHolder2 holder = new SessionHolder2(builder2, 5);
+        SwitchConsumer13 holder = new SwitchConsumer13(builder2, 5);
         if (true == optional.isPresent()) {
             Object obj = optional.get();
             GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) holder.target;
@@ -187,7 +187,7 @@ public final class ClientErrorLoggable {
             instance11.bitField0 |= 128;
         }
         Optional optional2 = this.elementsErrorMetadata;
-        SessionHolder2 holder2 = new SessionHolder2(builder2, 6);
+        SwitchConsumer13 holder2 = new SwitchConsumer13(builder2, 6);
         if (true == optional2.isPresent()) {
             Object obj2 = optional2.get();
             GeneratedMessageLite.Builder target2 = (GeneratedMessageLite.Builder) holder2.target;
@@ -197,7 +197,7 @@ public final class ClientErrorLoggable {
             instance12.bitField0 |= 256;
         }
         Optional optional3 = this.mediaEngineMetadata;
-        SessionHolder2 holder3 = new SessionHolder2(builder2, 7);
+        SwitchConsumer13 holder3 = new SwitchConsumer13(builder2, 7);
         if (true == optional3.isPresent()) {
             Object obj3 = optional3.get();
             GeneratedMessageLite.Builder target3 = (GeneratedMessageLite.Builder) holder3.target;
@@ -209,7 +209,7 @@ public final class ClientErrorLoggable {
         this.hatsMetadata.isPresent();
         this.cameraMetadata.isPresent();
         Optional optional4 = this.reelPlaybackError;
-        SessionHolder2 holder4 = new SessionHolder2(builder2, 8);
+        SwitchConsumer13 holder4 = new SwitchConsumer13(builder2, 8);
         if (true == optional4.isPresent()) {
             Object obj4 = optional4.get();
             GeneratedMessageLite.Builder target4 = (GeneratedMessageLite.Builder) holder4.target;
@@ -220,7 +220,7 @@ public final class ClientErrorLoggable {
         }
         this.effectMetadata.isPresent();
         Optional optional5 = this.pageSystemError;
-        SessionHolder2 holder5 = new SessionHolder2(builder2, 9);
+        SwitchConsumer13 holder5 = new SwitchConsumer13(builder2, 9);
         if (true == optional5.isPresent()) {
             Object obj5 = optional5.get();
             GeneratedMessageLite.Builder target5 = (GeneratedMessageLite.Builder) holder5.target;

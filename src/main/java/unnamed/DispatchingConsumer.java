@@ -213,7 +213,7 @@ public final class DispatchingConsumer implements Consumer {
 				} else {
 					opt = Optional.empty();
 				}
-				SessionHolder2 holder = new SessionHolder2(target, 19);
+				SwitchConsumer13 holder = new SwitchConsumer13(target, 19);
 				if (true == opt.isPresent()) {
 					Object value = opt.get();
 					((SubtitlePresenter) holder.target).showSubtitle(value);

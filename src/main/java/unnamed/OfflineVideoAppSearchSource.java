@@ -54,7 +54,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
         entityBuilder.setKind(statusData.kind);
         // Status is written only when present; an empty status leaves the builder's status unset.
         final Optional[] statusSource = new Optional[]{statusData.status};
-        final SessionHolder2 statusSetter = new SessionHolder2(entityBuilder, 12);
+        final SwitchConsumer13 statusSetter = new SwitchConsumer13(entityBuilder, 12);
         if (statusSource[0].isPresent()) {
             final EntityStatus2 status = (EntityStatus2) statusSource[0].get();
             ((EntityBuilder) statusSetter.target).setStatus(status);

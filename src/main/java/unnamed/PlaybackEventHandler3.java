@@ -63,7 +63,7 @@ public final class PlaybackEventHandler3 extends StreamingUtils {
         ElementsView player = this.player;
         ConfigHolder configHolder = player.session.settings;
         if (configHolder.isAudioUsageOverrideEnabled()) {
-            SessionHolder2 holder = new SessionHolder2(this, 2);
+            SwitchConsumer13 holder = new SwitchConsumer13(this, 2);
             // The "aact" value is logged only with the override on and a value present. An empty
             // optional logs nothing.
             if (true == optional.isPresent()) {

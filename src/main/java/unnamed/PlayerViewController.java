@@ -184,7 +184,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 			this.selectTrack(event.video);
 		}
 		if (event.video != null) {
-			SessionHolder2 style = new SessionHolder2(this, 18);
+			SwitchConsumer13 style = new SwitchConsumer13(this, 18);
 			CaptionTrack track = event.video;
 			Optional optional = track.style;
 			if (true == optional.isPresent()) {
