@@ -182,9 +182,9 @@ public final class ChunkConsumer {
                                             if (method != null) {
                                                 CloudChannel channel = (CloudChannel) eventForwarder2.target;
                                                 Optional sessionComponentOptional = channel.sessionComponentOptional;
-                                                SessionHolder2 sessionHolder2 = new SessionHolder2(method, 1);
+                                                SwitchConsumer13 sessionHolder2 = new SwitchConsumer13(method, 1);
                                                 if (sessionComponentOptional.isPresent()) {
-                                                    ((SessionComponent) sessionComponentOptional.get()).reportStart((ChannelRequest) sessionHolder2.target);
+                                                    ((SessionHolder2) sessionComponentOptional.get()).reportStart((ChannelRequest) sessionHolder2.target);
                                                 }
 
                                                 // Without a parser the message is only logged as a

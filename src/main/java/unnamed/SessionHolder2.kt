@@ -1,4 +1,3 @@
-import com.google.common.base.Supplier;
 package unnamed
 
 import android.content.Context
@@ -9,6 +8,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Size
 import android.view.View
+import androidx.media3.extractor.ChunkIndex
+import com.google.common.base.Supplier
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import io.grpc.Status
@@ -20,10 +21,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import com.google.protobuf.GeneratedMessageLite
 
-class SessionComponent {
+class SessionHolder2 {
 
-    val primary: Any?
-    val secondary: Any?
+    @JvmField val primary: Any?
+    @JvmField val secondary: Any?
 
     // Maps every opaque color of a theme to the matching theme of the other style set.
     constructor(context: Context) {
@@ -337,28 +338,28 @@ class SessionComponent {
         }
     }
 
-    fun chunkIndexFor(time: Long): Int {
-        return (primary as ChunkedSource).indexForTime(time)
+    fun indexOf(time: Long): Int {
+        return (primary as ChunkIndex).getChunkIndex(time)
     }
 
-    fun size(): Int {
-        return (primary as ChunkedSource).count
+    fun getSize(): Int {
+        return (primary as ChunkIndex).length
     }
 
-    fun ids(): IntArray {
-        return (primary as ChunkedSource).ids
+    fun getIds(): IntArray {
+        return (primary as ChunkIndex).sizes
     }
 
-    fun times(): LongArray {
-        return (primary as ChunkedSource).times
+    fun getTimes(): LongArray {
+        return (primary as ChunkIndex).durationsUs
     }
 
-    fun offsets(): LongArray {
-        return (primary as ChunkedSource).offsets
+    fun getOffsets(): LongArray {
+        return (primary as ChunkIndex).offsets
     }
 
-    fun flags(): LongArray {
-        return (primary as ChunkedSource).flags
+    fun getFlags(): LongArray {
+        return (primary as ChunkIndex).timesUs
     }
 
     /**
@@ -421,9 +422,9 @@ class SessionComponent {
         logger.logInfo(13, infoBuilder.build() as ClientInfoProto)
     }
 
-    fun withState(cacheIndexType: CacheIndexType?): SessionComponent {
+    fun withState(cacheIndexType: CacheIndexType?): SessionHolder2 {
         // Keeps primary and replaces only secondary.
-        return SessionComponent(primary, cacheIndexType, null as CharArray?)
+        return SessionHolder2(primary, cacheIndexType, null as CharArray?)
     }
 
     fun areFlagsEnabled(): Boolean {
@@ -521,7 +522,7 @@ class SessionComponent {
 
         // Only UNPLAYABLE and LIVE_STREAM_OFFLINE responses are inspected for an embedded payload.
         @JvmStatic
-        fun createFromResponse(playability: PlayabilityInfo?, time: Long, modelContext: ModelContext?): SessionComponent? {
+        fun createFromResponse(playability: PlayabilityInfo?, time: Long, modelContext: ModelContext?): SessionHolder2? {
             var badgeInfo: BadgeInfo2? = null
             if (playability != null) {
                 val code = playability.statusCode
@@ -547,7 +548,7 @@ class SessionComponent {
                     val plain = TimedPayload(payload, time)
                     // The model context is attached only when one is given.
                     val withContext = if (modelContext != null) TimedPayload(payload, time, modelContext) else plain
-                    return SessionComponent(badgeInfo, withContext, null as CharArray?)
+                    return SessionHolder2(badgeInfo, withContext, null as CharArray?)
                 }
             }
             return null
@@ -564,15 +565,15 @@ class SessionComponent {
         }
 
         @JvmStatic
-        fun fromCache(source: ChunkedSource?): SessionComponent? {
+        fun fromCache(source: ChunkIndex?): SessionHolder2? {
             return if (source != null) {
-                val ids = source.ids
+                val ids = source.sizes
                 val offsets = source.offsets
-                val times = source.times
-                val flags = source.flags
+                val times = source.durationsUs
+                val flags = source.timesUs
                 // Arguments go in the order ids, offsets, times, flags. The secondary value is
                 // always CacheIndexType.UNKNOWN. A null source yields null.
-                SessionComponent(ChunkedSource(ids, offsets, times, flags), CacheIndexType.UNKNOWN, null as CharArray?)
+                SessionHolder2(ChunkIndex(ids, offsets, times, flags), CacheIndexType.UNKNOWN, null as CharArray?)
             } else {
                 null
             }
