@@ -621,9 +621,9 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * A tooltip is offered only in the maximized now-playing state with both a tooltip and an
      * anchor. onShown runs only when the manager agreed to show it.
      */
-    private final void maybeShowTooltip(WatchLayoutState state, TooltipRenderer tooltip, View anchor,
+    private final void maybeShowTooltip(PlayerDockState state, TooltipRenderer tooltip, View anchor,
             Runnable onShown) {
-        if (tooltip != null && anchor != null && state.is(WatchLayoutState.MAXIMIZED_NOW_PLAYING)) {
+        if (tooltip != null && anchor != null && state.isAnyOf(PlayerDockState.MAXIMIZED_NOW_PLAYING)) {
             TooltipManager overlayManager = this.overlayManager;
             TooltipRequestBuilder builder = overlayManager.newRequest(tooltip);
             builder.anchorView = anchor;
@@ -915,13 +915,13 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         }
     }
 
-    public final void maybeShowCastTooltip(WatchLayoutState state) {
+    public final void maybeShowCastTooltip(PlayerDockState state) {
         TooltipRenderer castTooltip = this.castTooltip;
         PresenterRunnable onShown = new PresenterRunnable(this, 8);
         maybeShowTooltip(state, castTooltip, castButtonContainer, onShown);
     }
 
-    public final void maybeShowTitleTooltip(WatchLayoutState state) {
+    public final void maybeShowTitleTooltip(PlayerDockState state) {
         if (((MusicUiConfig) uiConfigProvider.get()).titleLinksEnabled() && !findTitleEndpoint().isEmpty()) {
             maybeShowTooltip(state, titleTooltip, titleView, new PresenterTask(this, 0));
         }
@@ -1061,7 +1061,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         // With the gate on, a dismissed miniplayer is restored at start. The cast status is
         // refreshed only if there is a current item or active playback.
         if (featureGates.isEnabled(1073830358)
-                && ((WatchLayoutStateController) layoutStateProvider.get()).getState() == WatchLayoutState.DISMISSED) {
+                && ((WatchLayoutStateController) layoutStateProvider.get()).getState() == PlayerDockState.DISMISSED) {
             this.watchLayout.setDismissed(false);
             if (((QueueManager) queueProvider.get()).getCurrentItem().isPresent()
                     || ((PlayerService) playerProvider.get()).getPlayback().isActive()) {

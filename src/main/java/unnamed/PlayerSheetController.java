@@ -27,23 +27,23 @@ public class PlayerSheetController implements PlayerLayoutController {
      * Returned unchanged by getBottomAnimator for every flag setting.
      */
     private static final ImmutableMap expandedStates = ImmutableMap.of(
-            WatchLayoutState.DISMISSED, 5,
-            WatchLayoutState.MINIMIZED, 4,
-            WatchLayoutState.MAXIMIZED_NOW_PLAYING, 3,
-            WatchLayoutState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED, 3,
-            WatchLayoutState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, 3,
-            WatchLayoutState.FULLSCREEN, 3
+            PlayerDockState.DISMISSED, 5,
+            PlayerDockState.MINIMIZED, 4,
+            PlayerDockState.MAXIMIZED_NOW_PLAYING, 3,
+            PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED, 3,
+            PlayerDockState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, 3,
+            PlayerDockState.FULLSCREEN, 3
     );
     /**
      * Used by getTopAnimator, which may return an extended copy instead of this map.
      */
     private static final ImmutableMap collapsedStates = ImmutableMap.of(
-            WatchLayoutState.DISMISSED, 4,
-            WatchLayoutState.MINIMIZED, 4,
-            WatchLayoutState.MAXIMIZED_NOW_PLAYING, 4,
-            WatchLayoutState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED, 6,
-            WatchLayoutState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, 3,
-            WatchLayoutState.FULLSCREEN, 4
+            PlayerDockState.DISMISSED, 4,
+            PlayerDockState.MINIMIZED, 4,
+            PlayerDockState.MAXIMIZED_NOW_PLAYING, 4,
+            PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED, 6,
+            PlayerDockState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, 3,
+            PlayerDockState.FULLSCREEN, 4
     );
 
     protected final WatchWhileLayout layout;
@@ -104,7 +104,7 @@ public class PlayerSheetController implements PlayerLayoutController {
         if (flags.getBooleanFlagSafe(38, 45677954L, false)) {
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.putAll(collapsedStates);
-            builder.put(WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_BELOW_MINI_PLAYER, 4);
+            builder.put(PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_MINI_PLAYER, 4);
             animator = builder.buildOrThrow();
         } else {
             animator = collapsedStates;
@@ -161,7 +161,7 @@ public class PlayerSheetController implements PlayerLayoutController {
         if (flags.getBooleanFlagSafe(39, 45679250L, false)) {
             // The gesture area reaches down to the docked panel top, or to the sheet top while
             // maximized. In every other state it gets zero height.
-            int gestureTop = flags.getBooleanFlagSafe(100, 45795183L, false) && layout.dockState.isDockedEngagement() ? layout.maximizedTopOffset + layout.getHeaderHeight() : (layout.dockState.isAnyOf(WatchLayoutState.MAXIMIZED_NOW_PLAYING, WatchLayoutState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) ? layout.bottomSheet.getTop() : 0);
+            int gestureTop = flags.getBooleanFlagSafe(100, 45795183L, false) && layout.dockState.isDockedEngagement() ? layout.maximizedTopOffset + layout.getHeaderHeight() : (layout.dockState.isAnyOf(PlayerDockState.MAXIMIZED_NOW_PLAYING, PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) ? layout.bottomSheet.getTop() : 0);
             UiHelpers3.setViewSize(layout.gestureView, w, gestureTop);
         }
         // The player is as tall as the space left after the controls, but never wider than the
@@ -204,7 +204,7 @@ public class PlayerSheetController implements PlayerLayoutController {
             layout.playerCard.setCornerRadius((int) (startBounds.cornerRadius + (endBounds.cornerRadius - startBounds.cornerRadius) * t));
             return;
         }
-        if (MusicGlassNavigationBar.useFloatingMiniplayer(flags.getBooleanFlagSafe(113, 45823962L, false)) && layout.dockState.isAnyOf(WatchLayoutState.MINIMIZED, WatchLayoutState.SLIDING_HORIZONTALLY)) {
+        if (MusicGlassNavigationBar.useFloatingMiniplayer(flags.getBooleanFlagSafe(113, 45823962L, false)) && layout.dockState.isAnyOf(PlayerDockState.MINIMIZED, PlayerDockState.SLIDING_HORIZONTALLY)) {
             // The floating mini player uses its height as the corner radius.
             layout.playerCard.setCornerRadius(getMiniPlayerHeight());
             return;
@@ -338,7 +338,7 @@ public class PlayerSheetController implements PlayerLayoutController {
                 if (layout.isFullscreen()) {
                     // navBarHeight holds the value read with getColorAttr in the constructor and
                     // is used here as a color. It is transparent unless minimized.
-                    fadeColor = layout.dockState.isAnyOf(WatchLayoutState.MINIMIZED) ? navBarHeight : 0;
+                    fadeColor = layout.dockState.isAnyOf(PlayerDockState.MINIMIZED) ? navBarHeight : 0;
                 } else {
                     // Assumes the background is a ColorDrawable or null. Any other drawable type
                     // throws ClassCastException.
@@ -424,14 +424,14 @@ public class PlayerSheetController implements PlayerLayoutController {
     private void updateSlideOffset() {
         // Outside fullscreen under the flag, docking follows the video scale ratio in these
         // states. In all other cases it is 0.
-        layout.setDockFraction(!layout.isFullscreen && flags.getBooleanFlagSafe(91, 45762151L, false) && layout.dockState.isAnyOf(WatchLayoutState.SLIDING_VERTICALLY, WatchLayoutState.MAXIMIZED_NOW_PLAYING, WatchLayoutState.QUEUE_EXPANDING, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_EXPANDING) ? ((VideoScaleController) playerProvider.get()).getScaleRatio() : 0.0f);
+        layout.setDockFraction(!layout.isFullscreen && flags.getBooleanFlagSafe(91, 45762151L, false) && layout.dockState.isAnyOf(PlayerDockState.SLIDING_VERTICALLY, PlayerDockState.MAXIMIZED_NOW_PLAYING, PlayerDockState.QUEUE_EXPANDING, PlayerDockState.DOCKED_ENGAGEMENT_PANEL_EXPANDING) ? ((VideoScaleController) playerProvider.get()).getScaleRatio() : 0.0f);
     }
 
     @Override
     public void setOffset(float f) {
         // In narrow landscape, while minimized or sliding, the views shrink from full width to 65%
         // as f goes from 0 to 1. For example, 2000 shrinks to 1300.
-        if (SharedHelpers.isLandscape(layout.getContext()) && !layout.getContext().getResources().getBoolean(2131034146) && layout.dockState.isAnyOf(WatchLayoutState.DISMISSED, WatchLayoutState.SLIDING_HORIZONTALLY, WatchLayoutState.MINIMIZED, WatchLayoutState.SLIDING_VERTICALLY)) {
+        if (SharedHelpers.isLandscape(layout.getContext()) && !layout.getContext().getResources().getBoolean(2131034146) && layout.dockState.isAnyOf(PlayerDockState.DISMISSED, PlayerDockState.SLIDING_HORIZONTALLY, PlayerDockState.MINIMIZED, PlayerDockState.SLIDING_VERTICALLY)) {
             float f2 = (float) layout.getWidth();
             ViewGroup.LayoutParams layoutParams = layout.playerView.getLayoutParams();
             float f3 = 0.65f * f2;
@@ -456,7 +456,7 @@ public class PlayerSheetController implements PlayerLayoutController {
 
         // Expanded states sit one header height lower. The overlay moves from header height at f 0
         // to this frame value at f 1.
-        int frame = layout.dockState.isAnyOf(WatchLayoutState.MAXIMIZED_NOW_PLAYING, WatchLayoutState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED, WatchLayoutState.QUEUE_EXPANDING, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_EXPANDING, WatchLayoutState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_BELOW_MINI_PLAYER, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER) ? layout.getHeaderHeight() : 0;
+        int frame = layout.dockState.isAnyOf(PlayerDockState.MAXIMIZED_NOW_PLAYING, PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED, PlayerDockState.QUEUE_EXPANDING, PlayerDockState.DOCKED_ENGAGEMENT_PANEL_EXPANDING, PlayerDockState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_MINI_PLAYER, PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER) ? layout.getHeaderHeight() : 0;
         int height = layout.getHeaderHeight();
         layout.overlayView.setTranslationY((int) (height + ((frame - height) * f)));
 
@@ -505,7 +505,7 @@ public class PlayerSheetController implements PlayerLayoutController {
                     interpolatedFraction3 = 0.0f;
                 }
                 if (flags.getBooleanFlagSafe(91, 45762151L, false)) {
-                    float shadowBase = isCustomPeekEnabled() && layout.dockState.isAnyOf(WatchLayoutState.SLIDING_VERTICALLY)
+                    float shadowBase = isCustomPeekEnabled() && layout.dockState.isAnyOf(PlayerDockState.SLIDING_VERTICALLY)
                             ? Math.max(interpolatedFraction, 1 - (Math.min(f, 0.95f) / 0.95f)) : interpolatedFraction;
                     interpolatedFraction3 = Math.max(shadowBase * ((VideoScaleController) playerProvider.get()).getScaleRatio(), interpolatedFraction3);
                 }
@@ -522,10 +522,10 @@ public class PlayerSheetController implements PlayerLayoutController {
         layout.miniPlayerView.setAlpha((Math.max(f, 0.75f) - 0.75f) / 0.25f);
         if (isSlidingState()
                 && (!layout.settleGuard.isIdle() || !layout.pendingValue.isPresent() || ((Integer) layout.pendingValue.get()).intValue() != 4)
-                && (!layout.flags.getBooleanFlagSafe(100, 45795183L, false) || !layout.dockState.equals(WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_EXPANDING) || layout.dragState.isAnimatingDrag)) {
+                && (!layout.flags.getBooleanFlagSafe(100, 45795183L, false) || !layout.dockState.equals(PlayerDockState.DOCKED_ENGAGEMENT_PANEL_EXPANDING) || layout.dragState.isAnimatingDrag)) {
             // A threshold of 1 leaves no second phase, and 1 - threshold would be zero below, so
             // this case only updates the slide offset.
-            if (layout.dockState.isAnyOf(WatchLayoutState.QUEUE_EXPANDING, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_EXPANDING, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER, WatchLayoutState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) && layout.getSlideThreshold() != 1.0f) {
+            if (layout.dockState.isAnyOf(PlayerDockState.QUEUE_EXPANDING, PlayerDockState.DOCKED_ENGAGEMENT_PANEL_EXPANDING, PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER, PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) && layout.getSlideThreshold() != 1.0f) {
                 PlayerCornerBounds computeBounds = computeBounds();
                 float interpolatedFraction4;
                 PlayerCornerBounds expandedBounds;
@@ -607,11 +607,11 @@ public class PlayerSheetController implements PlayerLayoutController {
             int backgroundAlpha;
             int shadowVisibility;
             float shadowAlpha;
-            if (layout.dockState.isAnyOf(WatchLayoutState.MINIMIZED, WatchLayoutState.DISMISSED, WatchLayoutState.SLIDING_HORIZONTALLY)) {
+            if (layout.dockState.isAnyOf(PlayerDockState.MINIMIZED, PlayerDockState.DISMISSED, PlayerDockState.SLIDING_HORIZONTALLY)) {
                 backgroundAlpha = 0;
                 shadowVisibility = 0;
                 shadowAlpha = 1.0f;
-            } else if (layout.dockState == WatchLayoutState.SLIDING_VERTICALLY) {
+            } else if (layout.dockState == PlayerDockState.SLIDING_VERTICALLY) {
                 // Clamped to the valid 0..255 alpha range.
                 backgroundAlpha = Math.max(0, Math.min(255, (int) ((1.0f - f) * 255.0f)));
                 shadowAlpha = f;
@@ -645,12 +645,12 @@ public class PlayerSheetController implements PlayerLayoutController {
                 // While a drag animates an open docked panel, the sheet fades out by f 0.05. While
                 // sliding vertically it fades out by f 0.25.
                 float sheetAlpha = layout.dragState.isAnimatingDrag && layout.isDockedEngagementOpen() ? 1.0f - (f / 0.05f)
-                        : layout.dockState.isAnyOf(WatchLayoutState.SLIDING_VERTICALLY) ? 1.0f - (Math.min(f, 0.25f) / 0.25f) : 1.0f;
+                        : layout.dockState.isAnyOf(PlayerDockState.SLIDING_VERTICALLY) ? 1.0f - (Math.min(f, 0.25f) / 0.25f) : 1.0f;
                 layout.bottomSheet.setAlpha(ProtoHelpers.clampFloat(sheetAlpha, 0.0f, 1.0f));
             }
             PlayerBottomSheet sheetHost = layout.bottomSheet;
             float slideThreshold4 = layout.getSlideThreshold();
-            float fade = sheetHost.isExpanded() ? 1.0f : (sheetHost.playerState.isAnyOf(WatchLayoutState.QUEUE_EXPANDING, WatchLayoutState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, WatchLayoutState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) ? f : 0.0f);
+            float fade = sheetHost.isExpanded() ? 1.0f : (sheetHost.playerState.isAnyOf(PlayerDockState.QUEUE_EXPANDING, PlayerDockState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) ? f : 0.0f);
             // Keeps the RGB part white and fades only the alpha byte.
             sheetHost.header.tabs.o((int) (fade * 255.0f) << 24 | 0xffffff);
             float scaleBase = sheetHost.layoutController.isDraggable() ? 0.965f : 1.0f;
@@ -704,7 +704,7 @@ public class PlayerSheetController implements PlayerLayoutController {
     }
 
     private boolean isSlidingState() {
-        return isDraggable() && (layout.dockState.isAnyOf(WatchLayoutState.QUEUE_EXPANDING, WatchLayoutState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) || (layout.isDockedEngagementOpen() && layout.dockState.isAnyOf(WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_EXPANDING, WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER)));
+        return isDraggable() && (layout.dockState.isAnyOf(PlayerDockState.QUEUE_EXPANDING, PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) || (layout.isDockedEngagementOpen() && layout.dockState.isAnyOf(PlayerDockState.DOCKED_ENGAGEMENT_PANEL_EXPANDING, PlayerDockState.DOCKED_ENGAGEMENT_PANEL_BELOW_PLAYER)));
     }
 
     private int scaleForSlide(int value) {
