@@ -2,6 +2,8 @@ package unnamed;
 import androidx.media3.common.text.Cue;
 import java.util.function.Function;
 import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
 
 import androidx.core.view.ContentInfoCompat;
 import android.os.Bundle;
@@ -61,30 +63,30 @@ public class PlaybackCueHelper {
      * Emits cues from the query start onward, then, only when outputAllCues is set, the cues
      * before it.
      */
-    public static void collectCueRanges(CueTimeline cues, CueQueryOptions query, Consumer collector) {
+    public static void collectCueRanges(Subtitle cues, SubtitleParser.OutputOptions query, Consumer collector) {
         boolean hasLeadingOverlap;
-        long from = query.startTime;
+        long from = query.startTimeUs;
         int startBinarySearchIndex = 0;
         // -9223372036854775807L marks an unset start time.
-        int startIdx = from == -9223372036854775807L ? 0 : cues.nextEventTimeIndex(from);
+        int startIdx = from == -9223372036854775807L ? 0 : cues.getNextEventTimeIndex(from);
         // Mapping -1 to the count leaves the main loop below with nothing to emit.
         if (startIdx == -1) {
-            startIdx = cues.eventTimeCount();
+            startIdx = cues.getEventTimeCount();
         }
         if (startIdx > 0) {
             // If the previous cue is also flush at `from`, we should treat that as the start
             // of this span instead.
             int prevIdx = startIdx - 1;
-            if (cues.eventTime(prevIdx) == from) {
+            if (cues.getEventTime(prevIdx) == from) {
                 startIdx = prevIdx;
             }
         }
 
         int iForEndRange = startIdx;
 
-        if ((from != -9223372036854775807L) && iForEndRange < cues.eventTimeCount()) {
-            List spans = cues.cuesAt(from);
-            long laterCueStartMs = cues.eventTime(iForEndRange);
+        if ((from != -9223372036854775807L) && iForEndRange < cues.getEventTimeCount()) {
+            List spans = cues.getCues(from);
+            long laterCueStartMs = cues.getEventTime(iForEndRange);
             // Example: event times 1000 and 2000, from = 1500, startIdx on 2000: this emits the
             // cues active at 1500 for 500 ms.
             if (!spans.isEmpty() && from < laterCueStartMs) {
@@ -97,7 +99,7 @@ public class PlaybackCueHelper {
             hasLeadingOverlap = false;
         }
 
-        for (int index = iForEndRange; index < cues.eventTimeCount(); index++) {
+        for (int index = iForEndRange; index < cues.getEventTimeCount(); index++) {
             emitCueAt(cues, index, collector);
         }
         if (query.outputAllCues) {
@@ -111,25 +113,25 @@ public class PlaybackCueHelper {
             // This completes that split: with startIdx now on 1000, the same cues go out from 1000
             // for 500 ms, so [1000, 2000) is covered in two pieces.
             if (hasLeadingOverlap) {
-                collector.accept(new CuesWithTiming(cues.cuesAt(from), cues.eventTime(startIdx), from - cues.eventTime(startIdx)));
+                collector.accept(new CuesWithTiming(cues.getCues(from), cues.getEventTime(startIdx), from - cues.getEventTime(startIdx)));
             }
         }
     }
 
-    private static void emitCueAt(CueTimeline cues, int index, Consumer collector) {
-        long cueTimeMs = cues.eventTime(index);
-        List activeSpans = cues.cuesAt(cueTimeMs);
+    private static void emitCueAt(Subtitle cues, int index, Consumer collector) {
+        long cueTimeMs = cues.getEventTime(index);
+        List activeSpans = cues.getCues(cueTimeMs);
         if (activeSpans.isEmpty()) {
             return;
         }
         // Nonempty cues at the last event have no end time, so this is treated as a broken
         // timeline.
-        if (index == cues.eventTimeCount() - 1) {
+        if (index == cues.getEventTimeCount() - 1) {
             throw new IllegalStateException();
         }
 
-        long nextCueTimeMs = cues.eventTime(index + 1);
-        long durationMs = nextCueTimeMs - cues.eventTime(index);
+        long nextCueTimeMs = cues.getEventTime(index + 1);
+        long durationMs = nextCueTimeMs - cues.getEventTime(index);
         // Duplicate event times give zero duration and are skipped.
         if (durationMs > 0) {
             collector.accept(new CuesWithTiming(activeSpans, cueTimeMs, durationMs));
