@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
@@ -433,13 +434,13 @@ public final class SwitchRunnable5 implements Runnable {
                         // When the app requirement is not met, the token is fetched directly for
                         // the account.
                         if (!meetsRequirement) {
-                            String nameConstant = NamedConstants.name;
-                            token = TokenFetcher.fetchToken(activity, account, continueUrl, bundle);
+                            String nameConstant = GoogleAuthUtil.zzb;
+                            token = GoogleAuthUtil.getToken(activity, account, continueUrl, bundle);
                         } else {
                             try {
                                 String accountName = account.name;
-                                String nameConstant = NamedConstants.name;
-                                String gaiaId = TokenFetcher.fetchGaiaId(activity, accountName);
+                                String nameConstant = GoogleAuthUtil.zzb;
+                                String gaiaId = GoogleAuthUtil.getAccountId(activity, accountName);
                                 // An empty gaia id is turned into an IOException, which the outer
                                 // catch passes to the dialog.
                                 if (TextUtils.isEmpty(gaiaId)) {
@@ -454,8 +455,8 @@ public final class SwitchRunnable5 implements Runnable {
                                 // A failed request falls back to the direct fetch for the same
                                 // account and continue URL.
                                 Preconditions3.logFailure(e);
-                                String nameConstant = NamedConstants.name;
-                                token = TokenFetcher.fetchToken(activity, account, continueUrl, bundle);
+                                String nameConstant = GoogleAuthUtil.zzb;
+                                token = GoogleAuthUtil.getToken(activity, account, continueUrl, bundle);
                             } catch (InterruptedException e) {
                                 // The interrupt flag is restored before the IOException reaches
                                 // the outer catch.
