@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.Parameters;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public final class NamedParametersRegistry {
         Iterator iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
-            this.register((String)entry.getKey(), (ParametersBase)entry.getValue());
+            this.register((String)entry.getKey(), (Parameters)entry.getValue());
         }
     }
 
@@ -26,11 +27,11 @@ public final class NamedParametersRegistry {
      * Registering a name again with an equal value does nothing. A different value throws and
      * keeps the first one.
      */
-    public final void register(String name, ParametersBase value) throws GeneralSecurityException {
+    public final void register(String name, Parameters value) throws GeneralSecurityException {
         synchronized (this) {
             Map map1 = this.parameters;
             if (map1.containsKey(name)) {
-                if (!((ParametersBase)map1.get(name)).equals(value)) {
+                if (!((Parameters)map1.get(name)).equals(value)) {
                     throw new GeneralSecurityException("Parameters object with name " + name + " already exists (" + (map1.get(name)) + "), cannot insert " + value);
                 }
             } else {
