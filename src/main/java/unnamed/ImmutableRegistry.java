@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.ProtoKeySerialization;
+import com.google.crypto.tink.SecretKeyAccess;
+
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,9 +36,9 @@ public final class ImmutableRegistry implements KeyParserRegistry {
      * Parsers are matched by the record's type URL. An unregistered type throws
      * GeneralSecurityException.
      */
-    public final Key2 parseKey(CacheStats2 protoKeySerialization, ParseOptions parserConfig) throws GeneralSecurityException {
+    public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess parserConfig) throws GeneralSecurityException {
         Map parsers = this.parsers;
-        Object typeUrl = protoKeySerialization.typeUrl;
+        Object typeUrl = protoKeySerialization.getTypeUrl();
         if (parsers.containsKey(typeUrl)) {
             return ((ParserEntry)parsers.get(typeUrl)).parser.parseKey(protoKeySerialization, parserConfig);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.ProtoKeySerialization;
+import com.google.crypto.tink.SecretKeyAccess;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -8,5 +12,5 @@ import java.security.GeneralSecurityException;
 @FunctionalInterface
 public interface KeyParseFunction {
 
-    Key2 parseKey(CacheStats2 protoKeySerialization, ParseOptions parserConfig) throws GeneralSecurityException;
+    Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess parserConfig) throws GeneralSecurityException;
 }

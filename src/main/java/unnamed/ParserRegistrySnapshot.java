@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.ProtoKeySerialization;
+import com.google.crypto.tink.SecretKeyAccess;
+
 
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
@@ -30,9 +34,9 @@ public final class ParserRegistrySnapshot implements KeyParserRegistry {
      * Finds the parser by the record's type URL. An unknown type throws GeneralSecurityException
      * rather than returning null.
      */
-    public final Key2 parseKey(CacheStats2 protoKeySerialization, ParseOptions parserConfig) throws GeneralSecurityException {
+    public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess parserConfig) throws GeneralSecurityException {
         Map parsers = this.keyParsers;
-        Object typeUrl = protoKeySerialization.typeUrl;
+        Object typeUrl = protoKeySerialization.getTypeUrl();
         KeyParseFunction parser = (KeyParseFunction)parsers.get(typeUrl);
         if (parser != null) {
             return parser.parseKey(protoKeySerialization, parserConfig);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.ProtoKeySerialization;
+import com.google.crypto.tink.SecretKeyAccess;
+
 import java.security.GeneralSecurityException;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -52,7 +56,7 @@ public final class SerializationRegistrar {
     /**
      * Reads whichever snapshot is current and looks up the parser by the record's type URL.
      */
-    public final Key2 parseKey(CacheStats2 protoKeySerialization, ParseOptions parserConfig) throws GeneralSecurityException {
+    public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess parserConfig) throws GeneralSecurityException {
         return ((ImmutableRegistry)state.get()).parseKey(protoKeySerialization, parserConfig);
     }
 
