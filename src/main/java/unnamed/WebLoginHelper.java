@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.collection.ArraySet;
 
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Splitter;
 
@@ -869,9 +870,9 @@ public final class WebLoginHelper
         CheckUtils.checkArgument(array != null && array.length > 0, "Must have at least one URL.");
         final Object context = this.secondary;
         final String webLoginScope = buildWebLoginUrl(array);
-        final String[] scopes = TokenFetcher.scopes;
+        final String[] scopes = GoogleAuthUtil.zza;
         final Bundle extras = new Bundle();
-        final String token = TokenFetcher.getToken((Context)context, account, webLoginScope, extras);
+        final String token = GoogleAuthUtil.getToken((Context)context, account, webLoginScope, extras);
         LoginResponse loginResponse;
         try {
             // Flag 9 is Base64.URL_SAFE | Base64.NO_PADDING, so the token must use the URL-safe
