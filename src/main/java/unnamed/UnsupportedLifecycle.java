@@ -9,17 +9,17 @@ import androidx.lifecycle.LifecycleObserver;
 final class UnsupportedLifecycle extends androidx.lifecycle.Lifecycle {
 
     @Override
-    public final State a() {
+    public final State getCurrentState() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void b(final LifecycleObserver lifecycleObserver) {
+    public final void addObserver(final LifecycleObserver lifecycleObserver) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void c(final LifecycleObserver lifecycleObserver) {
+    public final void removeObserver(final LifecycleObserver lifecycleObserver) {
         throw new UnsupportedOperationException();
     }
 }
