@@ -98,7 +98,7 @@ public final class FrameProducer2 implements FrameSource {
         entry.cause = e;
         entry.withCallerStack();
         entry.log("Failed to produce a frame.");
-        ErrorBuilder error = MediaEngineError.newBuilder();
+        Request3 error = MediaEngineError.newBuilder();
         error.cause = e;
         error.context = new SegmentErrorContext(uuid, 4);
         errorListener.onError(error.build());

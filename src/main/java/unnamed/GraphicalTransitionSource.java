@@ -187,7 +187,7 @@ public final class GraphicalTransitionSource
       var localRenderer = this.renderer;
       frame = localRenderer.acquireFrame();
     } catch (RenderException e) {
-      ErrorBuilder error = MediaEngineError.newBuilder();
+      Request3 error = MediaEngineError.newBuilder();
       error.cause = e;
       error.context = new TransitionErrorContext(sourceId, 4);
       ((PlaybackEngine) eventSink).reportError(error.build());
@@ -226,7 +226,7 @@ public final class GraphicalTransitionSource
       entry.cause = e;
       entry.withCallerStack();
       entry.log("Could not render the transformed frame, passing transparent frame.");
-      ErrorBuilder error = MediaEngineError.newBuilder();
+      Request3 error = MediaEngineError.newBuilder();
       error.cause = e;
       error.context = new TransitionErrorContext(sourceId, 4);
       ((PlaybackEngine) eventSink).reportError(error.build());
@@ -249,7 +249,7 @@ public final class GraphicalTransitionSource
       entry.cause = e;
       entry.withCallerStack();
       entry.log("Could not clear color from frame.");
-      ErrorBuilder error = MediaEngineError.newBuilder();
+      Request3 error = MediaEngineError.newBuilder();
       error.cause = e;
       error.context = new TransitionErrorContext(sourceId, 4);
       ((PlaybackEngine) eventSink).reportError(error.build());

@@ -153,7 +153,7 @@ public final class ScheduledRenderer
         log.exception = e;
         log.attach();
         log.log("Failed to create the LiveRenderer.");
-        MediaEngineErrorBuilder builder = MediaEngineError.newBuilder();
+        Request3 builder = MediaEngineError.newBuilder();
         builder.cause = e;
         builder.context = new TransitionErrorContext(request.uuid, 2);
         MediaEngineError error = builder.build();

@@ -225,7 +225,7 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
       pendingResult.set(new SkottieFrameMetadata(size, frameInterval, animationDuration, fps));
     } catch (Exception exception) {
       PlaybackHost host = this.host;
-      MediaEngineErrorBuilder error = MediaEngineError.newBuilder();
+      Request3 error = MediaEngineError.newBuilder();
       error.cause = exception;
       UUID segmentId = this.state.id;
       error.context = new SegmentErrorContext(segmentId, 1);

@@ -259,7 +259,7 @@ public class SurfaceTextureSource implements TransitionSourceBase {
         // The frame is rejected: release it, if any, and the semaphore taken for it.
         Optional.ofNullable(frame).ifPresent(EffectEvent::release);
         backpressureSemaphore.release();
-        MediaEngineErrorBuilder error = MediaEngineError.newBuilder();
+        Request3 error = MediaEngineError.newBuilder();
         error.cause = e;
         error.errorContext = new SegmentErrorContext(uuid, 4);
         outputCallback.onError(error.build());

@@ -431,7 +431,7 @@ public final class TaskRunnable10 implements Runnable {
                 if (seg.error != null) {
                     MediaEngineErrorListener errorListener = ((AudioRenderer) payload).errorListener;
                     if (errorListener != null) {
-                        MediaEngineErrorBuilder builder = MediaEngineError.builder();
+                        Request3 builder = MediaEngineError.builder();
                         builder.errorType = new ErrorType(5);
                         builder.cause = seg.error;
                         builder.message = "Internal CAR rendering error";

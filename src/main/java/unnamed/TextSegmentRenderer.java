@@ -170,7 +170,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
     PlaybackHost host = this.host;
     // The warning is always logged; the error is reported only when a host is set.
     if (host != null) {
-      MediaEngineErrorBuilder error = MediaEngineError.newBuilder();
+      Request3 error = MediaEngineError.newBuilder();
       error.message = string;
       UUID segmentId = this.state.id;
       error.context = new SegmentErrorContext(segmentId, 3);
