@@ -6,7 +6,7 @@ public final class StatusEntryMessage extends GeneratedMessageLite implements Me
     public static final StatusEntryMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
-    public StatusMessage d;
+    public EntryStatusMessage d;
     public String e;
 
     private StatusEntryMessage() {
