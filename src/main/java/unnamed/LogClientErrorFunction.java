@@ -50,12 +50,12 @@ public final class LogClientErrorFunction extends FunctionBinding {
             } else {
                 logged = logger.logEvent(event);
             }
-            GeneratedMessageLite.Builder builder = FlagMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = LogErrorResponse.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
-            FlagMessage flagMessage = (FlagMessage) BuilderAccess.instance(builder);
+            LogErrorResponse flagMessage = (LogErrorResponse) BuilderAccess.instance(builder);
             flagMessage.bitField |= 1;
             flagMessage.value = logged;
-            statusOr = StatusOr.fromValue(((FlagMessage) builder.build()).toByteArray());
+            statusOr = StatusOr.fromValue(((LogErrorResponse) builder.build()).toByteArray());
         }
         catch (InvalidProtocolBufferException e) {
             // Unparseable bytes return an error status instead of throwing.

@@ -2,16 +2,16 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FlagMessage DEFAULT_INSTANCE = new FlagMessage(0);
-    public boolean b;
-    private int c;
+public final class LogErrorResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LogErrorResponse DEFAULT_INSTANCE = new LogErrorResponse(0);
+    public boolean value;
+    public int bitField;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LogErrorResponse.class, DEFAULT_INSTANCE);
     }
 
-    private FlagMessage() {
+    private LogErrorResponse() {
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[]{"c", "b"});
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[]{"bitField", "value"});
                 break;
             case 3:
-                result = new FlagMessage(0);
+                result = new LogErrorResponse(0);
                 break;
             case 4:
                 result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
@@ -41,6 +41,6 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
         return result;
     }
 
-    public FlagMessage(int i) {
+    public LogErrorResponse(int i) {
     }
 }
