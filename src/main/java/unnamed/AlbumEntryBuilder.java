@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
-public final class AlbumEntryBuilder extends CommonUtils3 {
+public final class AlbumEntryBuilder extends EntityModelBuilder {
     public final GeneratedMessageLite.ExtendableBuilder builder;
 
     public AlbumEntryBuilder(GeneratedMessageLite.ExtendableBuilder builder) {

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
-public final class AssetItemUsageStateEntityBuilder extends CommonUtils3 {
+public final class AssetItemUsageStateEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public AssetItemUsageStateEntityBuilder(GeneratedMessageLite.Builder builder) {

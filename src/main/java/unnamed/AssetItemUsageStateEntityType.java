@@ -25,7 +25,7 @@ final class AssetItemUsageStateEntityType extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(String str, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String str, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             Builder builder = ((AssetItemUsageStateProto) MessageAccess.parseFrom(AssetItemUsageStateProto.DEFAULT_INSTANCE, bytes, registry)).toBuilder();

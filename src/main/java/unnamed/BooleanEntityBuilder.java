@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 
-public final class BooleanEntityBuilder extends CommonUtils3 {
+public final class BooleanEntityBuilder extends EntityModelBuilder {
     private final Builder builder;
 
     public BooleanEntityBuilder(final Builder builder) {

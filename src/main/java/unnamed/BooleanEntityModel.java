@@ -42,7 +42,7 @@ public final class BooleanEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new BooleanEntityBuilder(this.entity.toBuilder());
     }
 

@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 final class BooleanEntityTypeAdapter extends BuilderTypeDescriptor {
     @Override
-    public final CommonUtils3 createBuilder(final String key, final byte[] array) {
+    public final EntityModelBuilder createBuilder(final String key, final byte[] array) {
         try {
             final Builder toBuilder = ((BooleanEntityProto) MessageAccess.parseFrom(BooleanEntityProto.DEFAULT_INSTANCE, array, ExtensionAccess.generatedRegistry())).toBuilder();
             // Bit 0x1 of c records that the key field d was set.

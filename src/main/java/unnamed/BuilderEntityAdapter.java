@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class BuilderEntityAdapter extends CommonUtils3 {
+public final class BuilderEntityAdapter extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public BuilderEntityAdapter(GeneratedMessageLite.Builder builder) {

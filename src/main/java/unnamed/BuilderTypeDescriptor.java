@@ -16,7 +16,7 @@ public abstract class BuilderTypeDescriptor implements TypeDescriptor {
      * Parses bytes stored under key into a builder for the entity. The subclasses reject a stored
      * key that differs from key with IllegalArgumentException, and fill in key when none is stored.
      */
-    public abstract CommonUtils3 createBuilder(String key, byte[] data);
+    public abstract EntityModelBuilder createBuilder(String key, byte[] data);
 
     /**
      * Every descriptor answers 1.

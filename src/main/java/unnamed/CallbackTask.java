@@ -213,7 +213,7 @@ public final class CallbackTask implements Function {
                if (optional.isPresent()) {
                   Object secondArg = this.secondArg;
                   Object firstArg = this.firstArg;
-                  return Optional.of(((CommonUtils3) optional.get()).resolveSpec(((EntityStore) firstArg).settings.get((Key2) secondArg)));
+                  return Optional.of(((EntityModelBuilder) optional.get()).resolveSpec(((EntityStore) firstArg).settings.get((Key2) secondArg)));
                } else {
                   return Optional.empty();
                }

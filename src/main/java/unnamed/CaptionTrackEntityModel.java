@@ -41,7 +41,7 @@ public final class CaptionTrackEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         // Edits go to a new builder and leave this model's message unchanged.
         return new PendingEntityBuilder(this.entity.toBuilder());
     }

@@ -27,7 +27,7 @@ final class CaptionTrackEntityType extends BuilderTypeDescriptor {
      * equal key.
      */
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] value) {
+    public final EntityModelBuilder createBuilder(String key, byte[] value) {
         GeneratedMessageLite.Builder builder;
         try {
             builder = ((CaptionTrackEntity) MessageAccess.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionAccess.generatedRegistry())).toBuilder();

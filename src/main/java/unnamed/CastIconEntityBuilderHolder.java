@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CastIconEntityBuilderHolder extends CommonUtils3 {
+public final class CastIconEntityBuilderHolder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public CastIconEntityBuilderHolder(GeneratedMessageLite.Builder builder) {

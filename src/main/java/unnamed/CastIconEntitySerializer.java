@@ -9,7 +9,7 @@ import com.google.protobuf.BuilderAccess;
 
 final class CastIconEntitySerializer extends BuilderTypeDescriptor {
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder toBuilder = ((CastIconAwarenessEntityProto) MessageAccess.parseFrom(CastIconAwarenessEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ChannelImageEntityModelFactory extends CommonUtils3 {
+public final class ChannelImageEntityModelFactory extends EntityModelBuilder {
   private final GeneratedMessageLite.Builder builder;
 
   public ChannelImageEntityModelFactory(GeneratedMessageLite.Builder builder) {

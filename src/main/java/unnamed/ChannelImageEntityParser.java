@@ -10,7 +10,7 @@ import com.google.protobuf.BuilderAccess;
 
 final class ChannelImageEntityParser extends BuilderTypeDescriptor {
   @Override
-  public final CommonUtils3 createBuilder(String s, byte[] bytes) {
+  public final EntityModelBuilder createBuilder(String s, byte[] bytes) {
     try {
       GeneratedMessageLite.Builder builder = ((ChannelImageEntityProto) MessageAccess.parseFrom(ChannelImageEntityProto.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry())).toBuilder();
       // Bit 0 of b marks key field c as present; a present key must equal the key it was stored

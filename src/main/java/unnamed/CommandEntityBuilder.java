@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class CommandEntityBuilder extends CommonUtils3
+public final class CommandEntityBuilder extends EntityModelBuilder
 {
    public final Builder builder;
 

@@ -16,7 +16,7 @@ final class CommandEntityTypeDescriptor extends BuilderTypeDescriptor
    }
 
    @Override
-   public final CommonUtils3 createBuilder(String string, byte[] bs) {
+   public final EntityModelBuilder createBuilder(String string, byte[] bs) {
       try {
          ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
          // The generated registry lets registered extensions parse as typed fields.

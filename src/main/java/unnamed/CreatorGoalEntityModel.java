@@ -32,7 +32,7 @@ public final class CreatorGoalEntityModel implements Entity2
     }
     
     @Override
-    public final CommonUtils3 toMutation() {
+    public final EntityModelBuilder toMutation() {
         return new CreatorGoalEntityMutation(this.entity.toBuilder());
     }
     

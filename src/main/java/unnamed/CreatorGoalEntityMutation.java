@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CreatorGoalEntityMutation extends CommonUtils3
+public final class CreatorGoalEntityMutation extends EntityModelBuilder
 {
     private final GeneratedMessageLite.Builder builder;
     

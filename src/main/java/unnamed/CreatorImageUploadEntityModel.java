@@ -44,7 +44,7 @@ public final class CreatorImageUploadEntityModel implements Entity2
     }
     
     @Override
-    public final CommonUtils3 toMutation() {
+    public final EntityModelBuilder toMutation() {
         return new CreatorImageUploadEntityMutation(this.entity.toBuilder());
     }
     

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CreatorImageUploadEntityMutation extends CommonUtils3
+public final class CreatorImageUploadEntityMutation extends EntityModelBuilder
 {
     public final GeneratedMessageLite.Builder builder;
     

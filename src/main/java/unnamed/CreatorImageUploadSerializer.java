@@ -20,7 +20,7 @@ final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
     }
     
     @Override
-    public final CommonUtils3 createBuilder(final String key, final byte[] bytes) {
+    public final EntityModelBuilder createBuilder(final String key, final byte[] bytes) {
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;

@@ -3,7 +3,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
-public final class DownloadStateBuilder extends CommonUtils3 {
+public final class DownloadStateBuilder extends EntityModelBuilder {
     public final GeneratedMessageLite.ExtendableBuilder builder;
 
     private DownloadStateBuilder() {

@@ -26,7 +26,7 @@ public final class DownloadStatusEntity implements Entity2
     }
     
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new DownloadStatusEditor(this.message.toBuilder());
     }
     

@@ -10,7 +10,7 @@ import com.google.protobuf.BuilderAccess;
 final class DownloadStatusSerializer extends BuilderTypeDescriptor
 {
     @Override
-    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+    public final EntityModelBuilder createBuilder(final String s, final byte[] array) {
         try {
             // The generated registry lets extension fields in the stored bytes be parsed into
             // their types.

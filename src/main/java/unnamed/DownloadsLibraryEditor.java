@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
-public final class DownloadsLibraryEditor extends CommonUtils3
+public final class DownloadsLibraryEditor extends EntityModelBuilder
 {
     public final GeneratedMessageLite.Builder builder;
     

@@ -28,7 +28,7 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
     }
     
     @Override
-    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+    public final EntityModelBuilder createBuilder(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final GeneratedMessageLite.Builder parsedBuilder = ((DownloadsLibraryMessage)MessageAccess.parseFrom(DownloadsLibraryMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();

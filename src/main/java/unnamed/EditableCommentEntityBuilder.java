@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EditableCommentEntityBuilder extends ProtoEntityBuilder {
+public final class EditableCommentEntityBuilder extends EntityModelBuilder {
     public final GeneratedMessageLite.Builder builder;
 
     public EditableCommentEntityBuilder(final GeneratedMessageLite.Builder builder) {

@@ -22,7 +22,7 @@ public final class EditableCommentEntityModel implements Entity2 {
     }
 
     @Override
-    public ProtoEntityBuilder toBuilder() {
+    public EntityModelBuilder toBuilder() {
         return new EditableCommentEntityBuilder(proto.toBuilder());
     }
 

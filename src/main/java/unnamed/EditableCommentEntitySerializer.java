@@ -23,7 +23,7 @@ final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
      * is absent, it is filled in from the stored key instead.
      */
     @Override
-    public ProtoEntityBuilder createBuilder(final String key, final byte[] data) {
+    public EntityModelBuilder createBuilder(final String key, final byte[] data) {
         try {
             final GeneratedMessageLite.Builder builder = ((EditableCommentEntityProto) MessageAccess.parseFrom(
                     EditableCommentEntityProto.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry()))

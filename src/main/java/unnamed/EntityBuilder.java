@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal.IntList;
 
-public final class EntityBuilder extends CommonUtils3 {
+public final class EntityBuilder extends EntityModelBuilder {
 	public final GeneratedMessageLite.Builder builder;
 
    private EntityBuilder() {

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EntityFactory extends CommonUtils3 {
+public final class EntityFactory extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public EntityFactory(GeneratedMessageLite.Builder builder) {

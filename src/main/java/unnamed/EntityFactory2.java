@@ -28,7 +28,7 @@ final class EntityFactory2 extends BuilderTypeDescriptor {
      * key throws; an absent key (bit 1 of b clear) is logged and filled in from cacheKey.
      */
     @Override
-    public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
+    public final EntityModelBuilder createBuilder(String cacheKey, byte[] inputData) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder messageBuilder = ((EntityRecord2) MessageAccess.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();

@@ -25,7 +25,7 @@ final class EntityKeyRecordAdapter extends BuilderTypeDescriptor {
     * key also throws.
     */
    @Override
-   public final PendingEntity createBuilder(String key, byte[] data) {
+   public final EntityModelBuilder createBuilder(String key, byte[] data) {
       try {
          ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          Builder builder = ((EntityKeyRecord)MessageAccess.parseFrom(EntityKeyRecord.defaultInstance, data, registry)).toBuilder();

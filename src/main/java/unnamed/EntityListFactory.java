@@ -28,7 +28,7 @@ final class EntityListFactory extends BuilderTypeDescriptor {
      * missing key (bit 1 of b clear) is logged and replaced by cacheKey.
      */
     @Override
-    public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
+    public final EntityModelBuilder createBuilder(String cacheKey, byte[] inputData) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder messageBuilder = ((EntityList) MessageAccess.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();

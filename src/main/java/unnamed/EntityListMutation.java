@@ -5,7 +5,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
-public final class EntityListMutation extends CommonUtils3 {
+public final class EntityListMutation extends EntityModelBuilder {
     public final GeneratedMessageLite.Builder builder;
 
     private EntityListMutation() {

@@ -6,7 +6,7 @@ import com.google.protobuf.BuilderAccess;
  * Edits an EntityRecord2 through its builder. Each setter writes its field and then sets that
  * field's presence bit in b; the factory reads bit 1 to tell whether a key is stored.
  */
-public final class EntityMutation extends CommonUtils3 {
+public final class EntityMutation extends EntityModelBuilder {
     public final Builder builder;
 
     private EntityMutation() {

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class EntityProtoWrapper extends PendingEntity {
+public final class EntityProtoWrapper extends EntityModelBuilder {
    private final Builder builder;
 
    public EntityProtoWrapper(Builder builder) {

@@ -10,7 +10,7 @@ import com.google.protobuf.MessageAccess;
 
 final class EntitySerializer extends BuilderTypeDescriptor {
 	@Override
-	public final CommonUtils3 createBuilder(String key, byte[] blob) {
+	public final EntityModelBuilder createBuilder(String key, byte[] blob) {
 	   try {
 	      ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
 	      GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)((EntityProto3)MessageAccess.parseFrom(EntityProto3.defaultInstance, blob, generatedRegistry)).toBuilder();

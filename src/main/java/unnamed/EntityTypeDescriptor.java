@@ -13,7 +13,7 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
      * IllegalArgumentException with the original cause attached.
      */
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] serializedBytes) {
+    public final EntityModelBuilder createBuilder(String key, byte[] serializedBytes) {
         Object result;
         try {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
@@ -25,7 +25,7 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
                 }
 
                 result = new EntityFactory(builder);
-                return ((CommonUtils3) result);
+                return ((EntityModelBuilder) result);
             }
 
             // No key in the stored entity: fall back to the key it was stored under.
@@ -39,7 +39,7 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
             entity.bitField |= 1;
             entity.key = key;
             result = new EntityFactory(builder);
-            return ((CommonUtils3) result);
+            return ((EntityModelBuilder) result);
         } catch (InvalidProtocolBufferException protoDeserializationError) {
             throw new IllegalArgumentException(((Throwable) protoDeserializationError));
         }

@@ -5,7 +5,7 @@ import com.google.protobuf.BuilderAccess;
 /**
  * Builds {@link OfflinePlaylistSyncPolicy} messages and wraps them in entity models.
  */
-public final class EventBuilder extends CommonUtils3 {
+public final class EventBuilder extends EntityModelBuilder {
     public final GeneratedMessageLite.Builder builder;
 
     public EventBuilder(GeneratedMessageLite.Builder builder) {

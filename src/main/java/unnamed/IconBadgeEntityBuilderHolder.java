@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class IconBadgeEntityBuilderHolder extends CommonUtils3 {
+public final class IconBadgeEntityBuilderHolder extends EntityModelBuilder {
     public final GeneratedMessageLite.Builder builder;
 
     public IconBadgeEntityBuilderHolder(GeneratedMessageLite.Builder builder) {

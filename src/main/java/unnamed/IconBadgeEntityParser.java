@@ -10,7 +10,7 @@ import com.google.protobuf.BuilderAccess;
 // Parses stored IconBadgeEntityModel protobuf bytes into a builder holder.
 final class IconBadgeEntityParser extends BuilderTypeDescriptor {
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String key, byte[] bytes) {
         try {
             IconBadgeEntityProto parsed = (IconBadgeEntityProto) MessageAccess.parseFrom(IconBadgeEntityProto.DEFAULT_INSTANCE, bytes,
                     ExtensionAccess.generatedRegistry());

@@ -62,8 +62,8 @@ public final class IndexedFunction implements Function {
                 String key = (String) input;
                 // Checks second before first. An empty Optional comes back only when neither map
                 // has the key.
-                CommonUtils3 resolved = (CommonUtils3) ((LookupMap) this.second).get(key);
-                output = Optional.ofNullable(resolved == null ? (CommonUtils3) ((LookupMap) this.first).get(key) : resolved);
+                EntityModelBuilder resolved = (EntityModelBuilder) ((LookupMap) this.second).get(key);
+                output = Optional.ofNullable(resolved == null ? (EntityModelBuilder) ((LookupMap) this.first).get(key) : resolved);
                 break;
             }
             case 2: {

@@ -28,7 +28,7 @@ public final class ItemListEntity implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new ItemListEntityResolver(this.entity.toBuilder());
     }
 

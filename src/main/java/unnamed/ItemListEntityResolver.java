@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ItemListEntityResolver extends CommonUtils3 {
+public final class ItemListEntityResolver extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public ItemListEntityResolver(GeneratedMessageLite.Builder messageBuilder) {

@@ -23,7 +23,7 @@ final class ItemListEntityTypeDescriptor extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(String str, byte[] value3) {
+    public final EntityModelBuilder createBuilder(String str, byte[] value3) {
         try {
             GeneratedMessageLite.Builder builder = ((ItemListMessage12) MessageAccess.parseFrom(ItemListMessage12.DEFAULT_INSTANCE, value3, ExtensionAccess.generatedRegistry())).toBuilder();
             // Bit 0 of c marks key field d as set, and a stored key must equal the requested key.

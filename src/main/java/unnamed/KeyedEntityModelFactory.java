@@ -11,7 +11,7 @@ import com.google.protobuf.MessageAccess;
 
 final class KeyedEntityModelFactory extends BuilderTypeDescriptor {
   @Override
-  public final CommonUtils3 createBuilder(String key, byte[] value) {
+  public final EntityModelBuilder createBuilder(String key, byte[] value) {
     try {
       ExtensionRegistryLite extensionRegistry_ = ExtensionAccess.generatedRegistry();
       Builder protobuf = ((KeyedEntityProto) MessageAccess.parseFrom(KeyedEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class KeyedEntityModelProvider extends CommonUtils3 {
+public final class KeyedEntityModelProvider extends EntityModelBuilder {
   private final Builder builder;
 
   public KeyedEntityModelProvider(Builder builder) {

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LabeledEntityBuilder extends CommonUtils3 {
+public final class LabeledEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public LabeledEntityBuilder(GeneratedMessageLite.Builder builder) {

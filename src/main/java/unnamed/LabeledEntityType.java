@@ -8,7 +8,7 @@ import com.google.protobuf.MessageAccess;
 
 final class LabeledEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
-    public final CommonUtils3 createBuilder(String key, byte[] data) {
+    public final EntityModelBuilder createBuilder(String key, byte[] data) {
         try {
             ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
             LabeledEntity proto = (LabeledEntity) MessageAccess.parseFrom(LabeledEntity.DEFAULT_INSTANCE, data, emptyRegistry);

@@ -46,7 +46,7 @@ public final class LikeCountEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         // Edits go through a builder, so this model's entity is not modified.
         return new LikeCountEntityMutation(entity.toBuilder());
     }

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LikeCountEntityMutation extends CommonUtils3 {
+public final class LikeCountEntityMutation extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public LikeCountEntityMutation(GeneratedMessageLite.Builder builder) {

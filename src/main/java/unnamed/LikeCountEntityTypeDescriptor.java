@@ -19,7 +19,7 @@ final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String key, byte[] bytes) {
         // Parsing uses the generated extension registry so extensions in the stored bytes are
         // read. Malformed bytes become an IllegalArgumentException.
         try {

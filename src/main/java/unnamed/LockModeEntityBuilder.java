@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class LockModeEntityBuilder extends CommonUtils3 {
+public final class LockModeEntityBuilder extends EntityModelBuilder {
     private final Builder builder;
 
     public LockModeEntityBuilder(Builder builder) {

@@ -22,7 +22,7 @@ final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
 
 
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] value3) {
+    public final EntityModelBuilder createBuilder(String key, byte[] value3) {
         try {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
 

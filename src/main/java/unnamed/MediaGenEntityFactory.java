@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MediaGenEntityFactory extends CommonUtils3 {
+public final class MediaGenEntityFactory extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public MediaGenEntityFactory(GeneratedMessageLite.Builder builder) {

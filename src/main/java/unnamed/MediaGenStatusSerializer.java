@@ -23,7 +23,7 @@ final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String key, byte[] bytes) {
         try {
             GeneratedMessageLite.Builder builder = ((MediaGenStatusTrackingEntityProto) MessageAccess.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry())).toBuilder();
             // Bit 1 of b marks the key as present. A present key must equal the lookup key, or

@@ -34,7 +34,7 @@ public final class MediaGenStatusTrackingEntity implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new MediaGenEntityFactory(this.entity.toBuilder());
     }
 

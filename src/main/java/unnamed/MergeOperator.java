@@ -87,10 +87,10 @@ public final class MergeOperator implements BinaryOperator {
                 rightSettings2 = (TextStickerSettings)right;
                 return leftSettings2;
             case 9:
-                CommonUtils3 leftCommon;
-                CommonUtils3 rightCommon;
-                leftCommon = (CommonUtils3)left;
-                rightCommon = (CommonUtils3)right;
+                EntityModelBuilder leftCommon;
+                EntityModelBuilder rightCommon;
+                leftCommon = (EntityModelBuilder)left;
+                rightCommon = (EntityModelBuilder)right;
                 return leftCommon;
             case 10:
                 ArrayTable leftTable;

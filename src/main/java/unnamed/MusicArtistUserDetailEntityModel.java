@@ -41,7 +41,7 @@ public final class MusicArtistUserDetailEntityModel implements Entity2
 		}
 
 		@Override
-		public final CommonUtils3 toBuilder()
+		public final EntityModelBuilder toBuilder()
 		{
 				return new MusicArtistUserDetailEntityBuilder(this.detail.toBuilder());
 		}

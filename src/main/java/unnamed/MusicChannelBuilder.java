@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class MusicChannelBuilder extends CommonUtils3 {
+public final class MusicChannelBuilder extends EntityModelBuilder {
     private final Builder builder;
 
     public MusicChannelBuilder(final Builder builder) {

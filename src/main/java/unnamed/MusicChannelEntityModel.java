@@ -27,7 +27,7 @@ public final class MusicChannelEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new MusicChannelBuilder(this.entity.toBuilder());
     }
 

@@ -16,7 +16,7 @@ final class MusicChannelTypeDescriptor extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+    public final EntityModelBuilder createBuilder(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final Builder builder = ((MusicChannelProto)MessageAccess.parseFrom(MusicChannelProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();

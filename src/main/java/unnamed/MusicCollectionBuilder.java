@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class MusicCollectionBuilder extends CommonUtils3 {
+public final class MusicCollectionBuilder extends EntityModelBuilder {
     private final Builder builder;
 
     public MusicCollectionBuilder(final Builder builder) {

@@ -16,7 +16,7 @@ final class MusicCollectionTypeDescriptor extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+    public final EntityModelBuilder createBuilder(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final Builder builder = ((MusicCollectionProto)MessageAccess.parseFrom(MusicCollectionProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 
-public final class MusicColorSamplePaletteSetBuilder extends CommonUtils3 {
+public final class MusicColorSamplePaletteSetBuilder extends EntityModelBuilder {
     private final Builder builder;
 
     public MusicColorSamplePaletteSetBuilder(final Builder builder) {

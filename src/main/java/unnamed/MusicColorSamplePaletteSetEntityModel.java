@@ -48,7 +48,7 @@ public final class MusicColorSamplePaletteSetEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new MusicColorSamplePaletteSetBuilder(this.entity.toBuilder());
     }
 

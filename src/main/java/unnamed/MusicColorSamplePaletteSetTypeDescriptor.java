@@ -16,7 +16,7 @@ final class MusicColorSamplePaletteSetTypeDescriptor extends BuilderTypeDescript
     }
 
     @Override
-    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+    public final EntityModelBuilder createBuilder(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final Builder builder = ((MusicColorSamplePaletteSetProto)MessageAccess.parseFrom(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();

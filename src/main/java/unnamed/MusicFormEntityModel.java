@@ -63,7 +63,7 @@ public final class MusicFormEntityModel implements Entity2 {
     }
 
     @Override
-    public CommonUtils3 toBuilder() {
+    public EntityModelBuilder toBuilder() {
         return new MusicFormEntityBuilder(this.proto.toBuilder());
     }
 

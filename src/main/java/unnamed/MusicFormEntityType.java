@@ -14,7 +14,7 @@ final class MusicFormEntityType extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(String str, byte[] bArr) {
+    public final EntityModelBuilder createBuilder(String str, byte[] bArr) {
         MusicFormEntityBuilder musicFormEntityBuilder;
         try {
             // Parses the stored bytes into an editable builder. Malformed bytes (aipo) are

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MusicFormGroupedBooleanChoiceEntityBuilder extends CommonUtils3 {
+public final class MusicFormGroupedBooleanChoiceEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public MusicFormGroupedBooleanChoiceEntityBuilder(GeneratedMessageLite.Builder protoBuilder) {

@@ -59,7 +59,7 @@ public final class MusicFormGroupedBooleanChoiceEntityModel implements Entity2 {
     }
 
     @Override
-    public CommonUtils3 toBuilder() {
+    public EntityModelBuilder toBuilder() {
         return new MusicFormGroupedBooleanChoiceEntityBuilder(this.proto.toBuilder());
     }
 

@@ -18,7 +18,7 @@ final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescripto
      * only if it matches.
      */
     @Override
-    public final CommonUtils3 createBuilder(String str, byte[] bArr) {
+    public final EntityModelBuilder createBuilder(String str, byte[] bArr) {
         MusicFormGroupedBooleanChoiceEntityBuilder musicFormGroupedBooleanChoiceEntityBuilder;
         try {
             GeneratedMessageLite.Builder builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) MessageAccess.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionAccess.generatedRegistry())).toBuilder();

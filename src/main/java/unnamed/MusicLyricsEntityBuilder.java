@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MusicLyricsEntityBuilder extends CommonUtils3 {
+public final class MusicLyricsEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public MusicLyricsEntityBuilder(GeneratedMessageLite.Builder builder) {

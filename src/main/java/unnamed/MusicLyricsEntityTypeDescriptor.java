@@ -9,7 +9,7 @@ import com.google.protobuf.BuilderAccess;
 
 final class MusicLyricsEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String key, byte[] bytes) {
         try {
             // The generated registry lets extensions in the stored bytes parse as typed fields.
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
-public final class MusicPlayerEntityBuilder extends CommonUtils3 {
+public final class MusicPlayerEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public MusicPlayerEntityBuilder(GeneratedMessageLite.Builder builder) {

@@ -46,7 +46,7 @@ public final class MusicPlayerEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new MusicPlayerEntityBuilder(this.proto.toBuilder());
     }
 

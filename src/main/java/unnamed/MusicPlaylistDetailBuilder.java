@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MusicPlaylistDetailBuilder extends CommonUtils3 {
+public final class MusicPlaylistDetailBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public MusicPlaylistDetailBuilder(GeneratedMessageLite.Builder builder) {

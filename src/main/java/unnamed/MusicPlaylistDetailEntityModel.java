@@ -33,7 +33,7 @@ public final class MusicPlaylistDetailEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new MusicPlaylistDetailBuilder(this.proto.toBuilder());
     }
 

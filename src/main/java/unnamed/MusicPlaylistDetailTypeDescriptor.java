@@ -9,7 +9,7 @@ import com.google.protobuf.BuilderAccess;
 
 final class MusicPlaylistDetailTypeDescriptor extends BuilderTypeDescriptor {
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] data) {
+    public final EntityModelBuilder createBuilder(String key, byte[] data) {
         try {
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MusicPlaylistDownloadMetadataBuilder extends CommonUtils3 {
+public final class MusicPlaylistDownloadMetadataBuilder extends EntityModelBuilder {
     public final GeneratedMessageLite.Builder builder;
 
     public MusicPlaylistDownloadMetadataBuilder(GeneratedMessageLite.Builder builder) {

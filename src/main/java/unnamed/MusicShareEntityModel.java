@@ -35,7 +35,7 @@ public final class MusicShareEntityModel implements Entity2 {
     }
 
     @Override // Entity2
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new ShareEntityBuilder(proto.toBuilder());
     }
 

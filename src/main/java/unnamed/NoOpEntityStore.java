@@ -67,10 +67,10 @@ public final class NoOpEntityStore implements EntityStore6 {
 	}
 
 	@Override
-	public final void addBuilder(CommonUtils3 sticker) {
+	public final void addBuilder(EntityModelBuilder sticker) {
 	}
 
 	@Override
-	public final void updateBuilder(CommonUtils3 old, EntityMetadata newVal) {
+	public final void updateBuilder(EntityModelBuilder old, EntityMetadata newVal) {
 	}
 }

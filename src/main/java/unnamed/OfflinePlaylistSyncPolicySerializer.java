@@ -9,7 +9,7 @@ import com.google.protobuf.BuilderAccess;
 
 final class OfflinePlaylistSyncPolicySerializer extends BuilderTypeDescriptor {
     @Override
-    public final CommonUtils3 createBuilder(final String key, final byte[] data) {
+    public final EntityModelBuilder createBuilder(final String key, final byte[] data) {
         try {
             final ExtensionRegistryLite m = ExtensionAccess.generatedRegistry();
             final GeneratedMessageLite.Builder builder = ((OfflinePlaylistSyncPolicyProto) MessageAccess.parseFrom(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, data, m)).toBuilder();

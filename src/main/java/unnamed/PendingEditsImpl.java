@@ -117,13 +117,13 @@ public final class PendingEditsImpl implements EntityStore6 {
   }
 
   @Override
-  public final void addBuilder(CommonUtils3 builder) {
+  public final void addBuilder(EntityModelBuilder builder) {
     // The resolved spec goes through remove, the same path as a single entity.
     remove(builder.resolveSpec(editCommitter));
   }
 
   @Override
-  public final void updateBuilder(CommonUtils3 builder, EntityMetadata metadata) {
+  public final void updateBuilder(EntityModelBuilder builder, EntityMetadata metadata) {
     update(((EntitySource) builder).toEntity(), metadata);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PendingEntityBuilder extends
-        CommonUtils3 {
+        EntityModelBuilder {
     public final GeneratedMessageLite.Builder builder;
 
     public PendingEntityBuilder(GeneratedMessageLite.Builder builder) {

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
-public final class PinStatusEntityBuilder extends CommonUtils3 {
+public final class PinStatusEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
     
     public PinStatusEntityBuilder(final GeneratedMessageLite.Builder builder) {

@@ -58,7 +58,7 @@ public final class PinStatusEntityModel implements Entity2
     }
     
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new PinStatusEntityBuilder(this.entity.toBuilder());
     }
     

@@ -10,7 +10,7 @@ import com.google.protobuf.BuilderAccess;
 final class PinStatusEntityType extends BuilderTypeDescriptor
 {
     @Override
-    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+    public final EntityModelBuilder createBuilder(final String s, final byte[] array) {
         try {
             final GeneratedMessageLite.Builder builder = ((PinStatusEntity) MessageAccess.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionAccess.generatedRegistry())).toBuilder();
             final PinStatusEntity pinStatusEntity = (PinStatusEntity)BuilderAccess.instance(builder);

@@ -13,7 +13,7 @@ public final class PlaybackStageHandler {
         this.owner = owner;
     }
 
-    public final Entity2 createCommand(CommonUtils3 commonUtils3) {
+    public final Entity2 createCommand(EntityModelBuilder commonUtils3) {
         return commonUtils3.resolveSpec((EntityStore5) this.owner);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class PlaylistCollaborationEntityBuilder extends CommonUtils3
+public final class PlaylistCollaborationEntityBuilder extends EntityModelBuilder
 {
     private final Builder builder;
     

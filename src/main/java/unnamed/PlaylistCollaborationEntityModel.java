@@ -37,7 +37,7 @@ public final class PlaylistCollaborationEntityModel implements Entity2
     }
     
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new PlaylistCollaborationEntityBuilder(this.entity.toBuilder());
     }
     

@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 final class PlaylistCollaborationEntityTypeDescriptor extends BuilderTypeDescriptor
 {
     @Override
-    public final CommonUtils3 createBuilder(final String str, final byte[] value) {
+    public final EntityModelBuilder createBuilder(final String str, final byte[] value) {
         Builder builder;
         try {
             // Stored bytes must parse as a PlaylistCollaborationEntity; parse failures surface

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 
-public final class RadioBuilderEntityBuilder extends CommonUtils3 {
+public final class RadioBuilderEntityBuilder extends EntityModelBuilder {
     public final Builder messageBuilder;
 
     @Override

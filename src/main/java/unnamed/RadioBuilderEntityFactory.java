@@ -11,7 +11,7 @@ final class RadioBuilderEntityFactory extends BuilderTypeDescriptor {
 
     // 包装实体构建对象
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             Builder builder = ((RadioBuilderEntity) MessageAccess.parseFrom(RadioBuilderEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();

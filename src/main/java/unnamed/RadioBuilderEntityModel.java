@@ -27,7 +27,7 @@ public final class RadioBuilderEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         RadioBuilderEntityBuilder builder = new RadioBuilderEntityBuilder(this.message.toBuilder());
         return builder;
     }

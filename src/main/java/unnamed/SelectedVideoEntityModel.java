@@ -40,7 +40,7 @@ public final class SelectedVideoEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new SelectedVideoEntityResolver(this.entity.toBuilder());
     }
 

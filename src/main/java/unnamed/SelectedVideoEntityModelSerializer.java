@@ -23,7 +23,7 @@ final class SelectedVideoEntityModelSerializer extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String key, byte[] bytes) {
         try {
             GeneratedMessageLite.Builder builder = ((SelectedVideoEntityProto) MessageAccess.parseFrom(SelectedVideoEntityProto.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry())).toBuilder();
             // Bit 0 of b marks the key field c as set.

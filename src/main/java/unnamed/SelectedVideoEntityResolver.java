@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SelectedVideoEntityResolver extends CommonUtils3 {
+public final class SelectedVideoEntityResolver extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public SelectedVideoEntityResolver(GeneratedMessageLite.Builder builder) {

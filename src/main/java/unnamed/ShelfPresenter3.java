@@ -329,7 +329,7 @@ public final class ShelfPresenter3 {
 			return ((StoreFactory2) entityStore).restrictedStore(amount);
 		}
 	}
-	public final CommonUtils3 createEntity(String type, byte[] rawData)
+	public final EntityModelBuilder createEntity(String type, byte[] rawData)
 	{
 		long typeId = ((EntityTypeResolver) this.secondary).getEntityType(type);
 		BuilderTypeDescriptor typeDescriptor = getDescriptor(typeId);

@@ -135,7 +135,7 @@ public final class SingleValueCaseFunction implements Function {
                 String playlistKey = (String) this.value;
                 return writer.removeEntities(ImmutableList.of(ApiHelpers.getPodcastKey(playlistKey), ApiHelpers.getHomeKey(playlistKey)));
             case 15:
-                return ((PersistentEntityStoreWriter) obj).deleteEntity((CommonUtils3) this.value);
+                return ((PersistentEntityStoreWriter) obj).deleteEntity((EntityModelBuilder) this.value);
             case 16:
                 Optional response = (Optional) obj;
                 // An empty Optional produces a failed future with EntityNotFoundException rather

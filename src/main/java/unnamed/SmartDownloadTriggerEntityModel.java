@@ -39,7 +39,7 @@ public final class SmartDownloadTriggerEntityModel implements Entity2 {
     }
 
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new SmartDownloadTriggerEntityWrapper(this.entity.toBuilder());
     }
 

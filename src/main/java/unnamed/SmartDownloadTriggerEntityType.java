@@ -9,7 +9,7 @@ import com.google.protobuf.BuilderAccess;
 
 final class SmartDownloadTriggerEntityType extends BuilderTypeDescriptor {
     @Override
-    public final CommonUtils3 createBuilder(String id, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String id, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder = ((SmartDownloadTriggerEntity)MessageAccess.parseFrom(SmartDownloadTriggerEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();

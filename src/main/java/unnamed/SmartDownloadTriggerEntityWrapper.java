@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SmartDownloadTriggerEntityWrapper extends CommonUtils3 {
+public final class SmartDownloadTriggerEntityWrapper extends EntityModelBuilder {
     public final GeneratedMessageLite.Builder builder;
 
     public SmartDownloadTriggerEntityWrapper(GeneratedMessageLite.Builder builder) {

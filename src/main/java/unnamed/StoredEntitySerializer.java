@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 final class StoredEntitySerializer extends BuilderTypeDescriptor {
    @Override
-   public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+   public final EntityModelBuilder createBuilder(String key, byte[] bytes) {
       try {
          // Extensions registered in the generated registry are parsed as typed fields.
          ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
-public final class StoredEntityWrapper extends CommonUtils3 {
+public final class StoredEntityWrapper extends EntityModelBuilder {
    public final GeneratedMessageLite.Builder builder;
 
    public StoredEntityWrapper(GeneratedMessageLite.Builder builder) {

@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 final class SuggestEditableTextSelectionStateEntityFactory extends BuilderTypeDescriptor {
   @Override
-  public final CommonUtils3 createBuilder(String key, byte[] value) {
+  public final EntityModelBuilder createBuilder(String key, byte[] value) {
     try {
       ExtensionRegistryLite extensionRegistry_ = ExtensionAccess.generatedRegistry();
       Builder protobuf = ((SuggestEditableTextSelectionStateEntityProto) MessageAccess.parseFrom(SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();

@@ -28,7 +28,7 @@ public final class SuggestEditableTextSelectionStateEntityModel implements Entit
   }
 
   @Override
-  public final CommonUtils3 toBuilder() {
+  public final EntityModelBuilder toBuilder() {
     return new SuggestEditableTextSelectionStateEntityProvider(this.model.toBuilder());
   }
 

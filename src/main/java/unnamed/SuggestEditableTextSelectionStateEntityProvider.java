@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class SuggestEditableTextSelectionStateEntityProvider extends CommonUtils3 {
+public final class SuggestEditableTextSelectionStateEntityProvider extends EntityModelBuilder {
   public final Builder builder;
 
   public SuggestEditableTextSelectionStateEntityProvider(Builder builder) {

@@ -170,7 +170,7 @@ public final class SwitchFunction2 implements Function1 {
             case 13: {
                 EntityEditor editor = (EntityEditor)input;
                 editor.getClass();
-                editor.addBuilder((CommonUtils3)this.value);
+                editor.addBuilder((EntityModelBuilder)this.value);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -195,7 +195,7 @@ public final class SwitchFunction2 implements Function1 {
                 editor.getClass();
                 Iterator iterator = ((Collection)this.value).iterator();
                 while (iterator.hasNext()) {
-                    editor.addBuilder((CommonUtils3)iterator.next());
+                    editor.addBuilder((EntityModelBuilder)iterator.next());
                 }
                 return Unit.INSTANCE;
             }

@@ -348,7 +348,7 @@ public final class SwitchFunction5 implements Function {
                 // The identity is written to the config before the pending result is read.
                 return pendingResult.getResult();
             case 1:
-                return ((CommonUtils3) o).resolveSpec(((EntityStore) this.first).settings.get((Identity) this.second));
+                return ((EntityModelBuilder) o).resolveSpec(((EntityStore) this.first).settings.get((Identity) this.second));
             case 0:
                 ((PlaybackManager) this.first).applyTo((EntityEditor) this.second, new Entity2[] { (Entity2) o });
                 return this.second;

@@ -34,7 +34,7 @@ public final class ThumbnailEditsEntity implements Entity2
     }
     
     @Override
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new ThumbnailEditsEntityBuilder(this.proto.toBuilder());
     }
     

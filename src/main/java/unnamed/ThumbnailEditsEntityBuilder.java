@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ThumbnailEditsEntityBuilder extends CommonUtils3
+public final class ThumbnailEditsEntityBuilder extends EntityModelBuilder
 {
     private final GeneratedMessageLite.Builder builder;
     

@@ -27,7 +27,7 @@ final class ThumbnailEditsEntityType extends BuilderTypeDescriptor
      * Parses stored bytes and checks the embedded key against the key s they were stored under.
      */
     @Override
-    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+    public final EntityModelBuilder createBuilder(final String s, final byte[] array) {
         try {
             final PlaylistThumbnailEditsProto playlistThumbnailEditsProto = (PlaylistThumbnailEditsProto) MessageAccess.parseFrom(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE, array, ExtensionAccess.generatedRegistry());
             final GeneratedMessageLite.Builder builder = playlistThumbnailEditsProto.toBuilder();

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ToolbarStateBuilder extends CommonUtils3 {
+public final class ToolbarStateBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public ToolbarStateBuilder(final GeneratedMessageLite.Builder builder) {

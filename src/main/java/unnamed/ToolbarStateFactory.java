@@ -13,7 +13,7 @@ final class ToolbarStateFactory extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(final String key, final byte[] bytes) {
+    public final EntityModelBuilder createBuilder(final String key, final byte[] bytes) {
         try {
             // parseFrom may throw aipo without declaring it
             if (false) {

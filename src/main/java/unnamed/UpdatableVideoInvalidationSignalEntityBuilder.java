@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Wraps a proto builder so stored entity bytes can become an immutable model again.
  */
-public final class UpdatableVideoInvalidationSignalEntityBuilder extends CommonUtils3 {
+public final class UpdatableVideoInvalidationSignalEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public UpdatableVideoInvalidationSignalEntityBuilder(GeneratedMessageLite.Builder builder) {

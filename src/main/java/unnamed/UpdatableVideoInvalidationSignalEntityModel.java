@@ -34,7 +34,7 @@ public final class UpdatableVideoInvalidationSignalEntityModel implements Entity
     }
 
     @Override // unnamed.Entity2
-    public final CommonUtils3 toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new UpdatableVideoInvalidationSignalEntityBuilder(this.entity.toBuilder());
     }
 

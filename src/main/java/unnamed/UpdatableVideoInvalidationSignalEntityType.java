@@ -8,7 +8,7 @@ import com.google.protobuf.MessageAccess;
 
 final class UpdatableVideoInvalidationSignalEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
-    public final CommonUtils3 createBuilder(String key, byte[] data) {
+    public final EntityModelBuilder createBuilder(String key, byte[] data) {
         try {
             ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
             UpdatableVideoInvalidationSignalEntity proto = (UpdatableVideoInvalidationSignalEntity) MessageAccess.parseFrom(UpdatableVideoInvalidationSignalEntity.DEFAULT_INSTANCE, data, emptyRegistry);

@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 final class VideoDownloadContextEntityDescriptor extends BuilderTypeDescriptor {
     @Override
-    public final EntityEditor createBuilder(String entityId, byte[] bytes) {
+    public final EntityModelBuilder createBuilder(String entityId, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder = ((EntityMessage) MessageAccess.parseFrom(EntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();

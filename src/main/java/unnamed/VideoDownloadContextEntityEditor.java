@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class VideoDownloadContextEntityEditor extends EntityEditor {
+public final class VideoDownloadContextEntityEditor extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public VideoDownloadContextEntityEditor(GeneratedMessageLite.Builder builder) {

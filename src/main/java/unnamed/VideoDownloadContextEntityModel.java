@@ -29,7 +29,7 @@ public final class VideoDownloadContextEntityModel implements Entity {
     }
 
     @Override
-    public final EntityEditor toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new VideoDownloadContextEntityEditor(this.entity.toBuilder());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ViewCountEntityResolver extends CommonUtils3 {
+public final class ViewCountEntityResolver extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public ViewCountEntityResolver(GeneratedMessageLite.Builder messageBuilder) {

@@ -23,7 +23,7 @@ final class ViewCountEntityTypeDescriptor extends BuilderTypeDescriptor {
     }
 
     @Override
-    public final CommonUtils3 createBuilder(String str, byte[] value3) {
+    public final EntityModelBuilder createBuilder(String str, byte[] value3) {
         try {
             GeneratedMessageLite.Builder builder = ((ViewCountEntityProto) MessageAccess.parseFrom(ViewCountEntityProto.DEFAULT_INSTANCE, value3, ExtensionAccess.generatedRegistry())).toBuilder();
             // Bit 0 of b marks key field c as set, and a stored key must equal the requested key.
