@@ -5,11 +5,11 @@ import com.google.protobuf.GeneratedMessageLite;
  * Holds a proto builder; resolving ignores the store and builds a ContentSettingsEntityProto into
  * a new ContentSettingsEntityModel.
  */
-public final class ContentSettingsMutation extends EntityMutation {
+public final class ContentSettingsMutation extends EntityModelBuilder {
    public final GeneratedMessageLite.Builder builder;
 
    @Override
-   public final EntityModel resolveSpec(EntityStore store) {
+   public final Entity2 resolveSpec(EntityStore5 store) {
       return this.createEntity();
    }
 

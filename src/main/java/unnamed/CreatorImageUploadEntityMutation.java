@@ -6,7 +6,7 @@ public final class CreatorImageUploadEntityMutation extends EntityModelBuilder
     public final GeneratedMessageLite.Builder builder;
     
     @Override
-    public final Entity2 toEntity(final EntityStore5 entityStore) {
+    public final Entity2 resolveSpec(final EntityStore5 entityStore) {
         // Ignores the store and delegates to toEntityModel.
         return this.toEntityModel();
     }

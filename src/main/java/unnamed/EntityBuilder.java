@@ -71,7 +71,7 @@ public final class EntityBuilder extends EntityModelBuilder {
    }
 
    @Override
-   public final EntityRecord3 resolveSpec(RequestBuilder2 log) {
+   public final EntityRecord3 resolveSpec(EntityStore5 log) {
       return new EntityRecord3((EntityProto3)this.builder.build(), log);
    }
 

@@ -19,7 +19,7 @@ public final class EntityListMutation extends EntityModelBuilder {
     }
 
     @Override
-    public final StoredEntity build(EntityContext context) {
+    public final Entity2 resolveSpec(EntityStore5 context) {
         return buildGroup();
     }
 

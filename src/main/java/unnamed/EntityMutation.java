@@ -20,7 +20,7 @@ public final class EntityMutation extends EntityModelBuilder {
     }
 
     @Override
-    public final StoredEntity build(EntityContext context) {
+    public final Entity2 resolveSpec(EntityStore5 context) {
         return buildRecord();
     }
 

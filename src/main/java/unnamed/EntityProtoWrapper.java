@@ -13,7 +13,7 @@ public final class EntityProtoWrapper extends EntityModelBuilder {
     * The held builder must build an EntityKeyRecord, or the cast fails.
     */
    @Override
-   public final StoredEntity resolveSpec(EntityStore entityStore) {
+   public final Entity2 resolveSpec(EntityStore5 entityStore) {
       return new EntityKeyRecordEntity((EntityKeyRecord)this.builder.build());
    }
 }

@@ -30,7 +30,7 @@ public final class ExpiryPolicyEntityModel implements EntityModel {
    }
 
    @Override
-   public final EntityMutation toBuilder() {
+   public final EntityModelBuilder toBuilder() {
       GeneratedMessageLite.Builder builder = this.proto.toBuilder();
       return new ExpiryPolicyMutation(builder);
    }

@@ -13,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
    @Override
-   public final EntityMutation createBuilder(String key, byte[] valueData) {
+   public final EntityModelBuilder createBuilder(String key, byte[] valueData) {
       try {
          ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          ExpiryPolicyProto parsed = (ExpiryPolicyProto) MessageAccess.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);

@@ -4,11 +4,11 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Resolving ignores the store and builds the proto into a new ExpiryPolicyEntityModel.
  */
-public final class ExpiryPolicyMutation extends EntityMutation {
+public final class ExpiryPolicyMutation extends EntityModelBuilder {
    private final GeneratedMessageLite.Builder builder;
 
    @Override
-   public final EntityModel resolveSpec(EntityStore store) {
+   public final Entity2 resolveSpec(EntityStore5 store) {
       ExpiryPolicyProto proto = (ExpiryPolicyProto) this.builder.build();
       return new ExpiryPolicyEntityModel(proto);
    }

@@ -25,7 +25,7 @@ public final class InterstitialInteractionStateEntityModel implements Entity {
     }
 
     @Override
-    public final EntityBuilder toBuilder() {
+    public final EntityModelBuilder toBuilder() {
         return new InterstitialInteractionStateEntityBuilder(model.toBuilder());
     }
 

@@ -9,7 +9,7 @@ import com.google.protobuf.BuilderAccess;
 
 final class InterstitialInteractionStateEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
-    public final EntityBuilder createBuilder(String parentKey, byte[] arg1) {
+    public final EntityModelBuilder createBuilder(String parentKey, byte[] arg1) {
         try {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder = ((InterstitialInteractionStateEntity) MessageAccess.parseFrom(InterstitialInteractionStateEntity.defaultInstance, arg1, registry)).toBuilder();

@@ -11,7 +11,7 @@ public final class LabeledEntityBuilder extends EntityModelBuilder {
     }
 
     @Override // unnamed.CommonUtils3
-    public final Entity2 build(BuildContext context) {
+    public final Entity2 resolveSpec(EntityStore5 context) {
         return buildEntity();
     }
 

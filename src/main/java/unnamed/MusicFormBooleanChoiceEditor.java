@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 
 public final class MusicFormBooleanChoiceEditor
-    extends EntityBuilder {
+    extends EntityModelBuilder {
 
   private final Builder builder;
 
@@ -13,7 +13,7 @@ public final class MusicFormBooleanChoiceEditor
   }
 
   @Override
-  public final EntityModel resolveSpec(EntityStore store) {
+  public final Entity2 resolveSpec(EntityStore5 store) {
     return build();
   }
 

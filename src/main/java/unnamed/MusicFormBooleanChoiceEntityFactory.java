@@ -21,7 +21,7 @@ final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
   }
 
   @Override
-  public final EntityBuilder createBuilder(String key, byte[] data) {
+  public final EntityModelBuilder createBuilder(String key, byte[] data) {
     try {
       ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
       Builder musicEntityBuilder = ((MusicFormChoiceEntityProto) MessageAccess.parseFrom(

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class MusicFormEntityBuilder
-    extends EntityBuilder {
+    extends EntityModelBuilder {
 
   private final Builder builder;
 
@@ -15,7 +15,7 @@ public final class MusicFormEntityBuilder
    * The store is ignored; each call builds a fresh model from the builder's current state.
    */
   @Override
-  public final EntityModel resolveSpec(EntityStore store) {
+  public final Entity2 resolveSpec(EntityStore5 store) {
     return new MusicFormEntityModel((MusicFormEntityProto) builder.build());
   }
 }

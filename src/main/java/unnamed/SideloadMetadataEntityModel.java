@@ -31,7 +31,7 @@ public final class SideloadMetadataEntityModel implements EntityModel {
    }
 
    @Override
-   public final EntityMutation toBuilder() {
+   public final EntityModelBuilder toBuilder() {
       GeneratedMessageLite.Builder builder = this.proto.toBuilder();
       return new SideloadMetadataMutation(builder);
    }

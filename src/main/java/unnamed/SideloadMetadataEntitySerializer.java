@@ -13,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
    @Override
-   public final EntityMutation createBuilder(String key, byte[] valueData) {
+   public final EntityModelBuilder createBuilder(String key, byte[] valueData) {
       try {
          ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          SideloadMetadataProto parsed = (SideloadMetadataProto) MessageAccess.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);

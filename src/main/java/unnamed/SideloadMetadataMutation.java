@@ -5,11 +5,11 @@ import com.google.protobuf.GeneratedMessageLite;
  * Holds a proto builder; resolving ignores the store and builds the proto into a new
  * SideloadMetadataEntityModel.
  */
-public final class SideloadMetadataMutation extends EntityMutation {
+public final class SideloadMetadataMutation extends EntityModelBuilder {
    public final GeneratedMessageLite.Builder builder;
 
    @Override
-   public final EntityModel resolveSpec(EntityStore store) {
+   public final Entity2 resolveSpec(EntityStore5 store) {
       return this.createEntity();
    }
 

@@ -13,7 +13,7 @@ public final class UpdatableVideoInvalidationSignalEntityBuilder extends EntityM
     }
 
     @Override // unnamed.CommonUtils3
-    public final Entity2 build(BuildContext context) {
+    public final Entity2 resolveSpec(EntityStore5 context) {
         return new UpdatableVideoInvalidationSignalEntityModel((UpdatableVideoInvalidationSignalEntity) this.builder.build());
     }
 }

@@ -13,7 +13,7 @@ public final class VideoDownloadContextEntityEditor extends EntityModelBuilder {
      * Every call wraps the builder's current build result in a new model.
      */
     @Override
-    public final Entity resolveSpec(EntityStore store) {
+    public final Entity2 resolveSpec(EntityStore5 store) {
         return new VideoDownloadContextEntityModel(((EntityMessage) this.builder.build()));
     }
 }
