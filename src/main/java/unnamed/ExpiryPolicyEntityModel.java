@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Entity model whose key, bytes, equality and hash all come from the wrapped ExpiryPolicyProto.
  */
-public final class ExpiryPolicyEntityModel implements EntityModel {
+public final class ExpiryPolicyEntityModel implements Entity2 {
    static final ExpiryPolicyEntitySerializer serializer = new ExpiryPolicyEntitySerializer();
    public static final BuilderTypeDescriptor serializerType;
    private final ExpiryPolicyProto proto;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InterstitialInteractionStateEntityModel implements Entity {
+public final class InterstitialInteractionStateEntityModel implements Entity2 {
     /**
      * Both fields hold the same descriptor object, once as the concrete type and once as the base
      * type.

@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
 
 public final class SelectableView
     implements
-    EntityModel {
+    Entity2 {
 
   static final MusicFormBooleanChoiceEntityFactory factory = new MusicFormBooleanChoiceEntityFactory();
   private final MusicFormChoiceEntityProto proto;

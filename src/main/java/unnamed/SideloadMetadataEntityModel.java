@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Entity model whose key, bytes, equality and hash all come from the wrapped
  * SideloadMetadataProto.
  */
-public final class SideloadMetadataEntityModel implements EntityModel {
+public final class SideloadMetadataEntityModel implements Entity2 {
    static final SideloadMetadataEntitySerializer serializer = new SideloadMetadataEntitySerializer();
    public static final BuilderTypeDescriptor serializerType;
    private final SideloadMetadataProto proto;

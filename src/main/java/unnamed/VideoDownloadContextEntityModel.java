@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 
-public final class VideoDownloadContextEntityModel implements Entity {
+public final class VideoDownloadContextEntityModel implements Entity2 {
     static final VideoDownloadContextEntityDescriptor FACTORY = new VideoDownloadContextEntityDescriptor();
     public static final BuilderTypeDescriptor TYPE = VideoDownloadContextEntityModel.FACTORY;
     private final EntityMessage entity;
