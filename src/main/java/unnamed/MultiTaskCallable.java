@@ -970,7 +970,7 @@ public final class MultiTaskCallable implements Callable {
                     entityBuilder.setFormatType(formatType == null ? FormatType.UNKNOWN_FORMAT_TYPE : formatType);
                     boolean isBackgrounded = offlineRequest.backgrounded;
                     Boolean boxedBackgrounded = isBackgrounded;
-                    ProtoEntityBuilder protoBuilder = entityBuilder.protoBuilder;
+                    GeneratedMessageLite.Builder protoBuilder = entityBuilder.protoBuilder;
                     boxedBackgrounded.getClass();
                     BuilderAccess.copyOnWrite(protoBuilder);
                     EntityProto3 entityProto = (EntityProto3) BuilderAccess.instance(protoBuilder);
