@@ -16,7 +16,7 @@ public final class NoOpEntityStore implements EntityStore6 {
 	}
 
 	@Override
-	public final void putRaw(String entityId, EntityUpdate update, byte[] data) {
+	public final void putRaw(String entityId, EntityPatch update, byte[] data) {
 	}
 
 	@Override
