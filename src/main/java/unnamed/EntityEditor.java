@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import io.reactivex.Completable;
 
 /**
@@ -32,7 +33,7 @@ public interface EntityEditor {
 
     void delete(String key);
 
-    void putRaw(String key, EntityPatch patch, byte[] bytes);
+    void putRaw(String key, MessageLite patch, byte[] bytes);
 
     void removeAll(Iterable entities);
 

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.Completable;
+import com.google.protobuf.MessageLite;
 
 /**
  * A store that discards every write and reports success unless an error is pending.
@@ -16,7 +17,7 @@ public final class NoOpEntityStore implements EntityStore6 {
 	}
 
 	@Override
-	public final void putRaw(String entityId, EntityPatch update, byte[] data) {
+	public final void putRaw(String entityId, MessageLite update, byte[] data) {
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import com.google.protobuf.MessageLite;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ByteString;
 import com.google.common.base.Optional;
@@ -98,7 +99,7 @@ public final class PendingEditsImpl implements EntityStore6 {
   }
 
   @Override
-  public final void putRaw(String key, EntityPatch patch, byte[] bytes) {
+  public final void putRaw(String key, MessageLite patch, byte[] bytes) {
     ByteString wrapped = ByteString.copyFrom(bytes);
     PatchCodec rawEntry = new PatchCodec(patch, key, wrapped);
     // Registered as a codec edit rather than a fixed result; metadata is unchanged.
