@@ -1,12 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CreatorImageUploadEntityMutation extends CommonUtils3
+public final class CreatorImageUploadEntityMutation extends EntityModelBuilder
 {
     public final GeneratedMessageLite.Builder builder;
     
     @Override
-    public final Entity2 toEntity(final EntityStore5 entityStore) {
+    public final Entity2 resolveSpec(final EntityStore5 entityStore) {
         // Ignores the store and delegates to toEntityModel.
         return this.toEntityModel();
     }

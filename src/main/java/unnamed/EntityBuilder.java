@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal.IntList;
 
-public final class EntityBuilder extends CommonUtils3 {
+public final class EntityBuilder extends EntityModelBuilder {
 	public final GeneratedMessageLite.Builder builder;
 
    private EntityBuilder() {
@@ -71,7 +71,7 @@ public final class EntityBuilder extends CommonUtils3 {
    }
 
    @Override
-   public final EntityRecord3 resolveSpec(RequestBuilder2 log) {
+   public final EntityRecord3 resolveSpec(EntityStore5 log) {
       return new EntityRecord3((EntityProto3)this.builder.build(), log);
    }
 

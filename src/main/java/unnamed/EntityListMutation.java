@@ -5,7 +5,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
-public final class EntityListMutation extends CommonUtils3 {
+public final class EntityListMutation extends EntityModelBuilder {
     public final GeneratedMessageLite.Builder builder;
 
     private EntityListMutation() {
@@ -19,7 +19,7 @@ public final class EntityListMutation extends CommonUtils3 {
     }
 
     @Override
-    public final StoredEntity build(EntityContext context) {
+    public final Entity2 resolveSpec(EntityStore5 context) {
         return buildGroup();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class EntityProtoWrapper extends PendingEntity {
+public final class EntityProtoWrapper extends EntityModelBuilder {
    private final Builder builder;
 
    public EntityProtoWrapper(Builder builder) {
@@ -13,7 +13,7 @@ public final class EntityProtoWrapper extends PendingEntity {
     * The held builder must build an EntityKeyRecord, or the cast fails.
     */
    @Override
-   public final StoredEntity resolveSpec(EntityStore entityStore) {
+   public final Entity2 resolveSpec(EntityStore5 entityStore) {
       return new EntityKeyRecordEntity((EntityKeyRecord)this.builder.build());
    }
 }

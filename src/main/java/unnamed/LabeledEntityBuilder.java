@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LabeledEntityBuilder extends CommonUtils3 {
+public final class LabeledEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public LabeledEntityBuilder(GeneratedMessageLite.Builder builder) {
@@ -11,7 +11,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     @Override // unnamed.CommonUtils3
-    public final Entity2 build(BuildContext context) {
+    public final Entity2 resolveSpec(EntityStore5 context) {
         return buildEntity();
     }
 

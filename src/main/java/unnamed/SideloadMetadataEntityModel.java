@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Entity model whose key, bytes, equality and hash all come from the wrapped
  * SideloadMetadataProto.
  */
-public final class SideloadMetadataEntityModel implements EntityModel {
+public final class SideloadMetadataEntityModel implements Entity2 {
    static final SideloadMetadataEntitySerializer serializer = new SideloadMetadataEntitySerializer();
    public static final BuilderTypeDescriptor serializerType;
    private final SideloadMetadataProto proto;
@@ -31,7 +31,7 @@ public final class SideloadMetadataEntityModel implements EntityModel {
    }
 
    @Override
-   public final EntityMutation toBuilder() {
+   public final EntityModelBuilder toBuilder() {
       GeneratedMessageLite.Builder builder = this.proto.toBuilder();
       return new SideloadMetadataMutation(builder);
    }

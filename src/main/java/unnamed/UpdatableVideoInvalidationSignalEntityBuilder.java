@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Wraps a proto builder so stored entity bytes can become an immutable model again.
  */
-public final class UpdatableVideoInvalidationSignalEntityBuilder extends CommonUtils3 {
+public final class UpdatableVideoInvalidationSignalEntityBuilder extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public UpdatableVideoInvalidationSignalEntityBuilder(GeneratedMessageLite.Builder builder) {
@@ -13,7 +13,7 @@ public final class UpdatableVideoInvalidationSignalEntityBuilder extends CommonU
     }
 
     @Override // unnamed.CommonUtils3
-    public final Entity2 build(BuildContext context) {
+    public final Entity2 resolveSpec(EntityStore5 context) {
         return new UpdatableVideoInvalidationSignalEntityModel((UpdatableVideoInvalidationSignalEntity) this.builder.build());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class VideoDownloadContextEntityEditor extends EntityEditor {
+public final class VideoDownloadContextEntityEditor extends EntityModelBuilder {
     private final GeneratedMessageLite.Builder builder;
 
     public VideoDownloadContextEntityEditor(GeneratedMessageLite.Builder builder) {
@@ -13,7 +13,7 @@ public final class VideoDownloadContextEntityEditor extends EntityEditor {
      * Every call wraps the builder's current build result in a new model.
      */
     @Override
-    public final Entity resolveSpec(EntityStore store) {
+    public final Entity2 resolveSpec(EntityStore5 store) {
         return new VideoDownloadContextEntityModel(((EntityMessage) this.builder.build()));
     }
 }
