@@ -340,6 +340,10 @@ public class CommonUtils3 {
     }
 
 
+    public Entity2 resolveEntity(RequestBuilder2 requestBuilder) {
+        throw null;
+    }
+
     public static void insertAssociations(SqlBuilder builder, Entity2 entity) {
         // Writes one association row per child key of the entity's schema.
         Iterator childKeysIterator = entity.getSchema().childKeys();
