@@ -205,7 +205,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 playerConfig.flags = playerState4.stateFlags;
                 ForwardingPlayer forwardingPlayer = (ForwardingPlayer) this.target;
                 forwardingPlayer.delegate.prepare();
-                PlayerEngine delegate = forwardingPlayer.delegate;
+                VideoPlayerControls delegate = forwardingPlayer.delegate;
                 delegate.resolveSource(playerConfig);
                 break;
             }
@@ -271,7 +271,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 settings.apply(2);
                 settings.flags = state.stateFlags;
                 ForwardingPlayer player = (ForwardingPlayer) this.target;
-                PlayerEngine engine = player.delegate;
+                VideoPlayerControls engine = player.delegate;
                 engine.resolveSource(state.playerConfig);
                 break;
             }

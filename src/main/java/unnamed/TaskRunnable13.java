@@ -104,7 +104,7 @@ public final class TaskRunnable13 implements Runnable {
 				((MainThreadPlaybackListener) first).delegate.onFormatChange((FormatChange) second);
 				break;
 			case 15:
-				((MainThreadPlaybackListener) second).delegate.onPlayerRole((PlayerRole) first);
+				((MainThreadPlaybackListener) second).delegate.onRoleChanged((PlayerRole) first);
 				break;
 			case 16:
 				((MainThreadPlaybackListener) second).delegate.onText((String) first);
