@@ -246,21 +246,21 @@ public final class DispatchRunnable11 implements Runnable {
                 MainThreadPlaybackListener playbackListener = (MainThreadPlaybackListener) this.arg2;
 
                 Object duration = this.arg1;
-                playbackListener.delegate.onPositionDiscontinuity(this.timestamp, (SeekSource) duration);
+                playbackListener.delegate.onSeekStarted(this.timestamp, (SeekSource) duration);
             }
 
             case 11 -> {
                 MainThreadPlaybackListener playbackListener = (MainThreadPlaybackListener) this.arg2;
 
                 Object duration = this.arg1;
-                playbackListener.delegate.onSeekStarted(this.timestamp, (SeekSource) duration);
+                playbackListener.delegate.onSeekCompleted(this.timestamp, (SeekSource) duration);
             }
 
             case 12 -> {
                 MainThreadPlaybackListener playbackListener = (MainThreadPlaybackListener) this.arg2;
 
                 Object duration = this.arg1;
-                playbackListener.delegate.onSeekCompleted(this.timestamp, (SeekSource) duration);
+                playbackListener.delegate.onSeekRequested(this.timestamp, (SeekSource) duration);
             }
 
             case 13 -> {

@@ -214,7 +214,7 @@ public final class SurfaceSwapTask implements Runnable {
             case 17:
                 {
                     MainThreadPlaybackListener listener = (MainThreadPlaybackListener) this.target;
-                    listener.delegate.onPlaybackTime(this.timestamp);
+                    listener.delegate.onTimeUpdate(this.timestamp);
                     return;
                 }
             case 18:

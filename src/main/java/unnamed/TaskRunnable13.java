@@ -107,13 +107,13 @@ public final class TaskRunnable13 implements Runnable {
 				((MainThreadPlaybackListener) second).delegate.onRoleChanged((PlayerRole) first);
 				break;
 			case 16:
-				((MainThreadPlaybackListener) second).delegate.onText((String) first);
+				((MainThreadPlaybackListener) second).delegate.onIdentifierChanged((String) first);
 				break;
 			case 17:
 				((MainThreadPlaybackListener) second).delegate.onMessage((arol) first);
 				break;
 			case 18:
-				((MainThreadPlaybackListener) second).delegate.onEmptyMessage((EmptyMessage27) first);
+				((MainThreadPlaybackListener) second).delegate.onMessage((EmptyMessage27) first);
 				break;
 			case 19:
 				((MainThreadPlaybackListener) second).delegate.onError((PlayerError) first);

@@ -133,7 +133,7 @@ public final class ValueTriple {
             builder.details = "suspicious." + exceptionTag;
             // A fresh Exception records the stack at this call site.
             builder.throwable = new Exception();
-            playbackListener.onEvent(builder.build());
+            playbackListener.onError(builder.build());
         }
     }
 
