@@ -117,7 +117,7 @@ public final class ActionConsumer2 implements Consumer {
 				((Callback13) obj).onDone();
                 return;
 			case 19:
-				((PlayerStateListener2) obj).onStateChanged();
+				((PlaybackListener3) obj).onSessionReset();
                 return;
 			default:
 				((ListenableFuture) obj).cancel(false);

@@ -118,7 +118,7 @@ public final class AdPlaybackDelegator implements PlaybackCache2 {
     }
 
     @Override
-    public final void addListener(PlayerStateListener2 listener) {
+    public final void addListener(PlaybackListener3 listener) {
         this.delegate.addListener(listener);
     }
 
@@ -133,7 +133,7 @@ public final class AdPlaybackDelegator implements PlaybackCache2 {
     }
 
     @Override
-    public final void removeListener(PlayerStateListener2 listener) {
+    public final void removeListener(PlaybackListener3 listener) {
         this.delegate.removeListener(listener);
     }
 }

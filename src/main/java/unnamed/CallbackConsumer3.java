@@ -190,7 +190,7 @@ public final class CallbackConsumer3 implements Consumer {
                 rootModel.rootItems.insert(-1, x, true);
                 return;
             case 5:
-                ((PlayerStateListener2) object).onStateChanged(((YouTubePlayerStateEvent) second).state, (String) first);
+                ((PlaybackListener3) object).onSessionEvent(((YouTubePlayerStateEvent) second).state, (String) first);
                 return;
             case 6:
                 ((Set) ((Map) ((ClockworkEventLogger) second).context).computeIfAbsent((EventType) object, new MapValueFactory(17))).add(first);

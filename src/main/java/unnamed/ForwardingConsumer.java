@@ -68,37 +68,37 @@ public final class ForwardingConsumer implements Consumer {
                 ((NotifyingList) this.target).addAll(list2);
                 return;
             case 11:
-                ((PlayerStateListener2) o).onSingleVideo((SingleVideoRef) this.target);
+                ((PlaybackListener3) o).onVideoRefChanged((SingleVideoRef) this.target);
                 return;
             case 12:
-                ((PlayerStateListener2) o).onVideoSize((CuePointEvent) this.target);
+                ((PlaybackListener3) o).onVideoSizeChanged((CuePointEvent) this.target);
                 return;
             case 13:
-                ((PlayerStateListener2) o).onVideoSize((CuePointEvent) this.target);
+                ((PlaybackListener3) o).onVideoSizeChanged((CuePointEvent) this.target);
                 return;
             case 14:
-                PlayerStateListener2 playerStateListener2 = (PlayerStateListener2) o;
+                PlaybackListener3 playerStateListener2 = (PlaybackListener3) o;
                 StageInfo stageInfo = (StageInfo) this.target;
                 String secondaryLabel = stageInfo.secondaryLabel;
                 String label = stageInfo.label;
                 // Arguments go key, details, extras, then label before secondaryLabel. Keep this
                 // order in step with onStage.
-                playerStateListener2.onStage(stageInfo.key, stageInfo.details, stageInfo.extras, label, secondaryLabel);
+                playerStateListener2.onPlaybackStarted(stageInfo.key, stageInfo.details, stageInfo.extras, label, secondaryLabel);
                 return;
             case 15:
-                ((PlayerStateListener2) o).onInterstitial((InterstitialEvent) this.target);
+                ((PlaybackListener3) o).onTrackChanged((InterstitialEvent) this.target);
                 return;
             case 16:
-                ((PlayerStateListener2) o).onAd((AdEvent) this.target);
+                ((PlaybackListener3) o).onCaptionChanged((AdEvent) this.target);
                 return;
             case 17:
-                ((PlayerStateListener2) o).onError((PlayerError) this.target);
+                ((PlaybackListener3) o).onErrorReported((PlayerError) this.target);
                 return;
             case 18:
-                ((PlayerStateListener2) o).onLive((String) this.target);
+                ((PlaybackListener3) o).onVideoIdChanged((String) this.target);
                 return;
             case 19:
-                ((PlayerStateListener2) o).onCpn((CpnHolder) this.target);
+                ((PlaybackListener3) o).onCpnChanged((CpnHolder) this.target);
                 return;
             // Any caseId outside 0 to 19 routes o as a command with a null second argument.
             default:

@@ -174,14 +174,14 @@ public final class ObservationDispatcher implements Consumer {
 				if (AdFeatureFlags.isEnabled(cueManager.featureEnabled)) {
 					clazzes = ImmutableSet.of(cueManager.candidates, cueManager.listener);
 				} else {
-					PlayerStateListener2 listener = cueManager.listener;
+					PlaybackListener3 listener = cueManager.listener;
 					clazzes = ImmutableSet.of(listener);
 				}
 				cueManager.dispatch(videoSizeConsumer, clazzes);
 				return;
 			}
 			case 8: {
-				((PlayerStateListener2) target).onSizeChanged((CuePointEvent) o);
+				((PlaybackListener3) target).onVideoSizeChanged((CuePointEvent) o);
 				return;
 			}
 			case 9: {

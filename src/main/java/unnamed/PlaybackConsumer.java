@@ -31,7 +31,7 @@ public final class PlaybackConsumer implements java.util.function.Consumer {
                 PlaybackListener3 listener = (PlaybackListener3) v;
                 int flags = this.flags;
                 long timestamp = this.timestamp;
-                listener.onBufferStarted((String) this.payload, timestamp, flags);
+                listener.onStageEntered((String) this.payload, timestamp, flags);
                 return;
             }
             default: {

@@ -1,22 +1,23 @@
 package unnamed;
 
-import androidx.media3.common.VideoSize;
-
 /**
- * Playback events as the player hands them to its listeners. Every method does nothing by
- * default, so a listener overrides only the events it needs.
+ * Playback events as the cue manager hands them to its listeners (its fixed groups first, then
+ * the added ones). Every method does nothing by default, so a listener overrides only the events
+ * it needs. The manager's consumers (SwitchConsumer10, ForwardingConsumer, ObservationDispatcher,
+ * CallbackConsumer3, ActionConsumer2, PlaybackConsumer, SegmentEventConsumer, ClientEventConsumer)
+ * name the events they deliver.
  */
 public interface PlaybackListener3 {
     default void onStateChanged(String videoId, int state) {
     }
 
-    default void onVideoSizeChanged(VideoSize videoSize) {
+    default void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
-    default void onErrorReported(ElementResult elementResult) {
+    default void onErrorReported(PlayerError error) {
     }
 
-    default void onCpnChanged(PlaybackCpn playbackCpn) {
+    default void onCpnChanged(CpnHolder cpn) {
     }
 
     default void onVideoRefChanged(SingleVideoRef singleVideoRef) {
@@ -34,19 +35,13 @@ public interface PlaybackListener3 {
     default void onPlaybackStarted(PlaybackState state, PlayerResponse playerResponse, CueSource cueSource, String first, String second) {
     }
 
-    default void onAdStarted(String videoId, long parentVideoPosMs, long instanceId, long adBreakId, boolean learnMore) {
-    }
-
-    default void onContainerLoaded(PlaybackContainer playbackContainer, String containerAndVideoId, PlayerResponse playerResponse) {
+    default void onContainerLoaded(WatchNextResult watchNext, String containerAndVideoId, PlayerResponse playerResponse) {
     }
 
     default void onSessionEvent(int event, String value) {
     }
 
     default void onStageEntered(String videoId, long parentVideoPosMs, int startState) {
-    }
-
-    default void onPresentationModeChanged(PresentationMode presentationMode, PresentationMode previousMode, int first, int second) {
     }
 
     default void onSessionReset() {
@@ -58,12 +53,9 @@ public interface PlaybackListener3 {
     default void onTimeUpdated(long position, String videoId) {
     }
 
-    default void onBufferStarted(String videoId, long timestamp, int flags) {
-    }
-
     default void onTimeUpdate(String name, long startPosition, long endPosition, long duration, boolean enabled) {
     }
 
-    default void onLayoutChanged(LayoutState previous, LayoutState current, int totalEntries, int availableEntries) {
+    default void onLayoutChanged(PlayerMode previous, PlayerMode current, int totalEntries, int availableEntries) {
     }
 }

@@ -36,7 +36,7 @@ public final class SwitchConsumer10 implements Consumer {
                 break;
             }
             case 1: {
-                PlayerStateListener2 listener = (PlayerStateListener2) object;
+                PlaybackListener3 listener = (PlaybackListener3) object;
                 int state = value;
                 listener.onStateChanged((String) target, state);
                 break;
