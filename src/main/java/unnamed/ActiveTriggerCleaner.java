@@ -9,7 +9,7 @@ import java.util.Map;
  * Mirrors player state into the CueRangeTriggerAdapter. It copies the viewport mode and the
  * current CPN, and removes triggers tied to a video that ended.
  */
-final class ActiveTriggerCleaner implements PlayerStateListener2 {
+final class ActiveTriggerCleaner implements PlaybackListener3 {
     final CueRangeTriggerAdapter target;
 
     public ActiveTriggerCleaner(CueRangeTriggerAdapter cueRangeTriggerAdapter) {
@@ -17,32 +17,32 @@ final class ActiveTriggerCleaner implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onViewportChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
+    public final void onLayoutChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
         this.target.playerMode = playerMode;
     }
 
     @Override
-    public final void onVideoReset() {
+    public final void onSessionReset() {
     }
 
     @Override
-    public final void onBufferingChanged(String str, int i) {
+    public final void onStateChanged(String str, int i) {
     }
 
     @Override
-    public final void onAdPlaybackEvent(CuePointEvent videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
     @Override
-    public final void onAdBreakChanged(PlayerError playerError) {
+    public final void onErrorReported(PlayerError playerError) {
     }
 
     @Override
-    public final void onPlaybackError(PlaybackError playbackError) {
+    public final void onCpnChanged(PlaybackError playbackError) {
     }
 
     @Override
-    public final void onVideoEnded(SingleVideoRef singleVideoRef) {
+    public final void onVideoRefChanged(SingleVideoRef singleVideoRef) {
         String cpn = singleVideoRef.getCpn();
         // A null or empty CPN removes nothing.
         if (!TextUtils.isEmpty(cpn)) {
@@ -67,36 +67,36 @@ final class ActiveTriggerCleaner implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onVideoIdLoaded(String str) {
+    public final void onVideoIdChanged(String str) {
     }
 
     @Override
-    public final void onQualityChanged(QualityChange qualityChange) {
+    public final void onTrackChanged(QualityChange qualityChange) {
     }
 
     @Override
-    public final void onAudioTrackChanged(AudioTrackChange audioTrackChange) {
+    public final void onCaptionChanged(AudioTrackChange audioTrackChange) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+    public final void onPlaybackStarted(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
     }
 
     @Override
-    public final void onProgressUpdated(String str, long j, long j2, long j3, boolean z) {
+    public final void onTimeUpdate(String str, long j, long j2, long j3, boolean z) {
         // Each progress update overwrites the current CPN.
         this.target.currentCpn = str;
     }
 
     @Override
-    public final void onStreamSelected(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
     }
 
     @Override
-    public final void onTriggerCpnChanged(int i, String str) {
+    public final void onSessionEvent(int i, String str) {
     }
 
     @Override
-    public final void onPlaybackTick(String str, long j, int i) {
+    public final void onStageEntered(String str, long j, int i) {
     }
 }

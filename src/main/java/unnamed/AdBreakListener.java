@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * does not set optionalClient, so it must be assigned before onAdStateChanged or onAdBreakStart
  * runs.
  */
-public final class AdBreakListener implements PlayerStateListener2 {
+public final class AdBreakListener implements PlaybackListener3 {
     public final EventBus dispatcher;
     public Optional optionalClient;
 
@@ -22,7 +22,7 @@ public final class AdBreakListener implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onAdStateChanged(PlaybackStage state, PlayerResponse pr, CueSource cue, String id, String attr) {
+    public final void onPlaybackStarted(PlaybackStage state, PlayerResponse pr, CueSource cue, String id, String attr) {
         // Only the interstitial-requested stage is logged. Every other stage returns at once.
         if (state != PlaybackStage.INTERSTITIAL_REQUESTED) return;
         if (!optionalClient.isPresent()) return;
@@ -44,7 +44,7 @@ public final class AdBreakListener implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onReset() {
+    public final void onSessionReset() {
     }
 
     public final void dispatchSlotEnter(AdLayoutSlot slot, AdBreakPosition position) {
@@ -56,35 +56,35 @@ public final class AdBreakListener implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onProgress(String id, int progress) {
+    public final void onStateChanged(String id, int progress) {
     }
 
     @Override
-    public final void onMetadata(CuePointEvent size) {
+    public final void onVideoSizeChanged(CuePointEvent size) {
     }
 
     @Override
-    public final void onPlaybackState(PlayerError error) {
+    public final void onErrorReported(PlayerError error) {
     }
 
     @Override
-    public final void onAdEvent(VideoPlaybackEvent event) {
+    public final void onCpnChanged(VideoPlaybackEvent event) {
     }
 
     @Override
-    public final void onSessionUpdate(SingleVideoRef ref) {
+    public final void onVideoRefChanged(SingleVideoRef ref) {
     }
 
     @Override
-    public final void onTokenChanged(String token) {
+    public final void onVideoIdChanged(String token) {
     }
 
     @Override
-    public final void onStreamStarted(StreamStartedEvent event) {
+    public final void onTrackChanged(StreamStartedEvent event) {
     }
 
     @Override
-    public final void onStreamEnded(StreamEndedEvent event) {
+    public final void onCaptionChanged(StreamEndedEvent event) {
     }
 
     @Override
@@ -92,15 +92,15 @@ public final class AdBreakListener implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onVideoStateChanged(WatchNextResult wn, String id, PlayerResponse pr) {
+    public final void onContainerLoaded(WatchNextResult wn, String id, PlayerResponse pr) {
     }
 
     @Override
-    public final void onErrorCode(int code, String message) {
+    public final void onSessionEvent(int code, String message) {
     }
 
     @Override
-    public final void onBufferStarted(String s, long position, int reason) {
+    public final void onStageEntered(String s, long position, int reason) {
     }
 
     /**

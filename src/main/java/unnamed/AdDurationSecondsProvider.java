@@ -55,7 +55,7 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
     public void onSessionReset() {}
 
     @Override
-    public void onPresentationModeChanged(PresentationMode presentationMode, PresentationMode
+    public void onLayoutChanged(PlayerMode presentationMode, PlayerMode
             prevPresentationMode, int i, int i1) {}
 
     @Override
@@ -87,7 +87,7 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
             cueSource, String s, String s1) {}
 
     @Override
-    public void onAdStarted(String videoId, long positionMs, long startTime, long endTime,
+    public void onTimeUpdate(String videoId, long positionMs, long startTime, long endTime,
             boolean canSkip) {
         this.videoId = videoId;
         this.positionMs = positionMs;

@@ -11,7 +11,7 @@ import com.google.common.base.Strings;
  * Records the layout ids of entered slots and notifies listeners of them. It registers with the
  * playback cache lazily, on the first slot entry, and clears its state when a new playback starts.
  */
-public final class AdLayoutRegistry implements PlayerStateListener2, SlotEnterListener {
+public final class AdLayoutRegistry implements PlaybackListener3, SlotEnterListener {
     public final AdFeatureFlags logger;
     private final PlaybackCache2 registrar;
     /**
@@ -42,11 +42,11 @@ public final class AdLayoutRegistry implements PlayerStateListener2, SlotEnterLi
     }
 
     @Override
-    public final void onAdLoaded(PlayerError error) {
+    public final void onErrorReported(PlayerError error) {
     }
 
     @Override
-    public final void onAdRequest(CuePointEvent videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AdLayoutRegistry implements PlayerStateListener2, SlotEnterLi
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackState state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
+    public final void onPlaybackStarted(PlaybackState state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
         // On NEW, the maps and ids of the previous playback are cleared unless ahby.bI returns
         // true for its id. The remembered id is reset either way.
         if (state == PlaybackState.NEW) {
@@ -81,50 +81,50 @@ public final class AdLayoutRegistry implements PlayerStateListener2, SlotEnterLi
     }
 
     @Override
-    public final void onAdError(String str, int i) {
+    public final void onStateChanged(String str, int i) {
     }
 
     @Override
-    public final void onAdStarted(AdStartInfo startInfo) {
+    public final void onCpnChanged(AdStartInfo startInfo) {
     }
 
     @Override
-    public final void onAdPaused(SingleVideoRef videoRef) {
+    public final void onVideoRefChanged(SingleVideoRef videoRef) {
     }
 
     @Override
-    public final void onAdFinished(final String cpn) {
+    public final void onVideoIdChanged(final String cpn) {
     }
 
     @Override
-    public final void onAdSkipped(AdSkipInfo skipInfo) {
+    public final void onTrackChanged(AdSkipInfo skipInfo) {
     }
 
     @Override
-    public final void onAdClicked(AdClickInfo clickInfo) {
+    public final void onCaptionChanged(AdClickInfo clickInfo) {
     }
 
     @Override
-    public final void onAdProgress(String adVideoId, long seekCount, long adPlaybackState, long nextLoopWatchNextResult, boolean additionalPlaybackProgressParams) {
+    public final void onTimeUpdate(String adVideoId, long seekCount, long adPlaybackState, long nextLoopWatchNextResult, boolean additionalPlaybackProgressParams) {
     }
 
     @Override
-    public final void onAdTransition(PlayerMode fromMode, PlayerMode toMode, int i, int i2) {
+    public final void onLayoutChanged(PlayerMode fromMode, PlayerMode toMode, int i, int i2) {
     }
 
     @Override
-    public final void onAdBreakChanged(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
     }
 
     @Override
-    public final void onAdCode(int i, String str) {
+    public final void onSessionEvent(int i, String str) {
     }
 
     @Override
-    public final void onAdTimeUpdate(String cpn, long j, int i) {
+    public final void onStageEntered(String cpn, long j, int i) {
     }
 
     @Override
-    public final void onAdsReset() {
+    public final void onSessionReset() {
     }
 }

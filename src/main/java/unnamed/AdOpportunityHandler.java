@@ -24,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * content whose response last scheduled an opportunity. opportunityFired keeps the content-playing
  * opportunity to at most one per token. Both are reset together whenever the token changes.
  */
-public final class AdOpportunityHandler implements PlayerStateListener2, OptionalLookup, SlotReadyListener {
+public final class AdOpportunityHandler implements PlaybackListener3, OptionalLookup, SlotReadyListener {
     private final Provider layoutBootstrapperProvider;
     public final Provider serviceHelperProvider;
     public final Provider slotCoordinatorProvider;
@@ -142,7 +142,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
     }
 
     @Override
-    public final void onReset() {
+    public final void onSessionReset() {
         throw null;
     }
 
@@ -223,35 +223,35 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
     }
 
     @Override
-    public final void onProgress(String id, int value) {
+    public final void onStateChanged(String id, int value) {
     }
 
     @Override
-    public final void onMetadata(MetadataEvent metadata) {
+    public final void onVideoSizeChanged(MetadataEvent metadata) {
     }
 
     @Override
-    public final void onPlaybackState(PlaybackStateEvent playbackState) {
+    public final void onErrorReported(PlaybackStateEvent playbackState) {
     }
 
     @Override
-    public final void onAdEvent(AdEvent adEvent) {
+    public final void onCpnChanged(AdEvent adEvent) {
     }
 
     @Override
-    public final void onSessionUpdate(SessionUpdateEvent sessionUpdate) {
+    public final void onVideoRefChanged(SessionUpdateEvent sessionUpdate) {
     }
 
     @Override
-    public final void onTokenChanged(String token) {
+    public final void onVideoIdChanged(String token) {
     }
 
     @Override
-    public final void onStreamStarted(StreamStartedEvent streamStarted) {
+    public final void onTrackChanged(StreamStartedEvent streamStarted) {
     }
 
     @Override
-    public final void onStreamEnded(StreamEndedEvent streamEnded) {
+    public final void onCaptionChanged(StreamEndedEvent streamEnded) {
     }
 
     /**
@@ -259,7 +259,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
      * runs.
      */
     @Override
-    public final void onAdStateChanged(VideoStage newState, PlayerResponse response, CueSource cueSource, String cpn, String secondaryId) {
+    public final void onPlaybackStarted(VideoStage newState, PlayerResponse response, CueSource cueSource, String cpn, String secondaryId) {
         this.state = newState;
         // Stage 0 resets the token, stage 2 handles a new response, stage 8 reports content playback
         int ordinal = newState.ordinal();
@@ -328,15 +328,15 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
     }
 
     @Override
-    public final void onVideoStateChanged(WatchNextResult watchNextResult, String id, PlayerResponse response) {
+    public final void onContainerLoaded(WatchNextResult watchNextResult, String id, PlayerResponse response) {
     }
 
     @Override
-    public final void onErrorCode(int code, String message) {
+    public final void onSessionEvent(int code, String message) {
     }
 
     @Override
-    public final void onBufferStarted(String cpn, long startTime, int reason) {
+    public final void onStageEntered(String cpn, long startTime, int reason) {
     }
 
     /**

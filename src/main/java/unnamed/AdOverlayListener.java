@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Keeps at most one active trigger and forwards each event to it only when the event's id or
  * opportunity matches that trigger.
  */
-public final class AdOverlayListener implements AdPlayerListener, PlayerStateListener2, SlotEnterListener, SlotProgressListener, SlotUpdateListener {
+public final class AdOverlayListener implements AdPlayerListener, PlaybackListener3, SlotEnterListener, SlotProgressListener, SlotUpdateListener {
     public Optional activeAd;
     private final AdSupport adHelper;
 
@@ -98,7 +98,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
     }
 
     @Override
-    public final void onModeChanged(PlayerMode playerMode, PlayerMode playerMode2, int oldLevel, int newLevel) {
+    public final void onLayoutChanged(PlayerMode playerMode, PlayerMode playerMode2, int oldLevel, int newLevel) {
         Optional activeAd = this.activeAd;
         if (activeAd.isPresent()) {
             ((AbstractAdTrigger) activeAd.get()).onRendererUpdate(playerMode);
@@ -106,7 +106,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
     }
 
     @Override
-    public final void onReset() {
+    public final void onSessionReset() {
     }
 
     @Override
@@ -137,27 +137,27 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
     }
 
     @Override
-    public final void onAdRequest(String listId, int length) {
+    public final void onStateChanged(String listId, int length) {
     }
 
     @Override
-    public final void onVideoSize(CuePointEvent size) {
+    public final void onVideoSizeChanged(CuePointEvent size) {
     }
 
     @Override
-    public final void onError(PlayerError error) {
+    public final void onErrorReported(PlayerError error) {
     }
 
     @Override
-    public final void onCpn(CpnHolder holder) {
+    public final void onCpnChanged(CpnHolder holder) {
     }
 
     @Override
-    public final void onVideo(SingleVideoRef ref) {
+    public final void onVideoRefChanged(SingleVideoRef ref) {
     }
 
     @Override
-    public final void onPauseForSlot(String slotId) {
+    public final void onVideoIdChanged(String slotId) {
         Optional activeAd = this.activeAd;
         SwitchPredicate predicate = new SwitchPredicate(slotId, 3);
         if (activeAd.isPresent() && !predicate.test(activeAd.get())) {
@@ -169,19 +169,19 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
     }
 
     @Override
-    public final void onPlaybackEvent(PlaybackEvent event) {
+    public final void onTrackChanged(PlaybackEvent event) {
     }
 
     @Override
-    public final void onPlaybackState(StateEvent event) {
+    public final void onCaptionChanged(StateEvent event) {
     }
 
     @Override
-    public final void onLoad(SeekSource seekSource, PlayerResponse response, CueSource cueSource, String poTokenString, String str2) {
+    public final void onPlaybackStarted(SeekSource seekSource, PlayerResponse response, CueSource cueSource, String poTokenString, String str2) {
     }
 
     @Override
-    public final void onSeekEvent(String slotId, long playerResponseCreated, long playerResponseExpiration, long clientPlaybackNonce, boolean isPlayerResponseExpired) {
+    public final void onTimeUpdate(String slotId, long playerResponseCreated, long playerResponseExpiration, long clientPlaybackNonce, boolean isPlayerResponseExpired) {
         Optional activeAd = this.activeAd;
         SwitchPredicate predicate = new SwitchPredicate(slotId, 2);
         if (activeAd.isPresent() && !predicate.test(activeAd.get())) {
@@ -195,11 +195,11 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
     }
 
     @Override
-    public final void onWatchNext(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
     }
 
     @Override
-    public final void onEventCode(int code, String id) {
+    public final void onSessionEvent(int code, String id) {
         Optional activeAd = this.activeAd;
         SwitchPredicate predicate = new SwitchPredicate(id, 1);
         if (activeAd.isPresent() && !predicate.test(activeAd.get())) {
@@ -211,7 +211,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
     }
 
     @Override
-    public final void onProgressEvent(String id, long l, int i) {
+    public final void onStageEntered(String id, long l, int i) {
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * experiment flags allow it, or to its own handling through cueManager. It also listens to the
  * current wrapper's playback status to flush, drop or prune per-content timelines.
  */
-public final class AdPlaybackScheduler implements PlayerStateListener2, CueScheduler {
+public final class AdPlaybackScheduler implements PlaybackListener3, CueScheduler {
     public final CisaShimGaplessFlow cueManager;
     private final Provider delegateSupplier;
     private final CachedEntityStore experimentFlags;
@@ -163,7 +163,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
      * Only playback status changes are acted on; the other listener callbacks do nothing.
      */
     @Override
-    public final void onCpnStateChanged(String cpnContainer, int isBgOrNot) {
+    public final void onStateChanged(String cpnContainer, int isBgOrNot) {
     }
 
     @Override
@@ -171,27 +171,27 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
     }
 
     @Override
-    public final void onElementResult(ElementResult result) {
+    public final void onErrorReported(ElementResult result) {
     }
 
     @Override
-    public final void onAdCallback(AdCallback callback) {
+    public final void onCpnChanged(AdCallback callback) {
     }
 
     @Override
-    public final void onSingleVideoRef(SingleVideoRef video) {
+    public final void onVideoRefChanged(SingleVideoRef video) {
     }
 
     @Override
-    public final void onPcsiChanged(String pcsi) {
+    public final void onVideoIdChanged(String pcsi) {
     }
 
     @Override
-    public final void onStreamStart(StreamStartInfo info) {
+    public final void onTrackChanged(StreamStartInfo info) {
     }
 
     @Override
-    public final void onStreamEnd(StreamEndInfo playbackEnded) {
+    public final void onCaptionChanged(StreamEndInfo playbackEnded) {
     }
 
 
@@ -200,7 +200,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
      * breaks, ENDED drops the cpn's timeline, and NEW drops every timeline except the cpn's.
      */
     @Override
-    public final void onPlaybackStatusChanged(PlaybackStatus playbackStatus, PlayerResponse response, CueSource videoData, String cpn, String adCpn) {
+    public final void onPlaybackStarted(PlaybackStatus playbackStatus, PlayerResponse response, CueSource videoData, String cpn, String adCpn) {
         if (cpn != null) {
             CisaShimGaplessFlow cueManager = this.cueManager;
             if (playbackStatus.isOneOf(PlaybackStatus.PLAYBACK_LOADED, PlaybackStatus.PLAYBACK_INTERRUPTED, PlaybackStatus.READY, PlaybackStatus.VIDEO_REQUESTED)) {
@@ -227,23 +227,23 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
     }
 
     @Override
-    public final void onPositionChanged(String cpn, long playerOffset, long streamTime, long currentPositionMs, boolean z4) {
+    public final void onTimeUpdate(String cpn, long playerOffset, long streamTime, long currentPositionMs, boolean z4) {
     }
 
     @Override
-    public final void onPlayerResponseChanged(PlaybackContainer playbackWrapper, String cpn, PlayerResponse response) {
+    public final void onContainerLoaded(PlaybackContainer playbackWrapper, String cpn, PlayerResponse response) {
     }
 
     @Override
-    public final void onCategoryMessage(int category, String info) {
+    public final void onSessionEvent(int category, String info) {
     }
 
     @Override
-    public final void onStateAtTime(String s, long l, int state) {
+    public final void onStageEntered(String s, long l, int state) {
     }
 
     @Override
-    public final void onReset() {
+    public final void onSessionReset() {
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     public void onSessionReset() {}
 
     @Override
-    public void onPresentationModeChanged(PresentationMode presentationMode, PresentationMode
+    public void onLayoutChanged(PlayerMode presentationMode, PlayerMode
             prevPresentationMode, int i, int i1) {}
 
     @Override
@@ -154,7 +154,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
             cueSource, String s, String s1) {}
 
     @Override
-    public void onAdStarted(final String videoId, final long position, long l2, long l3, boolean
+    public void onTimeUpdate(final String videoId, final long position, long l2, long l3, boolean
             b) {
         this.videoId = videoId;
         this.videoPositionMs = position;

@@ -50,7 +50,7 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
             cueSource, String s, String s1) {}
 
     @Override
-    public void onAdStarted(String videoId, long posMs, long macroId, long adBreakId, boolean
+    public void onTimeUpdate(String videoId, long posMs, long macroId, long adBreakId, boolean
             learnMore) {}
 
     @Override
@@ -64,7 +64,7 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
     public void onStageEntered(String videoId, long posMs, int startState) {}
 
     @Override
-    public void onPresentationModeChanged(PresentationMode presentationMode, PresentationMode
+    public void onLayoutChanged(PlayerMode presentationMode, PlayerMode
             prevPresentationMode, int i, int i1) {
         // Stores the second int argument. Arguments (2, 5) render "5" here and "2" in
         // IntStringProvider.

@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
  * Turns cue points from the player into prefetches or ad-break request opportunities. All
  * per-video state is cleared when playback reaches state 0.
  */
-public final class CuePointListener implements PlayerStateListener2 {
+public final class CuePointListener implements PlaybackListener3 {
     private final Provider<AdSlotScheduler> requestDispatcherProvider;
     private final Provider<Logger7> playerListenerProvider;
     public final Provider<AdSlotCoordinator> requestBuilderProvider;
@@ -70,7 +70,7 @@ public final class CuePointListener implements PlayerStateListener2 {
      * 12 whenever it rejects one.
      */
     @Override
-    public final void onAdRequest(CuePointEvent cuePoint) {
+    public final void onVideoSizeChanged(CuePointEvent cuePoint) {
         PlayerResponse playerState = this.playerState;
         MediaTrackInfo cuePointData = cuePoint.track;
         if (playerState
@@ -248,7 +248,7 @@ public final class CuePointListener implements PlayerStateListener2 {
      * per-video field. Ordinal 8 ends the prefetch-only handling in onAdRequest.
      */
     @Override
-    public final void onPlaybackStateChanged(
+    public final void onPlaybackStarted(
             PlaybackState playbackState,
             PlayerResponse playerResponse,
             CueSource cueSource,
@@ -325,26 +325,26 @@ public final class CuePointListener implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onAdTransition(
+    public final void onLayoutChanged(
             PlayerMode playerMode,
             PlayerMode playerMode2,
             int i,
             int j) {}
 
     @Override
-    public final void onAdsReset() {}
+    public final void onSessionReset() {}
 
     @Override
-    public final void onAdError(String s, int i) {}
+    public final void onStateChanged(String s, int i) {}
 
     @Override
-    public final void onPlayerEvent(PlayerEvent event) {}
+    public final void onErrorReported(PlayerEvent event) {}
 
     @Override
-    public final void onAdStateEvent(AdStateEvent event) {}
+    public final void onCpnChanged(AdStateEvent event) {}
 
     @Override
-    public final void onRequestIdEvent(RequestIdEvent event) {
+    public final void onVideoRefChanged(RequestIdEvent event) {
         String requestId = event.getRequestId();
         // The prefetch is only cleared when the cue signal flag is on and the event carries an id.
         if (requestId != null && AdFeatureFlags.isCueSignalEnabled((CachedEntityStore) this.videoProvider.get())) {
@@ -353,16 +353,16 @@ public final class CuePointListener implements PlayerStateListener2 {
     }
 
     @Override
-    public final void onAdFinished(String s) {}
+    public final void onVideoIdChanged(String s) {}
 
     @Override
-    public final void onAdSkipped(AdSkipEvent event) {}
+    public final void onTrackChanged(AdSkipEvent event) {}
 
     @Override
-    public final void onAdClicked(AdClickEvent event) {}
+    public final void onCaptionChanged(AdClickEvent event) {}
 
     @Override
-    public final void onAdProgress(
+    public final void onTimeUpdate(
             String elem1,
             long adSlotImpressionMs,
             long adSlotPlaybackMs,
@@ -370,14 +370,14 @@ public final class CuePointListener implements PlayerStateListener2 {
             boolean android) {}
 
     @Override
-    public final void onAdBreakChanged(
+    public final void onContainerLoaded(
             WatchNextResult watchNextResult,
             String contentCpn,
             PlayerResponse playerResponse) {}
 
     @Override
-    public final void onAdCode(int i, String s) {}
+    public final void onSessionEvent(int i, String s) {}
 
     @Override
-    public final void onAdTimeUpdate(String s, long l, int i) {}
+    public final void onStageEntered(String s, long l, int i) {}
 }

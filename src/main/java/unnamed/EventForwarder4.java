@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards events to an optional net event sink.
  */
-public final class EventForwarder4 implements PlayerStateListener2 {
+public final class EventForwarder4 implements PlaybackListener3 {
     /**
      * Set from within the package. While it is null, forwardEvent drops every event.
      */
@@ -26,63 +26,63 @@ public final class EventForwarder4 implements PlayerStateListener2 {
      * Every listener callback is a no-op. This class only relays forwardEvent calls.
      */
     @Override
-    public final void onAdTransition(PlayerMode fromMode, PlayerMode toMode, int i, int i2) {
+    public final void onLayoutChanged(PlayerMode fromMode, PlayerMode toMode, int i, int i2) {
     }
 
     @Override
-    public final void onAdsReset() {
+    public final void onSessionReset() {
     }
 
     @Override
-    public final void onAdError(String str, int i) {
+    public final void onStateChanged(String str, int i) {
     }
 
     @Override
-    public final void onAdRequest(CuePointEvent videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
     @Override
-    public final void onAdLoaded(PlayerError error) {
+    public final void onErrorReported(PlayerError error) {
     }
 
     @Override
-    public final void onAdStarted(AdStartInfo startInfo) {
+    public final void onCpnChanged(AdStartInfo startInfo) {
     }
 
     @Override
-    public final void onAdPaused(SingleVideoRef videoRef) {
+    public final void onVideoRefChanged(SingleVideoRef videoRef) {
     }
 
     @Override
-    public final void onAdFinished(final String cpn) {
+    public final void onVideoIdChanged(final String cpn) {
     }
 
     @Override
-    public final void onAdSkipped(AdSkipInfo skipInfo) {
+    public final void onTrackChanged(AdSkipInfo skipInfo) {
     }
 
     @Override
-    public final void onAdClicked(AdClickInfo clickInfo) {
+    public final void onCaptionChanged(AdClickInfo clickInfo) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackState state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
+    public final void onPlaybackStarted(PlaybackState state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
     }
 
     @Override
-    public final void onAdProgress(String adVideoId, long seekCount, long adPlaybackState, long nextLoopWatchNextResult, boolean additionalPlaybackProgressParams) {
+    public final void onTimeUpdate(String adVideoId, long seekCount, long adPlaybackState, long nextLoopWatchNextResult, boolean additionalPlaybackProgressParams) {
     }
 
     @Override
-    public final void onAdBreakChanged(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
     }
 
     @Override
-    public final void onAdCode(int i, String str) {
+    public final void onSessionEvent(int i, String str) {
     }
 
     @Override
-    public final void onAdTimeUpdate(String cpn, long j, int i) {
+    public final void onStageEntered(String cpn, long j, int i) {
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * while registered as a listener.
  */
 @RenderingAdapterSpec(layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY, slotType = SlotType.SLOT_TYPE_IN_PLAYER, layoutComponents = OverlayPayloadKey.class)
-public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRenderingAdapter, PlayerStateListener2 {
+public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRenderingAdapter, PlaybackListener3 {
     private final AdLogger listener;
     private final PlaybackCache2 requestCpn;
     private final IncognitoSessionData incognitoSessionData;
@@ -73,7 +73,7 @@ public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRend
     }
 
     @Override
-    public final void onVisibilityChanged(PlayerMode mode, PlayerMode otherMode, int i, int j) {
+    public final void onLayoutChanged(PlayerMode mode, PlayerMode otherMode, int i, int j) {
         // Each visibility update replaces the state, and logShownOnce runs only when the update
         // reports a visual change.
         CtaState updated = PlaybackStateHelper.withFullscreen(ctaState, mode);
@@ -86,7 +86,7 @@ public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRend
     }
 
     @Override
-    public final void onAttach() {}
+    public final void onSessionReset() {}
 
     @Override
     public final void onPause() {
@@ -96,31 +96,31 @@ public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRend
     }
 
     @Override
-    public final void onMessage(String message, int code) {}
+    public final void onStateChanged(String message, int code) {}
 
     @Override
-    public final void onVideoSize(CuePointEvent videoSize) {}
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
-    public final void onPlayerError(PlayerError error) {}
+    public final void onErrorReported(PlayerError error) {}
 
     @Override
-    public final void onSnapshot(PlaybackSnapshot snapshot) {}
+    public final void onCpnChanged(PlaybackSnapshot snapshot) {}
 
     @Override
-    public final void onVideo(SingleVideoRef video) {}
+    public final void onVideoRefChanged(SingleVideoRef video) {}
 
     @Override
-    public final void onCpn(String cpn) {}
+    public final void onVideoIdChanged(String cpn) {}
 
     @Override
-    public final void onEvent(PlaybackEvent event) {}
+    public final void onTrackChanged(PlaybackEvent event) {}
 
     @Override
-    public final void onAction(PlaybackAction action) {}
+    public final void onCaptionChanged(PlaybackAction action) {}
 
     @Override
-    public final void onState(PlayerStateInfo state, PlayerResponse response, CueSource cueSource, String cpn, String cpn2) {}
+    public final void onPlaybackStarted(PlayerStateInfo state, PlayerResponse response, CueSource cueSource, String cpn, String cpn2) {}
 
     @Override
     public final void onTimeUpdate(String cpn, long timeMillis, long durationMillis, long bufferedMillis, boolean flag) {
@@ -135,11 +135,11 @@ public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRend
     }
 
     @Override
-    public final void onContainer(PlaybackContainer container, String cpn, PlayerResponse response) {}
+    public final void onContainerLoaded(PlaybackContainer container, String cpn, PlayerResponse response) {}
 
     @Override
-    public final void onIndex(int index, String cpn) {}
+    public final void onSessionEvent(int index, String cpn) {}
 
     @Override
-    public final void onBuffer(String cpn, long timeMillis, int count) {}
+    public final void onStageEntered(String cpn, long timeMillis, int count) {}
 }

@@ -49,7 +49,7 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
             cueSource, String s, String s1) {}
 
     @Override
-    public void onAdStarted(String videoId, long parentVideoPosMs, long instanceId, long
+    public void onTimeUpdate(String videoId, long parentVideoPosMs, long instanceId, long
             adBreakId, boolean learnMore) {}
 
     @Override
@@ -63,7 +63,7 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
     public void onStageEntered(String videoId, long parentVideoPosMs, int startState) {}
 
     @Override
-    public void onPresentationModeChanged(PresentationMode presentationMode, PresentationMode
+    public void onLayoutChanged(PlayerMode presentationMode, PlayerMode
             prevPresentationMode, int i, int i1) {
         // Stores the first int argument. Arguments (2, 5) render "2" here and "5" in
         // ConstantStringProvider.

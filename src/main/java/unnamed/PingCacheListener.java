@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Keeps the registry's two ping maps current; every other player callback is ignored.
  */
-final class PingCacheListener implements PlayerStateListener2 {
+final class PingCacheListener implements PlaybackListener3 {
    final PingTriggerRegistry cache;
 
    public PingCacheListener(PingTriggerRegistry registry) {
@@ -13,27 +13,27 @@ final class PingCacheListener implements PlayerStateListener2 {
    }
 
    @Override
-   public final void onBoundsChanged(PlayerMode previousMode, PlayerMode newMode, int left, int top) {
+   public final void onLayoutChanged(PlayerMode previousMode, PlayerMode newMode, int left, int top) {
    }
 
    @Override
-   public final void onNothing() {
+   public final void onSessionReset() {
    }
 
    @Override
-   public final void onEvent(String event, int value) {
+   public final void onStateChanged(String event, int value) {
    }
 
    @Override
-   public final void onStatus(CuePointEvent videoSize) {
+   public final void onVideoSizeChanged(CuePointEvent videoSize) {
    }
 
    @Override
-   public final void onRequest(PlayerError error) {
+   public final void onErrorReported(PlayerError error) {
    }
 
    @Override
-   public final void onSession(SessionInfo session) {
+   public final void onCpnChanged(SessionInfo session) {
    }
 
    /**
@@ -41,7 +41,7 @@ final class PingCacheListener implements PlayerStateListener2 {
     * video.
     */
    @Override
-   public final void onRemoved(SingleVideoRef removedVideo) {
+   public final void onVideoRefChanged(SingleVideoRef removedVideo) {
       PingTriggerRegistry registry = this.cache;
       HashMap lastPingTimes = registry.lastPingTimes;
       String cpn = removedVideo.getCpn();
@@ -50,23 +50,23 @@ final class PingCacheListener implements PlayerStateListener2 {
    }
 
    @Override
-   public final void onTag(String func) {
+   public final void onVideoIdChanged(String func) {
    }
 
    @Override
-   public final void onFrame(FrameEvent vid) {
+   public final void onTrackChanged(FrameEvent vid) {
    }
 
    @Override
-   public final void onFrameSize(FrameSizeEvent vid) {
+   public final void onCaptionChanged(FrameSizeEvent vid) {
    }
 
    @Override
-   public final void onLoaded(PlaybackStream stream, PlayerResponse response, CueSource source, String text, String func) {
+   public final void onPlaybackStarted(PlaybackStream stream, PlayerResponse response, CueSource source, String text, String func) {
    }
 
    @Override
-   public final void onPingUpdate(String pingType, long pingTime, long pingTimeSecondary, long pingTimeLocal, boolean pingSuccessful) {
+   public final void onTimeUpdate(String pingType, long pingTime, long pingTimeSecondary, long pingTimeLocal, boolean pingSuccessful) {
       HashMap pingSequences = this.cache.pingSequences;
       Long current = (Long) pingSequences.get(pingType);
       // Writes only when the key is missing or its value differs; the value kept is pingTimeLocal,
@@ -77,15 +77,15 @@ final class PingCacheListener implements PlayerStateListener2 {
    }
 
    @Override
-   public final void onMessage(WatchNextResult wnr, String text, PlayerResponse response) {
+   public final void onContainerLoaded(WatchNextResult wnr, String text, PlayerResponse response) {
    }
 
    @Override
-   public final void onCode(int code, String cpn) {
+   public final void onSessionEvent(int code, String cpn) {
    }
 
    @Override
-   public final void onPingStored(String pingType, long time, int webGl) {
+   public final void onStageEntered(String pingType, long time, int webGl) {
       // Overwrites any earlier time for the key; onProgress compares this against pingSequences.
       this.cache.lastPingTimes.put(pingType, time);
    }

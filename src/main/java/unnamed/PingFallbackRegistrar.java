@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fires video playback triggers when the player reports code 4 for their video ID. Of the other
  * callbacks only onLoaded acts, by preparing the stream.
  */
-public final class PingFallbackRegistrar extends TriggerRegistrar implements PlayerStateListener2, ActiveStateListener {
+public final class PingFallbackRegistrar extends TriggerRegistrar implements PlaybackListener3, ActiveStateListener {
    private final Provider layoutProvider;
    private final VideoStartVolumeTriggerHelper triggerMatcher;
 
@@ -33,60 +33,60 @@ public final class PingFallbackRegistrar extends TriggerRegistrar implements Pla
    }
 
    @Override
-   public final void onBoundsChanged(PlayerMode previousMode, PlayerMode newMode, int left, int top) {
+   public final void onLayoutChanged(PlayerMode previousMode, PlayerMode newMode, int left, int top) {
    }
 
    @Override
-   public final void onNothing() {
+   public final void onSessionReset() {
    }
 
    @Override
-   public final void onEvent(String event, int value) {
+   public final void onStateChanged(String event, int value) {
    }
 
    @Override
-   public final void onStatus(CuePointEvent videoSize) {
+   public final void onVideoSizeChanged(CuePointEvent videoSize) {
    }
 
    @Override
-   public final void onRequest(PlayerError error) {
+   public final void onErrorReported(PlayerError error) {
    }
 
    @Override
-   public final void onSession(SessionInfo session) {
+   public final void onCpnChanged(SessionInfo session) {
    }
 
    @Override
-   public final void onRemoved(SingleVideoRef removedVideo) {
+   public final void onVideoRefChanged(SingleVideoRef removedVideo) {
    }
 
    @Override
-   public final void onTag(String func) {
+   public final void onVideoIdChanged(String func) {
    }
 
    @Override
-   public final void onFrame(FrameEvent vid) {
+   public final void onTrackChanged(FrameEvent vid) {
    }
 
    @Override
-   public final void onFrameSize(FrameSizeEvent vid) {
+   public final void onCaptionChanged(FrameSizeEvent vid) {
    }
 
    @Override
-   public final void onLoaded(PlaybackStream stream, PlayerResponse response, CueSource source, String videoId, String trackingParams) {
+   public final void onPlaybackStarted(PlaybackStream stream, PlayerResponse response, CueSource source, String videoId, String trackingParams) {
       stream.prepare();
    }
 
    @Override
-   public final void onPingUpdate(String pingType, long pingTime, long pingTimeSecondary, long pingTimeLocal, boolean pingSuccessful) {
+   public final void onTimeUpdate(String pingType, long pingTime, long pingTimeSecondary, long pingTimeLocal, boolean pingSuccessful) {
    }
 
    @Override
-   public final void onMessage(WatchNextResult wnr, String text, PlayerResponse response) {
+   public final void onContainerLoaded(WatchNextResult wnr, String text, PlayerResponse response) {
    }
 
    @Override
-   public final void onCode(int code, String videoId) {
+   public final void onSessionEvent(int code, String videoId) {
       // Any code other than 4 is ignored.
       if (code == 4) {
          List list = new ArrayList<>();
@@ -113,6 +113,6 @@ public final class PingFallbackRegistrar extends TriggerRegistrar implements Pla
    }
 
    @Override
-   public final void onPingStored(String id, long timestamp, int page) {
+   public final void onStageEntered(String id, long timestamp, int page) {
    }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Manages two independent converter registrations. pingListener is created per media slot on
  * entry, and pendingListener is set through setListener and clearListener.
  */
-public final class PingResolverRegistry implements SlotEnterListener, PlayerStateListener2 {
+public final class PingResolverRegistry implements SlotEnterListener, PlaybackListener3 {
     public final AdsExperiments experiments;
     public final Provider mapProvider;
     private Optional pendingListener = Optional.empty();
@@ -21,7 +21,7 @@ public final class PingResolverRegistry implements SlotEnterListener, PlayerStat
     }
 
     @Override
-    public final void onAdStateChanged(PlaybackStage stage, PlayerResponse pr, CueSource cue, String id, String attr) {
+    public final void onPlaybackStarted(PlaybackStage stage, PlayerResponse pr, CueSource cue, String id, String attr) {
         // A new video unregisters the slot converter, so the next pings do not resolve against the
         // previous slot and layout.
         if (stage == PlaybackStage.NEW) {
@@ -33,11 +33,11 @@ public final class PingResolverRegistry implements SlotEnterListener, PlayerStat
     }
 
     @Override
-    public final void onAdEvent(VideoPlaybackEvent event) {
+    public final void onCpnChanged(VideoPlaybackEvent event) {
     }
 
     @Override
-    public final void onBufferStarted(String s, long position, int reason) {
+    public final void onStageEntered(String s, long position, int reason) {
     }
 
     /**
@@ -56,7 +56,7 @@ public final class PingResolverRegistry implements SlotEnterListener, PlayerStat
     }
 
     @Override
-    public final void onErrorCode(int code, String message) {
+    public final void onSessionEvent(int code, String message) {
     }
 
     @Override
@@ -64,31 +64,31 @@ public final class PingResolverRegistry implements SlotEnterListener, PlayerStat
     }
 
     @Override
-    public final void onMetadata(CuePointEvent size) {
+    public final void onVideoSizeChanged(CuePointEvent size) {
     }
 
     @Override
-    public final void onPlaybackState(PlayerError error) {
+    public final void onErrorReported(PlayerError error) {
     }
 
     @Override
-    public final void onProgress(String id, int progress) {
+    public final void onStateChanged(String id, int progress) {
     }
 
     @Override
-    public final void onReset() {
+    public final void onSessionReset() {
     }
 
     @Override
-    public final void onSessionUpdate(SingleVideoRef ref) {
+    public final void onVideoRefChanged(SingleVideoRef ref) {
     }
 
     @Override
-    public final void onStreamEnded(StreamEndedEvent event) {
+    public final void onCaptionChanged(StreamEndedEvent event) {
     }
 
     @Override
-    public final void onStreamStarted(StreamStartedEvent event) {
+    public final void onTrackChanged(StreamStartedEvent event) {
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class PingResolverRegistry implements SlotEnterListener, PlayerStat
     }
 
     @Override
-    public final void onTokenChanged(String token) {
+    public final void onVideoIdChanged(String token) {
     }
 
     @Override
-    public final void onVideoStateChanged(WatchNextResult wn, String id, PlayerResponse pr) {
+    public final void onContainerLoaded(WatchNextResult wn, String id, PlayerResponse pr) {
     }
 
     /**

@@ -72,7 +72,7 @@ public final class PlayStateProvider implements ValueProvider5, PlaybackListener
             cueSource, String s, String s1) {}
 
     @Override
-    public void onAdStarted(String s, long l, long l1, long l2, boolean b) {}
+    public void onTimeUpdate(String s, long l, long l1, long l2, boolean b) {}
 
     @Override
     public void onContainerLoaded(PlaybackContainer playbackContainer, String
@@ -87,7 +87,7 @@ public final class PlayStateProvider implements ValueProvider5, PlaybackListener
     public void onStageEntered(String s, long l, int i) {}
 
     @Override
-    public void onPresentationModeChanged(PresentationMode presentationMode, PresentationMode
+    public void onLayoutChanged(PlayerMode presentationMode, PlayerMode
             prevPresentationMode, int i, int i1) {}
 
     @Override

@@ -32,7 +32,7 @@ public interface PlaybackListener3 {
     default void onCaptionChanged(CaptionInfo captionInfo) {
     }
 
-    default void onPlaybackStarted(PlaybackState state, PlayerResponse playerResponse, CueSource cueSource, String first, String second) {
+    default void onPlaybackStarted(PlaybackStage stage, PlayerResponse playerResponse, CueSource cueSource, String first, String second) {
     }
 
     default void onContainerLoaded(WatchNextResult watchNext, String containerAndVideoId, PlayerResponse playerResponse) {

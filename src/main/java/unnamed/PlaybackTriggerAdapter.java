@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableSet;
  * logger when the current playback phase and video ID satisfy them. This is checked when a trigger
  * registers and again on every playback state change.
  */
-public final class PlaybackTriggerAdapter extends TriggerRegistrar implements PlayerStateListener2 {
+public final class PlaybackTriggerAdapter extends TriggerRegistrar implements PlaybackListener3 {
     private final Provider adLoggerProvider;
 
     /**
@@ -80,47 +80,47 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
     }
 
     @Override
-    public final void onViewportChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
+    public final void onLayoutChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
     }
 
     @Override
-    public final void onVideoReset() {
+    public final void onSessionReset() {
     }
 
     @Override
-    public final void onBufferingChanged(String str, int i) {
+    public final void onStateChanged(String str, int i) {
     }
 
     @Override
-    public final void onAdPlaybackEvent(CuePointEvent videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
     @Override
-    public final void onAdBreakChanged(PlayerError playerError) {
+    public final void onErrorReported(PlayerError playerError) {
     }
 
     @Override
-    public final void onPlaybackError(PlaybackError playbackError) {
+    public final void onCpnChanged(PlaybackError playbackError) {
     }
 
     @Override
-    public final void onVideoEnded(SingleVideoRef singleVideoRef) {
+    public final void onVideoRefChanged(SingleVideoRef singleVideoRef) {
     }
 
     @Override
-    public final void onVideoIdLoaded(String str) {
+    public final void onVideoIdChanged(String str) {
     }
 
     @Override
-    public final void onQualityChanged(QualityChange qualityChange) {
+    public final void onTrackChanged(QualityChange qualityChange) {
     }
 
     @Override
-    public final void onAudioTrackChanged(AudioTrackChange audioTrackChange) {
+    public final void onCaptionChanged(AudioTrackChange audioTrackChange) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+    public final void onPlaybackStarted(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
         // Both fields are stored before the scan so isPendingSlot and the checks below see the new
         // phase and video ID.
         this.videoId = str;
@@ -156,18 +156,18 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
     }
 
     @Override
-    public final void onProgressUpdated(String str, long j, long j2, long j3, boolean z) {
+    public final void onTimeUpdate(String str, long j, long j2, long j3, boolean z) {
     }
 
     @Override
-    public final void onStreamSelected(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
     }
 
     @Override
-    public final void onTriggerCpnChanged(int i, String str) {
+    public final void onSessionEvent(int i, String str) {
     }
 
     @Override
-    public final void onPlaybackTick(String str, long j, int i) {
+    public final void onStageEntered(String str, long j, int i) {
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
         },
         layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY,
         slotType = SlotType.SLOT_TYPE_IN_PLAYER)
-public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, PlayerStateListener2 {
+public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, PlaybackListener3 {
     private final AdSlot serviceLocator;
     public final IncognitoSessionData layoutHelper;
     private final PlaybackModalityManager screenModeSource;
@@ -95,13 +95,13 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     // Rebuilds the fullscreen flag from the first mode argument, then dispatches. Nothing is
     // posted unless the rebuilt state has visualChanged set.
     @Override
-    public final void onScreenModeChanged(PlayerMode oldMode, PlayerMode newMode, int i, int j) {
+    public final void onLayoutChanged(PlayerMode oldMode, PlayerMode newMode, int i, int j) {
         playerState = PlaybackStateHelper.withFullscreen(playerState, oldMode);
         dispatchUpdate();
     }
 
     @Override
-    public final void onAdStateCleared() {
+    public final void onSessionReset() {
     }
 
     // Builds a fresh state from the slot's renderer. Only the one matching kind yields an overlay
@@ -144,45 +144,45 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     }
 
     @Override
-    public final void onTrackSelected(String s, int i) {
+    public final void onStateChanged(String s, int i) {
     }
 
     @Override
-    public final void onTimelineChanged(CuePointEvent videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
     @Override
-    public final void onCaptionsChanged(PlayerError error) {
+    public final void onErrorReported(PlayerError error) {
     }
 
     @Override
-    public final void onCueChanged(CueEvent cueEvent) {
+    public final void onCpnChanged(CueEvent cueEvent) {
     }
 
     @Override
-    public final void onSubtitleChanged(SingleVideoRef singleVideoRef) {
+    public final void onVideoRefChanged(SingleVideoRef singleVideoRef) {
     }
 
     @Override
-    public final void onLanguageChanged(String s) {
+    public final void onVideoIdChanged(String s) {
     }
 
     @Override
-    public final void onQualityChanged(QualityEvent qualityEvent) {
+    public final void onTrackChanged(QualityEvent qualityEvent) {
     }
 
     @Override
-    public final void onVolumeChanged(VolumeEvent volumeEvent) {
+    public final void onCaptionChanged(VolumeEvent volumeEvent) {
     }
 
     @Override
-    public final void onRequestStarted(RequestKind kind, PlayerResponse playerResponse, CueSource cueSource, String clientIdentifier, String mediaId) {
+    public final void onPlaybackStarted(RequestKind kind, PlayerResponse playerResponse, CueSource cueSource, String clientIdentifier, String mediaId) {
     }
 
 
     // equals(null) is false, so a null currentVideoId ignores all progress. A null videoId throws.
     @Override
-    public final void onProgressUpdate(String videoId, long progress, long total, long buffered, boolean autonav) {
+    public final void onTimeUpdate(String videoId, long progress, long total, long buffered, boolean autonav) {
         if (videoId.equals(currentVideoId)) {
             playerState = PlaybackStateHelper.withTimeOffset(playerState, progress);
             dispatchUpdate();
@@ -190,17 +190,17 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     }
 
     @Override
-    public final void onStreamSelected(PlaybackContainer container, String streamUrl, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(PlaybackContainer container, String streamUrl, PlayerResponse playerResponse) {
     }
 
 
     @Override
-    public final void onErrorReported(int code, String description) {
+    public final void onSessionEvent(int code, String description) {
     }
 
 
     @Override
-    public final void onBufferingChanged(String reason, long durationMs, int progress) {
+    public final void onStageEntered(String reason, long durationMs, int progress) {
     }
 
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Handles media-resumed triggers. handleEvent records the content CPN per trigger id, and repeated
  * state-2 events for a video id equal to that CPN activate them.
  */
-public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase implements PlayerStateListener2
+public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase implements PlaybackListener3
 {
 	private String currentVideoId;
 	private boolean hasResumed;
@@ -26,19 +26,19 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onVideoLoaded(PlaybackStage playbackStage, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+	public final void onPlaybackStarted(PlaybackStage playbackStage, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
 	}
 
 	@Override
-	public final void onPlayerReady() {
+	public final void onSessionReset() {
 	}
 
 	@Override
-	public final void onBufferProgress(String str, long j, int i) {
+	public final void onStageEntered(String str, long j, int i) {
 	}
 
 	@Override
-	public final void onProgressUpdate(String str, long j, long k, long l, boolean b) {
+	public final void onTimeUpdate(String str, long j, long k, long l, boolean b) {
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onBufferingChanged(SingleVideoRef videoRef) {
+	public final void onVideoRefChanged(SingleVideoRef videoRef) {
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onVideoSourceSet(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+	public final void onContainerLoaded(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onVideoDataUpdated(String str, int i) {
+	public final void onStateChanged(String str, int i) {
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onPlaybackFormatChanged(ElementResult result) {
+	public final void onErrorReported(ElementResult result) {
 	}
 
 	@Override
@@ -78,12 +78,12 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onPlayerModeChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
+	public final void onLayoutChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
 	}
 
 	// Fires media-resumed triggers on the second state-2 event for the same video.
 	@Override
-	public final void onPlayerStateChanged(int int1, String str) {
+	public final void onSessionEvent(int int1, String str) {
 		// A changed video id, null included, resets hasResumed, so the first state-2 event of each
 		// video is only counted.
 		if (!TextUtils.equals(this.currentVideoId, str)) {

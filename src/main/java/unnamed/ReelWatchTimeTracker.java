@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ExtensionAccess;
 
 /** Accumulates watch time in ms across reel pages. */
-public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibilityListener, PlayerStateListener2 {
+public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibilityListener, PlaybackListener3 {
   public final BehaviorProcessor watchTimeObservable;
   private final CachedEntityStore settings;
   private final Clock5 clock;
@@ -286,34 +286,34 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   public void onAdError() {}
 
   @Override
-  public void onSeekRange(PlayerMode fromMode, PlayerMode toMode, int fromIndex, int toIndex) {}
+  public void onLayoutChanged(PlayerMode fromMode, PlayerMode toMode, int fromIndex, int toIndex) {}
 
   @Override
-  public void onReplay() {}
+  public void onSessionReset() {}
 
   @Override
-  public void onCueEvent(String id, int value) {}
+  public void onStateChanged(String id, int value) {}
 
   @Override
-  public void onTrackInfo(CuePointEvent videoSize) {}
+  public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
   @Override
-  public void onMetadata(PlayerError error) {}
+  public void onErrorReported(PlayerError error) {}
 
   @Override
-  public void onCaptionChange(CaptionEvent event) {}
+  public void onCpnChanged(CaptionEvent event) {}
 
   @Override
-  public void onSubtitle(SingleVideoRef videoRef) {}
+  public void onVideoRefChanged(SingleVideoRef videoRef) {}
 
   @Override
-  public void onAdBreak(String id) {}
+  public void onVideoIdChanged(String id) {}
 
   @Override
-  public void onLayoutChange(LayoutEvent event) {}
+  public void onTrackChanged(LayoutEvent event) {}
 
   @Override
-  public void onPlaybackLoaded(PlaybackLoadedEvent loadEvent) {
+  public void onCaptionChanged(PlaybackLoadedEvent loadEvent) {
     // If messageData holds an EntityKey extension, its text and this playback id are remembered. A
     // later startPage with the same identifier can then restore the id.
     if (loadEvent.action == PlaybackAction.VIDEO_PLAYBACK_LOADED) {
@@ -338,7 +338,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   }
 
   @Override
-  public void onRequest(
+  public void onPlaybackStarted(
       RequestEvent event,
       PlayerResponse response,
       CueSource source,
@@ -346,19 +346,19 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
       String extra) {}
 
   @Override
-  public void onBuffering(
+  public void onTimeUpdate(
       String id, long start, long end, long total, boolean enabled) {}
 
   @Override
-  public void onResponse(WatchNextResult result,
+  public void onContainerLoaded(WatchNextResult result,
       String id,
       PlayerResponse response) {}
 
   @Override
-  public void onError2(int code, String message) {}
+  public void onSessionEvent(int code, String message) {}
 
   @Override
-  public void onPlaybackProgress(String playbackId, long timeMs, int state) {
+  public void onStageEntered(String playbackId, long timeMs, int state) {
     // Only state 1 counts, and only forward movement. Going from 4000 to 4500 adds 500; a jump
     // back to 2000 adds nothing and keeps the mark at 4000.
     if (state == 1 && videoPlaybackId != null && videoPlaybackId

@@ -51,7 +51,7 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
             cueSource, String s, String s1) {}
 
     @Override
-    public void onAdStarted(String s, long l, long l1, long l2, boolean b) {}
+    public void onTimeUpdate(String s, long l, long l1, long l2, boolean b) {}
 
     @Override
     public void onContainerLoaded(PlaybackContainer playbackContainer, String s, PlayerResponse
@@ -64,7 +64,7 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
     public void onStageEntered(String s, long l, int i) {}
 
     @Override
-    public void onPresentationModeChanged(
+    public void onLayoutChanged(
             PresentationMode presentationMode,
             PresentationMode prevPresentationMode,
             int i, int i1) {

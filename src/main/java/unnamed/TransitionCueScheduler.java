@@ -18,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds one cue range per transition item whose duration is shorter than the layout's. When a
  * self-exit trigger is present, it instead schedules a timer.
  */
-public final class TransitionCueScheduler extends AdBreakLayoutBase implements PlaybackListener8, PlayerStateListener2 {
+public final class TransitionCueScheduler extends AdBreakLayoutBase implements PlaybackListener8, PlaybackListener3 {
     /**
      * Maps cue range id to item payload. It holds only ranges that were added and not yet removed.
      */
@@ -119,12 +119,12 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onPlayerModeChanged(PlayerMode oldMode, PlayerMode newMode, int surfaceId, int errorCode) {
+    public final void onLayoutChanged(PlayerMode oldMode, PlayerMode newMode, int surfaceId, int errorCode) {
         // No implementation
     }
 
     @Override
-    public final void onPlaybackStopped() {
+    public final void onSessionReset() {
         // No implementation
     }
 
@@ -313,7 +313,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onCueRangeFailed(String cueId, int errorCode) {
+    public final void onStateChanged(String cueId, int errorCode) {
         // No implementation
     }
 
@@ -323,7 +323,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onPlayerError(ElementResult errorResult) {
+    public final void onErrorReported(ElementResult errorResult) {
         // No implementation
     }
 
@@ -333,47 +333,47 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onSingleVideoRef(SingleVideoRef ref) {
+    public final void onVideoRefChanged(SingleVideoRef ref) {
         // No implementation
     }
 
     @Override
-    public final void onIdChanged(String id) {
+    public final void onVideoIdChanged(String id) {
         // No implementation
     }
 
     @Override
-    public final void onVideoIdentity(VideoIdentity identity) {
+    public final void onTrackChanged(VideoIdentity identity) {
         // No implementation
     }
 
     @Override
-    public final void onVideoEvent(VideoEvent videoEvent) {
+    public final void onCaptionChanged(VideoEvent videoEvent) {
         // No implementation
     }
 
     @Override
-    public final void onCueAdded(CueEvent cueEvent, PlayerResponse commentSource, CueSource cueSource, String cueMetadata, String cueData) {
+    public final void onPlaybackStarted(CueEvent cueEvent, PlayerResponse commentSource, CueSource cueSource, String cueMetadata, String cueData) {
         Optional.of(cueEvent);
     }
 
     @Override
-    public final void onCueRangeUpdated(String cueId, long startOffset, long endOffset, long currentOffset, boolean flag) {
+    public final void onTimeUpdate(String cueId, long startOffset, long endOffset, long currentOffset, boolean flag) {
         // No implementation
     }
 
     @Override
-    public final void onWatchNextResult(PlaybackContainer container, String id, PlayerResponse source) {
+    public final void onContainerLoaded(PlaybackContainer container, String id, PlayerResponse source) {
         // No implementation
     }
 
     @Override
-    public final void onStatusChanged(int status, String statusMessage) {
+    public final void onSessionEvent(int status, String statusMessage) {
         // No implementation
     }
 
     @Override
-    public final void onProgressChanged(String id, long currentOffset, int progress) {
+    public final void onStageEntered(String id, long currentOffset, int progress) {
         // No implementation
     }
 

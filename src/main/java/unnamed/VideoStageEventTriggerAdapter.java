@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * video id per trigger, and a later playback start or a shouldActivate check compares it against
  * the current playback.
  */
-public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase implements PlayerStateListener2 {
+public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase implements PlaybackListener3 {
     private String playbackId = "";
     /**
      * Maps a trigger id to the video id captured from its opportunity context. A later handleEvent
@@ -95,43 +95,43 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
     }
 
     @Override
-    public final void onModeChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
+    public final void onLayoutChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
     }
 
     @Override
-    public final void onPlaybackEnded() {
+    public final void onSessionReset() {
     }
 
     @Override
-    public final void onVideoChanged(String str, int i) {
+    public final void onStateChanged(String str, int i) {
     }
 
     @Override
-    public final void onVideoSize(CuePointEvent videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
     @Override
-    public final void onError(PlayerError playerError) {
+    public final void onErrorReported(PlayerError playerError) {
     }
 
     @Override
-    public final void onCpn(CpnHolder cpnHolder) {
+    public final void onCpnChanged(CpnHolder cpnHolder) {
     }
 
     @Override
-    public final void onVideo(SingleVideoRef singleVideoRef) {
+    public final void onVideoRefChanged(SingleVideoRef singleVideoRef) {
     }
 
     @Override
-    public final void onSessionId(String str) {
+    public final void onVideoIdChanged(String str) {
     }
 
     @Override
-    public final void onEvent(PlayerEvent playerEvent) {
+    public final void onTrackChanged(PlayerEvent playerEvent) {
     }
 
     @Override
-    public final void onStatus(PlayerStatus playerStatus) {
+    public final void onCaptionChanged(PlayerStatus playerStatus) {
     }
 
     @Override
@@ -177,19 +177,19 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
     }
 
     @Override
-    public final void onProgress(String str, long j, long j2, long j3, boolean z) {
+    public final void onTimeUpdate(String str, long j, long j2, long j3, boolean z) {
     }
 
     @Override
-    public final void onWatchNext(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
     }
 
     @Override
-    public final void onCode(int i, String str) {
+    public final void onSessionEvent(int i, String str) {
     }
 
     @Override
-    public final void onTick(String str, long j, int i) {
+    public final void onStageEntered(String str, long j, int i) {
     }
 
     @Override

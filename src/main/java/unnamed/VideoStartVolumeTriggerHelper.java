@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Records, once per CPN, whether the volume was zero when that CPN first reported state 2.
  * isTriggerReady answers only for the stored CPN.
  */
-public final class VideoStartVolumeTriggerHelper implements PlayerStateListener2 {
+public final class VideoStartVolumeTriggerHelper implements PlaybackListener3 {
     private String cpn;
     private final ExperimentFlags experimentsProvider;
     private final Provider listenerProvider;
@@ -24,59 +24,59 @@ public final class VideoStartVolumeTriggerHelper implements PlayerStateListener2
     }
 
     @Override
-    public final void onViewportChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
+    public final void onLayoutChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
     }
 
     @Override
-    public final void onVideoReset() {
+    public final void onSessionReset() {
     }
 
     @Override
-    public final void onBufferingChanged(String str, int i) {
+    public final void onStateChanged(String str, int i) {
     }
 
     @Override
-    public final void onAdPlaybackEvent(CuePointEvent videoSize) {
+    public final void onVideoSizeChanged(CuePointEvent videoSize) {
     }
 
     @Override
-    public final void onAdBreakChanged(PlayerError playerError) {
+    public final void onErrorReported(PlayerError playerError) {
     }
 
     @Override
-    public final void onPlaybackError(PlaybackError playbackError) {
+    public final void onCpnChanged(PlaybackError playbackError) {
     }
 
     @Override
-    public final void onVideoEnded(SingleVideoRef singleVideoRef) {
+    public final void onVideoRefChanged(SingleVideoRef singleVideoRef) {
     }
 
     @Override
-    public final void onVideoIdLoaded(String str) {
+    public final void onVideoIdChanged(String str) {
     }
 
     @Override
-    public final void onQualityChanged(QualityChange qualityChange) {
+    public final void onTrackChanged(QualityChange qualityChange) {
     }
 
     @Override
-    public final void onAudioTrackChanged(AudioTrackChange audioTrackChange) {
+    public final void onCaptionChanged(AudioTrackChange audioTrackChange) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+    public final void onPlaybackStarted(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
     }
 
     @Override
-    public final void onProgressUpdated(String str, long j, long j2, long j3, boolean z) {
+    public final void onTimeUpdate(String str, long j, long j2, long j3, boolean z) {
     }
 
     @Override
-    public final void onStreamSelected(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
     }
 
     @Override
-    public final void onTriggerCpnChanged(int i, String str) {
+    public final void onSessionEvent(int i, String str) {
         // A new CPN resets both flags, so the check runs again for the next video.
         if (!TextUtils.equals(this.cpn, str)) {
             this.cpn = str;
@@ -101,7 +101,7 @@ public final class VideoStartVolumeTriggerHelper implements PlayerStateListener2
     }
 
     @Override
-    public final void onPlaybackTick(String str, long j, int i) {
+    public final void onStageEntered(String str, long j, int i) {
     }
 
     public final boolean isTriggerReady(String str) {

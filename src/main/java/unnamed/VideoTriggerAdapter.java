@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class VideoTriggerAdapter implements
         TriggerListener,
-        PlayerStateListener2,
+        PlaybackListener3,
         PlaybackListener8,
         SlotEnterListener,
         SlotProgressListener {
@@ -227,7 +227,7 @@ public final class VideoTriggerAdapter implements
     }
 
     @Override
-    public void onPlayerModeChanged(
+    public void onLayoutChanged(
             PlayerMode newMode,
             PlayerMode oldMode,
             int timeTakenSinceLastChangeMs,
@@ -237,7 +237,7 @@ public final class VideoTriggerAdapter implements
     }
 
     @Override
-    public void onReset() {
+    public void onSessionReset() {
 
     }
 
@@ -343,31 +343,31 @@ public final class VideoTriggerAdapter implements
     }
 
     @Override
-    public void onPlaybackError(String contentCpn, int errorCode) {}
+    public void onStateChanged(String contentCpn, int errorCode) {}
 
     @Override
-    public void onAdBreakChanged(CuePointEvent adBreakDuration) {}
+    public void onVideoSizeChanged(CuePointEvent adBreakDuration) {}
 
     @Override
-    public void onSlotChanged(PlayerError slotPlayerMode) {}
+    public void onErrorReported(PlayerError slotPlayerMode) {}
 
     @Override
-    public void onLayoutChanged(VideoLayout layoutDivider) {}
+    public void onCpnChanged(VideoLayout layoutDivider) {}
 
     @Override
-    public void onOverlayChanged(SingleVideoRef bulletLayoutParams) {}
+    public void onVideoRefChanged(SingleVideoRef bulletLayoutParams) {}
 
     @Override
-    public void onContentIdChanged(String videoId) {}
+    public void onVideoIdChanged(String videoId) {}
 
     @Override
-    public void onCueChanged(QualityInfo videoTimeMillis) {}
+    public void onTrackChanged(QualityInfo videoTimeMillis) {}
 
     @Override
-    public void onCueRemoved(AudioTrack videoTimeMillis) {}
+    public void onCaptionChanged(AudioTrack videoTimeMillis) {}
 
     @Override
-    public void onAdStarted(
+    public void onPlaybackStarted(
             PlaybackState videoTimeMillis,
             PlayerResponse contentCpn,
             CueSource videoPosterPayload,
@@ -375,7 +375,7 @@ public final class VideoTriggerAdapter implements
             String bulletLayoutParams) {}
 
     @Override
-    public void onVideoStarted(
+    public void onTimeUpdate(
             String cpn,
             long videoTimeMillis,
             long currentProgressMillis,
@@ -389,14 +389,14 @@ public final class VideoTriggerAdapter implements
     }
 
     @Override
-    public void onVideoEnded(
+    public void onContainerLoaded(
             PlaybackContainer p0, String contentCpn, PlayerResponse adBreakStartedState) {}
 
     @Override
-    public void onVideoError(int videoTimeMillis, String contentCpn) {}
+    public void onSessionEvent(int videoTimeMillis, String contentCpn) {}
 
     @Override
-    public void onVideoProgress(String cpn, long videoTimeMillis, int progressState) {
+    public void onStageEntered(String cpn, long videoTimeMillis, int progressState) {
         switch (progressState) {
             case 3:
                 dispatchTriggers(videoTimeMillis, cpn, 2);

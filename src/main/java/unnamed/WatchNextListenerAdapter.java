@@ -4,7 +4,7 @@ import javax.inject.Provider;
 /**
  * Only onWatchNextResponse does anything; every other callback is an empty no-op.
  */
-public final class WatchNextListenerAdapter implements PlayerStateListener2 {
+public final class WatchNextListenerAdapter implements PlaybackListener3 {
   public final Provider playerProvider;
   public final Provider adsProvider;
   private final Provider configProvider;
@@ -16,11 +16,11 @@ public final class WatchNextListenerAdapter implements PlayerStateListener2 {
   }
 
   @Override
-  public final void onAdCompleted() {
+  public final void onSessionReset() {
   }
 
   @Override
-  public final void onWatchNextResponse(final WatchNextResult gson, final String provider, final PlayerResponse layout) {
+  public final void onContainerLoaded(final WatchNextResult gson, final String provider, final PlayerResponse layout) {
     // A null result is ignored.
     if (gson != null) {
       final QueueParams response = gson.response;
@@ -46,15 +46,15 @@ public final class WatchNextListenerAdapter implements PlayerStateListener2 {
   }
 
   @Override
-  public final void onAdError(final String errorType, final int adBreakId) {
+  public final void onStateChanged(final String errorType, final int adBreakId) {
   }
 
   @Override
-  public final void onAdLoadFailed(final int errorCode, final String errorMessage) {
+  public final void onSessionEvent(final int errorCode, final String errorMessage) {
   }
 
   @Override
-  public final void onAdPlaybackEvent(final String cpn, final long vssTimeMs, final int play) {
+  public final void onStageEntered(final String cpn, final long vssTimeMs, final int play) {
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class WatchNextListenerAdapter implements PlayerStateListener2 {
   }
 
   @Override
-  public final void onAdProgress(final SingleVideoRef videoAd) {
+  public final void onVideoRefChanged(final SingleVideoRef videoAd) {
   }
 
   @Override
@@ -74,26 +74,26 @@ public final class WatchNextListenerAdapter implements PlayerStateListener2 {
   }
 
   @Override
-  public final void onAdBreakChanged(final PlayerMode oldVideo, final PlayerMode newVideo, final int position, final int duration) {
+  public final void onLayoutChanged(final PlayerMode oldVideo, final PlayerMode newVideo, final int position, final int duration) {
   }
 
   @Override
-  public final void onAdUrlLoaded(final String e) {
+  public final void onVideoIdChanged(final String e) {
   }
 
   @Override
-  public final void onAdRequested(final AdRequestReason reason) {
+  public final void onTrackChanged(final AdRequestReason reason) {
   }
 
   @Override
-  public final void onAdResolved(final AdResolvedInfo info) {
+  public final void onCaptionChanged(final AdResolvedInfo info) {
   }
 
   @Override
-  public final void onAdBreakRequested(final AdBreakRequest pathway, final PlayerResponse adBreakInfo, final CueSource adId, final String firstValue, final String secondValue) {
+  public final void onPlaybackStarted(final AdBreakRequest pathway, final PlayerResponse adBreakInfo, final CueSource adId, final String firstValue, final String secondValue) {
   }
 
   @Override
-  public final void onAdTimingUpdated(final String cpn, final long firstTime, final long secondTime, final long thirdTime, final boolean isAutoplay) {
+  public final void onTimeUpdate(final String cpn, final long firstTime, final long secondTime, final long thirdTime, final boolean isAutoplay) {
   }
 }
