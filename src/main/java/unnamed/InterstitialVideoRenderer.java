@@ -19,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class InterstitialVideoRenderer
     implements RenderingAdapter,
         RenderingLifecycle,
-        PlayerStateListener2,
+        PlaybackListener3,
         AdEventListener,
         DismissListener {
   private final AdLogger adBreakListener;
@@ -341,7 +341,7 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onScreenModeChanged(
+  public final void onLayoutChanged(
       PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
     if (this.isRendering) {
       PlayerMode playerMode3 = this.screenMode;
@@ -359,7 +359,7 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onVideoReady() {
+  public final void onSessionReset() {
   }
 
   @Override
@@ -376,19 +376,19 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onBuffering(String str, int i) {
+  public final void onStateChanged(String str, int i) {
   }
 
   @Override
-  public final void onSubtitleUpdate(CpnEvent cpnEvent) {
+  public final void onCpnChanged(CpnEvent cpnEvent) {
   }
 
   @Override
-  public final void onCueChanged(PlayerError playerError) {
+  public final void onErrorReported(PlayerError playerError) {
   }
 
   @Override
-  public final void onAudioTrackChanged(SingleVideoRef singleVideoRef) {
+  public final void onVideoRefChanged(SingleVideoRef singleVideoRef) {
   }
 
   @Override
@@ -400,7 +400,7 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onPlaybackStateUpdate(VideoStateUpdate videoStateUpdate) {
+  public final void onTrackChanged(VideoStateUpdate videoStateUpdate) {
     if (this.isRendering) {
       AdItemBase adItemBase = this.adItem;
       String videoId = videoStateUpdate.videoId;
@@ -493,11 +493,11 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onVideoStateChange(VideoStateChange videoStateChange) {
+  public final void onCaptionChanged(VideoStateChange videoStateChange) {
   }
 
   @Override
-  public final void onAdPlaybackStateChanged(
+  public final void onPlaybackStarted(
       AdPlaybackState adPlaybackState,
       PlayerResponse playerResponse,
       CueSource cueSource,
@@ -558,7 +558,7 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onProgressUpdate(
+  public final void onTimeUpdate(
       String str, long j, long j2, long j3, boolean z) {
     if (this.isRendering && TextUtils.equals(str, this.adItem.identifier)) {
       CachedEntityStore clientSettingsHolder = this.config;
@@ -612,12 +612,12 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onAdInfoLoaded(
+  public final void onContainerLoaded(
       PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
   }
 
   @Override
-  public final void onPlayerError(int i, String str) {
+  public final void onSessionEvent(int i, String str) {
     if (this.isRendering) {
       CachedEntityStore clientSettingsHolder = this.config;
       PlayerResponse playerResponse = this.adMetadata;
@@ -644,7 +644,7 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onLoadProgress(String str, long j, int i) {
+  public final void onStageEntered(String str, long j, int i) {
   }
 
   @Override

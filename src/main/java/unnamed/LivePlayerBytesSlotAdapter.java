@@ -19,7 +19,7 @@ import javax.inject.Provider;
   }
 )
 public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
-    implements PlayerStateListener2 {
+    implements PlaybackListener3 {
   private final SharedStateHolder adHandle;
   private final PlaybackCache2 registry;
   private final Clock5 clock;
@@ -110,38 +110,38 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
 
   // Player events other than onStateChanged are ignored.
   @Override
-  public void onPlayerStateChanged(
+  public void onLayoutChanged(
       PlayerMode mode, PlayerMode previousMode, int time, int reason) {}
 
   @Override
-  public void onPlaybackReset() {}
+  public void onSessionReset() {}
 
   @Override
-  public void onBuffer(String videoId, int value) {}
+  public void onStateChanged(String videoId, int value) {}
 
   @Override
-  public void onLoad(PlayerError error) {}
+  public void onErrorReported(PlayerError error) {}
 
   @Override
-  public void onAdEvent(SingleVideoRef videoRef) {}
+  public void onVideoRefChanged(SingleVideoRef videoRef) {}
 
   @Override
-  public void onQuality(QualityChangeEvent qualityEvent) {}
+  public void onTrackChanged(QualityChangeEvent qualityEvent) {}
 
   @Override
-  public void onPlayerError(PlayerErrorEvent errorEvent) {}
+  public void onCpnChanged(PlayerErrorEvent errorEvent) {}
 
   @Override
-  public void onVideoId(String videoId) {}
+  public void onVideoIdChanged(String videoId) {}
 
   @Override
-  public void onSeek(SeekEvent seekEvent) {}
+  public void onCaptionChanged(SeekEvent seekEvent) {}
 
   @Override
-  public void onVideoCue(CuePointEvent videoSize) {}
+  public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
   @Override
-  public void onStateChanged(
+  public void onPlaybackStarted(
       StateChange state,
       PlayerResponse videoInfo,
       CueSource adTimeline,
@@ -174,15 +174,15 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
   }
 
   @Override
-  public void onProgressUpdate(
+  public void onTimeUpdate(
       String videoId, long position, long duration, long bufferedPosition, boolean isLive) {}
 
   @Override
-  public void onMediaLoad(WatchNextResult returnCache, String videoId, PlayerResponse videoInfo) {}
+  public void onContainerLoaded(WatchNextResult returnCache, String videoId, PlayerResponse videoInfo) {}
 
   @Override
-  public void onCode(int code, String message) {}
+  public void onSessionEvent(int code, String message) {}
 
   @Override
-  public void onStatus(String videoId, long removeMs, int status) {}
+  public void onStageEntered(String videoId, long removeMs, int status) {}
 }

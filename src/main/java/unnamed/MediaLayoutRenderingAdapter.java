@@ -19,7 +19,7 @@ import com.google.common.base.Optional;
     requiredKeys = {SlotModelKey.class, PlaybackTrackKey.class},
     optionalKeys = {OptionalSlotKey.class, CueSourceKey.class, SlotIdKey.class})
 public final class MediaLayoutRenderingAdapter
-    implements LayoutRenderingAdapter, PlaybackListener, PlayerStateListener2 {
+    implements LayoutRenderingAdapter, PlaybackListener, PlaybackListener3 {
 
   // Segment start offset used whenever the non-native mid-roll payload offset does not apply.
   private static final int AD_START_OFFSET_MS = 0;
@@ -544,7 +544,7 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onPresentationModeChanged(AbstractPresentationMode newMode,
+  public final void onLayoutChanged(AbstractPresentationMode newMode,
                                               AbstractPresentationMode oldMode,
                                               int oldWidth, int oldHeight) {
     // Fullscreen commands fire only on entering fullscreen during playback. The mode is tracked
@@ -655,10 +655,10 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onProgress(String pbId, int adBreakLengthSeconds) {}
+  public final void onStateChanged(String pbId, int adBreakLengthSeconds) {}
 
   @Override
-  public final void onPlaybackProgress(String pbId, long currentTimeMs, long totalTimeMs,
+  public final void onTimeUpdate(String pbId, long currentTimeMs, long totalTimeMs,
                                        long loadedTimeMs, boolean isLive) {
     // Two separate matches: slotId feeds the offset-trigger listener while in ENGAGE, and the ad
     // playback id drives phase logging and offset commands during START_PLAYBACK.
@@ -702,11 +702,11 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onBufferStarted(String videoId, long startTimeMs, int type) {
+  public final void onStageEntered(String videoId, long startTimeMs, int type) {
   }
 
   @Override
-  public final void onVolumeChanged(String value) {
+  public final void onVideoIdChanged(String value) {
   }
 
   @Override
@@ -741,11 +741,11 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onSessionUpdate(SingleVideoRef videoRef) {
+  public final void onVideoRefChanged(SingleVideoRef videoRef) {
   }
 
   @Override
-  public final void onPlayerError(int errorCode, String pbId) {
+  public final void onSessionEvent(int errorCode, String pbId) {
     // Ignored outside START_PLAYBACK. Under segmented playback, error code 8 is reported as
     // internal whichever playback failed. Error code 4 runs the error tracking commands only for
     // this ad's playback.
@@ -777,7 +777,7 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onAdStateChanged(AdPlaybackState adsPlaybackState,
+  public final void onPlaybackStarted(AdPlaybackState adsPlaybackState,
                                      PlayerResponse response,
                                      CueSource cueSource,
                                      String cpn,
@@ -822,6 +822,6 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onContentChanged(PlaybackContainer container, String id, PlayerResponse response) {
+  public final void onContainerLoaded(PlaybackContainer container, String id, PlayerResponse response) {
   }
 }

@@ -50,7 +50,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onSeek(SeekEvent seekEvent) {
+	public final void onCaptionChanged(SeekEvent seekEvent) {
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onPlaybackError(PlaybackErrorEvent errorEvent) {
+	public final void onCpnChanged(PlaybackErrorEvent errorEvent) {
 	}
 
 	@Override
