@@ -38,7 +38,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onVideoQualitySettingChange2(VideoQualitySetting qualitySettingSelection) {
+    public void onPlaybackEvent(VideoQualitySetting qualitySettingSelection) {
         logEvent("onVideoQualitySettingChange(%d)", qualitySettingSelection.quality);
         // Every callback opens an operation on the lock and closes it in finally, so the close
         // runs even when the delegate throws.
@@ -291,7 +291,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onBuffering2() {
+    public void onPlaybackStarted() {
         logEvent("onBuffering()");
         this.lock.beginOperation();
         try {
@@ -305,7 +305,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onStreamMetadata(AccountSource bytesReader, long absoluteStartTimeMs, long segmentStartTimeMs, DataSpec2[] dataSpecArr) {
+    public void onSegmentsLoaded(AccountSource bytesReader, long absoluteStartTimeMs, long segmentStartTimeMs, DataSpec2[] dataSpecArr) {
         Float loudness;
         LogCategory abr_mode = LogCategory.ABR;
         System.identityHashCode(this);
@@ -369,7 +369,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onEnded2() {
+    public void onPlaybackPaused() {
         logEvent("onEnded()");
         this.lock.beginOperation();
         try {
@@ -409,7 +409,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onFormatStreamChange2(FormatChange formatChange) {
+    public void onFormatChange(FormatChange formatChange) {
         logEvent("onFormatStreamChange(%s)", formatChange);
         this.lock.beginOperation();
         try {
@@ -431,7 +431,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onMediaTimeRangeChange2(long beginTimeMs, long endTimeMs) {
+    public void onTimeRangeChanged(long beginTimeMs, long endTimeMs) {
         logEvent("onMediaTimeRangeChange(beginTimeMs=%d endTimeMs=%d)", Long.valueOf(beginTimeMs), Long.valueOf(endTimeMs));
         this.lock.beginOperation();
         try {
@@ -444,7 +444,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onOfflineDrmSessionExpirationUpdate2(String videoId) {
+    public void onIdentifierChanged(String videoId) {
         logEvent("onOfflineDrmSessionExpirationUpdate(videoId=%s", videoId);
         this.lock.beginOperation();
         try {
@@ -455,7 +455,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onPaused2() {
+    public void onPlaybackEnded() {
         logEvent("onPaused()");
         this.lock.beginOperation();
         try {
@@ -488,7 +488,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onPausedBuffering2() {
+    public void onBufferingStarted() {
         logEvent("onPausedBuffering()");
         this.lock.beginOperation();
         try {
@@ -502,7 +502,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onPausedSeeking2(long positionMs, SeekSource seekSource) {
+    public void onSeekRequested(long positionMs, SeekSource seekSource) {
         logEvent("onPausedSeeking(positionMillis=%d)", Long.valueOf(positionMs));
         this.lock.beginOperation();
         try {
@@ -523,7 +523,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onPlaybackRateChange2(float playbackRate) {
+    public void onPlaybackRateChanged(float playbackRate) {
         logEvent("onPlaybackRateChange(playbackRate=%f)", Float.valueOf(playbackRate));
         this.lock.beginOperation();
         try {
@@ -541,12 +541,12 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onPlaying2() {
-        onPlayingForRole(PlayerRole.PRIMARY);
+    public void onBufferingEnded() {
+        onRoleChanged(PlayerRole.PRIMARY);
     }
 
     @Override
-    public void onPlayingForRole(PlayerRole playerType) {
+    public void onRoleChanged(PlayerRole playerType) {
         boolean affectsPrimary = true;
         logEvent("onPlaying(role=%s)", playerType);
         this.lock.beginOperation();
@@ -576,7 +576,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onPreparing2() {
+    public void onReady() {
         logEvent("onPreparing()");
         this.lock.beginOperation();
         try {
@@ -587,7 +587,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onProgressing2(long playbackStartSystemTimeMs) {
+    public void onTimeUpdate(long playbackStartSystemTimeMs) {
         boolean hasStartTime = true;
         logEvent("onProgressing(playbackStartSystemTimeMs=%d)", Long.valueOf(playbackStartSystemTimeMs));
         this.lock.beginOperation();
@@ -638,7 +638,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onPlayerMessage(EmptyMessage27 armoredMessage) {
+    public void onMessage(EmptyMessage27 armoredMessage) {
         this.lock.beginOperation();
         try {
             ((PlayerController) this.delegate).session.playerMessages().publish(new PlayerMessageEvent(armoredMessage));
@@ -648,7 +648,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onRebuffering() {
+    public void onReleased() {
         this.lock.beginOperation();
         try {
             PlayerCallbacks player_callbacks = this.delegate;
@@ -661,7 +661,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onSeeking2(long positionMs, SeekSource seekSource) {
+    public void onSeekStarted(long positionMs, SeekSource seekSource) {
         logEvent("onSeeking(positionMillis=%d)", Long.valueOf(positionMs));
         this.lock.beginOperation();
         try {
@@ -676,7 +676,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onSeeked2(long positionMs, SeekSource seekSource) {
+    public void onSeekCompleted(long positionMs, SeekSource seekSource) {
         logEvent("onSeeked(positionMillis=%d)", Long.valueOf(positionMs));
         this.lock.beginOperation();
         try {
@@ -700,7 +700,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
     }
 
     @Override
-    public void onStopped2() {
+    public void onReset() {
         logEvent("onStopped()");
         this.lock.beginOperation();
         try {

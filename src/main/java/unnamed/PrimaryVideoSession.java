@@ -30,7 +30,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
             ElementResult error = new ElementResult("player.fatalexception",
                     c.getCurrentVideoId(), "onTransition without queued video");
             if (c.config.isSeamlessEnabled()) {
-                super.onErrorAt(error, getVariant());
+                super.onErrorForRole(error, getVariant());
             } else {
                 super.onError(error);
             }
@@ -91,7 +91,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
         // Without seamless mode this calls the base onFinish, not this class's, which itself calls
         // disable() and would recurse.
         if (!controller.config.isSeamlessEnabled()) {
-            super.onFinish();
+            super.onPlaybackPaused();
         } else {
             super.disable();
         }
@@ -110,9 +110,9 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
     }
 
     @Override
-    public final void onPause() {
+    public final void onPlaybackEnded() {
         AndroidUtils.checkOnMainThread();
-        super.onPause();
+        super.onPlaybackEnded();
         if (!isPrimary()) return;
         PlaybackController9 c = this.controller;
         if (c.config.isSeamlessEnabled()) {
@@ -126,7 +126,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onPlaybackPaused() {
         AndroidUtils.checkOnMainThread();
         PlaybackController9 c = this.controller;
         // The fade starts before disable() runs.
@@ -202,7 +202,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
                 FadingVideo fv = this.controller.findFadingVideo(this);
                 if (fv == null) return;
             }
-            super.onErrorAt(error, v);
+            super.onErrorForRole(error, v);
             return;
         } else if (error.isFatal) {
             PlaybackController9 c = this.controller;
@@ -233,30 +233,30 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
                 c.handler.post(new DispatchTask7(c, 11));
             }
             ElementResult promoted = error.withReason(ErrorReason.QUEUED_VIDEO_ERROR);
-            super.onErrorAt(promoted, v);
+            super.onErrorForRole(promoted, v);
             return;
         } else {
-            super.onErrorAt(error, v);
+            super.onErrorForRole(error, v);
             return;
         }
         // Only the PRIMARY branch reaches this; every other role returned above.
         if (this.controller.config.isSeamlessEnabled()) {
-            super.onErrorAt(error, v);
+            super.onErrorForRole(error, v);
         } else {
             super.onError(error);
         }
     }
 
     @Override
-    public final void onErrorAt(ElementResult error, PlayerRole playerRole) {
+    public final void onErrorForRole(ElementResult error, PlayerRole playerRole) {
         // The given role is ignored; onError works out the current role itself.
         onError(error);
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onReset() {
         AndroidUtils.checkOnMainThread();
-        super.onDestroy();
+        super.onReset();
         if (!isPrimary()) return;
         PlaybackController9 c = this.controller;
         if (c.config.isSeamlessEnabled()) {
@@ -268,7 +268,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
     }
 
     @Override
-    public final void onReady() {
+    public final void onBufferingEnded() {
         AndroidUtils.checkOnMainThread();
         PlayerRole v = getVariant();
         PlaybackController9 c = this.controller;
@@ -276,9 +276,9 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
         if (flags.isSeamlessEnabled()) {
             // Calls the base onPhaseChanged, because this class's version calls onReady() and
             // would loop.
-            super.onPhaseChanged(v);
+            super.onRoleChanged(v);
         } else {
-            super.onReady();
+            super.onBufferingEnded();
         }
         if (v == PlayerRole.PRIMARY) {
             PlaybackController9.stopAll(c);
@@ -298,9 +298,9 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
     }
 
     @Override
-    public final void onPhaseChanged(PlayerRole playerRole) {
+    public final void onRoleChanged(PlayerRole playerRole) {
         // The role argument is ignored; onReady reads the current role.
-        onReady();
+        onBufferingEnded();
     }
 
     private final boolean isPrimary() {
