@@ -5,6 +5,15 @@ import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataO
 /**
  * The events a player session reports as it plays: state changes, seeks, errors, format and
  * time range changes. PlaybackListener10 adds the session's own settings on top.
+ *
+ * <p>The method names are the ones the callers use. PlayerEventForwarder, which logs each event
+ * under the player's own name, shows what each one reports: onPlaybackEvent is the quality
+ * setting change, onPlaybackStarted buffering, onSegmentsLoaded stream metadata,
+ * onPlaybackPaused the end of playback, onIdentifierChanged an offline DRM session's expiry
+ * update, onPlaybackEnded a pause, onBufferingStarted a pause while buffering, onSeekRequested a
+ * seek while paused, onBufferingEnded playing, onRoleChanged playing in a given role, onReady
+ * preparing, onTimeUpdate progressing, onReleased rebuffering, onSeekStarted seeking,
+ * onSeekCompleted seeked and onReset stopped.
  */
 public interface PlayerEngine {
     void onPlaybackEvent(PlaybackEvent event);

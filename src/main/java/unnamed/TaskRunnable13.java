@@ -110,7 +110,7 @@ public final class TaskRunnable13 implements Runnable {
 				((MainThreadPlaybackListener) second).delegate.onIdentifierChanged((String) first);
 				break;
 			case 17:
-				((MainThreadPlaybackListener) second).delegate.onMessage((arol) first);
+				((MainThreadPlaybackListener) second).delegate.onPlaybackEvent((PlaybackEvent) first);
 				break;
 			case 18:
 				((MainThreadPlaybackListener) second).delegate.onMessage((EmptyMessage27) first);
