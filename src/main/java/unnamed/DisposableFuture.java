@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AbstractFuture;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -6,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * A future that disposes its pending subscription once it is cancelled.
  */
-public final class DisposableFuture extends TaskFuture {
+public final class DisposableFuture extends AbstractFuture {
 
   public final AtomicReference pending = new AtomicReference();
 
@@ -17,6 +18,19 @@ public final class DisposableFuture extends TaskFuture {
     if (subscription != null) {
       subscription.dispose();
     }
+  }
+
+  /**
+   * Public so that the observer feeding this future can complete it.
+   */
+  @Override
+  public boolean set(Object value) {
+    return super.set(value);
+  }
+
+  @Override
+  public boolean setException(Throwable throwable) {
+    return super.setException(throwable);
   }
 
   @Override
