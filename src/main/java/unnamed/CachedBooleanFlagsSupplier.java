@@ -13,7 +13,7 @@ public final class CachedBooleanFlagsSupplier implements Supplier {
         CachedBooleanFlags flags = INSTANCE.flags;
         Object obj = CachedBooleanFlags.cacheArray.get(0);
         // Slot 0 holds a long flag, slot 10 a boolean; each index belongs to one flag.
-        return ((LongFlag) (obj == null ? CachedBooleanFlags.cache.createLongFlag(0, "45662160", 0L) : obj)).getValue(null);
+        return ((LongFlag) (obj == null ? CachedBooleanFlags.cache.createLongFlag(0, "45662160", 0L) : obj)).get(null);
     }
 
     public static boolean getBooleanValue() {

@@ -7,9 +7,9 @@ import java.util.function.IntSupplier;
  */
 public final class SwitchIntSupplier implements IntSupplier {
     private final int kind;
-    public final ExecutionOptions source;
+    public final Integer source;
 
-    public SwitchIntSupplier(ExecutionOptions source, int kind) {
+    public SwitchIntSupplier(Integer source, int kind) {
         this.kind = kind;
         this.source = source;
     }
