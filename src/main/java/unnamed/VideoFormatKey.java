@@ -14,7 +14,7 @@ public final class VideoFormatKey {
     }
 
     public static VideoFormatKey fromProto(FormatIdOuterClass$FormatId id) {
-        return create(id.itag, id.xtags, id.lmt);
+        return create(id.c, id.e, id.d);
     }
 
     // A missing xtags value is stored as the empty string.
