@@ -51,7 +51,7 @@ implements MdxCallback {
     }
 
     public final String getId() {
-        return SharedHelpers.getDeviceId(this.session);
+        return RouteUtils.getDeviceId(this.session);
     }
 
     public final String getDisplayName() {
@@ -108,7 +108,7 @@ implements MdxCallback {
     }
 
     public final boolean isLinked() {
-        return SharedHelpers.isLiveAudioRoute(this.session);
+        return RouteUtils.isLiveAudioRoute(this.session);
     }
 
     public final boolean isActive() {

@@ -29,7 +29,7 @@ public final class VolumeSliderController extends MediaRouteUtils implements Mdx
 		if (seekBar != null && deviceActive.equals(route.session) && !dragging)
 		{
 			// Mirrors the device's progress onto the bar.
-			seekBar.setProgress(deviceActive.progress);
+			seekBar.setProgress(deviceActive.volume);
 		}
 	}
 }
