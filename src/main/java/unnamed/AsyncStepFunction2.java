@@ -429,7 +429,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                         it.remove();
                      } else if (castDevice.isPresent() && !routeFilter.isDeviceAllowed((CastDevice) castDevice.get())) {
                         it.remove();
-                     } else if (mappedDevice != null && mappedDevice.isPresent() && MediaRouteHelper.isAudioCapable((CastDevice) mappedDevice.get()) && !routeFilter.allowAudioDevices) {
+                     } else if (mappedDevice != null && mappedDevice.isPresent() && RouteUtils.isAudioCapable((CastDevice) mappedDevice.get()) && !routeFilter.allowAudioDevices) {
                         it.remove();
                      } else if (!routeFilter.isExcludedType(candidate) || !routeFilter.isExcludedState(candidate)) {
                         // Hidden routes are removed only when they also belong to the known device

@@ -26,7 +26,7 @@ final class ChipClickAction extends DevicePickerRowBase {
         Optional optional = this.presenter.findTargetRoute();
         // All four must hold: a store, an idle session, a target route, and the same device as
         // when the chip was bound. Each failing condition is logged separately.
-        if (store == null || !this.presenter.isSessionIdle() || optional.isEmpty() || !MediaRouteHelper.isSameDevice(this.route, (DeviceId) optional.get())) {
+        if (store == null || !this.presenter.isSessionIdle() || optional.isEmpty() || !RouteUtils.isSameDevice(this.route, (DeviceId) optional.get())) {
             if (store == null) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withStackTrace(StackSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 459, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because store is null");
             }
@@ -37,7 +37,7 @@ final class ChipClickAction extends DevicePickerRowBase {
             // value.
             if (optional.isEmpty()) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withStackTrace(StackSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 467, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because there is no target route");
-            } else if (!MediaRouteHelper.isSameDevice(this.route, (DeviceId) optional.get())) {
+            } else if (!RouteUtils.isSameDevice(this.route, (DeviceId) optional.get())) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withStackTrace(StackSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 470, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because the routes are not equal");
             }
             // After a rejected click, updateChip decides again whether the chip stays visible.

@@ -31,7 +31,7 @@ public final class DevicePickerState {
     public final UserProfileStore profileStore;
     private final DeviceFilter deviceFilter;
     public final ExperimentFlags featureFlags;
-    private final MediaRouteHelper routeHelper;
+    private final RouteUtils routeHelper;
     public final String clientType;
     public final DevicePickerSession pickerSession;
     private final LocalNetworkGate networkGate;
@@ -75,7 +75,7 @@ public final class DevicePickerState {
     public static final ReferenceItemModel EMPTY_REFERENCE = new ReferenceItemModel();
     public static final SupportLinks SUPPORT_LINKS = new SupportLinks(0);
 
-    public DevicePickerState(RouteContext routeContext, UserProfileStore profileStore, DeviceFilter deviceFilter, ExperimentFlags featureFlags, MediaRouteHelper routeHelper, MdxModuleConfig config, DevicePickerSession pickerSession, Provider hostProvider, LocalNetworkGate networkGate) {
+    public DevicePickerState(RouteContext routeContext, UserProfileStore profileStore, DeviceFilter deviceFilter, ExperimentFlags featureFlags, RouteUtils routeHelper, MdxModuleConfig config, DevicePickerSession pickerSession, Provider hostProvider, LocalNetworkGate networkGate) {
         this.routeContext = routeContext;
         this.profileStore = profileStore;
         this.deviceFilter = deviceFilter;
@@ -314,7 +314,7 @@ public final class DevicePickerState {
             ExperimentFlags flags = featureFlags;
             if (flags.getBooleanFlagSafe(164, 45673420L, false)) {
                 DeviceId deviceId = route.session;
-                if (MediaRouteHelper.isType6Route(deviceId)) {
+                if (RouteUtils.isType6Route(deviceId)) {
                     if (deviceFilter.isExcluded(deviceId)) {
                         // An excluded type-6 route only re-pushes the unchanged items.
                         setItems(this.items);
@@ -327,10 +327,10 @@ public final class DevicePickerState {
             }
             // addItem runs unless both flags are on, the route is not type 6 and replaceItem
             // succeeds.
-            if (!flags.getBooleanFlagSafe(164, 45673420L, false) || !flags.getBooleanFlagSafe(254, 45837246L, false) || MediaRouteHelper.isType6Route(route.session) || !replaceItem(route)) {
+            if (!flags.getBooleanFlagSafe(164, 45673420L, false) || !flags.getBooleanFlagSafe(254, 45837246L, false) || RouteUtils.isType6Route(route.session) || !replaceItem(route)) {
                 addItem(route, list);
             }
-        } else if (!route.equals(existing) || MediaRouteHelper.isType6Route(route.session)) {
+        } else if (!route.equals(existing) || RouteUtils.isType6Route(route.session)) {
             replaceItem(route);
         }
     }
@@ -509,7 +509,7 @@ public final class DevicePickerState {
             }
         } else {
             DeviceId deviceId = route.session;
-            if (MediaRouteHelper.isType6Route(deviceId)) {
+            if (RouteUtils.isType6Route(deviceId)) {
                 Optional candidate = deviceFilter.findCandidate(route, filterVisible(items), false);
                 // With flag 254 on, only a prioritized candidate may be replaced.
                 if (candidate.isPresent() && (!featureFlags.getBooleanFlagSafe(254, 45837246L, false) || ((SessionKey2) candidate.get()).isPrioritized())) {
@@ -523,7 +523,7 @@ public final class DevicePickerState {
                 }
             }
             // Covers only non-type-6, non-prioritized routes, and only with flag 254 on.
-            if (featureFlags.getBooleanFlagSafe(254, 45837246L, false) && !MediaRouteHelper.isType6Route(deviceId) && !route.isPrioritized()) {
+            if (featureFlags.getBooleanFlagSafe(254, 45837246L, false) && !RouteUtils.isType6Route(deviceId) && !route.isPrioritized()) {
                 Optional candidate = deviceFilter.findCandidate(route, filterVisible(items), true);
                 if (candidate.isPresent() && BufferedRangeUtil.replaceItem(items, (SessionKey2) candidate.get(), route)) {
                     setItems(items);

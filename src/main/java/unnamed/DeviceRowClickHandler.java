@@ -35,8 +35,8 @@ final class DeviceRowClickHandler extends DevicePickerRowBase {
             DeviceId deviceId = item.session;
             // Logging needs a cached element under this device's id. A missing key or a null entry
             // skips only the logging; the selection steps below still run.
-            if (itemCache.containsKey(MediaRouteHelper.getDeviceId(deviceId))) {
-                LoggableElement element = (LoggableElement) itemCache.get(MediaRouteHelper.getDeviceId(deviceId));
+            if (itemCache.containsKey(RouteUtils.getDeviceId(deviceId))) {
+                LoggableElement element = (LoggableElement) itemCache.get(RouteUtils.getDeviceId(deviceId));
                 if (element != null) {
                     InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                     GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();

@@ -331,7 +331,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     Callable callable = RunnableWrapper.wrap(new CallableTask4(mediaDetails, 11));
                     Object holder = ((DownloadCoordinator) this.target).primaryHolder;
                     ComponentHolder componentHolder = (ComponentHolder) holder;
-                    MediaRouteHelper routeHelper = componentHolder.routeHelper;
+                    RouteUtils routeHelper = componentHolder.routeHelper;
                     return Futures.transformAsync(Futures.transformAsync(Futures.submit(callable, routeHelper.executor),
                             RunnableWrapper.wrap(new EffectFutureCallbacks(routeHelper, 17)), routeHelper.dispatcher),
                             RunnableWrapper.wrap(new AsyncStepFunction2(holder, mediaDetails, 17, null)),
@@ -346,7 +346,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                             .map(new EntryMapper(routeHelper = this.target, 3))
                             .collect(ImmutableList.toImmutableList());
                     return ahuh.i(detailsDownloadAsync).a(RunnableWrapper.wrap(new CallableTask4(detailsDownloadAsync, 12)),
-                            ((MediaRouteHelper) routeHelper).dispatcher);
+                            ((RouteUtils) routeHelper).dispatcher);
                 }
             case 18:
                 return ((AdSlotHost) this.target).adSlotCoordinator.handleOnesieResponseAsync((OnesieResponse) input);

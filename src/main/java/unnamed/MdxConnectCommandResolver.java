@@ -83,7 +83,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
      * Empty when the route has no cast device. Otherwise the device is wrapped in a CastScreen.
      */
     public static final Optional getCastScreen(DeviceId route) {
-        Optional optional = Optional.ofNullable(MediaRouteHelper.getCastDevice(route));
+        Optional optional = Optional.ofNullable(RouteUtils.getCastDevice(route));
         if (true == optional.isPresent()) {
             CastDevice device = (CastDevice) optional.get();
             optional = Optional.ofNullable(new CastScreen(device));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.base.Strings;
+
 import java.util.Objects;
 
 import java.util.Locale;
@@ -55,7 +57,7 @@ implements MdxCallback {
     }
 
     public final String getDisplayName() {
-        return StringHelpers.nullToEmpty(this.groupName);
+        return Strings.nullToEmpty(this.groupName);
     }
 
     public final String getTitle() {

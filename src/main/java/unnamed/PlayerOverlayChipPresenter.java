@@ -86,7 +86,7 @@ public final class PlayerOverlayChipPresenter {
 
     private final SessionState buildLoggingContext(DeviceId deviceId) {
         GeneratedMessageLite.Builder createBuilder = RouteTypeInfo.DEFAULT_INSTANCE.newBuilderForType();
-        MediaRouteHelper routeHelper = (MediaRouteHelper) this.routeMapperProvider.get();
+        RouteUtils routeHelper = (RouteUtils) this.routeMapperProvider.get();
         if (routeHelper != null) {
             int routeKind = routeHelper.getRouteKind(deviceId);
             BuilderAccess.copyOnWrite(createBuilder);
@@ -115,7 +115,7 @@ public final class PlayerOverlayChipPresenter {
         if (logger != null) {
             VisibilityState2 visibilityState = logger.getVisibilityState();
             if (visibilityState != null) {
-                String deviceKey = MediaRouteHelper.getDeviceId(deviceId);
+                String deviceKey = RouteUtils.getDeviceId(deviceId);
                 LoggableElement loggableElement = (LoggableElement) map.get(deviceKey);
                 // Creates the element the first time a device key is seen. Later calls reuse it,
                 // so logClick finds the same element.
@@ -156,7 +156,7 @@ public final class PlayerOverlayChipPresenter {
                     return Optional.empty();
                 }
                 MediaPlayerBridge mediaPlayerBridge = (MediaPlayerBridge) this.mediaBridgeProvider.get();
-                if (MediaRouteHelper.isAudioCapableRoute(deviceId) && !((Boolean) this.queueProvider.get()).booleanValue()) {
+                if (RouteUtils.isAudioCapableRoute(deviceId) && !((Boolean) this.queueProvider.get()).booleanValue()) {
                     return Optional.empty();
                 }
                 return findFirst;
@@ -176,7 +176,7 @@ public final class PlayerOverlayChipPresenter {
 
     public final void logClick(DeviceId deviceId, Map map) {
         // No-op unless logVisualElement has already created an element for this route.
-        VeContainer veContainer = (VeContainer) map.get(MediaRouteHelper.getDeviceId(deviceId));
+        VeContainer veContainer = (VeContainer) map.get(RouteUtils.getDeviceId(deviceId));
         if (veContainer != null) {
             Lazy provider = this.loggerProvider;
             if (provider.get() != null) {

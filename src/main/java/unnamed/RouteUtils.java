@@ -9,6 +9,9 @@ import android.text.TextUtils;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.CastMediaControlIntent;
 
+import com.google.common.base.Splitter;
+import com.google.common.collect.Iterables;
+
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
@@ -93,7 +96,7 @@ public final class RouteUtils {
     public static String normalizeDeviceId(String deviceId) {
         if (!TextUtils.isEmpty(deviceId)) {
             try {
-                String str = (String) IterableHelpers.lastElement(StringSplitter.forSeparator(':').splitToList(deviceId));
+                String str = (String) Iterables.getLast(Splitter.on(':').splitToList(deviceId));
                 if (!TextUtils.isEmpty(str)) {
                     deviceId = str.replace("-", "");
                 }
@@ -189,6 +192,14 @@ public final class RouteUtils {
 
     public static boolean isAudioCapableRoute(DeviceId route) {
         return isAudioCapable(getCastDevice(route));
+    }
+
+    /**
+     * A Cast multizone group, such as a speaker group.
+     */
+    public static boolean isGroupRoute(DeviceId route) {
+        CastDevice device = getCastDevice(route);
+        return device != null && device.hasCapability(CastDevice.CAPABILITY_MULTIZONE_GROUP);
     }
 
     public static boolean hasCastDevice(DeviceId route) {

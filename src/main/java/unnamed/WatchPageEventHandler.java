@@ -287,7 +287,7 @@ public final class WatchPageEventHandler implements Consumer {
                                 Lazy bridgeProvider = presenter.playerBridgeProvider;
                                 MediaPlayerBridge connProvider = (MediaPlayerBridge) bridgeProvider.get();
                                 // A group route is shown only when liveAudioProvider yields true.
-                                if (!MediaRouteHelper.isGroupRoute((DeviceId) chipMatch.get()) || (Boolean) presenter.liveAudioProvider.get()) {
+                                if (!RouteUtils.isGroupRoute((DeviceId) chipMatch.get()) || (Boolean) presenter.liveAudioProvider.get()) {
                                     DeviceId chip = (DeviceId) chipMatch.get();
                                     ChipCloudChipView chipView = presenter.chipView;
                                     chipView.bind(renderer);
