@@ -94,7 +94,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // autoconnectFlag is true.
       if (!this.mdxDeviceStore.findDevice(deviceId).isPresent()) {
          Optional route = this.routeInfoProvider.findRoute(deviceId);
-         if (route.isPresent() && RouteUtils.isAudioCapableRoute((MediaRouter.RouteInfo) route.get()) && !(Boolean) this.autoconnectFlag.get()) {
+         if (route.isPresent() && RouteUtils.isAudioCapableRoute((DeviceId) route.get()) && !(Boolean) this.autoconnectFlag.get()) {
             return;
          }
       }

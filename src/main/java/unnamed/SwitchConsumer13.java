@@ -38,7 +38,7 @@ public final class SwitchConsumer13 implements Consumer {
     switch (this.caseId) {
       case 0:
         DeviceId route = (DeviceId) o;
-        ((MediaRouteSessionListener) this.target).handleRoute(route);
+        ((MediaRouteSessionListener) this.target).transferSessionStream(route);
         return;
       case 1:
         ((SessionHolder2) o).handleRequest((ChannelRequest) this.target);
