@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.base.Strings;
+
 import java.util.Objects;
 
 import java.util.Locale;
@@ -51,11 +53,11 @@ implements MdxCallback {
     }
 
     public final String getId() {
-        return SharedHelpers.getDeviceId(this.session);
+        return RouteUtils.getDeviceId(this.session);
     }
 
     public final String getDisplayName() {
-        return StringHelpers.nullToEmpty(this.groupName);
+        return Strings.nullToEmpty(this.groupName);
     }
 
     public final String getTitle() {
@@ -108,7 +110,7 @@ implements MdxCallback {
     }
 
     public final boolean isLinked() {
-        return SharedHelpers.isLiveAudioRoute(this.session);
+        return RouteUtils.isLiveAudioRoute(this.session);
     }
 
     public final boolean isActive() {
