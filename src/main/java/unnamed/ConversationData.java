@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.car.app.messaging.model.ConversationItem;
+import androidx.car.app.messaging.model.ConversationCallbackDelegate;
+import androidx.core.app.Person;
 import androidx.car.app.model.CarIcon;
 import androidx.car.app.model.CarText;
 
@@ -10,10 +12,10 @@ import java.util.List;
 public final class ConversationData {
     public final String conversationId;
     public final CarText title;
-    public final PersonInfo selfPerson;
+    public final Person selfPerson;
     public final CarIcon icon;
     public final boolean isGroup;
-    public final zk callbacks;
+    public final ConversationCallbackDelegate callbacks;
     public final List actions;
     public List messages;
     public final boolean isActive;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
+
 /**
- * Show events go to handleAction with the int argument, dismissals to handleDismiss. Both pass the
+ * Dismissals go to onAction with the dismiss event, shows to onDismiss. Both pass the
  * model.
  */
-final class SnackbarActionCallback extends BaseSnackbarCallback {
+final class SnackbarActionCallback extends Snackbar.Callback {
     final ReelRenderer2 clickHandler;
     final SnackbarData model;
 
@@ -14,12 +16,12 @@ final class SnackbarActionCallback extends BaseSnackbarCallback {
     }
 
     @Override
-    public final void onShown(final Snackbar snackbar, final int n) {
+    public final void onDismissed(final Snackbar snackbar, final int n) {
         clickHandler.onAction(model, n);
     }
 
     @Override
-    public final void onDismissed(final Snackbar snackbar) {
+    public final void onShown(final Snackbar snackbar) {
         clickHandler.onDismiss(model);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
+
 /**
  * Publishes the snackbar to the presenter's callbacks both when it is shown and when it is
  * dismissed.
  */
-final class SnackbarShownCallback extends BaseSnackbarCallback {
+final class SnackbarShownCallback extends Snackbar.Callback {
     final SnackbarPresenter presenter;
 
     public SnackbarShownCallback(final SnackbarPresenter presenter) {
@@ -12,12 +14,12 @@ final class SnackbarShownCallback extends BaseSnackbarCallback {
     }
 
     @Override
-    public final void onShown(final Snackbar dismissableRestrictionController, final int n) {
+    public final void onDismissed(final Snackbar dismissableRestrictionController, final int n) {
         this.presenter.callbacks.publish(dismissableRestrictionController);
     }
 
     @Override
-    public final void onDismissed(final Snackbar dismissableRestrictionController) {
+    public final void onShown(final Snackbar dismissableRestrictionController) {
         this.presenter.callbacks.publish(dismissableRestrictionController);
     }
 }
