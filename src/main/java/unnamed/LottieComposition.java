@@ -10,14 +10,16 @@ import java.util.Map;
 import java.util.Set;
 
 import com.airbnb.lottie.utils.Logger;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
 
 public final class LottieComposition {
     private final HashSet warningMessages = new HashSet();
     public Rect bounds;
-    public CharacterMap characters;
+    public SparseArrayCompat characters;
     public Map fonts;
     public Map layerMap;
-    public LayerMap layersById;
+    public LongSparseArray layersById;
     public List markers;
     public int warningCount = 0;
     public List layers;

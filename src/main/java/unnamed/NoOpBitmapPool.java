@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 
-public final class NoOpBitmapPool extends BaseBitmapPool {
+public final class NoOpBitmapPool extends BitmapPoolAdapter {
     /**
      * Bitmaps handed back here are dropped and never kept for reuse.
      */
