@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MutableAnchorView extends AnchorViewBase implements MessageView {
+public final class MutableAnchorView extends PairedUpbMessage implements MessageInterface2 {
     public boolean dirty = false;
 
     @Override

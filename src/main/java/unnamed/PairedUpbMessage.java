@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 public class PairedUpbMessage extends UpbMessageWrapper implements AdlMessage {
-  public volatile ChildUpbMessage first;
+  public volatile UpbMessageWrapper first;
 
-  public volatile ChildUpbMessage second;
+  public volatile UpbMessageWrapper second;
 
   public boolean firstDirty = false;
   public boolean secondDirty = false;
@@ -37,7 +37,7 @@ public class PairedUpbMessage extends UpbMessageWrapper implements AdlMessage {
   }
 
   @Override
-  public final void flushPending() {
+  public final void prepare() {
     // The first field is always written before the second.
     flushFirst();
     flushSecond();
