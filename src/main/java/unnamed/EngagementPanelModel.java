@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
 
 /**
@@ -7,11 +8,11 @@ import com.google.common.collect.Iterables;
  * fields is both null or equal.
  */
 public final class EngagementPanelModel {
-    public final ImmutableItems engagementPanels;
-    public final ImmutableItems adEngagementPanels;
-    public final ElementLayoutProto belowPlayerImmersiveLayout;
+    public final ImmutableList engagementPanels;
+    public final ImmutableList adEngagementPanels;
+    public final ExtensionPayload belowPlayerImmersiveLayout;
 
-    public EngagementPanelModel(ImmutableItems engagementPanels, ImmutableItems adEngagementPanels, ElementLayoutProto belowPlayerImmersiveLayout) {
+    public EngagementPanelModel(ImmutableList engagementPanels, ImmutableList adEngagementPanels, ExtensionPayload belowPlayerImmersiveLayout) {
         this.engagementPanels = engagementPanels;
         this.adEngagementPanels = adEngagementPanels;
         this.belowPlayerImmersiveLayout = belowPlayerImmersiveLayout;
@@ -87,9 +88,9 @@ public final class EngagementPanelModel {
 
     @Override
     public final String toString() {
-        ElementLayoutProto layout = this.belowPlayerImmersiveLayout;
-        ImmutableItems adPanels = this.adEngagementPanels;
-        ImmutableItems panels = this.engagementPanels;
+        ExtensionPayload layout = this.belowPlayerImmersiveLayout;
+        ImmutableList adPanels = this.adEngagementPanels;
+        ImmutableList panels = this.engagementPanels;
         return "EngagementPanelModel{engagementPanelsList=" + panels + ", adEngagementPanelsList=" + adPanels + ", belowPlayerImmersiveLayout=" + layout + "}";
     }
 
