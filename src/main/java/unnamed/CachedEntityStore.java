@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.Futures;
 
 public final class CachedEntityStore {
     public final Observable entityStream;
-    public final SettingsHolder2 settings;
+    public final ConfigHashStore settings;
     public final ListenableFuture entityFuture;
     /**
      * volatile, so a write made on another thread is visible to getEntity's unlocked read.
@@ -21,7 +21,7 @@ public final class CachedEntityStore {
         return Futures.nonCancellationPropagating(this.entityFuture);
     }
 
-    public CachedEntityStore(Observable entityStream, SettingsHolder2 settings) {
+    public CachedEntityStore(Observable entityStream, ConfigHashStore settings) {
         this.entityStream = entityStream;
         this.settings = settings;
         this.entityFuture = CallbackToFutureAdapter.getFuture(new DeferredTaskRunner2(this, 3));

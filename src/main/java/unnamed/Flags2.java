@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
 
 public final class Flags2 {
@@ -10,17 +11,17 @@ public final class Flags2 {
      * This must stay above status: FlagsStatus reads it while status is being built, and moving it
      * lower would leave it null.
      */
-    public static final Executor executor = new BoundedExecutor(6);
+    public static final Executor executor = MoreExecutors.directExecutor();
     public static final FlagsStatus status = new FlagsStatus();
-    public static final FlagSetHolder flagsHolder = new FlagSetHolder(null);
+    public static final ValueHolder7 flagsHolder = new ValueHolder7((Object) null);
     public static final Object lock = new Object();
 
     public static final FlagsStatus getStatus() {
         return status;
     }
 
-    public static final FlagSet6 getFlags() {
-        return (FlagSet6) flagsHolder.value;
+    public static final Object getFlags() {
+        return flagsHolder.value;
     }
 
     /**

@@ -7,13 +7,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class PersistentConfigSource implements ConfigSource4 {
    private final ListenableFuture futureConfig;
-   private final SettingsHolder2 holder;
+   private final ConfigHashStore holder;
    public final MessageStore settingsStore;
    private final MessageStore prefsStore;
    private volatile FilterMessage settings;
    private volatile DetailedMessage prefs;
 
-   public PersistentConfigSource(MessageStore settingsSource, MessageStore prefsSource, SettingsHolder2 holder) {
+   public PersistentConfigSource(MessageStore settingsSource, MessageStore prefsSource, ConfigHashStore holder) {
       this.settingsStore = settingsSource.transform(new PanelStateMapper(16));
       this.prefsStore = prefsSource.transform(new PanelStateMapper(17));
       this.holder = holder;
