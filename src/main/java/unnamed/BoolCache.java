@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * defaults to false.
  */
 public final class BoolCache {
-    public static final FlagCache factory = new FlagCache(AppLogger.logger, 10);
+    public static final FlagCache factory = new FlagCache(AppFlags.factory, 10);
     public static final AtomicReferenceArray cache = factory.values;
 
     public static final boolean isPrimaryEnabled() {

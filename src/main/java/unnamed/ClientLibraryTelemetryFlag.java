@@ -4,5 +4,5 @@ public final class ClientLibraryTelemetryFlag {
     /**
      * String flag in the DroidGuard registry, created once at class load.
      */
-    public static final StringFlag flowsWithFineTelemetry = DroidGuardFlags.factory.stringFlag("ClientLibraryTelemetryFeature__flows_with_fine_client_library_telemetry", "");
+    public static final StringFlag flowsWithFineTelemetry = DroidGuardFlags.factory.createStringFlag("ClientLibraryTelemetryFeature__flows_with_fine_client_library_telemetry", "");
 }

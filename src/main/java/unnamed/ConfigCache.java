@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class ConfigCache {
-    public static final FlagCache factory = new FlagCache(AppLogger.logger, 16);
+    public static final FlagCache factory = new FlagCache(AppFlags.factory, 16);
     // Flags are created on first use and kept here by index.
     public static final AtomicReferenceArray cache = factory.values;
 

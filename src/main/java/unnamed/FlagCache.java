@@ -24,6 +24,10 @@ public final class FlagCache {
         return store(index, registry.createLongFlag(name, defaultValue));
     }
 
+    public final Object getProtoFlag(int index, String name, ValueParser parser, String defaultValue) {
+        return store(index, registry.createProtoFlag(name, parser, defaultValue));
+    }
+
     private Object store(int index, Object flag) {
         values.compareAndSet(index, null, flag);
         return values.get(index);

@@ -7,7 +7,7 @@ public final class FlagPrefetch {
     static {
         // Both flags are registered together in the measurement registry at class load.
         FlagRegistry factory = MeasurementFlags.factory;
-        stringFlag = factory.stringFlag("45831073", "");
-        booleanFlag = (BooleanFlag) factory.booleanFlag("45831072", false);
+        stringFlag = factory.createStringFlag("45831073", "");
+        booleanFlag = (BooleanFlag) factory.createBooleanFlag("45831072", false);
     }
 }

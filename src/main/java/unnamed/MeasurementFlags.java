@@ -16,7 +16,7 @@ public final class MeasurementFlags {
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.measurement", config);
         // This flag needs the registry, so it must be assigned after factory.
-        serverToken = MeasurementFlags.factory.stringFlag("__phenotype_server_token", "");
+        serverToken = MeasurementFlags.factory.createStringFlag("__phenotype_server_token", "");
         cachedVersion = null;
     }
 }

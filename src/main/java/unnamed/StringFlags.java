@@ -4,5 +4,5 @@ public final class StringFlags {
     /**
      * Created through createStringFlag, which is why StringProvider can cast its value to String.
      */
-    public static final ValueFlag valueFlag = AppLogger.logger.createStringFlag("45378122", "");
+    public static final StringFlag valueFlag = AppFlags.factory.createStringFlag("45378122", "");
 }
