@@ -39,7 +39,7 @@ public final class AccountIdentityStore implements IdentityRepository {
     private final boolean lockFixEnabled;
     public final SharedPreferences prefs;
 
-    public AccountIdentityStore(SharedPreferences prefs, Provider4 accountsProvider, FlagSource flags, Provider4 syncProvider,
+    public AccountIdentityStore(SharedPreferences prefs, Provider4 accountsProvider, FlagBufferStore flags, Provider4 syncProvider,
                                 AccountTokenStore accountTokenStore, Provider4 loggerProvider, Provider4 executorProvider) {
         this.prefs = prefs;
         this.accountsProvider = accountsProvider;
@@ -51,7 +51,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         this.loggerProvider = loggerProvider;
         this.executorProvider = executorProvider;
         int flagOffset = ClientFlags.baseValue;
-        this.lockFixEnabled = flags.isEnabled(1073807601);
+        this.lockFixEnabled = flags.getBoolean(1073807601);
         this.state = new AtomicReference<>(InflightState.createDefault().build());
     }
 

@@ -19,10 +19,10 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     public final DeviceChecker deviceChecker;
     public volatile ScreenSize displayState;
     public final LazyValue metricsProvider;
-    private final FlagSource flags;
+    private final FlagBufferStore flags;
     private volatile Activity resumedActivity;
 
-    public ActivityLifecycleTracker2(Context context, DeviceChecker deviceChecker, FlagSource flags) {
+    public ActivityLifecycleTracker2(Context context, DeviceChecker deviceChecker, FlagBufferStore flags) {
         this.deviceChecker = deviceChecker;
         this.flags = flags;
         this.metricsProvider = new MetricsSupplier(this, context);
@@ -96,12 +96,12 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
         if (Objects.equals(this.resumedActivity, activity)) {
             this.resumedActivity = null;
 
-            FlagSource flagSource = this.flags;
+            FlagBufferStore flagSource = this.flags;
             int i = ClientFlags.baseValue;
             int flag = 1073830286;
             // displayState is cleared only when the flag is on and the activity is eligible.
             // Otherwise the last metrics outlive the activity.
-            if (flagSource.isEnabled(flag)) {
+            if (flagSource.getBoolean(flag)) {
                 if (this.deviceChecker.isEligible(activity)) {
                     this.displayState = null;
                 }
@@ -116,11 +116,11 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
 
     @Override
     public final void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
-        FlagSource flagSource = this.flags;
+        FlagBufferStore flagSource = this.flags;
         int i = ClientFlags.baseValue;
         int flag = 1073830286;
         // With the flag on, tracking begins before the activity's onCreate runs.
-        if (flagSource.isEnabled(flag)) {
+        if (flagSource.getBoolean(flag)) {
             this.resumedActivity = activity;
             activity.getClass();
             updateDisplayState(activity);
@@ -150,10 +150,10 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
         if (Objects.equals(this.resumedActivity, activity)) {
             this.resumedActivity = null;
 
-            FlagSource flagSource = this.flags;
+            FlagBufferStore flagSource = this.flags;
             int i = ClientFlags.baseValue;
             int flag = 1073830286;
-            if (flagSource.isEnabled(flag)) {
+            if (flagSource.getBoolean(flag)) {
                 if (this.deviceChecker.isEligible(activity)) {
                     this.displayState = null;
                 }

@@ -46,7 +46,7 @@ public final class AutoOfflineController {
             PlaybackSettingsStore playbackSettings, AccountStore accountSource, AppContextHolder appContext,
             ScheduledExecutorService scheduler, Executor mainExecutor, ResultSource3 networkMonitor,
             Lazy downloadManager, Lazy offlineStore, Lazy experimentFlags, Context context,
-            ControllerRegistry controllers, FlagSource flagsProvider, Provider sessionState, Provider sharedPreferences) {
+            ControllerRegistry controllers, FlagBufferStore flagsProvider, Provider sessionState, Provider sharedPreferences) {
         this.configSource = configSource;
         this.playbackSettings = playbackSettings;
         this.preferenceCache = new PreferenceCache(context);

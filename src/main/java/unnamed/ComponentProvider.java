@@ -132,7 +132,7 @@ final class ComponentProvider implements DependencyProvider {
             ActivityBindings scope = this.scope;
             AppComponent app = this.app;
             DependencyProvider pageScope = scope.pageScope;
-            FlagSource flagSource = (FlagSource)app.flagSource.get();
+            FlagBufferStore flagSource = (FlagBufferStore)app.flagSource.get();
             // Case 7 passes pageScope as a provider, while flagSource is resolved now.
             result = new AdapterFactory(pageScope, flagSource);
             break;

@@ -35,7 +35,7 @@ public final class ContextualSheetHost {
     private final Context context;
     private final ExperimentFlags config;
     private final ElementsLogger logger;
-    private final FlagSource sink;
+    private final FlagBufferStore sink;
     private final Provider providerA, providerB;
     public final ExperimentFlags gates;
     public boolean dismissed = false;
@@ -43,7 +43,7 @@ public final class ContextualSheetHost {
 
 
 
-    public ContextualSheetHost(Context context, Lazy experiments, ImageLoaderFactory viewFactory, ExperimentFlags config, ElementsLogger logger, Provider providerA, Provider providerB, ExperimentFlags gates, FlagSource sink, Environment2 environment,
+    public ContextualSheetHost(Context context, Lazy experiments, ImageLoaderFactory viewFactory, ExperimentFlags config, ElementsLogger logger, Provider providerA, Provider providerB, ExperimentFlags gates, FlagBufferStore sink, Environment2 environment,
                                Environment2 environment2, View rootView, Object payload, Map extras, InteractionLogger2 cacheKey, DetailContainer itemSource, ContextualSheetOptions options) {
      this.context = context;
         this.experiments = experiments;

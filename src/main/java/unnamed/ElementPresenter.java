@@ -170,7 +170,7 @@ public final class ElementPresenter implements ElementBinder {
         tertiaryFlags.getClass();
         ((ExperimentFlags) ((Provider) loaderFactory.validatedFlagsProvider).get()).getClass();
         ExperimentFlags quaternaryFlags = (ExperimentFlags) ((Provider) loaderFactory.quaternaryFlagsProvider).get();
-        FlagSource flagSource = (FlagSource) ((Provider) loaderFactory.flagSourceProvider).get();
+        FlagBufferStore flagSource = (FlagBufferStore) ((Provider) loaderFactory.flagSourceProvider).get();
         flagSource.getClass();
         rendererConfig.interactionLogger = new ElementsInteractionLogger(primaryFlags, secondaryFlags, tertiaryFlags, quaternaryFlags, flagSource, logger, null, localVe);
         if (flags.isEnabled(265, 45679816, false)) {

@@ -98,7 +98,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       PerformanceSubSampler processingGate,
       LatencyActionSpanController spanController,
       LatencyActionLoggerFactory statusReporter,
-      FlagSource flags,
+      FlagBufferStore flags,
       InstanceProvider elementsProvider,
       SentinelHolder sentinelHolder,
       TimedBackoff ageLimitConfig,
@@ -115,11 +115,11 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     // Unless the flag is on, the memoized session ID is read here at construction instead of on
     // first use.
     this.sessionIdSupplier = CommonUtils.memoize(new IndexedSupplier(statusReporter, 6));
-    if (!flags.isEnabled(1073814459)) {
+    if (!flags.getBoolean(1073814459)) {
       this.sessionIdSupplier.get();
     }
-    this.copyResourceBytes = flags.isEnabled(1073815716);
-    this.verboseLoading = flags.isEnabled(1073808332);
+    this.copyResourceBytes = flags.getBoolean(1073815716);
+    this.verboseLoading = flags.getBoolean(1073808332);
     this.processingFlags = processingFlags;
     this.processingLock = CommonUtils.memoize(new IndexedSupplier(this, 7));
     this.ageLimitConfig = ageLimitConfig;

@@ -40,12 +40,12 @@ public final class FragmentDependencies implements Factory {
      * Returns the flaggedProvider result when flag 1073815692 is on, otherwise the defaultProvider
      * result.
      */
-    public static GatedController provideGatedController(FlagSource flags,
+    public static GatedController provideGatedController(FlagBufferStore flags,
             Provider defaultProvider,
             Provider flaggedProvider) {
         int flagDefault = FlagConstants.DEFAULT;
         GatedController controller;
-        if (flags.isEnabled(1073815692)) {
+        if (flags.getBoolean(1073815692)) {
             controller = (GatedController) flaggedProvider.get();
         } else {
             controller = (GatedController) defaultProvider.get();
@@ -59,12 +59,12 @@ public final class FragmentDependencies implements Factory {
      * Uses the same flag id as provideGatedController, so for a given flag value both come from
      * the same branch.
      */
-    public static GatedManager provideGatedManager(FlagSource flags,
+    public static GatedManager provideGatedManager(FlagBufferStore flags,
             Provider defaultProvider,
             Provider flaggedProvider) {
         int flagDefault = FlagConstants.DEFAULT;
         GatedManager manager;
-        if (flags.isEnabled(1073815692)) {
+        if (flags.getBoolean(1073815692)) {
             manager = (GatedManager) flaggedProvider.get();
         } else {
             manager = (GatedManager) defaultProvider.get();
@@ -251,10 +251,10 @@ public final class FragmentDependencies implements Factory {
             Provider directRequestQueueProvider,
             Provider executorRequestQueueProvider,
             Provider virusSectionRequestQueueProvider,
-            FlagSource flags) {
+            FlagBufferStore flags) {
         int flagDefault = FlagConstants.DEFAULT;
         RequestQueue queue;
-        if (flags.isEnabled(1073815016)) {
+        if (flags.getBoolean(1073815016)) {
             Object provided = virusSectionRequestQueueProvider.get();
             provided.getClass();
             queue = (RequestQueue) provided;

@@ -45,7 +45,7 @@ public final class HandoffClient extends ProtoDefault {
                           RequestContext requestContext, AccountSource accountSource,
                           Provider defaultClient, Provider alternateClient,
                           ExperimentFlags flags,
-                          FlagSource flagSource) {
+                          FlagBufferStore flagSource) {
         // alternateClient is used when the flag is enabled, otherwise defaultClient.
         super(requestContext,
                 flagSource.isEnabled(1073828827) ? (InnertubeClient) alternateClient.get() : (InnertubeClient) defaultClient.get());

@@ -124,7 +124,7 @@ public class HttpUtils2 {
         }
     }
 
-    public static BootstrapsStore createBootstrapSettings(Context context, StoreConfig config, StoreConfig fallbackConfig, FlagSource flags, String name, ModelHolder registry, Optional optional) {
+    public static BootstrapsStore createBootstrapSettings(Context context, StoreConfig config, StoreConfig fallbackConfig, FlagBufferStore flags, String name, ModelHolder registry, Optional optional) {
         boolean defaultEnabled = true;
         {
             // The flag picks which store configuration backs the bootstrap settings
@@ -485,7 +485,7 @@ public class HttpUtils2 {
         return isProtobuf;
     }
 
-    public static UrlRequest.Builder createUrlRequestBuilder(Request request, Map headers, byte[] body, NetworkConfig networkConfig, UrlRequest.Callback callback, FlagSource flagSource, DictionaryLoader dictionaryLoader) {
+    public static UrlRequest.Builder createUrlRequestBuilder(Request request, Map headers, byte[] body, NetworkConfig networkConfig, UrlRequest.Callback callback, FlagBufferStore flagSource, DictionaryLoader dictionaryLoader) {
         CronetConfig cronetConfig = (CronetConfig) networkConfig;
         Provider4 engineProvider = cronetConfig.engineProvider;
         Executor directExecutor = MoreExecutors.directExecutor();
@@ -552,7 +552,7 @@ public class HttpUtils2 {
         request.markStarted();
 
         int flagsInit = ClientFlags.INSTANCE_ID;
-        if (flagSource.getBool(72618)) {
+        if (flagSource.getBoolean(72618)) {
             // With the flag on, requests that have no tag of their own get the VOLLEY_REQUEST tag.
             if (request.getTrafficStatsTag().isPresent()) {
                 builder.setTrafficStatsTag(((NetworkRequestType) request.getTrafficStatsTag().get()).statsTag);
@@ -571,7 +571,7 @@ public class HttpUtils2 {
                                              FinishedListenerConfig listenerCfg,
                                              RequestAnnotation anno,
                                              UrlRequest.Callback callback,
-                                             FlagSource flagSource,
+                                             FlagBufferStore flagSource,
                                              DictionaryLoader dictionaryLoader,
                                              RequestTracker tracker
     ) {
@@ -652,18 +652,18 @@ public class HttpUtils2 {
         // The optional must be present; get() on an empty Optional throws NoSuchElementException.
         Object object = optional.get();
         int flagsInit = ClientFlags.INSTANCE_ID;
-        FlagSource source = (FlagSource) object;
-        boolean primaryFlag = source.getBool(1073808139);
+        FlagBufferStore source = (FlagBufferStore) object;
+        boolean primaryFlag = source.getBoolean(1073808139);
         // A boxed primitive is never null, so orElse never supplies the default.
         Optional primaryOptional = Optional.ofNullable(primaryFlag);
         boolean primaryFallback = (Boolean) primaryOptional.orElse(availability);
 
         optional.isPresent();
         object = optional.get();
-        source = (FlagSource) object;
+        source = (FlagBufferStore) object;
         int secondaryKey = 1073830459;
 
-        boolean secondaryFlag = source.getBool(secondaryKey);
+        boolean secondaryFlag = source.getBoolean(secondaryKey);
         Optional secondaryOptional = Optional.ofNullable(secondaryFlag);
         boolean secondaryFallback = (Boolean) secondaryOptional.orElse(availability);
 
@@ -682,7 +682,7 @@ public class HttpUtils2 {
 
         // Same flag key as createBootstrapSettings. Mode 1 uses the first optional's executor,
         // mode 2 runs tasks on the calling thread, and any other mode uses the given executor.
-        mode = ((FlagSource) optionalValue2).getInt(1073879726);
+        mode = ((FlagBufferStore) optionalValue2).getInt(1073879726);
         Executor chosenExecutor;
         if (mode != 1) {
             if (mode != 2) {
@@ -892,7 +892,7 @@ public class HttpUtils2 {
         }
     }
 
-    public static int getRetryDelayMs(FlagSource flagSource) {
+    public static int getRetryDelayMs(FlagBufferStore flagSource) {
         int tier;
         int flagsInit = ClientFlags.INSTANCE_ID;
         int key = 1073873468;
@@ -911,7 +911,7 @@ public class HttpUtils2 {
         return 0;
     }
 
-    public static int getRetryCount(FlagSource flagSource) {
+    public static int getRetryCount(FlagBufferStore flagSource) {
         int flagsInit = ClientFlags.INSTANCE_ID;
         int key = 1073873466;
         int tier = flagSource.getInt(key);
@@ -929,7 +929,7 @@ public class HttpUtils2 {
         return 0;
     }
 
-    public static int getFlagValueFirst(FlagSource flagSource) {
+    public static int getFlagValueFirst(FlagBufferStore flagSource) {
         // A null source reads as 0 instead of throwing.
         if (flagSource == null) {
             return 0;
@@ -939,7 +939,7 @@ public class HttpUtils2 {
         return flagSource.getInt(key);
     }
 
-    public static int getFlagValueSecond(FlagSource flagSource) {
+    public static int getFlagValueSecond(FlagBufferStore flagSource) {
         if (flagSource == null) {
             return 0;
         }
@@ -948,81 +948,81 @@ public class HttpUtils2 {
         return flagSource.getInt(key);
     }
 
-    public static boolean hasPrimaryFlag(FlagSource flagSource) {
+    public static boolean hasPrimaryFlag(FlagBufferStore flagSource) {
         int key = 1074279055;
         int bit = 2;
         boolean enabled;
         if (flagSource != null) {
             int flagsInit = ClientFlags.INSTANCE_ID;
-            enabled = flagSource.hasFlagBits(key, bit);
+            enabled = flagSource.isSet(key, bit);
             if (enabled) return true;
         }
 
         return false;
     }
 
-    public static boolean hasSecondaryFlag(FlagSource flagSource) {
+    public static boolean hasSecondaryFlag(FlagBufferStore flagSource) {
         int key = 1074026855;
         int bit = 2;
         boolean enabled;
         if (flagSource != null) {
             int flagsInit = ClientFlags.INSTANCE_ID;
-            enabled = flagSource.hasFlagBits(key, bit);
+            enabled = flagSource.isSet(key, bit);
             if (enabled) return true;
         }
 
         return false;
     }
 
-    public static boolean hasTertiaryFlag(FlagSource flagSource) {
+    public static boolean hasTertiaryFlag(FlagBufferStore flagSource) {
         // Shares its key with hasSecondaryFlag and hasDefaultFlag, but tests bit 4.
         int key = 1074026855;
         int bit = 4;
         boolean enabled;
         if (flagSource != null) {
             int flagsInit = ClientFlags.INSTANCE_ID;
-            enabled = flagSource.hasFlagBits(key, bit);
+            enabled = flagSource.isSet(key, bit);
             if (enabled) return true;
         }
 
         return false;
     }
 
-    public static boolean hasDefaultFlag(FlagSource flagSource) {
+    public static boolean hasDefaultFlag(FlagBufferStore flagSource) {
         int key = 1074026855;
         int bit = 1;
         boolean enabled;
         if (flagSource != null) {
             int flagsInit = ClientFlags.INSTANCE_ID;
-            enabled = flagSource.hasFlagBits(key, bit);
+            enabled = flagSource.isSet(key, bit);
             if (enabled) return true;
         }
 
         return false;
     }
 
-    public static boolean hasExtendedFlag(FlagSource flagSource) {
+    public static boolean hasExtendedFlag(FlagBufferStore flagSource) {
         // Unlike its siblings, this method requires a non-null source.
         int flagsInit = ClientFlags.INSTANCE_ID;
         int key = 1074420144;
         int bit = 128;
-        return flagSource.hasFlagBits(key, bit);
+        return flagSource.isSet(key, bit);
     }
 
-    public static boolean hasFlag16(FlagSource flagSource) {
+    public static boolean hasFlag16(FlagBufferStore flagSource) {
         int key = 1074420144;
         int bit = 16;
         boolean enabled;
         if (flagSource != null) {
             int flagsInit = ClientFlags.INSTANCE_ID;
-            enabled = flagSource.hasFlagBits(key, bit);
+            enabled = flagSource.isSet(key, bit);
             if (enabled) return true;
         }
 
         return false;
     }
 
-    public static boolean hasLowBitFlag(FlagSource flagSource) {
+    public static boolean hasLowBitFlag(FlagBufferStore flagSource) {
         int flagsInit = ClientFlags.INSTANCE_ID;
         int mask = (int) 1074016900;
         int flags = flagSource.getInt(mask);

@@ -41,7 +41,7 @@ public final class InteractionLogger3 {
     public final boolean isEventTypeTracked;
     public final boolean isVisibilityLogged;
 
-    public InteractionLogger3(Context context, EventBus2 eventBus, ConfigSource4 configSource, Provider4 clockProvider, Provider4 loggingControllerProvider, Provider4 visibilityTrackerProvider, CachedEntityStore settingsHolder, Provider4 eventLoggerProvider, FlagSource flagSource, ClickDebouncer clickDebouncer, ExperimentFlags flags, Lazy impressionSession) {
+    public InteractionLogger3(Context context, EventBus2 eventBus, ConfigSource4 configSource, Provider4 clockProvider, Provider4 loggingControllerProvider, Provider4 visibilityTrackerProvider, CachedEntityStore settingsHolder, Provider4 eventLoggerProvider, FlagBufferStore flagSource, ClickDebouncer clickDebouncer, ExperimentFlags flags, Lazy impressionSession) {
         // The getClass calls are null checks: a null argument throws NullPointerException here
         // instead of failing later.
         context.getClass();

@@ -84,7 +84,7 @@ public final class MediaRouteButtonController {
       Lazy castHolderSupplier,
       Lazy clickSupplier,
       Lazy controlSupplier,
-      FlagSource flagSource) {
+      FlagBufferStore flagSource) {
     castAvailability.initialize();
     this.activity = activity;
     this.castContext = eventBus;
@@ -118,7 +118,7 @@ public final class MediaRouteButtonController {
     CastHolder ch = null;
     // Unless this flag is on, every supplier is resolved once here at construction instead of on
     // first use.
-    if (!flagSource.isEnabled(1073831248)) {
+    if (!flagSource.getBoolean(1073831248)) {
       ph = (PlaybackHelper2) playbackHelperSupplier.get();
       ms = (DevicePickerSession) mdxSupplier.get();
       sv = (CastSdkVersionChecker) sdkVersionSupplier.get();

@@ -21,7 +21,7 @@ final class NetworkRequestFactory implements RequestFactory {
         // A request queue is created on each createFetcher call rather than taken from a provider.
         RequestQueue callback = component.context.createRequestQueue();
         Executor networkCore = component.executorProvider.get();
-        FlagSource configManager = component.flagSource.get();
+        FlagBufferStore configManager = component.flagSource.get();
         // Passed as the field itself without get(), unlike the other component dependencies.
         DependencyProvider errorCallback = component.dependencyProvider;
         ScheduledExecutorService configLoader = component.scheduledExecutorProvider.get();

@@ -17,15 +17,15 @@ public final class NetworkStateMonitor2 {
     public final Object flagsProvider;
     public volatile boolean enabled;
 
-    public NetworkStateMonitor2(Context context, Provider registry, FlagSource flags) {
+    public NetworkStateMonitor2(Context context, Provider registry, FlagBufferStore flags) {
         this.flagsProvider = flags;
         boolean z = false;
-        FlagSource flagSource = flags;
+        FlagBufferStore flagSource = flags;
         int i = ClientFlags.baseValue;
         int flag = 1073830161;
         // When on, the registry is the source. When off, a lifecycle manager registered on the
         // application is used. Only one of liveSource and legacyObserver is set.
-        if (flagSource.isEnabled(flag)) {
+        if (flagSource.getBoolean(flag)) {
             FlagRegistry liveSource = (FlagRegistry) registry.get();
             this.liveSource = liveSource;
             this.legacyObserver = null;
@@ -71,7 +71,7 @@ public final class NetworkStateMonitor2 {
         int i = ClientFlags.baseValue;
         // The flag is read again on each call. If it differs from construction time, the matching
         // source is null and the call does nothing.
-        if (((FlagSource) this.flagsProvider).isEnabled(1073830161)) {
+        if (((FlagBufferStore) this.flagsProvider).getBoolean(1073830161)) {
             Object obj = this.liveSource;
             if (obj != null) {
                 ((FlagRegistry) obj).addListener(listener);
@@ -87,7 +87,7 @@ public final class NetworkStateMonitor2 {
 
     public final void removeListener(StateListener listener) {
         int i = ClientFlags.baseValue;
-        if (((FlagSource) this.flagsProvider).isEnabled(1073830161)) {
+        if (((FlagBufferStore) this.flagsProvider).getBoolean(1073830161)) {
             Object obj = this.liveSource;
             if (obj != null) {
                 ((FlagRegistry) obj).removeListener(listener);

@@ -19,7 +19,7 @@ public final class PageManager implements PageContextManager {
     public static final NoOpLatencyLogger EMPTY_STATE = new NoOpLatencyLogger(0);
     private final Provider4 loader;
     public final Provider4 dispatcher;
-    private final FlagSource featureFlags;
+    private final FlagBufferStore featureFlags;
     private final Provider4 navigationSource;
     private final Set extraPlugins;
     private final Map pagesById; // Map<String, PageContext>
@@ -41,21 +41,21 @@ public final class PageManager implements PageContextManager {
     public volatile PageManager parent;
     private volatile StateSnapshot pendingState;
 
-    public PageManager(Provider4 pageLoader, Provider4 dispatch, FlagSource flags, Provider4 navSource, Set plugins) {
+    public PageManager(Provider4 pageLoader, Provider4 dispatch, FlagBufferStore flags, Provider4 navSource, Set plugins) {
         this.loader = pageLoader;
         this.dispatcher = dispatch;
         this.featureFlags = flags;
         this.navigationSource = navSource;
         this.extraPlugins = plugins;
         int flagsReady = FlagIds.loaded;
-        this.ownsHistory = flags.isEnabled(1073829246);
+        this.ownsHistory = flags.getBoolean(1073829246);
         // historyEnabled can only be true when ownsHistory is also set.
-        this.historyEnabled = ownsHistory && flags.isEnabled(1073829793);
-        flags.isEnabled(1073830121);
-        this.cachePages = flags.isEnabled(1073830415);
-        this.preloadEnabled = flags.isEnabled(1073831246);
-        this.debugLogging = flags.isEnabled(1073830975);
-        this.hasListeners = flags.isEnabled(1073831308);
+        this.historyEnabled = ownsHistory && flags.getBoolean(1073829793);
+        flags.getBoolean(1073830121);
+        this.cachePages = flags.getBoolean(1073830415);
+        this.preloadEnabled = flags.getBoolean(1073831246);
+        this.debugLogging = flags.getBoolean(1073830975);
+        this.hasListeners = flags.getBoolean(1073831308);
         int maxPages = flags.getInt(1074288557);
         // A non-positive configured size falls back to 200; for example, a value of 0 gives 200.
         this.maxCachedPages = maxPages <= 0 ? 200 : maxPages;
@@ -303,15 +303,15 @@ public final class PageManager implements PageContextManager {
             StartupMonitor startupMonitor = (StartupMonitor)this.navigationSource.get();
             if (startupMonitor != null) {
                 int flagsReady = FlagIds.loaded;
-                FlagSource flags = startupMonitor.flags;
-                if (flags.isEnabled(1073829102)) {
+                FlagBufferStore flags = startupMonitor.flags;
+                if (flags.getBoolean(1073829102)) {
                     ConfigOverrides configOverrides = startupMonitor.overrides;
                     // Only the caller that flips claimed from false to true computes the startup
                     // duration. Later calls keep -1.
                     if ((ConfigOverrides.isActive(configOverrides.get(256)) || ConfigOverrides.isActive(configOverrides.get(260)))
                             && !configOverrides.isDone() && configOverrides.claimed.compareAndSet(false, true)) {
                         ConfigOverrides overrides = startupMonitor.overrides;
-                        boolean isLatencyLoggingEnabled = flags.isEnabled(1073829102);
+                        boolean isLatencyLoggingEnabled = flags.getBoolean(1073829102);
                         if (ConfigOverrides.hasDuration(overrides.get(264))) {
                             Duration duration2 = startupMonitor.clock.elapsed();
                             l = isLatencyLoggingEnabled || overrides.count() == 0 ? duration2.toMillis() : -1L;
@@ -523,13 +523,13 @@ public final class PageManager implements PageContextManager {
     @Override
     public final boolean isLoggingEnabled() {
         int flagsReady = FlagIds.loaded;
-        return this.featureFlags.isEnabled(1073829102);
+        return this.featureFlags.getBoolean(1073829102);
     }
 
     @Override
     public final boolean isDebugEnabled() {
         int flagsReady = FlagIds.loaded;
-        return this.featureFlags.isEnabled(1073829998);
+        return this.featureFlags.getBoolean(1073829998);
     }
 
     @Override
@@ -552,7 +552,7 @@ public final class PageManager implements PageContextManager {
     @Override
     public final boolean isPageTrackingEnabled() {
         int flagsReady = FlagIds.loaded;
-        boolean enabled = this.featureFlags.isEnabledFor(1074615367, 18);
+        boolean enabled = this.featureFlags.isSet(1074615367, 18);
         return enabled;
     }
 

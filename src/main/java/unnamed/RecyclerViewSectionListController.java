@@ -67,11 +67,11 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     this.changeSet = new StateFlags();
     this.reverseLayoutEnabled = feedsExperiments != null && feedsExperiments.getBooleanFlagSafe(25, 45718912L, false);
     this.scrollToSectionEnabled = feedsExperiments != null && feedsExperiments.getBooleanFlagSafe(132, 45888258L, false);
-    FlagSource bootstrapStore = config.commonConfig.bootstrapStore;
+    FlagBufferStore bootstrapStore = config.commonConfig.bootstrapStore;
     boolean smallScreenLayout = false;
     if (bootstrapStore != null) {
       int flagBase = ClientFlags.baseValue;
-      smallScreenLayout = bootstrapStore.isEnabled(1073840111);
+      smallScreenLayout = bootstrapStore.getBoolean(1073840111);
     }
     this.useSmallScreenLayout = smallScreenLayout;
     // Scroll events are subscribed only when an observable is supplied; otherwise subscription

@@ -9,11 +9,11 @@ import android.content.Context;
 public final class ServingContextFileSupplier implements Supplier {
     public final Context context;
     public final ElementsLogger eventLogger;
-    public final FlagSource settings;
+    public final FlagBufferStore settings;
     public final Clock3 resourceManager;
     public final ExperimentFlags flags;
 
-    public ServingContextFileSupplier(Context context, ElementsLogger eventLogger, FlagSource settings,
+    public ServingContextFileSupplier(Context context, ElementsLogger eventLogger, FlagBufferStore settings,
                                       Clock3 resourceManager, ExperimentFlags flags) {
         this.context = context;
         this.eventLogger = eventLogger;
@@ -26,7 +26,7 @@ public final class ServingContextFileSupplier implements Supplier {
     public final Object get() {
         Context context = this.context;
         ElementsLogger eventLogger = this.eventLogger;
-        FlagSource settings = this.settings;
+        FlagBufferStore settings = this.settings;
         ExperimentFlags flags = this.flags;
         Clock3 resourceManager = this.resourceManager;
 

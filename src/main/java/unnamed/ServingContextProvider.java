@@ -28,11 +28,11 @@ public final class ServingContextProvider implements RequestContextDecorator {
     public final Provider4 clientProvider;
     private final ExperimentFlags flags;
     private final CachedEntityStore contextProvider;
-    private final FlagSource settings;
+    private final FlagBufferStore settings;
     private final Map limitedContextIds;
 
     public ServingContextProvider(Provider4 clientProvider, ExperimentFlags flags,
-                                  CachedEntityStore contextProvider, FlagSource settings) {
+                                  CachedEntityStore contextProvider, FlagBufferStore settings) {
         this.clientProvider = clientProvider;
         this.flags = flags;
         this.contextProvider = contextProvider;
@@ -138,10 +138,10 @@ public final class ServingContextProvider implements RequestContextDecorator {
         // builder is left untouched.
         resolve: {
             if (!loaderProvider.shouldSkipContext(contextId)) {
-                FlagSource loaderSettings = loaderProvider.settings;
+                FlagBufferStore loaderSettings = loaderProvider.settings;
                 // Without this feature the loader is used synchronously. The else branch reads a
                 // limited context only when the loader is already ready.
-                if (!loaderSettings.hasFeature(1073808332)) {
+                if (!loaderSettings.getBoolean(1073808332)) {
                     // One-time initialization of the loader on first use.
                     if (loaderProvider.shouldInitialize() && loaderProvider.initialized.compareAndSet(false, true)) {
                         // On the first initializing call with this flag on, the cached context is

@@ -184,7 +184,7 @@ public final class SwitchProvider implements Provider {
                     ObservableValue statsObservable = (ObservableValue) app.statsObservableProvider.get();
                     Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
-                    FlagSource flagSource = (FlagSource) app.flagSourceProvider.get();
+                    FlagBufferStore flagSource = (FlagBufferStore) app.flagSourceProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new StatsRecorder(eventFactory, sessionObservable, registry, statsObservable, timeSource,
                             entityStore, flagSource, flags);
@@ -1128,7 +1128,7 @@ public final class SwitchProvider implements Provider {
                 {
                     Object owner = this.delegate;
                     AppComponent app = this.component;
-                    FlagSource flagSource = (FlagSource) app.flagSourceProvider.get();
+                    FlagBufferStore flagSource = (FlagBufferStore) app.flagSourceProvider.get();
                     StartupMonitor startupMonitor = (StartupMonitor) app.startupMonitorProvider.get();
                     // The PlayerOwner is attached to the service component on the next line before
                     // it is returned. A throw there returns nothing.

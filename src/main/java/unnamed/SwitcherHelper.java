@@ -51,7 +51,7 @@ public final class SwitcherHelper {
 
         Context context = (Context) comp.contextProvider.get();
 
-        FlagSource flags = (FlagSource) comp.flagSource.get();
+        FlagBufferStore flags = (FlagBufferStore) comp.flagSource.get();
 
         Provider depPro = comp.dependencyProvider;
 
