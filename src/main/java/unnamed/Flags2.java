@@ -13,7 +13,7 @@ public final class Flags2 {
      */
     public static final Executor executor = MoreExecutors.directExecutor();
     public static final FlagsStatus status = new FlagsStatus();
-    public static final ValueHolder7 flagsHolder = new ValueHolder7((Object) null);
+    public static final MutableValueProvider flagsHolder = new MutableValueProvider(null);
     public static final Object lock = new Object();
 
     public static final FlagsStatus getStatus() {
