@@ -36,7 +36,8 @@ public final class DeferredTaskRunner2 implements CallbackToFutureAdapter.Resolv
               return ((PersistentConfigSource) this.target).settingsStore.observe(new SwitchingConsumer10(completer, 11), new SwitchingConsumer10(completer, 12));
           }
           default:
-              return ((CachedEntityStore) this.target).dataSource.load().subscribe(new SwitchingConsumer10(completer, 14), new SwitchingConsumer10(completer, 15));
+              // The future gets the first entity the store emits, or the error that ends its stream.
+              return ((CachedEntityStore) this.target).entityStream.firstOrError().subscribe(new SwitchingConsumer10(completer, 14), new SwitchingConsumer10(completer, 15));
       }
   }
 }

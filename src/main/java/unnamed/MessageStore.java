@@ -1,9 +1,15 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * A stored message that a config source reads: load returns the stored message, or null when none
- * is stored yet.
+ * is stored yet; observe hands the stored message (and each later one) to onValue, and a failure to
+ * onError.
  */
 public interface MessageStore {
     Object load();
+
+    Disposable observe(Consumer onValue, Consumer onError);
 }
