@@ -1,5 +1,7 @@
 package unnamed;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.internal.operators.observable.ObservableTimeInterval;
 import com.google.common.flogger.GoogleLogger;
 
@@ -39,8 +41,8 @@ public final class ExperimentFlagFunction implements Function {
          Observable delayed = timed.delay(this.key, TimeUnit.MILLISECONDS).share();
          Observable empty = Observable.empty();
          empty.getClass();
-         ObservableFrom wrapped = new ObservableFrom(empty);
-         result = new ObservableZip(delayed, wrapped);
+         Function wrapped = Functions.justFunction(empty);
+         result = new ObservableOnErrorNext(delayed, wrapped, false);
       } else {
          // Missing flags fall back to the default instance, so the lookup still runs.
          ExperimentFlagSet flags = ((EntityBundleProto) input).v;

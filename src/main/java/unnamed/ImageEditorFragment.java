@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.internal.functions.Functions;
+import java.util.concurrent.Callable;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -1410,7 +1412,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 ListenerEvent pair = new ListenerEvent(null, null);
                 Counter counter0 = new Counter(2);
                 FunctionDispatcher3 zippableFactory = new FunctionDispatcher3(counter0, 1);
-                ObservableFrom singleObs = new ObservableFrom(pair);
+                Callable singleObs = Functions.justCallable(pair);
                 Observable zippedObs = new CombinedObservable(appInfoObs, singleObs, zippableFactory);
                 ObservableHook conn = ObservableOperators.onAssemblyHook;
                 CacheUpdateHandler updateHandler = new CacheUpdateHandler(context);
