@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Maybe;
 import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.Observable;
 import com.google.common.base.Optional;
@@ -143,7 +144,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
 
     @Override
     public final Entity2 getEntity(String id) {
-        return (Entity2) getTypeFuture(id).resolve();
+        return (Entity2) getTypeFuture(id).blockingGet();
     }
 
     @Override
@@ -159,9 +160,9 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     }
 
     @Override
-    public final PrimaryRequest getTypeFuture(String id) {
+    public final Maybe getTypeFuture(String id) {
         DispatchingCallable callable = new DispatchingCallable(this, id, 14, null);
-        return PrimaryRequest.fromCallable(callable);
+        return Maybe.fromCallable(callable);
     }
 
     @Override

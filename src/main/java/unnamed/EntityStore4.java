@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Maybe;
 import io.reactivex.Completable;
 import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.Observable;
@@ -176,9 +177,9 @@ public final class EntityStore4 extends ContextObserver implements
     return instance;
   }
 
-  public PrimaryRequest getTypeFuture(String identifier) {
+  public Maybe getTypeFuture(String identifier) {
     identifier.getClass();
-    return PrimaryRequest.fromCallable(new DispatchingCallable(this, identifier, 18, null));
+    return Maybe.fromCallable(new DispatchingCallable(this, identifier, 18, null));
   }
 
   public PrimaryRequest getEntityFuture(String identifier) {

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * An entity store as its users see it: the editor that writes entities, a future for the entity
@@ -7,7 +9,7 @@ package unnamed;
 public interface EntityStore5 {
     EntityEditor getEditor();
 
-    PrimaryRequest getTypeFuture(String id);
+    Maybe getTypeFuture(String id);
 
-    ClickTrackingParams getQuery(String key, boolean immediate);
+    Observable getQuery(String key, boolean immediate);
 }

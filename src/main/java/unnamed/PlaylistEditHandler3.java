@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Maybe;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -49,7 +50,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 // The store key is built from the action's title with type number 231. The remove
                 // path below builds its key the same way from customArtwork.
                 String entityKey = EntityProtos.encodeStringWithTimestamp(231, segment.title);
-                PrimaryRequest primaryRequest = entityStore.getTypeFuture(entityKey);
+                Maybe primaryRequest = entityStore.getTypeFuture(entityKey);
                 entityKey.getClass();
                 Preconditions.checkState(!entityKey.isEmpty(), "key cannot be empty");
                 GeneratedMessageLite.Builder builder = EntityRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -60,7 +61,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 // A cached lookup is merged with an explicit fetch request for the same key, so
                 // the update runs even when the entity is not yet cached. Only entities matching
                 // playlistId are passed on.
-                primaryRequest.mergeWith(PrimaryRequest.just(new EntityRequestBuilder(builder).build())).ofType(PlaylistEntity.class).filter(new ItemMatcher(playlistId, 4)).flatMapCompletable(new ActionFunction(entityStore, playlistId, 10))
+                primaryRequest.mergeWith(Maybe.just(new EntityRequestBuilder(builder).build())).ofType(PlaylistEntity.class).filter(new ItemMatcher(playlistId, 4)).flatMapCompletable(new ActionFunction(entityStore, playlistId, 10))
                         .subscribe(new DefaultTaskRunnable(7), new SwitchConsumer12(5));
                 EventBus eventBus = service.eventSink;
                 String title = segment.title;
