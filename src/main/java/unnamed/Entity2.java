@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface Entity2 {
     String getKey();
+
+    /** A builder that holds this entity's state, for edits that the store writes back. */
+    EntityModelBuilder toBuilder();
 }
