@@ -12,7 +12,7 @@ public final class CommentEntityHelper {
      * otherwise returns null.
      */
     public static CommandProto getDismissCommand(EntityStore5 entityStore, String commentKey) {
-        CommentEntity commentEntity = (CommentEntity) entityStore.getTypeFuture(commentKey).ofType(CommentEntity.class).filter(new CommentCallback(commentKey, 9)).firstOrNull();
+        CommentEntity commentEntity = (CommentEntity) entityStore.getTypeFuture(commentKey).ofType(CommentEntity.class).doOnError(new CommentCallback(commentKey, 9)).onErrorComplete().blockingGet();
         return (commentEntity != null && (commentEntity.data.bitField0 & 0x80) != 0) ? commentEntity.getDismissDialogCommand() : null;
     }
 
@@ -21,7 +21,7 @@ public final class CommentEntityHelper {
      * lists, marks it cleared, zeroes progress and hands the result to the editor.
      */
     public static void resetCommandData(EntityStore5 entityStore, String commentKey) {
-        CommentEntity commentEntity = (CommentEntity) entityStore.getTypeFuture(commentKey).ofType(CommentEntity.class).filter(new CommentCallback(commentKey, 10)).firstOrNull();
+        CommentEntity commentEntity = (CommentEntity) entityStore.getTypeFuture(commentKey).ofType(CommentEntity.class).doOnError(new CommentCallback(commentKey, 10)).onErrorComplete().blockingGet();
         if (commentEntity != null) {
             CommentEntityBuilder builder = commentEntity.toBuilder();
             GeneratedMessageLite.Builder messageBuilder = builder.messageBuilder;
@@ -94,7 +94,7 @@ public final class CommentEntityHelper {
      * iconActive only when shouldResetIcon is true.
      */
     public static void updateToggleState(EntityStore5 entityStore, String innerCommentKey, boolean shouldResetIcon) {
-        InnerCommentEntity innerCommentEntity = (InnerCommentEntity) entityStore.getTypeFuture(innerCommentKey).ofType(InnerCommentEntity.class).filter(new CommentCallback(innerCommentKey, 8)).firstOrNull();
+        InnerCommentEntity innerCommentEntity = (InnerCommentEntity) entityStore.getTypeFuture(innerCommentKey).ofType(InnerCommentEntity.class).doOnError(new CommentCallback(innerCommentKey, 8)).onErrorComplete().blockingGet();
         if (innerCommentEntity != null) {
             InnerCommentEntityBuilder builder = innerCommentEntity.toBuilder();
             GeneratedMessageLite.Builder messageBuilder = builder.messageBuilder;

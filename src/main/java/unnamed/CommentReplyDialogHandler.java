@@ -62,7 +62,7 @@ public final class CommentReplyDialogHandler implements CommandResolver2
         // The ack check needs both flags mask 64 and a non-empty entity key. get() waits for the
         // record, and a null record falls through to the dialog.
         if ((commentEndpoint.flags & 64) != 0 && !commentEndpoint.entityKey.isEmpty()) {
-            EntityKeyRecordEntity entityRecord = (EntityKeyRecordEntity) entityStore.getTypeFuture(commentEndpoint.entityKey).forClass(EntityKeyRecordEntity.class).get();
+            EntityKeyRecordEntity entityRecord = (EntityKeyRecordEntity) entityStore.getTypeFuture(commentEndpoint.entityKey).ofType(EntityKeyRecordEntity.class).blockingGet();
             if (entityRecord != null && entityRecord.getShouldRequireViewerAck()) {
                 CommandRouter2 ackHandler = this.viewerAckHandler;
                 CommandProto command2 = commentEndpoint.replyCommand;
