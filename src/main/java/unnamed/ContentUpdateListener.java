@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -57,7 +58,7 @@ public final class ContentUpdateListener implements ResultCallback13 {
           
           String key = ApiHelpers.getVibesEntryPointKey();
           
-          ObservableStream f = entityStore.getQuery(key, true);
+          Observable f = entityStore.getQuery(key, true);
           
           KotlinCaseFunction caseAction = new KotlinCaseFunction(3);
           f = f.filter(new SwitchingPredicate(caseAction, 15));
