@@ -88,6 +88,21 @@ public class DeviceId {
                 && SYSTEM_PROVIDER_PACKAGE.equals(this.provider.getInstance().metadata.getPackageName());
     }
 
+    /** True when one of the route's control filters has one of the selector's categories. */
+    public final boolean matches(RouteModel selector) {
+        if (selector == null) {
+            throw new IllegalArgumentException("selector must not be null");
+        }
+        for (String category : selector.getCategories()) {
+            for (IntentFilter filter : this.controlFilters) {
+                if (filter.hasCategory(category)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public final boolean isGroup() {
         return !this.memberRoutes.isEmpty();
     }

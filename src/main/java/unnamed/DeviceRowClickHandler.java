@@ -67,7 +67,7 @@ final class DeviceRowClickHandler extends DevicePickerRowBase {
                     CompositeRecord compositeRecordTarget = (CompositeRecord) BuilderAccess.instance(compositeBuilder);
                     compositeRecordTarget.sessionConnectionType_ = targetConnection - 1;
                     compositeRecordTarget.bitField0_ |= 2;
-                    RouteStateBuilder routeStateBuilder = SessionKey2.defaultBuilder();
+                    AccountBuilder routeStateBuilder = SessionKey2.defaultBuilder();
                     RouteContext routeContext = state.routeContext;
                     routeStateBuilder.setRoute(RouteContext.getCurrentRoute());
                     boolean connected = routeStateBuilder.buildRouteState().isConnected();

@@ -39,13 +39,13 @@ public final class MappingFunction4 implements Function {
         SelectableFormatsOuterClass$SelectableAudioFormat selectableFormatsOuterClass$SelectableAudioFormat;
         switch (this.caseId) {
             case 0:
-                return ((SessionKey2) t).value;
+                return ((SessionKey2) t).session;
             case 1:
                 return ((KeyedValue) t).value;
             case 2:
                 DeviceId deviceId = (DeviceId) t;
                 GoogleLogger logger2 = RouteStateMapper.logger;
-                SessionKeyBuilder defaultBuilder = SessionKey2.defaultBuilder();
+                AccountBuilder defaultBuilder = SessionKey2.defaultBuilder();
                 defaultBuilder.setRoute(deviceId);
                 return defaultBuilder.buildRouteState();
             case 3:

@@ -141,7 +141,7 @@ public final class MdxDeviceManager
         final List<DeviceId> routes = this.mediaRouteSession.getRoutes(true, true);
         final ArrayList list = new ArrayList<SessionKey2>();
         for (final DeviceId route : routes) {
-            final MediaHubRouteBuilder defaultBuilder = SessionKey2.defaultBuilder();
+            final AccountBuilder defaultBuilder = SessionKey2.defaultBuilder();
             defaultBuilder.setRoute(route);
             list.add(defaultBuilder.buildRouteState());
         }
@@ -171,7 +171,7 @@ public final class MdxDeviceManager
 
     public final void setCurrentRouteFromDevice(DeviceId route)
     {
-        final MediaHubRouteBuilder builder = SessionKey2.defaultBuilder();
+        final AccountBuilder builder = SessionKey2.defaultBuilder();
         builder.setRoute(route);
         final SessionKey2 state = builder.buildRouteState();
         final SessionController controller = this.sessionController;

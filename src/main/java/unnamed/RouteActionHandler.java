@@ -26,14 +26,14 @@ public final class RouteActionHandler extends MediaRouteUtils
 		// item.
 		if (sessionController.experiments.getBooleanFlagSafe(164, 45673420L, false) && RouteUtils.isType6Route(route))
 		{
-			final MediaHubRouteBuilder builder = SessionKey2.defaultBuilder();
+			final AccountBuilder builder = SessionKey2.defaultBuilder();
 			builder.setRoute(route);
 			final SessionKey2 routeState = builder.buildRouteState();
 			sessionController.selectItem(routeState, items);
 		}
 		else if (sessionController.shouldShowHeader())
 		{
-			final MediaHubRouteBuilder builder = SessionKey2.defaultBuilder();
+			final AccountBuilder builder = SessionKey2.defaultBuilder();
 			builder.setRoute(route);
 			final SessionKey2 routeState = builder.buildRouteState();
 			sessionController.addItem(routeState, items);
@@ -56,7 +56,7 @@ public final class RouteActionHandler extends MediaRouteUtils
 		{
 			return;
 		}
-		final MediaHubRouteBuilder builder = SessionKey2.defaultBuilder();
+		final AccountBuilder builder = SessionKey2.defaultBuilder();
 		builder.setRoute(route);
 		final SessionKey2 state = builder.buildRouteState();
 		sessionController.selectItem(state, devImpl.buildRouteList());
@@ -70,7 +70,7 @@ public final class RouteActionHandler extends MediaRouteUtils
 		final List<SessionKey2> items = devImpl.buildRouteList();
 		if (sessionController.shouldShowHeader())
 		{
-			final MediaHubRouteBuilder builder = SessionKey2.defaultBuilder();
+			final AccountBuilder builder = SessionKey2.defaultBuilder();
 			builder.setRoute(route);
 			// The replacing header item always has account switching turned off.
 			builder.setCanSwitchAccountsAlt(false);

@@ -12,7 +12,7 @@ import java.util.Locale;
  * Wraps a DeviceId session. deviceId and groupName are copied at construction; the other getters
  * read the session live, so they follow later changes to it.
  */
-public final class MediaHubRoute
+public final class SessionKey2
 implements MdxCallback {
 
     public final DeviceId session;
@@ -25,7 +25,7 @@ implements MdxCallback {
      * session must be non-null because its fields are read here. screenName may be null, but
      * equals() then throws when this route is on the left.
      */
-    public MediaHubRoute(DeviceId session, boolean audioOnly, String screenName) {
+    public SessionKey2(DeviceId session, boolean audioOnly, String screenName) {
         this.session = session;
         this.audioOnly = audioOnly;
         this.deviceId = session.deviceId;
@@ -33,8 +33,8 @@ implements MdxCallback {
         this.groupName = session.groupName;
     }
 
-    public static RouteBuilder defaultBuilder() {
-        RouteBuilder builder = new RouteBuilder();
+    public static AccountBuilder defaultBuilder() {
+        AccountBuilder builder = new AccountBuilder();
         builder.setCanSwitchAccountsAlt(true);
         builder.setConnectedBluetooth("");
         return builder;
@@ -87,8 +87,8 @@ implements MdxCallback {
             return bl;
         }
         boolean bl2 = false;
-        if (object instanceof MediaHubRoute) {
-            MediaHubRoute mediaHubRoute = (MediaHubRoute)object;
+        if (object instanceof SessionKey2) {
+            SessionKey2 mediaHubRoute = (SessionKey2)object;
             // A null groupName compares as "", so a null name and an empty name are equal here.
             if (this.getTitle().equals(mediaHubRoute.getTitle()) && this.deviceId.equals(mediaHubRoute.deviceId) && this.getDisplayName().equals(mediaHubRoute.getDisplayName()) && this.screenName.equals(mediaHubRoute.screenName) && this.audioOnly == mediaHubRoute.audioOnly) {
                 return bl;
@@ -169,7 +169,7 @@ implements MdxCallback {
     /**
      * Compares only the derived ids, not the full equality used by equals().
      */
-    public final boolean hasSameId(MediaHubRoute mediaHubRoute) {
+    public final boolean hasSameId(SessionKey2 mediaHubRoute) {
         return this.getId().equals(mediaHubRoute.getId());
     }
 
