@@ -652,7 +652,7 @@ public class PlayerSheetController implements PlayerLayoutController {
             float slideThreshold4 = layout.getSlideThreshold();
             float fade = sheetHost.isExpanded() ? 1.0f : (sheetHost.playerState.isAnyOf(PlayerDockState.QUEUE_EXPANDING, PlayerDockState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW, PlayerDockState.MAXIMIZED_NOW_PLAYING_HALF_EXPANDED) ? f : 0.0f);
             // Keeps the RGB part white and fades only the alpha byte.
-            sheetHost.header.tabs.o((int) (fade * 255.0f) << 24 | 0xffffff);
+            sheetHost.header.tabs.setSelectedTabIndicatorColor((int) (fade * 255.0f) << 24 | 0xffffff);
             float scaleBase = sheetHost.layoutController.isDraggable() ? 0.965f : 1.0f;
             float handleFade = fade;
             if (sheetHost.layoutController.isDraggable()) {
