@@ -201,9 +201,9 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     private int miniplayerColor;
     private final int cornerRadiusPx;
     public final GradientDrawable backgroundDrawable;
-    private final ColorAnimator systemBarAnimator;
-    private final ColorAnimator sheetAnimator;
-    private final ColorAnimator floatingAnimator;
+    private final ColorFadeAnimator systemBarAnimator;
+    private final ColorFadeAnimator sheetAnimator;
+    private final ColorFadeAnimator floatingAnimator;
     private final GradientAnimator gradientAnimator;
     public final MiniplayerBackground miniplayerBackground;
     private GradientAnimator topGradientAnimator;
@@ -536,9 +536,9 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         backgroundDrawable.setShape(0);
         backgroundDrawable.setCornerRadius(cornerRadiusPx);
         backgroundDrawable.setColor(defaultColor);
-        systemBarAnimator = new SystemBarColorAnimator(systemBarProvider);
-        sheetAnimator = new SheetColorAnimator(sheet);
-        floatingAnimator = new FloatingMiniplayerAnimator(this);
+        systemBarAnimator = new ColorSourceListener(systemBarProvider);
+        sheetAnimator = new BottomSheetColorSetter(sheet);
+        floatingAnimator = new GradientColorSetter(this);
         gradientAnimator = createColorAnimator(new ViewColorConsumer(view, 3));
         miniplayerBackground = ((MiniplayerBackgroundFactory) backgroundFactoryProvider.get())
                 .create(backgroundTop, gradientView, backgroundBottom);
