@@ -76,6 +76,7 @@ public class WatchWhileLayout extends FrameLayout {
     public View miniPlayerControls;
     public View miniPlayerPager;
     public View miniPlayerFade;
+    public PlayerBottomSheet bottomSheet;
     public View headerView;
     public View controlsView;
     public View footerView;
