@@ -38,7 +38,7 @@ final class ActiveTriggerCleaner implements PlaybackListener3 {
     }
 
     @Override
-    public final void onCpnChanged(PlaybackError playbackError) {
+    public final void onCpnChanged(CpnHolder playbackError) {
     }
 
     @Override
@@ -79,7 +79,7 @@ final class ActiveTriggerCleaner implements PlaybackListener3 {
     }
 
     @Override
-    public final void onPlaybackStarted(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+    public final void onPlaybackStarted(PlaybackStage playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
     }
 
     @Override
@@ -89,7 +89,7 @@ final class ActiveTriggerCleaner implements PlaybackListener3 {
     }
 
     @Override
-    public final void onContainerLoaded(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(WatchNextResult playbackContainer, String str, PlayerResponse playerResponse) {
     }
 
     @Override

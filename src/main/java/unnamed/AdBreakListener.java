@@ -68,7 +68,7 @@ public final class AdBreakListener implements PlaybackListener3 {
     }
 
     @Override
-    public final void onCpnChanged(VideoPlaybackEvent event) {
+    public final void onCpnChanged(CpnHolder event) {
     }
 
     @Override

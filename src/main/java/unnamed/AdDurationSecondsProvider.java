@@ -65,10 +65,10 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
     public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
-    public void onErrorReported(ElementResult elementResult) {}
+    public void onErrorReported(PlayerError elementResult) {}
 
     @Override
-    public void onCpnChanged(PlaybackCpn playbackCpn) {}
+    public void onCpnChanged(CpnHolder playbackCpn) {}
 
     @Override
     public void onVideoRefChanged(SingleVideoRef singleVideoRef) {}
@@ -83,7 +83,7 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
+    public void onPlaybackStarted(PlaybackStage state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -94,7 +94,7 @@ public final class AdDurationSecondsProvider implements ValueProvider5, Playback
     }
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String
+    public void onContainerLoaded(WatchNextResult playbackContainer, String
             containerAndVideoId, PlayerResponse commentSource) {}
 
     @Override

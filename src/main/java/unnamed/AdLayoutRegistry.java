@@ -62,10 +62,10 @@ public final class AdLayoutRegistry implements PlaybackListener3, SlotEnterListe
     }
 
     @Override
-    public final void onPlaybackStarted(PlaybackState state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
+    public final void onPlaybackStarted(PlaybackStage state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
         // On NEW, the maps and ids of the previous playback are cleared unless ahby.bI returns
         // true for its id. The remembered id is reset either way.
-        if (state == PlaybackState.NEW) {
+        if (state == PlaybackStage.NEW) {
             String str = playbackId;
             if (str != null) {
                 if (!Strings.isNullOrEmpty(str)) {
@@ -75,7 +75,7 @@ public final class AdLayoutRegistry implements PlaybackListener3, SlotEnterListe
                 }
                 playbackId = null;
             }
-        } else if (state == PlaybackState.PLAYBACK_LOADED && !Strings.isNullOrEmpty(videoId)) {
+        } else if (state == PlaybackStage.PLAYBACK_LOADED && !Strings.isNullOrEmpty(videoId)) {
             playbackId = videoId;
         }
     }
@@ -85,7 +85,7 @@ public final class AdLayoutRegistry implements PlaybackListener3, SlotEnterListe
     }
 
     @Override
-    public final void onCpnChanged(AdStartInfo startInfo) {
+    public final void onCpnChanged(CpnHolder startInfo) {
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
      * that passes the slot-building check.
      */
     public AbstractMap.SimpleEntry pendingEntry;
-    public VideoStage state;
+    public PlaybackStage state;
     private String currentToken;
     private PlayerMode playerMode;
     private boolean opportunityFired;
@@ -84,7 +84,7 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
         this.featureFlags = featureFlags;
         this.pendingSession = null;
         this.pendingEntry = null;
-        this.state = VideoStage.NEW;
+        this.state = PlaybackStage.NEW;
         this.currentToken = "";
         this.opportunityFired = false;
         this.entityStore = entityStore;
@@ -231,11 +231,11 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
     }
 
     @Override
-    public final void onErrorReported(PlaybackStateEvent playbackState) {
+    public final void onErrorReported(PlayerError playbackState) {
     }
 
     @Override
-    public final void onCpnChanged(AdEvent adEvent) {
+    public final void onCpnChanged(CpnHolder adEvent) {
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
      * runs.
      */
     @Override
-    public final void onPlaybackStarted(VideoStage newState, PlayerResponse response, CueSource cueSource, String cpn, String secondaryId) {
+    public final void onPlaybackStarted(PlaybackStage newState, PlayerResponse response, CueSource cueSource, String cpn, String secondaryId) {
         this.state = newState;
         // Stage 0 resets the token, stage 2 handles a new response, stage 8 reports content playback
         int ordinal = newState.ordinal();

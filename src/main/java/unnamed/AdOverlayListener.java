@@ -177,7 +177,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlaybackListen
     }
 
     @Override
-    public final void onPlaybackStarted(SeekSource seekSource, PlayerResponse response, CueSource cueSource, String poTokenString, String str2) {
+    public final void onPlaybackStarted(PlaybackStage seekSource, PlayerResponse response, CueSource cueSource, String poTokenString, String str2) {
     }
 
     @Override

@@ -171,11 +171,11 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
     }
 
     @Override
-    public final void onErrorReported(ElementResult result) {
+    public final void onErrorReported(PlayerError result) {
     }
 
     @Override
-    public final void onCpnChanged(AdCallback callback) {
+    public final void onCpnChanged(CpnHolder callback) {
     }
 
     @Override
@@ -200,18 +200,18 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
      * breaks, ENDED drops the cpn's timeline, and NEW drops every timeline except the cpn's.
      */
     @Override
-    public final void onPlaybackStarted(PlaybackStatus playbackStatus, PlayerResponse response, CueSource videoData, String cpn, String adCpn) {
+    public final void onPlaybackStarted(PlaybackStage playbackStatus, PlayerResponse response, CueSource videoData, String cpn, String adCpn) {
         if (cpn != null) {
             CisaShimGaplessFlow cueManager = this.cueManager;
-            if (playbackStatus.isOneOf(PlaybackStatus.PLAYBACK_LOADED, PlaybackStatus.PLAYBACK_INTERRUPTED, PlaybackStatus.READY, PlaybackStatus.VIDEO_REQUESTED)) {
+            if (playbackStatus.isIn(PlaybackStage.PLAYBACK_LOADED, PlaybackStage.PLAYBACK_INTERRUPTED, PlaybackStage.READY, PlaybackStage.VIDEO_REQUESTED)) {
                 cueManager.flushParkedBreaks(cpn, videoData);
                 return;
             }
-            if (playbackStatus == PlaybackStatus.ENDED) {
+            if (playbackStatus == PlaybackStage.ENDED) {
                 cueManager.removeTimeline(cpn);
                 return;
             }
-            if (playbackStatus == PlaybackStatus.NEW) {
+            if (playbackStatus == PlaybackStage.NEW) {
                 Object timelines = cueManager.timelines;
                 // Iterate over a copy of the keys, so removing timelines cannot disturb the
                 // iteration.
@@ -231,7 +231,7 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
     }
 
     @Override
-    public final void onContainerLoaded(PlaybackContainer playbackWrapper, String cpn, PlayerResponse response) {
+    public final void onContainerLoaded(WatchNextResult playbackWrapper, String cpn, PlayerResponse response) {
     }
 
     @Override

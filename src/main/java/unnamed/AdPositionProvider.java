@@ -126,7 +126,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
-    public void onErrorReported(ElementResult elementResult) {}
+    public void onErrorReported(PlayerError elementResult) {}
 
     @Override
     public void onTimeUpdated(final long position, final String videoId) {
@@ -135,7 +135,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     }
 
     @Override
-    public void onCpnChanged(PlaybackCpn playbackCpn) {}
+    public void onCpnChanged(CpnHolder playbackCpn) {}
 
     @Override
     public void onVideoRefChanged(SingleVideoRef singleVideoRef) {}
@@ -150,7 +150,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
+    public void onPlaybackStarted(PlaybackStage state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -161,7 +161,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     }
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String s, PlayerResponse
+    public void onContainerLoaded(WatchNextResult playbackContainer, String s, PlayerResponse
             commentSource) {}
 
     @Override

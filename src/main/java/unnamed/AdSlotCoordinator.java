@@ -1294,7 +1294,7 @@ public final class AdSlotCoordinator {
     /**
      * Only ordinals 4 and 5 publish; every other state is ignored.
      */
-    public final void notifyVideoPlayState(PlaybackState playbackState, String str) {
+    public final void notifyVideoPlayState(PlaybackStage playbackState, String str) {
         int ordinal = playbackState.ordinal();
         if (ordinal != 4) {
             if (ordinal == 5) {

@@ -28,10 +28,10 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
     public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
-    public void onErrorReported(ElementResult elementResult) {}
+    public void onErrorReported(PlayerError elementResult) {}
 
     @Override
-    public void onCpnChanged(PlaybackCpn playbackCpn) {}
+    public void onCpnChanged(CpnHolder playbackCpn) {}
 
     @Override
     public void onVideoRefChanged(SingleVideoRef singleVideoRef) {}
@@ -46,7 +46,7 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
+    public void onPlaybackStarted(PlaybackStage state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -54,7 +54,7 @@ public final class ConstantStringProvider implements ValueProvider5, PlaybackLis
             learnMore) {}
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String
+    public void onContainerLoaded(WatchNextResult playbackContainer, String
             containerAndVideoId, PlayerResponse commentSource) {}
 
     @Override

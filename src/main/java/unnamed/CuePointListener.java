@@ -249,7 +249,7 @@ public final class CuePointListener implements PlaybackListener3 {
      */
     @Override
     public final void onPlaybackStarted(
-            PlaybackState playbackState,
+            PlaybackStage playbackState,
             PlayerResponse playerResponse,
             CueSource cueSource,
             String contentCpn,
@@ -338,10 +338,10 @@ public final class CuePointListener implements PlaybackListener3 {
     public final void onStateChanged(String s, int i) {}
 
     @Override
-    public final void onErrorReported(PlayerEvent event) {}
+    public final void onErrorReported(PlayerError event) {}
 
     @Override
-    public final void onCpnChanged(AdStateEvent event) {}
+    public final void onCpnChanged(CpnHolder event) {}
 
     @Override
     public final void onVideoRefChanged(RequestIdEvent event) {

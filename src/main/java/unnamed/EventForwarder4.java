@@ -46,7 +46,7 @@ public final class EventForwarder4 implements PlaybackListener3 {
     }
 
     @Override
-    public final void onCpnChanged(AdStartInfo startInfo) {
+    public final void onCpnChanged(CpnHolder startInfo) {
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class EventForwarder4 implements PlaybackListener3 {
     }
 
     @Override
-    public final void onPlaybackStarted(PlaybackState state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
+    public final void onPlaybackStarted(PlaybackStage state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRend
     public final void onErrorReported(PlayerError error) {}
 
     @Override
-    public final void onCpnChanged(PlaybackSnapshot snapshot) {}
+    public final void onCpnChanged(CpnHolder snapshot) {}
 
     @Override
     public final void onVideoRefChanged(SingleVideoRef video) {}
@@ -120,7 +120,7 @@ public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRend
     public final void onCaptionChanged(PlaybackAction action) {}
 
     @Override
-    public final void onPlaybackStarted(PlayerStateInfo state, PlayerResponse response, CueSource cueSource, String cpn, String cpn2) {}
+    public final void onPlaybackStarted(PlaybackStage state, PlayerResponse response, CueSource cueSource, String cpn, String cpn2) {}
 
     @Override
     public final void onTimeUpdate(String cpn, long timeMillis, long durationMillis, long bufferedMillis, boolean flag) {
@@ -135,7 +135,7 @@ public final class InPlayerDiscoveryLayoutRenderingAdapter implements LayoutRend
     }
 
     @Override
-    public final void onContainerLoaded(PlaybackContainer container, String cpn, PlayerResponse response) {}
+    public final void onContainerLoaded(WatchNextResult container, String cpn, PlayerResponse response) {}
 
     @Override
     public final void onSessionEvent(int index, String cpn) {}

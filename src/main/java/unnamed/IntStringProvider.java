@@ -27,10 +27,10 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
     public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
-    public void onErrorReported(ElementResult elementResult) {}
+    public void onErrorReported(PlayerError elementResult) {}
 
     @Override
-    public void onCpnChanged(PlaybackCpn playbackCpn) {}
+    public void onCpnChanged(CpnHolder playbackCpn) {}
 
     @Override
     public void onVideoRefChanged(SingleVideoRef singleVideoRef) {}
@@ -45,7 +45,7 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
+    public void onPlaybackStarted(PlaybackStage state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
@@ -53,7 +53,7 @@ public final class IntStringProvider implements ValueProvider5, PlaybackListener
             adBreakId, boolean learnMore) {}
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String
+    public void onContainerLoaded(WatchNextResult playbackContainer, String
             containerAndVideoId, PlayerResponse commentSource) {}
 
     @Override

@@ -380,7 +380,7 @@ public final class InterstitialVideoRenderer
   }
 
   @Override
-  public final void onCpnChanged(CpnEvent cpnEvent) {
+  public final void onCpnChanged(CpnHolder cpnEvent) {
   }
 
   @Override
@@ -498,21 +498,21 @@ public final class InterstitialVideoRenderer
 
   @Override
   public final void onPlaybackStarted(
-      AdPlaybackState adPlaybackState,
+      PlaybackStage adPlaybackState,
       PlayerResponse playerResponse,
       CueSource cueSource,
       String str,
       String str2) {
     // Only active states for this item's video count, and the coordinator hears every such state.
     if (this.isRendering
-        && adPlaybackState.isActive()
+        && adPlaybackState.isAdPlayback()
         && TextUtils.equals(this.adItem.identifier, str2)) {
       AdSlotCoordinator adSlotCoordinator = this.adTracker;
       if (adSlotCoordinator != null) {
         adSlotCoordinator.notifyVideoPlayState(adPlaybackState, str);
       }
       if (!this.interstitialStarted
-          && adPlaybackState == AdPlaybackState.INTERSTITIAL_PLAYING) {
+          && adPlaybackState == PlaybackStage.INTERSTITIAL_PLAYING) {
         this.interstitialStarted = true;
         CachedEntityStore config = this.config;
         if (AdFeatureFlags.isRenderingEventsEnabled(config)) {
@@ -613,7 +613,7 @@ public final class InterstitialVideoRenderer
 
   @Override
   public final void onContainerLoaded(
-      PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+      WatchNextResult playbackContainer, String str, PlayerResponse playerResponse) {
   }
 
   @Override

@@ -129,7 +129,7 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
   public void onTrackChanged(QualityChangeEvent qualityEvent) {}
 
   @Override
-  public void onCpnChanged(PlayerErrorEvent errorEvent) {}
+  public void onCpnChanged(CpnHolder errorEvent) {}
 
   @Override
   public void onVideoIdChanged(String videoId) {}
@@ -142,17 +142,17 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
 
   @Override
   public void onPlaybackStarted(
-      StateChange state,
+      PlaybackStage state,
       PlayerResponse videoInfo,
       CueSource adTimeline,
       String videoId,
       String tag) {
-    if (state == StateChange.NEW) {
+    if (state == PlaybackStage.NEW) {
       registry.untrack(this);
     }
     // Near-end entries seek to a position read from a long flag (default 0); others seek by time
     // since entry.
-    if (state == StateChange.VIDEO_PLAYING) {
+    if (state == PlaybackStage.VIDEO_PLAYING) {
       SharedStateHolder adHandle = this.adHandle;
       if (this.sawPlaying) {
         ExperimentFlags config = (ExperimentFlags) adHandle.store;

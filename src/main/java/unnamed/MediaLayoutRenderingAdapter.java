@@ -67,7 +67,7 @@ public final class MediaLayoutRenderingAdapter
 
   public int renderState;
 
-  private AbstractPresentationMode presentationMode;
+  private PlayerMode presentationMode;
 
   // Reset on stop and when the interstitial starts, so phase events are collected afresh for each
   // playback.
@@ -544,14 +544,14 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onLayoutChanged(AbstractPresentationMode newMode,
-                                              AbstractPresentationMode oldMode,
+  public final void onLayoutChanged(PlayerMode newMode,
+                                              PlayerMode oldMode,
                                               int oldWidth, int oldHeight) {
     // Fullscreen commands fire only on entering fullscreen during playback. The mode is tracked
     // only in that state, so a change before playback is not remembered.
     if (renderState == RENDER_START_PLAYBACK) {
-      if (this.presentationMode != AbstractPresentationMode.FULLSCREEN
-              && newMode == AbstractPresentationMode.FULLSCREEN) {
+      if (this.presentationMode != PlayerMode.FULLSCREEN
+              && newMode == PlayerMode.FULLSCREEN) {
         AbstractPlaybackModel adPlaybackModel = slotModel;
         if (adPlaybackModel.getTrackingCommands() != null) {
           elementsManager.executeCommands(adPlaybackModel.getTrackingCommands().fullscreenCommands);
@@ -609,7 +609,7 @@ public final class MediaLayoutRenderingAdapter
       if (isPlaybackFetched || isBufferFetched) {
         // In fullscreen nothing is sent and videoPlayingReported stays false, so a later playing
         // state can still send it.
-        if (presentationMode != AbstractPresentationMode.FULLSCREEN) {
+        if (presentationMode != PlayerMode.FULLSCREEN) {
           videoPlayingReported = true;
           ElementsManager elementsManager = this.elementsManager;
           CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -777,7 +777,7 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onPlaybackStarted(AdPlaybackState adsPlaybackState,
+  public final void onPlaybackStarted(PlaybackStage adsPlaybackState,
                                      PlayerResponse response,
                                      CueSource cueSource,
                                      String cpn,
@@ -796,9 +796,9 @@ public final class MediaLayoutRenderingAdapter
       return;
     }
     AdSlotCoordinator coordinator = (AdSlotCoordinator) adEngineOptional.get();
-    coordinator.onAdStateChanged(adsPlaybackState, cpn);
+    coordinator.notifyVideoPlayState(adsPlaybackState, cpn);
     if (interstitialPlaying
-        || adsPlaybackState != AdPlaybackState.INTERSTITIAL_PLAYING) {
+        || adsPlaybackState != PlaybackStage.INTERSTITIAL_PLAYING) {
       return;
     }
     interstitialPlaying = true;
@@ -822,6 +822,6 @@ public final class MediaLayoutRenderingAdapter
   }
 
   @Override
-  public final void onContainerLoaded(PlaybackContainer container, String id, PlayerResponse response) {
+  public final void onContainerLoaded(WatchNextResult container, String id, PlayerResponse response) {
   }
 }

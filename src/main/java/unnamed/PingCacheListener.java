@@ -33,7 +33,7 @@ final class PingCacheListener implements PlaybackListener3 {
    }
 
    @Override
-   public final void onCpnChanged(SessionInfo session) {
+   public final void onCpnChanged(CpnHolder session) {
    }
 
    /**
@@ -62,7 +62,7 @@ final class PingCacheListener implements PlaybackListener3 {
    }
 
    @Override
-   public final void onPlaybackStarted(PlaybackStream stream, PlayerResponse response, CueSource source, String text, String func) {
+   public final void onPlaybackStarted(PlaybackStage stream, PlayerResponse response, CueSource source, String text, String func) {
    }
 
    @Override

@@ -53,7 +53,7 @@ public final class PingFallbackRegistrar extends TriggerRegistrar implements Pla
    }
 
    @Override
-   public final void onCpnChanged(SessionInfo session) {
+   public final void onCpnChanged(CpnHolder session) {
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class PingResolverRegistry implements SlotEnterListener, PlaybackLi
     }
 
     @Override
-    public final void onCpnChanged(VideoPlaybackEvent event) {
+    public final void onCpnChanged(CpnHolder event) {
     }
 
     @Override

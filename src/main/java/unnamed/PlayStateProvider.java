@@ -50,10 +50,10 @@ public final class PlayStateProvider implements ValueProvider5, PlaybackListener
     public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
-    public void onErrorReported(ElementResult elementResult) {}
+    public void onErrorReported(PlayerError elementResult) {}
 
     @Override
-    public void onCpnChanged(PlaybackCpn playbackCpn) {}
+    public void onCpnChanged(CpnHolder playbackCpn) {}
 
     @Override
     public void onVideoRefChanged(SingleVideoRef singleVideoRef) {}
@@ -68,14 +68,14 @@ public final class PlayStateProvider implements ValueProvider5, PlaybackListener
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
+    public void onPlaybackStarted(PlaybackStage state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
     public void onTimeUpdate(String s, long l, long l1, long l2, boolean b) {}
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String
+    public void onContainerLoaded(WatchNextResult playbackContainer, String
             containerAndVideoId, PlayerResponse commentSource) {}
 
     @Override

@@ -27,4 +27,12 @@ public enum PlaybackStage {
         }
         return false;
     }
+
+    /**
+     * True for the two interstitial (ad) stages, the only ones the ad coordinator hears about
+     * (AdSlotCoordinator.notifyVideoPlayState acts on ordinals 4 and 5).
+     */
+    public final boolean isAdPlayback() {
+        return this == INTERSTITIAL_REQUESTED || this == INTERSTITIAL_PLAYING;
+    }
 }

@@ -21,7 +21,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
      * Stays null until the first playback state change. While it is null, newly registered
      * triggers are not checked here.
      */
-    private PlaybackPhase playbackPhase = null;
+    private PlaybackStage playbackPhase = null;
 
     private String videoId;
     private final Provider pingRegistryProvider;
@@ -36,7 +36,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
      * be absent from the ping registry's active slots.
      */
     private final boolean isPendingSlot(AdSlot slot, boolean checkActive) {
-        return this.playbackPhase == PlaybackPhase.NEW && (!checkActive || !((PingTriggerRegistry) this.pingRegistryProvider.get()).activeSlots.contains(slot.slotId));
+        return this.playbackPhase == PlaybackStage.NEW && (!checkActive || !((PingTriggerRegistry) this.pingRegistryProvider.get()).activeSlots.contains(slot.slotId));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
         }
         // At registration a video-ID trigger fires in any phase except NEW. On a state change it
         // fires only in PLAYBACK_LOADED.
-        if ((trigger instanceof VideoIdTrigger) && TextUtils.equals(this.videoId, ((VideoIdTrigger) trigger).videoId) && this.playbackPhase != PlaybackPhase.NEW) {
+        if ((trigger instanceof VideoIdTrigger) && TextUtils.equals(this.videoId, ((VideoIdTrigger) trigger).videoId) && this.playbackPhase != PlaybackStage.NEW) {
             z = true;
         }
         if (trigger instanceof OnPlaybackWithContentVideoIdTrigger) {
@@ -64,7 +64,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
         }
         // Interval triggers fire only while an interstitial plays and their layout ID equals the
         // current video ID. Otherwise the flag computed above decides.
-        if (!(trigger instanceof IntervalSubTriggerBase) || this.playbackPhase != PlaybackPhase.INTERSTITIAL_PLAYING || !TextUtils.equals(this.videoId, ((IntervalSubTriggerBase) trigger).getLayoutId())) {
+        if (!(trigger instanceof IntervalSubTriggerBase) || this.playbackPhase != PlaybackStage.INTERSTITIAL_PLAYING || !TextUtils.equals(this.videoId, ((IntervalSubTriggerBase) trigger).getLayoutId())) {
             if (z) {
                 ((AdLogger) this.adLoggerProvider.get()).enqueue(Arrays.asList(this.triggers.createCueKey(trigger.getTriggerId())));
                 return;
@@ -100,7 +100,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
     }
 
     @Override
-    public final void onCpnChanged(PlaybackError playbackError) {
+    public final void onCpnChanged(CpnHolder playbackError) {
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
     }
 
     @Override
-    public final void onPlaybackStarted(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+    public final void onPlaybackStarted(PlaybackStage playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
         // Both fields are stored before the scan so isPendingSlot and the checks below see the new
         // phase and video ID.
         this.videoId = str;
@@ -138,14 +138,14 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
                     arrayList.add(cueKey);
                 }
             } else if (trigger instanceof VideoIdTrigger) {
-                if (this.playbackPhase == PlaybackPhase.PLAYBACK_LOADED && TextUtils.equals(this.videoId, ((VideoIdTrigger) trigger).videoId)) {
+                if (this.playbackPhase == PlaybackStage.PLAYBACK_LOADED && TextUtils.equals(this.videoId, ((VideoIdTrigger) trigger).videoId)) {
                     arrayList.add(cueKey);
                 }
             } else if (trigger instanceof OnPlaybackWithContentVideoIdTrigger) {
                 if (TextUtils.equals(this.videoId, ((OnPlaybackWithContentVideoIdTrigger) trigger).contentVideoId)) {
                     arrayList.add(cueKey);
                 }
-            } else if ((trigger instanceof IntervalSubTriggerBase) && this.playbackPhase == PlaybackPhase.INTERSTITIAL_PLAYING && TextUtils.equals(this.videoId, ((IntervalSubTriggerBase) trigger).getLayoutId())) {
+            } else if ((trigger instanceof IntervalSubTriggerBase) && this.playbackPhase == PlaybackStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.videoId, ((IntervalSubTriggerBase) trigger).getLayoutId())) {
                 arrayList.add(cueKey);
             }
         }
@@ -160,7 +160,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
     }
 
     @Override
-    public final void onContainerLoaded(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(WatchNextResult playbackContainer, String str, PlayerResponse playerResponse) {
     }
 
     @Override

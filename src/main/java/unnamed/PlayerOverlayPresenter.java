@@ -156,7 +156,7 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     }
 
     @Override
-    public final void onCpnChanged(CueEvent cueEvent) {
+    public final void onCpnChanged(CpnHolder cueEvent) {
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     }
 
     @Override
-    public final void onPlaybackStarted(RequestKind kind, PlayerResponse playerResponse, CueSource cueSource, String clientIdentifier, String mediaId) {
+    public final void onPlaybackStarted(PlaybackStage kind, PlayerResponse playerResponse, CueSource cueSource, String clientIdentifier, String mediaId) {
     }
 
 
@@ -190,7 +190,7 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     }
 
     @Override
-    public final void onContainerLoaded(PlaybackContainer container, String streamUrl, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(WatchNextResult container, String streamUrl, PlayerResponse playerResponse) {
     }
 
 

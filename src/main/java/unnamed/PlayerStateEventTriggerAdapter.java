@@ -54,7 +54,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onContainerLoaded(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+	public final void onContainerLoaded(WatchNextResult playbackContainer, String str, PlayerResponse playerResponse) {
 	}
 
 	@Override
@@ -66,11 +66,11 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	}
 
 	@Override
-	public final void onCpnChanged(PlaybackErrorEvent errorEvent) {
+	public final void onCpnChanged(CpnHolder errorEvent) {
 	}
 
 	@Override
-	public final void onErrorReported(ElementResult result) {
+	public final void onErrorReported(PlayerError result) {
 	}
 
 	@Override

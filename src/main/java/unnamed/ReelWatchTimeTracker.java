@@ -301,7 +301,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   public void onErrorReported(PlayerError error) {}
 
   @Override
-  public void onCpnChanged(CaptionEvent event) {}
+  public void onCpnChanged(CpnHolder event) {}
 
   @Override
   public void onVideoRefChanged(SingleVideoRef videoRef) {}
@@ -339,7 +339,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
 
   @Override
   public void onPlaybackStarted(
-      RequestEvent event,
+      PlaybackStage event,
       PlayerResponse response,
       CueSource source,
       String id,

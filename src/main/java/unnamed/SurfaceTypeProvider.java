@@ -29,10 +29,10 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
     public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
-    public void onErrorReported(ElementResult elementResult) {}
+    public void onErrorReported(PlayerError elementResult) {}
 
     @Override
-    public void onCpnChanged(PlaybackCpn playbackCpn) {}
+    public void onCpnChanged(CpnHolder playbackCpn) {}
 
     @Override
     public void onVideoRefChanged(SingleVideoRef singleVideoRef) {}
@@ -47,14 +47,14 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
+    public void onPlaybackStarted(PlaybackStage state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
     public void onTimeUpdate(String s, long l, long l1, long l2, boolean b) {}
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String s, PlayerResponse
+    public void onContainerLoaded(WatchNextResult playbackContainer, String s, PlayerResponse
             commentSource) {}
 
     @Override

@@ -323,12 +323,12 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onErrorReported(ElementResult errorResult) {
+    public final void onErrorReported(PlayerError errorResult) {
         // No implementation
     }
 
     @Override
-    public final void onCpnChanged(CpnSource cpnSource) {
+    public final void onCpnChanged(CpnHolder cpnSource) {
         // No implementation
     }
 
@@ -353,7 +353,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onPlaybackStarted(CueEvent cueEvent, PlayerResponse commentSource, CueSource cueSource, String cueMetadata, String cueData) {
+    public final void onPlaybackStarted(PlaybackStage cueEvent, PlayerResponse commentSource, CueSource cueSource, String cueMetadata, String cueData) {
         Optional.of(cueEvent);
     }
 
@@ -363,7 +363,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
     }
 
     @Override
-    public final void onContainerLoaded(PlaybackContainer container, String id, PlayerResponse source) {
+    public final void onContainerLoaded(WatchNextResult container, String id, PlayerResponse source) {
         // No implementation
     }
 

@@ -28,7 +28,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
      * Stays null until the first onPlaybackStarted, and shouldActivate returns false while it is
      * null.
      */
-    private PlaybackPhase playbackState;
+    private PlaybackStage playbackState;
 
     public VideoStageEventTriggerAdapter(Provider provider3, AdFeatureFlags adFeatureFlags, Provider provider32) {
         super(provider3);
@@ -42,7 +42,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
      * its slot is already in the registry's active set.
      */
     private final boolean isTriggerReady(String str, AdSlot adSlot, boolean z) {
-        return (str == null || this.playbackState != PlaybackPhase.NEW || (z && ((PingTriggerRegistry) this.host.getLazy()).activeSlots.contains(adSlot.slotId))) ? false : true;
+        return (str == null || this.playbackState != PlaybackStage.NEW || (z && ((PingTriggerRegistry) this.host.getLazy()).activeSlots.contains(adSlot.slotId))) ? false : true;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
         // instance's flag. The AFTER_CONTENT trigger fires on any NEW playback once a value is
         // stored. The AD_START trigger needs an interstitial phase whose id equals the stored
         // value. The WITH_CONTENT trigger needs only an equal id, in any phase.
-        return (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && this.valuesByTriggerId.get(configMessage3.triggerId) != null && isTriggerReady((String) this.valuesByTriggerId.get(configMessage3.triggerId), adSlot, (configMessage3.payloadCase == 6 ? (TriggerPayload) configMessage3.payload : TriggerPayload.defaultInstance).contentVideoId)) || ((triggerType == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && this.playbackState == PlaybackPhase.INTERSTITIAL_PLAYING && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))) || (triggerType == TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))));
+        return (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && this.valuesByTriggerId.get(configMessage3.triggerId) != null && isTriggerReady((String) this.valuesByTriggerId.get(configMessage3.triggerId), adSlot, (configMessage3.payloadCase == 6 ? (TriggerPayload) configMessage3.payload : TriggerPayload.defaultInstance).contentVideoId)) || ((triggerType == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && this.playbackState == PlaybackStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))) || (triggerType == TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
     }
 
     @Override
-    public final void onPlaybackStarted(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+    public final void onPlaybackStarted(PlaybackStage playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
         // Both fields are set before the loop because every predicate in it reads them.
         this.playbackId = str;
         this.playbackState = playbackPhase;
@@ -158,7 +158,7 @@ public final class VideoStageEventTriggerAdapter extends TriggerAdapterBase impl
             if (triggerType2 == null) {
                 triggerType2 = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
-            if (triggerType2 == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && this.playbackState == PlaybackPhase.INTERSTITIAL_PLAYING && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))) {
+            if (triggerType2 == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && this.playbackState == PlaybackStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.playbackId, (CharSequence) this.valuesByTriggerId.get(configMessage3.triggerId))) {
                 arrayList2.add(configMessage3);
             }
             TriggerType triggerType3 = TriggerType.forNumber(configMessage3.type);

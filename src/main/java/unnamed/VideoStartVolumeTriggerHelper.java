@@ -44,7 +44,7 @@ public final class VideoStartVolumeTriggerHelper implements PlaybackListener3 {
     }
 
     @Override
-    public final void onCpnChanged(PlaybackError playbackError) {
+    public final void onCpnChanged(CpnHolder playbackError) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class VideoStartVolumeTriggerHelper implements PlaybackListener3 {
     }
 
     @Override
-    public final void onPlaybackStarted(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+    public final void onPlaybackStarted(PlaybackStage playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class VideoStartVolumeTriggerHelper implements PlaybackListener3 {
     }
 
     @Override
-    public final void onContainerLoaded(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+    public final void onContainerLoaded(WatchNextResult playbackContainer, String str, PlayerResponse playerResponse) {
     }
 
     @Override

@@ -352,7 +352,7 @@ public final class VideoTriggerAdapter implements
     public void onErrorReported(PlayerError slotPlayerMode) {}
 
     @Override
-    public void onCpnChanged(VideoLayout layoutDivider) {}
+    public void onCpnChanged(CpnHolder layoutDivider) {}
 
     @Override
     public void onVideoRefChanged(SingleVideoRef bulletLayoutParams) {}
@@ -368,7 +368,7 @@ public final class VideoTriggerAdapter implements
 
     @Override
     public void onPlaybackStarted(
-            PlaybackState videoTimeMillis,
+            PlaybackStage videoTimeMillis,
             PlayerResponse contentCpn,
             CueSource videoPosterPayload,
             String videoBreakStartedState,
@@ -390,7 +390,7 @@ public final class VideoTriggerAdapter implements
 
     @Override
     public void onContainerLoaded(
-            PlaybackContainer p0, String contentCpn, PlayerResponse adBreakStartedState) {}
+            WatchNextResult p0, String contentCpn, PlayerResponse adBreakStartedState) {}
 
     @Override
     public void onSessionEvent(int videoTimeMillis, String contentCpn) {}

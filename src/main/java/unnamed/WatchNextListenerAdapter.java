@@ -90,7 +90,7 @@ public final class WatchNextListenerAdapter implements PlaybackListener3 {
   }
 
   @Override
-  public final void onPlaybackStarted(final AdBreakRequest pathway, final PlayerResponse adBreakInfo, final CueSource adId, final String firstValue, final String secondValue) {
+  public final void onPlaybackStarted(final PlaybackStage pathway, final PlayerResponse adBreakInfo, final CueSource adId, final String firstValue, final String secondValue) {
   }
 
   @Override
