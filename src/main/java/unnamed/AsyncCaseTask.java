@@ -110,7 +110,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                     Object downloadCtx = this.owner;
                     Object payload = this.argument;
                     Object loader = this.value;
-                    PlaybackContainer content = response.response;
+                    WatchNextResult content = response.response;
 
                     WatchRequestFactory requestFactory = ((WatchNextLoader) loader).requestFactory;
                     OfflinePlaylistDescriptor playlist =

@@ -91,21 +91,21 @@ public final class CaseMapper implements Mapper {
                 return null;
             }
             case 8: {
-                PlaybackContainer playbackContainer = (PlaybackContainer) input;
+                WatchNextResult playbackContainer = (WatchNextResult) input;
                 // Cases 8 and 9 mark the response with true. Cases 10 and 11 wrap the same type
                 // with false.
                 return new ResponseWithSource(playbackContainer, true);
             }
             case 9: {
-                PlaybackContainer playbackContainer2 = (PlaybackContainer) input;
+                WatchNextResult playbackContainer2 = (WatchNextResult) input;
                 return new ResponseWithSource(playbackContainer2, true);
             }
             case 10: {
-                PlaybackContainer playbackItemMetadata = (PlaybackContainer) input;
+                WatchNextResult playbackItemMetadata = (WatchNextResult) input;
                 return new ResponseWithSource(playbackItemMetadata, false);
             }
             case 11: {
-                PlaybackContainer playbackItemMetadata2 = (PlaybackContainer) input;
+                WatchNextResult playbackItemMetadata2 = (WatchNextResult) input;
                 return new ResponseWithSource(playbackItemMetadata2, false);
             }
             case 12:

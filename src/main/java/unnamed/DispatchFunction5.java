@@ -91,7 +91,7 @@ public final class DispatchFunction5 implements Function {
                 Object builder = target;
                 // Case 6 ignores its Void input and returns a container around the target
                 // builder's built params.
-                return new PlaybackContainer((QueueParams) ((GeneratedMessageLite.Builder) builder).build());
+                return new WatchNextResult((QueueParams) ((GeneratedMessageLite.Builder) builder).build());
             case 7:
                 boolean flag = ((Boolean) obj).booleanValue();
                 PlayabilityChecker2 checker = (PlayabilityChecker2) target;

@@ -133,7 +133,7 @@ public final class ElementSupplier implements Supplier {
                 // set and a true flag.
                 SlotInput[] belowPlayerInputs = new SlotInput[5];
                 belowPlayerInputs[0] = new ContentVideoIdInput(contentVideoId);
-                QueueParams response = ((PlaybackContainer) context).response;
+                QueueParams response = ((WatchNextResult) context).response;
                 GeneratedMessageLite.ExtendableMessage renderer = response.renderer;
                 // A missing renderer falls back to the default instance, so the extension lookup
                 // never runs on null.
@@ -202,7 +202,7 @@ public final class ElementSupplier implements Supplier {
                         (AdSlotCoordinator) (adapter2.adsProvider.obtain());
                 WatchStateStore endscreenInteraction2 = (WatchStateStore) adapter2.playerProvider.obtain();
                 ImmutableList.builderWithExpectedSize(4);
-                PlaybackContainer response2 = (PlaybackContainer) context;
+                WatchNextResult response2 = (WatchNextResult) context;
                 List adRenderers = response2.getAdRenderers();
                 return AdSlotCoordinator.createSlotsFromAdRenderers(endscreenInteraction2, adRenderers, (String) provider);
             case 2:

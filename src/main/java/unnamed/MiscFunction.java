@@ -175,20 +175,20 @@ public final class MiscFunction implements Function1 {
                 {
                     PlaybackResult playbackResult = (PlaybackResult) input;
                     playbackResult.getClass();
-                    PlaybackContainer container = playbackResult.container;
+                    WatchNextResult container = playbackResult.container;
                     // This is true only when there is a container and a renderer is found in its
                     // response.
                     return container != null && MusicRendererUtils.findRenderer(container.response) != null ? true : falseValue;
                 }
             case 18:
                 {
-                    PlaybackContainer container = (PlaybackContainer) input;
+                    WatchNextResult container = (WatchNextResult) input;
                     container.getClass();
                     return ResponseUtils.extractItems(container.response);
                 }
             case 19:
                 {
-                    PlaybackContainer container = (PlaybackContainer) input;
+                    WatchNextResult container = (WatchNextResult) input;
                     container.getClass();
                     return ResponseUtils.extractItems(container.response);
                 }

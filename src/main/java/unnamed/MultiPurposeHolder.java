@@ -1456,7 +1456,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * supplies existing queue parameters. Otherwise the like status, and possibly a stored player
      * response, are loaded first.
      */
-    public final ListenableFuture buildTrackItem(PlaybackStartDescriptor playbackStartDescriptor, OfflinePlaylistDescriptor offlinePlaylistDescriptor, List list, PlaybackContainer playbackContainer) {
+    public final ListenableFuture buildTrackItem(PlaybackStartDescriptor playbackStartDescriptor, OfflinePlaylistDescriptor offlinePlaylistDescriptor, List list, WatchNextResult playbackContainer) {
         int index;
         // Uses the descriptor's index when it fits the list. Otherwise it uses the first position
         // the predicate accepts, and 0 when none does. For example, index 5 in a list of 3 with no

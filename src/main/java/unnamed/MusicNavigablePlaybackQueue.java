@@ -289,7 +289,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
     }
 
     @Override
-    public final void handleRequest(PlaybackContainer container, boolean flag, QueueTransitionResult callback) {
+    public final void handleRequest(WatchNextResult container, boolean flag, QueueTransitionResult callback) {
         musicQueue.handleRequest(container, flag, callback);
     }
 

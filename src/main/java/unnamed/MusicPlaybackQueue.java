@@ -240,7 +240,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         }
     }
 
-    public final void applyPlaybackContext(PlaybackContainer queuePlaybackContainer) {
+    public final void applyPlaybackContext(WatchNextResult queuePlaybackContainer) {
         List sections = MusicRendererUtils.getSectionList(queuePlaybackContainer.response);
         CommandProto streamingContainerHeader = queuePlaybackContainer.header;
         boolean isMusicVideoType = streamingContainerHeader != null && MusicVideoUtils.isVideoType(streamingContainerHeader);
@@ -692,7 +692,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     }
 
     @Override
-    public final void handleRequest(PlaybackContainer request, boolean append, QueueTransition reason) {
+    public final void handleRequest(WatchNextResult request, boolean append, QueueTransition reason) {
         // With append true, the whole queue is cleared (chips, seed and listeners included) and
         // the reason is passed on. Otherwise only the shuffle state, continuations and group 1 are
         // reset before loading with no reason.
@@ -907,7 +907,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         }
     }
 
-    public final void loadQueue(PlaybackContainer queueResponse, QueueTransition reason) {
+    public final void loadQueue(WatchNextResult queueResponse, QueueTransition reason) {
         if (queueResponse != null) {
             WatchNextResponse renderer = queueResponse.response;
             Icon3 queueRenderer = MusicRendererUtils.findRenderer(renderer);
@@ -1016,7 +1016,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         callbacks.currentEndpoint = null;
     }
 
-    public final void resetAndLoad(PlaybackContainer request) {
+    public final void resetAndLoad(WatchNextResult request) {
         this.clearState();
         this.removeItems(1, 0, this.getSize(1));
         this.loadQueue(request, null);

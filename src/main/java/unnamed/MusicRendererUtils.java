@@ -879,7 +879,7 @@ public class MusicRendererUtils {
         return false;
     }
 
-    public static ButtonRenderer getAskMusicButton(PlaybackContainer container) {
+    public static ButtonRenderer getAskMusicButton(WatchNextResult container) {
         AppBarRenderer appBar = getEngagement(container);
         ButtonRenderer button;
         // Bit 0x40000000 of bitField1 must be set before the thread field is read.
@@ -1004,7 +1004,7 @@ public class MusicRendererUtils {
      * Returns the recipients of the first reaction with bit 4 set, or the default instance when
      * that field is null. Returns null when there is no app bar or no such reaction.
      */
-    public static SuggestionRenderer getSuggestRenderer(PlaybackContainer container) {
+    public static SuggestionRenderer getSuggestRenderer(WatchNextResult container) {
         AppBarRenderer appBar = getEngagement(container);
         if (appBar != null) {
             Iterator iterator = appBar.reactions.iterator();
@@ -1136,7 +1136,7 @@ public class MusicRendererUtils {
         return menu;
     }
 
-    public static AppBarRenderer getEngagement(PlaybackContainer container) {
+    public static AppBarRenderer getEngagement(WatchNextResult container) {
         return container == null ? null : container.appBar;
     }
 
@@ -1229,7 +1229,7 @@ public class MusicRendererUtils {
      * equals bucketKey, so it never returns more than one bucket. bucketKey must be non-null, and
      * container.section must be non-null whenever container is.
      */
-    public static Optional getLargestBucket(PlaybackContainer container, String bucketKey) {
+    public static Optional getLargestBucket(WatchNextResult container, String bucketKey) {
         if (container != null) {
             MusicSectionRenderer section = container.section;
             if ((section.bitField0 & 0x200) != 0) {
@@ -1257,8 +1257,8 @@ public class MusicRendererUtils {
      * without bit 1.
      */
     public static String getPlaylistId(Object obj) {
-        if (obj instanceof PlaybackContainer) {
-            return getRendererText(((PlaybackContainer) obj).command);
+        if (obj instanceof WatchNextResult) {
+            return getRendererText(((WatchNextResult) obj).command);
         }
         if (obj instanceof ChannelConfig) {
             return ((ChannelConfig) obj).id;

@@ -120,7 +120,7 @@ public final class OptionalMapper implements ValueMapper, Function {
                 return optional6;
             }
             case 12: {
-                PlaybackContainer container = ((PlaybackSnapshot) in).container;
+                WatchNextResult container = ((PlaybackSnapshot) in).container;
                 // Throws NullPointerException for a null container before items is read.
                 container.getClass();
 

@@ -116,7 +116,7 @@ public final class PlaybackHelper {
      * null-checked first.
      */
     public static final DataSourceResult loadVideoSource(DataSourceHost host, DataSourceHost f, Runnable runnable,
-                                                         PlaybackContainer videoData, String sessionId) {
+                                                         WatchNextResult videoData, String sessionId) {
         host.getClass();
         f.getClass();
 

@@ -58,7 +58,7 @@ public final class PlaybackPredicate implements Predicate {
             case 6:
                 return SharedHelpers.isNotEmpty((List) input);
             case 7:
-                PlaybackContainer container = (PlaybackContainer) input;
+                WatchNextResult container = (WatchNextResult) input;
                 // False only when the title is null or empty and the header is null. Either one
                 // alone is enough to pass.
                 if (TextUtils.isEmpty(container.title) && container.header == null) {

@@ -23,7 +23,7 @@ public final class QueueChangeListener implements ListChangeListener {
             case 0: {
                 PlaybackQueueManager2 manager = (PlaybackQueueManager2) this.target;
                 // Skipped while a sync is already pending, so the flag is only raised once.
-                if (!manager.isSyncPending() && (((PlaybackContainer) ((Provider)
+                if (!manager.isSyncPending() && (((WatchNextResult) ((Provider)
                         manager.listeners).get())
                         .getSectionItems(0)).stream().anyMatch(new PredicateDispatch(16))) {
                     MetadataKey logSite = LogTags.TAG;

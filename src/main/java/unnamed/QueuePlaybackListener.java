@@ -60,6 +60,6 @@ public final class QueuePlaybackListener implements PlaybackListener {
     }
 
     @Override
-    public final void onContent(PlaybackContainer playbackContainer, String str) {
+    public final void onContent(WatchNextResult playbackContainer, String str) {
     }
 }

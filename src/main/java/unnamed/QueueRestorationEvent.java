@@ -7,10 +7,10 @@ public final class QueueRestorationEvent extends QueueRestorationState {
     private final boolean isRestoring;
     private final boolean skippedRestoration;
     private final LocalQueueSnapshot localState;
-    private final PlaybackContainer serverResponse;
+    private final WatchNextResult serverResponse;
     private final boolean enableEmptyServerQueueRestorationHandling;
 
-    public QueueRestorationEvent(boolean isRestoring, boolean skippedRestoration, LocalQueueSnapshot localState, PlaybackContainer serverResponse, boolean enableEmptyServerQueueRestorationHandling) {
+    public QueueRestorationEvent(boolean isRestoring, boolean skippedRestoration, LocalQueueSnapshot localState, WatchNextResult serverResponse, boolean enableEmptyServerQueueRestorationHandling) {
         this.isRestoring = isRestoring;
         this.skippedRestoration = skippedRestoration;
         this.localState = localState;
@@ -24,7 +24,7 @@ public final class QueueRestorationEvent extends QueueRestorationState {
     }
 
     @Override
-    public final PlaybackContainer getServerResponse() {
+    public final WatchNextResult getServerResponse() {
         return serverResponse;
     }
 
@@ -79,7 +79,7 @@ public final class QueueRestorationEvent extends QueueRestorationState {
 
     @Override
     public final String toString() {
-        PlaybackContainer response = serverResponse;
+        WatchNextResult response = serverResponse;
         String localStateText = String.valueOf(localState);
         String serverResponseText = String.valueOf(response);
         boolean restoring = isRestoring;

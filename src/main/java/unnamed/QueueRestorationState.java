@@ -36,7 +36,7 @@ public abstract class QueueRestorationState {
 
     public abstract LocalQueueSnapshot getLocalState();
 
-    public abstract PlaybackContainer getServerResponse();
+    public abstract WatchNextResult getServerResponse();
 
     public abstract boolean isEmptyServerQueueHandlingEnabled();
 

@@ -179,7 +179,7 @@ public final class RendererMapper
             case 19: {
                 Object playerSource = source;
                 PlayerLogger logger = PlayerPageLogging.LOGGER;
-                return MusicRendererUtils.findMatchingEntity((PlaybackContainer) playerSource, "player-page-assistive-cast-btn");
+                return MusicRendererUtils.findMatchingEntity((WatchNextResult) playerSource, "player-page-assistive-cast-btn");
             }
         }
     }

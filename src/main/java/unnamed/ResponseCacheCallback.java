@@ -28,7 +28,7 @@ public final class ResponseCacheCallback implements ResponseCallback {
     public final void onResponse(Object value) {
         WatchRepository watchRepository = this.responseCache;
         String str = this.cacheKey;
-        PlaybackContainer playbackContainer = (PlaybackContainer) value;
+        WatchNextResult playbackContainer = (WatchNextResult) value;
 
         // When caching is off, or the key is null or empty, nothing is stored, but the response is
         // still delivered below.

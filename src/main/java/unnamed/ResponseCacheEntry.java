@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * both fields.
  */
 public final class ResponseCacheEntry {
-    public final PlaybackContainer response;
+    public final WatchNextResult response;
     public final long expirationTimeMs;
 
-    public ResponseCacheEntry(PlaybackContainer playbackContainer, long expirationTimeMs) {
+    public ResponseCacheEntry(WatchNextResult playbackContainer, long expirationTimeMs) {
         // Throws on a null response.
         playbackContainer.getClass();
         this.response = playbackContainer;

@@ -238,7 +238,7 @@ public final class ResultCallback8 implements FutureCallback {
                 MetadataKey restoreTag = LogTags.TAG;
                 return;
             case 10:
-                PlaybackContainer playbackContainer = (PlaybackContainer) obj;
+                WatchNextResult playbackContainer = (WatchNextResult) obj;
                 MetadataKey fetchTag = LogTags.TAG;
                 ((QueueRestorationController) target).preferenceStore.setFlag("RESTORE", false);
                 if (((QueueRestorationController) target).experimentFlags.isEnabled(121, 45835360L, false)) {
@@ -346,7 +346,7 @@ public final class ResultCallback8 implements FutureCallback {
                 return;
             case 14:
                 Lazy managerProvider = ((OnlineQueueItemRequesterParams) target).managerProvider;
-                PlaybackContainer watchNextContainer = (PlaybackContainer) obj;
+                WatchNextResult watchNextContainer = (WatchNextResult) obj;
                 ((Manager) managerProvider.get()).applyPlaybackContainer(watchNextContainer);
                 return;
             case 15:

@@ -29,7 +29,7 @@ public final class SlotListSupplier implements Supplier {
         if (this.variant != 0) {
             // Builds the below-player slot and, when configured, the immersive below-player slot.
             slots = new ArrayList<>();
-            QueueParams params = ((PlaybackContainer) this.request).response;
+            QueueParams params = ((WatchNextResult) this.request).response;
             AdConfig storedConfig = params.config;
             AdConfig config = storedConfig == null ? AdConfig.DEFAULT_INSTANCE : storedConfig;
             String contentVideoId = this.cpn;
@@ -222,7 +222,7 @@ public final class SlotListSupplier implements Supplier {
      * Fields hold: host, the companion callback; request, the container; future, the comment
      * source; flag and callbackRef, strings; source, the payload model.
      */
-    public SlotListSupplier(CompanionWatchNextCallback host, PlaybackContainer request, String cpn,
+    public SlotListSupplier(CompanionWatchNextCallback host, WatchNextResult request, String cpn,
             PlayerResponse future, String flag, String callbackRef, PayloadModel source, int variant) {
         this.variant = variant;
         this.host = host;

@@ -280,7 +280,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 10:
-                ((VideoActionBarPresenter) payloadA).loadFromRenderer((String) payloadC, (PlaybackContainer) payloadB);
+                ((VideoActionBarPresenter) payloadA).loadFromRenderer((String) payloadC, (WatchNextResult) payloadB);
                 return;
             case 11: {
                 Object mediaRouteId = payloadB;

@@ -115,7 +115,7 @@ public final class ValueExtractor implements Function {
                 }
             case 17:
                 {
-                    PlaybackContainer container = ((PlaybackResult) input).container;
+                    WatchNextResult container = ((PlaybackResult) input).container;
                     // A result without a container gives an empty chain instead of failing.
                     if (container != null) {
                         return ChainedFuture.of(container.getOptionalTitle());
@@ -124,7 +124,7 @@ public final class ValueExtractor implements Function {
                 }
             case 18:
                 {
-                    PlaybackContainer container = ((PlaybackResult) input).container;
+                    WatchNextResult container = ((PlaybackResult) input).container;
                     // Unlike case 17, this branch needs both the container and its title to be
                     // non-null. getClass() throws otherwise.
                     container.getClass();

@@ -24,7 +24,7 @@ public final class VideoActionBarPresenter {
     private final ViewGroup container;
     public final FragmentActivity fragment;
     public final Lazy dataProvider;
-    public PlaybackContainer videoEntity;
+    public WatchNextResult videoEntity;
     private final Lazy sessionProvider;
     public String title;
     public String lastVideoId;
@@ -90,7 +90,7 @@ public final class VideoActionBarPresenter {
         mainThreadPoster.schedule(callback, sideloaded);
     }
 
-    public final void scheduleActionWithEndpoint(String videoId, PlaybackContainer endpoint) {
+    public final void scheduleActionWithEndpoint(String videoId, WatchNextResult endpoint) {
         TaskRunner2 callback = new TaskRunner2(this, videoId, endpoint, 10);
         // A null endpoint is scheduled as sideloaded.
         boolean sideloaded = endpoint == null;
@@ -134,7 +134,7 @@ public final class VideoActionBarPresenter {
                 new SwitchingConsumer2(this, videoId, 16, null));
     }
 
-    public final void loadFromRenderer(String videoId, PlaybackContainer renderer) {
+    public final void loadFromRenderer(String videoId, WatchNextResult renderer) {
         if (isPendingId(videoId))
             return;
         boolean isLive = isLiveType(((ValueHolder7) sessionProvider.get()).getDismissState());

@@ -6,7 +6,7 @@ import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the three watch-next response types. The request is built through
- * WatchNextRequestSetter, and every decoded response becomes a PlaybackContainer.
+ * WatchNextRequestSetter, and every decoded response becomes a WatchNextResult.
  */
 public final class WatchNextRequestHandler extends RequestHandler {
     private final EventBus controller;
@@ -87,9 +87,9 @@ public final class WatchNextRequestHandler extends RequestHandler {
      * Both the cached and the fresh path go through here, so every container created, including a
      * replay from cache, also schedules a prefetch.
      */
-    protected final PlaybackContainer createContainer(QueueParams response) {
+    protected final WatchNextResult createContainer(QueueParams response) {
         PrefetchScheduler2 prefetchScheduler2 = this.handler;
         prefetchScheduler2.schedule(response);
-        return new PlaybackContainer(response);
+        return new WatchNextResult(response);
     }
 }

@@ -72,7 +72,7 @@ public final class WatchStateListener implements Consumer {
 
         // Only this stage carries watchData. A null container ends the call, with no snackbars.
         if (stage == VideoStage.VIDEO_WATCH_LOADED) {
-            PlaybackContainer playbackContainer = watchState.watchData;
+            WatchNextResult playbackContainer = watchState.watchData;
             if (playbackContainer == null) return;
 
             QueueParams sigVideoDetails = playbackContainer.response;
