@@ -57,7 +57,7 @@ public abstract class AbstractPlaybackCallbacks {
 
     public abstract void onStop();
 
-    public abstract void onEvent(ElementResult event);
+    public abstract void onEvent(PlayerError event);
 
     public abstract void onCaption(CaptionEvent captionEvent);
 

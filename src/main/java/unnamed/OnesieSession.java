@@ -253,7 +253,7 @@ public final class OnesieSession implements PlaybackSession5 {
                 }
                 // Logging happens after the lock is dropped.
                 if (!attached) {
-                    playbackSession.logger.reportTo(new ElementResult("onesie.ignored", playbackSession.currentPosition));
+                    playbackSession.logger.reportTo(new PlayerError("onesie.ignored", playbackSession.currentPosition));
                 } else {
                     LogCategory logCategory = LogCategory.ABR;
                 }
@@ -269,7 +269,7 @@ public final class OnesieSession implements PlaybackSession5 {
                 }
             }
             if (!attached) {
-                playbackSession.logger.reportTo(new ElementResult("onesie.ignored", playbackSession.currentPosition));
+                playbackSession.logger.reportTo(new PlayerError("onesie.ignored", playbackSession.currentPosition));
             } else {
                 LogCategory logCategory = LogCategory.ABR;
             }

@@ -27,7 +27,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
         // An empty queue is fatal: it is reported, then handleFatal runs, and the base transition
         // is never dispatched.
         if (c.queuedVideos.isEmpty()) {
-            ElementResult error = new ElementResult("player.fatalexception",
+            PlayerError error = new PlayerError("player.fatalexception",
                     c.getCurrentVideoId(), "onTransition without queued video");
             if (c.config.isSeamlessEnabled()) {
                 super.onErrorForRole(error, getVariant());
@@ -142,7 +142,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
     }
 
     @Override
-    public final void onError(ElementResult error) {
+    public final void onError(PlayerError error) {
         AndroidUtils.checkOnMainThread();
         PlayerRole v = getVariant();
         if (v == PlayerRole.PRIMARY) {
@@ -164,7 +164,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
                 } else {
                     this.controller.resumeAfterError();
                 }
-            } else if (error.isRecoverable() || (this.controller.config.isStrictMode() && Objects.equals(error.source, "other.playback") && error.details != null && error.details.startsWith(ElementResult.ERROR_PREFIX))) {
+            } else if (error.isRecoverable() || (this.controller.config.isStrictMode() && Objects.equals(error.source, "other.playback") && error.details != null && error.details.startsWith(PlayerError.ERROR_PREFIX))) {
                 PlaybackController9 c = this.controller;
                 List q = c.queuedVideos;
                 c.prefetchQueue.addAll(0, q);
@@ -232,7 +232,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
             if (hasQueued) {
                 c.handler.post(new DispatchTask7(c, 11));
             }
-            ElementResult promoted = error.withReason(ErrorReason.QUEUED_VIDEO_ERROR);
+            PlayerError promoted = error.withReason(ErrorReason.QUEUED_VIDEO_ERROR);
             super.onErrorForRole(promoted, v);
             return;
         } else {
@@ -248,7 +248,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
     }
 
     @Override
-    public final void onErrorForRole(ElementResult error, PlayerRole playerRole) {
+    public final void onErrorForRole(PlayerError error, PlayerRole playerRole) {
         // The given role is ignored; onError works out the current role itself.
         onError(error);
     }

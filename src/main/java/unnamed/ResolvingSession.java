@@ -49,7 +49,7 @@ final class ResolvingSession implements PlaybackCallbacks5 {
     }
 
     @Override
-    public final void attachSession(PlaybackSession4 playbackSession4, PlaybackListener10 playbackListener10, ElementResult elementResult) {
+    public final void attachSession(PlaybackSession4 playbackSession4, PlaybackListener10 playbackListener10, PlayerError elementResult) {
         resolveSession(playbackSession4).attachSession(playbackSession4, playbackListener10, elementResult);
     }
 
