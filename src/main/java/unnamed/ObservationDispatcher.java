@@ -310,29 +310,29 @@ public final class ObservationDispatcher implements Consumer {
 				PlaybackStatusRequest playbackStatusRequest =
 						(PlaybackStatusRequest) o;
 				PresentationController controller = (PresentationController) target;
-				PresentationMode oldMode = controller.request.mode;
-				PresentationMode newMode = playbackStatusRequest.mode;
+				PlayerMode oldMode = controller.request.mode;
+				PlayerMode newMode = playbackStatusRequest.mode;
 				// The request is stored on both the controller and the state before any command
 				// runs, so commands see the new mode.
 				controller.request = playbackStatusRequest;
 				PresentationState state = controller.state;
 				state.request = controller.request;
 				// Commands fire only on a change into a mode, never while staying in it.
-				if (oldMode != PresentationMode.DEFAULT && newMode == PresentationMode.DEFAULT) {
+				if (oldMode != PlayerMode.DEFAULT && newMode == PlayerMode.DEFAULT) {
 					AbstractPlaybackModel model = controller.model;
 					if (model.getSlotCommand() != null) {
 						controller.applyCommand(model.getSlotCommand().defaultCommand);
 					}
 				}
-				if (oldMode != PresentationMode.MINIMIZED && newMode == PresentationMode.MINIMIZED) {
+				if (oldMode != PlayerMode.MINIMIZED && newMode == PlayerMode.MINIMIZED) {
 					AbstractPlaybackModel model = controller.model;
 					if (model.getSlotCommand() != null) {
 						controller.applyCommand(model.getSlotCommand().minimizedCommand);
 					}
 				}
 
-				boolean isEnteringFullscreen = newMode == PresentationMode.FULLSCREEN;
-				if (oldMode != PresentationMode.FULLSCREEN) {
+				boolean isEnteringFullscreen = newMode == PlayerMode.FULLSCREEN;
+				if (oldMode != PlayerMode.FULLSCREEN) {
 					if (isEnteringFullscreen) {
 						TransitionPair pair = null;
 						Logger7 logger = controller.logger;
@@ -367,16 +367,16 @@ public final class ObservationDispatcher implements Consumer {
 				PlaybackStatusRequest request =
 						(PlaybackStatusRequest) o;
 				MiniPlayerController controller = (MiniPlayerController) target;
-				PresentationMode oldMode = controller.request.mode;
-				PresentationMode newMode = request.mode;
+				PlayerMode oldMode = controller.request.mode;
+				PlayerMode newMode = request.mode;
 				controller.request = request;
 				PresentationState state = controller.state;
 				state.request = controller.request;
 				// Fullscreen transitions run only while enabled. The request is updated either
 				// way.
 				if (controller.enabled) {
-					boolean isEnteringFullscreen = newMode == PresentationMode.FULLSCREEN;
-					if (oldMode != PresentationMode.FULLSCREEN) {
+					boolean isEnteringFullscreen = newMode == PlayerMode.FULLSCREEN;
+					if (oldMode != PlayerMode.FULLSCREEN) {
 						if (isEnteringFullscreen) {
 							TransitionPair pair = null;
 							Logger7 logger = controller.logger;

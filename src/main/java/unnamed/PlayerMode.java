@@ -13,6 +13,7 @@ public enum PlayerMode {
     BACKGROUND,
     INLINE_IN_FEED,
     REMOTE,
-    VIRTUAL_REALITY,
-    PICTURE_IN_PICTURE
+    // VideoStreamController gives ordinals 1 and 6 the picture-in-picture layout: minimized and PiP.
+    PICTURE_IN_PICTURE,
+    VIRTUAL_REALITY
 }

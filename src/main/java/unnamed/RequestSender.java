@@ -170,7 +170,7 @@ final public class RequestSender implements SnapshotSource {
             // Each field written on the instance also sets its presence bit in bitField0_.
             instance.bitField0_ |= 0x800000;
             if (pip) {
-                int modeValue = PresentationMode.PICTURE_IN_PICTURE.value;
+                int modeValue = PlayerMode.PICTURE_IN_PICTURE.value;
                 BuilderAccess.copyOnWrite(builder);
                 PlayerStateProto row = (PlayerStateProto) BuilderAccess.instance(builder);
                 row.bitField0_ |= 0x20;

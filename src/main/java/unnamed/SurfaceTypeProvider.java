@@ -4,7 +4,7 @@ package unnamed;
  * Provides the value of the latest presentation mode, starting from the default mode's value.
  */
 public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListener3 {
-    private static final String DEFAULT_SURFACE = PresentationMode.DEFAULT.getValue();
+    private static final String DEFAULT_SURFACE = PlayerMode.DEFAULT.getValue();
 
     /**
      * onSessionReset does not restore this. It keeps the last mode until the next change.
@@ -65,8 +65,8 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
 
     @Override
     public void onLayoutChanged(
-            PresentationMode presentationMode,
-            PresentationMode prevPresentationMode,
+            PlayerMode presentationMode,
+            PlayerMode prevPresentationMode,
             int i, int i1) {
         // Uses the new mode, not the previous one. Both int arguments are ignored.
         surface = presentationMode.getValue();

@@ -28,7 +28,7 @@ public final class VideoStreamController implements FrameSource {
     final AtomicBoolean modeChanged = new AtomicBoolean();
     final AtomicBoolean forceRefresh = new AtomicBoolean();
 
-    final AtomicReference qualityLevel = new AtomicReference(PresentationMode.DEFAULT);
+    final AtomicReference qualityLevel = new AtomicReference(PlayerMode.DEFAULT);
     public volatile PlayerSession playbackSession;
     final AtomicReference lastStyle = new AtomicReference(RenderStyle.PASSTHROUGH);
     final AtomicReference lastStyleCopy = new AtomicReference(RenderStyle.PASSTHROUGH);
@@ -125,8 +125,8 @@ public final class VideoStreamController implements FrameSource {
                     modeChanged.set(false);
                     activeLayout = defaultLayout;
                 } else if (!modeChanged.get() || lastRegionModeCopy.get() != RecompositionMode.LIFA_PIP) {
-                    // Branches on PresentationMode ordinals, so the enum order must stay fixed.
-                    int mappedMode = ((PresentationMode) qualityLevel.get()).ordinal();
+                    // Branches on PlayerMode ordinals, so the enum order must stay fixed.
+                    int mappedMode = ((PlayerMode) qualityLevel.get()).ordinal();
                     switch (mappedMode) {
                         case 1:
                         case 6:
@@ -208,7 +208,7 @@ public final class VideoStreamController implements FrameSource {
                                 break style;
                             }
                         }
-                        int mappedMode = ((PresentationMode) qualityLevel.get()).ordinal();
+                        int mappedMode = ((PlayerMode) qualityLevel.get()).ordinal();
                         switch (mappedMode) {
                             case 1:
                             case 6:
@@ -262,7 +262,7 @@ public final class VideoStreamController implements FrameSource {
         heightRequest.set(0);
         pipEnabled.set(false);
         forceRefresh.set(false);
-        qualityLevel.set(PresentationMode.DEFAULT);
+        qualityLevel.set(PlayerMode.DEFAULT);
         lastStyle.set(RenderStyle.PASSTHROUGH);
         lastStyleCopy.set(RenderStyle.PASSTHROUGH);
         playbackSession = null;
