@@ -4,7 +4,7 @@ package unnamed;
  * Provides the value of the latest presentation mode, starting from the default mode's value.
  */
 public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListener3 {
-    private static final String DEFAULT_SURFACE = PresentationMode.DEFAULT.getValue();
+    private static final String DEFAULT_SURFACE = PlayerMode.DEFAULT.getValue();
 
     /**
      * onSessionReset does not restore this. It keeps the last mode until the next change.
@@ -29,10 +29,10 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
     public void onVideoSizeChanged(CuePointEvent videoSize) {}
 
     @Override
-    public void onErrorReported(ElementResult elementResult) {}
+    public void onErrorReported(PlayerError elementResult) {}
 
     @Override
-    public void onCpnChanged(PlaybackCpn playbackCpn) {}
+    public void onCpnChanged(CpnHolder playbackCpn) {}
 
     @Override
     public void onVideoRefChanged(SingleVideoRef singleVideoRef) {}
@@ -47,14 +47,14 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
     public void onCaptionChanged(CaptionInfo captionInfo) {}
 
     @Override
-    public void onPlaybackStarted(PlaybackState state, PlayerResponse commentSource, CueSource
+    public void onPlaybackStarted(PlaybackStage state, PlayerResponse commentSource, CueSource
             cueSource, String s, String s1) {}
 
     @Override
     public void onTimeUpdate(String s, long l, long l1, long l2, boolean b) {}
 
     @Override
-    public void onContainerLoaded(PlaybackContainer playbackContainer, String s, PlayerResponse
+    public void onContainerLoaded(WatchNextResult playbackContainer, String s, PlayerResponse
             commentSource) {}
 
     @Override
@@ -65,8 +65,8 @@ public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListen
 
     @Override
     public void onLayoutChanged(
-            PresentationMode presentationMode,
-            PresentationMode prevPresentationMode,
+            PlayerMode presentationMode,
+            PlayerMode prevPresentationMode,
             int i, int i1) {
         // Uses the new mode, not the previous one. Both int arguments are ignored.
         surface = presentationMode.getValue();
