@@ -47,7 +47,7 @@ public class DualCachedMessage extends UpbMessageWrapper implements MessageInter
      * clear.
      */
     @Override
-    public final void flushPending() {
+    public final void prepare() {
         flushFirst();
         flushSecond();
     }

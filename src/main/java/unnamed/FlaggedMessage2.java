@@ -46,7 +46,7 @@ public class FlaggedMessage2 extends UpbMessageWrapper implements MessageInterfa
     }
 
     @Override
-    public final void flushPending() {
+    public final void prepare() {
         flushBase();
     }
 

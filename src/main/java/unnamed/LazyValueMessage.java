@@ -53,14 +53,14 @@ public class LazyValueMessage extends UpbMessageWrapper implements FlushableMess
 
   @Override
   public final void commitPending() {
-    flushPending();
+    prepare();
   }
 
   /**
    * Sets presence bit 2 before storing the pointer; clearing dirty makes a repeat call write
    * nothing.
    */
-  public void flushPending() {
+  public void prepare() {
     if (dirty) {
       setBitFlags(8, 1 << 2);
       setMessage(true != USE_LONG_ADDRESSES ? 20 : 24, lazyValue);

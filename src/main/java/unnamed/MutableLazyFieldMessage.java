@@ -4,7 +4,7 @@ public final class MutableLazyFieldMessage extends LazyValueMessage implements M
   public boolean dirty2 = false;
 
   @Override
-  public final void flushPending() {
+  public final void prepare() {
     if (dirty) {
       // Pending clone runs first; then presence bit 4 at byte 8 is set and offset 24/20 written.
       flushPending2();

@@ -146,8 +146,8 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
         AndroidUtils.checkOnMainThread();
         PlayerRole v = getVariant();
         if (v == PlayerRole.PRIMARY) {
-            if (error.isFatal) {
-                if (error.getCode().equals("load.next")) {
+            if (error.fatal) {
+                if (error.getName().equals("load.next")) {
                     PlaybackController9 c = this.controller;
                     // Queued videos go to the front of the prefetch queue in their order before
                     // the queue is cleared.
@@ -156,7 +156,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
                     if (c.config.isSeamlessEnabled()) {
                         c.activatePrimary();
                     }
-                    error = error.withReason(ErrorReason.LOAD_NEXT_VIDEO);
+                    error = error.withRetryReason(PlayerRetryReason.LOAD_NEXT_VIDEO);
                     long delay = error.getDelayMs();
                     // The fallback delay rides in the task; the scheduler itself is given 0.
                     DispatchTask6 task = new DispatchTask6(this, delay, 5);
@@ -187,7 +187,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
                 }
             }
         } else if (v == PlayerRole.OUTGOING_FADING) {
-            if (error.isFatal) {
+            if (error.fatal) {
                 PlaybackController9 c = this.controller;
                 FadingVideo fv = c.findFadingVideo(this);
                 // A fading session that is no longer tracked drops the error unreported.
@@ -204,7 +204,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
             }
             super.onErrorForRole(error, v);
             return;
-        } else if (error.isFatal) {
+        } else if (error.fatal) {
             PlaybackController9 c = this.controller;
             QueuedVideo2 fadingKey = null;
             SettingsProvider fadingSession = null;
@@ -232,7 +232,7 @@ public final class PrimaryVideoSession extends BaseRenderer2 {
             if (hasQueued) {
                 c.handler.post(new DispatchTask7(c, 11));
             }
-            PlayerError promoted = error.withReason(ErrorReason.QUEUED_VIDEO_ERROR);
+            PlayerError promoted = error.withRetryReason(PlayerRetryReason.QUEUED_VIDEO_ERROR);
             super.onErrorForRole(promoted, v);
             return;
         } else {
