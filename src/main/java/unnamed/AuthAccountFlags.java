@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class AuthAccountFlags {
     private static final FlagConfig config;
     public static final FlagRegistry factory;
@@ -11,7 +13,7 @@ public final class AuthAccountFlags {
     static {
         // Registry for the auth account client package, built once when this class loads.
         FlagConfigBuilder builder = new FlagConfigBuilder(new GmsPackageFunction(3));
-        builder.addStringSet(new ClassSetImpl("ANDROID_AUTH"));
+        builder.addStringSet(ImmutableSet.of("ANDROID_AUTH"));
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.auth_account_client", config);
         cachedVersion = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ClearcutFlags {
     private static final FlagConfig config;
     public static final FlagRegistry factory;
@@ -12,7 +14,7 @@ public final class ClearcutFlags {
         // Registry for the clearcut client package. The listed log source names are added to its
         // config.
         FlagConfigBuilder builder = new FlagConfigBuilder(new GmsPackageFunction(4));
-        builder.addStringSet(StringLists.stringList("METALOG_COUNTERS", "CLEARCUT_LOG_LOSS", "CLEARCUT_FUNNEL", "CLEARCUT_BACKSTOP", "CLIENT_LOGGING_PROD"));
+        builder.addStringSet(ImmutableList.of("METALOG_COUNTERS", "CLEARCUT_LOG_LOSS", "CLEARCUT_FUNNEL", "CLEARCUT_BACKSTOP", "CLIENT_LOGGING_PROD"));
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.clearcut_client", config);
         cachedVersion = null;

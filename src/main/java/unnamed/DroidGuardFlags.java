@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 
 public final class DroidGuardFlags {
@@ -34,7 +36,7 @@ public final class DroidGuardFlags {
     static {
         // Registry for the DroidGuard client package, with three string set names in its config.
         FlagConfigBuilder builder = new FlagConfigBuilder(new WriterAdapter(15));
-        builder.addStringSet(StringLists.stringSet("DROIDGUARD", "DROIDGUARD_ONDEVICE", "STREAMZ_DROIDGUARD"));
+        builder.addStringSet(ImmutableSet.of("DROIDGUARD", "DROIDGUARD_ONDEVICE", "STREAMZ_DROIDGUARD"));
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.droidguardclient", config);
         cachedPackage = null;
