@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.internal.operators.observable.ObservableScanSeed;
 import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.Callable;
 import io.reactivex.Observable;
@@ -1413,7 +1415,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 Counter counter0 = new Counter(2);
                 FunctionDispatcher3 zippableFactory = new FunctionDispatcher3(counter0, 1);
                 Callable singleObs = Functions.justCallable(pair);
-                Observable zippedObs = new CombinedObservable(appInfoObs, singleObs, zippableFactory);
+                Observable zippedObs = new ObservableScanSeed(appInfoObs, singleObs, zippableFactory);
                 ObservableHook conn = ObservableOperators.onAssemblyHook;
                 CacheUpdateHandler updateHandler = new CacheUpdateHandler(context);
                 CallbackDispatcher8 addedDispatcher = new CallbackDispatcher8(updateHandler, 6);
