@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 public final class AuthAccountFlags {
     private static final FlagConfig config;
     public static final FlagRegistry factory;
-    public static volatile String cachedVersion;
+    public static volatile String packageName;
 
     private AuthAccountFlags() {
     }
@@ -16,6 +16,6 @@ public final class AuthAccountFlags {
         builder.addStringSet(ImmutableSet.of("ANDROID_AUTH"));
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.auth_account_client", config);
-        cachedVersion = null;
+        packageName = null;
     }
 }

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 public final class ClearcutFlags {
     private static final FlagConfig config;
     public static final FlagRegistry factory;
-    public static volatile String cachedVersion;
+    public static volatile String packageName;
 
     private ClearcutFlags() {
     }
@@ -17,6 +17,6 @@ public final class ClearcutFlags {
         builder.addStringSet(ImmutableList.of("METALOG_COUNTERS", "CLEARCUT_LOG_LOSS", "CLEARCUT_FUNNEL", "CLEARCUT_BACKSTOP", "CLIENT_LOGGING_PROD"));
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.clearcut_client", config);
-        cachedVersion = null;
+        packageName = null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class DevicePerformanceFlags {
     private static final FlagConfig config;
     public static final FlagRegistry factory;
-    public static volatile String cachedVersion;
+    public static volatile String packageName;
 
     private DevicePerformanceFlags() {
     }
@@ -13,6 +13,6 @@ public final class DevicePerformanceFlags {
         FlagConfigBuilder builder = new FlagConfigBuilder(new GmsPackageFunction(5));
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.device_performance", config);
-        cachedVersion = null;
+        packageName = null;
     }
 }

@@ -4,7 +4,7 @@ public final class MeasurementFlags {
     private static final FlagConfig config;
     public static final FlagRegistry factory;
     public static final StringFlag serverToken;
-    public static volatile String cachedVersion;
+    public static volatile String packageName;
 
     private MeasurementFlags() {
     }
@@ -17,6 +17,6 @@ public final class MeasurementFlags {
         factory = new FlagRegistry("com.google.android.gms.measurement", config);
         // This flag needs the registry, so it must be assigned after factory.
         serverToken = MeasurementFlags.factory.createStringFlag("__phenotype_server_token", "");
-        cachedVersion = null;
+        packageName = null;
     }
 }
