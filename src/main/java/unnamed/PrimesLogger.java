@@ -3,7 +3,7 @@ package unnamed;
 public final class PrimesLogger {
     private static final ClientConfig clientConfig;
     public static final FlagRegistry logger;
-    public static volatile String cachedPackageName = null;
+    public static volatile String packageName = null;
 
     static {
         ClientConfigBuilder builder = new ClientConfigBuilder(new AndroidMatrixFunction(8));
