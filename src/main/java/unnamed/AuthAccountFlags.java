@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class AuthAccountFlags {
     private static final FlagConfig config;
     public static final FlagRegistry factory;
-    public static volatile String cachedVersion;
+    public static volatile String packageName;
 
     private AuthAccountFlags() {
     }
@@ -11,9 +13,9 @@ public final class AuthAccountFlags {
     static {
         // Registry for the auth account client package, built once when this class loads.
         FlagConfigBuilder builder = new FlagConfigBuilder(new GmsPackageFunction(3));
-        builder.addStringSet(new ClassSetImpl("ANDROID_AUTH"));
+        builder.addStringSet(ImmutableSet.of("ANDROID_AUTH"));
         config = builder.build();
         factory = new FlagRegistry("com.google.android.gms.auth_account_client", config);
-        cachedVersion = null;
+        packageName = null;
     }
 }
