@@ -22,7 +22,7 @@ public final class CreatorGoalEntityModel implements Entity2
     }
     
     @Override
-    public final String key() {
+    public final String getKey() {
         return this.entity.c;
     }
     
@@ -32,7 +32,7 @@ public final class CreatorGoalEntityModel implements Entity2
     }
     
     @Override
-    public final EntityModelBuilder toMutation() {
+    public final EntityModelBuilder toBuilder() {
         return new CreatorGoalEntityMutation(this.entity.toBuilder());
     }
     

@@ -34,7 +34,7 @@ public final class CreatorImageUploadEntityModel implements Entity2
     }
     
     @Override
-    public final String key() {
+    public final String getKey() {
         return this.entity.c;
     }
     
@@ -44,7 +44,7 @@ public final class CreatorImageUploadEntityModel implements Entity2
     }
     
     @Override
-    public final EntityModelBuilder toMutation() {
+    public final EntityModelBuilder toBuilder() {
         return new CreatorImageUploadEntityMutation(this.entity.toBuilder());
     }
     
