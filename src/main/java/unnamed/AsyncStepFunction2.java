@@ -392,7 +392,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             if (deviceByRoute != null) {
                ImmutableMap.Builder deviceMapBuilder = ImmutableMap.builderWithExpectedSize(4);
                for (Map.Entry entry : (Set<Map.Entry>) deviceByRoute.entrySet()) {
-                  MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) entry.getKey();
+                  DeviceId route = (DeviceId) entry.getKey();
                   Optional deviceValue = (Optional) entry.getValue();
                   // Routes mapped to null or empty Optionals get no device map entry.
                   if (deviceValue != null && !deviceValue.isEmpty()) {
@@ -409,7 +409,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                ArrayList arrayList = new ArrayList((Collection) routes);
                Iterator it = arrayList.iterator();
                while (it.hasNext()) {
-                  MediaRouter.RouteInfo candidate = (MediaRouter.RouteInfo) it.next();
+                  DeviceId candidate = (DeviceId) it.next();
                   String allowedIds = routeFilter.allowedRouteIds;
                   // When an id list is given, it is split on bare commas and matched exactly
                   // against candidate.e, so spaces around ids prevent a match.

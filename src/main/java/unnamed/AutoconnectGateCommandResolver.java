@@ -121,7 +121,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
     * route.e is read into routeName, which is not passed on. The connection itself runs in
     * MultiStepCallback on the background executor.
     */
-   public final void connectRoute(MediaRouter.RouteInfo route, MdxSessionSource source, SessionDescriptor session) {
+   public final void connectRoute(DeviceId route, MdxSessionSource source, SessionDescriptor session) {
       String routeName = route.getDescription();
       ListenableFuture done = Futures.immediateVoidFuture();
       ErrorHandlerDispatcher errorHandler = new ErrorHandlerDispatcher(7);
@@ -184,13 +184,13 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       tokenInstance.presenceBits |= 8;
       tokenInstance.deviceToken = deviceToken;
       MdxScreenProto screen = (MdxScreenProto) builder.build();
-      MediaRouter.RouteInfo route;
+      DeviceId route;
       // Returns the first route whose id matches the device token. The result is empty when no
       // route matches.
       if (screen != null && (screen.presenceBits & 8) != 0) {
          Iterator iterator = this.routeInfoProvider.getRoutes(false, false).iterator();
          while (iterator.hasNext()) {
-            route = (MediaRouter.RouteInfo) iterator.next();
+            route = (DeviceId) iterator.next();
             if (MediaRouteSession.idsMatch(screen.deviceToken, route.getName())) {
                return Optional.ofNullable(route);
             }

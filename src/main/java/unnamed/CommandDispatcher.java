@@ -96,7 +96,7 @@ public final class CommandDispatcher implements Consumer {
       // A caseId without its own case falls to default, which treats the input as an AssetItem.
       switch (this.caseId) {
          case 0: {
-            MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) it;
+            DeviceId route = (DeviceId) it;
             ((AutoconnectGateCommandResolver) this.target).connectRoute(route, (MdxSessionSource) this.payload, (SessionDescriptor) this.context);
             break;
          }

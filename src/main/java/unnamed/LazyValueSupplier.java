@@ -92,7 +92,7 @@ public final class LazyValueSupplier implements Supplier {
                 MediaRouteSession sessionFactory = ((MdxConnectCommandResolver) this.source).sessionFactory;
                 Optional route = sessionFactory.findRoute(accountId);
                 if (route.isPresent()) {
-                    return MdxConnectCommandResolver.screenForRoute((MediaRouter.RouteInfo) route.get());
+                    return MdxConnectCommandResolver.getCastScreen((DeviceId) route.get());
                 }
                 return route;
             }
@@ -106,7 +106,7 @@ public final class LazyValueSupplier implements Supplier {
                 if (sessionFactory.router != null) {
                     Iterator iterator = sessionFactory.getRoutes(false, false).iterator();
                     while (iterator.hasNext()) {
-                        MediaRouter.RouteInfo candidate = (MediaRouter.RouteInfo) iterator.next();
+                        DeviceId candidate = (DeviceId) iterator.next();
                         if (!MediaRouteSession.shouldSkipRoute(candidate) && MediaRouteSession.idsMatch(accountId, candidate.getName())) {
                             route = Optional.of(candidate);
                             break;
@@ -117,7 +117,7 @@ public final class LazyValueSupplier implements Supplier {
                 if (route.isPresent()) {
                     Object routeInfo = route.get();
                     Object resolver = routeScreenFunction.resolver;
-                    Bundle extras = ((MediaRouter.RouteInfo) routeInfo).s;
+                    Bundle extras = ((DeviceId) routeInfo).extras;
                     Optional screen;
                     // A matching route without extras yields empty. Otherwise the screen comes
                     // from the extras, and the fallback supplier runs only when that screen is
