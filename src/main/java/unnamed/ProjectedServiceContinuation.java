@@ -293,7 +293,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 }
                 Collection deviceNames = new ArrayList();
                 for (Object next : namedRoutes) {
-                    MediaRouter.RouteInfo routeInfo = (MediaRouter.RouteInfo) next;
+                    DeviceId routeInfo = (DeviceId) next;
                     String deviceId;
                     // The device id comes from the cast device or from the "lounge_device_id"
                     // extra. A route with neither contributes no pair.
@@ -301,7 +301,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                         CastDevice castDevice = RouteUtils.getCastDevice(routeInfo);
                         deviceId = castDevice != null ? castDevice.m : null;
                     } else if (RouteUtils.isType3Route(routeInfo)) {
-                        Bundle extras = routeInfo.getExtras();
+                        Bundle extras = routeInfo.extras;
                         deviceId = extras != null ? extras.getString("lounge_device_id") : null;
                     } else {
                         deviceId = null;
