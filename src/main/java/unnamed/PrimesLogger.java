@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class PrimesLogger {
-    private static final ClientConfig clientConfig;
+    private static final FlagConfig clientConfig;
     public static final FlagRegistry logger;
     public static volatile String packageName = null;
 
     static {
-        ClientConfigBuilder builder = new ClientConfigBuilder(new AndroidMatrixFunction(8));
-        builder.add(new ClassSetImpl("CLIENT_LOGGING_PROD"));
+        FlagConfigBuilder builder = new FlagConfigBuilder(new GmsPackageFunction(8));
+        builder.addStringSet(ImmutableSet.of("CLIENT_LOGGING_PROD"));
         // Set before build(). The other registries here never set it.
-        builder.enabled = true;
+        builder.readOnly = true;
         clientConfig = builder.build();
         logger = new FlagRegistry("com.google.android.libraries.performance.primes", clientConfig);
     }
