@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Optional;
 
 import java.util.EnumMap;
@@ -40,7 +42,7 @@ public final class IconResourceMap implements SpanSizeProvider {
      * Static, so it is shared by every instance and does not depend on the constructor. It is
      * built from NEXT alone.
      */
-    public static final Set mirroredIcons = new ClassSetImpl(IconType.NEXT);
+    public static final Set mirroredIcons = ImmutableSet.of(IconType.NEXT);
     /**
      * Consulted before resourceIds on every getSpanSize call.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -64,7 +66,7 @@ public final class IndexingUtil {
 
   public static Set<String> wrapIds(IdHolder idHolder) {
     String id = idHolder.getId();
-    Set<String> ids = new ClassSetImpl(id);
+    Set<String> ids = ImmutableSet.of(id);
 
     return ids;
   }

@@ -211,9 +211,9 @@ public final class NotificationAction2 implements NotificationAction {
         // changes with playback state and any of them may arrive.
         switch (this.kind) {
             case 0:
-                return new ClassSetImpl("music_notification_skip_to_previous");
+                return ImmutableSet.of("music_notification_skip_to_previous");
             case 1:
-                return new ClassSetImpl("music_notification_skip_to_next");
+                return ImmutableSet.of("music_notification_skip_to_next");
         }
         return ImmutableSet.of("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
     }

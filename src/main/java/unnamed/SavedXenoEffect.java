@@ -55,7 +55,7 @@ public final class SavedXenoEffect extends XenoEffect implements SegmentSource {
     @Override
     public final ImmutableSet getSegments() {
         // This stream name must stay in step with the name checked in onPacket.
-        ClassSetImpl classSetImpl = new ClassSetImpl("output_events");
+        ImmutableSet classSetImpl = ImmutableSet.of("output_events");
         return classSetImpl;
     }
 
