@@ -116,7 +116,7 @@ public final class DispatchRunnable20 implements Runnable {
                 OnlineMediaCache cache = (OnlineMediaCache) this.target;
                 if (!cache.closed.get()) {
                     Object currentDownloadRange = this.extra;
-                    com.google.common.base.Optional downloadRange = currentDownloadRange != null ? new ClassSetImpl(currentDownloadRange) : EmptyCodecs.INSTANCE;
+                    com.google.common.base.Optional downloadRange = currentDownloadRange != null ? com.google.common.base.Optional.of(currentDownloadRange) : com.google.common.base.Optional.absent();
                     Object receiver = this.command;
                     Object segments = this.payload;
                     SpanUtils.loadFormatMetadata(downloadRange, cache.clock, cache.threadPool, cache.cacheKey, (List) segments, (FormatInitializationMetadataReceiver) receiver);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.litho.ComponentContext;
 
 import android.support.v4.media.MediaBrowserCompat;
@@ -285,7 +287,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 RequestBuilder requestBuilder = RequestBuilders.newBuilder((String) this.fifth);
                 requestBuilder.setName((String) this.second);
                 requestBuilder.setPath(absolutePath);
-                RequestOptions options = AppSearchUtil.withLocalImageRefs(new ClassSetImpl(path), RequestOptions.EMPTY);
+                RequestOptions options = AppSearchUtil.withLocalImageRefs(ImmutableSet.of(path), RequestOptions.EMPTY);
                 ClientStream editor = ((EntityQueries) this.first).getEditor();
                 editor.updateBuilder(requestBuilder, options);
                 return editor.saveAll().withContext(((RequestContext) this.sixth).scheduler).thenApply(Singles.just(requestBuilder.build()));

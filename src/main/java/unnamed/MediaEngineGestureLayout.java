@@ -485,7 +485,7 @@ public final class MediaEngineGestureLayout {
       if (snapped.isPresent()) {
         double snappedRotation = (Double) snapped.get();
         SegmentTransform transform = ServiceHelper.buildCropTransform((Size) snapContext.tertiary, snappedRotation, center, Optional.empty());
-        return new SegmentTransformResult(translation, selectionRange, Optional.of(snapped.get()), new ClassSetImpl(transform));
+        return new SegmentTransformResult(translation, selectionRange, Optional.of(snapped.get()), ImmutableSet.of(transform));
       }
       return new SegmentTransformResult(translation, selectionRange, rotation, EmptyCodecs.EMPTY);
     }

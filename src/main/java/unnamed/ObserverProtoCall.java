@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.MessageLite;
 
 import java.util.Iterator;
@@ -32,6 +34,6 @@ public abstract class ObserverProtoCall extends ProtoCall {
      * Wraps a single listener in a set.
      */
     public ObserverProtoCall(final RequestFactory6 requestFactory6, final RequestQueue requestQueue, final MessageLite messageLite, final PrefetchScheduler2 listener, final Combiner requestConfigurator, final Mapper responseConfigurator) {
-        this(requestFactory6, requestQueue, messageLite, new ClassSetImpl(listener), requestConfigurator, responseConfigurator);
+        this(requestFactory6, requestQueue, messageLite, ImmutableSet.of(listener), requestConfigurator, responseConfigurator);
     }
 }
