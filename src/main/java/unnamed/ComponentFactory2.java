@@ -3792,11 +3792,11 @@ public final class ComponentFactory2 implements DependencyProvider {
             }
             case 456: {
                 SearchInterceptor searchInterceptor = this.component.getSearchInterceptor();
-                return new ClassSetImpl(searchInterceptor);
+                return ImmutableSet.of(searchInterceptor);
             }
             case 457: {
                 HomeSearchInterceptor homeSearchInterceptor = this.component.core.getHomeSearchInterceptor();
-                return new ClassSetImpl(homeSearchInterceptor);
+                return ImmutableSet.of(homeSearchInterceptor);
             }
             case 458: {
                 AppComponent appComponent = this.component;
@@ -3810,7 +3810,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             }
             case 459: {
                 PrefetchSource prefetchSource = this.component.core.getPrefetch();
-                return new ClassSetImpl(prefetchSource);
+                return ImmutableSet.of(prefetchSource);
             }
             case 460: {
                 AppComponent appComponent = this.component;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableMap;
 
@@ -919,7 +921,7 @@ public final class MediaComponent implements MediaDependencies {
     final Set createServiceHelperSet() {
         // The helper is resolved here and handed to a new ClassSetImpl on every call.
         ServiceHelper serviceHelper = (ServiceHelper) appComponent.serviceHelperProvider.get();
-        return new ClassSetImpl(serviceHelper);
+        return ImmutableSet.of(serviceHelper);
     }
 
 

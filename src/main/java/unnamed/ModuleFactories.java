@@ -30,7 +30,7 @@ public final class ModuleFactories implements InstanceFactory {
     public static Set provideComponentSourceSet(ComponentSource componentSource) {
         ImmutableSet wrapped;
         if (componentSource != null) {
-            wrapped = new ClassSetImpl(componentSource);
+            wrapped = ImmutableSet.of(componentSource);
         } else {
             wrapped = EmptyCodecs.INSTANCE;
         }
@@ -46,7 +46,7 @@ public final class ModuleFactories implements InstanceFactory {
         // The provider is only invoked when the flag is on; otherwise nothing is fetched from it.
         if (flagSource.isEnabled(1073830462)) {
             ComponentSource componentSource = (ComponentSource) codecsProvider.get();
-            componentSources = new ClassSetImpl(componentSource);
+            componentSources = ImmutableSet.of(componentSource);
         } else {
             componentSources = EmptyCodecs.INSTANCE;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
 import io.reactivex.Observable;
 
@@ -334,7 +336,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         OfflineSyncLog offlineSyncLog = (OfflineSyncLog) activityComponent.offlineSyncLogProvider.get();
         // The class set passed to the peer holds exactly one element, the offline sync log
         // resolved just above.
-        ClassSetImpl classSet = new ClassSetImpl(offlineSyncLog);
+        ImmutableSet classSet = ImmutableSet.of(offlineSyncLog);
         Lazy lazyProvider29 = ScopedProvider.wrap(provider29);
         Lazy lazyBackPressHandler = ScopedProvider.wrap(activityComponent.backPressHandlerProvider);
         // The parameter count and order must match the MusicActivityPeer constructor exactly. A
@@ -470,7 +472,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         // The settings class set always holds a single new SettingsBinding(0) and is rebuilt on
         // every call.
         SettingsBinding settingsBinding = new SettingsBinding(0);
-        ClassSetImpl classSet = new ClassSetImpl(settingsBinding);
+        ImmutableSet classSet = ImmutableSet.of(settingsBinding);
         AppComponent appComponent = this.appComponent;
         NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) appComponent.networkStateMonitorProvider.get();
         AccountIdentity accountIdentity = (AccountIdentity) appComponent.accountIdentityProvider.get();

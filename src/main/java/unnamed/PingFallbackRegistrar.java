@@ -29,7 +29,7 @@ public final class PingFallbackRegistrar extends TriggerRegistrar implements Pla
 
    @Override
    protected final ImmutableSet supportedTriggerTypes() {
-      return new ClassSetImpl(VideoPlaybackTrigger.class);
+      return ImmutableSet.of(VideoPlaybackTrigger.class);
    }
 
    @Override
