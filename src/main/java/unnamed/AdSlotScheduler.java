@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -463,7 +465,7 @@ public final class AdSlotScheduler {
         AdLogger adLogger = (AdLogger) ((Provider) provider).get();
         adLogger.clientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_OPPORTUNITY_RECEIVED, null, null, null, null, opportunityType, null, null, info, null, null, false);
         // Registries with no cue for this opportunity type get no handleCues call.
-        Iterator registries = ((ClassSetImpl) adLogger.cueRegistries).iterate();
+        Iterator registries = ((ImmutableSet) adLogger.cueRegistries).iterator();
         while (registries.hasNext()) {
             PingTriggerRegistry pingTriggerRegistry = (PingTriggerRegistry) registries.next();
             List matchingCues = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.collect.ImmutableMap;import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
@@ -918,7 +920,7 @@ public final class OfflineStateManager {
         this.state = activities;
         this.service = new ConcurrentHashMap();
 
-        Iterator iterator = ((ClassSetImpl) activities).elementIterator();
+        Iterator iterator = ((ImmutableSet) activities).iterator();
         while (iterator.hasNext()) {
             PlayerEventSource activity = (PlayerEventSource) iterator.next();
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.MetadataKey;
 
@@ -158,7 +160,7 @@ public final class PageNavigator {
                 // With no fragment for the current tag, the immersive page may be rebuilt from
                 // saved state.
                 if (fragment2 == null && this.currentTag != null) {
-                    Iterator it = ((ClassSetImpl) this.navigationItems).itemIterator();
+                    Iterator it = ((ImmutableSet) this.navigationItems).iterator();
                     // Only the first coordinator is used, and only when the immersive page is current.
                     while (it.hasNext()) {
                         OfflineSyncCoordinator coordinator = (OfflineSyncCoordinator) it.next();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
@@ -75,7 +77,7 @@ public final class PlayerEventCaseConsumer implements Consumer {
             StreamingWatchResponse response = (StreamingWatchResponse) event;
             // A handler gets the response only when its type is the ad watch-next type. Unknown
             // type numbers map to UNKNOWN and are dropped.
-            Iterator iterator = ((ClassSetImpl) handlers).elementIterator();
+            Iterator iterator = ((ImmutableSet) handlers).iterator();
             while (iterator.hasNext()) {
                ServiceHelper helper = (ServiceHelper) iterator.next();
                StreamingWatchResponseType type = StreamingWatchResponseType.forNumber(response.responseType);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -469,7 +471,7 @@ public final class ServiceFactories implements SingletonProvider {
         ImageDrawableProcessor imageDrawableProcessor = new ImageDrawableProcessor(elementsLogger);
         extensionHandlers.put(ImageSourceKey.DEFAULT.id, imageDrawableProcessor);
         // The set must be a ClassSetImpl; any other Set throws ClassCastException.
-        Iterator iterator = ((ClassSetImpl) set).iterator();
+        Iterator iterator = ((ImmutableSet) set).iterator();
         while (iterator.hasNext()) {
             ImageSourceHandler handler = (ImageSourceHandler) iterator.next();
             extensionHandlers.put(handler.getKey().id, handler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -96,7 +98,7 @@ public final class ServiceModule2 implements SingletonProvider {
             extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
         } else {
             extensionRegistryLite = ExtensionRegistryLite.newInstance();
-            Iterator it = ((ClassSetImpl) protoExtensions).valuesIterator();
+            Iterator it = ((ImmutableSet) protoExtensions).iterator();
             while (it.hasNext()) {
                 ExtensionSource source = (ExtensionSource) it.next();
                 GeneratedMessageLite.GeneratedExtension extension = GeneratedExtensionHolder.generatedExtension;
