@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -523,7 +525,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 			}
 			if (is.isEmpty()) {
 				i0.getClass();
-				is = new ClassSetImpl(i0);
+				is = ImmutableSet.of(i0);
 			}
 			Stream stream = is.stream();
 			return (ImmutableList) stream.filter(new PredicateSwitch(7)).map(new CaseFunction7(2)).collect(ImmutableList.toImmutableList());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.protobuf.MessageLite;
@@ -30,7 +32,7 @@ public final class ReelWatchPageResponseHandler extends StreamingResponseHandler
         startParameters.getClass();
         // Binds the request setter and limits this handler to the reel-watch-page response type.
         super(ReelItemWatchRequestSetter.INSTANCE,
-                new ClassSetImpl(StreamingWatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_REEL_WATCH_PAGE_RESPONSE),
+                ImmutableSet.of(StreamingWatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_REEL_WATCH_PAGE_RESPONSE),
                 new ResponseMatcher(0));
         this.cacheStore = cacheStore;
         this.flags = flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.MessageLite;
 
@@ -29,7 +31,7 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
    public StreamingPlayerResponseHandler(Clock5 clock, PlayerResponseFactory playerService, PlayerRequestFactory factory, Set subscribers, Set observers, ExperimentFlags experiments, PlaybackStartDescriptor requestConfig, PlaybackStartParameters settings, String videoId, int mode, PlayerRequestConfig playerConfig) {
       // Registers only for the player-response type, so chunks of other watch-response types never
       // reach this handler.
-      super(PlayerResponseParser.INSTANCE, new ClassSetImpl(StreamingWatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_PLAYER_RESPONSE), new ProtoFieldAccessor(2));
+      super(PlayerResponseParser.INSTANCE, ImmutableSet.of(StreamingWatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_PLAYER_RESPONSE), new ProtoFieldAccessor(2));
       // The getClass() calls throw NullPointerException for a null argument at construction time.
       // videoId, mode and playerConfig are stored without a check.
       clock.getClass();
