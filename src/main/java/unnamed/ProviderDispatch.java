@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -49,7 +51,7 @@ implements DependencyProvider {
                 return new SessionSource((ConnectionPool)this.container.connectionPoolProvider.get(), (NetworkStateMonitor)this.container.networkMonitorProvider.get(), (PlayerHost)this.container.playerHostProvider.get(), this.container.getTaskSupplier(), (Executor)this.container.executorProvider.get(), this.container.getConfigStore2(), (AbstractEventLogger)this.container.clearcutLoggerProvider.get(), (CachedEntityStore)this.container.settingsHolderProvider.get(), this.container.getTimerSupplier(), this.container.getStateSupplier(), (ExperimentFlags)this.container.experimentFlagsProvider.get());
             }
             case 2: {
-                return ReelPlaybackUtils.resolveLoggingContext((PlaybackState3)this.module.playbackStateProvider.get(), (FlagConfig)this.container.flagConfigProvider.get(), new ClassSetImpl(this.module.appComponent.getImageHolder()));
+                return ReelPlaybackUtils.resolveLoggingContext((PlaybackState3)this.module.playbackStateProvider.get(), (FlagConfig)this.container.flagConfigProvider.get(), ImmutableSet.of(this.module.appComponent.getImageHolder()));
             }
             case 3: {
                 // Both start values are read from the value field of InstanceProvider rather than

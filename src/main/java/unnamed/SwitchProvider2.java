@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.Observable;
 
 import java.util.Objects;
@@ -91,7 +93,7 @@ final class SwitchProvider2 implements DependencyProvider {
         return ReelPlaybackUtils.resolveLoggingContext(
             (PlaybackState3) moduleComponent.playbackState.get(),
             (FeatureFlags) rootComponent.featureFlagsProvider.get(),
-            new ClassSetImpl(moduleComponent.app.getImageHolder()));
+            ImmutableSet.of(moduleComponent.app.getImageHolder()));
       case 3:
         return new PlaybackState3(
             (Clock5) rootComponent.clockProvider.get(),
