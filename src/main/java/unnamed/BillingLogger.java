@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 
 public final class BillingLogger {
-    private static final ClientConfig clientConfig;
+    private static final FlagConfig clientConfig;
     public static final FlagRegistry logger;
     private static volatile String cachedPackageName = null;
 
     static {
-        ClientConfigBuilder builder = new ClientConfigBuilder(new WriterAdapter(17));
-        builder.add(new ClassSetImpl("PLAY_BILLING_LIBRARY"));
+        FlagConfigBuilder builder = new FlagConfigBuilder(new WriterAdapter(17));
+        builder.addStringSet(ImmutableSet.of("PLAY_BILLING_LIBRARY"));
         clientConfig = builder.build();
         logger = new FlagRegistry("com.android.billingclient", clientConfig);
     }
@@ -27,7 +29,7 @@ public final class BillingLogger {
                 packageName = cachedPackageName;
                 if (packageName == null) {
                     // If resolve returns null, the next call resolves again.
-                    packageName = PackageResolver.resolve(context, "com.android.billingclient");
+                    packageName = PackageNames.resolve(context, "com.android.billingclient");
                     cachedPackageName = packageName;
                 }
             }
