@@ -136,6 +136,6 @@ public final class MusicMenuBottomSheetFragment extends InjectedMenuSheetFragmen
 
         return (watchLayoutHolder.get() == null || ((WatchWhileLayout) watchLayoutHolder
                 .get())
-                .isSideSheetEnabled());
+                .usesSideBySideLayout());
     }
 }

@@ -35,11 +35,11 @@ public final class WatchWhileAccessibilityDelegate extends AccessibilityDelegate
         // These action ids must match the ids given to NodeAction; any other action goes to the
         // default handling.
         if (action == 2131428180) {
-            this.layout.handleExpandAction();
+            this.layout.maximize();
             return true;
         }
         if (action == 2131428181) {
-            this.layout.handleCollapseAction();
+            this.layout.minimize();
             return true;
         }
         return super.performAccessibilityAction(view, action, bundle);

@@ -426,10 +426,6 @@ public class WatchWhileLayout extends FrameLayout {
         return isLargeLayout() && getResources().getConfiguration().orientation == 2;
     }
 
-    public final boolean isSideSheetEnabled() {
-        return usesSideBySideLayout();
-    }
-
     /** Applies a video scale ratio to the player view. */
     public final void setScale(float scale) {
         View player = this.playerView;
@@ -437,14 +433,6 @@ public class WatchWhileLayout extends FrameLayout {
             player.setScaleX(scale);
             player.setScaleY(scale);
         }
-    }
-
-    public final void handleExpandAction() {
-        maximize();
-    }
-
-    public final void handleCollapseAction() {
-        minimize();
     }
 
     public final boolean isQueueExpanded() {
