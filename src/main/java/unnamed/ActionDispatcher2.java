@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.os.Handler;
 import android.text.Spanned;
@@ -25,7 +26,7 @@ public final class ActionDispatcher2 {
     public boolean isSeeking;
     public boolean isBuffering;
 
-    public final PlayQueue subscriptions = new PlayQueue();
+    public final BehaviorProcessor subscriptions = BehaviorProcessor.create();
     public ActionDetail pendingCommand = null;
     public Runnable pendingTask = null;
 

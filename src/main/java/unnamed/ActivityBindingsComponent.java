@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentManager;
@@ -5985,14 +5986,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * track different queues' sessions.
      */
     public final Observable userSessionState() {
-        return ((PlayQueue) userProvider.get()).session().stateFuture();
+        return ((BehaviorProcessor) userProvider.get()).toObservable();
     }
 
     /**
      * The same chain as userSessionState, read through loaderProvider instead.
      */
     public final Observable accountSessionState() {
-        return ((PlayQueue) loaderProvider.get()).session().stateFuture();
+        return ((BehaviorProcessor) loaderProvider.get()).toObservable();
     }
 
     @Override

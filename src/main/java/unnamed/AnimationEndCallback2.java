@@ -1,13 +1,14 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 final class AnimationEndCallback2 extends AnimatorListenerAdapter {
    final CompletionCallback3 callback;
-   final PlayQueue resultHolder;
+   final BehaviorProcessor resultHolder;
 
-   public AnimationEndCallback2(PlayQueue resultHolder, CompletionCallback3 callback) {
+   public AnimationEndCallback2(BehaviorProcessor resultHolder, CompletionCallback3 callback) {
       this.resultHolder = resultHolder;
       this.callback = callback;
    }
@@ -18,13 +19,13 @@ final class AnimationEndCallback2 extends AnimatorListenerAdapter {
     */
    @Override
    public final void onAnimationCancel(Animator animation) {
-      this.resultHolder.markDone();
+      this.resultHolder.onComplete();
       this.callback.onComplete();
    }
 
    @Override
    public final void onAnimationEnd(Animator animation) {
-      this.resultHolder.markDone();
+      this.resultHolder.onComplete();
       this.callback.onComplete();
    }
 }

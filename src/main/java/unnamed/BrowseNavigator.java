@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.GoogleLogger;
@@ -44,7 +45,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
     private final AccountCache renderer;
     private final ElementLogger2 endpointLogger;
     private final PivotBarResponse pendingRequest;
-    private final PlayQueue loadingStateSink;
+    private final BehaviorProcessor loadingStateSink;
     private final MainIntentHandler pendingPage;
     private final ExperimentFlags experimentFlags;
     private Optional loadState = Optional.empty();
@@ -66,7 +67,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             AccountCache renderer,
             ElementLogger2 endpointLogger,
             PivotBarResponse pendingRequest,
-            PlayQueue loadingStateSink,
+            BehaviorProcessor loadingStateSink,
             MainIntentHandler pendingPage,
             ExperimentFlags experimentFlags) {
         this.host = host;
@@ -193,7 +194,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                     eventBus.post(new LoadStartEvent(0));
                     eventBus.post(new BrowseIdEvent(browseId));
                 } else {
-                    this.loadingStateSink.cancelAll(PlayQueueState.CANCELLED);
+                    this.loadingStateSink.onNext(PlayQueueState.CANCELLED);
                 }
             }
 

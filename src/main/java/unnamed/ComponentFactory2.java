@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
 import kotlinx.coroutines.ExecutorsKt;
@@ -1552,7 +1553,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (CastConfigSource) component.castConfigSourceProvider.get(), (FeatureConfig) component.featureConfigProvider.get(),
                         (SecureRandom) component.secureRandomProvider.get(),
                         (ExperimentFlags) component.experimentFlagsProvider.get(),
-                        (PlayQueue) component.playQueueProvider.get());
+                        (BehaviorProcessor) component.playQueueProvider.get());
             }
             case 203: {
                 AppComponent component = this.app;
@@ -2081,7 +2082,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             }
             case 255:
                 // Returns state() of the active play queue as read at this call.
-                return ((PlayQueue) this.app.activePlayQueueProvider.get()).state();
+                return ((BehaviorProcessor) this.app.activePlayQueueProvider.get()).getValue();
             case 256: {
                 AppComponent component = this.app;
                 // Play, pause and skip are all NotificationAction, so their order is the only link
@@ -4665,10 +4666,10 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 576:
         // The binding is a snapshot taken from the play queue when this case runs. Later changes
         // to the queue do not reach it.
-        return ((PlayQueue) component.moduleBindings.playQueueProvider.get()).snapshot();
+        return ((BehaviorProcessor) component.moduleBindings.playQueueProvider.get()).getValue();
       case 577:
         // A play queue built from the constant FALSE value.
-        return PlayQueue.of(Boolean.FALSE);
+        return BehaviorProcessor.createDefault(Boolean.FALSE);
       case 578: {
         AppComponent app = component;
         Context context = (Context) app.contextProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -51,7 +52,7 @@ final class ComponentProvider2
                 // NullPointerException, instead of reaching the consumer.
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue24Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue24Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -61,7 +62,7 @@ final class ComponentProvider2
             case 101: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue25Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue25Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -71,7 +72,7 @@ final class ComponentProvider2
             case 102: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue26Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue26Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -81,7 +82,7 @@ final class ComponentProvider2
             case 103: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue11Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue11Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -101,7 +102,7 @@ final class ComponentProvider2
             case 105: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue23Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue23Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -151,7 +152,7 @@ final class ComponentProvider2
             case 110: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue27Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue27Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -191,7 +192,7 @@ final class ComponentProvider2
             case 114: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue28Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue28Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -201,7 +202,7 @@ final class ComponentProvider2
             case 115: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue29Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue29Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -209,23 +210,23 @@ final class ComponentProvider2
                 return queue;
             }
             case 116:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 117:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 118:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 119:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 120:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 121:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 122:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 123: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue30Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue30Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -235,7 +236,7 @@ final class ComponentProvider2
             case 124: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue31Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue31Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -245,7 +246,7 @@ final class ComponentProvider2
             case 125: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue32Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue32Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -255,7 +256,7 @@ final class ComponentProvider2
             case 126: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue33Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue33Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -265,7 +266,7 @@ final class ComponentProvider2
             case 127: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue34Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue34Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -275,7 +276,7 @@ final class ComponentProvider2
             case 128: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue35Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue35Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -285,7 +286,7 @@ final class ComponentProvider2
             case 129: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue36Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue36Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -296,7 +297,7 @@ final class ComponentProvider2
                 Navigator2 navigator = (Navigator2) this.component.navigatorProvider
                         .provide();
                 ComponentBindings bindings = this.bindings;
-                PlayQueue queue = (PlayQueue) bindings.queue22Provider
+                BehaviorProcessor queue = (BehaviorProcessor) bindings.queue22Provider
                         .provide();
                 // The bindings id string is passed along with the navigator and queue22. Case 97
                 // returns queue22 itself after a null check, while this case hands it to
@@ -435,10 +436,10 @@ final class ComponentProvider2
             // makes both throw NullPointerException: here on the build() call, there on the
             // explicit check.
             case 142:
-                return ((PlayQueue) this.bindings.queue37Provider
+                return ((BehaviorProcessor) this.bindings.queue37Provider
                         .provide()).build();
             case 143:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 144:
                 // The result depends on timeConverterProvider yielding a
                 // DefaultVirtualTimeConverter; any other type fails this cast.
@@ -480,7 +481,7 @@ final class ComponentProvider2
             case 147: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue37Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue37Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -669,28 +670,28 @@ final class ComponentProvider2
                 // This build() result comes from the queue bound in queue1Provider. A null queue
                 // throws NullPointerException on the build() call, so no explicit check is needed
                 // in these build cases.
-                return ((PlayQueue) this.bindings.queue1Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue1Provider.provide()).toObservable();
 
             case 8:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 9:
-                return ((PlayQueue) this.bindings.queue2Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue2Provider.provide()).toObservable();
 
             case 10:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 11:
-                return ((PlayQueue) this.bindings.queue3Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue3Provider.provide()).toObservable();
 
             case 12:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 13:
-                return ((PlayQueue) this.bindings.queue4Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue4Provider.provide()).toObservable();
 
             case 14:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 15:
                 // A new ProtoDefault on each call. Case 106 returns whatever protoDefaultProvider
@@ -698,10 +699,10 @@ final class ComponentProvider2
                 return new ProtoDefault();
 
             case 16:
-                return ((PlayQueue) this.bindings.queue5Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue5Provider.provide()).toObservable();
 
             case 17:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 18:
                 // Combines stream5 from the bindings with the subComponent's behavior subject
@@ -711,132 +712,132 @@ final class ComponentProvider2
                         (BehaviorSubjectHolder) this.subComponent.behaviorSubjectHolderProvider.provide());
 
             case 19:
-                return ((PlayQueue) this.bindings.queue6Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue6Provider.provide()).toObservable();
 
             case 20:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 21:
-                return ((PlayQueue) this.bindings.queue7Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue7Provider.provide()).toObservable();
 
             case 22:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 23:
-                return ((PlayQueue) this.bindings.queue8Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue8Provider.provide()).toObservable();
 
             case 24:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 25:
-                return ((PlayQueue) this.bindings.queue9Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue9Provider.provide()).toObservable();
 
             case 26:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 27:
-                return ((PlayQueue) this.bindings.queue10Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue10Provider.provide()).toObservable();
 
             case 28:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 29:
-                return ((PlayQueue) this.bindings.queue11Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue11Provider.provide()).toObservable();
 
             case 30:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 31:
                 // Unlike the neighbouring build cases, this index passes the bound queue to
                 // createLatest instead of calling build() on it.
-                return ElementsModule.createLatest((PlayQueue) this.bindings.queue12Provider.provide());
+                return ElementsModule.createLatest((BehaviorProcessor) this.bindings.queue12Provider.provide());
 
             case 32:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 33:
-                return ((PlayQueue) this.bindings.queue13Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue13Provider.provide()).toObservable();
 
             case 34:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 35:
-                return ((PlayQueue) this.bindings.queue14Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue14Provider.provide()).toObservable();
 
             case 36:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 37:
-                return ((PlayQueue) this.bindings.queue15Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue15Provider.provide()).toObservable();
 
             case 38:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 39:
-                return ((PlayQueue) this.bindings.queue16Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue16Provider.provide()).toObservable();
 
             case 40:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 41:
-                return ((PlayQueue) this.bindings.queue17Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue17Provider.provide()).toObservable();
 
             case 42:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 43:
-                return ((PlayQueue) this.bindings.queue18Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue18Provider.provide()).toObservable();
 
             case 44:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 45:
-                return ((PlayQueue) this.bindings.queue19Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue19Provider.provide()).toObservable();
 
             case 46:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 47:
-                return ((PlayQueue) this.bindings.queue20Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue20Provider.provide()).toObservable();
 
             case 48:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 49:
-                return ((PlayQueue) this.bindings.queue21Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue21Provider.provide()).toObservable();
 
             case 50:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 51:
-                return ((PlayQueue) this.bindings.queue22Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue22Provider.provide()).toObservable();
 
             case 52:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 53:
-                return ((PlayQueue) this.bindings.queue23Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue23Provider.provide()).toObservable();
 
             case 54:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 55:
-                return ((PlayQueue) this.bindings.queue24Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue24Provider.provide()).toObservable();
 
             case 56:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 57:
-                return ((PlayQueue) this.bindings.queue25Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue25Provider.provide()).toObservable();
 
             case 58:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 59:
-                return ((PlayQueue) this.bindings.queue26Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue26Provider.provide()).toObservable();
 
             case 60:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 61:
                 // Cases 61 to 75 follow the same pattern as the queue cases, but for ProtoBuilder.
@@ -866,10 +867,10 @@ final class ComponentProvider2
                 return new ProtoBuilder();
 
             case 69:
-                return ((PlayQueue) this.bindings.queue27Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue27Provider.provide()).toObservable();
 
             case 70:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 71:
                 return ((ProtoBuilder) this.bindings.builder5Provider.provide()).build();
@@ -890,21 +891,21 @@ final class ComponentProvider2
                 return new ProtoBuilder();
 
             case 77:
-                return ((PlayQueue) this.bindings.queue28Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue28Provider.provide()).toObservable();
 
             case 78:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 79:
-                return ((PlayQueue) this.bindings.queue29Provider.provide()).build();
+                return ((BehaviorProcessor) this.bindings.queue29Provider.provide()).toObservable();
 
             case 80:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
 
             case 81: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue5Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue5Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -914,7 +915,7 @@ final class ComponentProvider2
             case 82: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue6Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue6Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -924,7 +925,7 @@ final class ComponentProvider2
             case 83: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue9Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue9Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -934,7 +935,7 @@ final class ComponentProvider2
             case 84: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue10Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue10Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -944,7 +945,7 @@ final class ComponentProvider2
             case 85: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue12Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue12Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -954,7 +955,7 @@ final class ComponentProvider2
             case 86: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue13Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue13Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -964,7 +965,7 @@ final class ComponentProvider2
             case 87: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue14Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue14Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -974,7 +975,7 @@ final class ComponentProvider2
             case 88: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue15Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue15Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -984,7 +985,7 @@ final class ComponentProvider2
             case 89: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue4Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue4Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -994,7 +995,7 @@ final class ComponentProvider2
             case 90: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue16Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue16Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1004,7 +1005,7 @@ final class ComponentProvider2
             case 91: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue17Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue17Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1014,7 +1015,7 @@ final class ComponentProvider2
             case 92: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue18Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue18Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1024,7 +1025,7 @@ final class ComponentProvider2
             case 93: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue19Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue19Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1034,7 +1035,7 @@ final class ComponentProvider2
             case 94: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue3Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue3Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1044,7 +1045,7 @@ final class ComponentProvider2
             case 95: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue20Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue20Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1054,7 +1055,7 @@ final class ComponentProvider2
             case 96: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue21Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue21Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1064,7 +1065,7 @@ final class ComponentProvider2
             case 97: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue22Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue22Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1074,7 +1075,7 @@ final class ComponentProvider2
             case 98: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue1Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue1Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();
@@ -1084,7 +1085,7 @@ final class ComponentProvider2
             case 99: {
                 Context context = (Context) this.component.contextProvider
                         .provide();
-                PlayQueue queue = (PlayQueue) this.bindings.queue2Provider
+                BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue2Provider
                         .provide();
                 if (queue == null) {
                     throw new NullPointerException();

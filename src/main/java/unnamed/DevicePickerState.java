@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.text.TextUtils;
 
@@ -45,7 +46,7 @@ public final class DevicePickerState {
     public final boolean newLayoutEnabled;
     private final boolean matchBySession;
     public final PlaybackSettings2 lockedSettings;
-    public final PlayQueue playQueue;
+    public final BehaviorProcessor playQueue;
     final Provider hostProvider;
     public SessionKey2 selectedRoute;
     private final SessionKey2 placeholderRoute;
@@ -95,7 +96,7 @@ public final class DevicePickerState {
         newLayoutEnabled = featureFlags.getBooleanFlagSafe(164, 45673420L, false);
         matchBySession = featureFlags.getBooleanFlagSafe(198, 45738303L, false);
         lockedSettings = new PlaybackSettings2(2132019780, false, altLayout);
-        playQueue = new PlayQueue();
+        playQueue = BehaviorProcessor.create();
         this.hostProvider = hostProvider;
         // placeholderRoute is a separate instance that is only ever inserted at the head of item
         // lists.
@@ -373,7 +374,7 @@ public final class DevicePickerState {
      */
     protected final void setItems(List list) {
         items = list;
-        playQueue.setItems(list);
+        playQueue.onNext(list);
         boolean newLayout = newLayoutEnabled;
         if (newLayout) {
             List list1 = filterVisible(items);

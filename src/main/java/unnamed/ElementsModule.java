@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -208,7 +209,7 @@ public final class ElementsModule implements ModuleProvider {
         return streamLoader;
     }
 
-    public static Observable createLatestChainedFuture(PlayQueue playQueue) {
+    public static Observable createLatestChainedFuture(BehaviorProcessor playQueue) {
         return playQueue.map(new MapperFunction(13)).latest();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.NoWhenBranchMatchedException;
@@ -339,7 +340,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
             }
             case 9: {
                 Optional optional = (Optional) p1;
-                ((PlayQueue) this.receiver).onNext(optional);
+                ((BehaviorProcessor) this.receiver).onNext(optional);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import io.reactivex.Flowable;
@@ -91,7 +92,7 @@ class InjectedFragment3 extends FeatureConstants {
             // injection.
             injectableFragment.settingsStore = ScopedProvider.wrap(activityComponent.listenerProvider);
             injectableFragment.httpRequestFactory = (ExperimentFlags) appComponent.experimentFlagsDSource.get();
-            injectableFragment.modelValidator = (PlayQueue) appComponent.playQueueSource.get();
+            injectableFragment.modelValidator = (BehaviorProcessor) appComponent.playQueueSource.get();
             injectableFragment.countdownController = (Environment2) activityComponent.environmentSource.get();
             injectableFragment.elementTracker = (ColorScheme) appComponent.colorSchemeSource.get();
             injectableFragment.biscuitLoggerRegistry = activityComponent.biscuitLoggerRegistry;
@@ -120,7 +121,7 @@ class InjectedFragment3 extends FeatureConstants {
             injectableFragment.playlistChooser = (Executor) appComponent.executorSource.get();
             injectableFragment.playlistItemRenderer = (ExperimentFlags) appComponent.experimentFlagsFSource.get();
             injectableFragment.youTubeHandoffAuthTokenManager = (HandoffClient) moduleBindings.handoffClientSource.get();
-            injectableFragment.radioStationController = (PlayQueue) moduleBindings.playQueueSource.get();
+            injectableFragment.radioStationController = (BehaviorProcessor) moduleBindings.playQueueSource.get();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
@@ -86,8 +87,8 @@ public final class IpcClient {
      * content mode, starting as active.
      */
     public IpcClient() {
-        target = new PlayQueue(RecordSource.ATV_PREFERRED);
-        source = new PlayQueue(ContentModeState.MUSIC_PLAYBACK_CONTENT_MODE_STATE_ACTIVE);
+        target = BehaviorProcessor.createDefault(RecordSource.ATV_PREFERRED);
+        source = BehaviorProcessor.createDefault(ContentModeState.MUSIC_PLAYBACK_CONTENT_MODE_STATE_ACTIVE);
     }
 
     public IpcClient(Object source, Object target) {
@@ -137,7 +138,7 @@ public final class IpcClient {
     }
 
     public final void patch_silentSetState(Object state) {
-        PlayQueue q = (PlayQueue) this.target;
+        BehaviorProcessor q = (BehaviorProcessor) this.target;
         q.patch_silentSet(state);
     }
 
@@ -455,14 +456,14 @@ public final class IpcClient {
     }
 
     public final RecordSource getPreference() {
-        RecordSource src = (RecordSource) ((PlayQueue) this.target).getValue();
+        RecordSource src = (RecordSource) ((BehaviorProcessor) this.target).getValue();
         // A null stored value throws NullPointerException, so this never returns null.
         src.getClass();
         return src;
     }
 
     public final ContentModeState getPlaybackContentMode() {
-        ContentModeState mode = (ContentModeState) ((PlayQueue) this.source).getValue();
+        ContentModeState mode = (ContentModeState) ((BehaviorProcessor) this.source).getValue();
         mode.getClass();
         return mode;
     }
@@ -476,7 +477,7 @@ public final class IpcClient {
     }
 
     public final void setPreference(RecordSource src) {
-        ((PlayQueue) this.target).publish(src);
+        ((BehaviorProcessor) this.target).onNext(src);
     }
 
     /**

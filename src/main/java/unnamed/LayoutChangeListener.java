@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
@@ -64,7 +65,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         if (v.getVisibility() == View.VISIBLE) {
           height = bottom - top;
         }
-        PlayQueue queue = (PlayQueue) ((HolderWithQueue) this.target).queue;
+        BehaviorProcessor queue = (BehaviorProcessor) ((HolderWithQueue) this.target).queue;
         queue.onNext(height);
         break;
       case 3:

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LibraryLandingHandler implements NavigationEventListener {
     private final WatchPageController loginState;
     private final EventBus eventBus;
-    private final PlayQueue errorReporter;
+    private final BehaviorProcessor errorReporter;
     private final ExperimentFlags experiments;
     private final PivotBarController pageTracker;
     private final PageNavigator trackingContext;
@@ -19,7 +20,7 @@ public final class LibraryLandingHandler implements NavigationEventListener {
             WatchPageController loginState,
             EventBus eventBus,
             ApiHelpers apiHelpers,
-            PlayQueue errorReporter,
+            BehaviorProcessor errorReporter,
             ExperimentFlags experiments,
             PivotBarController pageTracker,
             PageNavigator trackingContext) {
@@ -57,7 +58,7 @@ public final class LibraryLandingHandler implements NavigationEventListener {
             eventBus.post(new LoadStartEvent(0));
             eventBus.post(new BrowseIdEvent(browseId));
         } else {
-            errorReporter.setState(BrowseRenderState.CANCELLED);
+            errorReporter.onNext(BrowseRenderState.CANCELLED);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.collect.ImmutableSet;
 
 public final class LockModeStateKeys
@@ -13,6 +14,6 @@ public final class LockModeStateKeys
 
   public LockModeStateKeys()
   {
-    new PlayQueue();
+    BehaviorProcessor.create();
   }
 }

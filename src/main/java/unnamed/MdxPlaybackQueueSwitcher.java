@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.flogger.GoogleLogger;
 
 import java.security.SecureRandom;
@@ -31,7 +32,7 @@ public final class MdxPlaybackQueueSwitcher extends PlaybackQueueCoordinator {
                                     DelegatingControlsProvider delegatingControls,
                                     SecureRandom secureRandom,
                                     ExperimentFlags experimentFlags,
-                                    PlayQueue queue) {
+                                    BehaviorProcessor queue) {
         super(queueTransitionPlanner);
         SuppliedValueProvider suppliedValueProvider = new SuppliedValueProvider(musicNavigable, 5);
         Provider provider32 = new RestorationTask(

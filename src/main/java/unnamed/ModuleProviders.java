@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import com.google.common.primitives.Ints;
 import android.content.Context;
@@ -155,7 +156,7 @@ public final class ModuleProviders implements SingletonProvider {
     /**
      * Throws {@link java.lang.NullPointerException} if {@code playQueue} or {@code context} is null.
      */
-    public static void checkArgs(Context context, PlayQueue playQueue) {
+    public static void checkArgs(Context context, BehaviorProcessor playQueue) {
         context.getClass();
         playQueue.getClass();
     }

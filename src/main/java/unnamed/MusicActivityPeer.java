@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -1722,7 +1723,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             Lazy playbackServiceProvider = controller.playbackServiceProvider;
             ((PlaybackService) playbackServiceProvider.get()).hasQueue();
             if (minimized && (!requireQueue || ((PlaybackService) playbackServiceProvider.get()).hasQueue())
-                    && (!requireInteraction || ((PlayQueue) controller.playQueueProvider.get()).getCurrentQueue() != null)) {
+                    && (!requireInteraction || ((BehaviorProcessor) controller.playQueueProvider.get()).getValue() != null)) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) restoreLogger.atWarning().with(logTag2, "QueueRestorationCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                         "warmStartResumeQueueFromOtherDevice", 256, "QueueRestorationController.java"))

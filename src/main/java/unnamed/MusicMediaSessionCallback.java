@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
@@ -44,7 +45,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         PackageName appPackage = clientInfo.appPackage;
         MusicMediaSessionCallback2 session = this.session;
         session.logWarning("MSC: onPlay(). appPkg: '%s'", appPackage);
-        ((PlayQueue) ((PlayRequestNotifier) session.sessionHelperProvider.get()).playRequests).publish(appPackage.packageName);
+        ((BehaviorProcessor) ((PlayRequestNotifier) session.sessionHelperProvider.get()).playRequests).onNext(appPackage.packageName);
         MediaSessionPlayerController player = (MediaSessionPlayerController) session.playerProvider.get();
         this.sendResult(clientInfo, "onPlay()", player.play(), null);
     }

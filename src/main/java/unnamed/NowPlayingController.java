@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -39,7 +40,7 @@ public final class NowPlayingController
     private final HostActivity activity;
     private final QueueSource queueSource;
     private final ExperimentFlags featureFlags;
-    private final PlayQueue playQueue;
+    private final BehaviorProcessor playQueue;
 
     static
     {
@@ -48,7 +49,7 @@ public final class NowPlayingController
         EVENT = (EventItem) builder.build();
     }
 
-    public NowPlayingController(Context context, PlayerEvents playerEvents, Lazy provider2, Provider provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, ExperimentFlags featureFlags, PlayQueue playQueue)
+    public NowPlayingController(Context context, PlayerEvents playerEvents, Lazy provider2, Provider provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, ExperimentFlags featureFlags, BehaviorProcessor playQueue)
     {
         this.context = context;
         this.playerEvents = playerEvents;
@@ -110,7 +111,7 @@ public final class NowPlayingController
         if (isFeatureEnabled())
         {
             // Publishes true while the live status is not complete.
-            playQueue.publish(!isStatusComplete());
+            playQueue.onNext(!isStatusComplete());
         }
     }
 

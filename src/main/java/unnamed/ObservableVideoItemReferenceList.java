@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.os.Handler;
 
@@ -28,7 +29,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
    public SwitcherHelper itemSource;
    public ObservableList videoItems;
    private final QueueListenerBroadcaster listNotifier;
-   private final PlayQueue observableFactory;
+   private final BehaviorProcessor observableFactory;
    private final QueueActionLogger actionLogger;
    private final Scheduler scheduler;
    private final long delayMillis;
@@ -38,7 +39,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
    private Disposable pendingSubscription;
    private Runnable pendingTimeout;
 
-   public ObservableVideoItemReferenceList(PlaybackQueue playbackQueue, Provider stateProvider, PlayQueue observableFactory, Handler handler, Scheduler scheduler, QueueActionLogger actionLogger, ExperimentFlags experimentFlags, int mode) {
+   public ObservableVideoItemReferenceList(PlaybackQueue playbackQueue, Provider stateProvider, BehaviorProcessor observableFactory, Handler handler, Scheduler scheduler, QueueActionLogger actionLogger, ExperimentFlags experimentFlags, int mode) {
       this.playbackQueue = playbackQueue;
       this.stateProvider = stateProvider;
       this.observableFactory = observableFactory;

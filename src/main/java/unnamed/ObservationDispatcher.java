@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Flowable;
@@ -140,10 +141,10 @@ public final class ObservationDispatcher implements Consumer {
 					networkTransportType = 1;
 				}
 
-				PlayQueue playQueue = holder.queue;
+				BehaviorProcessor playQueue = holder.queue;
 				connectionStateBuilder.networkTransportType = networkTransportType;
 				ConnectionState connectionState = connectionStateBuilder.build();
-				playQueue.setValue(connectionState);
+				playQueue.onNext(connectionState);
 				return;
 			}
 			case 4: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -870,7 +871,7 @@ public final class OfflineStateManager {
 
     public OfflineStateManager(ExperimentFlags experimentFlags) {
         experimentFlags.getBooleanFlagSafe(1, 45371393L, false);
-        this.state = new PlayQueue();
+        this.state = BehaviorProcessor.create();
         this.service = ((ChainedFuture) state).toStream();
     }
 
@@ -901,7 +902,7 @@ public final class OfflineStateManager {
      * state and service are the same PlayQueue object.
      */
     public OfflineStateManager() {
-        this.state = new PlayQueue();
+        this.state = BehaviorProcessor.create();
         this.service = state;
     }
 

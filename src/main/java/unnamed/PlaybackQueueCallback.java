@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.base.Preconditions;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
@@ -51,7 +52,7 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
         queue.fetching = false;
         Optional lastResolvedCallback = queue.loadingState;
         lastResolvedCallback.isPresent();
-        ((PlayQueue) lastResolvedCallback.get()).publish(false);
+        ((BehaviorProcessor) lastResolvedCallback.get()).onNext(false);
 
         if (!queue.isRemoteActive()) {
             return;
@@ -121,7 +122,7 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
         queue.fetching = false;
         Optional lastResolvedCallback = queue.loadingState;
         lastResolvedCallback.isPresent();
-        ((PlayQueue) lastResolvedCallback.get()).publish(false);
+        ((BehaviorProcessor) lastResolvedCallback.get()).onNext(false);
         // A pending resync takes precedence. The pending video is loaded and consumed only when no
         // resync runs. The flag is cleared before the refetch.
         if (queue.canResync() && queue.resyncRequired) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.concurrent.Executor;
 
 import android.content.Context;
@@ -99,11 +100,11 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return new ConfigObserver(flags, (AnrDetectionState) config, musicAudioSessionCountManager);
     }
 
-    public static ChainedFuture getSecondItemOnce(PlayQueue queue) {
+    public static ChainedFuture getSecondItemOnce(BehaviorProcessor queue) {
         return queue.filter(new ElementFilter(5)).asChained();
     }
 
-    public static ChainedFuture getConditionalItem(PlayQueue queue, Optional optional) {
+    public static ChainedFuture getConditionalItem(BehaviorProcessor queue, Optional optional) {
         ChainedFuture secondVideo = queue.filter(new ElementFilter(4)).asChained();
         // An empty optional makes the get() below throw NoSuchElementException, so callers must
         // pass a present one.
@@ -121,11 +122,11 @@ public final class PlayerModuleFactory implements SingletonProvider {
         }
     }
 
-    public static ChainedFuture getThirdItemOnce(PlayQueue queue) {
+    public static ChainedFuture getThirdItemOnce(BehaviorProcessor queue) {
         return queue.filter(new ElementFilter(6)).asChained();
     }
 
-    public static void validateArgs(Context context, PlayQueue queue) {
+    public static void validateArgs(Context context, BehaviorProcessor queue) {
         context.getClass();
         queue.getClass();
     }

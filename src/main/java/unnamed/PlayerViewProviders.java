@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
 import android.app.Activity;
@@ -71,8 +72,8 @@ public final class PlayerViewProviders implements SingletonProvider {
         return chainedFuture;
     }
 
-    public static Observable getPlayerQueueUpdates(PlayQueue playQueue) {
-        return playQueue.getStateUpdates().toChainedFuture();
+    public static Observable getPlayerQueueUpdates(BehaviorProcessor playQueue) {
+        return playQueue.toObservable();
     }
 
     public static ScrubbedPreviewView inflateScrubbedPreview(Context context) {
@@ -89,8 +90,8 @@ public final class PlayerViewProviders implements SingletonProvider {
         return findViewById;
     }
 
-    public static Observable getWatchQueueUpdates(PlayQueue playQueue) {
-        return playQueue.getStateUpdates().toChainedFuture();
+    public static Observable getWatchQueueUpdates(BehaviorProcessor playQueue) {
+        return playQueue.toObservable();
     }
 
     public static MusicActivity requireMusicActivity(Activity activity) {

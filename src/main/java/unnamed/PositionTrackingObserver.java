@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -15,11 +16,11 @@ public final class PositionTrackingObserver
         extends RecyclerView.AdapterDataObserver {
     private final PresenterAdapter adapter;
     private final Map indexByKey;
-    private final PlayQueue changeListener;
+    private final BehaviorProcessor changeListener;
     private final RecyclerView recyclerView;
     private final QueueSectionHelper sectionHelper;
 
-    public PositionTrackingObserver(QueueSectionHelper sectionHelper, PresenterAdapter adapter, RecyclerView recyclerView, Map indexByKey, PlayQueue changeListener) {
+    public PositionTrackingObserver(QueueSectionHelper sectionHelper, PresenterAdapter adapter, RecyclerView recyclerView, Map indexByKey, BehaviorProcessor changeListener) {
         this.sectionHelper = sectionHelper;
         // The getClass calls act as null checks; only changeListener may be null.
         adapter.getClass();
@@ -64,10 +65,10 @@ public final class PositionTrackingObserver
         if (!TextUtils.isEmpty(key)) {
             indexByKey.put(key, to);
         }
-        PlayQueue changeListener = this.changeListener;
+        BehaviorProcessor changeListener = this.changeListener;
         // Listeners hear of the change only while at least one key is tracked.
         if (changeListener != null && !indexByKey.isEmpty()) {
-            changeListener.publish(Boolean.TRUE);
+            changeListener.onNext(Boolean.TRUE);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -78,25 +79,25 @@ implements DependencyProvider {
                 return this.module.playQueueProvider1.get().build();
             }
             case 8: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 9: {
                 return this.module.playQueueProvider2.get().build();
             }
             case 10: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 11: {
                 return this.module.playQueueProvider3.get().build();
             }
             case 12: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 13: {
                 return this.module.playQueueProvider4.get().build();
             }
             case 14: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 15: {
                 return new ProtoDefault();
@@ -105,7 +106,7 @@ implements DependencyProvider {
                 return this.module.playQueueProvider5.get().build();
             }
             case 17: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 18: {
                 // This joins a module-level future with a scope-level service, so it reads from
@@ -116,37 +117,37 @@ implements DependencyProvider {
                 return this.module.playQueueProvider6.get().build();
             }
             case 20: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 21: {
                 return this.module.playQueueProvider7.get().build();
             }
             case 22: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 23: {
                 return this.module.playQueueProvider8.get().build();
             }
             case 24: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 25: {
                 return this.module.playQueueProvider9.get().build();
             }
             case 26: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 27: {
                 return this.module.playQueueProvider10.get().build();
             }
             case 28: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 29: {
                 return this.module.playQueueProvider11.get().build();
             }
             case 30: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 31: {
                 // The value of playQueueProvider12 goes to createLatestFuture rather than through
@@ -154,91 +155,91 @@ implements DependencyProvider {
                 return ElementsModule.createLatestFuture(this.module.playQueueProvider12.get());
             }
             case 32: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 33: {
                 return this.module.playQueueProvider13.get().build();
             }
             case 34: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 35: {
                 return this.module.playQueueProvider14.get().build();
             }
             case 36: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 37: {
                 return this.module.playQueueProvider15.get().build();
             }
             case 38: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 39: {
                 return this.module.playQueueProvider16.get().build();
             }
             case 40: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 41: {
                 return this.module.playQueueProvider17.get().build();
             }
             case 42: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 43: {
                 return this.module.playQueueProvider18.get().build();
             }
             case 44: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 45: {
                 return this.module.playQueueProvider19.get().build();
             }
             case 46: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 47: {
                 return this.module.playQueueProvider20.get().build();
             }
             case 48: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 49: {
                 return this.module.playQueueProvider21.get().build();
             }
             case 50: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 51: {
                 return this.module.playQueueProvider22.get().build();
             }
             case 52: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 53: {
                 return this.module.playQueueProvider23.get().build();
             }
             case 54: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 55: {
                 return this.module.playQueueProvider24.get().build();
             }
             case 56: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 57: {
                 return this.module.playQueueProvider25.get().build();
             }
             case 58: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 59: {
                 return this.module.playQueueProvider26.get().build();
             }
             case 60: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 61: {
                 return this.module.playbackBuilderProvider1.get().build();
@@ -268,7 +269,7 @@ implements DependencyProvider {
                 return this.module.playQueueProvider27.get().build();
             }
             case 70: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 71: {
                 return this.module.playbackBuilderProvider5.get().build();
@@ -292,13 +293,13 @@ implements DependencyProvider {
                 return this.module.playQueueProvider28.get().build();
             }
             case 78: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 79: {
                 return this.module.playQueueProvider29.get().build();
             }
             case 80: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 81: {
                 // From here to index 115, at 123 to 129, and at 147, each case returns the object
@@ -307,79 +308,79 @@ implements DependencyProvider {
                 // consumer. The numbering does not follow the provider numbering: 81 reads
                 // provider 5, 89 reads provider 4 and 98 reads provider 1.
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider5.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider5.get());
             }
             case 82: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider6.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider6.get());
             }
             case 83: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider9.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider9.get());
             }
             case 84: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider10.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider10.get());
             }
             case 85: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider12.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider12.get());
             }
             case 86: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider13.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider13.get());
             }
             case 87: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider14.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider14.get());
             }
             case 88: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider15.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider15.get());
             }
             case 89: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider4.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider4.get());
             }
             case 90: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider16.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider16.get());
             }
             case 91: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider17.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider17.get());
             }
             case 92: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider18.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider18.get());
             }
             case 93: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider19.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider19.get());
             }
             case 94: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider3.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider3.get());
             }
             case 95: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider20.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider20.get());
             }
             case 96: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider21.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider21.get());
             }
             case 97: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider22.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider22.get());
             }
             case 98: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider1.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider1.get());
             }
             case 99: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider2.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider2.get());
             }
         }
         // Every value from 0 to 99 has a branch, so when called through get this is reached only
@@ -404,19 +405,19 @@ implements DependencyProvider {
         switch (this.caseIndex) {
             case 100: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider24.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider24.get());
             }
             case 101: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider25.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider25.get());
             }
             case 102: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider26.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider26.get());
             }
             case 103: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider11.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider11.get());
             }
             case 104: {
                 Context context = (Context)this.container.contextProvider.get();
@@ -424,7 +425,7 @@ implements DependencyProvider {
             }
             case 105: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider23.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider23.get());
             }
             case 106: {
                 Context context = (Context)this.container.contextProvider.get();
@@ -444,7 +445,7 @@ implements DependencyProvider {
             }
             case 110: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider27.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider27.get());
             }
             case 111: {
                 Context context = (Context)this.container.contextProvider.get();
@@ -460,61 +461,61 @@ implements DependencyProvider {
             }
             case 114: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider28.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider28.get());
             }
             case 115: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider29.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider29.get());
             }
             // Indices 116 to 122 each return a fresh default PlayQueue and need no dependencies.
             case 116: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 117: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 118: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 119: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 120: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 121: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 122: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 123: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider30.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider30.get());
             }
             case 124: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider31.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider31.get());
             }
             case 125: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider32.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider32.get());
             }
             case 126: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider33.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider33.get());
             }
             case 127: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider34.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider34.get());
             }
             case 128: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider35.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider35.get());
             }
             case 129: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider36.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider36.get());
             }
             case 130: {
                 // The channel id is passed as the plain module field, and the play queue comes
@@ -565,7 +566,7 @@ implements DependencyProvider {
                 return this.module.playQueueProvider37.get().build();
             }
             case 143: {
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             }
             case 144: {
                 return ElementsModule.createFromConverter(this.module.virtualTimeConverterProvider.get());
@@ -583,7 +584,7 @@ implements DependencyProvider {
             }
             case 147: {
                 Context context = (Context)this.container.contextProvider.get();
-                return Objects.requireNonNull((PlayQueue)this.module.playQueueProvider37.get());
+                return Objects.requireNonNull((BehaviorProcessor)this.module.playQueueProvider37.get());
             }
         }
         // This is thrown for any index without a branch, such as 148 and above or -100 and below.

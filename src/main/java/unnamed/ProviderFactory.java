@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
 import kotlin.coroutines.CoroutineContext;
@@ -98,7 +99,7 @@ public final class ProviderFactory implements DependencyProvider {
                     AccountCache accountCache = (AccountCache) component.accountCacheProvider.get();
                     ElementLogger2 elementLogger = (ElementLogger2) component.elementLoggerProvider.get();
                     PivotBarResponse pivotBarResponse = (PivotBarResponse) activityComponent.pivotBarResponseProvider.get();
-                    PlayQueue playQueue = (PlayQueue) component.playQueueProvider.get();
+                    BehaviorProcessor playQueue = (BehaviorProcessor) component.playQueueProvider.get();
                     MainIntentHandler mainIntentHandler = (MainIntentHandler) activityComponent.mainIntentHandlerProvider.get();
                     ExperimentFlags featureFlags = (ExperimentFlags) component.featureFlagsProvider.get();
                     return new BrowseNavigator(watchPageController, fragmentManager, eventBus, pageNavigator, pivotBarController,
@@ -1309,12 +1310,12 @@ public final class ProviderFactory implements DependencyProvider {
         case 179:
             // This binding yields the head read from the PlayQueue at creation time, not the queue
             // itself.
-            return ((PlayQueue) activityComponent.playQueueProvider.get()).getPlayQueueHead();
+            return ((BehaviorProcessor) activityComponent.playQueueProvider.get()).getValue();
 
 
         case 180:
             // Each call builds a new PlayQueue with the default color scheme.
-            return new PlayQueue(ColorScheme.DEFAULT_SCHEME);
+            return BehaviorProcessor.createDefault(ColorScheme.DEFAULT_SCHEME);
 
 
         case 181:
@@ -2281,12 +2282,12 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
                     FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     ResultSource3 resultSource = component.accountSourceProvider.resolveByRange();
-                    PlayQueue playQueue = activityComponent.loaderProvider.resolveByRange();
+                    BehaviorProcessor playQueue = activityComponent.loaderProvider.resolveByRange();
                     return new MusicLibraryPersistLaunchNavigationCommandResolver(context, backgroundTaskScheduler, hostActivity, resultSource, playQueue);
                 }
             // Each call builds a new PlayQueue. This method keeps no cache of the objects it
             // returns.
-            case 350: return new PlayQueue();
+            case 350: return BehaviorProcessor.create();
             case 351:
                 {
                     AppComponent component = this.component;
@@ -4689,7 +4690,7 @@ public final class ProviderFactory implements DependencyProvider {
           DependencyProvider bufferHelperProvider = bindings.bufferHelperProvider;
           ValueHolder7 valueHolder = bindings.createValueHolder();
           BufferHelper bufferHelper = (BufferHelper) bufferHelperProvider.get();
-          PlayQueue playQueue = (PlayQueue) bindings.playQueueProvider.get();
+          BehaviorProcessor playQueue = (BehaviorProcessor) bindings.playQueueProvider.get();
           MediaSession mediaSession = (MediaSession) app.mediaSession.get();
           HapticsController hapticsController = (HapticsController) app.hapticsController.get();
           IconStyles iconStyles = (IconStyles) app.iconStyles.get();
@@ -5605,7 +5606,7 @@ public final class ProviderFactory implements DependencyProvider {
           EventBus eventBus = (EventBus) app.eventBus.get();
           MediaControlHelper mediaControlHelper =
               (MediaControlHelper) app.mediaControlHelper.get();
-          PlayQueue playQueue = (PlayQueue) app.playQueue.get();
+          BehaviorProcessor playQueue = (BehaviorProcessor) app.playQueue.get();
           ExperimentFlags playerFlags = (ExperimentFlags) app.playerFlags.get();
           PivotBarController pivotBarController =
               (PivotBarController) bindings.pivotBarControllerProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Scheduler;
 
 import io.reactivex.functions.Consumer;
@@ -30,7 +31,7 @@ public final void accept(Object obj) {
     boolean shuffleAvailable = false;
     switch (this.caseId) {
         case 0:
-            ((PlayQueue) this.target).onNext((Optional) obj);
+            ((BehaviorProcessor) this.target).onNext((Optional) obj);
             return;
         case 1:
             VideoStageEvent videoPlaybackEvent = (VideoStageEvent) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -391,7 +392,7 @@ public final class QueueRestorationController {
             queueSession.localChips = localQueueSnapshot.localChips;
             queueSession.serverShuffleEndpoint = localQueueSnapshot.serverShuffleEndpoint;
             queueSession.serverUnshuffleEndpoint = localQueueSnapshot.serverUnshuffleEndpoint;
-            ((PlayQueue) queueSession.playerState.queueSubject).onNext(localQueueSnapshot.queueOptions);
+            ((BehaviorProcessor) queueSession.playerState.queueSubject).onNext(localQueueSnapshot.queueOptions);
             InteractionTracker interactionTracker = queueSession.queueEventHost;
             // The last interaction time is written under the tracker's lock, and is skipped once
             // the tracker is closed.

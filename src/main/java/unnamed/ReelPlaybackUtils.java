@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.base.Preconditions;
 
 import kotlin.collections.CollectionsKt;
@@ -653,7 +654,7 @@ public final class ReelPlaybackUtils {
         return new FieldSupplier(streamSource, 6);
     }
 
-    public static CuePointProviderHolder createSignalProvider(PlatypusExecutor platypusExecutor, String playbackId, PlayQueue playQueue) {
+    public static CuePointProviderHolder createSignalProvider(PlatypusExecutor platypusExecutor, String playbackId, BehaviorProcessor playQueue) {
         CuePointProviderHolder cuePointProviderHolder = new CuePointProviderHolder(platypusExecutor, new SwitchConsumer(playQueue, playbackId, 2, null));
         return cuePointProviderHolder;
     }

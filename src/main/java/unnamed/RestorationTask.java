@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.Optional;
 
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * compute() builds a new QueueSnapshot from the dependencies captured at construction.
  */
 public final class RestorationTask extends LazyValue {
-    final PlayQueue userId;
+    final BehaviorProcessor userId;
     final EventBus settingsStore;
     final DevicePickerSession queueStore;
     final RequestHelper queueHelper;
@@ -39,7 +40,7 @@ public final class RestorationTask extends LazyValue {
             CastConfigSource networkClient,
             ExperimentFlags eventLogger,
             ClockSource clock,
-            PlayQueue userId,
+            BehaviorProcessor userId,
             SecureRandom random
     ) {
         this.queueStore = queueStore;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.util.concurrent.FutureCallback;
@@ -327,12 +328,12 @@ public final class ResultCallback8 implements FutureCallback {
                 OnlineQueueItemRequesterParams onlineQueueItemRequesterParams = (OnlineQueueItemRequesterParams) target;
                 Lazy provider2 = onlineQueueItemRequesterParams.resultSinkProvider;
                 QueueRecord queueRecord = (QueueRecord) obj;
-                ((PlayQueue) provider2.get()).onNext(new QueueItemResult(null, queueRecord));
+                ((BehaviorProcessor) provider2.get()).onNext(new QueueItemResult(null, queueRecord));
                 Manager manager = (Manager) onlineQueueItemRequesterParams.managerProvider.get();
                 if ((queueRecord.presentFields & 128) != 0) {
                     Object contextSink = manager.queueContextSink;
                     Optional context = Optional.of(queueRecord.queueContext);
-                    ((PlayQueue) contextSink).onNext(context);
+                    ((BehaviorProcessor) contextSink).onNext(context);
                 }
                 if ((queueRecord.presentFields & 32) != 0) {
                     CommandRouter2 commandRouter2 = onlineQueueItemRequesterParams.commandRouter;

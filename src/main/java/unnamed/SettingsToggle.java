@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import dagger.Lazy;
 
@@ -28,7 +29,7 @@ public final class SettingsToggle implements BooleanCallback {
             // Otherwise the setting is written silently.
             if (o != null) {
                 AuxFlags flags = AuxFlags.INSTANCE;
-                ((PlayQueue) o).notifyChanged(flags);
+                ((BehaviorProcessor) o).onNext(flags);
                 return;
             }
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -15,7 +16,7 @@ public final class SlideAnimationController {
    public final int shortAnimTime;
    public int startOffset;
    public int endOffset;
-   private final PlayQueue rawState;
+   private final BehaviorProcessor rawState;
 
    public SlideAnimationController(Context context, EngagementPanelHost viewport, ServiceRegistry layoutProvider, SizeStateViewModel host, PlayerHost clock) {
       this.context = context;
@@ -25,9 +26,9 @@ public final class SlideAnimationController {
       this.layoutProvider = layoutProvider;
       this.host = host;
       this.clock = clock;
-      PlayQueue queue = new PlayQueue(false);
+      BehaviorProcessor queue = BehaviorProcessor.createDefault(false);
       this.rawState = queue;
-      this.rawState.getStream().distinctUntilChanged().subscribe();
+      this.rawState.hide().distinctUntilChanged().subscribe();
    }
 
    public final Flowable animateSlide(int startOffset, int offset, long duration, Flowable initialValue, CompletionCallback3 callback) {
@@ -39,7 +40,7 @@ public final class SlideAnimationController {
       } else {
          // Each animation gets its own queue. Updates push values into it, and end or cancel marks
          // it done.
-         PlayQueue updates = new PlayQueue();
+         BehaviorProcessor updates = BehaviorProcessor.create();
          ValueAnimator animator = ValueAnimator.ofInt(new int[]{startOffset, offset});
          animator.setDuration(duration);
          animator.setInterpolator(TouchFeedbackAnimations.fastOutSlowInterpolator);
@@ -47,7 +48,7 @@ public final class SlideAnimationController {
          animator.addListener(new AnimationEndCallback2(updates, callback));
          ServiceRegistry layoutProvider = this.layoutProvider;
          ThreeArgFunction combiner = new ThreeArgFunction(this, 1);
-         Flowable combined = updates.combineWith(initialValue, (Publisher)layoutProvider.delegate, combiner);
+         Flowable combined = updates.withLatestFrom(initialValue, (Publisher)layoutProvider.delegate, combiner);
          // Nothing in this method starts the animator; it is handed to the transform step.
          result = combined.transform(new ArgumentFunction(animator, 10));
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,7 +31,7 @@ public final class SnackbarPresenter implements SnackbarController {
         return (builder);
     }
 
-    public final PlayQueue callbacks;
+    public final BehaviorProcessor callbacks;
     public final Context context;
     private final Lazy viewProvider;
     public View anchorView = null;
@@ -38,7 +39,7 @@ public final class SnackbarPresenter implements SnackbarController {
     private Object currentModel;
 
     public SnackbarPresenter(final Context context, final Lazy provider2) {
-        this.callbacks = new PlayQueue();
+        this.callbacks = BehaviorProcessor.create();
         this.context = context;
         this.viewProvider = provider2;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class SubtitleMenuController {
 
     public final Set pendingItems = new HashSet();
 
-    public final PlayQueue reloadVideoDetailsObservable;
+    public final BehaviorProcessor reloadVideoDetailsObservable;
 
     /**
      * Applies one menu action to an open menu. A null command, or one without the
@@ -245,6 +246,6 @@ public final class SubtitleMenuController {
         this.enableSystemCaptionPicker = featureFlagAccessorProvider.getBooleanFlagSafe(9, 45381188L, false);
         this.featureFlags = featureFlags;
         this.typographyStylerProvider = typographyStylerProvider;
-        this.reloadVideoDetailsObservable = new PlayQueue();
+        this.reloadVideoDetailsObservable = BehaviorProcessor.create();
     }
 }

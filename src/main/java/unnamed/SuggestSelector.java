@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.animation.AnimatorSet;
 import android.graphics.Bitmap;
@@ -74,7 +75,7 @@ public final class SuggestSelector {
   }
 
   public SuggestSelector(SuggestFetcher fetcher, Executor executor1, Executor executor2) {
-    seen = new PlayQueue();
+    seen = BehaviorProcessor.create();
     query = fetcher;
     weakSet = executor1;
     listeners = executor2;

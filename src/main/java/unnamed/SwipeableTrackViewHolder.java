@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -57,7 +58,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
     private final View placeholderView;
     public final PlaybackService playerBridge;
     private final PlaybackEnvironment playbackEnv;
-    public final PlayQueue selectionState;
+    public final BehaviorProcessor selectionState;
     private final SelectionState playbackStateHolder;
     private final ItemAdapter sectionHost;
     public final Builder tracker;
@@ -119,7 +120,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                              PlaybackEnvironment playbackEnv,
                              final MenuActionCallbacks menuController,
                              SelectionState playbackStateHolder, ItemAdapter sectionHost,
-                             PlayQueue selectionState,
+                             BehaviorProcessor selectionState,
                              ChainedFuture colorObservable,
                              ChainedFuture queueObservable,
                              Builder tracker, ContentSizerFactory offlineBadgeSectionBinderFactory, DevicePickerSession eventLogger, ExperimentFlags experimentFlags,
@@ -573,7 +574,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         }
 
         if (pendingSelection) {
-            selectionState.emit(Boolean.FALSE);
+            selectionState.onNext(Boolean.FALSE);
         }
         pendingSelection = false;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import com.google.android.apps.youtube.proto.streaming.CuepointListOuterClass$CuepointContext;
 import com.google.android.libraries.blocks.runtime.BaseClient;
@@ -50,7 +51,7 @@ public final class SwitchConsumer implements Consumer {
                 CuepointWrapper wrapper = new CuepointWrapper(context);
                 String label = (String) this.target;
                 SubtitleEvent event = new SubtitleEvent(wrapper, label);
-                ((PlayQueue) this.source).publish(event);
+                ((BehaviorProcessor) this.source).onNext(event);
                 break;
             }
             case 3: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Observable;
@@ -117,121 +118,121 @@ final class SwitchProvider2 implements DependencyProvider {
         // Each call fetches the current PlayQueue from playQueueI and returns a new build()
         // result; nothing is kept between calls. The other ".build()" cases work the same way with
         // their own queue or builder.
-        return ((PlayQueue) moduleComponent.playQueueI.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueI.get()).toObservable();
       case 8:
         // Each call returns a new, empty PlayQueue that shares no state with earlier calls.
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 9:
-        return ((PlayQueue) moduleComponent.playQueueJ.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueJ.get()).toObservable();
       case 10:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 11:
-        return ((PlayQueue) moduleComponent.playQueueK.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueK.get()).toObservable();
       case 12:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 13:
-        return ((PlayQueue) moduleComponent.playQueueL.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueL.get()).toObservable();
       case 14:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 15:
         return new ProtoDefault();
       case 16:
         // Cases 116 through 122 each return a new PlayQueue with no dependencies.
-        return ((PlayQueue) moduleComponent.playQueueM.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueM.get()).toObservable();
       case 17:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 18:
         return ModuleProviders.combineLatest(
             (Observable) moduleComponent.future10.get(),
             (SubscriptionSource) scopeComponent.subscriptionProvider.get());
       case 19:
-        return ((PlayQueue) moduleComponent.playQueueO.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueO.get()).toObservable();
       case 20:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 21:
-        return ((PlayQueue) moduleComponent.playQueueP.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueP.get()).toObservable();
       case 22:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 23:
-        return ((PlayQueue) moduleComponent.playQueueQ.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueQ.get()).toObservable();
       case 24:
         // paramsProvider is read through the InstanceProvider field here as well, so the cast rule
         // from case 3 applies.
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 25:
-        return ((PlayQueue) moduleComponent.playQueueR.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueR.get()).toObservable();
       case 26:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 27:
-        return ((PlayQueue) moduleComponent.playQueueS.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueS.get()).toObservable();
       case 28:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 29:
-        return ((PlayQueue) moduleComponent.playQueueT.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueT.get()).toObservable();
       case 30:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 31:
         // Unlike its neighbours, this case hands the queue to ElementsModule.createLatestAvqi
         // instead of calling build() on it.
-        return ElementsModule.createLatestAvqi((PlayQueue) moduleComponent.playQueueU.get());
+        return ElementsModule.createLatestAvqi((BehaviorProcessor) moduleComponent.playQueueU.get());
       case 32:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 33:
-        return ((PlayQueue) moduleComponent.playQueueV.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueV.get()).toObservable();
       case 34:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 35:
-        return ((PlayQueue) moduleComponent.playQueueW.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueW.get()).toObservable();
       case 36:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 37:
-        return ((PlayQueue) moduleComponent.playQueueX.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueX.get()).toObservable();
       case 38:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 39:
-        return ((PlayQueue) moduleComponent.playQueueY.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueY.get()).toObservable();
       case 40:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 41:
-        return ((PlayQueue) moduleComponent.playQueueZ.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueZ.get()).toObservable();
       case 42:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 43:
-        return ((PlayQueue) moduleComponent.playQueueAa.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueAa.get()).toObservable();
       case 44:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 45:
-        return ((PlayQueue) moduleComponent.playQueueAb.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueAb.get()).toObservable();
       case 46:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 47:
-        return ((PlayQueue) moduleComponent.playQueueAc.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueAc.get()).toObservable();
       case 48:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 49:
-        return ((PlayQueue) moduleComponent.playQueueAd.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueAd.get()).toObservable();
       case 50:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 51:
-        return ((PlayQueue) moduleComponent.playQueueH.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueH.get()).toObservable();
       case 52:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 53:
-        return ((PlayQueue) moduleComponent.playQueueD.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueD.get()).toObservable();
       case 54:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 55:
-        return ((PlayQueue) moduleComponent.playQueueA.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueA.get()).toObservable();
       case 56:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 57:
-        return ((PlayQueue) moduleComponent.playQueueB.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueB.get()).toObservable();
       case 58:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 59:
-        return ((PlayQueue) moduleComponent.playQueueC.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueC.get()).toObservable();
       case 60:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 61:
         return ((Builder) moduleComponent.builderA.get()).build();
       case 62:
@@ -249,9 +250,9 @@ final class SwitchProvider2 implements DependencyProvider {
       case 68:
         return new Builder();
       case 69:
-        return ((PlayQueue) moduleComponent.playQueueE.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueE.get()).toObservable();
       case 70:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 71:
         return ((Builder) moduleComponent.builderE.get()).build();
       case 72:
@@ -265,13 +266,13 @@ final class SwitchProvider2 implements DependencyProvider {
       case 76:
         return new Builder();
       case 77:
-        return ((PlayQueue) moduleComponent.playQueueF.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueF.get()).toObservable();
       case 78:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 79:
-        return ((PlayQueue) moduleComponent.playQueueG.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueG.get()).toObservable();
       case 80:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 81:
         // The result of contextProvider.get() is discarded. The call only forces the context
         // binding to resolve before the queue is fetched. Cases 81 to 115 and 123 to 129 all
@@ -279,79 +280,79 @@ final class SwitchProvider2 implements DependencyProvider {
         rootComponent.contextProvider.get();
         // requireNonNull throws NullPointerException if the queue binding yields null, so this
         // case never returns null.
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueM.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueM.get());
       case 82:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueO.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueO.get());
       case 83:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueR.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueR.get());
       case 84:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueS.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueS.get());
       case 85:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueU.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueU.get());
       case 86:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueV.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueV.get());
       case 87:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueW.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueW.get());
       case 88:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueX.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueX.get());
       case 89:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueL.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueL.get());
       case 90:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueY.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueY.get());
       case 91:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueZ.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueZ.get());
       case 92:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAa.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAa.get());
       case 93:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAb.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAb.get());
       case 94:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueK.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueK.get());
       case 95:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAc.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAc.get());
       case 96:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAd.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAd.get());
       case 97:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueH.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueH.get());
       case 98:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueI.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueI.get());
       case 99:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueJ.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueJ.get());
       case 100:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueA.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueA.get());
       case 101:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueB.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueB.get());
       case 102:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueC.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueC.get());
       case 103:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueT.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueT.get());
       case 104:
         rootComponent.contextProvider.get();
         return Objects.requireNonNull((Builder) moduleComponent.builderA.get());
       case 105:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueD.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueD.get());
       case 106:
         rootComponent.contextProvider.get();
         // refreshSource is cast to RefreshSource in case 0 and to ProtoDefault here. Whatever it
@@ -368,7 +369,7 @@ final class SwitchProvider2 implements DependencyProvider {
         return Objects.requireNonNull((Builder) moduleComponent.builderD.get());
       case 110:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueE.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueE.get());
       case 111:
         rootComponent.contextProvider.get();
         return Objects.requireNonNull((Builder) moduleComponent.builderE.get());
@@ -380,50 +381,50 @@ final class SwitchProvider2 implements DependencyProvider {
         return Objects.requireNonNull((Builder) moduleComponent.builderG.get());
       case 114:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueF.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueF.get());
       case 115:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueG.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueG.get());
       case 116:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 117:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 118:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 119:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 120:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 121:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 122:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       case 123:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAe.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAe.get());
       case 124:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAf.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAf.get());
       case 125:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAg.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAg.get());
       case 126:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAh.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAh.get());
       case 127:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAi.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAi.get());
       case 128:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAj.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAj.get());
       case 129:
         rootComponent.contextProvider.get();
-        return Objects.requireNonNull((PlayQueue) moduleComponent.playQueueAk.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleComponent.playQueueAk.get());
       case 130:
         return ReelPlaybackUtils.createSignalProvider(
             (PlatypusExecutor) rootComponent.navigatorProvider.get(),
             moduleComponent.title,
-            (PlayQueue) moduleComponent.playQueueH.get());
+            (BehaviorProcessor) moduleComponent.playQueueH.get());
       case 131:
         return new CueRangeManager(
             (Executor) rootComponent.executorProvider.get(),
@@ -474,9 +475,9 @@ final class SwitchProvider2 implements DependencyProvider {
         return new NotificationHelper(
             moduleComponent.title, moduleComponent.clientInfo);
       case 142:
-        return ((PlayQueue) moduleComponent.playQueueAl.get()).build();
+        return ((BehaviorProcessor) moduleComponent.playQueueAl.get()).toObservable();
       case 143:
-        return new PlayQueue();
+        return BehaviorProcessor.create();
       // The failing index is passed into the error so a bad wiring shows up with its number.
       default:
         throw new AssertionError(caseIndex);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import dagger.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -66,12 +67,12 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 return new Builder();
             case 3:
                 return PlayerModuleFactory
-                    .getThirdItemOnce((PlayQueue) activityComponent.playQueueProvider.get());
+                    .getThirdItemOnce((BehaviorProcessor) activityComponent.playQueueProvider.get());
 
             case 4:
                 // Ids 4, 8, 12, 53, 56, 124, 135 and 159 likewise return a new, independent
                 // PlayQueue on every call.
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 5: {
                 MediaComponent container = activityComponent;
                 // The ten listeners all have the EventSubject type and are matched to parameters
@@ -95,7 +96,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 return new Builder();
 
             case 8:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 9:
                 return new Builder();
 
@@ -105,7 +106,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 return new Builder();
 
             case 12:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 13:
                 return new Builder();
             case 14:
@@ -410,27 +411,27 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 return new Builder();
             case 52: {
                 Context context = (Context) singletonComponent.context.get();
-                PlayQueue queue = (PlayQueue) activityComponent.primaryQueue.get();
+                BehaviorProcessor queue = (BehaviorProcessor) activityComponent.primaryQueue.get();
                 // Same null guard, applied to a queue. Ids 54 and 55 do likewise for other queues.
                 queue.getClass();
                 return queue;
             }
             case 53:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 54: {
                 Context context = (Context) singletonComponent.context.get();
-                PlayQueue queue = (PlayQueue) activityComponent.playQueueProvider.get();
+                BehaviorProcessor queue = (BehaviorProcessor) activityComponent.playQueueProvider.get();
                 queue.getClass();
                 return queue;
             }
             case 55: {
                 Context context = (Context) singletonComponent.context.get();
-                PlayQueue queue = (PlayQueue) activityComponent.secondaryQueue.get();
+                BehaviorProcessor queue = (BehaviorProcessor) activityComponent.secondaryQueue.get();
                 queue.getClass();
                 return queue;
             }
             case 56:
-                return new PlayQueue();
+                return BehaviorProcessor.create();
             case 57:
                 return activityComponent.createListenerList();
             case 58:
@@ -453,7 +454,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
             }
             case 60:
                 return PlayerModuleFactory
-                    .providePlayQueueStream((PlayQueue) activityComponent.primaryQueue.get());
+                    .providePlayQueueStream((BehaviorProcessor) activityComponent.primaryQueue.get());
 
             case 61:
                 return PlayerModuleFactory
@@ -485,7 +486,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (SecureRandom) dc2.secureRandom.get(),
                     (ConnectionHost) dc2.connectionHost.get(),
                     (AbstractEventLogger) dc2.clearcutLogger.get(),
-                    (PlayQueue) media.requestQueue.get(),
+                    (BehaviorProcessor) media.requestQueue.get(),
                     (Clock) dc2.clock.get());
                 // The media component configures the finished scheduler before it is returned.
                 // Callers therefore never see it unconfigured.
@@ -628,7 +629,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 return ((EventSubject) activityComponent.listener12.get()).build();
             case 72: {
                 MediaComponent component4 = activityComponent;
-                return PlayerModuleFactory.provideStyledQueue((PlayQueue) component4.primaryQueue.get(),
+                return PlayerModuleFactory.provideStyledQueue((BehaviorProcessor) component4.primaryQueue.get(),
                     Optional.of((TypographyStyler) component4.styleSource.get()));
             }
             case 73: {
@@ -660,10 +661,10 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 );
             }
             case 76:
-                return ((PlayQueue) activityComponent.primaryQueue.get()).build();
+                return ((BehaviorProcessor) activityComponent.primaryQueue.get()).toObservable();
 
             case 77:
-                return ((PlayQueue) activityComponent.playQueueProvider.get()).build();
+                return ((BehaviorProcessor) activityComponent.playQueueProvider.get()).toObservable();
 
             case 78: {
                 ImageLoaderFactory factory = (ImageLoaderFactory) activityComponent.imageLoaderFactory.get();
@@ -1145,12 +1146,12 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     // Holding a PlayQueue in a ChainedFuture variable compiles only because
                     // PlayQueue is a ChainedFuture. The null guard runs before toFuture(). Id 138
                     // follows the same pattern.
-                    ChainedFuture queue = (PlayQueue) activityComponent.settingsQueue.get();
+                    ChainedFuture queue = (BehaviorProcessor) activityComponent.settingsQueue.get();
                     queue.getClass();
                     return queue.toFuture();
                 }
                 case 124:
-                    return new PlayQueue();
+                    return BehaviorProcessor.create();
                 case 125: {
                     MediaComponent container8 = activityComponent;
                     return new SettingsCacheWriter(
@@ -1255,14 +1256,14 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 }
                 case 134: {
                     Context context9 = (Context) singletonComponent.context.get();
-                    PlayQueue queue = (PlayQueue) activityComponent.observerQueue.get();
+                    BehaviorProcessor queue = (BehaviorProcessor) activityComponent.observerQueue.get();
                     // Called for its effect on the queue. Any result is dropped, and the queue
                     // itself is what this branch returns.
                     ModuleProviders.provideContextQueue(context9, queue);
                     return queue;
                 }
                 case 135:
-                    return new PlayQueue();
+                    return BehaviorProcessor.create();
                 case 136: {
                     MediaComponent media = activityComponent;
                     return new PlaybackSettingsApplier(
@@ -1289,7 +1290,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                             (AppConfig) app.appConfig.get()));
                 }
                 case 138: {
-                    ChainedFuture queue = (PlayQueue) activityComponent.observerQueue.get();
+                    ChainedFuture queue = (BehaviorProcessor) activityComponent.observerQueue.get();
                     queue.getClass();
                     return queue.toFuture();
                 }
@@ -1337,7 +1338,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 }
                 case 147: {
                     Context context = (Context) singletonComponent.context.get();
-                    PlayQueue queue = (PlayQueue) activityComponent.settingsQueue.get();
+                    BehaviorProcessor queue = (BehaviorProcessor) activityComponent.settingsQueue.get();
                     // Both the context and the queue are null-checked, but only the queue is
                     // returned.
                     context.getClass();
@@ -1421,7 +1422,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (Observable) activityComponent.sessionFuture.get()
                     );
                 case 159:
-                    return new PlayQueue();
+                    return BehaviorProcessor.create();
                 case 160: {
                     AppComponent source2 = singletonComponent;
                     // Four activity states in a fixed order: current, next, dispatcher,
@@ -1581,7 +1582,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return ((EventSubject) activityComponent.listener10.get()).build();
 
                 case 182:
-                    return ((PlayQueue) activityComponent.secondaryQueue.get()).build();
+                    return ((BehaviorProcessor) activityComponent.secondaryQueue.get()).toObservable();
 
                 case 183:
                     return ((EventSubject) activityComponent.listener16.get()).build();
@@ -1623,7 +1624,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     );
                 }
                 case 190:
-                    return ((PlayQueue) activityComponent.requestQueue.get()).build();
+                    return ((BehaviorProcessor) activityComponent.requestQueue.get()).toObservable();
 
                 case 191: {
                     PlayerPool playerPool = (PlayerPool) activityComponent.playerPool.get();

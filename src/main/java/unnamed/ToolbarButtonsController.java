@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.animation.TimeInterpolator;
@@ -58,11 +59,11 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
     public int maxVisibleButtons;
     public final ToolbarView toolbar;
     public boolean overflowOpen;
-    public final PlayQueue pendingTasks;
+    public final BehaviorProcessor pendingTasks;
 
     public ToolbarButtonsController(UiRunner uiRunner, Provider stateHolder, ExperimentFlags2 actionHandler, LifecycleOwner executor, InteractionLogger eventLogger, View root,
                                     View sourceView, View[] extraViews, List buttons) {
-        this.pendingTasks = new PlayQueue();
+        this.pendingTasks = BehaviorProcessor.create();
         this.expandState = 0;
         this.executor = executor;
         this.eventLogger = eventLogger;

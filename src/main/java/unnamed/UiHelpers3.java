@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import java.nio.charset.StandardCharsets;
 import androidx.fragment.app.FragmentManager;
@@ -235,28 +236,28 @@ public final class UiHelpers3 {
         return null;
     }
 
-    public static PlayQueue createDefaultFalseHolder() {
-        return new PlayQueue(false);
+    public static BehaviorProcessor createDefaultFalseHolder() {
+        return BehaviorProcessor.createDefault(false);
     }
 
-    public static PlayQueue createTrueHolder() {
-        return new PlayQueue(true);
+    public static BehaviorProcessor createTrueHolder() {
+        return BehaviorProcessor.createDefault(true);
     }
 
-    public static PlayQueue createFalseFlagHolder() {
-        return new PlayQueue(false);
+    public static BehaviorProcessor createFalseFlagHolder() {
+        return BehaviorProcessor.createDefault(false);
     }
 
-    public static PlayQueue createDisabledHolder() {
-        return new PlayQueue(false);
+    public static BehaviorProcessor createDisabledHolder() {
+        return BehaviorProcessor.createDefault(false);
     }
 
-    public static PlayQueue createZeroHolder() {
-        return new PlayQueue(0);
+    public static BehaviorProcessor createZeroHolder() {
+        return BehaviorProcessor.createDefault(0);
     }
 
-    public static PlayQueue createOneHolder() {
-        return new PlayQueue(1.0f);
+    public static BehaviorProcessor createOneHolder() {
+        return BehaviorProcessor.createDefault(1.0f);
     }
 
     public static MdxModuleConfig createNotificationIcon() {
@@ -1528,7 +1529,7 @@ public final class UiHelpers3 {
     }
 
     public static QueueController createLayoutController(Provider playerEventsProvider, Provider layerControllerProvider, ValueHolder7 holder, MusicNavigablePlaybackQueue queue,
-            PlayQueue qualityLevels, PlayerFlags flags) {
+            BehaviorProcessor qualityLevels, PlayerFlags flags) {
         QueueController result = new QueueController(new PlaybackQueueManager(playerEventsProvider, layerControllerProvider, flags), holder, flags);
 
         result.setLocalQueue(queue);

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
 import androidx.core.graphics.Insets;
@@ -342,7 +344,7 @@ public final class UiUtil
                 )
             );
         }
-        SerializedPlayQueue queue = new PlayQueue(state).serialized();
+        FlowableProcessor queue = BehaviorProcessor.createDefault(state).toSerialized();
         ChainedFuture mapped = queue.mapWith(new InsetsConsumer(flag, queue, view));
         TaskDispatcher4 viewTask = new TaskDispatcher4(view, 3);
         return mapped

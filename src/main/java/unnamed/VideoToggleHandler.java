@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 import android.content.Context;
 
@@ -235,7 +236,7 @@ public final class VideoToggleHandler
         }
         // The state is written only when it differs, so an unchanged state is never set again.
         if (newState != this.modeController.getPlaybackContentMode()) {
-            ((PlayQueue) this.modeController.source).setState(newState);
+            ((BehaviorProcessor) this.modeController.source).onNext(newState);
         }
     }
 

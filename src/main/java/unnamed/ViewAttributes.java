@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 
 import android.content.Context;
@@ -518,7 +519,7 @@ public final class ViewAttributes {
 	 */
 	public ViewAttributes() {
 		this.observer = PlayItem.ABSENT;
-		this.owner = new PlayQueue((PlayItem) this.observer);
+		this.owner = BehaviorProcessor.createDefault((PlayItem) this.observer);
 		this.source = ((Flowable) this.owner).observe().mapWith(new SwitchingConsumer10(this, 0)).withFilter(new StateFilter(1));
 	}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -11,12 +12,12 @@ public final class WazeNavBarController {
     private final StatusBarColorController statusBarColorController;
     public NavBarLayout navBarView;
     public final Observable navBarPresenter;
-    private final PlayQueue playQueue;
+    private final BehaviorProcessor playQueue;
     public final DisposableBag listeners = new DisposableBag(0);
     public final ValueHolder7 valueHolder;
     public final SideloadedPlaylistHelper sideloadedPlaylistHelper;
 
-    public WazeNavBarController(Context context, Observable navBarPresenter, PlayQueue playQueue, StatusBarColorController statusBarColorController, ValueHolder7 valueHolder, SideloadedPlaylistHelper sideloadedPlaylistHelper) {
+    public WazeNavBarController(Context context, Observable navBarPresenter, BehaviorProcessor playQueue, StatusBarColorController statusBarColorController, ValueHolder7 valueHolder, SideloadedPlaylistHelper sideloadedPlaylistHelper) {
         this.context = context;
         this.navBarPresenter = navBarPresenter;
         this.playQueue = playQueue;
@@ -49,7 +50,7 @@ public final class WazeNavBarController {
             } else {
                 this.statusBarColorController.setEnabled(true);
             }
-            this.playQueue.publish(z);
+            this.playQueue.onNext(z);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.graphics.Rect;
@@ -55,9 +56,9 @@ public final class WindowInsetsListener2 implements OnApplyWindowInsetsListener 
 
                 // Insets reach the play queue only while forwardInsets is set.
                 if (musicActivityPeer.forwardInsets) {
-                    PlayQueue playQueue = (PlayQueue) ((SideloadedPlaylistHelper) musicActivityPeer.playlistHelperProvider.provide()).delegate;
+                    BehaviorProcessor playQueue = (BehaviorProcessor) ((SideloadedPlaylistHelper) musicActivityPeer.playlistHelperProvider.provide()).delegate;
 
-                    playQueue.publish(windowInsets);
+                    playQueue.onNext(windowInsets);
                 }
                 break;
             default:
