@@ -437,7 +437,7 @@ final class ComponentProvider2
             // explicit check.
             case 142:
                 return ((BehaviorProcessor) this.bindings.queue37Provider
-                        .provide()).build();
+                        .provide()).toObservable();
             case 143:
                 return BehaviorProcessor.create();
             case 144:

@@ -1,5 +1,5 @@
 package unnamed;
-import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 import java.time.Duration;
@@ -14,7 +14,7 @@ import java.util.Optional;
 public final class DelegatingWrapper implements PlayerHandle {
    private final PlayerHandle primary;
    private final PlayerHandle secondary;
-   public final BehaviorProcessor subject;
+   public final BehaviorSubject subject;
    private final Observable subjectObservable;
 
    public DelegatingWrapper(PlayerHandle source) {
@@ -22,7 +22,7 @@ public final class DelegatingWrapper implements PlayerHandle {
       this.secondary = UiHelpers.unwrapDecorator(source);
       // subject and subjectObservable are the same PlayQueue. subject is public so its owner can
       // signal it, and that ends every truncated stream at once.
-      BehaviorProcessor playQueue = BehaviorProcessor.create();
+      BehaviorSubject playQueue = BehaviorSubject.create();
       this.subject = playQueue;
       this.subjectObservable = playQueue;
    }

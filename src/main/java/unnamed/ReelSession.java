@@ -1,5 +1,5 @@
 package unnamed;
-import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -162,7 +162,7 @@ public final class ReelSession implements ReelObservable {
         }
         holder.delegate = newSrc;
         Observable obsFuture = newSrc.states;
-        BehaviorProcessor stateSink = holder.stateHolder;
+        BehaviorSubject stateSink = holder.stateHolder;
         LambdaAdapter onSuccessCb = new LambdaAdapter(new TargetAction((Object) stateSink, 12, (float[]) null), 8);
         LambdaAdapter onErrorCb = new LambdaAdapter(new TargetAction((Object) stateSink, 13, (byte[][][]) null), 9);
         // Both values and errors go to the state sink. The handle is kept so that the next update

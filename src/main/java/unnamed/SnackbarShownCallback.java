@@ -15,11 +15,11 @@ final class SnackbarShownCallback extends Snackbar.Callback {
 
     @Override
     public final void onDismissed(final Snackbar dismissableRestrictionController, final int n) {
-        this.presenter.callbacks.publish(dismissableRestrictionController);
+        this.presenter.callbacks.onNext(dismissableRestrictionController);
     }
 
     @Override
     public final void onShown(final Snackbar dismissableRestrictionController) {
-        this.presenter.callbacks.publish(dismissableRestrictionController);
+        this.presenter.callbacks.onNext(dismissableRestrictionController);
     }
 }

@@ -63,7 +63,7 @@ public final class TouchForwarder implements View.OnTouchListener {
                     dragHandleView2 = swipeableTrackViewHolder;
                     ((SwipeableTrackViewHolder) dragHandleView2).pendingSelection = true;
                     Boolean bool = Boolean.TRUE;
-                    ((SwipeableTrackViewHolder) dragHandleView2).selectionState.emit(bool);
+                    ((SwipeableTrackViewHolder) dragHandleView2).selectionState.onNext(bool);
                 }
                 return false;
             case 2:
