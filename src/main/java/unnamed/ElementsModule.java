@@ -210,7 +210,7 @@ public final class ElementsModule implements ModuleProvider {
     }
 
     public static Observable createLatestChainedFuture(BehaviorProcessor playQueue) {
-        return playQueue.map(new MapperFunction(13)).latest();
+        return playQueue.map(new MapperFunction(13)).toObservable();
     }
 
     /**
