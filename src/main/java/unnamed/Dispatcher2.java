@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1;
  * caller's suspension protocol.
  */
 public interface Dispatcher2 {
-   Object run(Function1 callback, Continuation completion);
+   Object run(Function1<Long, kotlin.Unit> callback, Continuation completion);
 }

@@ -1,9 +1,11 @@
+@file:JvmName("FrameClockKt")
+
 package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-val frameClock: FrameClock = FrameClocks.BLOCKING
+val frameClock: Dispatcher2 = SuspendingInvoker.BLOCKING
 
 suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
     val time = suspendCancellableCoroutine<Long> { cont ->

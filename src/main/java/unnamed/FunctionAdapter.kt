@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class FunctionAdapter(
+class CancellationAdapter(
     val target: Any,
     private val caseId: Int
 ) : Function1<Any?, Any?> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitCancellation
  * [Dispatcher] with two modes: [BLOCKING] never runs the block and suspends until it is cancelled,
  * [SUSPENDING] runs the block through [awaitFrame].
  */
-class SuspendingInvoker(private val mode: Int) : Dispatcher {
+class SuspendingInvoker(private val mode: Int) : Dispatcher2 {
 
     override suspend fun run(block: (Long) -> Unit) {
         // Mode 0 never reaches the block, because awaitCancellation only ends by throwing

@@ -17,7 +17,7 @@ public final class ThrottledEmitter implements Function1 {
     this.next = next;
   }
 
-  public ThrottledEmitter(ThrottleState source, BooleanRef target, Function1 next, int kind) {
+  public ThrottledEmitter(ThrottledDispatcher source, BooleanRef target, Function1 next, int kind) {
     this.kind = kind;
     this.source = source;
     this.target = target;
@@ -34,7 +34,7 @@ public final class ThrottledEmitter implements Function1 {
         Long timestamp = (Long) item;
         long timestampNs = timestamp.longValue();
         float maxFps = Float.valueOf(0.0f).floatValue();
-        ThrottleState throttle = (ThrottleState) source;
+        ThrottledDispatcher throttle = (ThrottledDispatcher) source;
         if (maxFps > 0.0f) {
           // Worked example: at maxFps 30 the interval is 33,333,333 ns and the slack is
           // min(2,000,000, 3,333,333) = 2,000,000 ns. A frame is dropped if it arrives less than
