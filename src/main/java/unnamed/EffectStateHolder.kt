@@ -1,15 +1,16 @@
 package unnamed
 
 import io.reactivex.subjects.BehaviorSubject
+import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class EffectStateHolder(
-  private val requestProvider: (StateUpdate) -> ainn,
-  private val keyExtractor: (StateUpdate) -> String?,
+class EffectStateHolder<T>(
+  private val requestProvider: (T) -> ByteString,
+  private val keyExtractor: (T) -> String?,
   private val initialValue: GeneratedMessageLite<*, *>,
-  private val resultMapper: (ainn) -> GeneratedMessageLite<*, *>?,
+  private val resultMapper: (ByteString) -> GeneratedMessageLite<*, *>?,
   private val notifyUpdates: Boolean
 ) {
   private val mutex = Mutex(false)
@@ -17,7 +18,7 @@ class EffectStateHolder(
   var lastKey = ""
   val updateSignal = BehaviorSubject.create<GeneratedMessageLite<*, *>>()
 
-  suspend fun updateIfChanged(update: StateUpdate): Boolean {
+  suspend fun updateIfChanged(update: T): Boolean {
     // The mutex makes the key check and the writes that follow one step for concurrent callers.
     return mutex.withLock {
       val key = keyExtractor.invoke(update) ?: ""
@@ -26,7 +27,7 @@ class EffectStateHolder(
       if (key.length != 0 && key != lastKey) {
         lastKey = key
         val requests = requestProvider.invoke(update)
-        if (!requests.E()) {
+        if (!requests.isEmpty()) {
           val result = resultMapper.invoke(requests)
           if (result != null) {
             currentValue = result

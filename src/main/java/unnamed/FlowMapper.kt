@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -9,10 +10,10 @@ class FlowMapper(val target: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             12 -> ((target as Holder).callback as (Any?) -> Any?).invoke(value)
-            11 -> downstream(IntBox((value as Number).toInt()))
-            10 -> downstream(StringBox(value as String))
-            9 -> downstream(FloatBox((value as Number).toFloat()))
-            8 -> downstream(BooleanBox(value as Boolean))
+            11 -> downstream(ColorValue((value as Number).toInt()))
+            10 -> downstream(StringField(value as String))
+            9 -> downstream(NumberValue((value as Number).toFloat()))
+            8 -> downstream(SwitchValue(value as Boolean))
             // The value is read only to check its type; downstream always receives Unit.
             7 -> { (value as StateMachineHandle).handle; downstream(Unit) }
             6 -> { (value as Boolean); downstream(Unit) }
@@ -23,7 +24,7 @@ class FlowMapper(val target: Any, private val kind: Int) : FlowCollector<Any?> {
             3 -> if (((value as PlaylistFilterSearchParams)).playlistId.length > 0) downstream(value)
             2 -> downstream((value as MutableValueProvider).value)
             1 -> if (value is Event) downstream(value)
-            0 -> (target as AssetLoader).send(value)
+            0 -> (target as SendChannel<Any?>).send(value)
             else -> {
                 val state = target as RefCountState
                 state.sink.put(value)

@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import unnamed.InvokerState.ChunkWrapper
+import unnamed.InvokerState.ResultHolder
 
 // Invokes the wrapped block under a mutex and caches its first successful result.
 class RetryingInvoker(block: suspend () -> Any?) : suspend () -> Any? {
     private val mutex = Mutex(false)
-    private var state: DispatchingFunction8 = ChunkWrapper(block)
+    private var state: InvokerState = ChunkWrapper(block)
 
     /**
      * The state is checked again under the lock, so callers that race past the fast path still run
@@ -15,7 +17,7 @@ class RetryingInvoker(block: suspend () -> Any?) : suspend () -> Any? {
         mutex.lock()
         try {
             val current = this.state
-            val result = when (DispatchingFunction8.kind(current)) {
+            val result = when (InvokerState.kind(current)) {
                 0 -> return (current as ResultHolder).value
                 // If the block throws, the state stays a ChunkWrapper, so the next call runs it
                 // again. Only a success is cached.
@@ -32,10 +34,24 @@ class RetryingInvoker(block: suspend () -> Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // This fast path takes no lock once a ResultHolder is stored.
         val current = this.state
-        return when (DispatchingFunction8.kind(current)) {
+        return when (InvokerState.kind(current)) {
             0 -> (current as ResultHolder).value
             1 -> awaitInvoke()
             else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}
+
+/** What a [RetryingInvoker] holds: the block still to run (kind 1) or its cached result (kind 0). */
+sealed class InvokerState {
+    class ResultHolder(val value: Any?) : InvokerState()
+
+    class ChunkWrapper(val block: suspend () -> Any?) : InvokerState()
+
+    companion object {
+        fun kind(state: InvokerState): Int = when (state) {
+            is ResultHolder -> 0
+            is ChunkWrapper -> 1
         }
     }
 }
