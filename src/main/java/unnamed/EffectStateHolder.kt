@@ -14,7 +14,9 @@ class EffectStateHolder<T>(
   private val notifyUpdates: Boolean
 ) {
   private val mutex = Mutex(false)
+  @JvmField
   var currentValue: GeneratedMessageLite<*, *> = initialValue
+  @JvmField
   var lastKey = ""
   val updateSignal = BehaviorSubject.create<GeneratedMessageLite<*, *>>()
 

@@ -114,7 +114,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                         try {
                             // flag picks the shared SUSPENDING invoker; otherwise the loop runs
                             // through the session's own dispatcher wrapped in LastValueFlow.
-                            Dispatcher2 dispatcher = flag ? SuspendingInvoker.SUSPENDING : new LastValueFlow(((RiveSession) extra).dispatcher);
+                            Dispatcher2 dispatcher = flag ? SuspendingInvoker.SUSPENDING : new ThrottledDispatcher(((RiveSession) extra).dispatcher);
                             Object d = owner;
                             Object e = context;
                             label = 1;
