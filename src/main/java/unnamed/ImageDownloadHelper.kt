@@ -105,7 +105,7 @@ class ImageDownloadHelper {
                     "Failed to download image due to timeout for thread.%s",
                     if (request.isUnbounded()) "" else " Remaining time: ${request.remainingMillis()} ms"
                 )
-            TimeoutResult(
+            AuthFailure(
                 e,
                 AuthErrorCode.IMAGE_TIMEOUT_FAILURE
             )
@@ -117,6 +117,6 @@ class ImageDownloadHelper {
                     "Failed to download image for thread.%s",
                     if (request.isUnbounded()) "" else " Remaining time: ${request.remainingMillis()} ms"
                 )
-            AuthError(e, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
+            AuthFailure(e, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
         }
 }

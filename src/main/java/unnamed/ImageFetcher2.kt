@@ -35,7 +35,7 @@ object ImageFetcher2 {
         } catch (t: Exception) {
             // Rethrow if the coroutine was cancelled instead of reporting a failure.
             coroutineContext.ensureActive()
-            return AuthError(t, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
+            return AuthFailure(t, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
         }
     }
 
@@ -71,6 +71,6 @@ object ImageFetcher2 {
         } catch (t: Exception) {
             // Rethrow if the coroutine was cancelled instead of reporting a failure.
             coroutineContext.ensureActive()
-            AuthError(t, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
+            AuthFailure(t, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
         }
 }
