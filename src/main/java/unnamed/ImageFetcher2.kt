@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import kotlin.coroutines.coroutineContext
@@ -47,13 +48,13 @@ object ImageFetcher2 {
         try {
             // With the flag on, no download is requested and the empty file is returned at once.
             val file: ListenableFuture<*> =
-                if ((context as MediaCacheProvider).flags.getBooleanFlag(
+                if ((context as MediaCacheProvider).flags.getBooleanFlagSafe(
                         24,
                         45718674L,
                         false
                     )
                 ) {
-                    FutureUtils.immediateFuture(MediaCacheProvider.emptyFile)
+                    Futures.immediateFuture(MediaCacheProvider.emptyFile)
                 } else {
                     val resultFuture = ResultFuture.create()
                     context.scheduler.requestDownloadWithFuture(
