@@ -18,16 +18,16 @@ object ImageFetcher2 {
     ): AuthResult {
         try {
             val resultFuture = ResultFuture.create()
-            (context as MediaCacheProvider).scheduler.requestDownload(
+            (context as MediaCacheProvider).scheduler.prefetchUri(
                 Uri.parse(url),
                 resultFuture
             )
             // With the direct executor, the transform runs on whichever thread completes
             // resultFuture.
             val future =
-                TransformFutures.transformAsync(
+                Futures.transform(
                     resultFuture,
-                    FunctionWrappers.wrap(ImageSize(width, height)),
+                    BitmapScaleFunction(width, height, 0),
                     MoreExecutors.directExecutor()
                 )
             // await suspends without blocking, and a failed future rethrows its cause into the
@@ -57,14 +57,14 @@ object ImageFetcher2 {
                     Futures.immediateFuture(MediaCacheProvider.emptyFile)
                 } else {
                     val resultFuture = ResultFuture.create()
-                    context.scheduler.requestDownloadWithFuture(
+                    context.scheduler.fetchUri(
                         Uri.parse(url),
                         resultFuture
                     )
                     // Unlike downloadImage, this transform runs on the context's executor.
-                    TransformFutures.transformAsync(
+                    Futures.transform(
                         resultFuture,
-                        FunctionWrappers.wrap(ProtoTransform(context)),
+                        ProtoTransform(context, 14),
                         context.executor
                     )
                 }
