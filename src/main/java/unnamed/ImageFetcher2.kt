@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import kotlin.coroutines.coroutineContext
@@ -17,16 +18,16 @@ object ImageFetcher2 {
     ): AuthResult {
         try {
             val resultFuture = ResultFuture.create()
-            (context as MediaCacheProvider).scheduler.requestDownload(
+            (context as MediaCacheProvider).scheduler.prefetchUri(
                 Uri.parse(url),
                 resultFuture
             )
             // With the direct executor, the transform runs on whichever thread completes
             // resultFuture.
             val future =
-                TransformFutures.transformAsync(
+                Futures.transform(
                     resultFuture,
-                    FunctionWrappers.wrap(ImageSize(width, height)),
+                    BitmapScaleFunction(width, height, 0),
                     MoreExecutors.directExecutor()
                 )
             // await suspends without blocking, and a failed future rethrows its cause into the
@@ -35,7 +36,7 @@ object ImageFetcher2 {
         } catch (t: Exception) {
             // Rethrow if the coroutine was cancelled instead of reporting a failure.
             coroutineContext.ensureActive()
-            return AuthError(t, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
+            return AuthFailure(t, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
         }
     }
 
@@ -47,23 +48,23 @@ object ImageFetcher2 {
         try {
             // With the flag on, no download is requested and the empty file is returned at once.
             val file: ListenableFuture<*> =
-                if ((context as MediaCacheProvider).flags.getBooleanFlag(
+                if ((context as MediaCacheProvider).flags.getBooleanFlagSafe(
                         24,
                         45718674L,
                         false
                     )
                 ) {
-                    FutureUtils.immediateFuture(MediaCacheProvider.emptyFile)
+                    Futures.immediateFuture(MediaCacheProvider.emptyFile)
                 } else {
                     val resultFuture = ResultFuture.create()
-                    context.scheduler.requestDownloadWithFuture(
+                    context.scheduler.fetchUri(
                         Uri.parse(url),
                         resultFuture
                     )
                     // Unlike downloadImage, this transform runs on the context's executor.
-                    TransformFutures.transformAsync(
+                    Futures.transform(
                         resultFuture,
-                        FunctionWrappers.wrap(ProtoTransform(context)),
+                        ProtoTransform(context, 14),
                         context.executor
                     )
                 }
@@ -71,6 +72,6 @@ object ImageFetcher2 {
         } catch (t: Exception) {
             // Rethrow if the coroutine was cancelled instead of reporting a failure.
             coroutineContext.ensureActive()
-            AuthError(t, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
+            AuthFailure(t, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
         }
 }
