@@ -57,7 +57,7 @@ public final class AddPlaylistAction implements AsyncCallable {
         DownloadEnvironment playlistManager = this.handler.playlistManager;
         OfflineAccount offlineAccount = playlistManager.getOfflineAccount(playlistEntityKey);
         if (offlineAccount == null) {
-            ActionResult result = ActionResult.UNKNOWN;
+            ActionResult result = ActionResult.FAILURE;
             ActionResultBuilder actionResultBuilder = new ActionResultBuilder(result);
             actionResultBuilder.code = 15;
             return Futures.immediateFuture(actionResultBuilder.build());
@@ -75,10 +75,10 @@ public final class AddPlaylistAction implements AsyncCallable {
             if (offlineStore.findPlaylist(playlistId) != null) {
                 MetadataKey logTag = LogTags.TAG;
                 ((EventBus) playlistManager.eventBus).post(new PlaylistAddedEventBuilder(playlistId));
-                return Futures.immediateFuture(ActionResult.SUCCEEDED);
+                return Futures.immediateFuture(ActionResult.SUCCESS);
             } else if (!((ConnectivityChecker) offlineStore2).isConnected()) {
                 this.handler.playlistManager.setPlaylistState(playlistId, 0);
-                ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(ActionResult.UNKNOWN);
+                ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(ActionResult.FAILURE);
                 actionResultBuilder2.code = 32;
                 return Futures.immediateFuture(actionResultBuilder2.build());
             } else {
@@ -93,7 +93,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                         } catch (ExecutionException e) {
                             SharedHelpers.logErrorWithCause(OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e);
                             this.handler.playlistManager.setPlaylistState(playlistId, 1);
-                            ActionResult failed = ActionResult.FAILED;
+                            ActionResult failed = ActionResult.REJECTED;
                             ActionResultBuilder actionResultBuilder3 = new ActionResultBuilder(failed);
                             actionResultBuilder3.code = 2;
                             return Futures.immediateFuture(actionResultBuilder3.build());
@@ -104,7 +104,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                         } catch (ExecutionException e2) {
                             SharedHelpers.logErrorWithCause(OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e2);
                             this.handler.playlistManager.setPlaylistState(playlistId, 1);
-                            ActionResult failed2 = ActionResult.FAILED;
+                            ActionResult failed2 = ActionResult.REJECTED;
                             ActionResultBuilder actionResultBuilder4 = new ActionResultBuilder(failed2);
                             actionResultBuilder4.code = 2;
                             return Futures.immediateFuture(actionResultBuilder4.build());
@@ -124,7 +124,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                 if (transferRecord2 == null) {
                     MetadataKey logTag = LogTags.TAG;
                     this.handler.playlistManager.setPlaylistState(playlistId, 3);
-                    ActionResultBuilder actionResultBuilder5 = new ActionResultBuilder(ActionResult.UNKNOWN);
+                    ActionResultBuilder actionResultBuilder5 = new ActionResultBuilder(ActionResult.FAILURE);
                     actionResultBuilder5.code = 4;
                     return Futures.immediateFuture(actionResultBuilder5.build());
                 }
@@ -139,7 +139,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                 if (!offlineStore.insertPlaylist(cacheRequest, formatType, audioQuality, hashArray, currentTimeMillis, requestSource2)) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 274, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed inserting playlist %s to database", playlistId);
                     downloadEnvironment.setPlaylistState(playlistId, 2);
-                    ActionResultBuilder actionResultBuilder6 = new ActionResultBuilder(ActionResult.UNKNOWN);
+                    ActionResultBuilder actionResultBuilder6 = new ActionResultBuilder(ActionResult.FAILURE);
                     actionResultBuilder6.code = 6;
                     return Futures.immediateFuture(actionResultBuilder6.build());
                 }
@@ -161,7 +161,7 @@ public final class AddPlaylistAction implements AsyncCallable {
             }
         }
         // Reached only when the playlists store or the store is null.
-        ActionResult result4 = ActionResult.UNKNOWN;
+        ActionResult result4 = ActionResult.FAILURE;
         ActionResultBuilder actionResultBuilder7 = new ActionResultBuilder(result4);
         actionResultBuilder7.code = 15;
         return Futures.immediateFuture(actionResultBuilder7.build());

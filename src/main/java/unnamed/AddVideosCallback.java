@@ -73,7 +73,7 @@ public final class AddVideosCallback implements Function {
             playlistInfoProto2.bitField0 |= 4;
             this.fileFormatVersionFuture.putPlaylistInfo(this.playlistEntityKey, (OfflinePlaylistInfo) builder.build());
             this.playlistEntity.playlistManager.clearPlaylistState(this.playlistEntityKey);
-            ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.UNKNOWN);
+            ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
             actionResultBuilder.code = 6;
             return actionResultBuilder.build();
         }
@@ -92,7 +92,7 @@ public final class AddVideosCallback implements Function {
         ImmutableList.Builder messageList = ImmutableList.builderWithExpectedSize(4);
         messageList.addAll(AppSearchUtil.buildRequest(this.addRequest.metadata.toKey()));
         ActionResultBuilder codeBuilder = ActionResult.builder();
-        codeBuilder.kind = 2;
+        codeBuilder.status = 2;
         OfflineSettings offlineSettings = settings.offlineSettings;
         // Missing offlineSettings fall back to the default instance before the per-video requests
         // are built.
@@ -105,7 +105,7 @@ public final class AddVideosCallback implements Function {
         OfflineRequestSource offlineRequestSource = this.playlistKey;
         byte[] videoCacheRequest = this.videoCacheRequest;
         messageList.addAll(downloadEnvironment.buildRequestsForVideos(cacheRequest, list, formatType, requestedVideoIds, this.playlistId, offlineRequestSource, videoCacheRequest, offlineSettings));
-        codeBuilder.setItems(messageList.build());
+        codeBuilder.setFollowUpActions(messageList.build());
         return codeBuilder.build();
     }
 }

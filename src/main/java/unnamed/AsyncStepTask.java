@@ -240,7 +240,7 @@ public final class AsyncStepTask
                 Optional message = (Optional) input;
                 // No message means nothing to act on, so the result is NONE.
                 if (message.isEmpty()) {
-                    return FutureHelpers.immediateFuture(ActionResult.NONE);
+                    return FutureHelpers.immediateFuture(ActionResult.SUCCESS);
                 }
                 SurveyMessage survey = (SurveyMessage) message.get();
                 if (survey.hasLocalImage()) {
@@ -250,8 +250,8 @@ public final class AsyncStepTask
                     // A local image that the channel store rejects returns status 20 without
                     // deleting the entity.
                     if (!((ChannelStore) store).isAllowed((Key2) key, localImageUrl)) {
-                        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.DEFAULT);
-                        builder.status = 20;
+                        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                        builder.code = 20;
                         return FutureHelpers.immediateFuture(builder.build());
                     }
                 }
@@ -260,9 +260,9 @@ public final class AsyncStepTask
                 // The entity is deleted before clearAll runs. A clearAll error yields NONE instead
                 // of failing.
                 editor.delete((String) entityKey);
-                Single2 single = editor.clearAll().onErrorReturnItem(Single2.just(ActionResult.NONE));
-                ActionResultBuilder builder = new ActionResultBuilder(ActionResult.DEFAULT);
-                builder.status = 5;
+                Single2 single = editor.clearAll().onErrorReturnItem(Single2.just(ActionResult.SUCCESS));
+                ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                builder.code = 5;
                 return CommonUtils3.toFuture(single.orReturn(builder.build()));
             }
             case 7: {

@@ -202,14 +202,14 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     // A missing account or playlists store gives errorCode 15, the same code the
                     // sync and update paths use.
                     if (offlineAccount == null) {
-                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                        resultBuilder.errorCode = 15;
+                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                        resultBuilder.code = 15;
                         result = resultBuilder.build();
                     } else {
                         DefaultOfflinePlaylistsStore playlistsStore = offlineAccount.getPlaylistsStore();
                         if (playlistsStore == null) {
-                            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                            resultBuilder.errorCode = 15;
+                            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                            resultBuilder.code = 15;
                             result = resultBuilder.build();
                         } else {
                             // startPlaylistRemoval runs before the lookup. finishPlaylistRemoval
@@ -219,13 +219,13 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                             // A playlist that is already gone counts as removed and completes
                             // without follow-ups.
                             if (playlist == null) {
-                                result = ActionResult.COMPLETED;
+                                result = ActionResult.SUCCESS;
                             } else {
                                 List videoIds = playlistsStore.getPlaylistVideoIds(playlistId2, false, null);
                                 // A null video id list gives errorCode 6.
                                 if (videoIds == null) {
-                                    ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                    resultBuilder.errorCode = 6;
+                                    ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                    resultBuilder.code = 6;
                                     result = resultBuilder.build();
                                 } else {
                                     environment.finishPlaylistRemoval(playlistId2);
@@ -278,14 +278,14 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     OfflineAccount offlineAccount = environment.getAccount(identity);
                     ActionResult result;
                     if (offlineAccount == null) {
-                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                        resultBuilder.errorCode = 15;
+                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                        resultBuilder.code = 15;
                         result = resultBuilder.build();
                     } else {
                         DefaultOfflinePlaylistsStore playlistsStore = offlineAccount.getPlaylistsStore();
                         if (playlistsStore == null) {
-                            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                            resultBuilder.errorCode = 15;
+                            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                            resultBuilder.code = 15;
                             result = resultBuilder.build();
                         } else if (!"PPSDST".equals(playlistId3) && (updateExt.bitField0 & 0x10) != 0) {
                             // Only the request source of the playlist changes
@@ -304,10 +304,10 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                 Object environmentEventBus = environment.eventBus;
                                 PlaylistSourceChangedEvent event = new PlaylistSourceChangedEvent(playlistId3, sourceValue);
                                 ((EventBus) environmentEventBus).post(event);
-                                result = ActionResult.COMPLETED;
+                                result = ActionResult.SUCCESS;
                             } else {
-                                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                resultBuilder.errorCode = 6;
+                                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                resultBuilder.code = 6;
                                 result = resultBuilder.build();
                             }
                         } else if (!"PPSV".equals(playlistId3) && !"PPSE".equals(playlistId3) && !"PPSDST".equals(playlistId3)) {
@@ -326,8 +326,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     }
                                     Pair pair = playlistsStore.getPlaylistWithVideos("PPOM");
                                     if (pair == null) {
-                                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                        resultBuilder.errorCode = 26;
+                                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                        resultBuilder.code = 26;
                                         result = resultBuilder.build();
                                         return FutureHelpers.immediateFuture(result);
                                     }
@@ -367,8 +367,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         return FutureHelpers.immediateFuture(result);
                                     }
                                 }
-                                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                resultBuilder.errorCode = 26;
+                                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                resultBuilder.code = 26;
                                 result = resultBuilder.build();
                             } else {
                                 PlaylistSnapshot snapshot = playlistsStore.getPlaylistSnapshot(playlistId3);
@@ -386,8 +386,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                     "handlePodcastShowPlaylistUpdateSingleVideoAdd", 360,
                                                     "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
                                                     .log("Trying to add video to a podcast show, but the video has not been offlined yet.");
-                                            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                            resultBuilder.errorCode = 27;
+                                            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                            resultBuilder.code = 27;
                                             result = resultBuilder.build();
                                         } else {
                                             VideoInfo videoInfo = offlineVideo.video;
@@ -396,19 +396,19 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                             // its show. A video from another show gives errorCode
                                             // 27.
                                             if (!playlistId3.equals(showId)) {
-                                                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                                resultBuilder.errorCode = 27;
+                                                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                                resultBuilder.code = 27;
                                                 result = resultBuilder.build();
                                             } else {
                                                 PlaylistSnapshot showSnapshot = playlistsStore.getPlaylistSnapshot(showId);
                                                 if (showSnapshot == null) {
-                                                    result = ActionResult.COMPLETED;
+                                                    result = ActionResult.SUCCESS;
                                                 } else {
                                                     String offlineVideoId = offlineVideo.getVideoId();
                                                     // Adding a video the show already holds completes
                                                     // without changes, so a repeated add has no effect.
                                                     if (showSnapshot.videoIds.contains(offlineVideoId)) {
-                                                        result = ActionResult.COMPLETED;
+                                                        result = ActionResult.SUCCESS;
                                                     } else {
                                                         // The episode is appended after the stored videos,
                                                         // and only it is passed as newly added. The show
@@ -424,7 +424,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                         int maxSize = showSnapshot.maxSize;
                                                         if (playlistsStore.savePlaylist(showPlaylist, videos, showQuality, audioQuality, addedVideoIds,
                                                                 TransferCondition.OFFLINE_IMMEDIATELY, maxSize, playlistsStore.getPlaylistParams(showId), false)) {
-                                                            result = ActionResult.COMPLETED;
+                                                            result = ActionResult.SUCCESS;
                                                         } else {
                                                             ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
                                                                     .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
@@ -432,8 +432,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                                     410,
                                                                     "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
                                                                     .log("Failed to add video to podcast show");
-                                                            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                                            resultBuilder.errorCode = 27;
+                                                            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                                            resultBuilder.code = 27;
                                                             result = resultBuilder.build();
                                                         }
                                                     }
@@ -441,12 +441,12 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                             }
                                         }
                                     } else {
-                                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                        resultBuilder.errorCode = 27;
+                                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                        resultBuilder.code = 27;
                                         result = resultBuilder.build();
                                     }
                                 } else {
-                                    result = ActionResult.COMPLETED;
+                                    result = ActionResult.SUCCESS;
                                 }
                             }
                         } else {
@@ -535,8 +535,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     resultBuilder.setFollowUpActions(ItemList.of((ActionItem) actionBuilder.build()));
                                     result = resultBuilder.build();
                                 } else {
-                                    ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                    resultBuilder.errorCode = 6;
+                                    ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                    resultBuilder.code = 6;
                                     result = resultBuilder.build();
                                 }
                             } else if (itemCase == 7) {
@@ -607,7 +607,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                 // something. Only when both report no change does the action
                                 // simply complete.
                                 if (!removedFromShow && !removed) {
-                                    result = ActionResult.COMPLETED;
+                                    result = ActionResult.SUCCESS;
                                 } else {
                                     ActionResultBuilder resultBuilder = ActionResult.builder();
                                     resultBuilder.status = 2;
@@ -628,8 +628,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         .collect(ItemCollectors.TO_LIST));
                                 result = resultBuilder.build();
                             } else {
-                                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                                resultBuilder.errorCode = 27;
+                                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                                resultBuilder.code = 27;
                                 result = resultBuilder.build();
                             }
                         }
@@ -637,15 +637,15 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     return FutureHelpers.immediateFuture(result);
                 }
                 default: {
-                    ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                    resultBuilder.errorCode = 23;
+                    ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                    resultBuilder.code = 23;
                     return FutureHelpers.immediateFuture(resultBuilder.build());
                 }
             }
         } else {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "LegacyCascadeMusicPlayl")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "handleAction", 208, "LegacyCascadeMusicPlaylistEntityController.java")).log("Failure handle OfflineOrchestrationAction for MusicPlaylistEntity, empty playlistId.");
-            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-            resultBuilder.errorCode = 27;
+            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+            resultBuilder.code = 27;
             return FutureHelpers.immediateFuture(resultBuilder.build());
         }
     }
@@ -702,15 +702,15 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                 // PlaylistRefreshMapper on callbackExecutor.
                 return FutureChain.from(CommonUtils.transformAsync(OfflineCacheConfig.createExpiryFuture(), new ExpiryPolicyHandler(this, playlistRefreshDataBuilder, playlistIds, forceSync, isStreamCacheOperation, redownloadReasonEnum, identity), this.backgroundExecutor)).transform(new PlaylistRefresher(this, identity, offlineAccount, playlistsStore, forceSync), this.backgroundExecutor).transformAsync(new PlaylistRefreshMapper(this, identity, playlistIds, offlineAccount, playlistsStore, forceSync), this.callbackExecutor);
             } else {
-                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-                resultBuilder.errorCode = 15;
+                ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                resultBuilder.code = 15;
                 // Without a playlists store, every requested id gets the same errorCode 15 result,
                 // one per id, in input order.
                 return FutureHelpers.immediateFuture(toResultList(playlistIds, resultBuilder.build()));
             }
         }
-        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
-        resultBuilder.errorCode = 15;
+        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+        resultBuilder.code = 15;
         // Without an offline account for the identity, the result is the same: errorCode 15 for
         // every id.
         return FutureHelpers.immediateFuture(toResultList(playlistIds, resultBuilder.build()));

@@ -71,7 +71,7 @@ public final class MappingFunction3 implements Function {
             case 11:
                 ActionFollowUp actionListener = (ActionFollowUp) value;
                 QueueEntry queueInfo = (QueueEntry) this.argument;
-                return actionListener.handle(queueInfo);
+                return actionListener.decideAction(queueInfo);
             case 12:
                 Boolean flag = (Boolean) value;
                 // Short-circuits: availability is not queried when the flag is false.

@@ -751,7 +751,7 @@ public final class MultiTaskCallable implements Callable {
                     AccountRequest request = store.getRequest(token);
                     // A token with no stored request gives ERROR with code 26.
                     if (request == null) {
-                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.ERROR);
+                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.REJECTED);
                         resultBuilder.code = 26;
                         return resultBuilder.build();
                     }
@@ -793,7 +793,7 @@ public final class MultiTaskCallable implements Callable {
                         resultBuilder.code = 46;
                         return resultBuilder.build();
                     }
-                    ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.ERROR);
+                    ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.REJECTED);
                     resultBuilder.code = 46;
                     return resultBuilder.build();
                 }
@@ -824,7 +824,7 @@ public final class MultiTaskCallable implements Callable {
                     String videoId = (String) this.capturedC;
                     AccountRequest existingRequest = store.getRequest(videoId);
                     if (existingRequest == null) {
-                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.ERROR);
+                        ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.REJECTED);
                         resultBuilder.code = 26;
                         return resultBuilder.build();
                     }
@@ -898,7 +898,7 @@ public final class MultiTaskCallable implements Callable {
                     String videoKey = (String) this.capturedC;
                     AccountRequest accountRequest = playlistStore.getRequest(videoKey);
                     if (accountRequest == null) {
-                        ActionResultBuilder failureResult = new ActionResultBuilder(ActionResult.ERROR);
+                        ActionResultBuilder failureResult = new ActionResultBuilder(ActionResult.REJECTED);
                         failureResult.code = 26;
                         return failureResult.build();
                     }

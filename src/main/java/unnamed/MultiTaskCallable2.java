@@ -350,7 +350,7 @@ public final class MultiTaskCallable2 implements Callable {
                     // returns code 35 without touching any playlist.
                     boolean same4 = userId4.equals(currentId4);
                     if (!same4) {
-                        ActionResult def4 = ActionResult.DEFAULT;
+                        ActionResult def4 = ActionResult.FAILURE;
                         ActionResultBuilder builder4 = new ActionResultBuilder(def4);
                         builder4.code = 35;
                         return builder4.build();
@@ -359,7 +359,7 @@ public final class MultiTaskCallable2 implements Callable {
                     // A missing playlists store returns code 15. An unknown playlist returns
                     // NOT_FOUND with code 26.
                     if (playlists4 == null) {
-                        ActionResult def5 = ActionResult.DEFAULT;
+                        ActionResult def5 = ActionResult.FAILURE;
                         ActionResultBuilder builder5 = new ActionResultBuilder(def5);
                         builder5.code = 15;
                         return builder5.build();
@@ -367,7 +367,7 @@ public final class MultiTaskCallable2 implements Callable {
                     String playlistId = (String)primary;
                     AccountRequest account = playlists4.get(playlistId);
                     if (account == null) {
-                        ActionResult nf = ActionResult.NOT_FOUND;
+                        ActionResult nf = ActionResult.REJECTED;
                         ActionResultBuilder builder6 = new ActionResultBuilder(nf);
                         builder6.code = 26;
                         return builder6.build();

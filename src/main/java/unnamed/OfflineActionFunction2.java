@@ -88,8 +88,8 @@ public final class OfflineActionFunction2 implements Transform {
             }
             // The fallback result with status 4 is built even when a persisted result exists; it
             // is returned only when the optional is empty.
-            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.DEFAULT_INSTANCE);
-            resultBuilder.status = 4;
+            ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+            resultBuilder.code = 4;
             return (ActionResult) optional.orElse(resultBuilder.build());
          case 1:
             Object obj6 = this.primary;

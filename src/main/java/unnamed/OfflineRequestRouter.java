@@ -51,7 +51,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      * 4. Otherwise each empty slot gets SUCCESS, carrying the matching client requests when there
      * are any.
      */
-    public static final ItemList mergeRequestDefaults(ItemList requests, ClientSelectionList clientRequests, RequestResult[] results) {
+    public static final ItemList mergeRequestDefaults(ItemList requests, ClientSelectionList clientRequests, ActionResult[] results) {
         int idx;
         if (clientRequests != null) {
             ListMultiMap multiMap = new ArrayListMultiMap(null);
@@ -138,21 +138,21 @@ public final class OfflineRequestRouter implements RequestHandler {
                     // An empty slot with no matching client request still counts as SUCCESS, with
                     // no items.
                     if (list.isEmpty()) {
-                        results[idx2] = RequestResult.SUCCESS;
+                        results[idx2] = ActionResult.SUCCESS;
                     } else {
-                        RequestResult requestResult = RequestResult.SUCCESS;
+                        ActionResult requestResult = ActionResult.SUCCESS;
                         ActionResultBuilder actionResultBuilder = new ActionResultBuilder(requestResult);
-                        actionResultBuilder.setItems(ItemList.copyOf(list));
+                        actionResultBuilder.setFollowUpActions(ItemList.copyOf(list));
                         results[idx2] = actionResultBuilder.build();
                     }
                 }
             }
         } else {
             // One status-4 result is built and shared by every unfilled slot.
-            RequestResult requestResult2 = RequestResult.DEFAULT;
+            ActionResult requestResult2 = ActionResult.FAILURE;
             ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(requestResult2);
-            actionResultBuilder2.statusCode = 4;
-            RequestResult unknownActionResult = actionResultBuilder2.build();
+            actionResultBuilder2.code = 4;
+            ActionResult unknownActionResult = actionResultBuilder2.build();
             for (idx = 0; idx < results.length; idx++) {
                 if (results[idx] == null) {
                     results[idx] = unknownActionResult;
@@ -168,7 +168,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      * future.
      */
     private final ListenableFuture syncTransfers(Identity account, ItemList requests) {
-        RequestResult[] results = new RequestResult[((ImmutableList) requests).size()];
+        ActionResult[] results = new ActionResult[((ImmutableList) requests).size()];
         ListenableFuture future = fetchItems(account, (ItemSet) requests.stream().map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET));
         OfflineRequestFutureFactory offlineRequestFutureFactory = new OfflineRequestFutureFactory(this, account, requests, results);
         ScheduledExecutorService scheduledExecutorService = this.executor;
@@ -180,7 +180,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      * fails the returned future.
      */
     private final ListenableFuture syncTransfersChained(Identity account, ItemList requests) {
-        RequestResult[] results = new RequestResult[((ImmutableList) requests).size()];
+        ActionResult[] results = new ActionResult[((ImmutableList) requests).size()];
         ListenableFuture future = AsyncFutures.transform(fetchItems(account, (ItemSet) requests.stream().map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET)), new OfflineStreamRequestMapper(this, account, requests, results), this.executor);
         ScheduledExecutorService scheduledExecutorService = this.executor;
         return AsyncFutures.transform(AsyncFutures.transformAsync(future, new StreamFetchFunction(this, 3), scheduledExecutorService), new ValueWithExtra(requests, results, 7, null), scheduledExecutorService);
@@ -226,9 +226,9 @@ public final class OfflineRequestRouter implements RequestHandler {
         if (ordinal == 1) {
             converterFunction = new ConverterFunction(15);
         } else if (ordinal != 3) {
-            RequestResult requestResult = RequestResult.DEFAULT;
+            ActionResult requestResult = ActionResult.FAILURE;
             ActionResultBuilder actionResultBuilder = new ActionResultBuilder(requestResult);
-            actionResultBuilder.statusCode = 23;
+            actionResultBuilder.code = 23;
             return Futures.immediateFuture(actionResultBuilder.build());
         } else {
             converterFunction = new ConverterFunction(16);
@@ -255,10 +255,10 @@ public final class OfflineRequestRouter implements RequestHandler {
             int ordinal = type - 1;
             if (ordinal != 1) {
                 if (ordinal != 3) {
-                    RequestResult requestResult = RequestResult.DEFAULT;
+                    ActionResult requestResult = ActionResult.FAILURE;
                     ActionResultBuilder actionResultBuilder = new ActionResultBuilder(requestResult);
-                    actionResultBuilder.statusCode = 23;
-                    RequestResult unknownActionResult = actionResultBuilder.build();
+                    actionResultBuilder.code = 23;
+                    ActionResult unknownActionResult = actionResultBuilder.build();
                     // For an unsupported type, each request gets the same status-23 result, one
                     // per request.
                     future = Futures.immediateFuture((ItemList) requests.stream().map(new RequestResultMapper(unknownActionResult, 18)).collect(ItemCollectors.TO_LIST));

@@ -55,7 +55,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         // Shared failure result with error code 5, built once per class load.
         ActionResult failure = ActionResult.FAILURE;
         ActionResultBuilder builder = new ActionResultBuilder(failure);
-        builder.errorCode = 5;
+        builder.code = 5;
         ERROR_RESULT = builder.build();
     }
 
@@ -330,7 +330,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         String trackKey = LocalEntityKeys.parseEntityId(actionItem.entityKey);
         if (trackKey.isEmpty()) {
             ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-            builder.errorCode = 27;
+            builder.code = 27;
             return Futures.immediateFuture(builder.build());
         }
         ActionPayload action = actionItem.payload;
@@ -401,7 +401,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     ActionResult result;
                     if (store == null) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-                        builder.errorCode = 15;
+                        builder.code = 15;
                         result = builder.build();
                     } else {
                         ActionItemBuilderHolder track = store.getTrack(trackKey);
@@ -436,7 +436,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 OfflineTrackInfo currentInfo = (OfflineTrackInfo) (field2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field2));
                 if (store == null) {
                     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-                    builder.errorCode = 15;
+                    builder.code = 15;
                     return Futures.immediateFuture(builder.build());
                 }
                 ActionItemBuilderHolder track = store.getTrack(trackKey);
@@ -459,7 +459,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     // write entirely.
                     if (!store.markRemoved(trackKey, (DeviceInfo2) removalBuilder.build())) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.REJECTED);
-                        builder.errorCode = 39;
+                        builder.code = 39;
                         return Futures.immediateFuture(builder.build());
                     }
                     eventBus.post(new VideoDeleteEvent(trackKey));
@@ -528,19 +528,19 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 if ((trackInfo.bitField & 4096) != 0) {
                     if (!identity.getAccountId().equals(account.getAccountId())) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-                        builder.errorCode = 35;
+                        builder.code = 35;
                         return Futures.immediateFuture(builder.build());
                     }
                     DefaultOfflinePlaylistsStore store = account.getStore();
                     if (store == null) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-                        builder.errorCode = 15;
+                        builder.code = 15;
                         return Futures.immediateFuture(builder.build());
                     }
                     ActionItemBuilderHolder track = store.getTrack(trackKey);
                     if (track == null) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-                        builder.errorCode = 26;
+                        builder.code = 26;
                         return Futures.immediateFuture(builder.build());
                     }
                     // Rebuilds the holder with only lengthSeconds replaced. mainThreadOnly,
@@ -574,17 +574,17 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                                 Exception.class, new TrackEntityMapper(12, null), executor), new OfflineMappingFunction(16), executor);
                     }
                     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-                    builder.errorCode = 27;
+                    builder.code = 27;
                     return Futures.immediateFuture(builder.build());
                 }
                 ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-                builder.errorCode = 27;
+                builder.code = 27;
                 return Futures.immediateFuture(builder.build());
             }
             // Covers unset and unknown action types, which fail with 23.
             default: {
                 ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-                builder.errorCode = 23;
+                builder.code = 23;
                 return Futures.immediateFuture(builder.build());
             }
         }
@@ -644,7 +644,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         // left in place.
         if (!store.saveStream(track, storageKind, formatType, formatSelection, token, downloadNow ? DownloadState.ACTIVE : DownloadState.STREAM_DOWNLOAD_PENDING, sourceTag)) {
             ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-            builder.errorCode = 6;
+            builder.code = 6;
             return builder.build();
         }
         // A manual save over an auto-offline entry drops the old reference. The removal proto is
@@ -766,7 +766,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         ListenableFuture future;
         if (offlineStore == null) {
             ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
-            builder.errorCode = 15;
+            builder.code = 15;
             future = Futures.immediateFuture(builder.build());
         } else if ((trackInfo.bitField & 4) != 0) {
             MusicItemDetails musicItem = trackInfo.musicItem;

@@ -44,13 +44,13 @@ public final class OrchestrationWorker implements Runnable {
 
     static {
         logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker");
-        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.EMPTY);
+        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
         builder.code = 36;
         ASYNC_FAILURE_RESULT = builder.build();
-        ActionResultBuilder builder2 = new ActionResultBuilder(ActionResult.EMPTY);
+        ActionResultBuilder builder2 = new ActionResultBuilder(ActionResult.FAILURE);
         builder2.code = 6;
         DB_ERROR_RESULT = builder2.build();
-        ActionResultBuilder builder3 = new ActionResultBuilder(ActionResult.EMPTY);
+        ActionResultBuilder builder3 = new ActionResultBuilder(ActionResult.FAILURE);
         builder3.code = 34;
         RUNTIME_ERROR_RESULT = builder3.build();
         DEFAULT_FLAGS = 0;
@@ -106,7 +106,7 @@ public final class OrchestrationWorker implements Runnable {
             if (it.hasNext()) {
                 actionResult = (ActionResult) it.next();
             } else {
-                ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.DEFAULT);
+                ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
                 actionResultBuilder.code = 14;
                 actionResult = actionResultBuilder.build();
             }
@@ -193,7 +193,7 @@ public final class OrchestrationWorker implements Runnable {
     private static ImmutableList failWithCode(ImmutableList immutableList, int i) {
         ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
         for (int i2 = 0; i2 < ((ImmutableList) immutableList).size(); i2++) {
-            ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
+            ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
             actionResultBuilder.code = i;
             immutableListBuilder.add(actionResultBuilder.build());
         }
@@ -272,7 +272,7 @@ public final class OrchestrationWorker implements Runnable {
                     cancelFuture(immediateFuture);
                     ImmutableListBuilder immutableListBuilder2 = new ImmutableListBuilder(4);
                     for (int i3 = 0; i3 < ((ImmutableList) claimBatch).size(); i3++) {
-                        ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.DEFAULT);
+                        ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
                         actionResultBuilder.code = 29;
                         immutableListBuilder2.add(actionResultBuilder.build());
                     }
@@ -315,7 +315,7 @@ public final class OrchestrationWorker implements Runnable {
                 int mapInt2 = SharedHelpers.mapInt9(queueEntry.item.itemType);
                 logRecord22.log("[Offline] Controller for Entity [%d] Action [%s] timed out", i4, UiHelpers.getOfflineActionName(mapInt2 == 0 ? 1 : mapInt2));
                 cancelFuture(immediateFuture);
-                ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(ActionResult.DEFAULT);
+                ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(ActionResult.FAILURE);
                 actionResultBuilder2.code = 29;
                 actionResult = actionResultBuilder2.build();
             }

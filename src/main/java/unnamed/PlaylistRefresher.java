@@ -81,7 +81,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // further part in the refresh.
             if(accountEntry == null || playlistPair == null) {
                 offlineContext.postPlaylistEvent(playlistId);
-                results.put(playlistId, ActionResult.EMPTY_RESULT);
+                results.put(playlistId, ActionResult.SUCCESS);
                 continue;
             }
 
@@ -124,8 +124,8 @@ public final class PlaylistRefresher implements AsyncFunction
                     // A failed request posts an event and records ERROR_RESULT with error code 2,
                     // then moves on to the next id.
                     offlineContext.postPlaylistEvent(playlistId);
-                    final ActionResultBuilder errorBuilder = new ActionResultBuilder(ActionResult.ERROR_RESULT);
-                    errorBuilder.errorCode = 2;
+                    final ActionResultBuilder errorBuilder = new ActionResultBuilder(ActionResult.REJECTED);
+                    errorBuilder.code = 2;
                     results.put(playlistId, errorBuilder.build());
                     continue;
                 }
@@ -152,7 +152,7 @@ public final class PlaylistRefresher implements AsyncFunction
                 final ImmutableList actions = ImmutableList.of((ActionItem) actionBuilder.build());
                 final ActionResultBuilder resultBuilder = ActionResult.builder();
                 resultBuilder.status = 2;
-                resultBuilder.setActions(actions);
+                resultBuilder.setFollowUpActions(actions);
                 results.put(playlistId, resultBuilder.build());
                 continue;
             }
@@ -201,8 +201,8 @@ public final class PlaylistRefresher implements AsyncFunction
                 // A failure while preparing downloads records FAILURE_RESULT with error code 17
                 // and skips the playlist.
                 offlineContext.postPlaylistEvent(playlistId);
-                final ActionResultBuilder failureBuilder = new ActionResultBuilder(ActionResult.FAILURE_RESULT);
-                failureBuilder.errorCode = 17;
+                final ActionResultBuilder failureBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                failureBuilder.code = 17;
                 results.put(playlistId, failureBuilder.build());
                 continue;
             }
@@ -292,8 +292,8 @@ public final class PlaylistRefresher implements AsyncFunction
                         .log("[Offline] Failed syncing playlist %s to database", playlistId);
                 this.offlineContext.postPlaylistEvent(playlistId);
                 final ImmutableMap.Builder resultMap = refreshData.results;
-                final ActionResultBuilder failureBuilder = new ActionResultBuilder(ActionResult.FAILURE_RESULT);
-                failureBuilder.errorCode = 6;
+                final ActionResultBuilder failureBuilder = new ActionResultBuilder(ActionResult.FAILURE);
+                failureBuilder.code = 6;
                 resultMap.put(playlistId, failureBuilder.build());
                 continue;
             }
@@ -325,7 +325,7 @@ public final class PlaylistRefresher implements AsyncFunction
             final ActionResultBuilder successBuilder = ActionResult.builder();
             // Status 2 matches the status used for the no-plan result.
             successBuilder.status = 2;
-            successBuilder.setActions(actionsBuilder.build());
+            successBuilder.setFollowUpActions(actionsBuilder.build());
             resultMap.put(playlistId, successBuilder.build());
         }
 

@@ -31,8 +31,8 @@ public final class QueuedTransferTask implements Callable {
         EntityRecord3 record = (EntityRecord3) queries.getEntity(transferId).ofType(EntityRecord3.class).get();
         // A missing record returns status 26 before any edit is queued.
         if (record == null) {
-            ActionResultBuilder builder = new ActionResultBuilder(RequestResult.DEFAULT);
-            builder.statusCode = 26;
+            ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+            builder.code = 26;
             return builder.build();
         }
         EntityEditor editor = queries.getEditor();
@@ -111,6 +111,6 @@ public final class QueuedTransferTask implements Callable {
         PlaybackRecord event = TransferRequestHandler.buildLogEvent(4, quality, offlineModeType, entity.getCotn(), pref);
         ((OfflinePlaybackListener) owner.preferenceStore.get()).onTransferLogged(event);
         owner.loggerProvider.sendCancelAction(transferId);
-        return RequestResult.SUCCESS;
+        return ActionResult.SUCCESS;
     }
 }

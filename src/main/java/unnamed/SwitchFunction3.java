@@ -158,7 +158,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // An empty parsed id returns a finished result with code 27 right away, and
                 // nothing is loaded or persisted.
                 if (parseEntityId.isEmpty()) {
-                    ActionResult defaultResult = ActionResult.DEFAULT_INSTANCE;
+                    ActionResult defaultResult = ActionResult.FAILURE;
                     ActionResultBuilder actionResultBuilder = new ActionResultBuilder(defaultResult);
                     actionResultBuilder.code = 27;
                     return Futures.immediateFuture(actionResultBuilder.build());

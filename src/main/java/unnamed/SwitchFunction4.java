@@ -102,9 +102,9 @@ public final class SwitchFunction4
             default:
                 {
                     String uri = (String) obj;
-                    ActionResult defaults = ActionResult.DEFAULT_INSTANCE;
+                    ActionResult defaults = ActionResult.FAILURE;
                     ActionResultBuilder urlBuilder = new ActionResultBuilder(defaults);
-                    urlBuilder.kind = 26;
+                    urlBuilder.code = 26;
 
                     string = urlBuilder.build();
                     break;

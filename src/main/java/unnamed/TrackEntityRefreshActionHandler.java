@@ -214,7 +214,7 @@ public final class TrackEntityRefreshActionHandler
         {
             RequestAnimator existing = playlists.getItem(id);
             RequestAnimator fetched = (RequestAnimator) fetchedById.get(id);
-            ActionResultBuilder resultBuilder = ActionResult.newBuilder();
+            ActionResultBuilder resultBuilder = ActionResult.builder();
             ImmutableListBuilder actions = new ImmutableListBuilder(4);
 
             // Only stored tracks that the server returned are merged.
@@ -374,13 +374,13 @@ public final class TrackEntityRefreshActionHandler
                 }
 
                 resultBuilder.status = 2;
-                resultBuilder.setActions(actions.build());
+                resultBuilder.setFollowUpActions(actions.build());
                 responses.add(resultBuilder.build());
             }
             else
             {
                 // Ids that were not stored get code 26 and no actions.
-                ActionResult defaults = ActionResult.DEFAULT_INSTANCE;
+                ActionResult defaults = ActionResult.FAILURE;
                 ActionResultBuilder errorBuilder = new ActionResultBuilder(defaults);
                 errorBuilder.code = 26;
                 responses.add(errorBuilder.build());

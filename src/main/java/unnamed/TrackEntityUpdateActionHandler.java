@@ -13,7 +13,7 @@ public final class TrackEntityUpdateActionHandler
 
     static
     {
-        ActionResult base = ActionResult.DEFAULT_INSTANCE;
+        ActionResult base = ActionResult.FAILURE;
         ActionResultBuilder builder = new ActionResultBuilder(base);
         builder.code = 5;
         DEFAULT_OPTIONS = builder.build();

@@ -150,8 +150,8 @@ public final class TransferRequestHandler implements RequestHandler {
                 break;
             }
             default:
-                ActionResultBuilder builder = new ActionResultBuilder(RequestResult.DEFAULT);
-                builder.statusCode = 23;
+                ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                builder.code = 23;
                 future = Futures.immediateFuture(builder.build());
                 break;
         }
