@@ -749,7 +749,7 @@ public final class InnerTubeManager
             if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code), eventContext)) {
                 final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
                 final EventKind forNumber = EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code);
-                final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
+                final DelayedEventHandle actionDispatcher = (DelayedEventHandle)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
                     actionDispatcher.enqueueWithHandler(downloadStore.buildDelayedId(eventContext, forNumber), buildEvent, false, (PageLoader)downloadStore.pageLoader);
                 }
@@ -774,7 +774,7 @@ public final class InnerTubeManager
             }
             if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code), eventContext)) {
                 final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
-                final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
+                final DelayedEventHandle actionDispatcher = (DelayedEventHandle)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
                     final DelayedEventTier forNumber = DelayedEventTier.forNumber(((DelayedEventMessage)BuilderAccess.instance(buildEvent)).tier);
                     DelayedEventTier delayed_EVENT_TIER_UNSPECIFIED;

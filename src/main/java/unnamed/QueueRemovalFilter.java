@@ -13,7 +13,7 @@ public final class QueueRemovalFilter implements ActionFollowUp {
     }
 
     @Override
-    public QueueDecision evaluate(QueuedAction itemA) {
+    public QueueDecision decideAction(QueueEntry itemA) {
         QueueDecision decision;
         // A matching entry with a present source is dequeued; otherwise a match becomes contingent
         if (itemA.getSource().isPresent()) {
