@@ -10,9 +10,10 @@ public final class ActionResultBuilder {
     /** The result's kind (2: done, 3: failed). */
     public int status;
     public int code;
-    public ImmutableList followUpActions;
+    private ImmutableList followUpActions;
     public ActionFollowUp completionHook;
-    public boolean retryable;
+    /** Set only on the FAILURE prototype; copies carry it. */
+    boolean retryable;
 
     public ActionResultBuilder() {
         this.followUpActions = ImmutableList.of();
