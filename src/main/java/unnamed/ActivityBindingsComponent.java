@@ -6766,7 +6766,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // The handler provider is wrapped, not fetched. Unlike the logger and flags fetched with get()
     // further down, no handler is obtained while the registry is built.
     Lazy provider2 = DoubleCheck.lazy(directUpdateHandlerProvider);
-    CoreComponent coreComponent = context.coreComponent;
+    CoreComponent coreComponent = context.core;
     Boolean flag = coreComponent.getRegistryFlag();
     ConstantHolder constant = new ConstantHolder(flag);
     DirectUpdateBinding directUpdate = new DirectUpdateBinding(updateSource, provider2, constant);
@@ -6940,7 +6940,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final Set createExecutorSet() {
-    AppComponent app = component.coreComponent.appComponent;
+    AppComponent app = component.core.appComponent;
     Manager manager = new Manager((ExperimentFlags) app.serviceFlagsProvider.get(), DoubleCheck.lazy(app.serviceCallbackProvider), (Executor) app.executorProvider.get());
     // The returned Set is an ActionMessage wrapping the one Manager built here. The callback
     // provider is wrapped lazily, while the flags and executor are fetched now.
@@ -6948,7 +6948,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final Set createSyncSet() {
-    SyncProvider sync = (SyncProvider) component.coreComponent.syncSourceProvider.get();
+    SyncProvider sync = (SyncProvider) component.core.syncSourceProvider.get();
     // Same shape as createExecutorSet, but wrapping the sync source fetched on this call.
     return new ActionMessage(sync);
   }
@@ -6987,7 +6987,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   public final ContextBinding createContextBinding() {
-    return new ContextBinding(component.contextProvider, contextBindingSourceProvider, component.coreComponent.deviceStateProvider, component.contextSettingsProvider, component.coreComponent.contextConfigProvider);
+    return new ContextBinding(component.contextProvider, contextBindingSourceProvider, component.core.deviceStateProvider, component.contextSettingsProvider, component.core.contextConfigProvider);
   }
 
   final BindingHolder createContextBindingHolder() {
@@ -7021,7 +7021,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final PanelCommands createPanelCommands() {
-    return new PanelCommands(activityProvider, panelHeaderProvider, panelContentProvider, panelFooterProvider, panelAnimatorProvider, panelLayoutProvider, component.coreComponent.panelStateProvider, null);
+    return new PanelCommands(activityProvider, panelHeaderProvider, panelContentProvider, panelFooterProvider, panelAnimatorProvider, panelLayoutProvider, component.core.panelStateProvider, null);
   }
 
   public final AdSlotScheduler createAdSlotScheduler() {
@@ -7029,7 +7029,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final ActionBinding createActionBinding() {
-    return new ActionBinding((Provider4) activityProvider, (Provider4) component.executorProvider, (Provider4) component.actionRouterProvider, (Provider4) actionExecutorProvider, (Provider4) actionLoggerProvider, (Provider4) component.actionFilterProvider, (Provider4) component.downloadsRepositoryProvider, (Provider4) component.downloadStatusProvider, (Provider4) component.downloadsLibraryProvider, (Provider4) component.coreComponent.actionConfigProvider, (Provider4) pendingDialogControllerProvider, (char[]) null, (byte[]) null);
+    return new ActionBinding((Provider4) activityProvider, (Provider4) component.executorProvider, (Provider4) component.actionRouterProvider, (Provider4) actionExecutorProvider, (Provider4) actionLoggerProvider, (Provider4) component.actionFilterProvider, (Provider4) component.downloadsRepositoryProvider, (Provider4) component.downloadStatusProvider, (Provider4) component.downloadsLibraryProvider, (Provider4) component.core.actionConfigProvider, (Provider4) pendingDialogControllerProvider, (char[]) null, (byte[]) null);
   }
 
   final ContentSizerFactory createContentSizerFactory() {
@@ -7041,7 +7041,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Activity activity = (Activity) activityProvider.get();
     AppComponent context = component;
     ResultSource3 accountSource = (ResultSource3) context.accountSourceProvider.get();
-    UrlHandler urlHandler = (UrlHandler) context.coreComponent.urlHandlerProvider.get();
+    UrlHandler urlHandler = (UrlHandler) context.core.urlHandlerProvider.get();
     return new ServiceHelper(activity, accountSource, urlHandler);
   }
 
@@ -7065,7 +7065,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   public final ActionHandler createContextActionHandler() {
-    return new ActionHandler((Provider4) component.contextProvider, (Provider4) component.actionDispatcherProvider, (Provider4) component.coreComponent.deviceStateProvider, (byte[]) null);
+    return new ActionHandler((Provider4) component.contextProvider, (Provider4) component.actionDispatcherProvider, (Provider4) component.core.deviceStateProvider, (byte[]) null);
   }
 
   final SessionController createSessionController() {
@@ -7092,7 +7092,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
   final PlaybackListener createPlaylistPlaybackListener() {
     AppComponent context = component;
-    PlaylistAdapter handler = (PlaylistAdapter) context.coreComponent.playlistAdapterProvider.get();
+    PlaylistAdapter handler = (PlaylistAdapter) context.core.playlistAdapterProvider.get();
     Provider elementLogger = context.elementLoggerProvider;
     Provider playlistState = playlistStateProvider;
     ElementLogger2 tpy = (ElementLogger2) elementLogger.get();
@@ -7119,7 +7119,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
   final AudioRouteProvider createAudioRouteProvider() {
     Provider provider1 = audioRouteSourceProvider;
-    ConversionPolicy policy1 = (ConversionPolicy) component.coreComponent.conversionPolicyProvider.get();
+    ConversionPolicy policy1 = (ConversionPolicy) component.core.conversionPolicyProvider.get();
     // requireNonNull makes a null policy fail here with NullPointerException, before
     // ConstantHolder and its ConversionPolicy.defaultInstance fallback are reached.
     ConversionPolicy policy2 = (ConversionPolicy) new ConstantHolder(Objects.requireNonNull(policy1)).or(ConversionPolicy.defaultInstance);
@@ -7214,7 +7214,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   public final TitleHolder getTitleHolder() {
-    TitleHolder titleHolder1 = (TitleHolder) component.coreComponent.titleHolderProvider.get();
+    TitleHolder titleHolder1 = (TitleHolder) component.core.titleHolderProvider.get();
     // The null check makes a missing title holder fail here rather than later at the caller.
     titleHolder1.getClass();
     return titleHolder1;
@@ -7259,7 +7259,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     AppComponent context = component;
     // One map entry, keyed by ConfigMessage.class. The color resolver is fetched now. Optional.of
     // never receives null here because the flag is boxed with Boolean.valueOf.
-    return new RandomSource(Optional.of(Boolean.valueOf(context.coreComponent.isRandomSourceEnabled())), ImmutableMap.of(ConfigMessage.class, new RandomSource(new RandomSource((ColorResolver) context.colorResolverProvider.get()))), EmptySet.INSTANCE);
+    return new RandomSource(Optional.of(Boolean.valueOf(context.core.isRandomSourceEnabled())), ImmutableMap.of(ConfigMessage.class, new RandomSource(new RandomSource((ColorResolver) context.colorResolverProvider.get()))), EmptySet.INSTANCE);
   }
 
   final SearchSession createSearchSession() {
@@ -7297,7 +7297,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final PlaybackCoordinator createSessionPlaybackCoordinator() {
-    return new PlaybackCoordinator(coordinatorSessionProvider, component.coreComponent.coordinatorConfigProvider);
+    return new PlaybackCoordinator(coordinatorSessionProvider, component.core.coordinatorConfigProvider);
   }
 
 /**

@@ -392,10 +392,10 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
         ValueHolder builder = new ValueHolder(store, null);
         Executor executor = (Executor) this.parent.backgroundExecutorProvider.get();
         Executor executor2 = (Executor) this.parent.blockingExecutorProvider.get();
-        CacheHelpers cacheHelpers = (CacheHelpers) this.parent.coreComponent.cacheHelpersProvider.get();
-        SessionController2 sessionController = this.parent.coreComponent.getSessionController();
-        Lazy storeDependency = DoubleCheck.lazy(this.parent.coreComponent.storeDependencyProvider);
-        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.get(), (Context) this.parent.contextProvider.get(), (ExperimentFlags) this.featureFlagAccessorProvider.get(), this.parent.coreComponent.getSessionController(), (CacheStats2) this.cacheStatsProvider.get());
+        CacheHelpers cacheHelpers = (CacheHelpers) this.parent.core.cacheHelpersProvider.get();
+        SessionController2 sessionController = this.parent.core.getSessionController();
+        Lazy storeDependency = DoubleCheck.lazy(this.parent.core.storeDependencyProvider);
+        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.get(), (Context) this.parent.contextProvider.get(), (ExperimentFlags) this.featureFlagAccessorProvider.get(), this.parent.core.getSessionController(), (CacheStats2) this.cacheStatsProvider.get());
     }
 
     /**

@@ -2388,7 +2388,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         Context context = (Context) appComponent.context.get();
         SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         // serviceRegistryProvider is passed unresolved, so the registry is fetched only when the
         // receiver asks for it. The other arguments are resolved now, before provideSession runs.
         obj = ProvisionModule.provideSession(context, sessionStore,
@@ -2409,7 +2409,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         Context context = (Context) appComponent.context.get();
         Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         obj = ProvisionModule.provideClient(context, timeSource,
             coreComponent.clientConfigProvider.get(),
             (RequestStack) appComponent.requestStackProvider.get(),
@@ -2440,7 +2440,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         Settings settings = (Settings) appComponent.settingsProvider.get();
         FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
         DependencyProvider serviceRegistryProvider = appComponent.serviceRegistryProvider;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         DependencyProvider coordinatorConfigProvider = coreComponent.coordinatorConfigProvider;
         DependencyProvider coordinatorStateProvider = coreComponent.coordinatorStateProvider;
         DependencyProvider primaryListenerProvider = appComponent.primaryListenerProvider;
@@ -2460,7 +2460,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         Context context = (Context) appComponent.context.get();
         DependencyProvider coordinatorStateProvider =
-            appComponent.coreComponent.coordinatorStateProvider;
+            appComponent.core.coordinatorStateProvider;
         DependencyProvider contentHandlerProvider = appComponent.contentHandlerProvider;
         DependencyProvider contentStateProvider = appComponent.contentStateProvider;
         obj = new ContextCoordinator(context, coordinatorStateProvider, contentHandlerProvider,
@@ -2474,7 +2474,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 309:
         obj = ServiceModule.provideWorker(
-            (WorkScheduler) this.component.coreComponent.workSchedulerProvider.get());
+            (WorkScheduler) this.component.core.workSchedulerProvider.get());
         break;
       case 310:
         obj = new EmptyTracker();
@@ -2489,7 +2489,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         FlowScheduler flowScheduler = (FlowScheduler) appComponent.flowSchedulerProvider.get();
         DependencyProvider contentObserverProvider = appComponent.contentObserverProvider;
         Settings settings = (Settings) appComponent.settingsProvider.get();
-        DependencyProvider contentConfigProvider = appComponent.coreComponent.contentConfigProvider;
+        DependencyProvider contentConfigProvider = appComponent.core.contentConfigProvider;
         obj = new ContentManager(context, featureFlags, requestStackProvider, serviceRegistryProvider,
             contentListenerProvider, flowScheduler, contentObserverProvider, settings,
             contentConfigProvider);
@@ -2510,7 +2510,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 313: {
         AppComponent appComponent = this.component;
-        DeferredHolder holder = (DeferredHolder) appComponent.coreComponent.deferredHolderProvider.get();
+        DeferredHolder holder = (DeferredHolder) appComponent.core.deferredHolderProvider.get();
         FeatureFlags featureFlags = (FeatureFlags) appComponent.holderFlagsProvider.get();
         obj = new HolderAdapter(holder, featureFlags);
         break;
@@ -2541,7 +2541,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 318: {
-        LazyValue lazySource = DoubleCheck.lazy(this.component.coreComponent.deferredSourceProvider);
+        LazyValue lazySource = DoubleCheck.lazy(this.component.core.deferredSourceProvider);
         // This has the same three-argument shape as case 317, but the first null is a char[],
         // which selects a different constructor overload.
         obj = new LazyWrapper(lazySource, (char[]) null, (byte[]) null);
@@ -2554,7 +2554,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         RequestStack requestStack = (RequestStack) appComponent.requestStackProvider.get();
         FeatureFlags featureFlags = appComponent.featureFlags();
         FlowAggregator flowAggregator =
-            (FlowAggregator) appComponent.coreComponent.flowAggregatorProvider.get();
+            (FlowAggregator) appComponent.core.flowAggregatorProvider.get();
         ServiceRegistry serviceRegistry = (ServiceRegistry) appComponent.serviceRegistryProvider.get();
         FlowScheduler flowScheduler = (FlowScheduler) appComponent.flowSchedulerProvider.get();
         ScheduledExecutorService scheduledExecutorService =
@@ -2566,7 +2566,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 320: {
         AppComponent appComponent = this.component;
         FeatureFlags featureFlags = appComponent.featureFlags();
-        EventFlow aggregateFlow = (EventFlow) appComponent.coreComponent.aggregateFlowProvider.get();
+        EventFlow aggregateFlow = (EventFlow) appComponent.core.aggregateFlowProvider.get();
         EventFlow statusFlow = (EventFlow) appComponent.statusFlowProvider.get();
         EventFlow progressFlow = (EventFlow) appComponent.progressFlowProvider.get();
         Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
@@ -2588,7 +2588,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 322: {
         AppComponent appComponent = this.component;
         Settings settings = (Settings) appComponent.settingsProvider.get();
-        RuntimeOptions runtimeOptions = appComponent.coreComponent.runtimeOptions();
+        RuntimeOptions runtimeOptions = appComponent.core.runtimeOptions();
         ScheduledTaskRunner taskRunner = (ScheduledTaskRunner) appComponent.executorServiceProvider.get();
         obj = new SettingsBridge(settings, runtimeOptions);
         break;
@@ -2608,7 +2608,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         Context context = (Context) appComponent.context.get();
         DependencyProvider installerSourceProvider = appComponent.installerSourceProvider;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         DependencyProvider installerConfigProvider = coreComponent.installerConfigProvider;
         DependencyProvider installerStateProvider = coreComponent.installerStateProvider;
         DependencyProvider runtimeFlagsProvider = appComponent.runtimeFlagsProvider;
@@ -2619,7 +2619,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 325: {
         AppComponent appComponent = this.component;
         DependencyProvider contextProvider = appComponent.context;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         DependencyProvider bundleRegistryProvider = coreComponent.bundleRegistryProvider;
         DependencyProvider bundleSettingsProvider = appComponent.bundleSettingsProvider;
         DependencyProvider settingsProvider = appComponent.settingsProvider;
@@ -2641,7 +2641,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         obj = Optional.of((HostEnvironment) this.component.hostEnvironmentProvider.get());
         break;
       case 327: {
-        CoreComponent coreComponent = this.component.coreComponent;
+        CoreComponent coreComponent = this.component.core;
         ExecutorService executorService = (ExecutorService) coreComponent.elementsExecutorProvider.get();
         ComponentRegistry componentRegistry =
             (ComponentRegistry) coreComponent.componentRegistryProvider.get();
@@ -2676,7 +2676,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         obj = ElementsRuntimeModule.provideDefaultRuntime();
         break;
       case 331: {
-        CoreComponent coreComponent = this.component.coreComponent;
+        CoreComponent coreComponent = this.component.core;
         obj = ElementsRuntimeModule.provideRegistryView(
             (ComponentRegistry) coreComponent.componentRegistryProvider.get(),
             coreComponent.registeredComponents());
@@ -2693,7 +2693,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 333: {
         AppComponent appComponent = this.component;
         Context context = (Context) appComponent.context.get();
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         ElementsContext elementsContext = (ElementsContext) coreComponent.elementsContextProvider.get();
         ObjectRegistry objectRegistry = (ObjectRegistry) coreComponent.objectRegistryProvider.get();
         ComponentStore componentStore = (ComponentStore) coreComponent.componentStoreProvider.get();
@@ -2708,7 +2708,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 334: {
-        CoreComponent coreComponent = this.component.coreComponent;
+        CoreComponent coreComponent = this.component.core;
         obj = ProvisionModule.provideRuntimeContext(
             (ElementsContext) coreComponent.elementsContextProvider.get(),
             coreComponent.componentContext(),
@@ -2732,7 +2732,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         obj = ElementsRuntimeModule.provideTracker(componentTracker, componentStore,
             com.google.common.base.Optional.absent(),
-            (LazyComponentBuilder) appComponent.coreComponent.lazyComponentBuilderProvider.get());
+            (LazyComponentBuilder) appComponent.core.lazyComponentBuilderProvider.get());
         break;
       }
       case 338: {
@@ -2741,7 +2741,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 339: {
-        Set plugins = this.component.coreComponent.runtimePlugins();
+        Set plugins = this.component.core.runtimePlugins();
         int marker = ElementsRuntimeInit.marker;
         obj = ContextModule.providePluginSet(plugins);
         break;
@@ -2753,7 +2753,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 341: {
         ComponentConfig componentConfig =
-            (ComponentConfig) this.component.coreComponent.baseComponentConfigProvider.get();
+            (ComponentConfig) this.component.core.baseComponentConfigProvider.get();
         int marker = ElementsRuntimeInit.marker;
         // Rejects a null config before it is returned as the binding itself.
         componentConfig.getClass();
@@ -2770,7 +2770,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // here, so PresentValue never wraps null.
         com.google.common.base.Optional presentValue = com.google.common.base.Optional.of(Objects.requireNonNull(enabled));
         ValueHolder emptyValue = EmptyValues.EMPTY;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         obj = FlagModule.provideFlagState(presentValue, emptyValue, coreComponent.flagDefaults(),
             MaybeValue.of(coreComponent.flagOverrides()));
         break;
@@ -2783,7 +2783,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // runs.
         com.google.common.base.Optional presentValue = com.google.common.base.Optional.of(Objects.requireNonNull(enabled));
         DependencyProvider featureStateProvider = appComponent.featureStateProvider;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         obj = FeatureModule.provideFeatureSet(featureHandlerProvider, presentValue, featureStateProvider,
             MaybeValue.of(coreComponent.primaryModule()), MaybeValue.of(coreComponent.secondaryModule()),
             MaybeValue.of(appComponent.primaryExtension()), MaybeValue.of(appComponent.secondaryExtension()),
@@ -2804,7 +2804,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 346: {
         AppComponent appComponent = this.component;
         Optional optional = Optional.empty();
-        DependencyProvider optionalComponentProvider = appComponent.coreComponent.optionalComponentProvider;
+        DependencyProvider optionalComponentProvider = appComponent.core.optionalComponentProvider;
         int marker = ElementsRuntimeInit.marker;
         // The Optional is always empty here, so OptionalComponentFactory is always built without
         // that value.
@@ -2813,7 +2813,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 347: {
         AppComponent appComponent = this.component;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         obj = ElementsRuntimeModule.provideLoader((LibraryLoader) coreComponent.jniLoaderProvider.get(),
             (ScheduledTaskRunner) appComponent.backgroundExecutorProvider.get(),
             (Clock5) appComponent.timeSourceProvider.get(),
@@ -2840,7 +2840,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 351: {
         // The cast requires the provider's value to be a SubjectFlow, and the check below rejects
         // a null value before share() is called.
-        EventFlow subjectFlow = (SubjectFlow) this.component.coreComponent.subjectFlowProvider.get();
+        EventFlow subjectFlow = (SubjectFlow) this.component.core.subjectFlowProvider.get();
         subjectFlow.getClass();
         obj = subjectFlow.share();
         break;
@@ -2852,13 +2852,13 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       case 353: {
         AppComponent appComponent = this.component;
-        LazyValue lazySource = DoubleCheck.lazy(appComponent.coreComponent.lazyBindingSourceProvider);
+        LazyValue lazySource = DoubleCheck.lazy(appComponent.core.lazyBindingSourceProvider);
         Settings settings = (Settings) appComponent.settingsProvider.get();
         obj = new LazyBinding(lazySource, settings);
         break;
       }
       case 354: {
-        DependencyProvider adapterSourceProvider = this.component.coreComponent.adapterSourceProvider;
+        DependencyProvider adapterSourceProvider = this.component.core.adapterSourceProvider;
         // The provider reference is null-checked, so a missing provider fails when the adapter is
         // built.
         adapterSourceProvider.getClass();
@@ -2866,7 +2866,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 355: {
-        LazyValue lazySource = DoubleCheck.lazy(this.component.coreComponent.delegateSourceProvider);
+        LazyValue lazySource = DoubleCheck.lazy(this.component.core.delegateSourceProvider);
         // Optional.of is used, so the delegate default must not be null when this binding is
         // built.
         Optional optional = Optional.of(DefaultDelegates.INSTANCE);
@@ -2882,7 +2882,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 357: {
         AppComponent appComponent = this.component;
-        StateStore stateStore = (StateStore) appComponent.coreComponent.stateStoreProvider.get();
+        StateStore stateStore = (StateStore) appComponent.core.stateStoreProvider.get();
         DependencyProvider stateListenerProvider = appComponent.stateListenerProvider;
         Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         // executorServiceProvider is cast to ScheduledTaskRunner here, to ExecutorService in case
@@ -2905,7 +2905,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 359: {
         AppComponent appComponent = this.component;
         Settings settings = (Settings) appComponent.settingsProvider.get();
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         obj = SelectionModule.provideSelection(settings, coreComponent.primarySelectionProvider,
             coreComponent.fallbackSelectionProvider);
         break;
@@ -2914,14 +2914,14 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         DependencyProvider flagSourceProvider = appComponent.flagSourceProvider;
         Executor executor = (Executor) appComponent.scheduledExecutorProvider.get();
-        FlagLoader flagLoader = (FlagLoader) appComponent.coreComponent.flagLoaderProvider.get();
+        FlagLoader flagLoader = (FlagLoader) appComponent.core.flagLoaderProvider.get();
         // flagSourceProvider is handed over unresolved, while the executor and FlagLoader are
         // resolved before the observer is built.
         obj = new FlagObserver(flagSourceProvider, executor, flagLoader);
         break;
       }
       case 361: {
-        DependencyProvider flagSourceProvider = this.component.coreComponent.flagSourceProvider;
+        DependencyProvider flagSourceProvider = this.component.core.flagSourceProvider;
         obj = new FlagLoader(flagSourceProvider);
         break;
       }
@@ -2945,7 +2945,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         Settings settings = (Settings) appComponent.settingsProvider.get();
         SettingsDelegate settingsDelegate = (SettingsDelegate) appComponent.settingsDelegateProvider.get();
-        DependencyProvider contentConfigProvider = appComponent.coreComponent.contentConfigProvider;
+        DependencyProvider contentConfigProvider = appComponent.core.contentConfigProvider;
         obj = new SettingsMonitor(settings, settingsDelegate, contentConfigProvider);
         break;
       }
@@ -2953,7 +2953,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         DependencyProvider handlerProvider = appComponent.handlerProvider;
         DependencyProvider bridgeTargetProvider = appComponent.bridgeTargetProvider;
-        DependencyProvider bridgeHandlerProvider = appComponent.coreComponent.bridgeHandlerProvider;
+        DependencyProvider bridgeHandlerProvider = appComponent.core.bridgeHandlerProvider;
         DependencyProvider scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
         Settings settings = (Settings) appComponent.settingsProvider.get();
         obj = new HandlerBridge(handlerProvider, bridgeTargetProvider, bridgeHandlerProvider,
@@ -2979,7 +2979,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       case 368: {
         AppComponent appComponent = this.component;
-        ActivityHost activityHost = appComponent.coreComponent.activityHost();
+        ActivityHost activityHost = appComponent.core.activityHost();
         ActivityMonitor activityMonitor = (ActivityMonitor) appComponent.activityMonitorProvider.get();
         ScheduledTaskRunner taskRunner =
             (ScheduledTaskRunner) appComponent.activityTaskRunnerProvider.get();
@@ -2994,7 +2994,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         ConnectorSettings connectorSettings =
             (ConnectorSettings) appComponent.connectorSettingsProvider.get();
         DependencyProvider connectorExtensionProvider =
-            appComponent.coreComponent.connectorExtensionProvider;
+            appComponent.core.connectorExtensionProvider;
         RetryPolicy retryPolicy = (RetryPolicy) appComponent.retryPolicyProvider.get();
         ConnectorStore connectorStore = (ConnectorStore) appComponent.connectorStoreProvider.get();
         obj = new ServiceConnector(context, systemServices, connectorSettings, connectorExtensionProvider,
@@ -3012,7 +3012,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // Here the provider reference itself is checked for null, not a value it yields. The
         // provider is not resolved by this case.
         com.google.common.base.Optional presentValue = com.google.common.base.Optional.of(Objects.requireNonNull(routerHandlerProvider));
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         MaybeValue routerExtension = MaybeValue.of(coreComponent.routerExtensionProvider);
         DependencyProvider routerTargetProvider = coreComponent.routerTargetProvider;
         DependencyProvider routerStateProvider = coreComponent.routerStateProvider;
@@ -3025,7 +3025,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 372: {
         AppComponent appComponent = this.component;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         DependencyProvider flagBridgeSourceProvider = coreComponent.flagBridgeSourceProvider;
         FeatureFlags featureFlags = coreComponent.featureFlags();
         FeatureFlags reportFlags = (FeatureFlags) appComponent.reportFlagsProvider.get();
@@ -3039,7 +3039,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 374: {
         AppComponent appComponent = this.component;
         RequestBuilder requestBuilder = (RequestBuilder) appComponent.requestBuilderProvider.get();
-        RequestTimer requestTimer = (RequestTimer) appComponent.coreComponent.requestTimerProvider.get();
+        RequestTimer requestTimer = (RequestTimer) appComponent.core.requestTimerProvider.get();
         RequestDefaults requestDefaults = RequestDefaults.INSTANCE;
         // The shared defaults instance is null-checked before it is handed to
         // provideRequestHandler.
@@ -3097,7 +3097,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         DependencyProvider requestStackProvider = appComponent.requestStackProvider;
         Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         FeatureFlags imageFlags = (FeatureFlags) appComponent.imageFlagsProvider.get();
-        ImageMetrics imageMetrics = (ImageMetrics) appComponent.coreComponent.imageMetricsProvider.get();
+        ImageMetrics imageMetrics = (ImageMetrics) appComponent.core.imageMetricsProvider.get();
         obj = new GlideImageLoggerImpl(executor, requestStackProvider, timeSource, imageFlags,
             imageMetrics);
         break;
@@ -3127,7 +3127,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 387: {
         AppComponent appComponent = this.component;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         DependencyProvider pipelineLoaderProvider = coreComponent.pipelineLoaderProvider;
         DependencyProvider pipelineSourceProvider = appComponent.pipelineSourceProvider;
         SetFactory emptySet = EmptySets.PROVIDER;
@@ -3146,7 +3146,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 389: {
         AppComponent appComponent = this.component;
         Object coordinatorDefault = PipelineCoordinator.DEFAULT;
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         DependencyProvider pipelineQueueProvider = coreComponent.pipelineQueueProvider;
         DependencyProvider pipelineListenerProvider = coreComponent.pipelineListenerProvider;
         DependencyProvider pipelineExtensionProvider = coreComponent.pipelineExtensionProvider;
@@ -3181,7 +3181,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       case 392: {
         PipelineController pipelineController =
-            (PipelineController) this.component.coreComponent.pipelineControllerProvider.get();
+            (PipelineController) this.component.core.pipelineControllerProvider.get();
         // Rejects a null controller, so this binding always yields a present value.
         obj = com.google.common.base.Optional.of(Objects.requireNonNull(pipelineController));
         break;
@@ -3189,7 +3189,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 393: {
         AppComponent appComponent = this.component;
         Context context = (Context) appComponent.context.get();
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         PipelineLoader pipelineLoader = (PipelineLoader) coreComponent.pipelineLoaderProvider.get();
         PipelineCache pipelineCache = (PipelineCache) coreComponent.pipelineCacheProvider.get();
         PipelineOutput pipelineOutput = (PipelineOutput) appComponent.pipelineOutputProvider.get();
@@ -3219,14 +3219,14 @@ public final class ComponentFactory2 implements DependencyProvider {
         KeyedMap keyedMap = new KeyedMap(0);
         // A new map is made on every call and filled by populate before it is returned, so no map
         // is shared across calls.
-        appComponent.coreComponent.populate(keyedMap);
+        appComponent.core.populate(keyedMap);
         obj = keyedMap;
         break;
       }
       case 395: {
         AppComponent appComponent = this.component;
         Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         OutputQueue outputQueue = (OutputQueue) coreComponent.outputQueueProvider.get();
         PipelineFormatter pipelineFormatter =
             (PipelineFormatter) appComponent.pipelineFormatterProvider.get();
@@ -3252,13 +3252,13 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 398:
-        obj = this.component.coreComponent.overlayOptions();
+        obj = this.component.core.overlayOptions();
         break;
       case 399: {
         AppComponent appComponent = this.component;
         PipelineState pipelineState = (PipelineState) appComponent.pipelineStateProvider.get();
         OverlayJournal overlayJournal = (OverlayJournal) appComponent.overlayJournalProvider.get();
-        CoreComponent coreComponent = appComponent.coreComponent;
+        CoreComponent coreComponent = appComponent.core;
         SizeMonitor sizeMonitor = (SizeMonitor) coreComponent.pipelineSizeMonitorProvider.get();
         PipelineBuffer pipelineBuffer = (PipelineBuffer) coreComponent.pipelineBufferProvider.get();
         PipelineOutput pipelineOutput = (PipelineOutput) appComponent.pipelineOutputProvider.get();
@@ -5235,7 +5235,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         return new SideloadedPlaylistHelper(accountSettingsStore);
                     case 702:
                         Executor executor3 = (Executor) appComponent.dispatchExecutorProvider.get();
-                        ClockSource clockSource = (ClockSource) appComponent.bindings.clockSourceProvider.get();
+                        ClockSource clockSource = (ClockSource) appComponent.moduleBindings.clockSourceProvider.get();
                         // The getClass() calls serve as null checks: a null clock source or
                         // executor throws NullPointerException here, before Clock3 is constructed.
                         clockSource.getClass();
@@ -5256,7 +5256,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         return new WebLoginHelper(context, (byte[]) null, (byte[]) null);
                     case 706:
                         AppComponent appComponent2 = this.component;
-                        ModuleBindings moduleBindings = appComponent2.bindings;
+                        ModuleBindings moduleBindings = appComponent2.moduleBindings;
                         StorageBackend storageBackend = (StorageBackend) moduleBindings.storageBackendProvider.get();
                         ResultSource3 resultSource3 = (ResultSource3) appComponent2.resultSourceProvider.get();
                         SessionHolder2 sessionHolder = appComponent2.sessionHolder();
@@ -5274,7 +5274,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         // when a files directory exists.
                         if (filesDir == null) {
                             // No files directory available: use the bound fallback storage.
-                            storage = (StorageBackend) appComponent3.bindings.fallbackStorageProvider.get();
+                            storage = (StorageBackend) appComponent3.moduleBindings.fallbackStorageProvider.get();
                         } else {
                             // The store lives in a "storage" child of the files directory, e.g.
                             // "/data/data/app/files" gives "/data/data/app/files/storage".
@@ -5308,7 +5308,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         return new ServiceHelper((AccountHelper) appComponent5.accountHelperProvider.get(), (IdentityStore) appComponent5.resultSourceProvider.get(), (Executor) appComponent5.executorProvider.get());
                     case 712:
                         AppComponent appComponent6 = this.component;
-                        return new SharedStateHolder((Context) appComponent6.contextProvider.get(), new AdSlotScheduler((AbstractEventLogger) appComponent6.bindings.component.eventLoggerProvider.get()));
+                        return new SharedStateHolder((Context) appComponent6.contextProvider.get(), new AdSlotScheduler((AbstractEventLogger) appComponent6.moduleBindings.component.eventLoggerProvider.get()));
                     case 713:
                         AppComponent appComponent7 = this.component;
                         Context spanContext = (Context) appComponent7.contextProvider.get();
@@ -5325,7 +5325,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         // Only the context, the clock and the dispatch executor are obtained now.
                         // Every other dependency is passed as a ScopedProvider.lazy wrapper and is
                         // not obtained through get() here.
-                        return new DeferredInitializer((Context) appComponent8.contextProvider.get(), (Clock5) appComponent8.clockProvider.get(), ScopedProvider.lazy(appComponent8.firstStartupDependency), ScopedProvider.lazy(appComponent8.mediaItemOptionsProvider), ScopedProvider.lazy(appComponent8.secondStartupDependency), ScopedProvider.lazy(appComponent8.thirdStartupDependency), ScopedProvider.lazy(appComponent8.fourthStartupDependency), ScopedProvider.lazy(appComponent8.requestHelperProvider), ScopedProvider.lazy(appComponent8.resultSourceProvider), ScopedProvider.lazy(appComponent8.fifthStartupDependency), ScopedProvider.lazy(appComponent8.connectedClientControllerProvider), ScopedProvider.lazy(appComponent8.eventLoggerProvider), ScopedProvider.lazy(appComponent8.sixthStartupDependency), ScopedProvider.lazy(appComponent8.seventhStartupDependency), ScopedProvider.lazy(appComponent8.eighthStartupDependency), ScopedProvider.lazy(appComponent8.bindings.ninthStartupDependency), ScopedProvider.lazy(appComponent8.tenthStartupDependency), ScopedProvider.lazy(appComponent8.mediaSessionSourceProvider), ScopedProvider.lazy(appComponent8.eleventhStartupDependency), ScopedProvider.lazy(appComponent8.bindings.continuationBuilderProvider), ScopedProvider.lazy(appComponent8.twelfthStartupDependency), (Executor) appComponent8.dispatchExecutorProvider.get());
+                        return new DeferredInitializer((Context) appComponent8.contextProvider.get(), (Clock5) appComponent8.clockProvider.get(), ScopedProvider.lazy(appComponent8.firstStartupDependency), ScopedProvider.lazy(appComponent8.mediaItemOptionsProvider), ScopedProvider.lazy(appComponent8.secondStartupDependency), ScopedProvider.lazy(appComponent8.thirdStartupDependency), ScopedProvider.lazy(appComponent8.fourthStartupDependency), ScopedProvider.lazy(appComponent8.requestHelperProvider), ScopedProvider.lazy(appComponent8.resultSourceProvider), ScopedProvider.lazy(appComponent8.fifthStartupDependency), ScopedProvider.lazy(appComponent8.connectedClientControllerProvider), ScopedProvider.lazy(appComponent8.eventLoggerProvider), ScopedProvider.lazy(appComponent8.sixthStartupDependency), ScopedProvider.lazy(appComponent8.seventhStartupDependency), ScopedProvider.lazy(appComponent8.eighthStartupDependency), ScopedProvider.lazy(appComponent8.moduleBindings.ninthStartupDependency), ScopedProvider.lazy(appComponent8.tenthStartupDependency), ScopedProvider.lazy(appComponent8.mediaSessionSourceProvider), ScopedProvider.lazy(appComponent8.eleventhStartupDependency), ScopedProvider.lazy(appComponent8.moduleBindings.continuationBuilderProvider), ScopedProvider.lazy(appComponent8.twelfthStartupDependency), (Executor) appComponent8.dispatchExecutorProvider.get());
                     case 718:
                         return new ClickHandler3();
                     case 719:
@@ -5349,10 +5349,10 @@ public final class ComponentFactory2 implements DependencyProvider {
                         return !castConfigSource.isEnabled() || Build.VERSION.SDK_INT < 33;
                     case 723:
                         AppComponent appComponent11 = this.component;
-                        return new ContinuationController(ScopedProvider.lazy(appComponent11.continuationFirstDependency), (ContinuationBuilder2) appComponent11.bindings.continuationBuilderProvider.get(), ScopedProvider.lazy(appComponent11.continuationSecondDependency), ScopedProvider.lazy(appComponent11.continuationThirdDependency), (RequestHelper) appComponent11.requestHelperProvider.get());
+                        return new ContinuationController(ScopedProvider.lazy(appComponent11.continuationFirstDependency), (ContinuationBuilder2) appComponent11.moduleBindings.continuationBuilderProvider.get(), ScopedProvider.lazy(appComponent11.continuationSecondDependency), ScopedProvider.lazy(appComponent11.continuationThirdDependency), (RequestHelper) appComponent11.requestHelperProvider.get());
                     case 724:
                         AppComponent appComponent12 = this.component;
-                        ModuleBindings moduleBindings2 = appComponent12.bindings;
+                        ModuleBindings moduleBindings2 = appComponent12.moduleBindings;
                         // commandQueueDependency is passed as the binding itself, while the first
                         // and second command dependencies are wrapped lazily.
                         return new CommandProcessor((Clock5) appComponent12.clockProvider.get(), moduleBindings2.commandQueueDependency, (CommandSource) appComponent12.commandSourceProvider.get(), ScopedProvider.lazy(moduleBindings2.commandFirstDependency), ScopedProvider.lazy(moduleBindings2.commandSecondDependency), (CoroutineContext) appComponent12.commandQueueResultHandleProvider.get(), moduleBindings2.commandConfig());
@@ -5363,7 +5363,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         MediaConfig mediaConfig = appComponent13.mediaConfig();
                         ActionRouter actionRouter = (ActionRouter) appComponent13.actionRouterProvider.get();
                         PlaybackServiceHost playbackServiceHost = (PlaybackServiceHost) appComponent13.playbackServiceHostProvider.get();
-                        ModuleBindings moduleBindings4 = appComponent13.bindings;
+                        ModuleBindings moduleBindings4 = appComponent13.moduleBindings;
                         // The item source is wired from the component reached through the module
                         // bindings, not from appComponent13 directly.
                         AppComponent appComponent14 = moduleBindings4.component;
@@ -5391,7 +5391,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         MediaConfig altMediaConfig = appComponent15.mediaConfig();
                         ActionRouter altActionRouter = (ActionRouter) appComponent15.actionRouterProvider.get();
                         PlaybackServiceHost altPlaybackServiceHost = (PlaybackServiceHost) appComponent15.playbackServiceHostProvider.get();
-                        ModuleBindings moduleBindings5 = appComponent15.bindings;
+                        ModuleBindings moduleBindings5 = appComponent15.moduleBindings;
                         List altMediaActions = (List) moduleBindings5.alternateMediaActionListProvider.get();
                         AppComponent appComponent16 = moduleBindings5.component;
                         Context altItemContext = (Context) appComponent16.contextProvider.get();
@@ -5408,7 +5408,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         return new MediaBrowserCallback(context3, altSessionSource, altMediaConfig, altActionRouter, altPlaybackState, altMediaActionHandler, altMediaItemSource, altClock, altMediaActions, altMediaEventLogger);
                     case 727:
                         AppComponent appComponent17 = this.component;
-                        ModuleBindings moduleBindings3 = appComponent17.bindings;
+                        ModuleBindings moduleBindings3 = appComponent17.moduleBindings;
                         // Arrays.asList gives a fixed-size list in this order: skip-ad item,
                         // notification action, routed action. Callers cannot add or remove
                         // entries.
