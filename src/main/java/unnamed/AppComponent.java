@@ -6,6 +6,9 @@ package unnamed;
  * service and fragment graphs keep a reference to it.
  */
 public final class AppComponent {
+  // The application's context module, handed over when the application creates this graph.
+  final ContextHolder applicationContextModule;
+
   // Sub-graphs the bindings are split into.
   public ModuleBindings moduleBindings;
   public CoreComponent core;
@@ -25,7 +28,6 @@ public final class AppComponent {
   public final DependencyProvider cacheStore;
   public final DependencyProvider clientIdentityProvider;
   public final DependencyProvider colorResolverProvider;
-  public final DependencyProvider configSource;
   public final DependencyProvider connectionManagerProvider;
   public final DependencyProvider contextHolderProvider;
   public final DependencyProvider environmentProvider;
@@ -385,6 +387,7 @@ public final class AppComponent {
   public DependencyProvider configRegistryProvider;
   public DependencyProvider configResolverProvider;
   public DependencyProvider configSnapshotProvider;
+  public DependencyProvider configSource;
   public DependencyProvider configSourceProvider;
   public DependencyProvider configStore;
   public DependencyProvider configStoreProvider;
@@ -1904,7 +1907,8 @@ public final class AppComponent {
   public DependencyProvider zoneSourceProvider;
   public DependencyProvider zoomStateProvider;
 
-  public AppComponent() {
+  public AppComponent(ContextHolder applicationContextModule) {
+    this.applicationContextModule = applicationContextModule;
     this.actionDispatcherProvider = new ComponentFactory2(this, 524);
     this.actionRegistry = new ComponentFactory2(this, 609);
     this.androidUtilsProvider = new ComponentFactory2(this, 30);
@@ -1913,7 +1917,6 @@ public final class AppComponent {
     this.cacheStore = new ComponentFactory2(this, 14);
     this.clientIdentityProvider = new ComponentFactory2(this, 147);
     this.colorResolverProvider = new ComponentFactory2(this, 688);
-    this.configSource = new ComponentFactory2(this, 429);
     this.connectionManagerProvider = new ComponentFactory2(this, 669);
     this.contextHolderProvider = new ComponentFactory2(this, 470);
     this.environmentProvider = new ComponentFactory2(this, 282);
@@ -1942,5 +1945,15 @@ public final class AppComponent {
     this.uploadClientProvider = new ComponentFactory2(this, 547);
     this.valueHolderProvider = new ComponentFactory2(this, 562);
     this.viewTagCache = new ComponentFactory2(this, 135);
+  }
+
+  /** The context module this graph was created with; the cases that need the Application read it. */
+  static ContextHolder getActivity(AppComponent component) {
+    return component.applicationContextModule;
+  }
+
+  /** The direct-update source the elements relay is built on: the SharedHelper of id 9. */
+  static SharedHelper createDirectUpdateSource(AppComponent component) {
+    return (SharedHelper) component.sharedHelper.get();
   }
 }

@@ -1225,7 +1225,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // Case 198 also builds a ShuffleModeController, but through a different
                 // constructor whose first argument is not an Application.
                 return new ShuffleModeController(
-                        AppModule.toApplication(AppComponent.moduleOf(component)),
+                        AppModule.provideApplication(AppComponent.getActivity(component)),
                         DoubleCheck.lazy(component.executorProvider),
                         DoubleCheck.lazy(component.context.shuffleModeSourceProvider),
                         DoubleCheck.lazy(component.context.shuffleOrderProvider),
@@ -1312,7 +1312,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // AppModule.toApplication. Everything else except the last provider is deferred
                 // through Providers.lazy.
                 return new Lifecycle4(
-                        AppModule.toApplication(AppComponent.moduleOf(component)),
+                        AppModule.provideApplication(AppComponent.getActivity(component)),
                         DoubleCheck.lazy(component.eventBusProvider),
                         DoubleCheck.lazy(component.lifecycleObserversProvider),
                         DoubleCheck.lazy(component.context.errorReporterProvider),
