@@ -1956,4 +1956,9 @@ public final class AppComponent {
   static SharedHelper createDirectUpdateSource(AppComponent component) {
     return (SharedHelper) component.sharedHelper.get();
   }
+
+  /** The build environment handed to the sync manager (its process-name check runs only in DEV). */
+  static BuildEnvironment getSyncDefaults() {
+    return BuildEnvironment.PROD; // placeholder: the tree does not show which environment the build passes
+  }
 }
