@@ -1309,7 +1309,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.taskRunnerProvider);
             case 173:
                 // As in case 161, the application comes from this component's module through
-                // AppModule.toApplication. Everything else except the last provider is deferred
+                // AppModule.provideApplication. Everything else except the last provider is deferred
                 // through Providers.lazy.
                 return new Lifecycle4(
                         AppModule.provideApplication(AppComponent.getActivity(component)),
