@@ -15,6 +15,8 @@ public final class AppComponent {
   public SingletonComponentShard shard;
   public SharedAppComponent sharedComponent;
   public SingletonComponent singletonComponent;
+
+  // Read as DeferredProvider by their one user (BindingProvider); no factory case found.
   public DeferredProvider containerFactory;
   public DeferredProvider dataPushBlocksFactory;
 
