@@ -3,7 +3,10 @@ package unnamed
 import com.facebook.litho.ComponentContext
 
 import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableList
 import androidx.work.Data as WorkData
+import androidx.core.view.WindowInsetsCompat
+import kotlin.jvm.internal.ClassReference as SettingKey
 
 import android.app.Activity
 import android.content.ContentResolver
@@ -48,23 +51,23 @@ class SideloadedPlaylistHelper {
             when {
                 // The checks run newest first because each one is a ">=" test. Moving an older
                 // level above a newer one would give newer devices the older builder.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA -> WindowInsetsBuilder4()
+                Build.VERSION.SDK_INT >= 36 -> InsetsAdapter()
 
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> WindowInsetsBuilder3()
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> InsetsAdapter()
 
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> WindowInsetsBuilder2()
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> InsetsAdapter()
 
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> WindowInsetsBuilder1()
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> InsetsAdapter()
 
                 Build.VERSION.SDK_INT >= 30 -> InsetsAdapter()
 
-                Build.VERSION.SDK_INT >= 29 -> WindowInsetsBuilder0()
+                Build.VERSION.SDK_INT >= 29 -> WindowInsetsBuilder()
 
-                else -> WindowInsetsBuilderBase()
+                else -> RectLayoutBuilder()
             }
         // The builder runs once here. getSdkCompat reads the stored result back through the
         // holder.
-        this.delegate = WindowInsetsBuilderHolder(builder.build())
+        this.delegate = WindowInsetsBuilderHolder(builder.getSource())
     }
 
     constructor(value: Any, unused: CharArray?) {
@@ -225,37 +228,37 @@ class SideloadedPlaylistHelper {
     fun getSecondaryValue(): Int {
         // Both getters go through getSdkCompat. When the holder has no current value, each call
         // builds a fresh instance.
-        return getSdkCompat().f(519).e
+        return getSdkCompat().getInsets(519).bottom
     }
 
     fun getPrimaryValue(): Int {
-        return getSdkCompat().f(519).c
+        return getSdkCompat().getInsets(519).top
     }
 
     /**
      * A built fallback is returned but never stored, so the uncached path rebuilds on every call.
      */
-    fun getSdkCompat(): avl {
+    fun getSdkCompat(): WindowInsetsCompat {
         val cached = (delegate as WindowInsetsBuilderHolder).currentValue()
         if (cached != null) {
-            return cached as avl
+            return cached as WindowInsetsCompat
         }
 
         return when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA -> WindowInsetsBuilder4()
+            Build.VERSION.SDK_INT >= 36 -> InsetsAdapter()
 
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> WindowInsetsBuilder3()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> InsetsAdapter()
 
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> WindowInsetsBuilder2()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> InsetsAdapter()
 
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> WindowInsetsBuilder1()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> InsetsAdapter()
 
             Build.VERSION.SDK_INT >= 30 -> InsetsAdapter()
 
-            Build.VERSION.SDK_INT >= 29 -> WindowInsetsBuilder0()
+            Build.VERSION.SDK_INT >= 29 -> WindowInsetsBuilder()
 
-            else -> WindowInsetsBuilderBase()
-        }.build()
+            else -> RectLayoutBuilder()
+        }.getSource()
     }
 
     fun getSettings(): Flowable {
@@ -267,7 +270,7 @@ class SideloadedPlaylistHelper {
         return (delegate as ActionDispatcher2).execute(action)
     }
 
-    fun addTracks(playlistId: Long, trackIds: IdList): ListenableFuture<*> {
+    fun addTracks(playlistId: Long, trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = PlaylistUpdateOp(playlistId, trackIds, 0)
         return (delegate as ActionDispatcher2).execute(action)
     }
@@ -326,7 +329,7 @@ class SideloadedPlaylistHelper {
         return (delegate as ActionDispatcher2).execute(action)
     }
 
-    fun fetchTrackIds(trackIds: IdList): ListenableFuture<*> {
+    fun fetchTrackIds(trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = SideloadedDatabaseAction(trackIds, 1)
         return (delegate as ActionDispatcher2).execute(action)
     }
@@ -349,7 +352,7 @@ class SideloadedPlaylistHelper {
         return (delegate as ActionDispatcher2).execute(action)
     }
 
-    fun removeTracks(trackIds: IdList): ListenableFuture<*> {
+    fun removeTracks(trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = SideloadedDatabaseAction(trackIds, 0)
         return (delegate as ActionDispatcher2).execute(action)
     }
@@ -1129,7 +1132,7 @@ class SideloadedPlaylistHelper {
          * returned includes only inserts that returned a row id above zero.
          */
         @JvmStatic
-        fun insertTracks(query: DbQuery, playlistId: Long, trackIds: IdList): Int {
+        fun insertTracks(query: DbQuery, playlistId: Long, trackIds: ImmutableList<*>): Int {
             var position = getMaxPosition(query, playlistId)
             var inserted = 0
             for (trackId in trackIds) {
