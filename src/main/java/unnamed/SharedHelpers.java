@@ -2754,4 +2754,15 @@ public final class SharedHelpers {
         // RuntimeException return type only lets callers write "throw rethrowUnchecked(t)".
         throw (T) thrown;
     }
+
+    /**
+     * Boxes each byte, so the result can be stored where only object arrays are allowed.
+     */
+    public static Byte[] boxBytes(byte[] bytes) {
+        Byte[] boxed = new Byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            boxed[i] = bytes[i];
+        }
+        return boxed;
+    }
 }

@@ -4,6 +4,13 @@ import com.facebook.litho.ComponentContext
 
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableList
+import androidx.media3.exoplayer.upstream.BandwidthMeter
+import com.bumptech.glide.gifdecoder.GifHeader
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.ImageHeaderParser as HeaderReader
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder
 import androidx.work.Data as WorkData
 import androidx.core.view.WindowInsetsCompat
 import kotlin.jvm.internal.ClassReference as SettingKey
@@ -655,7 +662,7 @@ class SideloadedPlaylistHelper {
      * Any earlier registration of the same listener is dropped first, so a listener is held at
      * most once. Adding it again with a new handler moves it to that handler.
      */
-    fun addListener(handler: Handler, listener: SampleListener) {
+    fun addListener(handler: Handler, listener: BandwidthMeter.EventListener) {
         removeListener(listener)
         val holder = HandlerListener(handler, listener)
         (delegate as CopyOnWriteArrayList<HandlerListener>).add(holder)
@@ -681,7 +688,7 @@ class SideloadedPlaylistHelper {
      * ConcurrentModificationException. released is set before removal, so a concurrent
      * notifyListeners pass skips the holder.
      */
-    fun removeListener(listener: SampleListener) {
+    fun removeListener(listener: BandwidthMeter.EventListener) {
         val listeners = delegate as CopyOnWriteArrayList<HandlerListener>
         for (holder in listeners) {
             if (holder.listener === listener) {
@@ -691,10 +698,11 @@ class SideloadedPlaylistHelper {
         }
     }
 
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun newBundleMap(): WorkData {
         val map = delegate as MutableMap<String, Any?>
         val bundle = WorkData(map)
-        DataChecks.validate(bundle)
+        WorkData.toByteArrayInternalV1(bundle)
         return bundle
     }
 
@@ -852,14 +860,14 @@ class SideloadedPlaylistHelper {
      * The first registered binding whose class is a supertype of aClass wins, so registration
      * order decides between overlapping bindings. This returns null when nothing matches.
      */
-    fun findEncoderFor(aClass: Class<*>): OutputEncoder? {
+    fun findEncoderFor(aClass: Class<*>): ResourceEncoder<*>? {
         synchronized(this) {
             val bindings = delegate as List<TypedPair>
             val count = bindings.size
             for (i in 0 until count) {
                 val binding = bindings[i]
                 if ((binding.type as Class<*>).isAssignableFrom(aClass)) {
-                    return binding.value as OutputEncoder?
+                    return binding.value as ResourceEncoder<*>?
                 }
             }
             return null
@@ -867,7 +875,7 @@ class SideloadedPlaylistHelper {
     }
 
     @Synchronized
-    fun registerEncoder(aClass: Class<*>, encoder: OutputEncoder) {
+    fun registerEncoder(aClass: Class<*>, encoder: ResourceEncoder<*>) {
         val binding = TypedPair(aClass, encoder)
         (delegate as MutableList<TypedPair>).add(binding)
     }
@@ -889,13 +897,13 @@ class SideloadedPlaylistHelper {
      * Matching is by assignability, and the first match in registration order wins. This returns
      * null when nothing matches.
      */
-    fun findDecoder(aClass: Class<*>): DataDecoder? {
+    fun findDecoder(aClass: Class<*>): Encoder<*>? {
         synchronized(this) {
             val bindings = (delegate as List<ClassPair>).iterator()
             while (bindings.hasNext()) {
                 val binding = bindings.next()
                 if ((binding.type as Class<*>).isAssignableFrom(aClass)) {
-                    return binding.value as DataDecoder?
+                    return binding.value as Encoder<*>?
                 }
             }
             return null
@@ -903,7 +911,7 @@ class SideloadedPlaylistHelper {
     }
 
     @Synchronized
-    fun registerDecoder(aClass: Class<*>, decoder: DataDecoder) {
+    fun registerDecoder(aClass: Class<*>, decoder: Encoder<*>) {
         val binding = ClassPair(aClass, decoder)
         (delegate as MutableList<ClassPair>).add(binding)
     }
@@ -912,22 +920,22 @@ class SideloadedPlaylistHelper {
      * When aClass already is a bClass, the identity transcoder is returned without scanning. If no
      * binding matches, this throws and does not return null.
      */
-    fun getTranscoder(aClass: Class<*>, bClass: Class<*>): TypeTranscoder? {
+    fun getTranscoder(aClass: Class<*>, bClass: Class<*>): ResourceTranscoder<*, *>? {
         synchronized(this) {
             if (bClass.isAssignableFrom(aClass)) {
-                return IdentityTranscoder.INSTANCE
+                return UnitTranscoder.get<Any>()
             }
 
-            val bindings = (delegate as List<FileSystem2>).iterator()
+            val bindings = (delegate as List<TranscoderEntry>).iterator()
             while (bindings.hasNext()) {
                 val binding = bindings.next()
                 if (binding.handles(aClass, bClass)) {
-                    return binding.transcoder as TypeTranscoder?
+                    return binding.transcoder as ResourceTranscoder<*, *>?
                 }
             }
 
             throw IllegalArgumentException(
-                CommonUtils.concatMessage(bClass, aClass, "No transcoder registered to transcode from ", " to "),
+                SharedHelpers.concatObjectPair(bClass, aClass, "No transcoder registered to transcode from ", " to "),
             )
         }
     }
@@ -943,7 +951,7 @@ class SideloadedPlaylistHelper {
                 return results
             }
 
-            val bindings = delegate as List<FileSystem2>
+            val bindings = delegate as List<TranscoderEntry>
             for (item in bindings) {
                 if (item.handles(aClass, bClass) && !results.contains(item.toClass)) {
                     results.add(item.toClass)
@@ -954,9 +962,9 @@ class SideloadedPlaylistHelper {
     }
 
     @Synchronized
-    fun registerTranscoder(fromClass: Class<*>, toClass: Class<*>, transcoder: TypeTranscoder) {
-        val binding = FileSystem2(fromClass, toClass, transcoder)
-        (delegate as MutableList<FileSystem2>).add(binding)
+    fun registerTranscoder(fromClass: Class<*>, toClass: Class<*>, transcoder: ResourceTranscoder<*, *>) {
+        val binding = TranscoderEntry(fromClass, toClass, transcoder)
+        (delegate as MutableList<TranscoderEntry>).add(binding)
     }
 
     /**
@@ -973,7 +981,7 @@ class SideloadedPlaylistHelper {
         buffer.rawData = null
         // The block is zeroed so bytes from the previous frame cannot be read back.
         Arrays.fill(buffer.block, 0.toByte())
-        buffer.header = FrameHeader()
+        buffer.header = GifHeader()
         buffer.blockSize = 0
         // The read-only view shares content with message but has its own position and order, so
         // the caller's buffer is left as it was.
