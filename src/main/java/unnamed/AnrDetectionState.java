@@ -6,6 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseBooleanArray;
+import androidx.collection.SparseArrayCompat;
 
 import java.util.Optional;
 
@@ -124,7 +125,7 @@ public final class AnrDetectionState {
     public AnrDetectionState(byte[] bArr, byte[] bArr2) { this.holder = new SparseBooleanArray(); }
 
     public AnrDetectionState() {
-        this.holder = new CharacterMap(10);
+        this.holder = new SparseArrayCompat(10);
     }
 
     /**

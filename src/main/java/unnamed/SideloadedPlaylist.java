@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SideloadedPlaylist {
     public final long id;
     public final String title;
-    public final TrackList tracks;
+    public final ImmutableList tracks;
 
-    public SideloadedPlaylist(long id, String title, TrackList tracks) {
+    public SideloadedPlaylist(long id, String title, ImmutableList tracks) {
         this.id = id;
         this.title = title;
         this.tracks = tracks;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SideloadedPlaylistBuilder {
     private long id;
     private String title;
-    private TrackList tracks;
+    private ImmutableList tracks;
     /**
      * Bit 1 records that setId ran, because a long id has no null to test and 0 is a valid id.
      */
@@ -38,7 +40,7 @@ public final class SideloadedPlaylistBuilder {
             this.title = title;
         }
     }
-    public final void setTracks(TrackList tracks) {
+    public final void setTracks(ImmutableList tracks) {
         if (tracks == null) {
             throw new NullPointerException("Null tracks");
         } else {

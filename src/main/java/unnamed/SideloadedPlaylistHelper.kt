@@ -5,7 +5,10 @@ import com.facebook.litho.ComponentContext
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableList
 import androidx.media3.exoplayer.upstream.BandwidthMeter
+import androidx.collection.SparseArrayCompat
 import com.bumptech.glide.gifdecoder.GifHeader
+import com.facebook.litho.EventDispatchInfo
+import com.facebook.litho.EventHandler
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.ImageHeaderParser as HeaderReader
 import com.bumptech.glide.load.ResourceEncoder
@@ -794,21 +797,21 @@ class SideloadedPlaylistHelper {
      * evictUnused pass.
      */
     @Synchronized
-    fun bindSession(source: ComponentContext, holder: TreeState, sessionId: String?) {
+    fun bindSession(source: ComponentContext, holder: EventDispatchInfo, sessionId: String?) {
         if (sessionId == null) {
             return
         }
 
         val state = (delegate as MutableMap<String, AnrDetectionState>)[sessionId] ?: return
         state.started = true
-        val seedHolder = state.holder as IndexedArray
+        val seedHolder = state.holder as SparseArrayCompat<*>
         val count = seedHolder.size()
 
         for (i in 0 until count) {
-            val renderContext = seedHolder.valueAt(i) as TreeEntry
-            renderContext.state = holder
+            val renderContext = seedHolder.valueAt(i) as EventHandler<*>
+            renderContext.dispatchInfo = holder
             // Slot 0 of args is written only when args exists.
-            renderContext.args?.set(0, source)
+            renderContext.params?.set(0, source)
         }
     }
 
@@ -835,22 +838,22 @@ class SideloadedPlaylistHelper {
      * A null sessionId is ignored. The first entry for a session creates its state. A later entry
      * under the same key replaces the stored one only when isSameAs says they differ.
      */
-    fun addEntry(sessionId: String?, entry: TreeEntry) {
+    fun addEntry(sessionId: String?, entry: EventHandler<*>) {
         synchronized(this) {
             if (sessionId != null) {
                 val sessions = delegate as MutableMap<String, AnrDetectionState>
                 var state = sessions[sessionId]
-                val previous: TreeEntry? = if (state == null) {
+                val previous: EventHandler<*>? = if (state == null) {
                     state = AnrDetectionState()
                     sessions[sessionId] = state
                     null
                 } else {
-                    IndexedArrays.get(state.holder as IndexedArray, entry.key) as TreeEntry?
+                    (state.holder as SparseArrayCompat<*>).get(entry.id) as EventHandler<*>?
                 }
 
-                if (!entry.isSameAs(previous)) {
-                    val holder = state.holder as IndexedArray
-                    holder.put(entry.key, entry)
+                if (!entry.isEquivalentTo(previous)) {
+                    val holder = state.holder as SparseArrayCompat<Any>
+                    holder.put(entry.id, entry)
                 }
             }
         }
@@ -1023,7 +1026,7 @@ class SideloadedPlaylistHelper {
             val builder = SideloadedPlaylistBuilder()
             builder.setId(id)
             builder.setTitle(Strings.nullToEmpty(title))
-            builder.setTracks(agwm.a)
+            builder.setTracks(ImmutableList.of())
             return builder.build()
         }
 
