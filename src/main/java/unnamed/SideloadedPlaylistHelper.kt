@@ -9,6 +9,8 @@ import androidx.collection.SparseArrayCompat
 import com.bumptech.glide.gifdecoder.GifHeader
 import com.facebook.litho.EventDispatchInfo
 import com.facebook.litho.EventHandler
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.ImageHeaderParser as HeaderReader
 import com.bumptech.glide.load.ResourceEncoder
@@ -657,8 +659,8 @@ class SideloadedPlaylistHelper {
      * The Nothing return type means this never returns normally. It only exits by throwing, for
      * example on cancellation.
      */
-    suspend fun runSuspend(collector: ValueCollector): Nothing {
-        (delegate as SharedValueStream).collect(collector)
+    suspend fun runSuspend(collector: FlowCollector<Any?>): Nothing {
+        (delegate as SharedFlow<Any?>).collect(collector)
     }
 
     /**
