@@ -9,6 +9,9 @@ import com.google.android.libraries.youtube.common.backgroundtask.workmanager.Ba
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.Uninterruptibles
+import com.google.common.base.Preconditions
 import java.util.Optional
 import org.chromium.net.CronetEngine
 import java.util.Objects
@@ -55,7 +58,7 @@ class BackgroundTaskScheduler {
 		this.environment = environment
 	}
 
-	constructor(runner: Lazy<*>, delegate: TaskNameMapper, environment: Clock, target: Lazy<*>) {
+	constructor(runner: Lazy<*>, delegate: TaskNameMapper, environment: Clock5, target: Lazy<*>) {
 		this.runner = runner
 		this.delegate = delegate
 		this.environment = environment
@@ -97,7 +100,7 @@ class BackgroundTaskScheduler {
 		this.target = target
 	}
 
-	constructor(target: FeatureFlags, optional: Optional<*>, provider: Lazy<*>, environment: Clock) {
+	constructor(target: FeatureFlags, optional: Optional<*>, provider: Lazy<*>, environment: Clock5) {
 		val optionalFunction = ProviderFunction(optional, 17)
 		val providerFunction = ProviderFunction(provider, 18)
 		this.target = target
@@ -214,7 +217,7 @@ class BackgroundTaskScheduler {
 				annotation = (delegate as () -> Any?).invoke()
 			}
 		} catch (e: Throwable) {
-			LogUtil.log(6, "Failed to create a request attempt annotation", e)
+			LogUtil2.log(6, "Failed to create a request attempt annotation", e)
 		}
 		return annotation as RtwListener?
 	}
@@ -231,7 +234,7 @@ class BackgroundTaskScheduler {
 				annotation = (delegate as () -> Any?).invoke()
 			}
 		} catch (e: Throwable) {
-			LogUtil.log(6, "Failed to create a request attempt annotation", e)
+			LogUtil2.log(6, "Failed to create a request attempt annotation", e)
 		}
 		return annotation as RtwListener?
 	}
@@ -265,7 +268,7 @@ class BackgroundTaskScheduler {
 			val monitor = (runner as () -> Any?).invoke()
 			if (monitor != null) {
 				val startTime: Long = annotation!!.startTimeMillis
-				(environment as Clock).elapsedDuration().toMillis()
+				(environment as Clock5).getDuration().toMillis()
 				val startEvent = RequestStartEvent(startTime, url, isCachedRetryRequest)
 
 				val listeners = (monitor as RequestMonitor).listeners
@@ -282,7 +285,7 @@ class BackgroundTaskScheduler {
 				}
 			}
 		} catch (e: Throwable) {
-			LogUtil.log(6, "Request start listener failed", e)
+			LogUtil2.log(6, "Request start listener failed", e)
 		}
 	}
 
@@ -296,7 +299,7 @@ class BackgroundTaskScheduler {
 				listenableFuture = task.run((runner as Lazy<*>).get() as AccountClient)
 			} catch (e: Exception) {
 				(environment as TaskGate).release()
-				return FailedFuture(e)
+				return Futures.immediateFailedFuture<Any>(e)
 			}
 		} else {
 			val callable = AsyncTask2(this, task, 18)
@@ -312,7 +315,7 @@ class BackgroundTaskScheduler {
 				.catching(Throwable::class.java, Function3(this, 1), MoreExecutors.directExecutor())
 		} catch (e: Exception) {
 			(environment as TaskGate).release()
-			FailedFuture(e)
+			Futures.immediateFailedFuture<Any>(e)
 		}
 	}
 
@@ -346,10 +349,10 @@ class BackgroundTaskScheduler {
 			taskExtras = extras
 		}
 
-		if (((target as Lazy<*>).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
+		if (((target as Lazy<*>).get() as ExperimentFlags).getBooleanFlagSafe(231, 45779797L, false)) {
 			taskExtras.putLong(
 				"sched_time",
-				(environment as Clock).currentInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(intervalSeconds)
+				(environment as Clock5).getInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(intervalSeconds)
 			)
 		}
 
@@ -392,10 +395,10 @@ class BackgroundTaskScheduler {
 			taskExtras = Bundle()
 		}
 
-		if (((target as Lazy<*>).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
+		if (((target as Lazy<*>).get() as ExperimentFlags).getBooleanFlagSafe(231, 45779797L, false)) {
 			taskExtras.putLong(
 				"sched_time",
-				(environment as Clock).currentInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(delaySeconds)
+				(environment as Clock5).getInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(delaySeconds)
 			)
 		}
 
@@ -446,7 +449,7 @@ class BackgroundTaskScheduler {
 		val store = (target as ExperimentsHelper).entityStore()
 
 		val key = EntityKeys.createKey(TimingEntity.entityType.typeName(), "")
-		Checks.checkArgument(!key.isEmpty(), "key cannot be empty")
+		Preconditions.checkArgument(!key.isEmpty(), "key cannot be empty")
 
 		val keyBuilder = TimingEntity.DEFAULT_INSTANCE.createBuilder()
 		keyBuilder.copyOnWrite()
@@ -595,23 +598,23 @@ class BackgroundTaskScheduler {
 				val existing = pending[request] as ListenableFuture<*>?
 				if (existing != null) {
 					// Resolution is already in progress or finished.
-					return@run FutureUtils.nonCancellationPropagating(existing)
+					return@run Futures.nonCancellationPropagating(existing)
 				}
 				responseFuture = SettableFuture.create()
 				pending[request] = responseFuture
 			}
 			responseFuture.setFuture(
-				FutureChains.transform(
+				Futures.transform(
 					(resolver.client as AccountClient).fetchAccounts(),
 					RunnableWrapper.wrap(AccountResolveTask(accountId, looksLikeId, 0)),
 					MoreExecutors.directExecutor()
 				)
 			)
-			FutureUtils.nonCancellationPropagating(responseFuture)
+			Futures.nonCancellationPropagating(responseFuture)
 		}
 		return awaitAccountId(
 			accountIdFuture,
-			StringConcat.concat(looksLikeId, accountId, "DefaultAccountIdResolver could not resolve ", ", ")
+			SharedHelpers.concatObjectPair(looksLikeId, accountId, "DefaultAccountIdResolver could not resolve ", ", ")
 		)
 	}
 
@@ -791,7 +794,7 @@ class BackgroundTaskScheduler {
 
 		private fun awaitAccountId(future: ListenableFuture<*>, message: String): AccountId {
 			try {
-				return FutureUtils.getWithTimeout(future, 5L, TimeUnit.SECONDS) as AccountId
+				return Uninterruptibles.getUninterruptibly(future, 5L, TimeUnit.SECONDS) as AccountId
 			} catch (e: ExecutionException) {
 				throw IllegalStateException(message, e)
 			} catch (e: TimeoutException) {
