@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Uninterruptibles
 import com.google.common.base.Preconditions
 import java.util.Optional
@@ -310,7 +311,7 @@ class BackgroundTaskScheduler {
 		}
 
 		return try {
-			TracedFluentFuture.from(listenableFuture)
+			FluentFuture.from(listenableFuture)
 				.transform(Function6(this, 15), MoreExecutors.directExecutor())
 				.catching(Throwable::class.java, Function3(this, 1), MoreExecutors.directExecutor())
 		} catch (e: Exception) {
@@ -619,7 +620,7 @@ class BackgroundTaskScheduler {
 	}
 
 	fun fetchAccountAsync(me: Identity): ListenableFuture<*> {
-		return TracedFluentFuture
+		return FluentFuture
 			.from(((environment as Lazy<*>).get() as AccountStore).getAccounts())
 			.transform(Function6(me, 9), (runner as Lazy<*>).get() as Executor)
 			.catching(
@@ -630,7 +631,7 @@ class BackgroundTaskScheduler {
 	}
 
 	fun fetchAccountByName(accountName: String): ListenableFuture<*> {
-		return TracedFluentFuture
+		return FluentFuture
 			.from(((environment as Lazy<*>).get() as AccountStore).getAccounts())
 			.transform(Function12(accountName, 12), (runner as Lazy<*>).get() as Executor)
 	}
@@ -768,7 +769,7 @@ class BackgroundTaskScheduler {
 
 	companion object {
 		@JvmStatic
-		fun toNativeCheckEvents(pairs: List<*>): List<*> {
+		fun createNativeLibraryCheckRecords(pairs: List<*>): List<*> {
 			val events: MutableList<Any> = ArrayList()
 			for (item in pairs) {
 				val pair = item as ValuePair
