@@ -22,6 +22,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import dagger.Lazy
+import javax.inject.Provider
 import com.google.protobuf.MessageAccess
 import com.google.protobuf.GeneratedMessageLite
 
@@ -39,13 +40,13 @@ class BackgroundTaskScheduler {
 	val delegate: Any
 
 	constructor(
-		first: Lazy<*>,
-		second: Lazy<*>,
-		third: Lazy<*>,
-		fourth: Lazy<*>,
-		flags: ExperimentFlags,
+		first: Provider<Any>,
+		second: Provider<Any>,
+		third: Provider<Any>,
+		fourth: Provider<Any>,
+		flags: FlagBufferStore,
 	) {
-		val enabled = flags.isEnabled(1073815003)
+		val enabled = flags.getBoolean(1073815003)
 		runner = LazySupplier2(first, enabled)
 		environment = LazySupplier2(second, enabled)
 		delegate = LazySupplier2(third, enabled)
@@ -151,7 +152,7 @@ class BackgroundTaskScheduler {
 		this.environment = environment
 	}
 
-	constructor(runner: NativeLibraryStore, delegate: Executor, target: NativeLoaderConfig) {
+	constructor(runner: NativeLibraryStore, delegate: Executor, target: PerformanceSubSampler) {
 		this.runner = runner
 		this.delegate = delegate
 		this.environment = runner.currentName()
