@@ -81,14 +81,14 @@ class BackgroundTaskScheduler {
 		this.target = target
 	}
 
-	constructor(environment: OfflineState, target: NetworkMetricsConfig, runner: Set<*>, delegate: FutureScheduler) {
+	constructor(environment: ListenerFanOut, target: AndroidUtils, runner: Set<*>, delegate: MediaPlayerBridge) {
 		this.environment = environment
 		this.target = target
 		this.runner = runner
 		this.delegate = delegate
 	}
 
-	constructor(environment: PingerConfig, target: RequestSender, runner: Executor, delegate: PingStore) {
+	constructor(environment: Scheduler2, target: ResultSource3, runner: Executor, delegate: UrlMacroSubstitutor) {
 		this.environment = environment
 		this.target = target
 		this.runner = runner
@@ -111,7 +111,7 @@ class BackgroundTaskScheduler {
 		this.environment = environment
 	}
 
-	constructor(environment: MetricsReporter, target: EventRecorder, delegate: TaskRegistry, runner: Executor) {
+	constructor(environment: EventDispatcher, target: InteractionService, delegate: TaskRegistry, runner: Executor) {
 		this.environment = environment
 		this.target = target
 		this.delegate = delegate
@@ -522,10 +522,10 @@ class BackgroundTaskScheduler {
 	}
 
 	fun createSignal(): TrackingPinger {
-		val config = environment as PingerConfig
-		val store = delegate as PingStore
+		val config = environment as Scheduler2
+		val store = delegate as UrlMacroSubstitutor
 		return TrackingPinger(
-			target as RequestSender,
+			target as ResultSource3,
 			runner as Executor,
 			store,
 			config,
@@ -534,10 +534,10 @@ class BackgroundTaskScheduler {
 	}
 
 	fun createSignalWithWev(wev: TimestampSource?): TrackingPinger {
-		val config = environment as PingerConfig
-		val store = delegate as PingStore
+		val config = environment as Scheduler2
+		val store = delegate as UrlMacroSubstitutor
 		return TrackingPinger(
-			target as RequestSender,
+			target as ResultSource3,
 			runner as Executor,
 			store,
 			config,
