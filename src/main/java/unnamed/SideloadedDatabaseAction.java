@@ -73,13 +73,13 @@ public final class SideloadedDatabaseAction implements DbQuery {
                 // are pruned against the same bound value.
                 query.append("DELETE FROM ListenerSuccessfulRuns WHERE version_code != ?");
                 VersionInfo versionInfo = (VersionInfo) argument;
-                query.bindArg(Long.valueOf((long) versionInfo.version));
-                db.execQuery(query.build());
+                query.appendArg(Long.valueOf((long) versionInfo.version));
+                db.execute(query.build());
 
                 query = new SqlStatement();
                 query.append("DELETE FROM AllListenersSucceededVersionTable WHERE version_code != ?");
-                query.bindArg(Long.valueOf((long) versionInfo.version));
-                db.execQuery(query.build());
+                query.appendArg(Long.valueOf((long) versionInfo.version));
+                db.execute(query.build());
                 return null;
             case 4:
                 boolean moveToFirst;

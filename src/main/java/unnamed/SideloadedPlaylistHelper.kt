@@ -279,22 +279,22 @@ class SideloadedPlaylistHelper {
 
     fun fetchPairs(idA: Long, idB: Long): ListenableFuture<*> {
         val action = SideloadedTrackPresenceCheck(idA, idB)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun addTracks(playlistId: Long, trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = PlaylistUpdateOp(playlistId, trackIds, 0)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchBySearch(query: String): ListenableFuture<*> {
         val action = SideloadedDatabaseAction(query, 2)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchPlaylist(id: Long): ListenableFuture<*> {
         val action = SideloadedPlaylistLookup(id, 0)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     /**
@@ -305,16 +305,16 @@ class SideloadedPlaylistHelper {
     fun fetchAll(): ListenableFuture<*> {
         val action = PlaylistQueryOp(1)
 
-        val dispatcher = delegate as ActionDispatcher2
-        val listA = dispatcher.execute(action)
-        val listB = dispatcher.execute(PlaylistQueryOp(3))
+        val dispatcher = delegate as DatabaseWrapper
+        val listA = dispatcher.runTransaction(action)
+        val listB = dispatcher.runTransaction(PlaylistQueryOp(3))
         val combined = Futures.whenAllSucceed(listA, listB)
         return combined.call(MediaStoreCallable(listA, listB, 18), MoreExecutors.directExecutor())
     }
 
     fun fetchPlaylistIds(): ListenableFuture<*> {
         val action = PlaylistQueryOp(2)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     /**
@@ -324,8 +324,8 @@ class SideloadedPlaylistHelper {
     fun fetchPlaylistWithTracks(playlistId: Long): ListenableFuture<*> {
         val action = SideloadedPlaylistLookup(playlistId, 3)
 
-        val dispatcher = delegate as ActionDispatcher2
-        val playlistList = dispatcher.execute(action)
+        val dispatcher = delegate as DatabaseWrapper
+        val playlistList = dispatcher.runTransaction(action)
         val tracksList = fetchTracks(playlistId)
         val combined = Futures.whenAllSucceed(playlistList, tracksList)
         return combined.call(MediaStoreCallable(playlistList, tracksList, 19), MoreExecutors.directExecutor())
@@ -333,17 +333,17 @@ class SideloadedPlaylistHelper {
 
     fun fetchTracks(playlistId: Long): ListenableFuture<*> {
         val action = SideloadedPlaylistLookup(playlistId, 1)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchPlaylistsAll(): ListenableFuture<*> {
         val action = PlaylistQueryOp(0)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchTrackIds(trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = SideloadedDatabaseAction(trackIds, 1)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun getValue(key: String): Any? {
@@ -356,17 +356,17 @@ class SideloadedPlaylistHelper {
      */
     fun moveTrack(fromPosition: Long, toPosition: Long, trackId: Long): ListenableFuture<*> {
         val action = PlaylistMoveOp(trackId, fromPosition, toPosition)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchTrackCount(id: Long): ListenableFuture<*> {
         val action = SideloadedPlaylistLookup(id, 2)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun removeTracks(trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = SideloadedDatabaseAction(trackIds, 0)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     /**
@@ -378,7 +378,7 @@ class SideloadedPlaylistHelper {
         values.put("title", newName)
 
         val action = PlaylistUpdateOp(values, id, 1)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     /**
@@ -1042,7 +1042,7 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun insertPlaylist(query: DbQuery, name: String): Long {
+        fun insertPlaylist(query: StatementHolder, name: String): Long {
             // Only the trimmed name is checked, but the untrimmed name is what gets stored.
             Preconditions.checkArgument(!TextUtils.isEmpty(name.trim()))
             val values = ContentValues()
@@ -1055,8 +1055,8 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun getMaxPosition(query: DbQuery, playlistId: Long): Int {
-            val dbQuery = DbQuery()
+        fun getMaxPosition(query: StatementHolder, playlistId: Long): Int {
+            val dbQuery = SqlStatement()
             dbQuery.append("SELECT MAX(position) FROM ")
             dbQuery.append("music_sideloaded_playlist_track")
             dbQuery.append(" WHERE ")
@@ -1072,8 +1072,8 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun getTrackPosition(query: DbQuery, trackId: Long): Int {
-            val dbQuery = DbQuery()
+        fun getTrackPosition(query: StatementHolder, trackId: Long): Int {
+            val dbQuery = SqlStatement()
             dbQuery.append("SELECT ")
             dbQuery.append("position")
             dbQuery.append(" FROM ")
@@ -1091,7 +1091,7 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun insertTrack(query: DbQuery, playlistId: Long, audioId: Long, position: Int): Long {
+        fun insertTrack(query: StatementHolder, playlistId: Long, audioId: Long, position: Int): Long {
             val values = ContentValues()
             values.put("audio_media_id", audioId)
             values.put("playlist_id", playlistId)
@@ -1104,7 +1104,7 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun updateTrackPosition(query: DbQuery, trackId: Long, position: Int): Boolean {
+        fun updateTrackPosition(query: StatementHolder, trackId: Long, position: Int): Boolean {
             val values = ContentValues()
             values.put("position", position)
             val updated = query.update(
@@ -1122,8 +1122,8 @@ class SideloadedPlaylistHelper {
          * matches. For example, from 2 to 4 with increase turns positions 2, 3, 4 into 3, 4, 5.
          */
         @JvmStatic
-        fun shiftPositions(query: DbQuery, fromPosition: Long, toPosition: Long, increase: Boolean) {
-            val dbQuery = DbQuery()
+        fun shiftPositions(query: StatementHolder, fromPosition: Long, toPosition: Long, increase: Boolean) {
+            val dbQuery = SqlStatement()
             dbQuery.append("UPDATE ")
             dbQuery.append("music_sideloaded_playlist_track")
             dbQuery.append(" SET ")
@@ -1145,7 +1145,7 @@ class SideloadedPlaylistHelper {
          * returned includes only inserts that returned a row id above zero.
          */
         @JvmStatic
-        fun insertTracks(query: DbQuery, playlistId: Long, trackIds: ImmutableList<*>): Int {
+        fun insertTracks(query: StatementHolder, playlistId: Long, trackIds: ImmutableList<*>): Int {
             var position = getMaxPosition(query, playlistId)
             var inserted = 0
             for (trackId in trackIds) {

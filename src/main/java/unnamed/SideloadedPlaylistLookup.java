@@ -38,7 +38,7 @@ public final class SideloadedPlaylistLookup implements DbQuery {
                 sSelectByPlaylist.append(" WHERE ");
                 sSelectByPlaylist.append("playlist_id");
                 sSelectByPlaylist.append(" = ?");
-                sSelectByPlaylist.bindArg(Long.valueOf(playlistId));
+                sSelectByPlaylist.appendArg(Long.valueOf(playlistId));
                 // Ordering by position keeps the list in playlist order.
                 sSelectByPlaylist.append(" ORDER BY ");
                 sSelectByPlaylist.append("position");
@@ -71,7 +71,7 @@ public final class SideloadedPlaylistLookup implements DbQuery {
                 sSelectById.append(" WHERE ");
                 sSelectById.append("id");
                 sSelectById.append(" = ?");
-                sSelectById.bindArg(Long.valueOf(playlistId));
+                sSelectById.appendArg(Long.valueOf(playlistId));
                 try (Cursor cursor = db.query(sSelectById.build())) {
                     // Returns null when no row has this id.
                     return cursor.moveToFirst() ?

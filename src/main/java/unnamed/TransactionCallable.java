@@ -33,7 +33,7 @@ final class TransactionCallable implements Callable {
             // This flag is true only while the body runs. If the body throws, it stays true, so
             // the rollback from endTransaction is accepted by the listener.
             this.successful = true;
-            Object result = this.body.run(this.session);
+            Object result = this.body.execute(this.session);
             StatementHolder.afterTransactionBody();
             db.setTransactionSuccessful();
             this.successful = false;
