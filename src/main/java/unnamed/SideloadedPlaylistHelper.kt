@@ -1028,7 +1028,7 @@ class SideloadedPlaylistHelper {
             val builder = SideloadedPlaylistBuilder()
             builder.setId(id)
             builder.setTitle(Strings.nullToEmpty(title))
-            builder.setTracks(ImmutableList.of())
+            builder.setTracks(ImmutableList.of<Any>())
             return builder.build()
         }
 
@@ -1174,7 +1174,7 @@ class SideloadedPlaylistHelper {
         }
 
         val generator = root[key] as RendererGenerator
-        if (model == generator.modelClass() && view == generator.rendererClass()) {
+        if (model == generator.modelClass && view == generator.rendererClass) {
             return generator
         }
 
@@ -1185,8 +1185,8 @@ class SideloadedPlaylistHelper {
                 generatorType,
                 model,
                 view,
-                generator.modelClass(),
-                generator.rendererClass(),
+                generator.modelClass,
+                generator.rendererClass,
             ),
         )
     }
