@@ -16,7 +16,7 @@ public final class PlaylistMoveOp implements DbQuery {
     }
 
     @Override
-    public final Object execute(SqlSession database) {
+    public final Object execute(StatementHolder database) {
         Object boolRef = null;
         long itemId = this.itemId;
 

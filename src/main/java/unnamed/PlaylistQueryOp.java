@@ -16,18 +16,18 @@ public final class PlaylistQueryOp implements DbQuery {
     }
 
     @Override
-    public final Object execute(SqlSession database) {
+    public final Object execute(StatementHolder database) {
         Object playlistList;
         Cursor queryResult;
         switch (this.playlistId) {
             case 0:
                 boolean hasPlaylists = false;
 
-                SqlSession playlistsQuery = new SqlSession();
+                SqlStatement playlistsQuery = new SqlStatement();
                 playlistsQuery.append("SELECT COUNT(*) FROM ");
                 playlistsQuery.append("music_sideloaded_playlist");
 
-                queryResult = database.query(playlistsQuery.toSql());
+                queryResult = database.query(playlistsQuery.build());
                 try {
                     if (queryResult.moveToFirst()) {
                         // Returns true when at least one playlist exists; the finally block still
@@ -46,11 +46,11 @@ public final class PlaylistQueryOp implements DbQuery {
                 break;
             case 1:
                 ImmutableList.Builder playlistsBuilder = ImmutableList.builderWithExpectedSize(4);
-                SqlSession playlistsQuery2 = new SqlSession();
+                SqlStatement playlistsQuery2 = new SqlStatement();
                 playlistsQuery2.append("SELECT * FROM ");
                 playlistsQuery2.append("music_sideloaded_playlist");
 
-                queryResult = database.query(playlistsQuery2.toSql());
+                queryResult = database.query(playlistsQuery2.build());
                 try {
                     if (queryResult.moveToFirst()) {
                         // moveToFirst guards the do-while, so an empty table yields an empty list.
@@ -68,13 +68,13 @@ public final class PlaylistQueryOp implements DbQuery {
                 // DISTINCT in the query plus a set keeps each media id once, however many
                 // playlists hold it.
                 ImmutableSet.Builder updatedMediaIds = new ImmutableSet.Builder();
-                SqlSession tracksQuery = new SqlSession();
+                SqlStatement tracksQuery = new SqlStatement();
                 tracksQuery.append("SELECT DISTINCT ");
                 tracksQuery.append("audio_media_id");
                 tracksQuery.append(" FROM ");
                 tracksQuery.append("music_sideloaded_playlist_track");
 
-                String tracksQueryString = tracksQuery.toSql();
+                SqlStatement tracksQueryString = tracksQuery.build();
                 queryResult = database.query(tracksQueryString);
                 int idxRow;
 
@@ -97,7 +97,7 @@ public final class PlaylistQueryOp implements DbQuery {
                 break;
             default:
                 ImmutableList.Builder allTracksBuilder = ImmutableList.builderWithExpectedSize(4);
-                SqlSession allTracksQuery = new SqlSession();
+                SqlStatement allTracksQuery = new SqlStatement();
                 allTracksQuery.append("SELECT * FROM ");
                 allTracksQuery.append("music_sideloaded_playlist_track");
                 // Sorted by playlist then position, so each playlist's tracks are contiguous and
@@ -108,7 +108,7 @@ public final class PlaylistQueryOp implements DbQuery {
                 allTracksQuery.append("position");
                 allTracksQuery.append(" ASC");
 
-                queryResult = database.query(allTracksQuery.toSql());
+                queryResult = database.query(allTracksQuery.build());
 
                 try {
                     if (queryResult.moveToFirst()) {

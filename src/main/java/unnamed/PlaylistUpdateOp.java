@@ -22,7 +22,7 @@ public final class PlaylistUpdateOp implements DbQuery {
     }
 
     @Override
-    public final Object execute(SqlSession database) {
+    public final Object execute(StatementHolder database) {
         Object returnValue;
         switch (this.caseIndex) {
             case 0:

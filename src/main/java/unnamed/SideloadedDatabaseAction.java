@@ -22,7 +22,7 @@ public final class SideloadedDatabaseAction implements DbQuery {
     }
 
     @Override
-    public final Object execute(SqlStatement db) throws RetryableException {
+    public final Object execute(StatementHolder db) throws RetryableException {
         switch (kind) {
             case 0:
                 // Kind 0: argument is a List of Long media ids. Each id runs its own delete, and

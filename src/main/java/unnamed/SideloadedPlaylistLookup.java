@@ -20,7 +20,7 @@ public final class SideloadedPlaylistLookup implements DbQuery {
     }
 
     @Override
-    public final Object execute(SqlStatement db) {
+    public final Object execute(StatementHolder db) {
         switch (kind) {
             case 0:
                 // Kind 0 deletes the playlist row and returns true only if a row was removed.

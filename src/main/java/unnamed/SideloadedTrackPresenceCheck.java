@@ -10,7 +10,7 @@ public final class SideloadedTrackPresenceCheck implements DbQuery {
     }
 
     @Override
-    public final Object execute(SqlStatement db) {
+    public final Object execute(StatementHolder db) {
         long playlistId = this.playlistId;
         // A result of -1 skips the insert and returns false. Otherwise the track goes one past the
         // maximum, e.g. max 4 gives position 5.
