@@ -420,7 +420,7 @@ public final class ProtoTransform implements Function {
                 {
                     Object scheduler = ((AdSlotCoordinator) this.argument).adState;
                     Bundle bundle = (Bundle) o;
-                    ((BackgroundTaskScheduler) scheduler).schedule("notification_processing", 0L, 1, 0, false, bundle, null, false);
+                    ((BackgroundTaskScheduler) scheduler).scheduleOneTimeTask("notification_processing", 0L, 1, 0, false, bundle, null, false);
                     return Boolean.TRUE;
                 }
             case 14:
