@@ -9,6 +9,10 @@ import com.google.android.libraries.youtube.common.backgroundtask.workmanager.Ba
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.Uninterruptibles
+import com.google.common.base.Preconditions
 import java.util.Optional
 import org.chromium.net.CronetEngine
 import java.util.Objects
@@ -18,6 +22,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import dagger.Lazy
+import javax.inject.Provider
 import com.google.protobuf.MessageAccess
 import com.google.protobuf.GeneratedMessageLite
 
@@ -35,13 +40,13 @@ class BackgroundTaskScheduler {
 	val delegate: Any
 
 	constructor(
-		first: Lazy<*>,
-		second: Lazy<*>,
-		third: Lazy<*>,
-		fourth: Lazy<*>,
-		flags: ExperimentFlags,
+		first: Provider<Any>,
+		second: Provider<Any>,
+		third: Provider<Any>,
+		fourth: Provider<Any>,
+		flags: FlagBufferStore,
 	) {
-		val enabled = flags.isEnabled(1073815003)
+		val enabled = flags.getBoolean(1073815003)
 		runner = LazySupplier2(first, enabled)
 		environment = LazySupplier2(second, enabled)
 		delegate = LazySupplier2(third, enabled)
@@ -55,7 +60,7 @@ class BackgroundTaskScheduler {
 		this.environment = environment
 	}
 
-	constructor(runner: Lazy<*>, delegate: TaskNameMapper, environment: Clock, target: Lazy<*>) {
+	constructor(runner: Lazy<*>, delegate: TaskNameMapper, environment: Clock5, target: Lazy<*>) {
 		this.runner = runner
 		this.delegate = delegate
 		this.environment = environment
@@ -76,14 +81,14 @@ class BackgroundTaskScheduler {
 		this.target = target
 	}
 
-	constructor(environment: OfflineState, target: NetworkMetricsConfig, runner: Set<*>, delegate: FutureScheduler) {
+	constructor(environment: ListenerFanOut, target: AndroidUtils, runner: Set<*>, delegate: MediaPlayerBridge) {
 		this.environment = environment
 		this.target = target
 		this.runner = runner
 		this.delegate = delegate
 	}
 
-	constructor(environment: PingerConfig, target: RequestSender, runner: Executor, delegate: PingStore) {
+	constructor(environment: Scheduler2, target: ResultSource3, runner: Executor, delegate: UrlMacroSubstitutor) {
 		this.environment = environment
 		this.target = target
 		this.runner = runner
@@ -97,7 +102,7 @@ class BackgroundTaskScheduler {
 		this.target = target
 	}
 
-	constructor(target: FeatureFlags, optional: Optional<*>, provider: Lazy<*>, environment: Clock) {
+	constructor(target: FeatureFlags, optional: Optional<*>, provider: Lazy<*>, environment: Clock5) {
 		val optionalFunction = ProviderFunction(optional, 17)
 		val providerFunction = ProviderFunction(provider, 18)
 		this.target = target
@@ -106,7 +111,7 @@ class BackgroundTaskScheduler {
 		this.environment = environment
 	}
 
-	constructor(environment: MetricsReporter, target: EventRecorder, delegate: TaskRegistry, runner: Executor) {
+	constructor(environment: EventDispatcher, target: InteractionService, delegate: TaskRegistry, runner: Executor) {
 		this.environment = environment
 		this.target = target
 		this.delegate = delegate
@@ -147,7 +152,7 @@ class BackgroundTaskScheduler {
 		this.environment = environment
 	}
 
-	constructor(runner: NativeLibraryStore, delegate: Executor, target: NativeLoaderConfig) {
+	constructor(runner: NativeLibraryStore, delegate: Executor, target: PerformanceSubSampler) {
 		this.runner = runner
 		this.delegate = delegate
 		this.environment = runner.currentName()
@@ -214,7 +219,7 @@ class BackgroundTaskScheduler {
 				annotation = (delegate as () -> Any?).invoke()
 			}
 		} catch (e: Throwable) {
-			LogUtil.log(6, "Failed to create a request attempt annotation", e)
+			LogUtil2.log(6, "Failed to create a request attempt annotation", e)
 		}
 		return annotation as RtwListener?
 	}
@@ -231,7 +236,7 @@ class BackgroundTaskScheduler {
 				annotation = (delegate as () -> Any?).invoke()
 			}
 		} catch (e: Throwable) {
-			LogUtil.log(6, "Failed to create a request attempt annotation", e)
+			LogUtil2.log(6, "Failed to create a request attempt annotation", e)
 		}
 		return annotation as RtwListener?
 	}
@@ -265,7 +270,7 @@ class BackgroundTaskScheduler {
 			val monitor = (runner as () -> Any?).invoke()
 			if (monitor != null) {
 				val startTime: Long = annotation!!.startTimeMillis
-				(environment as Clock).elapsedDuration().toMillis()
+				(environment as Clock5).getDuration().toMillis()
 				val startEvent = RequestStartEvent(startTime, url, isCachedRetryRequest)
 
 				val listeners = (monitor as RequestMonitor).listeners
@@ -282,7 +287,7 @@ class BackgroundTaskScheduler {
 				}
 			}
 		} catch (e: Throwable) {
-			LogUtil.log(6, "Request start listener failed", e)
+			LogUtil2.log(6, "Request start listener failed", e)
 		}
 	}
 
@@ -296,7 +301,7 @@ class BackgroundTaskScheduler {
 				listenableFuture = task.run((runner as Lazy<*>).get() as AccountClient)
 			} catch (e: Exception) {
 				(environment as TaskGate).release()
-				return FailedFuture(e)
+				return Futures.immediateFailedFuture<Any>(e)
 			}
 		} else {
 			val callable = AsyncTask2(this, task, 18)
@@ -307,12 +312,12 @@ class BackgroundTaskScheduler {
 		}
 
 		return try {
-			TracedFluentFuture.from(listenableFuture)
+			FluentFuture.from(listenableFuture)
 				.transform(Function6(this, 15), MoreExecutors.directExecutor())
 				.catching(Throwable::class.java, Function3(this, 1), MoreExecutors.directExecutor())
 		} catch (e: Exception) {
 			(environment as TaskGate).release()
-			FailedFuture(e)
+			Futures.immediateFailedFuture<Any>(e)
 		}
 	}
 
@@ -346,10 +351,10 @@ class BackgroundTaskScheduler {
 			taskExtras = extras
 		}
 
-		if (((target as Lazy<*>).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
+		if (((target as Lazy<*>).get() as ExperimentFlags).getBooleanFlagSafe(231, 45779797L, false)) {
 			taskExtras.putLong(
 				"sched_time",
-				(environment as Clock).currentInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(intervalSeconds)
+				(environment as Clock5).getInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(intervalSeconds)
 			)
 		}
 
@@ -392,10 +397,10 @@ class BackgroundTaskScheduler {
 			taskExtras = Bundle()
 		}
 
-		if (((target as Lazy<*>).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
+		if (((target as Lazy<*>).get() as ExperimentFlags).getBooleanFlagSafe(231, 45779797L, false)) {
 			taskExtras.putLong(
 				"sched_time",
-				(environment as Clock).currentInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(delaySeconds)
+				(environment as Clock5).getInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(delaySeconds)
 			)
 		}
 
@@ -446,7 +451,7 @@ class BackgroundTaskScheduler {
 		val store = (target as ExperimentsHelper).entityStore()
 
 		val key = EntityKeys.createKey(TimingEntity.entityType.typeName(), "")
-		Checks.checkArgument(!key.isEmpty(), "key cannot be empty")
+		Preconditions.checkArgument(!key.isEmpty(), "key cannot be empty")
 
 		val keyBuilder = TimingEntity.DEFAULT_INSTANCE.createBuilder()
 		keyBuilder.copyOnWrite()
@@ -517,10 +522,10 @@ class BackgroundTaskScheduler {
 	}
 
 	fun createSignal(): TrackingPinger {
-		val config = environment as PingerConfig
-		val store = delegate as PingStore
+		val config = environment as Scheduler2
+		val store = delegate as UrlMacroSubstitutor
 		return TrackingPinger(
-			target as RequestSender,
+			target as ResultSource3,
 			runner as Executor,
 			store,
 			config,
@@ -529,10 +534,10 @@ class BackgroundTaskScheduler {
 	}
 
 	fun createSignalWithWev(wev: TimestampSource?): TrackingPinger {
-		val config = environment as PingerConfig
-		val store = delegate as PingStore
+		val config = environment as Scheduler2
+		val store = delegate as UrlMacroSubstitutor
 		return TrackingPinger(
-			target as RequestSender,
+			target as ResultSource3,
 			runner as Executor,
 			store,
 			config,
@@ -595,28 +600,28 @@ class BackgroundTaskScheduler {
 				val existing = pending[request] as ListenableFuture<*>?
 				if (existing != null) {
 					// Resolution is already in progress or finished.
-					return@run FutureUtils.nonCancellationPropagating(existing)
+					return@run Futures.nonCancellationPropagating(existing)
 				}
 				responseFuture = SettableFuture.create()
 				pending[request] = responseFuture
 			}
 			responseFuture.setFuture(
-				FutureChains.transform(
+				Futures.transform(
 					(resolver.client as AccountClient).fetchAccounts(),
 					RunnableWrapper.wrap(AccountResolveTask(accountId, looksLikeId, 0)),
 					MoreExecutors.directExecutor()
 				)
 			)
-			FutureUtils.nonCancellationPropagating(responseFuture)
+			Futures.nonCancellationPropagating(responseFuture)
 		}
 		return awaitAccountId(
 			accountIdFuture,
-			StringConcat.concat(looksLikeId, accountId, "DefaultAccountIdResolver could not resolve ", ", ")
+			SharedHelpers.concatObjectPair(looksLikeId, accountId, "DefaultAccountIdResolver could not resolve ", ", ")
 		)
 	}
 
 	fun fetchAccountAsync(me: Identity): ListenableFuture<*> {
-		return TracedFluentFuture
+		return FluentFuture
 			.from(((environment as Lazy<*>).get() as AccountStore).getAccounts())
 			.transform(Function6(me, 9), (runner as Lazy<*>).get() as Executor)
 			.catching(
@@ -627,7 +632,7 @@ class BackgroundTaskScheduler {
 	}
 
 	fun fetchAccountByName(accountName: String): ListenableFuture<*> {
-		return TracedFluentFuture
+		return FluentFuture
 			.from(((environment as Lazy<*>).get() as AccountStore).getAccounts())
 			.transform(Function12(accountName, 12), (runner as Lazy<*>).get() as Executor)
 	}
@@ -765,7 +770,7 @@ class BackgroundTaskScheduler {
 
 	companion object {
 		@JvmStatic
-		fun toNativeCheckEvents(pairs: List<*>): List<*> {
+		fun createNativeLibraryCheckRecords(pairs: List<*>): List<*> {
 			val events: MutableList<Any> = ArrayList()
 			for (item in pairs) {
 				val pair = item as ValuePair
@@ -791,7 +796,7 @@ class BackgroundTaskScheduler {
 
 		private fun awaitAccountId(future: ListenableFuture<*>, message: String): AccountId {
 			try {
-				return FutureUtils.getWithTimeout(future, 5L, TimeUnit.SECONDS) as AccountId
+				return Uninterruptibles.getUninterruptibly(future, 5L, TimeUnit.SECONDS) as AccountId
 			} catch (e: ExecutionException) {
 				throw IllegalStateException(message, e)
 			} catch (e: TimeoutException) {

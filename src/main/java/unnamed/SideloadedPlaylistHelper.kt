@@ -3,7 +3,22 @@ package unnamed
 import com.facebook.litho.ComponentContext
 
 import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableList
+import androidx.media3.exoplayer.upstream.BandwidthMeter
+import androidx.collection.SparseArrayCompat
+import com.bumptech.glide.gifdecoder.GifHeader
+import com.facebook.litho.EventDispatchInfo
+import com.facebook.litho.EventHandler
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.ImageHeaderParser as HeaderReader
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder
 import androidx.work.Data as WorkData
+import androidx.core.view.WindowInsetsCompat
+import kotlin.jvm.internal.ClassReference as SettingKey
 
 import android.app.Activity
 import android.content.ContentResolver
@@ -48,23 +63,23 @@ class SideloadedPlaylistHelper {
             when {
                 // The checks run newest first because each one is a ">=" test. Moving an older
                 // level above a newer one would give newer devices the older builder.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA -> WindowInsetsBuilder4()
+                Build.VERSION.SDK_INT >= 36 -> InsetsAdapter()
 
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> WindowInsetsBuilder3()
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> InsetsAdapter()
 
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> WindowInsetsBuilder2()
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> InsetsAdapter()
 
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> WindowInsetsBuilder1()
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> InsetsAdapter()
 
                 Build.VERSION.SDK_INT >= 30 -> InsetsAdapter()
 
-                Build.VERSION.SDK_INT >= 29 -> WindowInsetsBuilder0()
+                Build.VERSION.SDK_INT >= 29 -> WindowInsetsBuilder()
 
-                else -> WindowInsetsBuilderBase()
+                else -> RectLayoutBuilder()
             }
         // The builder runs once here. getSdkCompat reads the stored result back through the
         // holder.
-        this.delegate = WindowInsetsBuilderHolder(builder.build())
+        this.delegate = WindowInsetsBuilderHolder(builder.getSource())
     }
 
     constructor(value: Any, unused: CharArray?) {
@@ -225,37 +240,37 @@ class SideloadedPlaylistHelper {
     fun getSecondaryValue(): Int {
         // Both getters go through getSdkCompat. When the holder has no current value, each call
         // builds a fresh instance.
-        return getSdkCompat().f(519).e
+        return getSdkCompat().getInsets(519).bottom
     }
 
     fun getPrimaryValue(): Int {
-        return getSdkCompat().f(519).c
+        return getSdkCompat().getInsets(519).top
     }
 
     /**
      * A built fallback is returned but never stored, so the uncached path rebuilds on every call.
      */
-    fun getSdkCompat(): avl {
+    fun getSdkCompat(): WindowInsetsCompat {
         val cached = (delegate as WindowInsetsBuilderHolder).currentValue()
         if (cached != null) {
-            return cached as avl
+            return cached as WindowInsetsCompat
         }
 
         return when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA -> WindowInsetsBuilder4()
+            Build.VERSION.SDK_INT >= 36 -> InsetsAdapter()
 
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> WindowInsetsBuilder3()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> InsetsAdapter()
 
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> WindowInsetsBuilder2()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> InsetsAdapter()
 
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> WindowInsetsBuilder1()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> InsetsAdapter()
 
             Build.VERSION.SDK_INT >= 30 -> InsetsAdapter()
 
-            Build.VERSION.SDK_INT >= 29 -> WindowInsetsBuilder0()
+            Build.VERSION.SDK_INT >= 29 -> WindowInsetsBuilder()
 
-            else -> WindowInsetsBuilderBase()
-        }.build()
+            else -> RectLayoutBuilder()
+        }.getSource()
     }
 
     fun getSettings(): Flowable {
@@ -264,22 +279,22 @@ class SideloadedPlaylistHelper {
 
     fun fetchPairs(idA: Long, idB: Long): ListenableFuture<*> {
         val action = SideloadedTrackPresenceCheck(idA, idB)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
-    fun addTracks(playlistId: Long, trackIds: IdList): ListenableFuture<*> {
+    fun addTracks(playlistId: Long, trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = PlaylistUpdateOp(playlistId, trackIds, 0)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchBySearch(query: String): ListenableFuture<*> {
         val action = SideloadedDatabaseAction(query, 2)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchPlaylist(id: Long): ListenableFuture<*> {
         val action = SideloadedPlaylistLookup(id, 0)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     /**
@@ -290,16 +305,16 @@ class SideloadedPlaylistHelper {
     fun fetchAll(): ListenableFuture<*> {
         val action = PlaylistQueryOp(1)
 
-        val dispatcher = delegate as ActionDispatcher2
-        val listA = dispatcher.execute(action)
-        val listB = dispatcher.execute(PlaylistQueryOp(3))
+        val dispatcher = delegate as DatabaseWrapper
+        val listA = dispatcher.runTransaction(action)
+        val listB = dispatcher.runTransaction(PlaylistQueryOp(3))
         val combined = Futures.whenAllSucceed(listA, listB)
         return combined.call(MediaStoreCallable(listA, listB, 18), MoreExecutors.directExecutor())
     }
 
     fun fetchPlaylistIds(): ListenableFuture<*> {
         val action = PlaylistQueryOp(2)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     /**
@@ -309,8 +324,8 @@ class SideloadedPlaylistHelper {
     fun fetchPlaylistWithTracks(playlistId: Long): ListenableFuture<*> {
         val action = SideloadedPlaylistLookup(playlistId, 3)
 
-        val dispatcher = delegate as ActionDispatcher2
-        val playlistList = dispatcher.execute(action)
+        val dispatcher = delegate as DatabaseWrapper
+        val playlistList = dispatcher.runTransaction(action)
         val tracksList = fetchTracks(playlistId)
         val combined = Futures.whenAllSucceed(playlistList, tracksList)
         return combined.call(MediaStoreCallable(playlistList, tracksList, 19), MoreExecutors.directExecutor())
@@ -318,17 +333,17 @@ class SideloadedPlaylistHelper {
 
     fun fetchTracks(playlistId: Long): ListenableFuture<*> {
         val action = SideloadedPlaylistLookup(playlistId, 1)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchPlaylistsAll(): ListenableFuture<*> {
         val action = PlaylistQueryOp(0)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
-    fun fetchTrackIds(trackIds: IdList): ListenableFuture<*> {
+    fun fetchTrackIds(trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = SideloadedDatabaseAction(trackIds, 1)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun getValue(key: String): Any? {
@@ -341,17 +356,17 @@ class SideloadedPlaylistHelper {
      */
     fun moveTrack(fromPosition: Long, toPosition: Long, trackId: Long): ListenableFuture<*> {
         val action = PlaylistMoveOp(trackId, fromPosition, toPosition)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     fun fetchTrackCount(id: Long): ListenableFuture<*> {
         val action = SideloadedPlaylistLookup(id, 2)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
-    fun removeTracks(trackIds: IdList): ListenableFuture<*> {
+    fun removeTracks(trackIds: ImmutableList<*>): ListenableFuture<*> {
         val action = SideloadedDatabaseAction(trackIds, 0)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     /**
@@ -363,7 +378,7 @@ class SideloadedPlaylistHelper {
         values.put("title", newName)
 
         val action = PlaylistUpdateOp(values, id, 1)
-        return (delegate as ActionDispatcher2).execute(action)
+        return (delegate as DatabaseWrapper).runTransaction(action)
     }
 
     /**
@@ -644,15 +659,15 @@ class SideloadedPlaylistHelper {
      * The Nothing return type means this never returns normally. It only exits by throwing, for
      * example on cancellation.
      */
-    suspend fun runSuspend(collector: ValueCollector): Nothing {
-        (delegate as SharedValueStream).collect(collector)
+    suspend fun runSuspend(collector: FlowCollector<Any?>): Nothing {
+        (delegate as SharedFlow<Any?>).collect(collector)
     }
 
     /**
      * Any earlier registration of the same listener is dropped first, so a listener is held at
      * most once. Adding it again with a new handler moves it to that handler.
      */
-    fun addListener(handler: Handler, listener: SampleListener) {
+    fun addListener(handler: Handler, listener: BandwidthMeter.EventListener) {
         removeListener(listener)
         val holder = HandlerListener(handler, listener)
         (delegate as CopyOnWriteArrayList<HandlerListener>).add(holder)
@@ -678,7 +693,7 @@ class SideloadedPlaylistHelper {
      * ConcurrentModificationException. released is set before removal, so a concurrent
      * notifyListeners pass skips the holder.
      */
-    fun removeListener(listener: SampleListener) {
+    fun removeListener(listener: BandwidthMeter.EventListener) {
         val listeners = delegate as CopyOnWriteArrayList<HandlerListener>
         for (holder in listeners) {
             if (holder.listener === listener) {
@@ -688,10 +703,11 @@ class SideloadedPlaylistHelper {
         }
     }
 
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun newBundleMap(): WorkData {
         val map = delegate as MutableMap<String, Any?>
         val bundle = WorkData(map)
-        DataChecks.validate(bundle)
+        WorkData.toByteArrayInternalV1(bundle)
         return bundle
     }
 
@@ -783,21 +799,21 @@ class SideloadedPlaylistHelper {
      * evictUnused pass.
      */
     @Synchronized
-    fun bindSession(source: ComponentContext, holder: TreeState, sessionId: String?) {
+    fun bindSession(source: ComponentContext, holder: EventDispatchInfo, sessionId: String?) {
         if (sessionId == null) {
             return
         }
 
         val state = (delegate as MutableMap<String, AnrDetectionState>)[sessionId] ?: return
         state.started = true
-        val seedHolder = state.holder as IndexedArray
+        val seedHolder = state.holder as SparseArrayCompat<*>
         val count = seedHolder.size()
 
         for (i in 0 until count) {
-            val renderContext = seedHolder.valueAt(i) as TreeEntry
-            renderContext.state = holder
+            val renderContext = seedHolder.valueAt(i) as EventHandler<*>
+            renderContext.dispatchInfo = holder
             // Slot 0 of args is written only when args exists.
-            renderContext.args?.set(0, source)
+            renderContext.params?.set(0, source)
         }
     }
 
@@ -824,22 +840,22 @@ class SideloadedPlaylistHelper {
      * A null sessionId is ignored. The first entry for a session creates its state. A later entry
      * under the same key replaces the stored one only when isSameAs says they differ.
      */
-    fun addEntry(sessionId: String?, entry: TreeEntry) {
+    fun addEntry(sessionId: String?, entry: EventHandler<*>) {
         synchronized(this) {
             if (sessionId != null) {
                 val sessions = delegate as MutableMap<String, AnrDetectionState>
                 var state = sessions[sessionId]
-                val previous: TreeEntry? = if (state == null) {
+                val previous: EventHandler<*>? = if (state == null) {
                     state = AnrDetectionState()
                     sessions[sessionId] = state
                     null
                 } else {
-                    IndexedArrays.get(state.holder as IndexedArray, entry.key) as TreeEntry?
+                    (state.holder as SparseArrayCompat<*>).get(entry.id) as EventHandler<*>?
                 }
 
-                if (!entry.isSameAs(previous)) {
-                    val holder = state.holder as IndexedArray
-                    holder.put(entry.key, entry)
+                if (!entry.isEquivalentTo(previous)) {
+                    val holder = state.holder as SparseArrayCompat<Any>
+                    holder.put(entry.id, entry)
                 }
             }
         }
@@ -849,14 +865,14 @@ class SideloadedPlaylistHelper {
      * The first registered binding whose class is a supertype of aClass wins, so registration
      * order decides between overlapping bindings. This returns null when nothing matches.
      */
-    fun findEncoderFor(aClass: Class<*>): OutputEncoder? {
+    fun findEncoderFor(aClass: Class<*>): ResourceEncoder<*>? {
         synchronized(this) {
             val bindings = delegate as List<TypedPair>
             val count = bindings.size
             for (i in 0 until count) {
                 val binding = bindings[i]
                 if ((binding.type as Class<*>).isAssignableFrom(aClass)) {
-                    return binding.value as OutputEncoder?
+                    return binding.value as ResourceEncoder<*>?
                 }
             }
             return null
@@ -864,7 +880,7 @@ class SideloadedPlaylistHelper {
     }
 
     @Synchronized
-    fun registerEncoder(aClass: Class<*>, encoder: OutputEncoder) {
+    fun registerEncoder(aClass: Class<*>, encoder: ResourceEncoder<*>) {
         val binding = TypedPair(aClass, encoder)
         (delegate as MutableList<TypedPair>).add(binding)
     }
@@ -886,13 +902,13 @@ class SideloadedPlaylistHelper {
      * Matching is by assignability, and the first match in registration order wins. This returns
      * null when nothing matches.
      */
-    fun findDecoder(aClass: Class<*>): DataDecoder? {
+    fun findDecoder(aClass: Class<*>): Encoder<*>? {
         synchronized(this) {
             val bindings = (delegate as List<ClassPair>).iterator()
             while (bindings.hasNext()) {
                 val binding = bindings.next()
                 if ((binding.type as Class<*>).isAssignableFrom(aClass)) {
-                    return binding.value as DataDecoder?
+                    return binding.value as Encoder<*>?
                 }
             }
             return null
@@ -900,7 +916,7 @@ class SideloadedPlaylistHelper {
     }
 
     @Synchronized
-    fun registerDecoder(aClass: Class<*>, decoder: DataDecoder) {
+    fun registerDecoder(aClass: Class<*>, decoder: Encoder<*>) {
         val binding = ClassPair(aClass, decoder)
         (delegate as MutableList<ClassPair>).add(binding)
     }
@@ -909,22 +925,22 @@ class SideloadedPlaylistHelper {
      * When aClass already is a bClass, the identity transcoder is returned without scanning. If no
      * binding matches, this throws and does not return null.
      */
-    fun getTranscoder(aClass: Class<*>, bClass: Class<*>): TypeTranscoder? {
+    fun getTranscoder(aClass: Class<*>, bClass: Class<*>): ResourceTranscoder<*, *>? {
         synchronized(this) {
             if (bClass.isAssignableFrom(aClass)) {
-                return IdentityTranscoder.INSTANCE
+                return UnitTranscoder.get<Any>()
             }
 
-            val bindings = (delegate as List<FileSystem2>).iterator()
+            val bindings = (delegate as List<TranscoderEntry>).iterator()
             while (bindings.hasNext()) {
                 val binding = bindings.next()
                 if (binding.handles(aClass, bClass)) {
-                    return binding.transcoder as TypeTranscoder?
+                    return binding.transcoder as ResourceTranscoder<*, *>?
                 }
             }
 
             throw IllegalArgumentException(
-                CommonUtils.concatMessage(bClass, aClass, "No transcoder registered to transcode from ", " to "),
+                SharedHelpers.concatObjectPair(bClass, aClass, "No transcoder registered to transcode from ", " to "),
             )
         }
     }
@@ -940,7 +956,7 @@ class SideloadedPlaylistHelper {
                 return results
             }
 
-            val bindings = delegate as List<FileSystem2>
+            val bindings = delegate as List<TranscoderEntry>
             for (item in bindings) {
                 if (item.handles(aClass, bClass) && !results.contains(item.toClass)) {
                     results.add(item.toClass)
@@ -951,9 +967,9 @@ class SideloadedPlaylistHelper {
     }
 
     @Synchronized
-    fun registerTranscoder(fromClass: Class<*>, toClass: Class<*>, transcoder: TypeTranscoder) {
-        val binding = FileSystem2(fromClass, toClass, transcoder)
-        (delegate as MutableList<FileSystem2>).add(binding)
+    fun registerTranscoder(fromClass: Class<*>, toClass: Class<*>, transcoder: ResourceTranscoder<*, *>) {
+        val binding = TranscoderEntry(fromClass, toClass, transcoder)
+        (delegate as MutableList<TranscoderEntry>).add(binding)
     }
 
     /**
@@ -970,7 +986,7 @@ class SideloadedPlaylistHelper {
         buffer.rawData = null
         // The block is zeroed so bytes from the previous frame cannot be read back.
         Arrays.fill(buffer.block, 0.toByte())
-        buffer.header = FrameHeader()
+        buffer.header = GifHeader()
         buffer.blockSize = 0
         // The read-only view shares content with message but has its own position and order, so
         // the caller's buffer is left as it was.
@@ -1012,7 +1028,7 @@ class SideloadedPlaylistHelper {
             val builder = SideloadedPlaylistBuilder()
             builder.setId(id)
             builder.setTitle(Strings.nullToEmpty(title))
-            builder.setTracks(agwm.a)
+            builder.setTracks(ImmutableList.of<Any>())
             return builder.build()
         }
 
@@ -1026,7 +1042,7 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun insertPlaylist(query: DbQuery, name: String): Long {
+        fun insertPlaylist(query: StatementHolder, name: String): Long {
             // Only the trimmed name is checked, but the untrimmed name is what gets stored.
             Preconditions.checkArgument(!TextUtils.isEmpty(name.trim()))
             val values = ContentValues()
@@ -1039,8 +1055,8 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun getMaxPosition(query: DbQuery, playlistId: Long): Int {
-            val dbQuery = DbQuery()
+        fun getMaxPosition(query: StatementHolder, playlistId: Long): Int {
+            val dbQuery = SqlStatement()
             dbQuery.append("SELECT MAX(position) FROM ")
             dbQuery.append("music_sideloaded_playlist_track")
             dbQuery.append(" WHERE ")
@@ -1056,8 +1072,8 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun getTrackPosition(query: DbQuery, trackId: Long): Int {
-            val dbQuery = DbQuery()
+        fun getTrackPosition(query: StatementHolder, trackId: Long): Int {
+            val dbQuery = SqlStatement()
             dbQuery.append("SELECT ")
             dbQuery.append("position")
             dbQuery.append(" FROM ")
@@ -1075,7 +1091,7 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun insertTrack(query: DbQuery, playlistId: Long, audioId: Long, position: Int): Long {
+        fun insertTrack(query: StatementHolder, playlistId: Long, audioId: Long, position: Int): Long {
             val values = ContentValues()
             values.put("audio_media_id", audioId)
             values.put("playlist_id", playlistId)
@@ -1088,7 +1104,7 @@ class SideloadedPlaylistHelper {
         }
 
         @JvmStatic
-        fun updateTrackPosition(query: DbQuery, trackId: Long, position: Int): Boolean {
+        fun updateTrackPosition(query: StatementHolder, trackId: Long, position: Int): Boolean {
             val values = ContentValues()
             values.put("position", position)
             val updated = query.update(
@@ -1106,8 +1122,8 @@ class SideloadedPlaylistHelper {
          * matches. For example, from 2 to 4 with increase turns positions 2, 3, 4 into 3, 4, 5.
          */
         @JvmStatic
-        fun shiftPositions(query: DbQuery, fromPosition: Long, toPosition: Long, increase: Boolean) {
-            val dbQuery = DbQuery()
+        fun shiftPositions(query: StatementHolder, fromPosition: Long, toPosition: Long, increase: Boolean) {
+            val dbQuery = SqlStatement()
             dbQuery.append("UPDATE ")
             dbQuery.append("music_sideloaded_playlist_track")
             dbQuery.append(" SET ")
@@ -1129,7 +1145,7 @@ class SideloadedPlaylistHelper {
          * returned includes only inserts that returned a row id above zero.
          */
         @JvmStatic
-        fun insertTracks(query: DbQuery, playlistId: Long, trackIds: IdList): Int {
+        fun insertTracks(query: StatementHolder, playlistId: Long, trackIds: ImmutableList<*>): Int {
             var position = getMaxPosition(query, playlistId)
             var inserted = 0
             for (trackId in trackIds) {
@@ -1158,7 +1174,7 @@ class SideloadedPlaylistHelper {
         }
 
         val generator = root[key] as RendererGenerator
-        if (model == generator.modelClass() && view == generator.rendererClass()) {
+        if (model == generator.modelClass && view == generator.rendererClass) {
             return generator
         }
 
@@ -1169,8 +1185,8 @@ class SideloadedPlaylistHelper {
                 generatorType,
                 model,
                 view,
-                generator.modelClass(),
-                generator.rendererClass(),
+                generator.modelClass,
+                generator.rendererClass,
             ),
         )
     }

@@ -20,7 +20,7 @@ public final class SideloadedPlaylistLookup implements DbQuery {
     }
 
     @Override
-    public final Object execute(SqlStatement db) {
+    public final Object execute(StatementHolder db) {
         switch (kind) {
             case 0:
                 // Kind 0 deletes the playlist row and returns true only if a row was removed.
@@ -38,7 +38,7 @@ public final class SideloadedPlaylistLookup implements DbQuery {
                 sSelectByPlaylist.append(" WHERE ");
                 sSelectByPlaylist.append("playlist_id");
                 sSelectByPlaylist.append(" = ?");
-                sSelectByPlaylist.bindArg(Long.valueOf(playlistId));
+                sSelectByPlaylist.appendArg(Long.valueOf(playlistId));
                 // Ordering by position keeps the list in playlist order.
                 sSelectByPlaylist.append(" ORDER BY ");
                 sSelectByPlaylist.append("position");
@@ -71,7 +71,7 @@ public final class SideloadedPlaylistLookup implements DbQuery {
                 sSelectById.append(" WHERE ");
                 sSelectById.append("id");
                 sSelectById.append(" = ?");
-                sSelectById.bindArg(Long.valueOf(playlistId));
+                sSelectById.appendArg(Long.valueOf(playlistId));
                 try (Cursor cursor = db.query(sSelectById.build())) {
                     // Returns null when no row has this id.
                     return cursor.moveToFirst() ?
