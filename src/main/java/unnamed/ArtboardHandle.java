@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.rive.v1.core.CommandQueue.RenderContextFactory;
 import app.rive.v1.RiveIncompatibleResourceException;
 import app.rive.v1.core.CommandQueue;
 
@@ -16,7 +17,7 @@ public final class ArtboardHandle implements AutoCloseable {
 
     static {
         DEFAULT_FLAGS = 0;
-        QueueCompanion queueCompanion = CommandQueue.a_2;
+        RenderContextFactory queueCompanion = CommandQueue.a_2;
     }
 
     public ArtboardHandle(long handle, CommandQueue commandQueue, long instanceId) {

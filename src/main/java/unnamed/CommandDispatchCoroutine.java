@@ -189,7 +189,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             CommandQueue queue = (CommandQueue) owner;
             // getAndIncrement gives each in-flight request its own key, for example 7, then 8, so
             // concurrent property reads never share a waiter.
-            long andIncrement = queue.requestCounter.getAndIncrement();
+            long andIncrement = queue.o.getAndIncrement();
             Long key = new Long(andIncrement);
             // The waiter must be in pendingRequests before the native call, because a reply for
             // this id can arrive before the call returns.
@@ -201,8 +201,8 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                // The native call goes to the payload queue's bridge and pointer, while bookkeeping
                // (pendingRequests, onCommandSent) stays on owner.
                Object queue2 = payloadQueue = this.payload;
-               ((CommandQueue) payloadQueue).bridge
-                  .cppGetColorProperty(((CommandQueue) queue2).pointer(), andIncrement, this.syncVersion, (String) this.extra);
+               ((CommandQueue) payloadQueue).p
+                  .cppGetColorProperty(((CommandQueue) queue2).a(), andIncrement, this.syncVersion, (String) this.extra);
                ((CommandQueue) owner).onCommandSent();
             } catch (Throwable t) {
                // If sending throws, no reply will ever come for this id, so the entry is removed
@@ -228,7 +228,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
-               long andIncrement = queue.requestCounter.getAndIncrement();
+               long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern as case 0, with a boolean property read. Only the native method and
@@ -237,9 +237,9 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
-                  ((CommandQueue) payloadQueue).bridge
+                  ((CommandQueue) payloadQueue).p
                      .cppGetBooleanProperty(
-                        ((CommandQueue) queue2).pointer(), andIncrement, this.syncVersion, (String) this.extra
+                        ((CommandQueue) queue2).a(), andIncrement, this.syncVersion, (String) this.extra
                      );
                   ((CommandQueue) owner).onCommandSent();
                } catch (Throwable t) {
@@ -264,7 +264,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
-               long andIncrement = queue.requestCounter.getAndIncrement();
+               long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern, reading a list size.
@@ -272,8 +272,8 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
-                  ((CommandQueue) payloadQueue).bridge
-                     .cppGetListSize(((CommandQueue) queue2).pointer(), andIncrement, this.syncVersion, (String) this.extra);
+                  ((CommandQueue) payloadQueue).p
+                     .cppGetListSize(((CommandQueue) queue2).a(), andIncrement, this.syncVersion, (String) this.extra);
                   ((CommandQueue) owner).onCommandSent();
                } catch (Throwable t) {
                   queue.pendingRequests.remove(new Long(andIncrement));
@@ -297,7 +297,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
-               long andIncrement = queue.requestCounter.getAndIncrement();
+               long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern, reading a number property.
@@ -305,8 +305,8 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
-                  ((CommandQueue) payloadQueue).bridge
-                     .cppGetNumberProperty(((CommandQueue) queue2).pointer(), andIncrement, this.syncVersion, (String) this.extra);
+                  ((CommandQueue) payloadQueue).p
+                     .cppGetNumberProperty(((CommandQueue) queue2).a(), andIncrement, this.syncVersion, (String) this.extra);
                   ((CommandQueue) owner).onCommandSent();
                } catch (Throwable t) {
                   queue.pendingRequests.remove(new Long(andIncrement));
@@ -330,7 +330,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
-               long andIncrement = queue.requestCounter.getAndIncrement();
+               long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern, reading a string property.
@@ -338,8 +338,8 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
-                  ((CommandQueue) payloadQueue).bridge
-                     .cppGetStringProperty(((CommandQueue) queue2).pointer(), andIncrement, this.syncVersion, (String) this.extra);
+                  ((CommandQueue) payloadQueue).p
+                     .cppGetStringProperty(((CommandQueue) queue2).a(), andIncrement, this.syncVersion, (String) this.extra);
                   ((CommandQueue) owner).onCommandSent();
                } catch (Throwable t) {
                   queue.pendingRequests.remove(new Long(andIncrement));
@@ -363,7 +363,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
                cancellable.prepare();
                CommandQueue queue = (CommandQueue) owner;
-               long andIncrement = queue.requestCounter.getAndIncrement();
+               long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern, requesting the property list of a view model.
@@ -371,8 +371,8 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
-                  ((CommandQueue) payloadQueue).bridge
-                     .cppGetViewModelProperties(((CommandQueue) queue2).pointer(), andIncrement, this.syncVersion, (String) this.extra);
+                  ((CommandQueue) payloadQueue).p
+                     .cppGetViewModelProperties(((CommandQueue) queue2).a(), andIncrement, this.syncVersion, (String) this.extra);
                   ((CommandQueue) owner).onCommandSent();
                } catch (Throwable t) {
                   queue.pendingRequests.remove(new Long(andIncrement));

@@ -104,14 +104,14 @@ public final class CommandQueuePropertyReference extends FunctionReferenceImpl i
                 String path = (String) p1;
                 boolean value = ((Boolean) p2).booleanValue();
                 CommandQueue queue = (CommandQueue) this.receiver;
-                queue.bridge.cppSetBooleanProperty(queue.pointer(), instanceHandle, path, value);
+                queue.p.cppSetBooleanProperty(queue.a(), instanceHandle, path, value);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String path = (String) p1;
                 int value = ((Number) p2).intValue();
                 CommandQueue queue = (CommandQueue) this.receiver;
-                queue.bridge.cppSetColorProperty(queue.pointer(), instanceHandle, path, value);
+                queue.p.cppSetColorProperty(queue.a(), instanceHandle, path, value);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -119,14 +119,14 @@ public final class CommandQueuePropertyReference extends FunctionReferenceImpl i
                 ImageHandle source = (ImageHandle) p2;
                 CommandQueue queue = (CommandQueue) this.receiver;
                 // A null image sends handle 0 to the bridge.
-                queue.bridge.cppSetImageProperty(queue.pointer(), instanceHandle, path, source != null ? source.handle : 0L);
+                queue.p.cppSetImageProperty(queue.a(), instanceHandle, path, source != null ? source.handle : 0L);
                 return Unit.INSTANCE;
             }
             case 7: {
                 String path = (String) p1;
                 float value = ((Number) p2).floatValue();
                 CommandQueue queue = (CommandQueue) this.receiver;
-                queue.bridge.cppSetNumberProperty(queue.pointer(), instanceHandle, path, value);
+                queue.p.cppSetNumberProperty(queue.a(), instanceHandle, path, value);
                 return Unit.INSTANCE;
             }
             // Any caseId outside 0 to 7 lands here, including 8 from setStringProperty, so p2 must
@@ -135,7 +135,7 @@ public final class CommandQueuePropertyReference extends FunctionReferenceImpl i
                 String path = (String) p1;
                 String value = (String) p2;
                 CommandQueue queue = (CommandQueue) this.receiver;
-                queue.bridge.cppSetStringProperty(queue.pointer(), instanceHandle, path, value);
+                queue.p.cppSetStringProperty(queue.a(), instanceHandle, path, value);
                 return Unit.INSTANCE;
             }
         }

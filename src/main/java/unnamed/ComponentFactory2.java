@@ -1,4 +1,5 @@
 package unnamed;
+import app.rive.v1.RenderBackend;
 import io.reactivex.Observable;
 
 import kotlinx.coroutines.ExecutorsKt;
@@ -3562,7 +3563,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                                 throw (RiveInitializationException) null;
                             }
                             Object queueStatics = CommandQueue.a_2;
-                            RendererType rendererType = RendererType.Vulkan;
+                            RenderBackend rendererType = RenderBackend.Vulkan;
                             // The renderer type is fixed to RendererType.Vulkan here, and no other
                             // type is tried if construction fails.
                             queue = new CommandQueue(rendererType);

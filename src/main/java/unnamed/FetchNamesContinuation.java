@@ -98,7 +98,7 @@ public final class FetchNamesContinuation extends SuspendLambda implements Funct
       long requestId = queue.o.getAndIncrement();
       // Registered before the native call, so a reply that arrives at once still finds its
       // continuation.
-      queue.m.put(requestId, continuation);
+      queue.pendingRequests.put(requestId, continuation);
       int handlerId;
       // Maps cid to the handler code for cancellation: 0→3, 1→1, 2→4, 3→7, 4→9, anything else →10.
       switch (this.cid) {
@@ -147,9 +147,9 @@ public final class FetchNamesContinuation extends SuspendLambda implements Funct
                remote.p.cppGetViewModelNames(remote.a(), requestId, this.handle);
                break;
          }
-         queue.l();
+         queue.onCommandSent();
       } catch (Throwable e) {
-         queue.m.remove(requestId);
+         queue.pendingRequests.remove(requestId);
          throw e;
       }
 

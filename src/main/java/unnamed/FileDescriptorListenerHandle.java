@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.rive.v1.core.CommandQueue.RenderContextFactory;
 import android.os.MessageQueue;
 import android.os.ParcelFileDescriptor;
 
@@ -18,7 +19,7 @@ public final class FileDescriptorListenerHandle implements AutoCloseable {
 
     @Override
     public final void close() throws IOException {
-        CommandQueueCompanion companion = CommandQueue.companion;
+        RenderContextFactory companion = CommandQueue.a_2;
         MessageQueue messageQueue = this.messageQueue;
         ParcelFileDescriptor descriptor = this.descriptor;
         // The listener is removed before the descriptor closes, so the message queue never watches

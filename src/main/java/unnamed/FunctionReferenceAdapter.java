@@ -1,4 +1,7 @@
 package unnamed;
+import app.rive.v1.core.SemanticRegistry;
+import app.rive.v1.RenderBackend;
+import app.rive.v1.core.CommandQueue.RenderContextFactory;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.NoWhenBranchMatchedException;
@@ -163,7 +166,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             }
             case 2: {
-                RenderBackendType backend = (RenderBackendType) p1;
+                RenderBackend backend = (RenderBackend) p1;
                 if (backend == null) throw new NullPointerException(null);
                 RenderContextFactory renderContextFactory = (RenderContextFactory) this.receiver;
                 // Ordinal 0 builds a Vulkan context and ordinal 1 a GL context. Any other backend
@@ -182,7 +185,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 long longValue = ((Number) p1).longValue();
                 CommandQueue commandQueue3 = (CommandQueue) this.receiver;
                 RenderContextFactory renderContextFactory = CommandQueue.a_2;
-                ConcurrentHashMap pendingOperations = commandQueue3.m;
+                ConcurrentHashMap pendingOperations = commandQueue3.pendingRequests;
                 Collection collection = pendingOperations.values();
                 collection.getClass();
                 // Every pending operation is failed with a CancellationException before the map is
@@ -193,7 +196,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 }
                 pendingOperations.clear();
                 commandQueue3.n.clear();
-                PendingRequestRegistry registry = commandQueue3.r;
+                SemanticRegistry registry = commandQueue3.r;
                 // Completing and clearing happen under the same lock, so an entry added by another
                 // thread cannot slip in between the two steps.
                 synchronized (registry.lock) {

@@ -23,7 +23,7 @@ public final class GlRenderSurface extends RiveSurface implements AutoCloseable 
     }
 
     @Override
-    protected final void b() {
+    public final void b() {
         // Destroys the EGL surface within the scope, closes the scope, then always runs the base release
         try {
             ImageReaderSurface imageReaderSurface = this.scope;

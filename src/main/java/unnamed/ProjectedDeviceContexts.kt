@@ -61,7 +61,7 @@ class ProjectedDeviceContexts {
      * when it is null, the artboard's default one.
      */
     suspend fun createStateMachine(artboard: ArtboardRef, stateMachineName: String?): StateMachineRef {
-        RiveLog.logger.e()
+        RiveLog.INSTANCE.logger.e()
         try {
             // Fails before anything is queued when the artboard is already released.
             artboard.checkNotReleased()
@@ -112,13 +112,13 @@ class ProjectedDeviceContexts {
                 }
             }
             val handle = stateMachineHandle.handle
-            RiveLog.logger.e()
+            RiveLog.INSTANCE.logger.e()
             return StateMachineRef(handle, artboard.commandQueue, artboard.handle, stateMachineName)
         } catch (e: CancellationException) {
-            RiveLog.logger.e()
+            RiveLog.INSTANCE.logger.e()
             throw e
         } catch (e: Exception) {
-            RiveLog.logger.a("Rive/StateMachine")
+            RiveLog.INSTANCE.logger.a("Rive/StateMachine")
             throw e
         }
     }
@@ -128,13 +128,13 @@ class ProjectedDeviceContexts {
      * released with the outcome as reason.
      */
     suspend fun loadFile(source: FileSource, commandQueue: CommandQueue): FileRef {
-        RiveLog.logger.e()
+        RiveLog.INSTANCE.logger.e()
         commandQueue.q()
         val file = try {
             // Read inside the try so a failure while reading still releases the queue with "Load
             // error".
             val bytes = source.bytes
-            RiveLog.logger.c()
+            RiveLog.INSTANCE.logger.c()
             val fileHandle = suspendCancellableCoroutine<FileHandle> { cont ->
                 val requestId = commandQueue.o.getAndIncrement()
                 val pending = PendingRequestRef(0)
@@ -150,14 +150,14 @@ class ProjectedDeviceContexts {
                 commandQueue.j(cont.context, failureHandler, command)
             }
             val handle = fileHandle.handle
-            RiveLog.logger.e()
+            RiveLog.INSTANCE.logger.e()
             FileRef(handle, commandQueue)
         } catch (e: CancellationException) {
-            RiveLog.logger.e()
+            RiveLog.INSTANCE.logger.e()
             commandQueue.i("Rive/File", "Cancellation")
             throw e
         } catch (e: Exception) {
-            RiveLog.logger.a("Rive/File")
+            RiveLog.INSTANCE.logger.a("Rive/File")
             commandQueue.i("Rive/File", "Load error")
             throw e
         }

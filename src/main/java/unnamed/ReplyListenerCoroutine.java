@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.rive.v1.core.NativeAccessGuard;
 import android.os.Looper;
 import android.os.MessageQueue;
 import android.os.ParcelFileDescriptor;

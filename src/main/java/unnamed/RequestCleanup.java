@@ -25,7 +25,7 @@ public final class RequestCleanup implements Function0 {
     */
    public final Object invoke() {
       CommandQueue commandQueue = this.queue;
-      commandQueue.m.remove(this.requestId);
+      commandQueue.pendingRequests.remove(this.requestId);
       commandQueue.n.remove(this.requestId);
       Object value = this.result.element;
       // A null holder value means there is nothing to report, and the callback is skipped.

@@ -24,7 +24,7 @@ public final class RequestFailureHandler implements Function1 {
       error.getClass();
       CommandQueue commandQueue = this.queue;
       // The id is unregistered before resuming, so a reply arriving later finds no continuation.
-      commandQueue.m.remove(this.requestId);
+      commandQueue.pendingRequests.remove(this.requestId);
       commandQueue.n.remove(this.requestId);
       Object failure = ResultKt.createFailure(error);
       this.continuation.resumeWith(failure);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.rive.v1.core.CommandQueue.RenderContextFactory;
 import app.rive.v1.core.CommandQueue;
 
 /**
@@ -14,7 +15,7 @@ public class ResourceHandle implements AutoCloseable {
     public final CloseableResource cleaner;
 
     static {
-        QueueCompanion queueCompanion = CommandQueue.a_2;
+        RenderContextFactory queueCompanion = CommandQueue.a_2;
     }
 
     public ResourceHandle(Object source, CommandQueue commandQueue, ArtboardFactory factory) {
