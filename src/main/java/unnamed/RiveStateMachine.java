@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.rive.v1.core.SemanticEntry;
 import app.rive.v1.core.SemanticRegistry;
 import app.rive.v1.RiveIncompatibleResourceException;
 import app.rive.v1.RiveResourceClosedException;

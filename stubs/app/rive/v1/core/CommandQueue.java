@@ -14,6 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -44,8 +51,12 @@ public class CommandQueue {
     public final NativeAccessGuard q;
     public final SemanticRegistry r = new SemanticRegistry();
     public final ServiceHelper s = new ServiceHelper(new HashMap(), null, new Object());
-    /** Property values the server reports. */
+    /** What the server reports: state machine events (g); boolean, number, string and color property values. */
+    public final MutableSharedFlow g = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     public final MutableSharedFlow propertyUpdates = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow h = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow i = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow k = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     private final AtomicBoolean disposed = new AtomicBoolean(false);
 
     public CommandQueue(RenderBackend backend) {
@@ -77,9 +88,31 @@ public class CommandQueue {
         }
     }
 
+    /** Frees a decoded font. */
+    public final void e(long font) {
+    }
+
+    /** Frees a decoded image. */
+    public final void f(long image) {
+    }
+
     /** Drops a reference taken with q(). */
     public final void i(String source, String reason) {
         q.release(source, reason, true);
+    }
+
+    /**
+     * Runs command (a suspend block on a coroutine scope) in context; a failure goes to onFailure.
+     */
+    public final Job j(CoroutineContext context, Function1 onFailure, Function2 command) {
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, context, CoroutineStart.DEFAULT, command);
+        job.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                onFailure.invoke(cause);
+            }
+            return Unit.INSTANCE;
+        });
+        return job;
     }
 
     /** Whether the queue was disposed. */

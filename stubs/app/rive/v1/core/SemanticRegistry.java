@@ -4,23 +4,22 @@ package app.rive.v1.core;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A command queue's per state machine entries, read and written under lock. */
+import kotlin.jvm.functions.Function0;
+
+/** A command queue's semantics entries, one per state machine, read and written under lock. */
 public final class SemanticRegistry {
     public final Object lock = new Object();
     public final Map pending = new HashMap();
+    /** Answers the current time in milliseconds. */
+    public final Function0 clock = System::currentTimeMillis;
 
     /** The entry for a state machine handle, made on first use; call under lock. */
-    public Entry entryFor(long handle) {
-        Entry entry = (Entry) pending.get(handle);
+    public SemanticEntry entryFor(long handle) {
+        SemanticEntry entry = (SemanticEntry) pending.get(handle);
         if (entry == null) {
-            entry = new Entry();
+            entry = new SemanticEntry();
             pending.put(handle, entry);
         }
         return entry;
-    }
-
-    public static final class Entry {
-        public Object state;
-        public Object result;
     }
 }
