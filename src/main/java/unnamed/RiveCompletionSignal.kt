@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import app.rive.v1.runtime.kotlin.core.ViewModel.PropertyDataType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Utilities to read Rive completion signals.
  */
 object RiveCompletionSignal {
-    val LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal")
+    val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal")
     private val COMPLETION_PROPERTY_NAMES = setOf("_isCompleted", "isCompleted", "isComplete", "_isComplete")
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import java.util.concurrent.ConcurrentHashMap
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
@@ -69,7 +70,7 @@ class RiveDynamicAssetDownloader(
 
     companion object {
 
-        val LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader")
+        val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader")
 
         val ALLOWED_HOSTS = setOf("assets.example", "content.example", "media.example", "thumbs.example")
         val URL_DELIMITERS = charArrayOf('/', '\\', '@', '?', '#')

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import app.rive.v1.core.CommandQueue
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CancellationException
@@ -45,7 +46,7 @@ class RiveFontAssetLoader(
 
     companion object {
 
-        val LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveFontAssetLoader")
+        val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveFontAssetLoader")
     }
 
     /**

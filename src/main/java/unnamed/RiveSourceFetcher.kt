@@ -8,17 +8,19 @@ import java.io.IOException
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class RiveSourceFetcher(
     private val context: Context,
-    assetDownloaderProvider: Optional<Provider<AssetDownloader>>,
+    assetDownloaderProvider: Optional<Provider<RiveDynamicAssetDownloader>>,
     val dependencies: ImageHolder,
     private val scope: CoroutineContext
 ) {
     /**
      * Null when no downloader provider is present; every download then logs and returns null.
      */
-    private val downloaderProvider: Provider<AssetDownloader>? =
+    private val downloaderProvider: Provider<RiveDynamicAssetDownloader>? =
         assetDownloaderProvider.getOrNull()
 
     suspend fun downloadUrl(url: String): ByteArray? {
@@ -26,34 +28,34 @@ class RiveSourceFetcher(
         // With no downloader, the call returns null instead of throwing, so callers must handle
         // null.
         if (downloader == null) {
-            LOG.c()
-                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "downloadUrl", 69, "RiveSourceFetcher.kt")
-                .w("Cannot fetch URL source (%s): downloaderProvider is not available", url)
+            LOG.atWarning()
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "downloadUrl", 69, "RiveSourceFetcher.kt")
+                .log("Cannot fetch URL source (%s): downloaderProvider is not available", url)
             return null
         }
         return try {
-            withContext(downloader.downloadContext, SuspendableTask(url, downloader, null, 10)) as ByteArray?
+            withContext(downloader.scope, InflateCoroutine(url, downloader, null, 10) as suspend CoroutineScope.() -> Any?) as ByteArray?
         } catch (e: java.util.concurrent.CancellationException) {
             throw e
         } catch (e: IllegalStateException) {
             // Only state, argument and security errors are logged and mapped to null. Any other
             // exception reaches the caller.
-            LOG.b()
-                .j(e)
-                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "downloadUrl", 77, "RiveSourceFetcher.kt")
-                .w("Failed to download URL source: %s", url)
+            LOG.atSevere()
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "downloadUrl", 77, "RiveSourceFetcher.kt")
+                .log("Failed to download URL source: %s", url)
             null
         } catch (e: IllegalArgumentException) {
-            LOG.b()
-                .j(e)
-                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "downloadUrl", 80, "RiveSourceFetcher.kt")
-                .w("Failed to download URL source: %s", url)
+            LOG.atSevere()
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "downloadUrl", 80, "RiveSourceFetcher.kt")
+                .log("Failed to download URL source: %s", url)
             null
         } catch (e: SecurityException) {
-            LOG.b()
-                .j(e)
-                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "downloadUrl", 83, "RiveSourceFetcher.kt")
-                .w("Security error downloading URL source: %s", url)
+            LOG.atSevere()
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "downloadUrl", 83, "RiveSourceFetcher.kt")
+                .log("Security error downloading URL source: %s", url)
             null
         }
     }
@@ -63,22 +65,22 @@ class RiveSourceFetcher(
             // `use` closes the stream even when reading throws.
             context.resources.openRawResource(resId).use { stream -> stream.readBytes() }
         } catch (e: Resources.NotFoundException) {
-            LOG.b()
-                .j(e)
-                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "readRawResource", 92, "RiveSourceFetcher.kt")
-                .u("Raw resource not found: %d", resId)
+            LOG.atSevere()
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "readRawResource", 92, "RiveSourceFetcher.kt")
+                .log("Raw resource not found: %d", resId)
             null
         } catch (e: IOException) {
-            LOG.b()
-                .j(e)
-                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "readRawResource", 95, "RiveSourceFetcher.kt")
-                .u("Failed to read raw resource ID: %d", resId)
+            LOG.atSevere()
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher", "readRawResource", 95, "RiveSourceFetcher.kt")
+                .log("Failed to read raw resource ID: %d", resId)
             null
         }
     }
 
     companion object {
-        private val LOG: agyj = agyj.h("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher")
+        private val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher")
 
         suspend fun runInScope(fetcher: RiveSourceFetcher, task: RiveSource): Any? {
             // Runs the task on this fetcher's scope context, not on the caller's.

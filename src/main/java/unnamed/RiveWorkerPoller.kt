@@ -25,7 +25,7 @@ class RiveWorkerPoller(private val workerProvider: Provider<*>, private val scop
             try {
                 riveWorker.i("RiveWorkerPoller", "End")
             } catch (e: IllegalStateException) {
-                LOG.atSevere()
+                LOG.atWarning()
                     .withCause(e)
                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveWorkerPoller", "pollSharedWorker", 115, "RiveWorkerPoller.kt")
                     .log("Failed releasing the Rive worker when polling ended")
