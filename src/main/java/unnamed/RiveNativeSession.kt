@@ -152,7 +152,7 @@ class RiveNativeSession protected constructor(
         if (newWidth == 0 || newHeight == 0) {
             val region2 = currentSurface.region
             if (!CoroutineOps.areEqual(region2, region) || currentSurface.buffer != null || currentSurface.pendingFrame != null) {
-                RiveLog.logger.c()
+                RiveLog.INSTANCE.logger.c()
                 region2.set(region)
                 currentSurface.renderTarget.setBuffer(null)
 
@@ -177,7 +177,7 @@ class RiveNativeSession protected constructor(
         // buffer. Moving it to (0,0,200,50) allocates a 200x50 one.
         val widthChanged = region3.width() != newWidth || region3.height() != newHeight
         if (widthChanged) {
-            RiveLog.logger.b()
+            RiveLog.INSTANCE.logger.b()
         }
 
         val previous = currentSurface.buffer

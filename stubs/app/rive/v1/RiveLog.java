@@ -23,6 +23,9 @@ public final class RiveLog {
         default void a(String tag) {
         }
 
+        default void b() {
+        }
+
         default void c() {
         }
 
