@@ -67,7 +67,7 @@ internal class RivePropertyObserver(
                             instance.propertyFlow(
                                 value,
                                 instance.numberFlows,
-                                CommandQueueAction(queue, 2),
+                                CommandQueuePropertyReference(queue, 2, null as CharArray?),
                                 queue.h,
                                 PropertyDataType.NUMBER,
                             ),
@@ -82,7 +82,7 @@ internal class RivePropertyObserver(
                             instance.propertyFlow(
                                 value,
                                 instance.stringFlows,
-                                CommandQueueAction(queue, 3),
+                                CommandQueuePropertyReference(queue, 3, null as ShortArray?),
                                 queue.i,
                                 PropertyDataType.STRING,
                             ),
@@ -97,7 +97,7 @@ internal class RivePropertyObserver(
                             instance.propertyFlow(
                                 value,
                                 instance.colorFlows,
-                                CommandQueueAction(queue, 0),
+                                CommandQueuePropertyReference(queue, 0),
                                 queue.k,
                                 PropertyDataType.COLOR,
                             ),

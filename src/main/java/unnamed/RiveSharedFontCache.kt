@@ -183,15 +183,15 @@ public class RiveSharedFontCache(context: CoroutineContext) {
             // receive null.
             throw e
         } catch (e: RiveFontException) {
-            logger.c().withCause(e).log("Font decode error loading shared FontAsset")
+            logger.atWarning().withCause(e).log("Font decode error loading shared FontAsset")
         } catch (e: IllegalArgumentException) {
-            logger.c().withCause(e).log("Invalid argument loading shared FontAsset")
+            logger.atWarning().withCause(e).log("Invalid argument loading shared FontAsset")
         } catch (e: IllegalStateException) {
-            logger.c().withCause(e).log("Illegal state loading shared FontAsset")
+            logger.atWarning().withCause(e).log("Illegal state loading shared FontAsset")
         } catch (e: NullPointerException) {
-            logger.c().withCause(e).log("Null reference loading shared FontAsset")
+            logger.atWarning().withCause(e).log("Null reference loading shared FontAsset")
         } catch (e: IOException) {
-            logger.c().withCause(e).log("IO error loading shared FontAsset")
+            logger.atWarning().withCause(e).log("IO error loading shared FontAsset")
         } finally {
             cleanup(key, load)
         }
