@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.processors.BehaviorProcessor;
+import app.rive.v1.RenderBackend;
 import io.reactivex.Observable;
 
 import kotlinx.coroutines.ExecutorsKt;
@@ -3563,7 +3564,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                                 throw (RiveInitializationException) null;
                             }
                             Object queueStatics = CommandQueue.a_2;
-                            RendererType rendererType = RendererType.Vulkan;
+                            RenderBackend rendererType = RenderBackend.Vulkan;
                             // The renderer type is fixed to RendererType.Vulkan here, and no other
                             // type is tried if construction fails.
                             queue = new CommandQueue(rendererType);
