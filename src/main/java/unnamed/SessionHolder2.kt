@@ -20,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.BuilderAccess
 
 class SessionHolder2 {
 
@@ -34,14 +35,14 @@ class SessionHolder2 {
         val reverse = LinkedHashMap<Int, ResolvedTheme>()
         primary = forward
         secondary = reverse
-        val activeThemes = TextStyleConstants.buildThemes.themeGroups
+        val activeThemes = TextStyleConstants.defaultStyles.themeGroups
         val historyThemes = TextStyleConstants.alternateStyles.themeGroups
         var i = 0
         // Only groups 0 and 1 are paired by index, up to the shorter list. Extra entries in the
         // longer list get no mapping.
         for (group in 0 until 2) {
-            val pairIds = activeThemes.get(group) as IndexedList
-            val historyIds = historyThemes.get(group) as IndexedList
+            val pairIds = activeThemes.get(group) as List<*>
+            val historyIds = historyThemes.get(group) as List<*>
             val maxSize = Math.min(pairIds.size, historyIds.size)
             for (j in 0 until maxSize) {
                 val activeTheme = resolveColors(context, pairIds.get(j) as ThemeIds)
@@ -55,8 +56,8 @@ class SessionHolder2 {
                 reverse[historyTheme.translucentPrimaryColor or 0xff000000.toInt()] = activeTheme
             }
         }
-        val lastActive = activeThemes.get(2) as IndexedList
-        val lastHistory = historyThemes.get(2) as IndexedList
+        val lastActive = activeThemes.get(2) as List<*>
+        val lastHistory = historyThemes.get(2) as List<*>
         // The third group pairs at most its first four indices. An index beyond either list is
         // skipped rather than failing.
         while (i < 4) {
@@ -120,7 +121,7 @@ class SessionHolder2 {
     }
 
     constructor(clientSettings: CachedEntityStore, marker: ByteArray?) {
-        val config = clientSettings.currentConfig()
+        val config = clientSettings.getEntity()
         // A missing config or a missing field falls back to the default instance. areFlagsEnabled
         // needs both values enabled.
         primary = if (config != null) {
@@ -137,7 +138,7 @@ class SessionHolder2 {
 
     constructor(keySource: KeyMaterialSource, signedData: ByteBlob) {
         primary = SignatureVerifier(0)
-        val keyBytes = ((keySource.target as Supplier).get() as ByteBlob).toBytes()
+        val keyBytes = ((keySource.target as Supplier<*>).get() as ByteBlob).toBytes()
         val dataBytes = signedData.toBytes()
         val status = (primary as SignatureVerifier).loadKey("youtube_mobile_master_cert_2026_public_key", keyBytes, dataBytes)
         status.isOk()
@@ -181,8 +182,8 @@ class SessionHolder2 {
         secondary = ObjectHolder3(null as ShortArray?)
     }
 
-    constructor(loggerRegistry: LatencyActionLoggerFactory?, clientSettings: CachedEntityStore, bus: AppEventBus?) {
-        val latencyConfig = clientSettings.currentConfig().latencyConfig
+    constructor(loggerRegistry: LatencyActionLoggerFactory?, clientSettings: CachedEntityStore, bus: EventBus?) {
+        val latencyConfig = clientSettings.getEntity().latencyConfig
         // A null latency config is judged by its default instance. When that is disabled,
         // NoOpLatencyRegistry stands in for the given factory.
         secondary = if (!(latencyConfig ?: LatencyConfig.DEFAULT_INSTANCE).enabled) NoOpLatencyRegistry(0) else loggerRegistry
@@ -269,7 +270,7 @@ class SessionHolder2 {
      * matches or that group has no rules.
      */
     fun matchesType(type: Int, device: MdxDeviceInfo): Boolean {
-        val iterator = ((primary as Supplier).get() as List<*>).iterator()
+        val iterator = ((primary as Supplier<*>).get() as List<*>).iterator()
         var group: DeviceMatchGroup? = null
         while (iterator.hasNext()) {
             val candidate = iterator.next() as DeviceMatchGroup
@@ -314,12 +315,12 @@ class SessionHolder2 {
         return false
     }
 
-    suspend fun getLocalNetworkPermissionStatus(): MdxLocalNetworkPermissionStatus {
+    suspend fun getLocalNetworkPermissionStatus(): LocalNetworkPermissionStatus {
         // Reads only the first value of the flow. An unknown permission number maps to
         // UNSPECIFIED.
         val state = FlowSupport.firstValue((secondary as StateStore).dataFlow) as MdxLocalState
-        return MdxLocalNetworkPermissionStatus.forNumber(state.permissionStatus)
-            ?: MdxLocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_UNSPECIFIED
+        return LocalNetworkPermissionStatus.forNumber(state.permissionStatus)
+            ?: LocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_UNSPECIFIED
     }
 
     suspend fun getStateDetails(): Any {
@@ -327,13 +328,13 @@ class SessionHolder2 {
         return state.details
     }
 
-    suspend fun sendStatus(status: MdxLocalNetworkPermissionStatus?) {
+    suspend fun sendStatus(status: LocalNetworkPermissionStatus?) {
         (secondary as StateStore).update { state: MdxLocalState ->
             val builder = state.toBuilder() as GeneratedMessageLite.Builder<*, *>
             // copyOnWrite must come before any write to builder.instance, so the state given to
             // the transform is not mutated.
-            builder.copyOnWrite()
-            (builder.instance as MdxLocalState).permissionStatus = status!!.number
+            BuilderAccess.copyOnWrite(builder)
+            (BuilderAccess.instance(builder) as MdxLocalState).permissionStatus = status!!.number
             builder.build() as MdxLocalState
         }
     }
@@ -368,22 +369,22 @@ class SessionHolder2 {
      */
     fun logConnectionReady(route: MdxRoute) {
         val event = ConnectionReadyEvent(route)
-        (primary as AppEventBus).post(event)
-        val infoBuilder = ClientInfoProto.DEFAULT_INSTANCE.createBuilder()
-        val contextBuilder = MdxContextProto.DEFAULT_INSTANCE.createBuilder()
-        contextBuilder.copyOnWrite()
-        val context = contextBuilder.instance as MdxContextProto
+        (primary as EventBus).post(event)
+        val infoBuilder = ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType()
+        val contextBuilder = MdxContextProto.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(contextBuilder)
+        val context = BuilderAccess.instance(contextBuilder) as MdxContextProto
         // Presence bit 8 marks readyState and bit 2 marks readyRouteId. Bit 0x20 on the client
         // info marks mdxContext.
         context.readyState = 1
         context.presenceBits = context.presenceBits or 8
-        contextBuilder.copyOnWrite()
-        val context1 = contextBuilder.instance as MdxContextProto
+        BuilderAccess.copyOnWrite(contextBuilder)
+        val context1 = BuilderAccess.instance(contextBuilder) as MdxContextProto
         val routeId = route.routeId!!
         context1.presenceBits = context1.presenceBits or 2
         context1.readyRouteId = routeId
-        infoBuilder.copyOnWrite()
-        val info = infoBuilder.instance as ClientInfoProto
+        BuilderAccess.copyOnWrite(infoBuilder)
+        val info = BuilderAccess.instance(infoBuilder) as ClientInfoProto
         val mdxContext = contextBuilder.build() as MdxContextProto
         info.mdxContext = mdxContext
         info.presenceBits3 = info.presenceBits3 or 0x20
@@ -397,25 +398,25 @@ class SessionHolder2 {
 
     fun logConnectionStarting(route: MdxRoute) {
         val event = ConnectionStartingEvent(route)
-        (primary as AppEventBus).post(event)
+        (primary as EventBus).post(event)
         val logger = secondary as LatencyActionLoggerFactory
         // The action is started before its start mark and before the info is logged. Presence bit
         // 4 marks startState and bit 1 marks startRouteId.
         logger.startAction(13)
         logger.markStart("mdx_cs", 13)
-        val infoBuilder = ClientInfoProto.DEFAULT_INSTANCE.createBuilder()
-        val contextBuilder = MdxContextProto.DEFAULT_INSTANCE.createBuilder()
-        contextBuilder.copyOnWrite()
-        val context = contextBuilder.instance as MdxContextProto
+        val infoBuilder = ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType()
+        val contextBuilder = MdxContextProto.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(contextBuilder)
+        val context = BuilderAccess.instance(contextBuilder) as MdxContextProto
         context.startState = 1
         context.presenceBits = context.presenceBits or 4
-        contextBuilder.copyOnWrite()
-        val context1 = contextBuilder.instance as MdxContextProto
+        BuilderAccess.copyOnWrite(contextBuilder)
+        val context1 = BuilderAccess.instance(contextBuilder) as MdxContextProto
         val routeId = route.routeId!!
         context1.presenceBits = context1.presenceBits or 1
         context1.startRouteId = routeId
-        infoBuilder.copyOnWrite()
-        val info = infoBuilder.instance as ClientInfoProto
+        BuilderAccess.copyOnWrite(infoBuilder)
+        val info = BuilderAccess.instance(infoBuilder) as ClientInfoProto
         val mdxContext = contextBuilder.build() as MdxContextProto
         info.mdxContext = mdxContext
         info.presenceBits3 = info.presenceBits3 or 0x20
@@ -504,17 +505,17 @@ class SessionHolder2 {
          */
         @JvmStatic
         fun buildKey(manufacturer: String?, modelName: String?): DeviceMatchRule {
-            val builder = DeviceMatchRule.DEFAULT_INSTANCE.createBuilder()
-            builder.copyOnWrite()
-            val instance = builder.instance as DeviceMatchRule
+            val builder = DeviceMatchRule.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(builder)
+            val instance = BuilderAccess.instance(builder) as DeviceMatchRule
             instance.deviceType = 2
             instance.presenceBits = instance.presenceBits or 1
-            builder.copyOnWrite()
-            val instance1 = builder.instance as DeviceMatchRule
+            BuilderAccess.copyOnWrite(builder)
+            val instance1 = BuilderAccess.instance(builder) as DeviceMatchRule
             instance1.presenceBits = instance1.presenceBits or 2
             instance1.manufacturer = manufacturer
-            builder.copyOnWrite()
-            val instance2 = builder.instance as DeviceMatchRule
+            BuilderAccess.copyOnWrite(builder)
+            val instance2 = BuilderAccess.instance(builder) as DeviceMatchRule
             instance2.presenceBits = instance2.presenceBits or 4
             instance2.modelName = modelName
             return builder.build() as DeviceMatchRule
@@ -542,8 +543,8 @@ class SessionHolder2 {
                 }
             }
             // An empty payload, or one that does not parse, yields null instead of a component.
-            if (badgeInfo != null && badgeInfo.payloadBytes.length() > 0) {
-                val payload = InnerTubeManager.parseWithFallback(badgeInfo.payloadBytes.toBytes(), DecodedPayload.DEFAULT_INSTANCE) as DecodedPayload?
+            if (badgeInfo != null && badgeInfo.b.size() > 0) {
+                val payload = InnerTubeManager.parseWithFallback(badgeInfo.b.toByteArray(), DecodedPayload.DEFAULT_INSTANCE) as DecodedPayload?
                 if (payload != null) {
                     val plain = TimedPayload(payload, time)
                     // The model context is attached only when one is given.

@@ -15,8 +15,7 @@ public final class BuilderAccess {
   }
 
   /** The instance that the builder is building. */
-  public static <M extends GeneratedMessageLite<M, B>, B extends GeneratedMessageLite.Builder<M, B>> M instance(
-      GeneratedMessageLite.Builder<M, B> builder) {
+  public static GeneratedMessageLite<?, ?> instance(GeneratedMessageLite.Builder<?, ?> builder) {
     return builder.instance;
   }
 }
