@@ -10,6 +10,8 @@ import android.util.Size
 import android.view.View
 import androidx.media3.extractor.ChunkIndex
 import com.google.common.base.Supplier
+import com.google.common.base.Suppliers
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import io.grpc.Status
@@ -21,6 +23,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.BuilderAccess
+import com.google.protobuf.ByteString
 
 class SessionHolder2 {
 
@@ -136,10 +139,10 @@ class SessionHolder2 {
         }
     }
 
-    constructor(keySource: KeyMaterialSource, signedData: ByteBlob) {
+    constructor(keySource: KeyMaterialSource, signedData: ByteString) {
         primary = SignatureVerifier(0)
-        val keyBytes = ((keySource.target as Supplier<*>).get() as ByteBlob).toBytes()
-        val dataBytes = signedData.toBytes()
+        val keyBytes = ((keySource.target as Supplier<*>).get() as ByteString).toByteArray()
+        val dataBytes = signedData.toByteArray()
         val status = (primary as SignatureVerifier).loadKey("youtube_mobile_master_cert_2026_public_key", keyBytes, dataBytes)
         status.isOk()
         // Keeps the key-loading status, so verifySignature returns that status unchanged and never
@@ -178,7 +181,7 @@ class SessionHolder2 {
     }
 
     constructor(clientSettings: CachedEntityStore?) {
-        primary = CommonHelpers.memoize(MatchRulesSupplier(clientSettings))
+        primary = Suppliers.memoize(MatchRulesSupplier(clientSettings))
         secondary = ObjectHolder3(null as ShortArray?)
     }
 
@@ -211,9 +214,9 @@ class SessionHolder2 {
         AndroidUtils.checkOnMainThread()
         val context = primary as Context
         val message = context.getString(0x7f14032d)
-        val builder = (secondary as DialogFactory).createLegacyAdapter(context)
-        builder.setTitleRes(0x7f14032e)
-        builder.setMessageText(message)
+        val builder = (secondary as OfflineStateManager).createLegacyAdapter(context)
+        builder.setTitle(0x7f14032e)
+        builder.setMessage(message)
         builder.setPositiveButton(android.R.string.ok, null)
         builder.create().show()
     }
@@ -246,8 +249,8 @@ class SessionHolder2 {
         AndroidUtils.checkNotOnMainThread()
         // When the flag is off, the lookup runs only on a connected active network. When it is on,
         // connectivity is not checked.
-        if (!(primary as FlagSource).isEnabled(1073814456)) {
-            val info: NetworkInfo? = ((secondary as InstanceProvider).get() as ConnectivityHelper).activeNetworkInfo()
+        if (!(primary as FlagBufferStore).getBoolean(1073814456)) {
+            val info: NetworkInfo? = ((secondary as InstanceProvider).get() as NetworkStateMonitor).getActiveNetworkInfo()
             if (info == null || !info.isConnected) {
                 return
             }
@@ -438,7 +441,7 @@ class SessionHolder2 {
     }
 
     fun helperFutureFor(identity: AccountIdentity?): ListenableFuture<*> {
-        return CommonHelpers.transform(
+        return Futures.transform(
             (primary as AccountScopeManager).componentFutureFor(identity),
             HelperTransform(this, 1),
             MoreExecutors.directExecutor()
@@ -490,9 +493,9 @@ class SessionHolder2 {
         AndroidUtils.checkOnMainThread()
         val context = primary as Context
         val message = context.getString(0x7f14032f)
-        val builder = (secondary as DialogFactory).createLegacyAdapter(context)
-        builder.setTitleRes(0x7f140330)
-        builder.setMessageText(message)
+        val builder = (secondary as OfflineStateManager).createLegacyAdapter(context)
+        builder.setTitle(0x7f140330)
+        builder.setMessage(message)
         builder.setPositiveButton(android.R.string.ok, null)
         builder.create().show()
     }
