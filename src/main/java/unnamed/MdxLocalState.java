@@ -3,11 +3,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The MDX state kept per device: the number of the stored LocalNetworkPermissionStatus.
+ * The MDX state kept per device: the number of the stored LocalNetworkPermissionStatus. The field
+ * has no presence bit; a write of the number alone is kept.
  */
 public final class MdxLocalState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MdxLocalState DEFAULT_INSTANCE;
-    public int presenceBits;
     public int permissionStatus;
 
     private MdxLocalState() {
@@ -22,7 +22,7 @@ public final class MdxLocalState extends GeneratedMessageLite implements Message
         case 0: return (byte) 1;
         case 2: {
             // placeholder: the field number is not shown by the code
-            return newMessageInfo(MdxLocalState.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u100c\0", new Object[]{"presenceBits", "permissionStatus"});
+            return newMessageInfo(MdxLocalState.DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0004", new Object[]{"permissionStatus"});
         }
         case 3: return new MdxLocalState(0);
         case 4: return new GeneratedMessageLite.Builder(MdxLocalState.DEFAULT_INSTANCE) {};
