@@ -21,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Deferred
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.BuilderAccess
 import com.google.protobuf.ByteString
@@ -160,7 +161,7 @@ class SessionHolder2 {
         secondary = extras
     }
 
-    constructor(config: RequestConfig2, context: WorkContext?, items: List<*>?) {
+    constructor(config: RequestConfig2, context: Deferred<*>?, items: List<*>?) {
         secondary = context
         primary = items
     }
