@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.common.util.concurrent.Futures;
@@ -90,7 +91,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
         // A live subscription is reused, so repeated calls while subscribed do nothing.
         if (indexingSubscription == null
             || indexingSubscription.isUnsubscribed()) {
-          ChainedFuture chainedFutureToChainedFuture = scope.toChainedFuture();
+          Observable chainedFutureToChainedFuture = scope.toChainedFuture();
           TimeUnit timeUnit = TimeUnit.SECONDS;
           ListeningScheduledExecutorService scheduledExecutor = scheduler;
 

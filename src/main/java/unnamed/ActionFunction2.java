@@ -382,7 +382,7 @@ public final class ActionFunction2 implements Function {
             }
 
             Signal disabled = listener.disabledSignal;
-            return Signal.combine(ChainedFuture.listOf(new SignalSource[]{enabled, !config.disabledGate ? Signal.just(Boolean.TRUE) : disabled}))
+            return Signal.combine(Observable.listOf(new SignalSource[]{enabled, !config.disabledGate ? Signal.just(Boolean.TRUE) : disabled}))
                .map(new SignalCombiner(19));
          }
          case 8: {

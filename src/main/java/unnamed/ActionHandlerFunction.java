@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -390,11 +391,11 @@ public final class ActionHandlerFunction implements Function1 {
         // is scheduled.
         bool.getClass();
         if (bool) {
-            return ChainedFuture.ready();
+            return Observable.ready();
         }
         // First tick after 1000 ms, then one every 1000 ms, on the executor held in
         // component.value.
-        ChainedFuture scheduleAtFixedRate = ChainedFuture.scheduleAtFixedRate(1000L, 1000L, TimeUnit.MILLISECONDS, (TickerExecutor) component.value);
+        Observable scheduleAtFixedRate = Observable.scheduleAtFixedRate(1000L, 1000L, TimeUnit.MILLISECONDS, (TickerExecutor) component.value);
         ActionDispatcher actionDispatcher = new ActionDispatcher(apply, 19);
         return scheduleAtFixedRate.transform(new MapFunction(actionDispatcher, 5));
 

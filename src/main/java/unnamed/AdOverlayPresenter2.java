@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,7 +23,7 @@ public final class AdOverlayPresenter2 {
     private final ThumbnailLoader controller;
     private final SafeResultDelivery overlayHelper;
 
-    public AdOverlayPresenter2(Context context, ThumbnailLoader controller, MetadataHolder view, ChainedFuture playerUiEventListener, PlayerChrome Chrome, FeatureFlags flags) {
+    public AdOverlayPresenter2(Context context, ThumbnailLoader controller, MetadataHolder view, Observable playerUiEventListener, PlayerChrome Chrome, FeatureFlags flags) {
         this.controller = controller;
         this.view = view;
         // Decoded once and reused whenever there is no endpoint to show.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
@@ -156,7 +157,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
             PlayerHost playerHost = this.playerState;
             SubscriptionHandle[] subscriptions = new SubscriptionHandle[3];
 
-            ChainedFuture buffering = playerHost.getEventSource().getFlow()
+            Observable buffering = playerHost.getEventSource().getFlow()
                     .map(new OptionalMapper(15));
 
             subscriptions[0] = buffering.onScheduler(mainScheduler)
@@ -171,9 +172,9 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
 
             // Unlike the other two subscriptions, this one is not moved onto mainScheduler. Its
             // consumer runs on whatever thread primaryEvents emits on.
-            subscriptions[1] = ((ChainedFuture) future).subscribe(multiCaseConsumer1, errorLoggingConsumer1);
+            subscriptions[1] = ((Observable) future).subscribe(multiCaseConsumer1, errorLoggingConsumer1);
 
-            subscriptions[2] = ((ChainedFuture) playerHost.getProcessor().secondaryEvents).onScheduler(mainScheduler)
+            subscriptions[2] = ((Observable) playerHost.getProcessor().secondaryEvents).onScheduler(mainScheduler)
                     .subscribe(new MultiCaseConsumer(this, 3), new ErrorLoggingConsumer3(5));
 
             compositeDisposable.addAll(subscriptions);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.base.Splitter;
 
@@ -242,12 +243,12 @@ public final class AudioDeviceUtils {
       return builder.toString();
    }
 
-   public static final ChainedFuture falseFuture() {
-      return ChainedFuture.of(false);
+   public static final Observable falseFuture() {
+      return Observable.of(false);
    }
 
-   public static final ChainedFuture falseFutureAlt() {
-      return ChainedFuture.of(false);
+   public static final Observable falseFutureAlt() {
+      return Observable.of(false);
    }
 
    /**

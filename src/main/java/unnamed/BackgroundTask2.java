@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.app.backup.BackupManager;
 import android.content.Context;
@@ -166,7 +167,7 @@ public final class BackgroundTask2 implements Runnable {
             case 15:
                 Callback4 callback4 = (Callback4) ((Lazy) ((Clock3) this.target).context).get();
                 // The chain is subscribed on the scheduler supplied through callback4.
-                ChainedFuture chainedFuture = ((ChainedFuture) ((AccountHelper) ((Lazy) callback4.context).get()).target).getScheduler().subscribeOn((Scheduler) ((Lazy) callback4.scheduler).get());
+                Observable chainedFuture = ((Observable) ((AccountHelper) ((Lazy) callback4.context).get()).target).getScheduler().subscribeOn((Scheduler) ((Lazy) callback4.scheduler).get());
                 CaseInvoker caseInvoker = new CaseInvoker((Object) callback4, 2, (char[]) null);
                 ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(caseInvoker, 0);
                 chainedFuture.subscribe(actionDispatcher4, new ActionDispatcher4(RethrowErrorsFunction5.INSTANCE, 2));
@@ -179,10 +180,10 @@ public final class BackgroundTask2 implements Runnable {
                 // 15 and 16. All three subscriptions are added to scratchBuffer.
                 ObservableSet[] subscriptions = new ObservableSet[3];
                 Object flow = syncComponents.getProcessor().flow;
-                subscriptions[0] = ((ChainedFuture) flow).map(new Mapper(1)).subscribe(new ConsumerAdapter2(playbackEventHandler, 14), new OfflineSyncObserver(10));
+                subscriptions[0] = ((Observable) flow).map(new Mapper(1)).subscribe(new ConsumerAdapter2(playbackEventHandler, 14), new OfflineSyncObserver(10));
                 subscriptions[1] = syncComponents.getSourceFlow().map(new Mapper(1)).subscribe(new ConsumerAdapter2(playbackEventHandler, 15), new OfflineSyncObserver(10));
                 Object updateFlow = syncComponents.getProcessor().updateFlow;
-                subscriptions[2] = ((ChainedFuture) updateFlow).map(new Mapper(1)).subscribe(new ConsumerAdapter2(playbackEventHandler, 16), new OfflineSyncObserver(10));
+                subscriptions[2] = ((Observable) updateFlow).map(new Mapper(1)).subscribe(new ConsumerAdapter2(playbackEventHandler, 16), new OfflineSyncObserver(10));
                 componentHolder32.scratchBuffer.addAll(subscriptions);
                 return;
             case 17:

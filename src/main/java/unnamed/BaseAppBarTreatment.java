@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 
@@ -25,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class BaseAppBarTreatment implements AppBarHost {
   protected final StatusBarColorController statusBarController;
-  private final ChainedFuture chained;
+  private final Observable chained;
   protected final ExecutionScheduler source;
   protected Fragment fragment;
   protected CoordinatorLayout coordinatorLayout;
@@ -52,7 +53,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
       Fragment fragment,
       CoordinatorLayout coordinatorLayout,
       StatusBarColorController statusBarController,
-      ChainedFuture musicSettings,
+      Observable musicSettings,
       ExecutionScheduler translucentStatusAssetId,
       Optional toolbarResourceId) {
     this.statusBarController = statusBarController;
@@ -90,7 +91,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
   protected BaseAppBarTreatment(
       AppBarHost appBarHost,
       StatusBarColorController statusBarController,
-      ChainedFuture musicSettings,
+      Observable musicSettings,
       ExecutionScheduler translucentStatusAssetId) {
     this.statusBarController = statusBarController;
     this.chained = musicSettings;

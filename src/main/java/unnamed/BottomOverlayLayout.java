@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class BottomOverlayLayout extends BaseOverlayLayout {
     public final int rightInset;
     private final DisposableBag subscriptions;
     public final Rect tempRect;
-    public ChainedFuture player;
+    public Observable player;
     public CaptionPositioner chipLayout;
     public OverlayPosition position;
     public boolean hasLink;
@@ -51,7 +52,7 @@ public final class BottomOverlayLayout extends BaseOverlayLayout {
      * Replaces any earlier observation. Without a player nothing is subscribed.
      */
     private final void observe(Consumer consumer) {
-        ChainedFuture future = this.player;
+        Observable future = this.player;
         if (future != null) {
             DisposableBag disposableBag = this.subscriptions;
             disposableBag.clear();

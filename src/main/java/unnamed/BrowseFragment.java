@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -63,7 +64,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
     public PivotBarController downloadController;
     public LayersInteractionLogger visualElements;
     public Handler handler;
-    public ChainedFuture rxBuilder;
+    public Observable rxBuilder;
     public StatusBarColorController colorAnimator;
     public SurveyTriggerListener loadingState;
     public ModelWrapper themeProvider;

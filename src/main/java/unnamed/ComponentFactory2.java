@@ -4225,7 +4225,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 519: {
         // The Listener2 result is stored as a ChainedFuture. getClass() throws
         // NullPointerException if the provider yields null, before chain() would be called on it.
-        ChainedFuture chainedFuture1 = (Listener2) component.listenerProvider.get();
+        Observable chainedFuture1 = (Listener2) component.listenerProvider.get();
         chainedFuture1.getClass();
         return chainedFuture1.chain();
       }
@@ -4659,7 +4659,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 575: {
         AppComponent app = component;
         RemoteController remoteController1 = (RemoteController) app.remoteControllerProvider.get();
-        ChainedFuture chainedFuture1 = (ChainedFuture) app.chainedFutureProvider.get();
+        Observable chainedFuture1 = (Observable) app.chainedFutureProvider.get();
         return new EventRouter(remoteController1, chainedFuture1);
       }
       case 576:

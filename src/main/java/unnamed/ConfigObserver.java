@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -20,7 +21,7 @@ public final class ConfigObserver {
 
     public final ConfigListener observer;
 
-    public ConfigObserver(final FeatureConfig config, final ConfigListener observer, final ChainedFuture chainedFuture) {
+    public ConfigObserver(final FeatureConfig config, final ConfigListener observer, final Observable chainedFuture) {
         this.config = config;
         this.observer = observer;
         // Subscribes only if flag 75 is on at construction; turning the flag on later does not

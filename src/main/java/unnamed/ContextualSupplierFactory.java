@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
@@ -132,9 +133,9 @@ public final class ContextualSupplierFactory implements Supplier
             }
             case 8:
             {
-                ChainedFuture detectorChain = ((Cellular5gDetector)primary).is5gFlow.asChain();
-                ChainedFuture sessionChain = ((ChainedFuture) ((MainIntentHandler)secondary).sessionSupplier).chain().map(new ResultMapper6(0)).complete();
-                return ChainedFuture.combine(sessionChain, detectorChain, new BiFunctionDispatcher(2)).chain().complete();
+                Observable detectorChain = ((Cellular5gDetector)primary).is5gFlow.asChain();
+                Observable sessionChain = ((Observable) ((MainIntentHandler)secondary).sessionSupplier).chain().map(new ResultMapper6(0)).complete();
+                return Observable.combine(sessionChain, detectorChain, new BiFunctionDispatcher(2)).chain().complete();
             }
             case 9:
             {

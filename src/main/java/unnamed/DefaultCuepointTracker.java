@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.util.Pair;
 
@@ -140,7 +141,7 @@ public final class DefaultCuepointTracker implements CuepointTracker {
     }
 
     @Override
-    public void bind(ChainedFuture eventStream) {
+    public void bind(Observable eventStream) {
         this.disposables = new DisposableGroup(0);
         // Captured once per bind. cuepointLabel uses this value until the next bind.
         this.resumeEnabled = this.flags.isResumeEnabled();

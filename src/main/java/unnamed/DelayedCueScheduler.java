@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -38,7 +39,7 @@ public final class DelayedCueScheduler extends ArbitrationParticipant {
     public final void subscribe() {
         Disposable[] subscription2Array = new Disposable[1];
         PlayerServices playerServices = this.playerSignals;
-        ChainedFuture filter = ((ChainedFuture) playerServices.getProcessor().flow).compose(ErrorCodes.withTimeout(playerServices.getIdentity(), 67108864L)).compose(new FilterFunction(1));
+        Observable filter = ((Observable) playerServices.getProcessor().flow).compose(ErrorCodes.withTimeout(playerServices.getIdentity(), 67108864L)).compose(new FilterFunction(1));
         EventRouter event = new EventRouter(this, 0);
         subscription2Array[0] = filter.subscribe(new EventMapper(event, "PPPC", 1), new ResultHandler6(11));
         this.disposables.addAll(subscription2Array);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
@@ -228,7 +229,7 @@ public final class DispatchRunnable4 implements Runnable {
             // startWith(MediaItemId.EMPTY) triggers an initial load before any change arrives.
             // distinct drops values already seen.
             disposables.add(
-                ChainedFuture.of(
+                Observable.of(
                     new TaskRunner6(
                         service, 11))
                     .subscribeOn((Scheduler) aq4.get())

@@ -285,7 +285,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         Object panelChanges = eventHub.panelChanges;
         // caseId 0 selects the panel-change handling in PanelStateConsumer.
         PanelStateConsumer consumer = new PanelStateConsumer(this, layout, panelRoot, 0);
-        disposables.add(((ChainedFuture) panelChanges).subscribe(consumer));
+        disposables.add(((Observable) panelChanges).subscribe(consumer));
         if (this.hasFooter) {
             View footerView = panelRoot.findViewById(true != useAltLayout ? 2131430175 : 2131431091);
             ServiceRegistry panelViewFactory = this.panelViewFactory;
@@ -295,7 +295,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             ShelfPresenter3 shelf = new ShelfPresenter3(visibility, flags);
             this.secondaryPanel = shelf;
             Object panelKinds = shelf.panelKinds;
-            ChainedFuture footerState = ((ChainedFuture) panelKinds).skipInitial().distinctUntilChanged();
+            Observable footerState = ((Observable) panelKinds).skipInitial().distinctUntilChanged();
             HttpUtils2.mergeObservables(sizeController.clampedStream, sizeController.panelTracker.changes(), footerState).distinctUntilChanged().filter(new ResizeGuard(shelf, panelController)).subscribe(new CallbackDispatcher6(shelf, panelController, 6, null));
             ViewAttributes attributes = this.playerState;
             ScrimTapBehavior noopBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.Internal.ProtobufList;
@@ -94,7 +95,7 @@ public final class InnertubeContextTask implements Callable {
                 }
                 return this.second;
             case 4:
-                return ((ChainedFuture) ((DispatchingHolder) this.second).chain).transform((RequestAnimatorArg) this.first).andThen(new LiveChatDispatcher(this.second, 3));
+                return ((Observable) ((DispatchingHolder) this.second).chain).transform((RequestAnimatorArg) this.first).andThen(new LiveChatDispatcher(this.second, 3));
             case 5:
                 Object obj2 = this.second;
                 HandoffGateListener handoffGateListener = new HandoffGateListener((HandoffGateCommandResolver) obj2, (String) this.first);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
@@ -468,11 +469,11 @@ public final class IpcClient {
     }
 
     public final Flowable getPlayerState() {
-        return ((ChainedFuture) this.target).asView().toChainedFuture();
+        return ((Observable) this.target).asView().toChainedFuture();
     }
 
     public final Flowable getSecondaryState() {
-        return ((ChainedFuture) this.source).asView().toChainedFuture();
+        return ((Observable) this.source).asView().toChainedFuture();
     }
 
     public final void setPreference(RecordSource src) {

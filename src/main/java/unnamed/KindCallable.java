@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.speech.tts.TextToSpeech;
 
@@ -118,7 +119,7 @@ public final class KindCallable implements Callable {
                 TimeoutHolder timeoutHolder = new TimeoutHolder();
                 long j = this.timeout;
                 timeoutHolder.timeout = j;
-                ChainedFuture future = ((ChainedFuture) this.argument).toFuture();
+                Observable future = ((Observable) this.argument).toFuture();
                 CallbackAdapter callbackAdapter = new CallbackAdapter(this.owner, timeoutHolder, 9);
                 return future.transform(new ResultMapper(callbackAdapter, 6)).withTimeout(j).consume(new ReelPredicate(new ReelFunctionDispatcher(15), 9));
             }
@@ -132,7 +133,7 @@ public final class KindCallable implements Callable {
         }
     }
 
-    public KindCallable(long timeout, ChainedFuture chainedFuture, ImageHolder imageHolder, int i) {
+    public KindCallable(long timeout, Observable chainedFuture, ImageHolder imageHolder, int i) {
         this.kind = i;
         this.timeout = timeout;
         this.argument = chainedFuture;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -35,6 +36,6 @@ public final class MediaViewAttachmentController {
     * Each state emission reaches EventConsumer kind 0, and errors go to ErrorConsumer(4).
     */
    public final void subscribe() {
-      ((ChainedFuture)this.playerSource.observable).observeState().subscribe(new EventConsumer(this, 0), new ErrorConsumer(4));
+      ((Observable)this.playerSource.observable).observeState().subscribe(new EventConsumer(this, 0), new ErrorConsumer(4));
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.primitives.Ints;
 import android.content.Context;
@@ -184,16 +185,16 @@ public final class ModuleProviders implements SingletonProvider {
         return task;
     }
 
-    public static ChainedFuture combineLatest(ChainedFuture source, PlaybackHolder playbackHolder){
+    public static Observable combineLatest(Observable source, PlaybackHolder playbackHolder){
 
         Defaults defaultsHolder = DefaultsHolder.defaults;
 
         Object service = playbackHolder.service;
         // Emits when either source emits; distinctUntilChanged below drops consecutive repeats.
-        ChainedFuture combined = ChainedFuture.combine(source.publish(), ((ChainedFuture) service).publish(), new CombinerFunction(1));
+        Observable combined = Observable.combine(source.publish(), ((Observable) service).publish(), new CombinerFunction(1));
 
-        ChainedFuture mapped = combined.map(new PlaybackPredicate(8));
-        ChainedFuture flattened = mapped.flatMap(new ResultMapper2(6));
+        Observable mapped = combined.map(new PlaybackPredicate(8));
+        Observable flattened = mapped.flatMap(new ResultMapper2(6));
 
         return flattened.distinctUntilChanged();
     }

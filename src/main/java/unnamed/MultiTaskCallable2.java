@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.base.Optional;
 import com.google.common.flogger.MetadataKey;
@@ -171,7 +172,7 @@ public final class MultiTaskCallable2 implements Callable {
                     } else {
                         // The config check waits at most 500 ms for the first value and then
                         // resolves to true, so a slow store passes this check.
-                        f3 = ((ChainedFuture)((HandoffGateCommandResolver)s3).configStore.get().value).first()
+                        f3 = ((Observable)((HandoffGateCommandResolver)s3).configStore.get().value).first()
                                 .transform(new CsiValueExtractor(2))
                                 .timeout(500L, TimeUnit.MILLISECONDS, ResultFuture.immediate(true));
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.protobuf.ByteString;
 import io.reactivex.Maybe;
@@ -91,7 +92,7 @@ public final class MultiTaskFunction implements Function {
                 // A null arg throws on unboxing. True passes source through unchanged, and false
                 // substitutes a fresh builder.
                 if ((Boolean) arg) return source;
-                return ChainedFuture.builder();
+                return Observable.builder();
             case 4: {
                 ExperimentFlagSet config = ((EntityBundleProto) arg).v;
                 if (config == null) {
@@ -206,7 +207,7 @@ public final class MultiTaskFunction implements Function {
             case 12:
                 return ((CastIconAwarenessManager) source).castRouter.getRoutes();
             case 13:
-                return ((ChainedFuture) source).await();
+                return ((Observable) source).await();
             case 14:
                 arg.getClass();
                 return ((Function1) source).invoke(arg);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import android.media.AudioAttributes;
@@ -243,7 +244,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ArbitrationGroup group = (ArbitrationGroup) this.target;
                 Object holderTarget = group.serializer.getHolder().target;
                 Mapper mapper = new Mapper(1);
-                ChainedFuture future = ((ChainedFuture) holderTarget).transform(mapper);
+                Observable future = ((Observable) holderTarget).transform(mapper);
 
                 EventObserver observer = group.observer;
                 observer.getClass();

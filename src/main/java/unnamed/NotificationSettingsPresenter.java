@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
     private final BackStackNavigator backStackNavigator;
     private final Clock5 clock;
     private final Context context;
-    private final ChainedFuture settingsObservable;
+    private final Observable settingsObservable;
     private final Scheduler scheduler;
     private final ExperimentFlags pushFlags;
     private final Lazy settingsProvider;
@@ -47,7 +48,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
     }
 
     public NotificationSettingsPresenter(BackStackNavigator backStackNavigator, Clock5 clock,
-                                         Context context, ChainedFuture settingsObservable,
+                                         Context context, Observable settingsObservable,
                                          StartPageController notificationSender,
                                          Scheduler scheduler,
                                          StatusBarController2 repository,
@@ -192,7 +193,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
     @Override
     public final void start() {
         // Settings results are delivered on scheduler; errors go to MusicAutoOfflineCallback.
-        ChainedFuture detailsFuture = settingsObservable.toFuture();
+        Observable detailsFuture = settingsObservable.toFuture();
         settingsSubscription = detailsFuture.observeOn(scheduler).subscribe(
                 new ActionDispatcher4(this, 16),
                 new MusicAutoOfflineCallback(17)
@@ -203,9 +204,9 @@ public final class NotificationSettingsPresenter implements NotificationSettings
             Lazy provider = settingsProvider;
             SettingsFlags flags = (SettingsFlags) provider.get();
             // pushFlags chooses between the primary and secondary push config.
-            ChainedFuture pushSettings = primaryFlag ? flags.primaryConfig : flags.secondaryConfig;
-            ChainedFuture future = pushSettings.map(new ValueExtractor(3)).toFuture();
-            ChainedFuture observedEntity = future.observeOn(scheduler);
+            Observable pushSettings = primaryFlag ? flags.primaryConfig : flags.secondaryConfig;
+            Observable future = pushSettings.map(new ValueExtractor(3)).toFuture();
+            Observable observedEntity = future.observeOn(scheduler);
             StatusBarController2 entityListener = repository;
             // Fails here at subscribe time instead of later, inside the dispatcher.
             Objects.requireNonNull(entityListener);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -54,7 +55,7 @@ public final class OfflineStateManager {
      * same filter, maps again and shares the result.
      */
     public OfflineStateManager(PlayerEventSource virtualComposite) {
-        ChainedFuture chain = virtualComposite.videoEvents();
+        Observable chain = virtualComposite.videoEvents();
 
         this.service = chain
                 .map(new MappingFunction(19))
@@ -871,7 +872,7 @@ public final class OfflineStateManager {
     public OfflineStateManager(ExperimentFlags experimentFlags) {
         experimentFlags.getBooleanFlagSafe(1, 45371393L, false);
         this.state = new PlayQueue();
-        this.service = ((ChainedFuture) state).toStream();
+        this.service = ((Observable) state).toStream();
     }
 
     /**
@@ -927,7 +928,7 @@ public final class OfflineStateManager {
             MultiCaseFunction2 privacyProvider =
                     new MultiCaseFunction2(this, 7);
 
-            ChainedFuture onStartRaw =
+            Observable onStartRaw =
                     activity.startEvents();
 
             onStartRaw.forEach(new EventHandler(privacyProvider, 15));
@@ -935,7 +936,7 @@ public final class OfflineStateManager {
             MultiCaseFunction2 executor =
                     new MultiCaseFunction2(this, 8);
 
-            ChainedFuture onStopRaw =
+            Observable onStopRaw =
                     activity.stopEvents();
 
             onStopRaw.forEach(new EventHandler(executor, 16));

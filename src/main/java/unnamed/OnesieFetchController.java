@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.youtube.media.interfaces.OnesieFetcher;
@@ -19,8 +20,8 @@ public final class OnesieFetchController implements NetworkRequest {
 
   public OnesieFetchController(
       OnesieFetcher fetcher,
-      ChainedFuture submitToCompletionListener_,
-      ChainedFuture submitToQoeListener_,
+      Observable submitToCompletionListener_,
+      Observable submitToQoeListener_,
       Scheduler2 schedulerExecutor_,
       long timeout,
       OnesieCallbacksAdapter callbacks,

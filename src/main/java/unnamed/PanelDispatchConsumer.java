@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 import androidx.core.view.ViewCompat;
@@ -175,7 +176,7 @@ public final class PanelDispatchConsumer implements Consumer {
             }
             case 9: {
                 boolean enabled = (Boolean) value;
-                ChainedFuture parameters = ((PanelTransitionParams) target).pendingAction;
+                Observable parameters = ((PanelTransitionParams) target).pendingAction;
 
                 // Nothing is wired until both the view and the pending action exist.
                 if (((PanelTransitionParams) target).view == null
@@ -191,7 +192,7 @@ public final class PanelDispatchConsumer implements Consumer {
 
                     // Transition results go to host through case 7, so host must be a
                     // SizeStateViewModel.
-                    ChainedFuture trans = (
+                    Observable trans = (
                             (PanelTransitionParams) target).animationState.combineWith(parameters, new PairCombinerFactory(8));
 
                     PanelTransitionParams p = (
@@ -211,7 +212,7 @@ public final class PanelDispatchConsumer implements Consumer {
 
                     // Each layout result comes back to this same target through case 8, which
                     // rewires the accessibility delegate.
-                    ChainedFuture lay = ChainedFuture.combine(parameters, helper.compute(), fact);
+                    Observable lay = Observable.combine(parameters, helper.compute(), fact);
 
                     Consumer consume = new PanelDispatchConsumer(target, 8);
                     // Both subscriptions live in resultSubject, which is cleared on every toggle,

@@ -100,7 +100,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     private final EntitySourceProvider entityProvider;
     public CommandProto lastQueue;
     private final SubscriptionGroup subscriptionGroup;
-    private final ChainedFuture queueObservable;
+    private final Observable queueObservable;
     private Disposable mediaSubscription;
     private Disposable queueSubscription;
     private Disposable retrySubscription;
@@ -119,7 +119,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
             MusicPlaybackQueue playerHolder, 
             Lazy playbackServiceProvider, 
             Lazy sessionProvider, 
-            ChainedFuture queueObservable, 
+            Observable queueObservable, 
             Context context, 
             StartPageController startPageController, 
             ExperimentFlags featureFlags, 
@@ -372,7 +372,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     }
 
     @Override
-    public ChainedFuture getSession() {
+    public Observable getSession() {
         return this.statusBuilder.observe();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.MetadataKey;
 import androidx.core.content.ContextCompat;
@@ -47,7 +48,7 @@ public final class PlaybackQueueManager2 {
 	 * the same awrc object. The flag picks how this instance listens: through observable, or
 	 * through two eventBus registrations for LoadEndEvent and LoadStartEvent. It never uses both.
 	 */
-	public PlaybackQueueManager2(EventBus eventBus, ExperimentFlags flags, ChainedFuture observable) {
+	public PlaybackQueueManager2(EventBus eventBus, ExperimentFlags flags, Observable observable) {
 		this.executor = eventBus;
 		eventBus.getClass();
 		flags.getClass();
@@ -370,8 +371,8 @@ public final class PlaybackQueueManager2 {
 		}
 	}
 
-	public final ChainedFuture getScheduler() {
-		return ((ChainedFuture)provider).q().Q();
+	public final Observable getScheduler() {
+		return ((Observable)provider).q().Q();
 	}
 
 	@EventSubscriber
@@ -2147,7 +2148,7 @@ public final class PlaybackQueueManager2 {
 		listeners = new HashSet<>();
 		Absence absent = Absence.INSTANCE;
 		provider = BehaviorSubject.createDefault(absent);
-		executor = ((ChainedFuture) provider).F().j(new FlagPredicate(2));
+		executor = ((Observable) provider).F().j(new FlagPredicate(2));
 	}
 
 	/**

@@ -46,7 +46,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
     private final Scheduler errorReporter;
     private final Navigator2 executor;
     public final boolean sabrEnabled;
-    private final ChainedFuture eventSource;
+    private final io.reactivex.Observable eventSource;
     final MediaFetchCallbacks fetchCallbacks;
     private final BandwidthEstimateSource prefetchManager;
     public final MediaFetchController fetchController;
@@ -67,7 +67,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
                                  PlayerSessionContext sessionContext, FetchBundleFactory fetchBundleFactory,
                                  Scheduler errorReporter, Scheduler backgroundScheduler, TaskScheduler configScheduler,
                                  ViewRecycler2 trackerRecycler, MediaProvider viewportSource, ClientConfig3 config,
-                                 Lazy clock, CacheTaskFactory fetchSupport, ChainedFuture eventSource,
+                                 Lazy clock, CacheTaskFactory fetchSupport, io.reactivex.Observable eventSource,
                                  PoTokenController requestFactory, FetchBundleFactory responseFetchBundleFactory,
                                  ViewRecycler2 eventBus, PlatypusMetadataStore metadataStore,
                                  Supplier bandwidthTrackerSupplier, String tag, Navigator2 executor) {

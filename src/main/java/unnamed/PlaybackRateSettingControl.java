@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.processors.BehaviorProcessor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +19,13 @@ public final class PlaybackRateSettingControl
     public final Clock5 clock;
     private final EventBus eventBus;
     private final Flowable playerEvents;
-    private final ChainedFuture settingsEvents;
+    private final Observable settingsEvents;
     public PlaybackRateSettingModel requestedModel;
     private final BehaviorProcessor modelState;
     public long lastTimestamp;
     private final Object lock;
 
-    public PlaybackRateSettingControl(EventBus eventBus, Flowable playerEvents, ChainedFuture settingsEvents, Clock5 clock, CachedEntityStore playerState, ConfigSource4 config, PlaybackFlags flags) {
+    public PlaybackRateSettingControl(EventBus eventBus, Flowable playerEvents, Observable settingsEvents, Clock5 clock, CachedEntityStore playerState, ConfigSource4 config, PlaybackFlags flags) {
         // These getClass calls are null checks: a null argument throws NullPointerException here,
         // before any field is set.
         eventBus.getClass();
@@ -62,28 +63,28 @@ public final class PlaybackRateSettingControl
         // nothing shown here sets ready or lastTimestamp, so ready stays false.
         if (flags.isRateResetEnabled()) {
             EventFilters filter = new EventFilters(12);
-            ChainedFuture pipeline = settingsEvents.distinct().filterWith(new FunctionAdapter(filter, 9));
+            Observable pipeline = settingsEvents.distinct().filterWith(new FunctionAdapter(filter, 9));
             ControlCallback callback = new ControlCallback(this, 18);
             SettingEventConsumer consumer = new SettingEventConsumer(callback, 3);
             ErrorLogger errorLogger = new ErrorLogger(6);
             this.disposables.add(pipeline.subscribe(consumer, new SettingEventConsumer(errorLogger, 4)));
 
             EventFilters filter2 = new EventFilters(13);
-            ChainedFuture pipeline2 = settingsEvents.distinct().filterWith(new FunctionAdapter(filter2, 9));
+            Observable pipeline2 = settingsEvents.distinct().filterWith(new FunctionAdapter(filter2, 9));
             ControlCallback callback2 = new ControlCallback(this, 19);
             SettingEventConsumer consumer2 = new SettingEventConsumer(callback2, 5);
             ErrorLogger errorLogger2 = new ErrorLogger(7);
             this.disposables.add(pipeline2.subscribe(consumer2, new SettingEventConsumer(errorLogger2, 6)));
 
             EventFilters filter3 = new EventFilters(14);
-            ChainedFuture pipeline3 = settingsEvents.distinct().filterWith(new FunctionAdapter(filter3, 9));
+            Observable pipeline3 = settingsEvents.distinct().filterWith(new FunctionAdapter(filter3, 9));
             ControlCallback callback3 = new ControlCallback(this, 20);
             SettingEventConsumer consumer3 = new SettingEventConsumer(callback3, 7);
             ErrorLogger errorLogger3 = new ErrorLogger(8);
             this.disposables.add(pipeline3.subscribe(consumer3, new SettingEventConsumer(errorLogger3, 1)));
 
             EventFilters filter4 = new EventFilters(11);
-            ChainedFuture pipeline4 = settingsEvents.distinct().filterWith(new FunctionAdapter(filter4, 9));
+            Observable pipeline4 = settingsEvents.distinct().filterWith(new FunctionAdapter(filter4, 9));
             // Case 0 routes playback-state events to the ready flag, updateTimestamp() and reset()
             // logic of this control.
             SettingEventConsumer consumer4 = new SettingEventConsumer(this, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,7 +23,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
     public final PlayerConfig config;
     public PlaybackStatusRequest statusRequest;
     private final CachedEntityStore playerState;
-    private final ChainedFuture liveEvents;
+    private final Observable liveEvents;
     private final FlagBufferStore experiments;
     private boolean seekPending;
     private int mhbCount;
@@ -33,9 +34,9 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
      */
     public PlaybackStatsListener(
             QoeStatsFactory statsFactory,
-            ChainedFuture pipelineEvents,
+            Observable pipelineEvents,
             SectionListDependencies adapter,
-            ChainedFuture playbackEvents,
+            Observable playbackEvents,
             Clock5 clock,
             CachedEntityStore playerState,
             FlagBufferStore experiments,
@@ -55,7 +56,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         // Route pipeline events to the matching handlers.
         DisposableBag disposables = new DisposableBag(0);
 
-        ChainedFuture stream = pipelineEvents;
+        Observable stream = pipelineEvents;
         // The stream is reassigned before any share() call, so every pipeline subscription below
         // sees the mapped events when trimming is enabled.
         if (this.config.isTrimEnabled()) {

@@ -48,11 +48,11 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return (SettingsStore) value;
     }
 
-    public static ChainedFuture getFirstItemOnce(Listener2 queue) {
+    public static Observable getFirstItemOnce(Listener2 queue) {
         return queue.filter(new ElementFilter(3)).asChained();
     }
 
-    public static Observable mergeWithAction(ChainedFuture flow, FutureTransform action) {
+    public static Observable mergeWithAction(Observable flow, FutureTransform action) {
         return flow.asChained().transformWith(action).toObservable();
     }
 
@@ -95,16 +95,16 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return (ClientState) value;
     }
 
-    public static ConfigObserver createConfigObserver(PlayerConfig flags, Object config, ChainedFuture musicAudioSessionCountManager) {
+    public static ConfigObserver createConfigObserver(PlayerConfig flags, Object config, Observable musicAudioSessionCountManager) {
         return new ConfigObserver(flags, (AnrDetectionState) config, musicAudioSessionCountManager);
     }
 
-    public static ChainedFuture getSecondItemOnce(PlayQueue queue) {
+    public static Observable getSecondItemOnce(PlayQueue queue) {
         return queue.filter(new ElementFilter(5)).asChained();
     }
 
-    public static ChainedFuture getConditionalItem(PlayQueue queue, Optional optional) {
-        ChainedFuture secondVideo = queue.filter(new ElementFilter(4)).asChained();
+    public static Observable getConditionalItem(PlayQueue queue, Optional optional) {
+        Observable secondVideo = queue.filter(new ElementFilter(4)).asChained();
         // An empty optional makes the get() below throw NoSuchElementException, so callers must
         // pass a present one.
         optional.isPresent();
@@ -121,7 +121,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
         }
     }
 
-    public static ChainedFuture getThirdItemOnce(PlayQueue queue) {
+    public static Observable getThirdItemOnce(PlayQueue queue) {
         return queue.filter(new ElementFilter(6)).asChained();
     }
 
@@ -191,10 +191,10 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return callback;
     }
 
-    public static ChainedFuture getPlaybackFlowFromHolder(ValueHolder7 playerController) {
+    public static Observable getPlaybackFlowFromHolder(ValueHolder7 playerController) {
         Object value = ((ServiceContext) playerController.value).getPlaybackFlow();
         value.getClass();
-        return (ChainedFuture) value;
+        return (Observable) value;
     }
 
     public static NetworkManager attachNetworkManager(StatsEventListener playerSuggestionsPresenter, ValueHolder7 musicExtensionItemsProvider) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -49,7 +50,7 @@ public class PlayerSheetController implements PlayerLayoutController {
     protected final WatchWhileLayout layout;
     protected final ExperimentFlags flags;
     protected final Lazy playerProvider;
-    private final ChainedFuture preferences;
+    private final Observable preferences;
     private final int navBarHeight;
     private int lastPlayerHeight;
     private int expandedHeight;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class PresenterBuilder {
   private PagingConfig pagingConfig;
   private CachedEntityStore hotConfigSupplier;
   private Flowable sectionListContinuationEventFlowable;
-  public ChainedFuture pendingEvents;
+  public Observable pendingEvents;
   public EventDispatcher dispatcher;
   public Queue pendingQueue;
   public SectionPresenter policy;
@@ -111,7 +112,7 @@ public final class PresenterBuilder {
       CachedEntityStore hotConfigSupplier = this.hotConfigSupplier;
       Flowable sectionListContinuationEventFlowable =
           this.sectionListContinuationEventFlowable;
-      ChainedFuture pendingEvents = this.pendingEvents;
+      Observable pendingEvents = this.pendingEvents;
       EventDispatcher dispatcher = this.dispatcher;
       Queue pendingQueue = this.pendingQueue;
       SectionPresenter policy = this.policy;
@@ -137,8 +138,8 @@ public final class PresenterBuilder {
           (~this.setBits & 0x1000) != 0 ? ControllerConfig.NO_OP : controllerConfig;
       PagingConfig resolvedPagingConfig =
           (~this.setBits & 0x2000) != 0 ? PagingConfig.NO_OP_CALLBACK : pagingConfig;
-      ChainedFuture resolvedPendingEvents =
-          (~this.setBits & 0x10000) != 0 ? ChainedFuture.create() : pendingEvents;
+      Observable resolvedPendingEvents =
+          (~this.setBits & 0x10000) != 0 ? Observable.create() : pendingEvents;
       // No field feeds this. It is 1000 ms while bit 0x20000 is clear and 0 once set.
       long delayMs =
           (~this.setBits & 0x20000) != 0 ? 1000L : 0L;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 
@@ -38,7 +39,7 @@ public final class PriorityExecutors {
     /**
      * array, array2 and array3 feed the home, watch and non-critical pools in that order.
      */
-    public final void scheduleTasks(final TaskChain[] array, final TaskChain[] array2, final TaskChain[] array3, final Disposable disposable, final Disposable disposable2, final ChainedFuture chainedFuture, final boolean b) {
+    public final void scheduleTasks(final TaskChain[] array, final TaskChain[] array2, final TaskChain[] array3, final Disposable disposable, final Disposable disposable2, final Observable chainedFuture, final boolean b) {
         final int availableProcessors = Runtime.getRuntime().availableProcessors();
         AnyOfFuture watchGate;
         // The watch pool opens on the first signal followed by disposable2 or 4 s, or on an error,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -40,7 +41,7 @@ implements DependencyProvider {
                 // constructor. AssistantRequestFactory and the final sink argument instead receive
                 // providers, so those dependencies are looked up only when they are asked for. The
                 // last factory argument is null.
-                StreamTracker streamTracker = new StreamTracker((HttpConfig)this.container.httpConfigProvider.get(), (SessionSource)this.module.sessionSourceProvider.get(), this.module.getAlbumSource(), (SessionSource)this.container.secondarySessionProvider.get(), new AssistantRequestFactory(this.module.appComponent.executorProvider, this.module.appComponent.networkMonitorProvider, this.module.appComponent.clearcutLoggerProvider, this.module.appComponent.mediaProvider, this.module.appComponent.clockProvider, this.module.mediaComponent.mediaEventProvider, this.module.mediaComponent.mediaTokenProvider, this.module.configProvider, this.module.appComponent.flagConfigProvider, this.module.appComponent.streamProvider, EmptyMapProvider.emptyMapProvider, this.module.schedulerProvider, this.module.loggerProvider, this.module.appComponent.requestProvider, null), (CachedEntityStore)this.container.settingsHolderProvider.get(), (FlagConfig)this.container.flagConfigProvider.get(), (ChainedFuture)this.module.futureProvider1.get(), (ChainedFuture)this.module.futureProvider2.get(), (SectionListDependencies)this.scope.sectionDependenciesProvider.get(), (ChainedFuture)this.module.futureProvider3.get(), (ChainedFuture)this.module.futureProvider4.get(), (ChainedFuture)this.container.eventFutureProvider.get(), (SignalSource)this.module.signalSourceProvider.get(), this.scope.sinkProvider);
+                StreamTracker streamTracker = new StreamTracker((HttpConfig)this.container.httpConfigProvider.get(), (SessionSource)this.module.sessionSourceProvider.get(), this.module.getAlbumSource(), (SessionSource)this.container.secondarySessionProvider.get(), new AssistantRequestFactory(this.module.appComponent.executorProvider, this.module.appComponent.networkMonitorProvider, this.module.appComponent.clearcutLoggerProvider, this.module.appComponent.mediaProvider, this.module.appComponent.clockProvider, this.module.mediaComponent.mediaEventProvider, this.module.mediaComponent.mediaTokenProvider, this.module.configProvider, this.module.appComponent.flagConfigProvider, this.module.appComponent.streamProvider, EmptyMapProvider.emptyMapProvider, this.module.schedulerProvider, this.module.loggerProvider, this.module.appComponent.requestProvider, null), (CachedEntityStore)this.container.settingsHolderProvider.get(), (FlagConfig)this.container.flagConfigProvider.get(), (Observable)this.module.futureProvider1.get(), (Observable)this.module.futureProvider2.get(), (SectionListDependencies)this.scope.sectionDependenciesProvider.get(), (Observable)this.module.futureProvider3.get(), (Observable)this.module.futureProvider4.get(), (Observable)this.container.eventFutureProvider.get(), (SignalSource)this.module.signalSourceProvider.get(), this.scope.sinkProvider);
                 // initialize runs before the tracker is returned, so every caller gets a tracker
                 // that is already initialized. Moving this call into the callers would let a
                 // tracker be used before it is set up.
@@ -110,7 +111,7 @@ implements DependencyProvider {
             case 18: {
                 // This joins a module-level future with a scope-level service, so it reads from
                 // both components.
-                return ModuleProviders.combineLatest((ChainedFuture)this.module.transferFutureProvider.get(), (TransferService)this.scope.transferServiceProvider.get());
+                return ModuleProviders.combineLatest((Observable)this.module.transferFutureProvider.get(), (TransferService)this.scope.transferServiceProvider.get());
             }
             case 19: {
                 return this.module.playQueueProvider6.get().build();
@@ -537,7 +538,7 @@ implements DependencyProvider {
             case 134: {
                 // The cue range manager and fourth analytics provider used here are the same
                 // providers that DownloadPlanner at index 136 reads.
-                return new CueRangePoller((Clock5)this.container.clockProvider.get(), (CachedEntityStore)this.container.settingsHolderProvider.get(), (ReelScheduler)this.container.reelSchedulerProvider.get(), (CueRangeManager)this.module.cueRangeManagerProvider.get(), this.module.moduleIndex, (PlaybackStartDescriptor)((InstanceProvider)this.module.instanceProvider).value, (Provider5)this.module.analyticsProvider4.get(), (ChainedFuture)this.module.futureProvider6.get(), (ChainedFuture)this.module.futureProvider7.get(), (ChainedFuture)this.module.futureProvider8.get(), (ChainedFuture)this.module.futureProvider9.get(), (ChainedFuture)this.module.futureProvider10.get(), (FlagConfig)this.container.flagConfigProvider.get());
+                return new CueRangePoller((Clock5)this.container.clockProvider.get(), (CachedEntityStore)this.container.settingsHolderProvider.get(), (ReelScheduler)this.container.reelSchedulerProvider.get(), (CueRangeManager)this.module.cueRangeManagerProvider.get(), this.module.moduleIndex, (PlaybackStartDescriptor)((InstanceProvider)this.module.instanceProvider).value, (Provider5)this.module.analyticsProvider4.get(), (Observable)this.module.futureProvider6.get(), (Observable)this.module.futureProvider7.get(), (Observable)this.module.futureProvider8.get(), (Observable)this.module.futureProvider9.get(), (Observable)this.module.futureProvider10.get(), (FlagConfig)this.container.flagConfigProvider.get());
             }
             case 135: {
                 return ReelPlaybackUtils.createPlaybackListener((PlaybackState3)this.module.playbackStateProvider.get());
@@ -579,7 +580,7 @@ implements DependencyProvider {
                 // secondList goes before firstList here, while createConverter at index 145 takes
                 // firstList first. The positions must match each callee, so the two orders are not
                 // interchangeable.
-                return new VirtualEventForwarder(this.module, this.module.secondList, this.module.firstList, (ChainedFuture)this.scope.executorFutureProvider.get(), (TimingSource)this.module.timingSourceProvider.get(), (FlagConfig)this.container.flagConfigProvider.get(), ScopedProvider.wrap(this.container.dependencyProvider));
+                return new VirtualEventForwarder(this.module, this.module.secondList, this.module.firstList, (Observable)this.scope.executorFutureProvider.get(), (TimingSource)this.module.timingSourceProvider.get(), (FlagConfig)this.container.flagConfigProvider.get(), ScopedProvider.wrap(this.container.dependencyProvider));
             }
             case 147: {
                 Context context = (Context)this.container.contextProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.stream.IntStream;
 
@@ -22,23 +23,23 @@ import com.google.protobuf.MessageAccess;
  */
 public final class QualityMetricsReporter implements ResumeLifecycleEvent {
     private final Builder statsBuilder = new Builder();
-    public final ChainedFuture statsStream = statsBuilder;
+    public final Observable statsStream = statsBuilder;
     private final TaskScheduler executor;
     public final List samples;
     
     private final NetworkStateMonitor networkInfo;
-    private final ChainedFuture recorderA;
-    private final ChainedFuture recorderB;
+    private final Observable recorderA;
+    private final Observable recorderB;
     
     private final SubscriptionSet taskQueue;
-    private final ChainedFuture mainScheduler;
+    private final Observable mainScheduler;
     public final ExperimentFlags flags;
     private final Clock5 clock;
     public final AtomicBoolean started;
     public volatile EffectiveConnectionType connectionType;
 
-    public QualityMetricsReporter(ExperimentFlags flags, ChainedFuture recorderA,
-                                   ChainedFuture mainScheduler, ChainedFuture recorderB,
+    public QualityMetricsReporter(ExperimentFlags flags, Observable recorderA,
+                                   Observable mainScheduler, Observable recorderB,
                                    Clock5 clock, NetworkStateMonitor networkInfo,
                                    TaskScheduler executor) {
         this.started = new AtomicBoolean(true);

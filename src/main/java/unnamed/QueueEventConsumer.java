@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import io.reactivex.functions.Consumer;
@@ -167,13 +168,13 @@ public final void accept(Object obj) {
                 if (queueHydrationController.hydrating) {
                     return;
                 }
-                ChainedFuture source = queueHydrationController.responseStore.share().where(new FilterPredicate6(10));
+                Observable source = queueHydrationController.responseStore.share().where(new FilterPredicate6(10));
                 // Flag defaults to false.
                 if (queueHydrationController.flags.getBoolean(45879696L, false)) {
                     source = source.share();
                 }
                 queueHydrationController.pendingRequest = source.observeOn((Scheduler) queueHydrationController.fallbackSupplier.get()).forEach(new QueueEventHandler(queueHydrationController, 6));
-                queueHydrationController.pendingResponse = ((ChainedFuture) queueHydrationController.sessionSupplier.get()).observeOn((Scheduler) queueHydrationController.fallbackSupplier.get()).forEach(new QueueEventHandler(queueHydrationController, 7));
+                queueHydrationController.pendingResponse = ((Observable) queueHydrationController.sessionSupplier.get()).observeOn((Scheduler) queueHydrationController.fallbackSupplier.get()).forEach(new QueueEventHandler(queueHydrationController, 7));
                 queueHydrationController.hydrating = true;
                 return;
             }

@@ -77,7 +77,7 @@ public final class ReelCallable implements Callable {
 				// subscription.
 				flag.getClass();
 				Scheduler texecutor = inner.scheduler;
-				ChainedFuture statusFlow = ((ChainedFuture) flag).observeOn(texecutor);
+				Observable statusFlow = ((Observable) flag).observeOn(texecutor);
 				SingletonPredicate noop = SingletonPredicate.INSTANCE;
 				TargetedObserver visibilityObserver = new TargetedObserver(noop, 3);
 				return statusFlow.subscribeTo((Consumer) argument, visibilityObserver);

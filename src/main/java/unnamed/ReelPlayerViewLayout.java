@@ -1,18 +1,19 @@
 package unnamed;
+import io.reactivex.Observable;
 
 public final class ReelPlayerViewLayout
 {
 	/** The vertical alignment; 1 stands for CENTER, 0 for unset. */
 	public final int verticalAlignment;
 
-	public final ChainedFuture topOffset;
-	public final ChainedFuture bottomOffset;
-	public final ChainedFuture landscapePromoVideoStartOffset;
+	public final Observable topOffset;
+	public final Observable bottomOffset;
+	public final Observable landscapePromoVideoStartOffset;
 
-	private static final ChainedFuture defaultTopOffset = ChainedFuture.of(Integer.valueOf(0));
-	private static final ChainedFuture defaultBottomOffset = ChainedFuture.of(Integer.valueOf(0));
-	private static final ChainedFuture defaultLandscapePromoVideoStartOffset =
-			ChainedFuture.of(Integer.valueOf(0));
+	private static final Observable defaultTopOffset = Observable.of(Integer.valueOf(0));
+	private static final Observable defaultBottomOffset = Observable.of(Integer.valueOf(0));
+	private static final Observable defaultLandscapePromoVideoStartOffset =
+			Observable.of(Integer.valueOf(0));
 
 	/**
 	 * None of the offsets may be null, since equals and hashCode dereference them. The default
@@ -34,9 +35,9 @@ public final class ReelPlayerViewLayout
 	}
 
 	public ReelPlayerViewLayout(
-		ChainedFuture topOffset,
-		ChainedFuture bottomOffset,
-		ChainedFuture landscapePromoVideoStartOffset)
+		Observable topOffset,
+		Observable bottomOffset,
+		Observable landscapePromoVideoStartOffset)
 	{
 		// Every instance is CENTER, so the zero-alignment branches in equals and hashCode are
 		// reached only if this assignment changes.

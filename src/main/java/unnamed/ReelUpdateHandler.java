@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -63,7 +64,7 @@ public final class ReelUpdateHandler implements CommandHandler2 {
                 
                 PlaybackStateHolder2 holder = owner.stateWatcher;
                 TaskScheduler scheduler = holder.scheduler;
-                ChainedFuture future = holder.updates.asStream().observeOn(scheduler);
+                Observable future = holder.updates.asStream().observeOn(scheduler);
                 
                 FunctionReferenceAdapter adapter = new FunctionReferenceAdapter((Object) holder, 11, (boolean[][]) null);
                 StateConsumerAdapter onSuccess = new StateConsumerAdapter(adapter, 1);

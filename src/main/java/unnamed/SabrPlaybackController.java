@@ -60,7 +60,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
             EventFilter trigger, ViewRecycler2 recycler,
             MediaProvider viewport, PlayerFlags2 settings,
             Supplier networkMonitor, CacheTaskFactory onesieHandler,
-            ChainedFuture chainedFuture, PoTokenController trackLogger, DownloadCoordinator coordinator, ViewRecycler2 eventBus,
+            io.reactivex.Observable chainedFuture, PoTokenController trackLogger, DownloadCoordinator coordinator, ViewRecycler2 eventBus,
             PlatypusMetadataStore metadataStore, Lazy provider, String sessionId, PlatypusExecutor scheduler) {
         this.playerHost = playerHost;
         this.taskRunner = taskRunner;

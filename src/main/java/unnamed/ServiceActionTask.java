@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.facebook.litho.ComponentContext;
 
@@ -197,7 +198,7 @@ public final class ServiceActionTask implements Runnable {
 
 			case 12:
 				Object owner = this.arg;
-				CallbackHandle addCallbacks = ((ChainedFuture) this.target).addCallbacks(
+				CallbackHandle addCallbacks = ((Observable) this.target).addCallbacks(
 					new ResultConsumer(owner, 8),
 					new ResultConsumer(owner, 9),
 					new TaskDispatcher3(owner, 5));

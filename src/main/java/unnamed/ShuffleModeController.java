@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,7 +29,7 @@ public final class ShuffleModeController {
     public ShuffleModeController(Lazy handlerProvider,
                                  QueueManager player,
                                  PlaybackRepository repository,
-                                 ChainedFuture queueChanges,
+                                 Observable queueChanges,
                                  PlayerStateSource trackList,
                                  Provider queueSource,
                                  EventScheduler scheduler) {
@@ -293,8 +294,8 @@ public final class ShuffleModeController {
         return ((QueueManager) this.player).getShuffleType();
     }
 
-    public final ChainedFuture getQueueObservable() {
-        return ((ChainedFuture) this.shuffleModeState).toStream().shareStream();
+    public final Observable getQueueObservable() {
+        return ((Observable) this.shuffleModeState).toStream().shareStream();
     }
 
     public final void turnOffShuffle() {

@@ -63,7 +63,7 @@ public final class SourceFunction implements Function {
                 }
             case 3:
                 {
-                    ChainedFuture chained = (ChainedFutureImpl) input;
+                    Observable chained = (ChainedFutureImpl) input;
                     // The timeout is converted to milliseconds here to match the TimeUnit passed
                     // below, and it runs on the scheduler from the holder's provider.
                     long timeoutMillis = DownloadManager2.timeout.toMillis();
@@ -182,7 +182,7 @@ public final class SourceFunction implements Function {
                     if ((Boolean) input) {
                         return this.source;
                     }
-                    ChainedFuture empty = Observables.EMPTY;
+                    Observable empty = Observables.EMPTY;
                     Function2 identity = Funcs.IDENTITY;
                     return empty;
                 }
@@ -190,7 +190,7 @@ public final class SourceFunction implements Function {
                 // Only NON_ENGAGEMENT_PANEL is mapped to the empty chain. Every other kind keeps
                 // the source.
                 if ((PanelKind) input == PanelKind.NON_ENGAGEMENT_PANEL) {
-                    ChainedFuture empty = Observables.EMPTY;
+                    Observable empty = Observables.EMPTY;
                     Function2 identity = Funcs.IDENTITY;
                     return empty;
                 }

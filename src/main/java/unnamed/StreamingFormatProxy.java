@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
@@ -44,11 +45,11 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final PlayerApi builderContext = streamingFormatBuilder.player;
                 // Device state and capabilities are merged into one future before the shared
                 // transformer and the mapper are applied.
-                final ChainedFuture deviceCapsFuture = ChainedFuture.merge(builderContext.deviceState(), builderContext.capabilities());
+                final Observable deviceCapsFuture = Observable.merge(builderContext.deviceState(), builderContext.capabilities());
                 final FutureTransformer deviceCapsTransform = FutureTransformer.INSTANCE;
-                final ChainedFuture deviceCapedCapsFuture = deviceCapsFuture.applyTransformer(deviceCapsTransform);
+                final Observable deviceCapedCapsFuture = deviceCapsFuture.applyTransformer(deviceCapsTransform);
                 final ResultMapper versionMapper = new ResultMapper(8);
-                final ChainedFuture versionResultFuture = deviceCapedCapsFuture.transform(versionMapper);
+                final Observable versionResultFuture = deviceCapedCapsFuture.transform(versionMapper);
                 ComponentUtils.writeToNativeStream(versionResultFuture, writer);
                 break;
             case -951072355:
@@ -59,9 +60,9 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final PlayerApi builderContext2 = streamingFormatBuilder2.player;
                 // Reads the same loopState source as the -204353590 case. Only the response
                 // supplier and the mapper differ.
-                final ChainedFuture loopFuture = builderContext2.loopState();
+                final Observable loopFuture = builderContext2.loopState();
                 final ResultMapper loopMapper = new ResultMapper(12);
-                final ChainedFuture loopResultFuture = loopFuture.transform(loopMapper);
+                final Observable loopResultFuture = loopFuture.transform(loopMapper);
                 ComponentUtils.writeToNativeStream(loopResultFuture, writer13);
                 break;
             case -816333766:
@@ -76,9 +77,9 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 if (playerResponse != null) {
                     if (playerResponse.isActive()) {
                         final SessionInfo sessionInfo = streamingFormatBuilder3.sessionInfo;
-                        final ChainedFuture qualityFuture = sessionInfo.quality();
+                        final Observable qualityFuture = sessionInfo.quality();
                         final ResultMapper qualityMapper = new ResultMapper(9);
-                        final ChainedFuture resultFuture = qualityFuture.transform(qualityMapper);
+                        final Observable resultFuture = qualityFuture.transform(qualityMapper);
                         ComponentUtils.writeToNativeStream(resultFuture, writer15);
                         break;
                     }
@@ -94,9 +95,9 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final ExtensionRegistryLite registryLite8 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request8 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite8);
                 final PlayerApi builderContext8 = streamingFormatBuilder7.player;
-                final ChainedFuture loopFuture2 = builderContext8.loopState();
+                final Observable loopFuture2 = builderContext8.loopState();
                 final ResultMapper loopMapper2 = new ResultMapper(14);
-                final ChainedFuture loopResultFuture2 = loopFuture2.transform(loopMapper2);
+                final Observable loopResultFuture2 = loopFuture2.transform(loopMapper2);
                 ComponentUtils.writeToNativeStream(loopResultFuture2, writer11);
                 break;
             case 1489122403:
@@ -107,16 +108,16 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 // The combined session stream is created once and reused by later calls.
                 if (builder.playbackSession == null) {
                     final PlayerApi builderContext4 = builder.player;
-                    final ChainedFuture futureA = builderContext4.capabilities();
-                    final ChainedFuture futureB = builderContext4.sessionUpdates();
+                    final Observable futureA = builderContext4.capabilities();
+                    final Observable futureB = builderContext4.sessionUpdates();
                     final FunctionDispatcher dispatcher2 = new FunctionDispatcher(builder, 4);
-                    final ChainedFuture combinedFuture = ChainedFuture.combine(futureA, futureB, dispatcher2);
+                    final Observable combinedFuture = Observable.combine(futureA, futureB, dispatcher2);
                     // Kept on the builder, so every later call for this identifier streams this
                     // same combined future. Capabilities and session updates are not combined
                     // again.
                     builder.playbackSession = combinedFuture;
                 }
-                final ChainedFuture sessionFuture = builder.playbackSession;
+                final Observable sessionFuture = builder.playbackSession;
                 // Runs on every call, whether the session future was just built or was cached.
                 ComponentUtils.writeToNativeStream(sessionFuture, writer10);
                 break;
@@ -126,9 +127,9 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final ExtensionRegistryLite registryLite5 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request5 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite5);
                 final PlayerApi builderContext5 = streamingFormatBuilder4.player;
-                final ChainedFuture formatFuture = builderContext5.formatState();
+                final Observable formatFuture = builderContext5.formatState();
                 final ResultMapper formatMapper = new ResultMapper(11);
-                final ChainedFuture formatResultFuture = formatFuture.transform(formatMapper);
+                final Observable formatResultFuture = formatFuture.transform(formatMapper);
                 ComponentUtils.writeToNativeStream(formatResultFuture, writer12);
                 break;
             case 2130004901:
@@ -137,9 +138,9 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final ExtensionRegistryLite registryLite6 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request6 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite6);
                 final PlayerApi builderContext6 = streamingFormatBuilder5.player;
-                final ChainedFuture playbackFuture = builderContext6.playbackState();
+                final Observable playbackFuture = builderContext6.playbackState();
                 final ResultMapper playbackMapper = new ResultMapper(10);
-                final ChainedFuture playbackResultFuture = playbackFuture.transform(playbackMapper);
+                final Observable playbackResultFuture = playbackFuture.transform(playbackMapper);
                 ComponentUtils.writeToNativeStream(playbackResultFuture, writer16);
                 break;
             case -1530919319:
@@ -148,9 +149,9 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final ExtensionRegistryLite registryLite7 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request7 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite7);
                 final PlayerApi builderContext7 = streamingFormatBuilder6.player;
-                final ChainedFuture trackFuture = builderContext7.trackState();
+                final Observable trackFuture = builderContext7.trackState();
                 final ResultMapper trackMapper = new ResultMapper(13);
-                final ChainedFuture trackResultFuture = trackFuture.transform(trackMapper);
+                final Observable trackResultFuture = trackFuture.transform(trackMapper);
                 final ACMLoadFormatConfig formatConfig = streamingFormatBuilder6.formatConfig;
                 // Fallback passed to getLong when key 22 has no value. The result is used as a
                 // timeout in milliseconds.
@@ -160,7 +161,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final long defaultValue = gtos.getLong(22, configValue);
                 final long timeout = defaultValue;
                 // A timeout is applied only when the configured value is positive.
-                final ChainedFuture maybeTimeoutFuture = timeout > 0 ? trackResultFuture.withTimeout(timeout, TimeUnit.MILLISECONDS) : trackResultFuture;
+                final Observable maybeTimeoutFuture = timeout > 0 ? trackResultFuture.withTimeout(timeout, TimeUnit.MILLISECONDS) : trackResultFuture;
                 ComponentUtils.writeToNativeStream(maybeTimeoutFuture, writer14);
                 break;
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -82,7 +83,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
     private final ImageView primaryButton, secondaryButton;
     private final ExperimentFlags experimentFlags;
     private final PlayerLogger swipeActions;
-    private final ChainedFuture queueObservable;
+    private final Observable queueObservable;
     /**
      * Holds the player-state and queue-state subscriptions added while listenersAttached is true.
      * setAdapter clears it together with that flag.
@@ -111,7 +112,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
     public boolean active;
     private final OfflineBadgePresenter2 sectionBinder;
     private LayersInteractionLogger trackingParams;
-    private final ChainedFuture colorObservable;
+    private final Observable colorObservable;
 
     public SwipeableTrackViewHolder(final Context context,
                              ImageLoader imageLoader,
@@ -120,8 +121,8 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                              final MenuActionCallbacks menuController,
                              SelectionState playbackStateHolder, ItemAdapter sectionHost,
                              PlayQueue selectionState,
-                             ChainedFuture colorObservable,
-                             ChainedFuture queueObservable,
+                             Observable colorObservable,
+                             Observable queueObservable,
                              Builder tracker, ContentSizerFactory offlineBadgeSectionBinderFactory, DevicePickerSession eventLogger, ExperimentFlags experimentFlags,
                              PlayerLogger swipeActions, ServiceRegistry serviceRegistry, HapticsController jamLauncher, ThemeColors themeColors, Lazy fragmentProvider, Lazy jamControllerProvider, ExperimentFlags flags) {
         this.context = context;
@@ -528,11 +529,11 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         if (!listenersAttached) {
             listenersAttached = true;
             Disposable[] subscriptions = new Disposable[2];
-            subscriptions[0] = ((ChainedFuture) playbackEnv.getEvents().playerStateEvents)
+            subscriptions[0] = ((Observable) playbackEnv.getEvents().playerStateEvents)
                     .filter(new EventTypeFilter(1)).subscribe(
                             new SwitchConsumer8(adapterCallback, 13),
                             new EventConsumer3(4));
-            subscriptions[1] = ((ChainedFuture) playbackEnv.getEvents().queueStateEvents)
+            subscriptions[1] = ((Observable) playbackEnv.getEvents().queueStateEvents)
                     .filter(new EventTypeFilter(1)).subscribe(
                             new SwitchConsumer8(adapterCallback, 14),
                             new EventConsumer3(4));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
@@ -133,11 +134,11 @@ public final class SwitchFunction implements Function {
             }
             case 10: {
                 PlayerSession session = ((PlayerHolder) this.delegate).session;
-                ChainedFuture chain = (ChainedFuture) obj;
+                Observable chain = (Observable) obj;
                 // When the flag is off, the chain is returned unchanged.
                 result = chain;
                 if (session.getConfigStore().experimentFlags.getBooleanFlagSafe(521, 45860410L, false)) {
-                    return ChainedFuture.combine(chain.getFirst(), chain.getNext().map(new ChunkMapper(2)));
+                    return Observable.combine(chain.getFirst(), chain.getNext().map(new ChunkMapper(2)));
                 }
                 break;
             }
@@ -195,7 +196,7 @@ public final class SwitchFunction implements Function {
                 Duration secondary = Duration.ofMillis(resolved.secondaryMillis);
                 ChainFilter filter = new ChainFilter(8);
                 PlaybackScheduler playbackScheduler = (PlaybackScheduler) scheduler;
-                result = StreamHelpers.applyOperator((ChainedFuture) playbackScheduler.source, filter)
+                result = StreamHelpers.applyOperator((Observable) playbackScheduler.source, filter)
                         .flatMapWith(new TimeoutFunction(playbackScheduler, primary, secondary))
                         .map(new PlaybackFallback(scheduler, primary, 18));
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.android.gms.tasks.Tasks;
 import io.reactivex.ObservableSource;
 import io.reactivex.Completable;
@@ -107,14 +108,14 @@ public final class SwitchTask implements Callable {
       switch (this.kind) {
          default: {
             Mode mode = Mode.LATEST;
-            ChainedFuture state = ((ClickTrackingParams) this.firstArg).getState(mode);
+            Observable state = ((ClickTrackingParams) this.firstArg).getState(mode);
             PanelStateCombiner combiner = new PanelStateCombiner(1);
             PanelViews views = (PanelViews) this.thirdArg;
             PanelConfig config = views.config;
             PanelBinder binder = views.binder;
             // Combines the registered panel, the static stream, the latest state and secondArg,
             // then maps the result and renders it into the views.
-            return ChainedFuture.combine(binder.registeredPanel, (ObservableSource) config.staticStream, state, (ObservableSource) this.secondArg, combiner).transform(new MappingFunction(9)).then(new PanelRenderer(views));
+            return Observable.combine(binder.registeredPanel, (ObservableSource) config.staticStream, state, (ObservableSource) this.secondArg, combiner).transform(new MappingFunction(9)).then(new PanelRenderer(views));
          }
          case 19: {
             Bitmap bitmap = (Bitmap) this.thirdArg;

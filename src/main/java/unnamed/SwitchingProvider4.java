@@ -117,7 +117,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 AppComponent app = singletonComponent;
                 return new PlaybackEventSource(
                     (EventBus) app.eventBus.get(),
-                    (ChainedFuture) activityComponent.sourceFuture.get(),
+                    (Observable) activityComponent.sourceFuture.get(),
                     (FeatureFlags) app.featureFlags.get());
             }
             case 17:
@@ -141,7 +141,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (ErrorHandler) app.errorHandler.get(),
                     (ImageZoomDependencies) media.imageZoomDependencies.get(),
                     media.createPrimaryLogger(),
-                    (ChainedFuture) media.playbackFuture.get(),
+                    (Observable) media.playbackFuture.get(),
                     (Observable) media.chainedFutureProvider.get(),
                     (CachedEntityStore) app.cachedEntityStore.get(),
                     (FeatureFlags) app.featureFlags.get());
@@ -445,7 +445,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (QoeStatsFactory) application.qoeStatsFactory.get(),
                     (Observable) container3.sessionFuture.get(),
                     (SectionListDependencies) container3.sectionListDependencies.get(),
-                    (ChainedFuture) application.sharedStatsFuture.get(),
+                    (Observable) application.sharedStatsFuture.get(),
                     (Clock) application.clock.get(),
                     (CachedEntityStore) application.cachedEntityStore.get(),
                     (ExperimentFlags) application.experimentFlags.get(),
@@ -647,15 +647,15 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     new ItemBuilder(app, media,
                         1),
                     ScopedProvider.wrap(media.playerPool),
-                    (ChainedFuture) media.listener14.get());
+                    (Observable) media.listener14.get());
             }
             case 75: {
                 MediaComponent cache = activityComponent;
                 return new PlaybackCache(
-                    (ChainedFuture) cache.listener13.get(),
-                    (ChainedFuture) cache.listener14.get(),
-                    (ChainedFuture) cache.cacheSourceFuture.get(),
-                    (ChainedFuture) cache.playbackFuture.get(),
+                    (Observable) cache.listener13.get(),
+                    (Observable) cache.listener14.get(),
+                    (Observable) cache.cacheSourceFuture.get(),
+                    (Observable) cache.playbackFuture.get(),
                     (FeatureFlags) singletonComponent.featureFlags.get()
                 );
             }
@@ -778,9 +778,9 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     app.stateListeners,
                     (Observable) component5.sessionFuture.get(),
                     (Observable) component5.chainedFutureProvider.get(),
-                    (ChainedFuture) component5.subscriptionFuture.get(),
+                    (Observable) component5.subscriptionFuture.get(),
                     (SectionListDependencies) component5.sectionListDependencies.get(),
-                    (ChainedFuture) component5.startFuture.get()
+                    (Observable) component5.startFuture.get()
                 );
                 // Subscribes before return, so a consumer never holds an instance that is not yet
                 // listening. Each get() subscribes a fresh one.
@@ -954,7 +954,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         application2.themeSettings);
                     // Bound to its three futures after construction and before return. Callers
                     // only ever get a bound session.
-                    session.bind((ChainedFuture) container5.playbackFuture.get(),
+                    session.bind((Observable) container5.playbackFuture.get(),
                         (Observable) container5.chainedFutureProvider.get(),
                         (Observable) container5.sessionFuture.get());
                     return session;
@@ -1003,9 +1003,9 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (OnesieFlags) app.onesieFlags.get(),
                         (Handler) app.handler.get(),
                         ScopedProvider.wrap(srcPlayer.eventFilter),
-                        (ChainedFuture) srcPlayer.primaryFlowFuture.get(),
-                        (ChainedFuture) srcPlayer.secondaryFlowFuture.get(),
-                        (ChainedFuture) srcPlayer.tertiaryFlowFuture.get(),
+                        (Observable) srcPlayer.primaryFlowFuture.get(),
+                        (Observable) srcPlayer.secondaryFlowFuture.get(),
+                        (Observable) srcPlayer.tertiaryFlowFuture.get(),
                         (PlaybackStateHolder) srcPlayer.playbackStateHolder.get(),
                         app.stateListeners,
                         app.secondaryStateListeners
@@ -1135,7 +1135,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 case 122: {
                     MediaComponent dependencies4 = activityComponent;
                     return new DownloadStore(
-                        (ChainedFuture) dependencies4.downloadFuture.get(),
+                        (Observable) dependencies4.downloadFuture.get(),
                         (Observable) dependencies4.sessionFuture.get(),
                         dependencies4.downloadPolicy,
                         dependencies4.downloadTasks,
@@ -1145,7 +1145,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     // Holding a PlayQueue in a ChainedFuture variable compiles only because
                     // PlayQueue is a ChainedFuture. The null guard runs before toFuture(). Id 138
                     // follows the same pattern.
-                    ChainedFuture queue = (PlayQueue) activityComponent.settingsQueue.get();
+                    Observable queue = (PlayQueue) activityComponent.settingsQueue.get();
                     queue.getClass();
                     return queue.toFuture();
                 }
@@ -1273,7 +1273,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 }
                 case 137: {
                     MediaComponent mc = activityComponent;
-                    ChainedFuture modelFuture = (ChainedFuture) mc.modelFuture.get();
+                    Observable modelFuture = (Observable) mc.modelFuture.get();
                     PlayerPool playerPool = (PlayerPool) mc.playerPool.get();
                     AppComponent app = mc.appComponent;
                     // appConfig is read twice through the app provider, once for the Clock3 and
@@ -1289,7 +1289,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                             (AppConfig) app.appConfig.get()));
                 }
                 case 138: {
-                    ChainedFuture queue = (PlayQueue) activityComponent.observerQueue.get();
+                    Observable queue = (PlayQueue) activityComponent.observerQueue.get();
                     queue.getClass();
                     return queue.toFuture();
                 }
@@ -1332,7 +1332,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     // choose the constructor.
                     return new ModelHolder(
                         (ObserverRegistry) media.modelRegistry.get(),
-                        (ChainedFuture) media.modelFuture.get(),
+                        (Observable) media.modelFuture.get(),
                         0);
                 }
                 case 147: {
@@ -1348,7 +1348,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     MediaComponent media = activityComponent;
                     return new ModelHolder(
                         (ObserverRegistry) media.modelRegistry.get(),
-                        (ChainedFuture) media.modelFuture.get(),
+                        (Observable) media.modelFuture.get(),
                         2, (char[]) null);
                 }
                 case 149: {
@@ -1356,7 +1356,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     AppComponent app = singletonComponent;
                     return new ActiveModelController(
                         (ObserverRegistry) source.modelRegistry.get(),
-                        (ChainedFuture) source.modelFuture.get(),
+                        (Observable) source.modelFuture.get(),
                         (Observable) source.chainedFutureProvider.get(),
                         (Clock) app.clock.get(),
                         (CachedEntityStore) app.cachedEntityStore.get(),
@@ -1367,7 +1367,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     MediaComponent media = activityComponent;
                     return new ModelHolder(
                         (ObserverRegistry) media.modelRegistry.get(),
-                        (ChainedFuture) media.modelFuture.get(),
+                        (Observable) media.modelFuture.get(),
                         1, (byte[]) null);
                 }
                 case 151: {
@@ -1537,8 +1537,8 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (DisplayInfo) appComponent.displayInfo.get(),
                         (PlaybackStateHolder) container.playbackStateHolder.get(),
                         (Observable) container.timelineFuture.get(),
-                        (ChainedFuture) container.secondaryFlowFuture.get(),
-                        (ChainedFuture) container.startFuture.get(),
+                        (Observable) container.secondaryFlowFuture.get(),
+                        (Observable) container.startFuture.get(),
                         (EventBus) appComponent.eventBus.get(),
                         (FeatureFlags) appComponent.featureFlags.get(),
                         (SharedHelperDecorator) container.sharedHelperDecorator.get(),
@@ -1567,7 +1567,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return ((EventSubject) activityComponent.listener6.get()).build();
 
                 case 179: {
-                    ChainedFuture result3 = (ChainedFuture) activityComponent.secondaryFlowFuture.get();
+                    Observable result3 = (Observable) activityComponent.secondaryFlowFuture.get();
                     Scheduler scheduler = (Scheduler) singletonComponent.scheduler.get();
                     // Each get() builds a new chain. Subscription moves onto the app scheduler and
                     // shared() is applied on top, so any sharing covers the stream returned by

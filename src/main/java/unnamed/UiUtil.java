@@ -310,7 +310,7 @@ public final class UiUtil
      * insets, but its cutout is always empty. Otherwise every part of the snapshot is empty and
      * the last value is false.
      */
-    public static ChainedFuture computeInsetsFlow(final View view, final boolean flag) {
+    public static Observable computeInsetsFlow(final View view, final boolean flag) {
         WindowInsetsState state;
         if (Build.VERSION.SDK_INT >= 29 && view.getRootWindowInsets() != null) {
             Rect systemInsets;
@@ -343,7 +343,7 @@ public final class UiUtil
             );
         }
         SerializedPlayQueue queue = new PlayQueue(state).serialized();
-        ChainedFuture mapped = queue.mapWith(new InsetsConsumer(flag, queue, view));
+        Observable mapped = queue.mapWith(new InsetsConsumer(flag, queue, view));
         TaskDispatcher4 viewTask = new TaskDispatcher4(view, 3);
         return mapped
             .withCallbacks(FutureTransformer.defaultConsumer, new ErrorHandler(viewTask), viewTask, FutureTransformer.defaultAction)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
@@ -81,7 +82,7 @@ public final class ValueExtractor implements Function {
                 }
             case 9:
                 {
-                    ChainedFuture chained = (ChainedFutureImpl) input;
+                    Observable chained = (ChainedFutureImpl) input;
                     GoogleLogger context = PlaybackManager.context;
                     // This takes the first item that passes the filter within 500 ms. Past that,
                     // the timeout applies.
@@ -93,7 +94,7 @@ public final class ValueExtractor implements Function {
                     Clock3 clock = (Clock3) input;
                     GoogleLogger context = PlaybackManager.context;
                     // The chain emits the clock itself, and first() takes it.
-                    return ChainedFuture.of(clock).first();
+                    return Observable.of(clock).first();
                 }
             case 11:
                 return ((EntityEvent) input).getEntityId();
@@ -118,9 +119,9 @@ public final class ValueExtractor implements Function {
                     WatchNextResult container = ((PlaybackResult) input).container;
                     // A result without a container gives an empty chain instead of failing.
                     if (container != null) {
-                        return ChainedFuture.of(container.getOptionalTitle());
+                        return Observable.of(container.getOptionalTitle());
                     }
-                    return ChainedFuture.empty();
+                    return Observable.empty();
                 }
             case 18:
                 {

@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Supplies a value asynchronously as a chained future.
  */
 public interface ValueSource {
-    public ChainedFuture getValue();
+    public Observable getValue();
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.core.view.ViewCompat;
-import unnamed.ChainedFuture;
+import io.reactivex.Observable;
 import unnamed.ContextualCallback;
 import unnamed.DisposableRefs;
 import unnamed.ErrorLoggingConsumer3;
@@ -27,7 +27,7 @@ public class InsetAdjustingToolbar extends InjectableToolbar {
      * runs.
      */
     public static final AtomicInteger topInset = new AtomicInteger(0);
-    public ChainedFuture dataSource;
+    public Observable dataSource;
     public boolean applyInset = true;
     public boolean suppressInset;
     private Disposable subscription;
@@ -86,7 +86,7 @@ public class InsetAdjustingToolbar extends InjectableToolbar {
         // One subscription per attach: kept while live, recreated after onDetachedFromWindow
         // disposed it. dataSource must be set before attaching.
         if (this.subscription == null || this.subscription.isDisposed()) {
-            ChainedFuture chainedFuture = this.dataSource;
+            Observable chainedFuture = this.dataSource;
             KotlinCaseFunction function = new KotlinCaseFunction(1);
             this.subscription = chainedFuture.transform(function)
                     .subscribe(new MultiCaseConsumer(this, 13), new ErrorLoggingConsumer3(9));
