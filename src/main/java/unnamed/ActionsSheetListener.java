@@ -18,7 +18,7 @@ final class ActionsSheetListener implements ResponseCallback {
     }
 
     @Override
-    public final void onDataChanged(Object obj) {
+    public final void onResponse(Object obj) {
         ContextMenuResponse contextMenuResponse = (ContextMenuResponse) obj;
         ActionsBottomSheetDialog actionsBottomSheetDialog = this.parent;
         // A hidden or detached sheet is dismissed instead of having rows built into it.
@@ -111,7 +111,7 @@ final class ActionsSheetListener implements ResponseCallback {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onComplete() {
     }
 
     @Override

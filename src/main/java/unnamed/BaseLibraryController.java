@@ -89,6 +89,6 @@ public abstract class BaseLibraryController implements ResponseCallback {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onComplete() {
     }
 }

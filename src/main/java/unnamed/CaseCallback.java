@@ -39,7 +39,7 @@ public final class CaseCallback implements ResultCallback {
                 GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 // A null continuation is dropped without calling the handler.
                 if (continuation != null) {
-                    ((ResponseCallback) target).handle(continuation);
+                    ((ResponseCallback) target).onResponse(continuation);
                     return;
                 }
                 return;

@@ -63,8 +63,8 @@ implements ResponseCallback {
     }
 
     @Override
-    public final void onRequestFailure(RequestException exception) {
-        this.onError(exception);
+    public final void onError(ChunkError exception) {
+        this.onError((Throwable) exception);
     }
 
     @Override

@@ -21,7 +21,7 @@ final class CommandCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(Object response) {
+    public void onResponse(Object response) {
         PlaylistEditResponse result = (PlaylistEditResponse) response;
         result.getClass();
         Internal.ProtobufList clickTrackingParams = result.actions;
@@ -30,7 +30,7 @@ final class CommandCallback implements ResponseCallback {
         tracker.routeAll(clickTrackingParams, null);
         ResponseCallback callback = delegate;
         if (callback != null) {
-            callback.onResult(result);
+            callback.onResponse(result);
         }
     }
 
@@ -49,5 +49,5 @@ final class CommandCallback implements ResponseCallback {
      * Cancellation is neither logged nor forwarded to the delegate.
      */
     @Override
-    public void onCancel() {}
+    public void onComplete() {}
 }

@@ -27,7 +27,7 @@ public final class CommandResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void handleResponse(Object response) {
+    public final void onResponse(Object response) {
         CommandResponse commandResponse = (CommandResponse) response;
         if (commandResponse != null) {
             Activity activity = this.activity;
@@ -91,7 +91,7 @@ public final class CommandResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onEvent(ChunkError error) {
+    public final void onError(ChunkError error) {
         // Errors are only logged; no UI is shown for them.
         this.messageSink.showError(error);
     }

@@ -21,7 +21,7 @@ public final class CommandResponseHandler2 implements ResponseCallback
     }
 
     @Override
-    public final void handleResponse(Object obj)
+    public final void onResponse(Object obj)
     {
         LocaleSettings localeSettings;
 

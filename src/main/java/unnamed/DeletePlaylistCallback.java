@@ -23,7 +23,7 @@ final class DeletePlaylistCallback implements ResponseCallback {
     }
 
     @Override
-    public final void handleResponse(Object chunk) {
+    public final void onResponse(Object chunk) {
         SubmessageWrapper resp = (SubmessageWrapper) chunk;
         DeletePlaylistEndpoint req = this.request;
         // The payload may be null. The event then carries an empty Optional rather than null.
@@ -61,6 +61,6 @@ final class DeletePlaylistCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onDone() {
+    public final void onComplete() {
     }
 }

@@ -23,7 +23,7 @@ public final class DislikeActionHandler extends BaseLibraryController {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         handleResponse((DislikeResponse) obj);
     }
 
@@ -85,7 +85,7 @@ public final class DislikeActionHandler extends BaseLibraryController {
      * no event.
      */
     @Override
-    public final void onErrorResponse(ChunkError chunkError) {
+    public final void onError(ChunkError chunkError) {
         ElementLogger2 elementLogger2 = this.elementLogger;
         this.mediaKeys.showError(elementLogger2.getErrorMessage(chunkError));
     }

@@ -22,7 +22,7 @@ public final class DislikeResponseListener extends PinTaskBase {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         handleResponse((DislikeResponse) obj);
     }
 
@@ -46,7 +46,7 @@ public final class DislikeResponseListener extends PinTaskBase {
     }
 
     @Override
-    public final void onErrorResponse(ChunkError chunkError) {
+    public final void onError(ChunkError chunkError) {
         SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "DislikeBtnRespSrvcLstnr"), "Error rating",
                 "com/google/android/apps/youtube/music/likes/DislikeButtonResponseServiceListener", "onErrorResponse",
                 'O', "DislikeButtonResponseServiceListener.java", chunkError);

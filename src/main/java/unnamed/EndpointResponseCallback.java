@@ -107,7 +107,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         // A null result is ignored. The spinner and the pending entry are then left as they are.
         handleResponse((CompositeRequestMessage) obj);
     }
@@ -392,7 +392,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
      */
     public final void handleError(Throwable th) {
         if (th instanceof ChunkError) {
-            onFailure((ChunkError) th);
+            onError((ChunkError) th);
         } else {
             cancelPendingRequest();
             String userMessage = this.errorHelper.getErrorMessage(th);
@@ -406,7 +406,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ChunkError e) {
+    public final void onError(ChunkError e) {
         cancelPendingRequest();
         ResponseStatus status;
         String errorTitleText;
@@ -428,6 +428,6 @@ public final class EndpointResponseCallback implements ResponseCallback {
      * Nothing is undone here: the spinner and the pending entry are left as they are.
      */
     @Override
-    public final void onCancelled() {
+    public final void onComplete() {
     }
 }

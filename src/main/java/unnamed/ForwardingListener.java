@@ -13,19 +13,19 @@ final class ForwardingListener implements ResponseCallback {
     }
 
     @Override
-    public final void onEvent(Object playbackResponse) {
+    public final void onResponse(Object playbackResponse) {
         // Only PlaybackResponse events are registered with the coordinator, but every event is
         // forwarded to the delegate.
         if (playbackResponse instanceof PlaybackResponse) {
             PlaybackResponse response = (PlaybackResponse) playbackResponse;
             container.registerAdIdentifier(target, response);
         }
-        delegate.onEvent(playbackResponse);
+        delegate.onResponse(playbackResponse);
     }
 
     @Override
-    public final void onFailure(ChunkError error) {
-        delegate.onFailure(error);
+    public final void onError(ChunkError error) {
+        delegate.onError(error);
     }
 
     /**

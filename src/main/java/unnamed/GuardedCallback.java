@@ -15,7 +15,7 @@ public final class GuardedCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onResponse(Object result) {
         runOnce(new TaskRunnable3(
                 this, result, 3));
     }

@@ -13,7 +13,7 @@ public final class LikePlaylistResponseListener extends BaseLibraryController {
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onResponse(Object response) {
         handleLikeResponse((LikeActionResponse) response);
     }
 

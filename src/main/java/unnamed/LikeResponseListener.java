@@ -17,7 +17,7 @@ public final class LikeResponseListener extends PinTaskBase {
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onResponse(Object response) {
         handleResponse((LikeActionResponse) response);
     }
 

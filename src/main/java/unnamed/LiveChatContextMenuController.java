@@ -69,12 +69,12 @@ public final class LiveChatContextMenuController implements LiveChatHost, Respon
     }
 
     @Override
-    public final void showError(ChunkError error) {
+    public final void onError(ChunkError error) {
         UiUtil.showToast(context, 2132018349, 1);
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onComplete() {
     }
 
     public final void dispatchCommand(TaggedValue4 value) {

@@ -29,7 +29,7 @@ public final class MessageResponseHandler implements ResponseCallback {
   }
 
   @Override
-  public void handleResponse(Object data) {
+  public void onResponse(Object data) {
     // Responses of any other type are ignored.
     if (!(data instanceof DialogMessage)) return;
     DialogMessage message = (DialogMessage) data;

@@ -50,6 +50,6 @@ public abstract class PinTaskBase implements ResponseCallback {
     }
 
     @Override
-    public final void dispose() {
+    public final void onComplete() {
     }
 }

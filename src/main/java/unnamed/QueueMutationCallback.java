@@ -23,7 +23,7 @@ public final class QueueMutationCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResponse(Object response) {
         switch (caseId) {
             case 0: {
                 CompositeRequestMessage compositeRequestMessage = (CompositeRequestMessage) response;
@@ -50,7 +50,7 @@ public final class QueueMutationCallback implements ResponseCallback {
 
                 // A null callback means the result is consumed here only.
                 if (callback != null) {
-                    ((ResponseCallback) callback).onSuccess(queueBatch);
+                    ((ResponseCallback) callback).onResponse(queueBatch);
                 }
                 break;
             }

@@ -20,7 +20,7 @@ public final class ReelNonVideoPrefetchCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         ReelResult reelResult = (ReelResult) obj;
         WatchResponse watchResponse = (WatchResponse) reelResult.response;
         boolean fromNetwork = reelResult.fromNetwork;
@@ -46,5 +46,5 @@ public final class ReelNonVideoPrefetchCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onDone() {}
+    public final void onComplete() {}
 }

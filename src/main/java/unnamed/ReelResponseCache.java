@@ -163,7 +163,7 @@ public final class ReelResponseCache implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(Object chunk) {
+    public final void onResponse(Object chunk) {
         AutoOfflineController configCache = config;
         ReelPayloadProto dispatchedPlayerResponse = (ReelPayloadProto) chunk;
         // A flag value of 0 disables the delay. When it is positive and the startup state matches,
@@ -259,7 +259,7 @@ public final class ReelResponseCache implements ResponseCallback {
         List successCallbacks = successListeners;
         int index = 0;
         for (int size = successCallbacks.size(); index < size; ++index) {
-            ((ResponseCallback) successCallbacks.get(index)).onResult(new ReelResult(dispatchedPlayerResponse, dispatchedModel, false));
+            ((ResponseCallback) successCallbacks.get(index)).onResponse(new ReelResult(dispatchedPlayerResponse, dispatchedModel, false));
         }
         // In offline mode, error listeners are never notified.
         if (!offlineMode) {
@@ -307,7 +307,7 @@ public final class ReelResponseCache implements ResponseCallback {
                 List errorCallbacks = errorListeners;
                 int errorIndex = 0;
                 for (int errorSize = errorCallbacks.size(); errorIndex < errorSize; ++errorIndex) {
-                    ((ResponseCallback) errorCallbacks.get(errorIndex)).onResult(playbackModel);
+                    ((ResponseCallback) errorCallbacks.get(errorIndex)).onResponse(playbackModel);
                 }
             } else {
                 // Online with bit 4 clear, error listeners receive a ChunkError.

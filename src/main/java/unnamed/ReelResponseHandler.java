@@ -48,13 +48,13 @@ public final class ReelResponseHandler implements Callback10 {
             reelPayloadProto.bits |= 128;
             ReelPayloadProto reelPayloadProto2 = (ReelPayloadProto) createBuilder.build();
             StreamRequest streamRequest = playerResponse.getVideoInfo();
-            responseCallback.onResult(new ReelResult(reelPayloadProto2, streamRequest, false));
+            responseCallback.onResponse(new ReelResult(reelPayloadProto2, streamRequest, false));
         }
         // Runs on both branches, using the start time captured at construction.
         long startTime = this.startTimeMs;
         ResponseCallback responseCallback2 = this.networkCallback;
         PlayerConfigProto playerConfig = playerResponse.getPlayerConfig();
         StreamRequest streamRequest2 = playerResponse.getVideoInfo();
-        responseCallback2.onResult(new PlaybackModel(playerConfig, startTime, streamRequest2));
+        responseCallback2.onResponse(new PlaybackModel(playerConfig, startTime, streamRequest2));
     }
 }

@@ -21,7 +21,7 @@ public final class ReelResultListener implements ResponseCallback {
      * response is dispatched.
      */
     @Override
-    public final void accept(Object result) {
+    public final void onResponse(Object result) {
         Object response = ((ReelResult) result).response;
         if (!this.cancelled) {
             CallbackToFutureAdapter.Completer handle = this.callback;

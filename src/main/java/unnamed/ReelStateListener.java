@@ -38,7 +38,7 @@ public final class ReelStateListener implements ResponseCallback {
     }
 
     @Override
-    public final void accept(Object reelResult) {
+    public final void onResponse(Object reelResult) {
         CommandProto target = this.reelTarget;
         ReelResult result = (ReelResult) reelResult;
         if (target != null) {

@@ -18,7 +18,7 @@ final class ResolveUrlListener implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ChunkError chunkError) {
+    public final void onError(ChunkError chunkError) {
         this.handler.a(chunkError);
     }
 

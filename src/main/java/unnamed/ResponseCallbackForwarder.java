@@ -132,5 +132,5 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 	}
 
 	@Override
-	public final void onFinished() {}
+	public final void onComplete() {}
 }

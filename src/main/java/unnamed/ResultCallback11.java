@@ -16,7 +16,7 @@ final class ResultCallback11 implements ResponseCallback {
     }
 
     @Override // unnamed.ResponseCallback
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         SearchResponse searchResponse = (SearchResponse) obj;
         SearchResultFragment searchResultFragment = this.presenter;
         searchResultFragment.eventBus.post(new NavigationEvent(0));
@@ -33,11 +33,11 @@ final class ResultCallback11 implements ResponseCallback {
     }
 
     @Override // unnamed.ResponseCallback
-    public final void onEmpty() {
+    public final void onComplete() {
     }
 
     @Override // unnamed.ResponseCallback
-    public final void onFailure(ChunkError chunkError) {
+    public final void onError(ChunkError chunkError) {
         SearchResultFragment searchResultFragment = this.presenter;
         searchResultFragment.eventBus.post(new LoadStartEvent(0));
         MusicModel musicModel = this.endpoint;

@@ -209,7 +209,7 @@ public final class ResultCallback8 implements FutureCallback {
                 return;
             case 8:
                 SideloadedSearchSource sideloadedSearchSource = (SideloadedSearchSource) obj;
-                ((ResponseCallback) target).onComplete(sideloadedSearchSource);
+                ((ResponseCallback) target).onResponse(sideloadedSearchSource);
                 return;
             case 9:
                 IdListRecord idListRecord = (IdListRecord) obj;

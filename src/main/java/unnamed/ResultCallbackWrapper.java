@@ -27,7 +27,7 @@ public final class ResultCallbackWrapper implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(Object responseData) {
+    public final void onResponse(Object responseData) {
         BrowseResponseWithMetadata obj = (BrowseResponseWithMetadata) responseData;
         // A null result fails here before anything is forwarded.
         obj.getClass();
@@ -41,7 +41,7 @@ public final class ResultCallbackWrapper implements ResponseCallback {
         }
 
         // Only the unwrapped response reaches the delegate; the cache metadata is dropped.
-        this.delegate.onSuccess(obj.response);
+        this.delegate.onResponse(obj.response);
     }
 
     /**

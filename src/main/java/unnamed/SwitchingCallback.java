@@ -442,7 +442,7 @@ public final class SwitchingCallback implements Callback10 {
             case 16: {
                 ProtoPayloadHolder payload = (ProtoPayloadHolder) input;
                 GoogleLogger logger = DownloadsSearchFetcher.TAG;
-                ((ResponseCallback) value).onResult(payload);
+                ((ResponseCallback) value).onResponse(payload);
                 int type = payload.type;
                 Object owner = this.owner;
                 ((MetricsLogger2) owner).logLabel("sr_r");
@@ -487,7 +487,7 @@ public final class SwitchingCallback implements Callback10 {
                 ContinuationHolder continuation = (ContinuationHolder) input;
                 int defaultFlags = PlaylistSyncContinuationHandler.DEFAULT_FLAGS;
                 ((MetricsLogger2) owner).onEvent(PerformanceEvent.BROWSE_RESPONSE_RECEIVED);
-                ((ResponseCallback) value).onResult(continuation);
+                ((ResponseCallback) value).onResponse(continuation);
                 break;
             }
             default: {
@@ -495,7 +495,7 @@ public final class SwitchingCallback implements Callback10 {
                 ContinuationHolder continuation = (ContinuationHolder) input;
                 int defaultFlags = PlaylistSyncContinuationHandler.DEFAULT_FLAGS;
                 ((MetricsLogger2) owner).onEvent(PerformanceEvent.MUSIC_DOWNLOADS_SHELF_GENERATION_FINISHED);
-                ((ResponseCallback) value).onResult(continuation);
+                ((ResponseCallback) value).onResponse(continuation);
                 break;
             }
         }

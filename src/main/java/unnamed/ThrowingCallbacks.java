@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ThrowingCallbacks implements ResponseCallback {
   @Override
-  public final void onSuccess(Object response) {
+  public final void onResponse(Object response) {
     throw null;
   }
 

@@ -84,7 +84,7 @@ public final class UriResolver {
             CancellationException cancellationException = new CancellationException();
             ResponseCallback previous = this.callback;
             ChunkError extendedResult = new ChunkError(cancellationException);
-            previous.onFailure(extendedResult);
+            previous.onError(extendedResult);
             this.callback = null;
         }
 
@@ -92,12 +92,12 @@ public final class UriResolver {
         // Delivery clears the cache through cancelPending, so the next load for this uri repeats
         // the request.
         if (response != null) {
-            callback.onSuccess(response);
+            callback.onResponse(response);
             cancelPending();
         } else {
             ChunkError cause = this.failure;
             if (cause != null) {
-                callback.onFailure(cause);
+                callback.onError(cause);
                 cancelPending();
             } else {
                 this.callback = callback;
@@ -178,7 +178,7 @@ public final class UriResolver {
             CancellationException cancellationException = new CancellationException();
             ResponseCallback previous = this.callback;
             ChunkError extendedResult = new ChunkError(cancellationException);
-            previous.onFailure(extendedResult);
+            previous.onError(extendedResult);
         }
 
         this.callback = null;
