@@ -115,7 +115,7 @@ final class ActionsSheetListener implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         // Any error dismisses the sheet.
         this.parent.dismiss();
     }

@@ -48,7 +48,7 @@ public final class AssistantRequestDispatcher implements Dispatcher3 {
         // A request of the wrong type is reported through the listener, not thrown, so the caller
         // always gets a callback.
         if(!(request instanceof AssistantRequest)) {
-            listener.onError(new ChunkError(new IllegalArgumentException("Expected YoutubeAssistantRequestWrapper")));
+            listener.onErrorResponse(new ChunkError(new IllegalArgumentException("Expected YoutubeAssistantRequestWrapper")));
             return;
         }
 

@@ -102,7 +102,7 @@ implements ResultCallback {
                 // the callback hears nothing.
                 if (throwable instanceof ChunkError) {
                     ChunkError chunkError = (ChunkError) throwable;
-                    ((ResponseCallback) this.target).onError(chunkError);
+                    ((ResponseCallback) this.target).onErrorResponse(chunkError);
                 }
             }
         } else {

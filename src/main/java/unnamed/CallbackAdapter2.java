@@ -153,7 +153,7 @@ public final class CallbackAdapter2
                 // Kinds 7 and 1 wrap the throwable directly in a new ChunkError; this kind
                 // converts it through toWrappedException instead.
                 ChunkError chunkError = AndroidUtils.toWrappedException(error);
-                ((ResponseCallback)this.target).onError(chunkError);
+                ((ResponseCallback)this.target).onErrorResponse(chunkError);
                 break;
             }
             case 14: {
@@ -189,7 +189,7 @@ public final class CallbackAdapter2
             case 7: {
                 GoogleLogger logger2 = SideloadedBrowsePageHandler.logger;
                 ChunkError chunkError = new ChunkError(error);
-                ((ResponseCallback)this.target).onError(chunkError);
+                ((ResponseCallback)this.target).onErrorResponse(chunkError);
                 break;
             }
             case 6: {
@@ -197,7 +197,7 @@ public final class CallbackAdapter2
                 // even if onFailure throws.
                 SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Unable to query for sideloaded content", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "sendContinuationRequest", '\u0080', "SideloadedSearchService.java", error);
                 ChunkError chunkError = new ChunkError(error);
-                ((ResponseCallback)this.target).onError(chunkError);
+                ((ResponseCallback)this.target).onErrorResponse(chunkError);
                 break;
             }
             case 5: {
@@ -235,7 +235,7 @@ public final class CallbackAdapter2
             case 1: {
                 int defaultValue = MusicConstants.DEFAULT_VALUE;
                 ChunkError chunkError = new ChunkError(error);
-                ((ResponseCallback)this.target).onError(chunkError);
+                ((ResponseCallback)this.target).onErrorResponse(chunkError);
                 break;
             }
             case 0: {

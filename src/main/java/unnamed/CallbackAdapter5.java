@@ -65,10 +65,10 @@ public final class CallbackAdapter5 implements FutureCallback {
                 // onError always receives a ChunkError. Any other throwable is wrapped rather than
                 // passed through.
                 if (th instanceof ChunkError) {
-                    ((ResponseCallback) this.target).onError((ChunkError) th);
+                    ((ResponseCallback) this.target).onErrorResponse((ChunkError) th);
                     return;
                 } else {
-                    ((ResponseCallback) this.target).onError(new ChunkError(th));
+                    ((ResponseCallback) this.target).onErrorResponse(new ChunkError(th));
                     return;
                 }
             case 7:

@@ -394,7 +394,7 @@ public final class CallbackRouter implements ResponseCallback {
      * Dispatch mirrors onResponse by caseIndex. Cases 3, 5, 8, 11 and 12 ignore errors.
      */
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         switch (caseIndex) {
             case 0: {
                 PlaylistSaveListener _this = (PlaylistSaveListener) owner;

@@ -63,8 +63,8 @@ implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError exception) {
-        this.onError((Throwable) exception);
+    public final void onErrorResponse(ChunkError exception) {
+        this.onError(exception);
     }
 
     @Override

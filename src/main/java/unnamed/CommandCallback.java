@@ -35,13 +35,13 @@ final class CommandCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(ChunkError error) {
+    public void onErrorResponse(ChunkError error) {
         error.getClass();
         ElementLogger2 sink = this.sink;
         sink.showToast(sink.getErrorMessage(error));
         ResponseCallback callback = delegate;
         if (callback != null) {
-            callback.onError(error);
+            callback.onErrorResponse(error);
         }
     }
 

@@ -91,7 +91,7 @@ public final class CommandResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         // Errors are only logged; no UI is shown for them.
         this.messageSink.showError(error);
     }

@@ -75,7 +75,7 @@ public final class CommandResponseHandler2 implements ResponseCallback
     }
 
     @Override
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         errorHandler.handleError(chunkError);
     }
 

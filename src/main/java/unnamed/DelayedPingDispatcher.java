@@ -168,7 +168,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
             // Bit 8 is set together with the url, so a request with no url fails through its
             // callback.
             if ((((PingRequestProto) BuilderAccess.instance(builder)).bits & 8) == 0) {
-                callback.onError(new MessageException("malformed request proto"));
+                callback.onErrorResponse(new MessageException("malformed request proto"));
             } else {
                 Request4 volleyRequest = new DelayedPingRequest(
                (PingRequestProto) builder.build(),

@@ -48,7 +48,7 @@ final class DeletePlaylistCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         // Errors are logged, then always shown as a formatted snackbar, whatever showDialog holds.
         SharedHelpers.logDebugWithCause(DeletePlaylistCommandResolver.LOGGER.atSevere().with(LogTags.TAG, "DeletePlaylistCommand"), "Failed to delete playlist.", "com/google/android/apps/youtube/music/command/DeletePlaylistCommandResolver$2", "onErrorResponse", '\u00bb', "DeletePlaylistCommandResolver.java", error);
         DeletePlaylistCommandResolver r = this.owner;

@@ -85,7 +85,7 @@ public final class DislikeActionHandler extends BaseLibraryController {
      * no event.
      */
     @Override
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         ElementLogger2 elementLogger2 = this.elementLogger;
         this.mediaKeys.showError(elementLogger2.getErrorMessage(chunkError));
     }

@@ -46,7 +46,7 @@ public final class DislikeResponseListener extends PinTaskBase {
     }
 
     @Override
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "DislikeBtnRespSrvcLstnr"), "Error rating",
                 "com/google/android/apps/youtube/music/likes/DislikeButtonResponseServiceListener", "onErrorResponse",
                 'O', "DislikeButtonResponseServiceListener.java", chunkError);

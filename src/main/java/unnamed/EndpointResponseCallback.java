@@ -392,7 +392,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
      */
     public final void handleError(Throwable th) {
         if (th instanceof ChunkError) {
-            onError((ChunkError) th);
+            onErrorResponse((ChunkError) th);
         } else {
             cancelPendingRequest();
             String userMessage = this.errorHelper.getErrorMessage(th);
@@ -406,7 +406,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError e) {
+    public final void onErrorResponse(ChunkError e) {
         cancelPendingRequest();
         ResponseStatus status;
         String errorTitleText;

@@ -137,7 +137,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
                         playlistSyncContinuationHandler.offlineLogger.logger().record(357);
                     }
                 }
-                ((ResponseCallback) secondary).onError(new ClientError(failure));
+                ((ResponseCallback) secondary).onErrorResponse(new ClientError(failure));
                 return;
             case 11:
                 SharedHelpers.logDebugWithCause(OfflineLoggers.logger.atWarning().with(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
@@ -145,7 +145,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
                 return;
             case 10:
                 SharedHelpers.logDebugWithCause(DownloadsSearchFetcher.TAG.atWarning(), "Unable to query for Downloaded content", "com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService", "sendContinuationRequest", '\u00b6', "DownloadsSearchService.java", failure);
-                ((ResponseCallback) secondary).onError(new ClientError(failure));
+                ((ResponseCallback) secondary).onErrorResponse(new ClientError(failure));
                 ((DownloadsSearchFetcher) primary).logVisualElement(124923);
                 return;
             case 9:

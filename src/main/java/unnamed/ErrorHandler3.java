@@ -38,7 +38,7 @@ public final class ErrorHandler3 implements FutureCallback2 {
                 ((ChallengeContainer) this.target).navigator.navigateTo(1);
                 return;
             case 4:
-                ((ResponseCallback) this.target).onError((ChunkError) th);
+                ((ResponseCallback) this.target).onErrorResponse((ChunkError) th);
                 return;
             case 5:
                 ChallengeFlowState flowState = (ChallengeFlowState) this.target;

@@ -178,14 +178,14 @@ public final class FailureCallback3 implements FutureCallback2 {
             case 19: {
                 SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.LOGGER.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for item view mode", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "updateItemViewModeAndCreatePage", '\u01a9', "OfflineBrowsePageGenerationService.java", error);
                 ChunkError chunk = new ChunkError(error);
-                ((ResponseCallback) this.target).onError(chunk);
+                ((ResponseCallback) this.target).onErrorResponse(chunk);
                 return;
             }
             // Covers every kind outside 0–19, including negative values.
             default: {
                 SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.LOGGER.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for downloads library", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "sendContinuationRequest", '\u0197', "OfflineBrowsePageGenerationService.java", error);
                 ChunkError chunk = new ChunkError(error);
-                ((ResponseCallback) this.target).onError(chunk);
+                ((ResponseCallback) this.target).onErrorResponse(chunk);
                 return;
             }
         }

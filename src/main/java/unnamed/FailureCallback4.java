@@ -96,10 +96,10 @@ public final class FailureCallback4 implements FutureCallback2 {
         // A ChunkError is passed through unchanged. Anything else is wrapped, so the callback
         // always receives a ChunkError.
         if (th instanceof ChunkError) {
-          ((ResponseCallback) callback).onError((ChunkError) th);
+          ((ResponseCallback) callback).onErrorResponse((ChunkError) th);
           return;
         } else {
-          ((ResponseCallback) callback).onError(new ChunkError(th));
+          ((ResponseCallback) callback).onErrorResponse(new ChunkError(th));
           return;
         }
       case 2:

@@ -24,8 +24,8 @@ final class ForwardingListener implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError error) {
-        delegate.onError(error);
+    public final void onErrorResponse(ChunkError error) {
+        delegate.onErrorResponse(error);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GuardedCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         runOnce(new TaskRunnable3(
                 this, error, 4, null));
     }

@@ -73,7 +73,7 @@ final class KidsOnboardingResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError protoDataSourceException) {
+    public final void onErrorResponse(ChunkError protoDataSourceException) {
         // An error finishes the app only when no session is available.
         if (!this.session.isAvailable()) {
             OnboardingController.logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController$1", "onErrorResponse", 124, "DefaultModularOnboardingController.java").log("Failed to fetch kids onboarding status, finishing the App.");

@@ -53,7 +53,7 @@ public final class LikePlaylistResponseListener extends BaseLibraryController {
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         // Errors only show a message; no refresh or like event follows.
         ElementLogger2 elementLogger = this.elementLogger;
         mediaKeys.showMessage(elementLogger.getErrorMessage(error));

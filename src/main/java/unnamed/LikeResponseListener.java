@@ -34,7 +34,7 @@ public final class LikeResponseListener extends PinTaskBase {
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         // On failure the error is logged and shown in a snackbar. The dispatcher is notified, but
         // unlike on success no load is scheduled.
         SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "LikeBtnRespSrvcLstnr"), "Error rating", "com/google/android/apps/youtube/music/likes/LikeButtonResponseServiceListener", "onErrorResponse", 'L', "LikeButtonResponseServiceListener.java", error);

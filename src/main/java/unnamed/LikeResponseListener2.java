@@ -78,7 +78,7 @@ public final class LikeResponseListener2 extends BaseLibraryController {
   }
 
   @Override
-  public final void onError(ChunkError error) {
+  public final void onErrorResponse(ChunkError error) {
       ElementLogger2 persistentLogger = this.persistentLogger;
       // Errors only go to errorReporter; no event is posted and the library is not refreshed.
       errorReporter.handleError(persistentLogger.getErrorMessage(error));

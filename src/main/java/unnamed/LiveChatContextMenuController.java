@@ -69,7 +69,7 @@ public final class LiveChatContextMenuController implements LiveChatHost, Respon
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         UiUtil.showToast(context, 2132018349, 1);
     }
 

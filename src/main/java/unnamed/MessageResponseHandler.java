@@ -85,7 +85,7 @@ public final class MessageResponseHandler implements ResponseCallback {
   }
 
   @Override
-  public void onError(ChunkError errorCode) {
+  public void onErrorResponse(ChunkError errorCode) {
     navigator.showError(errorCode);
   }
 

@@ -163,7 +163,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                         ((VoiceSearchController) controllerRef).continuationListener.handleContinuation(voiceResponse);
                         return;
                     }
-                    ((ResponseCallback) callbackRef).onError(new ChunkError(new NullPointerException("Voice Search Continuation Response is null")));
+                    ((ResponseCallback) callbackRef).onErrorResponse(new ChunkError(new NullPointerException("Voice Search Continuation Response is null")));
                     return;
                 }
             case 5:

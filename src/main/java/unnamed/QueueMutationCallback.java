@@ -58,7 +58,7 @@ public final class QueueMutationCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(ChunkError t) {
+    public void onErrorResponse(ChunkError t) {
         switch (caseId) {
             case 0: {
                 Object queueEditId = callback;
@@ -84,7 +84,7 @@ public final class QueueMutationCallback implements ResponseCallback {
                 elementLogger2.showToast(elementLogger2.getErrorMessage(t));
 
                 if (callback != null) {
-                    ((ResponseCallback) callback).onError(t);
+                    ((ResponseCallback) callback).onErrorResponse(t);
                 }
                 break;
             }

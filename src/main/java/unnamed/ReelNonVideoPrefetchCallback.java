@@ -32,7 +32,7 @@ public final class ReelNonVideoPrefetchCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         itemHandler.requestTracker.dispatchWatchD("", error, command);
 
         // The wrapped cause is passed on when present. Otherwise a generic throwable is created,

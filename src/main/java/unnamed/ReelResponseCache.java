@@ -315,14 +315,14 @@ public final class ReelResponseCache implements ResponseCallback {
                 List errorCallbacks = errorListeners;
                 int errorIndex = 0;
                 for (int errorSize = errorCallbacks.size(); errorIndex < errorSize; ++errorIndex) {
-                    ((ResponseCallback) errorCallbacks.get(errorIndex)).onError(error);
+                    ((ResponseCallback) errorCallbacks.get(errorIndex)).onErrorResponse(error);
                 }
             }
         }
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         // A pending refresh swallows the error. Otherwise the entry is evicted and success
         // listeners hear of it before error listeners.
         if (!flushPendingRefresh()) {
@@ -330,12 +330,12 @@ public final class ReelResponseCache implements ResponseCallback {
             List successCallbacks = successListeners;
             int index = 0;
             for (int size = successCallbacks.size(); index < size; ++index) {
-                ((ResponseCallback) successCallbacks.get(index)).onError(error);
+                ((ResponseCallback) successCallbacks.get(index)).onErrorResponse(error);
             }
             List errorCallbacks = errorListeners;
             int errorIndex = 0;
             for (int errorSize = errorCallbacks.size(); errorIndex < errorSize; ++errorIndex) {
-                ((ResponseCallback) errorCallbacks.get(errorIndex)).onError(error);
+                ((ResponseCallback) errorCallbacks.get(errorIndex)).onErrorResponse(error);
             }
         }
     }

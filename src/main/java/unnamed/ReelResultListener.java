@@ -33,7 +33,7 @@ public final class ReelResultListener implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
     }
 
     @Override

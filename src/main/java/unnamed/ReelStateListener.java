@@ -58,7 +58,7 @@ public final class ReelStateListener implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError request) {
+    public final void onErrorResponse(ChunkError request) {
         // Errors arriving after cancellation are dropped. They are reported with the stored string
         // as the first argument.
         if (!this.cancelled) {

@@ -47,7 +47,7 @@ public final class RemoveLikeResponseListener extends PinTaskBase {
   }
 
   @Override
-  public final void onError(ChunkError error) {
+  public final void onErrorResponse(ChunkError error) {
     SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "RemoveLikeBtnRespLstnr"),
         "Error rating", "com/google/android/apps/youtube/music/likes/RemoveLikeButtonResponseServiceListener",
         "onErrorResponse", 'L',

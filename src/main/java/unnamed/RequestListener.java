@@ -32,17 +32,17 @@ final class RequestListener implements ResponseCallback {
 			this.delegate.onResponse(res);
 			return;
 		} catch (Exception ex) {
-			this.onError(new ChunkError(ex));
+			this.onErrorResponse(new ChunkError(ex));
 
 			return;
 		}
     }
 
     @Override
-    public final void onError(final ChunkError exception2) {
+    public final void onErrorResponse(final ChunkError exception2) {
         // The owner hears of the failure before the delegate.
         this.owner.onFailure(this.request);
-        this.delegate.onError(exception2);
+        this.delegate.onErrorResponse(exception2);
     }
 
     @Override

@@ -18,7 +18,7 @@ final class ResolveUrlListener implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         this.handler.a(chunkError);
     }
 

@@ -72,8 +72,8 @@ public final class ResponseCacheCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError error) {
-        this.delegate.onError(error);
+    public final void onErrorResponse(ChunkError error) {
+        this.delegate.onErrorResponse(error);
     }
 
     @Override

@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * Receives the outcome of a service request: the parsed response, or the error that ended it,
- * and then a final call once the request is done.
+ * Receives the outcome of a service request: the parsed response, or the error that ended it
+ * (onErrorResponse, from ErrorListener2), and then a final call once the request is done.
  */
-public interface ResponseCallback {
+public interface ResponseCallback extends ErrorListener2 {
     void onResponse(Object response);
-
-    void onError(ChunkError error);
 
     void onComplete();
 

@@ -115,7 +115,7 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 	}
 
 	@Override
-	public final void onError(ChunkError error) {
+	public final void onErrorResponse(ChunkError error) {
 		// Errors follow the same cases: 0 cancels onboarding, 1 forwards the error and others fail
 		// the future.
 		int selector = this.caseId;
@@ -124,7 +124,7 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 			if (selector != 1) {
 				((CallbackToFutureAdapter.Completer) target).setException(error);
 			} else {
-				((ResponseCallback) target).onError(error);
+				((ResponseCallback) target).onErrorResponse(error);
 			}
 		} else {
 			((OnboardingCallbacks) this.target).onCancel();

@@ -37,7 +37,7 @@ final class ResultCallback11 implements ResponseCallback {
     }
 
     @Override // unnamed.ResponseCallback
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         SearchResultFragment searchResultFragment = this.presenter;
         searchResultFragment.eventBus.post(new LoadStartEvent(0));
         MusicModel musicModel = this.endpoint;

@@ -68,7 +68,7 @@ public final class ResultCallback8 implements FutureCallback {
                 // After logging, the failure is wrapped and handed to the ResponseCallback. The
                 // success path calls onComplete instead.
                 ChunkError chunkError = new ChunkError(e);
-                ((ResponseCallback) target).onError(chunkError);
+                ((ResponseCallback) target).onErrorResponse(chunkError);
                 break;
             case 9:
                 SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"), "Failed to fetch watch page.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$QueueEmlResponsesRestorationFutureCallback", "onFailure", '\u02b3', "QueueRestorationController.java", e);

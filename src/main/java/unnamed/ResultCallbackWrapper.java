@@ -21,9 +21,9 @@ public final class ResultCallbackWrapper implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError serviceError3) {
+    public final void onErrorResponse(ChunkError serviceError3) {
         serviceError3.getClass();
-        this.delegate.onError(serviceError3);
+        this.delegate.onErrorResponse(serviceError3);
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         SharedHelpers.logDebugWithCause(QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager"), "Failed to transition to radio.", "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager$SeamlessRadioTransitionCallback", "onErrorResponse", '\u036e', "MusicPlaybackQueueOperationsManager.java", chunkError);
         if (this.owner.experimentFlags.getBooleanFlagSafe(47, 45694858L, false)) {
             this.transitionHelper.cancelTransition();

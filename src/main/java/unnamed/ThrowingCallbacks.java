@@ -10,7 +10,7 @@ public final class ThrowingCallbacks implements ResponseCallback {
   }
 
   @Override
-  public final void onError(ChunkError error) {
+  public final void onErrorResponse(ChunkError error) {
     throw null;
   }
 

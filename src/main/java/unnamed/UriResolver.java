@@ -84,7 +84,7 @@ public final class UriResolver {
             CancellationException cancellationException = new CancellationException();
             ResponseCallback previous = this.callback;
             ChunkError extendedResult = new ChunkError(cancellationException);
-            previous.onError(extendedResult);
+            previous.onErrorResponse(extendedResult);
             this.callback = null;
         }
 
@@ -97,7 +97,7 @@ public final class UriResolver {
         } else {
             ChunkError cause = this.failure;
             if (cause != null) {
-                callback.onError(cause);
+                callback.onErrorResponse(cause);
                 cancelPending();
             } else {
                 this.callback = callback;
@@ -178,7 +178,7 @@ public final class UriResolver {
             CancellationException cancellationException = new CancellationException();
             ResponseCallback previous = this.callback;
             ChunkError extendedResult = new ChunkError(cancellationException);
-            previous.onError(extendedResult);
+            previous.onErrorResponse(extendedResult);
         }
 
         this.callback = null;
