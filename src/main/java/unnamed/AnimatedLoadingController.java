@@ -160,7 +160,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
             Observable buffering = playerHost.getEventSource().getFlow()
                     .map(new OptionalMapper(15));
 
-            subscriptions[0] = buffering.onScheduler(mainScheduler)
+            subscriptions[0] = buffering.observeOn(mainScheduler)
                     .subscribe(new MultiCaseConsumer(this, 5),
                             new ErrorLoggingConsumer3(5));
 
@@ -174,7 +174,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
             // consumer runs on whatever thread primaryEvents emits on.
             subscriptions[1] = ((Observable) future).subscribe(multiCaseConsumer1, errorLoggingConsumer1);
 
-            subscriptions[2] = ((Observable) playerHost.getProcessor().secondaryEvents).onScheduler(mainScheduler)
+            subscriptions[2] = ((Observable) playerHost.getProcessor().secondaryEvents).observeOn(mainScheduler)
                     .subscribe(new MultiCaseConsumer(this, 3), new ErrorLoggingConsumer3(5));
 
             compositeDisposable.addAll(subscriptions);

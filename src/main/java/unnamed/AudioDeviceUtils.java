@@ -244,11 +244,11 @@ public final class AudioDeviceUtils {
    }
 
    public static final Observable falseFuture() {
-      return Observable.of(false);
+      return Observable.just(false);
    }
 
    public static final Observable falseFutureAlt() {
-      return Observable.of(false);
+      return Observable.just(false);
    }
 
    /**

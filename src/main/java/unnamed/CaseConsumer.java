@@ -316,7 +316,7 @@ public final class CaseConsumer implements Consumer {
                             inner.items = indexes;
                             inner.tracker = p;
                             PlayerEventSource source = inner.player;
-                            inner.disposables.addAll(source.stateChanges().observe(new LoaderCallback(inner, 1)), ((Observable)source.getEvents().stream).observe(new EventMapper(new LoaderCallback(inner, 0), "LPSTC", 0)));
+                            inner.disposables.addAll(source.stateChanges().observe(new LoaderCallback(inner, 1)), ((Observable)source.getEvents().stream).subscribe(new EventMapper(new LoaderCallback(inner, 0), "LPSTC", 0)));
                         }
                     }
                     String rapidYesId = controller.videoId;

@@ -135,7 +135,7 @@ public final class ContextualSupplierFactory implements Supplier
             {
                 Observable detectorChain = ((Cellular5gDetector)primary).is5gFlow.asChain();
                 Observable sessionChain = ((Observable) ((MainIntentHandler)secondary).sessionSupplier).chain().map(new ResultMapper6(0)).complete();
-                return Observable.combine(sessionChain, detectorChain, new BiFunctionDispatcher(2)).chain().complete();
+                return Observable.combineLatest(sessionChain, detectorChain, new BiFunctionDispatcher(2)).chain().complete();
             }
             case 9:
             {

@@ -229,7 +229,7 @@ public final class DispatchRunnable4 implements Runnable {
             // startWith(MediaItemId.EMPTY) triggers an initial load before any change arrives.
             // distinct drops values already seen.
             disposables.add(
-                Observable.of(
+                Observable.fromCallable(
                     new TaskRunner6(
                         service, 11))
                     .subscribeOn((Scheduler) aq4.get())

@@ -71,7 +71,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
             // One lookup per id, in order, so the results line up index for index with videoIds.
             videoIds.stream().forEach(new SwitchConsumer(entries, context, 0));
             return FutureUtils.transform(
-                    StreamBridge.toFuture(Observable.fromList(entries)
+                    StreamBridge.toFuture(Observable.fromIterable(entries)
                             .flatMapEach(new ResultMapper2(2))
                             .map(new ResultMapper2(3))
                             .toList()

@@ -277,7 +277,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         }
 
         this.saveSubscription = this.queueObservable
-             .matching(new FilterPredicate6(9))
+             .filter(new FilterPredicate6(9))
              .toStream()
              .compose(new StreamTransformer(1))
              .subscribe(

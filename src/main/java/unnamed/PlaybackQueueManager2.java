@@ -72,7 +72,7 @@ public final class PlaybackQueueManager2 {
 		timer.E(new ManagerAction(this, 0));
 		if (flags.getBooleanFlagSafe(17, 45680971L, false)) {
 			final KotlinCaseFunction util = new KotlinCaseFunction(2);
-			observable.y(new SwitchingPredicate(util, 14)).toStream().F(new MultiCaseConsumer(new ControllerCallback(this, 1), 11), new MultiCaseConsumer(ErrorRethrower.instance, 12));
+			observable.filter(new SwitchingPredicate(util, 14)).toStream().F(new MultiCaseConsumer(new ControllerCallback(this, 1), 11), new MultiCaseConsumer(ErrorRethrower.instance, 12));
 		} else {
 			eventBus.subscribe(this, LoadEndEvent.class, new EventConsumer2(this, 2));
 			eventBus.subscribe(this, LoadStartEvent.class, new EventConsumer2(this, 3));

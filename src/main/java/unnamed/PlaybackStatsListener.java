@@ -109,7 +109,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
         }
         if (liveAudioEnabled) {
             disposables.add(liveEvents
-                    .subscribeOnly(
+                    .subscribe(
                             new QoeEventConsumer(this, 7)));
         }
 

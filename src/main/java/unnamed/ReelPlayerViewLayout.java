@@ -10,10 +10,10 @@ public final class ReelPlayerViewLayout
 	public final Observable bottomOffset;
 	public final Observable landscapePromoVideoStartOffset;
 
-	private static final Observable defaultTopOffset = Observable.of(Integer.valueOf(0));
-	private static final Observable defaultBottomOffset = Observable.of(Integer.valueOf(0));
+	private static final Observable defaultTopOffset = Observable.just(Integer.valueOf(0));
+	private static final Observable defaultBottomOffset = Observable.just(Integer.valueOf(0));
 	private static final Observable defaultLandscapePromoVideoStartOffset =
-			Observable.of(Integer.valueOf(0));
+			Observable.just(Integer.valueOf(0));
 
 	/**
 	 * None of the offsets may be null, since equals and hashCode dereference them. The default

@@ -68,7 +68,7 @@ public final class SourceFunction implements Function {
                     // below, and it runs on the scheduler from the holder's provider.
                     long timeoutMillis = DownloadManager2.timeout.toMillis();
                     Object holder = this.source;
-                    result = chained.timeoutOn(timeoutMillis, TimeUnit.MILLISECONDS, (Scheduler) ((DownloadManager2) holder).provider.get()).filter(new FilterPredicate3(4));
+                    result = chained.timeout(timeoutMillis, TimeUnit.MILLISECONDS, (Scheduler) ((DownloadManager2) holder).provider.get()).filter(new FilterPredicate3(4));
                     break;
                 }
             case 4:

@@ -161,7 +161,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final long defaultValue = gtos.getLong(22, configValue);
                 final long timeout = defaultValue;
                 // A timeout is applied only when the configured value is positive.
-                final Observable maybeTimeoutFuture = timeout > 0 ? trackResultFuture.withTimeout(timeout, TimeUnit.MILLISECONDS) : trackResultFuture;
+                final Observable maybeTimeoutFuture = timeout > 0 ? trackResultFuture.timeout(timeout, TimeUnit.MILLISECONDS) : trackResultFuture;
                 ComponentUtils.writeToNativeStream(maybeTimeoutFuture, writer14);
                 break;
             default:

@@ -86,7 +86,7 @@ public final class ValueExtractor implements Function {
                     GoogleLogger context = PlaybackManager.context;
                     // This takes the first item that passes the filter within 500 ms. Past that,
                     // the timeout applies.
-                    result = chained.filterBy(new FilterPredicate6(0)).timeout(500L, TimeUnit.MILLISECONDS).first();
+                    result = chained.filter(new FilterPredicate6(0)).timeout(500L, TimeUnit.MILLISECONDS).first();
                     break;
                 }
             case 10:
@@ -94,7 +94,7 @@ public final class ValueExtractor implements Function {
                     Clock3 clock = (Clock3) input;
                     GoogleLogger context = PlaybackManager.context;
                     // The chain emits the clock itself, and first() takes it.
-                    return Observable.of(clock).first();
+                    return Observable.just(clock).first();
                 }
             case 11:
                 return ((EntityEvent) input).getEntityId();
@@ -119,7 +119,7 @@ public final class ValueExtractor implements Function {
                     WatchNextResult container = ((PlaybackResult) input).container;
                     // A result without a container gives an empty chain instead of failing.
                     if (container != null) {
-                        return Observable.of(container.getOptionalTitle());
+                        return Observable.just(container.getOptionalTitle());
                     }
                     return Observable.empty();
                 }
