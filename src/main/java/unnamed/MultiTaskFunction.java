@@ -92,7 +92,7 @@ public final class MultiTaskFunction implements Function {
                 // A null arg throws on unboxing. True passes source through unchanged, and false
                 // substitutes a fresh builder.
                 if ((Boolean) arg) return source;
-                return Observable.builder();
+                return ChainedFuture.builder();
             case 4: {
                 ExperimentFlagSet config = ((EntityBundleProto) arg).v;
                 if (config == null) {

@@ -134,11 +134,11 @@ public final class SwitchFunction implements Function {
             }
             case 10: {
                 PlayerSession session = ((PlayerHolder) this.delegate).session;
-                Observable chain = (Observable) obj;
+                ChainedFuture chain = (ChainedFuture) obj;
                 // When the flag is off, the chain is returned unchanged.
                 result = chain;
                 if (session.getConfigStore().experimentFlags.getBooleanFlagSafe(521, 45860410L, false)) {
-                    return Observable.combine(chain.getFirst(), chain.getNext().map(new ChunkMapper(2)));
+                    return ChainedFuture.combine(chain.getFirst(), chain.getNext().map(new ChunkMapper(2)));
                 }
                 break;
             }

@@ -1567,7 +1567,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return ((EventSubject) activityComponent.listener6.get()).build();
 
                 case 179: {
-                    Observable result3 = (Observable) activityComponent.secondaryFlowFuture.get();
+                    ChainedFuture result3 = (ChainedFuture) activityComponent.secondaryFlowFuture.get();
                     Scheduler scheduler = (Scheduler) singletonComponent.scheduler.get();
                     // Each get() builds a new chain. Subscription moves onto the app scheduler and
                     // shared() is applied on top, so any sharing covers the stream returned by

@@ -1,5 +1,4 @@
 package unnamed;
-import io.reactivex.Observable;
 
 import android.view.View;
 import io.reactivex.Flowable;
@@ -23,14 +22,14 @@ public final class VisibilityListener4 implements AnimationHelper {
         // The callback runs through the chained completion after the size state changes, not after
         // any animation.
         SwitchRunnable4 callbackWrapper = new SwitchRunnable4(callback, 2);
-        Flowable completion = Observable.builder().then(callbackWrapper).build();
+        Flowable completion = ChainedFuture.builder().then(callbackWrapper).build();
         presenter.setSizeStateWithAnimation(PanelState5.HIDDEN, completion);
     }
 
     @Override
     public final void fadeOut(View view, long duration, CompletionCallback3 callback) {
         SwitchRunnable4 callbackWrapper = new SwitchRunnable4(callback, 2);
-        Flowable completion = Observable.builder().then(callbackWrapper).build();
+        Flowable completion = ChainedFuture.builder().then(callbackWrapper).build();
         presenter.setSizeStateWithAnimation(visibility, completion);
     }
 
