@@ -198,7 +198,7 @@ public final class ServiceActionTask implements Runnable {
 
 			case 12:
 				Object owner = this.arg;
-				CallbackHandle addCallbacks = ((Observable) this.target).addCallbacks(
+				CallbackHandle addCallbacks = ((Observable) this.target).subscribe(
 					new ResultConsumer(owner, 8),
 					new ResultConsumer(owner, 9),
 					new TaskDispatcher3(owner, 5));
