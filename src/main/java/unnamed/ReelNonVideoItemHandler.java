@@ -108,7 +108,7 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
         CallbackLambda playbackDataStoreCallback = new CallbackLambda(this, command, 9);
         // The result is handled by the lambda. The response callback slot gets the shared default
         // instance.
-        ResponseCallback prefetchCallback = DefaultResponseCallback.instance;
+        ResponseCallback prefetchCallback = EmptyResponseCallback.INSTANCE;
         playbackDataStore.fetch(command, "", null, playbackDataStoreCallback, prefetchCallback);
     }
 
