@@ -18,7 +18,7 @@ final class ActionsSheetListener implements ResponseCallback {
     }
 
     @Override
-    public final void onDataChanged(Object obj) {
+    public final void onResponse(Object obj) {
         ContextMenuResponse contextMenuResponse = (ContextMenuResponse) obj;
         ActionsBottomSheetDialog actionsBottomSheetDialog = this.parent;
         // A hidden or detached sheet is dismissed instead of having rows built into it.
@@ -111,11 +111,11 @@ final class ActionsSheetListener implements ResponseCallback {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         // Any error dismisses the sheet.
         this.parent.dismiss();
     }

@@ -63,7 +63,7 @@ implements ResponseCallback {
     }
 
     @Override
-    public final void onRequestFailure(RequestException exception) {
+    public final void onErrorResponse(ChunkError exception) {
         this.onError(exception);
     }
 

@@ -21,7 +21,7 @@ final class CommandCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(Object response) {
+    public void onResponse(Object response) {
         PlaylistEditResponse result = (PlaylistEditResponse) response;
         result.getClass();
         Internal.ProtobufList clickTrackingParams = result.actions;
@@ -30,18 +30,18 @@ final class CommandCallback implements ResponseCallback {
         tracker.routeAll(clickTrackingParams, null);
         ResponseCallback callback = delegate;
         if (callback != null) {
-            callback.onResult(result);
+            callback.onResponse(result);
         }
     }
 
     @Override
-    public void onError(ChunkError error) {
+    public void onErrorResponse(ChunkError error) {
         error.getClass();
         ElementLogger2 sink = this.sink;
         sink.showToast(sink.getErrorMessage(error));
         ResponseCallback callback = delegate;
         if (callback != null) {
-            callback.onError(error);
+            callback.onErrorResponse(error);
         }
     }
 
@@ -49,5 +49,5 @@ final class CommandCallback implements ResponseCallback {
      * Cancellation is neither logged nor forwarded to the delegate.
      */
     @Override
-    public void onCancel() {}
+    public void onComplete() {}
 }

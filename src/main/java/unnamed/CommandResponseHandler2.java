@@ -21,7 +21,7 @@ public final class CommandResponseHandler2 implements ResponseCallback
     }
 
     @Override
-    public final void handleResponse(Object obj)
+    public final void onResponse(Object obj)
     {
         LocaleSettings localeSettings;
 
@@ -75,7 +75,7 @@ public final class CommandResponseHandler2 implements ResponseCallback
     }
 
     @Override
-    public final void onError(ChunkError chunkError) {
+    public final void onErrorResponse(ChunkError chunkError) {
         errorHandler.handleError(chunkError);
     }
 

@@ -23,7 +23,7 @@ public final class DislikeActionHandler extends BaseLibraryController {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         handleResponse((DislikeResponse) obj);
     }
 

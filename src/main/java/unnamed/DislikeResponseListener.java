@@ -22,7 +22,7 @@ public final class DislikeResponseListener extends PinTaskBase {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         handleResponse((DislikeResponse) obj);
     }
 

@@ -15,13 +15,13 @@ public final class GuardedCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onResponse(Object result) {
         runOnce(new TaskRunnable3(
                 this, result, 3));
     }
 
     @Override
-    public final void onError(ChunkError error) {
+    public final void onErrorResponse(ChunkError error) {
         runOnce(new TaskRunnable3(
                 this, error, 4, null));
     }

@@ -82,6 +82,6 @@ final class KidsOnboardingResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onComplete() {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.google.protobuf.ByteString;
 import io.reactivex.Maybe;
@@ -206,7 +207,7 @@ public final class MultiTaskFunction implements Function {
             case 12:
                 return ((CastIconAwarenessManager) source).castRouter.getRoutes();
             case 13:
-                return ((ChainedFuture) source).await();
+                return ((Observable) source).await();
             case 14:
                 arg.getClass();
                 return ((Function1) source).invoke(arg);

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Observable;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -55,7 +56,7 @@ public final class OfflineStateManager {
      * same filter, maps again and shares the result.
      */
     public OfflineStateManager(PlayerEventSource virtualComposite) {
-        ChainedFuture chain = virtualComposite.videoEvents();
+        Observable chain = virtualComposite.videoEvents();
 
         this.service = chain
                 .map(new MappingFunction(19))
@@ -872,7 +873,7 @@ public final class OfflineStateManager {
     public OfflineStateManager(ExperimentFlags experimentFlags) {
         experimentFlags.getBooleanFlagSafe(1, 45371393L, false);
         this.state = BehaviorProcessor.create();
-        this.service = ((ChainedFuture) state).toStream();
+        this.service = ((Observable) state).toStream();
     }
 
     /**
@@ -928,7 +929,7 @@ public final class OfflineStateManager {
             MultiCaseFunction2 privacyProvider =
                     new MultiCaseFunction2(this, 7);
 
-            ChainedFuture onStartRaw =
+            Observable onStartRaw =
                     activity.startEvents();
 
             onStartRaw.forEach(new EventHandler(privacyProvider, 15));
@@ -936,7 +937,7 @@ public final class OfflineStateManager {
             MultiCaseFunction2 executor =
                     new MultiCaseFunction2(this, 8);
 
-            ChainedFuture onStopRaw =
+            Observable onStopRaw =
                     activity.stopEvents();
 
             onStopRaw.forEach(new EventHandler(executor, 16));

@@ -69,7 +69,7 @@ public final class ResultCallback8 implements FutureCallback {
                 // After logging, the failure is wrapped and handed to the ResponseCallback. The
                 // success path calls onComplete instead.
                 ChunkError chunkError = new ChunkError(e);
-                ((ResponseCallback) target).onError(chunkError);
+                ((ResponseCallback) target).onErrorResponse(chunkError);
                 break;
             case 9:
                 SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"), "Failed to fetch watch page.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$QueueEmlResponsesRestorationFutureCallback", "onFailure", '\u02b3', "QueueRestorationController.java", e);
@@ -210,7 +210,7 @@ public final class ResultCallback8 implements FutureCallback {
                 return;
             case 8:
                 SideloadedSearchSource sideloadedSearchSource = (SideloadedSearchSource) obj;
-                ((ResponseCallback) target).onComplete(sideloadedSearchSource);
+                ((ResponseCallback) target).onResponse(sideloadedSearchSource);
                 return;
             case 9:
                 IdListRecord idListRecord = (IdListRecord) obj;

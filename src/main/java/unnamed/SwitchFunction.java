@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
@@ -195,7 +196,7 @@ public final class SwitchFunction implements Function {
                 Duration secondary = Duration.ofMillis(resolved.secondaryMillis);
                 ChainFilter filter = new ChainFilter(8);
                 PlaybackScheduler playbackScheduler = (PlaybackScheduler) scheduler;
-                result = StreamHelpers.applyOperator((ChainedFuture) playbackScheduler.source, filter)
+                result = StreamHelpers.applyOperator((Observable) playbackScheduler.source, filter)
                         .flatMapWith(new TimeoutFunction(playbackScheduler, primary, secondary))
                         .map(new PlaybackFallback(scheduler, primary, 18));
                 break;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class ThrowingCallbacks implements ResponseCallback {
   @Override
-  public final void onSuccess(Object response) {
+  public final void onResponse(Object response) {
     throw null;
   }
 
   @Override
-  public final void onError(ChunkError error) {
+  public final void onErrorResponse(ChunkError error) {
     throw null;
   }
 
