@@ -212,7 +212,7 @@ public abstract class BasePaintUnit implements PaintUnit {
     }
 
     @Override
-    public PaintUnitRenderer c() {
+    public NodeEventHandler c() {
         return null;
     }
 

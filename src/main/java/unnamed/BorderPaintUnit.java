@@ -128,7 +128,7 @@ public final class BorderPaintUnit implements PaintUnit {
     }
 
     @Override
-    public final PaintUnitInfo c() {
+    public final NodeEventHandler c() {
         return null;
     }
 

@@ -12,7 +12,7 @@ public final class CanvasOverlayUnit extends BasePaintUnit {
     }
 
     @Override
-    public void drawOverlays(Canvas canvas) {
+    public void e(Canvas canvas) {
         boolean animated = this.animated;
         int left = this.left;
         int top = this.top;
@@ -21,13 +21,13 @@ public final class CanvasOverlayUnit extends BasePaintUnit {
         if (animated) {
             ShapePaintUnit styleState = this.styleState;
             if (styleState != null) {
-                styleState.setBounds(left, top, right, bottom);
-                this.styleState.drawOverlays(canvas);
+                styleState.A(left, top, right, bottom);
+                this.styleState.e(canvas);
             }
             ShaderPaintUnit clipState = this.clipState;
             if (clipState != null) {
-                clipState.setBounds(left, top, right, bottom);
-                this.clipState.drawOverlays(canvas);
+                clipState.A(left, top, right, bottom);
+                this.clipState.e(canvas);
             }
         }
         int elevationRight = this.left;
@@ -36,8 +36,8 @@ public final class CanvasOverlayUnit extends BasePaintUnit {
         int bottom2 = this.bottom;
         BorderPaintUnit borderState = this.borderState;
         if (borderState != null) {
-            borderState.setBounds(elevationRight, top2, right2, bottom2);
-            this.borderState.drawOverlays(canvas);
+            borderState.A(elevationRight, top2, right2, bottom2);
+            this.borderState.e(canvas);
         }
     }
 
@@ -45,6 +45,6 @@ public final class CanvasOverlayUnit extends BasePaintUnit {
      * Bounds are pushed to each sub-unit at draw time, so nothing is needed here.
      */
     @Override
-    public void onBoundsChanged(int left, int top, int right, int bottom) {
+    public void j(int left, int top, int right, int bottom) {
     }
 }

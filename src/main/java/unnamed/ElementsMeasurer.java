@@ -332,7 +332,7 @@ public final class ElementsMeasurer {
         paintUnitRenderLayer = paintUnitRenderLayer2;
 
         paintUnitRenderLayer.layerId = id;
-        paintUnitRenderLayer.setBounds(left, top, right, bottom);
+        paintUnitRenderLayer.A(left, top, right, bottom);
         if (Build.VERSION.SDK_INT >= 29) {
             boolean createMiniBitmap = true;
 

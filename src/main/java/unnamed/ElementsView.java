@@ -522,7 +522,7 @@ public final class ElementsView extends ViewGroup implements
     }
 
     @Override
-    public final void releaseResource(final Closeable res) {
+    public final void k(final Closeable res) {
         final NodeTreeProcessor processor = this.getNodeTreeProcessor();
         if (processor != null) {
             processor.r(res);

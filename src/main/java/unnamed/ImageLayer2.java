@@ -314,7 +314,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
     }
 
     @Override
-    public final boolean onScale(float scaleX) {
+    public final boolean s(float scaleX) {
         this.alpha = scaleX;
         Drawable drawable = this.drawable;
         if (drawable != null) {
@@ -540,7 +540,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
     }
 
     @Override
-    public final void setPadding(int left, int top, int right, int bottom) {
+    public final void j(int left, int top, int right, int bottom) {
         this.paddingLeft = left;
         this.paddingTop = top;
         this.paddingRight = right;
@@ -549,8 +549,8 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
     }
 
     @Override
-    public final void setOwner(PaintUnitOwner owner) {
-        super.setOwner(owner);
+    public final void i(PaintUnitOwner owner) {
+        super.i(owner);
         if (owner != null) {
             owner.k(this);
             Context context = this.appContext;
@@ -565,7 +565,7 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
      * Always true.
      */
     @Override
-    public final boolean needsRedraw() {
+    public final boolean l() {
         return true;
     }
 
@@ -594,9 +594,9 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
     }
 
     @Override
-    public final void setActive(boolean active) {
+    public final void h(boolean active) {
         if (this.active != active) {
-            super.setActive(active);
+            super.h(active);
             // Active maps to layout direction 1 (right-to-left) and inactive to 0 (left-to-right).
             // The value is also passed to drawables set later.
             this.layoutDirection = active ? 1 : 0;
@@ -659,12 +659,12 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean p() {
         return this.drawable != null;
     }
 
     @Override
-    public final void draw(Canvas canvas) {
+    public final void e(Canvas canvas) {
         Context context = this.appContext;
         ImageRequest request = this.request;
         boolean translated = false;
@@ -682,13 +682,13 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         if (this.animated) {
             ShapePaintUnit styleState = this.styleState;
             if (styleState != null) {
-                styleState.setBounds(left, top, right, bottom);
-                this.styleState.draw(canvas);
+                styleState.A(left, top, right, bottom);
+                this.styleState.e(canvas);
             }
             ShaderPaintUnit clipState = this.clipState;
             if (clipState != null) {
-                clipState.setBounds(left, top, right, bottom);
-                this.clipState.draw(canvas);
+                clipState.A(left, top, right, bottom);
+                this.clipState.e(canvas);
             }
         }
         Drawable drawable = this.drawable;
@@ -723,8 +723,8 @@ public final class ImageLayer2 extends BasePaintUnit implements Drawable.Callbac
         int borderBottom = this.bottom;
         BorderPaintUnit borderState = this.borderState;
         if (borderState != null) {
-            borderState.setBounds(borderLeft, borderTop, borderRight, borderBottom);
-            this.borderState.draw(canvas);
+            borderState.A(borderLeft, borderTop, borderRight, borderBottom);
+            this.borderState.e(canvas);
         }
     }
 

@@ -280,7 +280,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
     }
 
     @Override
-    public final void draw(final Canvas canvas) {
+    public final void e(final Canvas canvas) {
         // Background and clip units paint only when animated, always beneath the composition; the
         // border paints last, on top.
         final boolean animated = this.animated;
@@ -291,13 +291,13 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         if (animated) {
             final ShapePaintUnit styleState = this.styleState;
             if (styleState != null) {
-                styleState.setBounds(left, top, right, bottom);
-                this.styleState.draw(canvas);
+                styleState.A(left, top, right, bottom);
+                this.styleState.e(canvas);
             }
             final ShaderPaintUnit clipState = this.clipState;
             if (clipState != null) {
-                clipState.setBounds(left, top, right, bottom);
-                this.clipState.draw(canvas);
+                clipState.A(left, top, right, bottom);
+                this.clipState.e(canvas);
             }
         }
         final LottieDrawable composition = this.composition;
@@ -345,8 +345,8 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         final int bottom2 = this.bottom;
         final BorderPaintUnit borderState = this.borderState;
         if (borderState != null) {
-            borderState.setBounds(left3, top2, right2, bottom2);
-            this.borderState.draw(canvas);
+            borderState.A(left3, top2, right2, bottom2);
+            this.borderState.e(canvas);
         }
     }
 
@@ -604,10 +604,10 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
     }
 
     @Override
-    public final void setActive(final boolean b) {
+    public final void h(final boolean b) {
         // The owner is notified only on a real change.
         if (this.active != b) {
-            super.setActive(b);
+            super.h(b);
             final PaintUnitOwner owner = this.owner;
             if (owner != null) {
                 owner.iF();
@@ -625,8 +625,8 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
      * properties that were deferred while unowned.
      */
     @Override
-    public final void setOwner(final PaintUnitOwner paintUnitOwner) {
-        super.setOwner(paintUnitOwner);
+    public final void i(final PaintUnitOwner paintUnitOwner) {
+        super.i(paintUnitOwner);
         if (paintUnitOwner != null) {
             paintUnitOwner.k(this);
             if (this.composition != null) {
@@ -642,7 +642,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
     }
 
     @Override
-    public final void setPadding(final int paddingLeft, final int paddingTop, final int paddingRight, final int paddingBottom) {
+    public final void j(final int paddingLeft, final int paddingTop, final int paddingRight, final int paddingBottom) {
         this.paddingLeft = paddingLeft;
         this.paddingTop = paddingTop;
         this.paddingRight = paddingRight;
@@ -732,7 +732,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
      * Always reports that a redraw is needed.
      */
     @Override
-    public final boolean needsRedraw() {
+    public final boolean l() {
         return true;
     }
 

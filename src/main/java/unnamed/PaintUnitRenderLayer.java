@@ -547,7 +547,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
   }
 
   @Override
-  public final PaintUnitExtras c() {
+  public final NodeEventHandler c() {
     return null;
   }
 

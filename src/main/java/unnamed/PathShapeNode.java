@@ -65,8 +65,8 @@ public final class PathShapeNode extends BasePaintUnit {
     }
 
     @Override
-    public final void readProperties(UpbMessageWrapper props) {
-        super.readProperties(props);
+    public final void I(UpbMessageWrapper props) {
+        super.I(props);
         long address = props.address;
         // A stored color of zero counts as absent, so the default color stays.
         int fillColor = -13415322;
@@ -223,7 +223,7 @@ public final class PathShapeNode extends BasePaintUnit {
     }
 
     @Override
-    public final void draw(Canvas canvas) {
+    public final void e(Canvas canvas) {
         drawShape:
         if (this.pathValid) {
             int elementWidth = this.right - this.left;
@@ -451,19 +451,19 @@ public final class PathShapeNode extends BasePaintUnit {
     }
 
     @Override
-    public final void setOwner(PaintUnitOwner owner) {
-        super.setOwner(owner);
+    public final void i(PaintUnitOwner owner) {
+        super.i(owner);
         if (owner != null) {
             owner.k(this);
         }
     }
 
     @Override
-    public final void onBoundsChanged(int left, int top, int right, int bottom) {
+    public final void j(int left, int top, int right, int bottom) {
     }
 
     @Override
-    public final boolean needsRedraw() {
+    public final boolean l() {
         return true;
     }
 }

@@ -116,11 +116,11 @@ extends BasePaintUnit {
     }
 
     @Override
-    public final void onLayout(int l, int t, int r, int b) {
+    public final void j(int l, int t, int r, int b) {
     }
 
     @Override
-    public final void draw(Canvas canvas) {
+    public final void e(Canvas canvas) {
         if (this.drawingChildren) {
             return;
         }
@@ -421,15 +421,15 @@ extends BasePaintUnit {
     }
 
     @Override
-    public final boolean needsRedraw() {
+    public final boolean l() {
         return true;
     }
 
     @Override
-    public final void setOwner(PaintUnitOwner owner) {
+    public final void i(PaintUnitOwner owner) {
         // After attaching, the unit passes itself to owner.k; this is skipped when the owner is
         // null.
-        super.setOwner(owner);
+        super.i(owner);
         if (owner != null) {
             owner.k(this);
         }

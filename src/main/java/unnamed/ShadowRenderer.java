@@ -126,9 +126,9 @@ public final class ShadowRenderer {
       // No blur is necessary or we can apply the blur render effect directly onto the
       // canvas, make sure to still run through the usual drawing logic.
       if (shadowModel != null) {
-        shadowModel.setBounds(0, 0, view.getWidth(), view.getHeight());
+        shadowModel.A(0, 0, view.getWidth(), view.getHeight());
         // The shadow is drawn before the content, so it sits underneath.
-        shadowModel.draw(canvas);
+        shadowModel.e(canvas);
       }
       if (clipped && shadowModel != null) {
         if (shadowPaint == null) {

@@ -209,7 +209,7 @@ public final class ShapePaintUnit implements PaintUnit {
     }
 
     @Override
-    public final PaintUnitInfo c() {
+    public final NodeEventHandler c() {
         return null;
     }
 

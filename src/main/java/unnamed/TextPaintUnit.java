@@ -82,7 +82,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
     }
 
     @Override
-    public final boolean onAttach(long index, long flags, View view) {
+    public final boolean E(long index, long flags, View view) {
         ActionSpan[] spans = clickableSpans;
         // An index beyond the spans taken from the last layout is ignored.
         if (spans == null || index >= (long) spans.length) {
@@ -107,7 +107,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         return false;
     }
     @Override
-    public final UpbMessageWrapper hitTest(float x, float y, int depth) {
+    public final UpbMessageWrapper G(float x, float y, int depth) {
         Layout layout = this.layout;
         if (layout == null || this.clickableSpans == null || this.clickableSpans.length == 0) {
             return null;
@@ -135,8 +135,8 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         return null;
     }
     @Override
-    public final void readProperties(UpbMessageWrapper message) {
-        super.readProperties(message);
+    public final void I(UpbMessageWrapper message) {
+        super.I(message);
         // The shadow fields are read only when this presence bit is set. Otherwise any previous
         // shadow is dropped.
         if ((Memory.peekByte(9L + message.address) & 0x20) != 0) {
@@ -157,7 +157,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         }
     }
     @Override
-    public final List getChildren(UpbMessageWrapper message) {
+    public final List J(UpbMessageWrapper message) {
         List result = new ArrayList<>();
         Layout layout = this.layout;
         ActionSpan[] spans = this.clickableSpans;
@@ -370,7 +370,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         return null;
     }
     @Override
-    public final void onDraw(Canvas canvas) {
+    public final void e(Canvas canvas) {
         float startOffsetX = this.offsetX;
         // This translate is undone before each return below, including the early return after
         // drawing the render node.
@@ -465,13 +465,13 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         if (this.animated) {
             ShapePaintUnit style = this.styleState;
             if (style != null) {
-                style.setBounds(left, top, right, bottom);
-                this.styleState.onDraw(canvas);
+                style.A(left, top, right, bottom);
+                this.styleState.e(canvas);
             }
             ShaderPaintUnit clip = this.clipState;
             if (clip != null) {
-                clip.setBounds(left, top, right, bottom);
-                this.clipState.onDraw(canvas);
+                clip.A(left, top, right, bottom);
+                this.clipState.e(canvas);
             }
         }
         if (layout != null) {
@@ -518,8 +518,8 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         BorderPaintUnit border = this.borderState;
         // The border is drawn after the text and the overlay after the border.
         if (border != null) {
-            border.setBounds(borderLeft, borderTop, borderRight, borderBottom);
-            this.borderState.onDraw(canvas);
+            border.A(borderLeft, borderTop, borderRight, borderBottom);
+            this.borderState.e(canvas);
         }
         drawOverlay(canvas);
         float endOffsetX = this.offsetX;
@@ -618,7 +618,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         if (Memory.peekByte(FlagServices.b().address + 66L) != 0) {
             ShapePaintUnit shapeUnit = this.shapeUnit;
             if (shapeUnit != null) {
-                shapeUnit.onDraw(canvas);
+                shapeUnit.e(canvas);
             }
         }
     }
@@ -626,32 +626,32 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
     protected final void onBoundsChanged() {
         ShapePaintUnit shapeUnit = this.shapeUnit;
         if (shapeUnit != null) {
-            shapeUnit.setBounds(left, top, right, bottom);
+            shapeUnit.A(left, top, right, bottom);
         }
     }
     @Override
-    public final void paint(Supplier supplier, ResolvedRippleProperties ripple) {
+    public final void C(Supplier supplier, ResolvedRippleProperties ripple) {
         if (Memory.peekByte(FlagServices.b().address + 66L) != 0) {
             // Created lazily with this unit's bounds, its layer as paint order, and its owner.
             // onBoundsChanged, setOwner and transform keep it in step afterwards.
             if (this.shapeUnit == null) {
                 ShapePaintUnit unit = new ShapePaintUnit();
                 this.shapeUnit = unit;
-                unit.setBounds(this.left, this.top, this.right, this.bottom);
+                unit.A(this.left, this.top, this.right, this.bottom);
                 unit.paintOrder = this.layer;
                 PaintUnitOwner owner = this.owner;
                 if (owner != null) {
                     unit.parentOwner = owner;
                 }
             }
-            this.shapeUnit.paint(supplier, ripple);
+            this.shapeUnit.C(supplier, ripple);
         } else {
-            super.paint(supplier, ripple);
+            super.C(supplier, ripple);
         }
     }
     @Override
-    public final void setOwner(PaintUnitOwner owner) {
-        super.setOwner(owner);
+    public final void i(PaintUnitOwner owner) {
+        super.i(owner);
         ShapePaintUnit shapeUnit = this.shapeUnit;
         if (shapeUnit != null) {
             shapeUnit.parentOwner = owner;
@@ -696,7 +696,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         super.invalidate();
     }
     @Override
-    public final boolean needsRedraw() {
+    public final boolean l() {
         return true;
     }
     @Override
@@ -718,7 +718,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         }
     }
     @Override
-    public final boolean onTouchEvent(MotionEvent event, View view) {
+    public final boolean F(MotionEvent event, View view) {
         this.touchView = view;
         if (interactive) {
             // The gesture detector sees every event first, including ones the selection controller
@@ -1021,7 +1021,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         }
     }
     @Override
-    public final void setPadding(int left, int top, int right, int bottom) {
+    public final void j(int left, int top, int right, int bottom) {
         this.paddingLeft = left;
         this.paddingTop = top;
         this.paddingRight = right;
@@ -1221,13 +1221,13 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
                     if (styleUnit != null) {
                         // Recorded content uses bounds relative to the node origin, not left and
                         // top.
-                        styleUnit.setBounds(0, 0, boundsWidth, boundsHeight);
-                        this.styleState.onDraw(recordingCanvas);
+                        styleUnit.A(0, 0, boundsWidth, boundsHeight);
+                        this.styleState.e(recordingCanvas);
                     }
                     ShaderPaintUnit clipUnit = this.clipState;
                     if (clipUnit != null) {
-                        clipUnit.setBounds(0, 0, boundsWidth, boundsHeight);
-                        this.clipState.onDraw(recordingCanvas);
+                        clipUnit.A(0, 0, boundsWidth, boundsHeight);
+                        this.clipState.e(recordingCanvas);
                     }
                 }
                 float padLeft = this.paddingLeft;
@@ -1258,7 +1258,7 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
                 BorderPaintUnit borderUnit = this.borderState;
                 if (borderUnit != null) {
                     borderUnit.setBounds(0, 0, borderWidth, borderHeight);
-                    this.borderState.onDraw(recordingCanvas);
+                    this.borderState.e(recordingCanvas);
                 }
             } catch (Throwable t) {
                 renderNode.endRecording();
@@ -1268,11 +1268,11 @@ public final class TextPaintUnit extends BasePaintUnit implements Drawable.Callb
         renderNode.endRecording();
     }
     @Override
-    public final void transform(int[] position, float width, float height) {
-        super.transform(position, width, height);
+    public final void B(int[] position, float width, float height) {
+        super.B(position, width, height);
         ShapePaintUnit shapeUnit = this.shapeUnit;
         if (shapeUnit != null) {
-            shapeUnit.transform(position, width, height);
+            shapeUnit.B(position, width, height);
         }
     }
     public final CharSequence getText() {
