@@ -96,7 +96,7 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 Optional ofNullable = Optional.ofNullable(content);
                 // The fields are applied even when no content was found. Only the show call
                 // depends on it.
-                MediaComponentWrapper.applyOptionalFields((MediaComponentWrapper2) target, commandProto, Optional.empty(), Optional.empty());
+                MediaComponentWrapper.applyOptionalFields((LayersInteractionLogger) target, commandProto, Optional.empty(), Optional.empty());
                 if (ofNullable.isPresent()) {
                     ((Content) ofNullable.get()).show();
                 }

@@ -73,7 +73,7 @@ public final class ClickHandler5 implements View.OnClickListener {
         ToolbarButtonsController toolbarButtonsController2 = (ToolbarButtonsController) this.target;
         // Nothing happens when expandState is already 1, so repeated clicks do not expand twice.
         if (toolbarButtonsController2.expandState != 1) {
-          toolbarButtonsController2.eventLogger.logVisualElement(ToolbarButtonsController.trackingVisualElement).flush();
+          toolbarButtonsController2.eventLogger.createSubscription(ToolbarButtonsController.trackingVisualElement).flush();
           toolbarButtonsController2.expandState = 1;
           // The button's screen position is read first; its y coordinate, iArr[1], drives the
           // expansion animation.
@@ -131,7 +131,7 @@ public final class ClickHandler5 implements View.OnClickListener {
         VeType veType = ToolbarButtonsController.trackingVisualElement;
         ToolbarButtonsController toolbarButtonsController = (ToolbarButtonsController) object;
         // The visual element is logged right away, before collapsing.
-        toolbarButtonsController.eventLogger.logVisualElement(veType).logNow();
+        toolbarButtonsController.eventLogger.createSubscription(veType).logNow();
         toolbarButtonsController.collapse();
         return;
       }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Window;
 
 public final class FullscreenWindow extends WindowBase {
-    public FullscreenWindow(Window window, BitmapCompat bitmapCompat) {
+    public FullscreenWindow(Window window, MediaComponentWrapper bitmapCompat) {
         super(window, bitmapCompat);
     }
 

@@ -76,7 +76,7 @@ public final class ImageEditorController implements OverlayListener2 {
         this.zoomController = mediaComponentWrapper;
         // Built from the zoom state of the first MediaComponentWrapper. The cast fails if that
         // zoomState is not a ZoomState.
-        final GuidelineController guidelineController = new GuidelineController(shortsPlayerView.imageView, Optional.empty(), fragment.getResources().getColor(R.color.image_crop_guideline_color_light), fragment.getResources().getColor(R.color.image_crop_guideline_color_dark), (ZoomState) mediaComponentWrapper.zoomState);
+        final GuidelineController guidelineController = new GuidelineController(shortsPlayerView.imageView, Optional.empty(), fragment.getResources().getColor(R.color.image_crop_guideline_color_light), fragment.getResources().getColor(R.color.image_crop_guideline_color_dark), (ZoomState) mediaComponentWrapper.target);
         this.fragment = fragment;
         this.sharedState = creationOverlayPanel;
         this.effectsManager = shortsEffectsManager;

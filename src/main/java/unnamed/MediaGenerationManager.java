@@ -33,7 +33,7 @@ import com.google.protobuf.AbstractMessageLite;
 public final class MediaGenerationManager {
    public final CommandRouter eventSink;
    public final NetworkStateMonitor flagSupplier;
-   public final CallbackRegistry callbackRegistry;
+   public final MediaComponentWrapper callbackRegistry;
    public final NetworkCacheHelper appStateProvider;
    public final ImageUploadHelper futureCallbacks;
    public final MediaUriResolver uriResolver;
@@ -54,7 +54,7 @@ public final class MediaGenerationManager {
    private final ErrorReporter3 errorReporter;
    private final EventLoggerRegistry loggerFactory;
 
-   public MediaGenerationManager(RequestContext requestContext, SuggestConfig suggestConfig, Executor backgroundExecutor, ErrorReporter3 errorReporter, SettingsProvider serviceClient, Context context, CommandRouter eventSink, NetworkStateMonitor flagSupplier, CallbackRegistry callbackRegistry, EventLoggerRegistry loggerFactory, NetworkCacheHelper appStateProvider, ImageUploadHelper futureCallbacks, MediaUriResolver uriResolver) {
+   public MediaGenerationManager(RequestContext requestContext, SuggestConfig suggestConfig, Executor backgroundExecutor, ErrorReporter3 errorReporter, SettingsProvider serviceClient, Context context, CommandRouter eventSink, NetworkStateMonitor flagSupplier, MediaComponentWrapper callbackRegistry, EventLoggerRegistry loggerFactory, NetworkCacheHelper appStateProvider, ImageUploadHelper futureCallbacks, MediaUriResolver uriResolver) {
       this.uploadCache = new HashMap();
       this.editCache = new HashMap();
       this.resultCache = new HashMap();

@@ -184,7 +184,7 @@ public final class ShortsEditEventCallback implements Consumer {
                     // Selection updates equal under ProtoMessage.INSTANCE are dropped, so repeats
                     // do not re-trigger the picker.
                     disposable.add(selectionUpdates.observeOn(uiScheduler).distinctUntilChanged(ProtoMessage.INSTANCE).subscribeUpdates(new CallbackDispatcher8(pickerDialog, 4)));
-                    disposable.add(((Flowable) pickerDialog.impressionHandler.source).toObservable().observeOn(uiScheduler).subscribe(new CallbackDispatcher8(pickerDialog, 5)));
+                    disposable.add(((Flowable) pickerDialog.impressionHandler.target).toObservable().observeOn(uiScheduler).subscribe(new CallbackDispatcher8(pickerDialog, 5)));
                     filterPicker.filterPickerController = pickerDialog;
                     // The picker is marked loaded only after its views and subscriptions are
                     // wired.

@@ -49,7 +49,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
     public final CreationButtonView expandButton;
     public final CreationButtonView collapseButton;
     public final View layoutRoot;
-    public final InteractionLogger eventLogger;
+    public final MediaComponentWrapper eventLogger;
     public final View indicatorView;
     public final Provider stateHolder;
     public final ExperimentFlags2 actionHandler;
@@ -61,7 +61,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
     public boolean overflowOpen;
     public final BehaviorProcessor pendingTasks;
 
-    public ToolbarButtonsController(UiRunner uiRunner, Provider stateHolder, ExperimentFlags2 actionHandler, LifecycleOwner executor, InteractionLogger eventLogger, View root,
+    public ToolbarButtonsController(UiRunner uiRunner, Provider stateHolder, ExperimentFlags2 actionHandler, LifecycleOwner executor, MediaComponentWrapper eventLogger, View root,
                                     View sourceView, View[] extraViews, List buttons) {
         this.pendingTasks = BehaviorProcessor.create();
         this.expandState = 0;
@@ -110,7 +110,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
             boolean wasAlreadyShown = Boolean.TRUE.equals(attachedButtons.get(button));
             if (isShown != wasAlreadyShown) {
                 boolean containsKey = attachedButtons.containsKey(button);
-                InteractionLogger eventLogger = this.eventLogger;
+                MediaComponentWrapper eventLogger = this.eventLogger;
                 if (containsKey) {
                     VisibilityLogger visibilityLogger = new VisibilityLogger(eventLogger, eltData);
                     visibilityLogger.setVisible(isShown);
@@ -254,7 +254,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
         }
         ElementInfo tooltip = button.tooltip;
         if (tooltip != null) {
-            InteractionLogger eventLogger = this.eventLogger;
+            MediaComponentWrapper eventLogger = this.eventLogger;
             new VisibilityLogger(eventLogger, tooltip).logClick();
         }
     }
@@ -298,7 +298,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
                 if (info != null) {
                     boolean shown = button.isShown();
                     this.attachedButtons.put(button, shown);
-                    InteractionLogger logger = this.eventLogger;
+                    MediaComponentWrapper logger = this.eventLogger;
                     VisibilityLogger visibilityLogger = new VisibilityLogger(logger, info);
                     visibilityLogger.setVisible(shown);
                     visibilityLogger.logVisibilityChange();

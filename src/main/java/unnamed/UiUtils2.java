@@ -157,7 +157,7 @@ public class UiUtils2
     Bitmap croppedImage;
     try
     {
-      croppedImage = isUseExactCrop && BitmapCompat.hasNoColorSpace(bmp) ? BitmapCompat.cropBitmap(bmp, cropLeft, cropTop, cropDimen, cropDimen) : Bitmap.createBitmap(bmp, cropLeft, cropTop, cropDimen, cropDimen);
+      croppedImage = isUseExactCrop && MediaComponentWrapper.hasNoColorSpace(bmp) ? MediaComponentWrapper.cropBitmap(bmp, cropLeft, cropTop, cropDimen, cropDimen) : Bitmap.createBitmap(bmp, cropLeft, cropTop, cropDimen, cropDimen);
     }
     catch (OutOfMemoryError ex)
     {

@@ -47,15 +47,15 @@ import com.google.common.base.Suppliers;
  * to the type its own constructor stores, so calling a method on an instance built by another
  * constructor throws ClassCastException.
  */
-public final class BitmapCompat {
-    public final Object BitmapCompat;
+public final class MediaComponentWrapper {
+    public final Object target;
 
     /**
      * Keeps the application context rather than the one passed in, so an Activity or Service
      * passed here is not held by this instance.
      */
-    public BitmapCompat(Context context) {
-        this.BitmapCompat = context.getApplicationContext();
+    public MediaComponentWrapper(Context context) {
+        this.target = context.getApplicationContext();
     }
 
     /**
@@ -69,9 +69,9 @@ public final class BitmapCompat {
     /**
      * The context is only null-checked and is not stored.
      */
-    public BitmapCompat(AccountDialogController accountDialogController, Context context) {
+    public MediaComponentWrapper(AccountDialogController accountDialogController, Context context) {
         context.getClass();
-        this.BitmapCompat = accountDialogController;
+        this.target = accountDialogController;
     }
 
     /**
@@ -108,7 +108,7 @@ public final class BitmapCompat {
      * Always true on API 35+, true on API 34 only when flag 248 is set, and never true below 34.
      */
     private final boolean isSupportedOnDevice() {
-        return Build.VERSION.SDK_INT >= 35 || (Build.VERSION.SDK_INT >= 34 && ((ExperimentFlags) this.BitmapCompat).getBooleanFlagSafe(248, 45864057L, false));
+        return Build.VERSION.SDK_INT >= 35 || (Build.VERSION.SDK_INT >= 34 && ((ExperimentFlags) this.target).getBooleanFlagSafe(248, 45864057L, false));
     }
 
     /**
@@ -170,7 +170,7 @@ public final class BitmapCompat {
     }
 
     // Builds a Dolby Vision codecs string (prefix.profile.level) from the configuration record.
-    public static BitmapCompat parseDolbyVisionConfig(ParsableByteArray data) {
+    public static MediaComponentWrapper parseDolbyVisionConfig(ParsableByteArray data) {
         data.skipBytes(2);
         int header = data.readUnsignedByte();
         // The value's upper bits give the profile and its lowest bit becomes the top bit of the
@@ -213,13 +213,13 @@ public final class BitmapCompat {
         String codecs = codecPrefix != null
                 ? new StringBuilder().append(codecPrefix).append(profile < 10 ? ".0" : ".").append(profile)
                 .append(level < 10 ? ".0" : ".").append(level).toString() : fallback;
-        return new BitmapCompat(codecs);
+        return new MediaComponentWrapper(codecs);
     }
 
     public final ProcfsPollingConfig getBufferConfig() {
         // The first flag is multiplied by 1000, so the default 30 becomes 30000. The other flags
         // are narrowed from long to int.
-        return new ProcfsPollingConfig(((ExperimentFlags) this.BitmapCompat).getLongFlag(70, 45822952L, 30L) * 1000L, (int) ((ExperimentFlags) this.BitmapCompat).getLongFlag(71, 45822953L, 3000L), (int) ((ExperimentFlags) this.BitmapCompat).getLongFlag(83, 45848339L, 0L), (int) ((ExperimentFlags) this.BitmapCompat).getLongFlag(81, 45844178L, 350L), (int) ((ExperimentFlags) this.BitmapCompat).getLongFlag(82, 45844179L, 500L));
+        return new ProcfsPollingConfig(((ExperimentFlags) this.target).getLongFlag(70, 45822952L, 30L) * 1000L, (int) ((ExperimentFlags) this.target).getLongFlag(71, 45822953L, 3000L), (int) ((ExperimentFlags) this.target).getLongFlag(83, 45848339L, 0L), (int) ((ExperimentFlags) this.target).getLongFlag(81, 45844178L, 350L), (int) ((ExperimentFlags) this.target).getLongFlag(82, 45844179L, 500L));
     }
 
     /**
@@ -227,15 +227,15 @@ public final class BitmapCompat {
      * methods below follow the same rule.
      */
     public final boolean isHdrPlaybackEnabled() {
-        return ((ExperimentFlags) this.BitmapCompat).getBooleanFlagSafe(253, 45874710L, false) && isSupportedOnDevice();
+        return ((ExperimentFlags) this.target).getBooleanFlagSafe(253, 45874710L, false) && isSupportedOnDevice();
     }
 
     public final boolean isHdrDecodingEnabled() {
-        return ((ExperimentFlags) this.BitmapCompat).getBooleanFlagSafe(198, 45807486L, false) && isSupportedOnDevice();
+        return ((ExperimentFlags) this.target).getBooleanFlagSafe(198, 45807486L, false) && isSupportedOnDevice();
     }
 
     public final boolean isCompanionFeatureEnabled() {
-        return ((ExperimentFlags) this.BitmapCompat).getBooleanFlagSafe(209, 45822951L, false) && isSupportedOnDevice();
+        return ((ExperimentFlags) this.target).getBooleanFlagSafe(209, 45822951L, false) && isSupportedOnDevice();
     }
 
     /**
@@ -276,12 +276,12 @@ public final class BitmapCompat {
         return null;
     }
 
-    public BitmapCompat(View view) {
-        this.BitmapCompat = Build.VERSION.SDK_INT >= 30 ? new atg(view) : new ate(view);
+    public MediaComponentWrapper(View view) {
+        this.target = Build.VERSION.SDK_INT >= 30 ? new atg(view) : new ate(view);
     }
 
     public final void ensurePresent() {
-        ((Optional) this.BitmapCompat).isPresent();
+        ((Optional) this.target).isPresent();
     }
 
     /**
@@ -331,13 +331,13 @@ public final class BitmapCompat {
         return commandProto;
     }
 
-    public BitmapCompat(ExperimentFlags featureFlagAccessor) {
+    public MediaComponentWrapper(ExperimentFlags featureFlagAccessor) {
         featureFlagAccessor.getClass();
-        this.BitmapCompat = featureFlagAccessor;
+        this.target = featureFlagAccessor;
     }
 
     public final HeapPollingConfig getCacheConfig() {
-        ExperimentFlags featureFlagAccessor = (ExperimentFlags) this.BitmapCompat;
+        ExperimentFlags featureFlagAccessor = (ExperimentFlags) this.target;
         // The percentage flag is divided by 100 and clamped to [0, 1]. The default 85 gives 0.85,
         // 150 gives 1.0 and a negative value gives 0.0.
         return new HeapPollingConfig(featureFlagAccessor.getLongFlag(67, 45807488L, 10L) * 1000L, Math.min(1.0d, Math.max(0.0d, featureFlagAccessor.getLongFlag(68, 45807489L, 85L) / 100.0d)));
@@ -350,55 +350,55 @@ public final class BitmapCompat {
         return applyOptionalFields(layersInteractionLogger, commandProto, Optional.of(Integer.valueOf(i)), Optional.empty());
     }
 
-    public BitmapCompat(Object obj) {
-        this.BitmapCompat = obj;
+    public MediaComponentWrapper(Object obj) {
+        this.target = obj;
     }
 
-    public BitmapCompat(Object obj, char[] cArr) {
-        this.BitmapCompat = obj;
+    public MediaComponentWrapper(Object obj, char[] cArr) {
+        this.target = obj;
     }
 
-    public BitmapCompat(Context context, byte[] bArr) {
+    public MediaComponentWrapper(Context context, byte[] bArr) {
         context.getClass();
-        this.BitmapCompat = context;
+        this.target = context;
     }
 
-    public BitmapCompat(Provider value) {
+    public MediaComponentWrapper(Provider value) {
         value.getClass();
-        this.BitmapCompat = value;
+        this.target = value;
     }
 
     public final void start() {
-        ((aae) this.BitmapCompat).c();
+        ((aae) this.target).c();
     }
 
     public final void stop() {
-        ((aae) this.BitmapCompat).d();
+        ((aae) this.target).d();
     }
 
     public final void applyViewport(int i, int i2, int i3, boolean z) {
-        ((atd) this.BitmapCompat).a(i, i2, i3, z);
+        ((atd) this.target).a(i, i2, i3, z);
     }
 
     public final void applyViewportDelta(int i, int i2, int i3, int i4) {
-        ((atd) this.BitmapCompat).b(i, i2, i3, i4);
+        ((atd) this.target).b(i, i2, i3, i4);
     }
 
-    public BitmapCompat() {
-        this.BitmapCompat = new cjc();
+    public MediaComponentWrapper() {
+        this.target = new cjc();
     }
 
-    public BitmapCompat(byte[] bArr, byte[] bArr2) {
+    public MediaComponentWrapper(byte[] bArr, byte[] bArr2) {
         // Delegates to the char[] constructor, so the field becomes a new AudioAttributes.Builder.
         this((char[]) null);
     }
 
     public final boolean isEnabled() {
-        return AppStateUtils.isInForeground((Context) this.BitmapCompat);
+        return AppStateUtils.isInForeground((Context) this.target);
     }
 
-    public final IBinder getBinder() {
-        return ((Messenger) this.BitmapCompat).getBinder();
+    public final IBinder getBinder2() {
+        return ((Messenger) this.target).getBinder();
     }
 
     /**
@@ -409,27 +409,27 @@ public final class BitmapCompat {
         obtain.what = i;
         obtain.arg1 = 2;
         obtain.setData(bundle);
-        ((Messenger) this.BitmapCompat).send(obtain);
+        ((Messenger) this.target).send(obtain);
     }
 
-    public BitmapCompat(View view, byte[] bArr) {
-        this.BitmapCompat = Build.VERSION.SDK_INT >= 35 ? new atb(view) : new atc();
+    public MediaComponentWrapper(View view, byte[] bArr) {
+        this.target = Build.VERSION.SDK_INT >= 35 ? new atb(view) : new atc();
     }
 
-    public BitmapCompat(byte[] bArr) {
-        this.BitmapCompat = cgx.a;
+    public MediaComponentWrapper(byte[] bArr) {
+        this.target = cgx.a;
     }
 
     public static ImmutableSet filterAndMap(List list) {
         return (ImmutableSet) list.stream().filter(new SlotEntryFilter(17)).map(new TypedFunction(4)).collect(ImmutableSet.toImmutableSet());
     }
 
-    public BitmapCompat(char[] cArr) {
-        this.BitmapCompat = new AudioAttributes.Builder();
+    public MediaComponentWrapper(char[] cArr) {
+        this.target = new AudioAttributes.Builder();
     }
 
     public final void detachResult() {
-        ((MediaBrowserService.Result) this.BitmapCompat).detach();
+        ((MediaBrowserService.Result) this.target).detach();
     }
 
     /**
@@ -451,46 +451,46 @@ public final class BitmapCompat {
                     parcel.recycle();
                 }
             }
-            ((MediaBrowserService.Result) this.BitmapCompat).sendResult(items);
+            ((MediaBrowserService.Result) this.target).sendResult(items);
             return;
         }
         if (obj instanceof Parcel) {
             Parcel parcel = (Parcel) obj;
             parcel.setDataPosition(0);
-            ((MediaBrowserService.Result) this.BitmapCompat).sendResult(MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel));
+            ((MediaBrowserService.Result) this.target).sendResult(MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel));
             parcel.recycle();
             return;
         }
-        ((MediaBrowserService.Result) this.BitmapCompat).sendResult(null);
+        ((MediaBrowserService.Result) this.target).sendResult(null);
     }
 
-    public BitmapCompat(char[] cArr, byte[] bArr, byte[] bArr2) {
-        this.BitmapCompat = PublishSubject.create().toSerialized();
+    public MediaComponentWrapper(char[] cArr, byte[] bArr, byte[] bArr2) {
+        this.target = PublishSubject.create().toSerialized();
     }
 
-    public BitmapCompat(short[] sArr) {
-        this.BitmapCompat = new AtomicReference();
+    public MediaComponentWrapper(short[] sArr) {
+        this.target = new AtomicReference();
     }
 
-    public BitmapCompat(short[] sArr, byte[] bArr) {
-        // Holds a nested BitmapCompat wrapping the boxed Integer 0.
-        this.BitmapCompat = new BitmapCompat((Object) 0);
+    public MediaComponentWrapper(short[] sArr, byte[] bArr) {
+        // Holds a nested MediaComponentWrapper wrapping the boxed Integer 0.
+        this.target = new MediaComponentWrapper((Object) 0);
     }
 
-    public BitmapCompat(byte[] bArr, byte[] bArr2, byte[] bArr3) {
-        this.BitmapCompat = new AtomicLong();
+    public MediaComponentWrapper(byte[] bArr, byte[] bArr2, byte[] bArr3) {
+        this.target = new AtomicLong();
     }
 
-    public BitmapCompat(char[] cArr, byte[] bArr) {
-        this.BitmapCompat = new HashSet();
+    public MediaComponentWrapper(char[] cArr, byte[] bArr) {
+        this.target = new HashSet();
     }
 
-    public BitmapCompat(Context context, char[] cArr) {
-        this.BitmapCompat = Suppliers.memoize(new ClickOrSupplierTask(context, 12));
+    public MediaComponentWrapper(Context context, char[] cArr) {
+        this.target = Suppliers.memoize(new ClickOrSupplierTask(context, 12));
     }
 
-    public BitmapCompat(byte[] bArr, char[] cArr) {
-        this.BitmapCompat = BehaviorProcessor.create();
+    public MediaComponentWrapper(byte[] bArr, char[] cArr) {
+        this.target = BehaviorProcessor.create();
     }
 
     /**
@@ -500,13 +500,13 @@ public final class BitmapCompat {
     public final void applyCallback(Function1 callback) {
         AndroidUtils.checkOnMainThread();
         AndroidUtils.checkOnMainThread();
-        BehaviorSubject holder = (BehaviorSubject) this.BitmapCompat;
+        BehaviorSubject holder = (BehaviorSubject) this.target;
         Object value = holder.getValue();
         holder.onNext(callback.invoke(value));
     }
 
     public final void release() {
-        ((Observable) this.BitmapCompat).distinctUntilChanged();
+        ((Observable) this.target).distinctUntilChanged();
     }
 
     public final VisibilityLogger createSubscription(VeType veType) {
@@ -514,31 +514,31 @@ public final class BitmapCompat {
     }
 
     public final void selectTrackByKey(String str) {
-        ((StartupMonitor) this.BitmapCompat).tracerHolder.startTimer(str);
+        ((StartupMonitor) this.target).tracerHolder.startTimer(str);
     }
 
     public final void setTrackIndex(int i) {
-        ((StartupMonitor) this.BitmapCompat).tracerHolder.resetTimer(i);
+        ((StartupMonitor) this.target).tracerHolder.resetTimer(i);
     }
 
     public final boolean hasTrack(int i) {
-        StartupTracer startupTracer = ((StartupMonitor) this.BitmapCompat).tracerHolder.tracer;
+        StartupTracer startupTracer = ((StartupMonitor) this.target).tracerHolder.tracer;
         // The index is validated first, so get is only called with an index the tracer accepts.
         return startupTracer.isValidIndex(i) && startupTracer.timers.get(i) != null;
     }
 
     public final void submitRequest(SubmitRequest submitRequest) {
-        ((Subject) this.BitmapCompat).onNext(submitRequest);
+        ((Subject) this.target).onNext(submitRequest);
     }
 
     public final long getMaxLatencyMs() {
         // The flag is multiplied by 1000, so the default 120 gives 120000.
-        return ((ExperimentFlags) this.BitmapCompat).getLongFlag(66, 45807487L, 120L) * 1000L;
+        return ((ExperimentFlags) this.target).getLongFlag(66, 45807487L, 120L) * 1000L;
     }
 
-    public BitmapCompat(Object obj, byte[] bArr) {
+    public MediaComponentWrapper(Object obj, byte[] bArr) {
         // A null obj throws here instead of being wrapped.
         obj.getClass();
-        this.BitmapCompat = BehaviorSubject.createDefault(obj);
+        this.target = BehaviorSubject.createDefault(obj);
     }
 }
