@@ -991,11 +991,11 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 nextButton.setVisibility(8);
             }
             MediaComponentWrapper discardLogger = peer.backPressCallbackRegistry;
-            VisibilityLogger log = discardLogger.createVisibilityLogger(StringResources.veElement(146985));
+            VisibilityLogger log = discardLogger.createSubscription(StringResources.veElement(146985));
             log.setClientSide(true);
             log.logVisible();
             CreationButtonView backButton = (CreationButtonView) view.findViewById(2131430322);
-            VisibilityLogger log2 = discardLogger.createVisibilityLogger(StringResources.veElement(22156));
+            VisibilityLogger log2 = discardLogger.createSubscription(StringResources.veElement(22156));
             log2.setClientSide(true);
             log2.logVisible();
             // The back icon is auto-mirrored so it points the right way in right-to-left layouts.

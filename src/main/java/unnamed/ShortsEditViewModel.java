@@ -276,7 +276,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
             viewHelper = playerView.viewHelper;
             if (viewHelper != null) {
                 VisibilityLogger logger;
-                logger = viewHelper.createLogger(VeTypeRegistry.forId(107384));
+                logger = viewHelper.createSubscription(VeTypeRegistry.forId(107384));
                 logger.setVisible(true);
                 logger.send();
             }
@@ -427,7 +427,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
             MediaComponentWrapper fragment;
             fragment = editorFragmentRef;
             VisibilityLogger logger;
-            logger = fragment.createLogger(VeTypeRegistry.forId(271388));
+            logger = fragment.createSubscription(VeTypeRegistry.forId(271388));
             logger.setVisible(true);
             logger.send();
         }
