@@ -64,7 +64,7 @@ public class OfflineKeepAliveService extends Service {
     public final void onDestroy() {
         // The finished event is sent only when that notification is enabled.
         if (this.downloadState.isDownloadFinishedNotificationEnabled()) {
-            ((MediaComponentWrapper) this.completionNotifier.get()).notifyEvent(DownloadEvent.DOWNLOAD_FINISHED);
+            ((MediaComponentWrapper) this.completionNotifier.get()).submitRequest(DownloadEvent.DOWNLOAD_FINISHED);
         }
         super.onDestroy();
     }

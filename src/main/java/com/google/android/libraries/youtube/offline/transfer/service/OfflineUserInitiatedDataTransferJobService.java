@@ -47,7 +47,7 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectedJobServi
     public final boolean onStopJob(JobParameters params) {
         ConfigReader optionalSyncUtil = this.downloadState;
         if (optionalSyncUtil.isDownloadFinishedNotificationEnabled()) {
-            ((MediaComponentWrapper) this.completionNotifier.get()).notifyEvent(DownloadEvent.DOWNLOAD_FINISHED);
+            ((MediaComponentWrapper) this.completionNotifier.get()).submitRequest(DownloadEvent.DOWNLOAD_FINISHED);
         }
         if (optionalSyncUtil.isJobStateTrackingEnabled()) {
             // A RESCHEDULING state is left in place so a pending reschedule is not overwritten
