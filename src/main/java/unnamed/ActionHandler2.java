@@ -415,7 +415,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				Object extension = ExtensionAccess.getField(command, assetDescriptor);
 				Object message = extension == null ? assetDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(assetDescriptor, extension);
 				AssetMessage asset = (AssetMessage)message;
-				((CommandQueue)((SessionHolder2)this.target).primary).submit(asset);
+				((StateCell)((SessionHolder2)this.target).primary).submit(asset);
 				break;
 			}
 			case 11: {
@@ -427,7 +427,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				Object extension = ExtensionAccess.getField(command, groupDescriptor);
 				Object message = extension == null ? groupDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(groupDescriptor, extension);
 				GroupProto group = (GroupProto)message;
-				((CommandQueue)((SessionHolder2)this.target).secondary).submit(group);
+				((StateCell)((SessionHolder2)this.target).secondary).submit(group);
 				break;
 			}
 			case 12: {

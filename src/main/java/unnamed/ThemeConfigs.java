@@ -10,7 +10,7 @@ final class ThemeConfigs {
      * surface. The first chip color equals the one ColorMatchFilter mode 0 takes as default
      * without the alt layout.
      */
-    public static final ImmutableList themeConfigs = ImmutableList.y(
+    public static final ImmutableList themeConfigs = ImmutableList.of(
             createConfig(2132019757, 2131102555, 2131102582, 2131102607, 2131102594, 2131102052, 2131102088, 2131102079, 2131102070, 2131102061),
             createConfig(2132019744, 2131102540, 2131102573, 2131102597, 2131102585, 2131102044, 2131102080, 2131102071, 2131102062, 2131102053),
             createConfig(2132019746, 2131102089, 2131102092, 2131102104, 2131102098, 2131102046, 2131102082, 2131102073, 2131102064, 2131102055),
@@ -24,13 +24,13 @@ final class ThemeConfigs {
 
     static {
         TextStyleSetBuilder builder = TextStyleSet.builder();
-        builder.setChipSize(2131169277);
-        builder.setChipSpacing(2131169279);
-        builder.enableSelection();
-        builder.enableScrolling();
-        builder.setChipPadding(2131169278);
+        builder.setStartMarginId(2131169277);
+        builder.setEndMarginId(2131169279);
+        builder.setBoldWeight();
+        builder.setItalicSlant();
+        builder.setIconSizeId(2131169278);
         // The chip list is built from themeConfigs, so order and count follow that list.
-        builder.chips = ImmutableList.q(themeConfigs);
+        builder.styleSets = ImmutableList.of(themeConfigs);
         themeOptions = builder.build();
     }
 

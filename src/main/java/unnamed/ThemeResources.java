@@ -162,14 +162,14 @@ public final class ThemeResources {
         // reordering moves every theme's position.
         styles = ImmutableList.of(light, dark, tyDark, tyLight, sepiaLight, sepiaDark, blackLight, blackDark, midnight, yt121);
         // styles must be assigned before this point because config takes its themes from it.
-        TextStyleSetBuilder builder = TextStyleSet.newBuilder();
+        TextStyleSetBuilder builder = TextStyleSet.builder();
         // Text sizes are given as resource ids too: a default, a maximum and a minimum.
-        builder.setDefaultTextSize(2131169277);
-        builder.setMaxTextSize(2131169279);
-        builder.enableTextSizes();
-        builder.enableStyles();
-        builder.setMinTextSize(2131169278);
-        builder.themes = ImmutableList.copyOf(styles);
+        builder.setStartMarginId(2131169277);
+        builder.setEndMarginId(2131169279);
+        builder.setBoldWeight();
+        builder.setItalicSlant();
+        builder.setIconSizeId(2131169278);
+        builder.styleSets = ImmutableList.copyOf(styles);
 
         config = builder.build();
     }
