@@ -371,60 +371,60 @@ class SessionHolder2 {
      * The event is posted before route.routeId is checked, so a null route id throws after the
      * event has already gone out.
      */
-    fun logConnectionReady(route: MdxRoute) {
-        val event = ConnectionReadyEvent(route)
+    fun logConnectionReady(route: DeviceId) {
+        val event = MdxCrEvent(route)
         (primary as EventBus).post(event)
-        val infoBuilder = ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType()
-        val contextBuilder = MdxContextProto.DEFAULT_INSTANCE.newBuilderForType()
+        val infoBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType()
+        val contextBuilder = ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType()
         BuilderAccess.copyOnWrite(contextBuilder)
-        val context = BuilderAccess.instance(contextBuilder) as MdxContextProto
+        val context = BuilderAccess.instance(contextBuilder) as ScheduleEntry
         // Presence bit 8 marks readyState and bit 2 marks readyRouteId. Bit 0x20 on the client
         // info marks mdxContext.
-        context.readyState = 1
-        context.presenceBits = context.presenceBits or 8
+        context.f = 1
+        context.b = context.b or 8
         BuilderAccess.copyOnWrite(contextBuilder)
-        val context1 = BuilderAccess.instance(contextBuilder) as MdxContextProto
+        val context1 = BuilderAccess.instance(contextBuilder) as ScheduleEntry
         val routeId = route.routeId!!
-        context1.presenceBits = context1.presenceBits or 2
-        context1.readyRouteId = routeId
+        context1.b = context1.b or 2
+        context1.d = routeId
         BuilderAccess.copyOnWrite(infoBuilder)
-        val info = BuilderAccess.instance(infoBuilder) as ClientInfoProto
-        val mdxContext = contextBuilder.build() as MdxContextProto
-        info.mdxContext = mdxContext
-        info.presenceBits3 = info.presenceBits3 or 0x20
-        val clientInfo = infoBuilder.build() as ClientInfoProto
+        val info = BuilderAccess.instance(infoBuilder) as ClientConfig2
+        val mdxContext = contextBuilder.build() as ScheduleEntry
+        info.O = mdxContext
+        info.d = info.d or 0x20
+        val clientInfo = infoBuilder.build() as ClientConfig2
         val logger = secondary as LatencyActionLoggerFactory
-        logger.logInfo(13, clientInfo)
+        logger.putEntry(13, clientInfo)
         // Action 13 matches the one started in logConnectionStarting. The info is logged before
         // the end mark.
-        logger.markEnd("mdx_cr", 13)
+        logger.setCount("mdx_cr", 13)
     }
 
-    fun logConnectionStarting(route: MdxRoute) {
-        val event = ConnectionStartingEvent(route)
+    fun logConnectionStarting(route: DeviceId) {
+        val event = MdxCsEvent(route)
         (primary as EventBus).post(event)
         val logger = secondary as LatencyActionLoggerFactory
         // The action is started before its start mark and before the info is logged. Presence bit
         // 4 marks startState and bit 1 marks startRouteId.
-        logger.startAction(13)
-        logger.markStart("mdx_cs", 13)
-        val infoBuilder = ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType()
-        val contextBuilder = MdxContextProto.DEFAULT_INSTANCE.newBuilderForType()
+        logger.cancelTask(13)
+        logger.bumpCount("mdx_cs", 13)
+        val infoBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType()
+        val contextBuilder = ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType()
         BuilderAccess.copyOnWrite(contextBuilder)
-        val context = BuilderAccess.instance(contextBuilder) as MdxContextProto
-        context.startState = 1
-        context.presenceBits = context.presenceBits or 4
+        val context = BuilderAccess.instance(contextBuilder) as ScheduleEntry
+        context.e = 1
+        context.b = context.b or 4
         BuilderAccess.copyOnWrite(contextBuilder)
-        val context1 = BuilderAccess.instance(contextBuilder) as MdxContextProto
+        val context1 = BuilderAccess.instance(contextBuilder) as ScheduleEntry
         val routeId = route.routeId!!
-        context1.presenceBits = context1.presenceBits or 1
-        context1.startRouteId = routeId
+        context1.b = context1.b or 1
+        context1.c = routeId
         BuilderAccess.copyOnWrite(infoBuilder)
-        val info = BuilderAccess.instance(infoBuilder) as ClientInfoProto
-        val mdxContext = contextBuilder.build() as MdxContextProto
-        info.mdxContext = mdxContext
-        info.presenceBits3 = info.presenceBits3 or 0x20
-        logger.logInfo(13, infoBuilder.build() as ClientInfoProto)
+        val info = BuilderAccess.instance(infoBuilder) as ClientConfig2
+        val mdxContext = contextBuilder.build() as ScheduleEntry
+        info.O = mdxContext
+        info.d = info.d or 0x20
+        logger.putEntry(13, infoBuilder.build() as ClientConfig2)
     }
 
     fun withState(cacheIndexType: CacheIndexType?): SessionHolder2 {
