@@ -452,7 +452,7 @@ class SessionHolder2 {
     fun formattedMessage(): CharSequence {
         val message = (primary as BadgeInfo2).message
         // A missing message renders as the default FormattedText.
-        return TextRenderer.toCharSequence(null, message ?: FormattedText.DEFAULT_INSTANCE, null, false)
+        return TextFormatter.format(null, message ?: FormattedText.DEFAULT_INSTANCE, null, false)
     }
 
     fun verifySignature(data: ByteArray?, signature: ByteArray?): Status {
@@ -527,19 +527,19 @@ class SessionHolder2 {
 
         // Only UNPLAYABLE and LIVE_STREAM_OFFLINE responses are inspected for an embedded payload.
         @JvmStatic
-        fun createFromResponse(playability: PlayabilityInfo?, time: Long, modelContext: ModelContext?): SessionHolder2? {
+        fun createFromResponse(playability: StreamInfoProto?, time: Long, modelContext: ModelContext?): SessionHolder2? {
             var badgeInfo: BadgeInfo2? = null
             if (playability != null) {
-                val code = playability.statusCode
+                val code = playability.c
                 // An unknown status code counts as OK, so it is not inspected.
                 val reason = PlayabilityStatus.fromNumber(code) ?: PlayabilityStatus.OK
                 val status = PlayabilityStatus.fromNumber(code) ?: PlayabilityStatus.OK
                 if (reason == PlayabilityStatus.UNPLAYABLE || status == PlayabilityStatus.LIVE_STREAM_OFFLINE) {
-                    val renderer = playability.errorRenderer ?: ErrorRendererHolder.DEFAULT_INSTANCE
-                    if (renderer.rendererCase == 86164011) {
-                        val holder = playability.errorRenderer ?: ErrorRendererHolder.DEFAULT_INSTANCE
-                        badgeInfo = if (holder.rendererCase == 86164011) {
-                            holder.renderer as BadgeInfo2
+                    val renderer = playability.h ?: Descriptor.DEFAULT_INSTANCE
+                    if (renderer.b == 86164011) {
+                        val holder = playability.h ?: Descriptor.DEFAULT_INSTANCE
+                        badgeInfo = if (holder.b == 86164011) {
+                            holder.c as BadgeInfo2
                         } else {
                             BadgeInfo2.DEFAULT_INSTANCE
                         }
