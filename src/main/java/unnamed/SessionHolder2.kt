@@ -548,11 +548,11 @@ class SessionHolder2 {
             }
             // An empty payload, or one that does not parse, yields null instead of a component.
             if (badgeInfo != null && badgeInfo.b.size() > 0) {
-                val payload = InnerTubeManager.parseWithFallback(badgeInfo.b.toByteArray(), DecodedPayload.DEFAULT_INSTANCE) as DecodedPayload?
+                val payload = InnerTubeManager.parseWithFallback(badgeInfo.b.toByteArray(), WatchResponseProto.DEFAULT_INSTANCE) as WatchResponseProto?
                 if (payload != null) {
-                    val plain = TimedPayload(payload, time)
+                    val plain = WatchResponseModel(payload, time)
                     // The model context is attached only when one is given.
-                    val withContext = if (modelContext != null) TimedPayload(payload, time, modelContext) else plain
+                    val withContext = if (modelContext != null) WatchResponseModel(payload, time, modelContext) else plain
                     return SessionHolder2(badgeInfo, withContext, null as CharArray?)
                 }
             }
