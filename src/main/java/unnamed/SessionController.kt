@@ -23,7 +23,9 @@ import java.util.HashSet
 import java.util.IdentityHashMap
 import java.util.LinkedHashMap
 import java.util.Objects
+import javax.inject.Provider
 import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.BuilderAccess
 
 /**
  * Common utility constructors for intent, session, and telemetry management.
@@ -67,7 +69,7 @@ class SessionController(
         store = state,
     )
 
-    constructor(storeSource: LazySource, backingSource: LazySource, marker: CharArray?) : this(backing = backingSource, store = storeSource)
+    constructor(storeSource: Provider<*>, backingSource: Provider<*>, marker: CharArray?) : this(backing = backingSource, store = storeSource)
 
     constructor(backingMap: Map<*, *>, storeMap: Map<*, *>?) : this(backing = backingMap, store = storeMap)
 
@@ -81,7 +83,7 @@ class SessionController(
         store = Collections.synchronizedMap(IdentityHashMap<Any?, Any?>()),
     )
 
-    constructor(storeSource: LazySource, context: Context) : this(backing = context, store = storeSource)
+    constructor(storeSource: Provider<*>, context: Context) : this(backing = context, store = storeSource)
 
     constructor(marker: ByteArray?) : this(backing = LinkedHashMap<Any?, Any?>(), store = LinkedHashMap<Any?, Any?>())
 
@@ -93,11 +95,11 @@ class SessionController(
 
     constructor(logger: InteractionLogger, source: TrackingSource) : this(backing = logger, store = source)
 
-    constructor(backingSource: LazySource, storeSource: LazySource, marker: ByteArray?) : this(backing = backingSource, store = storeSource)
+    constructor(backingSource: Provider<*>, storeSource: Provider<*>, marker: ByteArray?) : this(backing = backingSource, store = storeSource)
 
-    constructor(storeSource: LazySource, backingSource: LazySource) : this(backing = backingSource, store = storeSource)
+    constructor(storeSource: Provider<*>, backingSource: Provider<*>) : this(backing = backingSource, store = storeSource)
 
-    constructor(logger: MutationLogger?) : this(backing = logger, store = SequenceMutation.DEFAULT_INSTANCE.createBuilder())
+    constructor(logger: MutationLogger?) : this(backing = logger, store = SequenceMutation.DEFAULT_INSTANCE.newBuilderForType())
 
     constructor(configProvider: ConfigProvider, timeSource: TimeSource?) : this(
         backing = timeSource,
@@ -128,8 +130,8 @@ class SessionController(
         // Starts from any override already stored, so fields set earlier on it are kept. 0x100
         // marks boolVal_ as present.
         val b = resolveOverride(key).toBuilder()
-        b.copyOnWrite()
-        (b.instance as FlagMessage).apply { bitField0_ = bitField0_ or 0x100; boolVal_ = value }
+        BuilderAccess.copyOnWrite(b)
+        (BuilderAccess.instance(b) as FlagMessage).apply { bitField0_ = bitField0_ or 0x100; boolVal_ = value }
         (backing as MutableMap<FlagMessage, FlagMessage>)[key] = b.build() as FlagMessage
     }
 
@@ -154,14 +156,14 @@ class SessionController(
      */
     fun createRequest(dest: RequestTarget, source: RequestSource): RequestSpec =
         RequestSpec(dest, source,
-            Objects.requireNonNull((store as LazySource).obtain() as RequestClient?),
-            Objects.requireNonNull((backing as LazySource).obtain() as RequestRunner?))
+            Objects.requireNonNull((store as Provider<*>).get() as RequestClient?),
+            Objects.requireNonNull((backing as Provider<*>).get() as RequestRunner?))
 
     /**
      * Purge web data.
      */
     fun clearWebData(target: SignOutEvent) {
-        ((backing as LazySource).obtain() as SignOutHandler).handle(target)
+        ((backing as Provider<*>).get() as SignOutHandler).handle(target)
         // removeAllCookies runs asynchronously. flush then writes the cookie store to disk.
         val cm = CookieManager.getInstance()
         cm.removeAllCookies(null)
@@ -285,7 +287,7 @@ class SessionController(
         val ctx = backing as MutationLogger
         if (ctx.enabled) {
             val builder = store as GeneratedMessageLite.Builder<*, *>
-            val c = builder.instance as SequenceMutation
+            val c = BuilderAccess.instance(builder) as SequenceMutation
             // Traces only when at least one of the four fields set by setSourceInfo,
             // setTargetInfo, setDetails or setStatus (bits 0x1 to 0x8) is present.
             if ((c.bitField0_ and 0x1) != 0 || (c.bitField0_ and 0x2) != 0 || (c.bitField0_ and 0x4) != 0 || (c.bitField0_ and 0x8) != 0) {
@@ -298,9 +300,9 @@ class SessionController(
             val built = (store as GeneratedMessageLite.Builder<*, *>).build() as SequenceMutation
             // An unchanged mutation equals the default instance and is not logged.
             if (built != SequenceMutation.DEFAULT_INSTANCE) {
-                val wb = LogEntry.DEFAULT_INSTANCE.createBuilder() as LogEntryBuilder
-                wb.copyOnWrite()
-                (wb.instance as LogEntry).apply { payload_ = built; payloadCase_ = 527 }
+                val wb = LogEntry.DEFAULT_INSTANCE.newBuilderForType()
+                BuilderAccess.copyOnWrite(wb)
+                (BuilderAccess.instance(wb) as LogEntry).apply { payload_ = built; payloadCase_ = 527 }
                 ctx.log(wb.build() as LogEntry)
             }
         }
@@ -308,26 +310,26 @@ class SessionController(
 
     fun setSourceInfo(value: SourceInfo) {
         val b = store as GeneratedMessageLite.Builder<*, *>
-        b.copyOnWrite()
-        (b.instance as SequenceMutation).apply { sourceInfo_ = value; bitField0_ = bitField0_ or 0x1 }
+        BuilderAccess.copyOnWrite(b)
+        (BuilderAccess.instance(b) as SequenceMutation).apply { sourceInfo_ = value; bitField0_ = bitField0_ or 0x1 }
     }
 
     fun setTargetInfo(value: TargetInfo) {
         val b = store as GeneratedMessageLite.Builder<*, *>
-        b.copyOnWrite()
-        (b.instance as SequenceMutation).apply { targetInfo_ = value; bitField0_ = bitField0_ or 0x2 }
+        BuilderAccess.copyOnWrite(b)
+        (BuilderAccess.instance(b) as SequenceMutation).apply { targetInfo_ = value; bitField0_ = bitField0_ or 0x2 }
     }
 
     fun setDetails(value: MutationDetails) {
         val b = store as GeneratedMessageLite.Builder<*, *>
-        b.copyOnWrite()
-        (b.instance as SequenceMutation).apply { details_ = value; bitField0_ = bitField0_ or 0x4 }
+        BuilderAccess.copyOnWrite(b)
+        (BuilderAccess.instance(b) as SequenceMutation).apply { details_ = value; bitField0_ = bitField0_ or 0x4 }
     }
 
     fun setStatus(value: Int) {
         val b = store as GeneratedMessageLite.Builder<*, *>
-        b.copyOnWrite()
-        (b.instance as SequenceMutation).apply { status_ = value - 1; bitField0_ = bitField0_ or 0x8 }
+        BuilderAccess.copyOnWrite(b)
+        (BuilderAccess.instance(b) as SequenceMutation).apply { status_ = value - 1; bitField0_ = bitField0_ or 0x8 }
     }
 
     /**
@@ -341,28 +343,28 @@ class SessionController(
             val threadName = thread.name
             // Removes the message line from the trace. For message "boom", "boom\n" becomes "\n".
             val stackTrace = Log.getStackTraceString(exc).replace("${exc.message}\n", "\n")
-            val reporter = (backing as LazySource).obtain() as CrashReporter
-            val variant = CrashDetails.DEFAULT_INSTANCE.createBuilder().apply { copyOnWrite(); (instance as CrashDetails).apply { bitField0_ = bitField0_ or 0x1; cleanShutdown_ = true } }
+            val reporter = (backing as Provider<*>).get() as CrashReporter
+            val variant = CrashDetails.DEFAULT_INSTANCE.newBuilderForType().apply { BuilderAccess.copyOnWrite(this); (BuilderAccess.instance(this) as CrashDetails).apply { bitField0_ = bitField0_ or 0x1; cleanShutdown_ = true } }
             val cpuGauge = reporter.gauge
             // A RuntimeException while gathering process stats only drops the stats. The crash
             // report is still built and published.
             try {
-                val proc = ProcessStats.DEFAULT_INSTANCE.createBuilder()
-                val cpu = ProcessSnapshot.DEFAULT_INSTANCE.createBuilder()
+                val proc = ProcessStats.DEFAULT_INSTANCE.newBuilderForType()
+                val cpu = ProcessSnapshot.DEFAULT_INSTANCE.newBuilderForType()
                 val curCpu = android.os.Process.getElapsedCpuTime()
-                cpu.copyOnWrite()
-                (cpu.instance as ProcessSnapshot).apply { bitField0_ = bitField0_ or 0x1; cpuTime_ = curCpu }
-                val curMem = ((reporter.statsProvider as LazySource).obtain() as StatsCollector).isMonitoring()
-                cpu.copyOnWrite()
-                (cpu.instance as ProcessSnapshot).apply { bitField0_ = bitField0_ or 0x2; memoryMonitor_ = curMem }
+                BuilderAccess.copyOnWrite(cpu)
+                (BuilderAccess.instance(cpu) as ProcessSnapshot).apply { bitField0_ = bitField0_ or 0x1; cpuTime_ = curCpu }
+                val curMem = ((reporter.statsProvider as Provider<*>).get() as StatsCollector).isMonitoring()
+                BuilderAccess.copyOnWrite(cpu)
+                (BuilderAccess.instance(cpu) as ProcessSnapshot).apply { bitField0_ = bitField0_ or 0x2; memoryMonitor_ = curMem }
                 val curAlloc = Thread.activeCount()
-                cpu.copyOnWrite()
-                (cpu.instance as ProcessSnapshot).apply { bitField0_ = bitField0_ or 0x4; memoryAlloc_ = curAlloc }
+                BuilderAccess.copyOnWrite(cpu)
+                (BuilderAccess.instance(cpu) as ProcessSnapshot).apply { bitField0_ = bitField0_ or 0x4; memoryAlloc_ = curAlloc }
                 val builtRes = cpu.build() as ProcessSnapshot
-                proc.copyOnWrite()
-                (proc.instance as ProcessStats).apply { snapshot_ = builtRes; bitField0_ = bitField0_ or 0x1 }
-                variant.copyOnWrite()
-                (variant.instance as CrashDetails).apply { processStats_ = proc.build() as ProcessStats; bitField0_ = bitField0_ or 0x2 }
+                BuilderAccess.copyOnWrite(proc)
+                (BuilderAccess.instance(proc) as ProcessStats).apply { snapshot_ = builtRes; bitField0_ = bitField0_ or 0x1 }
+                BuilderAccess.copyOnWrite(variant)
+                (BuilderAccess.instance(variant) as CrashDetails).apply { processStats_ = proc.build() as ProcessStats; bitField0_ = bitField0_ or 0x2 }
             } catch (ignore: RuntimeException) { }
             // extract reasons
             var htype = exc.javaClass.name
@@ -371,67 +373,67 @@ class SessionController(
             // own name when it has no cause. The identity check stops on a throwable that is its
             // own cause.
             while (cur != null && cur !== cur.cause) { htype = cur.javaClass.name; cur = cur.cause }
-            variant.copyOnWrite()
-            (variant.instance as CrashDetails).apply { bitField0_ = bitField0_ or 0x8; threadName_ = threadName }
+            BuilderAccess.copyOnWrite(variant)
+            (BuilderAccess.instance(variant) as CrashDetails).apply { bitField0_ = bitField0_ or 0x8; threadName_ = threadName }
             val exceptionKind = ExceptionTypes.typeOf(exc.javaClass)
-            variant.copyOnWrite()
-            (variant.instance as CrashDetails).apply { exceptionKind_ = exceptionKind - 1; bitField0_ = bitField0_ or 0x10 }
-            variant.copyOnWrite()
-            (variant.instance as CrashDetails).apply { bitField0_ = bitField0_ or 0x80; handledExceptionType_ = htype }
+            BuilderAccess.copyOnWrite(variant)
+            (BuilderAccess.instance(variant) as CrashDetails).apply { exceptionKind_ = exceptionKind - 1; bitField0_ = bitField0_ or 0x10 }
+            BuilderAccess.copyOnWrite(variant)
+            (BuilderAccess.instance(variant) as CrashDetails).apply { bitField0_ = bitField0_ or 0x80; handledExceptionType_ = htype }
             val traces = StackTraceEncoder.encode(exc, true)
-            variant.copyOnWrite()
-            (variant.instance as CrashDetails).apply { stackTrace_ = traces.build() as EncodedStackTrace; bitField0_ = bitField0_ or 0x100 }
+            BuilderAccess.copyOnWrite(variant)
+            (BuilderAccess.instance(variant) as CrashDetails).apply { stackTrace_ = traces.build() as EncodedStackTrace; bitField0_ = bitField0_ or 0x100 }
             val item = variant.build() as CrashDetails
             // assemble root
-            val rootBuilder = HealthReport.DEFAULT_INSTANCE.createBuilder()
-            rootBuilder.copyOnWrite()
-            (rootBuilder.instance as HealthReport).apply { crashDetails_ = item; bitField0_ = bitField0_ or 0x40 }
+            val rootBuilder = HealthReport.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(rootBuilder)
+            (BuilderAccess.instance(rootBuilder) as HealthReport).apply { crashDetails_ = item; bitField0_ = bitField0_ or 0x40 }
             val reportingContext = reporter.reportingContext as CrashReportingContext
             val item2 = reportingContext.context as Context
             val pkg = item2.packageName
             val versionName = AppVersion.versionName(item2)
             val versionCode = BuildInfo.versionCode(item2)
-            val build = AppDescriptor.DEFAULT_INSTANCE.createBuilder()
+            val build = AppDescriptor.DEFAULT_INSTANCE.newBuilderForType()
             // The version name is recorded only together with a non-null package name. The version
             // code is checked on its own.
             if (pkg != null) {
-                build.copyOnWrite()
-                (build.instance as AppDescriptor).apply { bitField0_ = bitField0_ or 0x1; applicationId_ = pkg }
-                build.copyOnWrite()
-                (build.instance as AppDescriptor).apply { bitField0_ = bitField0_ or 0x2; appVersionName_ = versionName }
+                BuilderAccess.copyOnWrite(build)
+                (BuilderAccess.instance(build) as AppDescriptor).apply { bitField0_ = bitField0_ or 0x1; applicationId_ = pkg }
+                BuilderAccess.copyOnWrite(build)
+                (BuilderAccess.instance(build) as AppDescriptor).apply { bitField0_ = bitField0_ or 0x2; appVersionName_ = versionName }
             }
             if (versionCode != null) {
-                build.copyOnWrite()
-                (build.instance as AppDescriptor).apply { bitField0_ = bitField0_ or 0x10; appVersionCode_ = versionCode }
+                BuilderAccess.copyOnWrite(build)
+                (BuilderAccess.instance(build) as AppDescriptor).apply { bitField0_ = bitField0_ or 0x10; appVersionCode_ = versionCode }
             }
-            rootBuilder.copyOnWrite()
-            (rootBuilder.instance as HealthReport).apply { appDescriptor_ = build.build() as AppDescriptor; bitField0_ = bitField0_ or 0x800000 }
+            BuilderAccess.copyOnWrite(rootBuilder)
+            (BuilderAccess.instance(rootBuilder) as HealthReport).apply { appDescriptor_ = build.build() as AppDescriptor; bitField0_ = bitField0_ or 0x800000 }
             val processedDump = rootBuilder.build() as HealthReport
             // data sample
-            val sampleBuilder = TelemetryEnvelope.DEFAULT_INSTANCE.createBuilder()
-            val metaBuilder = EnvelopeMetadata.DEFAULT_INSTANCE.createBuilder()
+            val sampleBuilder = TelemetryEnvelope.DEFAULT_INSTANCE.newBuilderForType()
+            val metaBuilder = EnvelopeMetadata.DEFAULT_INSTANCE.newBuilderForType()
             val generatedAt = (reportingContext.clock as Clock5).instant.toEpochMilli()
-            metaBuilder.copyOnWrite()
-            (metaBuilder.instance as EnvelopeMetadata).apply { bitField0_ = bitField0_ or 0x8; generatedAtMs_ = generatedAt }
+            BuilderAccess.copyOnWrite(metaBuilder)
+            (BuilderAccess.instance(metaBuilder) as EnvelopeMetadata).apply { bitField0_ = bitField0_ or 0x8; generatedAtMs_ = generatedAt }
             if (stackTrace != null) {
-                metaBuilder.copyOnWrite()
-                (metaBuilder.instance as EnvelopeMetadata).apply { bitField0_ = bitField0_ or 0x1; hostname_ = stackTrace }
+                BuilderAccess.copyOnWrite(metaBuilder)
+                (BuilderAccess.instance(metaBuilder) as EnvelopeMetadata).apply { bitField0_ = bitField0_ or 0x1; hostname_ = stackTrace }
             }
             // Only bits 0x1 and 0x2 count here. The generation time alone (0x8) does not attach
             // the metadata.
-            if (((metaBuilder.instance as EnvelopeMetadata).bitField0_ and 0x3) != 0) {
-                sampleBuilder.copyOnWrite()
-                (sampleBuilder.instance as TelemetryEnvelope).apply { metadata_ = metaBuilder.build() as EnvelopeMetadata; bitField0_ = bitField0_ or 0x40 }
+            if (((BuilderAccess.instance(metaBuilder) as EnvelopeMetadata).bitField0_ and 0x3) != 0) {
+                BuilderAccess.copyOnWrite(sampleBuilder)
+                (BuilderAccess.instance(sampleBuilder) as TelemetryEnvelope).apply { metadata_ = metaBuilder.build() as EnvelopeMetadata; bitField0_ = bitField0_ or 0x40 }
             }
-            val reporterObj = (reporter.statsProvider as LazySource).obtain() as StatsCollector
+            val reporterObj = (reporter.statsProvider as Provider<*>).get() as StatsCollector
             reporterObj.addMetadata(sampleBuilder)
             reporterObj.addExtras(sampleBuilder)
             val dumpBytes = processedDump.toByteString()
-            sampleBuilder.copyOnWrite()
-            (sampleBuilder.instance as TelemetryEnvelope).apply { bitField0_ = bitField0_ or 0x8; debugDataSample_ = dumpBytes }
+            BuilderAccess.copyOnWrite(sampleBuilder)
+            (BuilderAccess.instance(sampleBuilder) as TelemetryEnvelope).apply { bitField0_ = bitField0_ or 0x8; debugDataSample_ = dumpBytes }
             val builtMeta = sampleBuilder.build() as TelemetryEnvelope
             // extra context
-            val extra = CrashEvent.DEFAULT_INSTANCE.createBuilder()
+            val extra = CrashEvent.DEFAULT_INSTANCE.newBuilderForType()
             val descriptor = exc.javaClass
             // Order matters. OutOfMemoryError is matched exactly before the general Error test,
             // and NullPointerException is tested before RuntimeException, which it extends.
@@ -442,16 +444,16 @@ class SessionController(
                 Error::class.java.isAssignableFrom(descriptor) -> 16
                 else -> 1
             }
-            extra.copyOnWrite()
-            (extra.instance as CrashEvent).apply { crashType_ = defRole - 1; bitField0_ = bitField0_ or 0x1 }
+            BuilderAccess.copyOnWrite(extra)
+            (BuilderAccess.instance(extra) as CrashEvent).apply { crashType_ = defRole - 1; bitField0_ = bitField0_ or 0x1 }
             val packageInfo = AppVersion.versionName(item2)
-            extra.copyOnWrite()
-            (extra.instance as CrashEvent).apply { bitField0_ = bitField0_ or 0x2; appVersionCode_ = packageInfo }
-            extra.copyOnWrite()
-            (extra.instance as CrashEvent).apply { envelope_ = builtMeta; bitField0_ = bitField0_ or 0x10 }
+            BuilderAccess.copyOnWrite(extra)
+            (BuilderAccess.instance(extra) as CrashEvent).apply { bitField0_ = bitField0_ or 0x2; appVersionCode_ = packageInfo }
+            BuilderAccess.copyOnWrite(extra)
+            (BuilderAccess.instance(extra) as CrashEvent).apply { envelope_ = builtMeta; bitField0_ = bitField0_ or 0x10 }
             val wrapped = (extra.build() as CrashEvent).toBuilder()
-            wrapped.copyOnWrite()
-            (wrapped.instance as CrashEvent).apply { crashType_ = 16; bitField0_ = bitField0_ or 0x1 }
+            BuilderAccess.copyOnWrite(wrapped)
+            (BuilderAccess.instance(wrapped) as CrashEvent).apply { crashType_ = 16; bitField0_ = bitField0_ or 0x1 }
             val finalExtra = wrapped.build() as CrashEvent
             // publish
             CrashEvents.publish(handler, finalExtra, CrashSource.BACKGROUND_THREAD_UNCAUGHT_EXCEPTION)
@@ -544,7 +546,7 @@ class SessionController(
     companion object {
         @JvmStatic
         suspend fun transferSession(sf: SessionController, resource: ByteArray, dest: TransferTarget, filter: TransferOptions): Any? {
-            val handle = (sf.store as LazySource).obtain() as CommandQueue
+            val handle = (sf.store as Provider<*>).get() as CommandQueue
             try {
                 return RiveSessions.transfer.perform(resource, sf.backing as Context, dest, handle, filter)
             } finally {
