@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Optional;
 
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ public interface PlayableBridge {
   /**
    * Actions whose messages this bridge expects to receive in onMessage.
    */
-  ActionSet createMessage();
+  ImmutableSet createMessage();
 
   /** Returns the JS shim to inject at document start. */
   Optional<String> getShimScript();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Optional;
 
 import org.json.JSONObject;
@@ -53,10 +54,10 @@ public final class PlayableBridgeHandler implements PlayableBridge {
   }
 
   @Override
-  public ActionSet createMessage() {
+  public ImmutableSet createMessage() {
     // Returns a new instance on every call. This name, the string onMessage compares against and
     // the 'action' value the shim posts must all change together.
-    return new ClassSetImpl("open_app_store");
+    return ImmutableSet.of("open_app_store");
   }
 
   @Override

@@ -38,13 +38,13 @@ class SessionController(
      * Keeps the handlers and maps each of their keys to its handler.
      */
     constructor(pairs: List<*>) : this(
-        backing = ImmutableList.copyOf(pairs),
-        store = ImmutableMap.copyOf(HashMap<String, Any?>().apply {
+        backing = ImmutableList.copyOf(pairs as List<Any>),
+        store = ImmutableMap.copyOf(HashMap<String, Any>().apply {
             // HashMap.put keeps the last handler for a key, so a later handler that shares a key
-            // replaces an earlier one. A pair that is not a KeyedHandler throws
+            // replaces an earlier one. A pair that is not a PlayableBridge throws
             // ClassCastException.
             for (pair in pairs) {
-                val iterator = (pair as KeyedHandler).keys().keyIterator()
+                val iterator = (pair as PlayableBridge).createMessage().iterator()
                 while (iterator.hasNext()) put(iterator.next() as String, pair)
             }
         }),
