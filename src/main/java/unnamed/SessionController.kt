@@ -216,7 +216,7 @@ class SessionController(
     /**
      * Copies both maps into a snapshot and clears them.
      */
-    fun snapshotAndClear(): Snapshot {
+    fun snapshot(): Snapshot {
         // The snapshot is built before the clears below, so it is made from the full contents.
         val result = Snapshot(
             MapCopies.copyOf(store as Map<*, *>),
@@ -227,28 +227,28 @@ class SessionController(
         return result
     }
 
-    fun toggleInStore(item: KeyedItem) {
-        val s = store as MutableMap<String, KeyedItem>
+    fun toggleInStore(item: PlaybackSegment) {
+        val s = store as MutableMap<String, PlaybackSegment>
         // A key found in store is removed from store. Otherwise the item goes into backing, so a
         // second call does not undo the first.
         if (s.containsKey(item.key)) s.remove(item.key)
-        else (backing as MutableMap<String, KeyedItem>)[item.key] = item
+        else (backing as MutableMap<String, PlaybackSegment>)[item.key] = item
     }
 
-    fun toggleInBacking(item: KeyedItem) {
-        val b = backing as MutableMap<String, KeyedItem>
+    fun toggleInBacking(item: PlaybackSegment) {
+        val b = backing as MutableMap<String, PlaybackSegment>
         // The mirror of toggleInStore: a key found in backing is removed, otherwise the item goes
         // into store.
         if (b.containsKey(item.key)) b.remove(item.key)
-        else (store as MutableMap<String, KeyedItem>)[item.key] = item
+        else (store as MutableMap<String, PlaybackSegment>)[item.key] = item
     }
 
-    fun toggleAllInStore(items: List<KeyedItem>) { items.forEach(::toggleInStore) }
+    fun toggleAllInStore(items: List<PlaybackSegment>) { items.forEach(::toggleInStore) }
 
-    fun toggleAllInBacking(items: List<KeyedItem>) {
+    fun toggleAllInBacking(items: List<PlaybackSegment>) {
         // Requires a FrozenList; any other list type throws ClassCastException.
         val iterator = (items as ImmutableList<*>).listIterator(0)
-        while (iterator.hasNext()) toggleInBacking(iterator.next() as KeyedItem)
+        while (iterator.hasNext()) toggleInBacking(iterator.next() as PlaybackSegment)
     }
 
     /**
