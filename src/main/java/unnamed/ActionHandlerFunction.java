@@ -395,7 +395,7 @@ public final class ActionHandlerFunction implements Function1 {
         // First tick after 1000 ms, then one every 1000 ms, on the executor held in
         // component.value.
         ChainedFuture scheduleAtFixedRate = ChainedFuture.scheduleAtFixedRate(1000L, 1000L, TimeUnit.MILLISECONDS, (TickerExecutor) component.value);
-        ActionDispatcher actionDispatcher = new ActionDispatcher(apply, 19);
+        ActionDispatcher3 actionDispatcher = new ActionDispatcher3(apply, 19);
         return scheduleAtFixedRate.transform(new MapFunction(actionDispatcher, 5));
 
     }

@@ -84,7 +84,7 @@ public final class CallbackDispatcher2 implements Consumer {
                 fragment.banner = fragment.createBanner(state);
                 final Optional banner = fragment.banner;
                 // The dispatcher only carries the fragment, so attach receives this same fragment.
-                final ActionDispatcher attachAction = new ActionDispatcher(target, 16);
+                final ActionDispatcher4 attachAction = new ActionDispatcher4(target, 16);
                 if (true == banner.isPresent()) {
                     final Object value = banner.get();
                     final Object actionTarget = attachAction.target;

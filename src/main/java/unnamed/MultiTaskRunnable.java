@@ -338,7 +338,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 18:
-                PlaybackService playerUi = ((ActionDispatcher)this.target).playerUi;
+                PlaybackService playerUi = ((ActionDispatcher2)this.target).playerUi;
                 // Play is issued only when not buffering. While buffering, the task does nothing.
                 if (!playerUi.isBuffering()) {
                     playerUi.play();

@@ -6824,7 +6824,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 829:
             {
-              return new ActionDispatcher((Handler) component.mainHandlerProvider.get(), (PlayerServices) component.playerServicesProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (Tracker) component.trackerProvider.get(), (LogSink) component.logSinkProvider.get(), (InteractionLogger) component.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ElementsManager) activityComponent.elementsManagerProvider.get());
+              return new ActionDispatcher2((Handler) component.mainHandlerProvider.get(), (PlayerServices) component.playerServicesProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (Tracker) component.trackerProvider.get(), (LogSink) component.logSinkProvider.get(), (InteractionLogger) component.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ElementsManager) activityComponent.elementsManagerProvider.get());
             }
 
             case 830:
