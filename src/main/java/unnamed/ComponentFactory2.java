@@ -4278,10 +4278,10 @@ public final class ComponentFactory2 implements DependencyProvider {
         // The task holder is built here from the experiment flags, logging flags and snapshot
         // builder, not taken from a provider, so every dispatcher gets a fresh one.
         TaskHolder2 taskHolder1 = new TaskHolder2(experimentFlags1, featureFlags71, contextSnapshotBuilder1);
-        // Each ActionDispatcher built by this case gets its own SecureRandom instance; none is
+        // Each UceEventScheduler built by this case gets its own SecureRandom instance; none is
         // shared between dispatchers.
         SecureRandom random = new SecureRandom();
-        return new ActionDispatcher(logger1, taskHolder1, clock1, random, executor);
+        return new UceEventScheduler(logger1, taskHolder1, clock1, random, executor);
       }
       case 525: {
         AppComponent app = component;
@@ -4890,7 +4890,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         this.component.screenHistoryProvider.get();
         AppState appState = (AppState)this.component.appStateProvider.get();
         ActivityCoordinator activityCoordinator = (ActivityCoordinator)this.component.shard.activityCoordinatorProvider.get();
-        ActionDispatcher actionDispatcher = (ActionDispatcher)this.component.actionDispatcherProvider.get();
+        UceEventScheduler actionDispatcher = (UceEventScheduler)this.component.actionDispatcherProvider.get();
         PageRegistry pageRegistry = (PageRegistry)this.component.shard.pageRegistryProvider.get();
         PageRegistry overlayRegistry = (PageRegistry)this.component.shard.overlayRegistryProvider.get();
         // The navigation target, extras and defaults are passed as providers and stay unresolved

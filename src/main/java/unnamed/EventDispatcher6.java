@@ -16,10 +16,10 @@ public final class EventDispatcher6 implements PlaybackListener7 {
     public final Style metadata;
     public final Optional optionalListener;
     public final Optional optionalSource;
-    public final ActionDispatcher scheduler;
+    public final UceEventScheduler scheduler;
     public final Optional sourceInfo;
 
-    public EventDispatcher6(Connection connection, Style metadata, Optional sourceInfo, long creationId, Optional optionalSource, Optional optionalListener, FlowInfo flowInfo, ActionDispatcher scheduler) {
+    public EventDispatcher6(Connection connection, Style metadata, Optional sourceInfo, long creationId, Optional optionalSource, Optional optionalListener, FlowInfo flowInfo, UceEventScheduler scheduler) {
         this.connection = connection;
         this.metadata = metadata;
         this.sourceInfo = sourceInfo;
@@ -90,12 +90,12 @@ public final class EventDispatcher6 implements PlaybackListener7 {
     }
 
     public final void dispatch(UceAction action) {
-        ActionDispatcher actionDispatcher = this.scheduler;
+        UceEventScheduler actionDispatcher = this.scheduler;
         ((Executor) actionDispatcher.executor).execute(new SurfaceSwapTask(((Clock5) actionDispatcher.requestQueue).getInstant().toEpochMilli(), action, 14));
     }
 
     public final void updateDevices(DeviceSet deviceSet) {
-        ActionDispatcher actionDispatcher = this.scheduler;
+        UceEventScheduler actionDispatcher = this.scheduler;
         ConcurrentHashMap devicesByCreationId = (ConcurrentHashMap) actionDispatcher.devicesByCreationId;
         // The map is keyed by creationId, so dispatchers that share one overwrite each other's
         // entry.

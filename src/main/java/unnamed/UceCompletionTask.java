@@ -166,7 +166,7 @@ public final class UceCompletionTask implements UceAction {
                 connection3.ensureStarted();
                 ResultMessage resultMessage3 = ResultMessage.DEFAULT_INSTANCE;
                 connection3.request(-1868352768, creationEvent3, ResultMessage.DEFAULT_INSTANCE.getParserForType());
-                ActionDispatcher actionDispatcher = eventDispatcher63.scheduler;
+                UceEventScheduler actionDispatcher = eventDispatcher63.scheduler;
                 ((ConcurrentHashMap) actionDispatcher.devicesByCreationId).remove(Long.valueOf(j3));
                 return;
         }
