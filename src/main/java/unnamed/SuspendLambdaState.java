@@ -431,7 +431,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 } else {
                     ResultKt.throwOnFailure(result);
                     AccountEntity accountEntity = (AccountEntity) this.second;
-                    long j = accountEntity.timestamp;
+                    long j = accountEntity.syncVersion;
                     // A zero timestamp means nothing has been stored for the account yet, so the
                     // whole thread is saved instead of loading from a point in time.
                     if (j == 0) {
