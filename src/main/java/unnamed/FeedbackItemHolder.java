@@ -44,7 +44,7 @@ public final class FeedbackItemHolder extends BasePresenter {
         this.actionText = (TextView)this.textContainer.findViewById(2131429809);
         int layoutDimension = context0.getResources().getDimensionPixelSize(2131168747);
         this.actionText.addOnLayoutChangeListener(new MultiLayoutListener(this.actionText, layoutDimension, 0));
-        this.iconHelper = imageLoaderFactory0.create(this.actionText);
+        this.iconHelper = imageLoaderFactory0.createBinder(this.actionText);
         this.iconHelper.prepare();
         this.iconHelper.initialize();
         this.iconHelper.listener = new CallbackAdapter6(this, 4);

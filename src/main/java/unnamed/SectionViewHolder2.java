@@ -46,9 +46,9 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
         View sectionView = inflater.inflate(2131625040, null);
         this.titleView = sectionView.findViewById(2131430569);
         this.subtitleView = sectionView.findViewById(2131427515);
-        this.primaryButton = imageLoaderFactory.createTextBinder((TextView) sectionView.findViewById(2131429212));
-        this.secondaryButton = imageLoaderFactory.createTextBinder((TextView) sectionView.findViewById(2131429216));
-        this.tertiaryButton = imageLoaderFactory.createTextBinder((TextView) sectionView.findViewById(2131429213));
+        this.primaryButton = imageLoaderFactory.createBinder((TextView) sectionView.findViewById(2131429212));
+        this.secondaryButton = imageLoaderFactory.createBinder((TextView) sectionView.findViewById(2131429216));
+        this.tertiaryButton = imageLoaderFactory.createBinder((TextView) sectionView.findViewById(2131429213));
         this.itemContainer = (LinearLayout) sectionView.findViewById(2131428266);
         this.itemViews = new LinkedList();
         // getView2 reads this view back from ViewHolderBase.view, so the holder passed in must

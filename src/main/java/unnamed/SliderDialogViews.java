@@ -45,8 +45,8 @@ public final class SliderDialogViews {
         slider = rootView.findViewById(2131429609);
         startButtonView = rootView.findViewById(2131429811);
         endButtonView = rootView.findViewById(2131427846);
-        startButton = imageLoaderFactory2.createButtonBinder(startButtonView);
-        endButton = imageLoaderFactory2.createButtonBinder(endButtonView);
+        startButton = imageLoaderFactory2.createBinder(startButtonView);
+        endButton = imageLoaderFactory2.createBinder(endButtonView);
         dialog = new Dialog(context2);
         dialog.setContentView(rootView);
     }

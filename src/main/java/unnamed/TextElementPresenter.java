@@ -19,12 +19,12 @@ public final class TextElementPresenter extends BasePresenter {
         // Null root: the view is inflated without parent layout params and attached later.
         android.widget.TextView tv = (android.widget.TextView) inflater.inflate(layoutRes, null, false);
         this.textView = tv;
-        this.bindingHelper = imageLoaderFactory.create(tv);
+        this.bindingHelper = imageLoaderFactory.createBinder(tv);
     }
 
     public TextElementPresenter(ImageLoaderFactory imageLoaderFactory, TextView textView) {
         this.textView = textView;
-        this.bindingHelper = imageLoaderFactory.create(textView);
+        this.bindingHelper = imageLoaderFactory.createBinder(textView);
     }
 
     @Override

@@ -73,7 +73,7 @@ final class TileViewHolder {
         divider = inflated.findViewById(2131427697);
 
         ImageLoaderFactory imageLoaderFactory = parent.textBinder;
-        labelBinder = imageLoaderFactory.createTextBinder(primaryLabel);
+        labelBinder = imageLoaderFactory.createBinder(primaryLabel);
 
         // Touch targets are applied through a wrapper around the divider view.
         touchTarget = ViewUtils.wrapView(divider);
