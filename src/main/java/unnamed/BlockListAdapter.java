@@ -41,7 +41,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 	public final boolean releaseOnRemove;
 	public final boolean useGridLayout;
 	private final ElementsDescriptor idGenerator;
-	private final ImageLoaderFactory cardFactory;
+	private final ElementsInteractionLoggerFactory cardFactory;
 	private final float itemWidth;
 	private final ViewCaptureOptions recycledViews;
 	private final ViewRef recycleOptions;
@@ -68,7 +68,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 			PlayerConfig3 playerConfig,
 			boolean useGridLayout,
 			ElementsDescriptor idGenerator,
-			ImageLoaderFactory cardFactory,
+			ElementsInteractionLoggerFactory cardFactory,
 			float itemMargin,
 			float itemWidth,
 			ViewCaptureOptions recycledViews,
@@ -163,7 +163,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 			// configureBuilder or IndexedRequestFactory, so the token and the descriptor stay in
 			// step.
 			RequestToken requestId = new RequestToken(String.valueOf(versionCompat));
-			BlockRenderer blockRenderer = cardFactory.createRenderer(listContext, block2.message);
+			ElementsInteractionLogger blockRenderer = cardFactory.create(listContext, block2.message);
 			boolean showFooterCard;
 			GeneratedMessageLite.ExtendableMessage blockConfig = block2.message.config;
 			// Falling back to the default instance keeps the extension lookups below off null.

@@ -24,10 +24,10 @@ public final class ComponentAdapter extends Adapter {
     private final InteractionLogger2 cacheKey;
     private final Object tag;
     private final DetailContainer sessionKey;
-    private final ImageLoaderFactory factory;
+    private final ElementsInteractionLoggerFactory factory;
     private Optional extras = Optional.empty();
 
-    public ComponentAdapter(ComponentRendererFactory owner, List list, ImageLoaderFactory factory, InteractionLogger2 cacheKey, Object tag, Optional extras, DetailContainer sessionKey) {
+    public ComponentAdapter(ComponentRendererFactory owner, List list, ElementsInteractionLoggerFactory factory, InteractionLogger2 cacheKey, Object tag, Optional extras, DetailContainer sessionKey) {
         this.items = new ArrayList();
         this.owner = owner;
         // Copies the list, so later changes to the caller's list do not change the count or the

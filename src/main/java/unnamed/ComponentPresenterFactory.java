@@ -12,7 +12,7 @@ public final class ComponentPresenterFactory implements PresenterProvider {
   private final LayersInteractionLogger pool;
   private final PageConfig config;
   private final ElementsDescriptor engine;
-  private final ImageLoaderFactory resolver;
+  private final ElementsInteractionLoggerFactory resolver;
   private final Provider executor;
   private final Provider uiExecutor;
   private SectionPresenter shelfPresenter;
@@ -25,7 +25,7 @@ public final class ComponentPresenterFactory implements PresenterProvider {
   /**
    * Only this constructor sets shelfPresenter; the others leave it null.
    */
-  public ComponentPresenterFactory(ComponentRendererFactory factory, PlayerConfig3 adInfo, ExperimentFlags adEventCallbacks, LayersInteractionLogger pool, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor, SectionPresenter shelfPresenter) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, PlayerConfig3 adInfo, ExperimentFlags adEventCallbacks, LayersInteractionLogger pool, ElementsDescriptor engine, ElementsInteractionLoggerFactory resolver, Provider executor, Provider uiExecutor, SectionPresenter shelfPresenter) {
     this.factory = factory;
     this.pool = pool;
     this.adInfo = adInfo;
@@ -37,7 +37,7 @@ public final class ComponentPresenterFactory implements PresenterProvider {
     this.shelfPresenter = shelfPresenter;
   }
 
-  public ComponentPresenterFactory(ComponentRendererFactory factory, LayersInteractionLogger pool, PageConfigSource owner, ExperimentFlags experiments, PageState adEventCallbacks, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, LayersInteractionLogger pool, PageConfigSource owner, ExperimentFlags experiments, PageState adEventCallbacks, ElementsDescriptor engine, ElementsInteractionLoggerFactory resolver, Provider executor, Provider uiExecutor) {
     this.factory = factory;
     this.pool = pool;
     // adInfo stays null here and reaches ComponentCache as null.
@@ -52,7 +52,7 @@ public final class ComponentPresenterFactory implements PresenterProvider {
   /**
    * Builds its own PlayerConfig3 with enabled false, so the PageConfig is disabled too.
    */
-  public ComponentPresenterFactory(ComponentRendererFactory factory, ExperimentFlags config, LayoutPresenterCallback owner, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, ExperimentFlags config, LayoutPresenterCallback owner, ElementsDescriptor engine, ElementsInteractionLoggerFactory resolver, Provider executor, Provider uiExecutor) {
     PlayerConfigBuilder2 batch;
     PlayerConfig3 instance;
 
@@ -85,7 +85,7 @@ public final class ComponentPresenterFactory implements PresenterProvider {
     LayersInteractionLogger pool = this.pool;
     PlayerConfig3 adInfo = this.adInfo;
     ElementsDescriptor engine = this.engine;
-    ImageLoaderFactory resolver = this.resolver;
+    ElementsInteractionLoggerFactory resolver = this.resolver;
     Provider executor = this.executor;
     Provider uiExecutor = this.uiExecutor;
     return new ComponentCache(config, view, host, factory, pool, adInfo, engine, resolver, executor, uiExecutor, shelfPresenter, section, useDictionary);

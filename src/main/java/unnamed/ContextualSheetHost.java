@@ -28,7 +28,7 @@ public final class ContextualSheetHost {
     View anchorView, bodyView, footerView;
     public final InteractionLogger2 cacheKey;
     private final Lazy experiments;
-    private final ImageLoaderFactory viewFactory;
+    private final ElementsInteractionLoggerFactory viewFactory;
     private final DetailContainer itemSource;
     private final Object payload;
     private final Map extras;
@@ -43,7 +43,7 @@ public final class ContextualSheetHost {
 
 
 
-    public ContextualSheetHost(Context context, Lazy experiments, ImageLoaderFactory viewFactory, ExperimentFlags config, ElementsLogger logger, Provider providerA, Provider providerB, ExperimentFlags gates, FlagBufferStore sink, Environment2 environment,
+    public ContextualSheetHost(Context context, Lazy experiments, ElementsInteractionLoggerFactory viewFactory, ExperimentFlags config, ElementsLogger logger, Provider providerA, Provider providerB, ExperimentFlags gates, FlagBufferStore sink, Environment2 environment,
                                Environment2 environment2, View rootView, Object payload, Map extras, InteractionLogger2 cacheKey, DetailContainer itemSource, ContextualSheetOptions options) {
      this.context = context;
         this.experiments = experiments;

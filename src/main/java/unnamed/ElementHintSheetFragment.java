@@ -39,7 +39,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
     public TooltipController hintController;
     public ExperimentFlags experimentFlags;
     public VisibilityLogger visibilityLogger;
-    public ImageLoaderFactory commandResolver;
+    public ElementsInteractionLoggerFactory commandResolver;
     public Lazy elementProvider;
     public LayersInteractionLogger elementContext;
 
@@ -160,7 +160,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
                     // factory are added only when elementContext is set.
                     PlayerConfigBuilder playerConfigBuilder = PlayerConfig3.builder(((ComponentRendererFactory) this.elementProvider.get()).delegate);
                     playerConfigBuilder.setEnabled(false);
-                    playerConfigBuilder.interactionLogger = this.elementContext != null ? this.commandResolver.createFor(this.elementContext) : null;
+                    playerConfigBuilder.interactionLogger = this.elementContext != null ? this.commandResolver.create(this.elementContext, null) : null;
                     PlayerConfig3 playerConfig = playerConfigBuilder.build();
 
                     InlinePlayerView playerView = new InlinePlayerView(activity, playerConfig);

@@ -36,7 +36,7 @@ public final class ElementPresenter implements ElementBinder {
     private final AtomicReference registryProviderRef = new AtomicReference<>();
     private final ComponentRendererFactory componentFactory;
     private final ComponentConfig componentConfig;
-    private final ImageLoaderFactory dependencies;
+    private final ElementsInteractionLoggerFactory dependencies;
     private final ElementsDescriptor environment;
     private final ExperimentFlags flags;
     private final Provider blockProvider;
@@ -50,7 +50,7 @@ public final class ElementPresenter implements ElementBinder {
     private LithoView view;
 
     public ElementPresenter(Context context, ComponentRendererFactory componentFactory,
-                            ComponentConfigSource componentConfigSource, ImageLoaderFactory dependencies, ElementsDescriptor environment,
+                            ComponentConfigSource componentConfigSource, ElementsInteractionLoggerFactory dependencies, ElementsDescriptor environment,
                             ExperimentFlags flags, Provider blockProvider) {
         this.context = context;
         int i = MainThreadSupport.sentinel;
@@ -158,7 +158,7 @@ public final class ElementPresenter implements ElementBinder {
         if (localVe == null && rawMessage != null && (rawMessage.hasBits & 8) != 0 && rawMessage.payload.d() > 0) {
             localVe = new ByteArrayRequest(rawMessage.payload, null);
         }
-        ImageLoaderFactory loaderFactory = dependencies;
+        ElementsInteractionLoggerFactory loaderFactory = dependencies;
         ((Context) ((Provider) loaderFactory.contextProvider).get()).getClass();
         ((ElementsFactory) ((Provider) loaderFactory.elementsFactoryProvider).get()).getClass();
         logger.getClass();

@@ -214,7 +214,7 @@ public final class ImpressionCoordinator {
   /**
    * Fills the fields with the types ImpressionRequestFactory casts to.
    */
-  public ImpressionCoordinator(ComponentRendererFactory config, SectionPresenter streams, ElementsDescriptor combined, ImageLoaderFactory errors, Listener3 retryExecutor, SectionListContext released, boolean enabled) {
+  public ImpressionCoordinator(ComponentRendererFactory config, SectionPresenter streams, ElementsDescriptor combined, ElementsInteractionLoggerFactory errors, Listener3 retryExecutor, SectionListContext released, boolean enabled) {
     this.config = config;
     this.streams = streams;
     this.combined = combined;

@@ -61,7 +61,7 @@ public final class ImpressionRequestFactory implements ComponentProvider {
     ConversionContextBuilder builder = CommandListener2.builder();
 
     builder.setHandlers(ListFactory.of(SourceAdapters.toHandler(impressionSource, null, null)));
-    builder.setImageLoader(((ImageLoaderFactory) owner.errors).createLoader(adInfo, impressionSource.message));
+    builder.setImageLoader(((ElementsInteractionLoggerFactory) owner.errors).create(adInfo, impressionSource.message));
     builder.elements = ((ElementsDescriptor) owner.combined).withListener(((ElementsDescriptor) owner.combined).getDefault(), (Listener3) retryExecutor);
     // Each create wraps the handler in its own AtomicReference.
     builder.visibilityListener = new AtomicReference(handler);

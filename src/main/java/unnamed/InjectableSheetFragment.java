@@ -96,7 +96,7 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
             FragmentSubcomponent fragmentSubcomponent = (FragmentSubcomponent) generatedComponent();
             ActivityBindingsComponent activityBindingsComponent = fragmentSubcomponent.activityComponent;
             fragment.elementProvider = ScopedProvider.wrap(activityBindingsComponent.contentProvider);
-            fragment.commandResolver = (ImageLoaderFactory) activityBindingsComponent.customThumbnailMfProvider.get();
+            fragment.commandResolver = (ElementsInteractionLoggerFactory) activityBindingsComponent.customThumbnailMfProvider.get();
             fragment.hintController = new TooltipController(activityBindingsComponent.createTooltipPresenter(),
                     (CommandRouter2) activityBindingsComponent.clientConfigProvider.get(),
                     (LayersInteractionLoggerProvider) activityBindingsComponent.inflaterProvider.get());

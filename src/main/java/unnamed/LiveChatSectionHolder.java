@@ -22,7 +22,7 @@ public final class LiveChatSectionHolder extends ContinuationController {
 	private final SessionRegistryProvider chatSession;
 	private final ElementsDescriptor imageLoader;
 	public final ExperimentFlags adapterStore;
-	private final ImageLoaderFactory imageLoaderFactory;
+	private final ElementsInteractionLoggerFactory imageLoaderFactory;
 	private final AdSlotCoordinator eventLogger3;
 
 	private final ExperimentFlags cacheStore;
@@ -50,7 +50,7 @@ public final class LiveChatSectionHolder extends ContinuationController {
 			ExperimentFlags accessor1,
 			ExperimentFlags accessor2,
 			AdSlotCoordinator eventlogger,
-			ImageLoaderFactory imageloaderfactory,
+			ElementsInteractionLoggerFactory imageloaderfactory,
 			ExperimentFlags flags, ChatLayoutBinder layoutbinder, ExperimentFlags accessor3, View view)
 	{
 		super(context, componentregistry, factoryregistry, loggerprovider.getLayersInteractionLogger(), sessionholder, accessor1, accessor2, flags);

@@ -23,7 +23,7 @@ public final class OverlayManager {
     private final Context context;
     public final Set listeners;
     private final Provider4 clientProvider;
-    private final ImageLoaderFactory elementsConverter;
+    private final ElementsInteractionLoggerFactory elementsConverter;
     private final ExperimentStateHelper experiments;
 
     public SlotModel currentSlot;
@@ -31,7 +31,7 @@ public final class OverlayManager {
     private final Pair5 viewProvider;
 
     public OverlayManager(Context context,  Provider4 componentTemplateProvider,
-                           ImageLoaderFactory elementsConverter, ExperimentStateHelper experiments,
+                           ElementsInteractionLoggerFactory elementsConverter, ExperimentStateHelper experiments,
                            Optional viewProvider) {
         this.context = context;
         this.listeners = new CopyOnWriteArraySet();
@@ -134,7 +134,7 @@ public final class OverlayManager {
                 PlayerConfigBuilder2 configBuilder = DisplayStyle.newBuilder((ElementsFactory)this.clientProvider.get());
                 configBuilder.setEnabled(false);
                 if (interactionLogger != null) {
-                    PlayerRenderer renderer = this.elementsConverter.convert(interactionLogger);
+                    ElementsInteractionLogger renderer = this.elementsConverter.create(interactionLogger, null);
                     configBuilder.converter = renderer;
                 }
                 PlayerConfig playerConfig = configBuilder.build();

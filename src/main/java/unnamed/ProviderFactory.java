@@ -1093,11 +1093,11 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 133:
-            return new ComponentPresenterFactory((ComponentRendererFactory) activityComponent.contentProvider.get(), (ExperimentFlags) component.flagsProvider6.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), activityComponent.contextProvider, activityComponent.presenterExtrasProvider);
+            return new ComponentPresenterFactory((ComponentRendererFactory) activityComponent.contentProvider.get(), (ExperimentFlags) component.flagsProvider6.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (ElementsInteractionLoggerFactory) activityComponent.imageLoaderFactoryProvider.get(), activityComponent.contextProvider, activityComponent.presenterExtrasProvider);
 
 
         case 134:
-            return new ImageLoaderFactory((ValueProvider) component.contextSource, (ValueProvider) component.moduleBindings.imageClientProvider, (ValueProvider) component.uriSource, (ValueProvider) activityComponent.imageLoaderSourceProvider, (ValueProvider) component.imageCacheSource, (ValueProvider) component.imageConfigSource, (ValueProvider) component.imageStoreSource, (ValueProvider) component.flagProvider, (byte[]) null);
+            return new ElementsInteractionLoggerFactory((Provider) component.contextSource, (Provider) component.moduleBindings.imageClientProvider, (Provider) component.uriSource, (Provider) activityComponent.imageLoaderSourceProvider, (Provider) component.imageCacheSource, (Provider) component.imageConfigSource, (Provider) component.imageStoreSource, (Provider) component.flagProvider, (byte[]) null);
 
 
         case 135:
@@ -1286,7 +1286,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 174:
-            return new ElementPresenter((Context) activityComponent.activityHolder.get(), (ComponentRendererFactory) activityComponent.contentProvider.get(), (RatingHolder) component.ratingProvider.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (ExperimentFlags) component.flagsProvider6.get(), activityComponent.downloadStatusProvider);
+            return new ElementPresenter((Context) activityComponent.activityHolder.get(), (ComponentRendererFactory) activityComponent.contentProvider.get(), (RatingHolder) component.ratingProvider.get(), (ElementsInteractionLoggerFactory) activityComponent.imageLoaderFactoryProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (ExperimentFlags) component.flagsProvider6.get(), activityComponent.downloadStatusProvider);
 
 
         case 175:

@@ -126,7 +126,7 @@ public final class SwitchingProvider3 implements Provider {
                 // The trailing (byte[]) null only selects this constructor overload. All other
                 // arguments are providers passed without calling iI(), so nothing behind them is
                 // built in this case.
-                result = new ImageLoaderFactory((javax.inject.Provider) root.contextProvider, (javax.inject.Provider) root.moduleBindings.imageConfigProvider, (javax.inject.Provider) root.imageRequestProvider, (javax.inject.Provider) component.imageTransformProvider, (javax.inject.Provider) root.imageCacheProvider, (javax.inject.Provider) root.imageFlagsProvider, (javax.inject.Provider) root.imageStorageProvider, (javax.inject.Provider) root.experimentFlagsProvider, (byte[]) null);
+                result = new ElementsInteractionLoggerFactory((javax.inject.Provider) root.contextProvider, (javax.inject.Provider) root.moduleBindings.imageConfigProvider, (javax.inject.Provider) root.imageRequestProvider, (javax.inject.Provider) component.imageTransformProvider, (javax.inject.Provider) root.imageCacheProvider, (javax.inject.Provider) root.imageFlagsProvider, (javax.inject.Provider) root.imageStorageProvider, (javax.inject.Provider) root.experimentFlagsProvider, (byte[]) null);
                 break;
             }
             case 11: {

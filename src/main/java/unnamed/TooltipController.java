@@ -237,7 +237,7 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
             PlayerConfigBuilder2 playerBuilder = PlayerConfig3.builder(((ComponentRendererFactory) ((Lazy) factory.pendingRequests).get()).delegate);
             playerBuilder.setAutoplay(false);
             LayersInteractionLogger interactionLogger = ((LayersInteractionLoggerProvider) factory.settingsStore).getInteractionLogger();
-            playerBuilder.interactionDelegate = ((ImageLoaderFactory) factory.downloadStore).create(interactionLogger);
+            playerBuilder.interactionDelegate = ((ElementsInteractionLoggerFactory) factory.downloadStore).create(interactionLogger, null);
             PlayerConfig3 playerConfig = playerBuilder.build();
             
             InlinePlayerView playerView = new InlinePlayerView(ctx, playerConfig);
