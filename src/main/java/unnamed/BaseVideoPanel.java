@@ -40,7 +40,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
     public final PlayerBinding sceneManager;
     private EngagementPanelController2 cachedController;
     private final Provider presenterProvider;
-    private final ImageLoaderFactory factory;
+    private final EngagementPanelController2Factory factory;
     public final CachedEntityStore flagsHolder;
     private ComponentRegistry3 componentHolder;
     private final TooltipController lifecycleManager;
@@ -78,7 +78,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
      * The superclass and visualElements both take host2's event logger, not the eventLogger
      * argument, which is used only for visibility events.
      */
-    protected BaseVideoPanel(Context context, CacheStore componentFactory, PlaybackSession3 host2, PlayerBinding sceneManager, Provider presenterProvider, ImageLoaderFactory factory, CachedEntityStore flagsHolder, TooltipController lifecycleManager, DownloadCoordinator downloadCoordinator, PanelStateNotifier scrollHelper, PlayerHolder navigationHelper, ViewAttributes viewModelHolder, DownloadStore bindingFactory, ExperimentFlags experimentFlags, ExperimentFlags layoutFlags, EventLogger eventLogger, Scheduler scheduler, Executor executor) {
+    protected BaseVideoPanel(Context context, CacheStore componentFactory, PlaybackSession3 host2, PlayerBinding sceneManager, Provider presenterProvider, EngagementPanelController2Factory factory, CachedEntityStore flagsHolder, TooltipController lifecycleManager, DownloadCoordinator downloadCoordinator, PanelStateNotifier scrollHelper, PlayerHolder navigationHelper, ViewAttributes viewModelHolder, DownloadStore bindingFactory, ExperimentFlags experimentFlags, ExperimentFlags layoutFlags, EventLogger eventLogger, Scheduler scheduler, Executor executor) {
         super(host2.eventLogger);
         this.context = context;
         this.componentFactory = componentFactory;
