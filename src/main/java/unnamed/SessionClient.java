@@ -34,7 +34,7 @@ public final class SessionClient extends RequestFactory7 {
         this.factory = createRequest(GuideResponseProto.DEFAULT_INSTANCE, requestFactory, new MergeFunction(4), new ResponseValueGetter(2));
     }
 
-    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, Clock2 clock) {
+    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, RequestQueue requestQueue, PrefetchScheduler2 clock) {
         super(downloadCoordinator, requestQueue);
         this.dispatcher = resultSource3Supplier;
         // factory receives a converter built around this instance, which is why the source goes to
