@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import com.google.common.base.Optional;
 
 import io.reactivex.functions.Action;
@@ -294,7 +296,7 @@ public final class ActionTask implements Action {
                 if (navigationParams == null) {
                     navigationParams = NavigationParams.DEFAULT_INSTANCE;
                 }
-                ((EventSubject) ((EventChannel) ((EventRelay) this.target).channel).subject).publish(new NavigationEvent(str2, navigationParams));
+                ((PublishSubject) ((EventChannel) ((EventRelay) this.target).channel).subject).onNext(new NavigationEvent(str2, navigationParams));
                 return;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.processors.BehaviorProcessor;
 import app.rive.v1.RenderBackend;
 import io.reactivex.Observable;
@@ -4562,7 +4564,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new HandoffClient(valueHolder1, requestFactory1, downloadCoordinator1, resultSource1, requestQueue1);
       }
       case 561: {
-        EventSubject eventSubject1 = (EventSubject) component.moduleBindings.eventSubjectProvider.get();
+        PublishSubject eventSubject1 = (PublishSubject) component.moduleBindings.eventSubjectProvider.get();
         return new ActionHandler2(eventSubject1, 5);
       }
       case 562: {

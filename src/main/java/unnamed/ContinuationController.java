@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -69,9 +71,9 @@ public abstract class ContinuationController implements ContinuationHost {
         this.layoutChangeListener = new CollapseLayoutChangeListener(this, flags, i);
         this.scrollListener = new BannerScrollListener(this);
         this.styleProvider = sessionHolder2;
-        new EventSubject();
-        this.stateStream = new EventSubject().asRegistry();
-        this.pendingStream = new EventSubject().asRegistry();
+        PublishSubject.create();
+        this.stateStream = PublishSubject.create().toSerialized();
+        this.pendingStream = PublishSubject.create().toSerialized();
     }
 
     // Forwards a lifecycle event to every bound child: 0 play, 1 hide, 2 show, otherwise pause.

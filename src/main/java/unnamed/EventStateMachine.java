@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 
 import java.util.Set;
@@ -16,14 +18,14 @@ public final class EventStateMachine {
     public volatile boolean disposed;
     public final FlagState state;
     private final Executor executor;
-    private final EventSubject source;
+    private final PublishSubject source;
     private final Set otherListeners;
     private final Set listeners;
     private final Supplier supplier;
     private final boolean listenersEnabled;
     private EventSubscription subscription;
 
-    public EventStateMachine(Set otherListeners, Set listeners, FlagState state, EventSubject source, Executor executor, Supplier supplier, boolean listenersEnabled) {
+    public EventStateMachine(Set otherListeners, Set listeners, FlagState state, PublishSubject source, Executor executor, Supplier supplier, boolean listenersEnabled) {
         this.otherListeners = otherListeners;
         this.listeners = listeners;
         this.state = state;
@@ -75,7 +77,7 @@ public final class EventStateMachine {
     final void emitEmpty() {
         // The value is discarded by EventRouter case 1. Each emission only restarts the debounce
         // timer.
-        this.source.emit("");
+        this.source.onNext("");
     }
 
     final void handleTimeout() {

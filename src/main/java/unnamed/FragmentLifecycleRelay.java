@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * Forwards only resume and pause into the holder's event stream and ends the stream on destroy.
  * Create, start and stop are ignored.
@@ -21,12 +23,12 @@ public final class FragmentLifecycleRelay implements LifecycleCallbacks {
 
     @Override
     public final void onResume(LifecycleSource owner) {
-        ((EventSubject) this.holder.pendingCallbacks).emit(FragmentLifecycleEvent.ON_RESUME);
+        ((PublishSubject) this.holder.pendingCallbacks).onNext(FragmentLifecycleEvent.ON_RESUME);
     }
 
     @Override
     public final void onPause(LifecycleSource owner) {
-        ((EventSubject) this.holder.pendingCallbacks).emit(FragmentLifecycleEvent.ON_PAUSE);
+        ((PublishSubject) this.holder.pendingCallbacks).onNext(FragmentLifecycleEvent.ON_PAUSE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class FragmentLifecycleRelay implements LifecycleCallbacks {
 
     @Override
     public final void onDestroy(LifecycleSource owner) {
-        ((EventSubject) this.holder.pendingCallbacks).complete();
+        ((PublishSubject) this.holder.pendingCallbacks).onComplete();
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
@@ -48,6 +50,6 @@ public final class ImagePreloadCallback implements CompletableObserver {
         loader.clearImage((ImageView)session.secondaryImageView);
         ((EventForwarder2)session.eventForwarder).forward(this.item);
         Object signal = new Object();
-        ((EventSubject)session.completionSubject).emit(signal);
+        ((PublishSubject)session.completionSubject).onNext(signal);
     }
 }

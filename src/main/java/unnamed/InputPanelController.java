@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
@@ -489,7 +491,7 @@ public final class InputPanelController {
    * Feeds the fold set up by the StateSource constructor.
    */
   public final void publishState(StateUpdate update) {
-    ((EventSubject) keys).publish(update);
+    ((PublishSubject) keys).onNext(update);
   }
 
   final void applyResult(String paramString, Optional paramOptional)
@@ -817,7 +819,7 @@ public final class InputPanelController {
    * owner is the fold of every update published on keys, starting from StateUpdate.INITIAL.
    */
   public InputPanelController(StateSource stack) {
-    keys = new EventSubject();
+    keys = PublishSubject.create();
     this.stack = stack;
     StateUpdate initial = StateUpdate.INITIAL;
     StateReducer reducer = new StateReducer(0);
@@ -846,7 +848,7 @@ public final class InputPanelController {
   }
 
   public InputPanelController() {
-    keys = new EventSubject();
+    keys = PublishSubject.create();
     stack = new EventChannel().serialized();
     owner = new EventChannel().serialized();
   }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
@@ -41,7 +43,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
     private final RecentlyPlayedController thumbnailController;
     private final PlayerControlsModelRestorer recentlyPlayedLoader;
     private final StreamScheduler backgroundScheduler;
-    private final EventSubject updateSubject = new EventSubject();
+    private final PublishSubject updateSubject = PublishSubject.create();
     private boolean isStarted;
     public boolean isRefreshPending;
     public boolean isPlaybackComplete;
@@ -95,7 +97,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
      */
     private void postUpdate(int stateType, Bundle data) {
         if (this.appWidgetManager != null) {
-            this.updateSubject.emit(new MetricSpec(stateType, data));
+            this.updateSubject.onNext(new MetricSpec(stateType, data));
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Completable;
 
 import android.app.Activity;
@@ -22,7 +24,7 @@ public final class MuteController {
     public final AutoOfflineController experiments;
     private final BooleanProvider maxVolumeProvider;
     public final DisposableBag disposables;
-    public final EventSubject muteSubject;
+    public final PublishSubject muteSubject;
     public final MuteButtonViewBinder muteBinder;
     public Window.Callback windowCallback;
     public int volumeLevel;
@@ -66,7 +68,7 @@ public final class MuteController {
         ControllerValueSupplier volumeSupplier = new ControllerValueSupplier(this, 6);
         maxVolumeProvider = new LazyValue(volumeSupplier);
         disposables = new DisposableBag(0);
-        muteSubject = new EventSubject();
+        muteSubject = PublishSubject.create();
         muteBinder = new MuteButtonViewBinder(this);
     }
 

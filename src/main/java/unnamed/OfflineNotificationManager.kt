@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.CompositeDisposable
 import android.app.Notification
 import android.content.Context
@@ -39,7 +40,7 @@ class OfflineNotificationManager(private val context: Context,
     private val smartDownloadIds: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
     private val notificationCache: ConcurrentHashMap<String, NotificationBuilder> = ConcurrentHashMap()
     private var lastUpdate: Instant = Instant.EPOCH
-    private val notificationStream: Listener2<Notification> = EventSubject<Notification>().toSerialized()
+    private val notificationStream: Listener2<Notification> = PublishSubject.create<Notification>().toSerialized()
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun handleStart(transfer: OfflineTransfer) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 
@@ -20,7 +22,7 @@ import javax.inject.Provider;
  * only for a signed-in identity matching the current account. Anything else gets empty results.
  */
 public final class OfflineVideoManager implements OfflineVideoProvider {
-    private final EventSubject eventBus = new PublishEventSubject();
+    private final PublishSubject eventBus = PublishSubject.create();
     private final Provider accountProvider;
     private final Executor executor;
     private final Provider userSessionProvider;
@@ -60,7 +62,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
         builder.setEntityType(76);
         builder.entityEventType = reason;
         EntityEvent event = builder.build();
-        this.eventBus.publish(event);
+        this.eventBus.onNext(event);
     }
 
     @Override
@@ -138,7 +140,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
             }
             // share() lets all subscribers use one upstream. hide() keeps callers from reaching
             // the subject itself.
-            stream = this.eventBus.asObservable().share().hide();
+            stream = this.eventBus.share().hide();
         }
         return stream;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import com.google.common.base.Optional;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -91,11 +93,11 @@ public final class PanelStateConsumer implements Consumer {
             if (panel.isPresent() && ((EngagementPanel) panel.get()).getState() != 5) {
                 Object kinds = secondary.panelKinds;
                 PanelKind kind = PanelKind.ENGAGEMENT_PANEL;
-                ((EventSubject) kinds).onNext(kind);
+                ((PublishSubject) kinds).onNext(kind);
             } else {
                 Object kinds = secondary.panelKinds;
                 PanelKind kind = PanelKind.NON_ENGAGEMENT_PANEL;
-                ((EventSubject) kinds).onNext(kind);
+                ((PublishSubject) kinds).onNext(kind);
                 ((ViewVisibilityController2) secondary.visibility).setVisible(false, true);
             }
         }

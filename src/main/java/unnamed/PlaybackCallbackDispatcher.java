@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.collect.ImmutableMap;import com.google.common.flogger.GoogleLogger;
@@ -276,7 +278,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                     if (((ExperimentFlags) flags).getBooleanFlagSafe(16, 45766495L, false)) {
                         Object stream = forwarder.responseStream;
                         browseResponse.getClass();
-                        ((EventSubject) ((SubjectHolder) stream).subject).onNext(browseResponse);
+                        ((PublishSubject) ((SubjectHolder) stream).subject).onNext(browseResponse);
                     }
                     ((ResponseCallback) this.payload).onResponse(browseResponse);
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
@@ -71,7 +73,7 @@ public final class PlaybackEventHandler implements Consumer {
                     PlaybackRetryHandler pendingRetryHandler = (PlaybackRetryHandler) obj3;
                     if (pendingRetryHandler.retryCount > 0) {
                         BuffetLocalEndEvent buffetLocalEndEvent = new BuffetLocalEndEvent();
-                        ((EventSubject) pendingRetryHandler.events.subject).emit(buffetLocalEndEvent);
+                        ((PublishSubject) pendingRetryHandler.events.subject).onNext(buffetLocalEndEvent);
                         return;
                     }
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -55,7 +57,7 @@ final class PlayerRequestManagerListener implements PlayerRequestListener {
       // The done event is emitted only after the delegate has finished.
       this.delegate.onRequestFinished();
       PlayerRequestDoneEvent doneEvent = new PlayerRequestDoneEvent();
-      ((EventSubject) this.manager.events.subject).emit(doneEvent);
+      ((PublishSubject) this.manager.events.subject).onNext(doneEvent);
    }
 
    @Override

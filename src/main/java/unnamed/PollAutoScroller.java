@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.content.Context;
@@ -35,14 +37,14 @@ public final class PollAutoScroller {
     public int scrollState;
 
     public PollAutoScroller(Context context, ComponentRegistry eventRegistry, ListeningScheduledExecutorService scheduler, AdapterFactory pollClock, View rootView, LayersInteractionLogger chatSession) {
-        EventSubject layoutManagerBuilder;
+        PublishSubject layoutManagerBuilder;
         this.context = context;
         this.eventRegistry = eventRegistry;
         eventRegistry.bindClass(SessionStateMessage.class);
         this.scheduler = scheduler;
         this.chatSession = chatSession;
-        layoutManagerBuilder = new EventSubject();
-        this.layoutManager = layoutManagerBuilder.serialized();
+        layoutManagerBuilder = PublishSubject.create();
+        this.layoutManager = layoutManagerBuilder.toSerialized();
         this.scrollStateListener = new PollScrollListener(this);
         this.pollClock = pollClock;
         this.rootView = rootView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +16,7 @@ public final class ReelCommandDispatcher extends BasePlaybackListener {
     private final FeatureConfig flags;
     public final ReelErrorReporter errorReporter;
 
-    public final EventSubject events;
+    public final PublishSubject events;
 
     /** Synchronized all access on this set. */
     final Set listeners;
@@ -26,7 +28,7 @@ public final class ReelCommandDispatcher extends BasePlaybackListener {
         // Weak keys: a listener no one else holds can be collected without removeListener being
         // called.
         this.listeners = Collections.newSetFromMap(new WeakHashMap());
-        this.events = new EventSubject();
+        this.events = PublishSubject.create();
     }
 
     /**
@@ -51,7 +53,7 @@ public final class ReelCommandDispatcher extends BasePlaybackListener {
 
     public final void dispatch(CaptionAction command) {
         if (flags.rxDispatchEnabled()) {
-            events.emit(command);
+            events.onNext(command);
         } else {
             List listeners2;
 

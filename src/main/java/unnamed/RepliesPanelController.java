@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 
@@ -24,7 +26,7 @@ public final class RepliesPanelController extends AbstractHeaderPresenter implem
      * Starts empty so that the first video id always emits.
      */
     public Optional lastVideoId = Optional.empty();
-    public final EventSubject fullscreenSubject;
+    public final PublishSubject fullscreenSubject;
 
 
     public RepliesPanelController(
@@ -73,7 +75,7 @@ public final class RepliesPanelController extends AbstractHeaderPresenter implem
         this.fragmentManager = fragmentManager;
         this.playbackSource = source;
         this.screenSource = screenSource;
-        this.fullscreenSubject = new EventSubject();
+        this.fullscreenSubject = PublishSubject.create();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import android.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -40,7 +42,7 @@ public final class WindowCallbackDelegate implements Window.Callback {
             MuteController muteController = this.muteController;
             // Compares the controller's stored volumeLevel, not a fresh AudioManager reading.
             if (muteController.volumeLevel == muteController.getMaxVolume()) {
-                muteController.muteSubject.publish(muteController.getMaxVolume());
+                muteController.muteSubject.onNext(muteController.getMaxVolume());
             }
         }
         // The key event is always forwarded, so the window's own volume handling is unchanged.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -61,7 +63,7 @@ public final class XenoEffectsLoader {
     private final ErrorReporter3 errorReporter;
     private final boolean capabilityEnabled;
     public final HashMap effectsByKey = new HashMap<>();
-    public final EventSubject assetTasks = new EventSubject();
+    public final PublishSubject assetTasks = PublishSubject.create();
     public final Object mapLock = new Object();
     public final HashSet pendingKeys = new HashSet();
 
@@ -192,7 +194,7 @@ public final class XenoEffectsLoader {
     }
 
     public final Observable observeAssetTasks() {
-        return this.assetTasks.asStream();
+        return this.assetTasks.hide();
     }
 
     /**
