@@ -21,9 +21,9 @@ public final class BufferLease implements AutoCloseable {
         isFormatTwo = buffer.h == 2;
         // Exclusive only when h is 2 and a_2 is null. Only then does the lease take f as its start
         // offset and store itself in g.
-        isExclusive = isFormatTwo && buffer.a_2 == null;
+        isExclusive = isFormatTwo && buffer.file == null;
         unitSize = buffer.b;
-        startOffset = isExclusive ? buffer.f : 0;
+        startOffset = isExclusive ? buffer.address : 0;
 
         if (isExclusive) {
             buffer.g = this;

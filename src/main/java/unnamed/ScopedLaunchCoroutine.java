@@ -89,7 +89,7 @@ final class ScopedLaunchCoroutine extends SuspendLambda implements Function2<Obj
          }
          Job job = this.job;
          // The second wait happens only when job is non-null and lg() returns true.
-         if (job != null && job.lg()) {
+         if (job != null && job.isCancelled()) {
             this.scope = scope;
             this.currentJob = currentJob;
             this.label = 2;

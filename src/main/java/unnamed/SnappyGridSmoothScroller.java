@@ -43,7 +43,7 @@ public final class SnappyGridSmoothScroller extends LinearSmoothScroller {
      */
     @Override
     protected final int getHorizontalSnapPreference() {
-        int spanCount = layoutManager.k;
+        int spanCount = layoutManager.getSpanCount();
         return spanCount == 2 ? 1 : -1;
     }
 }

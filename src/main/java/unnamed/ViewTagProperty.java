@@ -43,7 +43,7 @@ public abstract class ViewTagProperty {
     /**
      * On older SDKs a tag of the wrong type reads as null.
      */
-    final Object getValue(View view) {
+    final Object read(View view) {
         if (isSupported()) {
             return getFrameworkValue(view);
         }
@@ -62,7 +62,7 @@ public abstract class ViewTagProperty {
             return;
         }
 
-        Object oldValue = getValue(view);
+        Object oldValue = read(view);
         if (shouldSetValue(oldValue, newValue)) {
             AccessibilityUtils.beforeTagChange(view);
             view.setTag(tagId, newValue);
