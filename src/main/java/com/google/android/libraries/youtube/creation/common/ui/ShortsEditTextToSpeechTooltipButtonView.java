@@ -29,7 +29,7 @@ public final class ShortsEditTextToSpeechTooltipButtonView extends LinearLayout 
         this.iconView = (ImageView) findViewById(R.id.creation_edit_text_to_speech_tooltip_button_icon);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.creation_edit_text_to_speech_tooltip_button_vu_meter);
         if (attrs != null) {
-            TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, ColorAttrs.ShortsEditTextToSpeechTooltipButtonView, 0, 0);
+            TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, ColorAttrs.BUTTON_ATTRS, 0, 0);
             int iconDrawableId = styledAttributes.getResourceId(2, -1);
             // The icon is replaced only when the attribute is set and the layout contains the icon
             // view.

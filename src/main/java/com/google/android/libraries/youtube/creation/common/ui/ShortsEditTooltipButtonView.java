@@ -32,7 +32,7 @@ public final class ShortsEditTooltipButtonView extends LinearLayout {
         setOrientation(HORIZONTAL);
         if (attrs != null) {
             TypedArray styledAttrs =
-                context.getTheme().obtainStyledAttributes(attrs, ColorAttrs.editTooltipButton, 0, 0);
+                context.getTheme().obtainStyledAttributes(attrs, ColorAttrs.BUTTON_ALT_ATTRS, 0, 0);
             try {
                 int icon = styledAttrs.getResourceId(2, -1);
                 if (icon != -1) {

@@ -23,7 +23,7 @@ public final class StickyHeaderContainer extends FrameLayout {
 
     public StickyHeaderContainer(Context context, AttributeSet attrs, int styleAttr) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, FontAttributes.attributes, styleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, FontAttributes.ATTRIBUTES, styleAttr, 0);
         int layout = a.getResourceId(0, 2131624805);
         a.recycle();
         LayoutInflater.from(context).inflate(layout, this);

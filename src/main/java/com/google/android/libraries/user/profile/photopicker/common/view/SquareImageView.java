@@ -63,7 +63,7 @@ public class SquareImageView extends View {
         ImageCache2 imageCache = ImageCacheHolder.INSTANCE.images;
         Object cachedFlag = ImageCache2.cachedFlags.get(2);
         if (((BooleanFlag) (cachedFlag == null
-                ? ImageCache2.flagSource.createFlag(2, "45350711", false)
+                ? ImageCache2.factory.getBooleanFlag(2, "45350711", false)
                 : cachedFlag)).get(null)) {
             TypedArray roundedStyledAttributes =
                 context.getTheme().obtainStyledAttributes(attrs, SquareImageViewAttrs.STYLEABLE, 0, 0);
