@@ -26,6 +26,11 @@ public final class EligibilityInfo implements Entity2 {
         return this.details.c;
     }
 
+    @Override
+    public final byte[] getValue3() {
+        return this.details.toByteArray();
+    }
+
     public final String getTitle() {
         return this.details.e;
     }

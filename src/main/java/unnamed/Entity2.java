@@ -7,6 +7,9 @@ package unnamed;
 public interface Entity2 {
     String getKey();
 
+    /** The entity's serialised message, the bytes the store writes. */
+    byte[] getValue3();
+
     /** A builder that holds this entity's state, for edits that the store writes back. */
     EntityModelBuilder toBuilder();
 }
