@@ -14,7 +14,7 @@ final class EntryPrinter {
         // Only the first nine tempMatrix entries print; a null current yields "[ ] null".
         if (this.current != null) {
             for (int i = 0; i < 9; i++) {
-                str = str + this.current.tempMatrix[i] + " ";
+                str = str + this.current.goalWeights[i] + " ";
             }
         }
         return str + "] " + this.current;

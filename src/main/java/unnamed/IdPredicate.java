@@ -16,7 +16,7 @@ public final class IdPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ((StateFlags2) obj).primaryValue == this.value;
+        return ((StateFlags2) obj).b == this.value;
     }
 
     @Override

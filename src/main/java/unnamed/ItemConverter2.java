@@ -19,7 +19,7 @@ class ItemConverter2 implements Converter {
             BuilderAccess.copyOnWrite(messageBuilder);
             EntryWrapper entryProto = (EntryWrapper) BuilderAccess.instance(messageBuilder);
             kvPair.getClass();
-            entryProto.entry = (KeyValuePair) kvPair;
+            entryProto.c = (KeyValuePair) kvPair;
             // Marks the entry as set.
             entryProto.count |= 0x1;
         }

@@ -59,7 +59,7 @@ public final class MusicPlaylistProto extends GeneratedMessageLite implements Me
         MusicPlaylistProto musicPlaylistProto = new MusicPlaylistProto();
         DEFAULT_INSTANCE = musicPlaylistProto;
         GeneratedMessageLite.registerDefaultInstance(MusicPlaylistProto.class, musicPlaylistProto);
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(PlaylistExtensions.playlistExtension, musicPlaylistProto, musicPlaylistProto, null, 369956688, WireFormat.FieldType.MESSAGE, MusicPlaylistProto.class);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, musicPlaylistProto, musicPlaylistProto, null, 369956688, WireFormat.FieldType.MESSAGE, MusicPlaylistProto.class);
         musicPlaylistExtension = extension;
     }
 }
