@@ -16,6 +16,6 @@ public final class EmptyResult extends AbstractValue implements Result {
 
     @Override
     public final String toString() {
-        return arrayTypeName.arrayTypeName(new Object[0], EmptyResult.class);
+        return SharedHelpers.arrayTypeName(new Object[0], EmptyResult.class);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Ordinals follow declaration order: UNKNOWN 0, VIDEO 1, PLAYLIST 2.
  */
@@ -7,4 +9,8 @@ public enum ItemType {
     UNKNOWN, 
     VIDEO, 
     PLAYLIST
+    ;
+
+    /** The field this checks may hold numbers the enum does not list, so every number is kept. */
+    static final Internal.EnumVerifier verifier = number -> true;
 }

@@ -34,6 +34,6 @@ public final class UniqueMapPredicate implements Predicate {
     @Override
     public final boolean test(Object object) {
         // Set.add returns false for a key already present, so duplicates test false.
-        return this.seen.add(a$$ExternalSyntheticApiModelOutline0.m(this.keyExtractor, object));
+        return this.seen.add(this.keyExtractor.apply(object));
     }
 }
