@@ -52,7 +52,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
     protected TypographyStyler typographyStyler;
     public SideloadedPlaylistHelper backgroundExecutor;
     protected ShelfPresenter3 loadingHolder;
-    protected TextLayoutSpec continuationCache;
+    protected LayoutResult2 continuationCache;
     public RxPlayer sectionListProvider;
     public RequestHelper actionHandler;
     public ValueHolder7 secondaryVisibilityTracker;

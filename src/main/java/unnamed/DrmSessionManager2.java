@@ -108,7 +108,7 @@ public final class DrmSessionManager2 {
         return level;
     }
 
-    final synchronized DrmSessionManager acquireSession(TextLayoutSpec pair, DrmEventListener drmEventListener, String requestId, AoyrWrapper streamingConfig, StreamRequest request, Clock clock, PlaybackListener10 playbackListener, EnumSet flags, EventListener3 eventListener, AnalyticsLogger logger) throws UnsupportedDrmException {
+    final synchronized DrmSessionManager acquireSession(LayoutResult2 pair, DrmEventListener drmEventListener, String requestId, AoyrWrapper streamingConfig, StreamRequest request, Clock clock, PlaybackListener10 playbackListener, EnumSet flags, EventListener3 eventListener, AnalyticsLogger logger) throws UnsupportedDrmException {
         // Requests without DRM get car.m, and the MediaDrm is left untouched.
         if(!request.drmEnabled) {
             return DrmSessionManager.DRM_UNSUPPORTED;
@@ -253,7 +253,7 @@ public final class DrmSessionManager2 {
         return session;
     }
 
-    final synchronized PlayerDrmSession createSession(TextLayoutSpec pair, DrmEventListener drmEventListener, String requestId, AoyrWrapper streamingConfig, StreamRequest request, Clock clock, PlaybackListener10 playbackListener, EnumSet flags, EventListener3 eventListener, AnalyticsLogger logger) {
+    final synchronized PlayerDrmSession createSession(LayoutResult2 pair, DrmEventListener drmEventListener, String requestId, AoyrWrapper streamingConfig, StreamRequest request, Clock clock, PlaybackListener10 playbackListener, EnumSet flags, EventListener3 eventListener, AnalyticsLogger logger) {
         DrmSessionConfig drmSessionConfig = new DrmSessionConfig(this.playerContext, this.executor, this.timeSource, drmEventListener, flags);
         // The pair's first value overrides the request's playback id.
         Object playbackId = pair != null ? pair.first : request.getPlaybackId();

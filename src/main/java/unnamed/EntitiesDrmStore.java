@@ -25,7 +25,7 @@ public final class EntitiesDrmStore implements StringResolver {
   }
 
   @Override
-  public final TextLayoutSpec resolve(String videoId) {
+  public final LayoutResult2 resolve(String videoId) {
     License license;
     try {
       EntityQueries store = this.store;
@@ -73,7 +73,7 @@ public final class EntitiesDrmStore implements StringResolver {
           StringList list = (StringList) license2.keyIds.stream().map(new SwitchingFunction2(10)).collect(Collectors2.TO_LIST);
           String url = license2.keyUrl;
           int version = license2.keyVersion;
-          return new TextLayoutSpec(videoId,
+          return new LayoutResult2(videoId,
               bytes, list, url, version);
         }
       } catch (RuntimeException e2) {

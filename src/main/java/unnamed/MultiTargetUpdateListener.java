@@ -37,7 +37,7 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
         this.source = source;
     }
 
-    public MultiTargetUpdateListener(RollingNumberAnimator holder, TextLayoutSpec layout, int caseId) {
+    public MultiTargetUpdateListener(SuggestSelector holder, LayoutResult2 layout, int caseId) {
         this.caseId = caseId;
         this.source = layout;
         this.target = holder;
@@ -61,8 +61,8 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
             case 0:
                 // Case 0: redraws the labels at the animated fraction, which runs from 0 to 1.
                 double fraction = animator.getAnimatedFraction();
-                TextLayoutSpec layout = (TextLayoutSpec) source;
-                ((RollingNumberAnimator) target).drawLabels(layout, fraction);
+                LayoutResult2 layout = (LayoutResult2) source;
+                ((SuggestSelector) target).drawLabels(layout, fraction);
                 break;
 
             case 1:

@@ -155,7 +155,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             }
             TextDirectionHeuristic textDirectionHeuristic = SharedHelpers.textDirectionFor(alignment, maxElements);
             Layout.Alignment resolveAlignment = RichTextLayouts.resolveAlignment(paragraph.c(), rawText, textDirectionHeuristic, services.b());
-            TextLayoutSpec spec;
+            LayoutResult2 spec;
             if (breaker.isCase3()) {
                 IntListMessage10 case3Value = breaker.getCase3Value();
                 TextPaint textPaint = new TextPaint(paint2);
@@ -177,7 +177,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                 // with no layout. An empty list yields empty text with limit 0.
                 while (true) {
                     if (index >= case3Value.sizeD()) {
-                        spec = new TextLayoutSpec(charSequence, resultPaint, lineLimit, null);
+                        spec = new LayoutResult2(charSequence, resultPaint, lineLimit, null);
                         break;
                     }
                     // setTextSizeFromSpans changes the paint, so it is reset from the base paint
@@ -213,7 +213,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         resultPaint.underlineThickness = textPaint.underlineThickness;
                     }
                     if (candidate.getLineCount() <= lineLimit) {
-                        spec = new TextLayoutSpec(charSequence, resultPaint, lineLimit, candidate);
+                        spec = new LayoutResult2(charSequence, resultPaint, lineLimit, candidate);
                         break;
                     }
                     index++;
@@ -223,7 +223,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                 // The normal line break is tried first; the list is walked only when it returns no
                 // layout.
                 spec = RichTextLayouts.computeLineBreak(paragraph, baseText, maxLines, paint2, resolveAlignment, textDirectionHeuristic, width, services, sharedStateHolder, elementsLogger, extensionHolder7, map, renderer);
-                if (spec.layout == null) {
+                if (spec.third == null) {
                     TextPaint textPaint3 = new TextPaint(paint2);
                     textPaint3.bgColor = paint2.bgColor;
                     textPaint3.baselineShift = paint2.baselineShift;
@@ -234,7 +234,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                         textPaint3.underlineColor = paint2.underlineColor;
                         textPaint3.underlineThickness = paint2.underlineThickness;
                     }
-                    CharSequence charSequence = (CharSequence) spec.text;
+                    CharSequence charSequence = (CharSequence) spec.second;
                     TextPaint textPaint4 = textPaint3;
                     int index = 0;
                     // Same first-fit rule as above, but every item is measured against maxLines.
@@ -242,7 +242,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                     // empty list keeps the text from computeLineBreak.
                     while (true) {
                         if (index >= case1Value.getCount2()) {
-                            spec = new TextLayoutSpec(charSequence, textPaint4, maxLines, null);
+                            spec = new LayoutResult2(charSequence, textPaint4, maxLines, null);
                             break;
                         }
                         textPaint3.set(paint2);
@@ -273,7 +273,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                             textPaint4.underlineThickness = textPaint3.underlineThickness;
                         }
                         if (candidate.getLineCount() <= maxLines) {
-                            spec = new TextLayoutSpec(nextText, textPaint4, maxLines, candidate);
+                            spec = new LayoutResult2(nextText, textPaint4, maxLines, candidate);
                             break;
                         }
                         index++;
@@ -283,7 +283,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
             } else if (breaker.isCase2()) {
                 UpbMessageWrapper case2Value = breaker.getCase2Value();
                 spec = RichTextLayouts.computeLineBreak(paragraph, baseText, maxLines, paint2, resolveAlignment, textDirectionHeuristic, width, services, sharedStateHolder, elementsLogger, extensionHolder7, map, renderer);
-                if (spec.layout == null) {
+                if (spec.third == null) {
                     long address2 = case2Value.address;
                     // The lower and upper search bounds are read from the config message at these
                     // offsets.
@@ -350,7 +350,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                     if (bestValue != -1) {
                         bestText.getClass();
                         textPaint6.getClass();
-                        spec = new TextLayoutSpec(bestText, textPaint6, maxLines, bestLayout);
+                        spec = new LayoutResult2(bestText, textPaint6, maxLines, bestLayout);
                     } else {
                         // When nothing fits, the lower bound is used with no layout. createLayout
                         // then builds it, and the overflow handling below truncates it.
@@ -380,16 +380,16 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                             textPaint8.underlineColor = textPaint5.underlineColor;
                             textPaint8.underlineThickness = textPaint5.underlineThickness;
                         }
-                        spec = new TextLayoutSpec(charSequence4, textPaint8, maxLines, null);
+                        spec = new LayoutResult2(charSequence4, textPaint8, maxLines, null);
                     }
                 }
             } else {
                 spec = RichTextLayouts.computeLineBreak(paragraph, baseText, maxLines, paint2, resolveAlignment, textDirectionHeuristic, width, services, sharedStateHolder, elementsLogger, extensionHolder7, map, renderer);
             }
-            staticLayout = (Layout) spec.layout;
-            layoutMaxLines = spec.maxLines;
-            newPaint = (TextPaint) spec.paint;
-            text = (CharSequence) spec.text;
+            staticLayout = (Layout) spec.third;
+            layoutMaxLines = spec.flags;
+            newPaint = (TextPaint) spec.first;
+            text = (CharSequence) spec.second;
         } else {
             // Without a config, the text is built once with variant 0 and laid out later by
             // createLayout.

@@ -512,7 +512,7 @@ public final class RichTextLayouts {
     }
   }
 
-  public static TextLayoutSpec createParagraphLayout(
+  public static LayoutResult2 createParagraphLayout(
       Paragraph paraStyle,
       CharSequence text,
       int lineCap,
@@ -571,7 +571,7 @@ public final class RichTextLayouts {
     // A layout is kept only if it fits within lineCap lines. Otherwise it is null, and the caller
     // has to truncate and lay out again.
     Layout cachedLayout = lineCount <= lineCap ? layout : null;
-    return new TextLayoutSpec(richText, textPaint, lineCap, cachedLayout);
+    return new LayoutResult2(richText, textPaint, lineCap, cachedLayout);
   }
 
   public static CharSequence buildSpannedText(

@@ -399,8 +399,8 @@ public final class RollingNumberSpec extends Component4 {
             pairs.add(0, RollingNumberAnimation.secondPair(((RollingSegmentTransition) transitions.get(transitionIndex)).source));
             transitionIndex--;
           }
-          new TextLayoutSpec(pairs, dominantDir, animationFont);
-          TextLayoutSpec textLayout = new TextLayoutSpec(transitions, dominantDir, animationFont);
+          new LayoutResult2(pairs, dominantDir, animationFont);
+          LayoutResult2 textLayout = new LayoutResult2(transitions, dominantDir, animationFont);
           // The first frame goes into the animation's other buffer, so the bitmap on screen is not
           // cleared.
           rollingTextView.renderWithBitmap(((BitmapBuffer) animationSupplier.listeners).nextBuffer());

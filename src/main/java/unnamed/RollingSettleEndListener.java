@@ -4,11 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class RollingSettleEndListener extends AnimatorListenerAdapter {
-    final TextLayoutSpec value;
+    final LayoutResult2 value;
 
-    final RollingNumberAnimator holder;
+    final SuggestSelector holder;
 
-    public RollingSettleEndListener(RollingNumberAnimator holder, TextLayoutSpec value) {
+    public RollingSettleEndListener(SuggestSelector holder, LayoutResult2 value) {
         this.value = value;
         this.holder = holder;
     }

@@ -6,9 +6,9 @@ import android.animation.AnimatorListenerAdapter;
 public final class RollingTextEndListener extends AnimatorListenerAdapter {
     final RollingNumberValue targetValue;
 
-    final RollingNumberAnimator holder;
+    final SuggestSelector holder;
 
-    public RollingTextEndListener(RollingNumberAnimator holder, RollingNumberValue targetValue) {
+    public RollingTextEndListener(SuggestSelector holder, RollingNumberValue targetValue) {
         this.targetValue = targetValue;
         this.holder = holder;
     }

@@ -10,11 +10,11 @@ public final class RollingTextStartListener extends AnimatorListenerAdapter {
     final RollingNumberValue startValue;
     final RollingNumberValue endValue;
 
-    final TextLayoutSpec target;
+    final LayoutResult2 target;
 
-    final RollingNumberAnimator holder;
+    final SuggestSelector holder;
 
-    public RollingTextStartListener(RollingNumberAnimator holder, RollingNumberValue startValue, RollingNumberValue endValue, TextLayoutSpec target) {
+    public RollingTextStartListener(SuggestSelector holder, RollingNumberValue startValue, RollingNumberValue endValue, LayoutResult2 target) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.target = target;
@@ -23,7 +23,7 @@ public final class RollingTextStartListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        RollingNumberAnimator holder = this.holder;
+        SuggestSelector holder = this.holder;
         RollingNumberFontProperties fontProperties = (RollingNumberFontProperties) holder.query;
         float startWidth = fontProperties.measureText(startValue.text);
         float endWidth = fontProperties.measureText(endValue.text);

@@ -304,7 +304,7 @@ public final class SuggestSelector {
     }
   }
 
-  public final void drawLabels(TextLayoutSpec spec, double scale) {
+  public final void drawLabels(LayoutResult2 spec, double scale) {
     Bitmap bitmap = ((BitmapBuffer) this.listeners).nextBuffer();
     Canvas canvas = (Canvas) spec.third;
     canvas.setBitmap(bitmap);

@@ -154,7 +154,7 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
         this.tabbedView.runWithoutCallbacks(new RunnableTask(tabbedView, tabIndex, 10));
     }
 
-    public final TextLayoutSpec saveState() {
+    public final LayoutResult2 saveState() {
         ImmutableList tabs = this.getTabs();
         int selectedTabIndex = this.getSelectedIndex();
         ImmutableMap.Builder controllerStateBuilder = ImmutableMap.builderWithExpectedSize(4);
@@ -188,7 +188,7 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
         }
 
         ImmutableMap scrollStates = scrollStateBuilder.buildOrThrow();
-        return new TextLayoutSpec(tabs, selectedTabIndex, controllerStates, scrollStates);
+        return new LayoutResult2(tabs, selectedTabIndex, controllerStates, scrollStates);
     }
 
     public final void addTab(SectionTabBuilder tab, View headerView, View stickyHeaderView, SectionController sectionController) {
