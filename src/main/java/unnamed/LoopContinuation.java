@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.SequenceScope;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ final class LoopContinuation extends SuspendLambda implements Function2<Object, 
     public final Object invokeSuspend(Object suspendResult) {
         // The stored value must be a LoopScope, or this cast throws ClassCastException before any
         // branch runs.
-        LoopScope loopScope = (LoopScope) this.result;
+        SequenceScope loopScope = (SequenceScope) this.result;
         int cursor;
         int max;
 
@@ -71,7 +72,7 @@ final class LoopContinuation extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The unit value passed on starts the new continuation in state 0.
-        Continuation continuation = this.create((LoopScope) p1, (Continuation) p2);
+        Continuation continuation = this.create((SequenceScope) p1, (Continuation) p2);
         Unit unitValue = Unit.INSTANCE;
         return ((LoopContinuation) continuation).invokeSuspend(unitValue);
     }
