@@ -35,7 +35,7 @@ public final class ExpiryPolicyHandler implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object expiryPolicy) {
-        MusicPodcastContentExpiryPolicy policy = (MusicPodcastContentExpiryPolicy) expiryPolicy;
+        ExpiryPolicyProto policy = (ExpiryPolicyProto) expiryPolicy;
         // A null policy fails at once with an explicit message instead of later inside the
         // builder.
         if (policy == null) {

@@ -10,7 +10,7 @@ final class PlaylistRefreshDataBuilder
 {
     public ImmutableMap playlistIdToMaxSizeMap;
     public ImmutableMap playlistIdToActionMetadataMap;
-    public ContentExpiryPolicy musicPodcastContentExpiryPolicy;
+    public ExpiryPolicyProto musicPodcastContentExpiryPolicy;
     private ImmutableList outOfSyncPlaylistIds;
     private ImmutableMap playlistIdToStreamDownloadConditionMap;
     private long nextPlaylistAutoSyncIntervalSecs;

@@ -12,9 +12,9 @@ final class PlaylistRefreshParameters {
     public final ImmutableMap playlistIdToStreamDownloadConditionMap;
     public final ImmutableMap playlistIdToActionMetadataMap;
     public final long nextPlaylistAutoSyncIntervalSecs;
-    public final ContentExpiryPolicy musicPodcastContentExpiryPolicy;
+    public final ExpiryPolicyProto musicPodcastContentExpiryPolicy;
 
-    public PlaylistRefreshParameters(ImmutableList outOfSyncPlaylistIds, ImmutableMap playlistIdToMaxSizeMap, ImmutableMap playlistIdToStreamDownloadConditionMap, ImmutableMap playlistIdToActionMetadataMap, long nextPlaylistAutoSyncIntervalSecs, ContentExpiryPolicy musicPodcastContentExpiryPolicy) {
+    public PlaylistRefreshParameters(ImmutableList outOfSyncPlaylistIds, ImmutableMap playlistIdToMaxSizeMap, ImmutableMap playlistIdToStreamDownloadConditionMap, ImmutableMap playlistIdToActionMetadataMap, long nextPlaylistAutoSyncIntervalSecs, ExpiryPolicyProto musicPodcastContentExpiryPolicy) {
         this.outOfSyncPlaylistIds = outOfSyncPlaylistIds;
         this.playlistIdToMaxSizeMap = playlistIdToMaxSizeMap;
         this.playlistIdToStreamDownloadConditionMap = playlistIdToStreamDownloadConditionMap;
@@ -53,7 +53,7 @@ final class PlaylistRefreshParameters {
     }
 
     public final String toString() {
-        ContentExpiryPolicy expiryPolicy = this.musicPodcastContentExpiryPolicy;
+        ExpiryPolicyProto expiryPolicy = this.musicPodcastContentExpiryPolicy;
         ImmutableMap actionMetadataMap = this.playlistIdToActionMetadataMap;
         ImmutableMap downloadConditionMap = this.playlistIdToStreamDownloadConditionMap;
         ImmutableMap maxSizeMap = this.playlistIdToMaxSizeMap;
