@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Owns a dedicated GL thread. The constructor starts it and blocks until it reports ready.
  */
 public final class GlThreadHandle extends ThreadHandle {
-    public static final TagHolder3 LOG2 = new TagHolder3("rdb");
+    public static final ClassLogger LOG2 = new ClassLogger("rdb");
     public static final Duration SHORT_TIMEOUT = Duration.ofMillis(3L);
     public final AtomicReference repeatingTask = new AtomicReference();
     public final GlHandlerThread thread;

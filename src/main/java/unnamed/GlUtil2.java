@@ -19,7 +19,7 @@ public final class GlUtil2 {
 
   /** The "no texture" identifier. */
   public static final int NO_TEXTURE = 0;
-  private static final TagHolder3 LOG = TagHolder3.forClass(GlUtil2.class);
+  private static final ClassLogger LOG = ClassLogger.forClass(GlUtil2.class);
 
   private GlUtil2() {}
 
@@ -33,7 +33,7 @@ public final class GlUtil2 {
     // A zero size would make Bitmap.createBitmap in uploadBitmap throw, so the size is clamped to
     // 1.
     if (halfWidth <= 0) {
-      TagHolder3 LOG2 = LOG;
+      ClassLogger LOG2 = LOG;
       MediaEngineLogger engineLogger = new MediaEngineLogger(LOG2, LogLevel.WARNING);
       engineLogger.attach();
       engineLogger.log("Crop width is 0, setting to 1");
@@ -41,7 +41,7 @@ public final class GlUtil2 {
     }
     int halfHeight = (int) (height / 2F);
     if (halfHeight <= 0) {
-      TagHolder3 LOG2 = LOG;
+      ClassLogger LOG2 = LOG;
       MediaEngineLogger engineLogger = new MediaEngineLogger(LOG2, LogLevel.WARNING);
       engineLogger.attach();
       engineLogger.log("Crop height is 0, setting to 1");

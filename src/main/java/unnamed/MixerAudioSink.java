@@ -29,7 +29,7 @@ public final class MixerAudioSink implements AudioSink {
   /**
    * Log tag for this sink; LoggingAudioSinkListener and AudioSinkWrapper use a different one.
    */
-  private static final TagHolder3 LOG = new TagHolder3("qsg");
+  private static final ClassLogger LOG = new ClassLogger("qsg");
 
   public AudioProcessingPipeline processorChain;
   private int mixerSourceId; // -1 means no source has been added

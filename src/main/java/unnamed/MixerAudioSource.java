@@ -70,7 +70,7 @@ public final class MixerAudioSource
         MixerPlayer player = this.player;
         if (player != null) {
             player.close();
-            TagHolder3 tagHolder3 = AudioRenderer.LOG;
+            ClassLogger tagHolder3 = AudioRenderer.LOG;
             LogLevel logLevel = LogLevel.WARNING;
             MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(tagHolder3, logLevel);
             mediaEngineLogger.attach();
@@ -116,7 +116,7 @@ public final class MixerAudioSource
                         // Without the cache root no entry is made, and the data source falls back
                         // to the default set below.
                         if (!Files.exists(cacheRoot)) {
-                            TagHolder3 tagHolder3 = MediaCacheManager.LOG;
+                            ClassLogger tagHolder3 = MediaCacheManager.LOG;
                             LogLevel logLevel = LogLevel.INFO;
                             MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(tagHolder3, logLevel);
                             mediaEngineLogger.attach();
@@ -130,7 +130,7 @@ public final class MixerAudioSource
                                 path = Files.createTempDirectory(cacheRoot, "cache");
                             }
                             catch (IOException iOException) {
-                                TagHolder3 tagHolder3 = MediaCacheManager.LOG;
+                                ClassLogger tagHolder3 = MediaCacheManager.LOG;
                                 LogLevel logLevel = LogLevel.ERROR;
                                 MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(tagHolder3, logLevel);
                                 mediaEngineLogger.attach();
