@@ -7,9 +7,9 @@ final class ColorPaletteUpdateContinuation extends kotlin.coroutines.jvm.interna
     Object input;
     int state;
     String key;
-    final ColorPaletteSetUpdater owner;
+    final MusicThumbnailImageProcessor owner;
 
-    public ColorPaletteUpdateContinuation(ColorPaletteSetUpdater owner, Continuation completion) {
+    public ColorPaletteUpdateContinuation(MusicThumbnailImageProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
