@@ -7,9 +7,9 @@ final class ColorPaletteUpdateContinuation extends kotlin.coroutines.jvm.interna
     Object input;
     int state;
     String key;
-    final MusicThumbnailImageProcessor owner;
+    final ColorPaletteSetUpdater owner;
 
-    public ColorPaletteUpdateContinuation(MusicThumbnailImageProcessor owner, Continuation completion) {
+    public ColorPaletteUpdateContinuation(ColorPaletteSetUpdater owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
