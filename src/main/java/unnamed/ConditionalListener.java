@@ -24,7 +24,7 @@ public final class ConditionalListener implements ErrorListener2 {
         if (throwable != null) {
             ConditionSource condition = this.condition;
 
-            FutureCallbacks.addCallback(condition.fetch(), new ProfileEventConsumer7(message, 7));
+            FutureCallbacks.addCallback(condition.fetch(), new ProfileEventConsumer(message, 7));
         }
     }
 }
