@@ -125,7 +125,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 cacheSupervisor2.cacheMap.remove(this.payload);
                 return;
             case 7:
-                ErrorReporter.report(Severity.ERROR, LogCategory2.notification, "Scheduling notification processing failed", error);
+                ErrorReportConfig.report(Severity.ERROR, LogCategory2.notification, "Scheduling notification processing failed", error);
                 Bundle bundle = new Bundle();
                 Object renderer = this.payload;
                 // The renderer travels as serialized bytes plus its class name, because a Bundle

@@ -2513,7 +2513,7 @@ public class StreamingUtils {
         try {
             message = parser.parseFrom(Base64.decode(encoded, 8), registry);
         } catch (IllegalArgumentException e) {
-            ErrorReporter.report(Severity.ERROR, LogCategory2.innertube,
+            ErrorReportConfig.report(Severity.ERROR, LogCategory2.innertube,
                     SharedHelpers.concat((byte) 46, encoded, "Unable to decode "), e);
         } catch (InvalidProtocolBufferException e) {
         }
