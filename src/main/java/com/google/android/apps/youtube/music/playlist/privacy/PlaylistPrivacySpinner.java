@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.apps.youtube.music.R;
 
-import unnamed.ItemIconProvider;
+import unnamed.SpanSizeProvider;
 import unnamed.PlaylistPrivacy;
 import unnamed.PrivacyDropdownAdapter;
 import unnamed.PrivacyOption;
@@ -66,7 +66,7 @@ public class PlaylistPrivacySpinner
      * Adapter items follow PlaylistPrivacy.values() order, so a constant's ordinal is also its
      * list position. The selection must be set after the adapter, because positions refer to it.
      */
-    public final void bindPrivacyOptions(ItemIconProvider iconProvider) {
+    public final void bindPrivacyOptions(SpanSizeProvider iconProvider) {
         setAdapter(new PrivacyDropdownAdapter(getContext(), getPopupContext(), PlaylistPrivacy.values(), iconProvider));
         setSelection(PlaylistPrivacy.fromValue(2).ordinal());
     }

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
 import com.google.android.apps.youtube.music.R;
 
 import unnamed.DropdownAdapter;
-import unnamed.ItemIconProvider;
+import unnamed.SpanSizeProvider;
 import unnamed.VotingOption;
 
 /**
@@ -65,7 +65,7 @@ public class PlaylistVotingSpinner
      * selectedPosition is an index into votingOptions. It is applied after setAdapter because
      * positions refer to the new adapter.
      */
-    public final void bindVotingOptions(VotingOption[] votingOptions, int selectedPosition, ItemIconProvider iconProvider) {
+    public final void bindVotingOptions(VotingOption[] votingOptions, int selectedPosition, SpanSizeProvider iconProvider) {
         setAdapter(new DropdownAdapter(getContext(), a, votingOptions, iconProvider));
         setSelection(selectedPosition);
     }
