@@ -247,8 +247,8 @@ public final class AsyncTask2 implements AsyncCallable {
                 final Object obj11 = this.secondary;
                 final Object obj12 = this.primary;
                 try {
-                    ((Map) ((BackgroundTaskScheduler) obj12).backgroundExecutor).remove(obj11);
-                    ((Listener4) ((BackgroundTaskScheduler) obj12).clock).onFinished((String) obj11, ((Map) ((BackgroundTaskScheduler) obj12).backgroundExecutor).size());
+                    ((Map) ((BackgroundTaskScheduler) obj12).delegate).remove(obj11);
+                    ((Listener4) ((BackgroundTaskScheduler) obj12).environment).onFinished((String) obj11, ((Map) ((BackgroundTaskScheduler) obj12).delegate).size());
                 } catch (Exception e2) {
                     AppLogger.logError(e2, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", obj11);
                     return Futures.immediateFailedFuture(e2);

@@ -191,7 +191,7 @@ public final class ClockworkEventLogger {
             ErrorReportConfig.report(Severity.ERROR, LogCategory2.main, SharedHelpers.concatSandwich(source, "[Clockwork][", "] onAccountError()"), throwable);
             object = this.primary;
             AccountErrorTask accountErrorTask = new AccountErrorTask(object, n, 3);
-            ((Executor)((BackgroundTaskScheduler)object).futureChain).execute(accountErrorTask);
+            ((Executor)((BackgroundTaskScheduler)object).target).execute(accountErrorTask);
         }
         object = this.primary;
         // The first matching type wins: Unavailable 7, Failure 4, Auth 3, Timeout 5, any other

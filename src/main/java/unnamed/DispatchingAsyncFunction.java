@@ -341,8 +341,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 Signal signal = (Signal) input;
                 // The input signal is ignored. Service and executor are resolved from their
                 // providers each time this runs.
-                AccountService accountService = (AccountService) ((Provider) ((BackgroundTaskScheduler) obj9).futureChain).get();
-                Executor executor9 = (Executor) ((Provider) ((BackgroundTaskScheduler) obj9).executor).get();
+                AccountService accountService = (AccountService) ((Provider) ((BackgroundTaskScheduler) obj9).target).get();
+                Executor executor9 = (Executor) ((Provider) ((BackgroundTaskScheduler) obj9).runner).get();
                 return accountService.fetchAccountChain((Identity) obj8, executor9);
             case 13:
                 Object obj10 = this.first;

@@ -292,7 +292,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     ahmb ahmb1 = new ahmb(task);
                     SharedFileContinuation continuation = new SharedFileContinuation(stateA, stateB, 14, null);
                     BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) stateA;
-                    Object executor = scheduler.executor;
+                    Object executor = scheduler.runner;
                     ListenableFuture future1 = Futures.transformAsync(ahmb1, continuation, (Executor) executor);
                     AutoDownloadRequest request = (AutoDownloadRequest) stateB;
                     DownloadKey key = (DownloadKey) stateC;
@@ -302,7 +302,7 @@ public final class FlowStepFunction implements AsyncFunction {
                     String accountName = key.accountName;
                     // The chained task is submitted under the key's account name. Its result is
                     // finished by SharedFileContinuation case 15 with ahmb1 and future1.
-                    return Futures.transformAsync(((BackgroundTaskScheduler) scheduler.backgroundExecutor).submitChainedTask(accountName, future1), new SharedFileContinuation(ahmb1, future1, 15, null), (Executor) executor);
+                    return Futures.transformAsync(((BackgroundTaskScheduler) scheduler.delegate).submitChainedTask(accountName, future1), new SharedFileContinuation(ahmb1, future1, 15, null), (Executor) executor);
                 }
                 case 15: {
                     List list = (List) input;

@@ -633,7 +633,7 @@ public final class Lifecycle4 {
                                     joiner.append("|");
                                     DownloadKey downloadKey = new DownloadKey(2, joiner.build().toString());
                                     String key = downloadKey.key;
-                                    Object innerScheduler = ((BackgroundTaskScheduler) obj).clock;
+                                    Object innerScheduler = ((BackgroundTaskScheduler) obj).environment;
                                     DispatchCallable2 callable = new DispatchCallable2(innerScheduler, key, 6);
                                     BackgroundTaskScheduler delegate = (BackgroundTaskScheduler) innerScheduler;
                                     // Three steps run in order, each waiting for the previous
@@ -642,7 +642,7 @@ public final class Lifecycle4 {
                                     // run on the outer scheduler's executor.
                                     ListenableFuture future = ((MediaPlayerBridge) delegate.futureChain).scheduleCallable(callable, (Executor) delegate.executor);
                                     SharedFileContinuation continuation = new SharedFileContinuation(obj, key, 16);
-                                    Object parent = ((BackgroundTaskScheduler) obj).executor;
+                                    Object parent = ((BackgroundTaskScheduler) obj).runner;
                                     ListenableFuture metadataChain = FutureChains.chain(future, continuation, (Executor) parent);
                                     FlowStepFunction completer = new FlowStepFunction(obj, request, downloadKey, 14);
                                     ListenableFuture chain2 = FutureChains.chain(metadataChain, completer, (Executor) parent);

@@ -134,7 +134,7 @@ public final class ProbeTask implements Runnable {
 
                 ClientErrorEvent event = (ClientErrorEvent) eventBuilder.build();
 
-                ((MediaPlayerBridge) ((BackgroundTaskScheduler) this.target).backgroundExecutor)
+                ((MediaPlayerBridge) ((BackgroundTaskScheduler) this.target).delegate)
                         .hasEntry(event);
                 return;
 

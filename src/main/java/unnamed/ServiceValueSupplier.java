@@ -41,7 +41,7 @@ public final class ServiceValueSupplier implements Provider {
             return ((TreeProcessorHost)((NodeTreeProcessor)this.target).l().L().get()).getLogger();
          }
          case 3:
-            return ((BackgroundTaskScheduler)this.target).clock;
+            return ((BackgroundTaskScheduler)this.target).environment;
          case 4:
             return ((ConfigHolder)this.target).config;
          case 5:

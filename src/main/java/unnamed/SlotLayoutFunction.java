@@ -309,7 +309,7 @@ public final class SlotLayoutFunction implements Function {
                 ((BackupSettingsStoreManager) owner).changeListener.run();
                 return null;
             case 10:
-                ((Runnable) ((BackgroundTaskScheduler) owner).futureChain).run();
+                ((Runnable) ((BackgroundTaskScheduler) owner).target).run();
                 return null;
             case 11:
                 // Failure goes to onError with its error. Success with a null payload value

@@ -58,7 +58,7 @@ public final class SwitchingCallback2 implements FutureCallback {
                 // The next task is submitted after a failure too, so one failed download does not
                 // stop the chain.
                 String str2 = ((DownloadKey) this.owner).id;
-                ((BackgroundTaskScheduler) ((BackgroundTaskScheduler) this.argument).backgroundExecutor).submitStringTaskChained(str2);
+                ((BackgroundTaskScheduler) ((BackgroundTaskScheduler) this.argument).delegate).submitStringTaskChained(str2);
                 return;
             // Failure reports a null path with the error message, and success reports the path
             // with a null message. The message itself may be null.
@@ -117,7 +117,7 @@ public final class SwitchingCallback2 implements FutureCallback {
             case 4:
                 Void voidR = (Void) obj;
                 String str2 = ((DownloadKey) this.owner).id;
-                ((BackgroundTaskScheduler) ((BackgroundTaskScheduler) this.argument).backgroundExecutor).submitStringTaskChained(str2);
+                ((BackgroundTaskScheduler) ((BackgroundTaskScheduler) this.argument).delegate).submitStringTaskChained(str2);
                 return;
             case 5:
                 ((AssetDownloader$DownloadCallback) this.context).onCompletion(((Uri) this.owner).getPath(), null);
