@@ -52,6 +52,9 @@ public enum EventKind implements Internal.EnumLite {
     PLAYER_EVENT(46),
     USER_MENTION_AUTO_COMPLETE_BOX_EVENT(47),
     MUSIC_SIDELOADED_PLAYLIST_EXPORT(48),
+    // placeholder: the numbers of the two sideloaded-playlist kinds below are not shown by the code
+    MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED(81),
+    MUSIC_SIDELOADED_PLAYLIST_MIGRATION_EVENT(82),
     MINI_APP_IN_GAME_EVENT(49),
     MINI_APP_PLAY_EVENT(50),
     NOTAIRE_EVENT(51),

@@ -33,6 +33,7 @@ import android.text.TextUtils
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.protobuf.MessageLite
+import com.google.protobuf.BuilderAccess
 import java.lang.ref.WeakReference
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -386,30 +387,30 @@ class SideloadedPlaylistHelper {
      * stored as 2, and status 0 would be stored as -1.
      */
     fun logServiceCall(status: Int) {
-        val event = ServiceEvent.DEFAULT_INSTANCE.createBuilder()
+        val event = TriggerDuration.DEFAULT_INSTANCE.newBuilderForType()
         // copyOnWrite must come before every write to instance, so a message already built from
         // this builder is not changed.
-        event.copyOnWrite()
-        val eventInstance = event.instance
-        eventInstance.callType_ = status - 1
+        BuilderAccess.copyOnWrite(event)
+        val eventInstance = BuilderAccess.instance(event) as TriggerDuration
+        eventInstance.c = status - 1
         // Bit 1 records that callType_ was set. Without it the value is treated as absent.
-        eventInstance.bitField0_ = eventInstance.bitField0_ or 1
+        eventInstance.b = eventInstance.b or 1
 
-        val logger = delegate as xdg
+        val logger = delegate as AbstractEventLogger
         // The fallback path wraps the event in a ClientErrorEvent. payloadCase_ must name the case
         // payload_ is written for: 246 for service events, 347 for export events and 499 for
         // migration events.
-        if (logger.useEventBuilder) {
-            val logEvent = logger.newLogEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED)
-            val eventBuilder = logEvent.logger.dispatcher
-            logEvent.timestamp = eventBuilder.now()
-            eventBuilder.dispatch(logEvent)
+        if (logger.legacyEnabled) {
+            val logEvent = logger.createEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED)
+            val eventBuilder = logEvent.policy.dispatcher
+            logEvent.startTime = eventBuilder.getCreatedTime()
+            eventBuilder.addListener(logEvent)
         } else {
-            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder()
-            clientEvent.copyOnWrite()
-            clientEvent.instance.payload_ = event.build() ?: throw NullPointerException()
-            clientEvent.instance.payloadCase_ = 246
-            logger.logClientEvent(clientEvent.build())
+            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(clientEvent)
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).d = event.build() ?: throw NullPointerException()
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).c = 246
+            logger.logEvent(clientEvent.build() as ClientErrorEvent)
         }
     }
 
@@ -419,33 +420,33 @@ class SideloadedPlaylistHelper {
      * bit 8.
      */
     fun logServiceCallPair(statusA: Int, statusB: Int) {
-        val event = ServiceEvent.DEFAULT_INSTANCE.createBuilder()
-        event.copyOnWrite()
-        val eventRef = event.instance
-        eventRef.callType_ = 8
-        eventRef.bitField0_ = eventRef.bitField0_ or 1
-        event.copyOnWrite()
-        event.instance.outcome_ = 1
-        event.instance.bitField0_ = event.instance.bitField0_ or 2
-        event.copyOnWrite()
-        event.instance.bitField0_ = event.instance.bitField0_ or 4
-        event.instance.successCount_ = statusA
-        event.copyOnWrite()
-        event.instance.bitField0_ = event.instance.bitField0_ or 8
-        event.instance.failureCount_ = statusB
+        val event = TriggerDuration.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(event)
+        val eventRef = BuilderAccess.instance(event) as TriggerDuration
+        eventRef.c = 8
+        eventRef.b = eventRef.b or 1
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerDuration).d = 1
+        (BuilderAccess.instance(event) as TriggerDuration).b = (BuilderAccess.instance(event) as TriggerDuration).b or 2
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerDuration).b = (BuilderAccess.instance(event) as TriggerDuration).b or 4
+        (BuilderAccess.instance(event) as TriggerDuration).e = statusA
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerDuration).b = (BuilderAccess.instance(event) as TriggerDuration).b or 8
+        (BuilderAccess.instance(event) as TriggerDuration).f = statusB
 
-        val logger = delegate as xdg
-        if (logger.useEventBuilder) {
-            val logEvent = logger.newLogEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED)
-            val eventBuilder = logEvent.logger.dispatcher
-            logEvent.timestamp = eventBuilder.now()
-            eventBuilder.dispatch(logEvent)
+        val logger = delegate as AbstractEventLogger
+        if (logger.legacyEnabled) {
+            val logEvent = logger.createEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED)
+            val eventBuilder = logEvent.policy.dispatcher
+            logEvent.startTime = eventBuilder.getCreatedTime()
+            eventBuilder.addListener(logEvent)
         } else {
-            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder()
-            clientEvent.copyOnWrite()
-            clientEvent.instance.payload_ = event.build() ?: throw NullPointerException()
-            clientEvent.instance.payloadCase_ = 246
-            logger.logClientEvent(clientEvent.build())
+            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(clientEvent)
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).d = event.build() ?: throw NullPointerException()
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).c = 246
+            logger.logEvent(clientEvent.build() as ClientErrorEvent)
         }
     }
 
@@ -454,27 +455,27 @@ class SideloadedPlaylistHelper {
      * counts.
      */
     fun logServiceStart() {
-        val event = ServiceEvent.DEFAULT_INSTANCE.createBuilder()
-        event.copyOnWrite()
-        val eventRef = event.instance
-        eventRef.callType_ = 8
-        eventRef.bitField0_ = eventRef.bitField0_ or 1
-        event.copyOnWrite()
-        event.instance.outcome_ = 2
-        event.instance.bitField0_ = event.instance.bitField0_ or 2
+        val event = TriggerDuration.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(event)
+        val eventRef = BuilderAccess.instance(event) as TriggerDuration
+        eventRef.c = 8
+        eventRef.b = eventRef.b or 1
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerDuration).d = 2
+        (BuilderAccess.instance(event) as TriggerDuration).b = (BuilderAccess.instance(event) as TriggerDuration).b or 2
 
-        val logger = delegate as xdg
-        if (logger.useEventBuilder) {
-            val logEvent = logger.newLogEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED)
-            val eventBuilder = logEvent.logger.dispatcher
-            logEvent.timestamp = eventBuilder.now()
-            eventBuilder.dispatch(logEvent)
+        val logger = delegate as AbstractEventLogger
+        if (logger.legacyEnabled) {
+            val logEvent = logger.createEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED)
+            val eventBuilder = logEvent.policy.dispatcher
+            logEvent.startTime = eventBuilder.getCreatedTime()
+            eventBuilder.addListener(logEvent)
         } else {
-            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder()
-            clientEvent.copyOnWrite()
-            clientEvent.instance.payload_ = event.build() ?: throw NullPointerException()
-            clientEvent.instance.payloadCase_ = 246
-            logger.logClientEvent(clientEvent.build())
+            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(clientEvent)
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).d = event.build() ?: throw NullPointerException()
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).c = 246
+            logger.logEvent(clientEvent.build() as ClientErrorEvent)
         }
     }
 
@@ -482,50 +483,50 @@ class SideloadedPlaylistHelper {
      * status is shifted to 0-based the same way as in logServiceCall.
      */
     fun logExportEvent(status: Int) {
-        val event = ExportEvent.DEFAULT_INSTANCE.createBuilder()
-        event.copyOnWrite()
-        val eventRef = event.instance
-        eventRef.status_ = status - 1
-        eventRef.bitField0_ = eventRef.bitField0_ or 1
+        val event = TriggerWindow.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(event)
+        val eventRef = BuilderAccess.instance(event) as TriggerWindow
+        eventRef.c = status - 1
+        eventRef.b = eventRef.b or 1
 
-        val logger = delegate as xdg
-        if (logger.useEventBuilder) {
-            val logEvent = logger.newLogEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_EXPORT)
-            val eventBuilder = logEvent.logger.dispatcher
-            logEvent.timestamp = eventBuilder.now()
-            eventBuilder.dispatch(logEvent)
+        val logger = delegate as AbstractEventLogger
+        if (logger.legacyEnabled) {
+            val logEvent = logger.createEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_EXPORT)
+            val eventBuilder = logEvent.policy.dispatcher
+            logEvent.startTime = eventBuilder.getCreatedTime()
+            eventBuilder.addListener(logEvent)
         } else {
-            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder()
-            clientEvent.copyOnWrite()
-            clientEvent.instance.payload_ = event.build() ?: throw NullPointerException()
-            clientEvent.instance.payloadCase_ = 347
-            logger.logClientEvent(clientEvent.build())
+            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(clientEvent)
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).d = event.build() ?: throw NullPointerException()
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).c = 347
+            logger.logEvent(clientEvent.build() as ClientErrorEvent)
         }
     }
 
     fun logExportEventPair(statusA: Int, statusB: Int) {
-        val event = ExportEvent.DEFAULT_INSTANCE.createBuilder()
-        event.copyOnWrite()
-        var eventRef = event.instance
-        eventRef.status_ = statusA - 1
-        eventRef.bitField0_ = eventRef.bitField0_ or 1
-        event.copyOnWrite()
-        eventRef = event.instance
-        eventRef.reason_ = statusB - 1
-        eventRef.bitField0_ = eventRef.bitField0_ or 2
+        val event = TriggerWindow.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(event)
+        var eventRef = BuilderAccess.instance(event) as TriggerWindow
+        eventRef.c = statusA - 1
+        eventRef.b = eventRef.b or 1
+        BuilderAccess.copyOnWrite(event)
+        eventRef = BuilderAccess.instance(event) as TriggerWindow
+        eventRef.d = statusB - 1
+        eventRef.b = eventRef.b or 2
 
-        val logger = delegate as xdg
-        if (logger.useEventBuilder) {
-            val logEvent = logger.newLogEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_EXPORT)
-            val eventBuilder = logEvent.logger.dispatcher
-            logEvent.timestamp = eventBuilder.now()
-            eventBuilder.dispatch(logEvent)
+        val logger = delegate as AbstractEventLogger
+        if (logger.legacyEnabled) {
+            val logEvent = logger.createEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_EXPORT)
+            val eventBuilder = logEvent.policy.dispatcher
+            logEvent.startTime = eventBuilder.getCreatedTime()
+            eventBuilder.addListener(logEvent)
         } else {
-            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder()
-            clientEvent.copyOnWrite()
-            clientEvent.instance.payload_ = event.build() ?: throw NullPointerException()
-            clientEvent.instance.payloadCase_ = 347
-            logger.logClientEvent(clientEvent.build())
+            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(clientEvent)
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).d = event.build() ?: throw NullPointerException()
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).c = 347
+            logger.logEvent(clientEvent.build() as ClientErrorEvent)
         }
     }
 
@@ -533,31 +534,31 @@ class SideloadedPlaylistHelper {
      * statusA and statusB are shifted down by one, but value is stored in trackCount_ unchanged.
      */
     fun logExportEventTriple(statusA: Int, statusB: Int, value: Int) {
-        val event = ExportEvent.DEFAULT_INSTANCE.createBuilder()
-        event.copyOnWrite()
-        var eventRef = event.instance
-        eventRef.status_ = statusA - 1
-        eventRef.bitField0_ = eventRef.bitField0_ or 1
-        event.copyOnWrite()
-        eventRef = event.instance
-        eventRef.reason_ = statusB - 1
-        eventRef.bitField0_ = eventRef.bitField0_ or 2
-        event.copyOnWrite()
-        event.instance.bitField0_ = event.instance.bitField0_ or 4
-        event.instance.trackCount_ = value
+        val event = TriggerWindow.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(event)
+        var eventRef = BuilderAccess.instance(event) as TriggerWindow
+        eventRef.c = statusA - 1
+        eventRef.b = eventRef.b or 1
+        BuilderAccess.copyOnWrite(event)
+        eventRef = BuilderAccess.instance(event) as TriggerWindow
+        eventRef.d = statusB - 1
+        eventRef.b = eventRef.b or 2
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerWindow).b = (BuilderAccess.instance(event) as TriggerWindow).b or 4
+        (BuilderAccess.instance(event) as TriggerWindow).e = value
 
-        val logger = delegate as xdg
-        if (logger.useEventBuilder) {
-            val logEvent = logger.newLogEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_EXPORT)
-            val eventBuilder = logEvent.logger.dispatcher
-            logEvent.timestamp = eventBuilder.now()
-            eventBuilder.dispatch(logEvent)
+        val logger = delegate as AbstractEventLogger
+        if (logger.legacyEnabled) {
+            val logEvent = logger.createEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_EXPORT)
+            val eventBuilder = logEvent.policy.dispatcher
+            logEvent.startTime = eventBuilder.getCreatedTime()
+            eventBuilder.addListener(logEvent)
         } else {
-            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder()
-            clientEvent.copyOnWrite()
-            clientEvent.instance.payload_ = event.build() ?: throw NullPointerException()
-            clientEvent.instance.payloadCase_ = 347
-            logger.logClientEvent(clientEvent.build())
+            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(clientEvent)
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).d = event.build() ?: throw NullPointerException()
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).c = 347
+            logger.logEvent(clientEvent.build() as ClientErrorEvent)
         }
     }
 
@@ -592,39 +593,39 @@ class SideloadedPlaylistHelper {
         trackCount: Int,
         failedCount: Int,
     ) {
-        val event = MigrationEvent.DEFAULT_INSTANCE.createBuilder()
-        event.copyOnWrite()
-        val eventRef = event.instance
-        eventRef.stage_ = action - 1
-        eventRef.bitField0_ = eventRef.bitField0_ or 1
-        event.copyOnWrite()
-        event.instance.migrationType_ = migrationType - 1
-        event.instance.bitField0_ = event.instance.bitField0_ or 2
-        event.copyOnWrite()
-        event.instance.bitField0_ = event.instance.bitField0_ or 4
-        event.instance.playlistCount_ = extra
-        event.copyOnWrite()
-        event.instance.bitField0_ = event.instance.bitField0_ or 8
-        event.instance.trackCount_ = trackCount
-        event.copyOnWrite()
-        event.instance.bitField0_ = event.instance.bitField0_ or 16
-        event.instance.failedCount_ = failedCount
-        event.copyOnWrite()
-        event.instance.bitField0_ = event.instance.bitField0_ or 32
-        event.instance.version_ = 1
+        val event = TriggerSchedule.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(event)
+        val eventRef = BuilderAccess.instance(event) as TriggerSchedule
+        eventRef.c = action - 1
+        eventRef.b = eventRef.b or 1
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerSchedule).d = migrationType - 1
+        (BuilderAccess.instance(event) as TriggerSchedule).b = (BuilderAccess.instance(event) as TriggerSchedule).b or 2
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerSchedule).b = (BuilderAccess.instance(event) as TriggerSchedule).b or 4
+        (BuilderAccess.instance(event) as TriggerSchedule).e = extra
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerSchedule).b = (BuilderAccess.instance(event) as TriggerSchedule).b or 8
+        (BuilderAccess.instance(event) as TriggerSchedule).f = trackCount
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerSchedule).b = (BuilderAccess.instance(event) as TriggerSchedule).b or 16
+        (BuilderAccess.instance(event) as TriggerSchedule).g = failedCount
+        BuilderAccess.copyOnWrite(event)
+        (BuilderAccess.instance(event) as TriggerSchedule).b = (BuilderAccess.instance(event) as TriggerSchedule).b or 32
+        (BuilderAccess.instance(event) as TriggerSchedule).h = 1
 
-        val logger = delegate as xdg
-        if (logger.useEventBuilder) {
-            val logEvent = logger.newLogEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_MIGRATION_EVENT)
-            val eventBuilder = logEvent.logger.dispatcher
-            logEvent.timestamp = eventBuilder.now()
-            eventBuilder.dispatch(logEvent)
+        val logger = delegate as AbstractEventLogger
+        if (logger.legacyEnabled) {
+            val logEvent = logger.createEvent(event, EventKind.MUSIC_SIDELOADED_PLAYLIST_MIGRATION_EVENT)
+            val eventBuilder = logEvent.policy.dispatcher
+            logEvent.startTime = eventBuilder.getCreatedTime()
+            eventBuilder.addListener(logEvent)
         } else {
-            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder()
-            clientEvent.copyOnWrite()
-            clientEvent.instance.payload_ = event.build() ?: throw NullPointerException()
-            clientEvent.instance.payloadCase_ = 499
-            logger.logClientEvent(clientEvent.build())
+            val clientEvent = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType()
+            BuilderAccess.copyOnWrite(clientEvent)
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).d = event.build() ?: throw NullPointerException()
+            (BuilderAccess.instance(clientEvent) as ClientErrorEvent).c = 499
+            logger.logEvent(clientEvent.build() as ClientErrorEvent)
         }
     }
 
