@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
 import com.facebook.litho.ComponentContext;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -697,39 +698,39 @@ public class ComponentUtils2 {
         }
     }
 
-    public static void moveValue(int i, int i2, CharacterMap characterMap, CharacterMap characterMap2) {
+    public static void moveValue(int i, int i2, SparseArrayCompat characterMap, SparseArrayCompat characterMap2) {
         Object value;
         // The value is taken from the second map when it holds one there, otherwise from the
         // first. It is removed from its source and always stored in the first map under i2.
         if (hasValue(i, characterMap2)) {
-            value = CharacterMaps.get(characterMap2, i);
-            CharacterMaps.remove(characterMap2, i);
+            value = characterMap2.get(i);
+            characterMap2.remove(i);
         } else {
-            value = CharacterMaps.get(characterMap, i);
-            CharacterMaps.remove(characterMap, i);
+            value = characterMap.get(i);
+            characterMap.remove(i);
         }
         characterMap.put(i2, value);
     }
 
-    public static void removeValue(int i, CharacterMap characterMap, CharacterMap characterMap2) {
+    public static void removeValue(int i, SparseArrayCompat characterMap, SparseArrayCompat characterMap2) {
         if (hasValue(i, characterMap2)) {
-            CharacterMaps.remove(characterMap2, i);
+            characterMap2.remove(i);
         } else {
-            CharacterMaps.remove(characterMap, i);
+            characterMap.remove(i);
         }
     }
 
-    public static void copyValue(int i, CharacterMap characterMap, CharacterMap characterMap2) {
+    public static void copyValue(int i, SparseArrayCompat characterMap, SparseArrayCompat characterMap2) {
         Object value;
         // Does nothing when either map is null or the key has no value.
-        if (characterMap == null || characterMap2 == null || (value = CharacterMaps.get(characterMap, i)) == null) {
+        if (characterMap == null || characterMap2 == null || (value = characterMap.get(i)) == null) {
             return;
         }
         characterMap2.put(i, value);
     }
 
-    static boolean hasValue(int i, CharacterMap characterMap) {
-        return characterMap != null && CharacterMaps.get(characterMap, i) != null;
+    static boolean hasValue(int i, SparseArrayCompat characterMap) {
+        return characterMap != null && characterMap.get(i) != null;
     }
 
     public static boolean equalsNullSafe(Object obj, Object obj2) {
