@@ -25,6 +25,11 @@ import dagger.Lazy
 import javax.inject.Provider
 import com.google.protobuf.MessageAccess
 import com.google.protobuf.GeneratedMessageLite
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 class BackgroundTaskScheduler {
 	@JvmField
@@ -67,7 +72,7 @@ class BackgroundTaskScheduler {
 		this.target = target
 	}
 
-	constructor(delegate: Executor, environment: TaskGate, target: Runnable, runner: Lazy<*>) {
+	constructor(delegate: Executor, environment: ValueHolder7, target: Runnable, runner: Provider<*>) {
 		this.delegate = delegate
 		this.environment = environment
 		this.target = target
@@ -146,7 +151,7 @@ class BackgroundTaskScheduler {
 	}
 
 	constructor(runner: Executor, environment: TaskHandler) {
-		target = FutureScheduler()
+		target = MediaPlayerBridge()
 		delegate = HashMap<Any?, Any?>()
 		this.runner = runner
 		this.environment = environment
@@ -169,7 +174,7 @@ class BackgroundTaskScheduler {
 		environment = BackgroundTaskScheduler(runner, contextHandler)
 	}
 
-	constructor(target: ExperimentsHelper, environment: SchedulerSupport, delegate: TaskGate) {
+	constructor(target: ExperimentsHelper, environment: RendererHolder, delegate: ValueHolder7) {
 		this.target = target
 		this.environment = environment
 		runner = CompositeHandle(0)
@@ -188,19 +193,19 @@ class BackgroundTaskScheduler {
 	fun submitStringTask(description: String): ListenableFuture<*> {
 		val callable = Callable2(this, description, 7)
 
-		return (target as FutureScheduler).scheduleCallable(callable, runner as Executor)
+		return (target as MediaPlayerBridge).scheduleCallable(callable, runner as Executor)
 	}
 
 	fun submitChainedTask(description: String, future: ListenableFuture<*>): ListenableFuture<*> {
 		val task = ChainedTask(this, description, future, 10, null)
 
-		return (target as FutureScheduler).scheduleRunnable(task, runner as Executor)
+		return (target as MediaPlayerBridge).scheduleRunnable(task, runner as Executor)
 	}
 
 	fun submitStringTaskChained(description: String): ListenableFuture<*> {
 		val task = AsyncTask2(this, description, 11)
 
-		return (target as FutureScheduler).scheduleRunnable(task, runner as Executor)
+		return (target as MediaPlayerBridge).scheduleRunnable(task, runner as Executor)
 	}
 
 	fun postPendingWork() {
@@ -296,11 +301,11 @@ class BackgroundTaskScheduler {
 	 */
 	fun runWhenReady(task: ClientTask): ListenableFuture<*> {
 		val listenableFuture: ListenableFuture<*>
-		if ((environment as TaskGate).tryAcquire()) {
+		if ((environment as ValueHolder7).tryAcquirePermit()) {
 			try {
-				listenableFuture = task.run((runner as Lazy<*>).get() as AccountClient)
+				listenableFuture = task.run((runner as Provider<*>).get() as AccountClient)
 			} catch (e: Exception) {
-				(environment as TaskGate).release()
+				(environment as ValueHolder7).releasePermit()
 				return Futures.immediateFailedFuture<Any>(e)
 			}
 		} else {
@@ -316,13 +321,13 @@ class BackgroundTaskScheduler {
 				.transform(Function6(this, 15), MoreExecutors.directExecutor())
 				.catching(Throwable::class.java, Function3(this, 1), MoreExecutors.directExecutor())
 		} catch (e: Exception) {
-			(environment as TaskGate).release()
+			(environment as ValueHolder7).releasePermit()
 			Futures.immediateFailedFuture<Any>(e)
 		}
 	}
 
 	fun cancelTask(description: String) {
-		((runner as Lazy<*>).get() as WorkScheduler).cancelByTag(description)
+		((runner as Lazy<*>).get() as WorkManager).cancelAllWorkByTag(description)
 	}
 
 	/**
@@ -358,7 +363,7 @@ class BackgroundTaskScheduler {
 			)
 		}
 
-		val builder: WorkRequestBuilder = PeriodicRequestBuilder(
+		val builder = PeriodicWorkRequest.Builder(
 			BackgroundTaskWorker::class.java,
 			intervalSeconds, TimeUnit.SECONDS,
 			flexSeconds, TimeUnit.SECONDS
@@ -369,8 +374,8 @@ class BackgroundTaskScheduler {
 		builder.addTag(description)
 		builder.setTraceTag(description.substring(0, description.length.coerceAtMost(127)))
 
-		((runner as Lazy<*>).get() as WorkScheduler).enqueuePeriodic(
-			description, if (replaceExisting) 1 else 2, builder.build()
+		((runner as Lazy<*>).get() as WorkManager).enqueueUniquePeriodicWork(
+			description, if (replaceExisting) ExistingPeriodicWorkPolicy.REPLACE else ExistingPeriodicWorkPolicy.KEEP, builder.build()
 		)
 	}
 
@@ -404,24 +409,24 @@ class BackgroundTaskScheduler {
 			)
 		}
 
-		val builder: WorkRequestBuilder = OneTimeRequestBuilder(BackgroundTaskWorker::class.java)
+		val builder = OneTimeWorkRequest.Builder(BackgroundTaskWorker::class.java)
 		SchedulerSupport.configure(builder, networkType, requiresCharging, taskExtras, options)
 		builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS)
 
 		val descriptionToUse: String
-		val onConflict: Int
+		val onConflict: ExistingWorkPolicy
 		if (unique) {
 			descriptionToUse = (delegate as TaskNameMapper).uniqueName(description)
-			onConflict = 4
+			onConflict = ExistingWorkPolicy.APPEND_OR_REPLACE
 		} else {
-			onConflict = if (policy - 1 != 0) 1 else 2
+			onConflict = if (policy - 1 != 0) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP
 			descriptionToUse = description
 		}
 
 		builder.addTag(description)
 		builder.setTraceTag(description.substring(0, description.length.coerceAtMost(127)))
 
-		((runner as Lazy<*>).get() as WorkScheduler).enqueueOneTime(
+		((runner as Lazy<*>).get() as WorkManager).enqueueUniqueWork(
 			descriptionToUse,
 			onConflict,
 			builder.build()
@@ -435,7 +440,7 @@ class BackgroundTaskScheduler {
 	fun syncLastRun() {
 		(runner as CompositeHandle).dispose()
 		val finishViewPager = FinishViewPagerTask(this, 2)
-		(delegate as TaskGate).post(finishViewPager)
+		(delegate as ValueHolder7).post(finishViewPager)
 
 		val lastDuration = (environment as SchedulerSupport).lastDurationMillis()
 

@@ -216,7 +216,7 @@ public final class CronetRequest implements RequestHandle {
             if (tracker1 != null) {
                 String url = request1.getUrl();
                 url.getClass();
-                tracker1.createRequestAnnotationFor(annotation, url, isStreaming);
+                tracker1.notifyRequestStartListeners(annotation, url, isStreaming);
             }
         } else {
             annotation = null;
