@@ -24,6 +24,7 @@ import java.util.concurrent.TimeoutException
 import dagger.Lazy
 import javax.inject.Provider
 import com.google.protobuf.MessageAccess
+import com.google.protobuf.BuilderAccess
 import com.google.protobuf.GeneratedMessageLite
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
@@ -558,26 +559,26 @@ class BackgroundTaskScheduler {
 		dataUsage: Int,
 		powerUsage: Int
 	) {
-		val clientEventBuilder = ClientEventBuilder.DEFAULT_INSTANCE.createBuilder()
-		clientEventBuilder.copyOnWrite()
-		val instance = clientEventBuilder.instance as ClientEventBuilder
-		instance.eventType = clientEvent - 1
-		instance.bitField = instance.bitField or 1
-		clientEventBuilder.copyOnWrite()
-		val instance1 = clientEventBuilder.instance as ClientEventBuilder
-		instance1.dataUsage = dataUsage - 1
-		instance1.bitField = instance1.bitField or 2
-		clientEventBuilder.copyOnWrite()
-		val instance2 = clientEventBuilder.instance as ClientEventBuilder
-		instance2.powerUsage = powerUsage - 1
-		instance2.bitField = instance2.bitField or 4
+		val clientEventBuilder = ClientErrorEventPayload389.DEFAULT_INSTANCE.newBuilderForType()
+		BuilderAccess.copyOnWrite(clientEventBuilder)
+		val instance = BuilderAccess.instance(clientEventBuilder) as ClientErrorEventPayload389
+		instance.c = clientEvent - 1
+		instance.b = instance.b or 1
+		BuilderAccess.copyOnWrite(clientEventBuilder)
+		val instance1 = BuilderAccess.instance(clientEventBuilder) as ClientErrorEventPayload389
+		instance1.d = dataUsage - 1
+		instance1.b = instance1.b or 2
+		BuilderAccess.copyOnWrite(clientEventBuilder)
+		val instance2 = BuilderAccess.instance(clientEventBuilder) as ClientErrorEventPayload389
+		instance2.e = powerUsage - 1
+		instance2.b = instance2.b or 4
 
-		val usage = clientEventBuilder.build() as ClientEventBuilder
-		val errorEventBuilder = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder() as ClientErrorEventBuilder
-		errorEventBuilder.copyOnWrite()
-		val instance3 = errorEventBuilder.instance as ClientErrorEvent
-		instance3.payload = usage
-		instance3.payloadCase = 389
+		val usage = clientEventBuilder.build() as ClientErrorEventPayload389
+		val errorEventBuilder = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType() as ClientErrorEventBuilder
+		BuilderAccess.copyOnWrite(errorEventBuilder)
+		val instance3 = BuilderAccess.instance(errorEventBuilder) as ClientErrorEvent
+		instance3.d = usage
+		instance3.c = 389
 		val errorEvent = errorEventBuilder.build() as ClientErrorEvent
 
 		(delegate as FutureScheduler).sendEvent(errorEvent)

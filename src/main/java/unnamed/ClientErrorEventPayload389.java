@@ -4,10 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The client event that ClientErrorEvent carries as case 389: three enum values (event type, data
+ * usage, power usage), each with its presence bit in b.
  */
 public final class ClientErrorEventPayload389 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientErrorEventPayload389 DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+    public int e;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -28,7 +33,9 @@ public final class ClientErrorEventPayload389 extends GeneratedMessageLite imple
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                // placeholder: field numbers 1-3; the code shows only the three enum fields and their bits
+                Object[] objects = new Object[]{"b", "c", FieldTypes.TYPE_4, "d", FieldTypes.TYPE_4, "e", FieldTypes.TYPE_4};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u180C\u0001\u0003\u180C\u0002", objects);
             case 3:
                 return new ClientErrorEventPayload389();
             case 4:
