@@ -598,11 +598,11 @@ class BackgroundTaskScheduler {
 
 		val resolver = (delegate as Lazy<*>).get() as ViewTagCache
 		val request = AccountRequest(accountId, looksLikeId)
-		val lock = resolver.lock
+		val lock = resolver.pendingBindings
 		val accountIdFuture: ListenableFuture<*> = run {
 			val responseFuture: SettableFuture<Any?>
 			synchronized(lock) {
-				val pending = resolver.pending as MutableMap<Any?, Any?>
+				val pending = resolver.viewRefs as MutableMap<Any?, Any?>
 				val existing = pending[request] as ListenableFuture<*>?
 				if (existing != null) {
 					// Resolution is already in progress or finished.
@@ -613,7 +613,7 @@ class BackgroundTaskScheduler {
 			}
 			responseFuture.setFuture(
 				Futures.transform(
-					(resolver.client as AccountClient).fetchAccounts(),
+					(resolver.tracker as AccountLoader).load(),
 					RunnableWrapper.wrap(AccountResolveTask(accountId, looksLikeId, 0)),
 					MoreExecutors.directExecutor()
 				)

@@ -207,8 +207,8 @@ class SideloadedPlaylistHelper {
      */
     val accountKey: String
         get() {
-            return if ((delegate as PlaylistRecord).isSignedIn()) {
-                (delegate as PlaylistRecord).identity().id()
+            return if ((delegate as ResultSource3).isAvailable()) {
+                (delegate as ResultSource3).getEmpty().getId()
             } else {
                 "signedout"
             }
