@@ -180,7 +180,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
         // shows 5 seconds, and that count also picks the plural form.
         if(skipCountdown != previousEnded.skipCountdown && skipCountdown != -1 && position == 0) {
             BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler)this.value;
-            Context context = (Context)scheduler.clock;
+            Context context = (Context)scheduler.environment;
             Resources resources = context.getResources();
             skipCountdown += 999;
             int seconds = skipCountdown / 1000;
@@ -188,7 +188,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
             Object[] formatArgs = {boxedSeconds};
             Object[] quantityArgs = {boxedSeconds};
             String countdownText = resources.getString(2132019667, formatArgs);
-            TextView countdownView = (TextView)scheduler.executor;
+            TextView countdownView = (TextView)scheduler.runner;
             countdownView.setText(countdownText);
             countdownView.setContentDescription(context.getResources().getQuantityString(2131886087, seconds, quantityArgs));
         }

@@ -323,12 +323,12 @@ public final class AsyncTask2 implements AsyncCallable {
                 }
             case 18:
                 BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler) this.primary;
-                ((ValueHolder7) backgroundTaskScheduler.clock).acquirePermit();
+                ((ValueHolder7) backgroundTaskScheduler.environment).acquirePermit();
                 Object obj15 = this.secondary;
                 try {
-                    return ((AsyncFunction) obj15).apply((Task2) ((InstanceProvider) backgroundTaskScheduler.executor).get());
+                    return ((AsyncFunction) obj15).apply((Task2) ((InstanceProvider) backgroundTaskScheduler.runner).get());
                 } catch (Throwable th2) {
-                    ((ValueHolder7) backgroundTaskScheduler.clock).releasePermit();
+                    ((ValueHolder7) backgroundTaskScheduler.environment).releasePermit();
                     return Futures.immediateFailedFuture(th2);
                 }
             case 19:

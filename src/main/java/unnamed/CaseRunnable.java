@@ -50,8 +50,8 @@ public final class CaseRunnable implements Runnable {
             case 3:
                 // BackgroundTaskScheduler : compute and send account-state event
                 BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) target;
-                Identity identity = ((ResultSource3) scheduler.executor).getEmpty();
-                List accounts = ((AccountRepository) scheduler.clock).getAccounts();
+                Identity identity = ((ResultSource3) scheduler.runner).getEmpty();
+                List accounts = ((AccountRepository) scheduler.environment).getAccounts();
                 int state;
                 // State codes: for "youtube-direct", 13 if the identity's account name is in the
                 // list, otherwise 11 for exactly one account, 12 for several and 10 for none.

@@ -32,9 +32,9 @@ public final class DeferredTask3 implements AsyncCallable {
                 future = ((afra) this.input).b(index);
             } else {
                 BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) this.input;
-                Object chain = scheduler.futureChain;
+                Object chain = scheduler.target;
                 int index = this.index;
-                future = Futures.transformAsync(((SharedFileManager) chain).load(), new ScheduledIndexFunction(scheduler, index), (Executor) scheduler.executor);
+                future = Futures.transformAsync(((SharedFileManager) chain).load(), new ScheduledIndexFunction(scheduler, index), (Executor) scheduler.runner);
             }
         } else {
             Object o = this.input;

@@ -110,14 +110,14 @@ public final class DispatchingRunnable3 implements Runnable {
          ArrayList loadedList = new ArrayList(Global.loadedLibraries);
          PerformanceEvent checkEvent = PerformanceEvent.NATIVE_LIBRARY_CHECK;
          BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler)this.target;
-         PerformanceSubSampler sampler = (PerformanceSubSampler)scheduler.futureChain;
+         PerformanceSubSampler sampler = (PerformanceSubSampler)scheduler.target;
          // The check and load events are sampled independently, so either list may be logged
          // without the other.
          if (sampler.shouldSample(checkEvent)) {
             for (SpanBuilder builder : (List<SpanBuilder>)BackgroundTaskScheduler.createNativeLibraryCheckRecords(checkedList)) {
                builder.setName(checkEvent.eventName);
-               Object recorder = scheduler.executor;
-               Object source = scheduler.clock;
+               Object recorder = scheduler.runner;
+               Object source = scheduler.environment;
                SpanRecord record = builder.build();
                ((SpanRecorder)recorder).record((String)source, record);
             }
@@ -127,8 +127,8 @@ public final class DispatchingRunnable3 implements Runnable {
          if (sampler.shouldSample(loadEvent)) {
             for (SpanBuilder builder : (List<SpanBuilder>)BackgroundTaskScheduler.createNativeLibraryCheckRecords(loadedList)) {
                builder.setName(loadEvent.eventName);
-               Object recorder = scheduler.executor;
-               Object source = scheduler.clock;
+               Object recorder = scheduler.runner;
+               Object source = scheduler.environment;
                SpanRecord record = builder.build();
                ((SpanRecorder)recorder).record((String)source, record);
             }

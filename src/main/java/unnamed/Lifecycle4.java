@@ -640,7 +640,7 @@ public final class Lifecycle4 {
                                     // future. The key lookup runs on the inner scheduler's
                                     // executor, then SharedFileContinuation and FlowStepFunction
                                     // run on the outer scheduler's executor.
-                                    ListenableFuture future = ((MediaPlayerBridge) delegate.futureChain).scheduleCallable(callable, (Executor) delegate.executor);
+                                    ListenableFuture future = ((MediaPlayerBridge) delegate.target).scheduleCallable(callable, (Executor) delegate.runner);
                                     SharedFileContinuation continuation = new SharedFileContinuation(obj, key, 16);
                                     Object parent = ((BackgroundTaskScheduler) obj).runner;
                                     ListenableFuture metadataChain = FutureChains.chain(future, continuation, (Executor) parent);
