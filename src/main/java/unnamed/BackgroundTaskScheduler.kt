@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.libraries.youtube.common.backgroundtask.workmanager.BackgroundTaskWorker
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFutureTask
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
 import com.google.common.util.concurrent.Futures
@@ -300,11 +302,11 @@ class BackgroundTaskScheduler {
 	/**
 	 * Runs the task directly when the gate admits it, otherwise on the background executor.
 	 */
-	fun runWhenReady(task: ClientTask): ListenableFuture<*> {
+	fun runWhenReady(task: AsyncFunction<Any?, Any?>): ListenableFuture<*> {
 		val listenableFuture: ListenableFuture<*>
 		if ((environment as ValueHolder7).tryAcquirePermit()) {
 			try {
-				listenableFuture = task.run((runner as Provider<*>).get() as AccountClient)
+				listenableFuture = task.apply((runner as Provider<*>).get())
 			} catch (e: Exception) {
 				(environment as ValueHolder7).releasePermit()
 				return Futures.immediateFailedFuture<Any>(e)
@@ -312,7 +314,7 @@ class BackgroundTaskScheduler {
 		} else {
 			val callable = AsyncTask2(this, task, 18)
 			val traceContext = Clock2.snapshot(false)
-			val futureTask = TaskFuture(TracedCallable(traceContext, callable, 0))
+			val futureTask = ListenableFutureTask.create(TracedCallable(traceContext, callable, 0))
 			listenableFuture = futureTask
 			(delegate as Executor).execute(futureTask)
 		}
