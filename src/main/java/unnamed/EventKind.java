@@ -52,9 +52,6 @@ public enum EventKind implements Internal.EnumLite {
     PLAYER_EVENT(46),
     USER_MENTION_AUTO_COMPLETE_BOX_EVENT(47),
     MUSIC_SIDELOADED_PLAYLIST_EXPORT(48),
-    // placeholder: the numbers of the two sideloaded-playlist kinds below are not shown by the code
-    MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED(81),
-    MUSIC_SIDELOADED_PLAYLIST_MIGRATION_EVENT(82),
     MINI_APP_IN_GAME_EVENT(49),
     MINI_APP_PLAY_EVENT(50),
     NOTAIRE_EVENT(51),
@@ -86,7 +83,10 @@ public enum EventKind implements Internal.EnumLite {
     ELEMENTS_DEBUG_COUNTERS(77),
     TRANSACTION_FLOW_PAYMENT_CALL_BACK_RECEIVED(78),
     TRANSACTION_FLOW_PAYMENT_SUCCEEDED(79),
-    WATCH_TIME_SEGMENT(80);
+    WATCH_TIME_SEGMENT(80),
+    // placeholder: the numbers of the two sideloaded-playlist kinds below are not shown by the code
+    MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED(81),
+    MUSIC_SIDELOADED_PLAYLIST_MIGRATION_EVENT(82);
 
     public final int number;
 
