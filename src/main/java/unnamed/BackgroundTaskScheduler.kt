@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.libraries.youtube.common.backgroundtask.workmanager.BackgroundTaskWorker
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFutureTask
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
 import com.google.common.util.concurrent.Futures
@@ -24,7 +26,13 @@ import java.util.concurrent.TimeoutException
 import dagger.Lazy
 import javax.inject.Provider
 import com.google.protobuf.MessageAccess
+import com.google.protobuf.BuilderAccess
 import com.google.protobuf.GeneratedMessageLite
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 class BackgroundTaskScheduler {
 	@JvmField
@@ -67,7 +75,7 @@ class BackgroundTaskScheduler {
 		this.target = target
 	}
 
-	constructor(delegate: Executor, environment: TaskGate, target: Runnable, runner: Lazy<*>) {
+	constructor(delegate: Executor, environment: ValueHolder7, target: Runnable, runner: Provider<*>) {
 		this.delegate = delegate
 		this.environment = environment
 		this.target = target
@@ -146,7 +154,7 @@ class BackgroundTaskScheduler {
 	}
 
 	constructor(runner: Executor, environment: TaskHandler) {
-		target = FutureScheduler()
+		target = MediaPlayerBridge()
 		delegate = HashMap<Any?, Any?>()
 		this.runner = runner
 		this.environment = environment
@@ -169,7 +177,7 @@ class BackgroundTaskScheduler {
 		environment = BackgroundTaskScheduler(runner, contextHandler)
 	}
 
-	constructor(target: ExperimentsHelper, environment: SchedulerSupport, delegate: TaskGate) {
+	constructor(target: ExperimentsHelper, environment: RendererHolder, delegate: ValueHolder7) {
 		this.target = target
 		this.environment = environment
 		runner = CompositeHandle(0)
@@ -188,19 +196,19 @@ class BackgroundTaskScheduler {
 	fun submitStringTask(description: String): ListenableFuture<*> {
 		val callable = Callable2(this, description, 7)
 
-		return (target as FutureScheduler).scheduleCallable(callable, runner as Executor)
+		return (target as MediaPlayerBridge).scheduleCallable(callable, runner as Executor)
 	}
 
 	fun submitChainedTask(description: String, future: ListenableFuture<*>): ListenableFuture<*> {
 		val task = ChainedTask(this, description, future, 10, null)
 
-		return (target as FutureScheduler).scheduleRunnable(task, runner as Executor)
+		return (target as MediaPlayerBridge).scheduleRunnable(task, runner as Executor)
 	}
 
 	fun submitStringTaskChained(description: String): ListenableFuture<*> {
 		val task = AsyncTask2(this, description, 11)
 
-		return (target as FutureScheduler).scheduleRunnable(task, runner as Executor)
+		return (target as MediaPlayerBridge).scheduleRunnable(task, runner as Executor)
 	}
 
 	fun postPendingWork() {
@@ -294,19 +302,19 @@ class BackgroundTaskScheduler {
 	/**
 	 * Runs the task directly when the gate admits it, otherwise on the background executor.
 	 */
-	fun runWhenReady(task: ClientTask): ListenableFuture<*> {
+	fun runWhenReady(task: AsyncFunction<Any?, Any?>): ListenableFuture<*> {
 		val listenableFuture: ListenableFuture<*>
-		if ((environment as TaskGate).tryAcquire()) {
+		if ((environment as ValueHolder7).tryAcquirePermit()) {
 			try {
-				listenableFuture = task.run((runner as Lazy<*>).get() as AccountClient)
+				listenableFuture = task.apply((runner as Provider<*>).get())
 			} catch (e: Exception) {
-				(environment as TaskGate).release()
+				(environment as ValueHolder7).releasePermit()
 				return Futures.immediateFailedFuture<Any>(e)
 			}
 		} else {
 			val callable = AsyncTask2(this, task, 18)
 			val traceContext = Clock2.snapshot(false)
-			val futureTask = TaskFuture(TracedCallable(traceContext, callable, 0))
+			val futureTask = ListenableFutureTask.create(TracedCallable(traceContext, callable, 0))
 			listenableFuture = futureTask
 			(delegate as Executor).execute(futureTask)
 		}
@@ -316,13 +324,13 @@ class BackgroundTaskScheduler {
 				.transform(Function6(this, 15), MoreExecutors.directExecutor())
 				.catching(Throwable::class.java, Function3(this, 1), MoreExecutors.directExecutor())
 		} catch (e: Exception) {
-			(environment as TaskGate).release()
+			(environment as ValueHolder7).releasePermit()
 			Futures.immediateFailedFuture<Any>(e)
 		}
 	}
 
 	fun cancelTask(description: String) {
-		((runner as Lazy<*>).get() as WorkScheduler).cancelByTag(description)
+		((runner as Lazy<*>).get() as WorkManager).cancelAllWorkByTag(description)
 	}
 
 	/**
@@ -358,7 +366,7 @@ class BackgroundTaskScheduler {
 			)
 		}
 
-		val builder: WorkRequestBuilder = PeriodicRequestBuilder(
+		val builder = PeriodicWorkRequest.Builder(
 			BackgroundTaskWorker::class.java,
 			intervalSeconds, TimeUnit.SECONDS,
 			flexSeconds, TimeUnit.SECONDS
@@ -369,8 +377,8 @@ class BackgroundTaskScheduler {
 		builder.addTag(description)
 		builder.setTraceTag(description.substring(0, description.length.coerceAtMost(127)))
 
-		((runner as Lazy<*>).get() as WorkScheduler).enqueuePeriodic(
-			description, if (replaceExisting) 1 else 2, builder.build()
+		((runner as Lazy<*>).get() as WorkManager).enqueueUniquePeriodicWork(
+			description, if (replaceExisting) ExistingPeriodicWorkPolicy.REPLACE else ExistingPeriodicWorkPolicy.KEEP, builder.build()
 		)
 	}
 
@@ -404,24 +412,24 @@ class BackgroundTaskScheduler {
 			)
 		}
 
-		val builder: WorkRequestBuilder = OneTimeRequestBuilder(BackgroundTaskWorker::class.java)
+		val builder = OneTimeWorkRequest.Builder(BackgroundTaskWorker::class.java)
 		SchedulerSupport.configure(builder, networkType, requiresCharging, taskExtras, options)
 		builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS)
 
 		val descriptionToUse: String
-		val onConflict: Int
+		val onConflict: ExistingWorkPolicy
 		if (unique) {
 			descriptionToUse = (delegate as TaskNameMapper).uniqueName(description)
-			onConflict = 4
+			onConflict = ExistingWorkPolicy.APPEND_OR_REPLACE
 		} else {
-			onConflict = if (policy - 1 != 0) 1 else 2
+			onConflict = if (policy - 1 != 0) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP
 			descriptionToUse = description
 		}
 
 		builder.addTag(description)
 		builder.setTraceTag(description.substring(0, description.length.coerceAtMost(127)))
 
-		((runner as Lazy<*>).get() as WorkScheduler).enqueueOneTime(
+		((runner as Lazy<*>).get() as WorkManager).enqueueUniqueWork(
 			descriptionToUse,
 			onConflict,
 			builder.build()
@@ -435,7 +443,7 @@ class BackgroundTaskScheduler {
 	fun syncLastRun() {
 		(runner as CompositeHandle).dispose()
 		val finishViewPager = FinishViewPagerTask(this, 2)
-		(delegate as TaskGate).post(finishViewPager)
+		(delegate as ValueHolder7).post(finishViewPager)
 
 		val lastDuration = (environment as SchedulerSupport).lastDurationMillis()
 
@@ -553,26 +561,26 @@ class BackgroundTaskScheduler {
 		dataUsage: Int,
 		powerUsage: Int
 	) {
-		val clientEventBuilder = ClientEventBuilder.DEFAULT_INSTANCE.createBuilder()
-		clientEventBuilder.copyOnWrite()
-		val instance = clientEventBuilder.instance as ClientEventBuilder
-		instance.eventType = clientEvent - 1
-		instance.bitField = instance.bitField or 1
-		clientEventBuilder.copyOnWrite()
-		val instance1 = clientEventBuilder.instance as ClientEventBuilder
-		instance1.dataUsage = dataUsage - 1
-		instance1.bitField = instance1.bitField or 2
-		clientEventBuilder.copyOnWrite()
-		val instance2 = clientEventBuilder.instance as ClientEventBuilder
-		instance2.powerUsage = powerUsage - 1
-		instance2.bitField = instance2.bitField or 4
+		val clientEventBuilder = ClientErrorEventPayload389.DEFAULT_INSTANCE.newBuilderForType()
+		BuilderAccess.copyOnWrite(clientEventBuilder)
+		val instance = BuilderAccess.instance(clientEventBuilder) as ClientErrorEventPayload389
+		instance.c = clientEvent - 1
+		instance.b = instance.b or 1
+		BuilderAccess.copyOnWrite(clientEventBuilder)
+		val instance1 = BuilderAccess.instance(clientEventBuilder) as ClientErrorEventPayload389
+		instance1.d = dataUsage - 1
+		instance1.b = instance1.b or 2
+		BuilderAccess.copyOnWrite(clientEventBuilder)
+		val instance2 = BuilderAccess.instance(clientEventBuilder) as ClientErrorEventPayload389
+		instance2.e = powerUsage - 1
+		instance2.b = instance2.b or 4
 
-		val usage = clientEventBuilder.build() as ClientEventBuilder
-		val errorEventBuilder = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder() as ClientErrorEventBuilder
-		errorEventBuilder.copyOnWrite()
-		val instance3 = errorEventBuilder.instance as ClientErrorEvent
-		instance3.payload = usage
-		instance3.payloadCase = 389
+		val usage = clientEventBuilder.build() as ClientErrorEventPayload389
+		val errorEventBuilder = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType() as ClientErrorEventBuilder
+		BuilderAccess.copyOnWrite(errorEventBuilder)
+		val instance3 = BuilderAccess.instance(errorEventBuilder) as ClientErrorEvent
+		instance3.d = usage
+		instance3.c = 389
 		val errorEvent = errorEventBuilder.build() as ClientErrorEvent
 
 		(delegate as FutureScheduler).sendEvent(errorEvent)
@@ -592,11 +600,11 @@ class BackgroundTaskScheduler {
 
 		val resolver = (delegate as Lazy<*>).get() as ViewTagCache
 		val request = AccountRequest(accountId, looksLikeId)
-		val lock = resolver.lock
+		val lock = resolver.pendingBindings
 		val accountIdFuture: ListenableFuture<*> = run {
 			val responseFuture: SettableFuture<Any?>
 			synchronized(lock) {
-				val pending = resolver.pending as MutableMap<Any?, Any?>
+				val pending = resolver.viewRefs as MutableMap<Any?, Any?>
 				val existing = pending[request] as ListenableFuture<*>?
 				if (existing != null) {
 					// Resolution is already in progress or finished.
@@ -607,7 +615,7 @@ class BackgroundTaskScheduler {
 			}
 			responseFuture.setFuture(
 				Futures.transform(
-					(resolver.client as AccountClient).fetchAccounts(),
+					(resolver.tracker as AccountLoader).load(),
 					RunnableWrapper.wrap(AccountResolveTask(accountId, looksLikeId, 0)),
 					MoreExecutors.directExecutor()
 				)

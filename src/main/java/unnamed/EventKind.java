@@ -83,7 +83,10 @@ public enum EventKind implements Internal.EnumLite {
     ELEMENTS_DEBUG_COUNTERS(77),
     TRANSACTION_FLOW_PAYMENT_CALL_BACK_RECEIVED(78),
     TRANSACTION_FLOW_PAYMENT_SUCCEEDED(79),
-    WATCH_TIME_SEGMENT(80);
+    WATCH_TIME_SEGMENT(80),
+    // placeholder: the numbers of the two sideloaded-playlist kinds below are not shown by the code
+    MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED(81),
+    MUSIC_SIDELOADED_PLAYLIST_MIGRATION_EVENT(82);
 
     public final int number;
 

@@ -633,16 +633,16 @@ public final class Lifecycle4 {
                                     joiner.append("|");
                                     DownloadKey downloadKey = new DownloadKey(2, joiner.build().toString());
                                     String key = downloadKey.key;
-                                    Object innerScheduler = ((BackgroundTaskScheduler) obj).clock;
+                                    Object innerScheduler = ((BackgroundTaskScheduler) obj).environment;
                                     DispatchCallable2 callable = new DispatchCallable2(innerScheduler, key, 6);
                                     BackgroundTaskScheduler delegate = (BackgroundTaskScheduler) innerScheduler;
                                     // Three steps run in order, each waiting for the previous
                                     // future. The key lookup runs on the inner scheduler's
                                     // executor, then SharedFileContinuation and FlowStepFunction
                                     // run on the outer scheduler's executor.
-                                    ListenableFuture future = ((MediaPlayerBridge) delegate.futureChain).scheduleCallable(callable, (Executor) delegate.executor);
+                                    ListenableFuture future = ((MediaPlayerBridge) delegate.target).scheduleCallable(callable, (Executor) delegate.runner);
                                     SharedFileContinuation continuation = new SharedFileContinuation(obj, key, 16);
-                                    Object parent = ((BackgroundTaskScheduler) obj).executor;
+                                    Object parent = ((BackgroundTaskScheduler) obj).runner;
                                     ListenableFuture metadataChain = FutureChains.chain(future, continuation, (Executor) parent);
                                     FlowStepFunction completer = new FlowStepFunction(obj, request, downloadKey, 14);
                                     ListenableFuture chain2 = FutureChains.chain(metadataChain, completer, (Executor) parent);
