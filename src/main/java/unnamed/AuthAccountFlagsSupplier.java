@@ -9,7 +9,7 @@ public final class AuthAccountFlagsSupplier implements Supplier {
         AuthAccountFeatureCache features = instance.features;
         // Slot 0 is used when filled. Otherwise getOrCreate builds the flag with default true.
         Object cached = AuthAccountFeatureCache.cache.get(0);
-        return ((BooleanFlag) (cached == null ? AuthAccountFeatureCache.flagFactory.getOrCreate(0, "45743196", true) : cached)).get(null);
+        return ((BooleanFlag) (cached == null ? AuthAccountFeatureCache.flagFactory.getBooleanFlag(0, "45743196", true) : cached)).get(null);
     }
 
     @Override

@@ -19,4 +19,10 @@ public final class DurationUtils {
     public static Duration fromSeconds(long seconds) {
         return Duration.ofSeconds(seconds);
     }
+
+    /** A small fixed span: the effect timing tolerance and the default total work. */
+    public static Duration durationOf(int count) {
+        // placeholder: the unit is not shown by the callers; milliseconds, as in fromMillis.
+        return Duration.ofMillis(count);
+    }
 }

@@ -20,6 +20,6 @@ public final class ElapsedTimeCallable implements Callable {
    @Override
    public Object call() {
       // The Duration is negative if the clock now reads earlier than startMillis.
-      return Duration.ofMillis(((Clock)this.clock.clock).millis() - this.startMillis);
+      return Duration.ofMillis(((Clock)this.clock.state).millis() - this.startMillis);
    }
 }

@@ -19,7 +19,7 @@ public final class FilteredBuffer extends KeyValueBuffer {
     private static boolean isExcluded(int flag) {
         Object probeValue = ProbeHolder.PROBE.value;
         if (Arrays.binarySearch(ExcludedKeys.KEYS, flag) < 0) {
-            boolean statusActive = Flags2.status.active;
+            boolean statusActive = Flags2.status.enabled;
             if (Arrays.binarySearch(ExtraExcludedKeys.KEYS, flag) < 0) {
             return false;
         }

@@ -20,6 +20,6 @@ public final class WorkerCheckConstraintsContinuation extends kotlin.coroutines.
         // Sets the sign bit of label, then re-enters worker.k with the result stored in this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.k(this);
+        return this.worker.doWork(this);
     }
 }
