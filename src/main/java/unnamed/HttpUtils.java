@@ -100,14 +100,14 @@ public class HttpUtils {
     /**
      * With no body, nothing is written and setDoOutput is never called.
      */
-    public static void writeBodyIfPresent(HttpURLConnection connection, NetworkRequest body) throws IOException {
+    public static void writeBodyIfPresent(HttpURLConnection connection, RequestConfig2 body) throws IOException {
         byte[] bytes = body.getBody();
         if (bytes != null) {
             writeBody(connection, body, bytes);
         }
     }
 
-    public static void writeBody(HttpURLConnection connection, NetworkRequest busBody, byte[] body) throws IOException {
+    public static void writeBody(HttpURLConnection connection, RequestConfig2 busBody, byte[] body) throws IOException {
         // setDoOutput has to precede getOutputStream. A Content-Type the caller already set is
         // kept.
         connection.setDoOutput(true);

@@ -61,9 +61,9 @@ public class SquareImageView extends View {
             R.dimen.square_image_view_default_corner_radius);
 
         ImageCache2 imageCache = ImageCacheHolder.INSTANCE.images;
-        Object cachedFlag = ImageCache2.cachedFlags.get(2);
+        Object cachedFlag = ImageCache2.cache.get(2);
         if (((BooleanFlag) (cachedFlag == null
-                ? ImageCache2.flagSource.createFlag(2, "45350711", false)
+                ? ImageCache2.factory.getBooleanFlag(2, "45350711", false)
                 : cachedFlag)).get(null)) {
             TypedArray roundedStyledAttributes =
                 context.getTheme().obtainStyledAttributes(attrs, SquareImageViewAttrs.STYLEABLE, 0, 0);
