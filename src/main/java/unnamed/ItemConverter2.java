@@ -5,12 +5,12 @@ import com.google.protobuf.GeneratedMessageLite;
 class ItemConverter2 implements Converter {
     @Override
     public final Object apply(Object source) {
-        ItemMessage itemProto = (ItemMessage) source;
+        NameValueEntry itemProto = (NameValueEntry) source;
         GeneratedMessageLite.Builder messageBuilder = EntryWrapper.DEFAULT_INSTANCE.newBuilderForType();
         // Bit 0x1 of id marks the item as present; without it an empty wrapper is returned.
-        if ((itemProto.id & 0x1) != 0) {
+        if ((itemProto.b & 0x1) != 0) {
             Converter converter = NameValueConverter.INSTANCE;
-            NameValueMessage nameValueProto = itemProto.item;
+            NameValueMessage nameValueProto = itemProto.c;
             // An unset item is converted from the default instance.
             if (nameValueProto == null) {
                 nameValueProto = NameValueMessage.DEFAULT_INSTANCE;
@@ -19,9 +19,9 @@ class ItemConverter2 implements Converter {
             BuilderAccess.copyOnWrite(messageBuilder);
             EntryWrapper entryProto = (EntryWrapper) BuilderAccess.instance(messageBuilder);
             kvPair.getClass();
-            entryProto.entry = (KeyValuePair) kvPair;
+            entryProto.c = (KeyValuePair) kvPair;
             // Marks the entry as set.
-            entryProto.count |= 0x1;
+            entryProto.b |= 0x1;
         }
         return (EntryWrapper) messageBuilder.build();
     }
