@@ -14,7 +14,7 @@ class WindowInsetsImpl extends WindowInsetsBase {
     /**
      * Shared instance built once from WindowInsets.CONSUMED, with null as the second argument.
      */
-    static final WindowInsetsCompat consumedInsets = WindowInsetsCompat.n(WindowInsets.CONSUMED, null);
+    static final WindowInsetsCompat consumedInsets = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
 
     public WindowInsetsImpl(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
