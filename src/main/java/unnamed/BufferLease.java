@@ -18,22 +18,22 @@ public final class BufferLease implements AutoCloseable {
 
     public BufferLease(MemoryMappedBuffer buffer) {
         this.buffer = buffer;
-        isFormatTwo = buffer.h == 2;
+        isFormatTwo = buffer.state == 2;
         // Exclusive only when h is 2 and a_2 is null. Only then does the lease take f as its start
         // offset and store itself in g.
-        isExclusive = isFormatTwo && buffer.a_2 == null;
-        unitSize = buffer.b;
-        startOffset = isExclusive ? buffer.f : 0;
+        isExclusive = isFormatTwo && buffer.file == null;
+        unitSize = buffer.size;
+        startOffset = isExclusive ? buffer.address : 0;
 
         if (isExclusive) {
-            buffer.g = this;
+            buffer.copySource = this;
         }
     }
 
     @Override
     public final void close() {
         // g is cleared even for non-exclusive leases, which never set it.
-        buffer.m(startOffset, unitSize);
-        buffer.g = null;
+        buffer.unmapMemory(startOffset, unitSize);
+        buffer.copySource = null;
     }
 }

@@ -11,7 +11,7 @@ import libcore.io.Memory;
 
 import unnamed.Blob;
 import unnamed.BlobBuilder;
-import unnamed.CopySource;
+import unnamed.BufferLease;
 import unnamed.ErrorReporter;
 import unnamed.FileHelpers;
 import unnamed.MmapStatus;
@@ -50,7 +50,7 @@ public class MemoryMappedBuffer {
   public File file;
   public ErrorReporter errorListener;
   public boolean lockOnLoad;
-  public CopySource copySource;
+  public BufferLease copySource;
   public long address;
   public int size;
   /**
@@ -246,7 +246,7 @@ public class MemoryMappedBuffer {
       writeByte(readByte());
     }
     this.state = 2;
-    CopySource source = this.copySource;
+    BufferLease source = this.copySource;
     if (source != null) {
       MemoryMappedBuffer other = source.buffer;
       // Clearing the link first means the copy runs only once.
