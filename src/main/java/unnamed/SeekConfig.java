@@ -28,7 +28,7 @@ public final class SeekConfig {
     }
 
     public static long toMicros(long millis) {
-        return ahiy.a(Duration.ofMillis(millis));
+        return TimeUtil.toMicros(Duration.ofMillis(millis));
     }
 
     @Override
