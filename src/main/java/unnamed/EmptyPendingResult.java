@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -9,7 +10,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  */
 public final class EmptyPendingResult extends BasePendingResult {
     public EmptyPendingResult() {
-        super((ApiClient) null);
+        super((GoogleApiClient) null);
     }
 
     @Override
