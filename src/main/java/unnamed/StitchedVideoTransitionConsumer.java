@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 import io.reactivex.functions.Consumer;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +31,7 @@ public final class StitchedVideoTransitionConsumer implements Consumer {
                 monitor.resetToDefault();
                 return;
             } else if (metricEvent.currentVideo.getStatsConfig().vssBaseUrl == null) {
-                ((LogStatement) ((LogStatement) VideoStatsMonitor.logger.atWarning())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) VideoStatsMonitor.logger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/player/features/serverstitch/VideoStatsMonitor",
                         "handleStitchedVideoTransition", 165, "VideoStatsMonitor.java")).log("Missing Vss base url");
                 // With no base url no reporter is built, and the current id and reporter are left

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -281,7 +283,7 @@ public final class SubtitleWindowTextTimelineBuilder implements ValueSupplier4 {
         // Out-of-order starts are only logged and are still added. findIndex binary-searches
         // starts, so such entries can make lookups miss.
         if (!starts.isEmpty() && start < ((Long) ListUtil.getLast(starts)).longValue()) {
-            ((LogStatement) ((LogStatement) SubtitleWindowTextTimeline.LOGGER.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SubtitleWindowTextTimeline.LOGGER.atWarning())
                     .withInjectedLogSite(
                             "com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowTextTimeline$Builder",
                             "addLine",

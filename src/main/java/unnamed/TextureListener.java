@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 import android.view.Surface;
@@ -127,7 +129,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
          // Once frame processing has started, new sizes are no longer passed to the controller,
          // but notifyContainerReady still runs. Only positive sizes reach this point.
          if (playerView.initialized) {
-            ((LogStatement) ((LogStatement) ShortsPlayerView.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView$2", "onSurfaceTextureSizeChanged", 299, "ShortsPlayerView.java")).log("Ignoring texture size changes since frames processing has started");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ShortsPlayerView.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView$2", "onSurfaceTextureSizeChanged", 299, "ShortsPlayerView.java")).log("Ignoring texture size changes since frames processing has started");
             ErrorReportConfig.report(Severity.WARNING, LogCategory2.media, "[ShortsCreation][Android][Edit]Ignoring texture size changes since frames processing has started");
          } else {
             PlaybackFacade controller = playerView.videoController;
