@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public SuspendedValue pending;
+    public Object pending;
     final StateHolder2 owner;
 
     public ContinuationImpl(StateHolder2 stateHolder2, Continuation continuation) {

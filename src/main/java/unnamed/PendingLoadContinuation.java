@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object pendingResult;
   public Object pendingInput;
   public int resumeState;
   final PendingCounter store;
 
-  public PendingLoadContinuation(PendingCounter store, ResumeCallback continuation) {
+  public PendingLoadContinuation(PendingCounter store, Continuation continuation) {
     super(continuation);
     this.store = store;
   }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object result;
    int suspendFlags;
-   PermissionResult outerContinuation;
+   Object outerContinuation;
    final LocalNetworkPermissionChecker owner;
    int label;
 
