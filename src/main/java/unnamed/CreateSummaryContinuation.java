@@ -10,7 +10,7 @@ final class CreateSummaryContinuation extends kotlin.coroutines.jvm.internal.Con
     Object input;
     int labelBits;
     String text;
-    Object dismissal;
+    ThreadDismissal dismissal;
     final ThreadNotifier owner;
 
     public CreateSummaryContinuation(ThreadNotifier threadNotifier, Continuation completion) {

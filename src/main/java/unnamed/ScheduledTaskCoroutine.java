@@ -9,7 +9,7 @@ import com.google.android.libraries.notifications.scheduled.impl.workmanager.Chi
 public final class ScheduledTaskCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     final ChimeScheduledTaskCoroutineWorker worker;
-    public Object retryState;
+    public Job2 retryState;
     public int label;
 
     public ScheduledTaskCoroutine(ChimeScheduledTaskCoroutineWorker worker, Continuation completion) {

@@ -13,7 +13,7 @@ final class SequenceContinuation extends ContinuationImpl {
     int label;
     Object result;
     int label2;
-    Object stream;
+    SequenceEntry stream;
     final QueuePlaybackLoaderNavigator navigator;
     
     public SequenceContinuation(QueuePlaybackLoaderNavigator navigator1, Continuation completion) {
