@@ -163,7 +163,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             superOnCreateView(layoutInflater, viewGroup, bundle);
             ImageEditorController2 controller = this.peer();
             view = layoutInflater.inflate(2131624582, viewGroup, false);
-            ImageEditorInput editorInput = controller.editorArgs;
+            MediaGenConfig editorInput = controller.editorArgs;
             // Fails fast when the input has no images.
             Preconditions.checkArgument(editorInput.items.size() > 0, "ImageEditorInput did not have any images.");
             // Maps the input items by key. The merge operator decides which value wins for

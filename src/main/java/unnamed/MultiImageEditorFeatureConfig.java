@@ -4,9 +4,9 @@ package unnamed;
  * Value type wrapping one ImageEditorInput. Equality and hash depend only on that input.
  */
 public final class MultiImageEditorFeatureConfig implements AudioEvent {
-    private final ImageEditorInput imageEditorInput;
+    private final MediaGenConfig imageEditorInput;
 
-    public MultiImageEditorFeatureConfig(ImageEditorInput imageEditorInput) {
+    public MultiImageEditorFeatureConfig(MediaGenConfig imageEditorInput) {
         this.imageEditorInput = imageEditorInput;
     }
 
