@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ResponseWithSource 
 {
-    public final ResponseModel response;
+    public final WatchNextResult response;
     public final boolean isOnline;
 
-    public ResponseWithSource(ResponseModel response, boolean isOnline)
+    public ResponseWithSource(WatchNextResult response, boolean isOnline)
     {
         super();
         // equals and hashCode dereference response, so null is rejected here.
