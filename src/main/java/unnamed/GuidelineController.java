@@ -70,7 +70,7 @@ public final class GuidelineController {
             lineType = 1;
         }
         if (lineType == 1) {
-            ((Logger3) ((Logger3) LOGGER.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 336, "GuidelineController.java"))
                     .log("%s%s", "[ShortsCreation][Android][Guidelines]", "Unspecified line type.");
             return false;
@@ -89,7 +89,7 @@ public final class GuidelineController {
                 return true;
             }
         }
-        Logger3 logger = (Logger3) ((Logger3) LOGGER.atWarning())
+        GoogleLogger.Api logger = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
                 .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 340, "GuidelineController.java");
         int invalidLineType = SharedHelpers.mapInt14(guideline.lineType);
         if (invalidLineType == 0) {
@@ -107,7 +107,7 @@ public final class GuidelineController {
     private static final boolean isValidGuidelinePoint(GuidelinePoint point) {
         // Both X and Y must be set
         if ((point.presenceBits & 1) == 0 || (point.presenceBits & 2) == 0) {
-            ((Logger3) ((Logger3) LOGGER.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuidelinePoint", 349, "GuidelineController.java"))
                     .log("%s%s", "[ShortsCreation][Android][Guidelines]", "X or Y coordinate not set.");
             return false;
@@ -119,7 +119,7 @@ public final class GuidelineController {
                 return true;
             }
         }
-        ((Logger3) ((Logger3) LOGGER.atWarning())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
                 .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuidelinePoint", 357, "GuidelineController.java"))
                 .log("%s%s X: %f. Y: %f", "[ShortsCreation][Android][Guidelines]", "X or Y coordinates not valid percentage.", point.x, point.y);
         return false;
