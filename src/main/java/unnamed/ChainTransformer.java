@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
@@ -9,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * Transforms a stream, either ending it with a source derived from a CommandFuture or
  * applying an operator built around a Consumer2, chosen by dispatchId.
  */
-public final class ChainTransformer implements StreamTransformer {
+public final class ChainTransformer implements ObservableTransformer {
     public final Object target;
     private final int dispatchId;
 

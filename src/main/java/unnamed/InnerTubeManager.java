@@ -87,14 +87,14 @@ public final class InnerTubeManager
         final int bufferSize = Observable.bufferSize();
         final Observable merged = new MergedStream(list);
         final AssemblyHook mergedHook = StreamHooks.onAssembly;
-        final Observable states = merged.flatten(FutureTransformer.instance).scan(Optional.absent(), new BiFunctionDispatcher(20)).compose(new StreamTransformer(7));
-        this.store = states.map(new PanelStateMapper(5)).distinct().compose(new StreamTransformer(7));
+        final Observable states = merged.flatten(FutureTransformer.instance).scan(Optional.absent(), new BiFunctionDispatcher(20)).compose(new ReplayOperator(7));
+        this.store = states.map(new PanelStateMapper(5)).distinct().compose(new ReplayOperator(7));
         final PanelStateProvider first = array[0];
         // Fails early with NullPointerException if the first provider is null.
         first.getClass();
         final Observable single = new SingleObservable(first);
         final AssemblyHook singleHook = StreamHooks.onAssembly;
-        this.delegate = single.concatWith(states.filter(new RoutePredicate(18)).map(new PanelStateMapper(6))).distinct().compose(new StreamTransformer(7));
+        this.delegate = single.concatWith(states.filter(new RoutePredicate(18)).map(new PanelStateMapper(6))).distinct().compose(new ReplayOperator(7));
     }
 
     public InnerTubeManager(final Provider store, final ResultSource3 delegate) {

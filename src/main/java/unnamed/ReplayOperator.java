@@ -1,12 +1,13 @@
 package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Case ids 0 to 7 share the source, replay it to late subscribers and connect on the first
  * subscriber; other ids return the input unchanged.
  */
-public final class ReplayOperator implements StreamTransformer {
+public final class ReplayOperator implements ObservableTransformer {
     private final int caseId;
 
     public ReplayOperator(int caseId) {
