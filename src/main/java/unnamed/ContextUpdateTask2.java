@@ -29,7 +29,7 @@ public final class ContextUpdateTask2 implements Runnable {
             // passed on.
             if (!this.enabled || !this.target.dedupEnabled) {
                 ExtensibleBuilder builder =
-                        (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.newBuilderForType();
+                        (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionField extension = TransactionFlags.extension;
                 GeneratedMessageLite.Builder subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
                 // Copies the message before its fields are changed in place, so the shared default

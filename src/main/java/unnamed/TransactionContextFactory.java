@@ -17,7 +17,7 @@ public final class TransactionContextFactory {
 
     static {
         ExtensibleBuilder builder =
-                (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.newBuilderForType();
+                (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         ExtensionField extension = TransactionFlags.extension;
         extension.getClass();
@@ -27,7 +27,7 @@ public final class TransactionContextFactory {
         builder.setExtension(extension, TransactionFlagsDsl.build(subBuilder));
         primaryContext = TransactionFlagsDsl.buildContext(builder);
 
-        builder = (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.newBuilderForType();
+        builder = (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         extension = TransactionFlags.extension;
         extension.getClass();

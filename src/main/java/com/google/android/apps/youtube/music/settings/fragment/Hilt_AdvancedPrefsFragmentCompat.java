@@ -16,7 +16,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 
 import unnamed.FragmentComponentManager;
 import unnamed.ContextFixHelper;
-import unnamed.ErrorHelper;
+import unnamed.ElementLogger2;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -120,7 +120,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
       ProtoDataStorePreferenceFragment fragment = (AdvancedPrefsFragmentCompat) this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
       fragment.protoDataStorePreferenceFieldMap = subcomponent.preferenceFieldMap();
-      fragment.errorHelper = (ErrorHelper) subcomponent.rootComponent.errorHelperProvider.get();
+      fragment.errorHelper = (ElementLogger2) subcomponent.rootComponent.errorHelperProvider.get();
     }
   }
 }

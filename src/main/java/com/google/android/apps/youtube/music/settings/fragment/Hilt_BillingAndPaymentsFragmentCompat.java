@@ -15,7 +15,7 @@ import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragm
 
 import unnamed.FragmentComponentManager;
 import unnamed.ContextFixHelper;
-import unnamed.ErrorHelper;
+import unnamed.ElementLogger2;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.MusicInnerTubeSettingsFactory;
@@ -120,7 +120,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
       BillingAndPaymentsFragmentCompat compat = (BillingAndPaymentsFragmentCompat) this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
       compat.protoDataStorePreferenceFieldMap = subcomponent.preferenceFieldMap();
-      compat.errorHelper = (ErrorHelper) subcomponent.rootComponent.errorHelperProvider.get();
+      compat.errorHelper = (ElementLogger2) subcomponent.rootComponent.errorHelperProvider.get();
       // This factory comes from parentComponent, while errorHelper comes from rootComponent.
       compat.musicInnerTubeSettingsFactory =
           (MusicInnerTubeSettingsFactory)

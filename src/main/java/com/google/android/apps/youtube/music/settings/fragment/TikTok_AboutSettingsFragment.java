@@ -14,7 +14,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 
 import unnamed.AccountId;
 import unnamed.FragmentComponentManager;
-import unnamed.ErrorHelper;
+import unnamed.ElementLogger2;
 import unnamed.SettingsComponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -118,7 +118,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
     ProtoDataStorePreferenceFragment fragment = (AboutSettingsFragment) this;
     SettingsComponent settingsComponent = (SettingsComponent) component;
     fragment.protoDataStorePreferenceFieldMap = settingsComponent.protoDataStorePreferenceFieldMap();
-    fragment.errorHelper = (ErrorHelper) settingsComponent.appComponent.errorHelperProvider.get();
+    fragment.errorHelper = (ElementLogger2) settingsComponent.appComponent.errorHelperProvider.get();
   }
 
   @Override

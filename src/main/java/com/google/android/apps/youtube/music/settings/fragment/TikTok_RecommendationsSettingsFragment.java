@@ -13,7 +13,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 
 import unnamed.AccountId;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ErrorHelper;
+import unnamed.ElementLogger2;
 import unnamed.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.SettingsComponent;
@@ -97,7 +97,7 @@ abstract class TikTok_RecommendationsSettingsFragment extends CustomPreferenceFr
       ProtoDataStorePreferenceFragment fragment = (RecommendationsSettingsFragment) this;
       SettingsComponent settingsComponent = (SettingsComponent) component;
       fragment.protoDataStorePreferenceFieldMap = settingsComponent.protoDataStorePreferenceFieldMap();
-      fragment.errorHelper = (ErrorHelper) settingsComponent.singletonComponent.errorHelperProvider.get();
+      fragment.errorHelper = (ElementLogger2) settingsComponent.singletonComponent.errorHelperProvider.get();
     }
   }
 

@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragm
 
 import unnamed.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ErrorHelper;
+import unnamed.ElementLogger2;
 import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.MusicInnerTubeSettingsFactory;
@@ -93,7 +93,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
       InnerTubeSettingsFragmentCompat compat = (InnerTubeSettingsFragmentCompat) this;
       FragmentSubcomponent fragmentComponent = (FragmentSubcomponent) component;
       compat.protoDataStorePreferenceFieldMap = fragmentComponent.protoDataStorePreferenceFieldMap();
-      compat.errorHelper = (ErrorHelper) fragmentComponent.singletonComponent.errorHelperProvider.get();
+      compat.errorHelper = (ElementLogger2) fragmentComponent.singletonComponent.errorHelperProvider.get();
       // Unlike the other two fields, this one comes from the activity-level component.
       compat.musicInnerTubeSettingsFactory =
           (MusicInnerTubeSettingsFactory) fragmentComponent.activityComponent.musicInnerTubeSettingsFactoryProvider.get();
