@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media.MediaSessionManager.RemoteUserInfo;
 import android.os.IBinder;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ public final class ClientConnection implements IBinder.DeathRecipient {
     public final String packageName;
     public final int uid;
     public final int pid;
-    public final ClientRecord clientInfo;
+    public final RemoteUserInfo clientInfo;
     public final MediaComponentWrapper binderWrapper;
 
     public ClientConnection(ServiceState2 server, String packageName, int uid, int pid, MediaComponentWrapper binderWrapper) {
@@ -20,7 +21,7 @@ public final class ClientConnection implements IBinder.DeathRecipient {
         this.packageName = packageName;
         this.uid = uid;
         this.pid = pid;
-        this.clientInfo = new ClientRecord(packageName, uid, pid);
+        this.clientInfo = new RemoteUserInfo(packageName, uid, pid);
         this.binderWrapper = binderWrapper;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media.MediaSessionManager.RemoteUserInfo;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public final class SearchResult2 implements AndroidAutoSearchPatch.SearchRequest
      * The order is current browser info, then the caller-package extra, then the last connected
      * browse client; if none match, PlaybackType.INSTANCE is used with source NONE.
      */
-    public SearchResult2(final Clock5 clock, final Lazy loggerProvider, final Lazy connectedClientController, final Lazy mediaClientsStore, final String query, final ResultCallback2 browserConnection, final Bundle bundle, final ClientRecord clientRecord) {
+    public SearchResult2(final Clock5 clock, final Lazy loggerProvider, final Lazy connectedClientController, final Lazy mediaClientsStore, final String query, final ResultCallback2 browserConnection, final Bundle bundle, final RemoteUserInfo clientRecord) {
         this.clock = clock;
         this.query = query;
         this.browserConnection = browserConnection;
@@ -47,8 +48,8 @@ public final class SearchResult2 implements AndroidAutoSearchPatch.SearchRequest
         loadTraceTemp.onEvent(PerformanceEvent.MEDIA_BROWSER_SEARCH_STARTED);
         this.loadTrace = loadTraceTemp;
         Pair processCallingPackage;
-        if (clientRecord != null && StreamingUtils.isKnownPlaybackType(clientRecord.getName())) {
-            processCallingPackage = new Pair<>(StreamingUtils.findPlaybackType(clientRecord.getName()), MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_CURRENT_BROWSER_INFO);
+        if (clientRecord != null && StreamingUtils.isKnownPlaybackType(clientRecord.getPackageName())) {
+            processCallingPackage = new Pair<>(StreamingUtils.findPlaybackType(clientRecord.getPackageName()), MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_CURRENT_BROWSER_INFO);
         } else if (bundle != null && bundle.containsKey("com.google.android.apps.youtube.music.mediabrowser.caller_package_name")) {
             final String string = bundle.getString("com.google.android.apps.youtube.music.mediabrowser.caller_package_name");
             String s;
