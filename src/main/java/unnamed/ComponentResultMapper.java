@@ -58,7 +58,7 @@ public final class ComponentResultMapper implements ValueMapper {
                         // A next run time is computed only for ENQUEUED work, otherwise it is
                         // Long.MAX_VALUE. The retry flag is true only after at least one attempt.
                         long nextRunTime = state == WorkInfo.State.ENQUEUED ? WorkSpec.Companion.calculateNextRunTime(state == WorkInfo.State.ENQUEUED && runAttemptCount > 0, runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, !notPeriodic, initialDelay, spec.flexDuration, interval, spec.nextScheduleTimeOverride) : Long.MAX_VALUE;
-                        ((ArrayList) list2).add(new WorkStatus(fromString, state, set, output, firstOutput, runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextRunTime, spec.stopReason, spec.traceTag));
+                        ((ArrayList) list2).add(new WorkInfo(fromString, state, set, output, firstOutput, runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextRunTime, spec.stopReason));
                     }
                     return list2;
                 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.facebook.litho.widget.RenderInfo;
+import com.facebook.litho.widget.LinearLayoutInfo;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.ViewGroup;
 
 /**
- * Stops scrolling for horizontal lists with wrap-content height.
+ * Measures children with an unspecified height spec (0) in horizontal lists with wrap-content height.
  */
-final class WrapHeightLayoutManager extends LinearLayoutDelegate {
+final class WrapHeightLayoutManager extends LinearLayoutInfo {
   private final LinearLayoutManager layoutManager;
   private final ViewGroup.LayoutParams layoutParams;
 
@@ -19,8 +20,8 @@ final class WrapHeightLayoutManager extends LinearLayoutDelegate {
   }
 
   @Override
-  public final int getScrollAmount(int direction, RenderInfo state) {
-    // Horizontal lists whose height wraps their content get nothing.
+  public final int getChildHeightSpec(int direction, RenderInfo state) {
+    // Horizontal lists whose height wraps their content get the unspecified spec.
     if (layoutManager.getOrientation() == 0) {
       ViewGroup.LayoutParams layoutParams = this.layoutParams;
       if (layoutParams != null) {
@@ -32,6 +33,6 @@ final class WrapHeightLayoutManager extends LinearLayoutDelegate {
       }
     }
 
-    return super.getScrollAmount(direction, state);
+    return super.getChildHeightSpec(direction, state);
   }
 }
