@@ -409,7 +409,7 @@ public final class AdBreakManager {
         ((Executor) this.backgroundExecutor).execute(RunnableWrapper.wrap(new DeferredAction(spec, jobOptions, forced, timeMillis, scheduler, 1)));
         // Probe 22 is scheduled after queuing, only for non-adview URIs and only when configured.
         if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).probeNonAdViewUris && !isAdViewUri(trackingUri)) {
-            ((ReliabilityProber) ((Provider) this.progressDialog).get()).scheduleProbe(22);
+            ((AdMetrics) ((Provider) this.progressDialog).get()).scheduleProbe(22);
         }
 
         if (probeMode == 1) {
@@ -418,7 +418,7 @@ public final class AdBreakManager {
                 // A rate of 0 or below never probes and 1 or above always does. A rate of 0.25
                 // probes about one ping in four.
                 if (sampleRate > 0.0F && (sampleRate >= 1.0F || ThreadLocalRandom.current().nextFloat() < sampleRate)) {
-                    ((ReliabilityProber) ((Provider) this.progressDialog).get()).scheduleProbe(26);
+                    ((AdMetrics) ((Provider) this.progressDialog).get()).scheduleProbe(26);
                 }
             }
         }

@@ -152,7 +152,7 @@ public final class DispatchingThunk implements Function0 {
                 ((CronetCallbackHandler) ((ValueHolder7) this.payload).value).backoff.stop();
                 return Unit.INSTANCE;
             case 6:
-                result = DeviceChecks.fromContext((Context) ((ReliabilityProber) this.payload).clock);
+                result = DeviceChecks.fromContext((Context) ((AdMetrics) this.payload).clock);
                 break;
             case 14:
                 result = (ErrorCodes) ((OnesieRequestFactory) this.payload).errorCodesProvider.get();

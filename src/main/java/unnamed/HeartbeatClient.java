@@ -779,7 +779,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             // everything else to 5.
             type--;
             int probe = type != 2 ? type != 3 ? 5 : 4 : 3;
-            ((ReliabilityProber) this.counterProvider.get()).scheduleProbe(probe);
+            ((AdMetrics) this.counterProvider.get()).scheduleProbe(probe);
          } else if (experiments.getBoolean(73350)) {
             // A new id for each heartbeat. It is both the label in logHeartbeatEvent and the id
             // passed to postLogEvent.

@@ -24,14 +24,14 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
     private final Supplier lazyResponseClass;
     public final InnerTubeRequest request;
     private final ResponseCallback serializer;
-    private final ReliabilityProber responseProcessor;
+    private final AdMetrics responseProcessor;
     public final InnerTubeRequestState requestState;
     private final RetryHandler policy;
     private Supplier cachedFlag;
     public final DependencyProvider executorProvider;
     public final DependencyProvider loggerProvider;
 
-    public NetworkRequest3(InnerTubeRequest request, ResponseCallback serializer, ProtoDataStoreEnvironment environment, Priority2 priority, boolean enabled, ToggleOptionsBase toggleOptions, MessageLite prototype, ReliabilityProber responseProcessor, InnerTubeRequestState requestState, RetryHandler policy, DependencyProvider executorProvider, DependencyProvider loggerProvider) {
+    public NetworkRequest3(InnerTubeRequest request, ResponseCallback serializer, ProtoDataStoreEnvironment environment, Priority2 priority, boolean enabled, ToggleOptionsBase toggleOptions, MessageLite prototype, AdMetrics responseProcessor, InnerTubeRequestState requestState, RetryHandler policy, DependencyProvider executorProvider, DependencyProvider loggerProvider) {
         super(request, serializer,environment,priority, toggleOptions);
         // getClass() is a null check, so a null prototype fails here before anything is stored.
         prototype.getClass();
@@ -305,7 +305,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
             executor.getClass();
             options.getClass();
             AndroidUtils.checkNotOnMainThread();
-            ReliabilityProber responseProcessor = this.responseProcessor;
+            AdMetrics responseProcessor = this.responseProcessor;
             long startTime = responseProcessor.elapsedTime(pushTaskSupplier);
             TraceModes modes = TraceMode.MODES;
             TraceMode primaryMode = modes.primary;
@@ -389,7 +389,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     }
                     // The transport future goes first, followed by futures for the parse result's
                     // side effects.
-                    List futures = ReliabilityProber.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((InnerTubeRequestBase) responseProcessor.requestContext).identity));
+                    List futures = AdMetrics.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((InnerTubeRequestBase) responseProcessor.requestContext).identity));
                     List empty = ImmutableList.of();
                     future = responseProcessor.processResponseAsync(futures, startTime, options, this, pushTaskSupplier, bl, retryCount, committed, parseResult, empty, empty, empty, new DefaultCompletionHandler(0));
                     // The span end is tied to the returned future's completion.
@@ -422,7 +422,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
             executor.getClass();
             options.getClass();
             AndroidUtils.checkNotOnMainThread();
-            ReliabilityProber responseProcessor = this.responseProcessor;
+            AdMetrics responseProcessor = this.responseProcessor;
             long startTime = responseProcessor.elapsedTime(pushTaskSupplier);
             TraceScope parseSpan = ExecutionSpan.beginSpan(92, "parseNetworkResponseAsync", AndroidUtils.traceConstant(), true);
             ListenableFuture future;
@@ -448,7 +448,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     FutureSource futureSource = (FutureSource) parseSource;
                     ListenableFuture transportFuture = futureSource.future;
                     ParseNetworkResponseProtoResult parseResult = futureSource.config;
-                    List futures = ReliabilityProber.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((InnerTubeRequestBase) responseProcessor.requestContext).identity));
+                    List futures = AdMetrics.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((InnerTubeRequestBase) responseProcessor.requestContext).identity));
                     List effects = (List) effectsRef.value;
                     if (effects == null) {
                         effects = ImmutableList.of();

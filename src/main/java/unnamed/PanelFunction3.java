@@ -50,7 +50,7 @@ public final class PanelFunction3 implements Function3 {
                 if (input.isSuccessful()) {
                     MessageLite payload = (MessageLite) input.getPayload().value;
                     if (payload != null) {
-                        ReliabilityProber prober = (ReliabilityProber) target;
+                        AdMetrics prober = (AdMetrics) target;
                         SessionMessage sm = (SessionMessage) ((Mapper) prober.protoDeserializer).map(payload);
                         if (Intrinsics.areEqual(sm != null ? Boolean.valueOf(sm.visible) : null, Boolean.TRUE)) {
                             visible = true;

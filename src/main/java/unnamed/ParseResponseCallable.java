@@ -23,7 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * returns what chain returns.
  */
 public final class ParseResponseCallable implements Callable {
-   public final ReliabilityProber context;
+   public final AdMetrics context;
    public final ExecutionOptions cache;
    public final MessageLite message;
    public final List decorators;
@@ -40,7 +40,7 @@ public final class ParseResponseCallable implements Callable {
    public final List inputs;
    public final List outputs;
 
-   public ParseResponseCallable(ReliabilityProber context, ExecutionOptions cache, MessageLite message, List decorators, Supplier stopwatch, long startTime, boolean skipLogging, RequestConfig2 metricsStore, ParseNetworkResponseProtoResult config, int sampleCount, boolean fromCache, int requestType, boolean forceMerge, Function3 chain, List inputs, List outputs) {
+   public ParseResponseCallable(AdMetrics context, ExecutionOptions cache, MessageLite message, List decorators, Supplier stopwatch, long startTime, boolean skipLogging, RequestConfig2 metricsStore, ParseNetworkResponseProtoResult config, int sampleCount, boolean fromCache, int requestType, boolean forceMerge, Function3 chain, List inputs, List outputs) {
       super();
       this.context = context;
       this.cache = cache;
@@ -62,7 +62,7 @@ public final class ParseResponseCallable implements Callable {
 
    @Override
    public final Object call() {
-      ReliabilityProber context = this.context;
+      AdMetrics context = this.context;
       RequestContext requestContext = (RequestContext)context.requestContext;
       boolean sessionValid = requestContext.isSessionValid();
       MessageLite message = this.message;
@@ -79,7 +79,7 @@ public final class ParseResponseCallable implements Callable {
             metadata = StreamingUtils.buildCacheEntry(entries, session, (Clock5)context.clock, false);
          } else {
             session.getClass();
-            metadata = ReliabilityProber.createSession(entries, context, session);
+            metadata = AdMetrics.createSession(entries, context, session);
             if (metadata == null) {
                // Each converter whose isEmpty(message) is true gets a turn. The first non-null
                // metadata wins, so the set's iteration order decides which converter is used.
@@ -90,7 +90,7 @@ public final class ParseResponseCallable implements Callable {
                   if (converter.isEmpty(message)) {
                      SessionProto converted = converter.buildResponseContext(message);
                      converted.getClass();
-                     metadata = ReliabilityProber.createSession(entries, context, converted);
+                     metadata = AdMetrics.createSession(entries, context, converted);
                      if (metadata != null) {
                         break;
                      }

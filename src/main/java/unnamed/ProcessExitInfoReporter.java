@@ -209,7 +209,7 @@ public final class ProcessExitInfoReporter {
             }
             // Code 2 marks every other reason, so only low-memory and ANR exits schedule a probe.
             if (probeCode != 2) {
-                ((ReliabilityProber) thermalProvider.get()).scheduleProbe(probeCode);
+                ((AdMetrics) thermalProvider.get()).scheduleProbe(probeCode);
             }
         }
 

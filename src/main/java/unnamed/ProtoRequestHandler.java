@@ -20,7 +20,7 @@ public final class ProtoRequestHandler implements Function1 {
     public final Object dataHolder;
     public final Object callback;
 
-    public ProtoRequestHandler(ReliabilityProber contextHolder,
+    public ProtoRequestHandler(AdMetrics contextHolder,
                                ExecutionOptions dataHolder, List listHolder, JobHolder callback, int caseId) {
         this.caseId = caseId;
         this.contextHolder = contextHolder;
@@ -100,7 +100,7 @@ public final class ProtoRequestHandler implements Function1 {
                                 responsePayload = CacheDirective.defaultInstance;
                             }
                             ExecutionOptions contextRef = (ExecutionOptions) dataHolder;
-                            ReliabilityProber reliabilityProber = (ReliabilityProber) contextHolder;
+                            AdMetrics reliabilityProber = (AdMetrics) contextHolder;
 
                             // Expiry is now plus ttlSeconds, in epoch milliseconds, used for both
                             // soft and hard TTL. For example, 60 seconds at 1000000 ms gives

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * Holds the arguments of one probe send, so that a failure can still log that probe.
  */
 public final class ReliabilityProbeCallback implements FutureCallback2 {
-    public final ReliabilityProber probe;
+    public final AdMetrics probe;
     public final int attempt;
     public final long startTime;
     public final long endTime;
@@ -14,7 +14,7 @@ public final class ReliabilityProbeCallback implements FutureCallback2 {
     public final Identity session;
     public final String probeName;
 
-    public ReliabilityProbeCallback(ReliabilityProber probe, int attempt, long startTime, long endTime, String experimentId, Identity session, String probeName) {
+    public ReliabilityProbeCallback(AdMetrics probe, int attempt, long startTime, long endTime, String experimentId, Identity session, String probeName) {
         this.probe = probe;
         this.attempt = attempt;
         this.startTime = startTime;
@@ -32,7 +32,7 @@ public final class ReliabilityProbeCallback implements FutureCallback2 {
 
     @Override
     public final void onFailure(Throwable failure) {
-        ReliabilityProber probe = this.probe;
+        AdMetrics probe = this.probe;
         ((GoogleLogger.Api)((GoogleLogger.Api)((AbstractLogger) probe.logger).atSevere()).withCause(failure).withInjectedLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>$<anonymous>", 97, "DefaultLoggingReliabilityProber.kt")).log("Failed to get experiment IDs");
         // Runs after the severe log, so a failed lookup still records the probe, with null in the
         // last argument.
