@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds NetworkRequest3 instances. Each call resolves its components from providers, while the
  * lazy states are shared by every request from this factory.
  */
-public final class StreamRequestFactory {
+public final class RequestFactory6 {
     private final DownloadComponentFactory componentsSource;
     private final Set allowSet;
     private final CachedEntityStore configProvider;
@@ -30,7 +30,7 @@ public final class StreamRequestFactory {
     private final Set ignoreSet;
     private final ImageLoaderFactory dependencies;
 
-    public StreamRequestFactory(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, ExperimentFlags flagReader, ExperimentFlags experimentFlags, Provider environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier channelSupplier, boolean enabled) {
+    public RequestFactory6(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, ExperimentFlags flagReader, ExperimentFlags experimentFlags, Provider4 environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier channelSupplier, boolean enabled) {
         this.ruleSet = ruleSet;
         this.ignoreSet = ignoreSet;
         this.allowSet = allowSet;
@@ -61,7 +61,7 @@ public final class StreamRequestFactory {
     }
 
     @Deprecated
-    public final AbstractStreamRequest newRequestWithRetryPolicy(InnerTubeRequest innerTubeRequest, MessageLite outerResponse, ResponseCallback listener, Combiner httpClient, Mapper innerTubeContext, InnerTubeRetryPolicy retryPolicy) {
+    public final AbstractStreamRequest newRequestWithTask(InnerTubeRequest innerTubeRequest, MessageLite outerResponse, ResponseCallback listener, Combiner httpClient, Mapper innerTubeContext, InnerTubeRetryPolicy retryPolicy) {
         return buildRequest(innerTubeRequest, outerResponse, listener, httpClient, innerTubeContext, EmptyCodecs.INSTANCE, retryPolicy, null, true);
     }
 
