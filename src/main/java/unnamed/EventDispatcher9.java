@@ -81,7 +81,7 @@ public final class EventDispatcher9 implements Consumer {
                     // Cleared on every load so an old command never carries over. The last
                     // matching tracking message wins.
                     dispatcher.pendingCommand = null;
-                    PlayerResponse response = stageEvent.response;
+                    PlayerResponse response = stageEvent.videoData;
                     if (response != null) {
                         for (TrackingMessage trackingMessage : response.getFormats()) {
                             // Only messages with bit 2 set supply a command, and a missing one

@@ -61,13 +61,13 @@ public final class PlayerControllerSubscriber {
                 Presenter presenter = (Presenter) target;
                 // An ad video wins over the content video. When both are null, contentId is
                 // cleared, but nonce and formattedNonce keep their earlier values.
-                if (voStage.adVideo != null) {
-                    presenter.contentId = voStage.adVideo.getVideoId();
-                    presenter.nonce = voStage.adNonce;
+                if (voStage.interstitialData != null) {
+                    presenter.contentId = voStage.interstitialData.getVideoId();
+                    presenter.nonce = voStage.interstitialCpn;
                     presenter.formattedNonce = Presenter.formatNonce(presenter.nonce);
-                } else if (voStage.video != null) {
-                    presenter.contentId = voStage.video.getVideoId();
-                    presenter.nonce = voStage.videoNonce;
+                } else if (voStage.videoData != null) {
+                    presenter.contentId = voStage.videoData.getVideoId();
+                    presenter.nonce = voStage.videoCpn;
                     presenter.formattedNonce = Presenter.formatNonce(presenter.nonce);
                 } else {
                     presenter.contentId = null;
@@ -75,7 +75,7 @@ public final class PlayerControllerSubscriber {
 
                 // Picked by stage.isAd(), not by the choice above, so this can be a different
                 // response from the one contentId came from.
-                PlayerResponse streamResponse = stage.isAd() ? voStage.adVideo : voStage.video;
+                PlayerResponse streamResponse = stage.isAd() ? voStage.interstitialData : voStage.videoData;
                 StreamRequest streamRequest = streamResponse != null ? streamResponse.getVideoInfo() : null;
                 StreamFormat streamFormat = (streamRequest == null ? null : streamRequest.getStreamFormat());
                 presenter.streamFormat = streamFormat;

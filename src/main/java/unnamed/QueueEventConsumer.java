@@ -81,7 +81,7 @@ public final void accept(Object obj) {
                         }
                         queueLoggingTracker3.clientSideTrackingSession.onNext(Boolean.TRUE);
                     }
-                    WatchNextResult watchNextResult = videoPlaybackEvent.watchNextResult;
+                    WatchNextResult watchNextResult = videoPlaybackEvent.watchData;
                     // The screen payload and mutation contexts are sent once per screen key;
                     // trackingEnabledScreenKey blocks repeats for the same key.
                     if ((watchNextResult == null || MusicRendererUtils.findRenderer(watchNextResult.response) == null) && queueLoggingTracker3.screenStartContext != null && !TextUtils.equals(queueLoggingTracker3.trackingScreenKey, queueLoggingTracker3.trackingEnabledScreenKey)) {
@@ -144,7 +144,7 @@ public final void accept(Object obj) {
             return;
         case 5:
             VideoStageEvent videoPlaybackEvent2 = (VideoStageEvent) obj;
-            PlayerResponse playerResponse = videoPlaybackEvent2.playerResponse;
+            PlayerResponse playerResponse = videoPlaybackEvent2.videoData;
             if (videoPlaybackEvent2.stage.matches(PlaybackStage.VIDEO_PLAYBACK_LOADED) && playerResponse != null) {
                 ShuffleModeController shuffleModeController2 = (ShuffleModeController) this.target;
                 if (shuffleModeController2.queueSource != null && !UiHelpers3.isEligibleSubscription((PlaybackService) ((Provider) shuffleModeController2.queueSource).get())) {

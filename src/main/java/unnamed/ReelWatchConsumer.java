@@ -155,7 +155,7 @@ public final class ReelWatchConsumer implements Consumer {
             }
             case 2: {
                 VideoStageEvent playbackEvent = (VideoStageEvent) value;
-                String errorMessage = playbackEvent.cpn;
+                String errorMessage = playbackEvent.videoCpn;
                 ReelPlaybackController reelController = (ReelPlaybackController) this.target;
                 // Stores the current cpn; a queued error is later matched against it on attach.
                 reelController.errorMessage = errorMessage;
@@ -419,7 +419,7 @@ public final class ReelWatchConsumer implements Consumer {
                         innerHostFragment.reelHiddenState.value = isReelHidden;
                     }
 
-                    PlayerResponse playerResponse = videoPlayerEvent.playerResponse;
+                    PlayerResponse playerResponse = videoPlayerEvent.videoData;
                     ReelWatchFragment responseFragment = eventLogger.fragment;
 
                     // The response is passed on for every stage. The view and command handling

@@ -85,7 +85,7 @@ public final class SwitcherEventHandler implements Consumer {
                 VideoStage stage = stageEvent.stage;
                 presenter.isPlaying = stage.isActive();
                 boolean oldMusicVideo = presenter.showVideoMode;
-                PlayerResponse response = stageEvent.playerResponse;
+                PlayerResponse response = stageEvent.videoData;
                 // A stage event without a player response keeps the previous showVideoMode instead
                 // of resetting it.
                 if (response != null) {
@@ -124,7 +124,7 @@ public final class SwitcherEventHandler implements Consumer {
             case 7: {
                 VideoStageEvent stageEvent = (VideoStageEvent) event;
                 boolean enabled = false;
-                PlayerResponse response = stageEvent.playerResponse;
+                PlayerResponse response = stageEvent.videoData;
                 // A missing or blocked response leaves the item disabled. Otherwise the item is
                 // enabled, unless playback bit 8 and details bit 134217728 are both set; then
                 // hidden details disable it. Missing details fall back to DEFAULT_INSTANCE.
@@ -306,7 +306,7 @@ public final class SwitcherEventHandler implements Consumer {
             }
             case 14: {
                    VideoStageEvent state = (VideoStageEvent) event;
-                   PlayerResponse response = state.playerResponse;
+                   PlayerResponse response = state.videoData;
                    if (response != null) {
                        PlaybackStageHandler handler = (PlaybackStageHandler) this.target;
                        PlayerModeController controller = (PlayerModeController) handler.owner;
@@ -349,7 +349,7 @@ public final class SwitcherEventHandler implements Consumer {
                 // Playback start is marked only in VIDEO_PLAYING with a CPN. The policy below is
                 // reapplied on every stage using the current preference.
                 if (stage == VideoStage.VIDEO_PLAYING && (playbackEvent.videoCpn != null)) {
-                    PlayerResponse embed = playbackEvent.playerResponse;
+                    PlayerResponse embed = playbackEvent.videoData;
                     if (embed != null) {
                         embed.markPlaybackStarted();
                     }

@@ -59,7 +59,7 @@ public final class WatchEventConsumer implements Consumer {
                 }
                 // Stages below the threshold, other than NEW, leave liveStatus unchanged.
                 if (stage.isAtLeast(newState)) {
-                    PlayerResponse playerResponse = event.playerResponse;
+                    PlayerResponse playerResponse = event.videoData;
                     if (playerResponse != null) {
                         PlayerResponseProto proto = playerResponse.getProto();
                         Optional optional;
@@ -115,7 +115,7 @@ public final class WatchEventConsumer implements Consumer {
             }
 
             case 2: {
-                PlayerResponse playerResponse = ((VideoStageEvent) obj).playerResponse;
+                PlayerResponse playerResponse = ((VideoStageEvent) obj).videoData;
                 // Playable needs a response, playback info and isPlayable. A null response clears
                 // both eligible and disabled.
                 boolean playable = playerResponse != null && playerResponse.getPlaybackInfo() != null && playerResponse.getPlaybackInfo().isPlayable();
@@ -358,7 +358,7 @@ public final class WatchEventConsumer implements Consumer {
             }
 
             case 15: {
-                PlayerResponse playerResponse1 = ((VideoStageEvent) obj).playerResponse;
+                PlayerResponse playerResponse1 = ((VideoStageEvent) obj).videoData;
                 if (playerResponse1 != null) {
                     TrackingMessage[] trackingMessages = playerResponse1.getFormats();
                     int length = trackingMessages.length;

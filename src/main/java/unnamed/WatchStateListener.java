@@ -28,7 +28,7 @@ public final class WatchStateListener implements Consumer {
         // Earlier stages leave the layout untouched; everything in this block needs at least the
         // playback-loaded stage.
         if (stage.isAtLeast(VideoStage.VIDEO_PLAYBACK_LOADED)) {
-            if (watchState.playbackData != null) {
+            if (watchState.videoData != null) {
 
                 MusicWatchController musicWatchController = (MusicWatchController) this.controllerHolder.controller;
                 // Without an active session the layout is left as is, even though playback data
