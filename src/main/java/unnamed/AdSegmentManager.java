@@ -137,7 +137,7 @@ public final class AdSegmentManager {
       if (head instanceof AdTimelineSegment) {
         headSegment = (AdTimelineSegment) head;
       }
-      if (headSegment != null && headSegment.hasPlayableTrack()) {
+      if (headSegment != null && headSegment.isDai()) {
         ErrorReportConfig.log(LogLevel.WARNING, LogCategory2.player, "b256630371 aftimeout");
         playbackTimeline.updateListener.accept("sdai", "aftimeout");
         playbackTimeline.removedIds.add(adId);

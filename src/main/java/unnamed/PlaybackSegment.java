@@ -8,7 +8,7 @@ import java.util.TreeMap;
 /**
  * Timeline node for one track. Child segments are kept in a TreeMap ordered by their start time.
  */
-public final class TrackTimelineNode implements TimelineNode {
+public final class PlaybackSegment implements TimelineNode {
    public TimelineSegment parent;
    public final Provider5 playerSupplier;
    public final PlayerResponse track;
@@ -25,7 +25,7 @@ public final class TrackTimelineNode implements TimelineNode {
    public final Optional extraOffset;
    public final TreeMap children = new TreeMap();
 
-   public TrackTimelineNode(TimelineSegment parent, Provider5 playerSupplier, long startTime, long position, Long lowerBound, Long upperBound, String key, PlayerResponse track, int trackIndex, TimelineInfo timelineInfo, TimelineObserver observer, String label, boolean isSeekable, Optional extraOffset) {
+   public PlaybackSegment(TimelineSegment parent, Provider5 playerSupplier, long startTime, long position, Long lowerBound, Long upperBound, String key, PlayerResponse track, int trackIndex, TimelineInfo timelineInfo, TimelineObserver observer, String label, boolean isSeekable, Optional extraOffset) {
       this.parent = parent;
       this.playerSupplier = playerSupplier;
       this.track = track;
@@ -74,7 +74,7 @@ public final class TrackTimelineNode implements TimelineNode {
       SwitchPredicate predicate = new SwitchPredicate(this, 8);
       Optional bound = this.upperBound;
       // Example: upper bound 5000 with position 3000 returns -1.
-      if (true == bound.isPresent() && (Long)bound.get() > ((TrackTimelineNode)predicate.value).position) {
+      if (true == bound.isPresent() && (Long)bound.get() > ((PlaybackSegment)predicate.value).position) {
          bound = Optional.empty();
       }
       // -1 means no bound.
@@ -92,14 +92,14 @@ public final class TrackTimelineNode implements TimelineNode {
       return this.createEvent(time, this.position, null);
    }
 
-   public final TrackTimelineNode getChildNode(long time) {
+   public final PlaybackSegment getChildNode(long time) {
       try {
          // A NullPointerException during the lookup is logged and treated as no child.
          TimelineSegment segment = (TimelineSegment)this.children.get(time);
          if (segment != null) {
             TimelineNode head = segment.head;
-            if (head instanceof TrackTimelineNode) {
-               return (TrackTimelineNode)head;
+            if (head instanceof PlaybackSegment) {
+               return (PlaybackSegment)head;
             }
          }
       } catch (NullPointerException e) {
@@ -127,11 +127,11 @@ public final class TrackTimelineNode implements TimelineNode {
       if (current != clamped) {
          TimelineSegment parent = this.parent;
          if (parent != null) {
-            TrackTimelineNode parentNode = parent.parentSegment;
+            PlaybackSegment parentNode = parent.parentSegment;
             TimelineSegment timeline = parent.parentTimeline();
             // Segments shift only for a network-aware streaming track in an expandable parent with
             // both a parent node and a timeline. Otherwise only the position is updated.
-            if (this.hasPlayableTrack() && parent.expandable && parentNode != null && timeline != null) {
+            if (this.isDai() && parent.expandable && parentNode != null && timeline != null) {
                Long start = parent.startTime;
 
                // Shift this segment and every later sibling by the change in position.
@@ -162,7 +162,7 @@ public final class TrackTimelineNode implements TimelineNode {
 
    }
 
-   public final boolean hasPlayableTrack() {
+   public final boolean isDai() {
       PlayerResponse track = this.track;
       boolean playable;
       if (track.getStreamingConfig() != null && track.getStreamingConfig().isNetworkAwareEnabled()) {
