@@ -6239,7 +6239,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         QueueSyncer queueSyncer = (QueueSyncer) component.queueSyncerProvider.get();
         NetworkStateMonitor networkState = (NetworkStateMonitor) component.networkStateProvider.get();
         BatteryLevelProvider batteryLevel = (BatteryLevelProvider) component.batteryLevelProvider.get();
-        AppConfig2 appConfig = (AppConfig2) component.moduleBindings.appModule.appConfigProvider.get();
+        AppConfig2 appConfig = (AppConfig2) component.moduleBindings.component.appConfigProvider.get();
         // Null check on the config before it is wrapped, so a missing config fails here rather
         // than inside ServiceSupplier.
         appConfig.getClass();

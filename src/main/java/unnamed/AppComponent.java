@@ -1911,6 +1911,11 @@ public final class AppComponent {
 
   public AppComponent(ContextHolder applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
+    this.moduleBindings = new ModuleBindings(this);
+    this.core = new CoreComponent(this);
+    this.shard = new SingletonComponentShard(this);
+    this.sharedComponent = new SharedAppComponent(this);
+    this.singletonComponent = new SingletonComponent(this);
     this.actionDispatcherProvider = new ComponentFactory2(this, 524);
     this.actionRegistry = new ComponentFactory2(this, 609);
     this.androidUtilsProvider = new ComponentFactory2(this, 30);
