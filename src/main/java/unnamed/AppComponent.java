@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class AppComponent {
   // The application's context module, handed over when the application creates this graph.
-  final ContextHolder applicationContextModule;
+  final ApplicationContextHolder applicationContextModule;
 
   // Sub-graphs the bindings are split into.
   public ModuleBindings moduleBindings;
@@ -1909,7 +1909,7 @@ public final class AppComponent {
   public DependencyProvider zoneSourceProvider;
   public DependencyProvider zoomStateProvider;
 
-  public AppComponent(ContextHolder applicationContextModule) {
+  public AppComponent(ApplicationContextHolder applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
     this.moduleBindings = new ModuleBindings(this);
     this.core = new CoreComponent(this);
@@ -1955,7 +1955,7 @@ public final class AppComponent {
   }
 
   /** The context module this graph was created with; the cases that need the Application read it. */
-  static ContextHolder getActivity(AppComponent component) {
+  static ApplicationContextHolder getActivity(AppComponent component) {
     return component.applicationContextModule;
   }
 

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AppModule implements ValueFactory {
-    public static Application provideApplication(ContextHolder contextHolder) {
+    public static Application provideApplication(ApplicationContextHolder contextHolder) {
         // contextHolder.value must be a Context, or the cast throws.
         Application application = SharedHelpers.getApplicationFromContext((Context) contextHolder.value);
         return application;

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class ApplicationBase extends ComponentApplication {
     private final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(() -> new AppComponent(new ContextHolder(this)));
+            new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextHolder(this)));
 
     @Override
     public final GeneratedComponentManager applicationComponent() {

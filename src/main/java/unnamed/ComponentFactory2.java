@@ -1605,7 +1605,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // providers below are resolved, and removing it changes that order.
                 component.core.sharedState();
                 return new PlaybackSupervisor(
-                        (ContextHolder) component.contextHolderProvider.get(),
+                        (ApplicationContextHolder) component.contextHolderProvider.get(),
                         (RequestExecutor) component.core.requestExecutorProvider.get(),
                         (ExecutionContext) component.primaryExecutionContextProvider.get());
             }
@@ -1661,7 +1661,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (ConfigHolder) component.configHolderProvider.get(),
                         component.core.playbackListenersProvider,
                         OptionalHelper.of(component.core.playbackExtension()),
-                        (ContextHolder) component.contextHolderProvider.get(), (Context) component.contextProvider.get(),
+                        (ApplicationContextHolder) component.contextHolderProvider.get(), (Context) component.contextProvider.get(),
                         (PlaybackMetricsLogger) component.metricsLoggerProvider.get(),
                         OptionalHelper.of(component.core.playbackExtension()),
                         component.core.flagRegistry(), component.dispatchSettingsProvider,
@@ -1692,7 +1692,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return new ManagedService((Context) component.contextProvider.get(),
                         ScopedProvider.wrap(
                                 component.core.audioOutputProvider),
-                        (ContextHolder) component.contextHolderProvider.get(),
+                        (ApplicationContextHolder) component.contextHolderProvider.get(),
                         (ServiceGateway) component.serviceGatewayProvider.get(),
                         (ExecutionContext) component.auxiliaryExecutionContextProvider.get(),
                         (ExecutionContext) component.secondaryExecutionContextProvider.get());
@@ -1770,7 +1770,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (PlaybackMetricsLogger) component.metricsLoggerProvider.get(),
                         (Context) component.contextProvider.get(),
                         (PlayerMetrics) component.core.playerMetricsProvider.get(),
-                        (ContextHolder) component.contextHolderProvider.get(),
+                        (ApplicationContextHolder) component.contextHolderProvider.get(),
                         (ManagedService) component.core.managedServiceProvider.get(),
                         (TaskScheduler) component.taskSchedulerProvider.get(), component.core.routingTable(),
                         (ConfigHolder) component.configHolderProvider.get(), component.core.flagRegistry());
@@ -3883,7 +3883,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             }
             case 470: {
                 Context context = (Context) this.component.contextProvider.get();
-                return new ContextHolder(context);
+                return new ApplicationContextHolder(context);
             }
             case 471: {
                 return new AccountHelper((byte[]) null);

@@ -575,7 +575,7 @@ public final class MediaItemBuilder {
       executor.getClass();
       ScopeProvider scopeProvider = (ScopeProvider)((Provider4)this.constantsHolder).get();
       scopeProvider.getClass();
-      ContextHolder contextHolder = (ContextHolder)((Provider4)this.context).get();
+      ApplicationContextHolder contextHolder = (ApplicationContextHolder)((Provider4)this.context).get();
       contextHolder.getClass();
       Context context = (Context)((Provider4)this.entityStore).get();
       context.getClass();
