@@ -8,6 +8,27 @@ public final class CoreComponent {
   // The graph this shard belongs to.
   public final AppComponent appComponent;
 
+  // Providers whose ComponentFactory2 case is known (matched by the type that the case builds and
+  // the type that the users of the field expect); assigned in the constructor.
+  public final DependencyProvider anrEventRecorderProvider;
+  public final DependencyProvider anrJournalUploaderProvider;
+  public final DependencyProvider anrStateHolderProvider;
+  public final DependencyProvider commandProvider;
+  public final DependencyProvider controlsModelRestorerProvider;
+  public final DependencyProvider deferredHolderProvider;
+  public final DependencyProvider flagStateProvider;
+  public final DependencyProvider imageHolderProvider;
+  public final DependencyProvider layoutInfo;
+  public final DependencyProvider nowPlayingWidgetRendererProvider;
+  public final DependencyProvider offlineDownloaderProvider;
+  public final DependencyProvider paletteExtractor;
+  public final DependencyProvider parserProvider;
+  public final DependencyProvider playbackSessionProvider;
+  public final DependencyProvider playerMetricsProvider;
+  public final DependencyProvider sharedStateProvider;
+  public final DependencyProvider uiHelpersProvider;
+  public final DependencyProvider widgetStateProvider;
+
   // No factory case was found for the providers below; they stay declared and unassigned.
   public DependencyProvider accountStateProvider;
   public DependencyProvider actionConfigProvider;
@@ -16,15 +37,12 @@ public final class CoreComponent {
   public DependencyProvider aggregateFlowProvider;
   public DependencyProvider albumFeedProvider;
   public DependencyProvider animationConfigProvider;
-  public DependencyProvider anrEventRecorderProvider;
   public DependencyProvider anrEventSinkProvider;
   public DependencyProvider anrEventsProvider;
-  public DependencyProvider anrJournalUploaderProvider;
   public DependencyProvider anrJournalsProvider;
   public DependencyProvider anrListenersProvider;
   public DependencyProvider anrProcessorsProvider;
   public DependencyProvider anrReportTargetProvider;
-  public DependencyProvider anrStateHolderProvider;
   public DependencyProvider appHelpersProvider;
   public DependencyProvider artistFeedProvider;
   public DependencyProvider audioDevicesProvider;
@@ -45,7 +63,6 @@ public final class CoreComponent {
   public DependencyProvider callbackTargetsProvider;
   public DependencyProvider chartFeedProvider;
   public DependencyProvider clientConfigProvider;
-  public DependencyProvider commandProvider;
   public DependencyProvider commandTargetProvider;
   public DependencyProvider componentConfig;
   public DependencyProvider componentConfigProvider;
@@ -58,7 +75,6 @@ public final class CoreComponent {
   public DependencyProvider contextClientProvider;
   public DependencyProvider contextConfigProvider;
   public DependencyProvider contextResourcesProvider;
-  public DependencyProvider controlsModelRestorerProvider;
   public DependencyProvider conversionPolicyProvider;
   public DependencyProvider coordinatorConfigProvider;
   public DependencyProvider coordinatorStateProvider;
@@ -67,7 +83,6 @@ public final class CoreComponent {
   public DependencyProvider cueConfigProvider;
   public DependencyProvider cueListenerProvider;
   public DependencyProvider deferredExtrasProvider;
-  public DependencyProvider deferredHolderProvider;
   public DependencyProvider deferredServiceProvider;
   public DependencyProvider deferredSourceProvider;
   public DependencyProvider deferredValueProvider;
@@ -89,7 +104,6 @@ public final class CoreComponent {
   public DependencyProvider flagBridgeSourceProvider;
   public DependencyProvider flagLoaderProvider;
   public DependencyProvider flagSourceProvider;
-  public DependencyProvider flagStateProvider;
   public DependencyProvider flowAggregatorProvider;
   public DependencyProvider healthConfigProvider;
   public DependencyProvider healthReportersProvider;
@@ -99,7 +113,6 @@ public final class CoreComponent {
   public DependencyProvider historyFeedProvider;
   public DependencyProvider homeFeedProvider;
   public DependencyProvider hostSupplierProvider;
-  public DependencyProvider imageHolderProvider;
   public DependencyProvider imageMetricsProvider;
   public DependencyProvider imageStoreProvider;
   public DependencyProvider installerConfigProvider;
@@ -108,7 +121,6 @@ public final class CoreComponent {
   public DependencyProvider jankListenerProvider;
   public DependencyProvider jniLoaderProvider;
   public DependencyProvider jsFunctionProvider;
-  public DependencyProvider layoutInfo;
   public DependencyProvider lazyBindingSourceProvider;
   public DependencyProvider lazyComponentBuilderProvider;
   public DependencyProvider libraryFeedProvider;
@@ -121,10 +133,8 @@ public final class CoreComponent {
   public DependencyProvider mediaSessionProvider;
   public DependencyProvider moodFeedProvider;
   public DependencyProvider nodeStore;
-  public DependencyProvider nowPlayingWidgetRendererProvider;
   public DependencyProvider objectPoolProvider;
   public DependencyProvider objectRegistryProvider;
-  public DependencyProvider offlineDownloaderProvider;
   public DependencyProvider offlineEnabledProvider;
   public DependencyProvider operationLogProvider;
   public DependencyProvider optionalComponentFactoryProvider;
@@ -134,9 +144,7 @@ public final class CoreComponent {
   public DependencyProvider overlayNotifierProvider;
   public DependencyProvider overlayOptionsProvider;
   public DependencyProvider pageCacheProvider;
-  public DependencyProvider paletteExtractor;
   public DependencyProvider panelStateProvider;
-  public DependencyProvider parserProvider;
   public DependencyProvider pipelineBufferProvider;
   public DependencyProvider pipelineCacheProvider;
   public DependencyProvider pipelineControllerProvider;
@@ -156,8 +164,6 @@ public final class CoreComponent {
   public DependencyProvider playbackHistoryProvider;
   public DependencyProvider playbackListenersProvider;
   public DependencyProvider playbackLoaderProvider;
-  public DependencyProvider playbackSessionProvider;
-  public DependencyProvider playerMetricsProvider;
   public DependencyProvider playlistAdapterProvider;
   public DependencyProvider playlistExporterProvider;
   public DependencyProvider playlistFeedProvider;
@@ -220,7 +226,6 @@ public final class CoreComponent {
   public DependencyProvider settingsAdapterProvider;
   public DependencyProvider settingsFeedProvider;
   public DependencyProvider sharedResourcesProvider;
-  public DependencyProvider sharedStateProvider;
   public DependencyProvider sizeMonitorProvider;
   public DependencyProvider startPageStateStreamProvider;
   public DependencyProvider stateStoreProvider;
@@ -234,7 +239,6 @@ public final class CoreComponent {
   public DependencyProvider threadPolicyProvider;
   public DependencyProvider titleHolderProvider;
   public DependencyProvider trackStateProvider;
-  public DependencyProvider uiHelpersProvider;
   public DependencyProvider updateQueueProvider;
   public DependencyProvider uploadQueueProvider;
   public DependencyProvider urlHandlerProvider;
@@ -243,12 +247,29 @@ public final class CoreComponent {
   public DependencyProvider videoRequestQueueProvider;
   public DependencyProvider viewConfigProvider;
   public DependencyProvider viewLifecycleProvider;
-  public DependencyProvider widgetStateProvider;
   public DependencyProvider widgetStateStreamProvider;
   public DependencyProvider workSchedulerProvider;
   public DependencyProvider workerListenersProvider;
 
   public CoreComponent(AppComponent appComponent) {
     this.appComponent = appComponent;
+    this.anrEventRecorderProvider = new ComponentFactory2(appComponent, 275);
+    this.anrJournalUploaderProvider = new ComponentFactory2(appComponent, 273);
+    this.anrStateHolderProvider = new ComponentFactory2(appComponent, 271);
+    this.commandProvider = new ComponentFactory2(appComponent, 407);
+    this.controlsModelRestorerProvider = new ComponentFactory2(appComponent, 246);
+    this.deferredHolderProvider = new ComponentFactory2(appComponent, 261);
+    this.flagStateProvider = new ComponentFactory2(appComponent, 299);
+    this.imageHolderProvider = new ComponentFactory2(appComponent, 430);
+    this.layoutInfo = new ComponentFactory2(appComponent, 484);
+    this.nowPlayingWidgetRendererProvider = new ComponentFactory2(appComponent, 244);
+    this.offlineDownloaderProvider = new ComponentFactory2(appComponent, 492);
+    this.paletteExtractor = new ComponentFactory2(appComponent, 242);
+    this.parserProvider = new ComponentFactory2(appComponent, 447);
+    this.playbackSessionProvider = new ComponentFactory2(appComponent, 419);
+    this.playerMetricsProvider = new ComponentFactory2(appComponent, 226);
+    this.sharedStateProvider = new ComponentFactory2(appComponent, 225);
+    this.uiHelpersProvider = new ComponentFactory2(appComponent, 425);
+    this.widgetStateProvider = new ComponentFactory2(appComponent, 240);
   }
 }

@@ -8,6 +8,30 @@ public final class ModuleBindings {
   // The graph this shard belongs to; cases that need a provider of another shard go through it.
   public final AppComponent component;
 
+  // Providers whose ComponentFactory2 case is known (matched by the type that the case builds and
+  // the type that the users of the field expect); assigned in the constructor.
+  public final DependencyProvider appSearchIndexerProvider;
+  public final DependencyProvider appSearchSyncerProvider;
+  public final DependencyProvider castProvider;
+  public final DependencyProvider continuationBuilderProvider;
+  public final DependencyProvider flowProvider;
+  public final DependencyProvider linkResolverProvider;
+  public final DependencyProvider loggerProvider;
+  public final DependencyProvider mediaHubSession;
+  public final DependencyProvider offlineEntityUpdaterProvider;
+  public final DependencyProvider offlineTransferTrackerProvider;
+  public final DependencyProvider offlineVideoManagerProvider;
+  public final DependencyProvider offlineVideoWatcherProvider;
+  public final DependencyProvider pendingChangeTrackerProvider;
+  public final DependencyProvider playlistEditServiceSource;
+  public final DependencyProvider projectStateFactoryDepsProvider;
+  public final DependencyProvider s3TextToSpeechControllerProvider;
+  public final DependencyProvider storageHelperProvider;
+  public final DependencyProvider textToSpeechControllerProvider;
+  public final DependencyProvider transferHandlerProvider;
+  public final DependencyProvider uiUtilsProvider;
+  public final DependencyProvider webLoginHelperProvider;
+
   // No factory case was found for the providers below; they stay declared and unassigned.
   public DependencyProvider accountHelperBinding;
   public DependencyProvider accountHelperProvider;
@@ -31,10 +55,8 @@ public final class ModuleBindings {
   public DependencyProvider appSearchClockProvider;
   public DependencyProvider appSearchGatewayProvider;
   public DependencyProvider appSearchIndexManagerProvider;
-  public DependencyProvider appSearchIndexerProvider;
   public DependencyProvider appSearchSchemaProvider;
   public DependencyProvider appSearchSessionProvider;
-  public DependencyProvider appSearchSyncerProvider;
   public DependencyProvider applicationProvider;
   public DependencyProvider audioOnlyPreferenceStorageProvider;
   public DependencyProvider audioRecorder;
@@ -58,7 +80,6 @@ public final class ModuleBindings {
   public DependencyProvider cancellableTimeoutProvider;
   public DependencyProvider captionsProvider;
   public DependencyProvider castDependencyProvider;
-  public DependencyProvider castProvider;
   public DependencyProvider chatConnection;
   public DependencyProvider chatFlags;
   public DependencyProvider chatService;
@@ -81,7 +102,6 @@ public final class ModuleBindings {
   public DependencyProvider containerDependencyProvider;
   public DependencyProvider contextSource;
   public DependencyProvider contextSourceSource;
-  public DependencyProvider continuationBuilderProvider;
   public DependencyProvider controlsControllerProvider;
   public DependencyProvider controlsListenerProvider;
   public DependencyProvider countryCodeProvider;
@@ -117,7 +137,6 @@ public final class ModuleBindings {
   public DependencyProvider fetchUpdatedThreadsJobProvider;
   public DependencyProvider fetchUpdatedThreadsTaskProvider;
   public DependencyProvider flagSourceLayer;
-  public DependencyProvider flowProvider;
   public DependencyProvider fontSourceProvider;
   public DependencyProvider handoffClientProvider;
   public DependencyProvider handoffClientSource;
@@ -137,15 +156,12 @@ public final class ModuleBindings {
   public DependencyProvider libraryEventLogger;
   public DependencyProvider lifecycleMonitorProvider;
   public DependencyProvider likeButtonProvider;
-  public DependencyProvider linkResolverProvider;
   public DependencyProvider listenerProvider;
   public DependencyProvider livePlaybackBinder;
   public DependencyProvider liveRequestFactory;
   public DependencyProvider localSearchEligibilityProvider;
-  public DependencyProvider loggerProvider;
   public DependencyProvider loggingDependencyProvider;
   public DependencyProvider loggingSource;
-  public DependencyProvider mediaHubSession;
   public DependencyProvider mediaKeys;
   public DependencyProvider mediaKeysProvider;
   public DependencyProvider mediaRouteState;
@@ -159,7 +175,6 @@ public final class ModuleBindings {
   public DependencyProvider offlineAnalyticsProvider;
   public DependencyProvider offlineConfigProvider;
   public DependencyProvider offlineEntityUpdaterOptionProvider;
-  public DependencyProvider offlineEntityUpdaterProvider;
   public DependencyProvider offlineEventSinkProvider;
   public DependencyProvider offlineKeyStoreProvider;
   public DependencyProvider offlineNotifierProvider;
@@ -167,11 +182,8 @@ public final class ModuleBindings {
   public DependencyProvider offlineSettingsProvider;
   public DependencyProvider offlineStoreProvider;
   public DependencyProvider offlineSyncProvider;
-  public DependencyProvider offlineTransferTrackerProvider;
-  public DependencyProvider offlineVideoManagerProvider;
   public DependencyProvider offlineVideoRepositoryProvider;
   public DependencyProvider offlineVideoSourceProvider;
-  public DependencyProvider offlineVideoWatcherProvider;
   public DependencyProvider onboardingDepsProvider;
   public DependencyProvider onboardingStateStore;
   public DependencyProvider optionalFlagProvider;
@@ -179,7 +191,6 @@ public final class ModuleBindings {
   public DependencyProvider overlayConfig;
   public DependencyProvider ownerProvider;
   public DependencyProvider parentToolsHelperProvider;
-  public DependencyProvider pendingChangeTrackerProvider;
   public DependencyProvider pendingItemRegistryProvider;
   public DependencyProvider pivotBarProvider;
   public DependencyProvider playQueueProvider;
@@ -193,7 +204,6 @@ public final class ModuleBindings {
   public DependencyProvider playbackPreferencesProvider;
   public DependencyProvider playlistAggregatorProvider;
   public DependencyProvider playlistEditProvider;
-  public DependencyProvider playlistEditServiceSource;
   public DependencyProvider playlistWrapper;
   public DependencyProvider positionStoreProvider;
   public DependencyProvider preferenceProvider;
@@ -204,7 +214,6 @@ public final class ModuleBindings {
   public DependencyProvider primaryResultListenerProvider;
   public DependencyProvider primaryServiceProvider;
   public DependencyProvider primaryWorkerProvider;
-  public DependencyProvider projectStateFactoryDepsProvider;
   public DependencyProvider protoWrapperProvider;
   public DependencyProvider quaternaryServiceProvider;
   public DependencyProvider queueLayoutProvider;
@@ -225,7 +234,6 @@ public final class ModuleBindings {
   public DependencyProvider requestService;
   public DependencyProvider responseStoreProvider;
   public DependencyProvider routedActionProvider;
-  public DependencyProvider s3TextToSpeechControllerProvider;
   public DependencyProvider scheduleProvider;
   public DependencyProvider screenLoggerProvider;
   public DependencyProvider scrubbedPreviewLoader;
@@ -271,7 +279,6 @@ public final class ModuleBindings {
   public DependencyProvider stateProvider;
   public DependencyProvider statusHolderProvider;
   public DependencyProvider storageBackendProvider;
-  public DependencyProvider storageHelperProvider;
   public DependencyProvider storageProvider;
   public DependencyProvider subtitleConfigProvider;
   public DependencyProvider suggestConfig;
@@ -287,7 +294,6 @@ public final class ModuleBindings {
   public DependencyProvider taskStoreProvider;
   public DependencyProvider tertiaryServiceProvider;
   public DependencyProvider textFlags;
-  public DependencyProvider textToSpeechControllerProvider;
   public DependencyProvider threadStateUpdateJobProvider;
   public DependencyProvider threadStateUpdateTaskProvider;
   public DependencyProvider threadStoreProvider;
@@ -299,11 +305,9 @@ public final class ModuleBindings {
   public DependencyProvider trackerProvider;
   public DependencyProvider trackerSourceProvider;
   public DependencyProvider transferCallbackProvider;
-  public DependencyProvider transferHandlerProvider;
   public DependencyProvider ttsEngine;
   public DependencyProvider uiHelperProvider;
   public DependencyProvider uiHelpersProvider;
-  public DependencyProvider uiUtilsProvider;
   public DependencyProvider uploadClientProvider;
   public DependencyProvider uploadNotifierProvider;
   public DependencyProvider uploadQueueProvider;
@@ -315,9 +319,29 @@ public final class ModuleBindings {
   public DependencyProvider veLogger;
   public DependencyProvider videoStateHolderProvider;
   public DependencyProvider watcherStateHolderProvider;
-  public DependencyProvider webLoginHelperProvider;
 
   public ModuleBindings(AppComponent component) {
     this.component = component;
+    this.appSearchIndexerProvider = new ComponentFactory2(component, 132);
+    this.appSearchSyncerProvider = new ComponentFactory2(component, 98);
+    this.castProvider = new ComponentFactory2(component, 174);
+    this.continuationBuilderProvider = new ComponentFactory2(component, 719);
+    this.flowProvider = new ComponentFactory2(component, 55);
+    this.linkResolverProvider = new ComponentFactory2(component, 436);
+    this.loggerProvider = new ComponentFactory2(component, 525);
+    this.mediaHubSession = new ComponentFactory2(component, 566);
+    this.offlineEntityUpdaterProvider = new ComponentFactory2(component, 29);
+    this.offlineTransferTrackerProvider = new ComponentFactory2(component, 69);
+    this.offlineVideoManagerProvider = new ComponentFactory2(component, 20);
+    this.offlineVideoWatcherProvider = new ComponentFactory2(component, 65);
+    this.pendingChangeTrackerProvider = new ComponentFactory2(component, 72);
+    this.playlistEditServiceSource = new ComponentFactory2(component, 580);
+    this.projectStateFactoryDepsProvider = new ComponentFactory2(component, 543);
+    this.s3TextToSpeechControllerProvider = new ComponentFactory2(component, 505);
+    this.storageHelperProvider = new ComponentFactory2(component, 28);
+    this.textToSpeechControllerProvider = new ComponentFactory2(component, 504);
+    this.transferHandlerProvider = new ComponentFactory2(component, 56);
+    this.uiUtilsProvider = new ComponentFactory2(component, 704);
+    this.webLoginHelperProvider = new ComponentFactory2(component, 705);
   }
 }
