@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 /**
  * Application-wide (singleton) graph that the generated switching providers read: ComponentFactory2,
  * ServiceProvider2 and ViewModelProvider2 are built with this component and an id, and the activity,
@@ -1952,6 +1954,16 @@ public final class AppComponent {
     this.uploadClientProvider = new ComponentFactory2(this, 547);
     this.valueHolderProvider = new ComponentFactory2(this, 562);
     this.viewTagCache = new ComponentFactory2(this, 135);
+  }
+
+  /** The Application, read from the context module the way the cases read it (AppModule.provideApplication). */
+  public Application application() {
+    return AppModule.provideApplication(applicationContextModule);
+  }
+
+  /** A new IpcClient: the object case 469 builds, the one ipcClientProvider gives. */
+  public IpcClient createIpcClient() {
+    return (IpcClient) ipcClientProvider.get();
   }
 
   /** The context module this graph was created with; the cases that need the Application read it. */
