@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 /**
  * Application-wide (singleton) graph that the generated switching providers read: ComponentFactory2,
  * ServiceProvider2 and ViewModelProvider2 are built with this component and an id, and the activity,
@@ -7,7 +9,7 @@ package unnamed;
  */
 public final class AppComponent {
   // The application's context module, handed over when the application creates this graph.
-  final ContextHolder applicationContextModule;
+  final ApplicationContextHolder applicationContextModule;
 
   // Sub-graphs the bindings are split into.
   public ModuleBindings moduleBindings;
@@ -1909,8 +1911,13 @@ public final class AppComponent {
   public DependencyProvider zoneSourceProvider;
   public DependencyProvider zoomStateProvider;
 
-  public AppComponent(ContextHolder applicationContextModule) {
+  public AppComponent(ApplicationContextHolder applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
+    this.moduleBindings = new ModuleBindings(this);
+    this.core = new CoreComponent(this);
+    this.shard = new SingletonComponentShard(this);
+    this.sharedComponent = new SharedAppComponent(this);
+    this.singletonComponent = new SingletonComponent(this);
     this.actionDispatcherProvider = new ComponentFactory2(this, 524);
     this.actionRegistry = new ComponentFactory2(this, 609);
     this.androidUtilsProvider = new ComponentFactory2(this, 30);
@@ -1949,8 +1956,18 @@ public final class AppComponent {
     this.viewTagCache = new ComponentFactory2(this, 135);
   }
 
+  /** The Application, read from the context module the way the cases read it (AppModule.provideApplication). */
+  public Application application() {
+    return AppModule.provideApplication(applicationContextModule);
+  }
+
+  /** A new IpcClient: the object case 469 builds, the one ipcClientProvider gives. */
+  public IpcClient createIpcClient() {
+    return (IpcClient) ipcClientProvider.get();
+  }
+
   /** The context module this graph was created with; the cases that need the Application read it. */
-  static ContextHolder getActivity(AppComponent component) {
+  static ApplicationContextHolder getActivity(AppComponent component) {
     return component.applicationContextModule;
   }
 
