@@ -250,7 +250,7 @@ public final class ActionHandlerFunction implements Function1 {
 
         ArrayList<String> labels = new ArrayList<>();
         for (Object o : (Iterable) timelineSet) {
-            TimelineNode tt = ((TimelineNode) (o));
+            PlaybackSegment tt = ((PlaybackSegment) (o));
             String l = tt.label;
             // Nodes without a label are skipped instead of being sent.
             if(l != null){
@@ -270,7 +270,7 @@ public final class ActionHandlerFunction implements Function1 {
 
             ArrayList validNodes = new ArrayList();
             for (Object node : ((Iterable) labels2 )) {
-                TimelineNode n = (TimelineNode) node;
+                PlaybackSegment n = (PlaybackSegment) node;
                 // Nodes missing timelineInfo, label or key are dropped here, so the getClass
                 // checks further down never throw.
                 if (n.timelineInfo != null && n.label != null && n.key != null) {
@@ -283,7 +283,7 @@ public final class ActionHandlerFunction implements Function1 {
             Iterator nodeIterator = validNodes.iterator();
             while (nodeIterator.hasNext()) {
                 Object node = nodeIterator.next();
-                TimelineNode timelineNode = (TimelineNode) node;
+                PlaybackSegment timelineNode = (PlaybackSegment) node;
 
                 String label = timelineNode.label;
                 label.getClass();
@@ -311,14 +311,14 @@ public final class ActionHandlerFunction implements Function1 {
 
                 // A group is created only when a node is added, so it is never empty. The
                 // timelineInfo of later nodes with the same label is ignored.
-                TimelineInfo kkh = ((TimelineNode) firstNode).timelineInfo;
+                TimelineInfo kkh = ((PlaybackSegment) firstNode).timelineInfo;
                 kkh.getClass();
 
                 Collection allNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(cluster, 10));
 
                 Iterator kkIterator = cluster.iterator();
                 while (kkIterator.hasNext()) {
-                    TimelineNode node = (TimelineNode) kkIterator.next();
+                    PlaybackSegment node = (PlaybackSegment) kkIterator.next();
                     String key = node.key;
                     key.getClass();
                     allNotes.add(key);

@@ -429,9 +429,9 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
                                 k++;
                             }
                             Timeline timeline = videoData.getClock();
-                            if (previousCpn == null || timeline == null || !(timeline.getSegment(previousCpn) instanceof TimelineNode) || (isFinalSkip
+                            if (previousCpn == null || timeline == null || !(timeline.getSegment(previousCpn) instanceof PlaybackSegment) || (isFinalSkip
                                     ? followingCpn != null
-                                    : followingCpn == null || !TextUtils.equals(toCpn, followingCpn) || !(timeline.getSegment(followingCpn) instanceof TimelineNode))) {
+                                    : followingCpn == null || !TextUtils.equals(toCpn, followingCpn) || !(timeline.getSegment(followingCpn) instanceof PlaybackSegment))) {
                                 interstitialSnapshot = null;
                             }
                         } else {
@@ -465,7 +465,7 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
                                 String id = (String) it3.next();
                                 TimelineItem segment = timeline.getSegment(id);
                                 if (segment != null
-                                        && (!(segment instanceof TimelineNode) || !((TimelineNode) segment).isSeekable || !AdFeatureFlags.isAutoSkipEnabled((ConfigSource4) cueManager.pendingTransaction))) {
+                                        && (!(segment instanceof PlaybackSegment) || !((PlaybackSegment) segment).isSeekable || !AdFeatureFlags.isAutoSkipEnabled((ConfigSource4) cueManager.pendingTransaction))) {
                                     timeline.removeSegment(id);
                                 }
                             }
@@ -512,12 +512,12 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
                     if (localSkippedItem == null && isFinalSkip && cueKey != null) {
                         // Fall back to the first node found below the content's own segment.
                         TimelineItem item = timeline.getSegment(cueKey);
-                        if (item instanceof TimelineNode) {
-                            for (Timeline childTimeline : (Collection<Timeline>) ((TimelineNode) item).children.values()) {
+                        if (item instanceof PlaybackSegment) {
+                            for (Timeline childTimeline : (Collection<Timeline>) ((PlaybackSegment) item).children.values()) {
                                 Iterator timIterator = childTimeline.getAllChildren().listIterator(0);
                                 while (timIterator.hasNext()) {
                                     TimelineItem itemChild = (TimelineItem) timIterator.next();
-                                    if (itemChild instanceof TimelineNode) {
+                                    if (itemChild instanceof PlaybackSegment) {
                                         skippedKey = itemChild.getKey();
                                         localSkippedItem = itemChild;
                                         break;
@@ -532,8 +532,8 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
 
                     // A value of 1 only for a seekable node with auto-skip enabled. Such a segment
                     // is muted or handed to the listener instead of being removed.
-                    int isSeekable = localSkippedItem instanceof TimelineNode
-                            && ((TimelineNode) localSkippedItem).isSeekable
+                    int isSeekable = localSkippedItem instanceof PlaybackSegment
+                            && ((PlaybackSegment) localSkippedItem).isSeekable
                             && AdFeatureFlags.isAutoSkipEnabled((ConfigSource4) cueManager.pendingTransaction) ? 1 : 0;
                     if (isFinalSkip) {
                         cueManager.removeBreakEntries(cueKey, fromCpn);
@@ -585,8 +585,8 @@ public final class AdPlaybackScheduler implements PlaybackListener3, CueSchedule
                         TimelineItem item = timeline.getSegment(toCpn);
                         if (localSkippedItem != null) {
                             Timeline parentTimeline = localSkippedItem.getParent();
-                            if (parentTimeline != null && item instanceof TimelineNode) {
-                                TimelineNode node = (TimelineNode) item;
+                            if (parentTimeline != null && item instanceof PlaybackSegment) {
+                                PlaybackSegment node = (PlaybackSegment) item;
                                 if (item.getParent() == parentTimeline) {
                                     parentTimeline.setHead(node);
                                 }

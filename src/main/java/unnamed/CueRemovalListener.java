@@ -38,7 +38,7 @@ public final class CueRemovalListener
             if (timeline == null) {
                 return;
             }
-            TimelineNode node = timeline.findById(cpn);
+            TimelineItem node = timeline.findById(cpn);
             if (node instanceof LeafTimelineNode) {
                 ((Player) player).reset();
                 this.videoListener.removeEntry(((LeafTimelineNode) node).key);

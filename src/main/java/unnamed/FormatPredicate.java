@@ -230,7 +230,7 @@ public final class FormatPredicate implements Predicate {
                 // instanceof is false for null, so null elements are rejected here and in case 18.
                 return (RequestHolder) obj instanceof RequestBase;
             case 18:
-                return (TimelineItem) obj instanceof TimelineNode;
+                return (TimelineItem) obj instanceof PlaybackSegment;
             case 19:
                 return ((AccountSource) obj).isAudio();
             default:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Timeline node that holds only a key and a parent link, which can be replaced.
  */
-public final class LeafTimelineNode implements TimelineNode {
+public final class LeafTimelineNode implements TimelineItem {
    public TimelineSegment parent;
    public final String key;
 

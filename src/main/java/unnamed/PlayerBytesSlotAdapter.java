@@ -164,8 +164,8 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
                 "No Content Segment found for CPN ".concat(String.valueOf(contentCpn)),
                 77);
           }
-          if (segment instanceof TimelineNode) {
-            TimelineNode childNode = ((TimelineNode) segment).getChildNode(longValue);
+          if (segment instanceof PlaybackSegment) {
+            PlaybackSegment childNode = ((PlaybackSegment) segment).getChildNode(longValue);
             // Queued means a child on track 1 at that offset, with this layout already entered or
             // mid-roll enabled; post-rolls also need post-roll enabled.
             if (childNode != null

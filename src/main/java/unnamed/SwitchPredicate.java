@@ -134,7 +134,7 @@ public final class SwitchPredicate implements Predicate {
             default:
                 // Any other kind: true when the time is at or before the node, e.g. 5000 against
                 // position 5000 is true, 5001 is false.
-                return ((Long) obj).longValue() <= ((TimelineNode) this.value).position;
+                return ((Long) obj).longValue() <= ((PlaybackSegment) this.value).position;
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node in a timeline tree. Its parent segment can be reassigned through setParent.
  */
-public interface TimelineNode {
+public interface TimelineItem {
    TimelineSegment getParent();
 
    String getKey();
