@@ -495,11 +495,11 @@ public final class AsyncCaseTask implements AsyncFunction {
                 GroupEntry registration = (GroupEntry) this.argument;
                 DestinationInfo destination = registration.destination;
                 ReadOnlyListBuilder fileCtx = (ReadOnlyListBuilder) in;
-                boolean writeToUser = destination.writeToUser;
+                boolean writeToUser = destination.cached;
                 FileGroup dir = registration.fileGroup;
                 com.google.common.base.Optional promptUa = DownloadComponentFactory.toOptionalTime(dir);
                 // The label is used only when presence bit 4 is set; otherwise ua stays null.
-                String ua = ((destination.presenceBits & 4) != 0) ? destination.label : defaultName;
+                String ua = ((destination.bitField0 & 4) != 0) ? destination.label : defaultName;
                 Object controller = this.value;
                 Object flag = this.owner;
                 // entryType is 2 when writeToUser is set and 3 otherwise.

@@ -153,7 +153,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 str.getClass();
                 // Bit 1 marks groupId as set and bit 2 marks packageName.
                 destinationInfo.bitField0 |= 1;
-                destinationInfo.groupId = str;
+                destinationInfo.name = str;
                 final Object obj9 = this.secondary;
                 final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) obj9;
                 String packageName = ((Context) downloadComponentFactory.context).getPackageName();
@@ -203,7 +203,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 DestinationInfo destinationInfo4 = (DestinationInfo) BuilderAccess.instance(createBuilder2);
                 str6.getClass();
                 destinationInfo4.bitField0 |= 1;
-                destinationInfo4.groupId = str6;
+                destinationInfo4.name = str6;
                 String str7 = groupData.owner;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 DestinationInfo destinationInfo5 = (DestinationInfo) BuilderAccess.instance(createBuilder2);

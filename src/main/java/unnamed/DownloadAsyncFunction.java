@@ -94,7 +94,7 @@ public final class DownloadAsyncFunction implements AsyncFunction {
       Maybe trackerOptional = (Maybe) session.trackerOptional;
       if (trackerOptional.isPresent()) {
         ProgressTracker tracker = (ProgressTracker) trackerOptional.get();
-        String path = file.path;
+        String path = file.packageName;
         long expectedSize = request.downloadSizeBytes;
         // A size of zero or less counts as unknown and falls back to byteSize. For example,
         // downloadSizeBytes 0 and byteSize 2048 records 2048.

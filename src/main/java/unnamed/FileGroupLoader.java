@@ -67,21 +67,21 @@ public final class FileGroupLoader implements AsyncFunction {
             BuilderAccess.copyOnWrite(createBuilder);
             DestinationInfo destinationInfo = (DestinationInfo) BuilderAccess.instance(createBuilder);
             str.getClass();
-            destinationInfo.bitField |= 1;
+            destinationInfo.bitField0 |= 1;
             destinationInfo.name = str;
             // A group with an empty account is keyed by a fixed package name instead, so its key
             // never ends in an empty package part.
             if (fileGroup.account.isEmpty()) {
                 BuilderAccess.copyOnWrite(createBuilder);
                 DestinationInfo destinationInfo2 = (DestinationInfo) BuilderAccess.instance(createBuilder);
-                destinationInfo2.bitField |= 2;
+                destinationInfo2.bitField0 |= 2;
                 destinationInfo2.packageName = "app.revanced.android.gms";
             } else {
                 String account = fileGroup.account;
                 BuilderAccess.copyOnWrite(createBuilder);
                 DestinationInfo destinationInfo3 = (DestinationInfo) BuilderAccess.instance(createBuilder);
                 account.getClass();
-                destinationInfo3.bitField |= 2;
+                destinationInfo3.bitField0 |= 2;
                 destinationInfo3.packageName = account;
             }
             DestinationInfo destinationInfo4 = (DestinationInfo) createBuilder.build();
@@ -116,7 +116,7 @@ public final class FileGroupLoader implements AsyncFunction {
                 }
                 // Only shared entries get a shared-file set and a group in hashMap4. Other keys
                 // later report version -1.
-                if (destinationInfo5.isShared) {
+                if (destinationInfo5.cached) {
                     hashSet2 = StorageComponents.getOrCreateSet(hashMap3, StorageComponents.groupKey(destinationInfo5));
                     hashMap4.put(StorageComponents.groupKey(destinationInfo5), groupEntry.group);
                 }

@@ -339,7 +339,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 List list7 = (List) o;
                 List list8 = new ArrayList();
                 for (DestinationInfo destinationInfo : (List<DestinationInfo>) list7) {
-                    String filePath = destinationInfo.path;
+                    String filePath = destinationInfo.packageName;
                     FileGroupManager manager = (FileGroupManager) target;
                     // Excluded paths get no metadata lookup and contribute nothing to the combined
                     // result.
@@ -359,7 +359,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 GroupEntry entry = (GroupEntry) o;
                 DestinationInfo destinationInfo2 = entry.key;
                 FileGroup file = entry.file;
-                boolean matchesNetwork = destinationInfo2.enabled;
+                boolean matchesNetwork = destinationInfo2.cached;
                 // A disabled destination, or a file that does not need processing, is reported at
                 // level 2 and completes with no further work.
                 if (matchesNetwork) {

@@ -370,7 +370,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                         Object factoryRef = value;
 
                         // Build destination info proto
-                        GeneratedMessageLite.Builder builder = DestinationInfo.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder builder = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(builder);
                         DestinationInfo instance = (DestinationInfo) BuilderAccess.instance(builder);
                         DownloadRequest downloadRequest = (DownloadRequest) request;
@@ -379,8 +379,8 @@ public final class MediaTaskFunction implements AsyncFunction {
                         // is touched.
                         groupName.getClass();
                         // Bit 1 marks groupName as set, and bit 2 below marks ownerPackage as set.
-                        instance.fieldBits |= 1;
-                        instance.groupName = groupName;
+                        instance.bitField0 |= 1;
+                        instance.name = groupName;
                         DownloadComponentFactory factory = (DownloadComponentFactory) factoryRef;
                         String packageName = ((Context) factory.context).getPackageName();
                         // copyOnWrite must run before each write to builder.instance so that the
@@ -388,8 +388,8 @@ public final class MediaTaskFunction implements AsyncFunction {
                         BuilderAccess.copyOnWrite(builder);
                         DestinationInfo instance1 = (DestinationInfo) BuilderAccess.instance(builder);
                         packageName.getClass();
-                        instance1.fieldBits |= 2;
-                        instance1.ownerPackage = packageName;
+                        instance1.bitField0 |= 2;
+                        instance1.packageName = packageName;
                         DestinationInfo info = (DestinationInfo) builder.build();
 
                         com.google.common.base.Optional account = downloadRequest.account;

@@ -176,9 +176,9 @@ public final class ResultMapper5 implements Mapper {
                     DestinationInfo destinationInfo = fileSizeRecord.key;
                     // A null key falls back to the default instance rather than failing.
                     if (destinationInfo == null) {
-                        destinationInfo = DestinationInfo.defaultInstance;
+                        destinationInfo = DestinationInfo.DEFAULT_INSTANCE;
                     }
-                    String path = destinationInfo.path;
+                    String path = destinationInfo.packageName;
                     BuilderAccess.copyOnWrite(keyBuilder);
                     DownloadStateKey pathKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
                     // A null path throws NullPointerException here, which fails the whole mapping.
@@ -188,7 +188,7 @@ public final class ResultMapper5 implements Mapper {
                     pathKey.path = path;
                     DestinationInfo nameInfo = fileSizeRecord.key;
                     if (nameInfo == null) {
-                        nameInfo = DestinationInfo.defaultInstance;
+                        nameInfo = DestinationInfo.DEFAULT_INSTANCE;
                     }
                     String name = nameInfo.name;
                     BuilderAccess.copyOnWrite(keyBuilder);

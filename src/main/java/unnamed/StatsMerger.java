@@ -61,13 +61,13 @@ public final class StatsMerger implements ProtoMigration {
                         BuilderAccess.copyOnWrite(destBuilder);
                         DestinationInfo destMsg = (DestinationInfo) BuilderAccess.instance(destBuilder);
                         name.getClass();
-                        destMsg.bitField0_ |= 1;
-                        destMsg.name_ = name;
+                        destMsg.bitField0 |= 1;
+                        destMsg.name = name;
                         BuilderAccess.copyOnWrite(destBuilder);
                         DestinationInfo destMsg1 = (DestinationInfo) BuilderAccess.instance(destBuilder);
                         type.getClass();
-                        destMsg1.bitField0_ |= 2;
-                        destMsg1.type_ = type;
+                        destMsg1.bitField0 |= 2;
+                        destMsg1.packageName = type;
                         BuilderAccess.copyOnWrite(sizeBuilder);
                         FileSizeRecord sizeMsg = (FileSizeRecord) BuilderAccess.instance(sizeBuilder);
                         DestinationInfo destBuilt = (DestinationInfo) destBuilder.build();

@@ -110,7 +110,7 @@ public final class SyncController {
      */
     public final ListenableFuture uploadItem(DestinationInfo destinationInfo, boolean retry) {
         String name = destinationInfo.name;
-        String path = destinationInfo.path;
+        String path = destinationInfo.packageName;
         int tag = AppLogger.tag;
         return Futures.transformAsync(ensureSetup(), new OfflineAsyncFunction2(this, destinationInfo, retry, 3), this.executor);
     }

@@ -43,7 +43,7 @@ public final class SyncFunction implements AsyncFunction {
                 DestinationInfo destinationInfo = (DestinationInfo) it.next();
                 // Flagged entries are skipped entirely, so they get no metadata lookup and no
                 // UploadFunction.
-                if (!destinationInfo.flagged) {
+                if (!destinationInfo.cached) {
                     AsyncFunction nextFunction = this.next;
                     boolean retry = this.retry;
                     FileGroupManager fileGroupManager = (FileGroupManager) owner;
