@@ -8,7 +8,7 @@ import java.util.TreeMap;
 /**
  * Timeline node for one track. Child segments are kept in a TreeMap ordered by their start time.
  */
-public final class PlaybackSegment implements TimelineNode {
+public final class PlaybackSegment implements TimelineItem {
    public TimelineSegment parent;
    public final Provider5 playerSupplier;
    public final PlayerResponse track;
@@ -97,7 +97,7 @@ public final class PlaybackSegment implements TimelineNode {
          // A NullPointerException during the lookup is logged and treated as no child.
          TimelineSegment segment = (TimelineSegment)this.children.get(time);
          if (segment != null) {
-            TimelineNode head = segment.head;
+            TimelineItem head = segment.head;
             if (head instanceof PlaybackSegment) {
                return (PlaybackSegment)head;
             }
