@@ -16,6 +16,6 @@ final class ClearCallback extends TransactionCallback {
   }
 
   public ClearCallback() {
-    super(0);
+    super();
   }
 }
