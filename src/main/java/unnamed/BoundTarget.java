@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * DetailsContext that carries a TargetBinding and passes null to its superclass.
+ * DetailsContext that carries a ElementTree and passes null to its superclass.
  */
 final class BoundTarget extends DetailsContext {
 
-    public final TargetBinding binding;
+    public final ElementTree binding;
 
-    public BoundTarget(TargetBinding binding) {
+    public BoundTarget(ElementTree binding) {
         super(null);
         this.binding = binding;
     }
