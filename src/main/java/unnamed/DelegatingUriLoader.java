@@ -32,7 +32,7 @@ public final class DelegatingUriLoader implements ModelLoader {
             ModelLoader.LoadData buildLoadData = this.delegate.buildLoadData(uri, i, i2, options);
             // Null when the delegate produces nothing for this uri.
             if (buildLoadData != null) {
-                return new ModelLoader.LoadData(new ObjectKey(uri), new WrappingFetcher(buildLoadData.fetcher, 0));
+                return new ModelLoader.LoadData(new ObjectKey(uri), new FileDataFetcher(buildLoadData.fetcher, 0));
             }
         }
         return null;

@@ -59,7 +59,7 @@ public final class LocalFileUriLoader implements ModelLoader {
             if (path != null) {
                 File file = new File(path);
                 // The cache key comes from the original uri, not from the File.
-                return new ModelLoader.LoadData(new ObjectKey(uri), new WrappingFetcher((Object) file, 2));
+                return new ModelLoader.LoadData(new ObjectKey(uri), new FileDataFetcher((Object) file, 2));
             }
         }
         return null;
