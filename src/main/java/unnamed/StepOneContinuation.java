@@ -12,8 +12,8 @@ final class StepOneContinuation extends kotlin.coroutines.jvm.internal.Continuat
     final RegistrationStepRunner owner;
 
     public StepOneContinuation(RegistrationStepRunner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

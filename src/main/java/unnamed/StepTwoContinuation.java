@@ -12,8 +12,8 @@ final class StepTwoContinuation extends kotlin.coroutines.jvm.internal.Continuat
     final RegistrationStepRunner owner;
 
     public StepTwoContinuation(RegistrationStepRunner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
