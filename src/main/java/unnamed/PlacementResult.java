@@ -10,11 +10,11 @@ import android.util.Size;
  */
 public final class PlacementResult {
 
-  public final Placement placement;
+  public final PopupPlacement placement;
   public final Size size;
   public final Point location;
 
-  public PlacementResult(Placement placement, Size size, Point location) {
+  public PlacementResult(PopupPlacement placement, Size size, Point location) {
     this.placement = placement;
     this.size = size;
     this.location = location;
