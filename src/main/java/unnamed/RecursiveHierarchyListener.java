@@ -9,9 +9,9 @@ import android.view.ViewGroup;
  */
 public final class RecursiveHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     private final ViewGroup.OnHierarchyChangeListener delegate;
-    private final ChildFilter filter;
+    private final ViewPredicate filter;
 
-    public RecursiveHierarchyListener(ViewGroup.OnHierarchyChangeListener listener, ChildFilter predicate) {
+    public RecursiveHierarchyListener(ViewGroup.OnHierarchyChangeListener listener, ViewPredicate predicate) {
         delegate = listener;
         filter = predicate;
     }
