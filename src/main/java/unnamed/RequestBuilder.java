@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RequestBuilder extends GeneratedMessageLite.ExtendableBuilder implements ExtendableProtoMessageOrBuilder {
+public final class RequestBuilder extends GeneratedMessageLite.ExtendableBuilder implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     /**
      * Builds RequestEnvelope messages, starting from its shared default instance.
      */
