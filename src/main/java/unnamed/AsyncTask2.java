@@ -222,7 +222,11 @@ public final class AsyncTask2 implements AsyncCallable {
                     // The copied file list is cleared before the mapped items are added, so each
                     // file appears once and not twice.
                     fileGroup.files = MessageAccess.emptyProtobufList();
-                    builder2.addAllFiles((Iterable) collect);
+                    BuilderAccess.copyOnWrite(builder2);
+                    if (!((FileGroup) BuilderAccess.instance(builder2)).files.isModifiable()) {
+                        ((FileGroup) BuilderAccess.instance(builder2)).files = MessageAccess.mutableCopy(((FileGroup) BuilderAccess.instance(builder2)).files);
+                    }
+                    MessageAccess.addAll((Iterable) collect, ((FileGroup) BuilderAccess.instance(builder2)).files);
                     FileGroup fileGroup2 = (FileGroup) builder2.build();
                     Object obj10 = downloadComponentFactory2.scheduler;
                     // Setup must finish before the upload function runs. IOException failures from

@@ -258,7 +258,11 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                 BuilderAccess.copyOnWrite(protoBuilder);
                 ((PlayerResponseProto) BuilderAccess.instance(protoBuilder)).itemLists = PlayerResponseProto
                         .emptyProtobufList();
-                protoBuilder.addAllItemLists(itemLists);
+                BuilderAccess.copyOnWrite(protoBuilder);
+                if (!((PlayerResponseProto) BuilderAccess.instance(protoBuilder)).itemLists.isModifiable()) {
+                    ((PlayerResponseProto) BuilderAccess.instance(protoBuilder)).itemLists = MessageAccess.mutableCopy(((PlayerResponseProto) BuilderAccess.instance(protoBuilder)).itemLists);
+                }
+                MessageAccess.addAll(itemLists, ((PlayerResponseProto) BuilderAccess.instance(protoBuilder)).itemLists);
                 PlayerResponseProto playerResponseProto = (PlayerResponseProto) protoBuilder.build();
                 builtResponse = new PlaybackModel(playerResponseProto, this.clock.getMillis(), (ModelContext) this.modelContextProvider.get());
             }

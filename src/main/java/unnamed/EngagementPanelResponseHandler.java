@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.MessageAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
@@ -243,8 +244,13 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 GeneratedMessageLite.Builder shelfBuilder = ShelfSection.defaultInstance.newBuilderForType();
                                 GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                                 GeneratedMessageLite.Builder contentSourceBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
-                                ExtendableBuilder listBuilder = (ExtendableBuilder) ItemListProto.DEFAULT_INSTANCE.newBuilderForType();
-                                listBuilder.addAllItems(shelfItems);
+                                GeneratedMessageLite.Builder listBuilder = ItemListProto.DEFAULT_INSTANCE.newBuilderForType();
+                                BuilderAccess.copyOnWrite(listBuilder);
+                                ItemListProto itemListProto = (ItemListProto) BuilderAccess.instance(listBuilder);
+                                if (!itemListProto.b.isModifiable()) {
+                                    itemListProto.b = MessageAccess.mutableCopy(itemListProto.b);
+                                }
+                                MessageAccess.addAll(shelfItems, itemListProto.b);
                                 Object itemList = listBuilder.build();
                                 BuilderAccess.copyOnWrite(contentSourceBuilder);
                                 ((ProtoRootMessage) BuilderAccess.instance(contentSourceBuilder)).itemList = (ItemListProto) itemList;

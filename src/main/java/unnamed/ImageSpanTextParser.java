@@ -199,7 +199,11 @@ public final class ImageSpanTextParser extends BaseSpanParser {
                 GeneratedMessageLite.Builder payloadBuilder = payload.toBuilder();
                 BuilderAccess.copyOnWrite(payloadBuilder);
                 ((ListPayload) BuilderAccess.instance(payloadBuilder)).keys = MessageAccess.emptyProtobufList();
-                payloadBuilder.ba(keys);
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                if (!((ListPayload) BuilderAccess.instance(payloadBuilder)).keys.isModifiable()) {
+                    ((ListPayload) BuilderAccess.instance(payloadBuilder)).keys = MessageAccess.mutableCopy(((ListPayload) BuilderAccess.instance(payloadBuilder)).keys);
+                }
+                MessageAccess.addAll(keys, ((ListPayload) BuilderAccess.instance(payloadBuilder)).keys);
                 ListPayload newPayload = (ListPayload) payloadBuilder.build();
                 
                 BuilderAccess.copyOnWrite(entryBuilder);

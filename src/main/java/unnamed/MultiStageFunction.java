@@ -26,6 +26,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.base.Function;
 
 // Bundles several small transforms; caseId picks the one that apply() runs.
@@ -139,7 +140,11 @@ public final class MultiStageFunction implements Function {
                         AppLogger.logError(e, "Failed to deserialize groupKey:".concat(String.valueOf(groupKey)));
                         // The key is removed through the builder, not the map being walked, so the
                         // loop still visits every original key.
-                        groupStoreBuilder.removeKey(groupKey);
+                        BuilderAccess.copyOnWrite(groupStoreBuilder);
+                        if (!((GroupKeyStore) BuilderAccess.instance(groupStoreBuilder)).groups.isMutable()) {
+                            ((GroupKeyStore) BuilderAccess.instance(groupStoreBuilder)).groups = ((GroupKeyStore) BuilderAccess.instance(groupStoreBuilder)).groups.mutableCopy();
+                        }
+                        ((GroupKeyStore) BuilderAccess.instance(groupStoreBuilder)).groups.remove(groupKey);
                     }
                 }
                 return (GroupKeyStore) groupStoreBuilder.build();
@@ -286,7 +291,11 @@ public final class MultiStageFunction implements Function {
                 Object flagValue = this.secondary;
                 GeneratedMessageLite.Builder valuesBuilder = flagValues.toBuilder();
                 if (!java.util.Collections.unmodifiableList(((FlagValues) BuilderAccess.instance(valuesBuilder)).values).contains(flagValue)) {
-                    valuesBuilder.addValue((String) flagValue);
+                    BuilderAccess.copyOnWrite(valuesBuilder);
+                    if (!((FlagValues) BuilderAccess.instance(valuesBuilder)).values.isModifiable()) {
+                        ((FlagValues) BuilderAccess.instance(valuesBuilder)).values = MessageAccess.mutableCopy(((FlagValues) BuilderAccess.instance(valuesBuilder)).values);
+                    }
+                    ((FlagValues) BuilderAccess.instance(valuesBuilder)).values.add((String) flagValue);
                 }
                 GeneratedMessageLite.Builder flagsMapBuilder = flagsMap.toBuilder();
                 BuilderAccess.copyOnWrite(valuesBuilder);

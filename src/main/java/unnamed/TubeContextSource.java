@@ -121,7 +121,11 @@ public final class TubeContextSource implements RequestContextDecorator {
             field2.b = 2;
             field2.c = value;
 
-            itemListBuilder.addField(fieldBuilder);
+            BuilderAccess.copyOnWrite(itemListBuilder);
+            if (!((ItemListRequest) BuilderAccess.instance(itemListBuilder)).items.isModifiable()) {
+                ((ItemListRequest) BuilderAccess.instance(itemListBuilder)).items = MessageAccess.mutableCopy(((ItemListRequest) BuilderAccess.instance(itemListBuilder)).items);
+            }
+            ((ItemListRequest) BuilderAccess.instance(itemListBuilder)).items.add((FieldValue) fieldBuilder.build());
 
             BuilderAccess.copyOnWrite(itemListBuilder);
             ItemListRequest itemList = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
