@@ -89,8 +89,13 @@ public final class SpecValueFunction implements Function {
                 }
                 EduStateEntry entry = (EduStateEntry) builder.build();
                 GeneratedMessageLite.Builder mapBuilder = stateMap.toBuilder();
-                mapBuilder.removeEntry(state.storageKey);
-                mapBuilder.putEntry(state.storageKey, entry);
+                BuilderAccess.copyOnWrite(mapBuilder);
+                EduStateMap mutableStateMap = (EduStateMap) BuilderAccess.instance(mapBuilder);
+                if (!mutableStateMap.entries.isMutable()) {
+                    mutableStateMap.entries = mutableStateMap.entries.mutableCopy();
+                }
+                mutableStateMap.entries.remove(state.storageKey);
+                mutableStateMap.entries.put(state.storageKey, entry);
                 return (EduStateMap) mapBuilder.build();
             }
             // Copies the stored entry into the store's in-memory fields and returns null; a
@@ -140,8 +145,13 @@ public final class SpecValueFunction implements Function {
                 instance.dateKey = dateKey;
                 EduStateEntry entry = (EduStateEntry) builder.build();
                 GeneratedMessageLite.Builder mapBuilder = stateMap.toBuilder();
-                mapBuilder.removeEntry(state.storageKey);
-                mapBuilder.putEntry(state.storageKey, entry);
+                BuilderAccess.copyOnWrite(mapBuilder);
+                EduStateMap mutableStateMap = (EduStateMap) BuilderAccess.instance(mapBuilder);
+                if (!mutableStateMap.entries.isMutable()) {
+                    mutableStateMap.entries = mutableStateMap.entries.mutableCopy();
+                }
+                mutableStateMap.entries.remove(state.storageKey);
+                mutableStateMap.entries.put(state.storageKey, entry);
                 return (EduStateMap) mapBuilder.build();
             }
             case 4: {
