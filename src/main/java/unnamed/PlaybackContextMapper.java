@@ -88,7 +88,12 @@ public final class PlaybackContextMapper implements Function {
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "0.8";
-            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
+            if (!step.entries.isModifiable()) {
+               step.entries = MessageAccess.mutableCopy(step.entries);
+            }
+            step.entries.add((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
@@ -98,7 +103,12 @@ public final class PlaybackContextMapper implements Function {
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1";
-            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
+            if (!step.entries.isModifiable()) {
+               step.entries = MessageAccess.mutableCopy(step.entries);
+            }
+            step.entries.add((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
@@ -108,7 +118,12 @@ public final class PlaybackContextMapper implements Function {
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.2";
-            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
+            if (!step.entries.isModifiable()) {
+               step.entries = MessageAccess.mutableCopy(step.entries);
+            }
+            step.entries.add((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
@@ -118,7 +133,12 @@ public final class PlaybackContextMapper implements Function {
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.5";
-            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
+            if (!step.entries.isModifiable()) {
+               step.entries = MessageAccess.mutableCopy(step.entries);
+            }
+            step.entries.add((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
@@ -128,7 +148,12 @@ public final class PlaybackContextMapper implements Function {
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.8";
-            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
+            if (!step.entries.isModifiable()) {
+               step.entries = MessageAccess.mutableCopy(step.entries);
+            }
+            step.entries.add((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
@@ -138,7 +163,12 @@ public final class PlaybackContextMapper implements Function {
             speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "2";
-            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
+            if (!step.entries.isModifiable()) {
+               step.entries = MessageAccess.mutableCopy(step.entries);
+            }
+            step.entries.add((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             speedConfig = (SpeedConfig)((GeneratedMessageLite.Builder)preferredSpeeds).build();
          }
 

@@ -77,7 +77,12 @@ public final class RecordingSettingsConsumer implements Consumer {
             step.label = "0.8";
             // Entries keep insertion order, and that order becomes the order of the steps in the
             // request: 80, 100, 120, 150, 180, 200 percent.
-            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            BuilderAccess.copyOnWrite(configBuilder);
+            defaults = (PlaybackSpeedConfig) BuilderAccess.instance(configBuilder);
+            if (!defaults.entries.isModifiable()) {
+                defaults.entries = MessageAccess.mutableCopy(defaults.entries);
+            }
+            defaults.entries.add((SpeedStep) stepBuilder.build());
             stepBuilder = stepDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(stepBuilder);
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
@@ -87,7 +92,12 @@ public final class RecordingSettingsConsumer implements Consumer {
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
             step.bitField0 |= 1;
             step.label = "1";
-            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            BuilderAccess.copyOnWrite(configBuilder);
+            defaults = (PlaybackSpeedConfig) BuilderAccess.instance(configBuilder);
+            if (!defaults.entries.isModifiable()) {
+                defaults.entries = MessageAccess.mutableCopy(defaults.entries);
+            }
+            defaults.entries.add((SpeedStep) stepBuilder.build());
             stepBuilder = stepDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(stepBuilder);
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
@@ -97,7 +107,12 @@ public final class RecordingSettingsConsumer implements Consumer {
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
             step.bitField0 |= 1;
             step.label = "1.2";
-            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            BuilderAccess.copyOnWrite(configBuilder);
+            defaults = (PlaybackSpeedConfig) BuilderAccess.instance(configBuilder);
+            if (!defaults.entries.isModifiable()) {
+                defaults.entries = MessageAccess.mutableCopy(defaults.entries);
+            }
+            defaults.entries.add((SpeedStep) stepBuilder.build());
             stepBuilder = stepDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(stepBuilder);
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
@@ -107,7 +122,12 @@ public final class RecordingSettingsConsumer implements Consumer {
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
             step.bitField0 |= 1;
             step.label = "1.5";
-            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            BuilderAccess.copyOnWrite(configBuilder);
+            defaults = (PlaybackSpeedConfig) BuilderAccess.instance(configBuilder);
+            if (!defaults.entries.isModifiable()) {
+                defaults.entries = MessageAccess.mutableCopy(defaults.entries);
+            }
+            defaults.entries.add((SpeedStep) stepBuilder.build());
             stepBuilder = stepDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(stepBuilder);
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
@@ -117,7 +137,12 @@ public final class RecordingSettingsConsumer implements Consumer {
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
             step.bitField0 |= 1;
             step.label = "1.8";
-            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            BuilderAccess.copyOnWrite(configBuilder);
+            defaults = (PlaybackSpeedConfig) BuilderAccess.instance(configBuilder);
+            if (!defaults.entries.isModifiable()) {
+                defaults.entries = MessageAccess.mutableCopy(defaults.entries);
+            }
+            defaults.entries.add((SpeedStep) stepBuilder.build());
             stepBuilder = stepDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(stepBuilder);
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
@@ -127,7 +152,12 @@ public final class RecordingSettingsConsumer implements Consumer {
             step = (SpeedStep) BuilderAccess.instance(stepBuilder);
             step.bitField0 |= 1;
             step.label = "2";
-            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            BuilderAccess.copyOnWrite(configBuilder);
+            defaults = (PlaybackSpeedConfig) BuilderAccess.instance(configBuilder);
+            if (!defaults.entries.isModifiable()) {
+                defaults.entries = MessageAccess.mutableCopy(defaults.entries);
+            }
+            defaults.entries.add((SpeedStep) stepBuilder.build());
             speedConfig = (PlaybackSpeedConfig) configBuilder.build();
         }
         SignInAwareController holder = this.holder;
