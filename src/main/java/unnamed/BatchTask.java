@@ -98,7 +98,12 @@ public final class BatchTask implements Callable {
                     // The shelf field and this bit are always set together. Every shelf block
                     // below repeats the same pair.
                     item.shelfBits |= 0x20000000;
-                    ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
+                    BuilderAccess.copyOnWrite((GeneratedMessageLite.Builder) builder);
+                    Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance((GeneratedMessageLite.Builder) builder);
+                    if (!resultsEndpoint.items.isModifiable()) {
+                        resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                    }
+                    resultsEndpoint.items.add((RendererItem) itemBuilder.build());
                     ((LibrarySearchService) owner).logVisualElement(122508);
                 }
                 Optional groupShelf = helper.buildTitledList(2132018317, groupItems);
@@ -112,7 +117,12 @@ public final class BatchTask implements Callable {
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
-                    ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
+                    BuilderAccess.copyOnWrite((GeneratedMessageLite.Builder) builder);
+                    Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance((GeneratedMessageLite.Builder) builder);
+                    if (!resultsEndpoint.items.isModifiable()) {
+                        resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                    }
+                    resultsEndpoint.items.add((RendererItem) itemBuilder.build());
                     ((LibrarySearchService) owner).logVisualElement(122509);
                 }
                 Optional trackShelf = helper.buildTitledList(2132018320, (List) tracks);
@@ -126,7 +136,12 @@ public final class BatchTask implements Callable {
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
-                    ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
+                    BuilderAccess.copyOnWrite((GeneratedMessageLite.Builder) builder);
+                    Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance((GeneratedMessageLite.Builder) builder);
+                    if (!resultsEndpoint.items.isModifiable()) {
+                        resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                    }
+                    resultsEndpoint.items.add((RendererItem) itemBuilder.build());
                     ((LibrarySearchService) owner).logVisualElement(122510);
                 }
                 Optional otherTrackShelf = helper.buildTitledList(2132018308, (List) otherTracks);
@@ -140,7 +155,12 @@ public final class BatchTask implements Callable {
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
-                    ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
+                    BuilderAccess.copyOnWrite((GeneratedMessageLite.Builder) builder);
+                    Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance((GeneratedMessageLite.Builder) builder);
+                    if (!resultsEndpoint.items.isModifiable()) {
+                        resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                    }
+                    resultsEndpoint.items.add((RendererItem) itemBuilder.build());
                     ((LibrarySearchService) owner).logVisualElement(202020);
                 }
                 // No shelf was added: show a single no-results renderer for the query instead.
@@ -157,7 +177,12 @@ public final class BatchTask implements Callable {
                     }
                     proto5.continuation = contToken;
                     proto5.flags |= 8;
-                    resultsBuilder.addRenderer((RendererItem) noResultsSearchRenderer.build());
+                    BuilderAccess.copyOnWrite(resultsBuilder);
+                    Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance(resultsBuilder);
+                    if (!resultsEndpoint.items.isModifiable()) {
+                        resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                    }
+                    resultsEndpoint.items.add((RendererItem) noResultsSearchRenderer.build());
                     searchService.logVisualElement(124924);
                 }
                 return new CountedResults((Endpoint3) resultsBuilder.build(), totalCount);
@@ -505,7 +530,12 @@ public final class BatchTask implements Callable {
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
-                        ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
+                        BuilderAccess.copyOnWrite((GeneratedMessageLite.Builder) builder);
+                        Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance((GeneratedMessageLite.Builder) builder);
+                        if (!resultsEndpoint.items.isModifiable()) {
+                            resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                        }
+                        resultsEndpoint.items.add((RendererItem) itemBuilder.build());
                     }
                 } catch (ExecutionException e2) {
                     SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Error occurred getting sideloaded tracks search results", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "createAllResultsRenderer", '\u00c1', "SideloadedSearchService.java", e2);
@@ -522,7 +552,12 @@ public final class BatchTask implements Callable {
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
-                        ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
+                        BuilderAccess.copyOnWrite((GeneratedMessageLite.Builder) builder);
+                        Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance((GeneratedMessageLite.Builder) builder);
+                        if (!resultsEndpoint.items.isModifiable()) {
+                            resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                        }
+                        resultsEndpoint.items.add((RendererItem) itemBuilder.build());
                     }
                 } catch (ExecutionException e3) {
                     SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Error occurred getting sideloaded albums search results", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "createAllResultsRenderer", '\u00d0', "SideloadedSearchService.java", e3);
@@ -539,7 +574,12 @@ public final class BatchTask implements Callable {
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
-                        ((GeneratedMessageLite.Builder) builder).addRendererBuilder(itemBuilder);
+                        BuilderAccess.copyOnWrite((GeneratedMessageLite.Builder) builder);
+                        Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance((GeneratedMessageLite.Builder) builder);
+                        if (!resultsEndpoint.items.isModifiable()) {
+                            resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                        }
+                        resultsEndpoint.items.add((RendererItem) itemBuilder.build());
                     }
                 } catch (ExecutionException e4) {
                     SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Error occurred getting sideloaded artists search results", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "createAllResultsRenderer", '\u00df', "SideloadedSearchService.java", e4);
@@ -557,7 +597,12 @@ public final class BatchTask implements Callable {
                     }
                     proto5.continuation = contToken;
                     proto5.flags |= 8;
-                    nestedBuilderA.addRenderer((RendererItem) noResultsSearchRenderer.build());
+                    BuilderAccess.copyOnWrite(nestedBuilderA);
+                    Endpoint3 resultsEndpoint = (Endpoint3) BuilderAccess.instance(nestedBuilderA);
+                    if (!resultsEndpoint.items.isModifiable()) {
+                        resultsEndpoint.items = MessageAccess.mutableCopy(resultsEndpoint.items);
+                    }
+                    resultsEndpoint.items.add((RendererItem) noResultsSearchRenderer.build());
                 }
                 return (Endpoint3) nestedBuilderA.build();
             }
