@@ -187,7 +187,13 @@ public final class ActionFunction implements Function {
                 BuilderAccess.copyOnWrite(listBuilder);
                 ((ListHolder) BuilderAccess.instance(listBuilder)).items = MessageAccess.emptyProtobufList();
 
-                for (String issuers : holder3) if (!playlists2.contains(issuers)) listBuilder.addItem(issuers);
+                for (String issuers : holder3) if (!playlists2.contains(issuers)) {
+                    BuilderAccess.copyOnWrite(listBuilder);
+                    if (!((ListHolder) BuilderAccess.instance(listBuilder)).items.isModifiable()) {
+                        ((ListHolder) BuilderAccess.instance(listBuilder)).items = MessageAccess.mutableCopy(((ListHolder) BuilderAccess.instance(listBuilder)).items);
+                    }
+                    ((ListHolder) BuilderAccess.instance(listBuilder)).items.add(issuers);
+                }
 
                 stream2.put(listRef.build());
                 return stream2.finish();

@@ -68,7 +68,11 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
                         .checkIsLite(SessionStateExtensions.sessionStateExtension);
                 ExtensionAccess.verifyExtensionContainingType(extendableMessage, abLayoutRegistrar);
                 if (!ExtensionAccess.hasField(extendableMessage, abLayoutRegistrar)) {
-                    builder.bi(extendableMessage);
+                    BuilderAccess.copyOnWrite(builder);
+                    if (!((AdBreakResponse) BuilderAccess.instance(builder)).itemsB.isModifiable()) {
+                        ((AdBreakResponse) BuilderAccess.instance(builder)).itemsB = MessageAccess.mutableCopy(((AdBreakResponse) BuilderAccess.instance(builder)).itemsB);
+                    }
+                    ((AdBreakResponse) BuilderAccess.instance(builder)).itemsB.add(extendableMessage);
                 } else {
                     GeneratedMessageLite.GeneratedExtension errorReporter4 = ExtensionAccess
                             .checkIsLite(SessionStateExtensions.sessionStateExtension);
@@ -77,7 +81,11 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
                     if (!AdSlotHelper
                             .isInPlayerSlot((SessionState) (extensionValue == null ? errorReporter4.getDefaultValue()
                                     : ExtensionAccess.fromFieldSetType(errorReporter4, extensionValue)))) {
-                        builder.bi(extendableMessage);
+                        BuilderAccess.copyOnWrite(builder);
+                        if (!((AdBreakResponse) BuilderAccess.instance(builder)).itemsB.isModifiable()) {
+                            ((AdBreakResponse) BuilderAccess.instance(builder)).itemsB = MessageAccess.mutableCopy(((AdBreakResponse) BuilderAccess.instance(builder)).itemsB);
+                        }
+                        ((AdBreakResponse) BuilderAccess.instance(builder)).itemsB.add(extendableMessage);
                     }
                 }
             }

@@ -67,7 +67,11 @@ final class FixedBatchRetryTask implements Runnable {
         if (!retryEvents.isEmpty()) {
             BuilderAccess.copyOnWrite(batchRequestProtoBuilder);
             ((ClientEventBatch) BuilderAccess.instance(batchRequestProtoBuilder)).items = MessageAccess.emptyProtobufList();
-            batchRequestProtoBuilder.addAllEntries(retryEvents);
+            BuilderAccess.copyOnWrite(batchRequestProtoBuilder);
+            if (!((ClientEventBatch) BuilderAccess.instance(batchRequestProtoBuilder)).items.isModifiable()) {
+                ((ClientEventBatch) BuilderAccess.instance(batchRequestProtoBuilder)).items = MessageAccess.mutableCopy(((ClientEventBatch) BuilderAccess.instance(batchRequestProtoBuilder)).items);
+            }
+            MessageAccess.addAll(retryEvents, ((ClientEventBatch) BuilderAccess.instance(batchRequestProtoBuilder)).items);
             clientEventBatch = (ClientEventBatch) batchRequestProtoBuilder.build();
         }
         String batchId = this.batchId;

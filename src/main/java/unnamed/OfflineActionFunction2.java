@@ -170,7 +170,11 @@ public final class OfflineActionFunction2 implements Transform {
             linkedPayload.detail = sourceMetadata;
             // Sets the presence bit for the detail just assigned.
             linkedPayload.count |= 1;
-            builder.addEntry((LinkedPayload) createBuilder2.build());
+            BuilderAccess.copyOnWrite(builder);
+            if (!((SessionRequest3) BuilderAccess.instance(builder)).entries.isModifiable()) {
+                ((SessionRequest3) BuilderAccess.instance(builder)).entries = MessageAccess.mutableCopy(((SessionRequest3) BuilderAccess.instance(builder)).entries);
+            }
+            ((SessionRequest3) BuilderAccess.instance(builder)).entries.add((LinkedPayload) createBuilder2.build());
             RequestAnimator b = RequestAnimator.fromRequest((SessionRequest3) builder.build());
             ((DefaultOfflinePlaylistsStore) obj8).updatePlaylist(b);
             ((OfflineAccount) obj10).playlistStateStore().setNeedsSync((String) obj9, false);

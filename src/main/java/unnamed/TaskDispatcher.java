@@ -349,7 +349,11 @@ public final class TaskDispatcher implements Callable {
                     accountInfo = AccountInfo.DEFAULT;
                 }
                 if (!((Set) accounts).contains(new SyncAccount(accountInfo))) {
-                    dataBuilder.addSyncRequest(request);
+                    BuilderAccess.copyOnWrite(dataBuilder);
+                    if (!((SyncData) BuilderAccess.instance(dataBuilder)).syncRequests.isModifiable()) {
+                        ((SyncData) BuilderAccess.instance(dataBuilder)).syncRequests = MessageAccess.mutableCopy(((SyncData) BuilderAccess.instance(dataBuilder)).syncRequests);
+                    }
+                    ((SyncData) BuilderAccess.instance(dataBuilder)).syncRequests.add(request);
                 }
             }
 
