@@ -1026,7 +1026,11 @@ public final class EngagementPanelController implements PanelStateObserver {
                                     GeneratedMessageLite.Builder rendererBuilder = defaultRenderer.newBuilderForType();
                                     Internal.IntList supportedStates = topRenderer.supportedStates;
                                     Internal.ListAdapter.Converter converter = ToolbarEntityProto.SUPPORTED_STATES_CONVERTER;
-                                    rendererBuilder.bb(new Internal.ListAdapter(supportedStates, converter));
+                                    BuilderAccess.copyOnWrite(rendererBuilder);
+                                    ((ToolbarEntityProto) BuilderAccess.instance(rendererBuilder)).ensureRMutable();
+                                    for (Object state : new Internal.ListAdapter(supportedStates, converter)) {
+                                        ((ToolbarEntityProto) BuilderAccess.instance(rendererBuilder)).r.addInt(((Internal.EnumLite) state).getNumber());
+                                    }
                                     if ((topRenderer.bitField1 & 0x40) != 0) {
                                         // The number helper's 0 is taken as 1 before the one-step
                                         // decrement, so an unset value is stored as 0 and a number

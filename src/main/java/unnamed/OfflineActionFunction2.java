@@ -162,7 +162,7 @@ public final class OfflineActionFunction2 implements Transform {
             }
             GeneratedMessageLite.Builder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((SessionRequest3) BuilderAccess.instance(builder)).entries = MessageAccess.emptyProtobufList();
+            ((SessionRequest3) BuilderAccess.instance(builder)).p = MessageAccess.emptyProtobufList();
             GeneratedMessageLite.Builder createBuilder2 = LinkedPayload.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             LinkedPayload linkedPayload = (LinkedPayload) BuilderAccess.instance(createBuilder2);
@@ -171,10 +171,8 @@ public final class OfflineActionFunction2 implements Transform {
             // Sets the presence bit for the detail just assigned.
             linkedPayload.count |= 1;
             BuilderAccess.copyOnWrite(builder);
-            if (!((SessionRequest3) BuilderAccess.instance(builder)).entries.isModifiable()) {
-                ((SessionRequest3) BuilderAccess.instance(builder)).entries = MessageAccess.mutableCopy(((SessionRequest3) BuilderAccess.instance(builder)).entries);
-            }
-            ((SessionRequest3) BuilderAccess.instance(builder)).entries.add((LinkedPayload) createBuilder2.build());
+            ((SessionRequest3) BuilderAccess.instance(builder)).ensureItemsMutable();
+            ((SessionRequest3) BuilderAccess.instance(builder)).p.add((LinkedPayload) createBuilder2.build());
             RequestAnimator b = RequestAnimator.fromRequest((SessionRequest3) builder.build());
             ((DefaultOfflinePlaylistsStore) obj8).updatePlaylist(b);
             ((OfflineAccount) obj10).playlistStateStore().setNeedsSync((String) obj9, false);

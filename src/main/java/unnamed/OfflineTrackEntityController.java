@@ -235,7 +235,9 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         builtMetadata.getClass();
         payload.detail = builtMetadata;
         payload.b |= 1;
-        requestBuilder.addLinkedPayload((LinkedPayload) payloadBuilder.build());
+        BuilderAccess.copyOnWrite(requestBuilder);
+        ((SessionRequest3) BuilderAccess.instance(requestBuilder)).ensureItemsMutable();
+        ((SessionRequest3) BuilderAccess.instance(requestBuilder)).p.add((LinkedPayload) payloadBuilder.build());
         if ((musicItem.bitField & 8) != 0) {
             TrackSettings settings = musicItem.settings;
             if (settings == null) {
