@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds the offline chip cloud in this order: cancel, offline, sideloaded, playlists, episode
@@ -50,7 +51,11 @@ public final class BrowseChipsBuilder implements Function {
         cancelDeselectCommand.getClass();
         chip.referringEndpoint = cancelDeselectCommand;
         chip.bitField0 |= 4;
-        builder.cJ((ChipRenderer) cancelChip.build());
+        BuilderAccess.copyOnWrite(builder);
+        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        }
+        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add((ChipRenderer) cancelChip.build());
 
         GeneratedMessageLite.Builder offlineChip = chipDefaultInstance.newBuilderForType();
         Context context = this.controller.context;
@@ -85,7 +90,11 @@ public final class BrowseChipsBuilder implements Function {
         offlineDeselectCommand.getClass();
         chip.referringEndpoint = offlineDeselectCommand;
         chip.bitField0 |= 4;
-        builder.cJ((ChipRenderer) offlineChip.build());
+        BuilderAccess.copyOnWrite(builder);
+        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        }
+        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add((ChipRenderer) offlineChip.build());
 
         GeneratedMessageLite.Builder sideloadedChip = chipDefaultInstance.newBuilderForType();
         String sideloadedTitle = context.getString(R.string.side_loaded_tracks);
@@ -117,15 +126,35 @@ public final class BrowseChipsBuilder implements Function {
         sideloadedReferringEndpoint.getClass();
         chip.referringEndpoint = sideloadedReferringEndpoint;
         chip.bitField0 |= 4;
-        builder.cJ((ChipRenderer) sideloadedChip.build());
+        BuilderAccess.copyOnWrite(builder);
+        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        }
+        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add((ChipRenderer) sideloadedChip.build());
 
-        builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.library_playlists), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS));
-        builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(this.controller.titleProvider.getTitle(), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS));
+        BuilderAccess.copyOnWrite(builder);
+        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        }
+        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.library_playlists), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS));
+        BuilderAccess.copyOnWrite(builder);
+        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        }
+        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(this.controller.titleProvider.getTitle(), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS));
 
         String tracksTitle = context.getString(R.string.offline_tracks);
         GeneratedMessageLite.Builder responseBuilder = this.responseBuilder;
-        builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(tracksTitle, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS));
-        builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.offline_albums), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS));
+        BuilderAccess.copyOnWrite(builder);
+        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        }
+        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(tracksTitle, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS));
+        BuilderAccess.copyOnWrite(builder);
+        if (!((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.isModifiable()) {
+            ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(builder)).chips);
+        }
+        ((ChipCloudRenderer) BuilderAccess.instance(builder)).chips.add(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.offline_albums), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS));
 
         BuilderAccess.copyOnWrite(builder);
         ChipCloudRenderer chipCloud = (ChipCloudRenderer) BuilderAccess.instance(builder);

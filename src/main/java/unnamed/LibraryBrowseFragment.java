@@ -69,6 +69,7 @@ import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.MessageAccess;
 import com.google.common.util.concurrent.Futures;
 
 public final class LibraryBrowseFragment extends BaseBrowseFragment implements Refreshable4, StateListener2 {
@@ -1341,11 +1342,23 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         GeneratedMessageLite.Builder chipCloudBuilder = ChipCloudRenderer.DEFAULT_INSTANCE.newBuilderForType();
                         chipCloudBuilder.getClass();
                         ProtoDsl.chipList(chipCloudBuilder);
-                        chipCloudBuilder.cJ(cancelChip);
+                        BuilderAccess.copyOnWrite(chipCloudBuilder);
+                        if (!((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
+                            ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips);
+                        }
+                        ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.add(cancelChip);
                         ProtoDsl.chipList(chipCloudBuilder);
-                        chipCloudBuilder.cJ(downloadsChip);
+                        BuilderAccess.copyOnWrite(chipCloudBuilder);
+                        if (!((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
+                            ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips);
+                        }
+                        ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.add(downloadsChip);
                         ProtoDsl.chipList(chipCloudBuilder);
-                        chipCloudBuilder.cJ(sideloadedChip);
+                        BuilderAccess.copyOnWrite(chipCloudBuilder);
+                        if (!((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.isModifiable()) {
+                            ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips = MessageAccess.mutableCopy(((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips);
+                        }
+                        ((ChipCloudRenderer) BuilderAccess.instance(chipCloudBuilder)).chips.add(sideloadedChip);
                         GeneratedMessageLite built = chipCloudBuilder.build();
                         built.getClass();
                         ChipCloudRenderer chipCloud = (ChipCloudRenderer) built;

@@ -701,7 +701,9 @@ public class MusicVideoUtils {
                 // member; setting only the renderer would leave the case unchanged.
                 cloudItem.rendererCase = 91394224;
 
-                builder.addItem(subBuilder);
+                BuilderAccess.copyOnWrite(builder);
+                ((ChipCloud) BuilderAccess.instance(builder)).ensureChipsIsMutable();
+                ((ChipCloud) BuilderAccess.instance(builder)).chips.add((ChipCloudItem) subBuilder.build());
             }
 
             optionalTracks = Optional.of((ChipCloud) builder.build());
@@ -1057,7 +1059,9 @@ public class MusicVideoUtils {
             buttonInstance.renderer = builtButtonData;
             buttonInstance.rendererCase = 91394224;
 
-            data.addItem(button);
+            BuilderAccess.copyOnWrite(data);
+            ((ChipCloud) BuilderAccess.instance(data)).ensureChipsIsMutable();
+            ((ChipCloud) BuilderAccess.instance(data)).chips.add((ChipCloudItem) button.build());
         }
 
         Iterable menuItemsIterable = (Iterable)

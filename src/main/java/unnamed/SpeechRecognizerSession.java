@@ -288,7 +288,11 @@ public final class SpeechRecognizerSession {
             detailItem.getClass();
             callbackItem.detailItem = detailItem;
             callbackItem.bitField |= 32;
-            provider.setPayload((ProtoRootMessage)accountInfo.build());
+            BuilderAccess.copyOnWrite(provider);
+            if (!((ItemList12) BuilderAccess.instance(provider)).d.isModifiable()) {
+                ((ItemList12) BuilderAccess.instance(provider)).d = MessageAccess.mutableCopy(((ItemList12) BuilderAccess.instance(provider)).d);
+            }
+            ((ItemList12) BuilderAccess.instance(provider)).d.add((ProtoRootMessage)accountInfo.build());
             GeneratedMessageLite.Builder stub = Pair4.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(stub);
             Pair4 error = (Pair4)BuilderAccess.instance(stub);
