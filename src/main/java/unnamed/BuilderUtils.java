@@ -896,9 +896,15 @@ public class BuilderUtils {
         // instead.
         downloadStates.idCase = 2;
         downloadStates.id = client;
-        downloadStatesBuilder.bW(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
-        downloadStatesBuilder.bW(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
-        downloadStatesBuilder.bW(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
+        BuilderAccess.copyOnWrite(downloadStatesBuilder);
+        ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).ensureStatesIsMutable();
+        ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).states.addInt(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE.number);
+        BuilderAccess.copyOnWrite(downloadStatesBuilder);
+        ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).ensureStatesIsMutable();
+        ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).states.addInt(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE.number);
+        BuilderAccess.copyOnWrite(downloadStatesBuilder);
+        ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).ensureStatesIsMutable();
+        ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).states.addInt(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC.number);
         MusicItemDownloadStates downloadStatesPrepared = (MusicItemDownloadStates) downloadStatesBuilder.build();
 
         // Build extension.
@@ -917,11 +923,15 @@ public class BuilderUtils {
         MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder);
         downloadStates.idCase = 1;
         downloadStates.id = str;
-        downloadStatesBuilder.bW(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
+        BuilderAccess.copyOnWrite(downloadStatesBuilder);
+        ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).ensureStatesIsMutable();
+        ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).states.addInt(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE.number);
         // The manual-complete state is always added. Auto-offline complete is added only when b is
         // true.
         if (b) {
-            downloadStatesBuilder.bW(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
+            BuilderAccess.copyOnWrite(downloadStatesBuilder);
+            ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).ensureStatesIsMutable();
+            ((MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder)).states.addInt(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE.number);
         }
         MusicItemDownloadStates downloadStatesPrepared = (MusicItemDownloadStates) downloadStatesBuilder.build();
 

@@ -641,7 +641,12 @@ public final class MediaPlayerBridge {
                             }
                             unmodifiableCopy2 = listBuilder3.build();
                         }
-                        builder.addAllElements(unmodifiableCopy2);
+                        BuilderAccess.copyOnWrite(builder);
+                        defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
+                        if (!defaultInstance.elements.isModifiable()) {
+                            defaultInstance.elements = MessageAccess.mutableCopy(defaultInstance.elements);
+                        }
+                        MessageAccess.addAll(unmodifiableCopy2, defaultInstance.elements);
                     }
                     if (attributedString.getItemCount() > 0) {
                         SpanList unmodifiableCopy3;
