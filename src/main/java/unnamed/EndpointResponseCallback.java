@@ -10,6 +10,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.MessageAccess;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -287,7 +288,11 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             titleText.getClass();
                             dialog.title = titleText;
                             dialog.bitField |= 1;
-                            dialogBuilder.aW(TextFormatter.format(activity.getString(2132017478)));
+                            BuilderAccess.copyOnWrite(dialogBuilder);
+                            if (!((ClickTracking) BuilderAccess.instance(dialogBuilder)).messages.isModifiable()) {
+                                ((ClickTracking) BuilderAccess.instance(dialogBuilder)).messages = MessageAccess.mutableCopy(((ClickTracking) BuilderAccess.instance(dialogBuilder)).messages);
+                            }
+                            ((ClickTracking) BuilderAccess.instance(dialogBuilder)).messages.add(TextFormatter.format(activity.getString(2132017478)));
                             GeneratedMessageLite menuItemDefault = MenuItem.DEFAULT_INSTANCE;
                             GeneratedMessageLite.Builder cancelItemBuilder = menuItemDefault.newBuilderForType();
                             GeneratedMessageLite buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;

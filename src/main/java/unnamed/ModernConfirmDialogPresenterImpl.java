@@ -209,7 +209,9 @@ public final class ModernConfirmDialogPresenterImpl {
 
       String message = model.message;
       if (message != null) {
-         builder.al(TextFormatter.format(message));
+         BuilderAccess.copyOnWrite(builder);
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).ensureItemsIsMutable();
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).items.add(TextFormatter.format(message));
       }
 
       // The confirm text and command become the secondary renderer and the cancel ones the primary

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * caseId 0 treats owner as a ThumbnailDragController and lifts a thumbnail for reordering. Any
@@ -55,7 +56,11 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
             currentLog.b |= 0b0000_0000_0000_0001;
 
             FormattedText label = suggestion.getText(2132019410);
-            logBuilder.aW(label);
+            BuilderAccess.copyOnWrite(logBuilder);
+            if (!((ClickTracking) BuilderAccess.instance(logBuilder)).messages.isModifiable()) {
+                ((ClickTracking) BuilderAccess.instance(logBuilder)).messages = MessageAccess.mutableCopy(((ClickTracking) BuilderAccess.instance(logBuilder)).messages);
+            }
+            ((ClickTracking) BuilderAccess.instance(logBuilder)).messages.add(label);
 
             GeneratedMessageLite textItem = DialogButtonWrapper.DEFAULT_INSTANCE;
             GeneratedMessageLite.Builder labelBuilder = textItem.newBuilderForType();
