@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Renders a search state into the fragment's views, and always returns Unit.INSTANCE. Any
@@ -105,7 +106,11 @@ public final class FilterSearchStateRenderer implements Function1 {
                     sectionListController2 = null;
                 }
                 GeneratedMessageLite.Builder createBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
-                createBuilder.addAllItems(items);
+                BuilderAccess.copyOnWrite(createBuilder);
+                if (!((Endpoint3) BuilderAccess.instance(createBuilder)).items.isModifiable()) {
+                    ((Endpoint3) BuilderAccess.instance(createBuilder)).items = MessageAccess.mutableCopy(((Endpoint3) BuilderAccess.instance(createBuilder)).items);
+                }
+                MessageAccess.addAll(items, ((Endpoint3) BuilderAccess.instance(createBuilder)).items);
                 sectionListController2.refreshWith(new PanelState6((Endpoint3) createBuilder.build()));
                 // The list is scrolled back only when there is something to show.
                 if (!items.isEmpty()) {
