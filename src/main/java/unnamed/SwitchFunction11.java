@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 import com.google.common.collect.Iterables;
 
 /**
@@ -202,10 +203,18 @@ public final class SwitchFunction11 implements Function {
                         // String values equal to context are skipped. af is still called for every
                         // key, even when all of its values were skipped.
                         if (!threadName.equals(flagRef)) {
-                            setProfileMaster.ae(threadName);
+                            BuilderAccess.copyOnWrite(setProfileMaster);
+                            if (!((FlagValues) BuilderAccess.instance(setProfileMaster)).stringValues.isModifiable()) {
+                                ((FlagValues) BuilderAccess.instance(setProfileMaster)).stringValues = MessageAccess.mutableCopy(((FlagValues) BuilderAccess.instance(setProfileMaster)).stringValues);
+                            }
+                            ((FlagValues) BuilderAccess.instance(setProfileMaster)).stringValues.add(threadName);
                         }
                     }
-                    mapFieldSchema.af((String) previous.getKey(), (FlagValues) setProfileMaster.build());
+                    BuilderAccess.copyOnWrite(mapFieldSchema);
+                    if (!((FlagsMap) BuilderAccess.instance(mapFieldSchema)).flags.isMutable()) {
+                        ((FlagsMap) BuilderAccess.instance(mapFieldSchema)).flags = ((FlagsMap) BuilderAccess.instance(mapFieldSchema)).flags.mutableCopy();
+                    }
+                    ((FlagsMap) BuilderAccess.instance(mapFieldSchema)).flags.put((String) previous.getKey(), (FlagValues) setProfileMaster.build());
                 }
                 return (FlagsMap) mapFieldSchema.build();
             case 12:
