@@ -162,7 +162,7 @@ public final class OfflineActionFunction2 implements Transform {
             }
             GeneratedMessageLite.Builder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((SessionRequest3) BuilderAccess.instance(builder)).entries = MessageAccess.emptyProtobufList();
+            ((SessionRequest3) BuilderAccess.instance(builder)).p = MessageAccess.emptyProtobufList();
             GeneratedMessageLite.Builder createBuilder2 = LinkedPayload.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             LinkedPayload linkedPayload = (LinkedPayload) BuilderAccess.instance(createBuilder2);
@@ -170,7 +170,9 @@ public final class OfflineActionFunction2 implements Transform {
             linkedPayload.detail = sourceMetadata;
             // Sets the presence bit for the detail just assigned.
             linkedPayload.count |= 1;
-            builder.addEntry((LinkedPayload) createBuilder2.build());
+            BuilderAccess.copyOnWrite(builder);
+            ((SessionRequest3) BuilderAccess.instance(builder)).ensureItemsMutable();
+            ((SessionRequest3) BuilderAccess.instance(builder)).p.add((LinkedPayload) createBuilder2.build());
             RequestAnimator b = RequestAnimator.fromRequest((SessionRequest3) builder.build());
             ((DefaultOfflinePlaylistsStore) obj8).updatePlaylist(b);
             ((OfflineAccount) obj10).playlistStateStore().setNeedsSync((String) obj9, false);
