@@ -9,6 +9,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ClientErrorEventPayload392 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientErrorEventPayload392 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
+    // Set by the file group loggers: a oneof detail (case 1), then a key (has-bit 2) and a value (has-bit 4).
+    public int bitField0;
+    public Object detail;
+    public int detailCase;
+    public String key = "";
+    public String value = "";
 
     static {
         ClientErrorEventPayload392 defaultInstance = new ClientErrorEventPayload392();

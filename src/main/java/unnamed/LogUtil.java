@@ -77,4 +77,15 @@ public final class LogUtil {
             appendThrowable(message, null);
         }
     }
+
+    /** Logs at an android.util.Log priority: ERROR and above as errors, the rest as debug output. */
+    public static void log(String nameParts, int priority, String message, Throwable t) {
+        synchronized (LOCK) {
+            if (priority >= Log.ERROR) {
+                LOGGER.logError(nameParts, message, t);
+            } else {
+                LOGGER.logDebug(nameParts, message, t);
+            }
+        }
+    }
 }

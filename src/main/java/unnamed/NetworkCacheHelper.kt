@@ -10,7 +10,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.SparseArray
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.protos.youtube.api.innertube.StreamingDataOuterClass.StreamingData
+import com.google.protos.youtube.api.innertube.`StreamingDataOuterClass$StreamingData` as StreamingData
 import java.util.Optional
 import java.util.concurrent.ConcurrentHashMap
 import java.io.File
@@ -23,6 +23,13 @@ import java.util.ArrayDeque
 import java.util.EnumMap
 import java.util.concurrent.atomic.AtomicReference
 import com.google.common.util.concurrent.Futures
+import com.airbnb.lottie.network.FileExtension
+import com.facebook.litho.EventHandler
+import com.facebook.litho.widget.ComponentRenderInfo
+import com.facebook.litho.widget.RenderInfo
+import com.google.common.collect.ImmutableSet
+import androidx.fragment.app.Fragment
+import com.google.protobuf.BuilderAccess
 
 class NetworkCacheHelper {
 
@@ -43,7 +50,7 @@ class NetworkCacheHelper {
         }
 
     @Throws(IOException::class)
-    fun writeToCache(url: String, inputStream: InputStream, fileExtension: ehg): File {
+    fun writeToCache(url: String, inputStream: InputStream, fileExtension: FileExtension): File {
         val fileName = buildCacheKey(
             url = url,
             fileExtension = fileExtension,
@@ -64,20 +71,20 @@ class NetworkCacheHelper {
         return file
     }
 
-    fun getRenderInfo(componentTree: Any?, i: Int): fpi {
+    fun getRenderInfo(componentTree: Any?, i: Int): RenderInfo {
         fkx.s
         val event = ahit(null as ByteArray?)
         event.a = i
         event.b = componentTree
 
-        val handler = delegate as fet
-        var renderInfo = handler.b.n().z(handler, event) as fpi?
+        val handler = delegate as EventHandler<*>
+        var renderInfo = handler.dispatchInfo.hasEventDispatcher!!.getEventDispatcher()!!.dispatchOnEvent(handler, event) as RenderInfo?
         if (renderInfo == null) {
             pw.i(
                 2,
                 "RenderInfo has returned null. Returning ComponentRenderInfo.createEmpty() as default."
             )
-            renderInfo = fmi.r()
+            renderInfo = ComponentRenderInfo.createEmpty()
         }
         fje.a
         return renderInfo
@@ -104,11 +111,11 @@ class NetworkCacheHelper {
         }
 
         @JvmStatic
-        fun buildCacheKey(url: String, fileExtension: ehg, isTemp: Boolean): String {
+        fun buildCacheKey(url: String, fileExtension: FileExtension, isTemp: Boolean): String {
             val extension = if (isTemp) {
-                ".temp" + fileExtension.d
+                ".temp" + fileExtension.extension
             } else {
-                fileExtension.d
+                fileExtension.extension
             }
             var safeUrl: String = url.replace(Regex("\\W+"), "") // Remove special characters
             val maxLength = 242 - extension.length
@@ -192,7 +199,7 @@ class NetworkCacheHelper {
 
     constructor(optional: Optional<Any>) {
         optional.isPresent
-        delegate = optional.orElse(agwv.a) as agsd
+        delegate = optional.orElse(ImmutableSet.of<Any>()) as ImmutableSet<*>
     }
 
     constructor(marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?, marker4: ByteArray?) {
@@ -227,7 +234,7 @@ class NetworkCacheHelper {
         delegate = SparseArray<Any?>()
     }
 
-    constructor(fragment: ce) {
+    constructor(fragment: Fragment) {
         this.delegate = fragment
     }
 
@@ -241,31 +248,31 @@ class NetworkCacheHelper {
     }
 
     fun sendLogEventWithExtra(num: Int, key: String, value: String) {
-        val entryBuilder = LogEntry.DEFAULT_INSTANCE.createBuilder() as LogEntryBuilder
-        val detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder()
-        detailsBuilder.copyOnWrite()
-        val details = detailsBuilder.instance as EventDetails
+        val entryBuilder = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType() as ClientErrorEventBuilder
+        val detailsBuilder = ClientErrorEventPayload392.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(detailsBuilder)
+        val details = BuilderAccess.instance(detailsBuilder) as ClientErrorEventPayload392
         details.detail = num - 1
         details.detailCase = 1
-        detailsBuilder.copyOnWrite()
-        val keyDetails = detailsBuilder.instance as EventDetails
+        BuilderAccess.copyOnWrite(detailsBuilder)
+        val keyDetails = BuilderAccess.instance(detailsBuilder) as ClientErrorEventPayload392
         keyDetails.bitField0 = keyDetails.bitField0 or 2
         keyDetails.key = key
-        detailsBuilder.copyOnWrite()
-        val valueDetails = detailsBuilder.instance as EventDetails
+        BuilderAccess.copyOnWrite(detailsBuilder)
+        val valueDetails = BuilderAccess.instance(detailsBuilder) as ClientErrorEventPayload392
         valueDetails.bitField0 = valueDetails.bitField0 or 4
         valueDetails.value = value
-        entryBuilder.copyOnWrite()
-        val entry = entryBuilder.instance as LogEntry
-        entry.payload = detailsBuilder.build() as EventDetails
-        entry.payloadCase = 392
-        val g = entryBuilder.build() as LogEntry
-        (delegate as LogSender).send(g)
+        BuilderAccess.copyOnWrite(entryBuilder)
+        val entry = BuilderAccess.instance(entryBuilder) as ClientErrorEvent
+        entry.d = detailsBuilder.build() as ClientErrorEventPayload392
+        entry.c = 392
+        val g = entryBuilder.build() as ClientErrorEvent
+        (delegate as MediaPlayerBridge).hasEntry(g)
     }
 
     fun handlePanelRequest(request: PanelRequest): ListenableFuture<*> {
         val handlers = ArrayList<Any?>()
-        val iterator = (delegate as agwv).iterator()
+        val iterator = (delegate as ImmutableSet<*>).iterator()
         while (iterator.hasNext()) {
             val handler = iterator.next()
             if ((handler as PanelHandler).canHandle()) {
@@ -359,22 +366,22 @@ class NetworkCacheHelper {
     }
 
     fun sendLogEvent(num: Int, key: String) {
-        val entryBuilder = LogEntry.DEFAULT_INSTANCE.createBuilder() as LogEntryBuilder
-        val detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder()
-        detailsBuilder.copyOnWrite()
-        val details = detailsBuilder.instance as EventDetails
+        val entryBuilder = ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType() as ClientErrorEventBuilder
+        val detailsBuilder = ClientErrorEventPayload392.DEFAULT_INSTANCE.newBuilderForType()
+        BuilderAccess.copyOnWrite(detailsBuilder)
+        val details = BuilderAccess.instance(detailsBuilder) as ClientErrorEventPayload392
         details.detail = num - 1
         details.detailCase = 1
-        detailsBuilder.copyOnWrite()
-        val keyDetails = detailsBuilder.instance as EventDetails
+        BuilderAccess.copyOnWrite(detailsBuilder)
+        val keyDetails = BuilderAccess.instance(detailsBuilder) as ClientErrorEventPayload392
         keyDetails.bitField0 = keyDetails.bitField0 or 2
         keyDetails.key = key
-        entryBuilder.copyOnWrite()
-        val entry = entryBuilder.instance as LogEntry
-        entry.payload = detailsBuilder.build() as EventDetails
-        entry.payloadCase = 392
-        val g = entryBuilder.build() as LogEntry
-        (delegate as LogSender).send(g)
+        BuilderAccess.copyOnWrite(entryBuilder)
+        val entry = BuilderAccess.instance(entryBuilder) as ClientErrorEvent
+        entry.d = detailsBuilder.build() as ClientErrorEventPayload392
+        entry.c = 392
+        val g = entryBuilder.build() as ClientErrorEvent
+        (delegate as MediaPlayerBridge).hasEntry(g)
     }
 
     fun isFlagEnabled(): Boolean {
@@ -390,8 +397,8 @@ class NetworkCacheHelper {
         return (delegate as EnumMap<EntryType, *>).get(ordinal) as TypedEntry?
     }
 
-    fun getValues(): agsd {
-        return agsd.n((delegate as EnumMap<*, *>).values)
+    fun getValues(): ImmutableSet<*> {
+        return ImmutableSet.copyOf((delegate as EnumMap<*, *>).values)
     }
 
     fun createViewModel(config: ViewOptions, isSheet: Boolean): ConfiguredView {
@@ -421,7 +428,7 @@ class NetworkCacheHelper {
         val response: Response
         try {
             val request: Request = WaveformRequest(url)
-            request.setRequestType(RequestType.SHORTS_WAVEFORM_DOWNLOAD)
+            request.setRequestType(NetworkRequestType.SHORTS_WAVEFORM_DOWNLOAD)
             response = (delegate as NetworkClient).execute(request).await() as Response
         } catch (e2: Exception) {
             LogUtil.log("WaveformDownloader", 6, "Failed to fetch waveform data", e2)
@@ -435,7 +442,7 @@ class NetworkCacheHelper {
     }
 
     fun registerListener(callback: StateUpdate) {
-        (delegate as Subject).onNext(callback)
+        (delegate as Subject<Any>).onNext(callback)
     }
 
 }
