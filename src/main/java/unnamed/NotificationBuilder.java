@@ -26,11 +26,11 @@ public final class NotificationBuilder {
     public RemoteViews bigContentView;
     public RemoteViews extraContentView;
     public String extraId;
-    public long extraTime;
+    public long timeout;
     public CharSequence primaryText;
     public CharSequence secondaryText;
     public String extraLabel;
-    public PendingIntent extraIntent;
+    public PendingIntent contentIntent;
     public IconCompat bitmapIcon;
     public CharSequence extraText;
     public int extraNumber;
@@ -40,7 +40,7 @@ public final class NotificationBuilder {
     public int firstNumber;
     public int secondNumber;
     public boolean numbersFlag;
-    public String extraKey;
+    public String tag;
     public boolean extraFlag;
     public String extraName;
     public String extraTag;
@@ -54,7 +54,7 @@ public final class NotificationBuilder {
     public boolean enabled = true;
     public boolean optionalFlag = false;
     public int extraValue = 0;
-    public int extraMode = 0;
+    public int visibility = 0;
     public int extraLevel = 0;
     public final Notification notificationObject = new Notification();
     public final Context context;
@@ -184,11 +184,11 @@ public final class NotificationBuilder {
         extraText = truncate(text);
     }
 
-    public void setSecondaryText(CharSequence text) {
+    public void setContentText(CharSequence text) {
         secondaryText = truncate(text);
     }
 
-    public void setPrimaryText(CharSequence text) {
+    public void setContentTitle(CharSequence text) {
         primaryText = truncate(text);
     }
 
@@ -211,7 +211,7 @@ public final class NotificationBuilder {
         bitmapIcon = bitmap == null ? null : IconCompat.f(bitmap);
     }
 
-    public void setNumbers(int firstNumber, int secondNumber, boolean numbersFlag) {
+    public void setProgress(int firstNumber, int secondNumber, boolean numbersFlag) {
         this.firstNumber = firstNumber;
         this.secondNumber = secondNumber;
         this.numbersFlag = numbersFlag;
@@ -243,7 +243,7 @@ public final class NotificationBuilder {
         }
     }
 
-    public void setAuxiliaryText(CharSequence text) {
+    public void setSubText(CharSequence text) {
         auxiliaryText = truncate(text);
     }
 
