@@ -206,7 +206,7 @@ public final class NotificationBuilder {
         notificationObject.deleteIntent = deleteIntent;
     }
 
-    public void setBitmapIcon(Bitmap bitmap) {
+    public void setLargeIcon(Bitmap bitmap) {
         // Null clears the icon.
         bitmapIcon = bitmap == null ? null : IconCompat.f(bitmap);
     }

@@ -101,7 +101,7 @@ class OfflineNotificationManager(private val context: Context,
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, state.ongoing)
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, state.autoCancel)
         val command = CommandBuilder.createEndpointWithFlag("FEmusic_offline")
-        builder.contentIntent = PendingIntentFactory.getActivity(context, 402159720, createNavigateIntent(command), 201326592)
+        builder.contentIntent = PendingIntentHelper.getActivity(context, 402159720, createNavigateIntent(command), 201326592)
 
         if (state.ongoing) {
             builder.timeout = NOTIFICATION_TIMEOUT!!.toMillis()
@@ -189,7 +189,7 @@ class OfflineNotificationManager(private val context: Context,
         }
 
         val size = max(1, minDimension)
-        val targetSize = DisplayUtils.dpToPx(context.resources.displayMetrics, 64)
+        val targetSize = DisplayUtils.dpToPx(context.resources.displayMetrics, 64f)
         val matrix = Matrix()
         val scale = targetSize.toFloat() / size.toFloat()
         matrix.setScale(scale, scale, 0.0f, 0.0f)
@@ -264,7 +264,7 @@ class OfflineNotificationManager(private val context: Context,
                         builder.setProgress(0, 0, false)
                         builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
                         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                        builder.contentIntent = PendingIntentFactory.getActivity(context, key.hashCode(), intent, 1140850688)
+                        builder.contentIntent = PendingIntentHelper.getActivity(context, key.hashCode(), intent, 1140850688)
                         updateNotification(key, getTrackArtUri(track), 8, true, builder)
                     } else if (smartDownloadIds.remove(key) && smartDownloadIds.isEmpty()) {
                         dismissNotification("ytm_smart_downloads")
@@ -315,7 +315,7 @@ class OfflineNotificationManager(private val context: Context,
                         builder.setProgress(100, percent, false)
                         builder.setFlag(Notification.FLAG_ONGOING_EVENT, state.ongoing)
                         builder.setFlag(Notification.FLAG_AUTO_CANCEL, state.autoCancel)
-                        builder.contentIntent = PendingIntentFactory.getActivity(context, key.hashCode(), intent, 201326592)
+                        builder.contentIntent = PendingIntentHelper.getActivity(context, key.hashCode(), intent, 201326592)
                         if (state.ongoing) {
                             builder.timeout = NOTIFICATION_TIMEOUT!!.toMillis()
                         }
@@ -363,7 +363,7 @@ class OfflineNotificationManager(private val context: Context,
                 builder.setProgress(0, 0, false)
                 builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
                 builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                builder.contentIntent = PendingIntentFactory.getActivity(context, videoKey.hashCode(), createVideoIntent(eligibility), 1140850688)
+                builder.contentIntent = PendingIntentHelper.getActivity(context, videoKey.hashCode(), createVideoIntent(eligibility), 1140850688)
                 updateNotification(videoKey, getVideoArtUri(eligibility), 7, true, builder)
             }
         }
@@ -417,7 +417,7 @@ class OfflineNotificationManager(private val context: Context,
                 builder.setProgress(100, progress, false)
                 builder.setFlag(Notification.FLAG_ONGOING_EVENT, state.ongoing)
                 builder.setFlag(Notification.FLAG_AUTO_CANCEL, state.autoCancel)
-                builder.contentIntent = PendingIntentFactory.getActivity(context, key.hashCode(), createVideoIntent(eligibility), 201326592)
+                builder.contentIntent = PendingIntentHelper.getActivity(context, key.hashCode(), createVideoIntent(eligibility), 201326592)
                 if (state.ongoing) {
                     builder.timeout = NOTIFICATION_TIMEOUT!!.toMillis()
                 }

@@ -11,10 +11,10 @@ import java.util.Set;
 public final class VideoArtworkCallback implements Callback9 {
     final OfflineNotificationManager offlineNotificationManager;
     final String videoId;
-    final NotificationCompat.Builder notificationBuilder;
+    final NotificationBuilder notificationBuilder;
     final CancellableContinuation callback;
 
-    public VideoArtworkCallback(OfflineNotificationManager offlineNotificationManager, String videoId, NotificationCompat.Builder notificationBuilder, CancellableContinuation callback) {
+    public VideoArtworkCallback(OfflineNotificationManager offlineNotificationManager, String videoId, NotificationBuilder notificationBuilder, CancellableContinuation callback) {
         this.offlineNotificationManager = offlineNotificationManager;
         this.videoId = videoId;
         this.notificationBuilder = notificationBuilder;
@@ -34,12 +34,12 @@ public final class VideoArtworkCallback implements Callback9 {
         // With the flag on, this reuses the builder given at construction. Otherwise it fetches
         // one by videoId from the manager.
         if (offlineNotificationManager.experimentFlags.getFlag(60, 45825124L, false)) {
-            NotificationCompat.Builder notificationBuilder = this.notificationBuilder;
+            NotificationBuilder notificationBuilder = this.notificationBuilder;
             notificationBuilder.setLargeIcon(offlineNotificationManager.createThumbnail(bitmap));
             callback.resumeWith(notificationBuilder.build());
             return;
         }
-        NotificationCompat.Builder create = offlineNotificationManager.getOrCreateBuilder(str);
+        NotificationBuilder create = offlineNotificationManager.getOrCreateBuilder(str);
         create.setLargeIcon(offlineNotificationManager.createThumbnail(bitmap));
         callback.resumeWith(create.build());
     }
