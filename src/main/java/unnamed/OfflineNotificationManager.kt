@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import io.reactivex.disposables.CompositeDisposable
 import android.app.Notification
 import android.content.Context
@@ -34,13 +35,13 @@ class OfflineNotificationManager(private val context: Context,
                                  val mediaHelper: PlaylistDataLoader,
                                  private val scope: CoroutineScope,
                                  private val cacheWorker: BackgroundTaskScheduler,
-                                 private val dispatcher: ResultSource3) : OfflineNotificationHandler {
+                                 private val dispatcher: ResultSource3) : ForegroundNotificationHandler {
     val jobsByPlaylist: ConcurrentHashMap<String, Job> = ConcurrentHashMap()
     val activeNotificationIds: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
     private val smartDownloadIds: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
     private val notificationCache: ConcurrentHashMap<String, NotificationBuilder> = ConcurrentHashMap()
     private var lastUpdate: Instant = Instant.EPOCH
-    private val notificationStream: Listener2<Notification> = PublishSubject.create<Notification>().toSerialized()
+    private val notificationStream: Subject<Notification> = PublishSubject.create<Notification>().toSerialized()
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun handleStart(transfer: OfflineTransfer) {
@@ -156,7 +157,7 @@ class OfflineNotificationManager(private val context: Context,
             val mediaLambda = MediaLambda(this, 10)
             disposables.add(mapped.subscribe(ConsumerAdapter(mediaLambda, 7)))
         }
-        notificationStream.emit(notification)
+        notificationStream.onNext(notification)
     }
 
     private fun postNotification(key: String, notificationId: Int, notification: Notification, isReplacing: Boolean) {
@@ -426,7 +427,7 @@ class OfflineNotificationManager(private val context: Context,
         }
     }
 
-    override fun handleRemoved(transfer: OfflineTransfer) {
+    override fun handleError(transfer: OfflineTransfer) {
         val prefs = transfer.preferences
         if (prefs.getIntOrDefault("transfer_type", 0) == 4) {
             val playlistId = prefs.getString("playlist_id")
