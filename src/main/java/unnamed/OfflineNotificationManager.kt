@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.optionals.getOrNull
 
 class OfflineNotificationManager(private val context: Context,
                                  private val clock: Clock5,
@@ -244,11 +245,11 @@ class OfflineNotificationManager(private val context: Context,
 
     suspend fun handleDownloadStarted(track: ContainerTracksModel?, status: MusicContainerDownloadStatusModel) {
         if (track != null && status.finished) {
-            val entity = Optional2.unwrap(track.entity) as Entity2?
+            val entity = track.entity.getOrNull() as Entity2?
             if (entity != null) {
-                val metadata = Optional2.unwrap(track.downloadMetadataEntity) as Entity2?
+                val metadata = track.downloadMetadataEntity.getOrNull() as Entity2?
                 if (metadata != null) {
-                    val key = EntityProtos.parseEntityId(entity.getKey())
+                    val key = LocalEntityKeys.parseEntityId(entity.getKey())
                     val isSmartDownload = offlineSettings.isAutoOfflineEnabled && PlaylistDataLoader.getSmartDownloadMetadata(metadata).isPresent
                     if (!isSmartDownload) {
                         val intent = createDownloadIntent(key, entity is AlbumEntity)
@@ -283,7 +284,7 @@ class OfflineNotificationManager(private val context: Context,
                 if (metaOpt.isPresent) {
                     val entity = entityOpt.get()
                     val metadata = metaOpt.get() as Entity2
-                    val key = EntityProtos.parseEntityId((entity as Entity2).getKey())
+                    val key = LocalEntityKeys.parseEntityId((entity as Entity2).getKey())
                     val isSmart = offlineSettings.isAutoOfflineEnabled && PlaylistDataLoader.getSmartDownloadMetadata(metadata).isPresent
                     if (!isSmart) {
                         val totalItems = playlistStatus.numTotalTransfers
@@ -334,9 +335,9 @@ class OfflineNotificationManager(private val context: Context,
 
     suspend fun handleVideoProgress(model: OfflinePlaybackModel) {
         if (!model.getEligibilityOptional().isEmpty) {
-            val item = Optional2.unwrap(model.getItemOptional()) as? ItemEntry
+            val item = model.getItemOptional().getOrNull() as? ItemEntry
             if (item != null && item.isSmartDownload()) {
-                val key = EntityProtos.parseEntityId(item.getEntityId())
+                val key = LocalEntityKeys.parseEntityId(item.getEntityId())
                 if (smartDownloadIds.remove(key) && smartDownloadIds.isEmpty()) {
                     dismissNotification("ytm_smart_downloads")
                 }
@@ -353,9 +354,9 @@ class OfflineNotificationManager(private val context: Context,
             }
             val icon = if (errorNotification) R.drawable.ic_notify_download_error else R.drawable.ic_notify_download_done
             val statusText = if (errorNotification) helper.getStatusText(model) else context.getString(R.string.notification_song_download_done)
-            val eligibility = Optional2.unwrap(model.getEligibilityOptional()) as? EligibilityInfo
+            val eligibility = model.getEligibilityOptional().getOrNull() as? EligibilityInfo
             if (eligibility != null) {
-                val videoKey = EntityProtos.parseEntityId(eligibility.getKey())
+                val videoKey = LocalEntityKeys.parseEntityId(eligibility.getKey())
                 val builder = getOrCreateBuilder(videoKey)
                 builder.setContentText(statusText)
                 builder.setContentTitle(eligibility.getTitle())
@@ -371,11 +372,11 @@ class OfflineNotificationManager(private val context: Context,
     }
 
     suspend fun handleVideoTransferState(model: OfflinePlaybackModel) {
-        val eligibility = Optional2.unwrap(model.getEligibilityOptional()) as? EligibilityInfo
+        val eligibility = model.getEligibilityOptional().getOrNull() as? EligibilityInfo
         if (eligibility != null) {
-            val item = Optional2.unwrap(model.getItemOptional()) as? ItemEntry
+            val item = model.getItemOptional().getOrNull() as? ItemEntry
             if (item != null) {
-                val key = EntityProtos.parseEntityId(eligibility.getKey())
+                val key = LocalEntityKeys.parseEntityId(eligibility.getKey())
                 if (item.isSmartDownload()) {
                     smartDownloadIds.add(key)
                     val shouldShow = shouldShowNotification()
@@ -383,7 +384,7 @@ class OfflineNotificationManager(private val context: Context,
                     showNotification(buildNotification(isPendingWifi, shouldShow))
                     return
                 }
-                val streamGroup = Optional2.unwrap(model.getStreamGroupOptional()) as StreamGroup?
+                val streamGroup = model.getStreamGroupOptional().getOrNull() as StreamGroup?
                 val state: ProgressNotificationState
                 if (!connectivityChecker.isConnected) {
                     state = ProgressNotificationState(
