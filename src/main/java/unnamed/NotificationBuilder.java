@@ -208,7 +208,7 @@ public final class NotificationBuilder {
 
     public void setLargeIcon(Bitmap bitmap) {
         // Null clears the icon.
-        bitmapIcon = bitmap == null ? null : IconCompat.f(bitmap);
+        bitmapIcon = bitmap == null ? null : IconCompat.createWithBitmap(bitmap);
     }
 
     public void setProgress(int firstNumber, int secondNumber, boolean numbersFlag) {
