@@ -446,7 +446,7 @@ class OfflineNotificationManager(private val context: Context,
         val now = clock.instant
         val restartDelay = maxOf(RETRY_DELAY, DurationUtils.fromMillisLong(experimentFlags.getLongFlag(3, 45797004L, 250L)))
         if (Duration.between(lastUpdate, now).compareTo(restartDelay) < 0) return
-        if (notificationManager.isForegroundActive && transfer.state != TransferState.TRANSFER_STATE_TRANSFERRING) return
+        if (notificationManager.foregroundActive && transfer.state != TransferState.TRANSFER_STATE_TRANSFERRING) return
 
         lastUpdate = now
         handleTransfer(transfer, TrackUpdateHandler(this, 2), ContainerUpdateHandler(this, 2))
