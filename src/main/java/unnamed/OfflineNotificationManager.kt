@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import io.reactivex.disposables.CompositeDisposable
 import android.app.Notification
 import android.content.Context
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.optionals.getOrNull
 
 class OfflineNotificationManager(private val context: Context,
                                  private val clock: Clock5,
@@ -34,13 +36,13 @@ class OfflineNotificationManager(private val context: Context,
                                  val mediaHelper: PlaylistDataLoader,
                                  private val scope: CoroutineScope,
                                  private val cacheWorker: BackgroundTaskScheduler,
-                                 private val dispatcher: ResultSource3) : OfflineNotificationHandler {
+                                 private val dispatcher: ResultSource3) : ForegroundNotificationHandler {
     val jobsByPlaylist: ConcurrentHashMap<String, Job> = ConcurrentHashMap()
     val activeNotificationIds: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
     private val smartDownloadIds: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
     private val notificationCache: ConcurrentHashMap<String, NotificationBuilder> = ConcurrentHashMap()
     private var lastUpdate: Instant = Instant.EPOCH
-    private val notificationStream: Listener2<Notification> = PublishSubject.create<Notification>().toSerialized()
+    private val notificationStream: Subject<Notification> = PublishSubject.create<Notification>().toSerialized()
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun handleStart(transfer: OfflineTransfer) {
@@ -101,7 +103,7 @@ class OfflineNotificationManager(private val context: Context,
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, state.ongoing)
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, state.autoCancel)
         val command = CommandBuilder.createEndpointWithFlag("FEmusic_offline")
-        builder.contentIntent = PendingIntentFactory.getActivity(context, 402159720, createNavigateIntent(command), 201326592)
+        builder.contentIntent = PendingIntentHelper.getActivity(context, 402159720, createNavigateIntent(command), 201326592)
 
         if (state.ongoing) {
             builder.timeout = NOTIFICATION_TIMEOUT!!.toMillis()
@@ -156,7 +158,7 @@ class OfflineNotificationManager(private val context: Context,
             val mediaLambda = MediaLambda(this, 10)
             disposables.add(mapped.subscribe(ConsumerAdapter(mediaLambda, 7)))
         }
-        notificationStream.emit(notification)
+        notificationStream.onNext(notification)
     }
 
     private fun postNotification(key: String, notificationId: Int, notification: Notification, isReplacing: Boolean) {
@@ -189,7 +191,7 @@ class OfflineNotificationManager(private val context: Context,
         }
 
         val size = max(1, minDimension)
-        val targetSize = DisplayUtils.dpToPx(context.resources.displayMetrics, 64)
+        val targetSize = DisplayUtils.dpToPx(context.resources.displayMetrics, 64f)
         val matrix = Matrix()
         val scale = targetSize.toFloat() / size.toFloat()
         matrix.setScale(scale, scale, 0.0f, 0.0f)
@@ -243,11 +245,11 @@ class OfflineNotificationManager(private val context: Context,
 
     suspend fun handleDownloadStarted(track: ContainerTracksModel?, status: MusicContainerDownloadStatusModel) {
         if (track != null && status.finished) {
-            val entity = Optional2.unwrap(track.entity) as Entity2?
+            val entity = track.entity.getOrNull() as Entity2?
             if (entity != null) {
-                val metadata = Optional2.unwrap(track.downloadMetadataEntity) as Entity2?
+                val metadata = track.downloadMetadataEntity.getOrNull() as Entity2?
                 if (metadata != null) {
-                    val key = EntityProtos.parseEntityId(entity.getKey())
+                    val key = LocalEntityKeys.parseEntityId(entity.getKey())
                     val isSmartDownload = offlineSettings.isAutoOfflineEnabled && PlaylistDataLoader.getSmartDownloadMetadata(metadata).isPresent
                     if (!isSmartDownload) {
                         val intent = createDownloadIntent(key, entity is AlbumEntity)
@@ -264,7 +266,7 @@ class OfflineNotificationManager(private val context: Context,
                         builder.setProgress(0, 0, false)
                         builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
                         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                        builder.contentIntent = PendingIntentFactory.getActivity(context, key.hashCode(), intent, 1140850688)
+                        builder.contentIntent = PendingIntentHelper.getActivity(context, key.hashCode(), intent, 1140850688)
                         updateNotification(key, getTrackArtUri(track), 8, true, builder)
                     } else if (smartDownloadIds.remove(key) && smartDownloadIds.isEmpty()) {
                         dismissNotification("ytm_smart_downloads")
@@ -282,7 +284,7 @@ class OfflineNotificationManager(private val context: Context,
                 if (metaOpt.isPresent) {
                     val entity = entityOpt.get()
                     val metadata = metaOpt.get() as Entity2
-                    val key = EntityProtos.parseEntityId((entity as Entity2).getKey())
+                    val key = LocalEntityKeys.parseEntityId((entity as Entity2).getKey())
                     val isSmart = offlineSettings.isAutoOfflineEnabled && PlaylistDataLoader.getSmartDownloadMetadata(metadata).isPresent
                     if (!isSmart) {
                         val totalItems = playlistStatus.numTotalTransfers
@@ -315,7 +317,7 @@ class OfflineNotificationManager(private val context: Context,
                         builder.setProgress(100, percent, false)
                         builder.setFlag(Notification.FLAG_ONGOING_EVENT, state.ongoing)
                         builder.setFlag(Notification.FLAG_AUTO_CANCEL, state.autoCancel)
-                        builder.contentIntent = PendingIntentFactory.getActivity(context, key.hashCode(), intent, 201326592)
+                        builder.contentIntent = PendingIntentHelper.getActivity(context, key.hashCode(), intent, 201326592)
                         if (state.ongoing) {
                             builder.timeout = NOTIFICATION_TIMEOUT!!.toMillis()
                         }
@@ -333,9 +335,9 @@ class OfflineNotificationManager(private val context: Context,
 
     suspend fun handleVideoProgress(model: OfflinePlaybackModel) {
         if (!model.getEligibilityOptional().isEmpty) {
-            val item = Optional2.unwrap(model.getItemOptional()) as? ItemEntry
+            val item = model.getItemOptional().getOrNull() as? ItemEntry
             if (item != null && item.isSmartDownload()) {
-                val key = EntityProtos.parseEntityId(item.getEntityId())
+                val key = LocalEntityKeys.parseEntityId(item.getEntityId())
                 if (smartDownloadIds.remove(key) && smartDownloadIds.isEmpty()) {
                     dismissNotification("ytm_smart_downloads")
                 }
@@ -352,9 +354,9 @@ class OfflineNotificationManager(private val context: Context,
             }
             val icon = if (errorNotification) R.drawable.ic_notify_download_error else R.drawable.ic_notify_download_done
             val statusText = if (errorNotification) helper.getStatusText(model) else context.getString(R.string.notification_song_download_done)
-            val eligibility = Optional2.unwrap(model.getEligibilityOptional()) as? EligibilityInfo
+            val eligibility = model.getEligibilityOptional().getOrNull() as? EligibilityInfo
             if (eligibility != null) {
-                val videoKey = EntityProtos.parseEntityId(eligibility.getKey())
+                val videoKey = LocalEntityKeys.parseEntityId(eligibility.getKey())
                 val builder = getOrCreateBuilder(videoKey)
                 builder.setContentText(statusText)
                 builder.setContentTitle(eligibility.getTitle())
@@ -363,18 +365,18 @@ class OfflineNotificationManager(private val context: Context,
                 builder.setProgress(0, 0, false)
                 builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
                 builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                builder.contentIntent = PendingIntentFactory.getActivity(context, videoKey.hashCode(), createVideoIntent(eligibility), 1140850688)
+                builder.contentIntent = PendingIntentHelper.getActivity(context, videoKey.hashCode(), createVideoIntent(eligibility), 1140850688)
                 updateNotification(videoKey, getVideoArtUri(eligibility), 7, true, builder)
             }
         }
     }
 
     suspend fun handleVideoTransferState(model: OfflinePlaybackModel) {
-        val eligibility = Optional2.unwrap(model.getEligibilityOptional()) as? EligibilityInfo
+        val eligibility = model.getEligibilityOptional().getOrNull() as? EligibilityInfo
         if (eligibility != null) {
-            val item = Optional2.unwrap(model.getItemOptional()) as? ItemEntry
+            val item = model.getItemOptional().getOrNull() as? ItemEntry
             if (item != null) {
-                val key = EntityProtos.parseEntityId(eligibility.getKey())
+                val key = LocalEntityKeys.parseEntityId(eligibility.getKey())
                 if (item.isSmartDownload()) {
                     smartDownloadIds.add(key)
                     val shouldShow = shouldShowNotification()
@@ -382,7 +384,7 @@ class OfflineNotificationManager(private val context: Context,
                     showNotification(buildNotification(isPendingWifi, shouldShow))
                     return
                 }
-                val streamGroup = Optional2.unwrap(model.getStreamGroupOptional()) as StreamGroup?
+                val streamGroup = model.getStreamGroupOptional().getOrNull() as StreamGroup?
                 val state: ProgressNotificationState
                 if (!connectivityChecker.isConnected) {
                     state = ProgressNotificationState(
@@ -417,7 +419,7 @@ class OfflineNotificationManager(private val context: Context,
                 builder.setProgress(100, progress, false)
                 builder.setFlag(Notification.FLAG_ONGOING_EVENT, state.ongoing)
                 builder.setFlag(Notification.FLAG_AUTO_CANCEL, state.autoCancel)
-                builder.contentIntent = PendingIntentFactory.getActivity(context, key.hashCode(), createVideoIntent(eligibility), 201326592)
+                builder.contentIntent = PendingIntentHelper.getActivity(context, key.hashCode(), createVideoIntent(eligibility), 201326592)
                 if (state.ongoing) {
                     builder.timeout = NOTIFICATION_TIMEOUT!!.toMillis()
                 }
@@ -426,7 +428,7 @@ class OfflineNotificationManager(private val context: Context,
         }
     }
 
-    override fun handleRemoved(transfer: OfflineTransfer) {
+    override fun handleError(transfer: OfflineTransfer) {
         val prefs = transfer.preferences
         if (prefs.getIntOrDefault("transfer_type", 0) == 4) {
             val playlistId = prefs.getString("playlist_id")
@@ -444,7 +446,7 @@ class OfflineNotificationManager(private val context: Context,
         val now = clock.instant
         val restartDelay = maxOf(RETRY_DELAY, DurationUtils.fromMillisLong(experimentFlags.getLongFlag(3, 45797004L, 250L)))
         if (Duration.between(lastUpdate, now).compareTo(restartDelay) < 0) return
-        if (notificationManager.isForegroundActive && transfer.state != TransferState.TRANSFER_STATE_TRANSFERRING) return
+        if (notificationManager.foregroundActive && transfer.state != TransferState.TRANSFER_STATE_TRANSFERRING) return
 
         lastUpdate = now
         handleTransfer(transfer, TrackUpdateHandler(this, 2), ContainerUpdateHandler(this, 2))
