@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The client event that ClientErrorEvent carries as case 392: a oneof detail (an enum number, case 1), then a key
+ * (has-bit 2) and a value (has-bit 4), set by the file group loggers.
  */
 public final class ClientErrorEventPayload392 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientErrorEventPayload392 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    // Set by the file group loggers: a oneof detail (case 1), then a key (has-bit 2) and a value (has-bit 4).
     public int bitField0;
     public Object detail;
     public int detailCase;
@@ -34,7 +34,8 @@ public final class ClientErrorEventPayload392 extends GeneratedMessageLite imple
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                // placeholder: field numbers 1-3; the code shows only the three fields and their bits
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003f\u0000\u0002\u1008\u0001\u0003\u1008\u0002", new Object[]{"detail", "detailCase", "bitField0", "key", "value"});
             case 3:
                 return new ClientErrorEventPayload392();
             case 4:
