@@ -56,7 +56,7 @@ public class CacheIndexEntry {
         synchronized (lock) {
             TextUtils2.checkNotBlank(key);
             pending.add(key);
-            index.addDependency(key, request.key);
+            index.addDependency(key, request.playlistId);
         }
     }
 
@@ -71,7 +71,7 @@ public class CacheIndexEntry {
             if (set.contains(itemKey)) {
                 if (!transfer.isFinished()) {
                     set.remove(itemKey);
-                    index.removeDependency(itemKey, request.key);
+                    index.removeDependency(itemKey, request.playlistId);
                     if (transfer.state == TransferState.TRANSFER_STATE_FAILED) {
                         this.failed = true;
                         this.failureCount++;

@@ -36,7 +36,7 @@ public final class DataAccessor {
     }
 
     public final String getName() {
-        return ((CacheRequest) this.data).name;
+        return ((CacheRequest) this.data).title;
     }
 
     public final boolean isCompatibleWith(int i) {

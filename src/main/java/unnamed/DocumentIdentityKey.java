@@ -17,13 +17,13 @@ public abstract class DocumentIdentityKey implements Keyed {
         if (obj == this) return true;
         if (obj instanceof DocumentIdentityKey) {
             final DocumentIdentityKey other = (DocumentIdentityKey) obj;
-            return (getDocument().id.equals(other.getDocument().id));
+            return (getDocument().playlistId.equals(other.getDocument().playlistId));
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return (Objects.hashCode(getDocument().id));
+        return (Objects.hashCode(getDocument().playlistId));
     }
 }

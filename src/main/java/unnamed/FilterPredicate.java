@@ -171,7 +171,7 @@ implements Predicate {
                 break;
             }
             case 7: {
-                String string = AppSearchUris.playlistUri(((CacheRequest)object).id);
+                String string = AppSearchUris.playlistUri(((CacheRequest)object).playlistId);
                 if (!((List)this.value).contains(string)) {
                     return bl;
                 }

@@ -27,7 +27,7 @@ public final class InMemoryCacheIndex implements CacheIndex {
             available -= excluded.size();
         }
         // Runs before the new entry is stored, so this is the entry being replaced.
-        CacheIndexEntry existing = getEntry(request.key);
+        CacheIndexEntry existing = getEntry(request.playlistId);
         if (existing != null) {
             available -= existing.getPendingCount();
         }
@@ -65,7 +65,7 @@ public final class InMemoryCacheIndex implements CacheIndex {
                 entry.addPending(key);
             }
         }
-        String requestKey = request.key;
+        String requestKey = request.playlistId;
         CacheIndexEntry existing = getEntry(requestKey);
         if (existing != null) {
             // Carry over the items still pending on the entry being replaced.

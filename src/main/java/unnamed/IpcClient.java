@@ -177,7 +177,7 @@ public final class IpcClient {
      * metadata flags it, and source info is added only for auto-offline requests.
      */
     private static final PlaybackRecordMutation buildOfflineRequest(CacheRequest req, List items, long time, OfflineRequestSource source) {
-        String key = ApiHelpers.getRadioKey(req.id);
+        String key = ApiHelpers.getRadioKey(req.playlistId);
         key.getClass();
         GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
         GeneratedMessageLite.Builder builder = PlaybackRecordProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -243,7 +243,7 @@ public final class IpcClient {
         MessageAccess.addAll(items, target.items);
         // A null lastModified throws NullPointerException, after the other fields have already
         // been filled.
-        long timestamp = req.lastModified.getTime();
+        long timestamp = req.updatedAt.getTime();
         Long.valueOf(timestamp).getClass();
         BuilderAccess.copyOnWrite(inner);
         PlaybackRecordProto target2 = (PlaybackRecordProto) BuilderAccess.instance(inner);
@@ -257,7 +257,7 @@ public final class IpcClient {
      * are written only when metadata exists.
      */
     private static final AlbumMutation buildDownloadRequest(CacheRequest download, List ids) {
-        String id = download.id;
+        String id = download.playlistId;
         String key = ApiHelpers.getLibraryKey(id);
         key.getClass();
         GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");

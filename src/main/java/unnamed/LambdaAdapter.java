@@ -227,12 +227,12 @@ public final class LambdaAdapter implements Function, io.reactivex.functions.Fun
                 return mediaStatusInfo;
             }
             case 19: {
-                String channelId = ((CacheRequest)object).key;
+                String channelId = ((CacheRequest)object).playlistId;
                 return ((OfflineDbHelper) target).getChannel(channelId);
             }
         }
         // Fallback for every caseId not handled above.
-        String videoId = ((CacheRequest)object).key;
+        String videoId = ((CacheRequest)object).playlistId;
         return ((OfflineDbHelper) target).findVideoIds(videoId);
     }
 

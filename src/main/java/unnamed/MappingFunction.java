@@ -68,7 +68,7 @@ public final class MappingFunction implements Function {
             }
             case 12: {
                 CacheRequest cacheRequest = (CacheRequest) object;
-                return cacheRequest.key;
+                return cacheRequest.playlistId;
             }
             case 13: {
                 EntityKey entityKey = (EntityKey) object;

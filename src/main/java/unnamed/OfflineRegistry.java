@@ -116,7 +116,7 @@ public final class OfflineRegistry {
       int priority, long start, long end, OfflineRequestSource options) {
     synchronized (lock) {
       entry.getClass();
-      downloads.put(entry.key, new DownloadRecord(this,
+      downloads.put(entry.playlistId, new DownloadRecord(this,
           entry, entries, source, priority, start, end, options));
     }
   }

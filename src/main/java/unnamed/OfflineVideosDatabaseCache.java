@@ -481,7 +481,7 @@ public final class OfflineVideosDatabaseCache {
             while (playlistIterator.hasNext()) {
                 CacheRequest cacheRequest = (CacheRequest) playlistIterator.next();
                 ArrayList videoIds = new ArrayList();
-                String playlistId = cacheRequest.id;
+                String playlistId = cacheRequest.playlistId;
                 // Sorting by index_in_playlist keeps videoIds in playlist order. Each id is also
                 // linked in the registry as it is read.
                 Cursor query3 = database.query("playlist_video", new String[]{"playlist_id", "video_id"}, "playlist_id=?", new String[]{playlistId}, null, null, "index_in_playlist ASC");

@@ -172,7 +172,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // If the plan's size disagrees with the selection, the request is replaced by one
             // sized to the selection. For example, a plan of 50 with 48 selected is stored with
             // size 48.
-            if(cacheRequest.size != selectedCount) {
+            if(cacheRequest.total != selectedCount) {
                 LegacyCascadeMusicPlaylistEntityController.logger
                         .atWarning()
                         .with(LogTags.TAG, "LegacyCascadeMusicPlayl")

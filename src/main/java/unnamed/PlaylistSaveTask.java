@@ -129,11 +129,11 @@ public final class PlaylistSaveTask implements Runnable {
                 String storedTitle = storedPlaylist.title;
                 PlaylistImage storedImage = storedPlaylist.image;
                 Uri thumbnailUri = storedPlaylist.thumbnailUri;
-                int videoCount = storedPlaylist.videoCount;
+                int videoCount = storedPlaylist.total;
                 boolean editable = storedPlaylist.editable;
                 boolean hidden = storedPlaylist.hidden;
                 Date updatedAt = storedPlaylist.updatedAt;
-                PlaylistOwner owner = storedPlaylist.owner;
+                PlaylistDetails owner = storedPlaylist.details;
                 String description = storedPlaylist.description;
                 PlaylistTrackingData trackingData = storedPlaylist.trackingData;
                 CacheRequest updatedPlaylist = new CacheRequest(storedId, storedTitle, storedImage, thumbnailUri, thumbnailInfo, videoCount, editable, hidden, updatedAt, owner);

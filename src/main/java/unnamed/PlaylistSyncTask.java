@@ -175,7 +175,7 @@ public final class PlaylistSyncTask implements Runnable {
                         // The stored count has to match the items actually kept. For example, a
                         // page reporting 50 videos with 20 selected is rebuilt as a request with a
                         // count of 20.
-                        if (updatedPlaylist.videoCount != selectedVideoCount) {
+                        if (updatedPlaylist.total != selectedVideoCount) {
                             PlaylistsStore.log.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1283, "DefaultOfflinePlaylistsStore.java").log("[Offline] Playlist size doesn't match number of playlist videos");
                             updatedPlaylist = new CacheRequest(updatedPlaylist, filteredVideoIds.size());
                         }

@@ -176,7 +176,7 @@ public final class PlaylistsStore implements PlaylistsApi {
                 }
                 DependencyGraph dependencyGraph = cacheEntry.index;
                 CacheRequest cacheRequest = cacheEntry.request;
-                dependencyGraph.removeDependency(playlistId, cacheRequest.key);
+                dependencyGraph.removeDependency(playlistId, cacheRequest.playlistId);
                 int total = cacheRequest.total;
                 // A total of zero leaves progress unchanged and avoids division by zero. For
                 // example, total 10 with 3 pending gives remainingCount 7 and percent 70. Integer

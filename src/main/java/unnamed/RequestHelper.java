@@ -64,7 +64,7 @@ public final class RequestHelper {
     * leaves the field unset.
     */
    private final AlbumEntryBuilder buildAlbumEntry(CacheRequest request, List playbackInfos) {
-      String id = request.id;
+      String id = request.playlistId;
       AlbumEntryBuilder builder = AlbumEntry.newBuilder(ApiHelpers.getPlaylistEntityKey(id));
       boolean usesHeaderTitle = ValueHolder7.usesHeaderTitle(request);
       Object shareId = null;
@@ -101,7 +101,7 @@ public final class RequestHelper {
       PlaylistHeader header = UiHelpers3.getHeaderFromSection(request);
       // The header track count is used only when its presence bit is set. Otherwise the request's
       // own count is used. toAlbumEntryWithCounts overwrites this value.
-      builder.setNumberOfViews((long)(header != null && (header.bitField0 & 0x200) != 0 ? header.trackCount : request.trackCount));
+      builder.setNumberOfViews((long)(header != null && (header.bitField0 & 0x200) != 0 ? header.trackCount : request.total));
       if(header != null && header.shareable) {
          PlaylistDetails details = request.details;
          if(details != null) {
@@ -194,7 +194,7 @@ public final class RequestHelper {
     * key, or checkArgument rejects it.
     */
    private static final MusicPlaylistDownloadMetadataBuilder buildOfflineEntry(CacheRequest request, List playbackInfos, long timestamp, OfflineRequestSource source) {
-      String key = ApiHelpers.getPlaylistKey(request.id);
+      String key = ApiHelpers.getPlaylistKey(request.playlistId);
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
       GeneratedMessageLite.Builder protoBuilder = PlaylistDownloadMetadata.DEFAULT_INSTANCE.newBuilderForType();
@@ -274,7 +274,7 @@ public final class RequestHelper {
 
       MessageAccess.addAll(playbackInfos, listMetadata.playbackInfos);
       // createdAt is stored as epoch milliseconds from the request's Date.
-      long time = request.createdAt.getTime();
+      long time = request.updatedAt.getTime();
       Long.valueOf(time).getClass();
       BuilderAccess.copyOnWrite(metadataBuilder);
       PlaylistDownloadMetadata timeMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);

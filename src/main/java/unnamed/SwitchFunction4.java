@@ -83,7 +83,7 @@ public final class SwitchFunction4
                 string = (AccountEntry) obj;
                 break;
             case 15:
-                string = ((CacheRequest) obj).key;
+                string = ((CacheRequest) obj).playlistId;
                 break;
             case 16:
                 string = (CacheRequest) obj;

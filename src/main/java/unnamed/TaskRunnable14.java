@@ -139,7 +139,7 @@ public final class TaskRunnable14 implements Runnable {
             DefaultOfflinePlaylistsStore store = dispatcher.offlinePlaylistsStore;
             for (CacheRequest request : (List<CacheRequest>)store.getCacheRequests()) {
                PlaylistsStore playlistsStore = (PlaylistsStore)dispatcher.playlistsStoreLazy.get();
-               String id = request.id;
+               String id = request.playlistId;
                GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(builder);
                DeviceInfo2 info = (DeviceInfo2)BuilderAccess.instance(builder);

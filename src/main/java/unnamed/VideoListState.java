@@ -44,7 +44,7 @@ public final class VideoListState {
         if (!registry.isEnabled) {
             Object lock = registry.lock;
             synchronized (lock) {
-                for (String videoId : (Set<String>) AndroidUtils.getOrCreateSet(registry.linkedIdsReverse, config.key)) {
+                for (String videoId : (Set<String>) AndroidUtils.getOrCreateSet(registry.linkedIdsReverse, config.playlistId)) {
                     OfflineVideoEntry entry = registry.getEntry(videoId);
                     if (entry != null && entry.getDetails().isReady()) {
                         readyCount++;
@@ -55,7 +55,7 @@ public final class VideoListState {
             OfflineRegistry lockedRegistry = this.store;
             Set linkedIds;
             synchronized (lockedRegistry.lock) {
-                linkedIds = AndroidUtils.copySet(lockedRegistry.linkedIdsReverse, config.key);
+                linkedIds = AndroidUtils.copySet(lockedRegistry.linkedIdsReverse, config.playlistId);
             }
 
             if (!linkedIds.isEmpty()) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the artwork thumbnail an offline playlist shows (read through getThumbnail()). */
+public interface PlaylistThumbnailSource {
+    ArtworkThumbnail getThumbnail();
+}
