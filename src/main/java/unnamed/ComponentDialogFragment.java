@@ -89,7 +89,7 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
             // ClassCastException.
             PeeredDialogFragment pf = (PeeredDialogFragment) this;
             FragmentSubcomponent fsc = (FragmentSubcomponent) component;
-            pf.flags = (ExperimentFlags) fsc.singletonComponent.featureFlagAccessorProvider.get();
+            pf.flags = (ExperimentFlags) fsc.appComponent.featureFlagAccessorProvider.get();
         }
     }
 

@@ -179,7 +179,6 @@ public final class CoreComponent {
   public DependencyProvider queueDispatcherSourceProvider;
   public DependencyProvider radioFeedProvider;
   public DependencyProvider recapFeedProvider;
-  public DependencyProvider reelPlaybackTrackerProvider;
   public DependencyProvider refreshTaskProvider;
   public DependencyProvider registrySupplierProvider;
   public DependencyProvider rendererUtilsProvider;

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Objects;
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Per-fragment component that builds its providers once in its constructor. Each provider holds
@@ -645,7 +646,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
 
   public final ReelThumbnailPresenter reelThumbnailPresenter() {
     ImageFactory imageFactory = (ImageFactory)appComponent.imageFactoryProvider.get();
-    CoreComponent bindings = appComponent.moduleBindings;
+    ModuleBindings bindings = appComponent.moduleBindings;
     // The supplier stays untyped and is passed through as is.
     Object supplier = bindings.getSupplier();
     ReelPlaybackTracker reelPlaybackTracker = (ReelPlaybackTracker)bindings.reelPlaybackTrackerProvider.get();
@@ -677,11 +678,11 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
     
   }
 
-  public final FlagMap buildExperimentFlags() {
+  public final ImmutableMap protoDataStorePreferenceFieldMap() {
     // The 7 equals the number of put calls below. Update both together when adding or removing a
     // flag.
-    FlagMapBuilder builder = FlagMap.builder(7);
-    CoreComponent bindings = appComponent.moduleBindings;
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
+    ModuleBindings bindings = appComponent.moduleBindings;
     builder.put("EnableInteractionLoggingCrashes", bindings.isLoggingCrashesEnabled());
     builder.put("DebugCsi204Logging", bindings.isCsi204LoggingEnabled());
     builder.put("DebugCsiTickTimeSinceStart", bindings.getCsiTickTimeSinceStart());
@@ -690,7 +691,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
     builder.put("nerd_stats_enabled", ClientHashUtil.createFeedWorker((SettingsStore)appComponent.settingsStoreProvider.get()));
     builder.put("autonav", ClientHashUtil.createSearchWorker((SettingsStore)appComponent.settingsStoreProvider.get(), (ViewVisibilityState)appComponent.visibilityProvider.get()));
     builder.put("innertube_safety_mode_enabled", new ButtonSource((ButtonFactory)appComponent.buttonProvider.get()));
-    return builder.build(true);
+    return builder.buildOrThrow();
     
   }
 

@@ -54,7 +54,7 @@ public abstract class InjectableService extends Service implements GeneratedComp
             this.injected = true;
             Object component = generatedComponent();
             BackgroundPlayerService service = (BackgroundPlayerService) this;
-            SingletonComponent singleton = ((ServiceComponent) component).singletonComponent;
+            SingletonComponent singleton = ((ServiceComponent) component).graph.singletonComponent;
             service.a = (PlayerController) singleton.playerControllerProvider.get();
             service.b = (PlaybackNotifier) singleton.playbackNotifierProvider.get();
             service.c = (PlaybackQueue) singleton.playbackQueueProvider.get();

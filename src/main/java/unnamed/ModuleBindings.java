@@ -221,6 +221,7 @@ public final class ModuleBindings {
   public DependencyProvider reelDataSourceProvider;
   public DependencyProvider reelEventProvider;
   public DependencyProvider reelItemSourceProvider;
+  public DependencyProvider reelPlaybackTrackerProvider;
   public DependencyProvider reelQueueProvider;
   public DependencyProvider refreshJobProvider;
   public DependencyProvider refreshTaskProvider;

@@ -119,7 +119,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
       // ClassCastException.
       ProtoDataStorePreferenceFragment fragment = (AdvancedPrefsFragmentCompat) this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
-      fragment.protoDataStorePreferenceFieldMap = subcomponent.preferenceFieldMap();
+      fragment.protoDataStorePreferenceFieldMap = subcomponent.protoDataStorePreferenceFieldMap();
       fragment.errorHelper = (ElementLogger2) subcomponent.rootComponent.errorHelperProvider.get();
     }
   }

@@ -119,7 +119,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
       // ClassCastException.
       BillingAndPaymentsFragmentCompat compat = (BillingAndPaymentsFragmentCompat) this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
-      compat.protoDataStorePreferenceFieldMap = subcomponent.preferenceFieldMap();
+      compat.protoDataStorePreferenceFieldMap = subcomponent.protoDataStorePreferenceFieldMap();
       compat.errorHelper = (ElementLogger2) subcomponent.rootComponent.errorHelperProvider.get();
       // This factory comes from parentComponent, while errorHelper comes from rootComponent.
       compat.musicInnerTubeSettingsFactory =

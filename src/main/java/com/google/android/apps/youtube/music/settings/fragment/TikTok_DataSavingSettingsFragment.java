@@ -15,7 +15,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 import unnamed.AccountId;
 import unnamed.FragmentComponentManager;
 import unnamed.ElementLogger2;
-import unnamed.SettingsComponent;
+import unnamed.FragmentSubcomponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -116,7 +116,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
     Object component = generatedComponent();
     // Fails with ClassCastException unless the concrete class is DataSavingSettingsFragment.
     ProtoDataStorePreferenceFragment fragment = (DataSavingSettingsFragment) this;
-    SettingsComponent settingsComponent = (SettingsComponent) component;
+    FragmentSubcomponent settingsComponent = (FragmentSubcomponent) component;
     fragment.protoDataStorePreferenceFieldMap = settingsComponent.protoDataStorePreferenceFieldMap();
     fragment.errorHelper = (ElementLogger2) settingsComponent.appComponent.errorHelperProvider.get();
   }

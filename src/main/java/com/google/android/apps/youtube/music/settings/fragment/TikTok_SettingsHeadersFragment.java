@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ElementLogger2;
 import unnamed.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.SettingsComponent;
+import unnamed.FragmentSubcomponent;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -95,9 +95,9 @@ abstract class TikTok_SettingsHeadersFragment extends CustomPreferenceFragmentCo
       Object component = generatedComponent();
       // Throws ClassCastException unless this instance is a SettingsHeadersFragment.
       ProtoDataStorePreferenceFragment fragment = (SettingsHeadersFragment) this;
-      SettingsComponent settingsComponent = (SettingsComponent) component;
+      FragmentSubcomponent settingsComponent = (FragmentSubcomponent) component;
       fragment.protoDataStorePreferenceFieldMap = settingsComponent.protoDataStorePreferenceFieldMap();
-      fragment.errorHelper = (ElementLogger2) settingsComponent.singletonComponent.errorHelperProvider.get();
+      fragment.errorHelper = (ElementLogger2) settingsComponent.appComponent.errorHelperProvider.get();
     }
   }
 

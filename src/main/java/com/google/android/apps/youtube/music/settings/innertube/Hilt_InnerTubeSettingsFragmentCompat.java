@@ -93,7 +93,7 @@ abstract class Hilt_InnerTubeSettingsFragmentCompat extends CustomPreferenceFrag
       InnerTubeSettingsFragmentCompat compat = (InnerTubeSettingsFragmentCompat) this;
       FragmentSubcomponent fragmentComponent = (FragmentSubcomponent) component;
       compat.protoDataStorePreferenceFieldMap = fragmentComponent.protoDataStorePreferenceFieldMap();
-      compat.errorHelper = (ElementLogger2) fragmentComponent.singletonComponent.errorHelperProvider.get();
+      compat.errorHelper = (ElementLogger2) fragmentComponent.appComponent.errorHelperProvider.get();
       // Unlike the other two fields, this one comes from the activity-level component.
       compat.musicInnerTubeSettingsFactory =
           (MusicInnerTubeSettingsFactory) fragmentComponent.activityComponent.musicInnerTubeSettingsFactoryProvider.get();

@@ -103,8 +103,8 @@ abstract class Hilt_PreferenceCompatActivity_PreferenceScreenFragmentCompat
       Object component = generatedComponent();
       ProtoDataStorePreferenceFragment fragment = (PreferenceCompatActivity$PreferenceScreenFragmentCompat)this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent)component;
-      fragment.protoDataStorePreferenceFieldMap = subcomponent.preferenceFieldMap();
-      fragment.errorHelper = ((ElementLogger2)subcomponent.singletonComponent.errorHelperProvider.get());
+      fragment.protoDataStorePreferenceFieldMap = subcomponent.protoDataStorePreferenceFieldMap();
+      fragment.errorHelper = ((ElementLogger2)subcomponent.appComponent.errorHelperProvider.get());
     }
   }
   
