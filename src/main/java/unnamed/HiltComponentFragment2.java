@@ -121,15 +121,15 @@ class HiltComponentFragment2 extends DialogFragment implements GeneratedComponen
         view.settingsStore = (SettingsStore)subcomponent.activityComponent.settingsStoreProvider.get();
         view.callController = (CallController)subcomponent.activityComponent.callControllerProvider.get();
         view.commandRouter = (CommandRouter2)subcomponent.activityComponent.clientConfigProvider.get();
-        view.elementLogger = (ElementLogger2)subcomponent.applicationComponent.elementLoggerProvider.get();
-        view.sessionClient = (SessionClient)subcomponent.applicationComponent.parentComponent.sessionClientProvider.get();
-        view.eventLogger = (EventLogger4)subcomponent.applicationComponent.eventLoggerProvider.get();
-        view.accountWriter = (AccountWriter)subcomponent.applicationComponent.accountWriterProvider.get();
+        view.elementLogger = (ElementLogger2)subcomponent.appComponent.elementLoggerProvider.get();
+        view.sessionClient = (SessionClient)subcomponent.appComponent.parentComponent.sessionClientProvider.get();
+        view.eventLogger = (EventLogger4)subcomponent.appComponent.eventLoggerProvider.get();
+        view.accountWriter = (AccountWriter)subcomponent.appComponent.accountWriterProvider.get();
         view.fragmentController = (FragmentController)subcomponent.activityComponent.fragmentControllerProvider.get();
-        view.executor = (Executor)subcomponent.applicationComponent.executorProvider.get();
-        view.eventBus = (EventBus)subcomponent.applicationComponent.eventBusProvider.get();
+        view.executor = (Executor)subcomponent.appComponent.executorProvider.get();
+        view.eventBus = (EventBus)subcomponent.appComponent.eventBusProvider.get();
         view.channelsClientConfig = subcomponent.activityComponent.channelsClientConfig();
-        view.featureFlags = (ExperimentFlags)subcomponent.applicationComponent.featureFlagsProvider.get();
-        view.experimentFlags = (ExperimentFlags)subcomponent.applicationComponent.experimentFlagsProvider.get();
+        view.featureFlags = (ExperimentFlags)subcomponent.appComponent.featureFlagsProvider.get();
+        view.experimentFlags = (ExperimentFlags)subcomponent.appComponent.experimentFlagsProvider.get();
     }
 }

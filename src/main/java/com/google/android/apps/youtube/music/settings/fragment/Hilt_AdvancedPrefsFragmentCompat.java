@@ -120,7 +120,7 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
       ProtoDataStorePreferenceFragment fragment = (AdvancedPrefsFragmentCompat) this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
       fragment.protoDataStorePreferenceFieldMap = subcomponent.protoDataStorePreferenceFieldMap();
-      fragment.errorHelper = (ElementLogger2) subcomponent.rootComponent.errorHelperProvider.get();
+      fragment.errorHelper = (ElementLogger2) subcomponent.appComponent.errorHelperProvider.get();
     }
   }
 }

@@ -120,7 +120,7 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
       BillingAndPaymentsFragmentCompat compat = (BillingAndPaymentsFragmentCompat) this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
       compat.protoDataStorePreferenceFieldMap = subcomponent.protoDataStorePreferenceFieldMap();
-      compat.errorHelper = (ElementLogger2) subcomponent.rootComponent.errorHelperProvider.get();
+      compat.errorHelper = (ElementLogger2) subcomponent.appComponent.errorHelperProvider.get();
       // This factory comes from parentComponent, while errorHelper comes from rootComponent.
       compat.musicInnerTubeSettingsFactory =
           (MusicInnerTubeSettingsFactory)
