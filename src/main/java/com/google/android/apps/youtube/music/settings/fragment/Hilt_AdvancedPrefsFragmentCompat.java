@@ -119,8 +119,8 @@ public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceF
       // ClassCastException.
       ProtoDataStorePreferenceFragment fragment = (AdvancedPrefsFragmentCompat) this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
-      fragment.protoDataStorePreferenceFieldMap = subcomponent.preferenceFieldMap();
-      fragment.errorHelper = (ElementLogger2) subcomponent.rootComponent.errorHelperProvider.get();
+      fragment.protoDataStorePreferenceFieldMap = subcomponent.protoDataStorePreferenceFieldMap();
+      fragment.errorHelper = (ElementLogger2) subcomponent.appComponent.errorHelperProvider.get();
     }
   }
 }

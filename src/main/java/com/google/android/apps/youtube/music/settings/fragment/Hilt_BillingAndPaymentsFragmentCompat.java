@@ -119,8 +119,8 @@ public abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPrefer
       // ClassCastException.
       BillingAndPaymentsFragmentCompat compat = (BillingAndPaymentsFragmentCompat) this;
       FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
-      compat.protoDataStorePreferenceFieldMap = subcomponent.preferenceFieldMap();
-      compat.errorHelper = (ElementLogger2) subcomponent.rootComponent.errorHelperProvider.get();
+      compat.protoDataStorePreferenceFieldMap = subcomponent.protoDataStorePreferenceFieldMap();
+      compat.errorHelper = (ElementLogger2) subcomponent.appComponent.errorHelperProvider.get();
       // This factory comes from parentComponent, while errorHelper comes from rootComponent.
       compat.musicInnerTubeSettingsFactory =
           (MusicInnerTubeSettingsFactory)
