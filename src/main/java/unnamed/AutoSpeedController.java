@@ -77,13 +77,13 @@ public final class AutoSpeedController implements InjectableMarker
     public final void onVideoStage(VideoStageEvent event) {
         PlayerResponse videoData = event.videoData;
         this.currentVideo = videoData;
-        VideoStage stage = event.stage;
+        PlaybackStage stage = event.stage;
         // An inactive stage clears and locks the selector; only VIDEO_PLAYING fills it again.
         if (stage.isInactive()) {
             resetAutoSpeed();
             autoSpeedTracker.setSelectable(false);
         }
-        if (stage == VideoStage.VIDEO_PLAYING) {
+        if (stage == PlaybackStage.VIDEO_PLAYING) {
             RateOption[] playbackRates = RateChanged.ratesFor(videoData);
             PlaybackService playbackService = controller;
             float rate = playbackService.getPlaybackRate();

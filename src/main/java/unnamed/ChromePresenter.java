@@ -228,19 +228,19 @@ final class ChromePresenter implements PlaybackPresenter {
         // path is attached as suppressed.
         TraceScope trace = ErrorCodes.beginTrace(state, "PCU");
         try {
-            VideoStage stage = state.stage;
+            PlaybackStage stage = state.stage;
             // Gates onPlayerState.
-            this.playbackLoaded = stage.isAtLeast(VideoStage.PLAYBACK_LOADED);
+            this.playbackLoaded = stage.isAtLeast(PlaybackStage.PLAYBACK_LOADED);
             boolean z = state.live;
             this.live = z;
             PlayerResponse playerResponse = state.videoData;
             // NEW clears only the shared override copies; stateView and attachedState here keep
             // their values.
-            if (stage == VideoStage.NEW) {
+            if (stage == PlaybackStage.NEW) {
                 this.view.getErrorCode();
                 this.sharedState.previousOverride = null;
                 this.sharedState.nextOverride = null;
-            } else if (stage == VideoStage.PLAYBACK_LOADED && playerResponse != null) {
+            } else if (stage == PlaybackStage.PLAYBACK_LOADED && playerResponse != null) {
                 PlayerControlsView controlsView = this.view;
                 controlsView.beginUpdate();
                 // Length comes from the holder's secondary response when one is created, else from
@@ -264,13 +264,13 @@ final class ChromePresenter implements PlaybackPresenter {
             // With this setting on, an interstitial forces buffering off. The next READY with data
             // restores the live/DVR rule once.
             if (this.settingsRef.isTimestampEnabled()) {
-                if (stage == VideoStage.INTERSTITIAL_PLAYING) {
+                if (stage == PlaybackStage.INTERSTITIAL_PLAYING) {
                     this.interstitialPlaying = true;
                     PlayerControlsView controlsView2 = this.view;
                     controlsView2.beginUpdate();
                     controlsView2.setBuffering(false);
                     controlsView2.endUpdate();
-                } else if (stage == VideoStage.READY && playerResponse != null && this.interstitialPlaying) {
+                } else if (stage == PlaybackStage.READY && playerResponse != null && this.interstitialPlaying) {
                     this.interstitialPlaying = false;
                     PlayerControlsView controlsView3 = this.view;
                     controlsView3.beginUpdate();

@@ -155,12 +155,12 @@ public final /* synthetic */ class ConsumerAdapter5 implements Consumer {
                 return;
             case 16:
                 VideoUpdate videoUpdate = (VideoUpdate) obj;
-                VideoStage videoStage = videoUpdate.stage;
+                PlaybackStage videoStage = videoUpdate.stage;
                 VideoToggleHandler videoToggleHandler = (VideoToggleHandler) this.context;
                 // Old values are kept so that updateContentMode runs only when suppression, the
                 // lock or restricted mode actually changed.
                 boolean z2 = videoToggleHandler.suppressed;
-                videoToggleHandler.suppressed = videoStage.isSuppressed();
+                videoToggleHandler.suppressed = videoStage.isAdPlayback();
                 PlayerResponse playerResponse = videoUpdate.videoData;
                 boolean z3 = videoToggleHandler.restrictedMode;
                 boolean z4 = videoToggleHandler.playbackLocked;

@@ -99,20 +99,20 @@ public final class EventConsumer4 implements Consumer {
                             }
                         }
                     }
-                    VideoStage stage = videoStateEvent.stage;
+                    VideoLoadState stage = videoStateEvent.stage;
                     // While VIDEO_LOADING, a thumbnail without bit 512 leaves the current palette
                     // alone instead of switching to the fallback. From VIDEO_WATCH_LOADED, even
                     // null is passed, and updatePalette turns that into the light/muted fallback.
-                    if (stage.isAnyOf(VideoStage.VIDEO_LOADING)) {
+                    if (stage.isAnyOf(VideoLoadState.VIDEO_LOADING)) {
                         if (!(thumbnail == null || (thumbnail.b & 512) == 0)) {
                             presenter.updatePalette(thumbnail);
                         }
-                    } else if (stage.isAnyOf(VideoStage.VIDEO_WATCH_LOADED)) {
+                    } else if (stage.isAnyOf(VideoLoadState.VIDEO_WATCH_LOADED)) {
                         presenter.updatePalette(thumbnail);
                     }
                 }
-                VideoStage stage = videoStateEvent.stage;
-                if (stage.isAnyOf(VideoStage.VIDEO_LOADING)) {
+                VideoLoadState stage = videoStateEvent.stage;
+                if (stage.isAnyOf(VideoLoadState.VIDEO_LOADING)) {
                     VideoState videoState = videoStateEvent.videoState;
                     // UNKNOWN is skipped while loading, so an unclassified load never overwrites a
                     // type that is already set.
@@ -124,7 +124,7 @@ public final class EventConsumer4 implements Consumer {
                 // From VIDEO_PLAYBACK_LOADED on, the type comes from the media format, else ATV,
                 // else UNKNOWN. refreshPalette runs only when the type differs from the stored
                 // one.
-                if (stage.isAtLeast(VideoStage.VIDEO_PLAYBACK_LOADED) && videoData != null) {
+                if (stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED) && videoData != null) {
                     MusicVideoType videoType;
                     if ((videoData.getRenderer().bitField0_ & 8) != 0) {
                         MediaFormatMessage mediaFormat = videoData.getRenderer().mediaFormat;

@@ -73,8 +73,8 @@ public final class EventDispatcher9 implements Consumer {
                 }
             } else if (kind == 4) {
                 VideoStageEvent stageEvent = (VideoStageEvent) event;
-                VideoStage stage = stageEvent.stage;
-                boolean loaded = stage.isIn(VideoStage.PLAYBACK_LOADED);
+                PlaybackStage stage = stageEvent.stage;
+                boolean loaded = stage.isIn(PlaybackStage.PLAYBACK_LOADED);
                 Object dispatcherObject = this.target;
                 if (loaded) {
                     ActionDispatcher2 dispatcher = (ActionDispatcher2) dispatcherObject;
@@ -96,7 +96,7 @@ public final class EventDispatcher9 implements Consumer {
                             }
                         }
                     }
-                } else if (stage.isIn(VideoStage.NEW, VideoStage.ENDED)) {
+                } else if (stage.isIn(PlaybackStage.NEW, PlaybackStage.ENDED)) {
                     ActionDispatcher2 dispatcher2 = (ActionDispatcher2) dispatcherObject;
                     // NEW or ENDED drops the scheduled task and resets the playlist to an empty id
                     // and index -1.
@@ -104,7 +104,7 @@ public final class EventDispatcher9 implements Consumer {
                     dispatcher2.playlistId = "";
                     dispatcher2.playlistIndex = -1;
                 }
-                ((ActionDispatcher2) dispatcherObject).isSeeking = stage.isIn(VideoStage.VIDEO_PLAYING);
+                ((ActionDispatcher2) dispatcherObject).isSeeking = stage.isIn(PlaybackStage.VIDEO_PLAYING);
             } else if (kind == 5) {
                 VideoTimeEvent timeEvent2 = (VideoTimeEvent) event;
                 Object dispatcherObject2 = this.target;

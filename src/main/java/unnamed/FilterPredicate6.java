@@ -44,10 +44,10 @@ public final class FilterPredicate6 implements Predicate
 
             case 3:
                 // isAtLeast also accepts every stage after VIDEO_PLAYBACK_LOADED.
-                return (b = ((PlaybackStageEvent) o).stage.isAtLeast(PlaybackStage.VIDEO_PLAYBACK_LOADED));
+                return (b = ((PlaybackStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED));
 
             case 4:
-                return (b = ((PlaybackStageEvent) o).stage.isAtLeast(PlaybackStage.VIDEO_WATCH_LOADED));
+                return (b = ((PlaybackStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED));
 
             case 5:
                 final VideoSnapshot videoSnapshot = (VideoSnapshot) o;
@@ -68,7 +68,7 @@ public final class FilterPredicate6 implements Predicate
                 final GoogleLogger log1 = PersistentMusicQueueController.LOG;
                 // Unlike case 4, this requires exactly VIDEO_WATCH_LOADED rather than that stage
                 // or any later one.
-                return playbackStageEvent.stage == PlaybackStage.VIDEO_WATCH_LOADED;
+                return playbackStageEvent.stage == VideoLoadState.VIDEO_WATCH_LOADED;
 
             case 8:
                 return SharedHelpers.isOptionalPresent(o);
@@ -81,7 +81,7 @@ public final class FilterPredicate6 implements Predicate
 
             case 10:
                 final PlaybackStageEvent playbackStageEvent2 = (PlaybackStageEvent) o;
-                if (playbackStageEvent2.stage == PlaybackStage.VIDEO_WATCH_LOADED) {
+                if (playbackStageEvent2.stage == VideoLoadState.VIDEO_WATCH_LOADED) {
                     final WatchNextResult watchNextResult = playbackStageEvent2.watchNextResult;
                     // True only at VIDEO_WATCH_LOADED, with a watch-next result present and no
                     // renderer found in its response.

@@ -123,7 +123,7 @@ public final class InvideoEventListener
 
   @EventSubscriber
   public void handleVideoStageEvent(VideoStageEvent event) {
-    VideoStage stage = event.stage;
+    PlaybackStage stage = event.stage;
     InvideoProgrammingOverlayPresenter presenter = (InvideoProgrammingOverlayPresenter)this.presenter;
     // Set for every stage, including those the switch ignores.
     presenter.isFullscreen = stage.isActive();

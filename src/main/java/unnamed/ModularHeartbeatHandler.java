@@ -81,7 +81,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
     private String lastLiveToken = "";
 
     public final AtomicReference currentSessionRef = new AtomicReference();
-    private VideoStage playbackState = null;
+    private PlaybackStage playbackState = null;
 
     private boolean isHeartbeatDue() {
         // True when the end time is within 25 s of the last timing update. For example, end 100000
@@ -91,7 +91,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
     }
 
     private boolean isPlaybackActive() {
-        final VideoStage playbackState = this.playbackState;
+        final PlaybackStage playbackState = this.playbackState;
         return playbackState != null && playbackState.isActive();
     }
 
@@ -203,7 +203,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
             final PlayabilityStatus offline = PlayabilityStatus.LIVE_STREAM_OFFLINE;
             // Must be computed before lastLiveStatus is overwritten below, since it compares the
             // previous status with the new one.
-            final boolean onlineResource = lastLiveStatus2 == offline && playbackState == VideoStage.PLAYBACK_LOADED && playabilityStatus != offline;
+            final boolean onlineResource = lastLiveStatus2 == offline && playbackState == PlaybackStage.PLAYBACK_LOADED && playabilityStatus != offline;
             final PlayabilityStatus value2 = PlayabilityStatus.fromNumber(status.index);
             playabilityStatus = value2 == null ? PlayabilityStatus.OK : value2;
             lastLiveStatus = playabilityStatus;

@@ -460,7 +460,7 @@ public final class MultiCallback implements Consumer {
                 return;
             }
             default: {
-                VideoStage videoStage = (VideoStage)object;
+                VideoStageEvent videoStage = (VideoStageEvent)object;
                 String videoId = (String)this.target;
                 ((PlaybackPositionTrackingPlaybackListener)this.argument).onVideoStage(videoId, videoStage);
                 return;

@@ -172,7 +172,7 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
     public final void onVideoStage(String str, VideoStageEvent videoStageEvent) {
         PlaybackTrackingState state;
         // Only requested and playing stages create or refresh tracking.
-        if (videoStageEvent.stage == VideoStage.VIDEO_REQUESTED || videoStageEvent.stage == VideoStage.VIDEO_PLAYING) {
+        if (videoStageEvent.stage == PlaybackStage.VIDEO_REQUESTED || videoStageEvent.stage == PlaybackStage.VIDEO_PLAYING) {
             if (!isPerVideoTrackingEnabled()) {
                 state = this.defaultState;
             } else if (str != null) {

@@ -27,31 +27,31 @@ public final class PlaybackStateConsumer implements Consumer {
         } else {
             seekableLive = false;
         }
-        VideoStage stage = event.stage;
+        PlaybackStage stage = event.stage;
         PlayerResponse videoData = event.videoData;
         // Interstitial stages count as main video playback when the response allows it.
         if (videoData != null) {
             if (videoData.getPlaybackConfig().checksInterstitialData()) {
                 PlayerResponse interstitialData = event.interstitialData;
                 if (interstitialData != null && interstitialData.isPlayable()
-                        && stage.isIn(VideoStage.INTERSTITIAL_REQUESTED, VideoStage.INTERSTITIAL_PLAYING, VideoStage.PLAYBACK_INTERRUPTED)) {
-                    stage = VideoStage.VIDEO_PLAYING;
+                        && stage.isIn(PlaybackStage.INTERSTITIAL_REQUESTED, PlaybackStage.INTERSTITIAL_PLAYING, PlaybackStage.PLAYBACK_INTERRUPTED)) {
+                    stage = PlaybackStage.VIDEO_PLAYING;
                 }
             } else if (videoData.getPlaybackConfig().skipsInterstitials()
-                    && stage.isIn(VideoStage.INTERSTITIAL_REQUESTED, VideoStage.INTERSTITIAL_PLAYING, VideoStage.PLAYBACK_INTERRUPTED)) {
-                stage = VideoStage.VIDEO_PLAYING;
+                    && stage.isIn(PlaybackStage.INTERSTITIAL_REQUESTED, PlaybackStage.INTERSTITIAL_PLAYING, PlaybackStage.PLAYBACK_INTERRUPTED)) {
+                stage = PlaybackStage.VIDEO_PLAYING;
             }
         }
         PlayerEventSubscriber owner = this.owner;
-        boolean loaded = stage.isOrAfter(VideoStage.PLAYBACK_LOADED);
+        boolean loaded = stage.isAtLeast(PlaybackStage.PLAYBACK_LOADED);
         PlayerControlsPresenter controller = (PlayerControlsPresenter) owner.controller;
         controller.playbackLoaded = loaded;
-        controller.ended = stage == VideoStage.ENDED;
+        controller.ended = stage == PlaybackStage.ENDED;
         // NEW resets every per-video field and stops the progress timer. sourceTracks is cleared
         // under stateLock, as release does.
-        if (stage == VideoStage.NEW) {
+        if (stage == PlaybackStage.NEW) {
             controller.currentMarkers = null;
-            controller.lastState = VideoStage.NEW;
+            controller.lastState = PlaybackStage.NEW;
             controller.playbackLoaded = false;
             controller.interrupted = false;
             controller.adShowing = false;
@@ -73,11 +73,11 @@ public final class PlaybackStateConsumer implements Consumer {
             // Once playback is loaded and not loading, only interruption, readiness, an
             // interstitial request or the end post a state here. Other loaded stages post nothing.
             if (controller.playbackLoaded && !stage.isLoading()) {
-                if (stage == VideoStage.PLAYBACK_INTERRUPTED) {
+                if (stage == PlaybackStage.PLAYBACK_INTERRUPTED) {
                     controller.postState(new PlayPauseEvent(PlayPauseState.PAUSED, false));
-                } else if (stage.isIn(VideoStage.INTERSTITIAL_REQUESTED, VideoStage.READY)) {
+                } else if (stage.isIn(PlaybackStage.INTERSTITIAL_REQUESTED, PlaybackStage.READY)) {
                     controller.postState(new PlayPauseEvent(PlayPauseState.PAUSED, false));
-                } else if (stage == VideoStage.ENDED) {
+                } else if (stage == PlaybackStage.ENDED) {
                     controller.postState(new PlayPauseEvent(PlayPauseState.ENDED, false));
                 }
             } else {
@@ -102,10 +102,10 @@ public final class PlaybackStateConsumer implements Consumer {
         // With this flag, autoplay already allows the setBuffering value at PLAYBACK_LOADED. A
         // null clock keeps it off.
         boolean loadedAutoPlay = clock != null && clock.getBoolean(99, 45461656L, false) && controller.autoPlay
-                && stage.isIn(VideoStage.PLAYBACK_LOADED);
+                && stage.isIn(PlaybackStage.PLAYBACK_LOADED);
         // The value is true only from READY on, for flagged autoplay, or for a dibs interstitial.
         // Even then it is false for non-seekable live or while an ad is active.
-        if (stage.isOrAfter(VideoStage.READY) || loadedAutoPlay || PlayerControlsPresenter.isDibsRequest(event)) {
+        if (stage.isAtLeast(PlaybackStage.READY) || loadedAutoPlay || PlayerControlsPresenter.isDibsRequest(event)) {
             boolean eventLive = event.live;
             if (eventLive && !seekableLive || controller.isAdActive()) {
                 enabled = false;

@@ -53,7 +53,7 @@ public final class PlayerControllerSubscriber {
     public void onVideoStage(VideoStageEvent voStage) {
         // The trace scope is closed even if the handler throws.
         try (TraceScope ignored = ErrorCodes.beginTrace(voStage, "NSOP")) {
-            VideoStage stage = voStage.stage;
+            PlaybackStage stage = voStage.stage;
             int ordinal = stage.ordinal();
             // Matches on ordinal values, so reordering the VideoStage constants changes which
             // stages are handled.
@@ -75,7 +75,7 @@ public final class PlayerControllerSubscriber {
 
                 // Picked by stage.isAd(), not by the choice above, so this can be a different
                 // response from the one contentId came from.
-                PlayerResponse streamResponse = stage.isAd() ? voStage.interstitialData : voStage.videoData;
+                PlayerResponse streamResponse = stage.isAdPlayback() ? voStage.interstitialData : voStage.videoData;
                 StreamRequest streamRequest = streamResponse != null ? streamResponse.getVideoInfo() : null;
                 StreamFormat streamFormat = (streamRequest == null ? null : streamRequest.getStreamFormat());
                 presenter.streamFormat = streamFormat;

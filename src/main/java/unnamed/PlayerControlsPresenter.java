@@ -43,7 +43,7 @@ public class PlayerControlsPresenter implements Initializable {
     public AccountSource[] sourceTracks;
     private PlayPauseEvent currentState;
     public VideoStageEvent currentMarkers;
-    public VideoStage lastState;
+    public PlaybackStage lastState;
     public boolean playbackLoaded;
     public boolean adShowing;
     public boolean interrupted;
@@ -93,7 +93,7 @@ public class PlayerControlsPresenter implements Initializable {
      * response carries the "dibs" tag.
      */
     public static final boolean isDibsRequest(VideoStageEvent event) {
-        if (event.stage.isIn(VideoStage.INTERSTITIAL_REQUESTED, VideoStage.INTERSTITIAL_PLAYING)) {
+        if (event.stage.isIn(PlaybackStage.INTERSTITIAL_REQUESTED, PlaybackStage.INTERSTITIAL_PLAYING)) {
             PlayerResponse interstitialData = event.interstitialData;
             if (interstitialData != null && interstitialData.getTags().contains("dibs")) {
                 return true;
@@ -262,13 +262,13 @@ public class PlayerControlsPresenter implements Initializable {
             } else {
                 overlayEnabled = false;
             }
-            VideoStage stage = this.lastState;
+            PlaybackStage stage = this.lastState;
             ControlsState controls = null;
             // Interrupted playback, and non-interstitial stages before READY, leave controls null.
             // In that case the listener is not called.
             select: {
-                if (stage != VideoStage.PLAYBACK_INTERRUPTED) {
-                    if (stage.isInterstitial()) {
+                if (stage != PlaybackStage.PLAYBACK_INTERRUPTED) {
+                    if (stage.isAdPlayback()) {
                         boolean autoPlay = this.autoPlay;
                         VideoStageEvent current = this.currentMarkers;
                         if (autoPlay) {
@@ -298,7 +298,7 @@ public class PlayerControlsPresenter implements Initializable {
                                 controls = ControlsState.INTERSTITIAL;
                             }
                         }
-                    } else if (this.lastState.isOrAfter(VideoStage.READY)) {
+                    } else if (this.lastState.isAtLeast(PlaybackStage.READY)) {
                         if (this.autoPlay) {
                             if (this.currentMarkers.live) {
                                 if (seekableLive) {

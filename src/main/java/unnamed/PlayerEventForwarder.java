@@ -96,7 +96,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
                     PlaybackSession interruptedSession = ((PlayerController) player_callbacks).session;
                     interruptedSession.getQoeTracker().endPlayback();
                     ((PlayerController) player_callbacks).listenerRegistry.onInterrupted(interruptedSession.getId());
-                    ((PlayerController) player_callbacks).setStage(VideoStage.PLAYBACK_INTERRUPTED);
+                    ((PlayerController) player_callbacks).setStage(PlaybackStage.PLAYBACK_INTERRUPTED);
                 }
                 ((PlayerController) player_callbacks).loader.reportTransition(((PlayerController) player_callbacks).session, 4, ((PlayerController) player_callbacks).session.getVideoState().sequenceType, rawAbsoluteTimeMs, rawAbsoluteTimeMs, -1L);
                 // Labelled block so the interrupt branch can skip the type-1 completion check
@@ -228,8 +228,8 @@ final class PlayerEventForwarder implements PlaybackListener10 {
                     if (controller != null) {
                         PlaybackSession nextSession = controller.session;
                         if (nextSession.getType() == 0 && !controller.isPrefetch && nextSession.getType() == 0 && controller.canPreload()) {
-                            VideoStage stage = controller.getStage();
-                            VideoStage requested = VideoStage.VIDEO_REQUESTED;
+                            PlaybackStage stage = controller.getStage();
+                            PlaybackStage requested = PlaybackStage.VIDEO_REQUESTED;
                             // Controllers already at or past VIDEO_REQUESTED are left alone, so
                             // playback is never requested twice.
                             if (!stage.isAtLeast(requested)) {
@@ -600,19 +600,19 @@ final class PlayerEventForwarder implements PlaybackListener10 {
                 long elapsedMs = clock_5.getMillis();
                 // A controller that is active, ready, or new with preload on is promoted to
                 // VIDEO_PLAYING on progress.
-                if (feature_flags.usesProgressTimestamps() && (((PlayerController) player_callbacks).isActive() || ((PlayerController) player_callbacks).getStage().isAnyOf(VideoStage.READY) || ((!((PlayerController) player_callbacks).isPrefetch && feature_flags.isPreloadEnabled()) && ((PlayerController) player_callbacks).getStage().isAnyOf(VideoStage.NEW)))) {
-                    if (((PlayerController) player_callbacks).getStage().isAnyOf(VideoStage.VIDEO_REQUESTED, VideoStage.READY, VideoStage.NEW)) {
-                        ((PlayerController) player_callbacks).setStage(VideoStage.VIDEO_PLAYING);
+                if (feature_flags.usesProgressTimestamps() && (((PlayerController) player_callbacks).isActive() || ((PlayerController) player_callbacks).getStage().isIn(PlaybackStage.READY) || ((!((PlayerController) player_callbacks).isPrefetch && feature_flags.isPreloadEnabled()) && ((PlayerController) player_callbacks).getStage().isIn(PlaybackStage.NEW)))) {
+                    if (((PlayerController) player_callbacks).getStage().isIn(PlaybackStage.VIDEO_REQUESTED, PlaybackStage.READY, PlaybackStage.NEW)) {
+                        ((PlayerController) player_callbacks).setStage(PlaybackStage.VIDEO_PLAYING);
                     }
                 }
-                VideoStage stage = ((PlayerController) player_callbacks).getStage();
+                PlaybackStage stage = ((PlayerController) player_callbacks).getStage();
                 // A negative start time means none was given; the event then takes the current
                 // wall clock as its timestamp.
                 if (playbackStartSystemTimeMs < 0) {
                     hasStartTime = false;
                 }
-                if (stage.isPlaying()) {
-                    ProgressEvent progressEvent = new ProgressEvent(((PlayerController) player_callbacks).getPlaybackInfo(), ((PlayerController) player_callbacks).getStage().isAnyOf(VideoStage.INTERSTITIAL_PLAYING));
+                if (stage.isActive()) {
+                    ProgressEvent progressEvent = new ProgressEvent(((PlayerController) player_callbacks).getPlaybackInfo(), ((PlayerController) player_callbacks).getStage().isIn(PlaybackStage.INTERSTITIAL_PLAYING));
                     if (hasStartTime) {
                         // Delay is start time minus wall-clock now plus elapsedRealtime, floored
                         // at 0. For example, start 1_000_500, now 1_000_000 and elapsed 20_000

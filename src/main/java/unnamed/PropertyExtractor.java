@@ -34,7 +34,7 @@ public final class PropertyExtractor implements Function {
                 // True when the dock state is not live.
                 return Boolean.valueOf(!PlayerDockStates.isLive((PlayerDockState) object));
             case 5:
-                return Boolean.valueOf(((VideoStageEvent) object).stage == VideoStage.INTERSTITIAL_PLAYING);
+                return Boolean.valueOf(((VideoStageEvent) object).stage == PlaybackStage.INTERSTITIAL_PLAYING);
             case 6:
                 // watchNextResponse may be null, so it is wrapped in an Optional and never
                 // returned bare.
@@ -49,7 +49,7 @@ public final class PropertyExtractor implements Function {
                 // Cases 9, 10 and 11 all return whether the event's stage is active.
                 return ((VideoStageEvent) object).stage.isActive();
             case 10:
-                VideoStage videoStage = ((VideoStageEvent) object).stage;
+                PlaybackStage videoStage = ((VideoStageEvent) object).stage;
                 Logger3 logger3 = MiniplayerPresenter.LOG;
                 return videoStage.isActive();
             case 11:

@@ -78,7 +78,7 @@ public final class QoeEventConsumer implements Consumer {
             }
             case 1: {
                 VideoStageEvent viewChangeEvent = (VideoStageEvent) event;
-                VideoStage viewType = viewChangeEvent.stage;
+                PlaybackStage viewType = viewChangeEvent.stage;
                 // Ordinal 0 resets the controller, ordinals 5 and 8 may start a task, and every
                 // other ordinal is ignored.
                 int currentView = viewType.ordinal();
@@ -89,7 +89,7 @@ public final class QoeEventConsumer implements Consumer {
                     }
                     // Data follows the stage kind, but the CPN below prefers the interstitial CPN
                     // whenever interstitial data is present.
-                    PlayerResponse data = (viewType.isInterstitial()) ? viewChangeEvent.interstitialData : viewChangeEvent.videoData;
+                    PlayerResponse data = (viewType.isAdPlayback()) ? viewChangeEvent.interstitialData : viewChangeEvent.videoData;
                     if (data != null) {
                         Uri abrUrl = null;
                         TrackContainer formats = data.getVideoInfo();

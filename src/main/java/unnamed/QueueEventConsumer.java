@@ -145,7 +145,7 @@ public final void accept(Object obj) {
         case 5:
             VideoStageEvent videoPlaybackEvent2 = (VideoStageEvent) obj;
             PlayerResponse playerResponse = videoPlaybackEvent2.videoData;
-            if (videoPlaybackEvent2.stage.matches(PlaybackStage.VIDEO_PLAYBACK_LOADED) && playerResponse != null) {
+            if (videoPlaybackEvent2.stage.isAnyOf(VideoLoadState.VIDEO_PLAYBACK_LOADED) && playerResponse != null) {
                 ShuffleModeController shuffleModeController2 = (ShuffleModeController) this.target;
                 if (shuffleModeController2.queueSource != null && !UiHelpers3.isEligibleSubscription((PlaybackService) ((Provider) shuffleModeController2.queueSource).get())) {
                     shuffleAvailable = true;

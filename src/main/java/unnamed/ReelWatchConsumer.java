@@ -160,11 +160,11 @@ public final class ReelWatchConsumer implements Consumer {
                 // Stores the current cpn; a queued error is later matched against it on attach.
                 reelController.errorMessage = errorMessage;
 
-                PlaybackStage videoState = playbackEvent.stage;
+                VideoLoadState videoState = playbackEvent.stage;
                 // Loading while the monitor is idle: an attached page schedules its timeout now. A
                 // page that is not yet attached marks itself ready, so attach schedules the
                 // timeout later.
-                if (videoState.matches(PlaybackStage.VIDEO_LOADING) && !reelController.loadingMonitor.isActive()) {
+                if (videoState.isAnyOf(VideoLoadState.VIDEO_LOADING) && !reelController.loadingMonitor.isActive()) {
                     flag = reelController.hidden;
                     reelController.ready = !flag;
                     if (flag) {
@@ -173,7 +173,7 @@ public final class ReelWatchConsumer implements Consumer {
                 } else {
                     // Every other stage drops a readiness that has not been used yet.
                     reelController.ready = false;
-                    if (videoState.matches(PlaybackStage.VIDEO_PLAYBACK_LOADED)) {
+                    if (videoState.isAnyOf(VideoLoadState.VIDEO_PLAYBACK_LOADED)) {
                         // Once playback has loaded, the timeout is cancelled and the error view
                         // that matches the dismissed flag is stopped or cleared.
                         reelController.cancelScheduled();
@@ -387,7 +387,7 @@ public final class ReelWatchConsumer implements Consumer {
                 // When config waits for a player view and none exists yet, the whole stage event
                 // is dropped, including the player response.
                 if (!hostFragment.config.waitsForPlayerView() || hostFragment.playerView != null) {
-                    if (videoPlayerEvent.stage.matches(PlaybackStage.VIDEO_PLAYBACK_ERROR)) {
+                    if (videoPlayerEvent.stage.isAnyOf(VideoLoadState.VIDEO_PLAYBACK_ERROR)) {
                         // The failed flag is written under stateLock, the same lock that guards
                         // the other playback state writes below.
                         synchronized (hostFragment.stateLock) {
@@ -398,7 +398,7 @@ public final class ReelWatchConsumer implements Consumer {
 
                     ReelWatchFragment innerHostFragment = eventLogger.fragment;
                     if (!innerHostFragment.config.skipsLoadingAdCheck()
-                            && videoPlayerEvent.stage.matches(PlaybackStage.VIDEO_LOADING)) {
+                            && videoPlayerEvent.stage.isAnyOf(VideoLoadState.VIDEO_LOADING)) {
                         // The hidden state is true only if an entry exists at currentIndex, it
                         // resolves, and its content is kind five. Otherwise it falls back to
                         // FALSE.
@@ -425,7 +425,7 @@ public final class ReelWatchConsumer implements Consumer {
                     // The response is passed on for every stage. The view and command handling
                     // below runs only from PLAYBACK_LOADED onward.
                     responseFragment.onPlayerResponse(playerResponse);
-                    if (videoPlayerEvent.stage.hasReached(PlaybackStage.VIDEO_PLAYBACK_LOADED)) {
+                    if (videoPlayerEvent.stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED)) {
                         // Throws NullPointerException here on a null response, before the player
                         // view is touched.
                         playerResponse.getClass();

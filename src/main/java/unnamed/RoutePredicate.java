@@ -37,9 +37,9 @@ public final class RoutePredicate implements Predicate {
                 Logger3 logger = MiniplayerPresenter.LOG;
                 return !queueRestorationState.isRestoring();
             case 8:
-                VideoStage stage = ((VideoStageEvent) obj).stage;
+                PlaybackStage stage = ((VideoStageEvent) obj).stage;
                 Logger3 logger2 = MiniplayerPresenter.LOG;
-                return stage == VideoStage.NEW;
+                return stage == PlaybackStage.NEW;
             case 9:
                 return ((PlaybackFlagEvent) obj).value;
             case 10:

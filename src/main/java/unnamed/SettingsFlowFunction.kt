@@ -90,7 +90,7 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
                 val state=p1 as VideoStageEvent
                 // Only loaded events that carry playback data pass, so case 13 can call
                 // playbackData() without a null check.
-                return (state.stage==VideoStage.PLAYBACK_LOADED&&state.playbackData()!=null)
+                return (state.stage==PlaybackStage.PLAYBACK_LOADED&&state.playbackData()!=null)
             }
             13->{
                 val playbackData=(p1 as VideoStageEvent).playbackData()

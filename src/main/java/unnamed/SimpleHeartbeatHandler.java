@@ -42,16 +42,16 @@ public final class SimpleHeartbeatHandler implements HeartbeatHandler {
 
     @Override
     public final void onStateChanged(VideoStageEvent stateEvent) {
-        final VideoStage[] newOnly = new VideoStage[1];
-        final VideoStage newStage = VideoStage.NEW;
+        final PlaybackStage[] newOnly = new PlaybackStage[1];
+        final PlaybackStage newStage = PlaybackStage.NEW;
         newOnly[0] = newStage;
-        final VideoStage stage = stateEvent.stage;
+        final PlaybackStage stage = stateEvent.stage;
         // Only NEW clears the retry count.
         if (stage.isIn(newOnly)) {
             retryCount = 0;
         }
         // NEW or ENDED drops the stored times, so stale times are not sent for the next video.
-        if (stage.isIn(newStage, VideoStage.ENDED)) {
+        if (stage.isIn(newStage, PlaybackStage.ENDED)) {
             endpoint = null;
         }
     }

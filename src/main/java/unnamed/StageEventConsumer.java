@@ -17,9 +17,9 @@ public final class StageEventConsumer implements Consumer {
       StageEventInfo info = (StageEventInfo) event;
       SequencerStageEvent eventInfo = info.sequencerStageEvent;
       boolean podcastAudioOnly = info.preferAudioModeForPodcasts;
-      PlaybackStage stage = eventInfo.stage;
+      VideoLoadState stage = eventInfo.stage;
       PlaybackStageHandler handler = this.owner;
-      PlaybackStage newStage = PlaybackStage.NEW;
+      VideoLoadState newStage = VideoLoadState.NEW;
       PlayerModeController controller = (PlayerModeController) handler.owner;
       // NEW marks a mode change pending. The first later stage at or after VIDEO_PLAYBACK_LOADED
       // resolves it once and clears the flag.
@@ -27,7 +27,7 @@ public final class StageEventConsumer implements Consumer {
          controller.modeChangePending = true;
          return;
       }
-      if (controller.modeChangePending && stage.isAtLeast(PlaybackStage.VIDEO_PLAYBACK_LOADED)) {
+      if (controller.modeChangePending && stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED)) {
          controller.modeChangePending = false;
          CommandProto command = eventInfo.command;
          Optional contentType;

@@ -82,7 +82,7 @@ public final class SwitcherEventHandler implements Consumer {
                 // Both old values are captured before updating, so updateView runs only when
                 // playing state or video mode actually flips.
                 boolean oldPlaying = presenter.isPlaying;
-                VideoStage stage = stageEvent.stage;
+                PlaybackStage stage = stageEvent.stage;
                 presenter.isPlaying = stage.isActive();
                 boolean oldMusicVideo = presenter.showVideoMode;
                 PlayerResponse response = stageEvent.videoData;
@@ -345,10 +345,10 @@ public final class SwitcherEventHandler implements Consumer {
             case 15: {
                 VideoStageEvent playbackEvent = (VideoStageEvent) event;
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
-                VideoStage stage = playbackEvent.stage;
+                PlaybackStage stage = playbackEvent.stage;
                 // Playback start is marked only in VIDEO_PLAYING with a CPN. The policy below is
                 // reapplied on every stage using the current preference.
-                if (stage == VideoStage.VIDEO_PLAYING && (playbackEvent.videoCpn != null)) {
+                if (stage == PlaybackStage.VIDEO_PLAYING && (playbackEvent.videoCpn != null)) {
                     PlayerResponse embed = playbackEvent.videoData;
                     if (embed != null) {
                         embed.markPlaybackStarted();

@@ -117,7 +117,7 @@ public final class WatchCallbackDispatcher implements Consumer {
 
             case 9: {
                 VideoStageEvent watchState = (VideoStageEvent) obj;
-                if (watchState.stage == VideoStage.VIDEO_WATCH_LOADED && watchState.watchData != null) {
+                if (watchState.stage == VideoLoadState.VIDEO_WATCH_LOADED && watchState.watchData != null) {
                     QueueParams sigVideoDetails = watchState.watchData.response;
 
                     SurveyItem surveyItem = sigVideoDetails.survey;

@@ -48,11 +48,11 @@ public final class WatchEventConsumer implements Consumer {
                 NowPlayingController controller = (NowPlayingController) owner;
                 // The stage at which live status is read depends on the feature flag:
                 // PLAYBACK_LOADED when enabled, otherwise VIDEO_REQUESTED.
-                VideoStage newState = controller.isFeatureEnabled() ? VideoStage.PLAYBACK_LOADED : VideoStage.VIDEO_REQUESTED;
-                VideoStage stage = event.stage;
+                PlaybackStage newState = controller.isFeatureEnabled() ? PlaybackStage.PLAYBACK_LOADED : PlaybackStage.VIDEO_REQUESTED;
+                PlaybackStage stage = event.stage;
                 // NEW clears the live status before any threshold check, so a previous video's
                 // status is not kept. It returns without sending a playing-state update.
-                if (stage == VideoStage.NEW) {
+                if (stage == PlaybackStage.NEW) {
                     controller.liveStatus = Optional.empty();
                     controller.refreshScreenLock();
                     return;
@@ -105,7 +105,7 @@ public final class WatchEventConsumer implements Consumer {
                     // Called after liveStatus is assigned, because the screen-lock decision reads
                     // liveStatus.
                     controller.refreshScreenLock();
-                    if (stage == VideoStage.VIDEO_PLAYING) {
+                    if (stage == PlaybackStage.VIDEO_PLAYING) {
                         // VIDEO_PLAYING also reports player state 2, reusing the current dock
                         // state and visibility.
                         controller.onPlaybackStateChanged(2, controller.dockState, controller.visible);

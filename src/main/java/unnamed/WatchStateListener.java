@@ -21,13 +21,13 @@ public final class WatchStateListener implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        VideoStage stage;
+        VideoLoadState stage;
         VideoStageEvent watchState = (VideoStageEvent) obj;
         stage = watchState.stage;
 
         // Earlier stages leave the layout untouched; everything in this block needs at least the
         // playback-loaded stage.
-        if (stage.isAtLeast(VideoStage.VIDEO_PLAYBACK_LOADED)) {
+        if (stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED)) {
             if (watchState.videoData != null) {
 
                 MusicWatchController musicWatchController = (MusicWatchController) this.controllerHolder.controller;
@@ -71,7 +71,7 @@ public final class WatchStateListener implements Consumer {
         stage = watchState.stage;
 
         // Only this stage carries watchData. A null container ends the call, with no snackbars.
-        if (stage == VideoStage.VIDEO_WATCH_LOADED) {
+        if (stage == VideoLoadState.VIDEO_WATCH_LOADED) {
             WatchNextResult playbackContainer = watchState.watchData;
             if (playbackContainer == null) return;
 
