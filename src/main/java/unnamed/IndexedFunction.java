@@ -116,7 +116,7 @@ public final class IndexedFunction implements Function {
                 return RunnableWrapper.wrap(new IndexedTask(first, (Object) request, second, 9, (short[]) null));
             }
             case 8: {
-                StreamRequest request = (StreamRequest) input;
+                AbstractWatchStream request = (AbstractWatchStream) input;
                 // Direct requests get the click-tracking stream as is. All others have it observed
                 // on the cache loader's scheduler first.
                 boolean isDirect = request instanceof DirectStreamRequest;
@@ -129,7 +129,7 @@ public final class IndexedFunction implements Function {
             }
             // Same routing as case 8, but it calls mapStream instead of wrapStream.
             case 9: {
-                StreamRequest request = (StreamRequest) input;
+                AbstractWatchStream request = (AbstractWatchStream) input;
                 boolean isDirect = request instanceof DirectStreamRequest;
                 Object first = this.first;
                 if (isDirect) {

@@ -39,7 +39,7 @@ public final class OnesieCallbacksAdapter extends PlatformOnesieCallbacks {
       PlaybackUtils playbackUtils_ = new PlaybackUtils(null);
       DispatchCallback sessionCallback_ = new DispatchCallback(delegate, 4);
       Optional startOffset_ = Optional.ofNullable(streamMetadata_.startOffset);
-      StreamRequest streamRequest_ = new StreamRequest(formatId, streamMetadata_);
+      OnesieStreamRequest streamRequest_ = new OnesieStreamRequest(formatId, streamMetadata_);
       // The start offset only applies when the requested id is the metadata's own video.
       if (startOffset_.isPresent()) {
         if (!streamRequest_.videoId.equals(streamRequest_.metadata.videoId)) {
