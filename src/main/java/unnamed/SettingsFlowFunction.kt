@@ -90,10 +90,10 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
                 val state=p1 as VideoStageEvent
                 // Only loaded events that carry playback data pass, so case 13 can call
                 // playbackData() without a null check.
-                return (state.stage==PlaybackStage.PLAYBACK_LOADED&&state.playbackData()!=null)
+                return (state.stage==PlaybackStage.PLAYBACK_LOADED&&state.videoData!=null)
             }
             13->{
-                val playbackData=(p1 as VideoStageEvent).playbackData()
+                val playbackData=(p1 as VideoStageEvent).videoData
                 val baseVideoData=playbackData.cueRangeConfig()
 
                 // With no cue range sets, a single embargo group is built from embargoValues, or
