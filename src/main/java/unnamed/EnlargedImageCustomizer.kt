@@ -25,7 +25,7 @@ internal class EnlargedImageCustomizer(
   override fun adjustTemplate(template: TemplateInput): TemplateInput {
     var template = template
     // Below S the template is rebuilt with its own context. From S on it is returned unchanged.
-    if (!AndroidUtils.targetsAtLeastS(context)) {
+    if (!AndroidUtils.targetsSdk31OrHigher(context)) {
       template = TemplateBuilder(template).setContext(template.context).build()
     }
     return template
@@ -53,10 +53,10 @@ internal class EnlargedImageCustomizer(
     if (status != 2) {
       return LayoutHelpers.resultOf(status)
     }
-    val builder: NotificationBuilderWrapper = builders.notificationBuilder
+    val builder: NotificationBuilder = builders.notificationBuilder
     // S and later use the enlarged layout. Older targets use the collapsed custom view.
     val result: CustomizationResult =
-      if (AndroidUtils.targetsAtLeastS(context)) {
+      if (AndroidUtils.targetsSdk31OrHigher(context)) {
         applyEnlargedLayout(account, template, builders, request)
       } else {
         applyFallbackLayout(account, template, builders, request)
@@ -64,7 +64,7 @@ internal class EnlargedImageCustomizer(
     // Only an applied result sets "chime.richCollapsedView" to 1 in the bundle. Failed and skipped
     // paths leave the bundle unchanged.
     if (result == CustomizationResult.CUSTOMIZATION_APPLIED) {
-      (OfflineNotifier.forBuilder(builder).context as Bundle).putInt("chime.richCollapsedView", 1)
+      builder.getExtras().putInt("chime.richCollapsedView", 1)
     }
     return result
   }
@@ -74,13 +74,13 @@ internal class EnlargedImageCustomizer(
       template: TemplateInput,
       builders: NotificationBuilderAndComponents,
       request: DownloadRequest): CustomizationResult {
-    val f: NotificationBuilderWrapper = builders.notificationBuilder
+    val f: NotificationBuilder = builders.notificationBuilder
     val style: NotificationStyle? = builders.style
     val m: TemplateProto.Template = template.image
     val config: EnlargedImageConfig = getConfig(template)
     val textInfo: ImageTextInfo = config.textInfo ?: ImageTextInfo.getDefaultInstance()
     val scale: Float = config.scale
-    val conv: ComplexMessage = if (m.payloadCase == PayloadCase.COMPLEX_MESSAGE) m.complexMessage else ComplexMessage.getDefaultInstance()
+    val conv: ComplexMessage = if (m.payloadCase == PayloadCase.COMPLEX_MESSAGE) m.complexMessage else ComplexMessage.DEFAULT_INSTANCE
     val callback: ImageCompletionCallback? = if (style is ImageCompletionCallback) style else null
     // The skip only happens when the style is also a completion callback. The callback is
     // completed without loading any image, and the result still counts as applied. With no
@@ -90,11 +90,11 @@ internal class EnlargedImageCustomizer(
       completeCallback(conv, callback)
       return CustomizationResult.CUSTOMIZATION_APPLIED
     }
-    val image: Bitmap?
+    var image: Bitmap? = null
     if (FeatureFlags.isOptionAEnabled()) {
       image = builders.enlargedImageBitmap
     } else {
-      val result: ImageResult = loadEnlargedImage(
+      val result: AuthResult = loadEnlargedImage(
         account, template, request
       )
 
@@ -106,7 +106,7 @@ internal class EnlargedImageCustomizer(
             result.throwable
           )
           // Timeouts get their own result code. Every other failure becomes IMAGE_LOADING_FAILED.
-          if (result is TimeoutResult) {
+          if (result.errorCode == AuthErrorCode.IMAGE_TIMEOUT_FAILURE) {
             return CustomizationResult.CUSTOMIZATION_NOT_APPLIED_IMAGE_LOADING_TIMED_OUT
           }
 
@@ -133,12 +133,12 @@ internal class EnlargedImageCustomizer(
       if (FeatureFlags.isOptionBEnabled()) {
         layoutResource = R.layout.std_enlarged_image_large
       } else {
-        val flags: FeatureFlagsImpl = FeatureFlags.instance.impl
+        val flags: ConfigCache = FeatureFlags.INSTANCE.flags
         // The cached flag is used when present; otherwise the factory creates it with a default of
         // false, which selects std_enlarged_image.
-        val cachedFlag: Any? = FeatureFlagsImpl.flagCache.get(14)
+        val cachedFlag: Any? = ConfigCache.cache.get(14)
         val flag: BooleanFlag =
-          (cachedFlag ?: FeatureFlagsImpl.flagFactory.create(14, "45787430", false)) as BooleanFlag
+          (cachedFlag ?: ConfigCache.factory.getBooleanFlag(14, "45787430", false)) as BooleanFlag
 
         if (flag.get(null)) {
           layoutResource = R.layout.std_enlarged_image_medium
@@ -166,7 +166,7 @@ internal class EnlargedImageCustomizer(
       template: TemplateInput,
       builders: NotificationBuilderAndComponents,
       request: DownloadRequest): CustomizationResult {
-    val layoutConfig: EnlargedImageCollapsedViewConfig = FeatureFlags.getProtoConfig()
+    val layoutConfig: LargeMessageProto = FeatureFlags.getProtoConfig()
     var layoutType: Int = layoutConfig.getLayoutType()
     // Mapped layout types 0 and 1 count as unspecified and 2 as NESTED_VIEWS. All three return
     // resultOf(3) before any image is fetched.
@@ -180,11 +180,11 @@ internal class EnlargedImageCustomizer(
       reportFailure(account, template, "Enlarged image NESTED_VIEWS layout is not supported.")
       return LayoutHelpers.resultOf(3)
     }
-    val image: Bitmap?
+    var image: Bitmap? = null
     if (FeatureFlags.isOptionAEnabled()) {
       image = builders.enlargedImageBitmap
     } else {
-      val result: ImageResult = loadEnlargedImage(
+      val result: AuthResult = loadEnlargedImage(
         account, template, request
       )
 
@@ -199,7 +199,7 @@ internal class EnlargedImageCustomizer(
             "Image was not downloaded",
             result.throwable
           )
-          if (result is TimeoutResult) {
+          if (result.errorCode == AuthErrorCode.IMAGE_TIMEOUT_FAILURE) {
             return CustomizationResult.CUSTOMIZATION_NOT_APPLIED_IMAGE_LOADING_TIMED_OUT
           }
 
@@ -212,8 +212,8 @@ internal class EnlargedImageCustomizer(
       return CustomizationResult.CUSTOMIZATION_NOT_APPLIED_IMAGE_LOADING_FAILED
     }
     val deviceManufacturer: String = Build.MANUFACTURER.lowercase(Locale.US)
-    val f: NotificationBuilderWrapper = builders.notificationBuilder
-    val protoConfig: EnlargedImageCollapsedViewConfig = FeatureFlags.getProtoConfig()
+    val f: NotificationBuilder = builders.notificationBuilder
+    val protoConfig: LargeMessageProto = FeatureFlags.getProtoConfig()
     // The bitmap goes into large_icon inside the custom view, so the builder's large icon is
     // cleared.
     f.setLargeIcon(null)
@@ -311,7 +311,7 @@ internal class EnlargedImageCustomizer(
 
     // Badge.
     val finalConfig: EnlargedImageConfig = getConfig(template)
-    val badge: BadgeInfo = finalConfig.getBadgeInfo() ?: BadgeInfo.getDefaultInstance()
+    val badge: BadgeInfo = finalConfig.getBadgeInfo() ?: BadgeInfo.DEFAULT_INSTANCE
     if (!badge.getText().isEmpty()) {
       val badgeBits: Int = badge.bits
       // The badge shows only with non-empty text and both bits 2 and 4 set. Bits 6 shows it, while
@@ -337,7 +337,7 @@ internal class EnlargedImageCustomizer(
   private suspend fun loadEnlargedImage(
       account: AccountEntity,
       template: TemplateInput,
-      request: DownloadRequest?): ImageResult {
+      request: DownloadRequest?): AuthResult {
     val m: TemplateProto.Template = template.image
     val config: EnlargedImageConfig = getConfig(template)
     // A size is measured only when bit 1 of the config bits is set and the title or subtitle is
@@ -358,7 +358,7 @@ internal class EnlargedImageCustomizer(
     }
     val imageRequest: ImageTextInfo? = image?.image
     if (image === null || imageRequest === null) {
-      return AuthError(
+      return AuthFailure(
         IllegalStateException("No image found in enlarged image template"),
         AuthErrorCode.IMAGE_DOWNLOAD_FAILURE
       )

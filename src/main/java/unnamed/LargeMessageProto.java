@@ -44,4 +44,9 @@ public final class LargeMessageProto extends GeneratedMessageLite implements Mes
   }
 
   public LargeMessageProto(int i) {}
+
+  /** The layout type, field 1: the one enum field, checked by the message info's verifier. */
+  public int getLayoutType() {
+    return b;
+  }
 }
