@@ -52,4 +52,14 @@ public final class ComplexMessage extends GeneratedMessageLite implements Messag
         GeneratedMessageLite.registerDefaultInstance(ComplexMessage.class, instance);
     }
 
+    /** Field 5, the enum field (its verifier is RangeChecker.RANGE_0). */
+    public int getCount() {
+        return f;
+    }
+
+    /** Field 6, the third of the message's lists. */
+    public ProtobufList getThirdItems() {
+        return g;
+    }
+
 }

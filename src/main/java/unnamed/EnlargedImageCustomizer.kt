@@ -348,7 +348,7 @@ internal class EnlargedImageCustomizer(
       if (textInfo.title.isEmpty() && textInfo.subtitle.isEmpty()) {
         null
       } else {
-        val bounds: Pair<Int, Int> = ImageSizeUtils.measure(context, config)
+        val bounds: kotlin.Pair<Int, Int> = ImageSizeUtils.measure(context, config)
         LargeIconData(
           textInfo, bounds.first, bounds.second
         )
