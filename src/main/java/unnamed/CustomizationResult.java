@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * What a notification customizer did: applied its customization, or why it did not.
+ * What a notification customizer did: applied its customization, or why it did not. The code names only
+ * the applied and the two image-loading results; the other three names are placeholders for the statuses
+ * 1, 3 and 4 that the customizer reports.
  */
 public enum CustomizationResult {
     CUSTOMIZATION_APPLIED,
