@@ -226,9 +226,9 @@ class SettingsStore {
     }
 
     constructor(
-        host: InstanceProvider<*>,
-        store: InstanceProvider<*>,
-        options: InstanceProvider<*>?,
+        host: InstanceProvider,
+        store: InstanceProvider,
+        options: InstanceProvider?,
         marker: ByteArray?,
         marker2: ByteArray?
     ) {
@@ -238,9 +238,9 @@ class SettingsStore {
     }
 
     constructor(
-        options: InstanceProvider<*>?,
-        store: InstanceProvider<*>?,
-        host: InstanceProvider<*>,
+        options: InstanceProvider?,
+        store: InstanceProvider?,
+        host: InstanceProvider,
         marker: CharArray?
     ) {
         this.options = options
@@ -260,13 +260,13 @@ class SettingsStore {
         host = ConcurrentHashMap<Any, Any>()
     }
 
-    constructor(store: DataSource, options: InstanceProvider<*>, host: InstanceProvider<*>) {
+    constructor(store: DataSource, options: InstanceProvider, host: InstanceProvider) {
         this.store = store
         this.options = options
         this.host = host
     }
 
-    constructor(host: InstanceProvider<*>, options: InstanceProvider<*>, store: InstanceProvider<*>, marker: ByteArray?) {
+    constructor(host: InstanceProvider, options: InstanceProvider, store: InstanceProvider, marker: ByteArray?) {
         this.host = host
         this.options = options
         this.store = store
@@ -303,7 +303,7 @@ class SettingsStore {
         this.store = store
     }
 
-    constructor(options: InstanceProvider<*>?, store: InstanceProvider<*>, host: InstanceProvider<*>) {
+    constructor(options: InstanceProvider?, store: InstanceProvider, host: InstanceProvider) {
         this.options = options
         this.store = store
         this.host = host
@@ -423,9 +423,9 @@ class SettingsStore {
     fun createSession(request: SessionRequest?, id: Long): Session {
         // Each provider must yield a non-null instance, or this throws NullPointerException.
         // request may be null.
-        val sessionStore = Objects.requireNonNull((options as InstanceProvider<*>).get() as SessionStore?)
-        val experimentFlags = Objects.requireNonNull((store as InstanceProvider<*>).get() as ExperimentFlags?)
-        val extras = Objects.requireNonNull((host as InstanceProvider<*>).get() as Set<*>?)
+        val sessionStore = Objects.requireNonNull((options as InstanceProvider).get() as SessionStore?)
+        val experimentFlags = Objects.requireNonNull((store as InstanceProvider).get() as ExperimentFlags?)
+        val extras = Objects.requireNonNull((host as InstanceProvider).get() as Set<*>?)
         return Session(sessionStore, experimentFlags, extras, request, id)
     }
 
@@ -768,9 +768,9 @@ class SettingsStore {
     }
 
     fun createPanel(panelHost: PanelHost?, viewGroup: ViewGroup?): PanelController {
-        val context = host as InstanceProvider<*>
-        val handler = options as InstanceProvider<*>
-        val tracer = store as InstanceProvider<*>
+        val context = host as InstanceProvider
+        val handler = options as InstanceProvider
+        val tracer = store as InstanceProvider
         // Every argument must be non-null, or this throws NullPointerException.
         return PanelController(
             Objects.requireNonNull(context.get() as Context?),
@@ -782,9 +782,9 @@ class SettingsStore {
     }
 
     fun createOverlay(view: View?): OverlayController {
-        val timeSource = host as InstanceProvider<*>
-        val tracker = store as InstanceProvider<*>
-        val experimentFlags = options as InstanceProvider<*>
+        val timeSource = host as InstanceProvider
+        val tracker = store as InstanceProvider
+        val experimentFlags = options as InstanceProvider
 
         // Only the time source and view are required. The tracker and flags may be null.
         return OverlayController(
