@@ -1,4 +1,6 @@
 package unnamed
+import com.google.protobuf.BuilderAccess
+import com.google.protobuf.ExtensionAccess
 import com.google.common.util.concurrent.Futures
 
 import android.content.Context
@@ -367,16 +369,16 @@ class LoadCoordinator {
                     renderer = RendererEnvelope.DEFAULT_INSTANCE
                 }
                 val extension = OverlayRenderer.extension
-                val checked = ProtoMessage.checkIsLite(extension)
-                renderer!!.verifyExtension(checked)
-                val present = renderer.extensions.hasField(checked.descriptor)
+                val checked = ExtensionAccess.checkIsLite(extension)
+                ExtensionAccess.verifyExtensionContainingType(renderer!!, checked)
+                val present = ExtensionAccess.hasField(renderer, checked)
                 var entry: Pair<String, PlacementSpec>? = null
                 if (present) {
-                    val checkedAgain = ProtoMessage.checkIsLite(extension)
-                    renderer.verifyExtension(checkedAgain)
-                    val stored = renderer.extensions.getField(checkedAgain.descriptor)
+                    val checkedAgain = ExtensionAccess.checkIsLite(extension)
+                    ExtensionAccess.verifyExtensionContainingType(renderer, checkedAgain)
+                    val stored = ExtensionAccess.getField(renderer, checkedAgain)
                     val playerOverlay = (if (stored == null) checkedAgain.defaultValue
-                    else checkedAgain.fromStoredValue(stored)) as OverlayRenderer
+                    else ExtensionAccess.fromFieldSetType(checkedAgain, stored)) as OverlayRenderer
                     // An item qualifies only when bit 4 is set and the description is non-empty.
                     // Items whose renderer lacks the extension never qualify.
                     if ((playerOverlay.bitField0 and 4) != 0 && !playerOverlay.description.isEmpty()) {
@@ -473,14 +475,14 @@ class LoadCoordinator {
         } else {
             AnyMessage.DEFAULT_INSTANCE
         }
-        builder.copyOnWrite()
-        val instance = builder.instance as SyncRequest
+        BuilderAccess.copyOnWrite(builder)
+        val instance = BuilderAccess.instance(builder) as SyncRequest
         instance.primaryKindCase = 1
         instance.primaryKind = originType
 
         val adClientId: String = adInterrupt.primaryToken
-        builder.copyOnWrite()
-        val instance1 = builder.instance as SyncRequest
+        BuilderAccess.copyOnWrite(builder)
+        val instance1 = BuilderAccess.instance(builder) as SyncRequest
         // Bits 1 and 2 mark the primary and secondary tokens as set. copyOnWrite precedes each
         // mutation so the builder's instance is not shared.
         instance1.bitField0 = instance1.bitField0 or 1
@@ -491,14 +493,14 @@ class LoadCoordinator {
         } else {
             AnyMessage.DEFAULT_INSTANCE
         }
-        builder.copyOnWrite()
-        val instance2 = builder.instance as SyncRequest
+        BuilderAccess.copyOnWrite(builder)
+        val instance2 = BuilderAccess.instance(builder) as SyncRequest
         instance2.secondaryKindCase = 3
         instance2.secondaryKind = overlayType
 
         val currentParamsToken: String = adInterrupt.secondaryToken
-        builder.copyOnWrite()
-        val instance3 = builder.instance as SyncRequest
+        BuilderAccess.copyOnWrite(builder)
+        val instance3 = BuilderAccess.instance(builder) as SyncRequest
         instance3.bitField0 = instance3.bitField0 or 2
         instance3.secondaryToken = currentParamsToken
 
@@ -596,8 +598,8 @@ class LoadCoordinator {
             if (activityType == 0) {
                 activityType = 1
             }
-            builder.copyOnWrite()
-            val instance = builder.instance as PlaybackEvent
+            BuilderAccess.copyOnWrite(builder)
+            val instance = BuilderAccess.instance(builder) as PlaybackEvent
             activityType--
             instance.category = activityType
             // The category is always written, so bit 0x10 is always set on a built event.
@@ -609,8 +611,8 @@ class LoadCoordinator {
                 if (viewType == 0) {
                     viewType = 1
                 }
-                builder.copyOnWrite()
-                val instance1 = builder.instance as PlaybackEvent
+                BuilderAccess.copyOnWrite(builder)
+                val instance1 = BuilderAccess.instance(builder) as PlaybackEvent
                 viewType--
                 instance1.kind = viewType
                 instance1.bitField0 = instance1.bitField0 or 0x20

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.protobuf.ExtensionAccess
 import io.reactivex.Observable
 
 import android.app.Activity
@@ -387,10 +388,10 @@ class SettingsStore {
         // Returns false while the reference in host is still unset.
         if (!(this.store as FeatureFlags).isEnabled() || (this.host as AtomicReference<*>).get() == null) return false
         if (CommandUtils.isNativeShare(command)) return false
-        val extension = ProtoMessage.checkIsLite(ShareCommandExtension.extension)
+        val extension = ExtensionAccess.checkIsLite(ShareCommandExtension.extension)
         // The extension is verified before it is looked up in the extension set.
-        command.verifyExtension(extension)
-        if (!command.extensionSet.hasField(extension.descriptor)) return false
+        ExtensionAccess.verifyExtensionContainingType(command, extension)
+        if (!ExtensionAccess.hasField(command, extension)) return false
         return (this.options as ShareAvailability).isAvailable()
     }
 
