@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A point in partial form: the X, Y, Z coordinates and a separate T, joined by SettingsStore.mergeState. */
+/** A point in partial form: the X, Y, Z coordinates and a separate T, joined by SettingsStoreHost.mergeState. */
 public final class PartialPoint {
-    public final SettingsStore xyz;
+    public final SettingsStoreHost xyz;
     public final long[] t;
 
-    public PartialPoint(SettingsStore xyz, long[] t) {
+    public PartialPoint(SettingsStoreHost xyz, long[] t) {
         this.xyz = xyz;
         this.t = t;
     }

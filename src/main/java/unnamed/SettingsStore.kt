@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
-class SettingsStore {
+class SettingsStoreHost {
     @JvmField
     val host: Any?
     @JvmField
@@ -96,10 +96,10 @@ class SettingsStore {
         }
 
         @JvmStatic
-        fun mergeState(target: SettingsStore, partial: PartialPoint) {
+        fun mergeState(target: SettingsStoreHost, partial: PartialPoint) {
             // The three products read only from partial, and only after z is taken from xyz. Each
             // output field gets one product: X*T, Y*Z and Z*T.
-            val xyz = partial.xyz as SettingsStore
+            val xyz = partial.xyz as SettingsStoreHost
             val t = partial.t as LongArray
             FieldElement.multiply(target.host as LongArray, xyz.host as LongArray, t)
             val z = xyz.options as LongArray
@@ -331,7 +331,7 @@ class SettingsStore {
         mergeState(this, partial)
     }
 
-    constructor(other: SettingsStore) {
+    constructor(other: SettingsStoreHost) {
         // These are copies, so changes to this element never reach other.
         host = Arrays.copyOf(other.host as LongArray, 10)
         store = Arrays.copyOf(other.store as LongArray, 10)
