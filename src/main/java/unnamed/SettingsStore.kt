@@ -1,4 +1,5 @@
 package unnamed
+import androidx.core.content.res.ResourcesCompat
 import com.google.protobuf.ExtensionAccess
 import io.reactivex.Observable
 
@@ -56,12 +57,12 @@ class SettingsStoreHost {
 
         @JvmStatic
         fun loadFont(context: Context, fontRes: Int): Typeface? {
-            val noId = FontResources.NO_ID
+            val noId = ResourcesCompat.ID_NULL
             // A restricted context never loads a font and returns null.
             if (context.isRestricted) {
                 return null
             }
-            return FontResources.load(context, fontRes, TypedValue(), 0, null, false, false)
+            return ResourcesCompat.getFont(context, fontRes)
         }
 
         // Each key is switched on with the probability given as its value.
@@ -212,7 +213,7 @@ class SettingsStoreHost {
      * options and store are set before subscribing. The callback is given this object, so an event
      * delivered during subscribe still finds them set.
      */
-    constructor(stream: Observable) {
+    constructor(stream: Observable<*>) {
         options = stream
         store = ConcurrentHashMap<Any, Any>()
         host = SubscriptionSet(0)
