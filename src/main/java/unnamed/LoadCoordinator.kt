@@ -1,4 +1,5 @@
 package unnamed
+import com.google.common.base.Suppliers
 import com.google.protobuf.BuilderAccess
 import com.google.protobuf.ExtensionAccess
 import com.google.common.util.concurrent.Futures
@@ -243,8 +244,8 @@ class LoadCoordinator {
         this.host = host
         this.source = source
         provider = ConcurrentHashMap<String, Any>()
-        store = FutureUtils.memoize(LazySupplier(this, 6))
-        state = FutureUtils.memoize(LazySupplier(this, 7))
+        store = Suppliers.memoize(LazySupplier(this, 6))
+        state = Suppliers.memoize(LazySupplier(this, 7))
         val providerTask = ProviderTask(settings, 10)
         TraceState.token
         val span = Tracing.beginSpan(false)
@@ -657,7 +658,7 @@ class LoadCoordinator {
         // only after that step and the CompletionFunction stage. Exceptions thrown in the transfer
         // stages are routed to the second TransferCallback.
         val registerTask = RegisterFutureTask(this as Any, rank as Any, errorFuture as Any, 8, null as ShortArray?)
-        return FluentFuture.from(FutureUtils.submit(registerTask, executor))
+        return FluentFuture.from(Futures.submit(registerTask, executor))
             .transform(CompletionFunction(this, errorFuture, newFuture, rank, 20), executor)
     }
 

@@ -1,4 +1,7 @@
 package unnamed
+import android.util.SparseBooleanArray
+import com.google.common.base.Strings
+import com.google.common.util.concurrent.Futures
 import androidx.core.content.res.ResourcesCompat
 import com.google.protobuf.ExtensionAccess
 import io.reactivex.Observable
@@ -131,7 +134,7 @@ class SettingsStoreHost {
         host = sampleFlags(Collections.unmodifiableMap(sampling.eventRates))
         sampleFlags(Collections.unmodifiableMap(sampling.secondaryRates))
         val group = sampling.groupSampling ?: GroupSamplingConfig.DEFAULT_INSTANCE
-        val flags = FlagMap(6)
+        val flags = SparseBooleanArray(6)
         val ids = group.ids
         val prob = group.rate
         val idRates = Collections.unmodifiableMap(group.idRates)
@@ -147,7 +150,7 @@ class SettingsStoreHost {
         }
         options = flags
         val extraGroup = sampling.groupSampling ?: GroupSamplingConfig.DEFAULT_INSTANCE
-        val extraFlags = FlagMap(6)
+        val extraFlags = SparseBooleanArray(6)
         for ((key, value) in Collections.unmodifiableMap(extraGroup.extraIdRates)) {
             val k = key as Int
             val prob3 = value as Float
@@ -720,20 +723,20 @@ class SettingsStoreHost {
         val loader = store as AccountLoader
         val future = loader.load(request)
         // The result handler runs on the executor held in host.
-        return FutureUtils.transform(future, AccountResultHandler(this, 17), host as Executor)
+        return Futures.transform(future, AccountResultHandler(this, 17), host as Executor)
     }
 
     fun refreshDevices(list: List<*>?, forceRefresh: Boolean): ListenableFuture<*> {
         (this.options as Tracer).mark("ds_ds")
         // An absent store gives a future that completes with null, and no query runs.
         if (((this.store as LazyValue).get() as Optional<*>).isEmpty()) {
-            return CompletedFuture.NULL_FUTURE
+            return Futures.immediateVoidFuture()
         }
         val callable = TracePropagation.wrap(ProfileStoreQuery(this, 5))
         val executor = host as Executor
-        val submitted = FutureTasks.submit(callable, executor)
+        val submitted = Futures.submit(callable, executor)
         // The query and the follow-up refresh run on the same executor.
-        return FutureUtils.transformAsync(submitted, DeviceRefreshTask(this, list, forceRefresh, 4), executor)
+        return Futures.transformAsync(submitted, DeviceRefreshTask(this, list, forceRefresh, 4), executor)
     }
 
     fun deleteProfile(string: String?, removeData: Boolean): ListenableFuture<*> {
@@ -743,16 +746,16 @@ class SettingsStoreHost {
         // tell a skip from success.
         if (!flag) {
             Logs.log("ProfileStoreManager", 6, "Multi-profile is not supported.", null)
-            return CompletedFuture.NULL_FUTURE
+            return Futures.immediateVoidFuture()
         }
-        if (FutureUtils.isNullOrEmpty(string)) {
-            return CompletedFuture.NULL_FUTURE
+        if (Strings.isNullOrEmpty(string)) {
+            return Futures.immediateVoidFuture()
         }
         if (((store as LazyValue).get() as Optional<*>).isEmpty()) {
             Logs.log("ProfileStoreManager", 6, "ProfileStore not available for deletion.", null)
-            return CompletedFuture.NULL_FUTURE
+            return Futures.immediateVoidFuture()
         }
-        return FutureTasks.submit(
+        return Futures.submit(
             TracePropagation
                 .wrap(ProfileDeletionTask(this, string, removeData, 2))
             ,
@@ -761,7 +764,7 @@ class SettingsStoreHost {
     }
 
     fun loadProfile(string: String?): ListenableFuture<*> {
-        return FutureTasks.submit(
+        return Futures.submit(
             TracePropagation
                 .wrap(ProfileLoadTask(this, string, 10))
             ,
