@@ -468,7 +468,7 @@ class LoadCoordinator {
     }
 
     fun buildAndSendRequest(adInterrupt: InterruptSource) {
-        val builder = SyncRequest.DEFAULT_INSTANCE.createBuilder()
+        val builder = SyncRequest.DEFAULT_INSTANCE.newBuilderForType()
 
         // Oneof case 8 supplies the primary value; any other case sends the default message.
         val originType: AnyMessage = if (adInterrupt.primaryCase == 8) {
@@ -592,7 +592,7 @@ class LoadCoordinator {
         if (snapshot == null) {
             event = null
         } else {
-            val builder = PlaybackEvent.DEFAULT_INSTANCE.createBuilder()
+            val builder = PlaybackEvent.DEFAULT_INSTANCE.newBuilderForType()
             // Enum numbers are shifted down by one when stored, and an unset 0 is treated as 1.
             // For example, 3 is stored as 2, and both 0 and 1 are stored as 0.
             var activityType = EnumNumbers.toCategoryValue(snapshot.category)
