@@ -1,4 +1,5 @@
 package unnamed
+import com.google.common.collect.ImmutableSet
 import android.util.SparseBooleanArray
 import com.google.common.base.Strings
 import com.google.common.util.concurrent.Futures
@@ -53,9 +54,9 @@ class SettingsStoreHost {
 
     companion object {
         @JvmStatic
-        fun newStore(): ValueEntry {
+        fun newStore(): SelectionEntry {
             // The backing ConcurrentHashMap accepts no null keys or values.
-            return ValueEntry(ConcurrentHashMap<Any, Any>())
+            return SelectionEntry(ConcurrentHashMap<String, Any>())
         }
 
         @JvmStatic
@@ -345,7 +346,7 @@ class SettingsStoreHost {
     fun setSelectedValue(key: String, value: String, silent: Boolean) {
         // The entry is created even when silent is set. Listeners are notified only when the
         // selection actually changes.
-        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(20)) as ValueEntry
+        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(20)) as SelectionEntry
         val unchanged = silent || value == entry.selectedKey
         entry.selectedKey = value
         if (!unchanged) {
@@ -354,17 +355,17 @@ class SettingsStoreHost {
     }
 
     fun setConfig(key: String, config: EntryConfig?) {
-        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(18)) as ValueEntry
+        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(18)) as SelectionEntry
         entry.config = config
     }
 
-    fun setOptions(key: String, keys: KeySet?) {
-        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(19)) as ValueEntry
+    fun setOptions(key: String, keys: ImmutableSet<*>?) {
+        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(19)) as SelectionEntry
         entry.allowedKeys = keys
     }
 
     fun putValue(key: String, valueKey: String, value: Any?, silent: Boolean) {
-        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(17)) as ValueEntry
+        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(17)) as SelectionEntry
         entry.values.put(valueKey, value)
         // A write notifies listeners only when it replaces the value for the currently selected
         // key.
@@ -800,27 +801,27 @@ class SettingsStoreHost {
         )
     }
 
-    fun getKeys(key: String?): KeySet {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+    fun getKeys(key: String?): ImmutableSet<*> {
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return if (entry != null) {
             // Returns a copy, so later putValue calls do not change it. A missing key gives the
             // shared empty set.
-            KeySet.copyOf(entry.values.keys)
-        } else EmptyKeySet.INSTANCE
+            ImmutableSet.copyOf(entry.values.keys)
+        } else ImmutableSet.of<Any>()
     }
 
-    fun getOptions(key: String?): KeySet? {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+    fun getOptions(key: String?): ImmutableSet<*>? {
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return entry?.allowedKeys
     }
 
     fun getConfig(key: String?): EntryConfig? {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return entry?.config
     }
 
     fun getValue(key: String?, valueKey: String?): Any? {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return entry?.values?.get(valueKey)
     }
 
@@ -829,7 +830,7 @@ class SettingsStoreHost {
     }
 
     fun getSelectedValue(key: String?): String? {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return entry?.selectedKey
     }
 
@@ -840,7 +841,7 @@ class SettingsStoreHost {
 
     fun applyState(key: String?) {
         val group = (this.options as Map<*, *>)[key] as OptionGroup?
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         if (group == null || entry == null) return
 
         val selected = entry.selectedKey
