@@ -525,7 +525,7 @@ class LoadCoordinator {
         // concurrent callers. Later calls return without effect.
         val pending = (host as AtomicBoolean).compareAndSet(false, true)
         if (!pending) {
-            ImmediateFutures.NULL_FUTURE
+            Futures.immediateVoidFuture()
             return
         }
         SharedHelpers.startIn(target as TaskScope, EmptyContext.INSTANCE, InitializeBlock(this, null, 4))
@@ -674,7 +674,7 @@ class LoadCoordinator {
         (provider as ThreadGuard).assertOnThread()
         val future = (host as HashMap<Uri, ListenableFuture<*>>).remove(uri)
         // Never returns null: a missing uri yields NULL_FUTURE.
-        return future ?: ImmediateFutures.NULL_FUTURE
+        return future ?: Futures.immediateVoidFuture()
     }
 
     fun observeFuture(videoId: Uri) {
