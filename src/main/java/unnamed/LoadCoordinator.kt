@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.EmptyCoroutineContext
 import com.google.common.base.Suppliers
 import com.google.protobuf.BuilderAccess
 import com.google.protobuf.ExtensionAccess
@@ -528,7 +529,7 @@ class LoadCoordinator {
             Futures.immediateVoidFuture()
             return
         }
-        SharedHelpers.startIn(target as TaskScope, EmptyContext.INSTANCE, InitializeBlock(this, null, 4))
+        SharedHelpers.startIn(target as TaskScope, EmptyCoroutineContext, InitializeBlock(this, null, 4))
     }
 
     fun createLoadingViewModel(layout: LoadingFrameLayout, handler: RetryHandler, context: Context): LoadingViewModel {
@@ -667,7 +668,7 @@ class LoadCoordinator {
         // host is a plain HashMap; getViewer and removePending assert the thread before touching
         // it.
         val futureMap = host as HashMap<Uri, ListenableFuture<*>>
-        return FutureWrappers.nonCancelling(FutureHelper.orNullFuture(futureMap[uri]))
+        return Futures.nonCancellationPropagating(FutureHelper.orNullFuture(futureMap[uri]))
     }
 
     fun removePending(uri: Uri): ListenableFuture<*> {
