@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.coroutines.EmptyCoroutineContext
+import com.google.common.base.Suppliers
+import com.google.protobuf.BuilderAccess
+import com.google.protobuf.ExtensionAccess
 import com.google.common.util.concurrent.Futures
 
 import android.content.Context
@@ -241,8 +245,8 @@ class LoadCoordinator {
         this.host = host
         this.source = source
         provider = ConcurrentHashMap<String, Any>()
-        store = FutureUtils.memoize(LazySupplier(this, 6))
-        state = FutureUtils.memoize(LazySupplier(this, 7))
+        store = Suppliers.memoize(LazySupplier(this, 6))
+        state = Suppliers.memoize(LazySupplier(this, 7))
         val providerTask = ProviderTask(settings, 10)
         TraceState.token
         val span = Tracing.beginSpan(false)
@@ -367,16 +371,16 @@ class LoadCoordinator {
                     renderer = RendererEnvelope.DEFAULT_INSTANCE
                 }
                 val extension = OverlayRenderer.extension
-                val checked = ProtoMessage.checkIsLite(extension)
-                renderer!!.verifyExtension(checked)
-                val present = renderer.extensions.hasField(checked.descriptor)
+                val checked = ExtensionAccess.checkIsLite(extension)
+                ExtensionAccess.verifyExtensionContainingType(renderer!!, checked)
+                val present = ExtensionAccess.hasField(renderer, checked)
                 var entry: Pair<String, PlacementSpec>? = null
                 if (present) {
-                    val checkedAgain = ProtoMessage.checkIsLite(extension)
-                    renderer.verifyExtension(checkedAgain)
-                    val stored = renderer.extensions.getField(checkedAgain.descriptor)
+                    val checkedAgain = ExtensionAccess.checkIsLite(extension)
+                    ExtensionAccess.verifyExtensionContainingType(renderer, checkedAgain)
+                    val stored = ExtensionAccess.getField(renderer, checkedAgain)
                     val playerOverlay = (if (stored == null) checkedAgain.defaultValue
-                    else checkedAgain.fromStoredValue(stored)) as OverlayRenderer
+                    else ExtensionAccess.fromFieldSetType(checkedAgain, stored)) as OverlayRenderer
                     // An item qualifies only when bit 4 is set and the description is non-empty.
                     // Items whose renderer lacks the extension never qualify.
                     if ((playerOverlay.bitField0 and 4) != 0 && !playerOverlay.description.isEmpty()) {
@@ -465,7 +469,7 @@ class LoadCoordinator {
     }
 
     fun buildAndSendRequest(adInterrupt: InterruptSource) {
-        val builder = SyncRequest.DEFAULT_INSTANCE.createBuilder()
+        val builder = SyncRequest.DEFAULT_INSTANCE.newBuilderForType()
 
         // Oneof case 8 supplies the primary value; any other case sends the default message.
         val originType: AnyMessage = if (adInterrupt.primaryCase == 8) {
@@ -473,14 +477,14 @@ class LoadCoordinator {
         } else {
             AnyMessage.DEFAULT_INSTANCE
         }
-        builder.copyOnWrite()
-        val instance = builder.instance as SyncRequest
+        BuilderAccess.copyOnWrite(builder)
+        val instance = BuilderAccess.instance(builder) as SyncRequest
         instance.primaryKindCase = 1
         instance.primaryKind = originType
 
         val adClientId: String = adInterrupt.primaryToken
-        builder.copyOnWrite()
-        val instance1 = builder.instance as SyncRequest
+        BuilderAccess.copyOnWrite(builder)
+        val instance1 = BuilderAccess.instance(builder) as SyncRequest
         // Bits 1 and 2 mark the primary and secondary tokens as set. copyOnWrite precedes each
         // mutation so the builder's instance is not shared.
         instance1.bitField0 = instance1.bitField0 or 1
@@ -491,14 +495,14 @@ class LoadCoordinator {
         } else {
             AnyMessage.DEFAULT_INSTANCE
         }
-        builder.copyOnWrite()
-        val instance2 = builder.instance as SyncRequest
+        BuilderAccess.copyOnWrite(builder)
+        val instance2 = BuilderAccess.instance(builder) as SyncRequest
         instance2.secondaryKindCase = 3
         instance2.secondaryKind = overlayType
 
         val currentParamsToken: String = adInterrupt.secondaryToken
-        builder.copyOnWrite()
-        val instance3 = builder.instance as SyncRequest
+        BuilderAccess.copyOnWrite(builder)
+        val instance3 = BuilderAccess.instance(builder) as SyncRequest
         instance3.bitField0 = instance3.bitField0 or 2
         instance3.secondaryToken = currentParamsToken
 
@@ -522,10 +526,10 @@ class LoadCoordinator {
         // concurrent callers. Later calls return without effect.
         val pending = (host as AtomicBoolean).compareAndSet(false, true)
         if (!pending) {
-            ImmediateFutures.NULL_FUTURE
+            Futures.immediateVoidFuture()
             return
         }
-        SharedHelpers.startIn(target as TaskScope, EmptyContext.INSTANCE, InitializeBlock(this, null, 4))
+        SharedHelpers.startIn(target as TaskScope, EmptyCoroutineContext, InitializeBlock(this, null, 4))
     }
 
     fun createLoadingViewModel(layout: LoadingFrameLayout, handler: RetryHandler, context: Context): LoadingViewModel {
@@ -589,15 +593,15 @@ class LoadCoordinator {
         if (snapshot == null) {
             event = null
         } else {
-            val builder = PlaybackEvent.DEFAULT_INSTANCE.createBuilder()
+            val builder = PlaybackEvent.DEFAULT_INSTANCE.newBuilderForType()
             // Enum numbers are shifted down by one when stored, and an unset 0 is treated as 1.
             // For example, 3 is stored as 2, and both 0 and 1 are stored as 0.
             var activityType = EnumNumbers.toCategoryValue(snapshot.category)
             if (activityType == 0) {
                 activityType = 1
             }
-            builder.copyOnWrite()
-            val instance = builder.instance as PlaybackEvent
+            BuilderAccess.copyOnWrite(builder)
+            val instance = BuilderAccess.instance(builder) as PlaybackEvent
             activityType--
             instance.category = activityType
             // The category is always written, so bit 0x10 is always set on a built event.
@@ -609,8 +613,8 @@ class LoadCoordinator {
                 if (viewType == 0) {
                     viewType = 1
                 }
-                builder.copyOnWrite()
-                val instance1 = builder.instance as PlaybackEvent
+                BuilderAccess.copyOnWrite(builder)
+                val instance1 = BuilderAccess.instance(builder) as PlaybackEvent
                 viewType--
                 instance1.kind = viewType
                 instance1.bitField0 = instance1.bitField0 or 0x20
@@ -655,7 +659,7 @@ class LoadCoordinator {
         // only after that step and the CompletionFunction stage. Exceptions thrown in the transfer
         // stages are routed to the second TransferCallback.
         val registerTask = RegisterFutureTask(this as Any, rank as Any, errorFuture as Any, 8, null as ShortArray?)
-        return FluentFuture.from(FutureUtils.submit(registerTask, executor))
+        return FluentFuture.from(Futures.submit(registerTask, executor))
             .transform(CompletionFunction(this, errorFuture, newFuture, rank, 20), executor)
     }
 
@@ -664,14 +668,14 @@ class LoadCoordinator {
         // host is a plain HashMap; getViewer and removePending assert the thread before touching
         // it.
         val futureMap = host as HashMap<Uri, ListenableFuture<*>>
-        return FutureWrappers.nonCancelling(FutureHelper.orNullFuture(futureMap[uri]))
+        return Futures.nonCancellationPropagating(FutureHelper.orNullFuture(futureMap[uri]))
     }
 
     fun removePending(uri: Uri): ListenableFuture<*> {
         (provider as ThreadGuard).assertOnThread()
         val future = (host as HashMap<Uri, ListenableFuture<*>>).remove(uri)
         // Never returns null: a missing uri yields NULL_FUTURE.
-        return future ?: ImmediateFutures.NULL_FUTURE
+        return future ?: Futures.immediateVoidFuture()
     }
 
     fun observeFuture(videoId: Uri) {

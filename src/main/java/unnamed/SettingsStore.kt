@@ -1,4 +1,10 @@
 package unnamed
+import com.google.common.collect.ImmutableSet
+import android.util.SparseBooleanArray
+import com.google.common.base.Strings
+import com.google.common.util.concurrent.Futures
+import androidx.core.content.res.ResourcesCompat
+import com.google.protobuf.ExtensionAccess
 import io.reactivex.Observable
 
 import android.app.Activity
@@ -38,7 +44,7 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
-class SettingsStore {
+class SettingsStoreHost {
     @JvmField
     val host: Any?
     @JvmField
@@ -48,19 +54,19 @@ class SettingsStore {
 
     companion object {
         @JvmStatic
-        fun newStore(): ValueEntry {
+        fun newStore(): SelectionEntry {
             // The backing ConcurrentHashMap accepts no null keys or values.
-            return ValueEntry(ConcurrentHashMap<Any, Any>())
+            return SelectionEntry(ConcurrentHashMap<String, Any>())
         }
 
         @JvmStatic
         fun loadFont(context: Context, fontRes: Int): Typeface? {
-            val noId = FontResources.NO_ID
+            val noId = ResourcesCompat.ID_NULL
             // A restricted context never loads a font and returns null.
             if (context.isRestricted) {
                 return null
             }
-            return FontResources.load(context, fontRes, TypedValue(), 0, null, false, false)
+            return ResourcesCompat.getFont(context, fontRes)
         }
 
         // Each key is switched on with the probability given as its value.
@@ -95,10 +101,10 @@ class SettingsStore {
         }
 
         @JvmStatic
-        fun mergeState(target: SettingsStore, partial: PartialPoint) {
+        fun mergeState(target: SettingsStoreHost, partial: PartialPoint) {
             // The three products read only from partial, and only after z is taken from xyz. Each
             // output field gets one product: X*T, Y*Z and Z*T.
-            val xyz = partial.xyz as SettingsStore
+            val xyz = partial.xyz as SettingsStoreHost
             val t = partial.t as LongArray
             FieldElement.multiply(target.host as LongArray, xyz.host as LongArray, t)
             val z = xyz.options as LongArray
@@ -129,7 +135,7 @@ class SettingsStore {
         host = sampleFlags(Collections.unmodifiableMap(sampling.eventRates))
         sampleFlags(Collections.unmodifiableMap(sampling.secondaryRates))
         val group = sampling.groupSampling ?: GroupSamplingConfig.DEFAULT_INSTANCE
-        val flags = FlagMap(6)
+        val flags = SparseBooleanArray(6)
         val ids = group.ids
         val prob = group.rate
         val idRates = Collections.unmodifiableMap(group.idRates)
@@ -145,7 +151,7 @@ class SettingsStore {
         }
         options = flags
         val extraGroup = sampling.groupSampling ?: GroupSamplingConfig.DEFAULT_INSTANCE
-        val extraFlags = FlagMap(6)
+        val extraFlags = SparseBooleanArray(6)
         for ((key, value) in Collections.unmodifiableMap(extraGroup.extraIdRates)) {
             val k = key as Int
             val prob3 = value as Float
@@ -211,7 +217,7 @@ class SettingsStore {
      * options and store are set before subscribing. The callback is given this object, so an event
      * delivered during subscribe still finds them set.
      */
-    constructor(stream: Observable) {
+    constructor(stream: Observable<*>) {
         options = stream
         store = ConcurrentHashMap<Any, Any>()
         host = SubscriptionSet(0)
@@ -226,9 +232,9 @@ class SettingsStore {
     }
 
     constructor(
-        host: InstanceProvider<*>,
-        store: InstanceProvider<*>,
-        options: InstanceProvider<*>?,
+        host: InstanceProvider,
+        store: InstanceProvider,
+        options: InstanceProvider?,
         marker: ByteArray?,
         marker2: ByteArray?
     ) {
@@ -238,9 +244,9 @@ class SettingsStore {
     }
 
     constructor(
-        options: InstanceProvider<*>?,
-        store: InstanceProvider<*>?,
-        host: InstanceProvider<*>,
+        options: InstanceProvider?,
+        store: InstanceProvider?,
+        host: InstanceProvider,
         marker: CharArray?
     ) {
         this.options = options
@@ -260,13 +266,13 @@ class SettingsStore {
         host = ConcurrentHashMap<Any, Any>()
     }
 
-    constructor(store: DataSource, options: InstanceProvider<*>, host: InstanceProvider<*>) {
+    constructor(store: DataSource, options: InstanceProvider, host: InstanceProvider) {
         this.store = store
         this.options = options
         this.host = host
     }
 
-    constructor(host: InstanceProvider<*>, options: InstanceProvider<*>, store: InstanceProvider<*>, marker: ByteArray?) {
+    constructor(host: InstanceProvider, options: InstanceProvider, store: InstanceProvider, marker: ByteArray?) {
         this.host = host
         this.options = options
         this.store = store
@@ -303,7 +309,7 @@ class SettingsStore {
         this.store = store
     }
 
-    constructor(options: InstanceProvider<*>?, store: InstanceProvider<*>, host: InstanceProvider<*>) {
+    constructor(options: InstanceProvider?, store: InstanceProvider, host: InstanceProvider) {
         this.options = options
         this.store = store
         this.host = host
@@ -330,7 +336,7 @@ class SettingsStore {
         mergeState(this, partial)
     }
 
-    constructor(other: SettingsStore) {
+    constructor(other: SettingsStoreHost) {
         // These are copies, so changes to this element never reach other.
         host = Arrays.copyOf(other.host as LongArray, 10)
         store = Arrays.copyOf(other.store as LongArray, 10)
@@ -340,7 +346,7 @@ class SettingsStore {
     fun setSelectedValue(key: String, value: String, silent: Boolean) {
         // The entry is created even when silent is set. Listeners are notified only when the
         // selection actually changes.
-        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(20)) as ValueEntry
+        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(20)) as SelectionEntry
         val unchanged = silent || value == entry.selectedKey
         entry.selectedKey = value
         if (!unchanged) {
@@ -349,17 +355,17 @@ class SettingsStore {
     }
 
     fun setConfig(key: String, config: EntryConfig?) {
-        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(18)) as ValueEntry
+        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(18)) as SelectionEntry
         entry.config = config
     }
 
-    fun setOptions(key: String, keys: KeySet?) {
-        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(19)) as ValueEntry
+    fun setOptions(key: String, keys: ImmutableSet<*>?) {
+        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(19)) as SelectionEntry
         entry.allowedKeys = keys
     }
 
     fun putValue(key: String, valueKey: String, value: Any?, silent: Boolean) {
-        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(17)) as ValueEntry
+        val entry = (this.store as MutableMap<Any?, Any?>).computeIfAbsent(key, EntryFactory(17)) as SelectionEntry
         entry.values.put(valueKey, value)
         // A write notifies listeners only when it replaces the value for the currently selected
         // key.
@@ -387,10 +393,10 @@ class SettingsStore {
         // Returns false while the reference in host is still unset.
         if (!(this.store as FeatureFlags).isEnabled() || (this.host as AtomicReference<*>).get() == null) return false
         if (CommandUtils.isNativeShare(command)) return false
-        val extension = ProtoMessage.checkIsLite(ShareCommandExtension.extension)
+        val extension = ExtensionAccess.checkIsLite(ShareCommandExtension.extension)
         // The extension is verified before it is looked up in the extension set.
-        command.verifyExtension(extension)
-        if (!command.extensionSet.hasField(extension.descriptor)) return false
+        ExtensionAccess.verifyExtensionContainingType(command, extension)
+        if (!ExtensionAccess.hasField(command, extension)) return false
         return (this.options as ShareAvailability).isAvailable()
     }
 
@@ -423,9 +429,9 @@ class SettingsStore {
     fun createSession(request: SessionRequest?, id: Long): Session {
         // Each provider must yield a non-null instance, or this throws NullPointerException.
         // request may be null.
-        val sessionStore = Objects.requireNonNull((options as InstanceProvider<*>).get() as SessionStore?)
-        val experimentFlags = Objects.requireNonNull((store as InstanceProvider<*>).get() as ExperimentFlags?)
-        val extras = Objects.requireNonNull((host as InstanceProvider<*>).get() as Set<*>?)
+        val sessionStore = Objects.requireNonNull((options as InstanceProvider).get() as SessionStore?)
+        val experimentFlags = Objects.requireNonNull((store as InstanceProvider).get() as ExperimentFlags?)
+        val extras = Objects.requireNonNull((host as InstanceProvider).get() as Set<*>?)
         return Session(sessionStore, experimentFlags, extras, request, id)
     }
 
@@ -718,20 +724,20 @@ class SettingsStore {
         val loader = store as AccountLoader
         val future = loader.load(request)
         // The result handler runs on the executor held in host.
-        return FutureUtils.transform(future, AccountResultHandler(this, 17), host as Executor)
+        return Futures.transform(future, AccountResultHandler(this, 17), host as Executor)
     }
 
     fun refreshDevices(list: List<*>?, forceRefresh: Boolean): ListenableFuture<*> {
         (this.options as Tracer).mark("ds_ds")
         // An absent store gives a future that completes with null, and no query runs.
         if (((this.store as LazyValue).get() as Optional<*>).isEmpty()) {
-            return CompletedFuture.NULL_FUTURE
+            return Futures.immediateVoidFuture()
         }
         val callable = TracePropagation.wrap(ProfileStoreQuery(this, 5))
         val executor = host as Executor
-        val submitted = FutureTasks.submit(callable, executor)
+        val submitted = Futures.submit(callable, executor)
         // The query and the follow-up refresh run on the same executor.
-        return FutureUtils.transformAsync(submitted, DeviceRefreshTask(this, list, forceRefresh, 4), executor)
+        return Futures.transformAsync(submitted, DeviceRefreshTask(this, list, forceRefresh, 4), executor)
     }
 
     fun deleteProfile(string: String?, removeData: Boolean): ListenableFuture<*> {
@@ -741,16 +747,16 @@ class SettingsStore {
         // tell a skip from success.
         if (!flag) {
             Logs.log("ProfileStoreManager", 6, "Multi-profile is not supported.", null)
-            return CompletedFuture.NULL_FUTURE
+            return Futures.immediateVoidFuture()
         }
-        if (FutureUtils.isNullOrEmpty(string)) {
-            return CompletedFuture.NULL_FUTURE
+        if (Strings.isNullOrEmpty(string)) {
+            return Futures.immediateVoidFuture()
         }
         if (((store as LazyValue).get() as Optional<*>).isEmpty()) {
             Logs.log("ProfileStoreManager", 6, "ProfileStore not available for deletion.", null)
-            return CompletedFuture.NULL_FUTURE
+            return Futures.immediateVoidFuture()
         }
-        return FutureTasks.submit(
+        return Futures.submit(
             TracePropagation
                 .wrap(ProfileDeletionTask(this, string, removeData, 2))
             ,
@@ -759,7 +765,7 @@ class SettingsStore {
     }
 
     fun loadProfile(string: String?): ListenableFuture<*> {
-        return FutureTasks.submit(
+        return Futures.submit(
             TracePropagation
                 .wrap(ProfileLoadTask(this, string, 10))
             ,
@@ -768,9 +774,9 @@ class SettingsStore {
     }
 
     fun createPanel(panelHost: PanelHost?, viewGroup: ViewGroup?): PanelController {
-        val context = host as InstanceProvider<*>
-        val handler = options as InstanceProvider<*>
-        val tracer = store as InstanceProvider<*>
+        val context = host as InstanceProvider
+        val handler = options as InstanceProvider
+        val tracer = store as InstanceProvider
         // Every argument must be non-null, or this throws NullPointerException.
         return PanelController(
             Objects.requireNonNull(context.get() as Context?),
@@ -782,9 +788,9 @@ class SettingsStore {
     }
 
     fun createOverlay(view: View?): OverlayController {
-        val timeSource = host as InstanceProvider<*>
-        val tracker = store as InstanceProvider<*>
-        val experimentFlags = options as InstanceProvider<*>
+        val timeSource = host as InstanceProvider
+        val tracker = store as InstanceProvider
+        val experimentFlags = options as InstanceProvider
 
         // Only the time source and view are required. The tracker and flags may be null.
         return OverlayController(
@@ -795,27 +801,27 @@ class SettingsStore {
         )
     }
 
-    fun getKeys(key: String?): KeySet {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+    fun getKeys(key: String?): ImmutableSet<*> {
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return if (entry != null) {
             // Returns a copy, so later putValue calls do not change it. A missing key gives the
             // shared empty set.
-            KeySet.copyOf(entry.values.keys)
-        } else EmptyKeySet.INSTANCE
+            ImmutableSet.copyOf(entry.values.keys)
+        } else ImmutableSet.of<Any>()
     }
 
-    fun getOptions(key: String?): KeySet? {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+    fun getOptions(key: String?): ImmutableSet<*>? {
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return entry?.allowedKeys
     }
 
     fun getConfig(key: String?): EntryConfig? {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return entry?.config
     }
 
     fun getValue(key: String?, valueKey: String?): Any? {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return entry?.values?.get(valueKey)
     }
 
@@ -824,7 +830,7 @@ class SettingsStore {
     }
 
     fun getSelectedValue(key: String?): String? {
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         return entry?.selectedKey
     }
 
@@ -835,7 +841,7 @@ class SettingsStore {
 
     fun applyState(key: String?) {
         val group = (this.options as Map<*, *>)[key] as OptionGroup?
-        val entry = (this.store as Map<*, *>)[key] as ValueEntry?
+        val entry = (this.store as Map<*, *>)[key] as SelectionEntry?
         if (group == null || entry == null) return
 
         val selected = entry.selectedKey
