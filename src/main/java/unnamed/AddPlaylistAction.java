@@ -62,7 +62,7 @@ public final class AddPlaylistAction implements AsyncCallable {
             actionResultBuilder.code = 15;
             return Futures.immediateFuture(actionResultBuilder.build());
         }
-        DefaultOfflinePlaylistsStore offlineStore = offlineAccount.getPlaylists();
+        DefaultOfflinePlaylistsStore offlineStore = offlineAccount.getPlaylistsStore();
         OfflineStore offlineStore2 = offlineAccount.getStore();
         SyncHelper syncHelper = offlineAccount.getSyncHelper();
         if (offlineStore != null && offlineStore2 != null) {

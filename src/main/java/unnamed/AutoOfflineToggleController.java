@@ -137,7 +137,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                         "cancelAutoOffline", '\u0130', "AutoOfflineToggleController.java", e);
             }
         } else {
-            offlineScheduler.onComplete(offlineSettings.accountId());
+            offlineScheduler.onComplete(offlineSettings.getAccountId());
         }
     }
 
@@ -215,11 +215,11 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                             "maybeRunAutoOffline", '\u010e', "AutoOfflineToggleController.java", e);
                 }
             } else {
-                int reschedule = defaultController.runAutoOffline(true, offlineSettings.accountId(), offlineSettings);
+                int reschedule = defaultController.runAutoOffline(true, offlineSettings.getAccountId(), offlineSettings);
                 // A non-zero result from runAutoOffline is the only case that notifies the
                 // scheduler that the run started.
                 if (reschedule != 0) {
-                    offlineScheduler.onStart(offlineSettings.accountId());
+                    offlineScheduler.onStart(offlineSettings.getAccountId());
                 }
             }
         }

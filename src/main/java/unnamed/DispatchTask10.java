@@ -140,7 +140,7 @@ public final class DispatchTask10 implements TaskRunner5 {
         // A no-op store leaves status 2, meaning nothing to log.
         if (!"NO_OP_STORE_TAG".equals(offlineAccount.getStoreTag())) {
           Collection downloads = offlineAccount.getDownloads().getItems();
-          Collection playlists = offlineAccount.getPlaylists().getEntries();
+          Collection playlists = offlineAccount.getPlaylistsStore().getEntries();
           boolean hasOfflineContent = !downloads.isEmpty() || !playlists.isEmpty();
           String formatUs = AndroidUtils.formatUs("offline_client_state_should_log_%s", offlineAccount.getStoreTag());
           boolean shouldLog = true;

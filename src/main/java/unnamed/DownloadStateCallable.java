@@ -58,12 +58,12 @@ public final class DownloadStateCallable implements Callable {
         // The action is refused unless the identity key matches the stored offline account id.
         Identity identity = this.identity;
         OfflineAccount offlineAccount = this.handler.offlineStore.getAccount();
-        if (!identity.getKey().equals(offlineAccount.getId())) {
+        if (!identity.getKey().equals(offlineAccount.getAccountId())) {
             ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
             builder.code = 35;
             return builder.build();
         }
-        DefaultOfflinePlaylistsStore offlinePlaylistManager = offlineAccount.getPlaylists();
+        DefaultOfflinePlaylistsStore offlinePlaylistManager = offlineAccount.getPlaylistsStore();
         if (offlinePlaylistManager == null) {
             ActionResultBuilder builder2 = new ActionResultBuilder(ActionResult.FAILURE);
             builder2.code = 15;

@@ -444,7 +444,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                             new IdMappingFunction(0),
                             this.executor);
 
-            AccountIdentity identity = account.getIdentity();
+            Identity identity = account.getIdentity();
             ListenableFuture deviceInfoFuture =
                     AsyncFutures.transform(
                             AsyncFutures.submitAsync(

@@ -346,7 +346,7 @@ public final class MultiTaskCallable2 implements Callable {
                     OfflineCommandHandler handler4 = (OfflineCommandHandler)t5;
                     OfflineAccount account4 = handler4.offlineStore.getAccount();
                     Object userId4 = ((Identity)s6).getKey();
-                    String currentId4 = account4.getId();
+                    String currentId4 = account4.getAccountId();
                     // In case 12, the identity must match the store's current account. A mismatch
                     // returns code 35 without touching any playlist.
                     boolean same4 = userId4.equals(currentId4);
@@ -356,7 +356,7 @@ public final class MultiTaskCallable2 implements Callable {
                         builder4.code = 35;
                         return builder4.build();
                     }
-                    DefaultOfflinePlaylistsStore playlists4 = account4.getPlaylists();
+                    DefaultOfflinePlaylistsStore playlists4 = account4.getPlaylistsStore();
                     // A missing playlists store returns code 15. An unknown playlist returns
                     // NOT_FOUND with code 26.
                     if (playlists4 == null) {

@@ -74,7 +74,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
             // Get account and store
             AccountComponent accountComponent = (AccountComponent) accountProvider.get();
             OfflineAccount account = accountComponent.getAccount();
-            EntityQueries entityQueries = clientFactory.queriesFor(account.getId());
+            EntityQueries entityQueries = clientFactory.queriesFor(account.getIdentity());
             DefaultOfflinePlaylistsStore offlineStore = account.getPlaylistsStore();
 
             // Extract entities from store
@@ -86,7 +86,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
                     .orElse(ImmutableList.of());
             Builder pageStateBuilder = PageBatch.DEFAULT_INSTANCE.newBuilderForType();
             // A null offline store yields an empty client-state list.
-            List allOfflineClientStates = (List) Optional.ofNullable(account.getOfflineStore())
+            List allOfflineClientStates = (List) Optional.ofNullable(account.getStore())
                     .map(store -> ((OfflineStore) store).getClientStates())
                     .orElse(ImmutableList.of());
 

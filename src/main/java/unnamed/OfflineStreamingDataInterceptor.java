@@ -153,7 +153,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
             }
         }
         OfflineAccount account = ((AccountComponent) playerProvider.get()).account();
-        OfflineStore offlineStore = account.store();
+        OfflineStore offlineStore = account.getStore();
         // Which stream set is used depends on config; either may be null.
         OfflineStreamSet streamSet = configReader.useStreamSetLookup() ? account.streamSets().find(offlineState.videoId(), null) : offlineState.streamSet();
         if (offlineStore == null || streamSet == null) {

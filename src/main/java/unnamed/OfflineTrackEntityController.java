@@ -533,7 +533,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         builder.code = 35;
                         return Futures.immediateFuture(builder.build());
                     }
-                    DefaultOfflinePlaylistsStore store = account.getStore();
+                    DefaultOfflinePlaylistsStore store = account.getPlaylistsStore();
                     if (store == null) {
                         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                         builder.code = 15;
@@ -623,7 +623,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
      */
     public final DefaultOfflinePlaylistsStore getOfflineStore(Key2 identity) {
         OfflineAccount account = accountComponent.getAccount();
-        return !identity.getAccountId().equals(account.getAccountId()) ? null : account.getStore();
+        return !identity.getAccountId().equals(account.getAccountId()) ? null : account.getPlaylistsStore();
     }
 
     public final ActionResult persistTrack(String trackKey, ActionItemBuilderHolder track, OfflineTrackInfo trackInfo, OfflineSettings settings, OfflineAccount account, DefaultOfflinePlaylistsStore store) {

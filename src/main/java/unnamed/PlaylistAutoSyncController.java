@@ -60,7 +60,7 @@ public int runPlaylistAutoSync(String playlistId, OfflineAccount account, boolea
       return 1;
     }
 
-    DefaultOfflinePlaylistsStore offlinePlaylistsStore = account.getPlaylists();
+    DefaultOfflinePlaylistsStore offlinePlaylistsStore = account.getPlaylistsStore();
     // Returning 0 here leaves the listener unnotified; the same holds for an empty request list.
     if (offlinePlaylistsStore == null) {
       return 0;

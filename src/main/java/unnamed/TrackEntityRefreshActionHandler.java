@@ -66,7 +66,7 @@ public final class TrackEntityRefreshActionHandler
      */
     public final ListenableFuture refreshEntities(Identity identity, ImmutableList entities) {
         OfflineAccount account = storeProvider.getAccount();
-        DefaultOfflinePlaylistsStore playlists = account.getPlaylists();
+        DefaultOfflinePlaylistsStore playlists = account.getPlaylistsStore();
         // If the identity does not match the current account, every entity gets code 35 and
         // nothing is read from the store.
         if (!identity.getKey().equals(account.getAccountId()))
