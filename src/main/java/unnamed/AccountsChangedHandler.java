@@ -76,7 +76,7 @@ public final class AccountsChangedHandler {
                 accountParcel.accountName = accountName;
                 accountParcel.status = 0;
                 Iterator it = TokenFetcher.queryRecords(context, 
-                        TokenFetcher.RECORDS_URI, new AccountRequest(accountParcel))
+                        TokenFetcher.RECORDS_URI, new AccountRecordsRequest(accountParcel))
                         .iterator();
                 while (it.hasNext()) {
                     AccountRecord accountRecord = (AccountRecord) it.next();

@@ -599,7 +599,7 @@ class BackgroundTaskScheduler {
 		val looksLikeId = SchedulerSupport.prettyStringValue(principal)
 
 		val resolver = (delegate as Lazy<*>).get() as ViewTagCache
-		val request = AccountRequest(accountId, looksLikeId)
+		val request = kotlin.Pair(accountId, looksLikeId)
 		val lock = resolver.pendingBindings
 		val accountIdFuture: ListenableFuture<*> = run {
 			val responseFuture: SettableFuture<Any?>

@@ -48,7 +48,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                 return new ValidationResult(firstFlag, secondFlag, intent);
             case 6:
-                return new AccountRequest(parcel);
+                return new AccountRecordsRequest(parcel);
             case 7:
                 // The leading int sizes the buffer. A negative value throws
                 // NegativeArraySizeException.
@@ -204,7 +204,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new ValidationResult[size];
             case 6:
-                return new AccountRequest[size];
+                return new AccountRecordsRequest[size];
             case 7:
                 return new ProtoParsers$InternalDontUse[size];
             case 8:
