@@ -100,7 +100,7 @@ public final class AdSlotCoordinator {
      * Records the entity ids of the player response's formats under one key of the current
      * account's map, all while holding the slotSource lock.
      */
-    public final void registerAdIdentifier(SlotEntryFilter slotEntryFilter, PlaybackResponse playbackResponse) {
+    public final void registerAdIdentifier(SlotEntryFilter slotEntryFilter, ResponseWrapper playbackResponse) {
         Object lock = this.slotSource;
         // The nested synchronized on the same lock below is reentrant and adds nothing.
         synchronized (lock) {

@@ -18,6 +18,6 @@ public final class AdsResponseService extends ObserverProtoCall {
     @Override
     public final Object buildResult(MessageLite proto) {
         // Each parsed PlaybackResponseMessage is wrapped in a new PlaybackResponse.
-        return new PlaybackResponse((PlaybackResponseMessage) proto);
+        return new ResponseWrapper((PlaybackResponseMessage) proto);
     }
 }

@@ -312,7 +312,7 @@ public final class BrowseController {
         || sectionModel.isComplete()
         || sectionModel.type == 5
         || ((sectionModel.response != null
-                && !((PlaybackResponse) sectionModel.response).isPlayable())
+                && !((ResponseWrapper) sectionModel.response).isPlayable())
             && (sectionModel.flags2 == null || !sectionModel.flags2.wasClientGenerated))) {
       onSectionFinished(sectionModel);
       callback = new StartupTask(2);
@@ -401,7 +401,7 @@ public final class BrowseController {
       spec.body = sectionPayload;
       spec.id |= 2;
       // The local response is stamped with the current clock time as its received time.
-      PlaybackResponse response = new PlaybackResponse((MusicPageSpec) pageSpec.build());
+      ResponseWrapper response = new ResponseWrapper((MusicPageSpec) pageSpec.build());
       ResponseMetadataBuilder metadataBuilder = ResponseMetadata.builder();
       metadataBuilder.setReceivedTimeMillis(clock.getInstant().toEpochMilli());
       ResponseMetadata metadata = metadataBuilder.build();

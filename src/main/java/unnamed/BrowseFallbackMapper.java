@@ -131,7 +131,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             if (flags.isFlagEnabled(246, 45823344L)) {
                 responseBuilder.mergeExtension(emptyStateFactory.createExtension());
             }
-            PlaybackResponse playbackResponse = new PlaybackResponse((BrowseResponseProto) responseBuilder.build());
+            ResponseWrapper playbackResponse = new ResponseWrapper((BrowseResponseProto) responseBuilder.build());
             // Returned as an already-completed future, so the chain continues as a success.
             return Futures.immediateFuture(new BrowseResponseWithMetadata(playbackResponse, metadata));
         }

@@ -297,7 +297,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
             return;
         }
         Object response = this.model.response;
-        SectionContent sectionContent = response != null ? ((PlaybackResponse) response).response : null;
+        SectionContent sectionContent = response != null ? ((ResponseWrapper) response).response : null;
         if (sectionContent != null) {
             ContentSlot body = sectionContent.body;
             if (body == null) {
@@ -350,7 +350,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
      */
     public void updateHeader() {
         Object response = this.model.response;
-        SectionContent sectionContent = response != null ? ((PlaybackResponse) response).response : null;
+        SectionContent sectionContent = response != null ? ((ResponseWrapper) response).response : null;
         if (sectionContent != null) {
             ContentSlot body = sectionContent.body;
             if (body == null) {
@@ -570,7 +570,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
      */
     public final String getTitle() {
         Object response = this.model.response;
-        SectionContent sectionContent = response != null ? ((PlaybackResponse) response).response : null;
+        SectionContent sectionContent = response != null ? ((ResponseWrapper) response).response : null;
         if (sectionContent == null) {
             return null;
         }
@@ -962,14 +962,14 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
      */
     protected void onLoadedState(BrowseModel model2) {
         Object response = model2.response;
-        if (response != null && !((PlaybackResponse) response).isPlayable()) {
-            ToolbarSlot toolbarSlot = ((PlaybackResponse) model2.response).response.toolbar;
+        if (response != null && !((ResponseWrapper) response).isPlayable()) {
+            ToolbarSlot toolbarSlot = ((ResponseWrapper) model2.response).response.toolbar;
             if (toolbarSlot == null) {
                 toolbarSlot = ToolbarSlot.DEFAULT_INSTANCE;
             }
             if (((toolbarSlot.kind == 84469052 ? (ResourceRecord2) toolbarSlot.payload : ResourceRecord2.DEFAULT_INSTANCE).bitField0_ & 0x10) != 0) {
                 SurveyTriggerListener surveyTriggerListener = this.loadingState;
-                ToolbarSlot toolbarSlot2 = ((PlaybackResponse) model2.response).response.toolbar;
+                ToolbarSlot toolbarSlot2 = ((ResponseWrapper) model2.response).response.toolbar;
                 if (toolbarSlot2 == null) {
                     toolbarSlot2 = ToolbarSlot.DEFAULT_INSTANCE;
                 }
@@ -985,7 +985,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
         if (toolbar != null) {
             configureMenu(toolbar.getMenu());
         }
-        handleSectionUpdates(MusicRendererUtils.getRendererItems((PlaybackResponse) model2.response));
+        handleSectionUpdates(MusicRendererUtils.getRendererItems((ResponseWrapper) model2.response));
         handleSectionUpdates(this.pendingUpdates);
         if (this.toolbar != null) {
             if (this.themeProvider.adapter != null) {
@@ -993,7 +993,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
                 if (model2 != null) {
                     Object response2 = model2.response;
                     if (response2 != null) {
-                        SectionContent sectionContent = ((PlaybackResponse) response2).response;
+                        SectionContent sectionContent = ((ResponseWrapper) response2).response;
                         if (sectionContent != null) {
                             ContentSlot body = sectionContent.body;
                             // Only a body of kind 1790 whose endpoint carries the animation
@@ -1076,7 +1076,7 @@ public abstract class BrowseFragment extends Fragment implements RequestCallback
             Object container = helper.container;
             boolean attached = false;
             if (container != null) {
-                PlaybackResponse response = (PlaybackResponse) model2.response;
+                ResponseWrapper response = (ResponseWrapper) model2.response;
                 DetailContainer animationConfig = null;
                 if (response != null) {
                     SectionContent sectionContent = response.response;

@@ -4,14 +4,14 @@ package unnamed;
  * A value type holding a browse response and the metadata of its request.
  */
 public final class BrowseResponseWithMetadata {
-  public final PlaybackResponse response;
+  public final ResponseWrapper response;
   public final BrowseResponseMetadata metadata;
 
   /**
    * Both parts are required, so equals and hashCode need no null checks.
    */
   public BrowseResponseWithMetadata(
-      PlaybackResponse response, BrowseResponseMetadata metadata) {
+      ResponseWrapper response, BrowseResponseMetadata metadata) {
     if (response == null) {
       throw new NullPointerException("Null response");
     }

@@ -228,7 +228,7 @@ public final class BrowseUnlimitedFragment extends BasePageFragment
   @Override
   protected void onResponseLoaded(final BrowseModel model) {
     super.onResponseLoaded(model);
-    final PlaybackResponse browseResponse = (PlaybackResponse) model.response;
+    final ResponseWrapper browseResponse = (ResponseWrapper) model.response;
     final Optional visualElementLogger = model.navigation.target;
     // Nothing is built while the fragment isn't attached.
     if (getActivity() != null) {
@@ -314,7 +314,7 @@ public final class BrowseUnlimitedFragment extends BasePageFragment
     Object response = model.response;
     PageSpec page;
     if (response != null) {
-      page = ((PlaybackResponse) response).response;
+      page = ((ResponseWrapper) response).response;
     } else {
       page = null;
     }

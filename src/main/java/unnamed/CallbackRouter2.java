@@ -243,7 +243,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 ((TasteBuilderFragment) this.target).submitState = 1;
                 return;
             case 16:
-                PlaybackResponse playbackResponse = (PlaybackResponse) obj;
+                ResponseWrapper playbackResponse = (ResponseWrapper) obj;
                 TasteBuilderFragment tasteBuilderFragment = (TasteBuilderFragment) this.target;
                 // Read before the reset below; otherwise the check for 3 would always see 1.
                 int previousState = tasteBuilderFragment.submitState;

@@ -63,7 +63,7 @@ public final class CallbackTask implements Function {
       switch (caseId) {
          case 0:
             {
-               PlaybackResponse response = (PlaybackResponse) (ContinuationHolder) input;
+               ResponseWrapper response = (ResponseWrapper) (ContinuationHolder) input;
                Object secondArg = this.secondArg;
                Object firstArg = this.firstArg;
                BrowseParameters defaults = BrowseParameters.DEFAULT;

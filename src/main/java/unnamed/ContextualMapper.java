@@ -67,7 +67,7 @@ public final class ContextualMapper implements Function {
                 }
                 return str;
             case 2:
-                PlaybackResponse playbackResponse = (PlaybackResponse) obj;
+                ResponseWrapper playbackResponse = (ResponseWrapper) obj;
                 playbackResponse.getClass();
                 BrowseResponseMetadataBuilder builder = BrowseResponseMetadata.builder();
                 // Marks the wrapped response as client generated and as a ghost loading state,

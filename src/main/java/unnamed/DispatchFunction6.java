@@ -368,7 +368,7 @@ public final class DispatchFunction6 implements Function {
                     scheduler.schedule(item);
                 }
                 extra = this.extra;
-                PlaybackResponse adapter = new PlaybackResponse(item);
+                ResponseWrapper adapter = new ResponseWrapper(item);
                 AdSlotCoordinator coordinator = (AdSlotCoordinator) handler.clientInfoProvider.get();
                 coordinator.registerAdIdentifier((AdSlotKey) extra, adapter);
                 // The same adapter that was registered is returned.

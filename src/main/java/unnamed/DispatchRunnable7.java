@@ -101,7 +101,7 @@ implements Runnable {
             case 1: {
                 // Without a continuation nothing happens. The counter rises only when the browse
                 // cache already holds an entry for the continuation's key.
-                Optional optional = PersistentBrowseService.extractContinuation((PlaybackResponse) this.payload);
+                Optional optional = PersistentBrowseService.extractContinuation((ResponseWrapper) this.payload);
                 if (optional.isPresent()) {
                     PersistentBrowseService persistentBrowseService = (PersistentBrowseService)this.target;
                     ContinuationData continuation = (ContinuationData) optional.get();

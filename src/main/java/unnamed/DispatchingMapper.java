@@ -135,7 +135,7 @@ public final class DispatchingMapper implements Function {
                 BrowseResponseProto responseProto = (BrowseResponseProto) BuilderAccess.instance(builder);
                 responseProto.rightPanel = panelRenderer2;
                 responseProto.id |= 64;
-                return new BrowseResponseWithMetadata(new PlaybackResponse((BrowseResponseProto) builder.build()), browseResponseWithMetadata2.metadata);
+                return new BrowseResponseWithMetadata(new ResponseWrapper((BrowseResponseProto) builder.build()), browseResponseWithMetadata2.metadata);
             case 3:
                 int unusedFlags = HostConstants.FLAGS;
                 ((ActionHost) this.first).handleAction((String) this.second);

@@ -321,10 +321,10 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
   protected final void onPageLoaded(BrowseModel browseModel) {
     super.onPageLoaded(browseModel);
     resetViews();
-    this.interactionLogger.registerElement(new VisualElementWrapper(((PlaybackResponse) browseModel.response).getRequestTrackingParams()));
+    this.interactionLogger.registerElement(new VisualElementWrapper(((ResponseWrapper) browseModel.response).getRequestTrackingParams()));
     // Reset on every load, so a header from an earlier response never carries over.
     this.continuationState = null;
-    PageLayout pageLayout = ((PlaybackResponse) (browseModel.response)).response;
+    PageLayout pageLayout = ((ResponseWrapper) (browseModel.response)).response;
     // Bit 2 gates the body. A null body reads as the default instance, so the kind checks never
     // see null.
     if ((pageLayout.bitField0_ & 2) != 0)
@@ -380,7 +380,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
         }
       }
     }
-    List list = ((PlaybackResponse) browseModel.response).getTabList();
+    List list = ((ResponseWrapper) browseModel.response).getTabList();
     // Cleared before adding, so a reload does not duplicate tabs.
     if (this.tabCoordinator != null)
       this.tabCoordinator.clearTabs();
@@ -540,8 +540,8 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
         map.put("remove_previous_fragment_from_back_stack", curFragment);
     }
     // Navigation is rendered before endpoint, both with the same map.
-    this.pageRenderer.renderPage(((PlaybackResponse) browseModel.response).response.navigation, map);
-    this.pageRenderer.renderPage(((PlaybackResponse) browseModel.response).response.endpoint, map);
+    this.pageRenderer.renderPage(((ResponseWrapper) browseModel.response).response.navigation, map);
+    this.pageRenderer.renderPage(((ResponseWrapper) browseModel.response).response.endpoint, map);
   }
 
   @Override
@@ -581,7 +581,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
       if (model != null) {
         Object response = model.response;
         if (response != null) {
-          PageLayout pageLayout = ((PlaybackResponse) response).response;
+          PageLayout pageLayout = ((ResponseWrapper) response).response;
           if (pageLayout != null && (pageLayout.bitField0_ & 2) != 0) {
             BodyPayload body = pageLayout.body;
             if (body == null)

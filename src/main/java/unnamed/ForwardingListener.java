@@ -16,8 +16,8 @@ final class ForwardingListener implements ResponseCallback {
     public final void onResponse(Object playbackResponse) {
         // Only PlaybackResponse events are registered with the coordinator, but every event is
         // forwarded to the delegate.
-        if (playbackResponse instanceof PlaybackResponse) {
-            PlaybackResponse response = (PlaybackResponse) playbackResponse;
+        if (playbackResponse instanceof ResponseWrapper) {
+            ResponseWrapper response = (ResponseWrapper) playbackResponse;
             container.registerAdIdentifier(target, response);
         }
         delegate.onResponse(playbackResponse);

@@ -25,7 +25,7 @@ public final class FragmentHolder2 implements BrowseHost {
         // contentItem must be a BrowseModel holding a PlaybackResponse, or the casts throw.
         BaseLoadable browseModel = (BrowseModel) contentItem;
         this.fragment = ResponseModelFragment.newInstance(
-            (PlaybackResponse)
+            (ResponseWrapper)
                 browseModel.response,
             browseModel.navigationCommand);
     }

@@ -63,7 +63,7 @@ public final /* synthetic */ class ListTransformer implements Function {
                 builtKind.getClass();
                 layout.rightPanel = builtKind;
                 layout.bitField0 |= 64;
-                return new PlaybackResponse((Layout) layoutBuilder.build());
+                return new ResponseWrapper((Layout) layoutBuilder.build());
             case 6:
                 List list = (List) obj;
                 ByteString emptyBytes = PlaylistDataLoader.emptyBytes;

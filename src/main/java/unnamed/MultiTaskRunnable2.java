@@ -292,7 +292,7 @@ public final class MultiTaskRunnable2 implements Runnable {
         }
         // Reached only for case 0: the response bytes are rehydrated and the result cached under
         // the browse URL.
-        byte[] byArray = ((PlaybackResponse)this.primary).response.toByteArray();
+        byte[] byArray = ((ResponseWrapper)this.primary).response.toByteArray();
         PersistentBrowseService persistentBrowseService = (PersistentBrowseService)this.secondary;
         StatusOr statusOr = ((ProtoServiceProvider)persistentBrowseService.serviceProvider.get()).codec().rehydrateResponse(byArray);
         String string = UiHelpers3.buildBrowseUrl((BrowseRequest)this.tertiary);
@@ -325,7 +325,7 @@ public final class MultiTaskRunnable2 implements Runnable {
     /**
      * Slot layout read by case 0.
      */
-    public MultiTaskRunnable2(PersistentBrowseService persistentBrowseService, PlaybackResponse playbackResponse, BrowseRequest browseRequest, boolean bl, int n) {
+    public MultiTaskRunnable2(PersistentBrowseService persistentBrowseService, ResponseWrapper playbackResponse, BrowseRequest browseRequest, boolean bl, int n) {
         this.caseId = n;
         this.secondary = persistentBrowseService;
         this.primary = playbackResponse;

@@ -73,7 +73,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                 if (presenter instanceof BrowseModel) {
                     BrowseModel runVisualElements = (BrowseModel) presenter;
                     retCP = ((BaseLoadable) runVisualElements).navigationCommand;
-                    retVE = new VisualElementWrapper(((PlaybackResponse) ((BaseLoadable) runVisualElements).response).getRequestTrackingParams());
+                    retVE = new VisualElementWrapper(((ResponseWrapper) ((BaseLoadable) runVisualElements).response).getRequestTrackingParams());
                 } else if (presenter instanceof TasteBuilderEmptyRenderer) {
                     retVE = new VisualElementWrapper(((TasteBuilderEmptyRenderer) presenter).data.trackingParams, null);
                 }
@@ -87,7 +87,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
 
                 ContentItem renderer = this.presenter;
                 if (renderer instanceof BrowseModel) {
-                    RendererWrapper renderer1 = ((PlaybackResponse) ((BaseLoadable) renderer).response).response.contents;
+                    RendererWrapper renderer1 = ((ResponseWrapper) ((BaseLoadable) renderer).response).response.contents;
                     if (renderer1 == null) {
                         renderer1 = RendererWrapper.DEFAULT_INSTANCE;
                     }

@@ -1479,7 +1479,7 @@ public class MusicRendererUtils {
     /**
      * Always returns a new mutable list, empty when response or its contents are missing.
      */
-    public static List getRendererItems(PlaybackResponse response) {
+    public static List getRendererItems(ResponseWrapper response) {
         List items = new ArrayList<>();
         if (response != null) {
             ResponseContents contents = response.contents;

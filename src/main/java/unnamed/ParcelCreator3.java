@@ -663,7 +663,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 if (layoutConfig == null) {
                     return null;
                 }
-                return new PlaybackResponse(layoutConfig);
+                return new ResponseWrapper(layoutConfig);
             }
             case 18: {
                 FormatStream streamFormat = (FormatStream) CommonUtils3.readProtoFromParcel(parcel, FormatStream.DEFAULT_INSTANCE);
@@ -727,7 +727,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 16:
                 return new DelegatedAccountKey[i];
             case 17:
-                return new PlaybackResponse[i];
+                return new ResponseWrapper[i];
             case 18:
                 return new AccountSource[i];
             case 19:

@@ -77,7 +77,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
      * Looks only at the first tab. Returns empty when there are no tabs or the first tab has no
      * section contents.
      */
-    public static final Optional findAutoloadSection(PlaybackResponse response) {
+    public static final Optional findAutoloadSection(ResponseWrapper response) {
         if (!response.getTabList().isEmpty()) {
             PanelItem panelItem = (PanelItem) response.getTabList().get(0);
             PanelState6 section = panelItem.getSectionContents();
@@ -151,7 +151,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
         this.browseWithCallback(request, converter, wrapper, false);
     }
 
-    public final BrowseResponseWithMetadata processBrowseResponse(BrowseRequest browseRequest, PlaybackResponse response, BrowseParameters parameters) {
+    public final BrowseResponseWithMetadata processBrowseResponse(BrowseRequest browseRequest, ResponseWrapper response, BrowseParameters parameters) {
         Optional latencyLogger = parameters.latencyActionLogger;
         // Logs either the latency event or a PlaybackEndEvent, never both.
         if (latencyLogger.isPresent()) {
@@ -304,7 +304,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                 boolean hit = read.isHit();
                 if (hit) {
                     BrowseResponseProto payload = (BrowseResponseProto) read.payload;
-                    PlaybackResponse playbackResponse = new PlaybackResponse(payload);
+                    ResponseWrapper playbackResponse = new ResponseWrapper(payload);
                     long timestamp = read.timestamp;
                     BrowseResponseMetadataBuilder builderX = BrowseResponseMetadata.builder();
                     builderX.setResponseTimeMs(timestamp);
@@ -487,7 +487,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                 // Only a cache hit schedules DispatchRunnable7 with the cached response on
                 // scheduler.
                 if (result.isPresent()) {
-                    PlaybackResponse cachedResponse = ((BrowseResponseWithMetadata) result.get()).response;
+                    ResponseWrapper cachedResponse = ((BrowseResponseWithMetadata) result.get()).response;
                     DispatchRunnable7 task = new DispatchRunnable7(this, cachedResponse, 1);
                     this.scheduler.execute(task);
                 }

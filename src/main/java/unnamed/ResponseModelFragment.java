@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  */
 public final class ResponseModelFragment extends BaseFragment implements RequestCallback {
 
-    private PlaybackResponse responseModel;
+    private ResponseWrapper responseModel;
     private CommandProto invokingNavigation;
     private ViewGroup contentView;
 
@@ -30,7 +30,7 @@ public final class ResponseModelFragment extends BaseFragment implements Request
      * invokingNavigation must be non-null because it is stored as bytes with toByteArray. The
      * response model is stored as a parcelable under "response_model".
      */
-    public static ResponseModelFragment newInstance(PlaybackResponse
+    public static ResponseModelFragment newInstance(ResponseWrapper
                                                         responseModel,
                                                     CommandProto
                                                         invokingNavigation) {
@@ -87,7 +87,7 @@ public final class ResponseModelFragment extends BaseFragment implements Request
             this.eventLogger.addVisualElement(
                 new VisualElementWrapper(
                     this.responseModel.getRequestTrackingParams()));
-            PlaybackResponse responseModel = this.responseModel;
+            ResponseWrapper responseModel = this.responseModel;
             if (responseModel != null && this.contentView != null) {
                 ResponseContents contents = responseModel.response.contents;
                 // A missing contents message falls back to the default instance, so the kind check

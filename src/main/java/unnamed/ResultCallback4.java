@@ -23,8 +23,8 @@ public final class ResultCallback4 implements StateListener2 {
     int i = this.$cid;
     // For ids 0 to 3, holders other than PlaybackResponse are ignored.
     if (i == 0) {
-      if (holder instanceof PlaybackResponse) {
-        List sections = MusicRendererUtils.getRendererItems((PlaybackResponse) holder);
+      if (holder instanceof ResponseWrapper) {
+        List sections = MusicRendererUtils.getRendererItems((ResponseWrapper) holder);
 
         // The sections are handled before they are added to renderedSections.
         Object target = this.target;
@@ -35,8 +35,8 @@ public final class ResultCallback4 implements StateListener2 {
       return;
     }
     if (i == 1) {
-      if (holder instanceof PlaybackResponse) {
-        List entries = MusicRendererUtils.getRendererItems((PlaybackResponse) holder);
+      if (holder instanceof ResponseWrapper) {
+        List entries = MusicRendererUtils.getRendererItems((ResponseWrapper) holder);
 
         AbstractDetailPageFragment abstractDetailPageFragment = (AbstractDetailPageFragment) this.target;
         abstractDetailPageFragment.addVisualElements(entries);
@@ -45,8 +45,8 @@ public final class ResultCallback4 implements StateListener2 {
       return;
     }
     if (i == 2) {
-      if (holder instanceof PlaybackResponse) {
-        PageSpec page = ((PlaybackResponse) holder).response;
+      if (holder instanceof ResponseWrapper) {
+        PageSpec page = ((ResponseWrapper) holder).response;
         if (page != null) {
           ((PanelDependencies) this.target).playerRouter.route(page);
         }
@@ -63,8 +63,8 @@ public final class ResultCallback4 implements StateListener2 {
               (ContinuationHolder) dispatchingConsumer.first,
               (ContinuationType) dispatchingConsumer.second);
 
-      if (holder instanceof PlaybackResponse) {
-        PageSpec page = ((PlaybackResponse) holder).response;
+      if (holder instanceof ResponseWrapper) {
+        PageSpec page = ((ResponseWrapper) holder).response;
         CommandRouter router = view.themeProvider;
 
         // Groups come before entries in the dispatched list.
@@ -89,9 +89,9 @@ public final class ResultCallback4 implements StateListener2 {
           }
         }
       }
-    } else if (holder instanceof PlaybackResponse) {
+    } else if (holder instanceof ResponseWrapper) {
       // Groups come before entries in the list given to the consumer.
-      PageSpec page = ((PlaybackResponse) holder).response;
+      PageSpec page = ((ResponseWrapper) holder).response;
       Object target = this.target;
       ImmutableListBuilder builder = new ImmutableListBuilder(4);
 

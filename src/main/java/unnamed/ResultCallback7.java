@@ -244,7 +244,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 FutureCallbacks.addCallback((LifecycleOwner) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
                 return;
             case 5:
-                PlaybackResponse playbackResponse = (PlaybackResponse) obj;
+                ResponseWrapper playbackResponse = (ResponseWrapper) obj;
                 if (playbackResponse != null) {
                     BaseResponse response = playbackResponse.response;
                     RendererKind rendererKind = response.rightPanel;

@@ -269,7 +269,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 // Missing messages along the response path are replaced by default instances, and
                 // a kindCase mismatch also falls back to a default. Only the first entry of the
                 // list is used.
-                ResponseProto responseProto = ((PlaybackResponse) response).response;
+                ResponseProto responseProto = ((ResponseWrapper) response).response;
                 List matchingItems = kotlin.collections.EmptyList.INSTANCE;
                 if (responseProto != null) {
                     ItemHolder rightPanel = responseProto.rightPanel;

@@ -67,7 +67,7 @@ public final class ShelfTabFragment extends BaseTabFragment implements RequestCa
         }
         // Clearing first keeps a second call from duplicating tabs.
         shelfAdapter.resetTabs();
-        for (PanelItem tab : ((PlaybackResponse) model.response).getTabList()) {
+        for (PanelItem tab : ((ResponseWrapper) model.response).getTabList()) {
             CacheConfig4 binding = ((CacheRequest3) tab.actionNonce).config;
             if (binding == null) {
                 binding = CacheConfig4.defaultInstance;
@@ -268,7 +268,7 @@ public final class ShelfTabFragment extends BaseTabFragment implements RequestCa
             }
             eventLogger.addVisualElement(
                 new VisualElementWrapper(
-                    ((PlaybackResponse) model.response).getRequestTrackingParams()));
+                    ((ResponseWrapper) model.response).getRequestTrackingParams()));
 
             bindShelves();
             // Posted ahead of other pending messages on the handler.

@@ -58,13 +58,13 @@ public final class SwitchingCallback implements Callback10 {
         // objects of other types throws ClassCastException.
         switch (caseId) {
             case 0: {
-                PlaybackResponse response = (PlaybackResponse) input;
+                ResponseWrapper response = (ResponseWrapper) input;
                 Object value = this.value;
                 ((AbstractDetailPageFragment) owner).onEntityLoaded((BaseLoadable) value, response);
                 break;
             }
             case 1: {
-                PlaybackResponse response = (PlaybackResponse) input;
+                ResponseWrapper response = (ResponseWrapper) input;
                 // Copies each lyric item's text into a new search response. The extension is read
                 // only when request data exists and the extension field is present.
                 GeneratedMessageLite.Builder builder = SearchItemsResponse.DEFAULT_INSTANCE.newBuilderForType();
@@ -203,7 +203,7 @@ public final class SwitchingCallback implements Callback10 {
                 PageLayout layout = (PageLayout) stream.request(-1829464861, dialog, PageLayout.DEFAULT_INSTANCE.getParserForType());
                 // Here value is used both as a BaseLoadable and as a BrowseModel, so it must be
                 // both.
-                PlaybackResponse response = new PlaybackResponse(layout);
+                ResponseWrapper response = new ResponseWrapper(layout);
                 ((BaseLoadable) value).response = response;
                 BrowseResponseMetadataBuilder builder2 = BrowseResponseMetadata.builder();
                 // Marks the response as built on the client, since the dialog request was made

@@ -219,7 +219,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                 }
                 return;
             case 14:
-                PlaybackResponse playbackResponse = (PlaybackResponse)value;
+                ResponseWrapper playbackResponse = (ResponseWrapper)value;
                 if (playbackResponse != null) {
                     TasteBuilderFragment tasteBuilderFragment = (TasteBuilderFragment)target;
                     // A destroyed fragment gets neither the response nor a render. This keeps late

@@ -75,7 +75,7 @@ public final class SwitchingFunction implements Function2 {
             case 9: {
                 MessageStream messageStream = (MessageStream) obj;
                 messageStream.getClass();
-                PlaybackResponse playbackResponse;
+                ResponseWrapper playbackResponse;
                 try {
                     GeneratedMessageLite.Builder createBuilder = StreamRequest.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder.getClass();
@@ -87,7 +87,7 @@ public final class SwitchingFunction implements Function2 {
                     messageStream.prepare();
                     AltsDefaults defaults = AltsDefaults.DEFAULT_INSTANCE;
                     AltsDefaults response = (AltsDefaults) messageStream.request(375487958, streamRequest, AltsDefaults.DEFAULT_INSTANCE.getParserForType());
-                    playbackResponse = new PlaybackResponse(response);
+                    playbackResponse = new ResponseWrapper(response);
                 } catch (Throwable e) {
                     // Closes the stream with the failure before rethrowing it.
                     try {

@@ -198,7 +198,7 @@ public final class TaskRunner2 implements Runnable {
                         if (onboardingEndpoint == null) {
                             onboardingEndpoint = PlaybackResponseProto.DEFAULT_INSTANCE;
                         }
-                        PlaybackResponse endpoint = new PlaybackResponse(onboardingEndpoint);
+                        ResponseWrapper endpoint = new ResponseWrapper(onboardingEndpoint);
                         model.response = endpoint;
                         model.setLoadState(LoadState.LOADED);
                         model.setRoot();

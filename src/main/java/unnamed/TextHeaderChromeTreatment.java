@@ -103,7 +103,7 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
                 BrowseModel browseModel = model.browseModel;
                 Object response = browseModel.response;
                 if (response != null) {
-                    BrowseResponse contents = ((PlaybackResponse) response).response;
+                    BrowseResponse contents = ((ResponseWrapper) response).response;
                     // The title is read only when a response exists, bit 2 of its id is set, the
                     // body kind is the one whose payload is a TitleHeader, and bit 1 of that
                     // header's bitField is set.
@@ -113,12 +113,12 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
                             // Re-reads the body from browseModel; the checks above guarantee both
                             // response levels are non-null here. A null body falls back to
                             // DEFAULT_INSTANCE.
-                            ResponseBody body2 = ((PlaybackResponse) browseModel.response).response.body;
+                            ResponseBody body2 = ((ResponseWrapper) browseModel.response).response.body;
                             if (body2 == null) {
                                 body2 = ResponseBody.DEFAULT_INSTANCE;
                             }
                             if (((body2.kind == 99965204 ? (TitleHeader) body2.payload : TitleHeader.DEFAULT_INSTANCE).bitField & 1) != 0) {
-                                ResponseBody body3 = ((PlaybackResponse) browseModel.response).response.body;
+                                ResponseBody body3 = ((ResponseWrapper) browseModel.response).response.body;
                                 if (body3 == null) {
                                     body3 = ResponseBody.DEFAULT_INSTANCE;
                                 }

@@ -190,7 +190,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     // A response that is present and not flagged as an error only shows a toast here. Only a
     // missing or error-flagged response goes on to the sign-in or error display below.
     Object response = browseModel.response;
-    if (response != null && !((PlaybackResponse) response).isErrorResponse()) {
+    if (response != null && !((ResponseWrapper) response).isErrorResponse()) {
       UiUtil.showToast(getContext(), R.string.error_loading, 1);
       return;
     }
@@ -213,7 +213,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         shelfPresenter.showError(browseModel.endpoint, browseModel.error);
       Object loadedResponse = browseModel.response;
       if (loadedResponse != null) {
-        BrowsePage browsePage = ((PlaybackResponse) loadedResponse).page;
+        BrowsePage browsePage = ((ResponseWrapper) loadedResponse).page;
         if (browsePage != null) {
           dispatchItems(browsePage);
         }
@@ -1257,10 +1257,10 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       ContinuationType continuationType2) {
 
     super.onContinuationLoaded(continuationHolder, continuationType2);
-    if (!(continuationHolder instanceof PlaybackResponse)) {
+    if (!(continuationHolder instanceof ResponseWrapper)) {
       return;
     }
-    PlaybackResponse browse2 = (PlaybackResponse) continuationHolder;
+    ResponseWrapper browse2 = (ResponseWrapper) continuationHolder;
 
     // Only a RELOAD continuation refreshes the full-bleed header. It sets the pending expiry only
     // when the parent command carries the action extension, and the page's TTL decides that time.
@@ -1353,12 +1353,12 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     // tabs are rebuilt from it without reprocessing the response.
     if (layoutResult == null) {
       Object response = viewModel.response;
-      if (response != null && !((PlaybackResponse) response).isErrorResponse()) {
+      if (response != null && !((ResponseWrapper) response).isErrorResponse()) {
         releaseLoader();
 
         // Thumbnail tracking runs only for browse ids in homeBrowseId. Any previous registration
         // is released first so only one tracker listens. isHome is 1 only for the home feed.
-        if (!((PlaybackResponse) viewModel.response).isErrorResponse()
+        if (!((ResponseWrapper) viewModel.response).isErrorResponse()
             && homeBrowseId.contains(loadable.getBrowseId())) {
           clearSubscription();
           AppEventBus bus = eventBus;
@@ -1379,7 +1379,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           thumbnailRegistration = registration;
         }
         hasPendingLoad = false;
-        PlaybackResponse browse2 = (PlaybackResponse) viewModel.response;
+        ResponseWrapper browse2 = (ResponseWrapper) viewModel.response;
         Optional navigationEndpoint2 =
             viewModel.requestContext.latencyAction;
         if (getActivity() == null) {
@@ -1491,10 +1491,10 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     // replaces the tabs.
     if (!d && !refreshing) {
 
-      PlaybackResponse browse = viewModel.cachedResponse;
+      ResponseWrapper browse = viewModel.cachedResponse;
 
       if (this.hasCachedSections() && browse != null) {
-        viewModel.response = new PlaybackResponse(BrowsePage.DEFAULT_INSTANCE);
+        viewModel.response = new ResponseWrapper(BrowsePage.DEFAULT_INSTANCE);
         this.buildSectionViews(browse.getTabs());
 
         if (this.flagAccessor.getBoolean(56, 45801917L, false)) {
