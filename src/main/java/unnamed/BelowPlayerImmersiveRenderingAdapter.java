@@ -280,7 +280,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             try {
                 adsEngagementPanelApi.enterWithPayload(adsEngagementPanels, (PostClickEventLog2) this.layoutState.postClickEventLog.orNull());
             } catch (EnterLayoutException e) {
-                int errorCode = e.code;
+                int errorCode = e.errorCode;
                 String message;
                 if (errorCode != 0) {
                     message = e.getMessage();

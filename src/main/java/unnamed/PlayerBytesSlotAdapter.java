@@ -221,7 +221,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
         this.scheduler.acquireInterrupt(timeline, this);
       } catch (EnterLayoutException e) {
         slotCallback.reportError(
-            slotId, new SlotException(e.toString(), e.code), 7);
+            slotId, new SlotException(e.toString(), e.errorCode), 7);
         return;
       }
     } else if (useNewFlow && !EngagementPanelUtils.isSuppressed(slotId, playbackState)) {

@@ -479,7 +479,7 @@ public final class VideoTriggerAdapter implements
             helper.scheduleCueRange(listener, player, start, end, 2, priority, id);
         } catch (EnterLayoutException e) {
             // The code of the layout exception is kept on the SlotException.
-            throw new SlotException(e.toString(), e, e.code);
+            throw new SlotException(e.toString(), e, e.errorCode);
         }
 
         // Activate right away if the trigger's video is already playing and inside the range.
