@@ -288,7 +288,7 @@ public final class ResultCallback7 implements BitmapCallback {
                         InteractionLogger2 interactionLogger2 = watchTabsController.loggingSink;
                         CommandProto commandProto = (CommandProto) this.tertiary;
                         interactionLogger2.createInteraction(MusicRendererUtils.getEventType(commandProto), commandProto, null);
-                        byte[] trackingParams = playbackResponse.getTrackingParams();
+                        byte[] trackingParams = playbackResponse.getRequestTrackingParams();
                         interactionLogger2.addElement(new VisualElementWrapper(trackingParams));
                         int kindCase = rendererKind.kindCase;
                         if (kindCase == 49399797) {

@@ -190,7 +190,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     // A response that is present and not flagged as an error only shows a toast here. Only a
     // missing or error-flagged response goes on to the sign-in or error display below.
     Object response = browseModel.response;
-    if (response != null && !((ResponseWrapper) response).isErrorResponse()) {
+    if (response != null && !((ResponseWrapper) response).isPlayable()) {
       UiUtil.showToast(getContext(), R.string.error_loading, 1);
       return;
     }
@@ -213,7 +213,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         shelfPresenter.showError(browseModel.endpoint, browseModel.error);
       Object loadedResponse = browseModel.response;
       if (loadedResponse != null) {
-        BrowsePage browsePage = ((ResponseWrapper) loadedResponse).page;
+        BrowsePage browsePage = ((ResponseWrapper) loadedResponse).response;
         if (browsePage != null) {
           dispatchItems(browsePage);
         }
@@ -1274,10 +1274,10 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
         boolean hasFullReloadCommand = ExtensionAccess.hasField(protoMsg, action);
         if (hasFullReloadCommand) {
-          pendingExpiry = clock.getInstant().plusMillis(browse2.getTtlMillis());
+          pendingExpiry = clock.getInstant().plusMillis(browse2.getTimeoutMillis());
         }
       }
-      BrowsePage browsePage = browse2.page;
+      BrowsePage browsePage = browse2.response;
       ExtensionContainer itemsContainer2 = browsePage.header;
       ExtensionContainer renderData2 = itemsContainer2 == null
           ? ExtensionContainer.DEFAULT_INSTANCE
@@ -1353,12 +1353,12 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     // tabs are rebuilt from it without reprocessing the response.
     if (layoutResult == null) {
       Object response = viewModel.response;
-      if (response != null && !((ResponseWrapper) response).isErrorResponse()) {
+      if (response != null && !((ResponseWrapper) response).isPlayable()) {
         releaseLoader();
 
         // Thumbnail tracking runs only for browse ids in homeBrowseId. Any previous registration
         // is released first so only one tracker listens. isHome is 1 only for the home feed.
-        if (!((ResponseWrapper) viewModel.response).isErrorResponse()
+        if (!((ResponseWrapper) viewModel.response).isPlayable()
             && homeBrowseId.contains(loadable.getBrowseId())) {
           clearSubscription();
           AppEventBus bus = eventBus;
@@ -1385,13 +1385,13 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         if (getActivity() == null) {
           return;
         }
-        interactionLogger.logRootElement(new VisualElementWrapper(browse2.getTrackingParams()));
+        interactionLogger.logRootElement(new VisualElementWrapper(browse2.getRequestTrackingParams()));
 
         // The page expires at load time plus the response's TTL; for example, a TTL of 300000 ms
         // loaded at 12:00:00 expires at 12:05:00. After that, onResume reloads the page. This line
         // is never reached when there is no activity, so expiresAt keeps its previous value in
         // that case.
-        expiresAt = clock.getInstant().plusMillis(browse2.getTtlMillis());
+        expiresAt = clock.getInstant().plusMillis(browse2.getTimeoutMillis());
 
         pendingExpiry = null;
 
@@ -1402,8 +1402,8 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
                   .copy();
         }
 
-        buildSectionViews(browse2.getTabs());
-        BrowsePage browsePage = browse2.page;
+        buildSectionViews(browse2.getTabList());
+        BrowsePage browsePage = browse2.response;
         ExtensionContainer carouselContainer = browsePage.header;
         if (carouselContainer == null) {
           carouselContainer = ExtensionContainer.DEFAULT_INSTANCE;
@@ -1495,7 +1495,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
       if (this.hasCachedSections() && browse != null) {
         viewModel.response = new ResponseWrapper(BrowsePage.DEFAULT_INSTANCE);
-        this.buildSectionViews(browse.getTabs());
+        this.buildSectionViews(browse.getTabList());
 
         if (this.flagAccessor.getBoolean(56, 45801917L, false)) {
           this.setScrollToTopEnabled(false);
