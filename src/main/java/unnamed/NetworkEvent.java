@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Every network event names the network handle it belongs to.
  */
-interface NetworkEvent {
+public interface NetworkEvent {
     long getNetworkHandle();
 }

@@ -30,6 +30,8 @@ public final class NetworkQualityEstimator {
     private NetworkQuality currentQuality;
     private int staleRequestsPruned;
     public Long stallTimestamp;
+    /** Handle of the network the current measurements belong to; null until the first event. */
+    public Long networkId;
 
     static {
         long unusedNanos = awyx.a_2;

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.FlowableProcessor
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -12,20 +15,20 @@ class NetworkQualityMonitor(
     flags: ExperimentFlags,
     val networkStateMonitor: NetworkStateMonitor,
     private val scope: CoroutineScope,
-    networkChanges: Flowable,
+    networkChanges: Flowable<*>,
     val clock: Clock5,
     private val transitionLogger: NetworkQualityTransitionLogger,
 ) : NetworkQualityStateSource {
 
     companion object {
         @JvmField
-        val logger: agyj = agyj.h("com/google/android/libraries/youtube/net/quality/DefaultNetworkQualityMonitor")
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/quality/DefaultNetworkQualityMonitor")
     }
 
     private var pollJob: Job? = null
     private var lastNetworkId: Long? = null
     val events = Channel<NetworkEvent>(Int.MAX_VALUE)
-    val qualitySubject: awqn = awqm.f(NetworkQuality.NONE).aL()
+    val qualitySubject: FlowableProcessor<NetworkQuality> = BehaviorProcessor.createDefault(NetworkQuality.NONE).toSerialized()
     private val estimator: NetworkQualityEstimator
     private var networkStatus: Int
     private var lastLoggedBucket: NetworkQualityBucket
@@ -34,10 +37,10 @@ class NetworkQualityMonitor(
     var quality: NetworkQuality
 
     init {
-        val sampleSeconds = flags.getDouble(5, 45848881L, 0.0)
-        val minimumSamplesFlag = flags.getLong(21, 45859448L, 2L)
-        val failureLimitFlag = flags.getLong(19, 45848882L, 0L)
-        val successLimitFlag = flags.getLong(20, 45859447L, 2L)
+        val sampleSeconds = flags.getDoubleFlag(5, 45848881L, 0.0)
+        val minimumSamplesFlag = flags.getLongFlag(21, 45859448L, 2L)
+        val failureLimitFlag = flags.getLongFlag(19, 45848882L, 0L)
+        val successLimitFlag = flags.getLongFlag(20, 45859447L, 2L)
         // Only a positive interval below MAX_SAMPLE_INTERVAL is used, otherwise the default
         // applies.
         val sampleInterval = sampleSeconds.takeIf { it > 0.0 }
@@ -49,8 +52,8 @@ class NetworkQualityMonitor(
         // The flag default of 0 is out of range, so the limit resolves to 3.
         val failureLimit = failureLimitFlag.takeIf { it in 1L..Int.MAX_VALUE.toLong() }?.toInt() ?: 3
         val successLimit = successLimitFlag.takeIf { it in 1L..Int.MAX_VALUE.toLong() }?.toInt() ?: 2
-        val useAlternateEstimation = flags.getBoolean(145, 45857965L, false)
-        val penalizeCancellations = flags.getBoolean(146, 45859449L, false)
+        val useAlternateEstimation = flags.getBooleanFlagSafe(145, 45857965L, false)
+        val penalizeCancellations = flags.getBooleanFlagSafe(146, 45859449L, false)
         val config = NetworkQualityEngineConfig(
             sampleInterval,
             minimumSamples,
@@ -70,8 +73,8 @@ class NetworkQualityMonitor(
         scope.launch(block = TaskContinuation(this, null, 7))
     }
 
-    override fun qualityUpdates(): Flowable {
-        return qualitySubject.Q()
+    override fun states(): Flowable<*> {
+        return qualitySubject.hide()
     }
 
     suspend fun processEvents() {
@@ -82,12 +85,12 @@ class NetworkQualityMonitor(
         lastLoggedBucket = NetworkQualityMapping.bucketFor(NetworkQuality.NONE, NetworkQualityMapping.connectivityOf(status))
         // Suspends until an event arrives and ends only when the channel closes.
         for (event in events) {
-            val networkId = event.networkId
+            val networkId = event.networkHandle
             val previousNetworkId = lastNetworkId
             // True on the first event and whenever the network id differs from the previous
             // event's id.
             val networkChanged = !(previousNetworkId != null && networkId == previousNetworkId)
-            lastNetworkId = event.networkId
+            lastNetworkId = event.networkHandle
             val isNetworkChange = event is NetworkChangedEvent
             if (isNetworkChange) {
                 // A network change takes connectivity from the event itself rather than querying
@@ -96,7 +99,7 @@ class NetworkQualityMonitor(
             } else if (networkChanged) {
                 networkStatus = NetworkQualityMapping.networkStatusOf(networkStateMonitor.networkState())
             }
-            val eventNetworkId = event.networkId
+            val eventNetworkId = event.networkHandle
             val currentNetworkId = estimator.networkId
             // The first id is only recorded. The estimator resets only when switching away from a
             // known network.
@@ -104,32 +107,32 @@ class NetworkQualityMonitor(
                 estimator.networkId = eventNetworkId
                 if (currentNetworkId != null) {
                     // Measurements from the previous network no longer apply.
-                    estimator.pendingRequests.clear()
-                    estimator.failureStreak = 0
-                    estimator.successCount = 0
-                    estimator.lastSample = null
-                    estimator.bandwidthEstimate = 0L
-                    estimator.updateQuality(NetworkQuality.NONE, 5, estimator.now(), null)
+                    estimator.inFlightRequests.clear()
+                    estimator.consecutiveFailures = 0
+                    estimator.consecutiveSuccesses = 0
+                    estimator.triggeringRequest = null
+                    estimator.estimatedBandwidthBps = 0L
+                    estimator.transition(NetworkQuality.NONE, 5, estimator.uptime(), null)
                 }
             }
             when (event) {
                 is StartedEvent -> {
                     val start = event.start
-                    estimator.pendingRequests[start.id] = start
+                    estimator.inFlightRequests[start.requestId] = start
                 }
                 is FinishedEvent -> {
                     val completion = event.completion
                     // A completion with no matching start is ignored. This includes requests
                     // started before a network switch cleared the pending map.
-                    val start = estimator.pendingRequests.remove(completion.id)
+                    val start = estimator.inFlightRequests.remove(completion.requestId)
                     if (start != null) {
-                        val now = estimator.now()
-                        estimator.expireStale(now)
+                        val now = estimator.uptime()
+                        estimator.pruneStaleRequests(now)
                         // Outcome 0 is a success and 1 a cancellation, which counts as a failure
                         // only when penalizeCancellations is set. Outcomes 2 and 3 are failures,
                         // and any other value changes no counter. A sample is recorded in every
                         // case.
-                        val outcome = completion.result - 1
+                        val outcome = completion.outcome - 1
                         if (outcome != 0) {
                             if (outcome != 1) {
                                 if (outcome == 2 || outcome == 3) {
@@ -139,16 +142,16 @@ class NetworkQualityMonitor(
                                 estimator.recordFailure()
                             }
                         } else {
-                            estimator.successCount++
-                            estimator.failureStreak = 0
-                            val bytes = completion.bytes
+                            estimator.consecutiveSuccesses++
+                            estimator.consecutiveFailures = 0
+                            val bytes = completion.bytesReceived
                             // Transfers under 10000 bytes don't update bandwidth, and a
                             // non-positive duration is skipped to avoid a zero or negative
                             // divisor.
                             if (bytes >= 10000L) {
-                                val seconds = (completion.endTime - start.startTime).toDouble(DurationUnit.SECONDS)
+                                val seconds = (completion.endUptime - start.startUptime).toDouble(DurationUnit.SECONDS)
                                 if (!(seconds <= 0.0)) {
-                                    val previousEstimate = estimator.bandwidthEstimate
+                                    val previousEstimate = estimator.estimatedBandwidthBps
                                     // Bits per second: 20000 bytes over 2 s gives 160000 / 2 =
                                     // 80000.
                                     var estimate = ((bytes shl 3) / seconds).toLong()
@@ -159,18 +162,18 @@ class NetworkQualityMonitor(
                                         // Exponential smoothing of the bandwidth estimate.
                                         estimate = (estimate * 0.25 + previousEstimate * 0.75).toLong()
                                     }
-                                    estimator.bandwidthEstimate = estimate
+                                    estimator.estimatedBandwidthBps = estimate
                                 }
                             }
                         }
-                        estimator.recordSample(now, start, completion.endTime)
+                        estimator.updateState(now, start, completion.endUptime)
                     }
                 }
-                is TickEvent -> {
+                is WatchdogTickEvent -> {
                     // A tick expires stale requests and records a sample with no start.
-                    val now = estimator.now()
-                    estimator.expireStale(now)
-                    estimator.recordSample(now, null, now)
+                    val now = estimator.uptime()
+                    estimator.pruneStaleRequests(now)
+                    estimator.updateState(now, null, now)
                 }
                 is NetworkChangedEvent -> {
                 }
@@ -179,7 +182,7 @@ class NetworkQualityMonitor(
             if (isNetworkChange || networkChanged) {
                 logTransition(5)
             }
-            val activeRequests = estimator.activeRequestCount()
+            val activeRequests = estimator.stallableCount()
             val job = pollJob
             // The poll job runs only while requests are active. It is cancelled once none remain
             // and relaunched on the next event with active requests.
