@@ -82,7 +82,7 @@ class NetworkQualityMonitor(
         // against the NONE bucket.
         val status = NetworkQualityMapping.networkStatusOf(networkStateMonitor.networkState())
         networkStatus = status
-        lastLoggedBucket = NetworkQualityMapping.bucketFor(NetworkQuality.NONE, NetworkQualityMapping.connectivityOf(status))
+        lastLoggedBucket = GlUtil.networkQualityBucket(NetworkQuality.NONE, NetworkQualityMapping.connectivityOf(status))
         // Suspends until an event arrives and ends only when the channel closes.
         for (event in events) {
             val networkId = event.networkHandle
@@ -124,7 +124,7 @@ class NetworkQualityMonitor(
                     val completion = event.completion
                     // A completion with no matching start is ignored. This includes requests
                     // started before a network switch cleared the pending map.
-                    val start = estimator.inFlightRequests.remove(completion.requestId)
+                    val start = estimator.inFlightRequests.remove(completion.requestId) as RequestStart?
                     if (start != null) {
                         val now = estimator.uptime()
                         estimator.pruneStaleRequests(now)
@@ -138,7 +138,7 @@ class NetworkQualityMonitor(
                                 if (outcome == 2 || outcome == 3) {
                                     estimator.recordFailure()
                                 }
-                            } else if (estimator.config.penalizeCancellations) {
+                            } else if (estimator.config.useBandwidthForDegradation) {
                                 estimator.recordFailure()
                             }
                         } else {
@@ -206,7 +206,7 @@ class NetworkQualityMonitor(
         var meteredState = 1
         // Nothing is logged while networkStatus is 1 or while the bucket is unchanged.
         if (status != 1) {
-            val bucket = NetworkQualityMapping.bucketFor(quality, NetworkQualityMapping.connectivityOf(networkStatus))
+            val bucket = GlUtil.networkQualityBucket(quality, NetworkQualityMapping.connectivityOf(networkStatus))
             val previousBucket = lastLoggedBucket
             if (bucket != previousBucket) {
                 lastLoggedBucket = bucket
