@@ -62,15 +62,15 @@ class NetworkQualityMonitor(
             useAlternateEstimation,
             penalizeCancellations,
         )
-        estimator = NetworkQualityEstimator(config, clock, MonitorCallback(this, 16, null))
+        estimator = NetworkQualityEstimator(config, clock, FunctionReferenceAdapter(this, 16, null as Array<Array<IntArray>>?))
         networkStatus = 1
         lastLoggedBucket = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_UNKNOWN
         quality = NetworkQuality.NONE
-        networkChanges.an(
-            FunctionConsumer(NetworkChangeHandler(this, 0), 12),
-            FunctionConsumer(ErrorHandler(16), 13),
+        networkChanges.subscribe(
+            MultiplexConsumer(DispatchFunction8(this, 0), 12),
+            MultiplexConsumer(DispatchingFunction8(16), 13),
         )
-        scope.launch(block = TaskContinuation(this, null, 7))
+        scope.launch(block = TaskContinuation(this, null, 7) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun states(): Flowable<*> {
@@ -190,7 +190,7 @@ class NetworkQualityMonitor(
                 job?.cancel()
                 pollJob = null
             } else if (job == null) {
-                pollJob = scope.launch(block = TaskContinuation(this, null, 8, null))
+                pollJob = scope.launch(block = TaskContinuation(this, null, 8, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -237,7 +237,7 @@ class NetworkQualityMonitor(
                 transitionBuilder.setMeteredStateValue(meteredState - 1)
                 entryBuilder.setNetworkQualityTransition(transitionBuilder.build())
                 val entry = LogEntries.build(entryBuilder)
-                if (!(logger.loggerProvider.get() as MediaPlayerBridge).logEvent(entry)) {
+                if (!(logger.provider.get() as MediaPlayerBridge).logEvent(entry)) {
                     (NetworkQualityTransitionLogger.logger.c()
                         .k(
                             "com/google/android/libraries/youtube/net/quality/NetworkQualityTransitionLogger",
