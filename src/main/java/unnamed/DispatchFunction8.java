@@ -41,8 +41,8 @@ public final class DispatchFunction8 implements Function1 {
                 // Records a connectivity sample tagged with the current network handle.
                 boolean connected = ((ConnectivityStatus) arg).connected;
                 NetworkQualityMonitor networkQualityMonitor = (NetworkQualityMonitor) captured;
-                long handle = networkQualityMonitor.connectivity.currentHandle();
-                networkQualityMonitor.addSample(new NetworkChangedEvent(handle, connected));
+                long handle = networkQualityMonitor.getNetworkStateMonitor().currentHandle();
+                networkQualityMonitor.onEvent(new NetworkChangedEvent(handle, connected));
                 return Unit.INSTANCE;
             }
             case 1: {

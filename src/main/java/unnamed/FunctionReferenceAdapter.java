@@ -470,17 +470,17 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
             case 16: {
                 NetworkQualityTransition networkQualityTransition = (NetworkQualityTransition) p1;
                 networkQualityTransition.getClass();
-                NetworkQuality networkQuality = networkQualityTransition.quality;
+                NetworkQuality networkQuality = networkQualityTransition.current;
                 NetworkQualityMonitor networkQualityMonitor = (NetworkQualityMonitor) this.receiver;
                 // The field is stored before onNext, so subscribers that read it during onNext see
                 // the new quality.
-                networkQualityMonitor.currentState = networkQuality;
-                networkQualityMonitor.stateFlow.onNext(networkQuality);
-                networkQualityMonitor.logQualityTransition(networkQualityTransition.reason);
+                networkQualityMonitor.setQuality(networkQuality);
+                networkQualityMonitor.getQualitySubject().onNext(networkQuality);
+                networkQualityMonitor.logTransition(networkQualityTransition.trigger);
                 if (networkQualityTransition.snapshot.estimate != null) {
                     long baseDuration = DurationDefaults.base;
                 }
-                NetworkStateMonitor networkStateMonitor = networkQualityMonitor.connectivity;
+                NetworkStateMonitor networkStateMonitor = networkQualityMonitor.getNetworkStateMonitor();
                 // The change is marked before emit() is called.
                 networkStateMonitor.networkState.changeTracker.markChanged();
                 networkStateMonitor.emit();

@@ -238,14 +238,14 @@ class NetworkQualityMonitor(
                 entryBuilder.setNetworkQualityTransition(transitionBuilder.build())
                 val entry = LogEntries.build(entryBuilder)
                 if (!(logger.provider.get() as MediaPlayerBridge).logEvent(entry)) {
-                    (NetworkQualityTransitionLogger.logger.c()
-                        .k(
+                    (NetworkQualityTransitionLogger.logger.atWarning()
+                        .withInjectedLogSite(
                             "com/google/android/libraries/youtube/net/quality/NetworkQualityTransitionLogger",
                             "log",
                             44,
                             "NetworkQualityTransitionLogger.kt",
-                        ) as agyg)
-                        .B("Failed to log network quality transition %s -> %s", previousBucket, bucket)
+                        ) as GoogleLogger.Api)
+                        .log("Failed to log network quality transition %s -> %s", previousBucket, bucket)
                 }
             }
         }

@@ -285,7 +285,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 7:
                 if (i == 0) {
                     this.label = 1;
-                    if (((NetworkQualityMonitor) this.target).monitorSamples(this) == coroutineSingletons) {
+                    if (((NetworkQualityMonitor) this.target).processEvents(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -303,11 +303,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // Endless loop. Each round stamps a tick with connectivity.now(), sends it, and
                 // waits SHORT_WINDOW. The loop only leaves by suspending.
                 do {
-                    WatchdogTickEvent event = new WatchdogTickEvent(((NetworkQualityMonitor) this.target).connectivity.now());
+                    WatchdogTickEvent event = new WatchdogTickEvent(((NetworkQualityMonitor) this.target).getNetworkStateMonitor().now());
                     // Set before the send, so a resume after it goes back through the wait at the
                     // top.
                     this.label = 2;
-                    if (((NetworkQualityMonitor) this.target).sampleChannel.send(event, this) == coroutineSingletons) {
+                    if (((NetworkQualityMonitor) this.target).getEvents().send(event, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     // Set before the wait in the loop condition, so a resume after it sends the
