@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.android.gms.auth.TokenData
 import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.common.api.ApiException
 import com.google.common.util.concurrent.MoreExecutors
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -43,9 +44,9 @@ class TokenManager(
 
         // Status codes of transient failures that are reported like network errors.
         private fun isRetryable(t: Throwable): Boolean =
-            t is klu && (
-                t.a() == 7 || t.a() in 14..17 ||
-                    t.a() in 20..22
+            t is ApiException && (
+                t.statusCode == 7 || t.statusCode in 14..17 ||
+                    t.statusCode in 20..22
                 )
     }
 
@@ -138,7 +139,7 @@ class TokenManager(
     }
 
     suspend fun getAccountId(accountName: String): AuthResult<String> {
-        val errorCode = ErrorCode.GOOGLE_AUTH_UTIL_ACCOUNT_ID_FAILURE
+        val errorCode = AuthErrorCode.GOOGLE_AUTH_UTIL_ACCOUNT_ID_FAILURE
         val result: AuthResult<String> = try {
             val record = findAccount(accountName, "app.revanced")
             AuthSuccess(record.id)
@@ -152,7 +153,7 @@ class TokenManager(
     }
 
     suspend fun listAccounts(packageName: String): AuthResult<List<Account>> {
-        val errorCode = ErrorCode.GOOGLE_AUTH_UTIL_ACCOUNTS_FAILURE
+        val errorCode = AuthErrorCode.GOOGLE_AUTH_UTIL_ACCOUNTS_FAILURE
         val result: AuthResult<List<Account>> = try {
             val accountList = accountClient.getAccounts(
                 with(RequestFactory.newBuilder()) { setAccountType(packageName); build() },
@@ -255,7 +256,7 @@ class TokenManager(
 
     suspend fun getAuthToken(accountName: String, scope: String): AuthResult<String> {
         val account = Account(accountName, "app.revanced")
-        val errorCode = ErrorCode.GNP_AUTH_FETCH_TOKEN_FAILURE
+        val errorCode = AuthErrorCode.GNP_AUTH_FETCH_TOKEN_FAILURE
         val result: AuthResult<String> = try {
             // This path skips tokenCache. Every call fetches from the auth source.
             var cachedToken = fetchTokenWithFallback(account, scope)
@@ -298,7 +299,7 @@ class TokenManager(
         if (!flag.get(null)) {
             return false
         }
-        val errorCode = ErrorCode.UNCAUGHT_EXCEPTION
+        val errorCode = AuthErrorCode.UNCAUGHT_EXCEPTION
         val result: AuthResult<Any?> = try {
             AuthSuccess(executor.checkAvailability(MoreExecutors.directExecutor(), accountClient).await())
         } catch (e: Exception) {
