@@ -4,7 +4,7 @@ package unnamed;
  * The result of an account/notification task: an AuthSuccess that carries the produced value, or
  * a failure. Every result other than AuthSuccess counts as a failure.
  */
-public abstract class AuthResult {
+public abstract class AuthResult<T> {
     public final boolean isSuccess() {
         return this instanceof AuthSuccess;
     }

@@ -93,7 +93,7 @@ class TokenManager(
         return when (result) {
             is AuthSuccess -> result
             else -> {
-                val failure = result as AuthFailure
+                val failure = result as AuthFailure<T>
                 val cause = failure.throwable
                 // Classification 0 and 1 are cast to UserRecoverableAuthException and IOException,
                 // so the classifier must only return them for those types.
@@ -134,7 +134,7 @@ class TokenManager(
         val result = mapToResult(deferred.await())
         return when (result) {
             is AuthSuccess -> AuthSuccess(result.value.token)
-            else -> result as AuthFailure
+            else -> result as AuthFailure<String>
         }
     }
 
@@ -147,7 +147,7 @@ class TokenManager(
             // If the coroutine was cancelled, this rethrows instead of turning the cancellation
             // into a failure result.
             coroutineContext.ensureActive()
-            GenericFailure(e, errorCode)
+            AuthFailure(e, errorCode)
         }
         return mapToResult(result)
     }
@@ -165,7 +165,7 @@ class TokenManager(
             )
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            GenericFailure(e, errorCode)
+            AuthFailure(e, errorCode)
         }
         return mapToResult(result)
     }
@@ -268,7 +268,7 @@ class TokenManager(
             AuthSuccess(cachedToken.token)
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            GenericFailure(e, errorCode)
+            AuthFailure(e, errorCode)
         }
         return mapToResult(result)
     }
@@ -304,7 +304,7 @@ class TokenManager(
             AuthSuccess(executor.checkAvailability(MoreExecutors.directExecutor(), accountClient).await())
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            GenericFailure(e, errorCode)
+            AuthFailure(e, errorCode)
         }
         // Any exception from the availability check yields false rather than propagating, except
         // cancellation.
