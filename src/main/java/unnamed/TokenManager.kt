@@ -50,14 +50,14 @@ class TokenManager(
                 )
     }
 
-    private val tokenCache = LinkedHashMap<AccountKey, CachedToken>()
+    private val tokenCache = LinkedHashMap<TokenCacheKey, FetchedToken>()
     val fetchLock = Mutex()
-    val accountSessions = LinkedHashMap<AccountKey, Deferred<AuthResult<CachedToken>>>()
+    val accountSessions = LinkedHashMap<TokenCacheKey, Deferred<AuthResult<FetchedToken>>>()
     val sessionLock = Mutex()
 
     // A token stays usable until five minutes before it expires; without a known expiry it is
     // assumed to live one hour from when it was fetched.
-    private fun isFresh(cached: CachedToken): Boolean {
+    private fun isFresh(cached: FetchedToken): Boolean {
         val expiresMs = cached.expirationSeconds
         return if (expiresMs != null) {
             // The expiry is in epoch seconds and is converted to millis before the comparison.
@@ -109,7 +109,7 @@ class TokenManager(
         }
     }
 
-    suspend fun refreshIfNeeded(cachedToken: CachedToken) {
+    suspend fun refreshIfNeeded(cachedToken: FetchedToken) {
         if (!checkEligibility()) {
             // Legacy path: clear the token through the auth utility directly.
             TokenFetcher.clearToken(context, cachedToken.token)
@@ -118,12 +118,12 @@ class TokenManager(
         invalidateToken(cachedToken)
     }
 
-    suspend fun invalidateToken(cachedToken: CachedToken) {
+    suspend fun invalidateToken(cachedToken: FetchedToken) {
         accountClient.clearToken(cachedToken.token).await()
     }
 
     suspend fun fetchAccessToken(accountName: String, feature: String): AuthResult<String> {
-        val key = AccountKey(Account(accountName, "app.revanced"), feature)
+        val key = TokenCacheKey(Account(accountName, "app.revanced"), feature)
         // The lock only guards the map. The token fetch runs in the async block outside the lock,
         // so concurrent callers for the same key share one Deferred.
         val deferred = sessionLock.withLock {
@@ -170,13 +170,13 @@ class TokenManager(
         return mapToResult(result)
     }
 
-    suspend fun cacheToken(key: AccountKey): CachedToken {
+    suspend fun cacheToken(key: TokenCacheKey): FetchedToken {
         val cachedToken = fetchTokenWithFallback(key.account, key.scope)
         tokenCache[key] = cachedToken
         return cachedToken
     }
 
-    suspend fun fetchTokenFromAuth(account: Account, scope: String): CachedToken {
+    suspend fun fetchTokenFromAuth(account: Account, scope: String): FetchedToken {
         val startTimeMs = clock.elapsedRealtime()
 
         return try {
@@ -199,7 +199,7 @@ class TokenManager(
             metrics.logCount(context.packageName, appInfo.appId, "AANG", "SUCCESS", "NONE")
             // A null token throws inside the try, so it is logged as a failure with its
             // classification before being rethrown.
-            CachedToken(
+            FetchedToken(
                 authToken.token!!,
                 clock.now().toEpochMilli(),
                 authToken.expiry?.expiresAtSeconds,
@@ -218,7 +218,7 @@ class TokenManager(
         }
     }
 
-    suspend fun fetchTokenWithFallback(account: Account, scope: String): CachedToken {
+    suspend fun fetchTokenWithFallback(account: Account, scope: String): FetchedToken {
         // This check decides which path fetches the token. refreshIfNeeded uses the same check, so
         // clearing goes through the same path that fetched the token.
         if (!checkEligibility()) {
@@ -245,7 +245,7 @@ class TokenManager(
             val durationMs = clock.elapsedRealtime() - startTimeMs
             metrics.logLatency(durationMs.toDouble(), context.packageName, appInfo.appId, "LEGACY", "SUCCESS", "NONE")
             metrics.logCount(context.packageName, appInfo.appId, "LEGACY", "SUCCESS", "NONE")
-            return CachedToken(
+            return FetchedToken(
                 tokenData.b!!,
                 clock.now().toEpochMilli(),
                 tokenData.c,
@@ -273,7 +273,7 @@ class TokenManager(
         return mapToResult(result)
     }
 
-    suspend fun getCachedToken(key: AccountKey): CachedToken {
+    suspend fun getCachedToken(key: TokenCacheKey): FetchedToken {
         val cached = tokenCache[key]
         if (cached != null) {
             if (isFresh(cached)) return cached

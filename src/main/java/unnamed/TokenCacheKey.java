@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keys the token cache and the fetch sessions: one entry per account and scope.
  */
-public final class AccountKey {
+public final class TokenCacheKey {
     private final Account account;
     private final String scope;
 
-    public AccountKey(Account account, String scope) {
+    public TokenCacheKey(Account account, String scope) {
         account.getClass();
         scope.getClass();
         this.account = account;
@@ -30,10 +30,10 @@ public final class AccountKey {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AccountKey)) {
+        if (!(other instanceof TokenCacheKey)) {
             return false;
         }
-        AccountKey key = (AccountKey) other;
+        TokenCacheKey key = (TokenCacheKey) other;
         return Intrinsics.areEqual(this.account, key.account) && Intrinsics.areEqual(this.scope, key.scope);
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * An auth token with the wall-clock time it was fetched at and, when the source gave one, the
  * epoch second it expires at.
  */
-public final class CachedToken {
+public final class FetchedToken {
     private final String token;
     private final long fetchedAtMillis;
     private final Long expirationSeconds;
 
-    public CachedToken(String token, long fetchedAtMillis, Long expirationSeconds) {
+    public FetchedToken(String token, long fetchedAtMillis, Long expirationSeconds) {
         token.getClass();
         this.token = token;
         this.fetchedAtMillis = fetchedAtMillis;
