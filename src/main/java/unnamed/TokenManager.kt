@@ -25,7 +25,7 @@ class TokenManager(
     val context: Context,
     val configHolder: ConfigHolder,
     private val accountClient: AccountManagerClient,
-    private val clock: Clock,
+    private val clock: Clock5,
     val appInfo: AppInfo,
     val metrics: MetricsLogger,
     private val scope: CoroutineScope,
@@ -63,11 +63,11 @@ class TokenManager(
             // The expiry is in epoch seconds and is converted to millis before the comparison.
             // With an expiry 4 minutes away the difference is 240000 ms, under the 300000 ms
             // margin, so the token already counts as stale.
-            TimeUnit.SECONDS.toMillis(expiresMs) - clock.now().toEpochMilli() > EXPIRY_MARGIN_MILLIS
+            TimeUnit.SECONDS.toMillis(expiresMs) - clock.instant.toEpochMilli() > EXPIRY_MARGIN_MILLIS
         } else {
             // With no expiry, the token is fresh only while under 3300000 ms (55 minutes) have
             // passed since it was fetched.
-            clock.now().toEpochMilli() - cached.fetchedAtMillis < TOKEN_LIFETIME_MILLIS - EXPIRY_MARGIN_MILLIS
+            clock.instant.toEpochMilli() - cached.fetchedAtMillis < TOKEN_LIFETIME_MILLIS - EXPIRY_MARGIN_MILLIS
         }
     }
 
@@ -177,7 +177,7 @@ class TokenManager(
     }
 
     suspend fun fetchTokenFromAuth(account: Account, scope: String): FetchedToken {
-        val startTimeMs = clock.elapsedRealtime()
+        val startTimeMs = clock.millis
 
         return try {
             val record = findAccount(account.name, account.type)
@@ -194,18 +194,18 @@ class TokenManager(
                 build()
             }
             val authToken = accountClient.getToken(request).await()
-            val durationMs = clock.elapsedRealtime() - startTimeMs
+            val durationMs = clock.millis - startTimeMs
             metrics.logLatency(durationMs.toDouble(), context.packageName, appInfo.appId, "AANG", "SUCCESS", "NONE")
             metrics.logCount(context.packageName, appInfo.appId, "AANG", "SUCCESS", "NONE")
             // A null token throws inside the try, so it is logged as a failure with its
             // classification before being rethrown.
             FetchedToken(
                 authToken.token!!,
-                clock.now().toEpochMilli(),
+                clock.instant.toEpochMilli(),
                 authToken.expiry?.expiresAtSeconds,
             )
         } catch (e: Exception) {
-            val durationMs = clock.elapsedRealtime() - startTimeMs
+            val durationMs = clock.millis - startTimeMs
             val metricKey = when (e) {
                 is UserRecoverableAuthException -> "RECOVERABLE"
                 is IOException -> "NETWORK"
@@ -223,7 +223,7 @@ class TokenManager(
         // clearing goes through the same path that fetched the token.
         if (!checkEligibility()) {
             // Legacy path: fetch the token through the auth utility directly.
-            val startTimeMs = clock.elapsedRealtime()
+            val startTimeMs = clock.millis
             val tokenData: TokenData = try {
                 TokenFetcher.getTokenWithDetails(
                     context,
@@ -232,7 +232,7 @@ class TokenManager(
                     Bundle.EMPTY,
                 )
             } catch (e: Exception) {
-                val durationMs = clock.elapsedRealtime() - startTimeMs
+                val durationMs = clock.millis - startTimeMs
                 val metricKey = when (ErrorClassifier.classify(e)) {
                     0 -> "RECOVERABLE"
                     1 -> "NETWORK"
@@ -242,12 +242,12 @@ class TokenManager(
                 metrics.logCount(context.packageName, appInfo.appId, "LEGACY", "FAILURE", metricKey)
                 throw e
             }
-            val durationMs = clock.elapsedRealtime() - startTimeMs
+            val durationMs = clock.millis - startTimeMs
             metrics.logLatency(durationMs.toDouble(), context.packageName, appInfo.appId, "LEGACY", "SUCCESS", "NONE")
             metrics.logCount(context.packageName, appInfo.appId, "LEGACY", "SUCCESS", "NONE")
             return FetchedToken(
                 tokenData.b!!,
-                clock.now().toEpochMilli(),
+                clock.instant.toEpochMilli(),
                 tokenData.c,
             )
         }
