@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.android.gms.auth.TokenData
 import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.common.api.ApiException
 import com.google.common.util.concurrent.MoreExecutors
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -24,7 +25,7 @@ class TokenManager(
     val context: Context,
     val configHolder: ConfigHolder,
     private val accountClient: AccountManagerClient,
-    private val clock: Clock,
+    private val clock: Clock5,
     val appInfo: AppInfo,
     val metrics: MetricsLogger,
     private val scope: CoroutineScope,
@@ -43,30 +44,30 @@ class TokenManager(
 
         // Status codes of transient failures that are reported like network errors.
         private fun isRetryable(t: Throwable): Boolean =
-            t is klu && (
-                t.a() == 7 || t.a() in 14..17 ||
-                    t.a() in 20..22
+            t is ApiException && (
+                t.statusCode == 7 || t.statusCode in 14..17 ||
+                    t.statusCode in 20..22
                 )
     }
 
-    private val tokenCache = LinkedHashMap<AccountKey, CachedToken>()
+    private val tokenCache = LinkedHashMap<TokenCacheKey, FetchedToken>()
     val fetchLock = Mutex()
-    val accountSessions = LinkedHashMap<AccountKey, Deferred<AuthResult<CachedToken>>>()
+    val accountSessions = LinkedHashMap<TokenCacheKey, Deferred<AuthResult<FetchedToken>>>()
     val sessionLock = Mutex()
 
     // A token stays usable until five minutes before it expires; without a known expiry it is
     // assumed to live one hour from when it was fetched.
-    private fun isFresh(cached: CachedToken): Boolean {
+    private fun isFresh(cached: FetchedToken): Boolean {
         val expiresMs = cached.expirationSeconds
         return if (expiresMs != null) {
             // The expiry is in epoch seconds and is converted to millis before the comparison.
             // With an expiry 4 minutes away the difference is 240000 ms, under the 300000 ms
             // margin, so the token already counts as stale.
-            TimeUnit.SECONDS.toMillis(expiresMs) - clock.now().toEpochMilli() > EXPIRY_MARGIN_MILLIS
+            TimeUnit.SECONDS.toMillis(expiresMs) - clock.instant.toEpochMilli() > EXPIRY_MARGIN_MILLIS
         } else {
             // With no expiry, the token is fresh only while under 3300000 ms (55 minutes) have
             // passed since it was fetched.
-            clock.now().toEpochMilli() - cached.fetchedAtMillis < TOKEN_LIFETIME_MILLIS - EXPIRY_MARGIN_MILLIS
+            clock.instant.toEpochMilli() - cached.fetchedAtMillis < TOKEN_LIFETIME_MILLIS - EXPIRY_MARGIN_MILLIS
         }
     }
 
@@ -92,7 +93,7 @@ class TokenManager(
         return when (result) {
             is AuthSuccess -> result
             else -> {
-                val failure = result as AuthFailure
+                val failure = result as AuthFailure<T>
                 val cause = failure.throwable
                 // Classification 0 and 1 are cast to UserRecoverableAuthException and IOException,
                 // so the classifier must only return them for those types.
@@ -108,7 +109,7 @@ class TokenManager(
         }
     }
 
-    suspend fun refreshIfNeeded(cachedToken: CachedToken) {
+    suspend fun refreshIfNeeded(cachedToken: FetchedToken) {
         if (!checkEligibility()) {
             // Legacy path: clear the token through the auth utility directly.
             TokenFetcher.clearToken(context, cachedToken.token)
@@ -117,12 +118,12 @@ class TokenManager(
         invalidateToken(cachedToken)
     }
 
-    suspend fun invalidateToken(cachedToken: CachedToken) {
+    suspend fun invalidateToken(cachedToken: FetchedToken) {
         accountClient.clearToken(cachedToken.token).await()
     }
 
     suspend fun fetchAccessToken(accountName: String, feature: String): AuthResult<String> {
-        val key = AccountKey(Account(accountName, "app.revanced"), feature)
+        val key = TokenCacheKey(Account(accountName, "app.revanced"), feature)
         // The lock only guards the map. The token fetch runs in the async block outside the lock,
         // so concurrent callers for the same key share one Deferred.
         val deferred = sessionLock.withLock {
@@ -133,12 +134,12 @@ class TokenManager(
         val result = mapToResult(deferred.await())
         return when (result) {
             is AuthSuccess -> AuthSuccess(result.value.token)
-            else -> result as AuthFailure
+            else -> result as AuthFailure<String>
         }
     }
 
     suspend fun getAccountId(accountName: String): AuthResult<String> {
-        val errorCode = ErrorCode.GOOGLE_AUTH_UTIL_ACCOUNT_ID_FAILURE
+        val errorCode = AuthErrorCode.GOOGLE_AUTH_UTIL_ACCOUNT_ID_FAILURE
         val result: AuthResult<String> = try {
             val record = findAccount(accountName, "app.revanced")
             AuthSuccess(record.id)
@@ -146,13 +147,13 @@ class TokenManager(
             // If the coroutine was cancelled, this rethrows instead of turning the cancellation
             // into a failure result.
             coroutineContext.ensureActive()
-            GenericFailure(e, errorCode)
+            AuthFailure(e, errorCode)
         }
         return mapToResult(result)
     }
 
     suspend fun listAccounts(packageName: String): AuthResult<List<Account>> {
-        val errorCode = ErrorCode.GOOGLE_AUTH_UTIL_ACCOUNTS_FAILURE
+        val errorCode = AuthErrorCode.GOOGLE_AUTH_UTIL_ACCOUNTS_FAILURE
         val result: AuthResult<List<Account>> = try {
             val accountList = accountClient.getAccounts(
                 with(RequestFactory.newBuilder()) { setAccountType(packageName); build() },
@@ -164,19 +165,19 @@ class TokenManager(
             )
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            GenericFailure(e, errorCode)
+            AuthFailure(e, errorCode)
         }
         return mapToResult(result)
     }
 
-    suspend fun cacheToken(key: AccountKey): CachedToken {
+    suspend fun cacheToken(key: TokenCacheKey): FetchedToken {
         val cachedToken = fetchTokenWithFallback(key.account, key.scope)
         tokenCache[key] = cachedToken
         return cachedToken
     }
 
-    suspend fun fetchTokenFromAuth(account: Account, scope: String): CachedToken {
-        val startTimeMs = clock.elapsedRealtime()
+    suspend fun fetchTokenFromAuth(account: Account, scope: String): FetchedToken {
+        val startTimeMs = clock.millis
 
         return try {
             val record = findAccount(account.name, account.type)
@@ -193,18 +194,18 @@ class TokenManager(
                 build()
             }
             val authToken = accountClient.getToken(request).await()
-            val durationMs = clock.elapsedRealtime() - startTimeMs
+            val durationMs = clock.millis - startTimeMs
             metrics.logLatency(durationMs.toDouble(), context.packageName, appInfo.appId, "AANG", "SUCCESS", "NONE")
             metrics.logCount(context.packageName, appInfo.appId, "AANG", "SUCCESS", "NONE")
             // A null token throws inside the try, so it is logged as a failure with its
             // classification before being rethrown.
-            CachedToken(
+            FetchedToken(
                 authToken.token!!,
-                clock.now().toEpochMilli(),
+                clock.instant.toEpochMilli(),
                 authToken.expiry?.expiresAtSeconds,
             )
         } catch (e: Exception) {
-            val durationMs = clock.elapsedRealtime() - startTimeMs
+            val durationMs = clock.millis - startTimeMs
             val metricKey = when (e) {
                 is UserRecoverableAuthException -> "RECOVERABLE"
                 is IOException -> "NETWORK"
@@ -217,12 +218,12 @@ class TokenManager(
         }
     }
 
-    suspend fun fetchTokenWithFallback(account: Account, scope: String): CachedToken {
+    suspend fun fetchTokenWithFallback(account: Account, scope: String): FetchedToken {
         // This check decides which path fetches the token. refreshIfNeeded uses the same check, so
         // clearing goes through the same path that fetched the token.
         if (!checkEligibility()) {
             // Legacy path: fetch the token through the auth utility directly.
-            val startTimeMs = clock.elapsedRealtime()
+            val startTimeMs = clock.millis
             val tokenData: TokenData = try {
                 TokenFetcher.getTokenWithDetails(
                     context,
@@ -231,7 +232,7 @@ class TokenManager(
                     Bundle.EMPTY,
                 )
             } catch (e: Exception) {
-                val durationMs = clock.elapsedRealtime() - startTimeMs
+                val durationMs = clock.millis - startTimeMs
                 val metricKey = when (ErrorClassifier.classify(e)) {
                     0 -> "RECOVERABLE"
                     1 -> "NETWORK"
@@ -241,12 +242,12 @@ class TokenManager(
                 metrics.logCount(context.packageName, appInfo.appId, "LEGACY", "FAILURE", metricKey)
                 throw e
             }
-            val durationMs = clock.elapsedRealtime() - startTimeMs
+            val durationMs = clock.millis - startTimeMs
             metrics.logLatency(durationMs.toDouble(), context.packageName, appInfo.appId, "LEGACY", "SUCCESS", "NONE")
             metrics.logCount(context.packageName, appInfo.appId, "LEGACY", "SUCCESS", "NONE")
-            return CachedToken(
+            return FetchedToken(
                 tokenData.b!!,
-                clock.now().toEpochMilli(),
+                clock.instant.toEpochMilli(),
                 tokenData.c,
             )
         }
@@ -255,7 +256,7 @@ class TokenManager(
 
     suspend fun getAuthToken(accountName: String, scope: String): AuthResult<String> {
         val account = Account(accountName, "app.revanced")
-        val errorCode = ErrorCode.GNP_AUTH_FETCH_TOKEN_FAILURE
+        val errorCode = AuthErrorCode.GNP_AUTH_FETCH_TOKEN_FAILURE
         val result: AuthResult<String> = try {
             // This path skips tokenCache. Every call fetches from the auth source.
             var cachedToken = fetchTokenWithFallback(account, scope)
@@ -267,12 +268,12 @@ class TokenManager(
             AuthSuccess(cachedToken.token)
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            GenericFailure(e, errorCode)
+            AuthFailure(e, errorCode)
         }
         return mapToResult(result)
     }
 
-    suspend fun getCachedToken(key: AccountKey): CachedToken {
+    suspend fun getCachedToken(key: TokenCacheKey): FetchedToken {
         val cached = tokenCache[key]
         if (cached != null) {
             if (isFresh(cached)) return cached
@@ -298,12 +299,12 @@ class TokenManager(
         if (!flag.get(null)) {
             return false
         }
-        val errorCode = ErrorCode.UNCAUGHT_EXCEPTION
+        val errorCode = AuthErrorCode.UNCAUGHT_EXCEPTION
         val result: AuthResult<Any?> = try {
             AuthSuccess(executor.checkAvailability(MoreExecutors.directExecutor(), accountClient).await())
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            GenericFailure(e, errorCode)
+            AuthFailure(e, errorCode)
         }
         // Any exception from the availability check yields false rather than propagating, except
         // cancellation.
