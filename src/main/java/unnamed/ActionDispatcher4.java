@@ -73,7 +73,7 @@ public final class ActionDispatcher4 implements Consumer {
                 // Only a stage that includes VIDEO_WATCH_LOADED starts the loop-state
                 // subscription. The active guard stops a repeated loaded stage from adding a
                 // second subscription until a reset clears active.
-                if (((VideoStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
+                if (((SequencerStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
                     Object owner;
                     Object heldOwner = owner = ((RatingEventHandler) this.target).owner;
                     LoopModeAction loopModeAction = (LoopModeAction) owner;
@@ -149,7 +149,7 @@ public final class ActionDispatcher4 implements Consumer {
                 }
             case 10:
                 // Same guard as case 4: the queue subscription is added once per activation.
-                if (((VideoStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
+                if (((SequencerStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
                     Object owner;
                     Object heldOwner = owner = ((RatingEventHandler) this.target).owner;
                     ShuffleAction shuffleAction = (ShuffleAction) owner;

@@ -138,7 +138,7 @@ final class ChromePresenter implements PlaybackPresenter {
     public final void onStageChanged(SequencerStageEvent state) {
         // Acts only on VIDEO_WATCH_LOADED with a non-empty title in the watch-next result.
         if (state.stage == VideoLoadState.VIDEO_WATCH_LOADED) {
-            WatchNextResult transformed = state.watchNextResult;
+            WatchNextResult transformed = state.watchNext;
             if (transformed != null && !TextUtils.isEmpty(transformed.title)) {
                 QueueParams response = transformed.response;
                 TitleMetadata metadata;

@@ -63,12 +63,12 @@ public final class EventConsumer4 implements Consumer {
                 return;
             }
             case 3: {
-                VideoStateEvent videoStateEvent = (VideoStateEvent) obj;
+                SequencerStageEvent videoStateEvent = (SequencerStageEvent) obj;
                 PalettePresenter presenter = (PalettePresenter) ((AdCompletionHandler) this.owner).owner;
                 // Artwork sampling runs only while this flag is on. The video-type tracking
                 // further down runs either way.
                 boolean artworkSamplingEnabled = presenter.experimentFlags.getBooleanFlagSafe(122, 45835546L, false);
-                PlaybackContainer videoData = videoStateEvent.videoData;
+                PlaybackContainer videoData = videoStateEvent.playerResponse;
                 if (artworkSamplingEnabled) {
                     // The jam item's endpoint thumbnail wins, but only if bit 512 is set.
                     // Otherwise the renderer's media-format thumbnail is used.
@@ -113,7 +113,7 @@ public final class EventConsumer4 implements Consumer {
                 }
                 VideoLoadState stage = videoStateEvent.stage;
                 if (stage.isAnyOf(VideoLoadState.VIDEO_LOADING)) {
-                    VideoState videoState = videoStateEvent.videoState;
+                    CommandProto videoState = videoStateEvent.command;
                     // UNKNOWN is skipped while loading, so an unclassified load never overwrites a
                     // type that is already set.
                     if (MusicVideoUtils.getMusicVideoType(videoState) != MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN) {
@@ -136,7 +136,7 @@ public final class EventConsumer4 implements Consumer {
                         if (videoType == null) {
                             videoType = MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN;
                         }
-                    } else if (MusicVideoUtils.isAtvVideo(videoStateEvent.videoState)) {
+                    } else if (MusicVideoUtils.isAtvVideo(videoStateEvent.command)) {
                         videoType = MusicVideoType.MUSIC_VIDEO_TYPE_ATV;
                     } else {
                         videoType = MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN;

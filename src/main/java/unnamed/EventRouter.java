@@ -31,8 +31,8 @@ public final class EventRouter implements Consumer {
                 }
                 return;
             case 1:
-                VideoStatusEvent videoStatusEvent = (VideoStatusEvent) event;
-                if (videoStatusEvent.stageFlags.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
+                SequencerStageEvent videoStatusEvent = (SequencerStageEvent) event;
+                if (videoStatusEvent.stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
                     // A missing watchNext clears watchInfo to null before state is re-evaluated.
                     WatchNextResult watchNextResult = videoStatusEvent.watchNext;
                     ((WatchStateController) target).watchInfo = watchNextResult != null ? watchNextResult.timeline : null;

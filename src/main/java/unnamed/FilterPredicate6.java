@@ -44,10 +44,10 @@ public final class FilterPredicate6 implements Predicate
 
             case 3:
                 // isAtLeast also accepts every stage after VIDEO_PLAYBACK_LOADED.
-                return (b = ((PlaybackStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED));
+                return (b = ((SequencerStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED));
 
             case 4:
-                return (b = ((PlaybackStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED));
+                return (b = ((SequencerStageEvent) o).stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED));
 
             case 5:
                 final VideoSnapshot videoSnapshot = (VideoSnapshot) o;
@@ -64,7 +64,7 @@ public final class FilterPredicate6 implements Predicate
                 return CommonUtils.unboxBoolean(o);
 
             case 7:
-                final PlaybackStageEvent playbackStageEvent = (PlaybackStageEvent) o;
+                final SequencerStageEvent playbackStageEvent = (SequencerStageEvent) o;
                 final GoogleLogger log1 = PersistentMusicQueueController.LOG;
                 // Unlike case 4, this requires exactly VIDEO_WATCH_LOADED rather than that stage
                 // or any later one.
@@ -80,9 +80,9 @@ public final class FilterPredicate6 implements Predicate
                 return b2;
 
             case 10:
-                final PlaybackStageEvent playbackStageEvent2 = (PlaybackStageEvent) o;
+                final SequencerStageEvent playbackStageEvent2 = (SequencerStageEvent) o;
                 if (playbackStageEvent2.stage == VideoLoadState.VIDEO_WATCH_LOADED) {
-                    final WatchNextResult watchNextResult = playbackStageEvent2.watchNextResult;
+                    final WatchNextResult watchNextResult = playbackStageEvent2.watchNext;
                     // True only at VIDEO_WATCH_LOADED, with a watch-next result present and no
                     // renderer found in its response.
                     if (watchNextResult != null && MusicRendererUtils.findRenderer(watchNextResult.response) == null) {
@@ -92,8 +92,8 @@ public final class FilterPredicate6 implements Predicate
                 return b;
 
             case 11:
-                final PlaybackStageEvent playbackStageEvent3 = (PlaybackStageEvent) o;
-                if (playbackStageEvent3.watchNextResult != null) {
+                final SequencerStageEvent playbackStageEvent3 = (SequencerStageEvent) o;
+                if (playbackStageEvent3.watchNext != null) {
                     b = true;
                 }
                 return b;

@@ -35,7 +35,7 @@ public final class PlaybackStageHandler {
 
     @EventSubscriber
     public void handleSequencerStageEvent(SequencerStageEvent sequencerStageEvent) {
-        PlayerResponse playerResponse = sequencerStageEvent.response;
+        PlayerResponse playerResponse = sequencerStageEvent.playerResponse;
         // playing is updated only at the loaded stage and only when a response is present.
         if (playerResponse != null && sequencerStageEvent.stage == VideoLoadState.VIDEO_PLAYBACK_LOADED) {
             PlaybackRetryController playbackRetryController = (PlaybackRetryController) this.owner;

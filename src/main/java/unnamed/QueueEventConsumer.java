@@ -143,8 +143,8 @@ public final void accept(Object obj) {
             }
             return;
         case 5:
-            VideoStageEvent videoPlaybackEvent2 = (VideoStageEvent) obj;
-            PlayerResponse playerResponse = videoPlaybackEvent2.videoData;
+            SequencerStageEvent videoPlaybackEvent2 = (SequencerStageEvent) obj;
+            PlayerResponse playerResponse = videoPlaybackEvent2.playerResponse;
             if (videoPlaybackEvent2.stage.isAnyOf(VideoLoadState.VIDEO_PLAYBACK_LOADED) && playerResponse != null) {
                 ShuffleModeController shuffleModeController2 = (ShuffleModeController) this.target;
                 if (shuffleModeController2.queueSource != null && !UiHelpers3.isEligibleSubscription((PlaybackService) ((Provider) shuffleModeController2.queueSource).get())) {

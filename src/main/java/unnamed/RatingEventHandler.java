@@ -80,7 +80,7 @@ public final class RatingEventHandler {
         }
         if (stage.isAtLeast(VideoLoadState.VIDEO_WATCH_LOADED)) {
             String videoId = null;
-            PlaybackContainer container = sequencerStageEvent.playbackContainer;
+            PlaybackContainer container = sequencerStageEvent.playerResponse;
             LikeButtonRenderer likeRendererProto = MusicRendererUtils.getLikeRenderer(container);
             // Embedded devices without a like renderer either build a local INDIFFERENT state
             // marked as locally changed, or fetch the status. The fetch path notifies no listeners

@@ -154,7 +154,7 @@ public final class ReelWatchConsumer implements Consumer {
                 }
             }
             case 2: {
-                VideoStageEvent playbackEvent = (VideoStageEvent) value;
+                SequencerStageEvent playbackEvent = (SequencerStageEvent) value;
                 String errorMessage = playbackEvent.videoCpn;
                 ReelPlaybackController reelController = (ReelPlaybackController) this.target;
                 // Stores the current cpn; a queued error is later matched against it on attach.
@@ -381,7 +381,7 @@ public final class ReelWatchConsumer implements Consumer {
                 return;
             }
             case 12: {
-                VideoStageEvent videoPlayerEvent = (VideoStageEvent) value;
+                SequencerStageEvent videoPlayerEvent = (SequencerStageEvent) value;
                 ReelWatchListener eventLogger = (ReelWatchListener) this.target;
                 ReelWatchFragment hostFragment = eventLogger.fragment;
                 // When config waits for a player view and none exists yet, the whole stage event
@@ -419,7 +419,7 @@ public final class ReelWatchConsumer implements Consumer {
                         innerHostFragment.reelHiddenState.value = isReelHidden;
                     }
 
-                    PlayerResponse playerResponse = videoPlayerEvent.videoData;
+                    PlayerResponse playerResponse = videoPlayerEvent.playerResponse;
                     ReelWatchFragment responseFragment = eventLogger.fragment;
 
                     // The response is passed on for every stage. The view and command handling

@@ -19,7 +19,7 @@ public final class RoutePredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.switchingField) {
             case 0:
-                return ((SequencerStageEvent) obj).payload != null;
+                return ((SequencerStageEvent) obj).watchNext != null;
             case 1:
                 return ((SequencerStageEvent) obj).stage == VideoLoadState.VIDEO_WATCH_LOADED;
             case 2:

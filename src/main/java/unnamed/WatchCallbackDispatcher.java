@@ -116,9 +116,9 @@ public final class WatchCallbackDispatcher implements Consumer {
             }
 
             case 9: {
-                VideoStageEvent watchState = (VideoStageEvent) obj;
-                if (watchState.stage == VideoLoadState.VIDEO_WATCH_LOADED && watchState.watchData != null) {
-                    QueueParams sigVideoDetails = watchState.watchData.response;
+                SequencerStageEvent watchState = (SequencerStageEvent) obj;
+                if (watchState.stage == VideoLoadState.VIDEO_WATCH_LOADED && watchState.watchNext != null) {
+                    QueueParams sigVideoDetails = watchState.watchNext.response;
 
                     SurveyItem surveyItem = sigVideoDetails.survey;
                     if (surveyItem == null) {

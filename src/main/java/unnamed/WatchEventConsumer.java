@@ -444,7 +444,7 @@ public final class WatchEventConsumer implements Consumer {
 
             default: {
                 SequencerStageEvent defaultState = (SequencerStageEvent) obj;
-                MusicVideoType musicVideoType = MusicVideoUtils.getMusicVideoType(defaultState.isMusicVideo);
+                MusicVideoType musicVideoType = MusicVideoUtils.getMusicVideoType(defaultState.command);
                 SubtitleManager manager = (SubtitleManager) target;
                 manager.musicVideoType = musicVideoType;
                 // The branches depend on the declaration order of the stage enum, so reordering

@@ -22,13 +22,13 @@ public final class WatchStateListener implements Consumer {
     @Override
     public final void accept(Object obj) {
         VideoLoadState stage;
-        VideoStageEvent watchState = (VideoStageEvent) obj;
+        SequencerStageEvent watchState = (SequencerStageEvent) obj;
         stage = watchState.stage;
 
         // Earlier stages leave the layout untouched; everything in this block needs at least the
         // playback-loaded stage.
         if (stage.isAtLeast(VideoLoadState.VIDEO_PLAYBACK_LOADED)) {
-            if (watchState.videoData != null) {
+            if (watchState.playerResponse != null) {
 
                 MusicWatchController musicWatchController = (MusicWatchController) this.controllerHolder.controller;
                 // Without an active session the layout is left as is, even though playback data
@@ -72,7 +72,7 @@ public final class WatchStateListener implements Consumer {
 
         // Only this stage carries watchData. A null container ends the call, with no snackbars.
         if (stage == VideoLoadState.VIDEO_WATCH_LOADED) {
-            WatchNextResult playbackContainer = watchState.watchData;
+            WatchNextResult playbackContainer = watchState.watchNext;
             if (playbackContainer == null) return;
 
             QueueParams sigVideoDetails = playbackContainer.response;
