@@ -94,7 +94,7 @@ public final class ArtworkController {
      * not suppressed.
      */
     public final boolean canShowArtwork() {
-        return showImageOverride || (IpcClient.isOmvPreferred(playbackStateChecker.getPreference()) && ((DevicePickerSession) playerStateProvider.get()).selectedDevice == null && ready && !suppressed);
+        return showImageOverride || (IpcClient.isOmvPreferred(playbackStateChecker.getPreference()) && ((DevicePickerSession) playerStateProvider.get()).session == null && ready && !suppressed);
     }
 
     /**

@@ -293,7 +293,7 @@ public final class AudioVideoSwitcherPresenter {
                             .an(new SwitchingConsumer7(this, 2), new OfflineSyncObserver(16)));
         } else {
             // Seeds the session flag from the current session before any event arrives.
-            this.mdxSessionActive = this.mdxSession.currentSession != null;
+            this.mdxSessionActive = this.mdxSession.session != null;
             outerGroup.addAll(this.mediaQueue.getEvents().j(new StreamTransformer(1)).y(new EventFilter(9)).I(new EventMapper(12))
                             .an(new SwitcherEventHandler(this, 2), new OfflineSyncObserver(16)),
                     this.playerFlowA.compose(new StreamTransformer(1))

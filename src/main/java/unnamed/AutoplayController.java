@@ -85,7 +85,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
         this.preferences.registerOnSharedPreferenceChangeListener(this);
         this.disposables.add(loopController.getCurrentState().map(new ModeSelector(1)).subscribe(new QueueEventHandler(this, 18), new ErrorLoggingConsumer3(3)));
         this.disposables.add(autoplayButtonFlow.map(new ModeSelector(1)).subscribe(new QueueEventHandler(this, 19), new ErrorLoggingConsumer3(3)));
-        this.mdxController.register(this);
+        this.mdxController.addListener(this);
         this.disposables.add(musicPlaybackQueue.getPlaybackStatus().subscribe(new QueueEventHandler(this, 20)));
         // Both this registration and the unregistration in release are guarded by the same flag.
         if (isNewAutoplayEnabled()) {
@@ -198,7 +198,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
         this.secondaryQueueList.clearAdded();
         this.primaryQueueList.clearAdded();
         this.preferences.unregisterOnSharedPreferenceChangeListener(this);
-        this.mdxController.unregister(this);
+        this.mdxController.removeListener(this);
         if (isNewAutoplayEnabled()) {
             this.playbackQueue.unregister(this);
         }

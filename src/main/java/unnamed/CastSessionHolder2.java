@@ -41,7 +41,7 @@ public final class CastSessionHolder2 {
     public final Optional getCastSession() {
         // Present only when the picker's current player is a CastPlayer. A null player or any
         // other type gives empty.
-        MdxSession2 mdxSession = ((DevicePickerSession) stateProvider.get()).player;
+        MdxSession2 mdxSession = ((DevicePickerSession) stateProvider.get()).session;
         return Optional.ofNullable(mdxSession instanceof CastPlayer ? (CastPlayer) mdxSession : null);
     }
 }

@@ -73,7 +73,7 @@ public final class CastSessionMessageHandler implements CastMessageReceiver {
                     CastOptionsBuilderProvider options = session.optionsProvider;
                     options.put(191, "cx_rsid");
                     DevicePickerSession devicePickerSession = session.pickerSession;
-                    devicePickerSession.updateState(9);
+                    devicePickerSession.setState(9);
 
 
                     int i = CastSettings.defaultValue;

@@ -527,7 +527,7 @@ public final class InputPanelController {
    */
   final void evaluateAndShow(String paramString)
   {
-    MdxSession2 session = ((DevicePickerSession)((Lazy)keys).get()).currentSession;
+    MdxSession2 session = ((DevicePickerSession)((Lazy)keys).get()).session;
     String currentRouteId = null;
     if (session != null)
     {

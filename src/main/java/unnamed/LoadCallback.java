@@ -33,7 +33,7 @@ public final class LoadCallback implements Callback9 {
                 int unchanged = 1;
                 List list = (List) result;
                 MdxSessionManager manager = (MdxSessionManager) this.target;
-                MdxSession mdxSession = ((DevicePickerSession) manager.sessionProvider.get()).activeSession;
+                MdxSession mdxSession = ((DevicePickerSession) manager.sessionProvider.get()).session;
                 CopyOnWriteArrayList screens = manager.screens;
                 // Equal size and pairwise equality in order mean no change. A mere reordering
                 // still counts as a change.

@@ -118,7 +118,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         Object extensionField = extensionValue == null ? lite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite2, extensionValue);
         DevicePickerSession provider = this.sessionProvider;
         MdxConnectCommand command = (MdxConnectCommand) extensionField;
-        MdxSession session = provider.currentSession;
+        MdxSession session = provider.session;
         Object screen = null;
         // Reuse the current session when it already points at the requested screen.
         lookup: {

@@ -158,7 +158,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
             routeDescriptorBuilder.setDeviceType(1);
 
             DevicePickerSession devicePickerSession = (DevicePickerSession) this.currentSessionProvider.get();
-            MdxSession mdxSession = devicePickerSession.activeSession;
+            MdxSession mdxSession = devicePickerSession.session;
             // Only the route for the active session carries volume and connection state. State 0
             // maps to 1 and state 1 maps to 2. Other states leave the builder's default.
             if (mdxSession != null && sessionDescriptor.isSameAs(mdxSession.getDescriptor())) {

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * One-shot listener. Every stop or update removes it from the picker, so it acts on at most one
  * update.
  */
-public final class MdxSessionConnectWaiter implements MdxSessionListener {
+public final class MdxSessionConnectWaiter implements SessionListener2 {
     private final SessionDescriptor screen;
     private final DevicePickerSession picker;
     private final CommandRouter2 router;

@@ -6,7 +6,7 @@ import com.google.common.base.Strings;
  * Settles one completion emitter from later session events. It acts only on a session other than
  * the one held here whose screen is unset or matches the held screen.
  */
-public final class MdxSessionStateListener implements MdxSessionListener {
+public final class MdxSessionStateListener implements SessionListener2 {
     final SessionDescriptor screen;
     final MdxSession session;
     final CompletableEmitter callback;

@@ -81,7 +81,7 @@ public final class MediaRouteController implements RouteChangeListener {
      */
     @Override
     public final void onVolumeChanged(float v) {
-        final MdxSession currentSession = this.playerHolder.currentSession;
+        final MdxSession currentSession = this.playerHolder.session;
         if (currentSession != null) {
             CaptionTrack currentTrack = this.timelineStore.currentTrack;
             if (currentTrack != null) {
@@ -95,7 +95,7 @@ public final class MediaRouteController implements RouteChangeListener {
      */
     @Override
     public final void onRouteEvent(CaptionStyle captionStyle) {
-        final MdxSession currentSession = this.playerHolder.currentSession;
+        final MdxSession currentSession = this.playerHolder.session;
         if (currentSession != null) {
             CaptionTrack currentTrack = this.timelineStore.currentTrack;
             if (currentTrack != null) {

@@ -182,7 +182,7 @@ public final class MultiSwitchConsumer implements Consumer {
                             .queueProvider.get())
                             .displayQueue.addChangeListener((ListChangeListener) target);
                     ((DevicePickerSession)sync
-                            .sessionProvider.get()).addSessionListener((SessionListener2) target);
+                            .sessionProvider.get()).addListener((SessionListener2) target);
                     sync.preferences.registerOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) target);
                     // Both refreshes run after all listeners are attached.
                     sync.refreshQueue();
@@ -190,7 +190,7 @@ public final class MultiSwitchConsumer implements Consumer {
                 } else {
                     MetadataKey logTag = LogTags.TAG;
                     QueueSessionSync sync = (QueueSessionSync) target;
-                    ((DevicePickerSession)sync.sessionProvider.get()).removeSessionListener((SessionListener2) target);
+                    ((DevicePickerSession)sync.sessionProvider.get()).removeListener((SessionListener2) target);
                     ((QueueModel)sync.queueProvider.get()).displayQueue.removeChangeListener((ListChangeListener) target);
                     sync.syncLock.clear();
                     ((MediaMetadataSource)sync.mediaMetadataProvider.get()).removeListener((MediaMetadataListener) target);

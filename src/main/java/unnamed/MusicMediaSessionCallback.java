@@ -277,7 +277,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         CallbackResult result;
         if (player.entitlementChecker.isEntitled()) {
             DevicePickerSession pickerSession = (DevicePickerSession) player.pendingSession.get();
-            boolean sessionActive = pickerSession.activeSession != null;
+            boolean sessionActive = pickerSession.session != null;
             if (!sessionActive) {
                 Provider queueSupplier = player.queueStateSupplier;
                 QueueDisplay queueDisplay = (QueueDisplay) queueSupplier.get();

@@ -79,7 +79,7 @@ public final class PlaybackButtonsController implements SessionListener2 {
 
         if (micButton != null) {
             boolean shouldShowButton = false;
-            MdxSession mdxSession = session.mdxSession;
+            MdxSession mdxSession = session.session;
             // Fails fast with NullPointerException when experimentFlags is null.
             experimentFlags.getClass();
             if (mdxSession != null) {
@@ -127,7 +127,7 @@ public final class PlaybackButtonsController implements SessionListener2 {
 
         if (remoteButton != null) {
             boolean shouldShowButton = false;
-            MdxSession mdxSession = session.mdxSession;
+            MdxSession mdxSession = session.session;
             experimentFlags.getClass();
             if (mdxSession != null) {
                 // Mirrors the mic rule with the capabilities swapped.

@@ -30,7 +30,7 @@ public final class PlaybackCommand extends CommandHandler3 {
       // Fails unless the command carries the extension, even when an active route sends it down
       // the message path.
       Preconditions.checkState(ExtensionAccess.hasField(command, extension));
-      if(((DevicePickerSession)this.sessionProvider.get()).activeRoute != null) {
+      if(((DevicePickerSession)this.sessionProvider.get()).session != null) {
          CommandProto messageCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132019630));
          ((CommandRouter2)this.commandRouterProvider.get()).route(messageCommand, null);
       } else {

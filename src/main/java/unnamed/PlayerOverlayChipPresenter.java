@@ -240,7 +240,7 @@ public final class PlayerOverlayChipPresenter {
     public final boolean isSessionIdle() {
         // sessionProvider must yield a non-null store. A missing active session, or state 2,
         // counts as idle.
-        MdxSession activeSession = ((DevicePickerSession) this.sessionProvider.get()).activeSession;
+        MdxSession activeSession = ((DevicePickerSession) this.sessionProvider.get()).session;
         return activeSession == null || activeSession.getState() == 2;
     }
 }

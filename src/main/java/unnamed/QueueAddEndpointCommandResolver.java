@@ -91,7 +91,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     // Three paths follow: a non-empty queue while casting, a non-empty queue without casting, and
     // an empty queue.
     if (!queueManager.isQueueEmpty()) {
-      if (((DevicePickerSession) this.playerServiceProvider.get()).castSession != null) {
+      if (((DevicePickerSession) this.playerServiceProvider.get()).session != null) {
         String id = video.videoId;
         int existingIndex;
         // Linear search of section 0 for the same video id. Breaking out keeps the found index; an

@@ -647,6 +647,6 @@ public final class QueueRestorationController {
     public final boolean isEligibleForRestore(boolean areSuggestionsAvailable) {
         return (areSuggestionsAvailable ? !((PlaybackService) playerSupplier.get()).isVideoReady() : !((PlaybackService) playerSupplier.get()).isSessionActive())
                 && !connectivity.hasActiveVideo()
-                && playbackState.activeSession == null;
+                && playbackState.session == null;
     }
 }

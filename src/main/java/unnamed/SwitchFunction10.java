@@ -70,7 +70,7 @@ public final class SwitchFunction10 implements Function1 {
                 PlaybackSession2 session = (PlaybackSession2) this.first;
                 DevicePickerSession pickerSession = ((DelegatingItemPresenter) this.second).config;
                 // The flag passed on is just whether the picker session has a device.
-                return Boolean.valueOf(checker.isSelected(session, pickerSession.device != null ? true : (boolean) false));
+                return Boolean.valueOf(checker.isSelected(session, pickerSession.session != null ? true : (boolean) false));
             case 3:
                 // A failed status returns Unit without calling the handler, so failures are
                 // dropped silently here.

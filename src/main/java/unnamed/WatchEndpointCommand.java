@@ -53,7 +53,7 @@ public final class WatchEndpointCommand extends CommandHandler3 {
       if(queueManager.isCurrentNonLocal()) {
          CommandProto messageCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132019631));
          ((CommandRouter2)this.commandRouterProvider.get()).route(messageCommand, null);
-      } else if(((DevicePickerSession)this.sessionProvider.get()).activeRoute != null) {
+      } else if(((DevicePickerSession)this.sessionProvider.get()).session != null) {
          CommandProto messageCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132019630));
          ((CommandRouter2)this.commandRouterProvider.get()).route(messageCommand, null);
       } else {
