@@ -14,13 +14,13 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
     private final IpcClient component;
     private final SwipeableTrackViewHolder delegate;
     private final Observable source;
-    public final ClickListener config;
+    public final DevicePickerSession config;
     private CompositeSubscription disposable;
 
     public DelegatingItemPresenter(SwipeableTrackViewHolder delegate,
                                    IpcClient component,
                                    Observable source,
-                                   ClickListener config) {
+                                   DevicePickerSession config) {
         this.delegate = delegate;
         this.component = component;
         this.source = source;

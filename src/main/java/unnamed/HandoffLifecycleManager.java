@@ -26,7 +26,7 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class HandoffLifecycleManager implements StartLifecycleEvent {
     private final MediaPlayerBridge bridge;
-    private final ClickListener clickListener;
+    private final DevicePickerSession clickListener;
     private final HandoffController handoffController;
     private final StartupMonitor startupMonitor;
     private final ExperimentFlags flags;
@@ -40,7 +40,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
     final CompositeDisposable disposables = new CompositeDisposable();
 
     public HandoffLifecycleManager(MediaPlayerBridge bridge, HandoffResponseController responseController,
-                                   ClickListener clickListener, HandoffController handoffController, ExperimentFlags flags,
+                                   DevicePickerSession clickListener, HandoffController handoffController, ExperimentFlags flags,
                                    FlagSource flagSource, StartupMonitor startupMonitor) {
         this.bridge = bridge;
         this.responseController = responseController;
@@ -127,7 +127,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
     public final void sendHandoffRequest() {
         // A non-null current value reports false before the block check, so it never latches
         // handoffBlocked.
-        if (this.clickListener.current != null) {
+        if (this.clickListener.session != null) {
             MetadataKey reporter = LogTags.TAG;
             this.responseController.setResult(false);
             return;

@@ -1340,7 +1340,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 185:
-            return new DelegatingItemPresenter(activityComponent.createItemPresenterDelegate(), (IpcClient) component.ipcClientProvider.get(), (Observable) component.futureProvider.get(), (ClickListener) component.clickListenerProvider.get());
+            return new DelegatingItemPresenter(activityComponent.createItemPresenterDelegate(), (IpcClient) component.ipcClientProvider.get(), (Observable) component.futureProvider.get(), (DevicePickerSession) component.clickListenerProvider.get());
 
 
         case 186:

@@ -56,7 +56,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 
 				final AppComponent c = this.component;
 
-				final DevicePickerSession devicePickerSession = c.devicePickerSessionProvider.get();
+				final DevicePickerSession devicePickerSession = (DevicePickerSession) c.devicePickerSessionProvider.get();
 				final HandoffController handoffController = c.rootComponent.handoffControllerProvider.get();
 				final ExperimentFlags ff1 = c.handoffFlagsProvider.get();
 				final ClientConfig ff2 = c.clientConfigProvider.get();

@@ -61,7 +61,7 @@ implements Function {
                     final SwipeableTrackViewHolder holder = (SwipeableTrackViewHolder)this.captured;
                     // The selection result also depends on whether the event logger currently
                     // holds an event.
-                    boolean bl = checker.isSelected(holder.jamState, holder.eventLogger.currentEvent != null);
+                    boolean bl = checker.isSelected(holder.jamState, holder.eventLogger.session != null);
                     return Boolean.valueOf(bl);
                 }
                 case 4: {
