@@ -66,7 +66,7 @@ public class CacheIndexEntry {
     public boolean updateProgress(OfflineTransfer transfer) {
         boolean result = false;
         synchronized (lock) {
-            String itemKey = CacheKeys.toCacheKey(transfer.key);
+            String itemKey = CacheKeys.toCacheKey(transfer.id);
             HashSet set = this.pending;
             if (set.contains(itemKey)) {
                 if (!transfer.isFinished()) {

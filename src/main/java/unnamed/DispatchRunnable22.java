@@ -263,7 +263,7 @@ public final class DispatchRunnable22 implements Runnable {
 	                    // With the flag on, only keyed transfers count, and an empty key is
 	                    // skipped.
 	                    if (offlineTransfer.isPending() && (!booleanFlag || CacheKeys.isKeyed(offlineTransfer))) {
-	                        String keyFor = CacheKeys.keyFor(offlineTransfer.cacheKey);
+	                        String keyFor = CacheKeys.keyFor(offlineTransfer.id);
 	                        if (booleanFlag && keyFor.isEmpty()) {
 	                            continue;
 	                        }

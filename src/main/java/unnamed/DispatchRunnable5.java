@@ -128,7 +128,7 @@ public final class DispatchRunnable5 implements Runnable {
                 case 7:
                     {
                         Object first = this.first;
-                        String key = ((OfflineTransfer) first).key;
+                        String key = ((OfflineTransfer) first).id;
                         TransferListener transferListener = ((ExecutingListener) this.second).target;
                         TransferEventStore transferEventStore = (TransferEventStore) transferListener;
                         transferEventStore.map.put(key, first);

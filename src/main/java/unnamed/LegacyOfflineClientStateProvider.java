@@ -251,7 +251,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 if (request.hasTransfer()) {
                     OfflineTransfer transfer = request.transfer;
                     if (transfer != null) {
-                        flags |= OfflineLogging.mapTransferFlags(transfer.transferFlags);
+                        flags |= OfflineLogging.mapTransferFlags(transfer.flags);
                     }
                 }
 

@@ -54,7 +54,7 @@ public final class OfflineLogging {
         BuilderAccess.copyOnWrite(builder);
         playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.bitField0 |= 1024;
-        playbackRecord.bytesTotalKb = transfer.bytesTotal / 1024L;
+        playbackRecord.bytesTotalKb = transfer.totalBytes / 1024L;
 
         long cacheKeyVersion = CacheKeys.keyVersion;
         Preferences prefs = transfer.preferences;

@@ -26,7 +26,7 @@ public final class OfflineStatusHelper {
         OfflineTransfer transfer = request.transfer;
 
         ImmutableList reasons =
-            transfer == null ? ImmutableList.of() : reasonsFromBits(transfer.reasonBits);
+            transfer == null ? ImmutableList.of() : reasonsFromBits(transfer.flags);
         if (reasons == null) {
             throw new NullPointerException("Null transferStatusReasons");
         }

@@ -64,7 +64,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
      */
     private static final void copyCacheStats(GeneratedMessageLite.Builder builder, OfflineTransfer transfer) {
         long unusedKey = CacheKeys.KEY;
-        Preferences prefs = transfer.storagePreferences;
+        Preferences prefs = transfer.preferences;
         long cacheKb = prefs.getLong("cache_bytes_read") / 1024;
         long storageBytes = prefs.getLong("storage_bytes_read");
         BuilderAccess.copyOnWrite(builder);
@@ -153,7 +153,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             // At most one settings update per key per minute. Requests at 0 s and 30 s send one
             // update. A request at 60 s sends another, because the comparison is >=.
             if (this.flags.getBooleanFlag(249, 45858450L, false)) {
-                String key = transfer.transferKey;
+                String key = transfer.id;
                 long epochMilli = this.clock.getInstant().toEpochMilli();
                 Long last = (Long) this.lastRequestTimes.get(key);
                 if (last == null || epochMilli - last.longValue() >= DEDUP_INTERVAL_MILLIS) {
@@ -336,7 +336,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             PlaybackRecord record7 = (PlaybackRecord) BuilderAccess.instance(builder);
             record7.width = 5;
             record7.bitField0 |= 8;
-            Preferences preferences = transfer.storagePreferences;
+            Preferences preferences = transfer.preferences;
             long unusedKey = CacheKeys.KEY;
             // The marker is kept in the transfer's storage preferences, so started is set only on
             // that transfer's first ordinal-3 event. The marker is written before logging.

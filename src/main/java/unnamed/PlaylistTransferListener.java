@@ -44,7 +44,7 @@ public final class PlaylistTransferListener implements TransferListener {
     @Override
     public final void onTransferDeleted(OfflineTransfer offlineTransfer) {
         if (CacheKeys.isPlaylist(offlineTransfer)) {
-            Preferences extras = offlineTransfer.extras;
+            Preferences extras = offlineTransfer.preferences;
             PlaylistsStore playlistsStore = this.store;
             // Unlike the other callbacks, deletion updates progress directly on the calling
             // thread.
@@ -91,7 +91,7 @@ public final class PlaylistTransferListener implements TransferListener {
      * entries send no event.
      */
     public final void notifyPlaylistListeners(OfflineTransfer offlineTransfer) {
-        String key = CacheKeys.toKey(offlineTransfer.extras);
+        String key = CacheKeys.toKey(offlineTransfer.preferences);
         PlaylistsStore playlistsStore = this.store;
         for (CacheEntry entry : (List<CacheEntry>) ((DependencyGraph) playlistsStore.dependencyGraphProvider.get()).getDependentEntries(key)) {
             if (entry.updateProgress(offlineTransfer)) {

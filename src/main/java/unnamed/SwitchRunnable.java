@@ -440,7 +440,7 @@ public final class SwitchRunnable implements Runnable {
                     boolean isTransferred = false;
                     for (OfflineTransfer refreshedAction : headers) {
                         if (CacheKeys.isValid(refreshedAction)) {
-                            String refreshedVideoId = CacheKeys.keyOf(refreshedAction.key);
+                            String refreshedVideoId = CacheKeys.keyOf(refreshedAction.id);
                             database.put(refreshedVideoId, refreshedAction);
                             offlineVideosStore.refreshVideo(refreshedVideoId);
                             if (statsTracker.getItems().contains(refreshedVideoId)) {

@@ -315,7 +315,7 @@ public final class SwitchRunnable5 implements Runnable {
             case 7:
                 DefaultOfflineVideosStore defaultOfflineVideosStore = ((VideosStoreTransferListener) primary).store;
                 OfflineTransfer offlineTransfer = (OfflineTransfer) secondary;
-                String key = CacheKeys.getKey(offlineTransfer.videoId);
+                String key = CacheKeys.getKey(offlineTransfer.id);
                 DefaultOfflinePlaylistsStore defaultOfflinePlaylistsStore2 = (DefaultOfflinePlaylistsStore) defaultOfflineVideosStore.databaseProvider.get();
                 defaultOfflinePlaylistsStore2.putTransfer(key, offlineTransfer);
                 defaultOfflinePlaylistsStore2.setStatus(key, (DownloadStatus) owner);

@@ -236,7 +236,7 @@ public final class TaskRunnable implements Runnable {
 
                 // The transfer is written before refreshVideo so the refresh sees the new transfer
                 // state.
-                String videoId = CacheKeys.toKey(transfer.extras);
+                String videoId = CacheKeys.toKey(transfer.preferences);
 
                 ((DefaultOfflinePlaylistsStore) store.databaseProvider.get()).upsertTransfer(videoId, transfer);
 

@@ -70,7 +70,7 @@ public class TrackerStats {
         boolean result = false;
         Object outerLock = lock;
         synchronized (outerLock) {
-            String itemKey = CacheKeys.toCacheKey(transfer.key);
+            String itemKey = CacheKeys.toCacheKey(transfer.id);
             HashSet set = pending;
             if (set.contains(itemKey)) {
                 if (!transfer.isFinished()) {

@@ -31,7 +31,7 @@ public final class VideosStoreTransferListener implements TransferListener {
 
     {
         if (TransferUtils.isVideoTransfer(offlineTransfer) && !offlineTransfer.ignored) {
-            Preferences prefs = offlineTransfer.prefs;
+            Preferences prefs = offlineTransfer.preferences;
             DefaultOfflineVideosStore videosStore = this.videosStore;
             String cacheKey = TransferUtils.getVideoId(prefs);
 
@@ -66,7 +66,7 @@ public final class VideosStoreTransferListener implements TransferListener {
 
     {
         if (TransferUtils.isVideoTransfer(offlineTransfer) && !offlineTransfer.ignored) {
-            Preferences prefs = offlineTransfer.prefs;
+            Preferences prefs = offlineTransfer.preferences;
 
             DefaultOfflineVideosStore videosStore =
                     this.videosStore;
@@ -100,7 +100,7 @@ public final class VideosStoreTransferListener implements TransferListener {
     public final void onTransferDeleted(OfflineTransfer offlineTransfer) {
         if (TransferUtils.isVideoTransfer(offlineTransfer) &&
                 !offlineTransfer.ignored) {
-            Preferences prefs = offlineTransfer.prefs;
+            Preferences prefs = offlineTransfer.preferences;
             DefaultOfflineVideosStore videosStore =
                     this.videosStore;
             String cacheKey = TransferUtils.getVideoId(prefs);
@@ -176,7 +176,7 @@ public final class VideosStoreTransferListener implements TransferListener {
     {
         if (offlineTransfer.ignored)
             return;
-        Preferences prefs = offlineTransfer.prefs;
+        Preferences prefs = offlineTransfer.preferences;
         long defaultValue = TransferUtils.defaultValue;
         int transferType = prefs.getIntOrDefault("transfer_type", 0);
         if (TransferUtils.isVideoTransfer(offlineTransfer)) {
@@ -208,7 +208,7 @@ public final class VideosStoreTransferListener implements TransferListener {
         DefaultOfflineVideosStore dbProvider = this.videosStore;
         boolean isFlagEnabled = dbProvider.transferCallbacks.getBooleanFlagSafe(18, 45631007L, false);
         if (!isFlagEnabled) {
-            Preferences prefs = offlineTransfer.prefs;
+            Preferences prefs = offlineTransfer.preferences;
             OfflineEventDispatcher span = dbProvider.snapshotStore;
             String cacheKey = TransferUtils.getVideoId(prefs);
 
