@@ -146,7 +146,7 @@ public final class VideosStoreTransferListener implements TransferListener {
         if (TransferUtils.isVideoTransfer(transfer) &&
                 !transfer.ignored) {
             Preferences prefs = transfer
-                    .prefs;
+                    .preferences;
             DefaultOfflineVideosStore videosStore =
                     this.videosStore;
             String cacheKey = TransferUtils.getVideoId(prefs);
