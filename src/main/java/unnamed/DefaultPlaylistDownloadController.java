@@ -87,7 +87,7 @@ public class DefaultPlaylistDownloadController {
    public final boolean syncPlaylist(String playlistId, long expiration, boolean refresh, int entityType) {
       // Orchestration needs both the enabled setting and the flag, which reads as false by
       // default.
-      boolean syncThroughOrchestration = settings.isEnabled() && settings.config.getBooleanFlagSafe(11, 45358948L, false);
+      boolean syncThroughOrchestration = settings.isEnabled() && settings.flags.getBooleanFlagSafe(11, 45358948L, false);
       if (syncThroughOrchestration && (entityType != 0)) {
          int syncVersion = getSyncVersion();
          // A version of 0 falls through to the direct refresh below.

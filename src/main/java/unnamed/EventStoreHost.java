@@ -6,5 +6,5 @@ package unnamed;
 public interface EventStoreHost extends PlaybackItem {
     void clearState();
 
-    ConfigReader getEventStore();
+    DefaultVirtualTimeConverter getEventStore();
 }

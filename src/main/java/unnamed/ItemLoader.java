@@ -47,9 +47,9 @@ public final class ItemLoader {
     }
 
     public final WatchSegment withTotals(WatchSegment watchSegment, String str) {
-        ConfigReader eventStore = this.host.getEventStore();
-        long globalTimeFromLocalTime = eventStore.globalTimeFromLocalTime(new LocalTimestamp(watchSegment.start, str));
-        long globalTimeFromLocalTime2 = eventStore.globalTimeFromLocalTime(new LocalTimestamp(watchSegment.end, str));
+        DefaultVirtualTimeConverter eventStore = this.host.getEventStore();
+        long globalTimeFromLocalTime = eventStore.globalTimeFromLocalTime(new VirtualTime(watchSegment.start, str));
+        long globalTimeFromLocalTime2 = eventStore.globalTimeFromLocalTime(new VirtualTime(watchSegment.end, str));
         long j = 0;
         // Sums weights of sources whose ids are in entities; weights 2 and 3 with only the first
         // listed give 2, and none listed gives 0.

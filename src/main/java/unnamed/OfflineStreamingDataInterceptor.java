@@ -72,7 +72,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
     private final AccountSource withOfflineUrl(String str, AccountSource accountSource) {
         AccountSource accountSource2 = accountSource;
         ConfigReader configReader = this.flags;
-        if (configReader.values.getBooleanFlagFromProvider(20, 45368475L)) {
+        if (configReader.flags.getBooleanFlagFromProvider(20, 45368475L)) {
             AccountSource offlineSource = null;
             if (accountSource != null) {
                 OfflineUrlBuilder urlBuilder = (OfflineUrlBuilder) urlBuilderProvider.get();

@@ -47,7 +47,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
         boolean legacyEnabled = configReaderIn.isLegacyEnabled();
         if (! legacyEnabled) {
-            legacyEnabled = configReaderIn.flagStore.getBooleanFlagSafe(224, 45831962L, false);
+            legacyEnabled = configReaderIn.flags.getBooleanFlagSafe(224, 45831962L, false);
         }
         legacyFlag = legacyEnabled;
     }
