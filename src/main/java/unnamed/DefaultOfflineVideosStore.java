@@ -60,7 +60,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
         this.useDirectExecutor = configReader.useDirectExecutor();
         this.useDirectExecutorForSync = configReader.useDirectExecutorForSync();
         this.videoStatusProvider = cacheCleaner;
-        int isEnabled = (int) configReader.flags.getLong(31, 45854930L, 0L);
+        int isEnabled = (int) configReader.flags.getLongFlag(31, 45854930L, 0L);
         // The feature flag enables this for values 1 through 4. The default 0 and any other value
         // leave it off.
         this.preferDirectExecutor = (isEnabled == 1 || isEnabled == 2 || isEnabled == 3 || isEnabled == 4);

@@ -275,7 +275,7 @@ public final class DelayedEventModule implements SingletonProvider {
 		SyncListener vidSyncListener = null;
 		if (!vidSettingsFetcher.enabled) {
 			vidSyncListener = new NoOpSyncListener();
-		} else if (houseFlags.flags.getBoolean(21, 45369751L, false)) {
+		} else if (houseFlags.flags.getBooleanFlagSafe(21, 45369751L, false)) {
 			vidSyncListener = (SyncListener) nfOfflineTransferService.get();
 		} else {
 			vidSyncListener = new ScheduledSyncListener(homeTaskScheduler, flag, houseFlags);

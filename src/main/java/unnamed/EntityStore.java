@@ -261,7 +261,7 @@ public final class EntityStore
     {
         ConfigReader flags = this.flags;
         // If the flag is absent, this reads as false.
-        return flags.flags.getBoolean(44, 45743860L, false);
+        return flags.flags.getBooleanFlagSafe(44, 45743860L, false);
     }
  
     @Override

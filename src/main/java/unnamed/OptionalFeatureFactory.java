@@ -16,7 +16,7 @@ public final class OptionalFeatureFactory implements Factory {
      */
     public static Object createOrAttach(Provider reporterProvider, PlaybackStateHolder stateHolder, ConfigReader flags) {
         Object tracker;
-        if (flags.flags.isFlagEnabled(50, 45656534L)) {
+        if (flags.flags.getBooleanFlagFromProvider(50, 45656534L)) {
             PlaybackReporter reporter = (PlaybackReporter) reporterProvider.get();
             tracker = reporter;
             reporter.subscribeEvents(stateHolder);

@@ -29,7 +29,7 @@ public final class QueueInitializer implements Runnable {
             StoredActionList storedActionList = (StoredActionList) queries.getById(169).get();
             // This flag gates both collecting persisted ids (in ActionSorter) and the pruning pass
             // below. When it is false, hashSet stays empty and no entry is pruned.
-            boolean z = ((ConfigReader) orchestrationQueue.configProvider.get()).flags.getBoolean(212, 45803275L, false);
+            boolean z = ((ConfigReader) orchestrationQueue.configProvider.get()).flags.getBooleanFlagSafe(212, 45803275L, false);
             Set hashSet = new HashSet();
             Set hashSet2 = new HashSet();
             // Each stored record becomes a QueueEntry that ActionSorter routes into entries,
@@ -41,7 +41,7 @@ public final class QueueInitializer implements Runnable {
             {
                 if (z) {
                     int i;
-                    if (((ConfigReader) orchestrationQueue.configProvider.get()).flags.getBoolean(240, 45846624L, false)) {
+                    if (((ConfigReader) orchestrationQueue.configProvider.get()).flags.getBooleanFlagSafe(240, 45846624L, false)) {
                         // Batched pruning submits changed entries 100 at a time. If submitBatch
                         // returns false, the whole pruning block is left at once. The remaining
                         // entries are then not pruned and the partial batch is not submitted.
