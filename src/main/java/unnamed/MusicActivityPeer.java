@@ -539,7 +539,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     layout.miniPlayerContainer.removeView(progress);
                     // The anchor is cleared only when the floating mini player is in use, matching
                     // the placement path below, which sets it.
-                    if (MusicGlassNavigationBar.useFloatingMiniplayer(layout.flags.getBoolean(113, 45823962L, false))
+                    if (MusicGlassNavigationBar.useFloatingMiniplayer(layout.flags.getBooleanFlagSafe(113, 45823962L, false))
                             && progress instanceof ProgressController) {
                         progress.setAnchor(null);
                     }
@@ -1627,7 +1627,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             footerHeight = 0;
         }
         WatchWhileLayout viewGroup = this.watchLayout;
-        int floatingMargin = MusicGlassNavigationBar.useFloatingMiniplayer(viewGroup.flags.getBoolean(113, 45823962L, false))
+        int floatingMargin = MusicGlassNavigationBar.useFloatingMiniplayer(viewGroup.flags.getBooleanFlagSafe(113, 45823962L, false))
                 ? viewGroup.floatingMiniplayerMargin : 0;
         // Worked example: mini player measured at 160 with a floating margin of 24, tabs at 150,
         // and a status bar title of 40 plus 8 padding give a margin of 382. A hidden mini player

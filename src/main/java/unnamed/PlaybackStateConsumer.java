@@ -101,7 +101,7 @@ public final class PlaybackStateConsumer implements Consumer {
         ExperimentFlags clock = controller.clock;
         // With this flag, autoplay already allows the setBuffering value at PLAYBACK_LOADED. A
         // null clock keeps it off.
-        boolean loadedAutoPlay = clock != null && clock.getBoolean(99, 45461656L, false) && controller.autoPlay
+        boolean loadedAutoPlay = clock != null && clock.getBooleanFlagSafe(99, 45461656L, false) && controller.autoPlay
                 && stage.isIn(PlaybackStage.PLAYBACK_LOADED);
         // The value is true only from READY on, for flagged autoplay, or for a dibs interstitial.
         // Even then it is false for non-seekable live or while an ad is active.

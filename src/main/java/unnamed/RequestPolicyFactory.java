@@ -56,7 +56,7 @@ public final class RequestPolicyFactory implements RetryPolicy5 {
                     ExperimentFlags featureFlags = ((ListenerState) listener).featureFlags;
                     // Needs flag 130 on (default false) and isSupported for the listener's
                     // settings. The result is cached on the listener, so it is computed once.
-                    q = featureFlags.getBoolean(130, 45857282L, false)
+                    q = featureFlags.getBooleanFlagSafe(130, 45857282L, false)
                             && BackgroundTaskScheduler.isSupported(featureFlags, ((ListenerState) listener).settings);
                     ((ListenerState) listener).schedulerEnabled = q;
                     ((ListenerState) listener).schedulerChecked = true;

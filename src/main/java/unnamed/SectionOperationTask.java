@@ -947,7 +947,7 @@ public final class SectionOperationTask
             targetId = "";
           }
           // The same flag check also picks smoothScrollTo over smoothScrollToPosition below.
-          boolean offsetScrollEnabled = handler.logFlags.getBoolean(306, 45874691L, false);
+          boolean offsetScrollEnabled = handler.logFlags.getBooleanFlagSafe(306, 45874691L, false);
           int behavior;
           boolean transientScroll;
           if (offsetScrollEnabled && (behavior = SharedHelpers.scrollBehaviorOf(scrollToItem.behavior)) != 0 && behavior == 3)
@@ -1027,7 +1027,7 @@ public final class SectionOperationTask
           // When the flag is on and requireAtBottom is set, the scroll to the end happens only if
           // the list was at the bottom before the batch. Otherwise nothing scrolls and no error is
           // raised.
-          if (!handler.flags.getBoolean(580, 45887237L, false) || !target.requireAtBottom || atBottom)
+          if (!handler.flags.getBooleanFlagSafe(580, 45887237L, false) || !target.requireAtBottom || atBottom)
           {
             int lastPosition = host.getItemAdapter().getItemCount() - 1;
             // An empty adapter gives -1, which is reported as not found. The scroll to the top has
@@ -1036,7 +1036,7 @@ public final class SectionOperationTask
             {
               if (smoothScroll)
               {
-                if (handler.logFlags.getBoolean(306, 45874691L, false))
+                if (handler.logFlags.getBooleanFlagSafe(306, 45874691L, false))
                 {
                   host.smoothScrollTo(lastPosition, true);
                 }

@@ -300,7 +300,7 @@ public final class SwitchLambda implements Function1 {
                     boolean useSupplier = mediaBrowseCache.flags.getBoolean(6, 45680102L, false);
                     if (useSupplier) {
                         MediaClientSupplier mediaClientSupplier = mediaBrowseCache.getSupplier(((MediaClientInfo) this.third).clientId);
-                        if (((ExperimentFlags) mediaClientSupplier.flagsProvider.get()).getBoolean(19, 45791927L, false)) {
+                        if (((ExperimentFlags) mediaClientSupplier.flagsProvider.get()).getBooleanFlagSafe(19, 45791927L, false)) {
                             // getSessionFor and the log call run under the supplier lock, which
                             // finally releases even if either throws.
                             Lock lock = mediaClientSupplier.lock;

@@ -180,11 +180,11 @@ public final class ThunkFunction implements Function0 {
 			case 12:
 				// Every flag read below falls back to false. The default branch also serves any
 				// caseId above 19 and any negative caseId.
-				return ((ExperimentFlags) ((Provider) this.target).get()).getBoolean(103, 45784443L, falseValue);
+				return ((ExperimentFlags) ((Provider) this.target).get()).getBooleanFlagSafe(103, 45784443L, falseValue);
 			case 13:
-				return ((ExperimentFlags) ((Provider) this.target).get()).getBoolean(115, 45825353L, falseValue);
+				return ((ExperimentFlags) ((Provider) this.target).get()).getBooleanFlagSafe(115, 45825353L, falseValue);
 			case 14:
-				return ((ExperimentFlags) ((Provider) this.target).get()).getBoolean(119, 45834352L, falseValue);
+				return ((ExperimentFlags) ((Provider) this.target).get()).getBooleanFlagSafe(119, 45834352L, falseValue);
 			case 15:
 				return (Set) ((InstanceProvider) this.target).value;
 			case 16:
@@ -195,11 +195,11 @@ public final class ThunkFunction implements Function0 {
 			case 17:
 				return (Set) ((Provider) this.target).get();
 			case 18:
-				return ((ExperimentFlags) ((Provider) this.target).get()).getBoolean(75, 45759639L, falseValue);
+				return ((ExperimentFlags) ((Provider) this.target).get()).getBooleanFlagSafe(75, 45759639L, falseValue);
 			case 19:
-				return ((ExperimentFlags) ((Provider) this.target).get()).getBoolean(93, 45768813L, falseValue);
+				return ((ExperimentFlags) ((Provider) this.target).get()).getBooleanFlagSafe(93, 45768813L, falseValue);
 			default:
-				return ((ExperimentFlags) ((Provider) this.target).get()).getBoolean(94, 45768814L, falseValue);
+				return ((ExperimentFlags) ((Provider) this.target).get()).getBooleanFlagSafe(94, 45768814L, falseValue);
 		}
 		return result;
 	}

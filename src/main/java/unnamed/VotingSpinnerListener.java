@@ -23,7 +23,7 @@ final class VotingSpinnerListener implements AdapterView.OnItemSelectedListener 
       PlaylistEditHeader presenter = this.presenter;
       presenter.bindCarousel(binding, item);
       // With the flag off, the spinner's enabled state and alpha are left untouched.
-      if (presenter.experimentFlags.getBoolean(56, 45631656L, false)) {
+      if (presenter.experimentFlags.getBooleanFlagSafe(56, 45631656L, false)) {
          if (presenter.getPrivacySelection() == 1) {
             presenter.votingSpinner.setEnabled(false);
             presenter.rootView.findViewById(2131431074).setAlpha(presenter.disabledAlpha);

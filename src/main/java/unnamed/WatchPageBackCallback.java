@@ -55,7 +55,7 @@ final class WatchPageBackCallback extends OnBackPressedCallback {
             WatchWhileLayout watchLayout = owner.watchLayout;
             // With this flag on, a back press at the root panel, or with either id unknown, closes
             // every panel instead of going back.
-            if (watchLayout.flags.getBoolean(100, 45795183L, false)) {
+            if (watchLayout.flags.getBooleanFlagSafe(100, 45795183L, false)) {
                 Lazy engagementPanelControllerProvider2 = watchLayout.panelControllerProvider;
                 String currentPanelId = ((EngagementPanelController)engagementPanelControllerProvider2.get()).getCurrentPanelId();
                 String rootPanelId = (String)
