@@ -24,7 +24,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 返回 effect 的图层。
     */
    @Override
-   public final int getLayer() {
+   public final int getZIndex() {
       return this.layer;
    }
 
@@ -32,7 +32,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 返回 effect 的进度。
     */
    @Override
-   public final double getProgress() {
+   public final double getRotationDegrees() {
       return this.progress;
    }
 
@@ -40,7 +40,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 由 ProtoHelper 计算进度；relativeTimeFromCurrent 未被使用。
     */
    @Override
-   public final double getProgress(Duration relativeTimeFromCurrent) {
+   public final double getRotationDegreesAt(Duration relativeTimeFromCurrent) {
       return ProtoHelper.orElseDouble(this);
    }
 
@@ -48,7 +48,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 返回 effect 的缩放系数。
     */
    @Override
-   public final float getScale() {
+   public final float getOpacity() {
       return this.scale;
    }
 
@@ -56,7 +56,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 由 ProtoHelper 计算缩放；relativeTimeFromCurrent 未被使用。
     */
    @Override
-   public final float getScale(Duration relativeTimeFromCurrent) {
+   public final float getOpacityAt(Duration relativeTimeFromCurrent) {
       return ProtoHelper.orElseFloat(this);
    }
 
@@ -64,7 +64,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 返回 effect 的角度。
     */
    @Override
-   public final int getAngle() {
+   public final int getBackgroundColor() {
       return this.angle;
    }
 
@@ -72,7 +72,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 返回 effect 的位置。
     */
    @Override
-   public final PointF getPosition() {
+   public final PointF getTranslation() {
       return this.position;
    }
 
@@ -80,7 +80,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 由 ProtoHelper 计算位置；relativeTimeFromCurrent 未被使用。
     */
    @Override
-   public final PointF getPosition(Duration relativeTimeFromCurrent) {
+   public final PointF getTranslationAt(Duration relativeTimeFromCurrent) {
       return ProtoHelper.toPointF(this);
    }
 
@@ -88,7 +88,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 返回 effect 边界的副本。
     */
    @Override
-   public final RectF getBounds() {
+   public final RectF getCropRect() {
       return new RectF(this.bounds);
    }
 
@@ -96,7 +96,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 返回 effect 的大小。
     */
    @Override
-   public final SizeF getSize() {
+   public final SizeF getScale() {
       return this.size;
    }
 
@@ -104,7 +104,7 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 由 ProtoHelper 计算大小；relativeTimeFromCurrent 未被使用。
     */
    @Override
-   public final SizeF getSize(Duration relativeTimeFromCurrent) {
+   public final SizeF getScaleAt(Duration relativeTimeFromCurrent) {
       return ProtoHelper.toSizeF(this);
    }
 
@@ -112,21 +112,29 @@ public abstract class BaseEffect extends EffectNode implements Graphical {
     * 返回内容缩放模式。
     */
    @Override
-   public final int getMode() {
+   public final int getFit() {
       return this.mode;
    }
 
    /**
-    * update does no more than validate().
+    * validate does no more than checkCropRect().
     */
    @Override
-   public final void update() {
-      this.validate();
+   public final void validate() {
+      this.checkCropRect();
    }
 
    @Override
-   public final void validate() {
+   public final void checkCropRect() {
       ProtoHelper.checkRect(this);
+   }
+
+   /**
+    * Effects carry no crop rotation.
+    */
+   @Override
+   public final double getCropRotation() {
+      return 0.0d;
    }
 
    protected BaseEffect() {

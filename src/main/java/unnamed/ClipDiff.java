@@ -72,12 +72,12 @@ public class ClipDiff {
         }
         // The crop matrix is part of this test, so a crop change records GRAPHICAL_MODEL_MATRIX as
         // well as CROP_MATRIX.
-        if (graphical1.getModelMatrix().equals(graphical2.getModelMatrix())
-                && graphical1.getAngle() == graphical2.getAngle()
-                && graphical1.getPivot().equals(graphical2.getPivot())
-                && graphical1.getCropMatrix().equals(graphical2.getCropMatrix())) {
-            int matrixType1 = graphical1.getMatrixType();
-            int matrixType2 = graphical2.getMatrixType();
+        if (graphical1.getScale().equals(graphical2.getScale())
+                && graphical1.getRotationDegrees() == graphical2.getRotationDegrees()
+                && graphical1.getTranslation().equals(graphical2.getTranslation())
+                && graphical1.getCropRect().equals(graphical2.getCropRect())) {
+            int matrixType1 = graphical1.getFit();
+            int matrixType2 = graphical2.getFit();
             // A matrix type of 0 on the first clip throws NullPointerException, reached only when
             // all matrix fields match.
             if (matrixType1 == 0) {
@@ -92,9 +92,9 @@ public class ClipDiff {
 
         // applyCrop runs on both graphicals only when their crop matrices match; on a mismatch
         // neither is called.
-        if (graphical1.getCropMatrix().equals(graphical2.getCropMatrix())) {
-            graphical1.applyCrop();
-            graphical2.applyCrop();
+        if (graphical1.getCropRect().equals(graphical2.getCropRect())) {
+            graphical1.checkCropRect();
+            graphical2.checkCropRect();
         } else {
             recordChange(ChangeKind.CROP_MATRIX);
         }

@@ -137,6 +137,11 @@ public abstract class GraphicalSegment extends Segment2 implements Graphical {
     }
 
     @Override
+    public final double getCropRotation() {
+        return this.cropRotationDegrees;
+    }
+
+    @Override
     public final int getFit() {
         return this.fit;
     }

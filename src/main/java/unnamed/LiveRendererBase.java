@@ -281,9 +281,9 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
   public final void drawFrame(EffectEvent frame, Graphical graphical, Duration localTime) {
     PlaybackHost ctx = this.host;
     Size newScreenSize = ctx.getScreenSize();
-    SizeF size = graphical.getSize(localTime);
-    double rotation = graphical.getRotation(localTime);
-    PointF position = graphical.getPosition(localTime);
+    SizeF size = graphical.getScaleAt(localTime);
+    double rotation = graphical.getRotationDegreesAt(localTime);
+    PointF position = graphical.getTranslationAt(localTime);
     // Fits against the source size when present, otherwise the frame's own size.
     Matrix matrix =
         GeometryUtils.fitTransform(
@@ -299,7 +299,7 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
                 : frame.getHeight(),
             newScreenSize.getWidth(),
             newScreenSize.getHeight(),
-            graphical.getFitMode());
+            graphical.getFit());
     frame.setModelMatrix(matrix);
     if (frame.getSourceSize().isEmpty()) {
       RectF crop = graphical.getCropRect();
@@ -310,8 +310,8 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
       frame.crop.matrix = GeometryUtils.rectToMatrix(crop);
     }
     frame.setCanvasMatrix(GeometryUtils.matrixToFrame(matrix, ctx.getScreenSize()));
-    frame.setOpacity(graphical.getOpacity(localTime));
-    frame.setLayer(graphical.getLayer());
+    frame.setOpacity(graphical.getOpacityAt(localTime));
+    frame.setLayer(graphical.getZIndex());
   }
 
   /**

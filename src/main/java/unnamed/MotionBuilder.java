@@ -282,22 +282,22 @@ public abstract class MotionBuilder {
       animationProto7.bitField0_ |= 512;
       GeneratedMessageLite.Builder createBuilder11 = RectBoundsProto.DEFAULT_INSTANCE.newBuilderForType();
       // Bounds are copied unchanged from the effect, read once per edge.
-      float left = baseEffect.getBounds().left;
+      float left = baseEffect.getCropRect().left;
       BuilderAccess.copyOnWrite(createBuilder11);
       RectBoundsProto rectBoundsProto = (RectBoundsProto) BuilderAccess.instance(createBuilder11);
       rectBoundsProto.b |= 1;
       rectBoundsProto.left_ = left;
-      float top = baseEffect.getBounds().top;
+      float top = baseEffect.getCropRect().top;
       BuilderAccess.copyOnWrite(createBuilder11);
       RectBoundsProto rectBoundsProto2 = (RectBoundsProto) BuilderAccess.instance(createBuilder11);
       rectBoundsProto2.b |= 2;
       rectBoundsProto2.top_ = top;
-      float right = baseEffect.getBounds().right;
+      float right = baseEffect.getCropRect().right;
       BuilderAccess.copyOnWrite(createBuilder11);
       RectBoundsProto rectBoundsProto3 = (RectBoundsProto) BuilderAccess.instance(createBuilder11);
       rectBoundsProto3.b |= 4;
       rectBoundsProto3.right_ = right;
-      float bottom = baseEffect.getBounds().bottom;
+      float bottom = baseEffect.getCropRect().bottom;
       BuilderAccess.copyOnWrite(createBuilder11);
       RectBoundsProto rectBoundsProto4 = (RectBoundsProto) BuilderAccess.instance(createBuilder11);
       rectBoundsProto4.b |= 8;

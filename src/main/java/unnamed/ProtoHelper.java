@@ -133,15 +133,15 @@ public final class ProtoHelper {
    * The graphical's own value is used whenever the override is empty.
    */
   public static float orElseFloat(Graphical graphical) {
-    return (float) getOverride().orElse(graphical.getFallbackFloat());
+    return (float) getOverride().orElse(graphical.getOpacity());
   }
 
   public static double orElseDouble(Graphical graphical) {
-    return getOverride().orElse(graphical.getFallbackDouble());
+    return getOverride().orElse(graphical.getRotationDegrees());
   }
 
   public static SizeF toSizeF(Graphical graphical) {
-    SizeF size = graphical.getSize();
+    SizeF size = graphical.getScale();
 
     var result =
         new SizeF(
@@ -152,14 +152,14 @@ public final class ProtoHelper {
   }
 
   public static PointF toPointF(Graphical graphical) {
-    PointF point = graphical.getPoint();
+    PointF point = graphical.getTranslation();
     return new PointF(
         (float) getOverride().orElse(point.x),
         (float) getOverride().orElse(point.y));
   }
 
   public static void checkRect(Graphical graphical) {
-    RectF rect = graphical.getRect();
+    RectF rect = graphical.getCropRect();
     if (rect.left == -1
         && rect.top == -1
         && rect.right == 1) {

@@ -266,10 +266,10 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
           }
           float scaleX = rect.width();
           float scaleY = rect.height();
-          if (!layer.getBounds().isEmpty()) {
+          if (!layer.getCropRect().isEmpty()) {
             // For bounds 4 wide and a rect 10 wide, scaleX = 4 x 10 x 0.5 = 20.
-            scaleX = (float) layer.getBounds().width() * scaleX * 0.5f;
-            scaleY = (float) layer.getBounds().height() * scaleY * 0.5f;
+            scaleX = (float) layer.getCropRect().width() * scaleX * 0.5f;
+            scaleY = (float) layer.getCropRect().height() * scaleY * 0.5f;
           }
           MatrixTransform matrix;
           if (layer instanceof TextEffect) {
@@ -286,7 +286,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
           } else {
             Matrix transform =
                 GeometryUtils.fitTransform(
-                    layer.getBounds(),
+                    layer.getCropRect(),
                     ProtoHelper.toSizeF(layer),
                     ProtoHelper.orElseDouble(layer),
                     ProtoHelper.toPointF(layer),
