@@ -12,7 +12,7 @@ final class AutoloadContinuation extends Transformer3 {
      * extension, throws IllegalArgumentException.
      */
     @Override
-    public final Object transform(ContinuationMessage message) {
+    public final Object transform(RequestDataMessage message) {
         if (message != null) {
             GeneratedMessageLite.GeneratedExtension extension = Endpoint3.extension;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);

@@ -431,7 +431,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                     if (queue != null) {
                         final ContinuationType type = ((ContinuationData) secondArg).getType();
                         if (continuationHolder != null && continuationHolder.getRequestData() != null) {
-                            final ExtendableProto requestData = continuationHolder.getRequestData();
+                            final RequestDataMessage requestData = continuationHolder.getRequestData();
                             final ExtensionHandle channelExtension = Icon3.channelExtension;
                             final GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(channelExtension);
                             ExtensionAccess.verifyExtensionContainingType(requestData, checkedExtension);
@@ -442,7 +442,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                                 // is cleared with the same params.
                                 queueStateCache.pendingParams.add(trackingParams);
                                 queueStateCache.clearCache(trackingParams);
-                                final ExtendableProto requestData2 = continuationHolder.getRequestData();
+                                final RequestDataMessage requestData2 = continuationHolder.getRequestData();
                                 final GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(channelExtension);
                                 ExtensionAccess.verifyExtensionContainingType(requestData2, checkedExtension2);
                                 final Object field = ExtensionAccess.getField(requestData2, checkedExtension2);

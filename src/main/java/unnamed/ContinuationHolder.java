@@ -4,7 +4,7 @@ package unnamed;
  * Holds a replaceable continuation object together with its request data and tracking params.
  */
 public interface ContinuationHolder {
-    ContinuationRequestProto getRequestData();
+    RequestDataMessage getRequestData();
 
     Object getContinuation();
 

@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 final class ContinuationParser extends Transformer3 {
     @Override
-    protected final Object transform(ExtendableResponse response) {
+    protected final Object transform(RequestDataMessage response) {
         Icon3 result = null;
         if (response != null) {
             GeneratedExtension extension = Icon3.extension;

@@ -50,7 +50,7 @@ public final class Icon3 extends GeneratedMessageLite.ExtendableMessage implemen
         Icon3 defaultInstance = new Icon3();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(Icon3.class, defaultInstance);
-        channelExtension = GeneratedMessageLite.newSingularGeneratedExtension(SecondaryExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 50631000, FieldType.MESSAGE, Icon3.class);
+        channelExtension = GeneratedMessageLite.newSingularGeneratedExtension(RequestDataMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 50631000, FieldType.MESSAGE, Icon3.class);
     }
 
     private Icon3() {

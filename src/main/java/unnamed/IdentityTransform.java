@@ -6,7 +6,7 @@ package unnamed;
 final class IdentityTransform extends Transformer3 {
 
     @Override
-    public final Object transform(RequestData data) {
+    public final Object transform(RequestDataMessage data) {
         return data;
     }
 

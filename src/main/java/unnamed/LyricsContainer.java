@@ -11,7 +11,7 @@ public final class LyricsContainer extends GeneratedMessageLite implements Messa
 
     static {
         GeneratedMessageLite.registerDefaultInstance(LyricsContainer.class, DEFAULT_INSTANCE);
-        GeneratedMessageLite.GeneratedExtension newSingularGeneratedExtension = GeneratedMessageLite.newSingularGeneratedExtension(SecondaryExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2212, WireFormat.FieldType.MESSAGE, LyricsContainer.class);
+        GeneratedMessageLite.GeneratedExtension newSingularGeneratedExtension = GeneratedMessageLite.newSingularGeneratedExtension(RequestDataMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2212, WireFormat.FieldType.MESSAGE, LyricsContainer.class);
         EXTENSION = newSingularGeneratedExtension;
     }
 

@@ -47,7 +47,7 @@ public final class ResponseWrapper implements Parcelable, ContinuationHolder, An
 
     @Override
     public final byte[] getRequestTrackingParams() {
-        return response.labels.toBytes();
+        return response.labels.toByteArray();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ResponseWrapper implements Parcelable, ContinuationHolder, An
 
     @Override
     public final String toString() {
-        ProtoMessage queryRenderer = response;
+        BrowseResponseMessage queryRenderer = response;
         return queryRenderer == null ? "(null)" : queryRenderer.toString();
     }
 

@@ -69,14 +69,14 @@ public final class SwitchingCallback implements Callback10 {
                 // only when request data exists and the extension field is present.
                 GeneratedMessageLite.Builder builder = SearchItemsResponse.DEFAULT_INSTANCE.newBuilderForType();
                 if (response.getRequestData() != null) {
-                    ExtendableMessage message = response.getRequestData();
+                    RequestDataMessage message = response.getRequestData();
                     GeneratedExtension extension = LyricsContainer.EXTENSION;
                     GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
                     ExtensionAccess.verifyExtensionContainingType(message, checked);
                     // Check presence first, so an absent extension adds no items instead of
                     // falling back to an empty default.
                     if (ExtensionAccess.hasField(message, checked)) {
-                        ExtendableMessage message2 = response.getRequestData();
+                        RequestDataMessage message2 = response.getRequestData();
                         GeneratedExtension checked2 = ExtensionAccess.checkIsLite(extension);
                         ExtensionAccess.verifyExtensionContainingType(message2, checked2);
                         Object extensionValue = ExtensionAccess.getField(message2, checked2);

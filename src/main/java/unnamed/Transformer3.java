@@ -24,7 +24,7 @@ public abstract class Transformer3 implements ResultHandler5 {
     public final void accept(Object obj) {
         if (obj instanceof ContinuationHolder) {
             ContinuationHolder holder = (ContinuationHolder) obj;
-            RequestData data = holder.getRequestData();
+            RequestDataMessage data = holder.getRequestData();
             Object result = this.transform(data);
             holder.setContinuation(result);
         }
