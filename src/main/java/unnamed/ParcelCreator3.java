@@ -658,7 +658,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new DelegatedAccountKey(firstString, secondString, thirdString, firstFlag == 1, secondFlag == 1, thirdFlag == 1, fourthString, fourthFlag == 1, fifthFlag == 1, sixthFlag == 1, delegationType, parcel.readString());
             }
             case 17: {
-                LayoutConfig layoutConfig = (LayoutConfig) ProtoParcelReader.readMessage(parcel, LayoutConfig.DEFAULT_INSTANCE);
+                BrowseResponseMessage layoutConfig = (BrowseResponseMessage) ProtoParcelReader.readMessage(parcel, BrowseResponseMessage.DEFAULT_INSTANCE);
                 // A null message makes the creator return null instead of a PlaybackResponse.
                 if (layoutConfig == null) {
                     return null;

@@ -18,7 +18,7 @@ public abstract class Transformer3 implements ResultHandler5 {
     public Transformer3() {
     }
 
-    protected abstract Object transform(RequestData data);
+    protected abstract Object transform(RequestDataMessage data);
 
     @Override
     public final void accept(Object obj) {
