@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class LiteMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LiteMessage DEFAULT_INSTANCE;
-    public PlaybackTarget d;
+    public RequestDataMessage d;
     public RequestParams c;
     public ByteString e = ByteString.EMPTY;
     public int b;

@@ -16,8 +16,8 @@ final class LiveChatResponseHolder implements ContinuationHolder {
         PlaybackItem playbackItem = this.response;
         // Returns null when presence bit 4 is clear. When the bit is set but the field is null, it
         // returns the default instance.
-        if ((playbackItem.playbackId & 4) != 0) {
-            RequestDataMessage requestData = playbackItem.playbackTarget;
+        if ((playbackItem.b & 4) != 0) {
+            RequestDataMessage requestData = playbackItem.d;
             return requestData == null ? RequestDataMessage.DEFAULT_INSTANCE : requestData;
         }
         return null;
@@ -36,6 +36,6 @@ final class LiveChatResponseHolder implements ContinuationHolder {
     @Override
     public final byte[] getRequestTrackingParams() {
         PlaybackItem playbackItem = this.response;
-        return playbackItem.playbackExtras.toByteArray();
+        return playbackItem.e.toByteArray();
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackItem DEFAULT_INSTANCE;
-    public PlaybackTarget d;
+    public RequestDataMessage d;
     public RequestParams c;
     public ByteString e = ByteString.EMPTY;
     public int b;
