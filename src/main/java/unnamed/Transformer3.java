@@ -18,13 +18,13 @@ public abstract class Transformer3 implements ResultHandler5 {
     public Transformer3() {
     }
 
-    protected abstract Object transform(RequestData data);
+    protected abstract Object transform(RequestDataMessage data);
 
     @Override
     public final void accept(Object obj) {
         if (obj instanceof ContinuationHolder) {
             ContinuationHolder holder = (ContinuationHolder) obj;
-            RequestData data = holder.getRequestData();
+            RequestDataMessage data = holder.getRequestData();
             Object result = this.transform(data);
             holder.setContinuation(result);
         }
