@@ -16,7 +16,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
   private final BandwidthTrackingDataSource bandwidthProvider;
   private final NetworkStateMonitor settingsProvider;
 
-  private PlaybackConfigWrapper bandwidthEstimate;
+  private MediaRequest bandwidthEstimate;
   private final VideoCacheManager decoderCapabilities;
   private final boolean forceCheck;
   private int viewportWidth;
@@ -52,7 +52,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
    */
   private int remainingLogCount = 100;
 
-  public AdaptiveVideoTrackSelection(BandwidthTrackingDataSource bandwidthTrackingDataSource, NetworkStateMonitor networkSettingsProvider, PlaybackConfigWrapper bandwidthEstimate, VideoCacheManager decoderCapabilities,
+  public AdaptiveVideoTrackSelection(BandwidthTrackingDataSource bandwidthTrackingDataSource, NetworkStateMonitor networkSettingsProvider, MediaRequest bandwidthEstimate, VideoCacheManager decoderCapabilities,
                                      boolean forceCheck, ChangeNotifier viewportSizeSource, SizeRange qualityRange, Supplier maxBitrateSupplier,
                                      float qualityThreshold, float higherQualityThreshold, String playerId, String formatKey,
                                      PlayerFlags2 adaptiveFormatSelectorState, Supplier bufferedDurationSupplier, EventForwarder2 playerHolder, AnalyticsLogger analyticsLogger)
@@ -640,7 +640,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
   }
 
   @Override
-  public final void setBandwidthEstimate(PlaybackConfigWrapper wrapper) {
+  public final void setBandwidthEstimate(MediaRequest wrapper) {
     bandwidthEstimate = wrapper;
   }
 

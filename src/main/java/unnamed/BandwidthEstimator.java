@@ -20,7 +20,7 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
  * listeners and to persistence.
  */
 public final class BandwidthEstimator extends BaseBandwidthEstimator {
-    private PlaybackConfigWrapper config;
+    private MediaRequest config;
     private final PlayerFlags2 experiments;
     /**
      * Holds NONE until a config or the experiment flag installs a real predictor.
@@ -46,7 +46,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
      */
     int minSampleBytes;
 
-    public BandwidthEstimator(Clock5 clock, PlaybackConfigWrapper config, PlayerFlags2 experiments, BandwidthPersistence persistence) {
+    public BandwidthEstimator(Clock5 clock, MediaRequest config, PlayerFlags2 experiments, BandwidthPersistence persistence) {
         this.lock = new Object();
         this.estimatorRef = new AtomicReference(BandwidthPredictor.NONE);
         this.minSampleBytes = 0;
@@ -96,7 +96,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
                     if (gservice.isEnabled(1074093018, 4)) {
                         synchronized (this.lock) {
                             if (this.estimatorRef.get() == BandwidthPredictor.NONE) {
-                                this.updatePredictor(this.config == null ? PlaybackConfigWrapper.DEFAULT : this.config);
+                                this.updatePredictor(this.config == null ? MediaRequest.EMPTY : this.config);
                             }
                         }
                     }
@@ -179,7 +179,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
     }
 
     @Override
-    public void setConfig(PlaybackConfigWrapper config) {
+    public void setConfig(MediaRequest config) {
         this.config = config;
         // config must not be null here.
         this.minSampleBytes = this.config.getMinSampleBytes();
@@ -187,7 +187,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
     }
 
     // Reconfigures the current predictor or replaces it, seeding a new one with persisted samples.
-    final void updatePredictor(PlaybackConfigWrapper config) {
+    final void updatePredictor(MediaRequest config) {
         BandwidthPredictor predictor = (BandwidthPredictor) this.estimatorRef.get();
         if (predictor != null) {
             PredictorType predictorType;

@@ -12,5 +12,5 @@ interface BandwidthPredictor {
 
     PredictorType getPredictorType();
 
-    void configure(PlaybackConfigWrapper config);
+    void configure(MediaRequest config);
 }

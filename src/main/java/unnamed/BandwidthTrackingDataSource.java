@@ -25,13 +25,13 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
     private final BandwidthSinkHolder eventDispatcher;
     private final BaseBandwidthEstimator upstream;
     private final NetworkStateMonitor networkEstimator;
-    public volatile PlaybackConfigWrapper selectedFormat;
+    public volatile MediaRequest selectedFormat;
 
     public BandwidthTrackingDataSource(Provider upstreamProvider, NetworkStateMonitor networkStateMonitor) {
 
         this.upstream = (BaseBandwidthEstimator) upstreamProvider.get();
         this.networkEstimator = networkStateMonitor;
-        this.selectedFormat = PlaybackConfigWrapper.DEFAULT;
+        this.selectedFormat = MediaRequest.EMPTY;
         this.bandwidthMeter = new BandwidthTransferListener(this);
         this.eventDispatcher = new BandwidthSinkHolder();
     }
@@ -67,7 +67,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
     }
 
     @Override
-    public final void selectFormat(PlaybackConfigWrapper config) {
+    public final void selectFormat(MediaRequest config) {
         applySelection(AnalyticsLogger.NO_OP, false, config);
     }
 
@@ -318,7 +318,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
      * Not synchronized. The volatile write makes the new config visible to the estimate and URI
      * checks. The upstream is told only after the local field changes.
      */
-    public final void applySelection(AnalyticsLogger logger, boolean z, PlaybackConfigWrapper config) {
+    public final void applySelection(AnalyticsLogger logger, boolean z, MediaRequest config) {
         selectedFormat = config;
         this.upstream.selectFormat(config);
 

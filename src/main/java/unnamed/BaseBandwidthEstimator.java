@@ -37,7 +37,7 @@ public abstract class BaseBandwidthEstimator implements BandwidthMeter, Transfer
     /**
      * throw null raises NullPointerException, so subclasses that take a config must override this.
      */
-    public void setConfig(PlaybackConfigWrapper config) {
+    public void setConfig(MediaRequest config) {
         throw null;
     }
 

@@ -160,7 +160,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 				// queued video.
 				owner.G = null;
 				owner.e = PlaybackListener10.c;
-				PlaybackConfigWrapper configWrapper = lastSettings.i;
+				MediaRequest configWrapper = lastSettings.i;
 				StreamRequest streamRequest = lastSettings.d;
 
 				// A RetrySuggestionFactory attached to the error overrides every built-in fallback
@@ -243,7 +243,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 								ext4.getClass();
 								playbackConfig2.B = ext4;
 								playbackConfig2.c |= 1024;
-								configWrapper = new PlaybackConfigWrapper((PlaybackConfig2) builder1.build());
+								configWrapper = new MediaRequest((PlaybackConfig2) builder1.build());
 							}
 							owner.F(error, configWrapper, streamRequest.l(),
 									FallbackReason.SFR_FALLBACK);
@@ -402,7 +402,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 						((PlaybackConfig2) BuilderAccess.instance(playerSettings)).b |= 2;
 
 						PlaybackConfig2 playerSettingsMessage2 = (PlaybackConfig2) playerSettings.build();
-						configWrapper = new PlaybackConfigWrapper(playerSettingsMessage2);
+						configWrapper = new MediaRequest(playerSettingsMessage2);
 					}
 
 					configWrapper.j = false;
@@ -453,7 +453,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					((PlaybackConfig2) BuilderAccess.instance(playerSettings)).f = ((StreamSettings) listBuilder.build());
 					((PlaybackConfig2) BuilderAccess.instance(playerSettings)).b |= 2;
 
-					PlaybackConfigWrapper configWrapper2 = new PlaybackConfigWrapper((PlaybackConfig2) playerSettings.build());
+					MediaRequest configWrapper2 = new MediaRequest((PlaybackConfig2) playerSettings.build());
 
 					if (owner.b.i.m(436, 45807917L)) {
 						configWrapper2.l = true;
@@ -678,7 +678,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 							((PlaybackConfig2) BuilderAccess.instance(playerSettingsBuilder)).f = (StreamSettings) listBuilder.build();
 							((PlaybackConfig2) BuilderAccess.instance(playerSettingsBuilder)).b |= 2;
 
-							configWrapper = new PlaybackConfigWrapper((PlaybackConfig2) playerSettingsBuilder.build());
+							configWrapper = new MediaRequest((PlaybackConfig2) playerSettingsBuilder.build());
 						}
 
 						StreamRequest filteredStreamRequest =

@@ -50,7 +50,7 @@ public final class FormatConstants {
      * Otherwise the sum must fit the budget. The sum is a long, so it cannot overflow. Example:
      * 3000 + 500 = 3500 against a budget of 4000 passes.
      */
-    public static boolean fitsBandwidth(long elapsedMs, int bandwidth, SizeRange sizeRange, PlaybackConfigWrapper abrConfig, int timingMode) {
+    public static boolean fitsBandwidth(long elapsedMs, int bandwidth, SizeRange sizeRange, MediaRequest abrConfig, int timingMode) {
         return sizeRange.isModeOne()
             || !abrConfig.getAllowedItags().contains(timingMode)
             || elapsedMs + bandwidth <= abrConfig.getBudget();
@@ -93,7 +93,7 @@ public final class FormatConstants {
      * only when formatComparator puts taller formats first.
      */
     public static AccountSource selectBestFormat(List formats, SizeRange range,
-            NetworkStateMonitor deviceLimits, PlaybackConfigWrapper abrConfig, PlayerFlags2 config,
+            NetworkStateMonitor deviceLimits, MediaRequest abrConfig, PlayerFlags2 config,
             int bandwidth, int viewportWidth, int viewportHeight, float scaleX, float scaleY,
             int timingMode, VideoQualitySettingType qualitySetting) {
         if (formats.isEmpty()) {
@@ -424,7 +424,7 @@ public final class FormatConstants {
         }
     }
 
-    public final StreamInfo selectTracks(PlaybackConfigWrapper abrConfig, Collection combinedFormats,
+    public final StreamInfo selectTracks(MediaRequest abrConfig, Collection combinedFormats,
             Collection adaptiveFormats, StreamSelectionParams selectionParams,
             Set preferredVideoItags, Set preferredAudioItags, int flags,
             int maxBandwidth, Integer viewportOverride, String options,
@@ -802,7 +802,7 @@ public final class FormatConstants {
         if (!findByHeight
                 || VideoQualitySettingType.VIDEO_QUALITY_SETTING_DATA_SAVER.equals(preferredSetting)) {
             NetworkStateMonitor networkMonitor = this.deviceLimits;
-            PlaybackConfigWrapper abr = abrConfig;
+            MediaRequest abr = abrConfig;
             PlayerFlags2 flagsConfigRef = this.config;
             SizeRange activeRange = selectedRange;
             int audioBytes = estimatedBytes;

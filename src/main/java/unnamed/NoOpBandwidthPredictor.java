@@ -20,7 +20,7 @@ final class NoOpBandwidthPredictor implements BandwidthPredictor {
     }
 
     @Override
-    public final void configure(PlaybackConfigWrapper config) {
+    public final void configure(MediaRequest config) {
         // No-op
     }
 

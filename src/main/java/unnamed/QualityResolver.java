@@ -67,7 +67,7 @@ public final class QualityResolver {
       }
    }
 
-   public final StreamSelectionParams resolveQuality(boolean useEventTtl, PlaybackResponse request, String playlistId, ExtraParams extraParams) {
+   public final StreamSelectionParams resolveQuality(boolean useEventTtl, MediaRequest request, String playlistId, ExtraParams extraParams) {
       Storage2 db = this.storage;
       StorageEntry mutation = db.getEntry(1);
       // The stored entry takes the playlist id only when it has none, and that change is
@@ -84,7 +84,7 @@ public final class QualityResolver {
       if (isBlank) {
          livePlayerConfigMode = 2;
       } else {
-         ConfigMessage liveConfig = request.config.liveConfig;
+         ConfigMessage liveConfig = request.playbackConfig.liveConfig;
          livePlayerConfigMode = SharedHelpers.mapInt1((liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : liveConfig).mode);
          if (livePlayerConfigMode == 0) {
             livePlayerConfigMode = 1;
@@ -106,8 +106,8 @@ public final class QualityResolver {
       long defaultLiveEventTtl = 259200000L;
       long defaultLiveEventStaleTtl = 18000000L;
       long liveEventTtl;
-      if ((request.config.maxBitrate & 128) != 0) {
-         liveEventTtl = (request.config.liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : request.config.liveConfig).ttlMs;
+      if ((request.playbackConfig.maxBitrate & 128) != 0) {
+         liveEventTtl = (request.playbackConfig.liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : request.playbackConfig.liveConfig).ttlMs;
       } else {
          liveEventTtl = 0L;
       }
@@ -117,8 +117,8 @@ public final class QualityResolver {
       }
 
       long liveEventStaleTtl;
-      if ((request.config.maxBitrate & 128) != 0) {
-         liveEventStaleTtl = (request.config.liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : request.config.liveConfig).staleMs;
+      if ((request.playbackConfig.maxBitrate & 128) != 0) {
+         liveEventStaleTtl = (request.playbackConfig.liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : request.playbackConfig.liveConfig).staleMs;
       } else {
          liveEventStaleTtl = 0L;
       }
@@ -182,7 +182,7 @@ public final class QualityResolver {
          // The live config height applies only behind the feature flag and for non-live requests.
          // Any height outside the listed steps gives 0.
          if (cfg.featureFlags.isEnabled(124, 45426685L) && !request.isLive()) {
-            LiveConfigFlags liveConfigFlags = request.config.liveConfigFlags;
+            LiveConfigFlags liveConfigFlags = request.playbackConfig.liveConfigFlags;
             int liveCheckInterval = (liveConfigFlags == null ? LiveConfigFlags.defaultInstance : liveConfigFlags).qualityHeight;
 
             switch (liveCheckInterval) {

@@ -31,7 +31,7 @@ public final class StreamSelection implements StreamInfoView {
    public final ArrayList selectedUrls;
    public final ArrayList selectedFormats;
    public final Consumer formatFilter;
-   public final PlaybackResponse request;
+   public final MediaRequest request;
    public final List fallbackFormats;
    public final boolean reportQuality;
    public final MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities;
@@ -41,7 +41,7 @@ public final class StreamSelection implements StreamInfoView {
 
    private StreamSelection(
       StreamSelectionParams config,
-      PlaybackResponse request,
+      MediaRequest request,
       Consumer formatFilter,
       List candidates,
       List fallbackFormats,
@@ -79,7 +79,7 @@ public final class StreamSelection implements StreamInfoView {
 
    public static StreamSelection create(
       StreamSelectionParams config,
-      PlaybackResponse request,
+      MediaRequest request,
       Consumer formatFilter,
       List candidates,
       List fallbackFormats,

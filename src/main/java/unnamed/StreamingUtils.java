@@ -1048,7 +1048,7 @@ public class StreamingUtils {
 
     public static SessionManager createSessionManager(ClientConfig3 config, BandwidthSampleStore sampleStore,
             Clock5 timeSource) {
-        return new BandwidthEstimator(timeSource, MediaRequest.DEFAULT_CONFIG, config, sampleStore);
+        return new BandwidthEstimator(timeSource, MediaRequest.EMPTY, config, sampleStore);
     }
 
     public static FeatureState getLaunchState() {

@@ -15,7 +15,7 @@ public class TimeUtils2 {
         return seconds < 0 ? 5000 : (int) TimeUnit.MILLISECONDS.convert(seconds, TimeUnit.SECONDS);
     }
 
-    public static int startTimeMillis(PlaybackConfigWrapper item) {
+    public static int startTimeMillis(MediaRequest item) {
         PlaybackConfig2 playbackPeriod = item.response;
         // With bit 8388608 of configVersion clear, -1 is passed and the result is 5000; a null
         // idRange reads the default instance's startMs.

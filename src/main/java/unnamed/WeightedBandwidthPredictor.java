@@ -33,7 +33,7 @@ public final class WeightedBandwidthPredictor extends SlidingPercentile implemen
     }
 
     @Override
-    public void configure(PlaybackConfigWrapper config) {
+    public void configure(MediaRequest config) {
         // The defaults here, 0.25 and 0.85, differ from the 0.5 and 1.0 used when the predictor is
         // created.
         this.lowerWeight = config.getEstimatePercentile(0.25f);
