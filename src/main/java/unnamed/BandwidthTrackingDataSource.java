@@ -91,7 +91,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
                 return new BandwidthEstimate(estimate, 1);
 
             } else {
-                PlaybackConfig2 playbackConfig = this.selectedFormat.config;
+                PlaybackConfig2 playbackConfig = this.selectedFormat.playbackConfig;
                 boolean nonZeroBitrateFound = false;
                 FormatList formatList = playbackConfig.formatList;
 
@@ -219,7 +219,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
 
 
                     if (bitrateFromNetworkType == -1) {
-                        PlaybackConfig2 currentConfig = this.selectedFormat.config;
+                        PlaybackConfig2 currentConfig = this.selectedFormat.playbackConfig;
                         ConfigFlags flags = currentConfig.liveConfigFlags;
 
                         if (flags == null) {
