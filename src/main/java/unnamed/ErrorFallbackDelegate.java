@@ -205,7 +205,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					}
 				}
 
-				PlaybackConfig2 playbackConfig = configWrapper.d;
+				PlaybackConfig2 playbackConfig = configWrapper.playbackConfig;
 				PlaybackExtras ext0 = playbackConfig.B;
 				PlaybackExtras ext1 = ext0 == null ? PlaybackExtras.a : ext0;
 				// Direct playback fallback runs once and is skipped when streamRequest.E() holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$MediaCommonConfig;
@@ -18,6 +20,15 @@ public final class MediaRequest {
      * fallback code and cached here. Null until then.
      */
     public Set e;
+
+    /** Formats excluded after SABR format errors; retries that share this wrapper add to it. */
+    public final List f = new ArrayList();
+
+    /** Set by the fallback code after a "gl" error; later retries with this wrapper read it. */
+    public boolean g;
+
+    /** Set by the fallback code under an experiment flag on a wrapper it built. */
+    public boolean l;
 
     public MediaRequest(PlaybackConfig2 playbackConfig) {
         this.playbackConfig = playbackConfig;
