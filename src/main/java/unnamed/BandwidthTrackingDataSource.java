@@ -25,13 +25,13 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
     private final BandwidthSinkHolder eventDispatcher;
     private final BaseBandwidthEstimator upstream;
     private final NetworkStateMonitor networkEstimator;
-    public volatile PlaybackConfigWrapper selectedFormat;
+    public volatile MediaRequest selectedFormat;
 
     public BandwidthTrackingDataSource(Provider upstreamProvider, NetworkStateMonitor networkStateMonitor) {
 
         this.upstream = (BaseBandwidthEstimator) upstreamProvider.get();
         this.networkEstimator = networkStateMonitor;
-        this.selectedFormat = PlaybackConfigWrapper.DEFAULT;
+        this.selectedFormat = MediaRequest.EMPTY;
         this.bandwidthMeter = new BandwidthTransferListener(this);
         this.eventDispatcher = new BandwidthSinkHolder();
     }
@@ -67,7 +67,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
     }
 
     @Override
-    public final void selectFormat(PlaybackConfigWrapper config) {
+    public final void selectFormat(MediaRequest config) {
         applySelection(AnalyticsLogger.NO_OP, false, config);
     }
 
@@ -91,7 +91,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
                 return new BandwidthEstimate(estimate, 1);
 
             } else {
-                PlaybackConfig2 playbackConfig = this.selectedFormat.config;
+                PlaybackConfig2 playbackConfig = this.selectedFormat.playbackConfig;
                 boolean nonZeroBitrateFound = false;
                 FormatList formatList = playbackConfig.formatList;
 
@@ -219,7 +219,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
 
 
                     if (bitrateFromNetworkType == -1) {
-                        PlaybackConfig2 currentConfig = this.selectedFormat.config;
+                        PlaybackConfig2 currentConfig = this.selectedFormat.playbackConfig;
                         ConfigFlags flags = currentConfig.liveConfigFlags;
 
                         if (flags == null) {
@@ -318,7 +318,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
      * Not synchronized. The volatile write makes the new config visible to the estimate and URI
      * checks. The upstream is told only after the local field changes.
      */
-    public final void applySelection(AnalyticsLogger logger, boolean z, PlaybackConfigWrapper config) {
+    public final void applySelection(AnalyticsLogger logger, boolean z, MediaRequest config) {
         selectedFormat = config;
         this.upstream.selectFormat(config);
 
