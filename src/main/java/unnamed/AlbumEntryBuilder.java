@@ -24,7 +24,7 @@ public final class AlbumEntryBuilder extends EntityModelBuilder {
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
         // Bit 0x80 of b is set together with k.
         instance.b |= 0x80;
-        instance.k = longValue;
+        instance.trackCount = longValue;
     }
 
     public final AlbumEntry build() {
@@ -51,7 +51,7 @@ public final class AlbumEntryBuilder extends EntityModelBuilder {
         // The null check precedes the writes, so h and bit 0x20 of b change together or not at
         // all.
         value.getClass();
-        instance.h = value;
+        instance.thumbnailDetails = value;
         instance.b |= 0x20;
     }
 

@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 
@@ -209,8 +210,8 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    * A null trackInfo means the artwork comes from a bundled app resource instead of the track.
    */
   public final AlbumEntry toMediaItem(SideloadedPlaylist playlist, EligibilityInfo trackInfo) {
-    SongInfoBuilder songInfo = MusicUtils.buildSongInfo(playlist);
-    SongInfoBuilder mutableSongInfo;
+    GeneratedMessageLite.ExtendableBuilder songInfo = MusicUtils.buildSongInfo(playlist);
+    GeneratedMessageLite.ExtendableBuilder mutableSongInfo;
     ArtworkThumbnail artworkThumbnail;
     if (trackInfo != null) {
       artworkThumbnail = trackInfo.getThumbnailDetails();
@@ -221,15 +222,15 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     // The builder must copy its message before the instance fields are written, so that a shared
     // message is not changed.
     BuilderAccess.copyOnWrite(mutableSongInfo);
-    SongInfo messageInstance = (SongInfo) BuilderAccess.instance(mutableSongInfo);
-    SongInfo defaultInstance = SongInfo.DEFAULT_INSTANCE;
+    AlbumEntryProto messageInstance = (AlbumEntryProto) BuilderAccess.instance(mutableSongInfo);
+    AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
     // Throws NullPointerException if trackInfo gave no thumbnail, before the message is touched.
     artworkThumbnail.getClass();
-    messageInstance.thumbnail = artworkThumbnail;
+    messageInstance.thumbnailDetails = artworkThumbnail;
     // Sets the presence bit that goes with the thumbnail just assigned; without it the field may
     // read as unset.
-    messageInstance.bitField0_ |= 32;
-    return AlbumEntry.of((SongInfo) mutableSongInfo.build()).toImmutable();
+    messageInstance.b |= 32;
+    return AlbumEntry.fromProto((AlbumEntryProto) mutableSongInfo.build()).build();
   }
 
   /**

@@ -239,7 +239,7 @@ public final class BatchTask implements Callable {
                 Object entriesFuture = this.thirdFuture;
                 List updateConfig = (List) FutureResults.getDone((Future) entriesFuture);
                 String fetcherPive = (String) this.tag;
-                AlbumEntryBuilder albumEntry = AlbumEntry.builder(ApiHelpers.toPlaylistId(fetcherPive));
+                AlbumEntryBuilder albumEntry = AlbumEntry.newBuilder(ApiHelpers.toPlaylistId(fetcherPive));
                 albumEntry.setDescription(fetcherPive);
                 MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.controller;
                 String playlistEntry;

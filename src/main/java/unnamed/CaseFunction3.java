@@ -323,7 +323,7 @@ public final class CaseFunction3 implements Function
 					thumbnail = UiHelpers2.createThumbnailsFromUri(resourceUri);
 				}
 				BuilderAccess.copyOnWrite(albumInfo);
-				final AlbumProto albumProto = (AlbumProto)BuilderAccess.instance(albumInfo);
+				final AlbumEntryProto albumProto = (AlbumEntryProto)BuilderAccess.instance(albumInfo);
 				thumbnail.getClass();
 				albumProto.thumbnailDetails = thumbnail;
 				// Bit 0x20 marks the thumbnail as set and bit 0x80 marks the track count as set.
@@ -331,10 +331,10 @@ public final class CaseFunction3 implements Function
 				albumProto.b |= 0x20;
 				final long trackCount = trackList.size();
 				BuilderAccess.copyOnWrite(albumInfo);
-				final AlbumProto albumProto2 = (AlbumProto)BuilderAccess.instance(albumInfo);
+				final AlbumEntryProto albumProto2 = (AlbumEntryProto)BuilderAccess.instance(albumInfo);
 				albumProto2.b |= 0x80;
 				albumProto2.trackCount = trackCount;
-				final AlbumProto albumProto3 = (AlbumProto)albumInfo.build();
+				final AlbumEntryProto albumProto3 = (AlbumEntryProto)albumInfo.build();
 				final AlbumEntry build = AlbumEntry.fromProto(albumProto3).build();
 				final MediaKeys mediaKeys = MediaKeys.keysFor(build);
 				// Only playlist tracks whose ids appear in the loaded track list are kept.
@@ -429,16 +429,16 @@ public final class CaseFunction3 implements Function
 					thumbnail2 = UiHelpers2.createThumbnailsFromUri(resourceUri2);
 				}
 				BuilderAccess.copyOnWrite(albumInfo2);
-				final AlbumProto albumProto4 = (AlbumProto)BuilderAccess.instance(albumInfo2);
+				final AlbumEntryProto albumProto4 = (AlbumEntryProto)BuilderAccess.instance(albumInfo2);
 				thumbnail2.getClass();
 				albumProto4.thumbnailDetails = thumbnail2;
 				albumProto4.b |= 0x20;
 				final long trackCount = trackList.size();
 				BuilderAccess.copyOnWrite(albumInfo2);
-				final AlbumProto albumProto5 = (AlbumProto)BuilderAccess.instance(albumInfo2);
+				final AlbumEntryProto albumProto5 = (AlbumEntryProto)BuilderAccess.instance(albumInfo2);
 				albumProto5.b |= 0x80;
 				albumProto5.trackCount = trackCount;
-				final AlbumProto albumProto6 = (AlbumProto)albumInfo2.build();
+				final AlbumEntryProto albumProto6 = (AlbumEntryProto)albumInfo2.build();
 				final AlbumEntry build2 = AlbumEntry.fromProto(albumProto6).build();
 				final MediaKeys keysFor = MediaKeys.keysFor(build2);
 				final ImmutableList playlistTracks = (ImmutableList)sideloadedPlaylist3.tracks.stream().filter(new MultiPredicate(trackIds, 9)).map(new SwitchFunction7(13)).collect(collector);

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sideloaded music library backed by MediaStore and several playlist helpers. Content-resolver
@@ -231,7 +232,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      * A null eligibility falls back to the thumbnail built from a bundled drawable resource.
      */
     public final AlbumEntry buildThumbnailItem(SideloadedPlaylist playlist, EligibilityInfo eligibility) {
-        AlbumEntryBuilder builder = MusicUtils.buildSongInfo(playlist);
+        GeneratedMessageLite.ExtendableBuilder builder = MusicUtils.buildSongInfo(playlist);
         ArtworkThumbnail thumb;
         if (eligibility != null) {
             thumb = eligibility.getThumbnailDetails();
@@ -246,12 +247,12 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // Throws NullPointerException here if the thumbnail is null, before the message is
         // changed.
         thumb.getClass();
-        msg.thumbnail = thumb;
+        msg.thumbnailDetails = thumb;
         // Bit 32 marks the thumbnail field as set; without it the assignment is not treated as
         // present.
-        msg.bitField0_ |= 32;
+        msg.b |= 32;
         AlbumEntryProto proto = (AlbumEntryProto) builder.build();
-        return AlbumEntry.fromProto(proto).toImmutable();
+        return AlbumEntry.fromProto(proto).build();
     }
 
     /**

@@ -76,7 +76,7 @@ public final class MediaFunction implements Function {
                     } finally {
                         MusicUtils2.closeQuietly(query);
                     }
-                    AlbumBuilder builder2 = albumEntry.toBuilder();
+                    AlbumEntryBuilder builder2 = albumEntry.toBuilder();
                     builder2.setNumberOfViews(count);
                     // The album art of the first track is used, with the music-note drawable as
                     // the fallback.
@@ -134,7 +134,7 @@ public final class MediaFunction implements Function {
                     } finally {
                         MusicUtils2.closeQuietly(query);
                     }
-                    AlbumBuilder builder4 = albumEntry2.toBuilder();
+                    AlbumEntryBuilder builder4 = albumEntry2.toBuilder();
                     builder4.setNumberOfViews(count2);
                     ((ExperimentsHelper) store2.dataProvider.get()).refresh();
                     AlbumEntry build = builder4.build();

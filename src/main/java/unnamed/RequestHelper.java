@@ -94,7 +94,7 @@ public final class RequestHelper {
          BuilderAccess.copyOnWrite(protoBuilder);
          AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
          AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
-         entry.bitField0 |= 0x8000;
+         entry.b |= 0x8000;
          entry.title = (String)title;
       }
 
@@ -138,7 +138,7 @@ public final class RequestHelper {
             AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
             builtLinkInfo.getClass();
             entry.linkInfo = builtLinkInfo;
-            entry.bitField0 |= 0x100;
+            entry.b |= 0x100;
          }
       }
 
@@ -157,7 +157,7 @@ public final class RequestHelper {
          AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
          thumbnail.getClass();
          entry.thumbnail = thumbnail;
-         entry.bitField0 |= 0x10;
+         entry.b |= 0x10;
       }
 
       builder.setName(request.title);
@@ -169,7 +169,7 @@ public final class RequestHelper {
       AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
       AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
       entry.visibility = visibility.number;
-      entry.bitField0 |= 0x40;
+      entry.b |= 0x40;
       BuilderAccess.copyOnWrite(protoBuilder);
       AlbumEntryProto listEntry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
       ProtobufList infos = listEntry.playbackInfos;
@@ -184,7 +184,7 @@ public final class RequestHelper {
       BuilderAccess.copyOnWrite(protoBuilder);
       AlbumEntryProto keyEntry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
       playlistKey.getClass();
-      keyEntry.bitField0 |= 0x1000;
+      keyEntry.b |= 0x1000;
       keyEntry.playlistKey = playlistKey;
       return builder;
    }
