@@ -282,7 +282,7 @@ public final class BatchTask implements Callable {
                 if (artworkOptional.isPresent()) {
                     Object thumbnail = artworkOptional.get();
                     Object target = holder.target;
-                    ((AlbumEntryBuilder) target).setThumbnail((ArtworkThumbnail) thumbnail);
+                    ((AlbumEntryBuilder) target).setImage((ArtworkThumbnail) thumbnail);
                 }
                 Object observer = this.primaryFuture;
                 Object settings = this.secondFuture;

@@ -66,7 +66,7 @@ public final class FlagAsyncTransform implements AsyncFunction {
                     }
                     // Other albums pass their track id list as the key argument and isPlaylist
                     // false.
-                    return playlistDataLoader.buildPlaylistFuture(albumEntry, albumEntry.getTrackList(), albumEntry.getTrackIds(), false, alternate);
+                    return playlistDataLoader.buildPlaylistFuture(albumEntry, albumEntry.getTrackList(), albumEntry.getKey(), false, alternate);
                 }
             case 1:
                 AccountSettingsService accountSettingsService = (AccountSettingsService) input;

@@ -135,7 +135,7 @@ public final class LambdaAdapter implements Function, io.reactivex.functions.Fun
             case 9: {
                 object2 = target;
                 final AlbumEntry albumEntry = (AlbumEntry)object;
-                List ids = albumEntry.getEntryIds();
+                List ids = albumEntry.getTrackList();
                 // Same shape as case 8, but the future is wrapped with ObservableUtils.fromFuture.
                 return ObservableUtils.fromFuture(((ItemFutureMapper) object2).repository.fetchAll(ids)).transformOn(new DispatchFunction2(object2, albumEntry, 7), ((ItemFutureMapper) object2).executor);
             }

@@ -70,7 +70,7 @@ public final class PlayabilityChecker2 {
          if (entity instanceof PlaylistEntity) {
             trackIds = ((PlaylistEntity)entity).getTrackIds();
          } else if (entity instanceof AlbumEntry) {
-            trackIds = ((AlbumEntry)entity).getTrackIds();
+            trackIds = ((AlbumEntry)entity).getTrackList();
          }
 
          if (trackIds.isEmpty()) {

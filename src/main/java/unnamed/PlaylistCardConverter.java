@@ -115,7 +115,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
 
         if (surface == 1) {
             // With no tracks, the surface-1 card has no subtitle.
-            if (entry.hasTracks()) {
+            if (entry.hasTrackCount()) {
                 FormattedText tracksText = TextFormatter.format(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 PhoneBrowseItemData data6 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);

@@ -80,7 +80,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
 
         if (surface == 1) {
             // Without tracks, the surface-1 header has no subtitle.
-            if (entry.hasTracks()) {
+            if (entry.hasTrackCount()) {
                 FormattedText tracksText = TextFormatter.format(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 PlaylistRecord data5 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);

@@ -185,7 +185,7 @@ public final class SideloadedStoreTask implements Callable {
                     AlbumEntry albumEntry7 = (AlbumEntry) list9.get(0);
                     List tracks7 = (List) Futures.getDone((Future) primary);
                     List thumbnailSources7 = (ImmutableList) tracks7.stream().map(new SwitchFunction7(2)).collect(ImmutableList.toImmutableList());
-                    AlbumEntryBuilder builder7 = albumEntry7.builder();
+                    AlbumEntryBuilder builder7 = albumEntry7.toBuilder();
                     // The mapping keeps one entry per track, so 12 tracks give a value of 12. The
                     // image is taken from the first entry only when there is one.
                     builder7.setNumberOfViews((long) thumbnailSources7.size());
@@ -250,7 +250,7 @@ public final class SideloadedStoreTask implements Callable {
                 AlbumEntry albumEntry10 = (AlbumEntry) ((List) Futures.getDone((Future) tertiary)).get(0);
                 List tracks10 = (List) Futures.getDone((Future) primary);
                 List thumbnailSources10 = (ImmutableList) tracks10.stream().map(new SwitchFunction7(11)).collect(ImmutableList.toImmutableList());
-                AlbumEntryBuilder builder10 = albumEntry10.builder();
+                AlbumEntryBuilder builder10 = albumEntry10.toBuilder();
                 builder10.setNumberOfViews((long) thumbnailSources10.size());
                 if (!thumbnailSources10.isEmpty()) {
                     builder10.setImage(((EligibilityInfo) thumbnailSources10.get(0)).getThumbnailDetails());
