@@ -80,6 +80,20 @@ public final class AlbumEntry implements Entity2 {
         return this.proto.playbackInfos;
     }
 
+    /** The podcast show details; an unset field reads as the default instance. */
+    public final PodcastShowAdditionalMetadata getPodcastShowAdditionalMetadata() {
+        PodcastShowAdditionalMetadata metadata = this.proto.podcastShowAdditionalMetadata;
+        return metadata == null ? PodcastShowAdditionalMetadata.DEFAULT_INSTANCE : metadata;
+    }
+
+    public final String getBrowseId() {
+        return this.proto.browseId;
+    }
+
+    public final String getFullListId() {
+        return this.proto.fullListId;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return (other instanceof AlbumEntry) && this.proto.equals(((AlbumEntry) other).proto);
