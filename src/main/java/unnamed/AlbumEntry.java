@@ -94,6 +94,14 @@ public final class AlbumEntry implements Entity2 {
         return this.proto.fullListId;
     }
 
+    /**
+     * Whether the entry lists episodes rather than songs; callers treat the "SE" and "PPSE" ids
+     * the same way.
+     */
+    public final boolean isEpisodeList() {
+        return this.proto.episodeList;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return (other instanceof AlbumEntry) && this.proto.equals(((AlbumEntry) other).proto);

@@ -302,7 +302,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
 
                     item = builder.createShuffleItem(albumEntry.getPlaylistId(), albumEntry.getTitle(), albumEntry.getOwnerDisplayName(),
                             new ThumbnailHolder(albumEntry.getThumbnailDetails()), (Set) builder.grantedUris, "", true,
-                            albumEntry.isExplicit() || albumEntry.getPlaylistId().equals("SE"));
+                            albumEntry.isEpisodeList() || albumEntry.getPlaylistId().equals("SE"));
                     useTrackInfo = false;
                 } else {
                     AudioPlaylistEntry playlistEntry = (AudioPlaylistEntry) entity;

@@ -132,7 +132,7 @@ public final class DispatchFunction3 implements Function {
                     artistDisplayName = albumEntry.getOwnerDisplayName();
                     // An album counts as special when flagged as a special playlist or when its
                     // playlist id is exactly "SE"; artists never do.
-                    if (albumEntry.isSpecialPlaylist() || albumEntry.getPlaylistId().equals("SE")) {
+                    if (albumEntry.isEpisodeList() || albumEntry.getPlaylistId().equals("SE")) {
                         isSpecial = true;
                     } else {
                         isSpecial = false;
