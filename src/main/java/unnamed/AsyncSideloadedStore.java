@@ -218,7 +218,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     } else {
       artworkThumbnail = UiHelpers2.createThumbnailsFromUri(MusicVideoUtils.getResourceUri(context, 2131232217));
     }
-    mutableSongInfo = (SongInfoBuilder) songInfo;
+    mutableSongInfo = (GeneratedMessageLite.ExtendableBuilder) songInfo;
     // The builder must copy its message before the instance fields are written, so that a shared
     // message is not changed.
     BuilderAccess.copyOnWrite(mutableSongInfo);
