@@ -1025,8 +1025,8 @@ public final class UiHelpers3 {
         return ArrayHelpers.contains(OfflineLabelFormatter.knownPlaylistIds, contentIdHexString);
     }
 
-    public static final boolean hasPodcastShowMetadata(PlaylistEntity playlist) {
-        return (playlist.getPodcastShowAdditionalMetadata().flags & 1) != 0;
+    public static final boolean hasPodcastMetadata(AlbumEntry playlist) {
+        return (playlist.getPodcastShowAdditionalMetadata().bits & 1) != 0;
     }
 
     public static final boolean shouldRefreshItem(DefaultOfflinePlaylistsStore offlinePlaylistsStore, String id) {
