@@ -410,7 +410,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 }
             }
             case 19: {
-                FormatIdOuterClass$FormatId formatIdOuterClass$FormatId = ((SelectableFormatsOuterClass$SelectableVideoFormat) obj).b;
+                FormatIdOuterClass$FormatId formatIdOuterClass$FormatId = ((SelectableFormatsOuterClass$SelectableVideoFormat) obj).formatId;
                 // An unset format id is replaced with the default instance, so forFormat never
                 // receives null.
                 if (formatIdOuterClass$FormatId == null) {
@@ -419,7 +419,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 return SupportedFormatStreams.forFormat(formatIdOuterClass$FormatId, (List) this.f$1, (Consumer) this.f$0);
             }
             default: {
-                FormatIdOuterClass$FormatId formatIdOuterClass$FormatId2 = ((SelectableFormatsOuterClass$SelectableAudioFormat) obj).b;
+                FormatIdOuterClass$FormatId formatIdOuterClass$FormatId2 = ((SelectableFormatsOuterClass$SelectableAudioFormat) obj).formatId;
                 // Same default substitution for audio formats as in case 19.
                 if (formatIdOuterClass$FormatId2 == null) {
                     formatIdOuterClass$FormatId2 = FormatIdOuterClass$FormatId.getDefaultInstance();
