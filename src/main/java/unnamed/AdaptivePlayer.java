@@ -22,7 +22,7 @@ public final class AdaptivePlayer extends ForwardingPlayer {
     private PlaybackSession5 listener;
 
     // caches the result of last selectDelegate() call
-    TrackContainer lastPrimaryFormat;
+    StreamRequest lastPrimaryFormat;
     MediaRequest lastSecondaryFormat;
     boolean lastAllowsAd;
 
@@ -84,7 +84,7 @@ public final class AdaptivePlayer extends ForwardingPlayer {
     }
 
     @Override // ForwardingPlayer
-    public final boolean canPlay(TrackContainer trackContainer, MediaRequest mediaRequest) {
+    public final boolean canPlay(StreamRequest trackContainer, MediaRequest mediaRequest) {
         // allowsAd is true when there are no streams or the request requires fallback.
         return selectDelegate(trackContainer, mediaRequest, trackContainer.streams.isEmpty() || mediaRequest.requiresFallback(), DebugLogger.NO_OP).canPlay(trackContainer, mediaRequest);
     }
@@ -135,13 +135,13 @@ public final class AdaptivePlayer extends ForwardingPlayer {
     }
 
     @Override // ForwardingPlayer
-    public final int getStartIndex(TrackContainer trackContainer, MediaRequest mediaRequest) {
+    public final int getStartIndex(StreamRequest trackContainer, MediaRequest mediaRequest) {
         // Always selects with allowsAd false.
         return selectDelegate(trackContainer, mediaRequest, false, DebugLogger.NO_OP).getStartIndex(trackContainer, mediaRequest);
     }
 
     @Override // ForwardingPlayer
-    public final StreamInfo loadVideo(TrackContainer trackContainer, MediaRequest mediaRequest, boolean flag, StreamingContext streamingContext, int index) throws StreamInfoException {
+    public final StreamInfo loadVideo(StreamRequest trackContainer, MediaRequest mediaRequest, boolean flag, StreamingContext streamingContext, int index) throws StreamInfoException {
         // A null streamingContext counts as not having flag 32.
         return selectDelegate(trackContainer, mediaRequest, flag || (streamingContext != null && streamingContext.hasFlag(32)), DebugLogger.NO_OP).loadVideo(trackContainer, mediaRequest, flag, streamingContext, index);
     }
@@ -172,7 +172,7 @@ public final class AdaptivePlayer extends ForwardingPlayer {
      * the last selection, which is not necessarily the active delegate, since only some callers
      * switch.
      */
-    final DelegatePlayer selectDelegate(TrackContainer primaryFormat, MediaRequest secondaryFormat, boolean allowsAd, DebugLogger debugLogger) {
+    final DelegatePlayer selectDelegate(StreamRequest primaryFormat, MediaRequest secondaryFormat, boolean allowsAd, DebugLogger debugLogger) {
         DelegatePlayer foundDelegate = this.currentDelegate;
         if (foundDelegate != null && this.lastPrimaryFormat == primaryFormat && this.lastSecondaryFormat == secondaryFormat && this.lastAllowsAd == allowsAd) {
             return foundDelegate;

@@ -93,7 +93,7 @@ public final class CaseFunction3 implements Function
 						}
 						final TrackLabelProvider labelProvider = trackLookup.labelProvider;
 						final WatchResponseModel watchRequest = (WatchResponseModel)labelProvider.getTrackLabel((EligibilityInfo)trackList.get(itemIndex));
-						final TrackContainer videoInfo = watchRequest.videoInfo;
+						final StreamRequest videoInfo = watchRequest.videoInfo;
 						// A label without video info, or with a duration of zero or less, gives a
 						// different string instead of the request.
 						if (videoInfo == null || videoInfo.duration <= 0L) {

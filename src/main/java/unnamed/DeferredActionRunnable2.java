@@ -107,7 +107,7 @@ public final class DeferredActionRunnable2 implements Runnable {
     /**
      * Read by case 3.
      */
-    public DeferredActionRunnable2(PlayerState4 playerState, MediaRequest mediaRequest, ElementResult mediaSourceElement, TrackContainer trackContainer, PlayerConfig6 playerConfig, int caseId) {
+    public DeferredActionRunnable2(PlayerState4 playerState, MediaRequest mediaRequest, ElementResult mediaSourceElement, StreamRequest trackContainer, PlayerConfig6 playerConfig, int caseId) {
         this.caseId = caseId;
         this.extra = playerState;
         this.subject = mediaRequest;
@@ -210,7 +210,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 break;
             }
             case 3: {
-                TrackContainer flags = (TrackContainer) this.action;
+                StreamRequest flags = (StreamRequest) this.action;
                 MediaRequest trackContainer = (MediaRequest) this.subject;
                 ElementResult captionBuffer = (ElementResult) this.payload;
                 PlayerState4 mPreviousSelectedAudioTrackList = (PlayerState4) this.extra;
@@ -266,7 +266,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 state.applyResult(originalRequest, playerResponse, restartReason);
                 PlayerConfig6 settings = state.playerConfig;
                 settings.mediaRequest = originalRequest;
-                settings.trackContainer = (TrackContainer) this.action;
+                settings.trackContainer = (StreamRequest) this.action;
                 settings.position = new PlaybackPosition2(playerResponse.getTimestamp(), 0L, 0L);
                 settings.apply(2);
                 settings.flags = state.stateFlags;

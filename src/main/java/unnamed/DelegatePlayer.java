@@ -7,7 +7,7 @@ public interface DelegatePlayer extends VideoPlayerControls {
     /**
      * Whether this player can play the given tracks for the given request.
      */
-    boolean canHandle(TrackContainer primaryFormat, MediaRequest secondaryFormat, boolean allowLiveCheck);
+    boolean canHandle(StreamRequest primaryFormat, MediaRequest secondaryFormat, boolean allowLiveCheck);
 
     /**
      * Whether this player class is available.

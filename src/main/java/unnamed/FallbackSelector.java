@@ -11,7 +11,7 @@ public final class FallbackSelector implements RetrySuggestionFactory {
     }
 
     @Override
-    public final RetrySuggestion create(MediaRequest mediaRequest, TrackContainer trackContainer) {
+    public final RetrySuggestion create(MediaRequest mediaRequest, StreamRequest trackContainer) {
         RetrySuggestion suggestion;
         switch (caseId) {
             case 0:

@@ -21,7 +21,7 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 	private final ChunkSourceBuilder chunkFactory;
 	private final FormatStore listener;
 
-	public FormatSplitPeriod(DataSourceFactory provider, ChunkSourceBuilder chunkFactory, DrmSessionManager loader, DrmSessionEventListener.EventDispatcher notifier, TransferListener bandwidthMeter, MediaSourceEventListener.EventDispatcher notifier2, Allocator allocator, MediaRequest playlist, TrackContainer format, ComponentBundle2 xyz, String videoId, MediaItem item, EventLogger4 manager, FormatStore listener, ClientConfig3 eventListener)
+	public FormatSplitPeriod(DataSourceFactory provider, ChunkSourceBuilder chunkFactory, DrmSessionManager loader, DrmSessionEventListener.EventDispatcher notifier, TransferListener bandwidthMeter, MediaSourceEventListener.EventDispatcher notifier2, Allocator allocator, MediaRequest playlist, StreamRequest format, ComponentBundle2 xyz, String videoId, MediaItem item, EventLogger4 manager, FormatStore listener, ClientConfig3 eventListener)
 	{
 		super(provider, loader, notifier, bandwidthMeter, notifier2, allocator, playlist, format, xyz, videoId, item, manager);
 

@@ -113,7 +113,7 @@ public class ForwardingPlayer implements VideoPlayerControls, MediaSessionFactor
     }
 
     @Override
-    public boolean canPlay(TrackContainer trackContainer, MediaRequest mediaRequest) {
+    public boolean canPlay(StreamRequest trackContainer, MediaRequest mediaRequest) {
         return this.delegate.canPlay(trackContainer, mediaRequest);
     }
 
@@ -182,7 +182,7 @@ public class ForwardingPlayer implements VideoPlayerControls, MediaSessionFactor
     }
 
     @Override
-    public int getStartIndex(TrackContainer trackContainer, MediaRequest mediaRequest) {
+    public int getStartIndex(StreamRequest trackContainer, MediaRequest mediaRequest) {
         return this.delegate.getStartIndex(trackContainer, mediaRequest);
     }
 
@@ -237,7 +237,7 @@ public class ForwardingPlayer implements VideoPlayerControls, MediaSessionFactor
     }
 
     @Override
-    public StreamInfo loadVideo(TrackContainer trackContainer, MediaRequest mediaRequest, boolean flag, StreamingContext streamingContext, int index) throws StreamInfoException {
+    public StreamInfo loadVideo(StreamRequest trackContainer, MediaRequest mediaRequest, boolean flag, StreamingContext streamingContext, int index) throws StreamInfoException {
         return this.delegate.loadVideo(trackContainer, mediaRequest, flag, streamingContext, index);
     }
 

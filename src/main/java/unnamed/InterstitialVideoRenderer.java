@@ -421,7 +421,7 @@ public final class InterstitialVideoRenderer
             boolean playable;
             boolean downloadable;
             if (adItemBase != null && adItemBase.getAdInfo() != null) {
-              TrackContainer trackContainer = adItemBase.getAdInfo().getTracks();
+              StreamRequest trackContainer = adItemBase.getAdInfo().getTracks();
               playable = TimeUtils2.isPlayable(trackContainer);
               downloadable = TimeUtils2.isDownloadable(trackContainer);
             } else {

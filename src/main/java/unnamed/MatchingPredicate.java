@@ -105,7 +105,7 @@ public final class MatchingPredicate implements Predicate {
             return ownMetadata.equals(otherMetadata == null ? FileMetadata.DEFAULT_INSTANCE : otherMetadata) && expected.size == fileSizeRecord.size && expected.version == fileSizeRecord.version;
          case 6:
             FormatStream formatStream = (FormatStream) obj;
-            GoogleLogger logger2 = TrackContainer.logger;
+            GoogleLogger logger2 = StreamRequest.logger;
             // Only audio streams are filtered by their track; everything else matches.
             if (!formatStream.mimeType.startsWith("audio")) {
                 return true;

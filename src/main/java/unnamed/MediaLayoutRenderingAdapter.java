@@ -598,7 +598,7 @@ public final class MediaLayoutRenderingAdapter
       boolean videoPlaybackFetched = false;
       boolean videoBufferFetched = false;
       if (playerResponse != null) {
-        TrackContainer tracks = playerResponse.getTracks();
+        StreamRequest tracks = playerResponse.getTracks();
         videoPlaybackFetched = TimeUtils2.isPlaybackFetched(tracks);
         videoBufferFetched = TimeUtils2.isBufferFetched(tracks);
       }

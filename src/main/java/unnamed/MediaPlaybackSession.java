@@ -67,7 +67,7 @@ public final class MediaPlaybackSession {
     public volatile MediaRequest streamInfo;
     public final PlaybackListener10 eventSink;
     public final StreamProvider streamProvider;
-    public volatile TrackContainer mediaPlaylist;
+    public volatile StreamRequest mediaPlaylist;
     public volatile StreamController streamController;
     public volatile MetadataSink resolver;
     public volatile SelectionMode sessionMode;
@@ -166,7 +166,7 @@ public final class MediaPlaybackSession {
                     tracker == null ? "null" : tracker instanceof NoOpCache ? "noopytm" : tracker instanceof CacheStore3 ? "ytm" : "simple");
         }
 
-        TrackContainer playlist = this.mediaPlaylist;
+        StreamRequest playlist = this.mediaPlaylist;
         // With no stream provider, selectableFormats stays empty, so isReadyToPlay returns false.
         if (this.streamProvider != null) {
             this.selectableFormats = filterAuthorizedFormats(playlist.formats, this.streamProvider.getCaptionTrack());
@@ -562,7 +562,7 @@ public final class MediaPlaybackSession {
         if (!drmRequested) {
             if (this.usesPlatypus) {
                 boolean newSeekLogic = this.useNewSeekLogic;
-                TrackContainer playlist = this.mediaPlaylist;
+                StreamRequest playlist = this.mediaPlaylist;
                 if (newSeekLogic ? playlist.isCachedMedia() : playlist.isStreamReady()) {
                     return canStart;
                 }

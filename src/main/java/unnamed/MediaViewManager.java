@@ -1050,7 +1050,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                                             .toString());
                         }
 
-                        TrackContainer track = mediaPlaybackSession.mediaPlaylist;
+                        StreamRequest track = mediaPlaybackSession.mediaPlaylist;
                         MediaRequest streamInfo = mediaPlaybackSession.streamInfo;
                         DecoderImplementation decoder = mediaPlaybackSession.getPlayerStatus();
                         boolean allowFallback = mediaPlaybackSession.streamInfo.isFallbackAllowed;

@@ -61,7 +61,7 @@ public final class NoOpVideoPlayerControls implements VideoPlayerControls {
      * Always false, so nothing is ever accepted for playback or queueing.
      */
     @Override
-    public final boolean canPlay(TrackContainer streamRequest, MediaRequest playerConfig) {
+    public final boolean canPlay(StreamRequest streamRequest, MediaRequest playerConfig) {
         return false;
     }
 
@@ -102,12 +102,12 @@ public final class NoOpVideoPlayerControls implements VideoPlayerControls {
      * instead.
      */
     @Override
-    public final StreamInfo loadVideo(TrackContainer streamRequest, MediaRequest playerConfig, boolean oneTimeVideo, StreamingContext streamSelectionParams, int startPositionMs) {
+    public final StreamInfo loadVideo(StreamRequest streamRequest, MediaRequest playerConfig, boolean oneTimeVideo, StreamingContext streamSelectionParams, int startPositionMs) {
         return StreamInfo.EMPTY;
     }
 
     @Override
-    public final int getStartIndex(TrackContainer streamRequest, MediaRequest playerConfig) {
+    public final int getStartIndex(StreamRequest streamRequest, MediaRequest playerConfig) {
         return 0;
     }
 

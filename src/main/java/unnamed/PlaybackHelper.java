@@ -25,7 +25,7 @@ public final class PlaybackHelper {
      * nothing matches.
      */
     public static AccountSource findCaptionTrack(PlayerResponse model, CaptionTrack captionTrack) {
-        TrackContainer trackContainer = model.getVideoInfo();
+        StreamRequest trackContainer = model.getVideoInfo();
         if (trackContainer != null) {
             for (AccountSource accountSource : (List<AccountSource>) trackContainer.tracks) {
                 if (TextUtils.equals(accountSource.trackParam, captionTrack.trackParam)) {

@@ -433,7 +433,7 @@ public class PlaybackUtils {
 
     public static boolean isTrackFlagged(ActivePlaybackSession container) {
         PlayerResponse response = container.getUser();
-        TrackContainer info;
+        StreamRequest info;
         if (response == null) {
             info = null;
         } else {
@@ -462,7 +462,7 @@ public class PlaybackUtils {
     public static boolean isPlayable(ActivePlaybackSession container) {
         PlaybackStartDescriptor descriptor = container.getStartDescriptor();
         PlayerResponse response = container.getUser();
-        TrackContainer info = response != null ? response.getVideoInfo() : null;
+        StreamRequest info = response != null ? response.getVideoInfo() : null;
         // All of these must hold: a descriptor exists, that descriptor skips ads, and a track
         // container exists that is not restricted.
         return descriptor != null && descriptor.isSkipAds() && info != null && !info.isRestricted();

@@ -92,9 +92,9 @@ public final class QoeEventConsumer implements Consumer {
                     PlayerResponse data = (viewType.isAdPlayback()) ? viewChangeEvent.interstitialData : viewChangeEvent.videoData;
                     if (data != null) {
                         Uri abrUrl = null;
-                        TrackContainer formats = data.getVideoInfo();
+                        StreamRequest formats = data.getVideoInfo();
                         if (formats != null) {
-                            StreamingDataOuterClass$StreamingData streamingData = formats.streamingData;
+                            StreamingDataOuterClass$StreamingData streamingData = formats.d;
                             // An empty URL string leaves abrUrl null instead of parsing "".
                             if (!streamingData.j.isEmpty()) {
                                 abrUrl = Uri.parse(streamingData.j);

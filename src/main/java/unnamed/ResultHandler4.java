@@ -49,7 +49,7 @@ public final class ResultHandler4 implements Consumer {
                         String str = (String) this.argument;
                         ContainerState containerState = playerResponse.getContainer().containerState;
                         String requestId = playbackStartDescriptor.getRequestId();
-                        TrackContainer trackContainer = playerResponse.getVideoInfo();
+                        StreamRequest trackContainer = playerResponse.getVideoInfo();
                         MediaRequest mediaRequest = playerResponse.getWatchMetadata();
                         ResponseExtras extras = playerResponse.getContainer().getExtras();
                         boolean flagged = playerResponse.isFlagged();

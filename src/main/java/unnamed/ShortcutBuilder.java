@@ -49,7 +49,7 @@ public final class ShortcutBuilder {
                 long offset = (Long) timeOffset;
                 this.extras = WatchResponseModel.buildVideoInfo((ModelContext) modelContext, (PlaybackInfoProto) playbackInfo, offset);
             } else {
-                this.extras = TrackContainer.EMPTY;
+                this.extras = StreamRequest.NONE;
             }
         }
         if (this.shortcutId == null) {
@@ -58,7 +58,7 @@ public final class ShortcutBuilder {
             MediaFormatBuilder formatBuilder = MediaFormatMessage.DEFAULT_INSTANCE.newBuilderForType();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Integer division truncates; for example, 90500 ms becomes 90 s.
-            long seconds = ((TrackContainer) this.extras).durationMs / 1000;
+            long seconds = ((StreamRequest) this.extras).durationMs / 1000;
             BuilderAccess.copyOnWrite(formatBuilder);
             MediaFormatMessage format = (MediaFormatMessage) BuilderAccess.instance(formatBuilder);
             // Presence bit for the timestamp. The bit 8 below marks mediaFormat as set.
@@ -76,7 +76,7 @@ public final class ShortcutBuilder {
         if (this.persons == null) {
             Object container = this.extras;
             container.getClass();
-            this.persons = ((TrackContainer) container).timestamp;
+            this.persons = ((StreamRequest) container).timestamp;
         }
         Object playbackInfo = this.shortcutId;
         Object startTime = this.intents;
@@ -91,7 +91,7 @@ public final class ShortcutBuilder {
             }
             extrasStore = new ExtrasStore((SharedDataSource) source);
         }
-        return new WatchResponseModel((PlaybackInfoProto) playbackInfo, (Instant) startTime, longValue, (TrackContainer) trackContainer, extrasStore, this.longLived);
+        return new WatchResponseModel((PlaybackInfoProto) playbackInfo, (Instant) startTime, longValue, (StreamRequest) trackContainer, extrasStore, this.longLived);
     }
 
 

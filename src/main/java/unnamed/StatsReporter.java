@@ -33,7 +33,7 @@ public final class StatsReporter extends StreamSelectionController {
 
     public final void logPlaybackStats(MediaPlaybackSession session, PoTokenController poTokenController, boolean isEaoAllowed, boolean isEsfoAllowed) {
         AnalyticsLogger logSink = session.logger;
-        TrackContainer mediaPlaylist = session.mediaPlaylist;
+        StreamRequest mediaPlaylist = session.mediaPlaylist;
         long currentPosition = session.currentPosition;
         super.update(logSink, mediaPlaylist);
         PipelineInfo pipelineInfo = this.config.pipeline;

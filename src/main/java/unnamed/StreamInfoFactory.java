@@ -10,11 +10,11 @@ public interface StreamInfoFactory {
     public static final VideoQuality[] EMPTY_TRACKS = new VideoQuality[0];
 
     /** Creates a [StreamInfo] for the specified streaming info. */
-    StreamInfo createStreamInfo(TrackContainer streamingInfo, MediaRequest source,
+    StreamInfo createStreamInfo(StreamRequest streamingInfo, MediaRequest source,
                                 StreamingContext request) throws StreamInfoException;
 
     /** Creates a [StreamInfo] for the specified streaming info with the requested flags. */
-    StreamInfo createStreamInfoWithFlags(TrackContainer streamingInfo, MediaRequest source,
+    StreamInfo createStreamInfoWithFlags(StreamRequest streamingInfo, MediaRequest source,
                                          boolean requestHeader, StreamingContext request,
                                          int flags) throws StreamInfoException;
 }

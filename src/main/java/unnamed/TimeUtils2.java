@@ -27,7 +27,7 @@ public class TimeUtils2 {
         return windowSize > 7 && durationMs >= ((long) minDurationMs);
     }
 
-    public static boolean hasUnitAspect(TrackContainer layout) {
+    public static boolean hasUnitAspect(StreamRequest layout) {
         if (layout != null) {
             List accounts = layout.accounts;
             for (int i = 0; i < accounts.size(); i++) {
@@ -45,7 +45,7 @@ public class TimeUtils2 {
         return false;
     }
 
-    public static boolean hasNarrowAspect(TrackContainer layout) {
+    public static boolean hasNarrowAspect(StreamRequest layout) {
         if (layout != null) {
             List accounts = layout.accounts;
             for (int i = 0; i < accounts.size(); i++) {

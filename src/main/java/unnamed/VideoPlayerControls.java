@@ -54,7 +54,7 @@ public interface VideoPlayerControls {
 
     AccountSource getNextFormat();
 
-    boolean canPlay(TrackContainer streamRequest, MediaRequest playerConfig);
+    boolean canPlay(StreamRequest streamRequest, MediaRequest playerConfig);
 
     boolean canQueue(QueuedVideo2 queuedVideo);
 
@@ -72,9 +72,9 @@ public interface VideoPlayerControls {
      * This is the only method declaring a checked exception, so every caller must handle
      * VideoLoadException.
      */
-    StreamInfo loadVideo(TrackContainer streamRequest, MediaRequest playerConfig, boolean oneTimeVideo, StreamingContext streamSelectionParams, int startPositionMs) throws StreamInfoException;
+    StreamInfo loadVideo(StreamRequest streamRequest, MediaRequest playerConfig, boolean oneTimeVideo, StreamingContext streamSelectionParams, int startPositionMs) throws StreamInfoException;
 
-    int getStartIndex(TrackContainer streamRequest, MediaRequest playerConfig);
+    int getStartIndex(StreamRequest streamRequest, MediaRequest playerConfig);
 
     StreamFormat2 getPlayerConfig();
 

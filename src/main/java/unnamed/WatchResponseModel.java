@@ -35,14 +35,14 @@ public final class WatchResponseModel implements PlayerResponse {
   private boolean fromCache = false;
   public WatchResponseProto proto;
   public final long timestampMs;
-  public final TrackContainer videoInfo;
+  public final StreamRequest videoInfo;
   public final ExtrasStore playbackTracker;
   private Instant expiryTime;
   private StreamConfig playerConfig;
   private MediaRequest watchMetadata;
 
   @Deprecated
-  public WatchResponseModel(TrackContainer videoInfo, StreamConfig playerConfig, MediaRequest watchMetadata) {
+  public WatchResponseModel(StreamRequest videoInfo, StreamConfig playerConfig, MediaRequest watchMetadata) {
     // Builds a minimal proto holding only the media format and its duration. For example,
     // durationMs 90500 gives 90 seconds, because toSeconds truncates.
     WatchResponseProtoBuilder requestBuilder = (WatchResponseProtoBuilder) WatchResponseProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -79,7 +79,7 @@ public final class WatchResponseModel implements PlayerResponse {
   }
 
   @Deprecated
-  public WatchResponseModel(WatchResponseProto proto, long timestampMs, TrackContainer videoInfo) {
+  public WatchResponseModel(WatchResponseProto proto, long timestampMs, StreamRequest videoInfo) {
     ExtrasStore tracker = new ExtrasStore();
     proto.getClass();
     this.proto = proto;
@@ -95,7 +95,7 @@ public final class WatchResponseModel implements PlayerResponse {
   }
 
   @Deprecated
-  public WatchResponseModel(WatchResponseProto proto, Instant expiryTime, long timestampMs, TrackContainer videoInfo, ExtrasStore playbackTracker, boolean fromCache) {
+  public WatchResponseModel(WatchResponseProto proto, Instant expiryTime, long timestampMs, StreamRequest videoInfo, ExtrasStore playbackTracker, boolean fromCache) {
     proto.getClass();
     this.proto = proto;
     this.expiryTime = expiryTime;
@@ -109,11 +109,11 @@ public final class WatchResponseModel implements PlayerResponse {
   }
 
   @Deprecated
-  public static TrackContainer buildVideoInfo(ModelContext modelContext, WatchResponseProto proto, long timestampMs) {
+  public static StreamRequest buildVideoInfo(ModelContext modelContext, WatchResponseProto proto, long timestampMs) {
     modelContext.getClass();
     PlaybackConfig playbackConfig = proto.playbackConfig;
     String videoId = (playbackConfig == null ? PlaybackConfig.DEFAULT_INSTANCE : playbackConfig).url;
-    TrackContainer videoInfo;
+    StreamRequest videoInfo;
     if ((proto.flags & 16) != 0) {
       PlaybackInfoBuilder builder = new PlaybackInfoBuilder(proto);
       builder.setStartTimeMs(timestampMs);
@@ -714,7 +714,7 @@ public final class WatchResponseModel implements PlayerResponse {
   }
 
   @Override
-  public TrackContainer getVideoInfo() {
+  public StreamRequest getVideoInfo() {
     return this.videoInfo;
   }
 
