@@ -41,6 +41,8 @@ public final class StreamRequest implements Parcelable {
     public final List adaptiveFormats;
     /** The server streaming URL (StreamingData.l, field 15), or null when the message has none. */
     public final Uri uri;
+    /** The video id of the details. */
+    public final String videoId;
 
     public StreamRequest(StreamingDataOuterClass$StreamingData streamingData, VideoDetails details, byte[] bytes, Object g, long i, long j, Parcelable selection, String n, int o, boolean p, boolean q, Object O, boolean K, boolean L) {
         this.d = streamingData;
@@ -57,9 +59,9 @@ public final class StreamRequest implements Parcelable {
         this.O = O;
         this.K = K;
         this.L = L;
-        String videoId = details != null ? details.c : "";
-        this.progressiveFormats = wrapFormats(streamingData.f, videoId);
-        this.adaptiveFormats = wrapFormats(streamingData.e, videoId);
+        this.videoId = details != null ? details.c : "";
+        this.progressiveFormats = wrapFormats(streamingData.f, this.videoId);
+        this.adaptiveFormats = wrapFormats(streamingData.e, this.videoId);
         this.uri = TextUtils.isEmpty(streamingData.l) ? null : Uri.parse(streamingData.l);
     }
 
@@ -115,7 +117,7 @@ public final class StreamRequest implements Parcelable {
         this.m.writeToParcel(dest, flags);
         // The video id, duration, stream type and latency only serve to rebuild details that
         // lack a video id; the details message kept here carries the id.
-        dest.writeString(this.e.c);
+        dest.writeString(this.videoId);
         dest.writeLong(0L); // placeholder: duration, which these details do not hold
         dest.writeLong(this.i);
         dest.writeLong(this.j);
