@@ -342,7 +342,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 											&& owner.b.fD("av1_supported", "video/av01", false, configWrapper.V(), configWrapper.W(), configWrapper.B(), 0))
 							&& owner.W(configWrapper, error)) {
 						owner.r = true;
-						owner.F(error, configWrapper, streamRequest.k(), FallbackReason.DISABLE_AV1);
+						owner.F(error, configWrapper, streamRequest.withoutAv1(), FallbackReason.DISABLE_AV1);
 						return;
 					}
 				}

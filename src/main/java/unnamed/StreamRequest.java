@@ -5,6 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,6 +101,31 @@ public final class StreamRequest implements Parcelable {
             }
         }
         return null;
+    }
+
+    /**
+     * A copy whose streaming data keeps only the formats that are not AV1, for the DISABLE_AV1
+     * retry.
+     */
+    public final StreamRequest withoutAv1() {
+        GeneratedMessageLite.Builder builder = this.d.toBuilder();
+        BuilderAccess.copyOnWrite(builder);
+        StreamingDataOuterClass$StreamingData instance = (StreamingDataOuterClass$StreamingData) BuilderAccess.instance(builder);
+        instance.e = MessageAccess.emptyProtobufList();
+        instance.ensureAdaptiveFormatsIsMutable();
+        for (Object format : this.adaptiveFormats) {
+            if (!((AccountSource) format).isAv1()) {
+                instance.e.add(((AccountSource) format).format);
+            }
+        }
+        instance.f = MessageAccess.emptyProtobufList();
+        instance.ensureFormatsIsMutable();
+        for (Object format : this.progressiveFormats) {
+            if (!((AccountSource) format).isAv1()) {
+                instance.f.add(((AccountSource) format).format);
+            }
+        }
+        return new StreamRequest((StreamingDataOuterClass$StreamingData) builder.build(), this.e, this.f, this.g, this.i, this.j, this.m, this.n, this.o, this.p, this.q, this.O, this.K, this.L);
     }
 
     public final Optional getUri() {
