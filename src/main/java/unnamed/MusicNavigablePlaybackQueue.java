@@ -175,7 +175,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
     }
 
     @Override
-    public final NavigationRequest createMediaItem(PlaybackDescriptor descriptor, PlaybackParameters parameters) {
+    public final NavigationRequest createMediaItem(PlaybackDescriptor descriptor, PlaybackStartParameters parameters) {
         NavigationRequest request = new NavigationRequest(NavigationType.JUMP, descriptor, parameters, null);
         // A new request is never DEFAULT_REQUEST, so getWeight only resolves it here and never
         // runs pending callbacks. Returns null when the resolved weight is rejected.
