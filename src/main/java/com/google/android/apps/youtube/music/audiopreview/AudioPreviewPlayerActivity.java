@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.audiopreview;
 
+import dagger.hilt.EntryPoints;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -133,7 +134,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
             componentSection.close();
             TraceSection peerSection = Tracer.beginSection(17, "CreatePeer");
             try {
-                this.peerComponent = ((AudioPreviewPeerProvider) Preconditions.getEntryPoint(this, AudioPreviewPeerProvider.class)).getAudioPreviewPeer();
+                this.peerComponent = ((AudioPreviewPeerProvider) EntryPoints.get(this, AudioPreviewPeerProvider.class)).getAudioPreviewPeer();
             } catch (Throwable th) {
                 try {
                     peerSection.close();

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import dagger.hilt.EntryPoints;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     // Obtains the peer from the component while a trace section is open.
     private void createPeer() {
         final DrillDownPeerProvider drillDownPeerProvider =
-                (DrillDownPeerProvider) Preconditions.checkCast(this, DrillDownPeerProvider.class);
+                (DrillDownPeerProvider) EntryPoints.get(this, DrillDownPeerProvider.class);
         try (TraceSection traceSection = Tracer.startSection(29, DrillDownSettingsFragment.class, "CreatePeer")) {
             this.peer = drillDownPeerProvider.getDrillDownPeer();
         }

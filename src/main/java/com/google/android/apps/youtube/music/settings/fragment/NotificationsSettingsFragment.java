@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import dagger.hilt.EntryPoints;
 import java.util.Locale;
 
 import unnamed.AccountId;
@@ -583,7 +584,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       // The fragment's component must implement NotificationsPeerProvider; the checked cast
       // enforces this.
       NotificationsPeerProvider provider =
-          (NotificationsPeerProvider) Preconditions.checkedCast(this, NotificationsPeerProvider.class);
+          (NotificationsPeerProvider) EntryPoints.get(this, NotificationsPeerProvider.class);
       // Peer creation is wrapped in its own trace section, so it shows up separately from
       // onAttach.
       try (TraceSession trace = TraceFactory.create(31, NotificationsSettingsFragment.class, "CreatePeer")) {

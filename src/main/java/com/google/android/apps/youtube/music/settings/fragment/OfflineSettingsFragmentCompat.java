@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.EntryPoints;
 import unnamed.FutureCallbacks;
 
 import android.app.Activity;
@@ -1080,7 +1081,7 @@ public final class OfflineSettingsFragmentCompat
     }
 
     private void createPeer() {
-        Object componentProvider = Preconditions.getComponent(this, OfflinePeerProvider.class);
+        Object componentProvider = EntryPoints.get(this, OfflinePeerProvider.class);
         OfflinePeerProvider peerProvider = (OfflinePeerProvider) componentProvider;
         // The trace section is closed on both paths. peer.fragment is set only after the peer is
         // obtained.

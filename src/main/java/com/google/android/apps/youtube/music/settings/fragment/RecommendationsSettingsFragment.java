@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import dagger.hilt.EntryPoints;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +83,7 @@ public final class RecommendationsSettingsFragment
      * so the original throwable is the one rethrown.
      */
     private void createPeer() {
-        RecommendationsSettingsHost host = (RecommendationsSettingsHost) Preconditions.getComponent(this, RecommendationsSettingsHost.class);
+        RecommendationsSettingsHost host = (RecommendationsSettingsHost) EntryPoints.get(this, RecommendationsSettingsHost.class);
         Trace trace = TraceFactory.createTrace(35, RecommendationsSettingsFragment.class, "CreatePeer");
         try {
             this.peer = host.getRecommendationsSettingsLoader();

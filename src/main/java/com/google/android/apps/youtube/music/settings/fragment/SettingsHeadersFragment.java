@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import dagger.hilt.EntryPoints;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -563,7 +564,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
    * while peer is null.
    */
   private void createPeer() {
-    SettingsHeadersHost host = (SettingsHeadersHost) Preconditions.entryPoint(this, SettingsHeadersHost.class);
+    SettingsHeadersHost host = (SettingsHeadersHost) EntryPoints.get(this, SettingsHeadersHost.class);
     try (TraceSection unused =
         Traces.beginSection(37, SettingsHeadersFragment.class, "CreatePeer")) {
       peer = host.getSettingsHeadersController();

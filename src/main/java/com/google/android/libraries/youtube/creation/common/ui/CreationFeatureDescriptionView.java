@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.creation.common.ui;
 
+import dagger.hilt.EntryPoints;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -62,7 +63,7 @@ public final class CreationFeatureDescriptionView extends LinearLayout {
             Context appContext = context.getApplicationContext();
             if (appContext != null) {
                 try {
-                    holder = (OptionalViewProvider) Preconditions.getEntryPoint(appContext, OptionalViewProvider.class);
+                    holder = (OptionalViewProvider) EntryPoints.get(appContext, OptionalViewProvider.class);
                 } catch (IllegalStateException e) {
                     holder = null;
                 }
