@@ -1007,7 +1007,7 @@ public class StreamingUtils {
     /**
      * Picks the cache eviction policy from the cache size config.
      */
-    public static CacheEvictor createCacheEvictor(ClientConfig3 config, ConvertingFunction3 converter,
+    public static CacheSizeProvider createCacheEvictor(ClientConfig3 config, ConvertingFunction3 converter,
             Config2 configSource, Clock5 timeSource) {
         CacheProtoConfig cacheConfig = configSource.getConfig().cacheConfig;
         CacheSizeConfig sizeConfig = (cacheConfig == null ? CacheProtoConfig.DEFAULT_INSTANCE : cacheConfig).cacheSizeConfig;
@@ -1019,7 +1019,7 @@ public class StreamingUtils {
         if (strategy == 0) {
             strategy = 1;
         }
-        CacheEvictor evictor;
+        CacheSizeProvider evictor;
         // After the decrement, only the value 3 selects the adaptive evictor with the primary and
         // secondary eviction configs. Every other strategy uses a fixed byte budget.
         if (--strategy != 3) {
