@@ -1046,7 +1046,7 @@ public class StreamingUtils {
         return evictor;
     }
 
-    public static SessionManager createSessionManager(ClientConfig3 config, BandwidthSampleStore sampleStore,
+    public static BaseBandwidthEstimator createSessionManager(ClientConfig3 config, BandwidthSampleStore sampleStore,
             Clock5 timeSource) {
         return new BandwidthEstimator(timeSource, MediaRequest.DEFAULT_CONFIG, config, sampleStore);
     }
