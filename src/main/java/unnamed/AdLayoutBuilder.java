@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import androidx.appcompat.app.AlertDialog;
 import com.google.common.base.MoreObjects;
 import androidx.fragment.app.FragmentActivity;
@@ -92,7 +93,7 @@ public final class AdLayoutBuilder {
      * Returns false without reading the extension when bit 0x2 of flags is clear. A null
      * rendererExtension is replaced by the default message, so hasField never runs on null.
      */
-    private static boolean hasExtension(final AdLayoutRenderer layoutRenderer, final ExtensionKey extensionKey) {
+    private static boolean hasExtension(final AdLayoutRenderer layoutRenderer, final GeneratedExtension extensionKey) {
         if ((layoutRenderer.flags & 0x2) != 0x0) {
             HostMessage extension = layoutRenderer.rendererExtension;
             if (extension == null) {

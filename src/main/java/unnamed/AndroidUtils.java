@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import kotlin.coroutines.Continuation;
 
@@ -2037,7 +2038,7 @@ public class AndroidUtils {
                                 runBuilder.built = true;
                                 if (extensionRun.hasExtensions()) {
                                     ExtensionMap extensionMap = extensionRun.getExtensions();
-                                    ExtensionKey key = RangeExtension.EXTENSION;
+                                    GeneratedExtension key = RangeExtension.EXTENSION;
                                     // Only a RangeExtension carries positions to shift. Runs
                                     // without one are rebuilt from their source as they are.
                                     if (extensionMap.hasExtension(key)) {

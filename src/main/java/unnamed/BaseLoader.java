@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import java.util.ArrayDeque;
 import java.util.List;
@@ -56,7 +57,7 @@ public abstract class BaseLoader extends PanelSubscriptions {
      */
     protected static final SessionStateMessage extractResult(ResponseEnvelope envelope) {
         if (envelope != null) {
-            ExtensionKey key = SessionStateMessage.requestExtension;
+            GeneratedExtension key = SessionStateMessage.requestExtension;
             GeneratedMessageLite.GeneratedExtension typed = ExtensionAccess.checkIsLite(key);
             ExtensionAccess.verifyExtensionContainingType(envelope, typed);
             if (ExtensionAccess.hasField(envelope, typed)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
         if (map == null) {
             map = EmptyMapHolder.INSTANCE;
         }
-        ExtensionKey endpointKey = CaptionProto.extension;
+        GeneratedExtension endpointKey = CaptionProto.extension;
         endpointKey.getClass();
         boolean hasEndpoint = CommonHelpers.hasExtension(command, endpointKey);
         BrowseModelRoute currentRoute = null;
@@ -102,7 +103,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
             {
                 // Commands without the CaptionProto extension never get a route.
                 if (hasEndpoint) {
-                    ExtensionKey captionKey = CaptionProto.extension;
+                    GeneratedExtension captionKey = CaptionProto.extension;
                     captionKey.getClass();
                     String str = ((CaptionText) CommonHelpers.getExtension(command, captionKey)).browseId;
                     str.getClass();
@@ -125,7 +126,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                                 browseModelRoute = browseRouteFactory2.createRoute(command, map, browseParameters);
                                 break resolved;
                             }
-                            ExtensionKey browseIdKey = CaptionProto.extension;
+                            GeneratedExtension browseIdKey = CaptionProto.extension;
                             browseIdKey.getClass();
                             String browseId = ((CaptionText) CommonHelpers.getExtension(command, browseIdKey)).browseId;
                             browseId.getClass();
@@ -198,7 +199,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
             if (isDetailPage) {
                 BrowseModel browseModel = ((InnertubeDetailPageRoute) browseModelRoute).browseModel;
                 CommandProto detailCommand = browseModel.command;
-                ExtensionKey detailKey = CaptionProto.extension;
+                GeneratedExtension detailKey = CaptionProto.extension;
                 detailKey.getClass();
                 // A detail page whose normalized navigation type is 2 is handed to the current
                 // fragment when it is an ItemSelectionListener, and no route is pushed.
@@ -222,10 +223,10 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                     currentCommand.getClass();
                     CommandProto newCommand = browseModelRoute.browseModel().command;
                     newCommand.getClass();
-                    ExtensionKey currentKey = CaptionProto.extension;
+                    GeneratedExtension currentKey = CaptionProto.extension;
                     currentKey.getClass();
                     CaptionText currentEndpoint = (CaptionText) CommonHelpers.getExtension(currentCommand, currentKey);
-                    ExtensionKey newKey = CaptionProto.extension;
+                    GeneratedExtension newKey = CaptionProto.extension;
                     newKey.getClass();
                     CaptionText newEndpoint = (CaptionText) CommonHelpers.getExtension(newCommand, newKey);
                     if (Intrinsics.areEqual(currentEndpoint.browseId, newEndpoint.browseId) && Intrinsics.areEqual(currentEndpoint.params, newEndpoint.params)) {
@@ -254,12 +255,12 @@ public final class CommandNavigator implements PlaybackEventListener2 {
      */
     @Override
     public final void searchPlaylistFilter(CommandProto command, AccountId accountId) {
-        ExtensionKey extensionKey = ExtensionsHolder.extension;
+        GeneratedExtension extensionKey = ExtensionsHolder.extension;
         extensionKey.getClass();
         if (!CommonHelpers.hasExtension(command, extensionKey)) {
             throw new IllegalArgumentException("Command does not contain playlistFilterSearchEndpoint");
         }
-        ExtensionKey endpointKey = ExtensionsHolder.extension;
+        GeneratedExtension endpointKey = ExtensionsHolder.extension;
         endpointKey.getClass();
         ExtensionsHolder extensionsHolder = (ExtensionsHolder) CommonHelpers.getExtension(command, endpointKey);
         this.commandQueue.push(new PlaylistFilterSearchInputRoute(Objects.requireNonNull(extensionsHolder.filterParams)));
@@ -287,7 +288,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
         if (query.length() == 0) {
             this.commandQueue.push(new SearchInputRoute(commandProto, map, scope));
         } else {
-            ExtensionKey commandKey = CommandExtensions3.extension;
+            GeneratedExtension commandKey = CommandExtensions3.extension;
             commandKey.getClass();
             // The searchbox stats carried inside the command win. The "searchbox_stats_bytes"
             // entry of the map is used only when the command has none, and a value there that is
@@ -295,13 +296,13 @@ public final class CommandNavigator implements PlaybackEventListener2 {
             stats:
             {
                 if (CommonHelpers.hasExtension(commandProto, commandKey)) {
-                    ExtensionKey holderKey = CommandExtensions3.extension;
+                    GeneratedExtension holderKey = CommandExtensions3.extension;
                     holderKey.getClass();
                     ExtensionHolder8 extensionHolder = (ExtensionHolder8) CommonHelpers.getExtension(commandProto, holderKey);
-                    ExtensionKey statsKey = SearchboxStatsExtension.extension;
+                    GeneratedExtension statsKey = SearchboxStatsExtension.extension;
                     statsKey.getClass();
                     if (CommonHelpers.hasExtension(extensionHolder, statsKey)) {
-                        ExtensionKey statsHolderKey = CommandExtensions3.extension;
+                        GeneratedExtension statsHolderKey = CommandExtensions3.extension;
                         statsHolderKey.getClass();
                         ExtensionHolder8 statsHolder = (ExtensionHolder8) CommonHelpers.getExtension(commandProto, statsHolderKey);
                         statsKey.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,7 +16,7 @@ final class ComponentDefaults {
     int tag = DetailMessage3.TAG;
     DetailMessage3Builder detailBuilder = new DetailMessage3Builder();
     BoolMessageBuilder fixtureBuilder = new BoolMessageBuilder((byte[]) null, (byte[]) null);
-    ExtensionKey fixtureExtension = FixtureMessage.EXTENSION;
+    GeneratedExtension fixtureExtension = FixtureMessage.EXTENSION;
     FixtureMessage defaultFixture = DefaultInstances2.defaultInstance;
     defaultFixture.getClass();
     // A frozen builder has its fields copied before setExtension writes to them.

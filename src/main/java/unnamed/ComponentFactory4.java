@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.facebook.litho.ComponentContext;
 import com.google.common.base.Optional;
@@ -274,7 +275,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
     // A view whose message lacks the TabMessageType extension cannot be built and fails with
     // ComponentException.
     ExtensibleMessage pathMessage = pathView.getMessage();
-    ExtensionKey componentTypeExtension = TabMessageType.EXTENSION;
+    GeneratedExtension componentTypeExtension = TabMessageType.EXTENSION;
     if (!pathMessage.hasExtension(componentTypeExtension)) {
       throw new ComponentException("Missing ComponentType extension");
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -310,7 +311,7 @@ public final class CrashReporter extends CrashProcessor {
                   host = ExtensionHost.DEFAULT_INSTANCE;
                }
 
-               ExtensionKey extensionKey = CrashExtension.extension;
+               GeneratedExtension extensionKey = CrashExtension.extension;
                GeneratedMessageLite.GeneratedExtension checkedKey = ExtensionAccess.checkIsLite(extensionKey);
                ExtensionAccess.verifyExtensionContainingType(host, checkedKey);
                if (ExtensionAccess.hasField(host, checkedKey)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
@@ -67,7 +68,7 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
       VisualElementWrapper visualElement = this.impressionElement;
       layersInteractionLogger.attachVisualElement(visualElement);
       layersInteractionLogger.logVisualElementImpression(visualElement, null);
-      ExtensionKey extensionKey = ExtensionType.DEFAULT_KEY;
+      GeneratedExtension extensionKey = ExtensionType.DEFAULT_KEY;
       ExtensionMessageBuilder builder =
           ExtensionMessage.defaultInstance.newBuilderForType();
       String loggingSessionId = layersInteractionLogger.getLoggingSessionId();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import android.content.Context;
 
@@ -40,7 +41,7 @@ public final class LibraryViewModeStore {
      */
     private static final CommandProto wrapViewMode(final LibraryItemViewMode number, final CommandProto commandProto) {
         final ExtendableBuilder createBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        final ExtensionKey containerRefExtension = ContainerRefRecord.CONTAINER_REF_EXTENSION;
+        final GeneratedExtension containerRefExtension = ContainerRefRecord.CONTAINER_REF_EXTENSION;
         final GeneratedMessageLite.Builder createBuilder2 = ContainerRefRecord.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must precede every write to instance. A built message may share that
         // instance, and writing without it could alter a message already built.
@@ -73,7 +74,7 @@ public final class LibraryViewModeStore {
      */
     public final ViewModeMessage buildViewModeMessage(final CommandProto commandProto, final LibraryItemViewMode itemViewMode) {
         final ExtendableBuilder createBuilder = (ExtendableBuilder)ViewModeMessage.DEFAULT_INSTANCE.newBuilderForType();
-        final ExtensionKey displayExtension = ExtensionDeclarations.displayExtension;
+        final GeneratedExtension displayExtension = ExtensionDeclarations.displayExtension;
         final GeneratedMessageLite.Builder createBuilder2 = DisplayOptions2.DEFAULT_INSTANCE.newBuilderForType();
         final LibraryItemViewMode items = LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS;
         BuilderAccess.copyOnWrite(createBuilder2);

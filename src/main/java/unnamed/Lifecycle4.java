@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Optional;
@@ -272,7 +273,7 @@ public final class Lifecycle4 {
         }
         // Values beyond the int range are also kept in full in the ExtraSize extension.
         if (sizeBytes > 2147483647L || downloadedBytes > 2147483647L) {
-            ExtensionKey renderer = ExtraSize.key;
+            GeneratedExtension renderer = ExtraSize.key;
             GeneratedMessageLite.Builder driver = ExtraSize.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(driver);
             ExtraSize authState = (ExtraSize) BuilderAccess.instance(driver);
@@ -342,7 +343,7 @@ public final class Lifecycle4 {
                     info3.url = urlString;
                     // Only the size can overflow here; listed files never get a downloaded count.
                     if (sizeBytes > 2147483647L) {
-                        ExtensionKey renderer = ExtraSize.key;
+                        GeneratedExtension renderer = ExtraSize.key;
                         GeneratedMessageLite.Builder driver = ExtraSize.defaultInstance.newBuilderForType();
                         BuilderAccess.copyOnWrite(driver);
                         ExtraSize authState = (ExtraSize) BuilderAccess.instance(driver);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.Futures;
@@ -326,7 +327,7 @@ public final class MediaGenerationManager {
     */
    public final void sendErrorLog(Builder builder) {
       ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-      ExtensionKey extension = ErrorLogExtension.extension;
+      GeneratedExtension extension = ErrorLogExtension.extension;
       Builder extensionBuilder = ErrorLogExtension.DEFAULT_INSTANCE.newBuilderForType();
       ErrorLog errorLog = (ErrorLog) builder.build();
       BuilderAccess.copyOnWrite(extensionBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -378,7 +379,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
         if (onTap == null) {
           onTap = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionKey clientVeExtension = ClientVeDataExtension.clientVeData;
+        GeneratedExtension clientVeExtension = ClientVeDataExtension.clientVeData;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(clientVeExtension);
         ExtensionAccess.verifyExtensionContainingType(onTap, checkedExtension);
         // Attach the client visual element to the tap command when it has none yet

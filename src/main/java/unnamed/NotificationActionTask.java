@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -122,7 +123,7 @@ public final class NotificationActionTask implements FutureCallable {
             optionsInstance.option = Boolean.TRUE;
             request.formOptions = (FormOptions) optionsBuilder.build();
             RootMessageBuilder contextBuilder = (RootMessageBuilder) RootMessage.DEFAULT_INSTANCE.newBuilderForType();
-            ExtensionKey layoutExtension = ShortsLayoutExtension.layoutExtension;
+            GeneratedExtension layoutExtension = ShortsLayoutExtension.layoutExtension;
             GeneratedMessageLite.Builder layoutBuilder = ShortsLayoutExtension.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(layoutBuilder);
             ShortsLayoutExtension layout = (ShortsLayoutExtension) BuilderAccess.instance(layoutBuilder);

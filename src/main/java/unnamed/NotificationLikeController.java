@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -126,7 +127,7 @@ public final class NotificationLikeController {
             instance.bitField |= 1;
             instance.trackingParams = videoId;
 
-            ExtensionKey entityKey = EntityContainer.entityExtension;
+            GeneratedExtension entityKey = EntityContainer.entityExtension;
             GeneratedMessageLite.Builder entityBuilder = EntityContainer.defaultInstance.newBuilderForType();
             LikeEndpoint endpoint = ((LikeState) BuilderAccess.instance(builder)).endpoint;
             if (endpoint == null) {

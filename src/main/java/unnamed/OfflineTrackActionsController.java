@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.common.util.concurrent.Futures;
 import io.reactivex.Observable;
@@ -200,7 +201,7 @@ public final class OfflineTrackActionsController {
                 OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK;
         extensionBuilder.setConstraint(constraint);
 
-        ExtensionKey extensionKey = RequestExtension.extension;
+        GeneratedExtension extensionKey = RequestExtension.extension;
         GeneratedMessageLite.Builder requestExtensionBuilder = RequestExtension.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(requestExtensionBuilder);

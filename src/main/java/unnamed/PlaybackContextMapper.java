@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal;
 import com.google.common.base.Function;
 import com.google.common.base.Supplier;
@@ -284,7 +285,7 @@ public final class PlaybackContextMapper implements Function {
             stepMessage.value = stepValue;
             stepMessage.bitField |= 2;
             GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder)Extension.DEFAULT_INSTANCE.newBuilderForType();
-            ExtensionKey valueKey = ExtensionValue.valueExtension;
+            GeneratedExtension valueKey = ExtensionValue.valueExtension;
             GeneratedMessageLite.Builder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(extensionValueBuilder);
             ExtensionValue extensionValue = (ExtensionValue)BuilderAccess.instance(extensionValueBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import javax.inject.Provider;
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
       // With no tracks, the header carries only a title placeholder instead of items.
       if (tracks.isEmpty()) {
         GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
-        ExtensionKey extensionKey = ExtensionHolder.extension;
+        GeneratedExtension extensionKey = ExtensionHolder.extension;
         ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.newBuilderForType();
         TextValue sectionTitle = TextFormatter.format(this.context.getString(2132019645));
         BuilderAccess.copyOnWrite(sectionTitleBuilder);

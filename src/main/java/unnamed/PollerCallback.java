@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.base.Optional;
 import com.google.common.flogger.MetadataKey;
 
@@ -33,7 +34,7 @@ public final class PollerCallback implements Callback10 {
             // Each command takes exactly one path. Success, error, empty and cancel are checked in
             // that order, and the first match wins.
             for (CommandProto command : (List<CommandProto>) commands) {
-                ExtensionKey successKey = SuccessUpdate.extension;
+                GeneratedExtension successKey = SuccessUpdate.extension;
                 GeneratedMessageLite.GeneratedExtension checkedSuccess = ExtensionAccess.checkIsLite(successKey);
                 ExtensionAccess.verifyExtensionContainingType(command, checkedSuccess);
                 if (ExtensionAccess.hasField(command, checkedSuccess)) {
@@ -76,7 +77,7 @@ public final class PollerCallback implements Callback10 {
                     }
                     continue;
                 }
-                ExtensionKey errorKey = ErrorUpdate.extension;
+                GeneratedExtension errorKey = ErrorUpdate.extension;
                 GeneratedMessageLite.GeneratedExtension checkedError = ExtensionAccess.checkIsLite(errorKey);
                 ExtensionAccess.verifyExtensionContainingType(command, checkedError);
                 if (ExtensionAccess.hasField(command, checkedError)) {
@@ -102,7 +103,7 @@ public final class PollerCallback implements Callback10 {
                     }
                     continue;
                 }
-                ExtensionKey emptyKey = EmptyUpdate.extension;
+                GeneratedExtension emptyKey = EmptyUpdate.extension;
                 GeneratedMessageLite.GeneratedExtension checkedEmpty = ExtensionAccess.checkIsLite(emptyKey);
                 ExtensionAccess.verifyExtensionContainingType(command, checkedEmpty);
                 if (ExtensionAccess.hasField(command, checkedEmpty)) {
@@ -128,7 +129,7 @@ public final class PollerCallback implements Callback10 {
                     }
                     continue;
                 }
-                ExtensionKey cancelKey = CancelUpdate.extension;
+                GeneratedExtension cancelKey = CancelUpdate.extension;
                 GeneratedMessageLite.GeneratedExtension checkedCancel = ExtensionAccess.checkIsLite(cancelKey);
                 ExtensionAccess.verifyExtensionContainingType(command, checkedCancel);
                 if (ExtensionAccess.hasField(command, checkedCancel)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -201,7 +202,7 @@ public final class PrewarmTask implements Runnable {
                         int tagName = TagNameMessage.UNSET;
                         TagNameBuilder tagNameBuilder = new TagNameBuilder();
                         ChildBuilder childBuilder = new ChildBuilder();
-                        ExtensionKey key = ListMessage6.KEY;
+                        GeneratedExtension key = ListMessage6.KEY;
 
                         ListMessage6Builder listBuilder = new ListMessage6Builder();
                         listBuilder.flush();
@@ -296,7 +297,7 @@ public final class PrewarmTask implements Runnable {
                         tagNameBuilder.addChild(childBuilder);
 
                         ChildBuilder textChildBuilder = new ChildBuilder();
-                        ExtensionKey textMessageFactory = TextTypeOuterClass$TextType.d;
+                        GeneratedExtension textMessageFactory = TextTypeOuterClass$TextType.d;
 
                         TextTypeBuilder textTypeBuilder = new TextTypeBuilder();
                         ListMessage4Builder listMessage4Builder2 = new ListMessage4Builder();

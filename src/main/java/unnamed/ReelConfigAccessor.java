@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
 
 
@@ -57,7 +58,7 @@ public final class ReelConfigAccessor {
             source = null;
         }
         if (source != null) {
-            ExtensionKey ext = StateExtensions.serverUpdateExtension;
+            GeneratedExtension ext = StateExtensions.serverUpdateExtension;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(ext);
             ExtensionAccess.verifyExtensionContainingType(source, key);
             if (ExtensionAccess.hasField(source, key)) {

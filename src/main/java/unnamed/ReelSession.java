@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -58,7 +59,7 @@ public final class ReelSession implements ReelObservable {
             for (Object obj2 : innerItems) {
                 GeneratedMessageLite.ExtendableMessage entry = (ItemProto2) obj2;
                 entry.getClass();
-                ExtensionKey primaryKey = ContextualStateCondition.extension;
+                GeneratedExtension primaryKey = ContextualStateCondition.extension;
                 GeneratedMessageLite.GeneratedExtension checkedPrimary = ExtensionAccess.checkIsLite(primaryKey);
                 ExtensionAccess.verifyExtensionContainingType(entry, checkedPrimary);
                 ReelObservable src;
@@ -87,7 +88,7 @@ public final class ReelSession implements ReelObservable {
                     src = new ValueSetSource(controller.states(), SetsKt.setOf(stateEnum));
                 } else {
 
-                    ExtensionKey clearKey = ClearModeCondition.extension;
+                    GeneratedExtension clearKey = ClearModeCondition.extension;
                     GeneratedMessageLite.GeneratedExtension checkedClear = ExtensionAccess.checkIsLite(clearKey);
                     ExtensionAccess.verifyExtensionContainingType(entry, checkedClear);
                     if (ExtensionAccess.hasField(entry, checkedClear)) {
@@ -128,7 +129,7 @@ public final class ReelSession implements ReelObservable {
             Integer attempts = null;
             for (Object obj3 : innerItems) {
                 ItemProto2 item = (ItemProto2) obj3;
-                ExtensionKey idKey = ExtensionHolder6.extension;
+                GeneratedExtension idKey = ExtensionHolder6.extension;
                 idKey.getClass();
                 ExtensionHolder6 holder = (ExtensionHolder6) ProtoUtils.getExtension(item, idKey);
                 Integer rv3 = holder.extensionValue;

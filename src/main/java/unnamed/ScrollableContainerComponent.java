@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
@@ -221,7 +222,7 @@ public final class ScrollableContainerComponent extends Component4 {
                 if (stateByCompId == null) {
                     scrollPosition = null;
                 } else {
-                    ExtensionKey extensionCheck1 = CommandSenderOptions.EXTENSION;
+                    GeneratedExtension extensionCheck1 = CommandSenderOptions.EXTENSION;
                     GeneratedMessageLite.GeneratedExtension extensionCheck2 = ExtensionAccess.checkIsLite(extensionCheck1);
                     ExtensionAccess.verifyExtensionContainingType(stateByCompId, extensionCheck2);
                     scrollPosition = null;
@@ -278,7 +279,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     String componentId = cModel.id;
                     int scrollPosition = scrollPositionHolder.get();
                     EmptyMessageBuilder builder = (EmptyMessageBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
-                    ExtensionKey extensionCheck = CommandSenderOptions.EXTENSION;
+                    GeneratedExtension extensionCheck = CommandSenderOptions.EXTENSION;
                     GeneratedMessageLite.Builder senderOptionsBuilder = CommandSenderOptions.DEFAULT_INSTANCE.newBuilderForType();
 
                     BuilderAccess.copyOnWrite(senderOptionsBuilder);

@@ -4820,7 +4820,7 @@ public final class SpanUtils {
      * Returns the index of the first holder carrying the extension, or -1; upsertExtension relies
      * on that sentinel.
      */
-    public static final int indexOfExtension(List messages, ExtensionKey extension) {
+    public static final int indexOfExtension(List messages, GeneratedExtension extension) {
         messages.getClass();
         extension.getClass();
         Iterator it = messages.iterator();
@@ -4841,7 +4841,7 @@ public final class SpanUtils {
         return index;
     }
 
-    public static final InsetsAnimationState replaceInMessage(InsetsAnimationState src, ExtensionKey extension, Function1 upsertAnimationState) {
+    public static final InsetsAnimationState replaceInMessage(InsetsAnimationState src, GeneratedExtension extension, Function1 upsertAnimationState) {
         InsetsAnimationStateBuilder message = (InsetsAnimationStateBuilder) src.toBuilder();
         // The extensions list is cleared before the upserted list is added back; without this
         // every holder would appear twice.
@@ -4855,7 +4855,7 @@ public final class SpanUtils {
         return (InsetsAnimationState) generatedMessage;
     }
 
-    public static final EditTimeline replaceInSegments(EditTimeline src, ExtensionKey extension, Function1 upsertAnimationState) {
+    public static final EditTimeline replaceInSegments(EditTimeline src, GeneratedExtension extension, Function1 upsertAnimationState) {
         src.getClass();
         extension.getClass();
         EditTimelineBuilder message = (EditTimelineBuilder) src.toBuilder();
@@ -4872,7 +4872,7 @@ public final class SpanUtils {
      * yields the extension's default instead, so null and the default mean different things to
      * callers.
      */
-    public static final Object findExtensionValue(List messages, ExtensionKey extension) {
+    public static final Object findExtensionValue(List messages, GeneratedExtension extension) {
         messages.getClass();
         extension.getClass();
         Iterator it = messages.iterator();
@@ -4902,7 +4902,7 @@ public final class SpanUtils {
     /**
      * Falls back to the extension's default; that default must not be null, or getClass throws.
      */
-    public static final Object findExtensionValueOrDefault(List messages, ExtensionKey extension) {
+    public static final Object findExtensionValueOrDefault(List messages, GeneratedExtension extension) {
         messages.getClass();
         extension.getClass();
         Object result = findExtensionValue(messages, extension);
@@ -4918,7 +4918,7 @@ public final class SpanUtils {
      * Returns a new list of holders without the extension, in original order; the input is not
      * modified.
      */
-    public static final List filterOutExtension(List messages, ExtensionKey extension) {
+    public static final List filterOutExtension(List messages, GeneratedExtension extension) {
         List result = new ArrayList();
         Iterator it = messages.iterator();
         while (it.hasNext()) {
@@ -4939,7 +4939,7 @@ public final class SpanUtils {
      * new, C]; absent it gives [A, B, C, new]. When absent, the update function receives the
      * extension's default value. Later holders with the same extension are left in place.
      */
-    public static final List upsertExtension(List messages, ExtensionKey extension, Function1 updateFunction) {
+    public static final List upsertExtension(List messages, GeneratedExtension extension, Function1 updateFunction) {
         ExtendableBuilder updater = (ExtendableBuilder) ExtensionHolder.defaultInstance.newBuilderForType();
         Object newValue = findExtensionValueOrDefault(messages, extension);
         updater.setExtension(extension, updateFunction.invoke(newValue));

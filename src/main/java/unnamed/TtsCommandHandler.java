@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 
@@ -117,7 +118,7 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
   }
 
   @Override
-  public final ExtensionKey extension() {
+  public final GeneratedExtension extension() {
     return TtsCommand.commandExtension;
   }
 

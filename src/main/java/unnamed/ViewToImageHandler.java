@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import com.google.common.flogger.GoogleLogger;
@@ -162,7 +163,7 @@ public final class ViewToImageHandler implements ElementConverter {
   }
 
   @Override
-  public final ExtensionKey extension() {
+  public final GeneratedExtension extension() {
     return ViewToImageCommand.COMMAND_EXTENSION;
   }
 

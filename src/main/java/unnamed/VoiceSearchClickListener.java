@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -44,14 +45,14 @@ public final class VoiceSearchClickListener implements PermissionCallback2 {
                 voiceSearchView.haptics.playClick();
                 String screenToken = voiceSearchView.eventLogger2.currentScreenToken();
                 CommandBuilder createBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-                ExtensionKey extensionKey = TrackListSettings.SETTINGS_EXTENSION;
+                GeneratedExtension extensionKey = TrackListSettings.SETTINGS_EXTENSION;
                 GeneratedMessageLite.Builder createBuilder2 = TrackListSettings.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 TrackListSettings trackListSettings = (TrackListSettings) BuilderAccess.instance(createBuilder2);
                 trackListSettings.offset = 3;
                 trackListSettings.count |= 4;
                 createBuilder.setExtension(extensionKey, (TrackListSettings) createBuilder2.build());
-                ExtensionKey extensionKey2 = ExtensionType.TYPE_EXTENSION;
+                GeneratedExtension extensionKey2 = ExtensionType.TYPE_EXTENSION;
                 GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.defaultInstance.newBuilderForType();
                 // A null screen token becomes an empty string. Bit 1 marks the text as set, and
                 // bit 2 marks the element id as set.
