@@ -3,6 +3,7 @@ package com.google.android.libraries.elements.interfaces;
 import com.youtube.android.libraries.elements.StatusOr;
 import io.grpc.Status;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The native elements runtime's resource loader. The Java side hands it resources from updates,
@@ -17,6 +18,9 @@ public abstract class ResourceLoader {
 
     /** Stores the given resources; the returned status tells whether they were taken. */
     public abstract Status handleResources(List<ResourceEntry> resources);
+
+    /** Tells the loader which resources the response left out; the status tells how that went. */
+    public abstract Status handleOmittedResources(Set<String> resourceIds, boolean option);
 
     public abstract ResourcePreloader getPreloader();
 
