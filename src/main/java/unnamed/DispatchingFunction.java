@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
@@ -50,7 +51,7 @@ public final class DispatchingFunction implements ValueMapper, Function {
                 ResolveRequest resolveRequest2 = (ResolveRequest) object;
                 return ((PlayerRequestRouter) delegate).resolvePlayback(resolveRequest2.descriptor, resolveRequest2.parameters);
             case 6:
-                Store createBuilder = (Store) ((TimedRecord4) object).toBuilder();
+                GeneratedMessageLite.Builder createBuilder = (GeneratedMessageLite.Builder) ((TimedRecord4) object).toBuilder();
                 // copyOnWrite must run before instance is written. The size write is paired with
                 // setting bit 0 of index, so keep the two together.
                 BuilderAccess.copyOnWrite(createBuilder);

@@ -166,7 +166,7 @@ public final class PayloadCipher {
     }
 
     static ConfigMessage buildDefaultConfig() {
-        Store builder = (Store) ConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ((ConfigMessage) BuilderAccess.instance(builder)).bitField0_ |= 524288;
         ((ConfigMessage) BuilderAccess.instance(builder)).maxSize_ = 4096L;

@@ -148,7 +148,7 @@ public final class PayloadEncoder {
     }
 
     public final String encodeToken(int tokenType, String key) {
-        Store opt = (Store) ConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder opt = (GeneratedMessageLite.Builder) ConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(opt);
         ConfigMessage msg = (ConfigMessage) BuilderAccess.instance(opt);
         msg.bitField |= 0x80000;
