@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,7 +36,7 @@ public final class FilterSelector implements FilterProvider {
       EventMapper mapFn = new EventMapper(1);
       Observable source = this.source;
       // Both subscriptions are held in disposables, so release cancels them.
-      Subscription subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 17));
+      Disposable subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 17));
       DisposableSet disposables = this.disposables;
       disposables.add(subscription);
       disposables.add(ErrorCodes.select(source, new IdMappingFunction(10)).map(new EventMapper(1)).subscribe(new SelectorCallback(this, 18)));

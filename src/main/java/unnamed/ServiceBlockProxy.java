@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
@@ -40,7 +41,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, registry);
-            Subscription subscription = ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getLatestEntity().subscribe(new ActionConsumer7(writer, 2));
+            Disposable subscription = ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getLatestEntity().subscribe(new ActionConsumer7(writer, 2));
             // The subscription is handed to a listener on the writer, which links it to this
             // stream.
             writer.addListener(new ActionConsumer6(subscription, 7));
@@ -53,7 +54,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             CachedEntityStore store = (CachedEntityStore) ((Lazy) signal.taskQueue).get();
             // Runs before subscribing, so if it throws, nothing has been subscribed yet.
             Flags2.checkEnabled();
-            Subscription subscription = store.observeEntity(new OffsetTimestampFunction(id)).subscribe(new ActionConsumer7(writer, 0));
+            Disposable subscription = store.observeEntity(new OffsetTimestampFunction(id)).subscribe(new ActionConsumer7(writer, 0));
             writer.addListener(new ActionConsumer6(subscription, 8));
         } else {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '427886809'."));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Internal;
@@ -57,7 +58,7 @@ public final class TaskConsumer implements Consumer {
                 Observable eventStream = StreamAdapters.toStream(((UpdateSource) instance).updates()).observeOn(indexedSectionListController.mainScheduler);
                 // Fails fast on a null client manager, before anything subscribes.
                 blockClientManager.getClass();
-                Subscription subscription = eventStream.subscribe(new ForwardingConsumer(blockClientManager, 20), new ErrorHandler(13));
+                Disposable subscription = eventStream.subscribe(new ForwardingConsumer(blockClientManager, 20), new ErrorHandler(13));
                 // Each accept adds one more subscription, so accepting twice subscribes twice.
                 indexedSectionListController.subscriptions.add(subscription);
                 return;

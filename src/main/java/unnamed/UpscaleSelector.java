@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -54,7 +55,7 @@ public final class UpscaleSelector implements FilterProvider {
       Observable source = this.source;
       // All four subscriptions go into disposables so release cancels them. Calling start again
       // without release adds a second set.
-      Subscription subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 14));
+      Disposable subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 14));
       DisposableSet disposables = this.disposables;
       disposables.add(subscription);
       disposables.add(ErrorCodes.select(source, new IdMappingFunction(7)).map(new EventMapper(1)).subscribe(new SelectorCallback(this, 15)));
