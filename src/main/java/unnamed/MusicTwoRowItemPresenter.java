@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 
@@ -53,7 +54,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
   private final View root;
   private final ImageView scrim;
   public final YouTubeTextView subtitleView;
-  private Subscription subscription;
+  private Disposable subscription;
   private final YouTubeTextView titleSR;
   public final YouTubeTextView titleView;
   private TouchGestureController touchController;
@@ -120,7 +121,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
    * Nulling the field makes repeated calls no-ops.
    */
   private final void cleanupRxSubscription() {
-    Subscription subscription = this.subscription;
+    Disposable subscription = this.subscription;
     if (subscription != null) {
       SubscriptionUtils.dispose((AtomicReference) subscription);
       this.subscription = null;
