@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.Feature;
 
 import android.content.Context;
