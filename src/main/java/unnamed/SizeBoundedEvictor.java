@@ -64,8 +64,8 @@ public final class SizeBoundedEvictor implements Comparator, CacheEvictor {
     public final int compare(final Object o, final Object o2) {
         CacheSpan cacheSpan = (CacheSpan)o;
         CacheSpan cacheSpan2 = (CacheSpan)o2;
-        long n = cacheSpan.lastAccessTimestamp;
-        long n2 = cacheSpan2.lastAccessTimestamp;
+        long n = cacheSpan.lastTouchTimestamp;
+        long n2 = cacheSpan2.lastTouchTimestamp;
         // Ties fall back to the span's own order, so distinct spans with equal timestamps are not
         // dropped as duplicates.
         return (n - n2 == 0L) ? cacheSpan.compareTo(cacheSpan2) : ((n < n2) ? -1 : 1);
