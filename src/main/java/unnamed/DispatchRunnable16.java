@@ -124,8 +124,8 @@ public final class DispatchRunnable16 implements Runnable {
             // Every holder is handled before state is cleared, and the clearing happens under the
             // manager's lock.
             while(iterator.hasNext()) {
-               ExtensionHolder9 holder = (ExtensionHolder9) iterator.next();
-               holder.handle(runner);
+               FlagStoreEntry holder = (FlagStoreEntry) iterator.next();
+               holder.dispatch(runner);
             }
 
             synchronized (manager) {

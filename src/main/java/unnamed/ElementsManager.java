@@ -94,7 +94,7 @@ public final class ElementsManager {
         if (collection != null && !collection.isEmpty()) {
             Iterator it = collection.iterator();
             while (it.hasNext()) {
-                ExtensionHolder9 extensionHolder9 = (ExtensionHolder9) ((ConcurrentMap) this.host).get((String) it.next());
+                FlagStoreEntry extensionHolder9 = (FlagStoreEntry) ((ConcurrentMap) this.host).get((String) it.next());
                 if (extensionHolder9 != null) {
                     Object value = extensionHolder9.value;
                     FlagStore flagStore = (FlagStore) value;

@@ -15,8 +15,8 @@ public final class FlagChangeListener implements StringListener {
      */
     @Override
     public final void onMessage(String key) {
-        ExtensionHolder9 ext =
-                (ExtensionHolder9) ((ConcurrentMap) this.registry.host).get(key);
+        FlagStoreEntry ext =
+                (FlagStoreEntry) ((ConcurrentMap) this.registry.host).get(key);
         if (ext != null) {
             ext.dispatch(new FlagActionRunner(1));
         }

@@ -31,8 +31,8 @@ public final class FlagStoreLoader implements Function {
         FlagOptions opts = options;
         FlagStore inner = new FlagStore(environment, opts);
         boolean debug = opts.debugMode;
-        ExtensionHolder9 wrapper =
-                new ExtensionHolder9(inner);
+        FlagStoreEntry wrapper =
+                new FlagStoreEntry(inner);
         // Set only after the store and wrapper were built, so a constructor failure leaves it
         // false.
         initialized[0] = true;

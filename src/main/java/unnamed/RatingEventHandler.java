@@ -22,7 +22,7 @@ public final class RatingEventHandler {
      * True only when the key is present and name is the empty string.
      */
     public final boolean hasSearchEntry(String key, String name) {
-        ExtensionHolder9 holder = (ExtensionHolder9) ((ConcurrentMap) ((ElementsManager) owner).host).get(key);
+        FlagStoreEntry holder = (FlagStoreEntry) ((ConcurrentMap) ((ElementsManager) owner).host).get(key);
         return holder != null && name.equals("");
     }
 
