@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import com.google.android.libraries.elements.interfaces.DirectUpdateProcessor;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
@@ -453,7 +454,7 @@ public final class DispatchingRunnable3 implements Runnable {
                      future = chained;
                      source.loadFuture = future;
                   } else {
-                     future = ((ExtensionHolder9)source.backendProvider.provide()).submit(new LoadTask(source, action));
+                     future = ((ListeningExecutorService)source.backendProvider.provide()).submit(new LoadTask(source, action));
                      source.loadFuture = future;
                   }
 
