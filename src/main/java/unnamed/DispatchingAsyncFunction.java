@@ -262,8 +262,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     ListenableFuture composite;
                     // The shared map holds one future per file id, so a file that appears in
                     // several groups is processed only once and reuses the same future.
-                    if (((Map) atomicReference.get()).containsKey(proto.id)) {
-                        composite = (ListenableFuture) ((Map) atomicReference.get()).get(proto.id);
+                    if (((Map) atomicReference.get()).containsKey(proto.key)) {
+                        composite = (ListenableFuture) ((Map) atomicReference.get()).get(proto.key);
                     } else {
                         Object syncControllerRef = ((FileGroupManager) obj4).syncController;
                         SyncController syncController5 = (SyncController) syncControllerRef;

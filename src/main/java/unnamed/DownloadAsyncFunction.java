@@ -126,7 +126,7 @@ public final class DownloadAsyncFunction implements AsyncFunction {
     // or starts a download.
     if (flag3 == DownloadFlag.DOWNLOAD_IN_PROGRESS) {
       FutureRegistry registry = (FutureRegistry) session.sourceRegistry;
-      String key = spec.path;
+      String key = spec.key;
       ListenableFuture downloadStatus = registry.getFutureFor(uri);
       return FutureTransforms.transformAsync(
           downloadStatus,

@@ -19,24 +19,24 @@ public final class DownloadProtoConverter {
     // getClass() throws NullPointerException for a null file name, and likewise for the key below,
     // before the value is stored.
     defaultFileName.getClass();
-    messageImpl.bitField0 |= 1;
-    messageImpl.fileName = defaultFileName;
+    messageImpl.bits |= 1;
+    messageImpl.name = defaultFileName;
     long fileSize = fileInfo.size;
     BuilderAccess.copyOnWrite(fileKeyBuilder);
     FileKey messageImpl1 = (FileKey) BuilderAccess.instance(fileKeyBuilder);
-    messageImpl1.bitField0 |= 2;
+    messageImpl1.bits |= 2;
     messageImpl1.size = fileSize;
     String fileKey = DownloadKeyHelper.keyOf(fileInfo);
     BuilderAccess.copyOnWrite(fileKeyBuilder);
     FileKey messageImpl2 = (FileKey) BuilderAccess.instance(fileKeyBuilder);
     fileKey.getClass();
-    messageImpl2.bitField0 |= 4;
+    messageImpl2.bits |= 4;
     messageImpl2.key = fileKey;
     BuilderAccess.copyOnWrite(fileKeyBuilder);
     FileKey messageImpl3 = (FileKey) BuilderAccess.instance(fileKeyBuilder);
     // Stored one below groupState, so state 1 is written as 0.
-    messageImpl3.groupState = groupState - 1;
-    messageImpl3.bitField0 |= 8;
+    messageImpl3.type = groupState - 1;
+    messageImpl3.bits |= 8;
     // The transform is copied only when bit 32 marks it present; a null field is then copied as
     // the default instance.
     if ((fileInfo.bitField0 & 32) != 0) {
@@ -48,7 +48,7 @@ public final class DownloadProtoConverter {
       FileKey messageImpl5 = (FileKey) BuilderAccess.instance(fileKeyBuilder);
       transformSpec.getClass();
       messageImpl5.transform = transformSpec;
-      messageImpl5.bitField0 |= 16;
+      messageImpl5.bits |= 16;
     }
     return (FileKey) fileKeyBuilder.build();
   }

@@ -53,7 +53,7 @@ public final class DownloadRetryFunction implements AsyncFunction {
       if (flag == DownloadFlag.DOWNLOAD_COMPLETE) {
         FileKey sourceSpec = this.downloadRequest;
         Object context = session.appContext;
-        int family = sourceSpec.family;
+        int family = sourceSpec.type;
         int mappedFamily = SharedHelpers.mapInt3(family);
         // A mapped family of 0 is replaced by 1 before it is passed on.
         if (mappedFamily == 0) {
@@ -61,7 +61,7 @@ public final class DownloadRetryFunction implements AsyncFunction {
         }
 
         String downloadId = fileDetails.downloadId;
-        String uri = sourceSpec.path;
+        String uri = sourceSpec.key;
         Object utils = session.androidUtils;
         Maybe options = (Maybe) session.tracker;
         Object resolved = AdFeatureFlags.resolveAdFeature(

@@ -107,7 +107,7 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                     int fileKind1;
                     // A kind that mapInt3 maps to 0 is treated as 1. For example, 0 becomes 1.
-                    if ((fileKind1 = SharedHelpers.mapInt3(this.fileKey.kind)) == 0) {
+                    if ((fileKind1 = SharedHelpers.mapInt3(this.fileKey.type)) == 0) {
                         fileKind1 = 1;
                     }
                     FileInfo fileInfo1 = this.fileInfo;
@@ -136,7 +136,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     // paths.
                     this.store.bindDestination(this.destination, destinationUri);
                     return ((LoadController) loadController).enqueueLoad(
-                        this.fileKey.fileId, this.destination, this.priority, this.sizeBytes,
+                        this.fileKey.key, this.destination, this.priority, this.sizeBytes,
                         this.fileName,
                         destinationUri, this.serverRequestSpec.tag,
                         this.serverRequestSpec.sizeHint, this.options, task,
@@ -146,7 +146,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     Object mobstore = this.store.mobstore;
 
                     int fileKind1;
-                    if ((fileKind1 = SharedHelpers.mapInt3(this.fileKey.kind)) == 0) {
+                    if ((fileKind1 = SharedHelpers.mapInt3(this.fileKey.type)) == 0) {
                         fileKind1 = 1;
                     }
                     Object eventRecorder = this.store.context;
@@ -160,7 +160,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     this.store.bindDestination(this.destination, destinationUri);
                     // Without a server spec, the file's mimeType and lastModified take the
                     // positions where the request tag and sizeHint go on the other path.
-                    return ((LoadController) this.store.loadController).enqueueLoad(this.fileKey.fileId,
+                    return ((LoadController) this.store.loadController).enqueueLoad(this.fileKey.key,
                         this.destination, this.priority, this.sizeBytes,
                         this.fileName, destinationUri, this.fileInfo.mimeType,
                         this.fileInfo.lastModified, this.options, task, this.mode, this.listMod, (Footer) this.extra);
@@ -176,7 +176,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 FileKey fileKey1 = this.fileKey;
                 Object infoTop = sharedFile.toBuilder();
                 Object info = infoTop;
-                int fileKind1 = SharedHelpers.mapInt3(fileKey1.kind);
+                int fileKind1 = SharedHelpers.mapInt3(fileKey1.type);
                 if (0 == fileKind1) {
                     fileKind1 = 1;
                 }
