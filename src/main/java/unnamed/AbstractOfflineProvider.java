@@ -160,7 +160,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
      */
     private final OfflineAccount getSessionIfMatches(Key2 key) {
         AccountComponent component = (AccountComponent) primarySupplier.get();
-        OfflineAccount offlineAccount = component.getOfflineAccount();
+        OfflineAccount offlineAccount = component.getAccount();
         String keyAccountId = key.getAccountId();
         String offlineId = offlineAccount.getAccountId();
         return offlineId.equals(keyAccountId) ? offlineAccount : null;

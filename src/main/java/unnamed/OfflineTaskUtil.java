@@ -33,7 +33,7 @@ public final class OfflineTaskUtil
         if (!TextUtils.equals(accountComponent.getIdentityId(), s)) {
             return null;
         }
-        return accountComponent.getOfflineAccount();
+        return accountComponent.getAccount();
     }
 
     /**

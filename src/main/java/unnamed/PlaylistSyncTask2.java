@@ -45,6 +45,6 @@ public final class PlaylistSyncTask2 {
      * current component's offline account. The value 28 is passed through unchanged.
      */
     public final void syncPlaylist(ActionItem request, ItemList cachedResults) {
-        OfflineStatusHelper.scheduleEvent(request, cachedResults, this.requestFactory.createTrackingParams(request), this.networkMonitor, ((AccountComponent) this.accountProvider.get()).getOfflineAccount(), 28);
+        OfflineStatusHelper.scheduleEvent(request, cachedResults, this.requestFactory.createTrackingParams(request), this.networkMonitor, ((AccountComponent) this.accountProvider.get()).getAccount(), 28);
     }
 }
