@@ -800,7 +800,7 @@ public final class MultiTaskCallable implements Callable {
                 case 17: {
                     Object identity = this.capturedD;
                     OfflineRequestHandler handler = (OfflineRequestHandler) this.capturedB;
-                    OfflineAccount offlineAccount = handler.offlineStore.current();
+                    OfflineAccount offlineAccount = handler.offlineStore.getAccount();
                     if (!((Identity) identity).getId().equals(offlineAccount.getAccountId())) {
                         ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.FAILURE);
                         resultBuilder.code = 35;
