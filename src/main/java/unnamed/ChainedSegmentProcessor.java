@@ -28,7 +28,7 @@ public final class ChainedSegmentProcessor extends BaseSegmentProcessor {
 
     @Override
     protected final void prepareEvent(EffectEvent effectEvent) {
-        Duration time = effectEvent.getTime();
+        Duration time = effectEvent.getTimestamp();
         TimedClip clip = this.segment.findSegment(time);
         EffectNode effectNode = clip.content;
         // Effects use time inside the clip. An event at 7s in a clip whose baseDuration is 5s uses

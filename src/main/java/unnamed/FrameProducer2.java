@@ -18,7 +18,7 @@ public final class FrameProducer2 implements FrameSource {
   public final ThreadHandle threadHandle;
   private final MediaEngineErrorListener errorListener;
 
-  public FramePool renderer;
+  public TextureFramePool renderer;
   public FrameListener2 sink;
 
   // Rotation mode used when clearing the output frame
@@ -87,7 +87,7 @@ public final class FrameProducer2 implements FrameSource {
       EffectEvent output = null;
       try {
         output = localRenderer.acquireFrame();
-        output.setTimestampMicros(DurationConverter.toMicros(currentTime));
+        output.setTimestampUs(DurationConverter.toMicros(currentTime));
         ((EngineThreadHandle) threadHandle)
             .thread.bindFramebuffer(output.getTextureName(), output.getWidth(), output.getHeight());
         GlUtil.clearOutputFrame(rotation);

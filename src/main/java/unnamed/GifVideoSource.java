@@ -144,7 +144,7 @@ public class GifVideoSource extends SurfaceTextureSource {
             "Only Config.ARGB_8888 is supported. Current bitmap config: " + bitmap.getConfig());
       }
       handle.g(frameNumber, bitmap);
-      frame.setTimestampMicros(timestamp);
+      frame.setTimestampUs(timestamp);
 
       // The flipped copy is uploaded and then recycled at once. The decode bitmap itself is kept
       // for the next frame.

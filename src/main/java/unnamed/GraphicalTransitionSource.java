@@ -28,7 +28,7 @@ public final class GraphicalTransitionSource
   private final UUID sourceId;
 
   public FrameListener2 listener;
-  public FramePool renderer;
+  public TextureFramePool renderer;
 
   public final FrameRateController clock;
   public final Object listenerLock = new Object();
@@ -181,8 +181,8 @@ public final class GraphicalTransitionSource
   /**
    * Render failures are reported and turned into null, which callers treat as having no frame.
    */
-  public FrameHandle createFrame() {
-    FrameHandle frame;
+  public EffectEvent createFrame() {
+    EffectEvent frame;
     try {
       var localRenderer = this.renderer;
       frame = localRenderer.acquireFrame();
@@ -208,7 +208,7 @@ public final class GraphicalTransitionSource
    */
   public EffectEvent transformFrame(EffectEvent inputFrame, boolean flipY) {
     TextureTransformer textureRenderer = Objects.requireNonNull(this.textureRenderer);
-    FrameHandle output = createFrame();
+    EffectEvent output = createFrame();
     if (output == null) {
       return null;
     }

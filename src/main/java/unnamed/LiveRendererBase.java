@@ -310,7 +310,7 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
       frame.crop.matrix = GeometryUtils.rectToMatrix(crop);
     }
     frame.setCanvasMatrix(GeometryUtils.matrixToFrame(matrix, ctx.getScreenSize()));
-    frame.setOpacity(graphical.getOpacityAt(localTime));
+    frame.setAlpha(graphical.getOpacityAt(localTime));
     frame.setLayer(graphical.getZIndex());
   }
 

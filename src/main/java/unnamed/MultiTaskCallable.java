@@ -508,7 +508,7 @@ public final class MultiTaskCallable implements Callable {
                     // The frame comes from a pool. On success the caller receives it; on a GL or
                     // runtime failure it is released here before the exception is rethrown, so it
                     // never leaks from the pool.
-                    FrameHandle frame = fetcher.framePool.acquire();
+                    EffectEvent frame = fetcher.framePool.acquire();
                     try {
                         GlContextHolder glContext = fetcher.glContext;
                         glContext.get().bindFramebuffer(frame.getTextureName(), frame.getWidth(), frame.getHeight());
@@ -517,7 +517,7 @@ public final class MultiTaskCallable implements Callable {
                         // the integer division drops any remainder below one microsecond.
                         // Duration.toNanos throws ArithmeticException on overflow, which the
                         // RuntimeException handler answers by releasing the frame.
-                        frame.setPresentationTimeUs(((Duration) frameTime).toNanos() / 1000L);
+                        frame.setTimestampUs(((Duration) frameTime).toNanos() / 1000L);
                         Comparator comparator = java.util.Comparator.comparing(new CaseFunction5(6));
                         ImmutableList.Builder instructions = ImmutableList.builderWithExpectedSize(4);
                         Stream stream = ((Collection) streams).stream().map(new SwitchFunction8(fetcherObject, 18));

@@ -26,7 +26,7 @@ public final class PlaybackPositionEffect extends XenoEffect implements ResultCa
                   Control.DoubleSetting doubleSetting = control.f;
                   // getPosition is in microseconds; for example, 2,500,000 is written as 2.5
                   // seconds.
-                  double doubleValue = event.getPosition();
+                  double doubleValue = event.getTimeUs();
                   long nativePointer = doubleSetting.b;
                   Control.nativeGetDoubleValue(nativePointer);
                   Control.nativeSetDoubleValue(nativePointer, doubleValue / 1000000.0);

@@ -62,7 +62,7 @@ final class SegmentRenderer extends FrameProducer {
         PlaybackHost host = textSegmentRenderer.host;
         Size size = boundingBox.size;
         frame.setTransform(NodeUtils.computeTransform(textNode, size, host.getCanvasSize()));
-        frame.setOpacity(((TextEffect) textSegmentRenderer.state.segment).opacity);
+        frame.setAlpha(((TextEffect) textSegmentRenderer.state.segment).opacity);
       }
     }
     return playbackStep;

@@ -48,7 +48,7 @@ public class SurfaceTextureSource implements TransitionSourceBase {
   private CropState cropState;
   private EffectEvent pendingFrame;
   protected boolean closed = false;
-  public FrameAllocator source;
+  public TextureFramePool source;
   public FrameListener2 listener;
   public ListenableFuture prepareFuture;
   // When set, no new frames are generated.

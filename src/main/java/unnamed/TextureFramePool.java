@@ -176,7 +176,7 @@ public final class TextureFramePool {
       pooledFrame.inUse = true;
     }
     TagHolder3 LOG3 = EffectEvent.LOG;
-    return new FrameHandle(pooledFrame);
+    return new EffectEvent(pooledFrame);
   }
 
   /**

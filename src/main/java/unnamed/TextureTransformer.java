@@ -187,7 +187,7 @@ public final class TextureTransformer {
   public final void drawFrame(EffectEvent frame) throws GlException {
     int textureId = frame.getTextureName();
     float alpha = frame.getAlpha();
-    Matrix texTransform = frame.getTexTransform();
+    Matrix texTransform = frame.getTexMatrix();
     Matrix transform = frame.getTransform();
     drawWithTransform(textureId, alpha, texTransform, transform);
   }

@@ -166,7 +166,7 @@ public final class TransitionRenderLoop implements Runnable {
               if (newOutputFrame == null) {
                 renderResult.releaseFrames();
               } else {
-                newOutputFrame.setTimestampMicros(
+                newOutputFrame.setTimestampUs(
                     DurationConverter.toMicros(outputFrameRateController.getCurrentDuration()));
                 var wasLeft = renderResult.incomingFrame;
                 long leftFrameTimestamp =

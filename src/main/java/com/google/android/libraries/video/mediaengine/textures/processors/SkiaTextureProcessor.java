@@ -183,7 +183,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       Builder spansBuilder = SpanListProto.DEFAULT_INSTANCE.newBuilderForType();
       ImmutableList<TimedClip> value = this.layers.byStartTime;
       float f = this.scale;
-      Duration duration = event.getPresentationTime();
+      Duration duration = event.getTimestamp();
 
       // The same trimBefore call is repeated below on the same list and time. The native response
       // is paired with these segments by index, so layers must not change in between.
@@ -200,7 +200,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       MessageAccess.addAll(list, spanListProto.layers);
       SpanListProto request = (SpanListProto) spansBuilder.build();
 
-      long frameTimestamp = event.getTimestamp();
+      long frameTimestamp = (long) event.getTimeUs();
 
       byte[] bytes =
           nativeDrawStickersSceneFromBytes(
@@ -211,7 +211,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
               frameTimestamp,
               !plain);
 
-      Duration timestamp = event.getPresentationTime();
+      Duration timestamp = event.getTimestamp();
       // A null result or a parse failure throws an exception, which the catch clauses below turn
       // into a false return.
       if (bytes == null) {
