@@ -17,6 +17,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class EffectEvent {
   public static final ClassLogger LOG = new ClassLogger("EffectEvent"); // placeholder: tag not shown
 
+  /** The crop applied to the frame's content, as a matrix. */
+  public final Crop crop = new Crop();
+  public final Metadata metadata = new Metadata();
+
   /** Null for a flush frame. */
   private final PooledFrame pooledFrame;
   /** References held on the frame; it starts with the one that its creator holds. */
@@ -60,6 +64,11 @@ public class EffectEvent {
     return flushId;
   }
 
+  /** The id that {@link #generateFlushId()} gave this flush frame, or null. */
+  public UUID getFlushId() {
+    return flushId;
+  }
+
   public boolean matchesFlushId(UUID id) {
     return flushId != null && flushId.equals(id);
   }
@@ -71,6 +80,11 @@ public class EffectEvent {
   /** Whether the frame carries a texture. */
   public boolean hasContent() {
     return pooledFrame != null;
+  }
+
+  /** Only frames with a texture can be drawn together into one output frame. */
+  public boolean isFlattenable() {
+    return hasContent();
   }
 
   /**
@@ -204,5 +218,16 @@ public class EffectEvent {
 
   public void setColorRange(int colorRange) {
     this.colorRange = colorRange;
+  }
+
+  /** The crop of a frame's content. */
+  public static final class Crop {
+    public Matrix matrix = new Matrix();
+  }
+
+  /** Facts about how a frame was made. */
+  public static final class Metadata {
+    /** The id of the frame of the driving stream that this frame was rendered from, if any. */
+    public Optional drivingFrameId = Optional.empty();
   }
 }

@@ -136,7 +136,7 @@ public final class TextureFramePool {
     }
   }
 
-  public FrameHandle acquireFrame() {
+  public EffectEvent acquireFrame() {
     PooledFrame pooledFrame;
     synchronized (lock) {
       // An empty queue yields null, which leads to a fresh texture below.

@@ -128,7 +128,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
   @Override
   public final void onSegmentEvent(EffectEvent event) {
     synchronized (lock) {
-      currentSegmentId = event.getSegmentId();
+      currentSegmentId = event.getFlushId();
     }
   }
 
@@ -140,9 +140,9 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       frameAvailable = true;
       // A frame that matches the pending segment clears it and is emitted without drawing
       // stickers.
-      if (currentSegmentId != null && event.matchesSegment(currentSegmentId)) {
+      if (currentSegmentId != null && event.matchesFlushId(currentSegmentId)) {
         currentSegmentId = null;
-      } else if (!event.skipsRendering()) {
+      } else if (event.hasContent()) {
         // Only frames that need rendering and have no pending segment are drawn here.
         frameAvailable =
             currentSegmentId == null && renderFrame(event, /* plain= */ false);
