@@ -136,7 +136,7 @@ public final class TextureFramePool {
     }
   }
 
-  public FrameHandle acquireFrame() {
+  public EffectEvent acquireFrame() {
     PooledFrame pooledFrame;
     synchronized (lock) {
       // An empty queue yields null, which leads to a fresh texture below.
@@ -176,7 +176,7 @@ public final class TextureFramePool {
       pooledFrame.inUse = true;
     }
     TagHolder3 LOG3 = EffectEvent.LOG;
-    return new FrameHandle(pooledFrame);
+    return new EffectEvent(pooledFrame);
   }
 
   /**
