@@ -76,7 +76,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         interaction.startTime = dispatcher.getCreatedTime();
                         dispatcher.addListener(interaction);
                     } else {
-                        ClientEventBuilder createBuilder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                         PauseFlowEvent pauseEvent = ((FlowLoggingData) this.second).toPauseEvent();
                         BuilderAccess.copyOnWrite(createBuilder);
                         ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
@@ -121,7 +121,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         dispatcher2.addListener(interaction2);
                         return;
                     }
-                    ClientEventBuilder createBuilder2 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     PauseFlowEvent pauseEvent2 = pauseData.toPauseEvent();
                     BuilderAccess.copyOnWrite(createBuilder2);
                     ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
@@ -153,7 +153,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         dispatcher3.addListener(interaction3);
                         return;
                     }
-                    ClientEventBuilder createBuilder3 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    ClientErrorEventBuilder createBuilder3 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     ResumeFlowEvent resumeEvent = resumeData.toResumeEvent();
                     BuilderAccess.copyOnWrite(createBuilder3);
                     ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(createBuilder3);
@@ -179,7 +179,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         interaction4.startTime = dispatcher4.getCreatedTime();
                         dispatcher4.addListener(interaction4);
                     } else {
-                        ClientEventBuilder createBuilder4 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        ClientErrorEventBuilder createBuilder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                         ResumeFlowEvent resumeEvent2 = ((FlowLoggingData) this.second).toResumeEvent();
                         BuilderAccess.copyOnWrite(createBuilder4);
                         ClientErrorEvent clientErrorEvent4 = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);

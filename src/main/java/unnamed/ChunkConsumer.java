@@ -866,14 +866,14 @@ public final class ChunkConsumer {
                                                                             // still reaches the main-thread post.
                                                                             break;
                                                                         }
-                                                                        ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                                                                        ClientErrorEventBuilder clientEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                                                                         BuilderAccess.copyOnWrite(clientEventBuilder);
-                                                                        ClientEvent clientEvent = (ClientEvent) BuilderAccess.instance(clientEventBuilder);
+                                                                        ClientErrorEvent clientEvent = (ClientErrorEvent) BuilderAccess.instance(clientEventBuilder);
                                                                         HeartbeatEvent heartbeatEvent = (HeartbeatEvent) heartbeatBuilder.build();
                                                                         heartbeatEvent.getClass();
-                                                                        clientEvent.payload = heartbeatEvent;
-                                                                        clientEvent.payloadCase = 362;
-                                                                        eventLogger.log((ClientEvent) clientEventBuilder.build());
+                                                                        clientEvent.d = heartbeatEvent;
+                                                                        clientEvent.c = 362;
+                                                                        eventLogger.log((ClientErrorEvent) clientEventBuilder.build());
                                                                     } catch (JSONException heartbeatError) {
                                                                         SharedHelpers.logDebugWithCause(MdxSessionImpl.logger.atInfo().with(LogTags.TAG, "MDX.Cloud"),
                                                                                 "error parsing heartbeat JSON",

@@ -62,7 +62,7 @@ public final class FamilyFlowLauncher extends FlowCommandResolver {
                 event.startTime = promise.getCreatedTime();
                 promise.addListener(event);
             } else {
-                ClientEventBuilder builder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ClientErrorEvent err = (ClientErrorEvent) BuilderAccess.instance(builder);
                 CreateFlowStartedPayload payload = (CreateFlowStartedPayload) elem.build();

@@ -54,7 +54,7 @@ public final class ManageFlowLauncher extends CueRequestHandler {
                 ev.startTime = fut.getCreatedTime();
                 fut.addListener(ev);
             } else {
-                ClientEventBuilder builder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ClientErrorEvent err = (ClientErrorEvent) BuilderAccess.instance(builder);
                 SizedBlob payload = (SizedBlob) event.build();

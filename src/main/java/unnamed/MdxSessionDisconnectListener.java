@@ -124,14 +124,14 @@ public final class MdxSessionDisconnectListener implements Callback10 {
                 logEvent.startTime = queue.getCreatedTime();
                 queue.addListener(logEvent);
             } else {
-                ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                ClientErrorEventBuilder clientEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(clientEventBuilder);
-                ClientEvent clientEvent = (ClientEvent) BuilderAccess.instance(clientEventBuilder);
+                ClientErrorEvent clientEvent = (ClientErrorEvent) BuilderAccess.instance(clientEventBuilder);
                 MdxSessionDisconnectEvent disconnectEvent = (MdxSessionDisconnectEvent) createBuilder.build();
                 disconnectEvent.getClass();
-                clientEvent.payload = disconnectEvent;
-                clientEvent.payloadCase = 27;
-                logDispatcher.log((ClientEvent) clientEventBuilder.build());
+                clientEvent.d = disconnectEvent;
+                clientEvent.c = 27;
+                logDispatcher.logEvent((ClientErrorEvent) clientEventBuilder.build());
             }
             ((SessionStore2) sessionManager2.sessionStoreProvider.get()).save(mdxSessionInfo);
         } else {

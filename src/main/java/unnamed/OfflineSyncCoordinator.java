@@ -178,7 +178,7 @@ public final class OfflineSyncCoordinator {
          MemoryInfo memoryInfo = (details == null ? CrashDetails.DEFAULT_INSTANCE : details).memoryInfo;
          long timeMillis = (memoryInfo == null ? MemoryInfo.DEFAULT_INSTANCE : memoryInfo).timeMillis;
          AbstractEventLogger logger = (AbstractEventLogger) loggerProvider.get();
-         ClientEvent event;
+         ClientErrorEvent event;
          // In batching mode the entry gets its timestamp and next sequence id and is queued before
          // the event is built. Otherwise the built event is logged directly with the timestamp.
          if (logger.legacyEnabled) {
@@ -187,26 +187,26 @@ public final class OfflineSyncCoordinator {
             DelayedEventHandle queue = entry.policy.dispatcher;
             entry.startTime = queue.getCreatedTime();
             queue.addListener(entry);
-            ClientEventBuilder builder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+            ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
-            ClientEvent eventInstance = (ClientEvent) BuilderAccess.instance(builder);
+            ClientErrorEvent eventInstance = (ClientErrorEvent) BuilderAccess.instance(builder);
             CrashReport crashReport = (CrashReport) reportBuilder.build();
             crashReport.getClass();
-            eventInstance.payload = crashReport;
+            eventInstance.d = crashReport;
             // Payload case 20 marks the payload as the crash report and is set together with it on
             // both paths.
-            eventInstance.payloadCase = 20;
-            event = (ClientEvent) builder.build();
+            eventInstance.c = 20;
+            event = (ClientErrorEvent) builder.build();
          } else {
-            ClientEventBuilder builder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+            ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
-            ClientEvent eventInstance = (ClientEvent) BuilderAccess.instance(builder);
+            ClientErrorEvent eventInstance = (ClientErrorEvent) BuilderAccess.instance(builder);
             CrashReport crashReport = (CrashReport) reportBuilder.build();
             crashReport.getClass();
-            eventInstance.payload = crashReport;
-            eventInstance.payloadCase = 20;
-            event = (ClientEvent) builder.build();
-            logger.log(event, timeMillis);
+            eventInstance.d = crashReport;
+            eventInstance.c = 20;
+            event = (ClientErrorEvent) builder.build();
+            logger.logEventAt(event, timeMillis);
          }
          ((EventDispatcher) dispatcherProvider.get()).dispatch(event);
          int revision = FlagRegistry.revision;

@@ -94,18 +94,18 @@ public final class ResultCallback21 implements BitmapCallback
                         dispatcher.addListener(entry);
                         break;
                     }
-                    final ClientEventBuilder clientEventBuilder = (ClientEventBuilder)ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    final ClientErrorEventBuilder clientEventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     final PersistentCacheClearedEvent builtEvent = (PersistentCacheClearedEvent)eventBuilder.build();
                     BuilderAccess.copyOnWrite(clientEventBuilder);
-                    final ClientEvent clientEvent = (ClientEvent)BuilderAccess.instance(clientEventBuilder);
+                    final ClientErrorEvent clientEvent = (ClientErrorEvent)BuilderAccess.instance(clientEventBuilder);
                     // getClass() throws NullPointerException on null before the event goes into
                     // the payload.
                     builtEvent.getClass();
-                    clientEvent.payload = builtEvent;
+                    clientEvent.d = builtEvent;
                     // payloadCase names which oneof field payload holds and must match the
                     // payload's type.
-                    clientEvent.payloadCase = 155;
-                    eventLogger.log((ClientEvent)clientEventBuilder.build());
+                    clientEvent.c = 155;
+                    eventLogger.logEvent((ClientErrorEvent)clientEventBuilder.build());
                 }
                 break;
             }
