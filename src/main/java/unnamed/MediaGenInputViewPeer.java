@@ -411,7 +411,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
 
                 int chipCount = suggestions.b.size();
                 Object target = wrapper.target;
-                ClientEvent event;
+                VisibilityState2 event;
                 ImmutableList results;
                 // One element per chip, by index, only when the logger has a current interaction.
                 // Otherwise the list is empty: with 3 chips and no interaction, 0 elements, so all

@@ -186,7 +186,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 trackLists6.videoTracks.add(captionTrackDetails3);
                 return;
             case 19:
-                ((EntityEditor) target).remove((ClientEvent) input);
+                ((EntityEditor) target).remove((Entity2) input);
                 return;
             default:
                 // When the provider yields null the timing event is dropped.
