@@ -46,7 +46,7 @@ public final class ExpiringEventCache implements EventCache {
      * without the lock. Expiry runs only here, so stale entries stay readable until the next
      * insert.
      */
-    private final synchronized void insertEvent(ClientEvent clientEvent) {
+    private final synchronized void insertEvent(VisibilityState2 clientEvent) {
         long epochMilli = this.clock.currentTimeMillis();
         String str = clientEvent.tag;
         // With no tag, an event dedups on its own unique id. A tag naming a cached entry makes the
@@ -112,14 +112,14 @@ public final class ExpiringEventCache implements EventCache {
     }
 
     @Override // unnamed.EventCache
-    public final ClientEvent getEvent(String str) {
+    public final VisibilityState2 getEvent(String str) {
         // A null id throws. An empty id returns null without asking the delegate.
         str.getClass();
         if (TextUtils.isEmpty(str)) {
             return null;
         }
         CacheEntry cacheEntry = (CacheEntry) this.entriesByKey.get(str);
-        ClientEvent clientEvent = cacheEntry != null ? cacheEntry.event : null;
+        VisibilityState2 clientEvent = cacheEntry != null ? cacheEntry.event : null;
         if (clientEvent != null) {
             return clientEvent;
         }
@@ -130,10 +130,10 @@ public final class ExpiringEventCache implements EventCache {
     }
 
     @Override // unnamed.EventCache
-    public final ClientEvent getEventForDedupKey(String str) {
+    public final VisibilityState2 getEventForDedupKey(String str) {
         // The argument is looked up as an entry key. The result is the event under the latest
         // record for that entry's dedup key, falling back to the entry's own event.
-        ClientEvent clientEvent;
+        VisibilityState2 clientEvent;
         str.getClass();
         ConcurrentHashMap concurrentHashMap = this.entriesByKey;
         CacheEntry cacheEntry = (CacheEntry) concurrentHashMap.get(str);
@@ -157,7 +157,7 @@ public final class ExpiringEventCache implements EventCache {
     }
 
     @Override // unnamed.EventCache
-    public final void markDeleted(ClientEvent clientEvent) {
+    public final void markDeleted(VisibilityState2 clientEvent) {
         // Takes the same lock as insertEvent.
         synchronized (this) {
             clientEvent.getClass();
@@ -169,7 +169,7 @@ public final class ExpiringEventCache implements EventCache {
                 ConcurrentHashMap concurrentHashMap = this.entriesByKey;
                 String str = clientEvent.uniqueId;
                 CacheEntry cacheEntry = (CacheEntry) concurrentHashMap.get(str);
-                ClientEvent clientEvent2 = cacheEntry != null ? cacheEntry.event : null;
+                VisibilityState2 clientEvent2 = cacheEntry != null ? cacheEntry.event : null;
                 if (clientEvent2 != null) {
                     if (this.delegateEnabled) {
                         concurrentHashMap.put(str, CacheEntry.copy(cacheEntry, true, 2));
@@ -187,7 +187,7 @@ public final class ExpiringEventCache implements EventCache {
     }
 
     @Override // unnamed.EventCache
-    public final void addEvent(ClientEvent clientEvent) {
+    public final void addEvent(VisibilityState2 clientEvent) {
         // Runs without the lock; insertEvent takes it.
         if (this.delegateEnabled && !clientEvent.isPageSystemSource()) {
             ((EventCache) this.delegateProvider.get()).addEvent(clientEvent);

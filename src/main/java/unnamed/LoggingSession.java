@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
  */
 public final class LoggingSession implements LoggingSessionProvider {
     public final InteractionLogger interactionLogger;
-    public final ClientEvent clientEvent;
+    public final VisibilityState2 clientEvent;
     private final SessionHolder2 sessionComponent;
     private final Provider provider;
     private final Executor executor;
 
-    public LoggingSession(InteractionLogger interactionLogger, SessionHolder2 sessionComponent, Provider provider, Executor executor, ClientEvent clientEvent) {
+    public LoggingSession(InteractionLogger interactionLogger, SessionHolder2 sessionComponent, Provider provider, Executor executor, VisibilityState2 clientEvent) {
         this.interactionLogger = interactionLogger;
         this.sessionComponent = sessionComponent;
         this.provider = provider;
@@ -42,7 +42,7 @@ public final class LoggingSession implements LoggingSessionProvider {
 
     @Override // unnamed.LoggingSessionProvider
     public final CommandProto decorate(CommandProto command) {
-        return DefaultStatelessInteractionLogger.decorate(this.clientEvent, command);
+        return DefaultStatelessInteractionLogger.setNavigationEndpointParentScreen(this.clientEvent, command);
     }
 
     @Override // unnamed.LoggingSessionProvider
