@@ -1094,11 +1094,11 @@ public class AndroidUtils {
         return store != null && target.index() >= 0 && (store.getFlags(flagId) & 1L << target.index()) != 0L;
     }
 
-    public static TraceSpan startSpan(TraceTarget target) {
+    public static FutureListener startSpan(TraceTarget target) {
         return target.isEnabled() ? TraceUtils.createSpan(63, target.getLabel()) : NoopSpans.NOOP;
     }
 
-    public static TraceSpan startLabeledSpan(TraceTarget target, SpanLabel label) {
+    public static FutureListener startLabeledSpan(TraceTarget target, SpanLabel label) {
         int unusedFlagId = TraceFlagIds.ID;
         return isFlagSet(1077957440, target)
             ? TraceUtils.createSpan(64, SpanLabel.combine(((TraceTargetImpl) target).traceInfo, label))

@@ -50,7 +50,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 ListenableFuture initFuture = manager.initialize();
                 MddFunction setupFunction = new MddFunction(managerObject, 6);
                 long ticks = RunnableWrapper.DELAY;
-                TraceSpan span = Tracer.snapshot(false);
+                Clock2 span = Tracer.snapshot(false);
                 TracedAsyncFunction tracedSetup = new TracedAsyncFunction(span, setupFunction, 1);
                 Executor managerExecutor = manager.executor;
                 int transformCount = TransformedFutureBase.count;
@@ -59,7 +59,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 initFuture.addListener(setupFuture, MoreExecutors.c(managerExecutor, setupFuture));
                 Object primaryObject = this.primary;
                 CompositeFunction compositeFunction = new CompositeFunction(primaryObject, 18);
-                TraceSpan span2 = Tracer.snapshot(false);
+                Clock2 span2 = Tracer.snapshot(false);
                 DeferredCallback callback = new DeferredCallback(span2, compositeFunction);
                 TransformedFuture transformed = new TransformedFuture(setupFuture, callback);
                 Object handlerExecutor = handler.executor;
@@ -67,7 +67,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 // the manager's.
                 setupFuture.addListener(transformed, MoreExecutors.c((Executor) handlerExecutor, transformed));
                 DispatchingAsyncFunction dispatchingFunction = new DispatchingAsyncFunction(handlerObject, primaryObject, 4, null);
-                TraceSpan span3 = Tracer.snapshot(false);
+                Clock2 span3 = Tracer.snapshot(false);
                 TracedAsyncFunction tracedDispatch = new TracedAsyncFunction(span3, dispatchingFunction, 1);
                 AsyncTransformedFuture result = new AsyncTransformedFuture(transformed, tracedDispatch);
                 future = result;
@@ -122,10 +122,10 @@ public final class AsyncTaskRunner implements AsyncCallable {
                         ListenableFuture chargingFuture = handler.checkDownloads();
                         ChargingTaskFunction chargingFunction = new ChargingTaskFunction(handler, 4);
                         long ticks = RunnableWrapper.DELAY;
-                        TraceSpan span = Tracer.snapshot(false);
+                        Clock2 span = Tracer.snapshot(false);
                         TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, chargingFunction, 1);
                         Object executor = handler.executor;
-                        TraceSpan span2 = Tracer.snapshot(false);
+                        Clock2 span2 = Tracer.snapshot(false);
                         TracedAsyncFunction outerFunction = new TracedAsyncFunction(span2, tracedFunction, 1);
                         int transformCount = TransformedFutureBase.count;
                         AsyncTransformedFuture chained = new AsyncTransformedFuture(chargingFuture, outerFunction);

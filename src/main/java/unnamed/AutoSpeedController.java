@@ -122,7 +122,7 @@ public final class AutoSpeedController implements InjectableMarker
     public void handleVideoStageEvent(VideoStageEvent event) {
         // The span is closed on both paths. If closing fails during an exception, that failure is
         // attached as suppressed and the original error still propagates.
-        TraceSpan scope = ErrorCodes.beginSpan(event, "PRSP");
+        FutureListener scope = ErrorCodes.beginSpan(event, "PRSP");
         try {
             onVideoStage(event);
         } catch (Throwable error) {

@@ -4388,7 +4388,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // closed inside the catch, and any failure from close() is attached as a suppressed
         // exception so the original error is the one rethrown. This is the same behaviour
         // try-with-resources would give.
-        TraceSpan span = Tracing.beginSpan(152, "provideExtensionRegistry", ExtrasImpl.INSTANCE, true);
+        FutureListener span = Tracing.beginSpan(152, "provideExtensionRegistry", ExtrasImpl.INSTANCE, true);
         ExtensionRegistryLite generatedRegistry;
         try {
           generatedRegistry = ExtensionAccess.generatedRegistry();

@@ -29,7 +29,7 @@ public final class DatabaseWrapper {
         checkNotClosed();
         // Each transaction gets its own session, which is also given to the completion listener.
         StatementHolder session = new StatementHolder(this.db);
-        TraceSpan trace = Tracing.beginSpanWithExtras(40, "Transaction", ExtrasImpl.EMPTY, true);
+        FutureListener trace = Tracing.beginSpanWithExtras(40, "Transaction", ExtrasImpl.EMPTY, true);
         ListenableTask future;
         try {
             TransactionCallable callable = new TransactionCallable(this, body, session);

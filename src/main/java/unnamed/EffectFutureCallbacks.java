@@ -262,7 +262,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     // is still the one thrown.
                     RealTimeAttestation attestation = (RealTimeAttestation) this.target;
                     Tracer tracer1 = (Tracer) attestation.contextProvider.get();
-                    TraceSpan aggregatedContext = tracer1.startTrace();
+                    TraceScope aggregatedContext = tracer1.startTrace();
                     ListenableFuture result;
                     try {
                         result = attestation.requestAttestation();

@@ -25,7 +25,7 @@ public final class ExecSqlFunction implements ClosingAsyncFunction {
             String sql = (String) query.statement;
             String traceMsg = "ExecSQL: ".concat(sql);
             DatabaseWrapper db = (DatabaseWrapper) database;
-            TraceSpan trace = Tracing.beginSpan(41, traceMsg);
+            FutureListener trace = Tracing.beginSpan(41, traceMsg);
             ListenableTask future;
             try {
                 SwitchTask execTask = new SwitchTask(db, sql, bindArgs, 12, (byte[]) null);

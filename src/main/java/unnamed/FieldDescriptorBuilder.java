@@ -55,8 +55,8 @@ public final class FieldDescriptorBuilder {
         return Tracing.isInactive() ? SpanRef.of(((TracerProvider) ComponentLookup.get(fields, TracerProvider.class)).tracer()) : EmptySpanRef.INSTANCE;
     }
 
-    public final SpanScope beginSpan(String str) {
-        TraceSpan span;
+    public final FutureListener beginSpan(String str) {
+        FutureListener span;
         if (!Tracing.isInactive()) {
             Object target;
             Object o = target = fields;

@@ -26,7 +26,7 @@ public final class MddTaskRunner implements TaskRunner5 {
             TaskRunnable task = new TaskRunnable(this, string, 5);
             Executor executor = this.executor;
             long baseline = TraceClock.baseline;
-            TraceSpan span = Tracing.currentSpan(false);
+            Clock2 span = Tracing.currentSpan(false);
             // Wrapped with the current trace span so the work is traced under the caller's span.
             TracedRunnable tracedRunnable = new TracedRunnable(span, task, 0);
             FutureRunnable futureRunnable = new FutureRunnable(tracedRunnable);

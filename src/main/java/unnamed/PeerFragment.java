@@ -78,7 +78,7 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             // close is added as suppressed to the original error.
             if (this.peer == null) {
                 TypographyComponentProvider provider = (TypographyComponentProvider) FrameworkUtils.getEntryPoint(this, TypographyComponentProvider.class);
-                TraceSpan traceSpan = Tracer.startSpan(105, PeerFragment.class, "CreatePeer");
+                FutureListener traceSpan = Tracer.startSpan(105, PeerFragment.class, "CreatePeer");
                 try {
                     this.peer = provider.getTypographyComponent();
                 } catch (Throwable e) {

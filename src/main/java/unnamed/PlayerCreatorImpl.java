@@ -213,7 +213,7 @@ public final class PlayerCreatorImpl implements PlayerCreator {
         // The span covers all initialisation and is closed on both paths. If close fails after an
         // error, that failure is attached as suppressed so the original exception still
         // propagates.
-        TraceSpan traceSpan = AndroidUtils.startSpan(TraceEvent2.LD_INIT);
+        FutureListener traceSpan = AndroidUtils.startSpan(TraceEvent2.LD_INIT);
         try {
             ImageLoaderFactory listenerHolder = player.imageLoaderFactory;
             Set set = ((Set) listenerHolder.listeners);

@@ -71,7 +71,7 @@ public final class PushTaskSupplier implements Supplier {
                 ListenableFuture future = ((RuntimeLoader) runtime.loader).load();
                 ResultStep step = new ResultStep(target, 3);
                 long baseline = TraceClock.baseline;
-                TraceSpan span = Tracing.currentSpan(false);
+                Clock2 span = Tracing.currentSpan(false);
                 TracedFunction tracedFunction = new TracedFunction(span, step);
                 Object executor = runtime.executor;
                 int generation = TransformFutures.generation;

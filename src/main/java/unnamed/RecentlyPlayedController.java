@@ -40,7 +40,7 @@ public final class RecentlyPlayedController {
         CompositeFunction compositeFunction = new CompositeFunction(watchNextBuilder, 8);
         Executor executor = MoreExecutors.directExecutor();
         long startTime = TraceClock.START;
-        TraceSpan traceSpan = Tracing.currentSpan(false);
+        Clock2 traceSpan = Tracing.currentSpan(false);
         TracedFunction tracedFunction = new TracedFunction(traceSpan, compositeFunction);
         int state = TransformFutureBase.STATE;
         ListenableFuture transformFuture = Futures.transform(listenableFuture, tracedFunction, executor);

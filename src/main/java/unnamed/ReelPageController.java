@@ -1282,7 +1282,7 @@ public final class ReelPageController {
             if (config.markPageChangeEarly()) {
                 markFeedChange(FeedChangeType.PAGE_CHANGED);
             }
-            try (TraceSpan span = Tracer.beginSpan(98, "ttr_ReelPageController.attachPlayer")) {
+            try (FutureListener span = Tracer.beginSpan(98, "ttr_ReelPageController.attachPlayer")) {
                 int position = adapterPosition;
                 // -1 means no reel data has been placed yet. That is logged as info, not as an
                 // error.

@@ -291,7 +291,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
     public void handleVideoStageEvent(VideoStageEvent videoStageEvent) {
         // Adds the event's CPN to the session; an empty CPN is skipped. The span is closed on both
         // paths, and a failure while closing is attached as suppressed to the original throwable.
-        TraceSpan o = ErrorCodes.beginSpan(videoStageEvent, "RPCAC");
+        FutureListener o = ErrorCodes.beginSpan(videoStageEvent, "RPCAC");
         try {
             synchronized (this.lock) {
                 if (this.session != null) {

@@ -222,7 +222,7 @@ public final class SwitchingConsumer implements Consumer {
         // The trace span is closed on both normal and exceptional exit. A failure in close is
         // attached as suppressed to the original throwable.
         String builtKey = EventKeys.buildKey("SOP", traceKey);
-        TraceSpan trace =
+        FutureListener trace =
             AndroidUtils.beginSpan(TraceEvent2.HANDLE_RX_VIDEO_STAGE_EVENT, builtKey);
 
         try {

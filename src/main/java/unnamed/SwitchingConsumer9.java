@@ -29,7 +29,7 @@ public final class SwitchingConsumer9 implements BiConsumer {
         ((Effect2)first).applyControls((XenoEffect)second);
         return;
       case 1:
-        TraceSpan span = (TraceSpan)first;
+        Clock2 span = (Clock2)first;
         TraceContext context = (TraceContext)second;
         String name = span.getName();
         // Trace.isEnabled exists only from API 29, so older devices skip this trace.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayDeque;
 
 /**
@@ -38,9 +39,23 @@ public final class Tracing {
         return scope;
     }
 
-    /** Opens a section that carries a numbered name and extras, as {@link #beginScope} does. */
-    public static TraceScope beginSpanWithExtras(int id, String name, ExtrasImpl extras, boolean root) {
-        return beginScope();
+    /**
+     * Opens a section that carries a numbered name and extras, as {@link #beginScope} does. The
+     * sections here record no timing, so a future attached to it leaves nothing to extend; closing
+     * it closes the scope.
+     */
+    public static FutureListener beginSpanWithExtras(int id, String name, ExtrasImpl extras, boolean root) {
+        TraceScope scope = beginScope();
+        return new FutureListener() {
+            @Override
+            public void attach(ListenableFuture future) {
+            }
+
+            @Override
+            public void close() {
+                scope.close();
+            }
+        };
     }
 
     /** Ends this thread's innermost open section; with none open it does nothing. */

@@ -69,7 +69,7 @@ import unnamed.SwitchingFunction;
 import unnamed.SwitchingPredicate;
 import unnamed.TintedDrawableBuilder;
 import unnamed.TraceScope;
-import unnamed.TraceSpan;
+import unnamed.FutureListener;
 import unnamed.TraceSpans;
 import unnamed.TracedComponentManager;
 import unnamed.TracedLifecycleRegistry;
@@ -114,7 +114,7 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSpan span = TraceSpans.begin(25, "CreateComponent");
+            FutureListener span = TraceSpans.begin(25, "CreateComponent");
             try {
                 // Runs before getEntryPoint, so the component exists when the entry point is
                 // looked up from it.

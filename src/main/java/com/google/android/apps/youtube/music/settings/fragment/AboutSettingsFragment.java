@@ -25,7 +25,7 @@ import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FragmentCallbackTrace;
-import unnamed.TraceSpan;
+import unnamed.FutureListener;
 import unnamed.AnimationRefOwner;
 import unnamed.ScopedTrace;
 import unnamed.AnimationRef;
@@ -82,7 +82,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
      */
     private void createPeer() {
         AboutHolderProvider aboutHolderProvider = (AboutHolderProvider) PeerUtils.findHolder(this, AboutHolderProvider.class);
-        TraceSpan trace = Traces.begin(27, AboutSettingsFragment.class, "CreatePeer");
+        FutureListener trace = Traces.begin(27, AboutSettingsFragment.class, "CreatePeer");
         try {
             this.peer = aboutHolderProvider.getAboutHolder();
         } catch (Throwable th) {

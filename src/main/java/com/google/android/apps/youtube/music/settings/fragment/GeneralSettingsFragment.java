@@ -47,7 +47,7 @@ import unnamed.PeerContextWrapper;
 import unnamed.ThreadUtils;
 import unnamed.TraceSection;
 import unnamed.TraceSections;
-import unnamed.TraceSpan;
+import unnamed.FutureListener;
 import unnamed.Tracing;
 
 /**
@@ -90,7 +90,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
     GeneralPeerProvider peerProvider =
         (GeneralPeerProvider) FragmentSupport.entryPoint(this, GeneralPeerProvider.class);
     // try-with-resources closes the trace span even when peer creation throws.
-    try (TraceSpan span = TraceSections.begin(30, GeneralSettingsFragment.class, "CreatePeer")) {
+    try (FutureListener span = TraceSections.begin(30, GeneralSettingsFragment.class, "CreatePeer")) {
       peer = peerProvider.createGeneralSettingsPeer();
     }
   }
