@@ -276,8 +276,8 @@ public final class SharedStateHolder {
         if (!timing.startPings().isEmpty() || !timing.startExtraPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_PLAYBACK_STARTED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             PlaybackStartedTrigger trigger = new PlaybackStartedTrigger(id, ept, false, timing.slotId);
             ImmutableList.Builder pings = ImmutableList.builderWithExpectedSize(4);
             pings.addAll(timing.startPings());
@@ -288,8 +288,8 @@ public final class SharedStateHolder {
         if (!timing.secondaryStartPings().isEmpty() || !timing.secondaryStartExtraPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_PLAYBACK_STARTED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             PlaybackStartedTrigger trigger = new PlaybackStartedTrigger(id, ept, true, timing.slotId);
             ImmutableList.Builder pings = ImmutableList.builderWithExpectedSize(4);
             pings.addAll(timing.secondaryStartPings());
@@ -299,128 +299,128 @@ public final class SharedStateHolder {
         if (!timing.errorPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_ON_MEDIA_PLAYBACK_ERROR;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             PlaybackErrorTrigger trigger = new PlaybackErrorTrigger(id, ept, false, timing.slotId);
             acc.put(trigger, timing.errorPings());
         }
         if (!timing.secondaryErrorPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_ON_MEDIA_PLAYBACK_ERROR;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             PlaybackErrorTrigger trigger = new PlaybackErrorTrigger(id, ept, true, timing.slotId);
             acc.put(trigger, timing.secondaryErrorPings());
         }
         if (!timing.pausePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_PAUSED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             PausedTrigger trigger = new PausedTrigger(id, ept, false, timing.slotId);
             acc.put(trigger, timing.pausePings());
         }
         if (!timing.secondaryPausePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_PAUSED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             PausedTrigger trigger = new PausedTrigger(id, ept, true, timing.slotId);
             acc.put(trigger, timing.secondaryPausePings());
         }
         if (!timing.resumePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_RESUMED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             ResumedTrigger trigger = new ResumedTrigger(id, ept, false, false, timing.slotId);
             acc.put(trigger, timing.resumePings());
         }
         if (!timing.secondaryResumePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_RESUMED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             ResumedTrigger trigger = new ResumedTrigger(id, ept, false, true, timing.slotId);
             acc.put(trigger, timing.secondaryResumePings());
         }
         if (!timing.skipPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_SKIP_REQUESTED_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             SkipRequestedPingTrigger trigger = new SkipRequestedPingTrigger(id, ept, false, source, timing.slotId);
             acc.put(trigger, timing.skipPings());
         }
         if (!timing.secondarySkipPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_SKIP_REQUESTED_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             SkipRequestedPingTrigger trigger = new SkipRequestedPingTrigger(id, ept, true, source, timing.slotId);
             acc.put(trigger, timing.secondarySkipPings());
         }
         if (!timing.closePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_CLOSE_REQUESTED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             CloseRequestedTrigger trigger = new CloseRequestedTrigger(id, ept, false, false, timing.slotId, "", 1, 1, 1);
             acc.put(trigger, timing.closePings());
         }
         if (!timing.secondaryClosePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_CLOSE_REQUESTED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             CloseRequestedTrigger trigger = new CloseRequestedTrigger(id, ept, false, true, timing.slotId, "", 1, 1, 1);
             acc.put(trigger, timing.secondaryClosePings());
         }
         if (!timing.clickthroughPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_VISIT_ADVERTISER_LINK_CLICKED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             TriggerEvent trigger = new TriggerEvent(id, ept, false, source, timing.slotId);
             acc.put(trigger, timing.clickthroughPings());
         }
         if (!timing.secondaryClickthroughPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_VISIT_ADVERTISER_LINK_CLICKED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             TriggerEvent trigger = new TriggerEvent(id, ept, true, source, timing.slotId);
             acc.put(trigger, timing.secondaryClickthroughPings());
         }
         if (!timing.fullscreenPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_FULLSCREEN_ENTERED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             FullscreenEnteredTrigger trigger = new FullscreenEnteredTrigger(id, ept, false, timing.slotId);
             acc.put(trigger, timing.fullscreenPings());
         }
         if (!timing.secondaryFullscreenPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_FULLSCREEN_ENTERED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             FullscreenEnteredTrigger trigger = new FullscreenEnteredTrigger(id, ept, true, timing.slotId);
             acc.put(trigger, timing.secondaryFullscreenPings());
         }
         if (!timing.exitFullscreenPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_FULLSCREEN_EXITED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             FullscreenExitedTrigger trigger = new FullscreenExitedTrigger(id, ept, false, timing.slotId);
             acc.put(trigger, timing.exitFullscreenPings());
         }
         if (!timing.secondaryExitFullscreenPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_FULLSCREEN_EXITED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             FullscreenExitedTrigger trigger = new FullscreenExitedTrigger(id, ept, true, timing.slotId);
             acc.put(trigger, timing.secondaryExitFullscreenPings());
         }
@@ -430,11 +430,11 @@ public final class SharedStateHolder {
             Object store = this.store;
             TriggerType nonTerm = TriggerType.TRIGGER_TYPE_MEDIA_NON_TERMINAL_ABANDONED;
             TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id1 = router.newTriggerId(nonTerm);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id1 = router.generateKeyFor(nonTerm);
             NonTerminalAbandonedTrigger trigger = new NonTerminalAbandonedTrigger(id1, nonTerm, false, timing.slotId);
             acc.put(trigger, timing.abandonPings());
-            String id2 = router.newTriggerId(layout);
+            String id2 = router.generateKeyFor(layout);
             LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id2, source, timing.slotId, 4);
             acc.put(apiTrigger, timing.abandonPings());
         }
@@ -442,59 +442,59 @@ public final class SharedStateHolder {
             Object store = this.store;
             TriggerType nonTerm = TriggerType.TRIGGER_TYPE_MEDIA_NON_TERMINAL_ABANDONED;
             TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id1 = router.newTriggerId(nonTerm);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id1 = router.generateKeyFor(nonTerm);
             NonTerminalAbandonedTrigger trigger = new NonTerminalAbandonedTrigger(id1, nonTerm, true, timing.slotId);
             acc.put(trigger, timing.secondaryAbandonPings());
-            String id2 = router.newTriggerId(layout);
+            String id2 = router.generateKeyFor(layout);
             LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id2, source, timing.slotId, 4);
             acc.put(apiTrigger, timing.secondaryAbandonPings());
         }
         if (!timing.viewablePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_ACTIVE_VIEW_VIEWABLE_CRITERIA_SATISFIED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             ViewableTrigger trigger = new ViewableTrigger(id, ept, source);
             acc.put(trigger, timing.viewablePings());
         }
         if (!timing.measurablePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_ACTIVE_VIEW_MEASURABLE_CRITERIA_SATISFIED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             MeasurableTrigger trigger = new MeasurableTrigger(id, ept, source);
             acc.put(trigger, timing.measurablePings());
         }
         if (!timing.groupmViewablePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_ACTIVE_VIEW_GROUPM_VIEWABLE_CRITERIA_SATISFIED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             GroupmViewableTrigger trigger = new GroupmViewableTrigger(id, ept, source);
             acc.put(trigger, timing.groupmViewablePings());
         }
         if (!timing.audioAudiblePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_ACTIVE_VIEW_AUDIO_AUDIBLE_CRITERIA_SATISFIED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             AudioAudibleTrigger trigger = new AudioAudibleTrigger(id, ept, source);
             acc.put(trigger, timing.audioAudiblePings());
         }
         if (!timing.audioMeasurablePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_ACTIVE_VIEW_AUDIO_MEASURABLE_CRITERIA_SATISFIED;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             AudioMeasurableTrigger trigger = new AudioMeasurableTrigger(id, ept, source);
             acc.put(trigger, timing.audioMeasurablePings());
         }
         if (!timing.firstQuartilePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             String slot = timing.slotId;
             long start = computeOffsetMillis(timing, 1);
             // This is one less than Long.MAX_VALUE. Every time-range trigger in this method uses
@@ -507,8 +507,8 @@ public final class SharedStateHolder {
         if (!timing.midpointPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             String slot = timing.slotId;
             long start = computeOffsetMillis(timing, 2);
             long end = 9223372036854775806L;
@@ -519,8 +519,8 @@ public final class SharedStateHolder {
         if (!timing.thirdQuartilePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             String slot = timing.slotId;
             long start = computeOffsetMillis(timing, 3);
             long end = 9223372036854775806L;
@@ -534,16 +534,16 @@ public final class SharedStateHolder {
             if (AdClientUtils.isExitVariantEnabled((CachedEntityStore) this.source)) {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-                TriggerIdFactory router = (TriggerIdFactory) store;
-                String id = router.newTriggerId(layout);
+                AdIdGenerator router = (AdIdGenerator) store;
+                String id = router.generateKeyFor(layout);
                 LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, timing.slotId,
                         false, 0);
                 acc.put(cached2, timing.completePings());
             } else {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-                TriggerIdFactory router = (TriggerIdFactory) store;
-                String id = router.newTriggerId(layout);
+                AdIdGenerator router = (AdIdGenerator) store;
+                String id = router.generateKeyFor(layout);
                 LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id, source, timing.slotId, 0);
                 acc.put(apiTrigger, timing.completePings());
             }
@@ -551,8 +551,8 @@ public final class SharedStateHolder {
         if (!timing.secondaryFirstQuartilePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             String slot = timing.slotId;
             long start = computeOffsetMillis(timing, 1);
             long end = 9223372036854775806L;
@@ -563,8 +563,8 @@ public final class SharedStateHolder {
         if (!timing.secondaryMidpointPings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             String slot = timing.slotId;
             long start = computeOffsetMillis(timing, 2);
             long end = 9223372036854775806L;
@@ -575,8 +575,8 @@ public final class SharedStateHolder {
         if (!timing.secondaryThirdQuartilePings().isEmpty()) {
             Object store = this.store;
             TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-            TriggerIdFactory router = (TriggerIdFactory) store;
-            String id = router.newTriggerId(ept);
+            AdIdGenerator router = (AdIdGenerator) store;
+            String id = router.generateKeyFor(ept);
             String slot = timing.slotId;
             long start = computeOffsetMillis(timing, 3);
             long end = 9223372036854775806L;
@@ -588,15 +588,15 @@ public final class SharedStateHolder {
             if (AdClientUtils.isExitVariantEnabled((CachedEntityStore) this.source)) {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-                TriggerIdFactory router = (TriggerIdFactory) store;
-                String id = router.newTriggerId(layout);
+                AdIdGenerator router = (AdIdGenerator) store;
+                String id = router.generateKeyFor(layout);
                 LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, timing.slotId, true, 0);
                 acc.put(cached2, timing.secondaryCompletePings());
             } else {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-                TriggerIdFactory router = (TriggerIdFactory) store;
-                String id = router.newTriggerId(layout);
+                AdIdGenerator router = (AdIdGenerator) store;
+                String id = router.generateKeyFor(layout);
                 LayoutExitedTrigger apiTrigger = new LayoutExitedTrigger(id, layout, false, true, source, timing.slotId, ahis.c(0));
                 acc.put(apiTrigger, timing.secondaryCompletePings());
             }
@@ -607,15 +607,15 @@ public final class SharedStateHolder {
             if (AdClientUtils.isExitVariantEnabled((CachedEntityStore) this.source)) {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-                TriggerIdFactory router = (TriggerIdFactory) store;
-                String id = router.newTriggerId(layout);
+                AdIdGenerator router = (AdIdGenerator) store;
+                String id = router.generateKeyFor(layout);
                 LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, timing.slotId, true, 0);
                 acc.put(cached2, timing.additionalCompletePings());
             } else {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-                TriggerIdFactory router = (TriggerIdFactory) store;
-                String id = router.newTriggerId(layout);
+                AdIdGenerator router = (AdIdGenerator) store;
+                String id = router.generateKeyFor(layout);
                 LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id, source, timing.slotId, 0);
                 acc.put(apiTrigger, timing.additionalCompletePings());
             }
@@ -656,8 +656,8 @@ public final class SharedStateHolder {
                     } else {
                         Object store = this.store;
                         TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-                        TriggerIdFactory router = (TriggerIdFactory) store;
-                        String id = router.newTriggerId(ept);
+                        AdIdGenerator router = (AdIdGenerator) store;
+                        String id = router.generateKeyFor(ept);
                         long start = rangeStart;
                         long end = 9223372036854775806L;
                         TimeRange2 timeRange = new TimeRange2(start, end);
@@ -671,8 +671,8 @@ public final class SharedStateHolder {
                 // always flushed here. Removing this drops the final group of pings.
                 Object store = this.store;
                 TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-                TriggerIdFactory router = (TriggerIdFactory) store;
-                String id = router.newTriggerId(ept);
+                AdIdGenerator router = (AdIdGenerator) store;
+                String id = router.generateKeyFor(ept);
                 long start = rangeStart;
                 long end = 9223372036854775806L;
                 TimeRange2 timeRange = new TimeRange2(start, end);
@@ -685,15 +685,15 @@ public final class SharedStateHolder {
                 if (AdClientUtils.isExitVariantEnabled((CachedEntityStore) this.source)) {
                     Object store = this.store;
                     TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-                    TriggerIdFactory router = (TriggerIdFactory) store;
-                    String id = router.newTriggerId(layout);
+                    AdIdGenerator router = (AdIdGenerator) store;
+                    String id = router.generateKeyFor(layout);
                     LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, slot, false, 0);
                     builder.e(cached2, beyondDuration);
                 } else {
                     Object store = this.store;
                     TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
-                    TriggerIdFactory router = (TriggerIdFactory) store;
-                    String id = router.newTriggerId(layout);
+                    AdIdGenerator router = (AdIdGenerator) store;
+                    String id = router.generateKeyFor(layout);
                     LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id, source, slot, 0);
                     builder.e(apiTrigger, beyondDuration);
                 }
