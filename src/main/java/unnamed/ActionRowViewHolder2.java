@@ -113,7 +113,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	}
     
     @Override
-	public final void bind(BindingContext bindContext, Object item) {
+	public final void bind(PresentContext bindContext, Object item) {
     	if(this.caseId != 0)
     	{
 	    	if(this.caseId != 1)
@@ -157,7 +157,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 
 	    			// The logger is registered with the context before the element container is
 	    			// added.
-	    			bindContext.register((LayersInteractionLogger) this.label);
+	    			bindContext.setInteractionLogger((LayersInteractionLogger) this.label);
 	    			((LayersInteractionLogger) this.label).addVisualElementContainer(new ByteArrayRequest(carousel.element, null));
 	    		}
 	    		else
@@ -187,7 +187,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	                		return;
 	                	}
 	                }
-	                bindContext.register((LayersInteractionLogger) this.label);
+	                bindContext.setInteractionLogger((LayersInteractionLogger) this.label);
 	                ((LayersInteractionLogger) this.label).addVisualElementContainer(new ByteArrayRequest(actionRow.element, null));
 	    		}
 	    	}

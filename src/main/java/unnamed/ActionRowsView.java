@@ -42,7 +42,7 @@ public final class ActionRowsView implements View.OnClickListener, ViewPresenter
     }
 
     @Override
-    public final void bind(BindingContext args, Object item) {
+    public final void bind(PresentContext args, Object item) {
         // rowTypes must hold an int[], or the cast throws ClassCastException.
         Object types = ((FeatureRegistry) item).rowTypes;
         ActionRowsAdapter adapter = this.adapter;

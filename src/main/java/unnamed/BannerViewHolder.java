@@ -101,13 +101,13 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				} else if (isCollapsed) {
 					setCollapsed(false);
 				}
-				BindingContext eventLogger = this.eventLogger;
+				PresentContext eventLogger = this.eventLogger;
 				// The map is cleared before being refilled so keys from the previous banner do not
 				// carry over.
 				eventLogger.clear();
 				eventLogger.put("on_content_clicked_listener", this);
 				eventLogger.put("accessibility_data_receiver_key", this);
-				eventLogger.putAll(eventListener);
+				eventLogger.setInteractionLogger(eventListener);
 				this.actionContainer.removeAllViews();
 				if ((banner.flags & 4) != 0) {
 					this.isEmphasized = true;

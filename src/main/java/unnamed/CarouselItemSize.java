@@ -19,7 +19,7 @@ public final class CarouselItemSize implements ItemBinder {
     /**
      * A stored null falls back to the given default.
      */
-    public static ItemSizeType getCollectionStyleItemSize(BindingContext bindingContext, ItemSizeType defaultValue) {
+    public static ItemSizeType getCollectionStyleItemSize(PresentContext bindingContext, ItemSizeType defaultValue) {
         Object value = bindingContext.getOrDefault("collectionStyleItemSize", defaultValue);
         return value != null ? (ItemSizeType) value : defaultValue;
     }
@@ -43,7 +43,7 @@ public final class CarouselItemSize implements ItemBinder {
     }
 
     @Override
-    public final void bind(BindingContext bindingContext, ItemList2 itemList, int position) {
+    public final void bind(PresentContext bindingContext, ItemList2 itemList, int position) {
         bindingContext.put("carouselItemWidth", this.carouselItemWidth);
         bindingContext.put("collectionStyleItemSize", this.collectionStyleItemSize);
     }

@@ -521,7 +521,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 			return;
 		}
 		ImagePresenter imagePresenter = (ImagePresenter) this.target;
-		BindingContext bindingContext = imagePresenter.bindingContext;
+		PresentContext bindingContext = imagePresenter.bindingContext;
 		// The keyboard is hidden only when a binding context exists and its hideKeyboardOnClick
 		// flag is true. The click is tracked either way.
 		if (bindingContext != null && bindingContext.getBoolean("hideKeyboardOnClick")) {

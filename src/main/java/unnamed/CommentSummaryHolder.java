@@ -25,7 +25,7 @@ public class CommentSummaryHolder extends ChipPresenter {
    }
 
    @Override
-   public final void recycle(BindingContext bindingContext) {
+   public final void recycle(PresentContext bindingContext) {
       super.recycle(bindingContext);
       this.thumbnailLoader.clearImage();
    }

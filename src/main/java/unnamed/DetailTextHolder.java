@@ -46,7 +46,7 @@ public final class DetailTextHolder extends RendererPresenter {
     private ButtonPresenter rightExpander;
     private FeedbackProto model;
     public LayersInteractionLogger sectionTarget;
-    private BindingContext bindContext;
+    private PresentContext bindContext;
 
     public DetailTextHolder(Context contextOrProvider, CommandRouter2 commandHandler, PresenterAdapter childBinder, ShelfPresenter3 factory) {
         this.context = contextOrProvider;
@@ -117,7 +117,7 @@ public final class DetailTextHolder extends RendererPresenter {
     }
 
     @Override
-    public final void onBindItem(BindingContext bindingContext, Object data) {
+    public final void onBindItem(PresentContext bindingContext, Object data) {
         FeedbackProto model = (FeedbackProto) data;
         this.bindContext = bindingContext;
         this.model = model;
@@ -146,7 +146,7 @@ public final class DetailTextHolder extends RendererPresenter {
         leftCol.setLayoutParams(leftParams);
         rightCol.setLayoutParams(rightParams);
         // Both expanders share one context that carries only the interaction logger.
-        BindingContext expanderContext = new BindingContext();
+        PresentContext expanderContext = new PresentContext();
         expanderContext.setInteractionLogger(this.sectionTarget);
         ExtensibleRenderer actionInfo = this.model.actionRecord;
         if (actionInfo == null) {

@@ -252,7 +252,7 @@ public final class ElementPresenter implements ElementBinder {
      * Tears down the current render so the presenter can be bound again.
      */
     @Override
-    public final void setAdapter(BindingContext bindingContext) {
+    public final void setAdapter(PresentContext bindingContext) {
         renderCount.getAndIncrement();
         LithoView componentHostView = this.view;
         if (componentHostView != null) {

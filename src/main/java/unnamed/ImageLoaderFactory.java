@@ -29,6 +29,6 @@ public final class ImageLoaderFactory {
     }
 
     public final TextViewBinder createBinder(TextView textView) {
-        return new TextViewBinder((CommandRouter2) commandRouterProvider.get(), (SpanSizeProvider) spanSizeProvider.get(), (ColorResolver) colorResolverProvider.get(), (BindingContext) bindingContextProvider.get(), (ExperimentConfig) experimentConfigProvider.get(), (StyleResolver) styleResolverProvider.get(), (ContainerViewHelper) containerViewHelperProvider.get(), (FeatureFlags) featureFlagsProvider.get(), textView);
+        return new TextViewBinder((CommandRouter2) commandRouterProvider.get(), (SpanSizeProvider) spanSizeProvider.get(), (ColorResolver) colorResolverProvider.get(), (PresentContext) bindingContextProvider.get(), (ExperimentConfig) experimentConfigProvider.get(), (StyleResolver) styleResolverProvider.get(), (ContainerViewHelper) containerViewHelperProvider.get(), (FeatureFlags) featureFlagsProvider.get(), textView);
     }
 }

@@ -119,25 +119,25 @@ final class ItemCardPresenter implements ItemPresenter {
     }
 
     @Override
-    public final void bind(BindingContext bindingContext, Object data) {
+    public final void bind(PresentContext bindingContext, Object data) {
         // Common view setup.
         CardItemProto card = (CardItemProto) data;
-        bindingContext.logger.logElement(
+        bindingContext.interactionLogger.logElement(
                 new VisualElementWrapper(card.trackingData, null), null);
         binding = UiHelpers3.createTrackedView(
-                view, card.trackingData.G(), bindingContext.logger);
+                view, card.trackingData.G(), bindingContext.interactionLogger);
         // A tap command applies only when its flag bit is set: 0x200 for single tap, 0x400 for
         // double tap. If the bit is set but the command is missing, the default command is used
         // instead of null.
         binding.setSingleTapHandler(
-                InteractionLoggingTap.create(commandRouter, bindingContext.logger,
+                InteractionLoggingTap.create(commandRouter, bindingContext.interactionLogger,
                         (card.flags & 0x200) != 0
                                 ? (card.primaryCommand == null
                                         ? CommandProto.DEFAULT_INSTANCE
                                         : card.primaryCommand)
                                 : null, bindingContext.getExtras()));
         binding.setDoubleTapHandler(
-                InteractionLoggingTap.create(commandRouter, bindingContext.logger,
+                InteractionLoggingTap.create(commandRouter, bindingContext.interactionLogger,
                         (card.flags & 0x400) != 0
                                 ? (card.secondaryCommand == null
                                         ? CommandProto.DEFAULT_INSTANCE
@@ -150,7 +150,7 @@ final class ItemCardPresenter implements ItemPresenter {
                                 card.menu == null ? ItemProto.DEFAULT_INSTANCE : card.menu,
                                 RequestExtensions.requestEnvelope)
                         .orElse(null),
-                card, bindingContext.logger);
+                card, bindingContext.interactionLogger);
 
         UiHelpers3.setAccessibilityDescription(overflowContainer,
                 card.accessibilityDescription == null
@@ -203,7 +203,7 @@ final class ItemCardPresenter implements ItemPresenter {
                     (MusicFixedSwipeableRow) swipeableRow.get(), thumbnailFrame, viewModelHolder.model, bindingContext);
 
             // Copy of the binding context for the menu items.
-            BindingContext childBindingContext = new BindingContext(bindingContext);
+            PresentContext childBindingContext = new PresentContext(bindingContext);
             childBindingContext.put(
                     "presenterSizeConstraint",
                     new FixedSizeLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -271,7 +271,7 @@ final class ItemCardPresenter implements ItemPresenter {
         if (envelope == null) {
             return;
         }
-        this.elementRenderer.bindMenuButtons(carouselView, envelope, card, bindingContext.logger);
+        this.elementRenderer.bindMenuButtons(carouselView, envelope, card, bindingContext.interactionLogger);
     }
 
     /** Returns null as soon as an action lacks the action extension. */

@@ -14,7 +14,7 @@ public final class ItemPositionFlags implements BindObserver
     }
 
     @Override
-    public final void bind(BindingContext state, ItemList2 owner, int offset)
+    public final void bind(PresentContext state, ItemList2 owner, int offset)
     {
         // Leading shelf dividers are skipped, so every offset up to the first content item counts
         // as first. With [divider, divider, card], firstContentIndex is 2 and offsets 0 to 2 are

@@ -492,7 +492,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             // both the container and the component tree exist.
             clearHeaderContainer();
             ElementModel model = headerConverter.convert(libraryHeader);
-            BindingContext bindingContext = new BindingContext();
+            PresentContext bindingContext = new PresentContext();
             bindingContext.setInteractionLogger(interactionLogger);
             BrowseUtils.bindElement(model, headerContainer, elementHost.componentTree, bindingContext);
             headerContainer.setVisibility(0);

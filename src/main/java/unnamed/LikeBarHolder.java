@@ -184,7 +184,7 @@ public class LikeBarHolder extends ChipPresenter {
     * former item. The null checks cover rows that never bound a panel.
     */
    @Override
-   public final void recycle(BindingContext bindingContext) {
+   public final void recycle(PresentContext bindingContext) {
       super.recycle(bindingContext);
       this.iconLoader.clearImage();
       this.thumbnailLoader.clearImage();

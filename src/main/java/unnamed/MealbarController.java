@@ -174,7 +174,7 @@ public final class MealbarController {
         } else {
             ViewCompat.setAccessibilityDelegate(view, new MealbarButtonDelegate());
             view.setVisibility(0);
-            imageLoader.bindView(view, null, new ActionClickListener(this, onClickListener, 15, null), null, false).render(new BindingContext(), imageRequest, iconSize);
+            imageLoader.bindView(view, null, new ActionClickListener(this, onClickListener, 15, null), null, false).render(new PresentContext(), imageRequest, iconSize);
         }
     }
 }

@@ -154,12 +154,12 @@ public final class MiniPlayerPresenter {
                 || !sharedHelper.isTablet())
                 ? StartPageController.getPlayerHeightOffset(context)
                 : -1;
-        BindingContext metadata = new BindingContext();
+        PresentContext metadata = new PresentContext();
         metadata.put("pagePadding", heightOffset);
-        UiHelpers2.applyPagePadding(rootView, metadata);
+        UiHelpers3.applyPagePadding(rootView, metadata);
     }
 
-    public final void bindRenderData(BindingContext metadata,
+    public final void bindRenderData(PresentContext metadata,
                                      Optional response,
                                      Optional chipCloudData,
                                      Optional detailsContainer,
@@ -365,7 +365,7 @@ public final class MiniPlayerPresenter {
                                 RendererBinders.createBinder(self.modelWrapper.model, chipCloudResponse, null);
                     }
 
-                    BindingContext chipMetadata = new BindingContext();
+                    PresentContext chipMetadata = new PresentContext();
                     chipMetadata.setInteractionLogger(self.interactionLogger);
                     chipMetadata.put("backgroundColor", self.rootView.getContext().getColor(android.R.color.transparent));
                     chipMetadata.put("chipCloudController", action);

@@ -105,7 +105,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     private WatchResponse lastWatchPage;
     public final DisposableGroup disposables = new DisposableGroup(0);
     public CompanionPanel companionPanel = null;
-    public final BindingContext bindingContext = new BindingContext();
+    public final PresentContext bindingContext = new PresentContext();
     public CompanionApi companionApi = null;
     public BlocksContainerHolder containerPresenter = null;
     public PlayPauseState playbackState;
@@ -1422,7 +1422,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             miniplayerActionButton.setVisibility(8);
             spacer.setVisibility(8);
         } else {
-            BindingContext bindingContext = this.bindingContext;
+            PresentContext bindingContext = this.bindingContext;
             playerActionBinder.bind(bindingContext, button);
             playerActionButton.setVisibility(0);
             spacer.setVisibility(0);

@@ -51,7 +51,7 @@ public final class ModalDialogFragment extends InlineAuthFragment {
         OptionalResult holder = UiHelpers2.getOrCreateBinding(this.rendererRegistry, item, this.container);
         if (holder.hasValue()) {
             Object view = holder.value();
-            BindingContext binding = UiHelpers2.getOrCreateHolder(((ViewPresenter) view).getView2());
+            PresentContext binding = UiHelpers2.getOrCreateHolder(((ViewPresenter) view).getView2());
             binding.setInteractionLogger(this.visualLogger.getLayersInteractionLogger());
             ((ViewPresenter) view).bind(binding, item);
             this.container.addView(((ViewPresenter) view).getView2());

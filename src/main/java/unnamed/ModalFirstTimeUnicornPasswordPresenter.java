@@ -207,7 +207,7 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
      * further down take those containers and log against them.
      */
     @Override
-    protected final void onBindItem(BindingContext args, Object item) {
+    protected final void onBindItem(PresentContext args, Object item) {
         UnicornPasswordRenderer message = (UnicornPasswordRenderer) item;
         InteractionLogger2 interactionLogger = this.interactionLogger;
         interactionLogger.logScreen(StringResources.createDefaultVeType(281332), null, null);

@@ -45,7 +45,7 @@ public final class ModalFragment extends InlineAuthDialogFragment {
         OptionalResult holder = UiHelpers2.getOrCreateBinding(this.rendererRegistry, item, this.container);
         if (holder.hasValue()) {
             Object renderer = holder.value();
-            BindingContext viewHolder = UiHelpers2.getOrCreateHolder(((ViewPresenter) renderer).getView2());
+            PresentContext viewHolder = UiHelpers2.getOrCreateHolder(((ViewPresenter) renderer).getView2());
             viewHolder.setInteractionLogger(this.visualLogger.getLayersInteractionLogger());
             ((ViewPresenter) renderer).bind(viewHolder, item);
             this.container.addView(((ViewPresenter) renderer).getView2());

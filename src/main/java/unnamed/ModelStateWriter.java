@@ -24,25 +24,25 @@ public final class ModelStateWriter implements BindObserver
      * The readers return empty or null when the key is absent or holds a value of another type, so
      * callers must handle a missing entry.
      */
-    public static Optional findHiddenItemsList(BindingContext state)
+    public static Optional findHiddenItemsList(PresentContext state)
     {
         Object value = state.get("hiddenItemsList");
         return value instanceof ObservableList ? Optional.of((ObservableList) value) : Optional.empty();
     }
 
-    public static SectionMarker findShelfDivider(BindingContext state)
+    public static SectionMarker findShelfDivider(PresentContext state)
     {
         Object value = state.get("shelfDivider");
         return value instanceof SectionMarker ? (SectionMarker) value : null;
     }
 
-    public static ResultListener5 findLayoutManagerStateContainer(BindingContext state)
+    public static ResultListener5 findLayoutManagerStateContainer(PresentContext state)
     {
         Object value = state.get("layoutManagerStateContainer");
         return value instanceof ResultListener5 ? (ResultListener5) value : null;
     }
 
-    public static void applyMarginOverride(BindingContext state, View view)
+    public static void applyMarginOverride(PresentContext state, View view)
     {
         MarginProto margin = getMarginOverride(state);
         if (margin != null)
@@ -51,7 +51,7 @@ public final class ModelStateWriter implements BindObserver
         }
     }
 
-    public static boolean hasMarginOverride(BindingContext state)
+    public static boolean hasMarginOverride(PresentContext state)
     {
         return getMarginOverride(state) != null;
     }
@@ -60,14 +60,14 @@ public final class ModelStateWriter implements BindObserver
      * A margin override is applied only if the stored value is a MarginProto; anything else counts
      * as no override.
      */
-    private static MarginProto getMarginOverride(BindingContext state)
+    private static MarginProto getMarginOverride(PresentContext state)
     {
         Object value = state.get("margin_override");
         return value instanceof MarginProto ? (MarginProto) value : null;
     }
 
     @Override
-    public final void bind(BindingContext state, ItemList2 owner, int offset)
+    public final void bind(PresentContext state, ItemList2 owner, int offset)
     {
         // The owner list and offset are not used; only kind picks the key.
         switch (kind)

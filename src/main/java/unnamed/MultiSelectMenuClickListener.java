@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 final class MultiSelectMenuClickListener implements View.OnClickListener {
     final MenuData menuData;
     final MusicSortFilterButtonPresenter parentPresenter;
-    final BindingContext bindingContext;
+    final PresentContext bindingContext;
 
     public MultiSelectMenuClickListener(
-            MusicSortFilterButtonPresenter presenter, MenuData buttonDialogData, BindingContext item) {
+            MusicSortFilterButtonPresenter presenter, MenuData buttonDialogData, PresentContext item) {
         this.parentPresenter = presenter;
         this.menuData = buttonDialogData;
         this.bindingContext = item;
@@ -23,7 +23,7 @@ final class MultiSelectMenuClickListener implements View.OnClickListener {
         // A click while this check fails is dropped, not queued. Each accepted click creates and
         // shows a new fragment under the fixed tag.
         if (FragmentUtil.isTransactionAllowed(fragmentManager)) {
-            BindingContext x = this.bindingContext;
+            PresentContext x = this.bindingContext;
             MenuData menuData = this.menuData;
             MusicMultiSelectMenuFragment buttonDialogFragment = new MusicMultiSelectMenuFragment();
             buttonDialogFragment.menuData = menuData;

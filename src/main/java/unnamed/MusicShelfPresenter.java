@@ -65,7 +65,7 @@ public final class MusicShelfPresenter extends Presenter {
     }
 
     @Override
-    public final void onBindItem(BindingContext bindingContext, Object obj) {
+    public final void onBindItem(PresentContext bindingContext, Object obj) {
         View rootView = this.rootView;
         TriggerSpec shelfRenderer = (TriggerSpec) obj;
 
@@ -92,7 +92,7 @@ public final class MusicShelfPresenter extends Presenter {
             this.topContainer.setVisibility(View.VISIBLE);
             // The chip cloud receives a new BindingContext built from the current one. The data
             // sections below receive the current context itself.
-            UiHelpers.addViewFromModel((ChipRenderer) optionalChip.get(), this.topContainer, this.listener, new BindingContext(bindingContext));
+            UiHelpers.addViewFromModel((ChipRenderer) optionalChip.get(), this.topContainer, this.listener, new PresentContext(bindingContext));
         }
 
         CommandProto dataCommand = null;

@@ -100,7 +100,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
     }
 
     @Override
-    public final void onBindItem(BindingContext bindingContext, Object obj) {
+    public final void onBindItem(PresentContext bindingContext, Object obj) {
         FlagsProvider flags = this.flags;
         SelectorMenu menu = (SelectorMenu) obj;
         // When either flag is on, padding, letter spacing and icon size return to the baseline,

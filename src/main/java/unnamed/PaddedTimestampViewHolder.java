@@ -31,7 +31,7 @@ public final class PaddedTimestampViewHolder extends LiveChatTextViewHolder {
     }
 
     @Override
-    public final void bindMessage(BindingContext data, SessionEvent sessionEvent) {
+    public final void bindMessage(PresentContext data, SessionEvent sessionEvent) {
         // The superclass binds first, so the paddings set below override whatever it set.
         super.bindMessage(data, sessionEvent);
         Resources resources = this.context.getResources();
@@ -55,7 +55,7 @@ public final class PaddedTimestampViewHolder extends LiveChatTextViewHolder {
     }
 
     @Override
-    public final void bind(BindingContext bindingContext, Object obj) {
+    public final void bind(PresentContext bindingContext, Object obj) {
         // obj must be a SessionEvent; anything else throws ClassCastException.
         bindMessage(bindingContext, (SessionEvent) obj);
     }

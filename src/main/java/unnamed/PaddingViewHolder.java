@@ -34,7 +34,7 @@ public final class PaddingViewHolder implements Presenter {
     }
 
     @Override
-    public final void bind(BindingContext state, Object data) {
+    public final void bind(PresentContext state, Object data) {
         MapDescriptor$MapData spacer = (MapDescriptor$MapData) data;
         state.getClass();
         spacer.getClass();

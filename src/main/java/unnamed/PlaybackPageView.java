@@ -368,7 +368,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                     MessageMerger.mergeFrom(containerBuilder, action == null ? ItemList.DEFAULT_INSTANCE : action);
                     DetailContainer container = (DetailContainer) containerBuilder.build();
                     ElementBinding viewBundle = this.dataConverter.convertModel(container);
-                    ViewBundle map = new ViewBundle();
+                    PresentContext map = new PresentContext();
                     map.setValues(new HashMap<>());
                     map.setLogger(this.clickTracker);
                     ElementPresenter renderer = this.elementRenderer;

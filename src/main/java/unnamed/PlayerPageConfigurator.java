@@ -21,7 +21,7 @@ public final class PlayerPageConfigurator implements ItemBinder {
     }
 
     @Override
-    public final void bind(BindingContext metadata, ItemList2 items, int position) {
+    public final void bind(PresentContext metadata, ItemList2 items, int position) {
         metadata.put("backgroundColor", 0);
         metadata.put("isPlayerPage", Boolean.TRUE);
         FragmentActivity context = this.context;

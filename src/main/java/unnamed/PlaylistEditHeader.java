@@ -78,7 +78,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
 
     private Disposable votingSubscription;
     private Disposable visibilitySubscription;
-    private BindingContext bindingContext;
+    private PresentContext bindingContext;
     private ViewBinder chipCloudPresenter;
 
     /**
@@ -222,7 +222,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
             chipCloudTitle.setCompoundDrawablePadding(chipCloudTitle.getResources().getDimensionPixelOffset(2131166849));
             // Reuses the context from the last bind when there is one, so extras set there also
             // reach the chips.
-            BindingContext chipCloudBindingContext = this.bindingContext != null ? this.bindingContext : new BindingContext();
+            PresentContext chipCloudBindingContext = this.bindingContext != null ? this.bindingContext : new PresentContext();
             int padding = chipCloudContainer.getResources().getDimensionPixelOffset(2131166845);
             chipCloudBindingContext.put("chipCloudPagePadding", padding);
             chipCloudBindingContext.setInteractionLogger(this.currentEndpoint);
@@ -305,7 +305,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
      * bound, when the choice is disabled or privacy selection 1 is active. Returns true whenever
      * the carousel is shown, because the accessibility order depends on it.
      */
-    public final boolean bindCarousel(BindingContext bindingContext, MusicFormBooleanChoice choice) {
+    public final boolean bindCarousel(PresentContext bindingContext, MusicFormBooleanChoice choice) {
         boolean hasCarousel = false;
         if ((choice.bitField & 4096) != 0 || (choice.bitField & 2048) != 0) {
             carouselContainer.setVisibility(0);
@@ -341,7 +341,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
     }
 
     @Override
-    public final void bind(BindingContext bindingContext, Object model) {
+    public final void bind(PresentContext bindingContext, Object model) {
         MusicFormBooleanChoice form = (MusicFormBooleanChoice) model;
         this.bindingContext = bindingContext;
         // The payload bytes identify this form to the visibility callback.

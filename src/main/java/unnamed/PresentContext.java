@@ -37,6 +37,11 @@ public final class PresentContext {
         this.extras.put(key, value);
     }
 
+    /** The value stored under key, or defaultValue when the key is absent. */
+    public final Object getOrDefault(String key, Object defaultValue) {
+        return this.extras.getOrDefault(key, defaultValue);
+    }
+
     /** Drops every extra; the logger stays. */
     public final void clear() {
         this.extras.clear();

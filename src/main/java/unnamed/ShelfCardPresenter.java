@@ -178,9 +178,9 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
      * Binds the thumbnail overlays into the thumbnail container, sizing them to a square of the
      * given height.
      */
-    private final void bindThumbnailOverlays(BindingContext bindings, PhoneBrowseItemData itemData, int height) {
+    private final void bindThumbnailOverlays(PresentContext bindings, PhoneBrowseItemData itemData, int height) {
         List list = new ArrayList<>();
-        BindingContext overlayBindings = new BindingContext(bindings);
+        PresentContext overlayBindings = new PresentContext(bindings);
         RendererElement thumbnail = itemData.thumbnail;
         Optional optional = UiHelpers3.getExtensionOptional(
                 thumbnail == null ? RendererElement.DEFAULT_INSTANCE : thumbnail, SwipeableRowExtensions.swipeableRow);
@@ -373,8 +373,8 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
     }
 
     @Override
-    public final void onBindItem(BindingContext bindings, Object item) {
-        BindingContext childBindings = bindings;
+    public final void onBindItem(PresentContext bindings, Object item) {
+        PresentContext childBindings = bindings;
         QueueEntry2 queueEntry2;
         queueEntry2 = (QueueEntry2)item;
 

@@ -66,12 +66,12 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
     }
 
     @Override
-    public final void onBindItem(BindingContext state, Object data) {
+    public final void onBindItem(PresentContext state, Object data) {
         TriggerRuleSet ruleSet = (TriggerRuleSet) data;
         state.getClass();
         ruleSet.getClass();
         ViewContainer rootBinder = this.rootBinder;
-        BindingContext state2 = UiHelpers3.applyPagePadding(((FrameViewHolder) rootBinder).container, state);
+        PresentContext state2 = UiHelpers3.applyPagePadding(((FrameViewHolder) rootBinder).container, state);
         state2.getClass();
         boolean hideSideAligned = state.getBoolean("hideSideAlignedItemRenderer");
         View rootView = this.rootView;
@@ -276,7 +276,7 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
 
                         // Gravity 17 (CENTER) goes on a new context built from state2, not on
                         // state2 itself, which the other bottom-row children are bound with.
-                        BindingContext buttonState = new BindingContext(state2);
+                        PresentContext buttonState = new PresentContext(state2);
                         buttonState.put("buttonDrawableGravity", 17);
                         UiHelpers3.addViewFromModel(button, bottomLayout, this.callbacks, buttonState);
                     }

@@ -80,12 +80,12 @@ public final class ShelfHeaderViewHolder implements Presenter {
     }
 
     @Override
-    public final void bind(BindingContext state, Object data) {
+    public final void bind(PresentContext state, Object data) {
         LinearLayout root = this.rootLayout;
         GridPage page = (GridPage) data;
         // Children are bound with the padded state2, while logging, the command and createView use
         // the incoming state.
-        BindingContext state2 = UiHelpers3.applyPagePadding(root, state);
+        PresentContext state2 = UiHelpers3.applyPagePadding(root, state);
         LayersInteractionLogger interactionLogger = state.interactionLogger;
         // A visual element is logged only when the page carries a non-empty one.
         if (!page.visualElement.isEmpty()) {

@@ -110,7 +110,7 @@ public final class ShelfHeaderViewHolder2 implements ItemHolder {
     }
     
     @Override
-	public final void bind(BindingContext bindContext, Object item) {
+	public final void bind(PresentContext bindContext, Object item) {
     	if(this.caseId != 0)
     	{
     		if(this.caseId != 1)

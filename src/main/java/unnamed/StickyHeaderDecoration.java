@@ -133,7 +133,7 @@ public final class StickyHeaderDecoration extends ConfigProvider {
             recycler.unbindView(existing);
         }
         this.headerView = headerView;
-        BindingContext holder = UiHelpers2.getExistingHolder(headerView);
+        PresentContext holder = UiHelpers2.getExistingHolder(headerView);
         int position = -1;
         if (holder != null) position = holder.getInt("position", -1);
         // headerItem is null when the holder has no valid position. updateHeaderPosition then
@@ -225,7 +225,7 @@ public final class StickyHeaderDecoration extends ConfigProvider {
             return;
         }
 
-        BindingContext holder = UiHelpers2.getExistingHolder(header);
+        PresentContext holder = UiHelpers2.getExistingHolder(header);
         int boundPosition = -1;
         if (holder != null) boundPosition = holder.getInt("position", -1);
         Object activeHeaderItem = (activeHeaderIndex < itemSource.size2())

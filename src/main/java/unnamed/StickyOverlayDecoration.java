@@ -98,7 +98,7 @@ public final class StickyOverlayDecoration extends RecyclerView.ItemDecoration {
 				PageRecord localPageRecord = (PageRecord)item;
 				ComponentBinder binder = Utils.createBinder((BinderFactory)adapterProvider.get(), localPageRecord, view);
 				if(binder != null) {
-					binder.bind(new BindingContext(), localPageRecord);
+					binder.bind(new PresentContext(), localPageRecord);
 					ViewGroup group = (ViewGroup)layout.findViewById(2131428337);
 					View binderView = binder.getView();
 					binderView.setClipToOutline(true);

@@ -30,7 +30,7 @@ public final class TextLinesViewHolder implements Presenter
     }
 
     @Override
-    public final void bind(BindingContext state, Object data)
+    public final void bind(PresentContext state, Object data)
     {
         TriggerRuleList ruleList = (TriggerRuleList) data;
         StringBuilder builder = new StringBuilder();

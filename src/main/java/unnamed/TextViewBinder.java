@@ -51,7 +51,7 @@ public final class TextViewBinder extends ClickableViewBinder {
     private int savedPaddingOffset = -1;
     private boolean textColorOverridden = false;
 
-    public TextViewBinder(CommandRouter2 commandRouter, SpanSizeProvider spanSizeProvider, ColorResolver colorResolver, BindingContext bindingContext, ExperimentConfig experimentConfig, StyleResolver styleResolver, ContainerViewHelper containerViewHelper, FeatureFlags themeConfig, TextView textView) {
+    public TextViewBinder(CommandRouter2 commandRouter, SpanSizeProvider spanSizeProvider, ColorResolver colorResolver, PresentContext bindingContext, ExperimentConfig experimentConfig, StyleResolver styleResolver, ContainerViewHelper containerViewHelper, FeatureFlags themeConfig, TextView textView) {
         super(commandRouter, bindingContext, textView, null);
         this.spanSizeProvider = spanSizeProvider;
         this.colorResolver = colorResolver;

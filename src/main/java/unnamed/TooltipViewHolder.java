@@ -93,7 +93,7 @@ public final class TooltipViewHolder extends RendererPresenter {
     }
 
     @Override
-    protected final void onBindItem(BindingContext bindingContext, Object data) {
+    protected final void onBindItem(PresentContext bindingContext, Object data) {
         InfoPanelRenderer model = (InfoPanelRenderer) data;
         // Mapping: titleText goes to primaryView, subtitleText to titleView, detailText to
         // subtitleView and footerText to detailView. Only the first gets command spans routed

@@ -703,7 +703,7 @@ public final class UiHelpers2 {
 	 * throws here, before the binder is touched.
 	 */
 	private static void recycleViewHolder(ViewBinder existingBinder, View view, ItemAdapter adapter) {
-		ViewBundle existingHolder = getExistingHolder(view);
+		PresentContext existingHolder = getExistingHolder(view);
 		if (existingHolder != null) {
 			existingHolder.clear();
 		}
@@ -715,22 +715,22 @@ public final class UiHelpers2 {
 	 * A holder is cleared even when it was just created, so callers always get an empty holder
 	 * attached to the view.
 	 */
-	public static ViewBundle getOrCreateHolder(View view) {
-		ViewBundle holder = getExistingHolder(view);
+	public static PresentContext getOrCreateHolder(View view) {
+		PresentContext holder = getExistingHolder(view);
 		if (holder == null) {
-			holder = new ViewBundle();
+			holder = new PresentContext();
 			setHolderTag(view, holder);
 		}
 		holder.clear();
 		return holder;
 	}
 
-	public static ViewBundle getExistingHolder(View view) {
+	public static PresentContext getExistingHolder(View view) {
 		// getClass() serves as a null check and throws NullPointerException on a null view.
 		view.getClass();
 		Object tag = view.getTag(0x7f0b099f);
-		if (tag instanceof ViewBundle) {
-			return (ViewBundle) tag;
+		if (tag instanceof PresentContext) {
+			return (PresentContext) tag;
 		}
 		return null;
 	}
@@ -783,7 +783,7 @@ public final class UiHelpers2 {
 		recycleViewHolder(binder, view, adapter);
 	}
 
-	public static void setHolderTag(View view, ViewBundle holder) {
+	public static void setHolderTag(View view, PresentContext holder) {
 		view.getClass();
 		view.setTag(0x7f0b099f, holder);
 	}

@@ -1237,7 +1237,7 @@ public final class UiHelpers3 {
         }
     }
 
-    public static ArgumentBundle applyPagePadding(View view, ArgumentBundle bundle) {
+    public static PresentContext applyPagePadding(View view, PresentContext bundle) {
         int padding = bundle.getInt("pagePadding", -1);
         if (padding < 0) {
             return bundle;
@@ -1246,14 +1246,14 @@ public final class UiHelpers3 {
             // The padding is applied once here. The returned bundle, built from the given one, has
             // pagePadding set to -1, so passing it further down does not pad nested views again. A
             // negative value returns the bundle untouched.
-            bundle = new ArgumentBundle(bundle);
+            bundle = new PresentContext(bundle);
             bundle.put("pagePadding", Integer.valueOf(-1));
             return bundle;
         }
     }
 
     @Deprecated
-    public static View bindAndAddView(Object model, ViewGroup viewGroup, ItemAdapter itemAdapters, ArgumentBundle bundle) {
+    public static View bindAndAddView(Object model, ViewGroup viewGroup, ItemAdapter itemAdapters, PresentContext bundle) {
         // The view is inflated with a null parent, unlike addViewFromModel, which passes the
         // container as parent.
         View view = createViewForModel(model, itemAdapters, (ViewGroup)null, bundle);
@@ -1265,7 +1265,7 @@ public final class UiHelpers3 {
     }
 
     @Deprecated
-    public static void bindAndAddAll(List modelList, ViewGroup viewGroup, ItemAdapter adapters, ArgumentBundle bundle) {
+    public static void bindAndAddAll(List modelList, ViewGroup viewGroup, ItemAdapter adapters, PresentContext bundle) {
         Iterator iterator = modelList.iterator();
 
         while(iterator.hasNext()) {
@@ -1295,7 +1295,7 @@ public final class UiHelpers3 {
         return title;
     }
 
-    public static View createViewForModel(Object model, ItemAdapter adapters, ViewGroup parent, ArgumentBundle bundle) {
+    public static View createViewForModel(Object model, ItemAdapter adapters, ViewGroup parent, PresentContext bundle) {
         View view = null;
         int type = adapters.getItemViewType(model);
         BindingHolder holder = adapters.createHolder(type, parent);
@@ -1321,7 +1321,7 @@ public final class UiHelpers3 {
         return null;
     }
 
-    public static void bindSectionItems(List itemDataList, ViewGroup container, ItemAdapter itemAdapters, ArgumentBundle renderContextBundle) {
+    public static void bindSectionItems(List itemDataList, ViewGroup container, ItemAdapter itemAdapters, PresentContext renderContextBundle) {
         if (itemDataList != null && !itemDataList.isEmpty()) {
             boolean visible = true;
             // Views are appended, so existing children stay. A null or empty list only hides the
@@ -1356,7 +1356,7 @@ public final class UiHelpers3 {
                 if (!maybeIndexOrderingIcon.isEmpty()) {
                     // Only the index ordering icon sees customIndexOrderingIconStart. It gets its
                     // own bundle built from the shared one.
-                    ArgumentBundle iconBundle = new ArgumentBundle(renderContextBundle);
+                    PresentContext iconBundle = new PresentContext(renderContextBundle);
                     iconBundle.put("customIndexOrderingIconStart", Boolean.TRUE);
                     Object indexOrderingIcon = maybeIndexOrderingIcon.get();
                     addViewFromModel((IndexOrderingIcon) indexOrderingIcon, container, itemAdapters, iconBundle);
@@ -1374,7 +1374,7 @@ public final class UiHelpers3 {
         }
     }
 
-    public static View addViewFromModel(Object model, ViewGroup viewGroup, ItemAdapter adapters, ArgumentBundle bundle) {
+    public static View addViewFromModel(Object model, ViewGroup viewGroup, ItemAdapter adapters, PresentContext bundle) {
         View view = createViewForModel(model, adapters, viewGroup, bundle);
         if (view != null) {
             viewGroup.addView(view);
