@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import android.content.Context;
 import android.net.Uri;
@@ -23,7 +24,7 @@ public final class ContentCommitListener implements CommitCallback {
   }
 
   @Override
-  public final boolean onCommitContent(MediaUtil2 inputContentInfo, int flags, Bundle opts) {
+  public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
     var panelArg = panel;
     Uri contentUri = inputContentInfo.getContentUri();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Prop;
@@ -286,7 +287,7 @@ final class EditableTextComponent extends Component4 {
       boolean contentHandled = false;
 
       if (layoutInfo.hasRichContentSend()) {
-        MediaUtil2 inputContent = (MediaUtil2) content;
+        InputContentInfoCompat inputContent = (InputContentInfoCompat) content;
         Uri contentUri = inputContent.getContentUri();
         if (contentUri != null) {
           // When flag bit 1 is set, permission must be requested before the URI is read. If the

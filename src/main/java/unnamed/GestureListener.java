@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 
 import android.support.v7.widget.RecyclerView;
@@ -32,8 +33,8 @@ public final class GestureListener implements RecyclerView.OnItemTouchListener {
       e.getClass();
       if (e.getAction() != 0) return false;
       Fragment fragment = (Fragment) this.target;
-      MediaUtil2 mediaUtil = new MediaUtil2(fragment.requireActivity().getWindow(), r);
-      mediaUtil.setTrackIndex(8);
+      WindowInsetsControllerCompat mediaUtil = new WindowInsetsControllerCompat(fragment.requireActivity().getWindow(), r);
+      mediaUtil.hide(8);
       return false;
     }
     float y = e.getY();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Two callbacks in one class, chosen by caseId. Case 0 releases a content permission, and any
@@ -12,7 +13,7 @@ public final class MergedCompletionCallback implements CompletionCallback {
     public final Object data;
     public final Object extra;
 
-    public MergedCompletionCallback(int type, MediaUtil2 contentInfo, ElementsLogger logger, CommandListener2 contextRef, int caseId) {
+    public MergedCompletionCallback(int type, InputContentInfoCompat contentInfo, ElementsLogger logger, CommandListener2 contextRef, int caseId) {
         this.caseId = caseId;
         this.value = type;
         this.source = contentInfo;
@@ -28,7 +29,7 @@ public final class MergedCompletionCallback implements CompletionCallback {
             // nothing.
             if ((this.value & 1) != 0) {
                 try {
-                    ((MediaUtil2) this.source).releasePermission();
+                    ((InputContentInfoCompat) this.source).releasePermission();
                     return;
                 } catch (RuntimeException e) {
                     ElementsLogger logger = (ElementsLogger) this.data;

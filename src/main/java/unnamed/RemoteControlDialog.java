@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -684,9 +685,9 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
                     CompatUtil.setDecorFitsSystemWindows(window, false);
                     final View decorView = window.getDecorView();
                     // Helper built on the window and its decor view, then given 519 and started.
-                    final MediaUtil2 mediaUtil2 = new MediaUtil2(window, decorView);
-                    mediaUtil2.setTrackIndex(519);
-                    mediaUtil2.start();
+                    final WindowInsetsControllerCompat mediaUtil2 = new WindowInsetsControllerCompat(window, decorView);
+                    mediaUtil2.hide(519);
+                    mediaUtil2.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE); // placeholder: the behaviour value is not shown
                     window.setLayout(-1, -1);
                     window.setBackgroundDrawableResource(17170445);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -87,7 +88,7 @@ final class ZoomScaleGestureListener extends ScaleGestureDetector.SimpleOnScaleG
                 
                 if (zoomView.immersive && dialogWindow != null) {
                     View decorView = dialogWindow.getDecorView();
-                    new MediaUtil2(dialogWindow, decorView).setTrackIndex(519);
+                    new WindowInsetsControllerCompat(dialogWindow, decorView).hide(519);
                 }
                 
                 int transitionMode = zoomView.backgroundMode - 1;
