@@ -23,7 +23,7 @@ public final class ContentReceiverListener implements ContentCommitListener {
   }
 
   @Override
-  public final boolean onReceiveContent(AccessibilityCompatHelper payload, int flags, Bundle optExtras) {
+  public final boolean onReceiveContent(MediaUtil2 payload, int flags, Bundle optExtras) {
     switch (this.kind) {
       case 0:
         {

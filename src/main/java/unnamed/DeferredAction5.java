@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 public final class DeferredAction5 implements Action {
     /**
      * kind records which constructor was used. Nonzero means owner is a PanelContainer and target
-     * an AccessibilityCompatHelper; zero means owner is a String tag and target a PlaybackPageView. The
+     * an MediaUtil2; zero means owner is a String tag and target a PlaybackPageView. The
      * casts in run depend on this pairing.
      */
     private final int kind;
@@ -16,7 +16,7 @@ public final class DeferredAction5 implements Action {
     public final int flags;
     public final Object target;
 
-    public DeferredAction5(PanelContainer logger, int flags, AccessibilityCompatHelper inputContentInfo, int kind) {
+    public DeferredAction5(PanelContainer logger, int flags, MediaUtil2 inputContentInfo, int kind) {
         this.kind = kind;
         this.owner = logger;
         this.flags = flags;
@@ -32,7 +32,7 @@ public final class DeferredAction5 implements Action {
             // logged and swallowed, so run never throws from this branch.
             if ((flags & 1) != 0) {
                 try {
-                    ((AccessibilityCompatHelper) target).releasePermission();
+                    ((MediaUtil2) target).releasePermission();
                 } catch (RuntimeException e) {
                     ((PanelContainer) owner).logger.getLogger().logVerbose(LogType.LOG_TYPE_INTERNAL_ERROR, "InputContentInfoCompat#releasePermission() failed. This is usually due to developer error, such as releasing permission before finished with the file. Review the EditTextView implementation.", e);
                 }

@@ -19,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class MultiplexedFunction implements Function2 {
 
-    public MultiplexedFunction(AccessibilityCompatHelper eventBus, ElementsLogger elementsLogger,
+    public MultiplexedFunction(MediaUtil2 eventBus, ElementsLogger elementsLogger,
                                TextLayoutInfo textLayoutInfo, CommandListener2 commandListener2, int i) {
         this.kind = i;
         this.source = eventBus;
@@ -98,7 +98,7 @@ public final class MultiplexedFunction implements Function2 {
                 if (uriString != null) {
                     details2.count |= 1;
                     details2.key = uriString;
-                    AccessibilityCompatHelper payload = (AccessibilityCompatHelper) this.source;
+                    MediaUtil2 payload = (MediaUtil2) this.source;
                     if (payload.getDescription().getMimeTypeCount() > 0) {
                         String mimeType = payload.getDescription().getMimeType(0);
                         BuilderAccess.copyOnWrite(createBuilder);

@@ -40,11 +40,11 @@ import androidx.media3.common.util.ParsableByteArray;
  * Every method casts the single delegate to the type it expects, so a method works only on an
  * instance built by the constructor that stored that type; otherwise it throws ClassCastException.
  */
-public final class AccessibilityCompatHelper {
+public final class MediaUtil2 {
     public final Object delegate;
-    public static AccessibilityCompatHelper instance;
+    public static MediaUtil2 instance;
 
-    public AccessibilityCompatHelper(Window window, View view) {
+    public MediaUtil2(Window window, View view) {
         zd controller = new zd(view);
         // API 35 and up, then API 30 to 34, each get their own controller; anything older falls
         // back to FullscreenWindow.
@@ -57,24 +57,24 @@ public final class AccessibilityCompatHelper {
         }
     }
 
-    public AccessibilityCompatHelper(Object obj) {
+    public MediaUtil2(Object obj) {
         this.delegate = obj;
     }
 
-    public static AccessibilityCompatHelper createCollectionInfo(int rowCount, int columnCount, boolean isHierarchical, int selectionMode) {
-        return new AccessibilityCompatHelper(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, isHierarchical, selectionMode));
+    public static MediaUtil2 createCollectionInfo(int rowCount, int columnCount, boolean isHierarchical, int selectionMode) {
+        return new MediaUtil2(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, isHierarchical, selectionMode));
     }
 
-    public static AccessibilityCompatHelper createCollectionItemInfo(int rowIndex, int columnIndex) {
+    public static MediaUtil2 createCollectionItemInfo(int rowIndex, int columnIndex) {
         // The item always spans one row and one column and is never marked as a heading.
-        return new AccessibilityCompatHelper(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1, columnIndex, 1, false));
+        return new MediaUtil2(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1, columnIndex, 1, false));
     }
 
-    public static AccessibilityCompatHelper createSelectableCollectionItemInfo(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean isSelected) {
-        return new AccessibilityCompatHelper(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, isSelected));
+    public static MediaUtil2 createSelectableCollectionItemInfo(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean isSelected) {
+        return new MediaUtil2(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, isSelected));
     }
 
-    public AccessibilityCompatHelper(Map map, byte[] b) {
+    public MediaUtil2(Map map, byte[] b) {
         this.delegate = map;
     }
 
@@ -107,11 +107,11 @@ public final class AccessibilityCompatHelper {
         ((PlaybackCueHelper) this.delegate).onStop();
     }
 
-    public AccessibilityCompatHelper(TextView textView) {
+    public MediaUtil2(TextView textView) {
         this.delegate = new AnimationHolder(textView);
     }
 
-    public AccessibilityCompatHelper(byte[] b) {
+    public MediaUtil2(byte[] b) {
         this.delegate = new ParsableByteArray(10);
     }
 
@@ -125,7 +125,7 @@ public final class AccessibilityCompatHelper {
         }
     }
 
-    public AccessibilityCompatHelper(Provider input) {
+    public MediaUtil2(Provider input) {
         // Throws NullPointerException for a null input before anything is stored.
         input.getClass();
         this.delegate = input;
@@ -152,7 +152,7 @@ public final class AccessibilityCompatHelper {
     }
 
     public final boolean isReady() {
-        PlaybackFlags flags = (PlaybackFlags) ((AccessibilityCompatHelper) delegate).delegate;
+        PlaybackFlags flags = (PlaybackFlags) ((MediaUtil2) delegate).delegate;
         // True only when the nested dispatcher's flags are both looping and live.
         return flags.isLooping && flags.isLive;
     }
@@ -264,7 +264,7 @@ public final class AccessibilityCompatHelper {
         ((Map) delegate).put(timestamps[0], segment);
     }
 
-    public AccessibilityCompatHelper(short[] input) {
+    public MediaUtil2(short[] input) {
         this.delegate = new ConcurrentHashMap();
     }
 
@@ -273,12 +273,12 @@ public final class AccessibilityCompatHelper {
     }
 
     public final VideoGraphInstance createVideoGraph(Context context, ColorInfo colorInfo, DebugViewSource debugViewSource, GraphListener listener, Executor executor) {
-        AccessibilityCompatHelper factory;
+        MediaUtil2 factory;
         try {
             Class<?> classObj = Class.forName("androidx.media3.effect.SingleInputVideoGraph$Factory");
             // The factory is loaded by name at run time. A missing class, a missing constructor, a
             // failing constructor or a failed cast all surface as IllegalStateException.
-            factory = (AccessibilityCompatHelper) classObj.getConstructor(new Class[]{FrameProcessorFactory.class}).newInstance(this.delegate);
+            factory = (MediaUtil2) classObj.getConstructor(new Class[]{FrameProcessorFactory.class}).newInstance(this.delegate);
         } catch (Exception e) {
             IllegalStateException ise = new IllegalStateException(e);
             throw ise;
@@ -286,44 +286,44 @@ public final class AccessibilityCompatHelper {
         return factory.createVideoGraph(context, colorInfo, debugViewSource, listener, executor);
     }
 
-    public AccessibilityCompatHelper(byte[] marker, byte[] secondMarker) {
+    public MediaUtil2(byte[] marker, byte[] secondMarker) {
         this.delegate = new LinkedHashMap();
     }
 
-    public AccessibilityCompatHelper() {
+    public MediaUtil2() {
         this.delegate = new ArrayList();
     }
 
-    public AccessibilityCompatHelper(byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
+    public MediaUtil2(byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
         this.delegate = new HashSet();
     }
 
-    public AccessibilityCompatHelper(short[] marker, byte[] secondMarker) {
+    public MediaUtil2(short[] marker, byte[] secondMarker) {
         this.delegate = new StateStore();
     }
 
-    public AccessibilityCompatHelper(char[] marker) {
+    public MediaUtil2(char[] marker) {
         this.delegate = new SharedState();
     }
 
-    public AccessibilityCompatHelper(char[] marker, byte[] secondMarker, byte[] thirdMarker) {
+    public MediaUtil2(char[] marker, byte[] secondMarker, byte[] thirdMarker) {
         this.delegate = new AtomicReference();
     }
 
-    public AccessibilityCompatHelper(char[] marker, byte[] secondMarker) {
+    public MediaUtil2(char[] marker, byte[] secondMarker) {
         this.delegate = new ArrayList();
     }
 
-    public AccessibilityCompatHelper(byte[] marker, char[] secondMarker) {
+    public MediaUtil2(byte[] marker, char[] secondMarker) {
         this.delegate = new EnumMap(EditorSurface.class);
     }
 
-    public AccessibilityCompatHelper(Context context) {
+    public MediaUtil2(Context context) {
         context.getClass();
         this.delegate = context;
     }
 
-    public AccessibilityCompatHelper(CloseConfirmationHost closeConfirmationHost) {
+    public MediaUtil2(CloseConfirmationHost closeConfirmationHost) {
         this.delegate = closeConfirmationHost.createBinding(1, Constants3.PRIMARY_KEY, Constants3.SECONDARY_KEY);
     }
 
