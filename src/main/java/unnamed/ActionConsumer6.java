@@ -263,7 +263,7 @@ public final class ActionConsumer6 implements Consumer {
                 break;
             case 10:
                 String streamId = (String) input;
-                ClientStream clientStream = (ClientStream) this.payload;
+                EntityEditor clientStream = (EntityEditor) this.payload;
                 clientStream.delete(streamId);
                 break;
             case 11:

@@ -134,7 +134,7 @@ public final class ActionDispatcher3 implements Function1 {
                 GeneratedMessageLite build = newBuilder.build();
                 build.getClass();
                 ActionPayload actionPayload = (TogglePair) build;
-                ClientStream editor = ((PrimaryStore) obj3).getEditor();
+                EntityEditor editor = ((PrimaryStore) obj3).getEditor();
                 editor.addBuilder(KeyValueEntity.create("/youtube/app/reel_auto_advance_toggle_entity_key", actionPayload.toByteArray()));
                 return editor.saveAll();
             case 9:

@@ -92,7 +92,7 @@ public final class ActionFunction implements Function {
                 if (musicIds2.isEmpty()) return Completable.complete();
 
                 ElementsHolder holder = (ElementsHolder)this.first;
-                ClientStream stream = holder.requestBuilder.newStream();
+                EntityEditor stream = holder.requestBuilder.newStream();
                 int count = musicIds2.size();
 
                 // Every id is added to the stream's keys. Only ids with a stored cache request
@@ -173,7 +173,7 @@ public final class ActionFunction implements Function {
             case 11:
                 EntityUpdateHolder holder2 = (EntityUpdateHolder) input;
                 RequestBuilder2 guulEditorBuilder = (RequestBuilder2) this.first;
-                ClientStream stream2 = guulEditorBuilder.newStream();
+                EntityEditor stream2 = guulEditorBuilder.newStream();
                 EntityEditorBuilder listRef = holder2.toBuilder();
                 // Every element equal to second is removed and the order is kept. For example, [a,
                 // b, a, c] without a becomes [b, c].
@@ -201,7 +201,7 @@ public final class ActionFunction implements Function {
             case 10:
                 EntityUpdateHolder holder4 = (EntityUpdateHolder) input;
                 RequestBuilder2 guulEditorBuilder2 = (RequestBuilder2) this.first;
-                ClientStream stream3 = guulEditorBuilder2.newStream();
+                EntityEditor stream3 = guulEditorBuilder2.newStream();
                 EntityEditorBuilder listRef2 = holder4.toBuilder();
                 String[] manifests2 = new String[]{(String) this.second};
                 // Appends second to the end of the list, without checking for duplicates.

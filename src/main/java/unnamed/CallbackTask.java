@@ -244,11 +244,11 @@ public final class CallbackTask implements Function {
                   Object first = switch5.first;
                   Object second = switch5.second;
                   AccountRef2[] refs = new AccountRef2[]{(AccountRef2) o1};
-                  ((PlaybackManager) first).addItems((ClientStream) second, refs);
+                  ((PlaybackManager) first).addItems((EntityEditor) second, refs);
                   optional = Optional.ofNullable(second);
                }
 
-               return (ClientStream) optional.orElse(secondArg);
+               return (EntityEditor) optional.orElse(secondArg);
             }
          case 12:
             {

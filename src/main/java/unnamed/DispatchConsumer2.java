@@ -108,7 +108,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
                 if (entity instanceof LikeEntity) {
                     LikeEntity likeEntity = (LikeEntity) entity;
                     if (allowedStatuses != null && allowedStatuses.contains(likeEntity.getLikeStatus())) {
-                        ((ClientStream) this.primary).add(likeEntity);
+                        ((EntityEditor) this.primary).add(likeEntity);
                     }
                 }
                 return;

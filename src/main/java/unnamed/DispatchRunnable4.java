@@ -427,7 +427,7 @@ public final class DispatchRunnable4 implements Runnable {
         // both an active stream and an account entry for the playlist.
         SwitchingConsumer5 onActiveStream = new SwitchingConsumer5(target, payload, 8);
         if (streamOptional.isPresent()) {
-          ClientStream stream = (ClientStream) streamOptional.get();
+          EntityEditor stream = (EntityEditor) streamOptional.get();
           playbackManager = (PlaybackManager) onActiveStream.primary;
           PlaylistSyncedEvent event = (PlaylistSyncedEvent) onActiveStream.secondary;
           String playlistId = event.id.getValue();
@@ -436,7 +436,7 @@ public final class DispatchRunnable4 implements Runnable {
           if (accountEntryOptional.isPresent()) {
             AccountEntry entry = (AccountEntry) accountEntryOptional.get();
             playbackManager = (PlaybackManager) onAccountEntry.primary;
-            ClientStream stream2 = (ClientStream) onAccountEntry.secondary;
+            EntityEditor stream2 = (EntityEditor) onAccountEntry.secondary;
             playbackManager.addEntry(stream2, entry);
             PlaybackManager.finalizeStream(stream2);
           }
@@ -450,7 +450,7 @@ public final class DispatchRunnable4 implements Runnable {
         // Same as case 19, except payload is a PlaylistAddedEvent here.
         ClickHandler2 onActiveStream = new ClickHandler2(target, payload, 16);
         if (streamOptional.isPresent()) {
-          ClientStream stream = (ClientStream) streamOptional.get();
+          EntityEditor stream = (EntityEditor) streamOptional.get();
           playbackManager = (PlaybackManager) onActiveStream.first;
           PlaylistAddedEvent event = (PlaylistAddedEvent) onActiveStream.second;
           String playlistId = event.playlistId;
@@ -459,7 +459,7 @@ public final class DispatchRunnable4 implements Runnable {
           if (accountEntryOptional.isPresent()) {
             AccountEntry entry = (AccountEntry) accountEntryOptional.get();
             playbackManager = (PlaybackManager) onAccountEntry.first;
-            ClientStream stream2 = (ClientStream) onAccountEntry.second;
+            EntityEditor stream2 = (EntityEditor) onAccountEntry.second;
 
             // With flag 58 on, the entry is added in a callback on playbackManager's executor
             // after the future completes. With it off, preload, add and finalize run immediately.

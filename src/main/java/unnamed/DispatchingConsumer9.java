@@ -211,7 +211,7 @@ public final class DispatchingConsumer9 implements Consumer {
                         // This runs after every action ordinal, including ones with no case above.
                         // The command runs only when one is set.
                         SuggestEditableText view2 = (SuggestEditableText) owner4;
-                        ClientStream clientStream = view2.eventLogger.newStream();
+                        EntityEditor clientStream = view2.eventLogger.newStream();
                         clientStream.delete(view2.text);
                         clientStream.clearAllowlist(AllowlistToken.LEGACY_API_ALLOWLIST_TOKEN).commit();
                         CommandProto command = view2.command;

@@ -288,7 +288,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 requestBuilder.setName((String) this.second);
                 requestBuilder.setPath(absolutePath);
                 RequestOptions options = AppSearchUtil.withLocalImageRefs(ImmutableSet.of(path), RequestOptions.EMPTY);
-                ClientStream editor = ((EntityQueries) this.first).getEditor();
+                EntityEditor editor = ((EntityQueries) this.first).getEditor();
                 editor.updateBuilder(requestBuilder, options);
                 return editor.saveAll().withContext(((RequestContext) this.sixth).scheduler).thenApply(Singles.just(requestBuilder.build()));
             }

@@ -60,7 +60,7 @@ implements StreamStore {
                 String string2 = EntitiesBasedStreamStore.entityKey(offlineStreamSet.getEntityId());
                 // Adds a tag only once, so repeated calls leave one link.
                 if (!((EntityRecord3)optional.get()).getLinks().contains(string2)) {
-                    ClientStream clientStream = clientContext2.edit();
+                    EntityEditor clientStream = clientContext2.edit();
                     EntityBuilder entityBuilder = ((EntityRecord3)optional.get()).toEntityBuilder();
                     entityBuilder.addTag(string2);
                     clientStream.addBuilder(entityBuilder);
@@ -114,7 +114,7 @@ implements StreamStore {
             EntityProto3 entityProto3 = (EntityProto3)BuilderAccess.instance(entityProtoBuilder);
             entityProto3.ensureRefsMutable();
             MessageAccess.addAll(list2, entityProto3.refs);
-            ClientStream clientStream = clientContext2.edit();
+            EntityEditor clientStream = clientContext2.edit();
             clientStream.remove(entityBuilder.resolveSpec(clientContext2));
             String string5 = entityRecord3.getKey();
             List list3 = new ArrayList<>();

@@ -59,7 +59,7 @@ public final class EntityStoreHelper {
     }
 
     public final void saveEntity(Entity2 entity) {
-        ClientStream editor = getStore().getEditor();
+        EntityEditor editor = getStore().getEditor();
         editor.remove(entity);
         editor.saveAll().commit();
     }

@@ -258,7 +258,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 params.trackingToken = token;
                 ServiceProvider4 requestManager = this.requestManager;
                 WebRequest request = builder.build();
-                ClientStream stream = requestManager.newStream();
+                EntityEditor stream = requestManager.newStream();
                 stream.setRequest(request);
                 // Failures go to ErrorLoggingConsumer ahead of the continuation, and nothing runs
                 // until start().
@@ -958,7 +958,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         WebRequestBuilder req = WebRequest.newBuilder(path);
         req.setPayload(payload);
         WebRequest request = req.build();
-        ClientStream stream = requestManager.newStream();
+        EntityEditor stream = requestManager.newStream();
         stream.setRequest(request);
         loadingProgressFuture = stream.send().withCallbacks(new ActionTask(this, tertiary, 19), new ErrorLoggingConsumer(13));
     }

@@ -131,7 +131,7 @@ public final class MuteController {
         builder.setValue(muted);
         BooleanEntityModel muteEntityModel = builder.buildModel();
         DisposableBag disposables = this.disposables;
-        ClientStream removeTransaction = store.getEditor();
+        EntityEditor removeTransaction = store.getEditor();
         removeTransaction.remove(muteEntityModel);
 
         // The save result is observed on scheduler. The subscription is held in disposables so it

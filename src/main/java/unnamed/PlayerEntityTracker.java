@@ -35,7 +35,7 @@ public final class PlayerEntityTracker {
      * Builds an entity keyed by str followed by str2, sets the state and an optional volume, then
      * hands it to sessionController. The optional's value must be a Float.
      */
-    public static void sendPlayerEvent(String str, String str2, MusicPlaybackState musicPlaybackState, Optional optional, ClientStream sessionController) {
+    public static void sendPlayerEvent(String str, String str2, MusicPlaybackState musicPlaybackState, Optional optional, EntityEditor sessionController) {
         MusicPlayerEntityBuilder create = MusicPlayerEntityModel.create(EntityProtos.encodeStringWithTimestamp(295, str.concat(String.valueOf(str2))));
         create.setPlaybackState(musicPlaybackState);
         // Only its target is used below; accept is never called, and the block repeats case 1

@@ -92,7 +92,7 @@ public final class ProgressUpdater implements Function {
             // The store is written only when at least one entry changed.
             if (bl2) {
                 try {
-                    ClientStream clientStream = ((EntitiesBasedStreamStore)target).entityStore.edit();
+                    EntityEditor clientStream = ((EntitiesBasedStreamStore)target).entityStore.edit();
                     EntityListMutationBuilder entityListMutationBuilder = streamGroup.toBuilder();
                     entityListMutationBuilder.clearItems();
                     entityListMutationBuilder.addAll(arrayList);

@@ -56,7 +56,7 @@ public final class ResultCallback8 implements FutureCallback {
                 break;
             case 5:
                 // Failure and success both stop playback on target. The success value is not used.
-                PlaybackManager.stopPlayback((ClientStream) target);
+                PlaybackManager.stopPlayback((EntityEditor) target);
                 break;
             case 6:
                 ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaylistDownloadController.LOGGER.atSevere().with(LogTags.TAG, "Offline")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1", "onFailure", 264, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
@@ -185,8 +185,8 @@ public final class ResultCallback8 implements FutureCallback {
                 Futures.addCallback(helper.hasShownSmartDownloadEduShelf(), new ResultCallback8(helper, 3), ((AutoOfflineToggleController) target).executor);
                 return;
             case 5:
-                ClientStream clientStream = (ClientStream) obj;
-                PlaybackManager.stopPlayback((ClientStream) target);
+                EntityEditor clientStream = (EntityEditor) obj;
+                PlaybackManager.stopPlayback((EntityEditor) target);
                 return;
             case 6:
                 Optional optional2 = (Optional) obj;

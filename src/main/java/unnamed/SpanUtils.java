@@ -2398,7 +2398,7 @@ public final class SpanUtils {
      * A null iterable throws before any element is visited. Null elements are skipped, and every
      * other element is passed to stream.remove.
      */
-    public static void addAll(ClientStream stream, Iterable elements) {
+    public static void addAll(EntityEditor stream, Iterable elements) {
         elements.getClass();
         for (AccountRef2 element : (Iterable<AccountRef2>) elements) {
             if (element != null) {
@@ -2411,7 +2411,7 @@ public final class SpanUtils {
      * A null element throws before the stream is touched. The stream is called with the element's
      * key, not the element.
      */
-    public static void addItem(ClientStream stream, AccountRef2 element) {
+    public static void addItem(EntityEditor stream, AccountRef2 element) {
         element.getClass();
         stream.delete(element.getKey());
     }

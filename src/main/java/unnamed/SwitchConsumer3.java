@@ -66,7 +66,7 @@ public final class SwitchConsumer3 implements Consumer {
                 // Reading this non-constant static initializes PlayerEntityTracker; the local
                 // itself is never used.
                 String str = PlayerEntityTracker.playerEntityKey;
-                ((ClientStream) target).delete(EntityProtos.encodeStringWithTimestamp(295, "video_".concat(String.valueOf(stringValue))));
+                ((EntityEditor) target).delete(EntityProtos.encodeStringWithTimestamp(295, "video_".concat(String.valueOf(stringValue))));
                 return;
             case 1:
                 // Unboxing throws NullPointerException on a null obj. This builds a fresh volume
@@ -87,12 +87,12 @@ public final class SwitchConsumer3 implements Consumer {
             case 2:
                 String stringValue2 = (String) obj;
                 String str3 = PlayerEntityTracker.playerEntityKey;
-                ((ClientStream) target).delete(EntityProtos.encodeStringWithTimestamp(295, "playlist_".concat(String.valueOf(stringValue2))));
+                ((EntityEditor) target).delete(EntityProtos.encodeStringWithTimestamp(295, "playlist_".concat(String.valueOf(stringValue2))));
                 return;
             case 3:
                 String stringValue3 = (String) obj;
                 String str4 = PlayerEntityTracker.playerEntityKey;
-                ((ClientStream) target).delete(EntityProtos.encodeStringWithTimestamp(295, "playlist_set_".concat(String.valueOf(stringValue3))));
+                ((EntityEditor) target).delete(EntityProtos.encodeStringWithTimestamp(295, "playlist_set_".concat(String.valueOf(stringValue3))));
                 return;
             case 4:
                 // Unlike case 1, this edits the builder passed as target in place instead of

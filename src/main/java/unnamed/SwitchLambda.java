@@ -282,7 +282,7 @@ public final class SwitchLambda implements Function1 {
                     return ((PersistentEntityStoreWriter) this.first).write(update);
                 }
                 case 4: {
-                    ClientStream clientStream = (ClientStream) obj;
+                    EntityEditor clientStream = (EntityEditor) obj;
                     String str = (String) this.third;
                     clientStream.setId(str);
                     clientStream.setValue(ApiHelpers.parse((String) this.second));

@@ -29,13 +29,13 @@ public final class SwitchingCallback2 implements FutureCallback {
                 // Cases 0 and 1 do the same work on failure as on success, so the update is never
                 // lost when the future fails.
                 String str = ((PlaylistEntity) this.argument).text;
-                ClientStream clientStream = (ClientStream) this.context;
+                EntityEditor clientStream = (EntityEditor) this.context;
                 ((PlaybackManager) this.owner).updateTitle(clientStream, str);
                 PlaybackManager.notifyUpdated(clientStream);
                 return;
             case 1:
                 AccountEntry accountEntry = (AccountEntry) this.argument;
-                ClientStream clientStream2 = (ClientStream) this.context;
+                EntityEditor clientStream2 = (EntityEditor) this.context;
                 ((PlaybackManager) this.owner).putAccount(clientStream2, accountEntry);
                 PlaybackManager.notifyUpdated(clientStream2);
                 return;
@@ -87,16 +87,16 @@ public final class SwitchingCallback2 implements FutureCallback {
     public void onSuccess(Object obj) {
         switch (this.caseId) {
             case 0:
-                ClientStream clientStream = (ClientStream) obj;
+                EntityEditor clientStream = (EntityEditor) obj;
                 String str = ((PlaylistEntity) this.argument).text;
-                ClientStream clientStream2 = (ClientStream) this.context;
+                EntityEditor clientStream2 = (EntityEditor) this.context;
                 ((PlaybackManager) this.owner).updateTitle(clientStream2, str);
                 PlaybackManager.notifyUpdated(clientStream2);
                 return;
             case 1:
-                ClientStream clientStream3 = (ClientStream) obj;
+                EntityEditor clientStream3 = (EntityEditor) obj;
                 AccountEntry accountEntry = (AccountEntry) this.argument;
-                ClientStream clientStream4 = (ClientStream) this.context;
+                EntityEditor clientStream4 = (EntityEditor) this.context;
                 ((PlaybackManager) this.owner).putAccount(clientStream4, accountEntry);
                 PlaybackManager.notifyUpdated(clientStream4);
                 return;

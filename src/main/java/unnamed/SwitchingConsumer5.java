@@ -41,7 +41,7 @@ public final class SwitchingConsumer5 implements Consumer {
     public void accept(Object obj) {
         switch (this.caseId) {
             case 0:
-                ClientStream clientStream = (ClientStream) obj;
+                EntityEditor clientStream = (EntityEditor) obj;
                 // Looks the account up by the event source's key. If none is found, nothing is
                 // written and no notification is sent.
                 String key = ((PlaylistUpdatedEvent) this.secondary).source.getKey();
@@ -50,51 +50,51 @@ public final class SwitchingConsumer5 implements Consumer {
                 // below reads them back from it. The body matches case 2.
                 SwitchingConsumer5 switchingConsumer5 = new SwitchingConsumer5(this.primary, clientStream, 2);
                 if (account.isPresent()) {
-                    ((PlaybackManager) switchingConsumer5.primary).putAccount((ClientStream) switchingConsumer5.secondary, account.get());
+                    ((PlaybackManager) switchingConsumer5.primary).putAccount((EntityEditor) switchingConsumer5.secondary, account.get());
                     // Every write in this class is followed by notifyUpdated on the same stream,
                     // so anything it reaches runs after the entry is stored.
-                    PlaybackManager.notifyUpdated((ClientStream) switchingConsumer5.secondary);
+                    PlaybackManager.notifyUpdated((EntityEditor) switchingConsumer5.secondary);
                     return;
                 }
                 return;
             case 1:
                 PlaybackManager playbackManager = (PlaybackManager) this.primary;
                 Object obj2 = this.secondary;
-                ClientStream clientStream2 = (ClientStream) obj;
+                EntityEditor clientStream2 = (EntityEditor) obj;
                 // Same pattern as case 0, but keyed by the item title. The handler's second field
                 // is read back as the manager and its first field as the stream.
                 String str = ((TitledItem) obj2).title;
                 Optional<AccountEntry> account2 = playbackManager.findAccount(str);
                 ClickHandler2 clickHandler2 = new ClickHandler2(playbackManager, clientStream2, 15);
                 if (account2.isPresent()) {
-                    ((PlaybackManager) clickHandler2.second).putAccount((ClientStream) clickHandler2.first, account2.get());
-                    PlaybackManager.notifyUpdated((ClientStream) clickHandler2.first);
+                    ((PlaybackManager) clickHandler2.second).putAccount((EntityEditor) clickHandler2.first, account2.get());
+                    PlaybackManager.notifyUpdated((EntityEditor) clickHandler2.first);
                     return;
                 }
                 return;
             case 2:
                 AccountEntry accountEntry = (AccountEntry) obj;
                 PlaybackManager playbackManager2 = (PlaybackManager) this.primary;
-                ClientStream clientStream3 = (ClientStream) this.secondary;
+                EntityEditor clientStream3 = (EntityEditor) this.secondary;
                 playbackManager2.putAccount(clientStream3, accountEntry);
                 PlaybackManager.notifyUpdated(clientStream3);
                 return;
             case 3:
-                ClientStream clientStream4 = (ClientStream) obj;
+                EntityEditor clientStream4 = (EntityEditor) obj;
                 String id = ((ItemHolder) this.secondary).source.getId();
                 // Same pattern keyed by id, for requests instead of accounts. An empty result
                 // leaves the stream untouched.
                 Optional<AccountRequest> request = ((PlaybackManager) this.primary).findRequest(id);
                 ClickHandler2 clickHandler22 = new ClickHandler2(this.primary, clientStream4, 13);
                 if (request.isPresent()) {
-                    ((PlaybackManager) clickHandler22.second).putRequest((ClientStream) clickHandler22.first, request.get());
-                    PlaybackManager.notifyUpdated((ClientStream) clickHandler22.first);
+                    ((PlaybackManager) clickHandler22.second).putRequest((EntityEditor) clickHandler22.first, request.get());
+                    PlaybackManager.notifyUpdated((EntityEditor) clickHandler22.first);
                     return;
                 }
                 return;
             case 4:
                 PlaybackManager playbackManager3 = (PlaybackManager) this.primary;
-                ClientStream clientStream5 = (ClientStream) obj;
+                EntityEditor clientStream5 = (EntityEditor) obj;
                 // When the flag reads true, the title update waits for the entity future.
                 // Otherwise the client is reset and the title is applied at once.
                 boolean booleanFlagSafe = ((ExperimentFlags) playbackManager3.provider.get()).getBooleanFlagSafe(58, 45385690L, false);
@@ -114,13 +114,13 @@ public final class SwitchingConsumer5 implements Consumer {
                     return;
                 }
             case 5:
-                ClientStream clientStream6 = (ClientStream) obj;
+                EntityEditor clientStream6 = (EntityEditor) obj;
                 ((PlaybackManager) this.primary).putRequest(clientStream6, (AccountRequest) this.secondary);
                 PlaybackManager.notifyUpdated(clientStream6);
                 return;
             case 6:
                 PlaybackManager playbackManager4 = (PlaybackManager) this.primary;
-                ClientStream clientStream7 = (ClientStream) obj;
+                EntityEditor clientStream7 = (EntityEditor) obj;
                 String str2 = ((VideoDeleteEvent) this.secondary).videoId;
                 // Legacy mode writes only the history and show keys. Otherwise six keys are
                 // written, all derived from the same video id.
@@ -134,20 +134,20 @@ public final class SwitchingConsumer5 implements Consumer {
             case 7:
                 AccountEntry accountEntry2 = (AccountEntry) obj;
                 PlaybackManager playbackManager5 = (PlaybackManager) this.primary;
-                ClientStream clientStream8 = (ClientStream) this.secondary;
+                EntityEditor clientStream8 = (EntityEditor) this.secondary;
                 playbackManager5.putAccount(clientStream8, accountEntry2);
                 PlaybackManager.notifyUpdated(clientStream8);
                 return;
             case 8:
-                ClientStream clientStream9 = (ClientStream) obj;
+                EntityEditor clientStream9 = (EntityEditor) obj;
                 String key2 = ((PlaylistSyncedEvent) this.secondary).source.getKey();
                 Optional<AccountEntry> account3 = ((PlaybackManager) this.primary).findAccount(key2);
                 // Same as case 0 for a synced event, with a case-7 instance holding the manager
                 // and stream.
                 SwitchingConsumer5 switchingConsumer52 = new SwitchingConsumer5(this.primary, clientStream9, 7);
                 if (account3.isPresent()) {
-                    ((PlaybackManager) switchingConsumer52.primary).putAccount((ClientStream) switchingConsumer52.secondary, account3.get());
-                    PlaybackManager.notifyUpdated((ClientStream) switchingConsumer52.secondary);
+                    ((PlaybackManager) switchingConsumer52.primary).putAccount((EntityEditor) switchingConsumer52.secondary, account3.get());
+                    PlaybackManager.notifyUpdated((EntityEditor) switchingConsumer52.secondary);
                     return;
                 }
                 return;

@@ -129,7 +129,7 @@ public final class TaskConsumer implements Consumer {
                 postClickEventBatch.items.add(nestedSettingsMessage);
                 return;
             default:
-                ((ClientStream) this.target).add((StreamEvent) obj);
+                ((EntityEditor) this.target).add((StreamEvent) obj);
                 return;
         }
     }

@@ -183,7 +183,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                         wrapper.payloadCase = 3;
                         requestBuilder.setPayload((CallbackPayload) innerBuilder.build());
                         CallbackRequest request = requestBuilder.build();
-                        ClientStream stream = callbackBuilder.newStream();
+                        EntityEditor stream = callbackBuilder.newStream();
                         stream.remove(request);
                         // The listener is not called here. On success the ActionTask, holding the
                         // intent, runs on host.callbackExecutor.
