@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StubTab extends PageViewHolder {
     @Override
-    protected final void onBind(ReelSequenceItem item) {
+    protected final void onBind(ReelEntry item) {
         throw null;
     }
 

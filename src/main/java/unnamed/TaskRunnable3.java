@@ -56,7 +56,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 2: {
-                ReelSequenceItem card = (ReelSequenceItem) this.first;
+                ReelEntry card = (ReelEntry) this.first;
                 ((ReelBinder) this.second).bindReel(card);
                 return;
             }

@@ -20,7 +20,7 @@ import com.google.protobuf.ExtensionAccess;
  * One entry in a reel sequence: the page config it was built from, flags derived from that config,
  * per-item view state, and an optional list of child items.
  */
-public final class ReelSequenceItem {
+public final class ReelEntry {
     public final long sizeBytes;
     public volatile long timestamp;
     public volatile long expiry;
@@ -38,7 +38,7 @@ public final class ReelSequenceItem {
     private Observable ownedView;
     public final boolean preferred;
     public PageModel pageModel;
-    public ReelSequenceItem(long timestamp, long expiry, CommandProto pageConfig,
+    public ReelEntry(long timestamp, long expiry, CommandProto pageConfig,
                 ByteString pageSpec, long sizeBytes, boolean fromCache,
                 AutoOfflineController flags, AdSlotScheduler scheduler) {
         this.ownedRegistry = BehaviorSubject.create().toSerialized();
@@ -202,7 +202,7 @@ public final class ReelSequenceItem {
      * Returns null when there are no children or currentChildIndex is outside [0, size). The int
      * cast happens only after the range check, so a large long index never wraps into range.
      */
-    public final ReelSequenceItem currentChild() {
+    public final ReelEntry currentChild() {
         boolean hasChildren = !this.children.isEmpty();
         if (hasChildren) {
             long idx = this.currentChildIndex;
@@ -210,7 +210,7 @@ public final class ReelSequenceItem {
             if (inRange) {
                 inRange = idx < this.children.size();
                 if (inRange) {
-                    return (ReelSequenceItem) this.children.get((int) this.currentChildIndex);
+                    return (ReelEntry) this.children.get((int) this.currentChildIndex);
                 }
             }
         }
@@ -313,13 +313,13 @@ public final class ReelSequenceItem {
         // terminates.
         boolean ownerFlag = ownerRef.resetsChildren();
         if (ownerFlag) {
-            Iterator<ReelSequenceItem> it = children.iterator();
+            Iterator<ReelEntry> it = children.iterator();
             while (true) {
                 boolean hasMore = it.hasNext();
                 if (hasMore == false) {
                     break;
                 }
-                ReelSequenceItem child = it.next();
+                ReelEntry child = it.next();
                 child.reset();
             }
         }
