@@ -94,6 +94,8 @@ public interface RequestConfig2 {
 
     ListenableFuture parseNetworkResponseAsync(Executor executor, ExecutionOptions options, boolean firstServedByNative);
 
+    ParsedResponse parseNetworkResponse(ExecutionOptions options);
+
     ChunkError parseNetworkError(ChunkError error);
 
     List toCurl() throws RequestException2;
