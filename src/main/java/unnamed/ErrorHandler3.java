@@ -66,7 +66,7 @@ public final class ErrorHandler3 implements FutureCallback2 {
             case 7:
                 Object obj3 = this.target;
                 // A request that already finished keeps its first outcome.
-                if (((RequestConfig2) obj3).isDone()) {
+                if (((RequestConfig2) obj3).isDelivered()) {
                     return;
                 }
                 ChunkError chunkError;
@@ -83,7 +83,7 @@ public final class ErrorHandler3 implements FutureCallback2 {
                 } else {
                     chunkError = new ChunkError("Unknown error");
                 }
-                ((RequestConfig2) obj3).setError(chunkError);
+                ((RequestConfig2) obj3).deliverError(chunkError);
                 return;
             case 8:
                 ClientErrorLoggableBuilder errorBuilder = ClientErrorLoggable.builder();

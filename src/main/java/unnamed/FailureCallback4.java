@@ -161,7 +161,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         return;
       case 13:
         ChunkError error = AndroidUtils.toWrappedException(th);
-        ((RequestConfig2) this.target).setError(error);
+        ((RequestConfig2) this.target).deliverError(error);
         return;
       case 14:
         // Code that catches InterruptedException has cleared the thread's interrupt flag, so the

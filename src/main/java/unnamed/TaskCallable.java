@@ -133,7 +133,7 @@ public final class TaskCallable implements Callable {
                 // counts as not true.
                 if (Objects.equals(SharedHelpers.getUninterruptibly((Future) this.secondary), true) || Objects.equals(SharedHelpers.getUninterruptibly((Future) this.tertiary), true)) {
                     try {
-                        for (String str2 : (List<String>) ((RequestConfig2) this.primary).getValues()) {
+                        for (String str2 : (List<String>) ((RequestConfig2) this.primary).toCurl()) {
                         }
                     } catch (RequestException2 e) {
                         // An auth failure is logged at debug and swallowed, so this case returns
