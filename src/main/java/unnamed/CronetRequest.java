@@ -60,7 +60,7 @@ public final class CronetRequest implements RequestHandle {
         this.cancelled = true;
         synchronized(this.lock) {
             this.cancelRequest();
-            this.request.release();
+            this.request.clearCallback();
             this.request.cancel();
         }
 
@@ -102,10 +102,10 @@ public final class CronetRequest implements RequestHandle {
         }
 
         RequestConfig2 request1 = this.request;
-        request1.addCompletionCallback(new SharedFileFunction(this, 16));
+        request1.setCallback(new SharedFileFunction(this, 16));
         // A request cancelled before start still goes through execute; the cancelled check inside
         // the lock stops its UrlRequest.
-        if (request1.isCancelled()) {
+        if (request1.isCanceled()) {
             this.cancel();
         }
         this.execute(listener);
@@ -119,7 +119,7 @@ public final class CronetRequest implements RequestHandle {
         try {
             RequestConfig2 request = this.request;
             headers = CronetHelpers.buildHeaders(request, this.executor);
-            bodyBytes = request.getBodyBytes();
+            bodyBytes = request.getBody();
         } catch (RequestException2 headerError) {
             FlagBufferStore flags = this.flags;
             int baseValue = FeatureFlags6.baseValue;
@@ -133,7 +133,7 @@ public final class CronetRequest implements RequestHandle {
             try {
                 RequestConfig2 request = this.request;
                 headers = CronetHelpers.buildHeaders(request, this.executor);
-                bodyBytes = request.getBodyBytes();
+                bodyBytes = request.getBody();
             } catch (RequestException2 retryError) {
                 callbacks.onFailed(retryError);
                 return;
@@ -238,7 +238,7 @@ public final class CronetRequest implements RequestHandle {
             // a cancel that arrived while the request was being built.
             b.schedule(new ExecutorTask(this, annotation, request0, 1));
             request0.start();
-            if (this.request.isCancelled()) {
+            if (this.request.isCanceled()) {
                 request0.cancel();
             }
 

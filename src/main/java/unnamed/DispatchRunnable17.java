@@ -165,13 +165,13 @@ public final class DispatchRunnable17 implements Runnable {
                 RequestEnvironment conditions = controller.config;
                 RequestConfig2 request = controller.request;
                 // A fresh session id is assigned on every run, before any cache access.
-                controller.cachedSessionId = request.newSessionId();
+                controller.cachedSessionId = request.getCacheKey();
                 if (request.shouldExpireCache()) {
                     Cache2 cache = ((DefaultRequestEnvironment) conditions).cache;
                     String sessionId = controller.getSessionId();
                     cache.markExpired(sessionId, true);
                 }
-                if (!request.isCacheable()) {
+                if (!request.isCacheEnabled()) {
                 } else {
                     Cache2 cache = ((DefaultRequestEnvironment) conditions).cache;
                     String id = controller.getSessionId();
@@ -185,12 +185,12 @@ public final class DispatchRunnable17 implements Runnable {
                         // Only format 2 entries carry a parsed value that can be type-checked.
                         if (parsedResult.getFormat() == 2) {
                             Object result = parsedResult.getParsedResult().value;
-                            Class expectedType = request.getResultType();
+                            Class expectedType = request.getResponseClass();
                             // On a type mismatch the entry is removed from the cache and not used,
                             // so the request goes to the network.
                             if (expectedType != null && !expectedType.isInstance(result)) {
                                 Object cached = parsedResult.getParsedResult().value;
-                                RequestController.LOG.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/common/network/cronet/volley/RequestController", "logCastFailure", 557, "RequestController.java").log("Cache cast failed. Expected %s, got %s", request.getResultType(), cached.getClass());
+                                RequestController.LOG.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/common/network/cronet/volley/RequestController", "logCastFailure", 557, "RequestController.java").log("Cache cast failed. Expected %s, got %s", request.getResponseClass(), cached.getClass());
                                 Cache2 cache2 = ((DefaultRequestEnvironment) conditions).cache;
                                 String id2 = controller.getSessionId();
                                 cache2.remove(id2);

@@ -231,6 +231,14 @@ public abstract class Request4 implements RequestConfig2 {
         callback = null;
     }
 
+    /**
+     * Marks this request canceled; the transport checks isCanceled before it delivers.
+     */
+    @Override
+    public void cancel() {
+        canceled = true;
+    }
+
     @Override
     public final boolean isCanceled() {
         return canceled;

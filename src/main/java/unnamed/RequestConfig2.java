@@ -70,6 +70,8 @@ public interface RequestConfig2 {
 
     void clearCallback();
 
+    void cancel();
+
     boolean isCanceled();
 
     boolean isDelivered();
