@@ -75,11 +75,11 @@ public final class CronetCallbackHandler {
         CronetRequest request = this.request;
         boolean enabled = request.flags.getBoolean(1073830968);
         // With this flag on, a request that is already cancelled is never retried.
-        if (!enabled || !request.request.isCancelled()) {
+        if (!enabled || !request.request.isCanceled()) {
             RequestConfig2 config2 = request.request;
             if ((!(config2 instanceof Storage) || !this.responseStarted || ((Storage) config2).isSynced())
                     && (config2.isIdempotent() || error instanceof RetryableChunkError || error instanceof RequestException2 || error instanceof DefaultMessage2 || error instanceof TrimSettings)) {
-                duration = config2.getErrorHandler().handle(error);
+                duration = config2.getRetryPolicy().getBackoffDelay(error);
             } else {
                 duration = null;
             }

@@ -125,7 +125,7 @@ public final class CronetRequest implements RequestHandle {
             int baseValue = FeatureFlags6.baseValue;
             // Header building is tried a second time, unless the flag is on and the error handler
             // gives no delay for the error.
-            if (flags.getBoolean(1073830968) && this.request.getErrorHandler().handle(headerError) == null) {
+            if (flags.getBoolean(1073830968) && this.request.getRetryPolicy().getBackoffDelay(headerError) == null) {
                 callbacks.onFailed(headerError);
                 return;
             }
@@ -153,14 +153,14 @@ public final class CronetRequest implements RequestHandle {
                 CronetBackend backend = (CronetBackend) backendClient;
                 if (backend.useInfiniteBackoff) {
                     ScheduledExecutorService scheduler = backend.scheduler;
-                    long delay = this.request.getErrorHandler().getDelayMillis();
+                    long delay = this.request.getRetryPolicy().getTimeoutMs();
                     // The third argument is Integer.MAX_VALUE here and 60000 below; the last
                     // argument mirrors useInfiniteBackoff.
                     b = new ExponentialBackoff(scheduler, delay, 2147483647L, true);
                 } else {
                     ScheduledExecutorService scheduler = backend.scheduler;
-                    long delay = this.request.getErrorHandler().getDelayMillis();
-                    this.request.getErrorHandler().getMaxDelay();
+                    long delay = this.request.getRetryPolicy().getTimeoutMs();
+                    this.request.getRetryPolicy().getCurrentRetryCount();
                     b = new ExponentialBackoff(scheduler, delay, 60000L, false);
                 }
             }
