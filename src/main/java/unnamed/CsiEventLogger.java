@@ -120,7 +120,7 @@ public final class CsiEventLogger
         new CsiHeadersRequest(
             url, priority, (Set) headerSetProvider.get(), loggerProvider.getEmpty(), Schedulers2.defaultErrorListener);
     if (playerFlags.getBooleanFlagFromProvider(14, 45627566L)) {
-      req.setResponse(NetworkRequestType.LOGGING_CSI_REQUEST);
+      req.setRequestType(NetworkRequestType.LOGGING_CSI_REQUEST);
     }
     // When offline, the request is built but dropped, not queued for later.
     if (((NetworkStateMonitor) networkStatusProvider.get()).isConnectedOrConnecting()) {

@@ -174,7 +174,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
                (PingRequestProto) builder.build(),
                         callback, clock, config, requestFactory, pendingFilters, ttlFlags);
                 if (volleyFlags.getBooleanFlagFromProvider(14, 45627566L)) {
-                    volleyRequest.setResponse(NetworkRequestType.DELAYED_PING_VOLLEY_REQUEST);
+                    volleyRequest.setRequestType(NetworkRequestType.DELAYED_PING_VOLLEY_REQUEST);
                 }
                 volleyQueue.add(volleyRequest);
             }

@@ -67,7 +67,7 @@ final class DrmSessionHandler extends Handler {
                     PendingCallback pendingCallback = new PendingCallback(0);
                     ByteArrayRequest byteArrayRequest = new ByteArrayRequest(requestUri.toString(), pendingCallback);
                     if (((PlayerConfig) licenseClient.config).tagProvisioningRequests()) {
-                        byteArrayRequest.setResponse(NetworkRequestType.WIDEVINE_LICENSE_SERVICE_PROVISIONING_REQUEST);
+                        byteArrayRequest.setRequestType(NetworkRequestType.WIDEVINE_LICENSE_SERVICE_PROVISIONING_REQUEST);
                     }
                     licenseClient.requestQueue().add(byteArrayRequest);
                     try {

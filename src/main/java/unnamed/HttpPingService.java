@@ -144,9 +144,9 @@ public final class HttpPingService {
       boolean additional = featureFlags.getBooleanFlagFromProvider(17, 45637284L);
       boolean hasReason = spec.reason.isPresent();
       if (additional && hasReason) {
-        pingRequest.setResponse((NetworkRequestType) spec.reason.get());
+        pingRequest.setRequestType((NetworkRequestType) spec.reason.get());
       } else {
-        pingRequest.setResponse(NetworkRequestType.HTTP_PING_SERVICE);
+        pingRequest.setRequestType(NetworkRequestType.HTTP_PING_SERVICE);
       }
     }
 

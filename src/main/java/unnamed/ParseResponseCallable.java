@@ -442,7 +442,7 @@ public final class ParseResponseCallable implements Callable {
             RequestConfig2 metricsStore = this.metricsStore;
             // The store keeps one ProbeMetrics. The previous one is always removed, and the new or
             // merged one replaces it.
-            ProbeMetrics previous = (ProbeMetrics)metricsStore.get(ProbeMetrics.class);
+            ProbeMetrics previous = (ProbeMetrics)metricsStore.findMarker(ProbeMetrics.class);
             if (previous != null) {
                // Merging happens only for the same request type when forceMerge is false. In that
                // case the numeric fields are summed, fromCache is ORed, and the current
@@ -503,10 +503,10 @@ public final class ParseResponseCallable implements Callable {
                   metrics = merged.build();
                }
 
-               metricsStore.remove(previous);
+               metricsStore.removeMarker(previous);
             }
 
-            metricsStore.put(metrics);
+            metricsStore.addMarker(metrics);
          }
 
          List outputs = this.outputs;

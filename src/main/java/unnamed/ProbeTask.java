@@ -79,7 +79,7 @@ public final class ProbeTask implements Runnable {
                             callback);
                     // Requests are tagged as connection-prewarmer traffic only under flag 72618.
                     if (experiments.getBoolean(72618)) {
-                        request.setResponse(NetworkRequestType.CONNECTION_PREWARMER);
+                        request.setRequestType(NetworkRequestType.CONNECTION_PREWARMER);
                     }
 
                     // Retries are off, so each URI is requested at most once per run.

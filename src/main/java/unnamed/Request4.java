@@ -278,7 +278,7 @@ public abstract class Request4 implements RequestConfig2 {
     }
 
     @Override
-    public final void setResponse(NetworkRequestType result) {
+    public final void setRequestType(NetworkRequestType result) {
         // Optional.of rejects a null result with a NullPointerException.
         response = Optional.of(result);
     }

@@ -82,7 +82,7 @@ public interface RequestConfig2 {
 
     void markDelivered();
 
-    void setResponse(NetworkRequestType result);
+    void setRequestType(NetworkRequestType result);
 
     Optional getResponse();
 
