@@ -86,7 +86,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, O
                                                 RequestConfig2 request = this.request;
                                                 timer.reportCancel(request);
                                                 boolean forceRefresh = this.forceRefresh;
-                                                String cacheKey = request.cacheKey();
+                                                String cacheKey = request.getCacheKey();
                                                 key = cacheKey;
                                                 // forceRefresh skips coalescing and returns
                                                 // performRequest's result unchanged, without

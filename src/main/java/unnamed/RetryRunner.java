@@ -205,7 +205,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
 
             // flag is the cancellation flag passed from retryOrDeliver; with it on, a request
             // cancelled during the delay reports the original error instead of re-executing.
-            if (flag && ((CronetRequest) owner).request.isCancelled()) {
+            if (flag && ((CronetRequest) owner).request.isCanceled()) {
                 Object e = context;
                 ChunkError f = (ChunkError) extra;
                 ((CronetCallbackHandler) e).deliverFailure(f);
