@@ -168,7 +168,7 @@ public final class ActionFunction implements Function {
                 }
                 // The stream finishes only after every id is processed. The ActionItem list is
                 // filled as a side effect.
-                return stream.finish();
+                return stream.saveAll();
 
             case 11:
                 EntityUpdateHolder holder2 = (EntityUpdateHolder) input;
@@ -196,7 +196,7 @@ public final class ActionFunction implements Function {
                 }
 
                 stream2.put(listRef.build());
-                return stream2.finish();
+                return stream2.saveAll();
 
             case 10:
                 EntityUpdateHolder holder4 = (EntityUpdateHolder) input;
@@ -207,7 +207,7 @@ public final class ActionFunction implements Function {
                 // Appends second to the end of the list, without checking for duplicates.
                 listRef2.builder.addItem(manifests2[0]);
                 stream3.put(listRef2.build());
-                return stream3.finish();
+                return stream3.saveAll();
 
             case 9:
                 // true returns first and false returns second. A null input throws

@@ -187,7 +187,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                         stream.remove(request);
                         // The listener is not called here. On success the ActionTask, holding the
                         // intent, runs on host.callbackExecutor.
-                        stream.send().observeOn(host.callbackExecutor).doOnSuccess(new ActionTask(this, data, 10, null)).subscribe();
+                        stream.saveAll().observeOn(host.callbackExecutor).doOnSuccess(new ActionTask(this, data, 10, null)).subscribe();
                     } else {
                         this.resultListener.onPaymentSucceeded(null);
                     }
