@@ -29,7 +29,7 @@ final class AssetDownloadRequest2 extends Request4 {
   }
 
   @Override
-  public final Class getResponseType() {
+  public final Class getResponseClass() {
     return byte[].class;
   }
 

@@ -6,7 +6,7 @@ public final class ByteArrayType extends Request4 {
     }
 
     @Override
-    public tjv wrapValue(final ExecutionOptions value) {
+    public tjv parseNetworkResponse(final ExecutionOptions value) {
 
         final byte[] data = value.getData();
         return tjv.e(data);
@@ -17,12 +17,12 @@ public final class ByteArrayType extends Request4 {
      * by wrapValue.
      */
     @Override
-    public Class getValueClass() {
+    public Class getResponseClass() {
         return byte[].class;
     }
 
     @Override
-    public void validateValue(final Object value) {
+    public void deliverResponse(final Object value) {
         // Fails with a ClassCastException unless the value is a byte array
         final byte[] bytes = (byte[])value;
     }
