@@ -92,7 +92,7 @@ public final class ActionFunction implements Function {
                 if (musicIds2.isEmpty()) return Completable.complete();
 
                 ElementsHolder holder = (ElementsHolder)this.first;
-                ClientStream stream = holder.requestBuilder.newStream();
+                EntityEditor stream = holder.requestBuilder.newStream();
                 int count = musicIds2.size();
 
                 // Every id is added to the stream's keys. Only ids with a stored cache request
@@ -168,12 +168,12 @@ public final class ActionFunction implements Function {
                 }
                 // The stream finishes only after every id is processed. The ActionItem list is
                 // filled as a side effect.
-                return stream.finish();
+                return stream.saveAll();
 
             case 11:
                 EntityUpdateHolder holder2 = (EntityUpdateHolder) input;
                 RequestBuilder2 guulEditorBuilder = (RequestBuilder2) this.first;
-                ClientStream stream2 = guulEditorBuilder.newStream();
+                EntityEditor stream2 = guulEditorBuilder.newStream();
                 EntityEditorBuilder listRef = holder2.toBuilder();
                 // Every element equal to second is removed and the order is kept. For example, [a,
                 // b, a, c] without a becomes [b, c].
@@ -196,18 +196,18 @@ public final class ActionFunction implements Function {
                 }
 
                 stream2.put(listRef.build());
-                return stream2.finish();
+                return stream2.saveAll();
 
             case 10:
                 EntityUpdateHolder holder4 = (EntityUpdateHolder) input;
                 RequestBuilder2 guulEditorBuilder2 = (RequestBuilder2) this.first;
-                ClientStream stream3 = guulEditorBuilder2.newStream();
+                EntityEditor stream3 = guulEditorBuilder2.newStream();
                 EntityEditorBuilder listRef2 = holder4.toBuilder();
                 String[] manifests2 = new String[]{(String) this.second};
                 // Appends second to the end of the list, without checking for duplicates.
                 listRef2.builder.addItem(manifests2[0]);
                 stream3.put(listRef2.build());
-                return stream3.finish();
+                return stream3.saveAll();
 
             case 9:
                 // true returns first and false returns second. A null input throws

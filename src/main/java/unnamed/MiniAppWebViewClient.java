@@ -258,11 +258,11 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 params.trackingToken = token;
                 ServiceProvider4 requestManager = this.requestManager;
                 WebRequest request = builder.build();
-                ClientStream stream = requestManager.newStream();
+                EntityEditor stream = requestManager.newStream();
                 stream.setRequest(request);
                 // Failures go to ErrorLoggingConsumer ahead of the continuation, and nothing runs
                 // until start().
-                stream.send().catching(new ErrorLoggingConsumer(12)).then(new ActionTask(this, action, 18)).start();
+                stream.saveAll().catching(new ErrorLoggingConsumer(12)).then(new ActionTask(this, action, 18)).start();
             } else {
                 nativeBridge.dispatch(applyOverrides(action));
             }
@@ -958,8 +958,8 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         WebRequestBuilder req = WebRequest.newBuilder(path);
         req.setPayload(payload);
         WebRequest request = req.build();
-        ClientStream stream = requestManager.newStream();
+        EntityEditor stream = requestManager.newStream();
         stream.setRequest(request);
-        loadingProgressFuture = stream.send().withCallbacks(new ActionTask(this, tertiary, 19), new ErrorLoggingConsumer(13));
+        loadingProgressFuture = stream.saveAll().withCallbacks(new ActionTask(this, tertiary, 19), new ErrorLoggingConsumer(13));
     }
 }

@@ -231,6 +231,14 @@ public abstract class Request4 implements RequestConfig2 {
         callback = null;
     }
 
+    /**
+     * Marks this request canceled; the transport checks isCanceled before it delivers.
+     */
+    @Override
+    public void cancel() {
+        canceled = true;
+    }
+
     @Override
     public final boolean isCanceled() {
         return canceled;
@@ -270,7 +278,7 @@ public abstract class Request4 implements RequestConfig2 {
     }
 
     @Override
-    public final void setResponse(NetworkRequestType result) {
+    public final void setRequestType(NetworkRequestType result) {
         // Optional.of rejects a null result with a NullPointerException.
         response = Optional.of(result);
     }
