@@ -183,7 +183,7 @@ public final class DispatchingFunction8 implements Function1 {
             case 17: {
                 YouTubePlayerStateEvent ev = (YouTubePlayerStateEvent) arg;
                 ev.getClass();
-                return ev.getState();
+                return ev.state;
             }
             case 18: {
                 PlayerResponseHolder holder = (PlayerResponseHolder) arg;
