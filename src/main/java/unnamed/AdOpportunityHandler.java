@@ -374,14 +374,14 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
             if (findPlaybackTrackingParams(dataTarget) != null) {
                 TrackingParams trackingParams = findPlaybackTrackingParams(dataTarget);
                 Provider coordinatorProvider = this.slotCoordinatorProvider;
-                SlotIdGenerator idGenerator = (SlotIdGenerator) ((AdSlotCoordinator) coordinatorProvider.get()).idGenerator;
-                String trackingSlotId = idGenerator.newSlotId();
+                AdIdGenerator idGenerator = (AdIdGenerator) ((AdSlotCoordinator) coordinatorProvider.get()).idGenerator;
+                String trackingSlotId = idGenerator.generateSlotId();
                 TriggerType beforeContent = TriggerType.TRIGGER_TYPE_BEFORE_CONTENT_VIDEO_ID_STARTED;
-                ImmutableList enterTriggers = ImmutableList.of(new BeforeContentTrigger(idGenerator.newTriggerId(beforeContent), beforeContent, false, contentToken));
+                ImmutableList enterTriggers = ImmutableList.of(new BeforeContentTrigger(idGenerator.generateKeyFor(beforeContent), beforeContent, false, contentToken));
                 TriggerType slotEntered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
-                ImmutableList enteredTriggers = ImmutableList.of(new SlotEnteredTrigger(idGenerator.newTriggerId(slotEntered), slotEntered, false, trackingSlotId));
+                ImmutableList enteredTriggers = ImmutableList.of(new SlotEnteredTrigger(idGenerator.generateKeyFor(slotEntered), slotEntered, false, trackingSlotId));
                 TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
-                String exitTriggerId = idGenerator.newTriggerId(slotExited);
+                String exitTriggerId = idGenerator.generateKeyFor(slotExited);
                 // The tracking slot enters before the content token starts and ends on its own
                 // slot-exited trigger.
                 eventPayloads.add(AdSlot.create(trackingSlotId, SlotType.SLOT_TYPE_PLAYBACK_TRACKING, enterTriggers, enteredTriggers,
@@ -397,13 +397,13 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
                         AdSlotCoordinator slotCoordinator = (AdSlotCoordinator) coordinatorProvider.get();
                         BelowPlayerRenderer renderer = adsData.belowPlayerRenderer;
                         BelowPlayerRenderer metadata = renderer == null ? BelowPlayerRenderer.DEFAULT_INSTANCE : renderer;
-                        SlotIdGenerator belowIdGenerator = (SlotIdGenerator) slotCoordinator.idGenerator;
-                        String belowSlotId = belowIdGenerator.newSlotId();
-                        ImmutableList belowEnterTriggers = ImmutableList.of(new BeforeContentTrigger(belowIdGenerator.newTriggerId(beforeContent), beforeContent, false, contentToken));
-                        ImmutableList belowEnteredTriggers = ImmutableList.of(new SlotEnteredTrigger(belowIdGenerator.newTriggerId(slotEntered), slotEntered, false, belowSlotId));
+                        AdIdGenerator belowIdGenerator = (AdIdGenerator) slotCoordinator.idGenerator;
+                        String belowSlotId = belowIdGenerator.generateSlotId();
+                        ImmutableList belowEnterTriggers = ImmutableList.of(new BeforeContentTrigger(belowIdGenerator.generateKeyFor(beforeContent), beforeContent, false, contentToken));
+                        ImmutableList belowEnteredTriggers = ImmutableList.of(new SlotEnteredTrigger(belowIdGenerator.generateKeyFor(slotEntered), slotEntered, false, belowSlotId));
                         TriggerType newPlayback = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
-                        NewPlaybackTrigger newPlaybackTrigger = new NewPlaybackTrigger(belowIdGenerator.newTriggerId(newPlayback), newPlayback, false, contentToken, false);
-                        String belowExitTriggerId = belowIdGenerator.newTriggerId(slotExited);
+                        NewPlaybackTrigger newPlaybackTrigger = new NewPlaybackTrigger(belowIdGenerator.generateKeyFor(newPlayback), newPlayback, false, contentToken, false);
+                        String belowExitTriggerId = belowIdGenerator.generateKeyFor(slotExited);
                         eventPayloads.add(AdSlot.create(belowSlotId, SlotType.SLOT_TYPE_BELOW_PLAYER, belowEnterTriggers, belowEnteredTriggers,
                                 ImmutableList.of(newPlaybackTrigger, new SlotExitedTrigger(belowExitTriggerId, slotExited, false, belowSlotId)),
                                 SlotMetadata.of(new ResponseEntry(dataTarget), new BelowPlayerEntry(metadata))));
@@ -471,7 +471,7 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
                         AdSlotCoordinator itags = (AdSlotCoordinator) this.slotCoordinatorProvider.get();
                         // A preloaded session keeps its own slot id. Otherwise a fresh one comes
                         // from the service helper.
-                        Object itagId = isPreloadedSession ? preloadedSession.slotId : ((SlotIdGenerator) this.serviceHelperProvider.get()).newSlotId();
+                        Object itagId = isPreloadedSession ? preloadedSession.slotId : ((AdIdGenerator) this.serviceHelperProvider.get()).generateSlotId();
                         AdBreak adBreak = (AdBreak) slotsList.get(0);
                         int itagIndex = ((AdBreak) slotsList.get(0)).getAds().size();
                         if (isPreloadedSession) {
@@ -495,31 +495,31 @@ public final class AdOpportunityHandler implements PlaybackListener3, OptionalLo
                         }
                         emptyContext.isPresent();
 
-                        SlotIdGenerator idGenerator = (SlotIdGenerator) itags.idGenerator;
+                        AdIdGenerator idGenerator = (AdIdGenerator) itags.idGenerator;
                         TriggerType slotScheduled = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
-                        String scheduledTriggerId = idGenerator.newTriggerId(slotScheduled);
+                        String scheduledTriggerId = idGenerator.generateKeyFor(slotScheduled);
                         String slotId = (String) itagId;
                         SlotScheduledTrigger scheduledTrigger = new SlotScheduledTrigger(scheduledTriggerId, slotScheduled, false, slotId);
                         // Exit triggers are cancellation, slot exit and new playback after this
                         // content. Playback destroyed is added when the flag allows.
                         ImmutableList.Builder exitTriggers = ImmutableList.builderWithExpectedSize(4);
                         TriggerType cancellation = TriggerType.TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED;
-                        exitTriggers.add(new CancellationTrigger(idGenerator.newTriggerId(cancellation), cancellation, false, slotId));
+                        exitTriggers.add(new CancellationTrigger(idGenerator.generateKeyFor(cancellation), cancellation, false, slotId));
                         TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
-                        exitTriggers.add(new SlotExitedTrigger(idGenerator.newTriggerId(slotExited), slotExited, false, slotId));
+                        exitTriggers.add(new SlotExitedTrigger(idGenerator.generateKeyFor(slotExited), slotExited, false, slotId));
                         TriggerType newPlayback = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
-                        exitTriggers.add(new NewPlaybackTrigger(idGenerator.newTriggerId(newPlayback), newPlayback, false, contentToken, true));
+                        exitTriggers.add(new NewPlaybackTrigger(idGenerator.generateKeyFor(newPlayback), newPlayback, false, contentToken, true));
                         ImmutableList scheduledTriggers = ImmutableList.of(scheduledTrigger);
                         // Enter and entered triggers are both slot-scheduled triggers on the same
                         // slot id, each with its own trigger id.
-                        ImmutableList repeatedScheduledTriggers = ImmutableList.of(new SlotScheduledTrigger(idGenerator.newTriggerId(slotScheduled), slotScheduled, false, slotId));
+                        ImmutableList repeatedScheduledTriggers = ImmutableList.of(new SlotScheduledTrigger(idGenerator.generateKeyFor(slotScheduled), slotScheduled, false, slotId));
                         Object coordinatorStore = itags.entityStore;
                         boolean autoplay = dataTarget.isAutoplay();
                         boolean prefetch = dataTarget.isPrefetch();
                         ImmutableList exitTriggerList;
                         if (AdFeatureFlags.isDestroyTriggerEnabled((CachedEntityStore) coordinatorStore, autoplay, prefetch, true, false, false, false)) {
                             TriggerType destroyed = TriggerType.TRIGGER_TYPE_ON_PLAYBACK_DESTROYED;
-                            exitTriggers.add(new PlaybackDestroyedTrigger(idGenerator.newTriggerId(destroyed), destroyed, false, contentToken));
+                            exitTriggers.add(new PlaybackDestroyedTrigger(idGenerator.generateKeyFor(destroyed), destroyed, false, contentToken));
                             exitTriggerList = exitTriggers.build();
                         } else {
                             exitTriggerList = exitTriggers.build();

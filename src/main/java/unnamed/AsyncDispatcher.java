@@ -397,7 +397,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 long generation = TraceWrappers.generation;
                 // The trace state is captured now, so the callback runs under the caller's trace
                 // context rather than the completing thread's.
-                TraceSnapshot snapshot = TraceState.capture(false);
+                Clock2 snapshot = ClockFactory.create(false);
                 TracedFunction function = new TracedFunction(snapshot, callback);
                 ListenableFuture transform = Futures.transform(future, function, executor);
                 // The transform is registered as a listener on the load future and is returned

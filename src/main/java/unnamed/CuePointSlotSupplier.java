@@ -37,7 +37,7 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
         int cuePointCount = l.cuePointCount;
 
         AdSlotCoordinator coordinator = slotProvider.get();
-        SlotIdGenerator slotSource = (SlotIdGenerator) coordinator.slotSource;
+        AdIdGenerator slotSource = (AdIdGenerator) coordinator.slotSource;
         String serviceId = slotSource.getCurrentSessionId();
 
         List renderers = AdSlotCoordinator.createCommonSlotRenderers(

@@ -34,7 +34,7 @@ public final class DatabaseWrapper {
         try {
             TransactionCallable callable = new TransactionCallable(this, body, session);
             long delayMs = TraceWrapping.generation;
-            TraceSnapshot snapshot = TraceContexts.capture(false);
+            Clock2 snapshot = ClockFactory.create(false);
             TracedCallable task = new TracedCallable(snapshot, callable, 1);
             future = new ListenableTask(task);
             this.transactionExecutor.execute(future);

@@ -1100,7 +1100,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           Executor callbackExecutor, Identity transportUri, ElementsRequest request) {
     ListenableFuture loaderFuture = getLoaderFuture();
     MethodBinding2 updateFunction = new MethodBinding2(this, request, 10);
-    TraceSnapshot traceSnapshot = TraceState.snapshot(false);
+    Clock2 traceSnapshot = ClockFactory.create(false);
     TracedFunction tracedFunction = new TracedFunction(traceSnapshot, updateFunction);
     TransformingFuture result = new TransformingFuture(loaderFuture, tracedFunction);
     loaderFuture.addListener(

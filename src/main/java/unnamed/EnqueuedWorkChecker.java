@@ -41,7 +41,7 @@ public final class EnqueuedWorkChecker implements AsyncFunction {
          ListenableFuture tracked = execution.track((ListenableFuture)keepKeys);
          DelayedSyncTask task = new DelayedSyncTask(owner, keepKeys, delay, 3);
          long traceMarker = TraceSupport.initMarker;
-         TraceSnapshot trace = Tracer.capture(false);
+         Clock2 trace = ClockFactory.create(false);
          return FutureFallbacks.chainAsync(tracked, new TracedTransform(trace, task, 0), execution.executor);
       } else {
          List workInfos = (List)input;
@@ -81,7 +81,7 @@ public final class EnqueuedWorkChecker implements AsyncFunction {
          FuturesCombiner combiner = new FuturesCombiner(false, ImmutableList.copyOf(futures));
          ResultFutureMapper mapper = new ResultFutureMapper(14);
          long traceMarker = TraceSupport.initMarker;
-         TraceSnapshot trace = Tracer.capture(false);
+         Clock2 trace = ClockFactory.create(false);
          return combiner.call(new CallbackAdapter(trace, mapper, 1), MoreExecutors.directExecutor());
       }
    }

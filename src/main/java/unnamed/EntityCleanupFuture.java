@@ -33,7 +33,7 @@ public final class EntityCleanupFuture implements AsyncFunction {
         ListenableFuture loadEntities = orphanedEntitiesCleaner.entityStore.loadEntities(keyList2);
         OrphanedEntityCollector collector = new OrphanedEntityCollector(keyList, this.downloadId);
         long traceStamp = TraceContext.stamp;
-        Clock2 span = ClockFactory.capture(false);
+        Clock2 span = ClockFactory.create(false);
         TracedFunction tracedCollector = new TracedFunction(span, collector);
         int transformStamp = TransformFutureBase.stamp;
         Executor executor = orphanedEntitiesCleaner.executor;

@@ -186,7 +186,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             TraceContext futureCallbackA = tainter.slotC;
             long timeoutMillis = RunnableWrapper.DELAY;
 
-            Clock2 scheduledFuture = TraceSpans.create(false);
+            Clock2 scheduledFuture = ClockFactory.create(false);
             ScheduledTask scheduledTask = new ScheduledTask(scheduledFuture, task, 0);
 
             // The listener runs on the direct executor, on whichever thread completes the future.

@@ -367,7 +367,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                   Executor executor = MoreExecutors.directExecutor();
                   Callback10 onSuccess = FutureCallbacks.defaultCallback;
                   TaskCallback callback = new TaskCallback(onSuccess, null, onFailure);
-                  Clock2 span = Tracing.current(false);
+                  Clock2 span = ClockFactory.create(false);
                   TracedCallback tracedCallback = new TracedCallback(span, callback, 0);
                   future.addListener(new CallbackDispatcher(future, tracedCallback), executor);
                }
@@ -617,14 +617,14 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             ListenableFuture future = this.sampleHeartbeat(this.lastSampleTime + 1L);
             Executor executor = MoreExecutors.directExecutor();
             TaskCallback callback = new TaskCallback(onSuccess, null, onFailure);
-            Clock2 span = Tracing.current(false);
+            Clock2 span = ClockFactory.create(false);
             TracedCallback tracedCallback = new TracedCallback(span, callback, 0);
             future.addListener(new CallbackDispatcher(future, tracedCallback), executor);
          } else {
             ListenableFuture future = ((SettingsStore) this.clientProvider.get()).update(new HeartbeatMutation(builder, 6));
             Executor executor = MoreExecutors.directExecutor();
             TaskCallback callback = new TaskCallback(onSuccess, null, onFailure);
-            Clock2 span = Tracing.current(false);
+            Clock2 span = ClockFactory.create(false);
             TracedCallback tracedCallback = new TracedCallback(span, callback, 0);
             future.addListener(new CallbackDispatcher(future, tracedCallback), executor);
          }

@@ -106,7 +106,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             super.onAttach(context);
             if (this.peer == null) {
                 ControllerProvider provider = (ControllerProvider) ahby.cv(this, ControllerProvider.class);
-                FutureListener span = TraceSpans.begin(75, ImageEditorFragment2.class, "CreatePeer");
+                FutureListener span = Tracing.beginSpan(75, ImageEditorFragment2.class, "CreatePeer");
                 // The span is closed on both paths, like the trace section.
                 try {
                     this.peer = provider.getController();

@@ -1004,21 +1004,21 @@ public final class MediaPlayerBridge {
      */
     public final ListenableFuture submitCallable(Callable callable, Executor executor) {
         final long baseline = TracingTimestamps.baseline;
-        final Clock2 span = Tracer.currentSpan(false);
+        final Clock2 span = ClockFactory.create(false);
         final CallableTaskWrapper task = new CallableTaskWrapper(span, callable, 1);
         return ((AdapterFactory) this.delegate).submit(task, executor);
     }
 
     public final ListenableFuture submitRunnable(AsyncWork work, Executor executor) {
         final long baseline = TracingTimestamps.baseline;
-        final Clock2 span = Tracer.currentSpan(false);
+        final Clock2 span = ClockFactory.create(false);
         final RunnableTask task = new RunnableTask(span, work, 0);
         return ((AdapterFactory) this.delegate).submitAsync(task, executor);
     }
 
     public final ListenableFuture scheduleCallable(Callable call, Executor executor) {
         final long baseline = TracingTimestamps.baseline;
-        final Clock2 span = Tracer.currentSpan(false);
+        final Clock2 span = ClockFactory.create(false);
         final CallableTaskWrapper task = new CallableTaskWrapper(span, call, 1);
         Objects.requireNonNull(executor);
         final CallableFutureAdapter adapter = new CallableFutureAdapter(task);

@@ -179,7 +179,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
                     CallbackAdapter callback = new CallbackAdapter(loader, 0);
                     Executor executor = loader.executor;
                     long serialNumber = RunnableWrapper.DELAY;
-                    Clock2 startTimestamp = TraceContexts.capture(false);
+                    Clock2 startTimestamp = ClockFactory.create(false);
                     ListenerAdapter2 listener = new ListenerAdapter2(startTimestamp, callback, 0);
                     restorationFuture.addListener(new CallbackDispatcher(restorationFuture, listener), executor);
                 }

@@ -105,7 +105,7 @@ public final class OfflineSyncCoordinator {
       ListenableFuture future = loadSnapshot();
       CoordinatorFunction function = new CoordinatorFunction(this, 0);
       long traceStart = TraceContext.startTime;
-      Clock2 span = Tracer.currentSpan(false);
+      Clock2 span = ClockFactory.create(false);
       SpanFunction spanFunction = new SpanFunction(span, function, 1);
       int mode = MappingFutureBase.mode;
       Object executor = this.dispatcher;
@@ -121,7 +121,7 @@ public final class OfflineSyncCoordinator {
       ListenableFuture future = indexEntries();
       ListAsyncFunction function = new ListAsyncFunction(this, keys, flag, mapper);
       long traceStart = TraceContext.startTime;
-      Clock2 span = Tracer.currentSpan(false);
+      Clock2 span = ClockFactory.create(false);
       SpanAsyncFunction spanFunction = new SpanAsyncFunction(span, function);
       AsyncMappingFuture mapped = new AsyncMappingFuture(future, spanFunction);
       future.addListener(mapped, MoreExecutors.rejectionPropagatingExecutor((Executor) dispatcher, mapped));
@@ -138,7 +138,7 @@ public final class OfflineSyncCoordinator {
    private final ListenableFuture loadIndex() {
       CoordinatorCallable callable = new CoordinatorCallable(this, 5);
       long traceStart = TraceContext.startTime;
-      Clock2 span = Tracer.currentSpan(false);
+      Clock2 span = ClockFactory.create(false);
       SpanCallable spanCallable = new SpanCallable(span, callable, 1);
       ListenableTask task = new ListenableTask(spanCallable);
       ((Executor) dispatcher).execute(task);
@@ -159,7 +159,7 @@ public final class OfflineSyncCoordinator {
    private final ListenableFuture loadSnapshot() {
       CoordinatorCallable callable = new CoordinatorCallable(this, 4);
       long traceStart = TraceContext.startTime;
-      Clock2 span = Tracer.currentSpan(false);
+      Clock2 span = ClockFactory.create(false);
       SpanCallable spanCallable = new SpanCallable(span, callable, 1);
       ListenableTask task = new ListenableTask(spanCallable);
       ((Executor) dispatcher).execute(task);
@@ -792,7 +792,7 @@ public final class OfflineSyncCoordinator {
             EntityListFunction function = new EntityListFunction(4);
             Object executor = this.dispatcher;
             long traceStart = TraceContext.startTime;
-            Clock2 span = Tracer.currentSpan(false);
+            Clock2 span = ClockFactory.create(false);
             SpanAsyncFunction spanFunction = new SpanAsyncFunction(span, function);
             AsyncMappingFuture mapped = new AsyncMappingFuture(snapshot, spanFunction);
             snapshot.addListener(mapped, MoreExecutors.rejectionPropagatingExecutor((Executor) executor, mapped));
@@ -820,7 +820,7 @@ public final class OfflineSyncCoordinator {
       ListenableFuture future = loadIndex();
       ResultUnwrapFunction function = new ResultUnwrapFunction(1);
       long traceStart = TraceContext.startTime;
-      Clock2 span = Tracer.currentSpan(false);
+      Clock2 span = ClockFactory.create(false);
       SpanFunction spanFunction = new SpanFunction(span, function, 1);
       int mode = MappingFutureBase.mode;
       Object executor = this.dispatcher;
@@ -833,7 +833,7 @@ public final class OfflineSyncCoordinator {
       ListenableFuture future = loadSnapshot();
       ResultUnwrapFunction function = new ResultUnwrapFunction(0);
       long traceStart = TraceContext.startTime;
-      Clock2 span = Tracer.currentSpan(false);
+      Clock2 span = ClockFactory.create(false);
       SpanFunction spanFunction = new SpanFunction(span, function, 1);
       int mode = MappingFutureBase.mode;
       Object executor = this.dispatcher;

@@ -95,7 +95,7 @@ public final class OnboardingHelper implements PermissionCallback {
         CompositeFunction function = new CompositeFunction(accountKey, 3);
         long traceTime = TraceClock.BASE_TIME;
         // Applies the function on the direct executor under the current trace.
-        Clock2 span = Tracer.currentSpan(false);
+        Clock2 span = ClockFactory.create(false);
         DeferredCallback callback = new DeferredCallback(span, function);
         Executor executor = MoreExecutors.directExecutor();
         int depth = FutureChains.DEPTH;

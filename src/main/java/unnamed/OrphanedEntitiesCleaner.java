@@ -49,7 +49,7 @@ public final class OrphanedEntitiesCleaner {
             EntityCleanupFuture cleanup = new EntityCleanupFuture(this, i2, i);
             Executor executor = this.executor;
             long traceStamp = TraceContext.stamp;
-            Clock2 span = ClockFactory.capture(false);
+            Clock2 span = ClockFactory.create(false);
             TracedAsyncFunction tracedCleanup = new TracedAsyncFunction(span, cleanup, 1);
             int transformStamp = TransformFutureBase.stamp;
             ListenableFuture transform = Futures.transformAsync(firstEvent, tracedCleanup, executor);
@@ -68,7 +68,7 @@ public final class OrphanedEntitiesCleaner {
         ErrorPolicy primary = policies.primary;
         ErrorPolicy secondary = policies.secondary;
         long traceStamp = TraceContext.stamp;
-        Clock2 span = ClockFactory.capture(false);
+        Clock2 span = ClockFactory.create(false);
         TracedCallback tracedCallback = new TracedCallback(span, callback, 0);
         // This is attached after either branch has built the future, so both paths report through
         // the same callbacks on this.executor.

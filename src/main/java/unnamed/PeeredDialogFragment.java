@@ -131,7 +131,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             // registered once alongside it.
             if (peerInstance == null) {
                 RequestSource peerSpec = (RequestSource) FragmentPeers.getComponent(this, RequestSource.class);
-                FutureListener span = TraceFactory.create(57, PeeredDialogFragment.class, "CreatePeer");
+                FutureListener span = Tracing.beginSpan(57, PeeredDialogFragment.class, "CreatePeer");
                 try { peerInstance = peerSpec.getRequest(); } catch (Throwable t) { try { span.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
                 span.close();
                 super.getLifecycle().addObserver(new LifecycleTracingObserver(tracer, lifecycleRegistry));

@@ -377,7 +377,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
                 if (this.peerInstance == null) {
                     // The peer is created once, on the first attach.
                     AdSlotSchedulerProvider provider = (AdSlotSchedulerProvider) PeerSupport.castPeerFactory(this, AdSlotSchedulerProvider.class);
-                    FutureListener createPeerSpan = TraceFactory.create(59, PeeredDialogFragment2.class, "CreatePeer");
+                    FutureListener createPeerSpan = Tracing.beginSpan(59, PeeredDialogFragment2.class, "CreatePeer");
                     try {
                         // The peer is built only on the first attach and never replaced, so peer()
                         // returns the same object for the fragment's whole life.

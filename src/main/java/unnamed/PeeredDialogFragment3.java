@@ -234,7 +234,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peerRef == null) {
                 DialogPeerFactory dialogPeerFactory = (DialogPeerFactory) CommonUtils.getEntryPoint(this, DialogPeerFactory.class);
-                FutureListener createSpan = TraceSpans.createSpan(101, PeeredDialogFragment3.class, "CreatePeer");
+                FutureListener createSpan = Tracing.beginSpan(101, PeeredDialogFragment3.class, "CreatePeer");
                 try {
                     this.peerRef = dialogPeerFactory.createPeer();
                 } catch (Throwable th) {

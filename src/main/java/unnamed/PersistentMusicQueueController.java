@@ -314,7 +314,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         long sequence = RunnableWrapper.DELAY;
 
-        Clock2 clock = Tracing.current(false);
+        Clock2 clock = ClockFactory.create(false);
         TracedAsyncFunction throttledFunc = new TracedAsyncFunction(clock, dispatchingFunc, 1);
 
         int managementFlags = FutureTransforms.flags;
@@ -341,7 +341,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         TraceHolder holder1 = traceSlots.slotA;
         TraceHolder holder2 = traceSlots.slotC;
 
-        Clock2 clock2 = Tracing.current(false);
+        Clock2 clock2 = ClockFactory.create(false);
 
         ListenerAdapter2 listenerAdapter = new ListenerAdapter2(clock2, taskCallback, 0);
 
@@ -643,7 +643,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         long flags = RunnableWrapper.DELAY;
 
-        Clock2 clock = Tracing.current(false);
+        Clock2 clock = ClockFactory.create(false);
         DeferredCallback throttledFinal = new DeferredCallback(clock, finalFunc);
 
         int barriers = FutureTransforms.flags;
@@ -653,7 +653,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         DispatchFunction5 secondaryFunc = new DispatchFunction5(samples, 18);
 
-        Clock2 secondClock = Tracing.current(false);
+        Clock2 secondClock = ClockFactory.create(false);
 
         DeferredCallback secondDeferred = new DeferredCallback(secondClock, secondaryFunc);
 

@@ -67,7 +67,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ListenableFuture queueData = queueStore.read();
         CompositeFunction queue = new CompositeFunction(this, 7);
         long traceStamp = RunnableWrapper.DELAY;
-        Clock2 queueSpan = SpanCapture.capture(false);
+        Clock2 queueSpan = ClockFactory.create(false);
         TracedFunction tracedQueue = new TracedFunction(queueSpan, queue);
         Executor directExecutor = MoreExecutors.directExecutor();
         ListenableFuture queueFuture = Futures.transform(queueData, tracedQueue, directExecutor);
@@ -79,7 +79,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ThreadPolicies threadPolicies = ThreadPolicy.DEFAULTS;
         ThreadPolicy mainPolicy = threadPolicies.main;
         ThreadPolicy backgroundPolicy = threadPolicies.background;
-        Clock2 queueCallbackSpan = SpanCapture.capture(false);
+        Clock2 queueCallbackSpan = ClockFactory.create(false);
         TracedFutureCallback tracedQueueCallback = new TracedFutureCallback(queueCallbackSpan, queueCallback, 0);
         Futures.addCallback(queueFuture, tracedQueueCallback, callbackExecutor);
 
@@ -88,7 +88,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         String accountKey = playlistHelper.getAccountKey();
         ListenableFuture metadataData = metadataStore.read();
         DispatchingMapper metadata = new DispatchingMapper(this, accountKey, 4);
-        Clock2 metadataSpan = SpanCapture.capture(false);
+        Clock2 metadataSpan = ClockFactory.create(false);
         TracedFunction tracedMetadata = new TracedFunction(metadataSpan, metadata);
         Executor executor = this.executor;
         ListenableFuture historyFuture = Futures.transform(metadataData, tracedMetadata, executor);
@@ -97,13 +97,13 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         TaskCallback historyCallback = new TaskCallback(policy, null, callback2);
         ThreadPolicy mainPolicy2 = threadPolicies.main;
         ThreadPolicy backgroundPolicy2 = threadPolicies.background;
-        Clock2 historyCallbackSpan = SpanCapture.capture(false);
+        Clock2 historyCallbackSpan = ClockFactory.create(false);
         TracedFutureCallback tracedHistoryCallback = new TracedFutureCallback(historyCallbackSpan, historyCallback, 0);
         Futures.addCallback(historyFuture, tracedHistoryCallback, callbackExecutor2);
 
         ListenableFuture settingsData = settingsStore.read();
         CompositeFunction settings = new CompositeFunction(this, 6);
-        Clock2 settingsSpan = SpanCapture.capture(false);
+        Clock2 settingsSpan = ClockFactory.create(false);
         TracedFunction tracedSettings = new TracedFunction(settingsSpan, settings);
         ListenableFuture settingsFuture = Futures.transform(settingsData, tracedSettings, executor);
         ErrorDispatcher callback3 = new ErrorDispatcher(6);
@@ -111,7 +111,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         TaskCallback settingsCallback = new TaskCallback(policy, null, callback3);
         ThreadPolicy mainPolicy3 = threadPolicies.main;
         ThreadPolicy backgroundPolicy3 = threadPolicies.background;
-        Clock2 settingsCallbackSpan = SpanCapture.capture(false);
+        Clock2 settingsCallbackSpan = ClockFactory.create(false);
         TracedFutureCallback tracedSettingsCallback = new TracedFutureCallback(settingsCallbackSpan, settingsCallback, 0);
         Futures.addCallback(settingsFuture, tracedSettingsCallback, callbackExecutor3);
 
@@ -120,14 +120,14 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ListenableFuture[] futures = new ListenableFuture[]{queueFuture, historyFuture, settingsFuture};
         Futures.FutureCombiner combiner = Futures.whenAllComplete(futures);
         QueueRestoreTask restoreTask = new QueueRestoreTask(this, queueFuture, historyFuture, settingsFuture);
-        Clock2 restoreSpan = SpanCapture.capture(false);
+        Clock2 restoreSpan = ClockFactory.create(false);
         ListenableFuture result = combiner.call(new TracedCallable(restoreSpan, restoreTask, 1), MoreExecutors.directExecutor());
         ErrorDispatcher callbackFinal = new ErrorDispatcher(4);
         Executor callbackExecutor4 = MoreExecutors.directExecutor();
         TaskCallback resultCallback = new TaskCallback(policy, null, callbackFinal);
         ThreadPolicy mainPolicy4 = threadPolicies.main;
         ThreadPolicy backgroundPolicy4 = threadPolicies.background;
-        Clock2 resultCallbackSpan = SpanCapture.capture(false);
+        Clock2 resultCallbackSpan = ClockFactory.create(false);
         TracedFutureCallback tracedResultCallback = new TracedFutureCallback(resultCallbackSpan, resultCallback, 0);
         Futures.addCallback(result, tracedResultCallback, callbackExecutor4);
         // The value may be null when the stored queue had expired.

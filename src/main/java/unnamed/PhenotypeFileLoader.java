@@ -75,7 +75,7 @@ public final class PhenotypeFileLoader implements Supplier {
             Object packageName = this.name;
             Callable2 callable = new Callable2(packageName, 4);
             long traceStart = TraceTiming.baseTime;
-            Clock2 trace = TraceContexts.capture(false);
+            Clock2 trace = ClockFactory.create(false);
             // The trace context is captured here, at the moment of the call, and carried into the
             // task run on the executor.
             TracedCallable tracedCallable = new TracedCallable(trace, callable, 1);

@@ -74,7 +74,7 @@ public final class SessionClient extends RequestFactory7 {
         ConvertingFunction3 converter = new ConvertingFunction3(3);
         Executor directExecutor = MoreExecutors.directExecutor();
         long baseTime = TraceClock.baseTime;
-        Clock2 span = Tracer.currentSpan(false);
+        Clock2 span = ClockFactory.create(false);
         TracedFunction tracedFunction = new TracedFunction(span, converter);
         int mode = FutureConfig.mode;
         // Converts the response on the completing thread, inside the current trace span.

@@ -97,7 +97,7 @@ public final class ShortcutController implements SectionCallback {
               Executor executor = this.ioExecutor;
               AsyncTaskDispatcher dispatcher = new AsyncTaskDispatcher(maxShortcutCountTask, 19);
               long traceStart = TraceTime.start;
-              Clock2 taskClock = TraceContexts.capture(false);
+              Clock2 taskClock = ClockFactory.create(false);
               TracedCallable tracedTask = new TracedCallable(taskClock, dispatcher, 0);
               FutureTaskRunnable task = new FutureTaskRunnable(tracedTask);
               executor.execute(task);
@@ -113,7 +113,7 @@ public final class ShortcutController implements SectionCallback {
               TraceSlots traceSlots = TraceHolder.SLOTS;
               TraceHolder slotA = traceSlots.slotA;
               TraceHolder slotC = traceSlots.slotC;
-              Clock2 clock = TraceContexts.capture(false);
+              Clock2 clock = ClockFactory.create(false);
               ListenerAdapter2 tracedListener = new ListenerAdapter2(clock, handler, 0);
               // Success is ignored and failures go to the FailureHandler. The listener runs
               // directly on whichever thread completes the future.

@@ -123,21 +123,21 @@ public final class SlotSupplier implements Supplier {
               Iterator iterator = slotTypes.listIterator(0);
               while (iterator.hasNext()) {
                 SlotType slotType = (SlotType) iterator.next();
-                SlotIdSource idSource = (SlotIdSource) coordinator.slotSource;
+                AdIdGenerator idSource = (AdIdGenerator) coordinator.slotSource;
                 // Each slot gets a new slot id and four new trigger ids, e.g. three slot types use
                 // 3 slot ids and 12 trigger ids.
-                String slotId = idSource.newSlotId();
+                String slotId = idSource.generateSlotId();
                 TriggerType layoutEntered = TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED;
-                String layoutEnteredId = idSource.newTriggerId(layoutEntered);
+                String layoutEnteredId = idSource.generateKeyFor(layoutEntered);
                 ImmutableList layoutTriggers = ImmutableList.of(new LayoutEnteredTrigger(layoutEnteredId, layoutEntered, false, layoutId));
                 TriggerType slotEntered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
-                String slotEnteredId = idSource.newTriggerId(slotEntered);
+                String slotEnteredId = idSource.generateKeyFor(slotEntered);
                 ImmutableList slotTriggers = ImmutableList.of(new SlotEnteredTrigger(slotEnteredId, slotEntered, false, slotId));
                 TriggerType afterContent = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
-                String afterContentId = idSource.newTriggerId(afterContent);
+                String afterContentId = idSource.generateKeyFor(afterContent);
                 ContentPlaybackTrigger contentTrigger = new ContentPlaybackTrigger(afterContentId, afterContent, false, contentVideoId, false);
                 TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
-                String slotExitedId = idSource.newTriggerId(slotExited);
+                String slotExitedId = idSource.generateKeyFor(slotExited);
                 newSlots.add(AdSlot.create(slotId, slotType, layoutTriggers, slotTriggers,
                     ImmutableList.of(contentTrigger, new SlotExitedTrigger(slotExitedId, slotExited, false, slotId)),
                     SlotMetadata.fromList(metadata)));
@@ -166,21 +166,21 @@ public final class SlotSupplier implements Supplier {
         AdSlot[] slots = new AdSlot[1];
         Object slotSource = ((AdSlotCoordinator) coordinatorProvider.get()).slotSource;
         SlotType inPlayer = SlotType.SLOT_TYPE_IN_PLAYER;
-        SlotIdSource idSource = (SlotIdSource) slotSource;
-        String slotId = idSource.newSlotId();
+        AdIdGenerator idSource = (AdIdGenerator) slotSource;
+        String slotId = idSource.generateSlotId();
         TriggerType layoutEntered = TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED;
-        String layoutEnteredId = idSource.newTriggerId(layoutEntered);
+        String layoutEnteredId = idSource.generateKeyFor(layoutEntered);
         String layoutId = ((AdOpportunity) this.thirdArg).layoutId;
         ImmutableList layoutTriggers = ImmutableList.of(new LayoutEnteredTrigger(layoutEnteredId, layoutEntered, false, layoutId));
         TriggerType slotEntered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
-        String slotEnteredId = idSource.newTriggerId(slotEntered);
+        String slotEnteredId = idSource.generateKeyFor(slotEntered);
         ImmutableList slotTriggers = ImmutableList.of(new SlotEnteredTrigger(slotEnteredId, slotEntered, false, slotId));
         TriggerType afterContent = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
-        String afterContentId = idSource.newTriggerId(afterContent);
+        String afterContentId = idSource.generateKeyFor(afterContent);
         // fourthArg is the content video id for the after-content trigger.
         ContentPlaybackTrigger contentTrigger = new ContentPlaybackTrigger(afterContentId, afterContent, false, (String) this.fourthArg, false);
         TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
-        String slotExitedId = idSource.newTriggerId(slotExited);
+        String slotExitedId = idSource.generateKeyFor(slotExited);
         ImmutableList exitTriggers = ImmutableList.of(contentTrigger, new SlotExitedTrigger(slotExitedId, slotExited, false, slotId));
         slots[0] = AdSlot.create(slotId, inPlayer, layoutTriggers, slotTriggers, exitTriggers,
             SlotMetadata.of(new PlacementRendererMetadata((PlacementRenderer) this.firstArg), new LayoutIdMetadata(layoutId)));

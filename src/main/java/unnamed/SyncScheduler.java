@@ -73,7 +73,7 @@ public final class SyncScheduler {
             TraceHolder slotC = slots.slotC;
             long traceTime = TraceClock.BASE_TIME;
             // Runs the callback under the trace that is current when it is registered.
-            Clock2 span = Tracer.currentSpan(false);
+            Clock2 span = ClockFactory.create(false);
             ListenerAdapter2 tracedCallback = new ListenerAdapter2(span, taskCallback, 0);
             fetch.addListener(new CallbackDispatcher(fetch, tracedCallback), executor);
         }

@@ -234,7 +234,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
          // The enqueue result is mapped together with its schedule, under the trace captured here.
          ScheduleCallback scheduled = new ScheduleCallback(schedule, 3);
          long traceMarker = TraceSupport.initMarker;
-         TraceSnapshot trace = Tracer.capture(false);
+         Clock2 trace = ClockFactory.create(false);
          TracedFunction tracedFunction = new TracedFunction(trace, scheduled);
          Executor directExecutor = MoreExecutors.directExecutor();
          ListenableFuture result = Futures.transform(monitored, tracedFunction, directExecutor);
@@ -254,7 +254,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
       ListenableFuture workInfos = scheduler.workManager.getWorkInfosByTag(SyncPeriodicWorker.getWorkerClassName(scheduler.accountId()));
       EnqueuedWorkChecker checker = new EnqueuedWorkChecker(scheduler, activeConstraints, 0);
       long traceMarker = TraceSupport.initMarker;
-      TraceSnapshot trace = Tracer.capture(false);
+      Clock2 trace = ClockFactory.create(false);
       TracedAsyncFunction tracedFunction = new TracedAsyncFunction(trace, checker, 1);
       Executor executor = scheduler.executor;
       ListenableFuture cleanup = Futures.transformAsync(workInfos, tracedFunction, executor);
@@ -262,7 +262,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
       futures.add(cleanup);
       FuturesCombiner combiner = new FuturesCombiner(true, ImmutableList.copyOf(futures));
       ResultFutureMapper mapper = new ResultFutureMapper(13);
-      TraceSnapshot combineTrace = Tracer.capture(false);
+      Clock2 combineTrace = ClockFactory.create(false);
       return combiner.call(new CallbackAdapter(combineTrace, mapper, 1), MoreExecutors.directExecutor());
    }
 }

@@ -58,6 +58,19 @@ public final class Tracing {
         };
     }
 
+    /** Opens a numbered section with no extras, as {@link #beginSpanWithExtras} does. */
+    public static FutureListener beginSpan(int id, String name) {
+        return beginSpanWithExtras(id, name, null, false);
+    }
+
+    /**
+     * Opens a numbered section for the given class, as {@link #beginSpan(int, String)} does; the
+     * sections here keep no names, so the class is not read.
+     */
+    public static FutureListener beginSpan(int id, Class<?> owner, String name) {
+        return beginSpan(id, name);
+    }
+
     /** Ends this thread's innermost open section; with none open it does nothing. */
     public static void end() {
         TraceScope scope = OPEN.get().peek();

@@ -52,7 +52,7 @@ public final class UserProfileStore {
 
         StoreFunction storeFunction = new StoreFunction(store, 10);
         long traceToken = Tracing.token;
-        Clock2 span = TraceContexts.current(false);
+        Clock2 span = ClockFactory.create(false);
         TracedAsyncFunction loadFunction = new TracedAsyncFunction(span, storeFunction, 1);
         Executor directExecutor = MoreExecutors.directExecutor();
         int chainState = ChainFutureBase.state;
@@ -63,7 +63,7 @@ public final class UserProfileStore {
         settingsLoad.addListener(chained, MoreExecutors.rejectionPropagatingExecutor(directExecutor, chained));
 
         DispatchingMapper mapper = new DispatchingMapper(this, store, 9, null);
-        Clock2 mapperSpan = TraceContexts.current(false);
+        Clock2 mapperSpan = ClockFactory.create(false);
         TracedFunction tracedMapper = new TracedFunction(mapperSpan, mapper);
         ChainFuture callbackHandled = new ChainFuture(chained, tracedMapper);
         // Unlike the load step, the mapper runs on the injected executor.

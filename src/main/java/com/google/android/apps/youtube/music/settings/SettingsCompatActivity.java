@@ -70,7 +70,7 @@ import unnamed.SwitchingPredicate;
 import unnamed.TintedDrawableBuilder;
 import unnamed.TraceScope;
 import unnamed.FutureListener;
-import unnamed.TraceSpans;
+import unnamed.Tracing;
 import unnamed.TracedComponentManager;
 import unnamed.TracedLifecycleRegistry;
 import unnamed.Tracer;
@@ -114,7 +114,7 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            FutureListener span = TraceSpans.begin(25, "CreateComponent");
+            FutureListener span = Tracing.beginSpan(25, "CreateComponent");
             try {
                 // Runs before getEntryPoint, so the component exists when the entry point is
                 // looked up from it.
@@ -132,7 +132,7 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
                 throw th;
             }
             span.close();
-            span = TraceSpans.begin(26, "CreatePeer");
+            span = Tracing.beginSpan(26, "CreatePeer");
             try {
                 this.peer = ((SettingsPeerEntryPoint) ActivityHelpers.getEntryPoint(this, SettingsPeerEntryPoint.class)).getSettingsPeer();
             } catch (Throwable th) {
