@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
 import androidx.fragment.app.Fragment;
 
 import android.support.v7.widget.Toolbar;
@@ -66,7 +68,7 @@ public final class CompositeBiConsumer
     else {
       Integer key = (Integer) first;
       ElementFactory element = (ElementFactory) second;
-      ExtensionHandlers sharedHandlers = ElementsServices.a;
+      MutableIntObjectMap sharedHandlers = ElementsServices.a;
       // Slot 0 holds the pair count; pairs follow from slot 1.
       int[] pairs = (int[]) target;
       // There is no bounds check. With count 2, idx is 4, and slots 5 and 6 are written. The array

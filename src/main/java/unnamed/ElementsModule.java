@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
@@ -38,7 +40,7 @@ public final class ElementsModule implements ModuleProvider {
      * Wires every provider and handler into one ElementsServices. Each provider is null-checked
      * before it is wrapped, so a missing binding fails here.
      */
-    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter2, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger2 elementsLogger2, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider accessibilityServiceProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, RuntimeCreatedCallback runtimeCreatedCallback, Lazy provider6, ExtensionHolder9 extensionHolder9, Map map, ViewPoolFactory pool, Optional optional, CommandListener commandListener, ServicesLifecycle servicesLifecycle) {
+    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter2, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger2 elementsLogger2, MutableIntObjectMap extensionHandlers, MutableIntObjectMap extensionHandlers2, MutableIntObjectMap extensionHandlers3, ComponentConfig componentConfig, Provider accessibilityServiceProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, RuntimeCreatedCallback runtimeCreatedCallback, Lazy provider6, ExtensionHolder9 extensionHolder9, Map map, ViewPoolFactory pool, Optional optional, CommandListener commandListener, ServicesLifecycle servicesLifecycle) {
         FlagServices.c(upbMessageWrapper);
         provider.getClass();
         ProviderAdapter firstAdapter = new ProviderAdapter(provider, 12);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -34,8 +36,8 @@ public final class ElementsServicesBuilder {
     public DisplayMetrics displayMetrics;
     public Resources resources;
     public TypeExtensionHolder typeExtensionHandlers;
-    private ExtensionHandlers propertiesExtensionHandlers;
-    private ExtensionHandlers imageProcessorHandlers;
+    private MutableIntObjectMap propertiesExtensionHandlers;
+    private MutableIntObjectMap imageProcessorHandlers;
     private ComponentConfig componentConfig;
     private ElementsLogger2 logger;
     public int layoutDirection;
@@ -70,12 +72,12 @@ public final class ElementsServicesBuilder {
         this.componentConfig = config;
     }
 
-    public final void setComponentHandlers(ExtensionHandlers componentHandlers) {
+    public final void setComponentHandlers(MutableIntObjectMap componentHandlers) {
         // typeExtensionHandlers must be set first, otherwise this throws IllegalStateException.
         requireTypeExtensions().componentHandlers = componentHandlers;
     }
 
-    public final void setImageProcessorHandlers(ExtensionHandlers imageProcessorHandlers) {
+    public final void setImageProcessorHandlers(MutableIntObjectMap imageProcessorHandlers) {
         if (imageProcessorHandlers == null) {
             throw new NullPointerException("Null imageProcessorHandlers");
         }
@@ -89,7 +91,7 @@ public final class ElementsServicesBuilder {
         this.logger = logger;
     }
 
-    public final void setPropertiesExtensionHandlers(ExtensionHandlers secondaryCache) {
+    public final void setPropertiesExtensionHandlers(MutableIntObjectMap secondaryCache) {
         if (secondaryCache == null) {
             throw new NullPointerException("Null propertiesExtensionHandlers");
         }

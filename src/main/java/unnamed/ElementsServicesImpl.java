@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -31,8 +33,8 @@ final class ElementsServicesImpl extends ElementsServices {
     private final DisplayMetrics displayMetrics;
     private final Resources resources;
     private final TypeExtensionHolder typeExtensionHandlers;
-    private final ExtensionHandlers propertiesExtensionHandlers;
-    private final ExtensionHandlers imageProcessorHandlers;
+    private final MutableIntObjectMap propertiesExtensionHandlers;
+    private final MutableIntObjectMap imageProcessorHandlers;
     private final ComponentConfig componentConfig;
     private final ElementsLogger2 logger;
     private final int layoutDirection;
@@ -63,7 +65,7 @@ final class ElementsServicesImpl extends ElementsServices {
      * Stores each argument as given and validates nothing. Callers other than the builder must
      * follow the null rules above, or equals and hashCode will throw NullPointerException.
      */
-    public ElementsServicesImpl(ExecutorService executorService, Context context, AdFeatureFlags viewProcessorContextFactory, AdFeatureFlags measureFunctionFactory, AdFeatureFlags elementsRuntimeFactory, AdFeatureFlags uiBuilderCallbackFactory, float displayDensity, Supplier byteStore, Supplier componentSharedResources, DisplayMetrics displayMetrics, Resources resources, TypeExtensionHolder typeExtensionHandlers, ExtensionHandlers propertiesExtensionHandlers, ExtensionHandlers imageProcessorHandlers, ComponentConfig componentConfig, ElementsLogger2 logger, int layoutDirection, LayoutStateProvider environmentDataProvider, EventDispatcher4 commandResolver, Clock clock, Supplier textPaint, CommandListener collectionScrollerRegistry, Supplier subscriptionProcessorRegistrar, Supplier accessibilityManager, Supplier imagePerfLogger, ExtensionHolder9 legacyStylePropertiesExtensionsHandler, RuntimeCreatedCallback onRuntimeCreatedCallback, Supplier unifiedTemplateResolver, Supplier directUpdateDataRelay, Supplier interactionCoordinator, FrameScheduler choreographer, Optional lottieDynamicAssetDownloader, Supplier reaperThreadJniWrapper, ViewPoolFactory viewPoolFactory) {
+    public ElementsServicesImpl(ExecutorService executorService, Context context, AdFeatureFlags viewProcessorContextFactory, AdFeatureFlags measureFunctionFactory, AdFeatureFlags elementsRuntimeFactory, AdFeatureFlags uiBuilderCallbackFactory, float displayDensity, Supplier byteStore, Supplier componentSharedResources, DisplayMetrics displayMetrics, Resources resources, TypeExtensionHolder typeExtensionHandlers, MutableIntObjectMap propertiesExtensionHandlers, MutableIntObjectMap imageProcessorHandlers, ComponentConfig componentConfig, ElementsLogger2 logger, int layoutDirection, LayoutStateProvider environmentDataProvider, EventDispatcher4 commandResolver, Clock clock, Supplier textPaint, CommandListener collectionScrollerRegistry, Supplier subscriptionProcessorRegistrar, Supplier accessibilityManager, Supplier imagePerfLogger, ExtensionHolder9 legacyStylePropertiesExtensionsHandler, RuntimeCreatedCallback onRuntimeCreatedCallback, Supplier unifiedTemplateResolver, Supplier directUpdateDataRelay, Supplier interactionCoordinator, FrameScheduler choreographer, Optional lottieDynamicAssetDownloader, Supplier reaperThreadJniWrapper, ViewPoolFactory viewPoolFactory) {
         this.executorService = executorService;
         this.context = context;
         this.viewProcessorContextFactory = viewProcessorContextFactory;
@@ -289,12 +291,12 @@ final class ElementsServicesImpl extends ElementsServices {
     }
 
     @Override
-    public final ExtensionHandlers f() {
+    public final MutableIntObjectMap f() {
         return this.imageProcessorHandlers;
     }
 
     @Override
-    public final ExtensionHandlers g() {
+    public final MutableIntObjectMap g() {
         return this.propertiesExtensionHandlers;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
@@ -268,7 +270,7 @@ public final class ElementsView extends ViewGroup implements
                     synchronized (pendingReloadLock) {
                     }
                     final Object extensionLock = treeProcessor.l;
-                    final ExtensionHandlers extensionHandlers;
+                    final MutableIntObjectMap extensionHandlers;
                     // The handlers are taken and cleared under the lock, so each set is passed to
                     // the callback only once.
                     synchronized (extensionLock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ErrorReporter3
@@ -8,7 +10,7 @@ extends EmptySignalInstance {
     public final ScopeHandle scope;
     public final AtomicInteger counter;
     public final EntityStore5 entityStore;
-    public final ExtensionHandlers cache;
+    public final MutableIntObjectMap cache;
 
     /**
      * All four arguments are null-checked before super(). configSource is checked but not stored.
@@ -22,7 +24,7 @@ extends EmptySignalInstance {
         this.entityStore = entityStore5;
         this.scope = scopeHandle;
         this.eventLogger = clientErrorListener;
-        this.cache = new ExtensionHandlers(6);
+        this.cache = new MutableIntObjectMap(6);
         // The counter starts at zero for each reporter.
         this.counter = new AtomicInteger(0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 import com.google.common.base.Optional;
 
 import com.google.common.base.Supplier;
@@ -87,7 +89,7 @@ public final class ImageUtils {
 					upbMessageWrapper = MessageConstants.EMPTY_MESSAGE;
 				    }
 				    int extensionFieldNumber = ExtensionReader.getFirstExtensionFieldNumber(upbMessageWrapper);
-				    CustomImageSource customImageSource = (CustomImageSource) ((ExtensionHandlers) extensionHolder9.handlers).findHandler(extensionFieldNumber);
+				    CustomImageSource customImageSource = (CustomImageSource) ((MutableIntObjectMap) extensionHolder9.handlers).get(extensionFieldNumber);
 				    // An unknown extension number throws. A handler whose model is null moves the
 				    // loop on to the next item.
 				    if (customImageSource == null) {

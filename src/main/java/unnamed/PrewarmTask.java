@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.base.Supplier;
 
@@ -117,13 +119,13 @@ public final class PrewarmTask implements Runnable {
                             renderConfig = EmptyMessageView.emptyView;
                         }
 
-                        ExtensionHandlers sharedCache = ElementsServices.a;
+                        MutableIntObjectMap sharedCache = ElementsServices.a;
                         FlagServices.d(renderConfig);
                         EmptyProcessorRegistrar registry = new EmptyProcessorRegistrar();
                         HashMap typeConfigs = new HashMap<>();
                         BaseTextLayoutFactory textLayoutFactory = new BaseTextLayoutFactory(fontLoader, logger, resourceManager, typeConfigs);
                         AndroidUtils layoutCache = new AndroidUtils(0);
-                        ExtensionHandlers typeExtensionHandlers = args.singletonTypeExtensionHandlers;
+                        MutableIntObjectMap typeExtensionHandlers = args.singletonTypeExtensionHandlers;
                         // Without handlers in the args, type extension handlers are built from the
                         // local text layout factory and layout cache.
                         if (typeExtensionHandlers == null) {
@@ -131,8 +133,8 @@ public final class PrewarmTask implements Runnable {
                                     textLayoutFactory, layoutCache, logger, resourceManager, null, null, renderConfig);
                         }
 
-                        ExtensionHandlers propertiesExtensionHandlers = args.propertiesExtensionHandlers;
-                        ExtensionHandlers imageProvider = propertiesExtensionHandlers == null
+                        MutableIntObjectMap propertiesExtensionHandlers = args.propertiesExtensionHandlers;
+                        MutableIntObjectMap imageProvider = propertiesExtensionHandlers == null
                                 ? AdFeatureFlags.createPropertiesExtensionHandlers(null)
                                 : propertiesExtensionHandlers;
 

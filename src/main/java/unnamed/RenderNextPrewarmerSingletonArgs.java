@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.elements.interfaces.ComponentSharedResources;
 import com.google.android.libraries.multiplatform.elements.runtime.ReaperThreadJniWrapper;
@@ -10,8 +12,8 @@ import com.google.android.libraries.multiplatform.elements.runtime.ReaperThreadJ
  */
 public final class RenderNextPrewarmerSingletonArgs {
   public final UpbMessageWrapper renderConfig;
-  public final ExtensionHandlers singletonTypeExtensionHandlers;
-  public final ExtensionHandlers propertiesExtensionHandlers;
+  public final MutableIntObjectMap singletonTypeExtensionHandlers;
+  public final MutableIntObjectMap propertiesExtensionHandlers;
   public final ComponentConfig componentConfig;
   public final ComponentSharedResources componentSharedResources;
   public final AccessibilityManagerHolder accessibilityManager;
@@ -20,8 +22,8 @@ public final class RenderNextPrewarmerSingletonArgs {
 
   public RenderNextPrewarmerSingletonArgs(
           UpbMessageWrapper renderConfig,
-          ExtensionHandlers singletonTypeExtensionHandlers,
-          ExtensionHandlers propertiesExtensionHandlers,
+          MutableIntObjectMap singletonTypeExtensionHandlers,
+          MutableIntObjectMap propertiesExtensionHandlers,
           ComponentConfig componentConfig,
           ComponentSharedResources componentSharedResources,
           AccessibilityManagerHolder accessibilityManager,

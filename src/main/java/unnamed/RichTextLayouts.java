@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
@@ -697,7 +699,7 @@ public final class RichTextLayouts {
         if (foundryKey != 0) {
           Object lock = state.source;
           synchronized (lock) {
-            cached = (TypefaceKey2) ((ExtensionHandlers) lock).get(foundryKey);
+            cached = (TypefaceKey2) ((MutableIntObjectMap) lock).get(foundryKey);
           }
         }
 
@@ -719,7 +721,7 @@ public final class RichTextLayouts {
             foundryKey = result;
             Object lock = state.source;
             synchronized (lock) {
-              cached = (TypefaceKey2) ((ExtensionHandlers) lock).get(result);
+              cached = (TypefaceKey2) ((MutableIntObjectMap) lock).get(result);
             }
           }
 
@@ -781,23 +783,10 @@ public final class RichTextLayouts {
             if (cached != null) {
               Object lock = state.source;
               synchronized (lock) {
-                ExtensionHandlers cacheMap = (ExtensionHandlers) lock;
+                MutableIntObjectMap cacheMap = (MutableIntObjectMap) lock;
                 // Clear the typeface cache once it holds 128 entries.
-                if (cacheMap.putCount >= 128) {
-                  cacheMap.putCount = 0;
-                  if (cacheMap.count == 0) {
-                    cacheMap.firstIndex = 0;
-                  } else {
-                    if (cacheMap.usedBits != EmptyArrays.LONGS) {
-                      Arrays.fill(cacheMap.usedBits, 0, cacheMap.usedBits.length, -9187201950435737472L);
-                      int lastIdx = cacheMap.count;
-                      int ul = lastIdx >>> 3;
-                      cacheMap.usedBits[ul] = cacheMap.usedBits[ul] & ~(255L << ((lastIdx & 7) << 3)) | 255L << ((lastIdx & 7) << 3);
-                    }
-
-                    Arrays.fill(cacheMap.values, 0, cacheMap.count, null);
-                    cacheMap.compact();
-                  }
+                if (cacheMap.getSize() >= 128) {
+                  cacheMap.clear();
                 }
 
                 cacheMap.put(foundryKey, cached);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 import com.google.common.collect.ImmutableSet;
 
 import android.app.Activity;
@@ -465,9 +467,9 @@ public final class ServiceFactories implements SingletonProvider {
      * The DEFAULT key gets an ImageDrawableProcessor before the set's handlers are put, each under
      * its own key id.
      */
-    public static ExtensionHandlers createImageSourceMap(ElementsLogger elementsLogger, Set set) {
+    public static MutableIntObjectMap createImageSourceMap(ElementsLogger elementsLogger, Set set) {
         int initMarker = ElementsRuntimeUtil.defaultInt;
-        ExtensionHandlers extensionHandlers = new ExtensionHandlers(1);
+        MutableIntObjectMap extensionHandlers = new MutableIntObjectMap(1);
         ImageDrawableProcessor imageDrawableProcessor = new ImageDrawableProcessor(elementsLogger);
         extensionHandlers.put(ImageSourceKey.DEFAULT.id, imageDrawableProcessor);
         // The set must be a ClassSetImpl; any other Set throws ClassCastException.
@@ -510,7 +512,7 @@ public final class ServiceFactories implements SingletonProvider {
      * provider34 is wrapped twice with tag 14, once for ActivityServices and once as
      * activityServiceSupplier. Each supplier carries its own tag, from 12 to 18.
      */
-    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger elementsLogger, ExtensionHandlers extensionHandlers, ExtensionHandlers extensionHandlers2, ExtensionHandlers extensionHandlers3, ComponentConfig componentConfig, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Lazy provider2, RuntimeCreatedCallback runtimeCreatedCallback, Lazy provider22, ExtensionHolder9 extensionHolder9, Map map, InteractionHandler interactionHandler, Optional optional, CommandListener commandListener) {
+    public static ElementsServices createElementsServices(Activity activity, Context context, CommandConverter2 commandConverter, ExecutorService executorService, UpbMessageWrapper upbMessageWrapper, ElementsLogger elementsLogger, MutableIntObjectMap extensionHandlers, MutableIntObjectMap extensionHandlers2, MutableIntObjectMap extensionHandlers3, ComponentConfig componentConfig, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Lazy provider2, RuntimeCreatedCallback runtimeCreatedCallback, Lazy provider22, ExtensionHolder9 extensionHolder9, Map map, InteractionHandler interactionHandler, Optional optional, CommandListener commandListener) {
         FlagServices.c(upbMessageWrapper);
         ServiceSupplier serviceSupplier = new ServiceSupplier(provider32, 12);
         ServiceSupplier serviceSupplier2 = new ServiceSupplier(provider3, 13);
@@ -572,7 +574,7 @@ public final class ServiceFactories implements SingletonProvider {
             while (iterator.hasNext()) {
                 CustomImageSource customImageSource = (CustomImageSource) iterator.next();
                 int i = customImageSource.getOptions().id;
-                if (((ExtensionHandlers) extensionHolder9.handlers).put(i, customImageSource) != null) {
+                if (((MutableIntObjectMap) extensionHolder9.handlers).put(i, customImageSource) != null) {
                     throw new IllegalStateException("Duplicate registration of CustomImageSource: " + i);
                 }
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
 import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
@@ -67,7 +69,7 @@ public final class SwitchConsumer10 implements Consumer {
                 // The request is looked up and removed under the watchdog's lock, so it is
                 // completed at most once. complete() runs outside the lock.
                 synchronized (watchdog) {
-                    ExtensionHandlers bindRequests = watchdog.cache;
+                    MutableIntObjectMap bindRequests = watchdog.cache;
                     bindRequest = (BindRequest) bindRequests.get(requestId);
                     if (bindRequest == null)
                         bindRequest = null;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
@@ -563,9 +565,9 @@ public final class SwitchingProvider implements DependencyProvider {
                                         (ExecutorService) this.singletonComponent.moduleBindings.executorService.get(),
                                         (ElementsMetrics) this.singletonComponent.moduleBindings.elementsMetrics.get(),
                                         (ElementsLogger2) this.singletonComponent.moduleBindings.elementsLogger.get(),
-                                        (ExtensionHandlers) this.singletonComponent.moduleBindings.firstExtensionHandlers.get(),
-                                        (ExtensionHandlers) this.singletonComponent.moduleBindings.secondExtensionHandlers.get(),
-                                        (ExtensionHandlers) this.singletonComponent.moduleBindings.thirdExtensionHandlers.get(),
+                                        (MutableIntObjectMap) this.singletonComponent.moduleBindings.firstExtensionHandlers.get(),
+                                        (MutableIntObjectMap) this.singletonComponent.moduleBindings.secondExtensionHandlers.get(),
+                                        (MutableIntObjectMap) this.singletonComponent.moduleBindings.thirdExtensionHandlers.get(),
                                         (ComponentConfig) this.singletonComponent.moduleBindings.elementsComponentConfig.get(), this.fragmentComponent.rendererLazyBinding,
                                         this.singletonComponent.byteStore, this.fragmentComponent.subscriptionRegistrar,
                                         this.singletonComponent.moduleBindings.elementsBinding, this.fragmentComponent.elementsInteractionBinding,
