@@ -74,7 +74,7 @@ public final class DownloadAsyncFunction implements AsyncFunction {
     String title = (String) Futures.getDone(titleFuture);
     Uri uri = (Uri) Futures.getDone(uriFuture);
 
-    int flagCode = fileDetails.statusCode;
+    int flagCode = fileDetails.status;
     FileInfo request = this.request;
     String uriStr = request.url;
     int loggerValue = AppLogger.context;

@@ -45,7 +45,7 @@ public final class DownloadRetryFunction implements AsyncFunction {
     // A null response, or any flag other than complete, skips the check and goes straight to a
     // retry.
     if (fileDetails != null) {
-      DownloadFlag flag = DownloadFlag.forNumber(fileDetails.statusCode);
+      DownloadFlag flag = DownloadFlag.forNumber(fileDetails.status);
       if (flag == null) {
         flag = DownloadFlag.NONE;
       }

@@ -170,7 +170,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 FileDetails sharedFile = (FileDetails) input;
                 // A file already marked DOWNLOAD_COMPLETE returns ahlx.a_2 immediately, and no URI
                 // is resolved.
-                if (DownloadFlag.forNumber(sharedFile.flags) == DownloadFlag.DOWNLOAD_COMPLETE) {
+                if (DownloadFlag.forNumber(sharedFile.status) == DownloadFlag.DOWNLOAD_COMPLETE) {
                     return Futures.immediateVoidFuture();
                 }
                 FileKey fileKey1 = this.fileKey;

@@ -204,7 +204,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                             FileDetails fileDetailsInstance = (FileDetails) BuilderAccess.instance(builder);
 
                             fileDetailsInstance.status = subscribedFlag.number;
-                            fileDetailsInstance.flags |= 2;
+                            fileDetailsInstance.bits |= 2;
 
                             FileDetails updatedFile = (FileDetails) builder.build();
                             ListenableFuture saveFuture = repo.saveFile(download, updatedFile);
@@ -267,11 +267,11 @@ public final class SharedFileContinuation implements AsyncFunction {
                     BuilderAccess.copyOnWrite(builder);
                     FileDetails byteStr = (FileDetails) BuilderAccess.instance(builder);
                     byteStr.status = subscribedFlag.number;
-                    byteStr.flags |= 2;
+                    byteStr.bits |= 2;
 
                     BuilderAccess.copyOnWrite(builder);
                     FileDetails builtInstance = (FileDetails) BuilderAccess.instance(builder);
-                    builtInstance.flags |= 1;
+                    builtInstance.bits |= 1;
                     builtInstance.fileName = newFileName;
 
                     FileDetails updatedFileDetails = (FileDetails) builder.build();

@@ -344,7 +344,7 @@ public final class SwitchTask implements Callable {
             return future;
          }
          case 7: {
-            String name = ((FileDetails) FutureResults.getDone((Future) this.secondArg)).name;
+            String name = ((FileDetails) FutureResults.getDone((Future) this.secondArg)).fileName;
             RequestSpec2 spec = (RequestSpec2) FutureResults.getDone((Future) this.firstArg);
             // A spec suffix takes precedence over the file info's extra text, which is used only
             // when flag 0x20 is set.

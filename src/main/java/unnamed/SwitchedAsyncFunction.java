@@ -30,7 +30,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
     switch (caseId) {
       case 0: {
         FileDetails details = (FileDetails) input;
-        int rawFlag = details.statusCode;
+        int rawFlag = details.status;
         // An unknown code becomes NONE, so the future never holds a null flag.
         DownloadFlag flag = DownloadFlag.forNumber(rawFlag);
         if (flag == null) {

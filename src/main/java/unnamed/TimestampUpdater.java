@@ -28,7 +28,7 @@ public final class TimestampUpdater implements AsyncFunction {
             GeneratedMessageLite.Builder satelliteUpdate = (GeneratedMessageLite.Builder) sharedFile.toBuilder();
             BuilderAccess.copyOnWrite(satelliteUpdate);
             FileDetails lastReceived = (FileDetails) BuilderAccess.instance(satelliteUpdate);
-            lastReceived.bitField0 |= 8;
+            lastReceived.bits |= 8;
             lastReceived.timestamp = mChaptersRepository;
             FileDetails sharedFile2 = (FileDetails) satelliteUpdate.build();
             return ((SharedFilesRepository) spacecraftUpdate.sharedFiles).saveFile(lastHeard, sharedFile2);
