@@ -138,7 +138,7 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         ClickHandler3 eventDispatcher = (ClickHandler3) this.helper;
         eventDispatcher.dispatch(1009, request);
         GeneratedMessageLite.Builder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
-        String firstKey = request.e;
+        String firstKey = request.account;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
         DownloadStateKey key = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         // Calling getClass() throws NullPointerException on a null string before it reaches the
@@ -147,28 +147,28 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         // Each field write also sets its presence bit in b, after copyOnWrite on the builder.
         key.b |= 4;
         key.e = firstKey;
-        String secondKey = request.d;
+        String secondKey = request.groupName;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
         DownloadStateKey key2 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         secondKey.getClass();
         key2.b |= 1;
         key2.c = secondKey;
-        int intKey = request.f;
+        int intKey = request.versionNumber;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
         DownloadStateKey key3 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         key3.b |= 2;
         key3.d = intKey;
-        int size = request.o.size();
+        int size = request.files.size();
         BuilderAccess.copyOnWrite(statusKeyBuilder);
         DownloadStateKey key4 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         key4.b |= 8;
         key4.f = size;
-        long longKey = request.s;
+        long longKey = request.buildId;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
         DownloadStateKey key5 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         key5.b |= 64;
         key5.i = longKey;
-        String thirdKey = request.t;
+        String thirdKey = request.variantId;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
         DownloadStateKey key6 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         thirdKey.getClass();

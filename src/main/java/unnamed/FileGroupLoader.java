@@ -63,7 +63,7 @@ public final class FileGroupLoader implements AsyncFunction {
         }
         for (FileGroup fileGroup : (List<FileGroup>) list) {
             GeneratedMessageLite.Builder createBuilder = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
-            String str = fileGroup.name;
+            String str = fileGroup.groupName;
             BuilderAccess.copyOnWrite(createBuilder);
             DestinationInfo destinationInfo = (DestinationInfo) BuilderAccess.instance(createBuilder);
             str.getClass();
@@ -129,7 +129,7 @@ public final class FileGroupLoader implements AsyncFunction {
                 while (it.hasNext()) {
                     FileInfo fileInfo = (FileInfo) it.next();
                     boolean isPrimaryFile = DownloadKeyHelper.isPrimaryFile(fileInfo);
-                    int mapInt3 = SharedHelpers.mapInt3(fileGroup2.storageType);
+                    int mapInt3 = SharedHelpers.mapInt3(fileGroup2.type);
                     // A storage type that maps to 0 is sent as 1.
                     if (mapInt3 == 0) {
                         mapInt3 = 1;

@@ -364,7 +364,7 @@ public final class Lifecycle4 {
             return FutureUtil.immediate(null);
         }
         GeneratedMessageLite.Builder builder = GroupConfig.DEFAULT_INSTANCE.newBuilderForType();
-        String name = fileGroup.name;
+        String name = fileGroup.groupName;
         BuilderAccess.copyOnWrite(builder);
         GroupConfig config = (GroupConfig) BuilderAccess.instance(builder);
         // name and path must be non-null; getClass() throws before any download starts.
@@ -439,7 +439,7 @@ public final class Lifecycle4 {
             config10.extraMetadata = footer2;
             config10.bits |= 256;
         }
-        RepeatedField patch2 = fileGroup.files;
+        List patch2 = fileGroup.files;
         ListenableFuture future = Futures.immediateVoidFuture();
         ChainedFuture2 orchestrate;
         // Priorities 2 and 4 go through the downloader's setup and sync steps. Any other value

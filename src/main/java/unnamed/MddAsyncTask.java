@@ -184,10 +184,10 @@ public final class MddAsyncTask implements AsyncFunction {
                     boolean allowed = DownloadKeyHelper.isAllowed(timestamp, (MediaPlayerBridge) ((DownloadEnvironment) target).bridge);
                     if (allowed) {
                         Object dispatcher = ((DownloadEnvironment) target).dispatcher;
-                        String groupId = file.id;
-                        int groupType = file.priority;
-                        long bucketSize = file.size;
-                        String label = file.label;
+                        String groupId = file.groupName;
+                        int groupType = file.versionNumber;
+                        long bucketSize = file.buildId;
+                        String label = file.variantId;
                         ((RequestDispatcher) dispatcher).reportDetailed(1051, groupId, groupType, bucketSize, label);
                         list2.add(key);
                         boolean needsProcessing = DownloadKeyHelper.needsProcessing(file);
@@ -273,10 +273,10 @@ public final class MddAsyncTask implements AsyncFunction {
                     // Matching groups are reported and dropped; all others are kept.
                     if (allowed2) {
                         Object dispatcher = ((DownloadEnvironment) target).dispatcher;
-                        String groupId = file3.id;
-                        int groupType = file3.priority;
-                        long bucketSize = file3.size;
-                        String label = file3.label;
+                        String groupId = file3.groupName;
+                        int groupType = file3.versionNumber;
+                        long bucketSize = file3.buildId;
+                        String label = file3.variantId;
                         ((RequestDispatcher) dispatcher).reportDetailed(1052, groupId, groupType, bucketSize, label);
                         boolean needsProcessing2 = DownloadKeyHelper.needsProcessing(file3);
                         if (needsProcessing2) {

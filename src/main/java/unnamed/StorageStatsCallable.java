@@ -79,17 +79,17 @@ public final class StorageStatsCallable implements Callable {
                 storageCount5.bitField |= 2;
                 storageCount5.version = -1;
             } else {
-                int i3 = fileGroup.version;
+                int i3 = fileGroup.versionNumber;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 StorageCount storageCount6 = (StorageCount) BuilderAccess.instance(createBuilder2);
                 storageCount6.bitField |= 2;
                 storageCount6.version = i3;
-                long j = fileGroup.lastUpdated;
+                long j = fileGroup.buildId;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 StorageCount storageCount7 = (StorageCount) BuilderAccess.instance(createBuilder2);
                 storageCount7.bitField |= 64;
                 storageCount7.lastUpdated = j;
-                String str4 = fileGroup.label;
+                String str4 = fileGroup.variantId;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 StorageCount storageCount8 = (StorageCount) BuilderAccess.instance(createBuilder2);
                 str4.getClass();

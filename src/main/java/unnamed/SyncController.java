@@ -58,7 +58,7 @@ public final class SyncController {
      * The group is not used for the result. This always returns the same completed null future.
      */
     public static final ListenableFuture emptyResult(FileGroup fileGroup) {
-        long size = fileGroup.size;
+        long size = fileGroup.buildId;
         return CompletedFuture.nullFuture;
     }
 

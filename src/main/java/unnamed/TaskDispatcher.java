@@ -162,7 +162,7 @@ public final class TaskDispatcher implements Callable {
                 HashMap result = new HashMap<>(uninterruptibly);
                 Iterator iterator = uninterruptibly2.values().iterator();
                 while (iterator.hasNext()) {
-                    FileGroup group = (FileGroup) iterator.next();
+                    FileGroup3 group = (FileGroup3) iterator.next();
                     result.putIfAbsent(group.getGroupId(), group);
                 }
                 return GroupMap.copyOf(result);
