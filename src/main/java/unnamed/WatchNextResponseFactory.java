@@ -77,7 +77,7 @@ public final class WatchNextResponseFactory {
             BuilderAccess.copyOnWrite(cacheRequestBuilder);
             TabRenderer cacheRequestInstance = (TabRenderer) BuilderAccess.instance(cacheRequestBuilder);
             settingsLabel.getClass();
-            cacheRequestInstance.bitField0 |= 4;
+            cacheRequestInstance.bitField |= 4;
             cacheRequestInstance.title = settingsLabel;
             GeneratedMessageLite.Builder cacheConfigBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
             MusicQueueRenderer expiryPolicies = MusicQueueRenderer.DEFAULT_INSTANCE;
@@ -91,7 +91,7 @@ public final class WatchNextResponseFactory {
             TabContent builtCacheConfig = (TabContent) cacheConfigBuilder.build();
             builtCacheConfig.getClass();
             cacheRequestInstance2.content = builtCacheConfig;
-            cacheRequestInstance2.bitField0 |= 0x4000;
+            cacheRequestInstance2.bitField |= 0x4000;
             BuilderAccess.copyOnWrite(playlistPanelBuilder);
             WatchNextTab playlistPanelInstance = (WatchNextTab) BuilderAccess.instance(playlistPanelBuilder);
             TabRenderer builtCacheRequest = (TabRenderer) cacheRequestBuilder.build();
@@ -237,7 +237,7 @@ public final class WatchNextResponseFactory {
     BuilderAccess.copyOnWrite(cacheRequestBuilder2);
     TabRenderer cacheRequestInstance3 = (TabRenderer) BuilderAccess.instance(cacheRequestBuilder2);
     settingsLabel2.getClass();
-    cacheRequestInstance3.bitField0 |= 4;
+    cacheRequestInstance3.bitField |= 4;
     cacheRequestInstance3.title = settingsLabel2;
     GeneratedMessageLite.Builder cacheConfigBuilder2 = TabContent.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(cacheConfigBuilder2);
@@ -251,7 +251,7 @@ public final class WatchNextResponseFactory {
     TabContent builtCacheConfig2 = (TabContent) cacheConfigBuilder2.build();
     builtCacheConfig2.getClass();
     cacheRequestInstance4.content = builtCacheConfig2;
-    cacheRequestInstance4.bitField0 |= 0x4000;
+    cacheRequestInstance4.bitField |= 0x4000;
     BuilderAccess.copyOnWrite(playlistPanelBuilder2);
     WatchNextTab playlistPanelInstance2 = (WatchNextTab) BuilderAccess.instance(playlistPanelBuilder2);
     TabRenderer builtCacheRequest2 = (TabRenderer) cacheRequestBuilder2.build();
