@@ -196,7 +196,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         updated1.bitField0 |= 0x4000;
         // The SD-card slot is queried only when the SD card is enabled. Otherwise looping is
         // false.
-        if (this.downloadConfig.isSdCardEnabled()) {
+        if (this.downloadConfig.isUseSdCard()) {
             ConfigStore store = this.downloadConfig;
             SdCardSlots slots = this.networkPolicy;
             slotMounted = slots.isPathMounted(store.getSlotPath(slots));

@@ -708,7 +708,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             tokenBlob.getClass();
             data.bitField |= 1;
             data.streamToken = tokenBlob;
-            FormatType defaultFormat = configStore.getDefaultFormatType();
+            FormatType defaultFormat = configStore.getDownloadType();
             BuilderAccess.copyOnWrite(dataBuilder);
             data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             data.formatType = defaultFormat.number;

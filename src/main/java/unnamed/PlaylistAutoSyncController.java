@@ -56,7 +56,7 @@ public int runPlaylistAutoSync(String playlistId, OfflineAccount account, boolea
     ThreadUtils.checkNotOnMainThread();
 
     // The gate blocks syncing only while network type 1 is not active.
-    if (syncGate.isBlocked() && !experiments.isNetworkType(1)) {
+    if (syncGate.isOfflinePolicyEnabled() && !experiments.isNetworkType(1)) {
       return 1;
     }
 

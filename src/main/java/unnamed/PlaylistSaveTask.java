@@ -77,7 +77,7 @@ public final class PlaylistSaveTask implements Runnable {
 
         byte[] byteTrackingParams = this.payload;
 
-        OfflineAudioQuality audioQuality = ((ConfigStore)playlistsStore.configStoreProvider.get()).getQuality(formatType);
+        OfflineAudioQuality audioQuality = ((ConfigStore)playlistsStore.configStoreProvider.get()).getQualityFor(formatType);
         CacheRequest cacheRequest = (CacheRequest) playlistInfo.subtitleView;
         if (!playlistsStore2.savePlaylist(cacheRequest, formatType, audioQuality, byteTrackingParams, currentTimestamp, offlineRequestSource)) {
             PlaylistsStore.log.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1133, "DefaultOfflinePlaylistsStore.java").log("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);

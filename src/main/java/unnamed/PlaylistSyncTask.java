@@ -165,7 +165,7 @@ public final class PlaylistSyncTask implements Runnable {
                     // of synced. It never reaches cacheRequests, so the later passes skip it.
                     if (playlistPage != null) {
                         List filteredPlaylist = (List)playlistInfo.second;
-                        float limit = ((ConfigStore)component.configStoreProvider.get()).getLimit(playlistId);
+                        float limit = ((ConfigStore)component.configStoreProvider.get()).getRank(playlistId);
                         GetStreamFunction streamGetter = new GetStreamFunction(component, 2);
                         // Picks which fetched items to keep, using the stored list from
                         // playlistInfo.second and the configured limit for this playlist.
@@ -374,7 +374,7 @@ public final class PlaylistSyncTask implements Runnable {
             // size and tracking params.
             int newPlaylistSize = playlistStore2.getStoredPlaylistSize((String)cacheRequestEntry.getKey());
             byte[] tmpByteTable = playlistStore2.getPlaylistTrackingParams((String)cacheRequestEntry.getKey());
-            OfflineAudioQuality selectedQuality = ((ConfigStore)component.configStoreProvider.get()).getQuality(tmpFormatType);
+            OfflineAudioQuality selectedQuality = ((ConfigStore)component.configStoreProvider.get()).getQualityFor(tmpFormatType);
             Provider holder2 = component.playlistStoreProvider;
             DefaultOfflinePlaylistsStore syncStore = (DefaultOfflinePlaylistsStore)holder2.get();
             String syncedPlaylistId = cacheRequest2.playlistId;
