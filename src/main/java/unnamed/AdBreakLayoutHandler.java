@@ -75,7 +75,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         // When the renderer is missing, adBreakRenderer keeps its earlier value. onLayoutEnter
         // therefore sees null unless an earlier load succeeded.
         if (optional.isEmpty()) {
-            AdLogger.logWarning("AdBreakRenderer is not present in the layout server rendering content.");
+            LogUtil.formatMessage("AdBreakRenderer is not present in the layout server rendering content.");
             return;
         }
         this.adBreakRenderer = (ListRenderer) optional.get();

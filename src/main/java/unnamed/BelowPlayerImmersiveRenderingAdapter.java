@@ -187,7 +187,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
         // Both early returns leave panelIds null, so onLayoutExit clears nothing. When the
         // renderer itself is missing, it also stays null, and onLayoutReady reports code 3.
         if (optionalList.isEmpty()) {
-            AdLogger.warn("AdEngagementPanelsRenderer is not present in the layout server rendering content.");
+            LogUtil.formatMessage("AdEngagementPanelsRenderer is not present in the layout server rendering content.");
             return;
         }
 
@@ -195,7 +195,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
         this.adEngagementPanelsRenderer = list;
         this.adsEngagementPanels = list.panels;
         if (this.adsEngagementPanels.isEmpty()) {
-            AdLogger.warn("AdEngagementPanelsList is empty in the layout server rendering content.");
+            LogUtil.formatMessage("AdEngagementPanelsList is empty in the layout server rendering content.");
             return;
         }
 

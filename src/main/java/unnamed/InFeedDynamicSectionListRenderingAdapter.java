@@ -24,7 +24,7 @@ public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayou
 
     private final void logError(String message) {
         AdUtils.logErrorMessage(this.layoutContext, this.layoutState, message);
-        AdLogger.warn(message);
+        LogUtil.formatMessage(message);
     }
 
     /**

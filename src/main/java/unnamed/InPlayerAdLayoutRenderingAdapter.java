@@ -41,7 +41,7 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
 
     private final void logError(String message) {
         AdUtils.logErrorMessage(this.layoutContext, this.layoutState, message);
-        AdLogger.warn(message);
+        LogUtil.formatMessage(message);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
      */
     private final void reportError(String message) {
         AdFeatureFlags.logError(layoutContext, layoutState, message);
-        AdLogger.logWarning(message);
+        LogUtil.formatMessage(message);
     }
 
     @Override

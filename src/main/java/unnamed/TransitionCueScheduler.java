@@ -112,7 +112,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
             // Registered only when a renderer was found. onLayoutDetached unregisters it.
             registrar.register(this);
         } else if (CommonUtils.getConfigOrDefault(flags).logOnly) {
-            AdLogger.logWarning("PlayerOrganicTransitionOverlayRenderer is not present in the layout server rendering content.");
+            LogUtil.formatMessage("PlayerOrganicTransitionOverlayRenderer is not present in the layout server rendering content.");
         } else {
             layoutManager.notifyError(layoutContext, layoutState, new ErrorCodeException2("PlayerOrganicTransitionOverlayRenderer is not present in the layout server rendering content.", 3), 16);
         }
