@@ -37,9 +37,9 @@ public final class StreamingResponseExtension extends GeneratedMessageLite imple
       StreamingResponseExtension instance = new StreamingResponseExtension(0);
       DEFAULT_INSTANCE = instance;
       GeneratedMessageLite.registerDefaultInstance(StreamingResponseExtension.class, instance);
-      // Registers StreamingResponse as extension field 1 of ExtensionHostMessage.
+      // Registers PlayerResponseProto as extension field 1 of ExtensionHostMessage.
       ExtensionHostMessage host = ExtensionHostMessage.DEFAULT_INSTANCE;
-      StreamingResponse response = StreamingResponse.DEFAULT_INSTANCE;
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(host, response, response, null, 1, FieldType.MESSAGE, StreamingResponse.class);
+      PlayerResponseProto response = PlayerResponseProto.DEFAULT_INSTANCE;
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(host, response, response, null, 1, FieldType.MESSAGE, PlayerResponseProto.class);
    }
 }

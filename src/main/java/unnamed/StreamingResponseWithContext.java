@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class StreamingResponseWithContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final StreamingResponseWithContext DEFAULT_INSTANCE;
    private int b;
-   private StreamingResponse c;
+   private PlayerResponseProto c;
    private InnertubeRequestContextMessage d;
    private byte memoizedIsInitialized;
 

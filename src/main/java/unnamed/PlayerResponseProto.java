@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class StreamingResponse extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
-   public static final StreamingResponse DEFAULT_INSTANCE;
+public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+   public static final PlayerResponseProto DEFAULT_INSTANCE;
    public TrackingConfig A;
    public ResponseMarker B;
    public HostMessage E;
@@ -49,7 +49,7 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
    public ProtobufList H;
    public ByteString K;
 
-   private StreamingResponse() {
+   private PlayerResponseProto() {
       this.m = emptyProtobufList();
       // The bare calls below discard their results.
       emptyProtobufList();
@@ -101,7 +101,7 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
                objects
             );
          case 3:
-            return new StreamingResponse();
+            return new PlayerResponseProto();
          case 4:
             return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
          case 5:
@@ -114,8 +114,8 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
    }
 
    static {
-      StreamingResponse instance = new StreamingResponse();
+      PlayerResponseProto instance = new PlayerResponseProto();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageLite.registerDefaultInstance(StreamingResponse.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(PlayerResponseProto.class, instance);
    }
 }
