@@ -18,13 +18,13 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
    private AppConfigMessage N;
    private SegmentInfo O;
    private RenderState P;
-   public int b;
-   public int c;
+   public int bitField0;
+   public int bitField1;
    public MessageHeader d;
    public ResponseStatus e;
    public TrackSelection f;
-   public MediaFormatMessage g;
-   public StreamingDataOuterClass$StreamingData h;
+   public MediaFormatMessage mediaFormat;
+   public StreamingDataOuterClass$StreamingData streamingData;
    public PlaybackSettings i;
    public PlayerSettings k;
    public ContentDetails l;
@@ -43,7 +43,7 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
    public String w;
    public ByteString x;
    public ProtobufList y;
-   public ProtobufList C;
+   public ProtobufList itemLists;
    public ProtobufList D;
    public ProtobufList G;
    public ProtobufList H;
@@ -63,7 +63,7 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
       this.x = empty;
       emptyProtobufList();
       this.y = emptyProtobufList();
-      this.C = emptyProtobufList();
+      this.itemLists = emptyProtobufList();
       emptyProtobufList();
       this.D = emptyProtobufList();
       emptyProtobufList();
@@ -90,9 +90,9 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
             return null;
          case 2:
             Object[] objects = new Object[]{
-               "b", "c", "d", "f", "h", "i", "m", MediaDescriptor.class, "k", "o", "g", "p", OneofHolder.class, "l", "e",
+               "bitField0", "bitField1", "d", "f", "streamingData", "i", "m", MediaDescriptor.class, "k", "o", "mediaFormat", "p", OneofHolder.class, "l", "e",
                "q", "r", "u", "s", "v", "w", "t", TrackingMessage.class, "L", "z", "M", "A", "B", "y", CommandProto.class,
-               "C", ItemListMessage3.class, "E", "N", "O", "F", "G", CueRangeContainer.class, "D", MarkerEntry.class, "P",
+               "itemLists", ItemListMessage3.class, "E", "N", "O", "F", "G", CueRangeContainer.class, "D", MarkerEntry.class, "P",
                "n", HostMessage.class, "x", "H", CueRangeSetGroup.class, "J", "K", "I"
             };
             return newMessageInfo(

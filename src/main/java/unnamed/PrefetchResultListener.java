@@ -53,7 +53,7 @@ public final class PrefetchResultListener implements PrefetchListener {
             optional = Optional.empty();
         }
         if (optional.isPresent()) {
-            int bits = ((PlayerResponseProto) optional.get()).bits;
+            int bits = ((PlayerResponseProto) optional.get()).bitField0;
             // Both bits 0x10 and 0x08 must be set. If either is clear, the parsed response is
             // discarded and the original one is used.
             if ((bits & 0x10) == 0 || (bits & 0x08) == 0) {

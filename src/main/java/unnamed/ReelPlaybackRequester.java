@@ -331,7 +331,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                         if (streamingData != null) {
                             // Only a response with this bit set is passed to the extractor's
                             // processing.
-                            if ((streamingData.bitField & 0x200) != 0) {
+                            if ((streamingData.bitField1 & 0x200) != 0) {
                                 inlineExtractor.processPlayerResponse(streamingData, identity);
                             }
                         } else if (((reelRequest.inlineCase == 44 ? (ExtensionWrapper) reelRequest.inline : ExtensionWrapper.DEFAULT_INSTANCE).flags & 1) != 0) {

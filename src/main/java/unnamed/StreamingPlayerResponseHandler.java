@@ -103,7 +103,7 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
       StreamRequest playbackInfo;
       // Playback info is built only when bit 0x10 of bitField0_ is set. Otherwise the builder
       // keeps no playbackInfo.
-      if ((message.bitField0_ & 0x10) != 0) {
+      if ((message.bitField0 & 0x10) != 0) {
          PlaybackInfoBuilder infoBuilder = new PlaybackInfoBuilder(message);
          infoBuilder.setStartTimeMs(startTime);
          infoBuilder.setRequestConfig(experiments);
@@ -148,7 +148,7 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
    public final Object toCachedValue(MessageLite response) {
       PlayerResponseProto message = (PlayerResponseProto) response;
       StreamRequest playbackInfo;
-      if ((message.bitField0_ & 0x10) != 0) {
+      if ((message.bitField0 & 0x10) != 0) {
          PlaybackInfoBuilder infoBuilder = new PlaybackInfoBuilder(message);
          infoBuilder.setStartTimeMs(startTime);
          infoBuilder.setRequestConfig(experiments);
