@@ -20,7 +20,7 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
    private RenderState P;
    public int bitField0;
    public int bitField1;
-   public MessageHeader d;
+   public ResponseContext responseContext;
    public ResponseStatus e;
    public TrackSelection f;
    public MediaFormatMessage mediaFormat;
@@ -90,7 +90,7 @@ public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMe
             return null;
          case 2:
             Object[] objects = new Object[]{
-               "bitField0", "bitField1", "d", "f", "streamingData", "i", "m", MediaDescriptor.class, "k", "o", "mediaFormat", "p", OneofHolder.class, "l", "e",
+               "bitField0", "bitField1", "responseContext", "f", "streamingData", "i", "m", MediaDescriptor.class, "k", "o", "mediaFormat", "p", OneofHolder.class, "l", "e",
                "q", "r", "u", "s", "v", "w", "t", TrackingMessage.class, "L", "z", "M", "A", "B", "y", CommandProto.class,
                "itemLists", ItemListMessage3.class, "E", "N", "O", "F", "G", CueRangeContainer.class, "D", MarkerEntry.class, "P",
                "n", HostMessage.class, "x", "H", CueRangeSetGroup.class, "J", "K", "I"
