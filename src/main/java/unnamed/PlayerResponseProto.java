@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class StreamingResponse extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
-   public static final StreamingResponse DEFAULT_INSTANCE;
+public final class PlayerResponseProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+   public static final PlayerResponseProto DEFAULT_INSTANCE;
    public TrackingConfig A;
    public ResponseMarker B;
    public HostMessage E;
@@ -18,13 +18,13 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
    private AppConfigMessage N;
    private SegmentInfo O;
    private RenderState P;
-   public int b;
-   public int c;
-   public MessageHeader d;
+   public int bitField0;
+   public int bitField1;
+   public ResponseContext responseContext;
    public ResponseStatus e;
    public TrackSelection f;
-   public MediaFormatMessage g;
-   public StreamingDataOuterClass$StreamingData h;
+   public MediaFormatMessage mediaFormat;
+   public StreamingDataOuterClass$StreamingData streamingData;
    public PlaybackSettings i;
    public PlayerSettings k;
    public ContentDetails l;
@@ -43,13 +43,13 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
    public String w;
    public ByteString x;
    public ProtobufList y;
-   public ProtobufList C;
+   public ProtobufList itemLists;
    public ProtobufList D;
    public ProtobufList G;
    public ProtobufList H;
    public ByteString K;
 
-   private StreamingResponse() {
+   private PlayerResponseProto() {
       this.m = emptyProtobufList();
       // The bare calls below discard their results.
       emptyProtobufList();
@@ -63,7 +63,7 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
       this.x = empty;
       emptyProtobufList();
       this.y = emptyProtobufList();
-      this.C = emptyProtobufList();
+      this.itemLists = emptyProtobufList();
       emptyProtobufList();
       this.D = emptyProtobufList();
       emptyProtobufList();
@@ -90,9 +90,9 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
             return null;
          case 2:
             Object[] objects = new Object[]{
-               "b", "c", "d", "f", "h", "i", "m", MediaDescriptor.class, "k", "o", "g", "p", OneofHolder.class, "l", "e",
+               "bitField0", "bitField1", "responseContext", "f", "streamingData", "i", "m", MediaDescriptor.class, "k", "o", "mediaFormat", "p", OneofHolder.class, "l", "e",
                "q", "r", "u", "s", "v", "w", "t", TrackingMessage.class, "L", "z", "M", "A", "B", "y", CommandProto.class,
-               "C", ItemListMessage3.class, "E", "N", "O", "F", "G", CueRangeContainer.class, "D", MarkerEntry.class, "P",
+               "itemLists", ItemListMessage3.class, "E", "N", "O", "F", "G", CueRangeContainer.class, "D", MarkerEntry.class, "P",
                "n", HostMessage.class, "x", "H", CueRangeSetGroup.class, "J", "K", "I"
             };
             return newMessageInfo(
@@ -101,7 +101,7 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
                objects
             );
          case 3:
-            return new StreamingResponse();
+            return new PlayerResponseProto();
          case 4:
             return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
          case 5:
@@ -114,8 +114,8 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
    }
 
    static {
-      StreamingResponse instance = new StreamingResponse();
+      PlayerResponseProto instance = new PlayerResponseProto();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageLite.registerDefaultInstance(StreamingResponse.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(PlayerResponseProto.class, instance);
    }
 }
