@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 
@@ -21,7 +23,7 @@ public abstract class AbstractModelRendererGenerator implements RendererGenerato
     }
 
     @Override
-    public ListenableFuture createFuture(Object model, RequestContext context) {
+    public ListenableFuture createFuture(Object model, Map context) {
         // createRenderer runs on the calling thread, so anything it throws propagates directly
         // instead of through the returned future.
         return Futures.immediateFuture(createRenderer(model, context));

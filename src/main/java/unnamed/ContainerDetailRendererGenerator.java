@@ -1,4 +1,6 @@
 package unnamed;
+
+import java.util.Map;
 import com.google.protobuf.MessageAccess;
 
 import android.content.Context;
@@ -34,7 +36,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
     }
 
     @Override
-    public final MessageLite createRenderer(Object model, RequestContext requestContext) {
+    public final MessageLite createRenderer(Object model, Map requestContext) {
         MediaModel mediaModel = (MediaModel) model;
         Optional displayContextOptional = MusicUtils.getOptionalValue("display_context", DisplayContext.class,
                 requestContext);

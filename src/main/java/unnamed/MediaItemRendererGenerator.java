@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -25,7 +27,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
     }
 
     @Override
-    public final MessageLite createRenderer(Object model, RequestContext requestContext) {
+    public final MessageLite createRenderer(Object model, Map requestContext) {
         MediaModel mediaModel = (MediaModel) model;
         GeneratedMessageLite.Builder renderer = DownloadSettings.DEFAULT_INSTANCE
                 .newBuilderForType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -37,7 +39,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
      * rather than held in the returned future.
      */
     @Override
-    public ListenableFuture createFuture(Object data, RequestExtras requestExtras) {
+    public ListenableFuture createFuture(Object data, Map requestExtras) {
         AlbumEntry entry = (AlbumEntry) data;
         Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, requestExtras);
         if (displayContextOpt.isEmpty()) {
@@ -47,7 +49,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
     }
 
     @Override
-    public MessageLite createRenderer(Object data, RequestExtras requestExtras) {
+    public MessageLite createRenderer(Object data, Map requestExtras) {
         return buildCard((AlbumEntry) data, requestExtras);
     }
 
@@ -57,7 +59,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
      * subtitle, overlays and filters. Surface 0 throws NullPointerException, and any other surface
      * throws IllegalArgumentException.
      */
-    public PhoneBrowseItemData buildCard(AlbumEntry entry, RequestExtras requestExtras) {
+    public PhoneBrowseItemData buildCard(AlbumEntry entry, Map requestExtras) {
         Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, requestExtras);
         if (displayContextOpt.isEmpty()) {
             throw new IllegalArgumentException("Display context must be provided");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -35,7 +37,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
      * checked.
      */
     @Override
-    public MessageLite createRenderer(Object data, RequestExtras requestExtras) {
+    public MessageLite createRenderer(Object data, Map requestExtras) {
         AlbumEntry entry = (AlbumEntry) data;
         Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, requestExtras);
 

@@ -35,10 +35,10 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
      * set before settingsBuilder.build() runs, because that built copy is what goes into the tile.
      */
     @Override
-    public MessageLite createRenderer(Object data, RequestExtras requestExtras) {
+    public MessageLite createRenderer(Object data, Map requestExtras) {
         // Rebound later to a copy that has the header location; the caller's extras object itself
         // is never changed.
-        RequestExtras extras = requestExtras;
+        Map extras = requestExtras;
         AlbumEntry entry = (AlbumEntry) data;
         Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, extras);
         GeneratedMessageLite.Builder rendererBuilder = PlaylistTileRenderer.defaultInstance.newBuilderForType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -8,9 +10,9 @@ import com.google.protobuf.MessageLite;
  * it serves.
  */
 public interface RendererGenerator {
-    MessageLite createRenderer(Object model, RequestContext context);
+    MessageLite createRenderer(Object model, Map context);
 
-    ListenableFuture createFuture(Object model, RequestContext context);
+    ListenableFuture createFuture(Object model, Map context);
 
     Class getModelClass();
 

@@ -47,6 +47,7 @@ import java.util.Queue
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Provider
 import com.google.common.base.Preconditions
+import androidx.lifecycle.SavedStateHandle
 import com.google.common.base.Strings
 import com.google.common.util.concurrent.Futures
 
@@ -88,7 +89,7 @@ class SideloadedPlaylistHelper {
     }
 
     constructor() {
-        this.delegate = ExtensionHolder9(ClearcutDefault.delegate)
+        this.delegate = SavedStateHandle()
     }
 
     constructor(fileSystem: FileSystem2) {
@@ -104,7 +105,7 @@ class SideloadedPlaylistHelper {
     }
 
     constructor(map: Map<*, *>) {
-        this.delegate = ExtensionHolder9(map)
+        this.delegate = SavedStateHandle(map as Map<String, Any?>)
     }
 
     constructor(items: CharArray?, unused0: ByteArray?, unused1: ByteArray?) {
@@ -348,7 +349,7 @@ class SideloadedPlaylistHelper {
     }
 
     fun getValue(key: String): Any? {
-        return (delegate as ExtensionHolder9).read(key)
+        return (delegate as SavedStateHandle).get<Any?>(key)
     }
 
     /**
@@ -629,14 +630,14 @@ class SideloadedPlaylistHelper {
         }
     }
 
-    fun dispatchAsync(aClass: Class<*>, bClass: Class<*>, item: Any, entries: OptionMap?): ListenableFuture<*> {
+    fun dispatchAsync(aClass: Class<*>, bClass: Class<*>, item: Any, entries: Map<*, *>?): ListenableFuture<*> {
         val binding = getBinding(aClass, bClass)
-        return binding.generateAsync(item, entries ?: ImmutableMap.of())
+        return binding.createFuture(item, entries ?: ImmutableMap.of<Any, Any>())
     }
 
-    fun dispatchSync(aClass: Class<*>, bClass: Class<*>, item: Any, entries: OptionMap?): MessageLite {
+    fun dispatchSync(aClass: Class<*>, bClass: Class<*>, item: Any, entries: Map<*, *>?): MessageLite {
         val binding = getBinding(aClass, bClass)
-        return binding.generate(item, entries ?: ImmutableMap.of())
+        return binding.createRenderer(item, entries ?: ImmutableMap.of<Any, Any>())
     }
 
     /**
