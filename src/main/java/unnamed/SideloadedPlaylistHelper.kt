@@ -1019,7 +1019,7 @@ class SideloadedPlaylistHelper {
         @JvmStatic
         fun isTabletCompat(context: Context): Boolean {
             // Both the resource flag and the feature check must be true.
-            return isWideLayout(context) && SharedHelpers.isLandscape(context)
+            return isWideLayout(context) && CommonUtils.isFeatureEnabled(context)
         }
 
         @JvmStatic
