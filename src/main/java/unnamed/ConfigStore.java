@@ -13,9 +13,9 @@ public abstract class ConfigStore {
     public final CachedEntityStore entityStore;
     public final int storageType;
     public final ConfigReader config;
-    public final OfflineNetworkConfig networkConfig;
+    public final OfflineStateManager networkConfig;
 
-    public ConfigStore(SharedPreferences preferences, CachedEntityStore entityStore, int storageType, ConfigReader config, OfflineNetworkConfig networkConfig) {
+    public ConfigStore(SharedPreferences preferences, CachedEntityStore entityStore, int storageType, ConfigReader config, OfflineStateManager networkConfig) {
         this.preferences = preferences;
         this.entityStore = entityStore;
         this.storageType = storageType;
@@ -32,6 +32,14 @@ public abstract class ConfigStore {
     public abstract boolean isOfflinePolicyEnabled();
 
     public abstract boolean isUseSdCard();
+
+    /**
+     * The download network type kept in the network config, where the network selection dialog
+     * and setOfflinePolicy write it.
+     */
+    public NetworkRequirement getDownloadNetworkSetting() {
+        return this.networkConfig.getNetworkRequirement();
+    }
 
     /**
      * The format kept under "offline_quality", which the settings screen writes as the pixel

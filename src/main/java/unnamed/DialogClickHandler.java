@@ -110,7 +110,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     ImmutableList networkTypes = DownloadNetworkSelectionDialogPreference.supportedNetworkTypes;
                     if (which < ((ImmutableList) networkTypes).size()) {
                         Object obj = this.target;
-                        DownloadNetworkType networkType = (DownloadNetworkType) networkTypes.get(which);
+                        NetworkRequirement networkType = (NetworkRequirement) networkTypes.get(which);
                         Preference preference = (Preference) obj;
                         // The preference value is set at once, while the stored value is written
                         // asynchronously. The callback is tied to the activity.

@@ -82,14 +82,14 @@ public final class OfflinePeer extends OfflineFragmentHolder {
      * A null settings means the stored setting is used, so callers can refresh the view without
      * knowing the current value.
      */
-    public final void updateNetworkPreference(DownloadNetworkSetting settings) {
+    public final void updateNetworkPreference(NetworkRequirement settings) {
         if (settings == null) {
             settings = this.stateProvider.getDownloadNetworkSetting();
         }
         int i = 2131624026;
         // Only UNMETERED_WIFI keeps the first resource id; every other setting switches to the
         // second.
-        if (!settings.equals(DownloadNetworkSetting.UNMETERED_WIFI)) {
+        if (!settings.equals(NetworkRequirement.UNMETERED_WIFI)) {
             i = 2131624025;
         }
         // autoOfflineSeekbar must be assigned before this runs, or this line throws
@@ -98,6 +98,6 @@ public final class OfflinePeer extends OfflineFragmentHolder {
         preference.C = i;
         NetworkHelper helper = this.networkHelper;
         // The restriction is on for every setting except ANY, UNMETERED_WIFI included.
-        helper.setNetworkRestricted(!settings.equals(DownloadNetworkSetting.ANY));
+        helper.setNetworkRestricted(!settings.equals(NetworkRequirement.ANY));
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 public final class OfflineSettings2 extends ConfigStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     private static final OfflineAudioQuality DEFAULT_QUALITY = OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_MEDIUM;
     private final Context context;
-    private final OfflineNetworkConfig networkState;
+    private final OfflineStateManager networkState;
     private final NetworkStateMonitor policy;
     private final StateHolder4 sync;
     /**
@@ -26,7 +26,7 @@ public final class OfflineSettings2 extends ConfigStore implements SharedPrefere
      */
     private final List listeners;
 
-    public OfflineSettings2(Context context, SharedPreferences preferences, int storageType, CachedEntityStore entityStore, ConfigReader config, OfflineNetworkConfig networkType, NetworkStateMonitor networkState, OfflineNetworkConfig isPlaybackAllowed, StateHolder4 stateHolder) {
+    public OfflineSettings2(Context context, SharedPreferences preferences, int storageType, CachedEntityStore entityStore, ConfigReader config, OfflineStateManager networkType, NetworkStateMonitor networkState, OfflineStateManager isPlaybackAllowed, StateHolder4 stateHolder) {
         super(preferences, entityStore, storageType, config, networkType);
         this.context = context;
         this.networkState = isPlaybackAllowed;
@@ -137,11 +137,11 @@ public final class OfflineSettings2 extends ConfigStore implements SharedPrefere
      */
     public final void setOfflinePolicy(boolean policy) {
         this.preferences.edit().putBoolean("offline_policy", policy).apply();
-        OfflineNetworkConfig networkStore = this.networkConfig;
+        OfflineStateManager networkStore = this.networkConfig;
         if (networkStore.isFlagEnabled()) {
-            NetworkRestriction newPolicy = NetworkRestriction.ANY;
+            NetworkRequirement newPolicy = NetworkRequirement.ANY;
             if (policy) {
-                newPolicy = NetworkRestriction.UNMETERED_WIFI_OR_UNMETERED_MOBILE;
+                newPolicy = NetworkRequirement.UNMETERED_WIFI_OR_UNMETERED_MOBILE;
             }
             networkStore.submitRequest(newPolicy);
         }
@@ -189,10 +189,10 @@ public final class OfflineSettings2 extends ConfigStore implements SharedPrefere
         boolean isOnWifi = networkState.isNetworkType(1);
         boolean hasUnmeteredNetwork = hasUnmeteredNetwork();
         if (config.isNetworkRestrictionEnabled() && this.networkState.isCarrierAllowed()) {
-            if (super.getNetworkRestriction() == NetworkRestriction.UNMETERED_WIFI) {
+            if (super.getDownloadNetworkSetting() == NetworkRequirement.UNMETERED_WIFI) {
                 return isOnWifi;
             }
-            if (super.getNetworkRestriction() == NetworkRestriction.UNMETERED_WIFI_OR_UNMETERED_MOBILE && !isOnWifi && !hasUnmeteredNetwork) {
+            if (super.getDownloadNetworkSetting() == NetworkRequirement.UNMETERED_WIFI_OR_UNMETERED_MOBILE && !isOnWifi && !hasUnmeteredNetwork) {
                 return false;
             }
         } else if (isOfflinePolicyEnabled()) {
@@ -211,7 +211,7 @@ public final class OfflineSettings2 extends ConfigStore implements SharedPrefere
         boolean isOnWifi = networkState.isNetworkType(1);
         boolean hasUnmeteredNetwork = hasUnmeteredNetwork();
         boolean isAllowed = isOnWifi;
-        if (config.isNetworkRestrictionEnabled() && this.networkState.isCarrierAllowed() && super.getNetworkRestriction() != NetworkRestriction.UNMETERED_WIFI) {
+        if (config.isNetworkRestrictionEnabled() && this.networkState.isCarrierAllowed() && super.getDownloadNetworkSetting() != NetworkRequirement.UNMETERED_WIFI) {
             if (!isOnWifi && !hasUnmeteredNetwork) {
                 isAllowed = false;
             } else {

@@ -124,7 +124,7 @@ public final class OfflineStateManager {
         }
     }
 
-    public final ListenableFuture submitRequest(SettingsMutation request) {
+    public final ListenableFuture submitRequest(NetworkRequirement request) {
         DispatchingFunction function = new DispatchingFunction(request, 6);
         return ((SettingsStore) service).update(function);
     }
@@ -134,6 +134,15 @@ public final class OfflineStateManager {
      */
     public final boolean isFlagEnabled() {
         return (((TimedRecord4) ((SettingsStore) service).readBlocking()).index & 1) != 0;
+    }
+
+    /**
+     * The download network type that submitRequest stored; a number no constant has reads as
+     * UNKNOWN.
+     */
+    public final NetworkRequirement getNetworkRequirement() {
+        NetworkRequirement requirement = NetworkRequirement.forNumber(((TimedRecord4) ((SettingsStore) service).readBlocking()).c);
+        return requirement != null ? requirement : NetworkRequirement.UNKNOWN;
     }
 
     /**

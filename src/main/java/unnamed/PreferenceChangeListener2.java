@@ -39,7 +39,7 @@ public final class PreferenceChangeListener2 implements Preference.OnPreferenceC
                 return true;
             }
             case 1: {
-                ((OfflinePeer) target).updateNetworkPreference((DownloadNetworkSetting) newValue);
+                ((OfflinePeer) target).updateNetworkPreference((NetworkRequirement) newValue);
                 return true;
             }
             case 2: {

@@ -10,7 +10,7 @@ import unnamed.ConfigStore;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.SettingsActionTask;
 import unnamed.FixedList;
-import unnamed.DownloadNetworkType;
+import unnamed.NetworkRequirement;
 import com.google.common.flogger.GoogleLogger;
 
 public final class DownloadNetworkSelectionDialogPreference extends Preference {
@@ -19,7 +19,7 @@ public final class DownloadNetworkSelectionDialogPreference extends Preference {
    * The order must match the summary label array, since the index in this list picks the label.
    * The stored type must be one of these three, or indexOf gives -1 and the label lookup throws.
    */
-  public static final FixedList supportedNetworkTypes = FixedList.of(DownloadNetworkType.UNMETERED_WIFI, DownloadNetworkType.UNMETERED_WIFI_OR_UNMETERED_MOBILE, DownloadNetworkType.ANY);
+  public static final FixedList supportedNetworkTypes = FixedList.of(NetworkRequirement.UNMETERED_WIFI, NetworkRequirement.UNMETERED_WIFI_OR_UNMETERED_MOBILE, NetworkRequirement.ANY);
   public final FragmentActivity activity;
   public final Context context;
   public final boolean enabled;
@@ -47,7 +47,7 @@ public final class DownloadNetworkSelectionDialogPreference extends Preference {
     this.o = new SettingsActionTask((DownloadNetworkSelectionDialogPreference) this, 4);
     N(preferenceValue);
     // Summary shows the label of the currently selected network type
-    n(context.getResources().getStringArray(2130903056)[supportedNetworkTypes.indexOf(preferenceStore.getDownloadNetworkType())]);
+    n(context.getResources().getStringArray(2130903056)[supportedNetworkTypes.indexOf(preferenceStore.getDownloadNetworkSetting())]);
   }
 
   public final void openSupportPage() {
