@@ -45,8 +45,11 @@ class NetworkQualityMonitor(
         // applies.
         val sampleInterval = sampleSeconds.takeIf { it > 0.0 }
             ?.toDuration(DurationUnit.SECONDS)
-            ?.takeIf { it < NetworkQualityEstimator.MAX_SAMPLE_INTERVAL }
-            ?: NetworkQualityEngineConfig.DEFAULT_SAMPLE_INTERVAL
+            // The Java config and estimator hold a Duration's raw long: for spans below about 146
+            // years that is the nanosecond count shifted left by one (low bit 0 marks nanoseconds).
+            ?.let { it.inWholeNanoseconds shl 1 }
+            ?.takeIf { it < NetworkQualityEstimator.LONG_WINDOW }
+            ?: NetworkQualityEngineConfig.DEFAULT_SLOW_REQUEST_THRESHOLD
         // Counts outside the int range fall back to their defaults.
         val minimumSamples = minimumSamplesFlag.takeIf { it in 1L..Int.MAX_VALUE.toLong() }?.toInt() ?: 1
         // The flag default of 0 is out of range, so the limit resolves to 3.
@@ -149,7 +152,7 @@ class NetworkQualityMonitor(
                             // non-positive duration is skipped to avoid a zero or negative
                             // divisor.
                             if (bytes >= 10000L) {
-                                val seconds = (completion.endUptime - start.startUptime).toDouble(DurationUnit.SECONDS)
+                                val seconds = ((completion.endUptime - start.startUptime) shr 1).toDuration(DurationUnit.NANOSECONDS).toDouble(DurationUnit.SECONDS)
                                 if (!(seconds <= 0.0)) {
                                     val previousEstimate = estimator.estimatedBandwidthBps
                                     // Bits per second: 20000 bytes over 2 s gives 160000 / 2 =
@@ -226,13 +229,13 @@ class NetworkQualityMonitor(
                 }
                 transitionBuilder.setTriggerValue(reason - 1)
                 val monitor = logger.networkStateMonitor
-                val connectionType = ConnectionType.forNumber(monitor.connectionType()) ?: ConnectionType.CONN_UNKNOWN
+                val connectionType = NetworkType.forNumber(monitor.networkType) ?: NetworkType.CONN_UNKNOWN
                 transitionBuilder.setConnectionType(connectionType)
                 transitionBuilder.setNetworkSubtypeValue(monitor.networkSubtype() - 1)
                 // Metered state stays 1 (written 0) when offline or when there is no network
                 // handle. Otherwise it is 2 or 3 (written 1 or 2).
-                if (bucket != NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE && monitor.networkHandle() != 0L) {
-                    meteredState = if (monitor.isMetered()) 2 else 3
+                if (bucket != NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE && monitor.currentHandle() != 0L) {
+                    meteredState = if (monitor.isActiveNetworkMetered) 2 else 3
                 }
                 transitionBuilder.setMeteredStateValue(meteredState - 1)
                 entryBuilder.setNetworkQualityTransition(transitionBuilder.build())

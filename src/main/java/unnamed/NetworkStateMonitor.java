@@ -229,6 +229,15 @@ public final class NetworkStateMonitor
         return networkState.notMetered;
     }
     
+    /**
+     * Handle of the active network, or 0 when there is none (the value Network.getNetworkHandle
+     * never returns for a real network).
+     */
+    public final long currentHandle() {
+        final Network activeNetwork = this.networkState.connectivityManager.getActiveNetwork();
+        return activeNetwork == null ? 0L : activeNetwork.getNetworkHandle();
+    }
+    
     public final long getLatestTimestamp() {
         return this.networkState.throttler.getLatestTimestamp();
     }

@@ -3,7 +3,9 @@ import com.google.protobuf.Internal;
 
 // Numbers not shown by the code are placeholders.
 public enum NetworkType implements Internal.EnumLite {
-    CONN_INVALID(0);
+    CONN_INVALID(0),
+    // placeholder: number not shown; the quality transition log falls back to it for unknown types
+    CONN_UNKNOWN(1);
 
     public final int number;
 
