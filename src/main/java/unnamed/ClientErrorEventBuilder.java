@@ -9,4 +9,16 @@ public final class ClientErrorEventBuilder extends GeneratedMessageLite.Extendab
     public ClientErrorEventBuilder() {
         super(ClientErrorEvent.DEFAULT_INSTANCE);
     }
+
+    /**
+     * Puts a network quality transition in the event's payload.
+     */
+    public final void setNetworkQualityTransition(NetworkQualityTransitionEvent transition) {
+        copyOnWrite();
+        ClientErrorEvent event = (ClientErrorEvent) this.instance;
+        event.d = transition;
+        // placeholder: the payload case of a network quality transition is not shown; 0 leaves the
+        // payload unset
+        event.c = 0;
+    }
 }

@@ -214,8 +214,8 @@ class NetworkQualityMonitor(
             if (bucket != previousBucket) {
                 lastLoggedBucket = bucket
                 val logger = transitionLogger
-                val entryBuilder = LogEntry.newBuilder()
-                val transitionBuilder = NetworkQualityTransition.newBuilder()
+                val entryBuilder = ClientErrorEventBuilder()
+                val transitionBuilder = NetworkQualityTransitionEvent.newBuilder()
                 transitionBuilder.setFromBucket(previousBucket)
                 transitionBuilder.setToBucket(bucket)
                 // Triggers 1 to 4 are written as 1 to 4 and any other trigger as 5. For example,
@@ -238,9 +238,9 @@ class NetworkQualityMonitor(
                     meteredState = if (monitor.isActiveNetworkMetered) 2 else 3
                 }
                 transitionBuilder.setMeteredStateValue(meteredState - 1)
-                entryBuilder.setNetworkQualityTransition(transitionBuilder.build())
-                val entry = LogEntries.build(entryBuilder)
-                if (!(logger.provider.get() as MediaPlayerBridge).logEvent(entry)) {
+                entryBuilder.setNetworkQualityTransition(transitionBuilder.build() as NetworkQualityTransitionEvent)
+                val entry = entryBuilder.build() as ClientErrorEvent
+                if (!(logger.provider.get() as AbstractEventLogger).logEvent(entry)) {
                     (NetworkQualityTransitionLogger.logger.atWarning()
                         .withInjectedLogSite(
                             "com/google/android/libraries/youtube/net/quality/NetworkQualityTransitionLogger",
