@@ -4,7 +4,7 @@ package unnamed;
  * The failure side of an account/notification task result: it carries the error that ended the
  * task and the code that says which step failed.
  */
-public final class AuthFailure<T> extends AuthResult<T> {
+public class AuthFailure<T> extends AuthResult<T> {
     private final Throwable throwable;
     private final AuthErrorCode errorCode;
 

@@ -3,6 +3,7 @@ package unnamed
 import android.accounts.Account
 import android.content.Context
 import android.os.Bundle
+import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.TokenData
 import com.google.android.gms.auth.UserRecoverableAuthException
 import com.google.android.gms.common.api.ApiException
@@ -31,11 +32,11 @@ class TokenManager(
     private val scope: CoroutineScope,
     private val ioContext: CoroutineContext,
     private val executor: PhenotypeExecutor,
-) : TokenProvider {
+) : GnpTokenProvider {
 
     companion object {
         init {
-            LogTag.create("GnpSdk")
+            Logger3.forTag("GnpSdk")
         }
 
         const val DEFAULT_STATE = 0
@@ -99,9 +100,9 @@ class TokenManager(
                 // so the classifier must only return them for those types.
                 when (ErrorClassifier.classify(cause)) {
                     0 -> RecoverableError(cause as UserRecoverableAuthException, failure.errorCode)
-                    1 -> NetworkError(cause as IOException, failure.errorCode)
+                    1 -> AuthNetworkError(cause as IOException, failure.errorCode)
                     else -> if (isRetryable(cause))
-                        NetworkError(IOException(cause), failure.errorCode)
+                        AuthNetworkError(IOException(cause), failure.errorCode)
                     else
                         PermanentError(cause, failure.errorCode)
                 }
@@ -112,7 +113,7 @@ class TokenManager(
     suspend fun refreshIfNeeded(cachedToken: FetchedToken) {
         if (!checkEligibility()) {
             // Legacy path: clear the token through the auth utility directly.
-            TokenFetcher.clearToken(context, cachedToken.token)
+            GoogleAuthUtil.clearToken(context, cachedToken.token)
             return
         }
         invalidateToken(cachedToken)
