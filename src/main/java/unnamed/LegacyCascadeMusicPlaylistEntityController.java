@@ -344,7 +344,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     // The params and removed videos are read before savePlaylist
                                     // writes the new content, and the params are passed back into
                                     // the save unchanged.
-                                    byte[] playlistParams = playlistsStore.getPlaylistParams(mixPlaylistId);
+                                    byte[] playlistParams = playlistsStore.getPlaylistTrackingParams(mixPlaylistId);
                                     Collection removedVideos = playlistsStore.getRemovedVideos(mixPlaylistId, matchingVideos);
                                     // The "PPOM" playlist is saved with AUTO_OFFLINE, unknown
                                     // audio quality and a max size of -1. Podcast shows, by
@@ -418,12 +418,12 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                         videos.add(videoInfo);
                                                         OfflinePlaylist showPlaylist = showSnapshot.playlist;
                                                         VideoQuality showQuality = showSnapshot.videoQuality;
-                                                        OfflineAudioQuality audioQuality = playlistsStore.getAudioQuality(showId);
+                                                        OfflineAudioQuality audioQuality = playlistsStore.getPlaylistAudioQuality(showId);
                                                         String addedVideoId = offlineVideo.getVideoId();
                                                         SingletonSet2 addedVideoIds = new SingletonSet2(addedVideoId);
                                                         int maxSize = showSnapshot.maxSize;
                                                         if (playlistsStore.savePlaylist(showPlaylist, videos, showQuality, audioQuality, addedVideoIds,
-                                                                TransferCondition.OFFLINE_IMMEDIATELY, maxSize, playlistsStore.getPlaylistParams(showId), false)) {
+                                                                TransferCondition.OFFLINE_IMMEDIATELY, maxSize, playlistsStore.getPlaylistTrackingParams(showId), false)) {
                                                             result = ActionResult.SUCCESS;
                                                         } else {
                                                             ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
@@ -564,12 +564,12 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                             // dropped something. If nothing matched, the show is
                                             // left as it is.
                                             if (videos.removeIf(new FilterPredicate(videoId, 16))) {
-                                                OfflineAudioQuality audioQuality = playlistsStore.getAudioQuality(showId);
+                                                OfflineAudioQuality audioQuality = playlistsStore.getPlaylistAudioQuality(showId);
                                                 // Nothing new is added, so the set of added video
                                                 // ids is empty.
                                                 EmptySet2 addedVideoIds = EmptySet2.INSTANCE;
                                                 TransferCondition offlineMode = TransferCondition.OFFLINE_IMMEDIATELY;
-                                                byte[] playlistParams = playlistsStore.getPlaylistParams(showId);
+                                                byte[] playlistParams = playlistsStore.getPlaylistTrackingParams(showId);
                                                 int maxSize = snapshot.maxSize;
                                                 VideoQuality showQuality = snapshot.videoQuality;
                                                 if (playlistsStore.savePlaylist(snapshot.playlist, videos, showQuality, audioQuality, addedVideoIds, offlineMode, maxSize, playlistParams, false)) {

@@ -35,7 +35,7 @@ public final class PlaylistRefreshMapper implements Function2
         final ImmutableList playlistIds = this.playlistIds;
         // A refresh counts as auto offline only when it covers exactly one playlist whose request
         // source is auto offline.
-        final boolean isAutoOffline = playlistIds.size() == 1 && this.playlistDataSource.getRequestSource((String)playlistIds.get(0)) == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
+        final boolean isAutoOffline = playlistIds.size() == 1 && this.playlistDataSource.getChannel((String)playlistIds.get(0)) == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
         // Only a forced refresh that is not auto offline touches the sync schedule.
         if(forceRefresh && !isAutoOffline) {
             final LegacyCascadeMusicPlaylistEntityController offlineContext = this.offlineContext;

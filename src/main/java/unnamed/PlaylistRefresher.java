@@ -85,7 +85,7 @@ public final class PlaylistRefresher implements AsyncFunction
                 continue;
             }
 
-            final FormatType formatType = playlistDataSource.getFormatType(playlistId);
+            final FormatType formatType = playlistDataSource.getOfflineFormatType(playlistId);
             final PlaylistExtensionProto extension = (PlaylistExtensionProto) rest.playlistIdToActionMetadataMap.get(playlistId);
             // With no max size entry the playlist is uncapped.
             final int maxSize = (Integer) AndroidUtils.getValueOrDefault(rest.playlistIdToMaxSizeMap, playlistId, Integer.MAX_VALUE);
@@ -209,7 +209,7 @@ public final class PlaylistRefresher implements AsyncFunction
             Integer downloadCondition = (Integer) rest.playlistIdToStreamDownloadConditionMap.get(playlistId);
             // Any condition other than 2 becomes 1 once the playlist already has stored videos. An
             // absent condition stays null.
-            if(downloadCondition != null && downloadCondition.intValue() != 2 && playlistDataSource.getVideoCount(playlistId) > 0) {
+            if(downloadCondition != null && downloadCondition.intValue() != 2 && playlistDataSource.getPlaylistSize(playlistId) > 0) {
                 downloadCondition = 1;
             }
             // Every prepared playlist is kept for the sync loop, whatever its download condition.
@@ -269,7 +269,7 @@ public final class PlaylistRefresher implements AsyncFunction
                 settings = (OfflineSettings) settingsBuilder.build();
             }
 
-            final byte[] rawBytes = this.playlistDataSource.getRawBytes(playlistId);
+            final byte[] rawBytes = this.playlistDataSource.getPlaylistTrackingParams(playlistId);
             // Missing entries default to empty. Playlists that were not queued therefore sync with
             // no undownloaded ids.
             final List videos = (List) AndroidUtils.getValueOrDefault(refreshData.videosMap, playlistId, ImmutableList.of());
