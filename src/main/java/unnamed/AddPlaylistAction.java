@@ -136,7 +136,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                 CacheRequest cacheRequest = (CacheRequest) transferRecord2.subtitleView;
                 // The playlist row is inserted before any video is prepared. If the insert fails,
                 // state 2 and code 6 are returned and no video is touched.
-                if (!offlineStore.insertPlaylist(cacheRequest, formatType, audioQuality, hashArray, currentTimeMillis, requestSource2)) {
+                if (!offlineStore.savePlaylist(cacheRequest, formatType, audioQuality, hashArray, currentTimeMillis, requestSource2)) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 274, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed inserting playlist %s to database", playlistId);
                     downloadEnvironment.setPlaylistState(playlistId, 2);
                     ActionResultBuilder actionResultBuilder6 = new ActionResultBuilder(ActionResult.FAILURE);

@@ -55,7 +55,7 @@ public final class AddVideosCallback implements Function {
         // Maps the input set to video ids with StatelessSwitchFunction(8). Because the result is a Set,
         // duplicate ids collapse into one.
         Set requestedVideoIds = (Set) ((Set) obj).stream().map(new StatelessSwitchFunction(8)).collect(Collectors.toSet());
-        if (!this.fileFormatVersionFuture.updateVideos(this.addRequest, this.requestSource, this.playlistVersion, this.trigger, requestedVideoIds, this.playlistId, -1, this.videoCacheRequest, false)) {
+        if (!this.fileFormatVersionFuture.syncPlaylist(this.addRequest, this.requestSource, this.playlistVersion, this.trigger, requestedVideoIds, this.playlistId, -1, this.videoCacheRequest, false)) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 322, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed updating videos in playlist %s to database", this.playlistEntityKey);
             // On failure the playlist is removed, an info record with status 10 is written, then
             // its state is cleared, and code 6 is returned.

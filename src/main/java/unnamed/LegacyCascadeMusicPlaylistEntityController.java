@@ -350,7 +350,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     // audio quality and a max size of -1. Podcast shows, by
                                     // contrast, keep their stored limits and use
                                     // OFFLINE_IMMEDIATELY.
-                                    if (playlistsStore.savePlaylist(mixPlaylist, matchingVideos, videoQuality, OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN, videoIdSet,
+                                    if (playlistsStore.syncPlaylist(mixPlaylist, matchingVideos, videoQuality, OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN, videoIdSet,
                                             TransferCondition.AUTO_OFFLINE, -1, playlistParams, false)) {
                                         ItemListBuilder actionsBuilder = new ItemListBuilder(4);
                                         // Removal actions for the dropped videos come before the
@@ -422,7 +422,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                         String addedVideoId = offlineVideo.getVideoId();
                                                         SingletonSet2 addedVideoIds = new SingletonSet2(addedVideoId);
                                                         int maxSize = showSnapshot.maxSize;
-                                                        if (playlistsStore.savePlaylist(showPlaylist, videos, showQuality, audioQuality, addedVideoIds,
+                                                        if (playlistsStore.syncPlaylist(showPlaylist, videos, showQuality, audioQuality, addedVideoIds,
                                                                 TransferCondition.OFFLINE_IMMEDIATELY, maxSize, playlistsStore.getPlaylistTrackingParams(showId), false)) {
                                                             result = ActionResult.SUCCESS;
                                                         } else {
@@ -572,7 +572,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                 byte[] playlistParams = playlistsStore.getPlaylistTrackingParams(showId);
                                                 int maxSize = snapshot.maxSize;
                                                 VideoQuality showQuality = snapshot.videoQuality;
-                                                if (playlistsStore.savePlaylist(snapshot.playlist, videos, showQuality, audioQuality, addedVideoIds, offlineMode, maxSize, playlistParams, false)) {
+                                                if (playlistsStore.syncPlaylist(snapshot.playlist, videos, showQuality, audioQuality, addedVideoIds, offlineMode, maxSize, playlistParams, false)) {
                                                     removedFromShow = true;
                                                 } else {
                                                     ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
