@@ -24,7 +24,7 @@ public class AdBreakLayoutBase {
     }
 
     public void onLayoutReady() {
-        this.layoutManager.logLayoutReady(this.layoutContext);
+        this.layoutManager.notifyReady(this.layoutContext, this.layoutState);
     }
 
     public void onLayoutExit(int i) {

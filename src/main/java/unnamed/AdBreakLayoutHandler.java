@@ -50,7 +50,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
             this.responseFuture.cancel(false);
         }
         // Runs whether or not a request was pending.
-        this.layoutManager.logLayoutExit(this.layoutContext, this.layoutState, i);
+        this.layoutManager.logExit(this.layoutContext, this.layoutState, i);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
             // The callback runs on this.executor, not on the direct executor used for sending.
             this.responseFuture = requestServices.send(homeAdBreakRequest, MoreExecutors.directExecutor());
             Futures.addCallback(this.responseFuture, RunnableWrapper.wrap(new CallbackAdapter5(this, 2)), this.executor);
-            this.layoutManager.logLayoutEnter(this.layoutContext, this.layoutState);
+            this.layoutManager.logEnter(this.layoutContext, this.layoutState);
             return;
         }
         AdBreakRequestFactory adBreakRequestFactory2 = this.breakRequestFactory;
@@ -170,7 +170,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         adBreakAckRequest.setTable(ByteTable.DEFAULT);
         this.responseFuture = requestServices.send(adBreakAckRequest, MoreExecutors.directExecutor());
         Futures.addCallback(this.responseFuture, new CallbackAdapter5(this, 0), this.executor);
-        this.layoutManager.logLayoutEnter(this.layoutContext, this.layoutState);
+        this.layoutManager.logEnter(this.layoutContext, this.layoutState);
     }
 
     /**
@@ -179,6 +179,6 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
      */
     public final void reportError(String str, int i) {
         AdFeatureFlags.logWarning(this.layoutContext, str);
-        this.layoutManager.reportFailure(this.layoutContext, this.layoutState, new ErrorCodeException2(str, 104), i);
+        this.layoutManager.reportError(this.layoutContext, this.layoutState, new ErrorCodeException2(str, 104), i);
     }
 }

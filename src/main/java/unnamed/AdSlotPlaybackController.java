@@ -167,7 +167,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 			);
 		} catch (AdErrorCodeException e) {
 			listenerRegistry.unregister(this);
-			listener.logFailure(slotContext, renderContext, e, 10);
+			listener.reportError(slotContext, renderContext, e, 10);
 		}
 	}
 
@@ -200,7 +200,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 								(CueSource) slotContext.get(TimelineKey.class), this);
 					}
 				} catch (EnterLayoutException e) {
-					listener.logFailure(slotContext, renderContext, new AdErrorCodeException(
+					listener.reportError(slotContext, renderContext, new AdErrorCodeException(
 							Preconditions.checkNotNull(e.getMessage()), e.errorCode), 10);
 				}
 			} else {
@@ -231,7 +231,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 		}
 		if (playbackHandle != null) {
 			((AdBreakListener) customDisplayPool.get()).dispatchSlotExit(playbackModel, rollType);
-			listener.logPlayStart(slotContext, renderContext);
+			listener.logEnter(slotContext, renderContext);
 			this.playbackHandle = playbackHandle;
 		} else {
 			((AdBreakListener) customDisplayPool.get()).dispatchSlotEvent(playbackModel,
@@ -240,7 +240,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 			int scenarioCode = ScenarioType.toCode(ScenarioType.VIDEO_ERROR);
 			switch (scenarioCode) {
 				case 1:
-					listener.logFailure(slotContext, renderContext, new AdErrorCodeException(
+					listener.reportError(slotContext, renderContext, new AdErrorCodeException(
 							"Custom display error", 44), 10);
 					break;
 				case 0:
@@ -254,7 +254,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 					StringBuilder sb = new StringBuilder(55);
 					sb.append("Unrecognized scenario for custom display: ");
 					sb.append(scenarioCode);
-					listener.logFailure(slotContext, renderContext, new AdErrorCodeException(
+					listener.reportError(slotContext, renderContext, new AdErrorCodeException(
 							sb.toString(), 45), 10);
 					break;
 			}
@@ -328,7 +328,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 		if (skipHandle.isPresent()) {
 			((AdSlotCoordinator) skipHandle.get()).notifyRollEnded();
 		}
-		listener.logAdEnd(slotContext, renderContext, reason);
+		listener.logExit(slotContext, renderContext, reason);
 		state = 2;
 		// A pre-roll ending with reason 0, 2 or 3 updates the content settings: all flags are
 		// cleared or PREROLL_SHOWN is set, depending on the experiment.

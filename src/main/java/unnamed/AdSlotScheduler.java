@@ -463,7 +463,7 @@ public final class AdSlotScheduler {
     public final void processOpportunity(OpportunityType opportunityType, ReportInfo info, Supplier supplier) {
         Object provider = this.store;
         AdLogger adLogger = (AdLogger) ((Provider) provider).get();
-        adLogger.clientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_OPPORTUNITY_RECEIVED, null, null, null, null, opportunityType, null, null, info, null, null, false);
+        adLogger.eventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_OPPORTUNITY_RECEIVED, null, null, null, null, opportunityType, null, null, info, null, null, false);
         // Registries with no cue for this opportunity type get no handleCues call.
         Iterator registries = ((ImmutableSet) adLogger.cueRegistries).iterator();
         while (registries.hasNext()) {
@@ -476,13 +476,13 @@ public final class AdSlotScheduler {
                 }
             }
             if (!matchingCues.isEmpty()) {
-                ((AdLogger) pingTriggerRegistry.layoutProvider.provide()).handleCues(matchingCues);
+                ((AdLogger) pingTriggerRegistry.layoutProvider.provide()).onTriggersActivated(matchingCues);
             }
         }
         // A null or empty schedule still logs OPPORTUNITY_PROCESSED, then schedules nothing.
         List schedule = (List) supplier.get();
         AdLogger adLoggerProvidered = (AdLogger) ((Provider) provider).get();
-        AdsClientEventLogger adsClientEventLogger = adLoggerProvidered.clientEventLogger;
+        AdsClientEventLogger adsClientEventLogger = adLoggerProvidered.eventLogger;
         adsClientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_OPPORTUNITY_PROCESSED, null, null, null, null, opportunityType, schedule, null, info, null, null, false);
 
         if (schedule != null && !schedule.isEmpty()) {
@@ -501,7 +501,7 @@ public final class AdSlotScheduler {
                 // unsupported type, 8, 9 and 10 empty trigger lists, 11 no adapter, 141 V2
                 // triggers.
                 try {
-                    slotManager = adLoggerProvidered.slotManager;
+                    slotManager = adLoggerProvidered.store;
                     if (adSlot == null) {
                         throw new SlotException("Slot was null", 5);
                     }
@@ -561,7 +561,7 @@ public final class AdSlotScheduler {
                 } catch (SlotException e) {
                     // 3 here and 4 in the later catch tell validation failures apart from wiring
                     // failures.
-                    adLoggerProvidered.clientEventLogger.logError(3, e.code, info, adSlot);
+                    adLoggerProvidered.eventLogger.logError(3, e.code, info, adSlot);
                     ErrorReporter errorReporter = adLoggerProvidered.errorReporter;
                     e.toString();
                     continue;
@@ -614,13 +614,13 @@ public final class AdSlotScheduler {
                     registration.fulfillmentAdapter = fulfillmentAdapter;
                     registration.slotAdapter = slotAdapter;
                 } catch (SlotException | ErrorCodeException3 | UnsupportedAdapterException e) {
-                    adLoggerProvidered.clientEventLogger.logError(4, ((CodedError) e).getErrorCode(), info, adSlot);
+                    adLoggerProvidered.eventLogger.logError(4, ((CodedError) e).getErrorCode(), info, adSlot);
                     ErrorReporter errorReporter = adLoggerProvidered.errorReporter;
                     e.toString();
                     // finishScheduling with true is followed by discardSlot, because addSlot
                     // already ran.
-                    adLoggerProvidered.finishScheduling(adSlot, true);
-                    adLoggerProvidered.discardSlot(adSlot, true);
+                    adLoggerProvidered.releaseSlot(adSlot, true);
+                    adLoggerProvidered.removeSlot(adSlot, true);
                     continue;
                 }
                 // On success the order is: log, markScheduled, notify every slotListeners entry
@@ -630,7 +630,7 @@ public final class AdSlotScheduler {
                 for (SlotErrorListener slotErrorListener : (Set<SlotErrorListener>) adLoggerProvidered.slotListeners) {
                     slotErrorListener.onError(adSlot);
                 }
-                adLoggerProvidered.finishScheduling(adSlot, false);
+                adLoggerProvidered.releaseSlot(adSlot, false);
             }
         }
     }

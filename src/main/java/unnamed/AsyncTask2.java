@@ -291,10 +291,10 @@ public final class AsyncTask2 implements AsyncCallable {
                 ListenableFuture listenableFuture2 = Futures.immediateFuture(emptyResult);
                 return ahuh.j(listenableFuture, listenableFuture2).callAsync(new AsyncOperation(playbackCoordinator, builder3, listenableFuture, listenableFuture2, 8), MoreExecutors.directExecutor());
             case 14:
-                ((AdLogger) ((DelayedTriggerAdapter) this.primary).adSlotProvider.get()).insertAll(Arrays.asList((CueKey) this.secondary));
+                ((AdLogger) ((DelayedTriggerAdapter) this.primary).adSlotProvider.get()).onTriggersActivated(Arrays.asList((CueKey) this.secondary));
                 return Futures.immediateVoidFuture();
             case 15:
-                ((AdLogger) ((TriggerQueue) this.primary).queueProvider.get()).insertAll((List) this.secondary);
+                ((AdLogger) ((TriggerQueue) this.primary).queueProvider.get()).onTriggersActivated((List) this.secondary);
                 return Futures.immediateVoidFuture();
             case 16:
                 TriggerTracker triggerTracker = (TriggerTracker) this.primary;
@@ -308,7 +308,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 long j3 = j2 == -1 ? -1L : now - j2;
                 Object obj13 = this.secondary;
                 if (j3 >= 0) {
-                    ((AdLogger) triggerTracker.queueProvider.get()).insertAll(Arrays.asList((CueKey) obj13));
+                    ((AdLogger) triggerTracker.queueProvider.get()).onTriggersActivated(Arrays.asList((CueKey) obj13));
                 } else {
                     triggerTracker.schedule((CueKey) obj13, -j3);
                 }

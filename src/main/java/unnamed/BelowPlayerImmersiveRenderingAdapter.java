@@ -150,7 +150,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             String text = ((ShelfItem) it.next()).text;
         }
         // Reached when the gate passes, when layoutEnabled is false, or when timeProvider is null.
-        this.layoutManager.notifyLayoutReady(this.layoutContext);
+        this.layoutManager.notifyReady(this.layoutContext, this.layoutState);
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
 
         if (isSupported) {
             this.renderingState = 3;
-            this.layoutManager.notifyLayoutEntered(this.layoutContext, this.layoutState);
+            this.layoutManager.logEnter(this.layoutContext, this.layoutState);
         } else {
             if (this.adsEngagementPanelApi == null) {
                 this.renderingState = 2;
@@ -315,7 +315,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             // State 3 is set only after enterWithPayload succeeded, so later registrations no
             // longer trigger entry.
             this.renderingState = 3;
-            this.layoutManager.notifyLayoutEntered(this.layoutContext, this.layoutState);
+            this.layoutManager.logEnter(this.layoutContext, this.layoutState);
         } else {
             AdUtils.logErrorMessage(this.layoutContext, this.layoutState, "[BelowPlayerImmersiveRenderingAdapter#enterLayout] adsEngagementPanelApi is null");
         }
@@ -343,7 +343,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
         // Immersive exit clears no panels, because none were entered through the API.
         if (this.isImmersive) {
             this.renderingState = 4;
-            this.layoutManager.notifyLayoutExited(this.layoutContext, this.layoutState, exitReason);
+            this.layoutManager.logExit(this.layoutContext, this.layoutState, exitReason);
             return;
         }
 
@@ -390,7 +390,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
         }
 
         this.renderingState = 4;
-        this.layoutManager.notifyLayoutExited(this.layoutContext, this.layoutState, exitReason);
+        this.layoutManager.logExit(this.layoutContext, this.layoutState, exitReason);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayou
 
     @Override
     public final void onLayoutExit(int reason) {
-        this.layoutManager.notifyLayoutExited(this.layoutContext, this.layoutState, reason);
+        this.layoutManager.logExit(this.layoutContext, this.layoutState, reason);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
                 }
             }
         }
-        this.layoutManager.notifyLayoutExited(this.layoutContext, this.layoutState, status);
+        this.layoutManager.logExit(this.layoutContext, this.layoutState, status);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
                     }
                 }
             }
-            this.layoutManager.notifyLayoutEntered(this.layoutContext, this.layoutState);
+            this.layoutManager.logEnter(this.layoutContext, this.layoutState);
         }
     }
 }

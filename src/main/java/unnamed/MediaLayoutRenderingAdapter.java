@@ -185,7 +185,7 @@ public final class MediaLayoutRenderingAdapter
   // complement of the renderLayout condition.
   public final void requestAdPlayback() {
     playbackCache.addListener(this);
-    adLogger.onLayoutEntered(slot, opportunity);
+    adLogger.logEnter(slot, opportunity);
 
     if (!isSkipEnabled) {
       CachedEntityStore clientSettings = this.clientSettings;
@@ -203,7 +203,7 @@ public final class MediaLayoutRenderingAdapter
           ErrorCodeException2 error =
               new ErrorCodeException2(TextHelpers.emptyIfNull(e.getMessage()), e.errorCode);
           // Load failures are reported through adLogger rather than propagated.
-          adLogger.onLayoutError(slot, opportunity, error, 10);
+          adLogger.reportError(slot, opportunity, error, 10);
         }
       } else {
         if (!isAdPlaybackAllowed()) {
@@ -223,7 +223,7 @@ public final class MediaLayoutRenderingAdapter
             } catch (EnterLayoutException e) {
               ErrorCodeException2 error =
                   new ErrorCodeException2(TextHelpers.emptyIfNull(e.getMessage()), e.errorCode);
-              adLogger.onLayoutError(slot, opportunity, error, 9);
+              adLogger.reportError(slot, opportunity, error, 9);
             }
             featureFlags.release();
           }
@@ -313,7 +313,7 @@ public final class MediaLayoutRenderingAdapter
             AdSchedulingHelper.scheduleAdBreak(scheduler, slot, slotId, playerResponse,
                 durationMillis, adSlotCoordinatorList, !isNativeMidRoll, breakPosition, eventLogger, clientSettings);
           } catch (ErrorCodeException2 e) {
-            adLogger.onLayoutError(slot, opportunity, e, 10);
+            adLogger.reportError(slot, opportunity, e, 10);
             return;
           }
         }
@@ -350,7 +350,7 @@ public final class MediaLayoutRenderingAdapter
         } catch (EnterLayoutException e) {
           ErrorCodeException2 error =
               new ErrorCodeException2(TextHelpers.emptyIfNull(e.getMessage()), e.errorCode);
-          adLogger.onLayoutError(slot, opportunity, error, 9);
+          adLogger.reportError(slot, opportunity, error, 9);
           return;
         }
       }
@@ -456,7 +456,7 @@ public final class MediaLayoutRenderingAdapter
 
     AdSlot slot = this.slot;
     AdOpportunity opportunity = this.opportunity;
-    adLogger.onLayoutExited(slot, opportunity, reason);
+    adLogger.logExit(slot, opportunity, reason);
     // When the shim handles skipping, ask it to skip the clip and finish.
     String cpn;
     // Shim path: a skip is requested for every reason except 4, and the segment exit below never
@@ -737,7 +737,7 @@ public final class MediaLayoutRenderingAdapter
   @Override
   public final void reportInternalError() {
     ErrorCodeException2 error = new ErrorCodeException2("Internal media error", 46);
-    adLogger.onLayoutError(slot, opportunity, error, 10);
+    adLogger.reportError(slot, opportunity, error, 10);
   }
 
   @Override

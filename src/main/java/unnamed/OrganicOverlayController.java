@@ -45,7 +45,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
         }
         // Cleared before notifying exit so the listing is empty whatever the manager does next.
         labels.clear();
-        layoutManager.notifyExit(layoutContext, layoutState, errorState);
+        layoutManager.logExit(layoutContext, layoutState, errorState);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
         // ready.
         if (overlayRenderer == null) {
             AdFeatureFlags.logError(layoutContext, layoutState, "Error: Missing OrganicMediaPlayerAdOverlayRenderer in init.");
-            layoutManager.notifyError(layoutContext, layoutState, new ErrorCodeException2("Error: Missing OrganicMediaPlayerAdOverlayRenderer in init.", 3), 10);
+            layoutManager.reportError(layoutContext, layoutState, new ErrorCodeException2("Error: Missing OrganicMediaPlayerAdOverlayRenderer in init.", 3), 10);
             return;
         }
         // Read before the layer is scanned. Labels do not change the cue-based fallback below.
@@ -281,7 +281,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
         // Reached with a null layer or no valid overlay. Ready needs at least one cue; otherwise
         // error 149.
         if (hasNoCues) {
-            layoutManager.notifyError(layoutContext, layoutState, new ErrorCodeException2("Error: No overlay shown and no label registered.", 149), 10);
+            layoutManager.reportError(layoutContext, layoutState, new ErrorCodeException2("Error: No overlay shown and no label registered.", 149), 10);
         } else {
             layoutManager.notifyReady(layoutContext, layoutState);
         }

@@ -66,12 +66,12 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
         // current video ID. Otherwise the flag computed above decides.
         if (!(trigger instanceof IntervalSubTriggerBase) || this.playbackPhase != PlaybackStage.INTERSTITIAL_PLAYING || !TextUtils.equals(this.videoId, ((IntervalSubTriggerBase) trigger).getLayoutId())) {
             if (z) {
-                ((AdLogger) this.adLoggerProvider.get()).enqueue(Arrays.asList(this.triggers.createCueKey(trigger.getTriggerId())));
+                ((AdLogger) this.adLoggerProvider.get()).onTriggersActivated(Arrays.asList(this.triggers.createCueKey(trigger.getTriggerId())));
                 return;
             }
             return;
         }
-        ((AdLogger) this.adLoggerProvider.get()).enqueue(Arrays.asList(this.triggers.createCueKey(trigger.getTriggerId())));
+        ((AdLogger) this.adLoggerProvider.get()).onTriggersActivated(Arrays.asList(this.triggers.createCueKey(trigger.getTriggerId())));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
         }
         // An empty batch is not sent to the logger.
         if (!arrayList.isEmpty()) {
-            ((AdLogger) this.adLoggerProvider.get()).enqueue(arrayList);
+            ((AdLogger) this.adLoggerProvider.get()).onTriggersActivated(arrayList);
         }
     }
 

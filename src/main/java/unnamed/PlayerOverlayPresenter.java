@@ -69,7 +69,7 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
     @Override
     public final void attach() {
         listenerRegistry.register(this);
-        playerHost.logAttach(serviceLocator, playbackContext);
+        playerHost.logEnter(serviceLocator, playbackContext);
     }
 
     // Stopping both unregisters and logs the reason. unregister() below only unregisters.
@@ -79,7 +79,7 @@ public final class PlayerOverlayPresenter implements LayoutRenderingAdapter, Pla
         int none = PlaybackStateHelper.NONE;
         ProtoOptional clickedRenderer = state.onClickedRenderer;
         listenerRegistry.unregister(this);
-        playerHost.logStop(serviceLocator, playbackContext, reason);
+        playerHost.logExit(serviceLocator, playbackContext, reason);
     }
 
     @Override

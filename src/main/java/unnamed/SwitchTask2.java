@@ -176,7 +176,7 @@ public final class SwitchTask2 implements Runnable {
                         AdSlot adSlot = context.slot;
                         String str = "Fulfillment error: " + e.toString();
                         SlotException slotException = new SlotException(str, 25);
-                        adLogger.onSlotError(adSlot, slotException, 5);
+                        adLogger.reportError(adSlot, slotException, 5);
                         AdFeatureFlags.logError(adSlot, "Slot failed to be fulfilled.  slot id: " + adSlot.slotId + ". msg: " + e.getMessage());
                         return;
                     }

@@ -76,7 +76,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
             localScheduledTask.cancel(false);
             scheduledTask = null;
         }
-        layoutManager.notifyExit(layoutContext, layoutState, exitReason);
+        layoutManager.logExit(layoutContext, layoutState, exitReason);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
         } else if (CommonUtils.getConfigOrDefault(flags).logOnly) {
             LogUtil.formatMessage("PlayerOrganicTransitionOverlayRenderer is not present in the layout server rendering content.");
         } else {
-            layoutManager.notifyError(layoutContext, layoutState, new ErrorCodeException2("PlayerOrganicTransitionOverlayRenderer is not present in the layout server rendering content.", 3), 16);
+            layoutManager.reportError(layoutContext, layoutState, new ErrorCodeException2("PlayerOrganicTransitionOverlayRenderer is not present in the layout server rendering content.", 3), 16);
         }
     }
 
