@@ -37,7 +37,7 @@ public final class CallbackAdapter5 implements FutureCallback {
                     AdSlot adSlot = adBreakLayoutBase.layoutContext;
                     AdFeatureFlags.logWarning(adSlot, "Get Ad Break Request RPC for Shorts Ads failed. Details: ".concat(valueOf));
                     ErrorCodeException2 errorCodeException2 = new ErrorCodeException2("Get Ad Break Request RPC for Shorts Ads failed.", 104);
-                    adBreakLayoutBase.layoutManager.reportFailure(adSlot, adBreakLayoutBase.layoutState, errorCodeException2, 16);
+                    adBreakLayoutBase.layoutManager.reportError(adSlot, adBreakLayoutBase.layoutState, errorCodeException2, 16);
                     return;
                 }
                 return;

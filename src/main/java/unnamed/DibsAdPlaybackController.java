@@ -223,7 +223,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 				AdFeatureFlags.logWarning(slotContext,
 						"DIBS content hold released without the DIBS segment: " + e.getMessage());
 			}
-			eventReporter.logFailure(slotContext, renderContext, new AdErrorCodeException(
+			eventReporter.reportError(slotContext, renderContext, new AdErrorCodeException(
 					Preconditions.checkNotNull(e.getMessage()), ((CodedError) e).getErrorCode()),
 					9);
 		} finally {
@@ -246,7 +246,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 				&& !playingNotified
 				&& event.state == VideoPlaybackState.VIDEO_PLAYING) {
 			playingNotified = true;
-			eventReporter.logPlayStart(slotContext, renderContext);
+			eventReporter.logEnter(slotContext, renderContext);
 		}
 	}
 
@@ -266,7 +266,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 				playerController.onTick(renderContext, 0);
 				break;
 			case 8:
-				eventReporter.logFailure(slotContext, renderContext, new AdErrorCodeException(
+				eventReporter.reportError(slotContext, renderContext, new AdErrorCodeException(
 						"Player state error during DIBS playback.", 23), 16);
 				break;
 			default:
@@ -298,7 +298,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 
 	@Override
 	public void onAdEnd(int reason) {
-		eventReporter.logAdEnd(slotContext, renderContext, reason);
+		eventReporter.logExit(slotContext, renderContext, reason);
 	}
 
 	@Override
