@@ -78,7 +78,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
         // An expired snapshot whose policy is present and revoked throws PolicyExpiredError. Any
         // other expired snapshot, including one with no policy, throws PolicyExpiredDefaultError.
         if (snapshot.isExpired()) {
-            OfflineStreamEntry streamEntry = snapshot.getPolicy();
+            OfflineStreamEntry streamEntry = snapshot.getStreamEntry();
             if (streamEntry != null && streamEntry.isPolicyRevoked())
                 throw new PolicyExpiredError();
             throw new PolicyExpiredDefaultError();

@@ -262,7 +262,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
      * so it fires at 1 s. Anything over 30 days is capped, firing at 2,592,001 s.
      */
     final void scheduleExpiry(AccountRequest request) {
-        OfflineStreamEntry streamEntry = request.getPolicy();
+        OfflineStreamEntry streamEntry = request.getStreamEntry();
         if (streamEntry == null)
             return;
 

@@ -107,7 +107,7 @@ public final class OfflineActionFunction2 implements Transform {
                // Keeping requires all of these: offlined, not expired, a missing or active stream
                // entry, a status other than CANNOT_OFFLINE, and not removed.
                if (request.isOfflined() && !request.isExpired()) {
-                  OfflineStreamEntry i = request.streamEntry();
+                  OfflineStreamEntry i = request.getStreamEntry();
                   canKeep = (i == null || i.isActive()) && request.status != DownloadStatus.CANNOT_OFFLINE && !request.isRemoved();
                }
                // A playlist that cannot stay offline as it is gets reactivated.

@@ -83,7 +83,7 @@ public final class OfflineStatusHelper {
      * the shared empty list.
      */
     public static ImmutableList buildStreamStates(AccountRequest request) {
-        OfflineStreamSet streams = request.getStreams();
+        OfflineStreamSet streams = request.getStreamSet();
         if (streams == null) {
             return ImmutableList.of();
         }

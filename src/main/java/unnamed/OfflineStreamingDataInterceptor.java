@@ -131,7 +131,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
         }
         ConfigReader configReader = this.flags;
         if (configReader.settings().requireCompleteStream) {
-            OfflineStreamEntry offlineStreamEntry = offlineState.streamEntry();
+            OfflineStreamEntry offlineStreamEntry = offlineState.getStreamEntry();
             if (offlineStreamEntry == null || !offlineStreamEntry.isComplete()) {
                 return playerResponse;
             }
@@ -140,7 +140,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
         if (configHelper != null && configHelper.current() != null) {
             PlaybackSettings settings = configHelper.current().settings;
             if ((settings == null ? PlaybackSettings.defaultInstance : settings).attachArtwork) {
-                OfflineStreamEntry offlineStreamEntryAlt2 = offlineState.streamEntry();
+                OfflineStreamEntry offlineStreamEntryAlt2 = offlineState.getStreamEntry();
                 ArtworkData artwork = null;
                 // Artwork is dropped only for an expirable entry past validity. Updated at 1000
                 // with VALIDITY_MS 500, it counts while now is below 1500.
@@ -155,13 +155,13 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
         OfflineAccount account = ((AccountComponent) playerProvider.get()).account();
         OfflineStore offlineStore = account.getStore();
         // Which stream set is used depends on config; either may be null.
-        OfflineStreamSet streamSet = configReader.useStreamSetLookup() ? account.streamSets().find(offlineState.videoId(), null) : offlineState.streamSet();
+        OfflineStreamSet streamSet = configReader.useStreamSetLookup() ? account.streamSets().find(offlineState.getVideoId(), null) : offlineState.getStreamSet();
         if (offlineStore == null || streamSet == null) {
             return playerResponse;
         }
         boolean playable = playerResponse.isPlayable();
         boolean preferAudio = playerResponse.config().preferAudio();
-        PlaybackState playbackState = OfflineStatusHelper.buildPlaybackState(offlineState.videoId(), preferAudio, playable, streamSet, offlineStore, streamingConfig);
+        PlaybackState playbackState = OfflineStatusHelper.buildPlaybackState(offlineState.getVideoId(), preferAudio, playable, streamSet, offlineStore, streamingConfig);
         boolean needsRewrite = playbackState.needsRewrite;
         AccountSource primary = playbackState.primary;
         AccountSource secondary = playbackState.secondary;
