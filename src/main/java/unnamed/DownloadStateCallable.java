@@ -95,8 +95,8 @@ public final class DownloadStateCallable implements Callable {
                 // event. An item that is already paused counts as success, so repeated requests
                 // are harmless.
                 if (existingPlaylist.isActive()) {
-                    offlinePlaylistManager.setStatus(existingPlaylist.getId(), DownloadStatus.PAUSED);
-                    String pausedVideoId = existingPlaylist.getId();
+                    offlinePlaylistManager.setStatus(existingPlaylist.getVideoId(), DownloadStatus.PAUSED);
+                    String pausedVideoId = existingPlaylist.getVideoId();
                     SharedUtil.checkBackgroundThread();
                     String pausedKey = IndexingUtil.buildMasterKey((String) downloadManager.accountKey, pausedVideoId);
                     ((ValueHolder7) downloadManager.transferActions).sendPauseAction(pausedKey);
@@ -111,8 +111,8 @@ public final class DownloadStateCallable implements Callable {
                 return builder4.build();
             case 3:
                 if (existingPlaylist.isPaused()) {
-                    String localVideoId = existingPlaylist.getId();
-                    offlinePlaylistManager.setStatus(existingPlaylist.getId(), DownloadStatus.ACTIVE);
+                    String localVideoId = existingPlaylist.getVideoId();
+                    offlinePlaylistManager.setStatus(existingPlaylist.getVideoId(), DownloadStatus.ACTIVE);
                     // An item with an alternate copy has its existing transfer unpaused. Without
                     // one, it is enqueued again with its stored format, audio quality, transfer
                     // condition and renewal setting.

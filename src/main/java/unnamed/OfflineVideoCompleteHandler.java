@@ -85,7 +85,7 @@ public final class OfflineVideoCompleteHandler
             result = Optional.empty();
         }
         else {
-            String requestId = accountRequest.getId();
+            String requestId = accountRequest.getVideoId();
             String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(198, requestId);
             EntityListMutation entityListMutation = OfflineVideoEntry.newBuilder(encodedKey2);
 

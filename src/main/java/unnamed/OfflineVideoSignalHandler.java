@@ -101,7 +101,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
             }
         }
 
-        String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(119, accountRequest.getId());
+        String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(119, accountRequest.getVideoId());
         DownloadStateBuilder messageBuilder = DownloadState2.create(encodedKey2);
         if (this.useLegacy) {
             applyMetadata(messageBuilder, accountRequest.getMetadata());
@@ -122,21 +122,21 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         long timestamp = accountRequest.timestamp.getEpochSecond();
         messageBuilder.setTimestamp(timestamp);
 
-        String requestId = accountRequest.getId();
+        String requestId = accountRequest.getVideoId();
         // Each related key is built from the same id with a different number. Changing one breaks
         // the link to entries stored under that key.
         encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(130, requestId);
         messageBuilder.setDescription(encodedKey2);
 
-        requestId = accountRequest.getId();
+        requestId = accountRequest.getVideoId();
         encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(120, requestId);
         messageBuilder.setName(encodedKey2);
 
-        requestId = accountRequest.getId();
+        requestId = accountRequest.getVideoId();
         encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(461, requestId);
         messageBuilder.setUrl(encodedKey2);
 
-        requestId = accountRequest.getId();
+        requestId = accountRequest.getVideoId();
         encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(146, requestId);
         GeneratedMessageLite.ExtendableBuilder protoBuilder = messageBuilder.builder;
         BuilderAccess.copyOnWrite(protoBuilder);

@@ -86,7 +86,7 @@ public final class OfflineVideoSyncHandler
             return Optional.empty();
         }
 
-        String requestId = accountRequest.getId();
+        String requestId = accountRequest.getVideoId();
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(130, requestId);
         EntityRecordBuilder entityRecordBuilder = OfflineVideoEntryProto.newBuilder(encodedKey2);
 

@@ -32,7 +32,7 @@ public final class RefreshTask implements TransformFunction
             if (!accountRequest.isEligible(this.config)) {
                 continue;
             }
-            set.add(accountRequest.getId());
+            set.add(accountRequest.getVideoId());
         }
         try {
             // The flag reads as false when it is not set.

@@ -175,9 +175,9 @@ public final class TaskRunnable14 implements Runnable {
 
             for (AccountRequest request : (List<AccountRequest>)store.getAccountRequests()) {
                DefaultOfflineVideosStore videosStore = (DefaultOfflineVideosStore)dispatcher.videosStoreLazy.get();
-               String id = request.getId();
+               String id = request.getVideoId();
                GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
-               String title = request.getId();
+               String title = request.getVideoId();
                BuilderAccess.copyOnWrite(builder);
                DeviceInfo2 info = (DeviceInfo2)BuilderAccess.instance(builder);
                // Throws NullPointerException when the request id is null, before the builder is
