@@ -10,7 +10,7 @@ import java.time.Instant;
 public final class AccountRequest {
 
     public final RequestAnimator key;
-    public final FormatType source;
+    public final FormatType formatType;
     public final int priority;
     public final byte[] extra;
     public final boolean marked;
@@ -28,13 +28,13 @@ public final class AccountRequest {
     public final OfflineTransfer transfer;
     private final Object response;
 
-    public AccountRequest(RequestAnimator key, FormatType source, int priority, byte[] extra,
+    public AccountRequest(RequestAnimator key, FormatType formatType, int priority, byte[] extra,
             boolean marked, long rangeStart, long maxAge, long ttl, Instant validUntil,
             long timestamp, long lastUsed, OfflineStreamEntry snapshot, ContentInfo contentInfo,
             ScheduledRequest policy, OfflineStateObserver callback, OfflineStreamSet streamInfo,
             OfflineTransfer transfer, Object response) {
         this.key = key;
-        this.source = source;
+        this.formatType = formatType;
         this.priority = priority;
         this.extra = extra;
         this.marked = marked;
@@ -77,6 +77,10 @@ public final class AccountRequest {
             return ((CacheEntry) response).getResponse();
         }
         return (PlayerResponse) response;
+    }
+
+    public final boolean hasTransfer() {
+        return transfer != null;
     }
 
     /** Expired when the stream entry exists and has expired; without one nothing expires. */

@@ -177,7 +177,7 @@ public final class SwitchedFunction implements Function {
                 shouldOrionLogRequest = ApiHelpers.getShowKey(((RequestAnimator) obj).getUrl());
                 break;
             case 16:
-                shouldOrionLogRequest = ((AccountRequest) obj).source;
+                shouldOrionLogRequest = ((AccountRequest) obj).formatType;
                 break;
             case 17:
                 shouldOrionLogRequest = ((AccountEntry) obj).details;
