@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieListener;
 
 import java.util.Map;
@@ -23,7 +24,7 @@ public final class RemoveOnDoneListener implements LottieListener {
 	public final void onResult(Object result) {
 		int cond = this.caseIndex;
 		if (cond != 0) {
-			Composition composition = (Composition) result;
+			LottieComposition composition = (LottieComposition) result;
 			Map compositionCache = CompositionFactory.compositionCache;
 			// Removes the entry and marks it done, and clears the factory cache once the map is
 			// empty.
