@@ -71,9 +71,9 @@ final class AudioTrimStep implements Mutation {
     GeneratedMessageLite.GeneratedExtension extension = ChunkList.extension;
     int i = SpanUtils.indexOfExtension(
         java.util.Collections.unmodifiableList(((Composition) BuilderAccess.instance(compbuild)).extensions), extension);
-    GeneratedMessageLite.ExtendableBuilder annotBuilder = (GeneratedMessageLite.ExtendableBuilder) CompositionExtension.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder annotBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionHolder.defaultInstance.newBuilderForType();
     annotBuilder.setExtension(extension, audioTrackBuild);
-    CompositionExtension newAnnot = (CompositionExtension) annotBuilder.build();
+    ExtensionHolder newAnnot = (ExtensionHolder) annotBuilder.build();
     // Without a ChunkList extension a new one is appended; otherwise it is replaced in place, so
     // other extensions keep their positions.
     if (i == -1) {

@@ -491,7 +491,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
             timeline.secondaryItems.remove(segment);
          }
 
-         for (InsetsAnimationState item : journal.states) {
+         for (InsetsAnimationState item : journal.graphicalSegments) {
             GraphicalSegment segment = adapter.findGraphicalSegment(item.timestamp);
             if (segment != null) {
                // Skottie effects are rebuilt from scratch on every commit for each state.

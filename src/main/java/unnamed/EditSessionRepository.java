@@ -72,7 +72,7 @@ public final class EditSessionRepository {
     BuilderAccess.copyOnWrite(builder);
     Composition instance = (Composition) BuilderAccess.instance(builder);
     // Setting initialized also needs its presence bit, 8, in bits.
-    instance.bits |= 8;
+    instance.flags |= 8;
     instance.initialized = true;
     Composition composition = (Composition) builder.build();
 

@@ -21,7 +21,7 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
     }
 
     @Override
-    public final String findViolation(ItemList period) {
+    public final String findViolation(Composition period) {
         // Graphical segments are checked before audio ones, and the first violation found is
         // returned.
         if (caseIndex == 0) {

@@ -5,5 +5,5 @@ public interface SegmentViolationFinder {
     /**
      * Returns a violation code, or null when the composition passes.
      */
-    String findViolation(ItemList period);
+    String findViolation(Composition period);
 }
