@@ -185,7 +185,7 @@ public final class DispatchCallable2 implements Callable {
 					} catch (InterruptedException e) {
 						throw e;
 					} catch (Exception e2) {
-						MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(GraphHost.LOG_COMPONENT, LogLevel.ERROR);
+						MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(GraphHost.LOGGER, LogLevel.ERROR);
 						mediaEngineLogger.exception = e2;
 						mediaEngineLogger.withStackTrace();
 						mediaEngineLogger.log("Error seeking.");

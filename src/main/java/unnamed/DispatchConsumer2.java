@@ -401,7 +401,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
                         callback.onPosition(pendingPosition);
                         return;
                     }
-                    Logger7 logger = GraphHost.LOG;
+                    Logger7 logger = GraphHost.LOGGER;
                     MediaEngineLogger engineLogger = new MediaEngineLogger(logger, LogLevel.WARNING);
                     engineLogger.attach();
                     engineLogger.log("Pending seek time is unset while there is a pending seek, falling back to the current frame time.");

@@ -382,7 +382,7 @@ public final class MediaEnginePlaybackController
       // 10 and 15 are ComponentCallbacks2 TRIM_MEMORY_RUNNING_LOW and
       // TRIM_MEMORY_RUNNING_CRITICAL. Both are logged, and only critical triggers the switch.
       if (i == 10 || i == 15) {
-        LogMessage trimMessage = new LogMessage(GraphHost.LOG_TAG, LogLevel.WARNING);
+        LogMessage trimMessage = new LogMessage(GraphHost.LOGGER, LogLevel.WARNING);
         trimMessage.prepare();
         trimMessage.log("[MemoryTrim][Player] level: %d", i);
       }
@@ -403,7 +403,7 @@ public final class MediaEnginePlaybackController
         // Rebuilds only when the mode is enabled and the config differs, so repeated critical
         // signals do not tear the player down again.
         if (graphHost.lowMemoryModeEnabled && !graphHost.configuration.equals(lowMemoryConfig)) {
-          LogMessage switchMessage = new LogMessage(GraphHost.LOG_TAG, LogLevel.WARNING);
+          LogMessage switchMessage = new LogMessage(GraphHost.LOGGER, LogLevel.WARNING);
           switchMessage.prepare();
           switchMessage.log("[Player] switching to low memory mode");
           // Position and playing state are captured before tearDown and reapplied after setUp.

@@ -97,7 +97,7 @@ public final class SwitchConsumer9 implements Consumer {
                 FrameTransform transform = (FrameTransform) obj;
                 GraphHost graphHost = (GraphHost) this.target;
                 if (graphHost.project.timeline.getSegments().stream().filter(new SwitchablePredicate2(transform, 12)).filter(new FilterPredicate8(5)).map(new SwitchFunction10(1)).findFirst().isPresent()) {
-                    MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(GraphHost.LOG_SOURCE, LogLevel.INFO);
+                    MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(GraphHost.LOGGER, LogLevel.INFO);
                     mediaEngineLogger.log("onAffineTransformChanged called for frame %s with matrix %s", transform.frame, transform.matrix);
                     graphHost.notifyCallbacks(new SwitchConsumer9(transform, 8));
                     return;
