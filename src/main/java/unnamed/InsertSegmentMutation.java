@@ -20,7 +20,7 @@ public final class InsertSegmentMutation implements Mutation {
     }
 
     @Override
-    public final ItemList apply(ItemList input) {
+    public final Composition apply(Composition input) {
         // The segment passed to the constructor is inserted as it is.
         return CompositionDraftUtils.insertSegment(input, segment);
     }

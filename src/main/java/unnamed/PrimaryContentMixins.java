@@ -26,7 +26,7 @@ public final class PrimaryContentMixins {
     /**
      * An empty uri set returns the shared empty list without reading the composition.
      */
-    public static ImmutableList filterSegmentsByUris(ItemList period, Set uris) {
+    public static ImmutableList filterSegmentsByUris(Composition period, Set uris) {
         return !uris.isEmpty()
                 ? _filterSegmentsByUris(period, uris)
                 : ArrayImmutableList.EMPTY;
@@ -36,7 +36,7 @@ public final class PrimaryContentMixins {
      * Keeps the primary-segment order; segments without a uri, or whose uri is not in the set, are
      * skipped.
      */
-    private static ImmutableList _filterSegmentsByUris(ItemList period, Set uris) {
+    private static ImmutableList _filterSegmentsByUris(Composition period, Set uris) {
         ImmutableListBuilder builder = new ImmutableListBuilder(4);
         List primarySegments = collectPrimarySegments(period);
         int index = 0;
@@ -64,7 +64,7 @@ public final class PrimaryContentMixins {
     }
 
     // Graphical segments referenced by the timing entries of the composition.
-    public static ImmutableList collectPrimarySegments(ItemList period) {
+    public static ImmutableList collectPrimarySegments(Composition period) {
         EntryList timing = (EntryList) ProtoLookup.find(period, EntryList.messageExtension);
         // Each timing entry can add up to two values, start and end, so the expected size is twice
         // the entry count.
@@ -90,7 +90,7 @@ public final class PrimaryContentMixins {
     /**
      * Uris of the primary segments; duplicates collapse into one and null uris are skipped.
      */
-    public static ImmutableSet collectSegmentUris(ItemList period) {
+    public static ImmutableSet collectSegmentUris(Composition period) {
         ImmutableSet.Builder builder = new ImmutableSet.Builder();
         List primarySegments = collectPrimarySegments(period);
         int index = 0;
@@ -122,7 +122,7 @@ public final class PrimaryContentMixins {
      * Adds one overlay for each audio segment and each graphical segment, then possibly a layer
      * colour step. Returns editHandler's composition, not the argument.
      */
-    public static ItemList addPlaybackInfoContent(ItemList composition, Context context) {
+    public static Composition addPlaybackInfoContent(Composition composition, Context context) {
         CompositionDataManager editHandler = new CompositionDataManager(composition);
         ImmutableList segments = CompositionDraftUtils.findSegments(composition);
         Stream audioStream = segments.stream().filter(new MediaFilterPredicate(8));
@@ -210,7 +210,7 @@ public final class PrimaryContentMixins {
      * mapped segment, then the playback-info content. The first failure stops everything and is
      * rethrown.
      */
-    public static ItemList replaceSegments(Context context, ItemList composition, ImmutableList newSegments) {
+    public static Composition replaceSegments(Context context, Composition composition, ImmutableList newSegments) {
         try {
             // Mapped from newSegments before any mutation runs.
             List oldSegments = (ImmutableList) newSegments.stream()

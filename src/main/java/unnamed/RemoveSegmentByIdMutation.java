@@ -32,7 +32,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
 
     // Removes the matching audio segments if any exist, otherwise the matching graphical segments.
     @Override
-    public final ItemList apply(ItemList period) {
+    public final Composition apply(Composition period) {
         ProtobufList audioSegments = period.audioSegments;
         if (!audioSegments.isEmpty()) {
             for (Object audioSegment : audioSegments) {
@@ -43,7 +43,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                     ItemListBuilder builder = (ItemListBuilder) period.toBuilder();
                     CompositionDsl.audioSegments(builder);
                     BuilderAccess.copyOnWrite(builder);
-                    ((ItemList) BuilderAccess.instance(builder)).audioSegments = MessageAccess.emptyProtobufList();
+                    ((Composition) BuilderAccess.instance(builder)).audioSegments = MessageAccess.emptyProtobufList();
                     CompositionDsl.audioSegments(builder);
                     Iterable segments = period.audioSegments;
                     Collection kept = new ArrayList<>();
@@ -66,7 +66,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                     ItemListBuilder builder = (ItemListBuilder) period.toBuilder();
                     CompositionDsl.graphicalSegments(builder);
                     BuilderAccess.copyOnWrite(builder);
-                    ((ItemList) BuilderAccess.instance(builder)).graphicalSegments = MessageAccess.emptyProtobufList();
+                    ((Composition) BuilderAccess.instance(builder)).graphicalSegments = MessageAccess.emptyProtobufList();
                     CompositionDsl.graphicalSegments(builder);
                     Iterable segments = period.graphicalSegments;
                     Collection kept = new ArrayList<>();
