@@ -33,6 +33,13 @@ public final class Composition extends GeneratedMessageLite implements MessageLi
     private Composition() {
     }
 
+    public final void ensureGraphicalSegmentsIsMutable() {
+        Internal.ProtobufList list = this.graphicalSegments;
+        if (!list.isModifiable()) {
+            this.graphicalSegments = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
     public final void ensureExtensionsIsMutable() {
         Internal.ProtobufList list = this.extensions;
         if (!list.isModifiable()) {
@@ -54,7 +61,7 @@ public final class Composition extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new Composition();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new CompositionBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -34,7 +34,7 @@ public final class SegmentModifier implements Mutation {
         Composition instance = (Composition) BuilderAccess.instance(compBuilder);
         // Flag bit 8 marks enabled as set.
         instance.flags |= 8;
-        instance.enabled = enabled;
+        instance.initialized = enabled;
         composition = (Composition) compBuilder.build();
       }
     } else {
