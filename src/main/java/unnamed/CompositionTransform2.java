@@ -5,5 +5,5 @@ public interface CompositionTransform2 {
   /**
    * Returns the resulting draft. Callers chain the returned value rather than the argument.
    */
-  CompositionDraft apply(CompositionDraft composition) throws MutationException;
+  Composition apply(Composition composition) throws MutationException;
 }
