@@ -9,7 +9,7 @@ package unnamed;
  */
 public class DefaultOfflinePlaylistsStore extends OfflineDbHelper {
 
-    public DefaultOfflinePlaylistsStore(OfflineConfig playlistStore, StreamDatabaseHelper videoStore, ChannelRepository playerResponseStore, StreamRegistry videoDao, PlaylistStore playlistDao, DownloadStore channelDao, SubtitlesStore subtitleDao, OfflineCache channelStore, Clock5 databaseHelper) {
+    public DefaultOfflinePlaylistsStore(OfflineConfig playlistStore, StreamDatabaseHelper videoStore, ChannelRepository playerResponseStore, StreamRegistry videoDao, PlaylistStore playlistDao, DownloadStore channelDao, SubtitlesDeleter subtitleDao, OfflineCache channelStore, Clock5 databaseHelper) {
         super(playlistStore, videoStore, playerResponseStore, videoDao, playlistDao, channelDao, subtitleDao, channelStore, databaseHelper);
     }
 }

@@ -25,11 +25,11 @@ public class OfflineDbHelper {
     public final PlaylistStore playlistDao;
     public final OfflineConfig playlistStore;
     protected final DownloadStore channelDao;
-    protected final SubtitlesStore subtitleDao;
+    protected final SubtitlesDeleter subtitleDao;
     protected final OfflineCache channelStore;
     protected final Clock5 databaseHelper;
 
-    protected OfflineDbHelper(OfflineConfig playlistStore, StreamDatabaseHelper videoStore, ChannelRepository playerResponseStore, StreamRegistry videoDao, PlaylistStore playlistDao, DownloadStore channelDao, SubtitlesStore subtitleDao, OfflineCache channelStore, Clock5 databaseHelper) {
+    protected OfflineDbHelper(OfflineConfig playlistStore, StreamDatabaseHelper videoStore, ChannelRepository playerResponseStore, StreamRegistry videoDao, PlaylistStore playlistDao, DownloadStore channelDao, SubtitlesDeleter subtitleDao, OfflineCache channelStore, Clock5 databaseHelper) {
         this.playlistStore = playlistStore;
         this.videoStore = videoStore;
         this.playerResponseStore = playerResponseStore;
@@ -210,7 +210,7 @@ public class OfflineDbHelper {
         SQLiteDatabase db = subtitleDao.getDatabase();
         Cursor cursor = db.query(
                 "subtitles_v5",
-                SubtitlesStore.SUBTITLE_COLUMNS,
+                SubtitlesDeleter.SUBTITLE_COLUMNS,
                 "video_id = ?",
                 new String[]{videoId},
                 null, null, null, null);
