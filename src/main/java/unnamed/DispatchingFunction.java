@@ -56,8 +56,8 @@ public final class DispatchingFunction implements ValueMapper, Function {
                 // setting bit 0 of index, so keep the two together.
                 BuilderAccess.copyOnWrite(createBuilder);
                 TimedRecord4 timedRecord4 = (TimedRecord4) BuilderAccess.instance(createBuilder);
-                timedRecord4.size = ((NetworkRequirement) delegate).number;
-                timedRecord4.index |= 1;
+                timedRecord4.c = ((NetworkRequirement) delegate).number;
+                timedRecord4.b |= 1;
                 return (TimedRecord4) createBuilder.build();
             case 7:
                 PlaybackPositionSyncer syncer = (PlaybackPositionSyncer) delegate;

@@ -133,7 +133,7 @@ public final class OfflineStateManager {
      * Only the lowest bit of index counts: index 3 gives true and index 2 gives false.
      */
     public final boolean isFlagEnabled() {
-        return (((TimedRecord4) ((SettingsStore) service).readBlocking()).index & 1) != 0;
+        return (((TimedRecord4) ((SettingsStore) service).readBlocking()).b & 1) != 0;
     }
 
     /**

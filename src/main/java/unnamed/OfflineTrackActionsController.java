@@ -275,8 +275,8 @@ public final class OfflineTrackActionsController {
                 SignInAwareController pendingStateHandlerHelper =
                         this.toaster;
 
-                NetworkMode networkMode = offlineSettings.getNetworkMode();
-                NetworkMode unmeteredWifiOrMobile = NetworkMode.UNMETERED_WIFI_OR_UNMETERED_MOBILE;
+                NetworkRequirement networkMode = offlineSettings.getDownloadNetworkSetting();
+                NetworkRequirement unmeteredWifiOrMobile = NetworkRequirement.UNMETERED_WIFI_OR_UNMETERED_MOBILE;
 
                 // Picks the message that explains which network restriction keeps the download waiting.
                 int stringRes = 2132017452;
@@ -300,7 +300,7 @@ public final class OfflineTrackActionsController {
                     }
                     // The result is 2132017449 unless the mode is UNMETERED_WIFI and the device is
                     // not on network type 1. That one case keeps the default.
-                    if (networkMode != NetworkMode.UNMETERED_WIFI || this.settings.isNetworkType(1)) {
+                    if (networkMode != NetworkRequirement.UNMETERED_WIFI || this.settings.isNetworkType(1)) {
                         stringRes = 2132017449;
                     }
                 }
