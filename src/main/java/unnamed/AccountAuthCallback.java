@@ -32,7 +32,7 @@ final class AccountAuthCallback implements AccountManagerCallback {
                         AdSegmentManager manager = session;
                         Object config = manager.config;
                         // Without a config, the fetch uses EmptyResultHolder.EMPTY as its key.
-                        Key2 key = config == null ? EmptyResultHolder.EMPTY : ((ResultSource3) config).getEmpty();
+                        Identity key = config == null ? EmptyResultHolder.EMPTY : ((ResultSource3) config).getEmpty();
                         Object executor = manager.executor;
                         SignInSelectionHandler handler = new SignInSelectionHandler(manager);
                         AdUtils.fetchAccountInfo(key, (RequestBuilder3) executor, authAccount, handler);

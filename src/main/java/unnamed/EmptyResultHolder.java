@@ -5,5 +5,5 @@ public final class EmptyResultHolder {
     /**
      * NullResultSource.getEmpty returns this shared instance.
      */
-    public static final Key2 EMPTY = new DefaultKey();
+    public static final Identity EMPTY = new DefaultKey();
 }

@@ -77,7 +77,7 @@ public final class InnertubeRequestSender implements CommandResolver2
             ResultSource3 clientContext = serviceClient.clientContext;
 
             DownloadCoordinator downloadCoordinator = serviceClient.downloadCoordinator;
-            Key2 entityKey = clientContext.getEmpty();
+            Identity entityKey = clientContext.getEmpty();
             CreateCommentRequest request = new CreateCommentRequest(downloadCoordinator, entityKey);
             GeneratedMessageLite.GeneratedExtension createCommentEndpointExtension = ExtensionAccess.checkIsLite(MediaDetails.mediaExtension);
             ExtensionAccess.verifyExtensionContainingType(command, createCommentEndpointExtension);

@@ -144,7 +144,7 @@ public final class ItemRenderer3 implements ViewPresenter {
         // The action shows the peer text when the selected account is impersonating or bit 0x40 is
         // clear. Otherwise a creator command, if present, supplies the label and click, with the
         // peer text as fallback.
-        Key2 selected = stateProvider.getEmpty();
+        Identity selected = stateProvider.getEmpty();
         boolean isImpersonating = selected instanceof AccountIdentity2
                 && ((AccountIdentity2) selected).isImpersonating();
         boolean shouldShowAction = isImpersonating || (session.id & 0x40) == 0;

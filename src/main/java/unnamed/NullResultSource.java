@@ -9,7 +9,7 @@ final class NullResultSource implements ResultSource3 {
   }
 
   @Override
-  public Key2 getEmpty() {
+  public Identity getEmpty() {
     return EmptyResultHolder.EMPTY;
   }
 

@@ -7,7 +7,7 @@ package unnamed;
 public interface ResultSource3 {
     Key2 lookup(String resourceKey);
 
-    Key2 getEmpty();
+    Identity getEmpty();
 
     boolean isAvailable();
 }

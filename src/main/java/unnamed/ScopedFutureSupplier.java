@@ -16,7 +16,7 @@ public final class ScopedFutureSupplier implements FutureSupplier {
 
      @Override
      public final ListenableFuture fetchAsync(AccountId type) {
-         Key2 key = sessionSource.getEmpty();
+         Identity key = sessionSource.getEmpty();
          ListenableFuture future = delegate.loadAccount(type);
          SharedFileFunction function = new SharedFileFunction(key, 12);
          Executor executor = MoreExecutors.directExecutor();

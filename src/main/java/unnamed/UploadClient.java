@@ -58,7 +58,7 @@ public final class UploadClient {
         }
         StreamUploadBody mst = new StreamUploadBody(new BufferedInputStream(input), -1L, 0x400000);
 
-        Key2 identity = accounts.getEmpty();
+        Identity identity = accounts.getEmpty();
         AccountIdentity2 ai;
         if (identity instanceof AccountIdentity2) {
             ai = (AccountIdentity2) identity;
