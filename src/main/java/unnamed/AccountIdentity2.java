@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * as active, persona a brand (delegated) account, unicorn a supervised child account, griffin an
  * account under a supervision policy, and childOver13 a supervised account past 13.
  */
-public abstract class AccountIdentity2 implements Parcelable {
+public abstract class AccountIdentity2 implements Parcelable, Identity {
     // Stored in delegation_context for an identity that has no delegation; readers treat it as null.
     static final String NO_DELEGATION_CONTEXT = "NO_DELEGATION_CONTEXT";
 
@@ -57,5 +57,41 @@ public abstract class AccountIdentity2 implements Parcelable {
                                                    int delegationType, String delegationContext) {
         return new DelegatedAccountKey(id, accountName, null, false, false, false, dataSyncId,
                 false, false, false, delegationType, delegationContext);
+    }
+
+    @Override
+    public final String getId() {
+        return id;
+    }
+
+    @Override
+    public final String getAccountName() {
+        return accountName;
+    }
+
+    /** The page id of a brand account; stored in the page_id column. */
+    @Override
+    public final String getPageId() {
+        return userIdentity;
+    }
+
+    @Override
+    public final boolean hasPageId() {
+        return userIdentity != null;
+    }
+
+    @Override
+    public final String getDataSyncId() {
+        return dataSyncId;
+    }
+
+    @Override
+    public final boolean isIncognito() {
+        return incognito;
+    }
+
+    @Override
+    public final boolean isSignedOut() {
+        return signedOut;
     }
 }

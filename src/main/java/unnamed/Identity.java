@@ -1,44 +1,21 @@
 package unnamed;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Identity extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Identity DEFAULT_INSTANCE = new Identity();
-    public int b;
-    public String c;
-    public String d;
+/**
+ * The account identity that requests, stores and caches are keyed by: a signed-in account, an
+ * incognito session or the signed-out identity. AccountIdentity2 is the stored form.
+ */
+public interface Identity {
+    String getId();
 
-    static {
-        GeneratedMessageLite.registerDefaultInstance(Identity.class, DEFAULT_INSTANCE);
-    }
+    String getAccountName();
 
-    private Identity() {
-        this.c = "";
-        this.d = "";
-    }
+    String getPageId();
 
-    @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
-        if (method.ordinal() == 0) {
-            return (byte) 1;
-        }
-        int ordinal = method.ordinal();
-        if (ordinal != 2) {
-            if (ordinal == 3) {
-                return new Identity();
-            }
-            if (ordinal == 4) {
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
-            }
-            if (ordinal == 5) {
-                return DEFAULT_INSTANCE;
-            }
-            if (ordinal != 6) {
-                return null;
-            }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-        }
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0004\u0005\u0002\0\0\0\u0004\u1008\0\u0005\u1008\u0001", new Object[]{"b", "c", "d"});
-    }
+    boolean hasPageId();
 
+    String getDataSyncId();
+
+    boolean isIncognito();
+
+    boolean isSignedOut();
 }
