@@ -370,7 +370,7 @@ public final class AccountIdentityStore implements IdentityRepository {
             inflightState = (InflightState) this.state.get();
             // The cached token is reset only when the removed identity is the current one. The
             // stored row is removed either way.
-            if (!inflightState.getAccountIdOrDefault().getKey().equals(accountIdentity.id)) {
+            if (!inflightState.getAccountIdOrDefault().getId().equals(accountIdentity.id)) {
                 break;
             }
             accountsState = new AccountsState(inflightState);

@@ -106,7 +106,7 @@ public final class CacheSession
         // for that.
         final Identity current = source.getEmpty();
         final String name = pageLoader.getVisitorId(current);
-        return new SnapshotState3(current.getKey(), name, current.getFlag());
+        return new SnapshotState3(current.getId(), name, current.getFlag());
     }
 
     // -------------------------------------------------------------------------
@@ -177,7 +177,7 @@ public final class CacheSession
         final Identity current = source.getEmpty();
         // If the identity now current fails the awws.c check against the cached key, the cache is
         // left as is.
-        if (!Intrinsics.areEqual(current.getKey(), key)) return;
+        if (!Intrinsics.areEqual(current.getId(), key)) return;
 
         final String value = pageLoader.getVisitorId(current);
         // An unresolved name also leaves the cache unchanged, so a later call can retry.

@@ -74,7 +74,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         }
         if (context.identity.isPresent()) {
             Identity identity = (Identity) context.identity.get();
-            eventA.key = identity.getKey();
+            eventA.key = identity.getId();
         }
         long j = context.timestamp;
         if (j > 0) {
@@ -134,7 +134,7 @@ public final class EventLogger4 extends AbstractEventLogger {
     public final void logEventWithPayload(ClientErrorEvent errorEvent, Identity externalIdentity) {
         EventKind eventKind = EventKind.forNumber(errorEvent.b);
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
-        pendingAction.key = externalIdentity.getKey();
+        pendingAction.key = externalIdentity.getId();
         DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
         pendingAction.startTime = dispatch2.getCreatedTime();
         dispatch2.addListener(pendingAction);
@@ -150,7 +150,7 @@ public final class EventLogger4 extends AbstractEventLogger {
             eventA.flag = locale.flag;
         }
         if (identity != null) {
-            eventA.key = identity.getKey();
+            eventA.key = identity.getId();
         }
         // The timestamp is set unconditionally, so zero or negative values are stored as well.
         eventA.timestamp = delayNs;

@@ -344,7 +344,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	@Override
 	public final void removeIdentity(AccountIdentity2 i) {
 		// When signed out, this compares against the EMPTY holder's key.
-		String key = getEmpty().getKey();
+		String key = getEmpty().getId();
 		String string = i.id;
 		if (key.equals(string)) {
 			cachedState = DownloadStatus2.EMPTY;

@@ -51,7 +51,7 @@ public final class LogEventTask implements Runnable {
             delayedEvent.flag = localeKey.flag;
         }
         if (context.identity.isPresent()) {
-            delayedEvent.key = ((Identity) context.identity.get()).getKey();
+            delayedEvent.key = ((Identity) context.identity.get()).getId();
         }
         // A timestamp of zero or less counts as unset and leaves the event's default.
         if (context.timestamp > 0L) {

@@ -345,7 +345,7 @@ public final class MultiTaskCallable2 implements Callable {
                     Object t5 = tertiary;
                     OfflineCommandHandler handler4 = (OfflineCommandHandler)t5;
                     OfflineAccount account4 = handler4.offlineStore.getAccount();
-                    Object userId4 = ((Identity)s6).getKey();
+                    Object userId4 = ((Identity)s6).getId();
                     String currentId4 = account4.getAccountId();
                     // In case 12, the identity must match the store's current account. A mismatch
                     // returns code 35 without touching any playlist.

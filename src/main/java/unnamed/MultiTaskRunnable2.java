@@ -70,7 +70,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     int defaultPriority = RequestSettings.defaultPriority;
                     Timeout delayTier = TimingTable.defaultTier;
                     AbstractLazyItem lazyItem = new SupplierLazyItem(valueSupplier, delayTier, clientInfo.retryPolicy);
-                    lazyItem.label = ((Identity)this.secondary).getKey();
+                    lazyItem.label = ((Identity)this.secondary).getId();
                     lazyItem.tag = string;
                     lazyItem.visible = bl;
                     DelayedEventHandle queue = lazyItem.host.queue;
@@ -116,7 +116,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 AttestationRequest attestationRequest2 = (AttestationRequest)BuilderAccess.instance(messageBuilder2);
                 attestationRequest2.bitField |= 2;
                 attestationRequest2.type = "attestation";
-                String string4 = ((Identity)this.secondary).getKey();
+                String string4 = ((Identity)this.secondary).getId();
                 BuilderAccess.copyOnWrite(messageBuilder2);
                 AttestationRequest attestationRequest3 = (AttestationRequest)BuilderAccess.instance(messageBuilder2);
                 attestationRequest3.bitField |= 0x10;

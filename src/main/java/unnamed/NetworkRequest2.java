@@ -97,7 +97,7 @@ final class NetworkRequest2 extends Request4 {
         Optional optional = this.cacheInfo;
         if (optional.isPresent()) {
             String str = this.url;
-            return str + "|" + ((Identity) optional.get()).getKey();
+            return str + "|" + ((Identity) optional.get()).getId();
         }
         return this.url;
     }

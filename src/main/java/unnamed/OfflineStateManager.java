@@ -495,7 +495,7 @@ public final class OfflineStateManager {
             }
 
             // The key is per account, so switching accounts switches the recorded state.
-            String key = AndroidUtils.formatSingleArg("%s_uses_offline", identity.getAccountKey());
+            String key = AndroidUtils.formatSingleArg("%s_uses_offline", identity.getId());
             SharedPreferences prefs = (SharedPreferences) state;
 
             if (!prefs.contains(key)) {
@@ -518,7 +518,7 @@ public final class OfflineStateManager {
             if (!identity.isAnonymous()) {
                 ((SharedPreferences) state)
                         .edit()
-                        .putBoolean(AndroidUtils.formatSingleArg("%s_uses_offline", identity.getAccountKey()), usesOffline)
+                        .putBoolean(AndroidUtils.formatSingleArg("%s_uses_offline", identity.getId()), usesOffline)
                         .apply();
             }
         }

@@ -41,7 +41,7 @@ public final class PrefixedEditor implements SharedPreferences.Editor {
      */
     public final void removeScopedKey(final Identity identity, final String str) {
         identity.getClass();
-        this.delegate.remove(TextUtils.concat(identity.getKey(), "_", str).toString());
+        this.delegate.remove(TextUtils.concat(identity.getId(), "_", str).toString());
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class SequenceStore implements AutoCloseable {
             this.guestStreamId = null;
             Arrays.fill(this.counters, 0, 200, 0L);
         }
-        String id = identity.isGuest() ? "guest" : identity.getAccountId();
+        String id = identity.isGuest() ? "guest" : identity.getId();
         // Reloads only when the account changes or the buffer is not in state 2. State 2 is the
         // mapped state that the check after loading requires.
         if (!Objects.equal(this.loadedAccountId, id) || this.buffer.state != 2) {

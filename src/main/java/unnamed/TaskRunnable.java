@@ -93,7 +93,7 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 Identity identity = (Identity) owner;
 
-                String str = identity.getKey();
+                String str = identity.getId();
                 String databaseName = OfflineEventDispatcher.toDbName(str);
                 Scheduler scheduler = (Scheduler) payload;
                 // The old database is deleted before recreateStore so the store is rebuilt from

@@ -69,7 +69,7 @@ public final class TrackEntityRefreshActionHandler
         DefaultOfflinePlaylistsStore playlists = account.getPlaylistsStore();
         // If the identity does not match the current account, every entity gets code 35 and
         // nothing is read from the store.
-        if (!identity.getKey().equals(account.getAccountId()))
+        if (!identity.getId().equals(account.getAccountId()))
         {
             return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(((ImmutableList) entities).size(), 35));
         }

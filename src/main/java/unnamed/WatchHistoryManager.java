@@ -56,7 +56,7 @@ public final class WatchHistoryManager {
       if (identity != null && !identity.isAnonymous()) {
          name = identity.getId();
          if (name.length() == 0) {
-            name = identity.getAccountId();
+            name = identity.getId();
          }
       } else {
          name = "ANONYMOUS";
