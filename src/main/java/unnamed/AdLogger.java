@@ -74,13 +74,13 @@ public final class AdLogger {
     }
 
     public void onSlotEntered(AdSlot slot) {
-        for (SlotListener listener : (Set<SlotListener>) slotListeners) {
+        for (AdSlotListener listener : (Set<AdSlotListener>) slotListeners) {
             listener.onSlotEntered(slot);
         }
     }
 
     public void onSlotExited(AdSlot slot) {
-        for (SlotListener listener : (Set<SlotListener>) slotListeners) {
+        for (AdSlotListener listener : (Set<AdSlotListener>) slotListeners) {
             listener.onSlotExited(slot);
         }
         releaseSlot(slot, false);
@@ -128,7 +128,7 @@ public final class AdLogger {
             slotState.layoutStatus = LAYOUT_ENTERED;
         }
         eventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_ENTERED, slot, layout, null, null, null, null, null, null, null, null, false);
-        for (LayoutListener listener : (Set<LayoutListener>) layoutListeners) {
+        for (AdLayoutListener listener : (Set<AdLayoutListener>) layoutListeners) {
             listener.onLayoutEntered(layout);
         }
     }
@@ -145,7 +145,7 @@ public final class AdLogger {
         if (slotState != null) {
             slotState.layoutStatus = LAYOUT_EXITED;
         }
-        for (LayoutListener listener : (Set<LayoutListener>) layoutListeners) {
+        for (AdLayoutListener listener : (Set<AdLayoutListener>) layoutListeners) {
             listener.onLayoutExited(layout, reason);
         }
     }

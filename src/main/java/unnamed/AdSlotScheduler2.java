@@ -578,7 +578,7 @@ public class AdSlotScheduler2 {
           // state that is not yet scheduled (code 137).
           slotEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_SCHEDULED, adSlot, null, null, null, null, null, null, externalContext, null, null, false);
           slotsStore.markSlotScheduled(adSlot);
-          for (SlotListener slotListener : (Set<SlotListener>) adLogger.slotListeners) {
+          for (AdSlotListener slotListener : (Set<AdSlotListener>) adLogger.slotListeners) {
             slotListener.onSlotScheduled(adSlot);
           }
           AdOpportunity layout = (AdOpportunity) layoutOptional.get();
@@ -656,7 +656,7 @@ public class AdSlotScheduler2 {
           // LAYOUT_SCHEDULED is logged, and layout listeners are told, only after all layout
           // triggers attached without error.
           adLogger.eventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_SCHEDULED, adSlot, layout, null, null, null, null, null, externalContext, null, null, false);
-          for (LayoutListener layoutListener : (Set<LayoutListener>) adLogger.layoutListeners) {
+          for (AdLayoutListener layoutListener : (Set<AdLayoutListener>) adLogger.layoutListeners) {
             layoutListener.onLayoutScheduled(layout);
           }
           try {
