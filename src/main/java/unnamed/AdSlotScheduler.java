@@ -489,7 +489,7 @@ public final class AdSlotScheduler {
             for (AdSlot adSlot : (List<AdSlot>) schedule) {
                 adsClientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED, adSlot, null, null, null, null, null, null, info, null, null, false);
                 adsClientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SCHEDULE_SLOT_REQUESTED, adSlot, null, null, null, null, null, null, info, null, null, false);
-                SlotManager slotManager;
+                SlotsStore slotManager;
                 ImmutableList entryTriggers;
                 int entryCount;
                 ImmutableList fulfillmentTriggers;
