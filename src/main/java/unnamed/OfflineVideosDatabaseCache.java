@@ -477,7 +477,7 @@ public final class OfflineVideosDatabaseCache {
                 }
             }
             PlaylistStore playlistStore = this.playlistStore;
-            Iterator playlistIterator = playlistStore.getPlaylists().iterator();
+            Iterator playlistIterator = playlistStore.getAllPlaylists().iterator();
             while (playlistIterator.hasNext()) {
                 CacheRequest cacheRequest = (CacheRequest) playlistIterator.next();
                 ArrayList videoIds = new ArrayList();
@@ -497,7 +497,7 @@ public final class OfflineVideosDatabaseCache {
                     throw th;
                 }
                 query3.close();
-                int streamQuality = playlistStore.getStreamQuality(playlistId);
+                int streamQuality = playlistStore.getQualityHeight(playlistId);
                 int transferMode = playlistStore.getTransferMode(playlistId);
                 long addedTimestamp = playlistStore.getAddedTimestamp(playlistId);
                 long updatedTimestamp = playlistStore.getUpdatedTimestamp(playlistId);
