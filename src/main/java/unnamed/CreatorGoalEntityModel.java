@@ -27,7 +27,7 @@ public final class CreatorGoalEntityModel implements Entity2
     }
     
     @Override
-    public final byte[] toBytes() {
+    public final byte[] getValue3() {
         return this.entity.toByteArray();
     }
     

@@ -39,7 +39,7 @@ public final class CreatorImageUploadEntityModel implements Entity2
     }
     
     @Override
-    public final byte[] toBytes() {
+    public final byte[] getValue3() {
         return this.entity.toByteArray();
     }
     

@@ -25,7 +25,7 @@ public final class ExpiryPolicyEntityModel implements Entity2 {
    }
 
    @Override
-   public final byte[] getBytes() {
+   public final byte[] getValue3() {
       return this.proto.toByteArray();
    }
 

@@ -20,7 +20,7 @@ public final class InterstitialInteractionStateEntityModel implements Entity2 {
     }
 
     @Override
-    public final byte[] toBytes() {
+    public final byte[] getValue3() {
         return model.toByteArray();
     }
 

@@ -35,7 +35,7 @@ public final class LikeCountEntityModel implements Entity2 {
     }
 
     @Override
-    public final byte[] getValue() {
+    public final byte[] getValue3() {
         // This is the form written to the store; createBuilder parses it back and checks the key.
         return entity.toByteArray();
     }

@@ -41,7 +41,7 @@ public final class MusicPlayerEntityModel implements Entity2 {
     }
 
     @Override
-    public final byte[] getValue() {
+    public final byte[] getValue3() {
         return this.proto.toByteArray();
     }
 

@@ -28,7 +28,7 @@ public final class MusicPlaylistDetailEntityModel implements Entity2 {
     }
 
     @Override
-    public final byte[] getValue() {
+    public final byte[] getValue3() {
         return this.proto.toByteArray();
     }
 

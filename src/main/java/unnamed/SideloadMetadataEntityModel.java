@@ -26,7 +26,7 @@ public final class SideloadMetadataEntityModel implements Entity2 {
    }
 
    @Override
-   public final byte[] getBytes() {
+   public final byte[] getValue3() {
       return this.proto.toByteArray();
    }
 

@@ -29,7 +29,7 @@ public final class UpdatableVideoInvalidationSignalEntityModel implements Entity
     }
 
     @Override // unnamed.Entity2
-    public final byte[] toByteArray2() {
+    public final byte[] getValue3() {
         return this.entity.toByteArray();
     }
 

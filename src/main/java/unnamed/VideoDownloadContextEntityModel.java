@@ -24,7 +24,7 @@ public final class VideoDownloadContextEntityModel implements Entity2 {
     }
 
     @Override
-    public final byte[] getValue() {
+    public final byte[] getValue3() {
         return this.entity.toByteArray();
     }
 
