@@ -31,7 +31,7 @@ public final class AddCompositionAsset implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(final TimelineMessage composition) throws MutationException {
+    public final Composition apply(final Composition composition) throws MutationException {
         if (kind != 0) {
             return SpanUtils.applyToField(
                     composition, EasingSetting.messageExtension,
@@ -53,17 +53,17 @@ public final class AddCompositionAsset implements Mutation {
                 copy.add(asset);
             }
         }
-        final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+        final CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
         BuilderAccess.copyOnWrite(builder);
-        ((TimelineMessage) BuilderAccess.instance(builder)).assets = MessageAccess.emptyProtobufList();
+        ((Composition) BuilderAccess.instance(builder)).assets = MessageAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(builder);
-        final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
+        final Composition instance = (Composition) BuilderAccess.instance(builder);
         instance.ensureAssetsIsMutable();
         MessageAccess.addAll(copy, instance.assets);
         BuilderAccess.copyOnWrite(builder);
-        final TimelineMessage updated = (TimelineMessage) BuilderAccess.instance(builder);
+        final Composition updated = (Composition) BuilderAccess.instance(builder);
         updated.ensureAssetsIsMutable();
         updated.assets.add(added);
-        return (TimelineMessage) builder.build();
+        return (Composition) builder.build();
     }
 }

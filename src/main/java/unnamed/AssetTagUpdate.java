@@ -29,7 +29,7 @@ public final class AssetTagUpdate implements Mutation {
      * Throws when no segment has the id. If the tag is already present, the segment is only
      * rebuilt.
      */
-    private final TimelineMessage applyAssetToSegment(final TimelineMessage composition, final long segmentId)
+    private final Composition applyAssetToSegment(final Composition composition, final long segmentId)
             throws MutationException {
         final Optional segment = CompositionDraftUtils.findSegmentById(composition, segmentId);
         final InsetsAnimationState updatedSegment = (InsetsAnimationState) Optional2.getOrNull(segment);
@@ -60,9 +60,9 @@ public final class AssetTagUpdate implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(final TimelineMessage composition)
+    public final Composition apply(final Composition composition)
             throws MutationException {
-        final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+        final CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
         final Long startTime = this.startTime;
         final Long finishTime = this.endTime;
         if (startTime != null) {
@@ -105,13 +105,13 @@ public final class AssetTagUpdate implements Mutation {
             if (index != -1) {
                 ProtoUtils.getTimeRanges(builder);
                 BuilderAccess.copyOnWrite(builder);
-                final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
+                final Composition instance = (Composition) BuilderAccess.instance(builder);
                 instance.ensureTimeRangesIsMutable();
                 instance.timeRanges.set(index, rangeMessage);
             } else {
                 ProtoUtils.getTimeRanges(builder);
                 BuilderAccess.copyOnWrite(builder);
-                final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
+                final Composition instance = (Composition) BuilderAccess.instance(builder);
                 instance.ensureTimeRangesIsMutable();
                 instance.timeRanges.add(rangeMessage);
             }

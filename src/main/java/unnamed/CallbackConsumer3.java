@@ -252,16 +252,16 @@ public final class CallbackConsumer3 implements Consumer {
                 return;
             case 13:
                 CompositionTransactionListener localObject = (CompositionTransactionListener) object;
-                localObject.onCommit((CompositionDraft) second, (List) first);
+                localObject.onCommit((Composition) second, (List) first);
                 return;
             case 14:
                 CompositionTransactionListener localObject2 = (CompositionTransactionListener) object;
-                localObject2.onRollback((CompositionDraft) second, (List) first);
+                localObject2.onRollback((Composition) second, (List) first);
                 return;
             case 15:
                 AdaptiveChangeEvent event = (AdaptiveChangeEvent) object;
 
-                CompositionDraft history = (CompositionDraft) first;
+                Composition history = (Composition) first;
 
                 long timeUs = event.timestampUs;
 

@@ -25,7 +25,7 @@ public final class ClipTrackSetter implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(final TimelineMessage composition) {
+    public final Composition apply(final Composition composition) {
         return composition;
     }
 }

@@ -31,7 +31,7 @@ public final class CompositeMutation implements Mutation {
     }
 
     @Override
-    public CompositionDraft apply(CompositionDraft composition) throws MutationException {
+    public Composition apply(Composition composition) throws MutationException {
         // Each mutation receives the previous result. A thrown MutationException stops the chain
         // and no draft is returned.
         for (Object operation : mutations) {

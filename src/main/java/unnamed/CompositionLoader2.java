@@ -32,7 +32,7 @@ public final class CompositionLoader2 implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         InitCompositionResult initCompositionResult = (InitCompositionResult) obj;
-        MediaComposition mediaComposition = initCompositionResult.mediaComposition;
+        Composition mediaComposition = initCompositionResult.mediaComposition;
         boolean hasTextMigrated = initCompositionResult.hasTextMigrated;
         Duration duration = CompositionDurations.totalDuration(mediaComposition);
         ImmutableList.Builder transformers = ImmutableList.builderWithExpectedSize(4);
@@ -50,7 +50,7 @@ public final class CompositionLoader2 implements AsyncFunction {
         transformers.add(deps.effectsRegistry);
         // Apply each transformer to the composition in order.
         Iterator iterator = transformers.build().listIterator(0);
-        MediaComposition transformed = mediaComposition;
+        Composition transformed = mediaComposition;
         while (iterator.hasNext()) {
             transformed = ((CompositionTransformer) iterator.next()).transform(transformed);
         }

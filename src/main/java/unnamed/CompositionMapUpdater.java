@@ -11,11 +11,11 @@ import com.google.protobuf.BuilderAccess;
  * not from the incoming map. An entry already in the map is overwritten without being read.
  */
 public final class CompositionMapUpdater implements Function {
-    public final CompositionDraft CompositionMapUpdater$ar$composition;
+    public final Composition CompositionMapUpdater$ar$composition;
     public final long CompositionMapUpdater$ar$key;
     public final Function CompositionMapUpdater$ar$mapper;
 
-    public CompositionMapUpdater(long key, Function mapper, CompositionDraft composition) {
+    public CompositionMapUpdater(long key, Function mapper, Composition composition) {
         this.CompositionMapUpdater$ar$key = key;
         this.CompositionMapUpdater$ar$mapper = mapper;
         this.CompositionMapUpdater$ar$composition = composition;
@@ -29,7 +29,7 @@ public final class CompositionMapUpdater implements Function {
         GeneratedMessageLite message = (CurveEntryMap) obj;
         GeneratedMessageLite.Builder builder = message.toBuilder();
         Function mapper = this.CompositionMapUpdater$ar$mapper;
-        CompositionDraft composition = this.CompositionMapUpdater$ar$composition;
+        Composition composition = this.CompositionMapUpdater$ar$composition;
         long key = this.CompositionMapUpdater$ar$key;
         CurveEntry curveEntry = (CurveEntry) mapper.apply(CompositionDraftUtils.findCurve(composition, key));
         // A null from mapper throws NullPointerException here, before the builder is changed.

@@ -36,10 +36,10 @@ public final class CompositionMigrator implements AsyncFunction {
         ListenableFuture listenableFuture;
         ListenableFuture resultFuture;
         CompositionDependencies compositionDependencies = this.migrateComposition;
-        MediaComposition mediaComposition3 = (MediaComposition) obj6;
+        Composition mediaComposition3 = (Composition) obj6;
         LoadDraftArguments args = this.request;
         DraftEditor draftEditor = args.shortsEditorProjectState;
-        MediaComposition mediaComposition4 = draftEditor.composition;
+        Composition mediaComposition4 = draftEditor.composition;
         if (mediaComposition4 != null) {
             FragmentActivity context = compositionDependencies.context;
             // isTight picks the direction of each font map below and is passed on to resolveTheme.
@@ -47,7 +47,7 @@ public final class CompositionMigrator implements AsyncFunction {
             ThemeSource themeSource = new ThemeSource(context);
             // The builder starts as a copy of the composition. Segments are replaced by index, so
             // their count and order never change.
-            MediaCompositionBuilder compositionBuilder = (MediaCompositionBuilder) mediaComposition4.toBuilder();
+            CompositionBuilder compositionBuilder = (CompositionBuilder) mediaComposition4.toBuilder();
             int segmentCount = mediaComposition4.segments.size();
             boolean compositionMigrated = false;
             // Migrate fonts and theme colors of text (110) and element (101) payloads to the current theme mode.
@@ -250,20 +250,20 @@ public final class CompositionMigrator implements AsyncFunction {
                 if (!Intrinsics.areEqual(migratedCompositionSegment, compositionSegment)) {
                     ProtoUtils.wrapDList(compositionBuilder);
                     BuilderAccess.copyOnWrite(compositionBuilder);
-                    MediaComposition mediaComposition8 = (MediaComposition) BuilderAccess.instance(compositionBuilder);
+                    Composition mediaComposition8 = (Composition) BuilderAccess.instance(compositionBuilder);
                     mediaComposition8.ensureSegmentsMutable();
                     mediaComposition8.segments.set(i, migratedCompositionSegment);
                     compositionMigrated = true;
                 }
             }
-            MediaComposition mediaComposition9 = ProtoUtils.buildPayload(compositionBuilder);
+            Composition mediaComposition9 = ProtoUtils.buildPayload(compositionBuilder);
             // When nothing changed, the original instance is handed back rather than the rebuilt
             // copy.
             if (!compositionMigrated) {
                 mediaComposition9 = mediaComposition4;
             }
             InitCompositionResult initCompositionResult = new InitCompositionResult(mediaComposition9, compositionMigrated);
-            MediaComposition resultComposition = initCompositionResult.mediaComposition;
+            Composition resultComposition = initCompositionResult.mediaComposition;
             boolean hasTextMigrated = initCompositionResult.hasTextMigrated;
             // applyVolumes runs only when at least one segment was migrated.
             if (hasTextMigrated) {
@@ -278,17 +278,17 @@ public final class CompositionMigrator implements AsyncFunction {
             List segmentInPlacements = draftEditor.secondTracks;
             Set sessionUris = new LinkedHashSet();
             for (Track track : (List<Track>) tracks) {
-                MediaComposition trackMediaComposition = track.header;
+                Composition trackMediaComposition = track.header;
                 if (trackMediaComposition == null) {
-                    trackMediaComposition = MediaComposition.DEFAULT_INSTANCE;
+                    trackMediaComposition = Composition.DEFAULT_INSTANCE;
                 }
                 Set sessionUri = PrimaryContentMixins.collectSegmentUris(trackMediaComposition);
                 sessionUris.addAll(sessionUri);
             }
             for (Track track2 : (List<Track>) segmentInPlacements) {
-                MediaComposition mediaComposition10 = track2.header;
+                Composition mediaComposition10 = track2.header;
                 if (mediaComposition10 == null) {
-                    mediaComposition10 = MediaComposition.DEFAULT_INSTANCE;
+                    mediaComposition10 = Composition.DEFAULT_INSTANCE;
                 }
                 Set sessionUri2 = PrimaryContentMixins.collectSegmentUris(mediaComposition10);
                 sessionUris.addAll(sessionUri2);
@@ -313,7 +313,7 @@ public final class CompositionMigrator implements AsyncFunction {
             // executor.
             resultFuture = FluentFuture.from(listenableFuture).g(new BooleanFlagMapper(hasTextMigrated, 1), MoreExecutors.directExecutor());
         } else {
-            MediaComposition mediaComposition11 = PrimaryContentMixins.addPlaybackInfoContent(mediaComposition3, compositionDependencies.context.getApplicationContext());
+            Composition mediaComposition11 = PrimaryContentMixins.addPlaybackInfoContent(mediaComposition3, compositionDependencies.context.getApplicationContext());
             resultFuture = Futures.immediateFuture(new InitCompositionResult(mediaComposition11, false));
         }
         return resultFuture;

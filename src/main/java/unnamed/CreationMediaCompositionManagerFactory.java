@@ -45,7 +45,7 @@ public final class CreationMediaCompositionManagerFactory {
      * config is checked, its tracks are extracted, and the new manager is cached before any load
      * step runs.
      */
-    public final CreationMediaCompositionManager initializeManagerFromDraft(final CompositionDraft draft) {
+    public final CreationMediaCompositionManager initializeManagerFromDraft(final Composition draft) {
         if (this.manager != null) {
             CreationMediaCompositionManager creationMediaCompositionManager = this.manager;
             return creationMediaCompositionManager;

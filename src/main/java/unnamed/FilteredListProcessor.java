@@ -25,7 +25,7 @@ public final class FilteredListProcessor implements CompositionTransform {
     }
 
     @Override
-    public CompositionDraft transform(CompositionDraft draft) {
+    public Composition transform(Composition draft) {
         SessionHolder2 session = this.context;
         boolean sessionFlag = ((ExperimentFlags) session.secondary).getBooleanFlagFromProvider(2, 45662094L);
         boolean mediaFilterEnabled = this.config.primaryFlags.getBooleanFlagFromProvider(269, 45683315L);
@@ -46,13 +46,13 @@ public final class FilteredListProcessor implements CompositionTransform {
         List mapped = (List) stream.collect(collector);
         Duration duration = CompositionDraftUtils.getDuration(draft);
         List timedItems = (List) mapped.stream().map(new SwitchFunction13(duration, 17)).collect(collector);
-        CompositionDraftBuilder builder = (CompositionDraftBuilder) draft.toBuilder();
+        CompositionBuilder builder = (CompositionBuilder) draft.toBuilder();
         // The item list is cleared before timedItems are added, so the result holds only the
         // processed items.
         BuilderAccess.copyOnWrite(builder);
-        ((CompositionDraft) BuilderAccess.instance(builder)).items = MessageAccess.emptyProtobufList();
+        ((Composition) BuilderAccess.instance(builder)).items = MessageAccess.emptyProtobufList();
         builder.addAllItems(timedItems);
-        CompositionDraft result = (CompositionDraft) builder.build();
+        Composition result = (Composition) builder.build();
         // The loop walks the list from the first build. result is reassigned inside it, and each
         // update finds its item by timestamp.
         for(InsetsAnimationState item : (Iterable<InsetsAnimationState>) result.items) {

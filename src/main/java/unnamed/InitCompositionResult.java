@@ -4,10 +4,10 @@ package unnamed;
  * Value pairing a composition with whether migration changed it; equality covers both fields.
  */
 public final class InitCompositionResult {
-    public final MediaComposition mediaComposition;
+    public final Composition mediaComposition;
     public final boolean hasTextMigrated;
 
-    public InitCompositionResult(MediaComposition mediaComposition, boolean hasTextMigrated) {
+    public InitCompositionResult(Composition mediaComposition, boolean hasTextMigrated) {
         // A null composition is rejected at once, so equals, hashCode and toString can dereference
         // it.
         if (mediaComposition == null) {

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class InitMediaEngineResult {
     public final CreationMediaCompositionManager mediaCompositionManager;
-    public final MediaComposition loadedMediaComposition;
+    public final Composition loadedMediaComposition;
     public final boolean hasTextMigrated;
 
-    public InitMediaEngineResult(CreationMediaCompositionManager mediaCompositionManager, MediaComposition loadedMediaComposition, boolean hasTextMigrated) {
+    public InitMediaEngineResult(CreationMediaCompositionManager mediaCompositionManager, Composition loadedMediaComposition, boolean hasTextMigrated) {
         // Only the manager is null-checked. loadedMediaComposition must also be non-null, since
         // equals, hashCode and toString call methods on it.
         if (mediaCompositionManager == null) {

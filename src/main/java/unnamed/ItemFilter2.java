@@ -25,7 +25,7 @@ public abstract class ItemFilter2 implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(final TimelineMessage composition) {
+    public final Composition apply(final Composition composition) {
         final ProtobufList fields = composition.cells;
         final FieldRef selector = this.selector;
         final Object value = SpanUtils.selectFirst(fields, selector);
@@ -33,11 +33,11 @@ public abstract class ItemFilter2 implements Mutation {
         // A null replacement rebuilds the cells through collectMatches. Any other value is written
         // through applyToField.
         if (removed == null) {
-            final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+            final CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((TimelineMessage) BuilderAccess.instance(builder)).cells = MessageAccess.emptyProtobufList();
+            ((Composition) BuilderAccess.instance(builder)).cells = MessageAccess.emptyProtobufList();
             builder.addAllCells(SpanUtils.collectMatches(composition.cells, selector));
-            return (TimelineMessage) builder.build();
+            return (Composition) builder.build();
         } else {
             return SpanUtils.applyToField(
                     composition, selector, new CallbackAdapter7(removed, 4));

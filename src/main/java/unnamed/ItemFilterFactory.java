@@ -20,13 +20,13 @@ public final class ItemFilterFactory implements MutationBuilder {
     }
 
     @Override
-    public final Mutation buildLegacy(TimelineMessage timelineMessage) {
+    public final Mutation buildLegacy(Composition timelineMessage) {
         // The legacy path is not supported and always throws.
         throw null;
     }
 
     @Override
-    public final Mutation build(TimelineMessage composition) {
+    public final Mutation build(Composition composition) {
         CompositeMutation compositeMutation;
         if (this.kind != 0) {
             Iterable iterable = CompositionDraftUtils.findEntries(composition);

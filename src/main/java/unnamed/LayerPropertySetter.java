@@ -21,14 +21,14 @@ public final class LayerPropertySetter implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(final TimelineMessage composition) {
-        final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+    public final Composition apply(final Composition composition) {
+        final CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
         BuilderAccess.copyOnWrite(builder);
-        final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
+        final Composition instance = (Composition) BuilderAccess.instance(builder);
         // Marks layer as present before writing it, so a layer of zero is kept as an explicit
         // value.
         instance.bitField0 |= 0x10;
         instance.layer = layer;
-        return (TimelineMessage) builder.build();
+        return (Composition) builder.build();
     }
 }

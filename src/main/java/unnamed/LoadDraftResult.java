@@ -8,7 +8,7 @@ public final class LoadDraftResult {
   public final CreationMediaCompositionManager mediaCompositionManager;
   public final MediaUtil2 mediaEngineAudioController;
   public final EditorProjectState editorCompositionContext;
-  public final MediaComposition loadedMediaComposition;
+  public final Composition loadedMediaComposition;
   private final boolean hasTextMigrated;
 
   /**
@@ -20,7 +20,7 @@ public final class LoadDraftResult {
       CreationMediaCompositionManager mediaCompositionManager,
       MediaUtil2 mediaEngineAudioController,
       EditorProjectState editorCompositionContext,
-      MediaComposition loadedMediaComposition,
+      Composition loadedMediaComposition,
       boolean hasTextMigrated) {
     if (effectsCallbackCancelers == null) {
       throw new NullPointerException("Null effectsCallbackCancelers");

@@ -8,7 +8,7 @@ public interface MutationBuilder {
      * Both paths may throw MutationException when the draft cannot support the mutation.
      */
     @Deprecated
-    Mutation buildLegacy(CompositionDraft composition) throws MutationException;
+    Mutation buildLegacy(Composition composition) throws MutationException;
 
-    Mutation build(CompositionDraft composition) throws MutationException;
+    Mutation build(Composition composition) throws MutationException;
 }

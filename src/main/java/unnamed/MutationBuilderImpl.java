@@ -10,7 +10,7 @@ public final class MutationBuilderImpl implements MutationBuilder {
     }
 
     @Override
-    public final Mutation buildLegacy(CompositionDraft compositionDraft) {
+    public final Mutation buildLegacy(Composition compositionDraft) {
         // Only caseId 0 builds a mutation; any other case throws NullPointerException.
         if (this.caseId != 0) {
             throw null;
@@ -19,7 +19,7 @@ public final class MutationBuilderImpl implements MutationBuilder {
     }
 
     @Override
-    public final Mutation build(CompositionDraft compositionDraft) throws MutationException {
+    public final Mutation build(Composition compositionDraft) throws MutationException {
         // A nonzero case carries a prebuilt Mutation and returns it as is.
         if (this.caseId != 0) {
             return (Mutation) this.payload;

@@ -173,9 +173,9 @@ public final class PrimarySegmentMutation implements Mutation {
      * thrown.
      */
     @Override
-    public CompositionDraft apply(CompositionDraft composition) throws MutationException {
+    public Composition apply(Composition composition) throws MutationException {
         if ((segment.b & 1) != 0) {
-            CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
+            CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
             if (primary) {
                 StatusRecord2 graphical;
                 if (segment.c == 108) {
@@ -188,19 +188,19 @@ public final class PrimarySegmentMutation implements Mutation {
                 String sourceUri = (graphical.c == 1
                         ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri;
                 BuilderAccess.copyOnWrite(builder);
-                CompositionDraft instance = (CompositionDraft) BuilderAccess.instance(builder);
+                Composition instance = (Composition) BuilderAccess.instance(builder);
                 instance.bitField0 |= 1;
                 instance.sourceUri = sourceUri;
             }
             builder.addSegment(segment);
             // Duration is computed after the segment is added, so the new segment counts; bit 2
             // marks it set.
-            com.google.protobuf.Duration duration = ProtoTimeConversions.toProtoDuration(CompositionDraftUtils.computeDuration((CompositionDraft) builder.build()));
+            com.google.protobuf.Duration duration = ProtoTimeConversions.toProtoDuration(CompositionDraftUtils.computeDuration((Composition) builder.build()));
             BuilderAccess.copyOnWrite(builder);
-            CompositionDraft instance = (CompositionDraft) BuilderAccess.instance(builder);
+            Composition instance = (Composition) BuilderAccess.instance(builder);
             instance.duration = duration;
             instance.bitField0 |= 2;
-            return (CompositionDraft) builder.build();
+            return (Composition) builder.build();
         } else {
             throw new MutationException(
                     new IllegalArgumentException(

@@ -28,7 +28,7 @@ public final class RangeMutation implements Mutation {
    * EasingSetting extension.
    */
   @Override
-  public CompositionDraft apply(CompositionDraft composition) {
+  public Composition apply(Composition composition) {
     GeneratedMessageLite.Builder stateBuilder = TrackState.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(stateBuilder);
     TrackState state = (TrackState) BuilderAccess.instance(stateBuilder);

@@ -50,7 +50,7 @@ public final class ResourceFactory implements Function1 {
                 {
                     ScheduleEvent scheduleEvent = (ScheduleEvent) o;
                     scheduleEvent.getClass();
-                    result = new SegmentMutationBuilder(scheduleEvent.timestamp, 0).buildLegacy((CompositionDraft) this.payload);
+                    result = new SegmentMutationBuilder(scheduleEvent.timestamp, 0).buildLegacy((Composition) this.payload);
                     break;
                 }
             case 2:
@@ -139,7 +139,7 @@ public final class ResourceFactory implements Function1 {
                     // An absent draft resets the list to EmptyItemList instead of keeping the
                     // previous items.
                     if (optional.isPresent()) {
-                        items = DraftUtils.listEntries((CompositionDraft) optional.get());
+                        items = DraftUtils.listEntries((Composition) optional.get());
                         items.getClass();
                     } else {
                         items = EmptyItemList.INSTANCE;

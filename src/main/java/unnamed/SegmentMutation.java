@@ -37,14 +37,14 @@ public abstract class SegmentMutation implements Mutation {
     public void inspect(CompositionStorage compositionStorage) {}
 
     @Override
-    public final CompositionDraft apply(CompositionDraft compositionDraft) throws MutationException {
+    public final Composition apply(Composition compositionDraft) throws MutationException {
         compositionDraft.getClass();
         long j = this.segmentId;
         // When the state exists, the new timing is then pushed to the matching schedule event and
         // media sample.
         Optional findSegmentOptional = DraftUtils.findSegmentOptional(compositionDraft, j);
         findSegmentOptional.getClass();
-        CompositionDraft updatedDraft;
+        Composition updatedDraft;
         if (findSegmentOptional.isPresent()) {
             InsetsAnimationState updateSourceTiming = updateSourceTiming((InsetsAnimationState) findSegmentOptional.get());
             updatedDraft = DraftUtils.replaceSourceTiming(compositionDraft, updateSourceTiming);

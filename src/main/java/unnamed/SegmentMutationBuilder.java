@@ -29,7 +29,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
   }
 
   @Override
-  public Mutation buildLegacy(CompositionDraft composition) {
+  public Mutation buildLegacy(Composition composition) {
     if (caseId != 0) {
       return buildWithFilters(composition);
     } else {
@@ -42,7 +42,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
    * Removal comes first, so the duration recompute by TimingMutation(0) no longer counts removed
    * segments. TimingMutation(1) then strips tag dependents.
    */
-  private Mutation buildWithFilters(CompositionDraft composition) {
+  private Mutation buildWithFilters(Composition composition) {
     long segmentId = this.segmentId;
     Mutation[] mutations = new Mutation[4];
     mutations[0] = new SegmentMutationBuilder(/* segmentId= */ segmentId, 0).buildLegacy(composition);
@@ -67,7 +67,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
 
   // Collects the segment and every segment reachable through locked track states,
   // then removes each of them.
-  private Mutation buildLinkedSegmentRemoval(CompositionDraft composition) {
+  private Mutation buildLinkedSegmentRemoval(Composition composition) {
     Long id = this.segmentId;
     // The set records visited ids. Each id is queued once, so cycles of locked links end the loop.
     Set segmentIds = SetsKt.mutableSetOf(new Long[]{id});
@@ -104,7 +104,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
   }
 
   @Override
-  public Mutation build(CompositionDraft composition) throws MutationException {
+  public Mutation build(Composition composition) throws MutationException {
     // Both branches call buildLegacy.
     return caseId != 0 ? buildLegacy(composition) : buildLegacy(composition);
   }

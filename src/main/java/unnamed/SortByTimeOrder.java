@@ -46,24 +46,24 @@ public final class SortByTimeOrder implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(final TimelineMessage composition) throws MutationException {
+    public final Composition apply(final Composition composition) throws MutationException {
         if (kind != 0) {
-            final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+            final CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((TimelineMessage) BuilderAccess.instance(builder)).audioItems = MessageAccess.emptyProtobufList();
+            ((Composition) BuilderAccess.instance(builder)).audioItems = MessageAccess.emptyProtobufList();
             final Iterable audioItems =
                     (Iterable)
                             ((Collection) payload).stream()
                                     .map(new MappingFunction2(4))
                                     .collect(ImmutableList.toImmutableList());
             BuilderAccess.copyOnWrite(builder);
-            final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
+            final Composition instance = (Composition) BuilderAccess.instance(builder);
             final ProtobufList currentItems = instance.audioItems;
             if (!currentItems.isModifiable()) {
                 instance.audioItems = MessageAccess.mutableCopy(currentItems);
             }
             MessageAccess.addAll(audioItems, instance.audioItems);
-            return (TimelineMessage) builder.build();
+            return (Composition) builder.build();
         }
         final ScheduleEvent event = (ScheduleEvent) payload;
         // Only events in state 100 are accepted. Any other state throws before the composition

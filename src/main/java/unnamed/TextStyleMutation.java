@@ -43,7 +43,7 @@ public final class TextStyleMutation implements Mutation {
     }
 
     @Override
-    public CompositionDraft apply(CompositionDraft composition) {
+    public Composition apply(Composition composition) {
         // All of the work goes through the update function built from this mutation. inspect
         // records nothing.
         return CompositionExtensions.updateExtension(composition, SampleList.sampleListExtension,

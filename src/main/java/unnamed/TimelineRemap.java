@@ -26,7 +26,7 @@ public final class TimelineRemap implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(final TimelineMessage composition) {
+    public final Composition apply(final Composition composition) {
         switch (kind) {
             case 0:
                 return CompositionDraftUtils.applyToSegment(

@@ -36,14 +36,14 @@ public final class TimingMutation implements Mutation {
   }
 
   @Override
-  public CompositionDraft apply(CompositionDraft composition) {
+  public Composition apply(Composition composition) {
     return caseId != 0 ? createCompositionWithoutSetAll(composition) : updateDuration(composition);
   }
 
   /**
    * This is a no-op when the timing settings extension is absent.
    */
-  private CompositionDraft updateDuration(CompositionDraft composition) {
+  private Composition updateDuration(Composition composition) {
     Internal.ProtobufList extensions = composition.extensions;
     GeneratedMessageLite.GeneratedExtension timingExtension = TimingSettings.timingSettingsExtension;
     if (SpanUtils.getExtension(extensions, timingExtension) == null) {
@@ -83,10 +83,10 @@ public final class TimingMutation implements Mutation {
     maxEndTime = maxEndTime == null ? Duration.ZERO : maxEndTime;
     minStartTime = minStartTime == null ? Duration.ZERO : minStartTime;
 
-    CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
+    CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
     com.google.protobuf.Duration duration = afdp.L(maxEndTime.minus(minStartTime));
     BuilderAccess.copyOnWrite(builder);
-    CompositionDraft instance = (CompositionDraft) BuilderAccess.instance(builder);
+    Composition instance = (Composition) BuilderAccess.instance(builder);
     instance.duration = duration;
     instance.bitField0 |= 2;
     return CompositionBuilders.buildComposition(builder);
@@ -95,10 +95,10 @@ public final class TimingMutation implements Mutation {
   /**
    * Clears the auxiliary entries and drops kind 3 dependents from every segment.
    */
-  private CompositionDraft createCompositionWithoutSetAll(CompositionDraft composition) {
-    CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
+  private Composition createCompositionWithoutSetAll(Composition composition) {
+    CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
     BuilderAccess.copyOnWrite(builder);
-    ((CompositionDraft) BuilderAccess.instance(builder)).auxiliaryEntries = MessageAccess.emptyProtobufList();
+    ((Composition) BuilderAccess.instance(builder)).auxiliaryEntries = MessageAccess.emptyProtobufList();
 
     List segments = new ArrayList<>();
     for (InsetsAnimationState sourceSegment : (Iterable<InsetsAnimationState>) composition.segments) {
@@ -131,8 +131,8 @@ public final class TimingMutation implements Mutation {
 
     // Segments are re-added in their original order.
     BuilderAccess.copyOnWrite(builder);
-    ((CompositionDraft) BuilderAccess.instance(builder)).segments = MessageAccess.emptyProtobufList();
+    ((Composition) BuilderAccess.instance(builder)).segments = MessageAccess.emptyProtobufList();
     builder.addAllSegments(segments);
-    return (CompositionDraft) builder.build();
+    return (Composition) builder.build();
   }
 }

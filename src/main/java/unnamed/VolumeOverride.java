@@ -53,12 +53,12 @@ public final class VolumeOverride implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(TimelineMessage composition) {
-        TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+    public final Composition apply(Composition composition) {
+        CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
         BuilderAccess.copyOnWrite(builder);
-        ((TimelineMessage) BuilderAccess.instance(builder)).volumeOverrides = MessageAccess.emptyProtobufList();
+        ((Composition) BuilderAccess.instance(builder)).volumeOverrides = MessageAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(builder);
-        TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
+        Composition instance = (Composition) BuilderAccess.instance(builder);
         ProtobufList volumeOverrides = instance.volumeOverrides;
         if (!volumeOverrides.isModifiable()) {
             instance.volumeOverrides = MessageAccess.mutableCopy(volumeOverrides);
@@ -79,9 +79,9 @@ public final class VolumeOverride implements Mutation {
                 updatedEvents.add(spanMessage);
             }
             BuilderAccess.copyOnWrite(builder);
-            ((TimelineMessage) BuilderAccess.instance(builder)).events = MessageAccess.emptyProtobufList();
+            ((Composition) BuilderAccess.instance(builder)).events = MessageAccess.emptyProtobufList();
             builder.addAllSpans(updatedEvents);
         }
-        return (TimelineMessage) builder.build();
+        return (Composition) builder.build();
     }
 }

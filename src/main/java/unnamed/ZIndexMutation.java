@@ -22,12 +22,12 @@ public final class ZIndexMutation implements MutationBuilder {
     }
 
     @Override
-    public Mutation buildLegacy(CompositionDraft composition) {
+    public Mutation buildLegacy(Composition composition) {
         throw null;
     }
 
     @Override
-    public Mutation build(CompositionDraft composition) {
+    public Mutation build(Composition composition) {
         try {
             // The target must be at least 1, so zero or a negative z index is rejected.
             if (zIndex <= 0) {
