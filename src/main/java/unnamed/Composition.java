@@ -40,6 +40,13 @@ public final class Composition extends GeneratedMessageLite implements MessageLi
         }
     }
 
+    public final void ensureAudioSegmentsIsMutable() {
+        Internal.ProtobufList list = this.audioSegments;
+        if (!list.isModifiable()) {
+            this.audioSegments = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
     public final void ensureExtensionsIsMutable() {
         Internal.ProtobufList list = this.extensions;
         if (!list.isModifiable()) {

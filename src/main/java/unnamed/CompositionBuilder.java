@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
- * Builder of the editor's Composition: appends graphical segments and extension holders.
+ * Builder of the editor's Composition: appends graphical segments, audio segments and extension holders.
  */
 public final class CompositionBuilder extends GeneratedMessageLite.Builder {
     public CompositionBuilder() {
@@ -24,5 +25,26 @@ public final class CompositionBuilder extends GeneratedMessageLite.Builder {
         Composition instance = (Composition) this.instance;
         instance.ensureExtensionsIsMutable();
         instance.extensions.add(value);
+    }
+
+    public final void addAllSegments(Iterable values) {
+        this.copyOnWrite();
+        Composition instance = (Composition) this.instance;
+        instance.ensureGraphicalSegmentsIsMutable();
+        MessageAccess.addAll(values, instance.graphicalSegments);
+    }
+
+    public final void addAllSpans(Iterable values) {
+        this.copyOnWrite();
+        Composition instance = (Composition) this.instance;
+        instance.ensureAudioSegmentsIsMutable();
+        MessageAccess.addAll(values, instance.audioSegments);
+    }
+
+    public final void addAllCells(Iterable values) {
+        this.copyOnWrite();
+        Composition instance = (Composition) this.instance;
+        instance.ensureExtensionsIsMutable();
+        MessageAccess.addAll(values, instance.extensions);
     }
 }

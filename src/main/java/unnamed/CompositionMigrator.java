@@ -48,11 +48,11 @@ public final class CompositionMigrator implements AsyncFunction {
             // The builder starts as a copy of the composition. Segments are replaced by index, so
             // their count and order never change.
             CompositionBuilder compositionBuilder = (CompositionBuilder) mediaComposition4.toBuilder();
-            int segmentCount = mediaComposition4.segments.size();
+            int segmentCount = mediaComposition4.graphicalSegments.size();
             boolean compositionMigrated = false;
             // Migrate fonts and theme colors of text (110) and element (101) payloads to the current theme mode.
             for (int i = 0; i < segmentCount; i++) {
-                InsetsAnimationState compositionSegment = (InsetsAnimationState) mediaComposition4.segments.get(i);
+                InsetsAnimationState compositionSegment = (InsetsAnimationState) mediaComposition4.graphicalSegments.get(i);
                 int payloadCase = compositionSegment.c;
                 InsetsAnimationState migratedCompositionSegment;
                 if (payloadCase == 110) {
@@ -251,8 +251,8 @@ public final class CompositionMigrator implements AsyncFunction {
                     ProtoUtils.wrapDList(compositionBuilder);
                     BuilderAccess.copyOnWrite(compositionBuilder);
                     Composition mediaComposition8 = (Composition) BuilderAccess.instance(compositionBuilder);
-                    mediaComposition8.ensureSegmentsMutable();
-                    mediaComposition8.segments.set(i, migratedCompositionSegment);
+                    mediaComposition8.ensureGraphicalSegmentsIsMutable();
+                    mediaComposition8.graphicalSegments.set(i, migratedCompositionSegment);
                     compositionMigrated = true;
                 }
             }

@@ -26,7 +26,7 @@ public abstract class ItemFilter2 implements Mutation {
 
     @Override
     public final Composition apply(final Composition composition) {
-        final ProtobufList fields = composition.cells;
+        final ProtobufList fields = composition.extensions;
         final FieldRef selector = this.selector;
         final Object value = SpanUtils.selectFirst(fields, selector);
         final Object removed = this.select(value);
@@ -35,8 +35,8 @@ public abstract class ItemFilter2 implements Mutation {
         if (removed == null) {
             final CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((Composition) BuilderAccess.instance(builder)).cells = MessageAccess.emptyProtobufList();
-            builder.addAllCells(SpanUtils.collectMatches(composition.cells, selector));
+            ((Composition) BuilderAccess.instance(builder)).extensions = MessageAccess.emptyProtobufList();
+            builder.addAllCells(SpanUtils.collectMatches(composition.extensions, selector));
             return (Composition) builder.build();
         } else {
             return SpanUtils.applyToField(

@@ -27,8 +27,8 @@ public final class LayerPropertySetter implements Mutation {
         final Composition instance = (Composition) BuilderAccess.instance(builder);
         // Marks layer as present before writing it, so a layer of zero is kept as an explicit
         // value.
-        instance.bitField0 |= 0x10;
-        instance.layer = layer;
+        instance.flags |= 0x10;
+        instance.color = layer;
         return (Composition) builder.build();
     }
 }

@@ -189,17 +189,17 @@ public final class PrimarySegmentMutation implements Mutation {
                         ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri;
                 BuilderAccess.copyOnWrite(builder);
                 Composition instance = (Composition) BuilderAccess.instance(builder);
-                instance.bitField0 |= 1;
-                instance.sourceUri = sourceUri;
+                instance.flags |= 1;
+                instance.name = sourceUri;
             }
-            builder.addSegment(segment);
+            builder.addItem(segment);
             // Duration is computed after the segment is added, so the new segment counts; bit 2
             // marks it set.
             com.google.protobuf.Duration duration = ProtoTimeConversions.toProtoDuration(CompositionDraftUtils.computeDuration((Composition) builder.build()));
             BuilderAccess.copyOnWrite(builder);
             Composition instance = (Composition) BuilderAccess.instance(builder);
             instance.duration = duration;
-            instance.bitField0 |= 2;
+            instance.flags |= 2;
             return (Composition) builder.build();
         } else {
             throw new MutationException(

@@ -69,7 +69,7 @@ public abstract class SegmentMutation implements Mutation {
             TimedEvent timedEvent = (TimedEvent) candidate;
             if (timedEvent != null) {
                 long timestamp = timedEvent.timestamp;
-                Iterable segments = updatedDraft.segments;
+                Iterable segments = updatedDraft.graphicalSegments;
                 segments.getClass();
                 Iterator segmentIterator = segments.iterator();
                 ScheduleEvent scheduleEvent;

@@ -88,7 +88,7 @@ public final class TimingMutation implements Mutation {
     BuilderAccess.copyOnWrite(builder);
     Composition instance = (Composition) BuilderAccess.instance(builder);
     instance.duration = duration;
-    instance.bitField0 |= 2;
+    instance.flags |= 2;
     return CompositionBuilders.buildComposition(builder);
   }
 
@@ -101,7 +101,7 @@ public final class TimingMutation implements Mutation {
     ((Composition) BuilderAccess.instance(builder)).auxiliaryEntries = MessageAccess.emptyProtobufList();
 
     List segments = new ArrayList<>();
-    for (InsetsAnimationState sourceSegment : (Iterable<InsetsAnimationState>) composition.segments) {
+    for (InsetsAnimationState sourceSegment : (Iterable<InsetsAnimationState>) composition.graphicalSegments) {
       Iterable dependents = sourceSegment.dependentSegments;
 
       ArrayList keptDependents = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class TimingMutation implements Mutation {
 
     // Segments are re-added in their original order.
     BuilderAccess.copyOnWrite(builder);
-    ((Composition) BuilderAccess.instance(builder)).segments = MessageAccess.emptyProtobufList();
+    ((Composition) BuilderAccess.instance(builder)).graphicalSegments = MessageAccess.emptyProtobufList();
     builder.addAllSegments(segments);
     return (Composition) builder.build();
   }

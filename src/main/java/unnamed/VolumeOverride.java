@@ -65,7 +65,7 @@ public final class VolumeOverride implements Mutation {
         }
         MessageAccess.addAll(this.items, instance.volumeOverrides);
         if (this.applyToAll) {
-            Iterable events = composition.events;
+            Iterable events = composition.audioSegments;
             Collection updatedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (ScheduleEvent spanMessage : (Iterable<ScheduleEvent>) events) {
                 VolumeType decimalPrecision = SpanUtils.resolveVolumeType(composition, spanMessage.timestamp);
@@ -79,7 +79,7 @@ public final class VolumeOverride implements Mutation {
                 updatedEvents.add(spanMessage);
             }
             BuilderAccess.copyOnWrite(builder);
-            ((Composition) BuilderAccess.instance(builder)).events = MessageAccess.emptyProtobufList();
+            ((Composition) BuilderAccess.instance(builder)).audioSegments = MessageAccess.emptyProtobufList();
             builder.addAllSpans(updatedEvents);
         }
         return (Composition) builder.build();

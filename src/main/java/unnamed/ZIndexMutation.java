@@ -50,7 +50,7 @@ public final class ZIndexMutation implements MutationBuilder {
 
                 // For each segment, if its z index is >= than the target then set its zindex to be mutated
                 // by 1
-                for (InsetsAnimationState s : (Iterable<InsetsAnimationState>) composition.segments) {
+                for (InsetsAnimationState s : (Iterable<InsetsAnimationState>) composition.graphicalSegments) {
                     if (s.id == mutatedSegment.id) {
                         // don't update this segment, it's the one that has the predetermined zindex that
                         // we're going to set in a bit
@@ -72,7 +72,7 @@ public final class ZIndexMutation implements MutationBuilder {
                 // The range spans the old and new index, whichever order they come in.
                 Range movedRange = Range.closed(Math.min(mutatedZ, zIndex), Math.max(mutatedZ, zIndex));
 
-                List<InsetsAnimationState> movedSegments = (ImmutableList) composition.segments.stream()
+                List<InsetsAnimationState> movedSegments = (ImmutableList) composition.graphicalSegments.stream()
                         .filter(new SegmentRangePredicate(mutatedSegment, movedRange, 3, null))
                         .collect(ImmutableList.toImmutableList());
                 ImmutableList.Builder batchBuilder = ImmutableList.builderWithExpectedSize(4);
