@@ -65,7 +65,7 @@ public final class CreationMediaCompositionManagerFactory {
         this.manager = creationMediaCompositionManager2;
         // The enabled flag is passed only when presence bit 8 is set; otherwise the modifier gets
         // null.
-        creationMediaCompositionManager2.applyMutation(new SegmentModifier((draft.presenceBits & 8) != 0 ? Boolean.valueOf(draft.enabled) : null, 1));
+        creationMediaCompositionManager2.applyMutation(new SegmentModifier((draft.flags & 8) != 0 ? Boolean.valueOf(draft.initialized) : null, 1));
         ImmutableList steps = this.loadSteps;
         // A step that returns false is only logged. The loop goes on and the manager is still
         // returned, so later steps can run on a partly loaded manager.

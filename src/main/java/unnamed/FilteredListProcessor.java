@@ -30,7 +30,7 @@ public final class FilteredListProcessor implements CompositionTransform {
         boolean sessionFlag = ((ExperimentFlags) session.secondary).getBooleanFlagFromProvider(2, 45662094L);
         boolean mediaFilterEnabled = this.config.primaryFlags.getBooleanFlagFromProvider(269, 45683315L);
         boolean bothEnabled = sessionFlag && mediaFilterEnabled;
-        List items = draft.items;
+        List items = draft.graphicalSegments;
         // The unlisted/availability filter is skipped only when both flags are on. With both on,
         // FilterPredicate10 would accept every item anyway.
         if(!bothEnabled) {
@@ -50,12 +50,12 @@ public final class FilteredListProcessor implements CompositionTransform {
         // The item list is cleared before timedItems are added, so the result holds only the
         // processed items.
         BuilderAccess.copyOnWrite(builder);
-        ((Composition) BuilderAccess.instance(builder)).items = MessageAccess.emptyProtobufList();
-        builder.addAllItems(timedItems);
+        ((Composition) BuilderAccess.instance(builder)).graphicalSegments = MessageAccess.emptyProtobufList();
+        builder.addAllSegments(timedItems);
         Composition result = (Composition) builder.build();
         // The loop walks the list from the first build. result is reassigned inside it, and each
         // update finds its item by timestamp.
-        for(InsetsAnimationState item : (Iterable<InsetsAnimationState>) result.items) {
+        for(InsetsAnimationState item : (Iterable<InsetsAnimationState>) result.graphicalSegments) {
             if((item.flags & 1) != 0) {
                 // Only items with presence bit 1 and either segment content or payload case 102 or
                 // 103 get a range.

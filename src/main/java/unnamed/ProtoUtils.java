@@ -242,6 +242,12 @@ public class ProtoUtils {
         return (ItemContainer) message;
     }
 
+    public static Composition buildPayload(CompositionBuilder builder) {
+        GeneratedMessageLite message = builder.build();
+        message.getClass();
+        return (Composition) message;
+    }
+
     public static void wrapEList(ItemContainerBuilder builder) {
         List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(builder)).e));
         new DslList(value);
