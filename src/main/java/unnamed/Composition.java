@@ -6,10 +6,10 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The editor's media composition: its graphical and audio segments, its extension holders, an overlay name, a
+ * The editor's media composition: its graphical and audio segments, its extension holders, its time ranges, an overlay name, a
  * background colour, a duration, an id and whether it has been initialized. Presence bits are in
  * flags at the masks its callers read and write (name 1, initialized 8, color 16); the bits of
- * duration and id and all field numbers (1 to 8) are placeholders.
+ * duration and id and all field numbers (1 to 9) are placeholders.
  */
 public final class Composition extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Composition DEFAULT_INSTANCE;
@@ -22,6 +22,7 @@ public final class Composition extends GeneratedMessageLite implements MessageLi
     public Internal.ProtobufList graphicalSegments = emptyProtobufList();
     public Internal.ProtobufList audioSegments = emptyProtobufList();
     public Internal.ProtobufList extensions = emptyProtobufList();
+    public Internal.ProtobufList timeRanges = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -54,6 +55,13 @@ public final class Composition extends GeneratedMessageLite implements MessageLi
         }
     }
 
+    public final void ensureTimeRangesIsMutable() {
+        Internal.ProtobufList list = this.timeRanges;
+        if (!list.isModifiable()) {
+            this.timeRanges = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
@@ -63,8 +71,8 @@ public final class Composition extends GeneratedMessageLite implements MessageLi
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0003\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1007\u0003\u0004\u1004\u0004\u0005\u1008\u0002\u0006\u001b\u0007\u001b\u0008\u001b",
-                        new Object[]{"flags", "name", "duration", "initialized", "color", "id", "graphicalSegments", InsetsAnimationState.class, "audioSegments", ScheduleEvent.class, "extensions", ExtensionHolder.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0004\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1007\u0003\u0004\u1004\u0004\u0005\u1008\u0002\u0006\u001b\u0007\u001b\u0008\u001b\u0009\u001b",
+                        new Object[]{"flags", "name", "duration", "initialized", "color", "id", "graphicalSegments", InsetsAnimationState.class, "audioSegments", ScheduleEvent.class, "extensions", ExtensionHolder.class, "timeRanges", TimeRange.class});
             case 3:
                 return new Composition();
             case 4:
