@@ -53,19 +53,19 @@ public final class VolumeOverride implements Mutation {
     }
 
     @Override
-    public final TimelineMessage apply(TimelineMessage composition) {
-        TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+    public final Composition apply(Composition composition) {
+        CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
         BuilderAccess.copyOnWrite(builder);
-        ((TimelineMessage) BuilderAccess.instance(builder)).volumeOverrides = MessageAccess.emptyProtobufList();
+        ((Composition) BuilderAccess.instance(builder)).volumeOverrides = MessageAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(builder);
-        TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
+        Composition instance = (Composition) BuilderAccess.instance(builder);
         ProtobufList volumeOverrides = instance.volumeOverrides;
         if (!volumeOverrides.isModifiable()) {
             instance.volumeOverrides = MessageAccess.mutableCopy(volumeOverrides);
         }
         MessageAccess.addAll(this.items, instance.volumeOverrides);
         if (this.applyToAll) {
-            Iterable events = composition.events;
+            Iterable events = composition.audioSegments;
             Collection updatedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (ScheduleEvent spanMessage : (Iterable<ScheduleEvent>) events) {
                 VolumeType decimalPrecision = SpanUtils.resolveVolumeType(composition, spanMessage.timestamp);
@@ -79,9 +79,9 @@ public final class VolumeOverride implements Mutation {
                 updatedEvents.add(spanMessage);
             }
             BuilderAccess.copyOnWrite(builder);
-            ((TimelineMessage) BuilderAccess.instance(builder)).events = MessageAccess.emptyProtobufList();
+            ((Composition) BuilderAccess.instance(builder)).audioSegments = MessageAccess.emptyProtobufList();
             builder.addAllSpans(updatedEvents);
         }
-        return (TimelineMessage) builder.build();
+        return (Composition) builder.build();
     }
 }
