@@ -194,8 +194,8 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
             if (config != null) {
                 PlaybackConfig2 playbackConfig = config.playbackConfig;
                 predictorType = PredictorType.PREDICTOR_TYPE_NEAREST_RANK;
-                if ((playbackConfig.configVersion & 2) != 0) {
-                    StreamingConfig liveConfigFlags = playbackConfig.liveConfigFlags;
+                if ((playbackConfig.b & 2) != 0) {
+                    StreamingConfig liveConfigFlags = playbackConfig.f;
                     predictorType = PredictorType.fromNumber((liveConfigFlags == null ? StreamingConfig.defaultInstance : liveConfigFlags).predictorType);
                     if (predictorType == null) {
                         predictorType = PredictorType.PREDICTOR_TYPE_UNKNOWN;
@@ -215,7 +215,7 @@ public final class BandwidthEstimator extends BaseBandwidthEstimator {
         if (predictor != null && predictor instanceof WeightedBandwidthPredictor) {
             newPredictor = predictor;
         } else {
-            StreamingConfig liveConfigFlags = config.playbackConfig.liveConfigFlags;
+            StreamingConfig liveConfigFlags = config.playbackConfig.f;
             int maxSampleWeight = (liveConfigFlags == null ? StreamingConfig.defaultInstance : liveConfigFlags).maxSampleWeight;
             // A maxSampleWeight of 0 gives 12. Percentile and scale default to 0.5 and 1.0.
             newPredictor = new WeightedBandwidthPredictor(maxSampleWeight == 0 ? 12 : maxSampleWeight, config.getEstimatePercentile(0.5f), config.getEstimateScale(1.0f));

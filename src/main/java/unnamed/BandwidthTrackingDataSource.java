@@ -220,7 +220,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
 
                     if (bitrateFromNetworkType == -1) {
                         PlaybackConfig2 currentConfig = this.selectedFormat.playbackConfig;
-                        ConfigFlags flags = currentConfig.liveConfigFlags;
+                        ConfigFlags flags = currentConfig.f;
 
                         if (flags == null) {
                             flags = ConfigFlags.defaultInstance;

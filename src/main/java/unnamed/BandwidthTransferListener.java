@@ -77,7 +77,7 @@ final class BandwidthTransferListener implements TransferListener {
                     long estimateBits = -1L;
                     if (livePlayerConfig.headerEstimateEnabled || livePlayerConfig.secondaryHeaderEstimateEnabled) {
                         HttpDataSource httpSource = (TimeoutDataSource) source;
-                        StreamingConfig streamingConfig = bandwidthTrackingSource.selectedFormat.playbackConfig.liveConfigFlags;
+                        StreamingConfig streamingConfig = bandwidthTrackingSource.selectedFormat.playbackConfig.f;
                         if (streamingConfig == null) {
                             streamingConfig = StreamingConfig.defaultInstance;
                         }
@@ -110,8 +110,8 @@ final class BandwidthTransferListener implements TransferListener {
                         float scale;
                         // The configured scale is used only when bit 2 of configVersion is set;
                         // otherwise the header estimate is used as is.
-                        if ((playbackConfig.configVersion & 2) != 0) {
-                            StreamingConfig scaleConfig = playbackConfig.liveConfigFlags;
+                        if ((playbackConfig.b & 2) != 0) {
+                            StreamingConfig scaleConfig = playbackConfig.f;
                             scale = (scaleConfig == null ? StreamingConfig.defaultInstance : scaleConfig).initialEstimateScale;
                         } else {
                             scale = 1.0F;

@@ -131,7 +131,7 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
                 if (mediaId != null && this.cuePoint.bitrate != -1L) {
                     PlaybackConfig2 playbackConfig =
                             playerState.getConfig().playbackConfig;
-                    if ((playbackConfig.maxBitrate & 0x20000) != 0) {
+                    if ((playbackConfig.c & 0x20000) != 0) {
                         CacheMissConfig cacheMissConfig = playbackConfig.cacheMissConfig;
                         if ((cacheMissConfig == null ? CacheMissConfig.DEFAULT_INSTANCE : cacheMissConfig)
                                 .dynamicDurationEnabled) {

@@ -36,7 +36,7 @@ public final class MediaRequest {
 
     /** The config's common media block, or its default instance when the config has none. */
     public final MediaCommonConfigOuterClass$MediaCommonConfig getMediaCommonConfig() {
-        MediaCommonConfigOuterClass$MediaCommonConfig config = this.playbackConfig.e;
+        MediaCommonConfigOuterClass$MediaCommonConfig config = this.playbackConfig.mediaCommonConfig;
         return config == null ? MediaCommonConfigOuterClass$MediaCommonConfig.DEFAULT_INSTANCE : config;
     }
 }

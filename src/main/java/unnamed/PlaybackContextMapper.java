@@ -53,7 +53,7 @@ public final class PlaybackContextMapper implements Function {
          SpeedConfig speedConfig;
          // Bit 0x40000000 of maxBitrate decides whether the configured speedConfig is used. A null
          // config or speedConfig falls back to the default instance.
-         if (((config == null ? PlaybackConfig2.DEFAULT_INSTANCE : config).maxBitrate & 0x40000000) != 0) {
+         if (((config == null ? PlaybackConfig2.DEFAULT_INSTANCE : config).c & 0x40000000) != 0) {
             PlaybackConfig2 config1 = overrides.playbackConfig;
             speedConfig = (config1 == null ? PlaybackConfig2.DEFAULT_INSTANCE : config1).speedConfig;
             if (speedConfig == null) {

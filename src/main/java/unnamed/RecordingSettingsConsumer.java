@@ -35,7 +35,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         PlaybackConfig2 config = responseMessage.config;
         PlaybackSpeedConfig speedConfig;
         // Use the speed config from the response when its presence bit is set
-        if (((config == null ? PlaybackConfig2.DEFAULT_INSTANCE : config).maxBitrate & 0x40000000) != 0) {
+        if (((config == null ? PlaybackConfig2.DEFAULT_INSTANCE : config).c & 0x40000000) != 0) {
             PlaybackConfig2 config2 = responseMessage.config;
             speedConfig = (config2 == null ? PlaybackConfig2.DEFAULT_INSTANCE : config2).speedConfig;
             // With the bit set but no speedConfig, the default instance is used, so speedConfig is

@@ -19,7 +19,7 @@ public class TimeUtils2 {
         PlaybackConfig2 playbackPeriod = item.response;
         // With bit 8388608 of configVersion clear, -1 is passed and the result is 5000; a null
         // idRange reads the default instance's startMs.
-        return secondsToMillisOrDefault((playbackPeriod.configVersion & 8388608) != 0 ? (playbackPeriod.idRange == null ? IdRange.DEFAULT_INSTANCE : playbackPeriod.idRange).startMs : -1);
+        return secondsToMillisOrDefault((playbackPeriod.b & 8388608) != 0 ? (playbackPeriod.idRange == null ? IdRange.DEFAULT_INSTANCE : playbackPeriod.idRange).startMs : -1);
     }
 
     public static boolean meetsThreshold(int windowSize, long durationMs, int minDurationMs) {

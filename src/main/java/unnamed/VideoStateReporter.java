@@ -156,7 +156,7 @@ public final class VideoStateReporter {
         }
 
         player = live.playerConfig;
-        int innerFlags = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).flags;
+        int innerFlags = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).c;
         // Source bit 0x400000 gates the windowed config. A null config is stored as the default
         // instance, still with bit 2.
         if ((innerFlags & 0x400000) != 0) {

@@ -236,7 +236,7 @@ public final class WatchResponseModel implements PlayerResponse {
   public String getClickTrackingParams() {
     PlaybackConfig2 config2 = proto.config2;
     String value;
-    if (((config2 == null ? PlaybackConfig2.DEFAULT_INSTANCE : config2).maxBitrate & 0x10000000) != 0) {
+    if (((config2 == null ? PlaybackConfig2.DEFAULT_INSTANCE : config2).c & 0x10000000) != 0) {
       PlaybackConfig2 config = proto.config2;
       ConfigBlock configBlock = (config == null ? PlaybackConfig2.DEFAULT_INSTANCE : config).configBlock;
       value = (configBlock == null ? ConfigBlock.DEFAULT_INSTANCE : configBlock).value;
