@@ -106,7 +106,7 @@ public final class QualityResolver {
       long defaultLiveEventTtl = 259200000L;
       long defaultLiveEventStaleTtl = 18000000L;
       long liveEventTtl;
-      if ((request.playbackConfig.maxBitrate & 128) != 0) {
+      if ((request.playbackConfig.c & 128) != 0) {
          liveEventTtl = (request.playbackConfig.liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : request.playbackConfig.liveConfig).ttlMs;
       } else {
          liveEventTtl = 0L;
@@ -117,7 +117,7 @@ public final class QualityResolver {
       }
 
       long liveEventStaleTtl;
-      if ((request.playbackConfig.maxBitrate & 128) != 0) {
+      if ((request.playbackConfig.c & 128) != 0) {
          liveEventStaleTtl = (request.playbackConfig.liveConfig == null ? ConfigMessage.DEFAULT_INSTANCE : request.playbackConfig.liveConfig).staleMs;
       } else {
          liveEventStaleTtl = 0L;
@@ -182,7 +182,7 @@ public final class QualityResolver {
          // The live config height applies only behind the feature flag and for non-live requests.
          // Any height outside the listed steps gives 0.
          if (cfg.featureFlags.isEnabled(124, 45426685L) && !request.isLive()) {
-            LiveConfigFlags liveConfigFlags = request.playbackConfig.liveConfigFlags;
+            LiveConfigFlags liveConfigFlags = request.playbackConfig.f;
             int liveCheckInterval = (liveConfigFlags == null ? LiveConfigFlags.defaultInstance : liveConfigFlags).qualityHeight;
 
             switch (liveCheckInterval) {
