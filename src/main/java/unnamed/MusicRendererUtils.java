@@ -1153,7 +1153,7 @@ public class MusicRendererUtils {
             }
             TabContent content = tabConfig.timestamp;
             if (content == null) {
-                content = TabContent.defaultInstance;
+                content = TabContent.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.ExtendableMessage limit = content.limit;
             if (limit == null) {
@@ -1166,7 +1166,7 @@ public class MusicRendererUtils {
             }
             SectionTabInterfaceProto tabConfig2 = ((SectionTab) tab.actionNonce).config;
             TabContent content2 = (tabConfig2 == null ? SectionTabInterfaceProto.DEFAULT_INSTANCE : tabConfig2).timestamp;
-            GeneratedMessageLite.ExtendableMessage limit2 = (content2 == null ? TabContent.defaultInstance : content2).limit;
+            GeneratedMessageLite.ExtendableMessage limit2 = (content2 == null ? TabContent.DEFAULT_INSTANCE : content2).limit;
             if (limit2 == null) {
                 limit2 = ExtensionHost.DEFAULT_INSTANCE;
             }
