@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+import java.util.Optional;
+
+/**
+ * Statistics of one playback request, attached to the request as an annotation by the request's
+ * sender; PlaybackEventLogger copies them into the request's log event and RequestDimensions. Every
+ * field keeps its Java default until the sender sets it (cpn is empty). The type of x is a
+ * placeholder (the log event field it is copied to is not in the code).
+ */
+public final class PlaybackRequestStats {
+    public boolean x;
+    public long a;
+    public int b;
+    public int c;
+    public int d;
+    public boolean e;
+    public boolean f;
+    public int g;
+    public int h;
+    public int i;
+    public int j;
+    public int k;
+    public int l;
+    public int m;
+    public int n;
+    public int o;
+    public int p;
+    public int q;
+    public int r;
+    public int s;
+    public int t;
+    public boolean v;
+    public int w;
+    public Internal.ProtobufList y;
+    public Internal.ProtobufList C;
+    public NetworkErrorResponseInfo z;
+    public NestedMetrics B;
+    public Optional A = Optional.empty();
+}
