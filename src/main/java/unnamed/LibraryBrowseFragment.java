@@ -277,7 +277,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     // Extra bottom space is dropped only when a library header is shown and the
                     // section list has no action-button container (bit 0x20). Otherwise the extra
                     // dimension is added on top of the base bottom padding on the next line.
-                    int headerPadding = hasLibraryHeader() && (content.renderer.bitField & 0x20) == 0 ? 0 : resources.getDimensionPixelSize(2131168792);
+                    int headerPadding = hasLibraryHeader() && (content.sectionList.bitField & 0x20) == 0 ? 0 : resources.getDimensionPixelSize(2131168792);
                     recyclerView.setPadding(0, 0, 0, headerPadding + resources.getDimensionPixelSize(2131168092));
                     recyclerView.setClipToPadding(false);
                     RecyclerView.ItemAnimator animator = new FadeItemAnimator();
@@ -289,7 +289,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     if (button != null) {
                         button.setLetterSpacing(0.0F);
                         if (this.actionButton != null && flags.isEnabled(241, 45813332L, false)) {
-                            SectionListRenderer renderer = content.renderer;
+                            SectionListRenderer renderer = content.sectionList;
                             if ((renderer.bitField & 0x20) != 0) {
                                 ActionButtonContainer buttonContainer = renderer.actionButtonContainer;
                                 if (buttonContainer == null) {
