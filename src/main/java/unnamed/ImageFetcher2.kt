@@ -15,7 +15,7 @@ object ImageFetcher2 {
         url: String,
         width: Int,
         height: Int
-    ): AuthResult {
+    ): AuthResult<Any?> {
         try {
             val resultFuture = ResultFuture.create()
             (context as MediaCacheProvider).scheduler.prefetchUri(
@@ -44,7 +44,7 @@ object ImageFetcher2 {
     suspend fun fetchImageUri(
         context: ImageContext,
         url: String
-    ): AuthResult =
+    ): AuthResult<Any?> =
         try {
             // With the flag on, no download is requested and the empty file is returned at once.
             val file: ListenableFuture<*> =

@@ -79,12 +79,23 @@ class RiveSourceFetcher(
         }
     }
 
+    /**
+     * Reads a raw resource or downloads a URL on this fetcher's scope; null when it fails.
+     */
+    suspend fun fetch(source: RiveSource): ByteArray? = runInScope(this, source) as ByteArray?
+
     companion object {
         private val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSourceFetcher")
 
         suspend fun runInScope(fetcher: RiveSourceFetcher, task: RiveSource): Any? {
             // Runs the task on this fetcher's scope context, not on the caller's.
-            return withContext(fetcher.scope, SuspendableTask(task, fetcher, null, 14))
+            return withContext(fetcher.scope) {
+                when (task) {
+                    is RawResource -> fetcher.readRawResource(task.resId)
+                    is FontFetchRequest -> fetcher.downloadUrl(task.url)
+                    else -> null
+                }
+            }
         }
     }
 }
