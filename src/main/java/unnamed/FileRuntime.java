@@ -16,6 +16,8 @@ public final class FileRuntime implements AutoCloseable {
 	public final long handle;
 	public static final ProjectedDeviceContexts sharedFactory = new ProjectedDeviceContexts();
 	public final Map instances;
+	/** The loader of each view model's property list, by view model name; shared by later callers. */
+	public final Map<String, StateHolder2> viewModelProperties = new LinkedHashMap<>();
 
 	public FileRuntime(long handle, CommandQueue commandQueue) {
 		this.handle = handle;

@@ -16,14 +16,14 @@ class StateHolder2 {
     @JvmField
     var state: Any? = null
 
-    constructor(params: Observable) {
+    constructor(params: Observable<*>) {
         this.mutex = params
         val selector = ParamsSelector(4)
         val mapper = ParamsMapper(selector, 5)
-        this.flow = params.transform(mapper)
+        this.flow = params.map(mapper)
         val adapter = SwitchAdapter(this, 0)
         val consumer = ActionConsumer7(adapter, 5)
-        (this.flow as Observable).subscribe(consumer)
+        (this.flow as Observable<*>).subscribe(consumer)
         CallbackToFutureAdapter.getFuture(FutureResultCallback(this, 8))
     }
 

@@ -31,4 +31,15 @@ public final class ViewModel {
             return value;
         }
     }
+
+    /** One property of a view model definition: its name and its type. */
+    public static final class Property {
+        public final PropertyDataType type;
+        public final String name;
+
+        public Property(PropertyDataType type, String name) {
+            this.type = type;
+            this.name = name;
+        }
+    }
 }
