@@ -13,6 +13,6 @@ internal interface ImageCustomizer {
     account: AccountEntity,
     template: TemplateInput,
     builders: NotificationBuilderAndComponents,
-    request: DownloadRequest
+    request: DownloadRequest2
   ): CustomizationResult
 }
