@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.flogger.GoogleLogger
+import android.util.LruCache
 import java.util.concurrent.ConcurrentHashMap
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
@@ -16,7 +17,7 @@ import kotlinx.coroutines.guava.await
 class RiveDynamicAssetDownloader(
     private val httpClient: NetworkClient,
     val scope: CoroutineContext,
-    val assetCache: AssetCache,
+    val assetCache: LruCache<String, ByteArray>,
 ) {
 
     /**
@@ -36,7 +37,7 @@ class RiveDynamicAssetDownloader(
             val request = NetworkRequestBuilder()
             request.setUrl(url)
             request.setMethod("GET")
-            val response = httpClient.fetch(NetworkRequest(request)).await()
+            val response = httpClient.fetch(NetworkRequest4(request)).await()
             // Only exactly 200 is accepted; 204 or 206 also return null.
             if (response.accessType != 200) {
                 LOGGER.atSevere()
