@@ -9,7 +9,7 @@ class FlowMapper(val target: Any, private val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            12 -> ((target as Holder).callback as (Any?) -> Any?).invoke(value)
+            12 -> ((target as CallbackHolder).callback as (Any?) -> Any?).invoke(value)
             11 -> downstream(ColorValue((value as Number).toInt()))
             10 -> downstream(StringField(value as String))
             9 -> downstream(NumberValue((value as Number).toFloat()))
