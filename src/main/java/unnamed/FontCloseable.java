@@ -13,7 +13,7 @@ import java.util.Set;
  * One handle on a registry entry. Closing it gives up this handle's claim on each tag in keys.
  * When the entry's refCount reaches zero, the entry is marked released and onEmpty runs.
  */
-final class FontCloseable implements AutoCloseable {
+public final class FontCloseable implements AutoCloseable {
    public boolean closed;
    final FontRegistry registry;
    public final NotificationHelper entry;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Where a font's bytes come from: a URL (UrlFontSource) or a local font.
  */
-public interface FontSource {
+public sealed interface FontSource permits UrlFontSource, LocalFontSource {
 }

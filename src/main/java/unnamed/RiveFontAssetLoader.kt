@@ -32,7 +32,7 @@ class RiveFontAssetLoader(
     val concurrencyLimiter = Semaphore(4)
 
     @Volatile var riveFile: FileRuntime? = null
-    @Volatile var fontLoadJob: FontLoadJob? = null
+    @Volatile var fontLoadJob: ((String, Any?) -> Unit)? = null
 
     // Fonts to load, by asset name.
     val pendingFonts: MutableMap<String, FontSource> = java.util.Collections.synchronizedMap(LinkedHashMap<String, FontSource>())
