@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import io.reactivex.functions.Consumer
+import androidx.core.util.Consumer
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,7 +28,7 @@ class DispatchWrapper(val delegate: Any, private val dispatchId: Int) : FlowColl
                 }
                 (delegate as FlowCollector<Any?>).emit(storeState.value)
             }
-            3 -> (delegate as Consumer).accept(value)
+            3 -> (delegate as Consumer<Any?>).accept(value)
             else -> {
                 (delegate as Ref.ObjectRef<Any?>).element = value
                 throw AbortFlowException(this)

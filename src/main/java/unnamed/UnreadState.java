@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reading the store failed; no value is held.
+ */
+public final class UnreadState extends StoreState {
+}
