@@ -83,7 +83,7 @@ class NetworkQualityMonitor(
     suspend fun processEvents() {
         // Status and last bucket are seeded before the loop, so the first transition compares
         // against the NONE bucket.
-        val status = NetworkQualityMapping.networkStatusOf(networkStateMonitor.networkState())
+        val status = NetworkQualityMapping.networkStatusOf(networkStateMonitor.isConnected())
         networkStatus = status
         lastLoggedBucket = GlUtil.networkQualityBucket(NetworkQuality.NONE, NetworkQualityMapping.connectivityOf(status))
         // Suspends until an event arrives and ends only when the channel closes.
@@ -100,7 +100,7 @@ class NetworkQualityMonitor(
                 // the monitor.
                 networkStatus = NetworkQualityMapping.networkStatusOf((event as NetworkChangedEvent).isConnected)
             } else if (networkChanged) {
-                networkStatus = NetworkQualityMapping.networkStatusOf(networkStateMonitor.networkState())
+                networkStatus = NetworkQualityMapping.networkStatusOf(networkStateMonitor.isConnected())
             }
             val eventNetworkId = event.networkHandle
             val currentNetworkId = estimator.networkId
@@ -231,7 +231,7 @@ class NetworkQualityMonitor(
                 val monitor = logger.networkStateMonitor
                 val connectionType = NetworkType.forNumber(monitor.networkType) ?: NetworkType.CONN_UNKNOWN
                 transitionBuilder.setConnectionType(connectionType)
-                transitionBuilder.setNetworkSubtypeValue(monitor.networkSubtype() - 1)
+                transitionBuilder.setNetworkSubtypeValue(monitor.detailedNetworkType - 1)
                 // Metered state stays 1 (written 0) when offline or when there is no network
                 // handle. Otherwise it is 2 or 3 (written 1 or 2).
                 if (bucket != NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE && monitor.currentHandle() != 0L) {
