@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import com.google.common.hash.Hashing
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -21,7 +22,7 @@ class DictionaryLoader(
   private val httpService: HttpService,
   private val scope: CoroutineScope,
   private val executor: Executor,
-  internal val flags: FlagSource
+  internal val flags: FlagBufferStore
 ) {
   private val lock = Any()
 
@@ -29,7 +30,7 @@ class DictionaryLoader(
   private val longProvider = lazy<Long> { flags.getEnum(EnumFeature.Speak.SHRINKY_DICTIONARY_VERSION) }
   var job: Job? = null
 
-  var dictionary: BrotliDictionary? = null
+  var dictionary: Dictionary? = null
   var loadingStarted = false
   private val urlProvider = lazy<String> { flags.getEnum(EnumFeature.Speak.SHRINKY_DICTIONARY_URL) }
 
@@ -39,7 +40,7 @@ class DictionaryLoader(
   fun intValue(): Int = intProvider.value
   fun longValue(): Long = longProvider.value
 
-  fun readFromDisk(): BrotliDictionary? {
+  fun readFromDisk(): Dictionary? {
     return try {
       val diskFile = File(context.filesDir, "brotli_dictionary")
       FileInputStream(diskFile).use { inputStream ->
@@ -64,9 +65,9 @@ class DictionaryLoader(
             dictionaryFromDisk = channel.map(FileChannel.MapMode.READ_ONLY, channel.position(), dictionarySize)
           }
         }
-        val dictionaryBytes = aheq.a.a(dictionaryFromDisk.duplicate()).e()
+        val dictionaryBytes = Hashing.sha256().hashBytes(dictionaryFromDisk.duplicate()).asBytes()
         LogUtil.log("Shrinky", Log.INFO, "Successfully loaded dictionary from disk.", null)
-        BrotliDictionary(dictionaryBytes, dictionaryFromDisk)
+        Dictionary(dictionaryBytes, dictionaryFromDisk)
       }
     } catch (_fileNotFound: FileNotFoundException) {
       LogUtil.log("Shrinky", Log.INFO, "Shrinky dictionary not found on disk", null)
@@ -77,7 +78,7 @@ class DictionaryLoader(
     }
   }
 
-  suspend fun downloadDictionary(): BrotliDictionary? {
+  suspend fun downloadDictionary(): Dictionary? {
     if (url().isEmpty()) {
       return null
     }
@@ -92,7 +93,7 @@ class DictionaryLoader(
       LogUtil.log("Shrinky", Log.INFO, "Dictionary download request completed successfully.", null)
 
       val rawResponse = response.result().value as ByteBuffer? ?: return null
-      val dictionary = BrotliDictionary(aheq.a.a(rawResponse.duplicate()).e(), rawResponse)
+      val dictionary = Dictionary(Hashing.sha256().hashBytes(rawResponse.duplicate()).asBytes(), rawResponse)
 
       try {
         val diskFile = File(context.filesDir, "brotli_dictionary")
@@ -114,7 +115,7 @@ class DictionaryLoader(
     }
   }
 
-  suspend fun getDictionary(): BrotliDictionary? {
+  suspend fun getDictionary(): Dictionary? {
     // Only the first caller reads from disk; later callers use the cached dictionary.
     val shouldReadFromDisk = synchronized(lock) {
       if (loadingStarted) {
@@ -159,7 +160,7 @@ class DictionaryLoader(
     synchronized(lock) {
       if (state == State.INITIAL) {
         if (more) {
-          executor.execute(TaskWrapper.wrap(Runnable { startLoading() }))
+          executor.execute(Tracing.wrap(Runnable { startLoading() }))
         } else {
           startLoading()
         }

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import java.io.IOException;
+import java.io.InputStream;
 
 public final class DictionaryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DictionaryProto DEFAULT_INSTANCE;
@@ -17,6 +19,31 @@ public final class DictionaryProto extends GeneratedMessageLite implements Messa
 
     // Name is looked up reflectively through the message info below.
     public String b;
+
+    public String getValue() {
+        return this.b;
+    }
+
+    public static DictionaryProto parseDelimitedFrom(InputStream input) throws IOException {
+        return (DictionaryProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setValue(String value) {
+            value.getClass();
+            copyOnWrite();
+            ((DictionaryProto) this.instance).b = value;
+            return this;
+        }
+    }
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj1) {
