@@ -6,10 +6,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.withContext
 import unnamed.CloseableScope
-import unnamed.DefaultResult
+import androidx.work.ListenableWorker.Result.Failure as DefaultResult
 import unnamed.GnpComponentProvider
 import unnamed.Logger3
-import unnamed.Result
+import androidx.work.ListenableWorker.Result
 import unnamed.SharedHelpers
 
 class ChimeScheduledTaskCoroutineWorker(val context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters) {
@@ -31,7 +31,7 @@ class ChimeScheduledTaskCoroutineWorker(val context: Context, parameters: Worker
                 val taskEntryPointProvider = gnpComponent.scheduledTaskEntryPointProvider()
                 // The entry point receives the context's main-thread executor, while this call
                 // itself runs on the background context.
-                taskEntryPointProvider.getScheduledTaskEntryPoint().runScheduledTask(ContextCompat.getExecutor(context))
+                taskEntryPointProvider.getScheduledTaskEntryPoint().runScheduledTask(ContextCompat.getMainExecutor(context))
             }
         }
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Entry point into the notifications SDK's component. The application's Hilt component
+ * (BaseComponent) implements it.
+ */
+public interface GnpComponent {
+    /** The context that the SDK's background work runs on. */
+    CoroutineContext backgroundContext();
+
+    ScheduledTaskEntryPointProvider scheduledTaskEntryPointProvider();
+}
