@@ -3,24 +3,27 @@ package unnamed
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import com.google.protobuf.ExtensionAccess
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 class DefaultBatchContinuationController(
-    val scope: axae
+    val scope: CoroutineScope
 ) {
     val continuations = ConcurrentHashMap<Int, Any>()
-    private val pendingBatches = ConcurrentHashMap<Int, axak<*>>()
+    private val pendingBatches = ConcurrentHashMap<Int, Deferred<*>>()
 
-    suspend fun fetchBatchItem(request: BatchItemRequest, block: ChunkFunction): Any? {
+    suspend fun fetchBatchItem(request: BatchItemRequest, block: Function1<*, *>): Any? {
         val batchId = request.batchId
         val itemIndex = request.itemIndex
         val mediaSupplier = MediaSupplierContinuation(this, batchId, block, 4)
         // computeIfAbsent gives concurrent callers with the same batchId one shared pending batch.
         // The supplier runs only when none is stored.
-        val pending = pendingBatches.computeIfAbsent(batchId, MultiplexFunction(mediaSupplier, 8))
+        val pending = pendingBatches.computeIfAbsent(batchId, MultiplexFunction(mediaSupplier, 8) as java.util.function.Function<Int, Deferred<*>>)
         val pendingBatch = requireNotNull(pending)
         
         try {
-            val holder = pendingBatch.a() as ContinuationHolder
+            val holder = pendingBatch.await() as ContinuationHolder
             
             val message = holder.response()
             if (message != null) {
@@ -62,6 +65,6 @@ class DefaultBatchContinuationController(
     }
 
     companion object {
-        val LOG = agyj.h("com/google/android/libraries/youtube/rendering/ui/DefaultBatchContinuationController")
+        val LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/DefaultBatchContinuationController")
     }
 }
