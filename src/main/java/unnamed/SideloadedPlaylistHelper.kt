@@ -229,13 +229,13 @@ class SideloadedPlaylistHelper {
         return DelayedRunner(handler, 700L)
     }
 
-    fun createSyncTask(config: SyncTaskConfig?): ConfigurableComponent {
+    fun createSyncTask(config: SyncTaskData?): ConfigurableComponent {
         val kickoffHandler = (delegate as Provider<*>).get() as SyncScheduler? ?: throw NullPointerException()
         return ConfigurableComponent(kickoffHandler, config ?: throw NullPointerException())
     }
 
     fun createServiceHelper(): ItemListHolder {
-        val source = (delegate as Provider<*>).get() as ItemListSource? ?: throw NullPointerException()
+        val source = (delegate as Provider<*>).get() as TrackedSource? ?: throw NullPointerException()
         return ItemListHolder(source)
     }
 
