@@ -32,7 +32,7 @@ class DictionaryLoader(
 
   var dictionary: Dictionary? = null
   var loadingStarted = false
-  private val urlProvider = lazy<String> { flags.getEnum(EnumFeature.Speak.SHRINKY_DICTIONARY_URL) }
+  private val urlProvider = lazy<String>(DispatchingThunk(this, 4) as () -> String)
 
   private var state: State = State.INITIAL
 
