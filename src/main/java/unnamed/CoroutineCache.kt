@@ -1,27 +1,30 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.Mutex
+
 class CoroutineCache(private val keyFactory: KeyFactory) : CacheLookup {
 
-    private val lock = Flow(false)
-    private val cache: MutableMap<CacheKey, Any?> = mutableMapOf()
+    private val lock = Mutex(false)
+    private val cache: MutableMap<Any, Any?> = mutableMapOf()
 
-    override suspend fun load(rawKey: String, request: RequestConfig) {
-        keyFactory.create(rawKey, request).also { key ->
-            lock.acquire()
-            try { cache.remove(key) } finally { lock.release() }
+    override suspend fun load(rawKey: String, request: RequestConfig2) {
+        keyFactory.keyFor(rawKey, request).also { key ->
+            lock.lock()
+            try { cache.remove(key) } finally { lock.unlock() }
         }
     }
 
-    override fun <T : PendingResult> lookup(rawKey: String, request: RequestConfig): List<T> =
+    override fun lookup(rawKey: String, request: RequestConfig2): List<Any?> =
         emptyList()
 
-    override suspend fun <T : PendingResult> fetch(
+    override suspend fun fetch(
         rawKey: String,
-        request: RequestConfig,
-        generator: () -> T
-    ): CoalescedResponse<T> =
-        keyFactory.create(rawKey, request).let { key ->
-            lock.acquire()
+        request: RequestConfig2,
+        generator: () -> Any?
+    ): CoalescedResponse =
+        keyFactory.keyFor(rawKey, request).let { key ->
+            lock.lock()
             // The generator runs under the lock, so concurrent fetches for one key wait and then
             // reuse the stored value.
             try {
@@ -34,9 +37,9 @@ class CoroutineCache(private val keyFactory: KeyFactory) : CacheLookup {
                     cached = false
                 }
                 @Suppress("UNCHECKED_CAST")
-                CoalescedResponse(result as T, cached)
+                CoalescedResponse(result as Deferred<*>, cached)
             } finally {
-                lock.release()
+                lock.unlock()
             }
         }
 }
