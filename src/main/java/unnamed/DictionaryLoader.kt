@@ -22,7 +22,7 @@ class DictionaryLoader(
   private val httpService: HttpService,
   private val scope: CoroutineScope,
   private val executor: Executor,
-  internal val flags: FlagBufferStore
+  @JvmField internal val flags: FlagBufferStore
 ) {
   private val lock = Any()
 
@@ -30,7 +30,7 @@ class DictionaryLoader(
   private val longProvider = lazy<Long> { flags.getEnum(EnumFeature.Speak.SHRINKY_DICTIONARY_VERSION) }
   var job: Job? = null
 
-  var dictionary: Dictionary? = null
+  @JvmField var dictionary: Dictionary? = null
   var loadingStarted = false
   private val urlProvider = lazy<String>(DispatchingThunk(this, 4) as () -> String)
 
