@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,10 +72,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         try {
                             ResultKt.throwOnFailure(obj);
                         } catch (Throwable th) {
-                            ((Flow) obj3).cancel();
+                            ((Mutex) obj3).unlock(null);
                             throw th;
                         }
-                        ((Flow) obj3).cancel();
+                        ((Mutex) obj3).unlock(null);
                         return Unit.INSTANCE;
                     }
                     obj2 = this.pending;
@@ -89,7 +90,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // State is stored before collect, so a suspended collect resumes at label 1
                     // with the gate and the block restored.
                     this.label = 1;
-                    if (((Flow) obj3).collect(this) == coroutineSingletons) {
+                    if (((Mutex) obj3).lock(null, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -105,10 +106,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return coroutineSingletons;
                     }
                 } catch (Throwable th) {
-                    ((Flow) obj3).cancel();
+                    ((Mutex) obj3).unlock(null);
                     throw th;
                 }
-                ((Flow) obj3).cancel();
+                ((Mutex) obj3).unlock(null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -122,10 +123,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         try {
                             ResultKt.throwOnFailure(obj);
                         } catch (Throwable th2) {
-                            ((Flow) obj5).cancel();
+                            ((Mutex) obj5).unlock(null);
                             throw th2;
                         }
-                        ((Flow) obj5).cancel();
+                        ((Mutex) obj5).unlock(null);
                         return Unit.INSTANCE;
                     }
                     obj4 = this.pending;
@@ -134,12 +135,12 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 } else {
                     ResultKt.throwOnFailure(obj);
                     obj4 = this.block;
-                    Flow flow2 = ((PersistentEntityStoreWriter) this.source).writeQueue;
+                    Mutex flow2 = ((PersistentEntityStoreWriter) this.source).writeQueue;
                     obj5 = flow2;
                     this.lastState = obj5;
                     this.pending = obj4;
                     this.label = 1;
-                    if (flow2.collect(this) == coroutineSingletons2) {
+                    if (flow2.lock(null, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }
@@ -155,10 +156,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return coroutineSingletons2;
                     }
                 } catch (Throwable th2) {
-                    ((Flow) obj5).cancel();
+                    ((Mutex) obj5).unlock(null);
                     throw th2;
                 }
-                ((Flow) obj5).cancel();
+                ((Mutex) obj5).unlock(null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -172,10 +173,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         try {
                             ResultKt.throwOnFailure(obj);
                         } catch (Throwable th3) {
-                            ((Flow) obj7).cancel();
+                            ((Mutex) obj7).unlock(null);
                             throw th3;
                         }
-                        ((Flow) obj7).cancel();
+                        ((Mutex) obj7).unlock(null);
                         // In this variant the resumed value is the block's result, and it is
                         // returned as is.
                         return obj;
@@ -190,7 +191,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     this.lastState = obj7;
                     this.pending = obj6;
                     this.label = 1;
-                    if (((Flow) obj7).collect(this) == coroutineSingletons3) {
+                    if (((Mutex) obj7).lock(null, this) == coroutineSingletons3) {
                         return coroutineSingletons3;
                     }
                 }
@@ -204,10 +205,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return coroutineSingletons3;
                     }
                 } catch (Throwable th3) {
-                    ((Flow) obj7).cancel();
+                    ((Mutex) obj7).unlock(null);
                     throw th3;
                 }
-                ((Flow) obj7).cancel();
+                ((Mutex) obj7).unlock(null);
                 return obj;
             }
         }
