@@ -12,7 +12,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        Tracer.beginTeardown();
+        Tracing.beginScope();
         try {
             this.delegate.onDestroy(owner);
         } catch (Throwable e) {
@@ -33,7 +33,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
 
     @Override
     public final void onPause(LifecycleOwner owner) {
-        Tracer.beginTeardown();
+        Tracing.beginScope();
         try {
             this.delegate.onPause(owner);
         } catch (Throwable e) {
@@ -65,7 +65,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        Tracer.beginTeardown();
+        Tracing.beginScope();
         try {
             this.delegate.onStop(owner);
         } catch (Throwable e) {
