@@ -84,7 +84,7 @@ public class XenoEffect extends Effect2 {
                     float floatValue = ((Float) entry.getValue()).floatValue();
                     // The key sets are equal, so this lookup finds the key.
                     Float f = (Float) map2.get(entry.getKey());
-                    if (!MediaUtils2.nearlyEqualFloat(floatValue, f.floatValue())) {
+                    if (!MediaUtils2.nearlyEqual(floatValue, f.floatValue())) {
                         return false;
                     }
                 }
