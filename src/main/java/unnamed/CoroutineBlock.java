@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -145,7 +146,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                 }
                 try {
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     // The block is wrapped and run under withContext with EmptyContext, still
                     // inside the gate.
                     BlockLambda blockLambda = new BlockLambda((Function1) obj4, null, 11);
