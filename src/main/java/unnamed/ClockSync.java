@@ -10,6 +10,9 @@ import javax.inject.Provider;
  * and getBackoff subtracts it.
  */
 public class ClockSync implements Config2 {
+    // placeholder: the tolerance's value is not in the code; it must not exceed 1,000 ms, the
+    // drift that the example in getLimitFor returns.
+    private static final long CLOCK_SKEW_TOLERANCE_MS = 1000L;
     private final Clock5 clock;
     private final Provider store;
     private final ErrorReporter2 settings;
