@@ -22,7 +22,7 @@ public final class SideloadedPlaylist {
         // title is dereferenced directly, so a null title throws here and in hashCode. The
         // constructor does not check for it.
         if (id == sideloadedPlaylist.id &&
-                title.equals(sideloadedPlaylist.title) && Preconditions.objectsEqual(tracks,
+                title.equals(sideloadedPlaylist.title) && SharedHelpers.objectsEqual(tracks,
                 sideloadedPlaylist.tracks))
             return true;
         return false;
