@@ -16,12 +16,12 @@ public class Column {
     throw null;
   }
 
-  public final void appendName(QueryBuilder sql) {
+  public final void appendName(SqlStatement sql) {
     sql.append(name);
   }
 
-  public void bindValue(QueryBuilder sql, Object value) {
+  public void bindValue(SqlStatement sql, Object value) {
     // Base columns bind as Long, so any other value type fails the cast.
-    sql.bindLong((Long) value);
+    sql.appendArg((Long) value);
   }
 }

@@ -374,7 +374,7 @@ public class CommonUtils3 {
         builder.append(") ");
     }
 
-    public static void appendComparisonOperator(SqlBuilder builder, int operator) {
+    public static void appendComparisonOperator(SqlStatement builder, int operator) {
         // operator is 1-based: 1 "=", 2 "!=", 3 "<", 4 "<=", 5 ">", 6 ">="; every other value,
         // including 0, falls through to LIKE.
         switch (operator - 1) {

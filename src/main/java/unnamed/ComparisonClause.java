@@ -14,7 +14,7 @@ public final class ComparisonClause
     this.operand = operand;
   }
 
-  public void appendTo(QueryBuilder sql) {
+  public void appendTo(SqlStatement sql) {
     int i = caseId;
     Column column = this.column;
     // Both branches append the same text, so caseId never changes the output.

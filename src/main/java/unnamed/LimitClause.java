@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LimitClause implements SqlClause {
-  public void appendTo(QueryBuilder sql) {
+  public void appendTo(SqlStatement sql) {
     // Always limits the query to one row; the count is bound as the string "1".
     sql.append(" LIMIT ?");
-    sql.bindString("1");
+    sql.appendArg("1");
   }
 }

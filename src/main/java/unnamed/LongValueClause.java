@@ -9,7 +9,7 @@ public final class LongValueClause implements SqlClause {
     this.value = value;
   }
 
-  public void appendTo(QueryBuilder sql) {
+  public void appendTo(SqlStatement sql) {
     // The leading AND means this clause must follow another condition in the WHERE clause.
     sql.append(" AND ");
     Column column = this.column;

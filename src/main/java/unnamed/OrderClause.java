@@ -7,7 +7,7 @@ public final class OrderClause implements SqlClause {
     this.column = column;
   }
 
-  public void appendTo(QueryBuilder sql) {
+  public void appendTo(SqlStatement sql) {
     // Always ascending on a single column with no separator, so a query can hold only one
     // OrderClause.
     sql.append(" ORDER BY ");

@@ -7,5 +7,5 @@ public interface SqlClause {
   /**
    * Appends SQL text and binds each parameter in the same order as its placeholder.
    */
-  void appendTo(QueryBuilder sql);
+  void appendTo(SqlStatement sql);
 }

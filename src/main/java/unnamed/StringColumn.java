@@ -7,9 +7,9 @@ public class StringColumn
     super(name, 3);
   }
 
-  public final void bindValue(QueryBuilder sql,
+  public final void bindValue(SqlStatement sql,
                               Object value) {
     // The value must be a String, or the cast fails.
-    sql.bindString((String) value);
+    sql.appendArg((String) value);
   }
 }
