@@ -72,7 +72,7 @@ public final class ButtonState {
     public final void beginOperation() {
         // Off-main-thread use is only logged while enabled. The counter still increments.
         if (this.enabled && Looper.myLooper() != Looper.getMainLooper()) {
-            CreationLog.log(LogLevel.ERROR, LogCategory2.media, "Medialib event happened off main thread");
+            ErrorReportConfig.log(Severity.ERROR, LogCategory2.media, "Medialib event happened off main thread");
         }
         ((AtomicInteger) this.target).incrementAndGet();
     }
