@@ -9,7 +9,7 @@ public final class LockModeStateKeys
 
   static {
     // Runs once, when the class is first initialized.
-    EntityProtos.registerEntityKey(414, "/youtube/app/watch/lock_mode_state_entity_key");
+    LocalEntityKeys.encodeIdWithTimestamp(414, "/youtube/app/watch/lock_mode_state_entity_key");
   }
 
   public LockModeStateKeys()
