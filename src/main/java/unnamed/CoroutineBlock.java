@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs a block while a gate taken from the source is held. collect acquires the gate. cancel
+ * Runs a block while a gate taken from the source is held. lock acquires the gate. unlock
  * releases it on every exit after acquisition, whether the exit is normal or thrown. Variants 0
  * and 2 use DocumentStore.mutex as the gate; variant 1 uses
  * PersistentEntityStoreWriter.writeQueue.
@@ -37,7 +37,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     Object lastState;
 
     /**
-     * Resume point: 0 before acquiring, 1 after collect returned, 2 after the block returned.
+     * Resume point: 0 before acquiring, 1 after lock returned, 2 after the block returned.
      */
     int label;
 
@@ -88,7 +88,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     obj3 = ((DocumentStore) this.source).mutex;
                     this.lastState = obj3;
                     this.pending = obj2;
-                    // State is stored before collect, so a suspended collect resumes at label 1
+                    // State is stored before lock, so a suspended lock resumes at label 1
                     // with the gate and the block restored.
                     this.label = 1;
                     if (((Mutex) obj3).lock(null, this) == coroutineSingletons) {
@@ -147,7 +147,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 try {
                     EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                    // The block is wrapped and run under withContext with EmptyContext, still
+                    // The block is wrapped and run under withContext with EmptyCoroutineContext, still
                     // inside the gate.
                     BlockLambda blockLambda = new BlockLambda((Function1) obj4, null, 11);
                     this.lastState = obj5;
