@@ -5,7 +5,9 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs a block while a gate taken from the source is held. collect acquires the gate. cancel
+ * Runs a block while a gate taken from the source is held. lock acquires the gate. unlock
  * releases it on every exit after acquisition, whether the exit is normal or thrown. Variants 0
  * and 2 use DocumentStore.mutex as the gate; variant 1 uses
  * PersistentEntityStoreWriter.writeQueue.
@@ -35,7 +37,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     Object lastState;
 
     /**
-     * Resume point: 0 before acquiring, 1 after collect returned, 2 after the block returned.
+     * Resume point: 0 before acquiring, 1 after lock returned, 2 after the block returned.
      */
     int label;
 
@@ -71,10 +73,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         try {
                             ResultKt.throwOnFailure(obj);
                         } catch (Throwable th) {
-                            ((Flow) obj3).cancel();
+                            ((Mutex) obj3).unlock(null);
                             throw th;
                         }
-                        ((Flow) obj3).cancel();
+                        ((Mutex) obj3).unlock(null);
                         return Unit.INSTANCE;
                     }
                     obj2 = this.pending;
@@ -86,10 +88,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     obj3 = ((DocumentStore) this.source).mutex;
                     this.lastState = obj3;
                     this.pending = obj2;
-                    // State is stored before collect, so a suspended collect resumes at label 1
+                    // State is stored before lock, so a suspended lock resumes at label 1
                     // with the gate and the block restored.
                     this.label = 1;
-                    if (((Flow) obj3).collect(this) == coroutineSingletons) {
+                    if (((Mutex) obj3).lock(null, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -105,10 +107,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return coroutineSingletons;
                     }
                 } catch (Throwable th) {
-                    ((Flow) obj3).cancel();
+                    ((Mutex) obj3).unlock(null);
                     throw th;
                 }
-                ((Flow) obj3).cancel();
+                ((Mutex) obj3).unlock(null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -122,10 +124,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         try {
                             ResultKt.throwOnFailure(obj);
                         } catch (Throwable th2) {
-                            ((Flow) obj5).cancel();
+                            ((Mutex) obj5).unlock(null);
                             throw th2;
                         }
-                        ((Flow) obj5).cancel();
+                        ((Mutex) obj5).unlock(null);
                         return Unit.INSTANCE;
                     }
                     obj4 = this.pending;
@@ -134,18 +136,18 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 } else {
                     ResultKt.throwOnFailure(obj);
                     obj4 = this.block;
-                    Flow flow2 = ((PersistentEntityStoreWriter) this.source).writeQueue;
+                    Mutex flow2 = ((PersistentEntityStoreWriter) this.source).writeQueue;
                     obj5 = flow2;
                     this.lastState = obj5;
                     this.pending = obj4;
                     this.label = 1;
-                    if (flow2.collect(this) == coroutineSingletons2) {
+                    if (flow2.lock(null, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }
                 try {
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
-                    // The block is wrapped and run under withContext with EmptyContext, still
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                    // The block is wrapped and run under withContext with EmptyCoroutineContext, still
                     // inside the gate.
                     BlockLambda blockLambda = new BlockLambda((Function1) obj4, null, 11);
                     this.lastState = obj5;
@@ -155,10 +157,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return coroutineSingletons2;
                     }
                 } catch (Throwable th2) {
-                    ((Flow) obj5).cancel();
+                    ((Mutex) obj5).unlock(null);
                     throw th2;
                 }
-                ((Flow) obj5).cancel();
+                ((Mutex) obj5).unlock(null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -172,10 +174,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         try {
                             ResultKt.throwOnFailure(obj);
                         } catch (Throwable th3) {
-                            ((Flow) obj7).cancel();
+                            ((Mutex) obj7).unlock(null);
                             throw th3;
                         }
-                        ((Flow) obj7).cancel();
+                        ((Mutex) obj7).unlock(null);
                         // In this variant the resumed value is the block's result, and it is
                         // returned as is.
                         return obj;
@@ -190,7 +192,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     this.lastState = obj7;
                     this.pending = obj6;
                     this.label = 1;
-                    if (((Flow) obj7).collect(this) == coroutineSingletons3) {
+                    if (((Mutex) obj7).lock(null, this) == coroutineSingletons3) {
                         return coroutineSingletons3;
                     }
                 }
@@ -204,10 +206,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return coroutineSingletons3;
                     }
                 } catch (Throwable th3) {
-                    ((Flow) obj7).cancel();
+                    ((Mutex) obj7).unlock(null);
                     throw th3;
                 }
-                ((Flow) obj7).cancel();
+                ((Mutex) obj7).unlock(null);
                 return obj;
             }
         }
