@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
@@ -172,9 +173,9 @@ public final class AdSlotScheduler {
      * missing outer entry yields null.
      */
     public final String lookupValue(Uri uri, String str, String str2) {
-        ArrayMap2 arrayMap2 = null;
+        SimpleArrayMap arrayMap2 = null;
         if (uri != null) {
-            arrayMap2 = (ArrayMap2) ((ArrayMap2) this.store).get(uri.toString());
+            arrayMap2 = (SimpleArrayMap) ((SimpleArrayMap) this.store).get(uri.toString());
         }
         if (arrayMap2 != null) {
             return (String) arrayMap2.get(str != null ? str.concat(str2) : str2);

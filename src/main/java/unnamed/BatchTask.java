@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import androidx.media3.exoplayer.offline.DownloadRequest;
 
@@ -468,7 +469,7 @@ public final class BatchTask implements Callable {
                 targetPositionList.clear();
                 ArrayList targetSemanticSpaceList = (ArrayList) preferenceOptimizer.contextRef;
                 targetSemanticSpaceList.clear();
-                ((ArrayMap2) preferenceOptimizer.cacheRef).clear();
+                ((SimpleArrayMap) preferenceOptimizer.cacheRef).clear();
                 EnumMap backupTargets = new EnumMap<>(SearchResultCategory.class);
                 webLoginHelperResult = backupTargets;
                 // Keys of any other type go into no category and are not indexed.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import androidx.core.util.Preconditions;
 
@@ -46,9 +47,9 @@ public final class CacheConfig6 {
      * Deep-copies a map whose values are sets of sets.
      */
     public static IndexedArrayMap deepCopy(Map keyMap) {
-        // keyMap must be an ArrayMap2, otherwise ClassCastException. Its size is the initial
+        // keyMap must be an SimpleArrayMap, otherwise ClassCastException. Its size is the initial
         // capacity.
-        IndexedArrayMap newMap = new IndexedArrayMap(((ArrayMap2) keyMap).size);
+        IndexedArrayMap newMap = new IndexedArrayMap(((SimpleArrayMap) keyMap).size());
 
         for (Map.Entry entry : (Set<Map.Entry>) keyMap.entrySet()) {
             Set newSet = new ArraySet(0);

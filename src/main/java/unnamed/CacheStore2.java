@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import android.util.LruCache;
 
@@ -17,7 +18,7 @@ public final class CacheStore2 {
     public static final ExecutorService fontExecutor;
     public static final Object lock = new Object();
     public static final LruCache typefaceCache = new LruCache(16);
-    public static final ArrayMap2 pendingRequests = new ArrayMap2(0);
+    public static final SimpleArrayMap pendingRequests = new SimpleArrayMap(0);
 
     static {
         // One thread at most runs tasks in queue order, and the unbounded queue takes any backlog.

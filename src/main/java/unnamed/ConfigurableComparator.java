@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 import com.google.protobuf.Timestamp;
 import com.google.common.flogger.GoogleLogger;
 
@@ -36,7 +37,7 @@ public final class ConfigurableComparator implements Comparator {
   }
 
   private int indexOfInMap(Object obj) {
-    Integer a = (Integer) ((ArrayMap2) ((OrderedIndex) source).cacheRef).get(obj);
+    Integer a = (Integer) ((SimpleArrayMap) ((OrderedIndex) source).cacheRef).get(obj);
     // A missing key gives -1.
     return a == null ? -1 : a.intValue();
   }

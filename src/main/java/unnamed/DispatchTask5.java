@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -79,7 +80,7 @@ public final class DispatchTask5 implements Runnable {
         MediaComponentWrapper mediaComponentWrapper = (MediaComponentWrapper) obj;
         IBinder binder = mediaComponentWrapper.getBinder2();
         ServiceState2 serviceState2 = ((CloseConfirmationHost) this.holder).service;
-        ArrayMap2 arraymap2 = serviceState2.connections;
+        SimpleArrayMap arraymap2 = serviceState2.connections;
         // The old mapping for this binder is dropped first, so a reconnect replaces it.
         arraymap2.remove(binder);
 

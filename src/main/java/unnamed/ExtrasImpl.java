@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 public final class ExtrasImpl extends Extras implements ExtrasSetter {
     public static final Extras EMPTY;
@@ -6,7 +7,7 @@ public final class ExtrasImpl extends Extras implements ExtrasSetter {
 
     static {
         // EMPTY is frozen at once, so any put on it fails.
-        ExtrasImpl extrasImpl = new ExtrasImpl(null, new ArrayMap2(0));
+        ExtrasImpl extrasImpl = new ExtrasImpl(null, new SimpleArrayMap(0));
         EMPTY = extrasImpl;
         extrasImpl.frozen = true;
         ExtrasSetter builder = Extras.builder();
@@ -25,7 +26,7 @@ public final class ExtrasImpl extends Extras implements ExtrasSetter {
         this.values.put(extraKey, obj);
     }
 
-    public ExtrasImpl(Extras extras, ArrayMap2<ExtraKey<?>, Object> arrayMap2) {
+    public ExtrasImpl(Extras extras, SimpleArrayMap<ExtraKey<?>, Object> arrayMap2) {
         super(extras, arrayMap2);
     }
 }

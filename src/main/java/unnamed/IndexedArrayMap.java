@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 
 import java.util.Collection;
@@ -10,25 +11,25 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
- * ArrayMap2 with lazily created, cached Map views; the default methods come from the desugared
+ * SimpleArrayMap with lazily created, cached Map views; the default methods come from the desugared
  * library helpers, built on this map's own get and put.
  */
-public class IndexedArrayMap extends ArrayMap2 implements Map {
+public class IndexedArrayMap extends SimpleArrayMap implements Map {
     EntrySetView entrySetView;
     KeySetView keySetView;
     ValuesView valuesView;
 
-    public IndexedArrayMap(ArrayMap2 source) {
+    public IndexedArrayMap(SimpleArrayMap source) {
         super(0);
         // A null source leaves the map empty instead of throwing.
         if (source != null) {
-            copyFrom(source);
+            putAll(source);
         }
     }
 
     public final boolean retainAll(Collection collection) {
         boolean changed;
-        int oldCount = this.count;
+        int oldCount = size();
         // Walks from the end so removeAt does not shift entries that are still to be checked.
         for (int i = oldCount - 1; i >= 0; i--) {
             if (!collection.contains(keyAt(i))) {
@@ -37,7 +38,7 @@ public class IndexedArrayMap extends ArrayMap2 implements Map {
         }
         // Reports a change only when the count dropped. For example, 5 entries with 2 removed
         // gives true.
-        if (oldCount != this.count) {
+        if (oldCount != size()) {
             changed = true;
         } else {
             changed = false;
@@ -94,7 +95,7 @@ public class IndexedArrayMap extends ArrayMap2 implements Map {
     @Override
     public final void putAll(Map map) {
         // Grows once for the worst case; duplicate keys just overwrite, leaving spare capacity.
-        ensureCapacity(this.count + map.size());
+        ensureCapacity(size() + map.size());
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

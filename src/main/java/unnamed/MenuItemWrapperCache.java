@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import android.content.Context;
 import android.view.MenuItem;
 
 class MenuItemWrapperCache {
-    public ArrayMap2 menuItemCache;
+    public SimpleArrayMap menuItemCache;
     final Context context;
 
     public MenuItemWrapperCache(Context context) {
@@ -18,9 +19,9 @@ class MenuItemWrapperCache {
     final MenuItem wrapMenuItem(MenuItem menuItem) {
         if (menuItem instanceof AppMenuItem) {
             AppMenuItem supportMenuItem = (AppMenuItem) menuItem;
-            ArrayMap2 arrayMap = this.menuItemCache;
+            SimpleArrayMap arrayMap = this.menuItemCache;
             if (arrayMap == null) {
-                arrayMap = new ArrayMap2(0);
+                arrayMap = new SimpleArrayMap(0);
                 this.menuItemCache = arrayMap;
             }
             MenuItem menuItemWrapper = (MenuItem) arrayMap.get(supportMenuItem);

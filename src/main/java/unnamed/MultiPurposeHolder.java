@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.common.util.PlatformVersion;
 import androidx.car.app.model.constraints.ActionsConstraints;
@@ -375,7 +376,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.vmCacheRef = new ArrayList<>();
         this.loggerRef = new ArrayList<>();
         this.contextRef = new ArrayList<>();
-        this.cacheRef = new ArrayMap2(0);
+        this.cacheRef = new SimpleArrayMap(0);
         this.verifierRef = new ConfigurableComparator(this, 2);
     }
 
@@ -598,7 +599,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             Object recordedKey = recorder.key;
             Object recordedTargets = recorder.targets;
             Integer index = BuilderUtils.indexFor((String) recordedKey, entry) - 1;
-            ((ArrayMap2) ((MultiPurposeHolder) owner).cacheRef).put(entry, index);
+            ((SimpleArrayMap) ((MultiPurposeHolder) owner).cacheRef).put(entry, index);
             ((List) recordedTargets).add(entry);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import androidx.core.util.Preconditions;
 
@@ -19,9 +20,9 @@ public ResultStore() {
 // Once a snapshot has been handed out, the maps are copied before the next change.
 private final void copyIfShared() {
         if (this.shared) {
-        this.values = new IndexedArrayMap((ArrayMap2) this.values);
-        this.failures = new IndexedArrayMap((ArrayMap2) this.failures);
-        this.results = new IndexedArrayMap((ArrayMap2) this.results);
+        this.values = new IndexedArrayMap((SimpleArrayMap) this.values);
+        this.failures = new IndexedArrayMap((SimpleArrayMap) this.failures);
+        this.results = new IndexedArrayMap((SimpleArrayMap) this.results);
         this.shared = false;
         }
         }
@@ -63,13 +64,13 @@ public final void put2(Object key, OperationResult result) {
         if (!result.isSuccess()) {
         throw new IllegalStateException("AppSearchResult is a failure: ".concat(result.toString()));
         }
-        ((ArrayMap2) this.values).put(key, result.value);
-        ((ArrayMap2) this.failures).remove(key);
+        ((SimpleArrayMap) this.values).put(key, result.value);
+        ((SimpleArrayMap) this.failures).remove(key);
         } else {
-        ((ArrayMap2) this.failures).put(key, result);
-        ((ArrayMap2) this.values).remove(key);
+        ((SimpleArrayMap) this.failures).put(key, result);
+        ((SimpleArrayMap) this.values).remove(key);
         }
-        ((ArrayMap2) this.results).put(key, result);
+        ((SimpleArrayMap) this.results).put(key, result);
         }
 
 public final void putSuccess(Object key, Object value) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -397,13 +398,13 @@ public final class StaticHelpers {
     private static EventOptional dispatchToTargets(int tagKey, View view, EventOptional current) {
         if (current.isPresent()) {
             Object event = current.get();
-            ArrayMap2 targets = getViewTagTarget(tagKey, view);
+            SimpleArrayMap targets = getViewTagTarget(tagKey, view);
             DispatchResult result;
             if (targets != null && !targets.isEmpty()) {
                 Class<?> eventClass = event.getClass();
                 int i = 0;
                 while (true) {
-                    if (i < targets.size) {
+                    if (i < targets.size()) {
                         Class<?> targetClass = (Class<?>) targets.keyAt(i);
                         EventHandler handler = (EventHandler) targets.valueAt(i);
                         // Map order decides between several matching keys. A superclass key placed
@@ -490,11 +491,11 @@ public final class StaticHelpers {
     }
 
     /**
-     * This is an unchecked cast: a tag under this key that is not an ArrayMap2 throws
+     * This is an unchecked cast: a tag under this key that is not an SimpleArrayMap throws
      * ClassCastException.
      */
-    public static ArrayMap2 getViewTagTarget(int target, View view) {
-        return (ArrayMap2) view.getTag(target);
+    public static SimpleArrayMap getViewTagTarget(int target, View view) {
+        return (SimpleArrayMap) view.getTag(target);
     }
 
     /**

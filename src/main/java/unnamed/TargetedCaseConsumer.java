@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.FragmentActivity;
 
 import android.widget.FrameLayout;
@@ -74,7 +75,7 @@ public final class TargetedCaseConsumer implements Consumer {
                     int index = BuilderUtils.position((String) this.payload, o) - 1;
                     Object target = this.target;
                     Integer integer = index;
-                    ((ArrayMap2) ((IndexRegistry) target).cacheRef).put(o, integer);
+                    ((SimpleArrayMap) ((IndexRegistry) target).cacheRef).put(o, integer);
                     ((List) this.browseId).add(o);
                     break;
                 }

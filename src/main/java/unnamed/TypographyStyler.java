@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -96,7 +97,7 @@ public final class TypographyStyler {
     public TypographyStyler(Map cache, Map model) {
         this.settings = cache;
         this.provider = model;
-        this.cache = new ArrayMap2(0);
+        this.cache = new SimpleArrayMap(0);
     }
 
     public TypographyStyler(PeerFragment model, Lazy settings, StartupMonitor cache) {
@@ -518,8 +519,8 @@ public final class TypographyStyler {
      * is not cached. A known type's provider is called once and its result is kept in cache.
      */
     public final ViewHolderFactory findInstance(Class type) {
-        ArrayMap2 map = (ArrayMap2) this.cache;
-        int index = map.indexOf(type);
+        SimpleArrayMap map = (SimpleArrayMap) this.cache;
+        int index = map.indexOfKey(type);
         if (index >= 0) {
             return (ViewHolderFactory) map.valueAt(index);
         }

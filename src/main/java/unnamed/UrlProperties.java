@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,20 +12,20 @@ public final class UrlProperties {
 
     public final String url;
     private final String type;
-    private final ArrayMap2 boolProps;
-    private final ArrayMap2 intProps;
-    private final ArrayMap2 stringProps;
-    private final ArrayMap2 thingProps;
-    private final ArrayMap2 byteArrayProps;
+    private final SimpleArrayMap boolProps;
+    private final SimpleArrayMap intProps;
+    private final SimpleArrayMap stringProps;
+    private final SimpleArrayMap thingProps;
+    private final SimpleArrayMap byteArrayProps;
 
     public UrlProperties(String s, String s1)
     {
         super();
-        boolProps = new ArrayMap2(0);
-        intProps = new ArrayMap2(0);
-        stringProps = new ArrayMap2(0);
-        thingProps = new ArrayMap2(0);
-        byteArrayProps = new ArrayMap2(0);
+        boolProps = new SimpleArrayMap(0);
+        intProps = new SimpleArrayMap(0);
+        stringProps = new SimpleArrayMap(0);
+        thingProps = new SimpleArrayMap(0);
+        byteArrayProps = new SimpleArrayMap(0);
         url = s;
         type = s1;
     }
@@ -80,11 +81,11 @@ public final class UrlProperties {
     @Override
     public final String toString()
     {
-        ArrayMap2 arraymap2 = byteArrayProps;
-        ArrayMap2 arraymap1 = thingProps;
-        ArrayMap2 arraymap = stringProps;
-        ArrayMap2 arraymap3 = intProps;
-        ArrayMap2 arraymap4 = boolProps;
+        SimpleArrayMap arraymap2 = byteArrayProps;
+        SimpleArrayMap arraymap1 = thingProps;
+        SimpleArrayMap arraymap = stringProps;
+        SimpleArrayMap arraymap3 = intProps;
+        SimpleArrayMap arraymap4 = boolProps;
         String s2 = arraymap4.toString();
         String s4 = arraymap3.toString();
         String s6 = arraymap.toString();
