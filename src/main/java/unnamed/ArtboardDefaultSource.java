@@ -2,9 +2,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtboardDefaultSource {
-    public final ArtboardRef artboard;
+    public final ArtboardHandle artboard;
 
-    public ArtboardDefaultSource(ArtboardRef artboard) {
+    public ArtboardDefaultSource(ArtboardHandle artboard) {
         this.artboard = artboard;
     }
 

@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable;
 public interface StyleResolver
 {
 
-	public Drawable getIconDrawable(Context context , StyleType style);
+	public Drawable getIconDrawable(Context context , IconType style);
 
-	public Drawable getBackgroundDrawable(Context context ,  StyleType style);
+	public Drawable getBackgroundDrawable(Context context ,  IconType style);
 
-	public int getPrimaryColor(StyleType style);
+	public int getPrimaryColor(IconType style);
 
-	public int getSecondaryColor(StyleType style);
+	public int getSecondaryColor(IconType style);
 
-	public Integer getIconResId(StyleType style);
+	public Integer getIconResId(IconType style);
 }
