@@ -33,7 +33,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
-public final class ReelPageAdapter extends Adapter implements ItemListener {
+public final class ReelPageAdapter extends Adapter implements ItemListener, PagedCollection {
 
 	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter");
 	public final EventSink visibilityTracker;
