@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.content.Context;
@@ -129,7 +130,7 @@ public final class ActionRunnable implements Runnable {
             // subscription with that subscription's options.
             case 0: {
                 ServiceState2 state = ((BrowserServiceHolder) this.extra).serviceImpl;
-                IndexedArrayMap connections = state.connections;
+                ArrayMap connections = state.connections;
                 for (IBinder binder : (Set<IBinder>) connections.keySet()) {
                     ClientConnection connection = (ClientConnection) connections.get(binder);
                     Object mediaId = this.target;

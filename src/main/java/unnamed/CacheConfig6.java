@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
 import androidx.core.util.Preconditions;
@@ -46,10 +47,10 @@ public final class CacheConfig6 {
     /**
      * Deep-copies a map whose values are sets of sets.
      */
-    public static IndexedArrayMap deepCopy(Map keyMap) {
+    public static ArrayMap deepCopy(Map keyMap) {
         // keyMap must be an SimpleArrayMap, otherwise ClassCastException. Its size is the initial
         // capacity.
-        IndexedArrayMap newMap = new IndexedArrayMap(((SimpleArrayMap) keyMap).size());
+        ArrayMap newMap = new ArrayMap(((SimpleArrayMap) keyMap).size());
 
         for (Map.Entry entry : (Set<Map.Entry>) keyMap.entrySet()) {
             Set newSet = new ArraySet(0);

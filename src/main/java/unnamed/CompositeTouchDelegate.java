@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -92,7 +93,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
     if (delegates.isEmpty()) {
       return super.getTouchDelegateInfo();
     }
-    IndexedArrayMap regionMap = new IndexedArrayMap(delegates.size());
+    ArrayMap regionMap = new ArrayMap(delegates.size());
     for (View view : (Set<View>) delegates.keySet()) {
       TouchDelegate delegate = (TouchDelegate) delegates.get(view);
       AccessibilityNodeInfo.TouchDelegateInfo info = delegate.getTouchDelegateInfo();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class DialogViewHolder implements ItemViewHolder {
             textView.setText(TextFormatter.format(null, textProto, null, false));
             // A new one-entry map on each bind carries the dismiss action under the endpoint tag
             // key into the button binding.
-            Map arrayMap = new IndexedArrayMap(1);
+            Map arrayMap = new ArrayMap(1);
             arrayMap.put("com.google.android.libraries.youtube.innertube.endpoint.tag", this.dismissAction);
             this.buttonPresenter.bind(request, this.listener, arrayMap);
             return;

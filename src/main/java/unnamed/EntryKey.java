@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 
 import androidx.core.util.Preconditions;
 
@@ -143,10 +144,10 @@ public class EntryKey {
     }
 
     // Hands the entries on in chunks of at most 999, reusing one chunk map.
-    public static void putInChunks(IndexedArrayMap indexedArrayMap, Function1 chunkFunction) {
+    public static void putInChunks(ArrayMap indexedArrayMap, Function1 chunkFunction) {
         // The capacity matches the chunk size. This one map is cleared after every call, so
         // chunkFunction must not keep a reference to it.
-        IndexedArrayMap indexedArrayMap2 = new IndexedArrayMap(999);
+        ArrayMap indexedArrayMap2 = new ArrayMap(999);
         int size = indexedArrayMap.size;
         int count = 0;
         for (int index = 0; index < size; index++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import kotlin.Unit;
@@ -202,7 +203,7 @@ public final class NotificationHandler implements NotificationListener {
             CardBehavior cardBehavior = (CardBehavior) behavior.get();
             // Bit 1 marks a command, whose endpoint string is passed as route metadata.
             if ((cardBehavior.bitField0 & 1) != 0) {
-               Map map = new IndexedArrayMap();
+               Map map = new ArrayMap();
                CommandProto command = cardBehavior.command;
                map.put("com.google.android.libraries.youtube.innertube.endpoint.tag",
                      (command == null ? CommandProto.DEFAULT_INSTANCE : command).endpoint.toStringValue());

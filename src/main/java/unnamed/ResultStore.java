@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
 import androidx.core.util.Preconditions;
@@ -20,9 +21,9 @@ public ResultStore() {
 // Once a snapshot has been handed out, the maps are copied before the next change.
 private final void copyIfShared() {
         if (this.shared) {
-        this.values = new IndexedArrayMap((SimpleArrayMap) this.values);
-        this.failures = new IndexedArrayMap((SimpleArrayMap) this.failures);
-        this.results = new IndexedArrayMap((SimpleArrayMap) this.results);
+        this.values = new ArrayMap((SimpleArrayMap) this.values);
+        this.failures = new ArrayMap((SimpleArrayMap) this.failures);
+        this.results = new ArrayMap((SimpleArrayMap) this.results);
         this.shared = false;
         }
         }
@@ -83,9 +84,9 @@ public final void putSuccess(Object key, Object value) {
 
 // Starts with empty maps for successful values, failures and all results.
 public ResultStore(byte[] mapsMarker, byte[] mapsMarker2) {
-        this.values = new IndexedArrayMap();
-        this.failures = new IndexedArrayMap();
-        this.results = new IndexedArrayMap();
+        this.values = new ArrayMap();
+        this.failures = new ArrayMap();
+        this.results = new ArrayMap();
         this.shared = false;
 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 
 import androidx.core.util.Preconditions;
 
@@ -51,7 +52,7 @@ public final class SchemaMigrationTask implements Callable {
             Set schemas = migrationInput.getKeys();
             // A schema type is enabled only when its name is in this set.
             final Set unmodifiableNames2 = java.util.Collections.unmodifiableSet(names);
-            IndexedArrayMap valuesMap = new IndexedArrayMap();
+            ArrayMap valuesMap = new ArrayMap();
             // Each entry's collection is copied into a set keyed by schema type, so it can be
             // looked up per type in the loop below.
             for (Map.Entry entry : (Set<Map.Entry>) migrationInput.headers.entrySet()) {
@@ -61,7 +62,7 @@ public final class SchemaMigrationTask implements Callable {
             Map cookies = migrationInput.cookies;
             final Map deepCopy2 = CacheConfig6.deepCopy(queryParams);
             final Map unmodifiableHashMap = java.util.Collections.unmodifiableMap(cookies);
-            IndexedArrayMap valuesMap2 = new IndexedArrayMap();
+            ArrayMap valuesMap2 = new ArrayMap();
             for (Map.Entry entry2 : (Set<Map.Entry>) migrationInput.fields.entrySet()) {
                 valuesMap2.put((String) entry2.getKey(), new ArraySet((Collection) entry2.getValue()));
             }
@@ -102,7 +103,7 @@ public final class SchemaMigrationTask implements Callable {
                 }
                 arrayList.add(configBuilder5.build());
             }
-            IndexedArrayMap valuesMap3 = new IndexedArrayMap();
+            ArrayMap valuesMap3 = new ArrayMap();
             for (Map.Entry entry3 : (Set<Map.Entry>) migrationInput.extras.entrySet()) {
                 valuesMap3.put((String) entry3.getKey(), new ArraySet((Collection) entry3.getValue()));
             }
@@ -130,7 +131,7 @@ public final class SchemaMigrationTask implements Callable {
                     for (ObjectSchema existingSchema : (Set<ObjectSchema>) currentSchemas) {
                         existingTypes.add(existingSchema.schemaType);
                     }
-                    activeMigrators = new IndexedArrayMap();
+                    activeMigrators = new ArrayMap();
                     for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Migrator migrator = (Migrator) entry.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
@@ -984,7 +985,7 @@ public final class SharedHelpers {
     }
 
     public static ExecutionOptions buildMapResponse(int i, HttpHeaders request, byte[] bArr) {
-        Map map = new IndexedArrayMap();
+        Map map = new ArrayMap();
         for (String key : (Set<String>) request.getKeys()) {
             map.put(key, request.getHeader(key));
         }

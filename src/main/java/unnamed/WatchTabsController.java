@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.util.concurrent.Futures;
@@ -145,7 +146,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         this.recommendationsBound = false;
         this.scrollTimeTracker = new ScrollTimeTracker(this);
         this.handler = new Handler();
-        this.tabControllers = new IndexedArrayMap();
+        this.tabControllers = new ArrayMap();
         this.tabBindingData = new BindingData();
         this.activity = activity;
         this.musicPlayerProvider = musicPlayerProvider;
