@@ -28,8 +28,8 @@ public final class ContextUpdateTask2 implements Runnable {
             // With enabled set and dedup on in the target, the context stays null and null is
             // passed on.
             if (!this.enabled || !this.target.dedupEnabled) {
-                ExtensibleBuilder builder =
-                        (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder builder =
+                        (GeneratedMessageLite.ExtendableBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionField extension = TransactionFlags.extension;
                 GeneratedMessageLite.Builder subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
                 // Copies the message before its fields are changed in place, so the shared default

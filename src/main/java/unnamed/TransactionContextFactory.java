@@ -16,8 +16,8 @@ public final class TransactionContextFactory {
     private final boolean disabled;
 
     static {
-        ExtensibleBuilder builder =
-                (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder =
+                (GeneratedMessageLite.ExtendableBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         ExtensionField extension = TransactionFlags.extension;
         extension.getClass();
@@ -27,7 +27,7 @@ public final class TransactionContextFactory {
         builder.setExtension(extension, TransactionFlagsDsl.build(subBuilder));
         primaryContext = TransactionFlagsDsl.buildContext(builder);
 
-        builder = (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
+        builder = (GeneratedMessageLite.ExtendableBuilder) TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         extension = TransactionFlags.extension;
         extension.getClass();
