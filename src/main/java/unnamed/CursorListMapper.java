@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ClosingFuture;
 import android.database.Cursor;
 
 import java.util.function.Supplier;
@@ -9,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Maps a whole cursor to a list, taking a fresh row mapper from the supplier on each call. A null
  * cursor yields agwm.a.
  */
-public final class CursorListMapper implements ahkk {
+public final class CursorListMapper implements ClosingFuture.ClosingFunction {
     public final Supplier supplier;
 
     public CursorListMapper(Supplier supplier) {
@@ -17,7 +18,7 @@ public final class CursorListMapper implements ahkk {
     }
 
     @Override
-    public final Object a(aibe which, Object cursor) {
+    public final Object apply(ClosingFuture.DeferredCloser which, Object cursor) {
         ImmutableList result;
         if (cursor == null) {
             result = ImmutableList.of();

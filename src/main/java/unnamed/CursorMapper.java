@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ClosingFuture;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.database.Cursor;
@@ -12,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Maps a synchronous result according to caseId, using owner as the single captured argument.
  */
-public final class CursorMapper implements ahkk {
+public final class CursorMapper implements ClosingFuture.ClosingFunction {
     private final int caseId;
     public final Object owner;
 
@@ -22,7 +23,7 @@ public final class CursorMapper implements ahkk {
     }
 
     @Override
-    public final Object a(aibe context, Object object) {
+    public final Object apply(ClosingFuture.DeferredCloser context, Object object) {
         switch (caseId) {
             case 0: {
                 // Record whether any playlist rows exist

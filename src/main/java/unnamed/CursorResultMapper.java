@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ClosingFuture;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Picks a cursor mapping by caseId. FailureException cases ignore their input and return null.
  */
-public final class CursorResultMapper implements ahkk {
+public final class CursorResultMapper implements ClosingFuture.ClosingFunction {
     private final int caseId;
 
     public CursorResultMapper(int caseId) {
@@ -20,7 +21,7 @@ public final class CursorResultMapper implements ahkk {
     }
 
     @Override
-    public final Object a(aibe byteBuffer, Object cursor) {
+    public final Object apply(ClosingFuture.DeferredCloser byteBuffer, Object cursor) {
         int id = this.caseId;
         switch (id) {
             case 0:
