@@ -107,14 +107,14 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         GeneratedMessageLite batchMsg = batchBuilder.build();
         batchMsg.getClass();
         PageBatch2 batch = (PageBatch2) batchMsg;
-        ProtoMessageBuilder resultBuilder = (ProtoMessageBuilder) PageResult.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoMessageBuilder resultBuilder = (ProtoMessageBuilder) RequestDataMessage.DEFAULT_INSTANCE.newBuilderForType();
         resultBuilder.getClass();
         ProtoField batchField = PageBatch2.pageBatchExtension;
         batchField.getClass();
         resultBuilder.setField(batchField, batch);
         GeneratedMessageLite resultMsg = resultBuilder.build();
         resultMsg.getClass();
-        PageResult result = (PageResult) resultMsg;
+        RequestDataMessage result = (RequestDataMessage) resultMsg;
         return new SyncResultHolder(result);
     }
 }

@@ -15,9 +15,9 @@ public final class SyncResultHolder implements ContinuationHolder {
     }
 
     @Override
-    public final PageResult getRequestData() {
+    public final RequestDataMessage getRequestData() {
         Object value = this.value;
-        return value instanceof PageResult ? (PageResult)value : null;
+        return value instanceof RequestDataMessage ? (RequestDataMessage)value : null;
     }
 
     @Override
