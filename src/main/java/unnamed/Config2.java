@@ -27,7 +27,7 @@ public interface Config2
 
     ErrorReporter2 getScheduler();
 
-    Policy getPolicy();
+    DelayedEventSettings getPolicy();
 
     File getCacheDir();
 
