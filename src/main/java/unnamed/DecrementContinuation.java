@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,7 @@ implements Function3<Object, Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scopeValue, Object causeValue, Object frameValue) {
-        TaskScope scope = (TaskScope)scopeValue;
+        FlowCollector scope = (FlowCollector)scopeValue;
         Throwable cause = (Throwable)causeValue;
         Continuation frame = (Continuation)frameValue;
         return new DecrementContinuation(this.owner, frame).invokeSuspend(Unit.INSTANCE);

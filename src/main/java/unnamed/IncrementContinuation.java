@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -36,7 +37,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scope, Object frame) {
         // Each invocation builds a fresh instance, so runs share only owner.
-        Continuation created = this.create((TaskScope)scope, (Continuation)frame);
+        Continuation created = this.create((FlowCollector)scope, (Continuation)frame);
         Unit unit = Unit.INSTANCE;
         return ((IncrementContinuation)created).invokeSuspend(unit);
     }
