@@ -7,230 +7,230 @@ import java.time.Duration;
  * exactly once before build.
  */
 public abstract class ConfigBuilder4 {
-    public abstract void setOptA(boolean value);
+    public abstract void setEnableAsyncEffectAssetsResolving(boolean value);
 
-    public abstract void setOptB(boolean value);
+    public abstract void setEnableAudioPlaybackUnderrunLogging(boolean value);
 
-    public abstract void setOptC(boolean value);
+    public abstract void setEnableAudioSegmentLookaheadDuringPlayback(boolean value);
 
-    public abstract void setOptD(boolean value);
+    public abstract void setEnableC2paManifestEmbedding(boolean value);
 
-    public abstract void setOptE(boolean value);
+    public abstract void setEnableConstantPowerMixing(boolean value);
 
-    public abstract void setOptF(boolean value);
+    public abstract void setEnableCropOptimizationForDownsampledFrame(boolean value);
 
-    public abstract void setOptG(boolean value);
+    public abstract void setEnableDynamicTextSegments(boolean value);
 
-    public abstract void setOptH(boolean value);
+    public abstract void setEnableExoPlayerDecodingEosHandlingFix(boolean value);
 
-    public abstract void setOptI(boolean value);
+    public abstract void setEnableFontManagerWithPreBundledFonts(boolean value);
 
-    public abstract void setOptJ(boolean value);
+    public abstract void setEnableFrameDroppingBeforeDecodingSurface(boolean value);
 
-    public abstract void setOptK(boolean value);
+    public abstract void setEnableInPlaceEffectSwapInLiveRenderer(boolean value);
 
-    public abstract void setOptL(boolean value);
+    public abstract void setEnableInlineSkiaLayers(boolean value);
 
-    public abstract void setOptM(boolean value);
+    public abstract void setEnableKeyOperatingRateInMediaCodecForSpeedAdjustedVideos(boolean value);
 
-    public abstract void setOptN(boolean value);
+    public abstract void setEnableKeyframes(boolean value);
 
-    public abstract void setOptO(boolean value);
+    public abstract void setEnableLazyMetadataLoadInMcr(boolean value);
 
-    public abstract void setOptP(boolean value);
+    public abstract void setEnableMediaCompositorLateFrameFallback(boolean value);
 
-    public abstract void setOptQ(boolean value);
+    public abstract void setEnableMediaEngineCacheDownloader(boolean value);
 
-    public abstract void setOptR(boolean value);
+    public abstract void setEnableMultiEffectProcessor(boolean value);
 
-    public abstract void setOptS(boolean value);
+    public abstract void setEnableOverrideTimestampForFirstFrameAfterSeek(boolean value);
 
-    public abstract void setOptT(boolean value);
+    public abstract void setEnablePlayerMetricsV1(boolean value);
 
-    public abstract void setOptU(boolean value);
+    public abstract void setEnableSeekToRelativePositionWhenAudioIsLooped(boolean value);
 
-    public abstract void setOptV(boolean value);
+    public abstract void setEnableSeekToStartTimeOnMediaCompositionRendererBuilder(boolean value);
 
-    public abstract void setOptW(boolean value);
+    public abstract void setEnableSkiaLayersInPlayerOnLowMemorySignal(boolean value);
 
-    public abstract void setOptX(boolean value);
+    public abstract void setEnableSoftwareEncoderFallbackForExport(boolean value);
 
-    public abstract void setOptY(boolean value);
+    public abstract void setEnableVideoRendererRestartWhenDecoderTimedOut(boolean value);
 
-    public abstract void setOptZ(boolean value);
+    public abstract void setEnableXenoProcessorStopProcessingStatusCallbackOverride(boolean value);
 
     /**
      * Builds the config from whatever the setters and resets have applied so far.
      */
     public abstract PlayerConfig4 build();
 
-    public abstract void setOptaA(boolean value);
+    public abstract void setScopeMediaEngineExecutorToService(boolean value);
 
-    public abstract void setOptaB(boolean value);
+    public abstract void setShareStandaloneDatabaseProvider(boolean value);
 
-    public abstract void setOptaC(boolean value);
+    public abstract void setSkiaLayerSuggestedForPlayer(boolean value);
 
-    public abstract void setOptaD(boolean value);
+    public abstract void setSleepBeforeStartingExportTask(boolean value);
 
-    public abstract void setOptaE(boolean value);
+    public abstract void setSyncGifPositionOnImageDecoded(boolean value);
 
     /**
      * One of the two long setters here. Its default is 33333L, passed as a long literal.
      */
-    public abstract void setOptaF(long value);
+    public abstract void setTimestampOffsetForXenoWhenFrameTimestampsAreNotIncreasingUs(long value);
 
-    public abstract void setOptaG(int value);
+    public abstract void setTransformerEncoderFactoryOperatingRateMode(int value);
 
-    public abstract void setOptaH(boolean value);
+    public abstract void setTreatSurfaceSemaphoreTimeoutsAsUnrecoverable(boolean value);
 
-    public abstract void setOptaI(boolean value);
+    public abstract void setUseAudioTransmuxing(boolean value);
 
-    public abstract void setOptaJ(boolean value);
+    public abstract void setUseBestEffortDecoder(boolean value);
 
-    public abstract void setOptaK(boolean value);
+    public abstract void setUseDenoise24khzModel(boolean value);
 
-    public abstract void setOptaL(boolean value);
+    public abstract void setUseEngineThreadForFlattening(boolean value);
 
-    public abstract void setOptaM(boolean value);
+    public abstract void setUseExoPlayerMediaExtractor(boolean value);
 
-    public abstract void setOptaN(boolean value);
+    public abstract void setUseExplicitStorageValidationForExport(boolean value);
 
-    public abstract void setOptaO(boolean value);
+    public abstract void setUseFrameOriginalTimestampForStreamInXenoEffectTextureProcessor(boolean value);
 
-    public abstract void setOptaP(boolean value);
+    public abstract void setUsePostMixAudioLimiter(boolean value);
 
-    public abstract void setOptaQ(boolean value);
+    public abstract void setUseReadingPositionBasedMediaClockInDecoder(boolean value);
 
-    public abstract void setOptaR(boolean value);
+    public abstract void setUseSharedCacheForRemoteSources(boolean value);
 
-    public abstract void setOptaS(boolean value);
+    public abstract void setUseTexturePoolInXeno(boolean value);
 
-    public abstract void setOptaT(boolean value);
+    public abstract void setUseVideoTransmuxing(boolean value);
 
-    public abstract void setOptaU(boolean value);
+    public abstract void setUseYoutubeVidInfraTonemappingAlgorithm(boolean value);
 
-    public abstract void setOptaV(boolean value);
+    public abstract void setUsingFrameFitOnFittingCanvasSize(boolean value);
 
-    public abstract void setOptaW(boolean value);
+    public abstract void setWaitOnCpuBeforeReusingPoolTextureFrame(boolean value);
 
     /**
-     * Option optaa has a reset here instead of a setter, so its default is whatever this reset
+     * Option enforceCompositionRuntimeExporter has a reset here instead of a setter, so its default is whatever this reset
      * leaves.
      */
-    public abstract void resetOptaa();
+    public abstract void setEnforceCompositionRuntimeExporter();
 
-    public abstract void setOptab(boolean value);
+    public abstract void setExoPlayerLoadSelectedTracksOnly(boolean value);
 
     /**
      * Takes a Duration, not a flag. createDefault passes Duration.ZERO, never null.
      */
-    public abstract void setOptac(Duration duration);
+    public abstract void setExoPlayerTextureSourceTaskTimeoutOffsetFromFiveSeconds(Duration duration);
 
     /**
-     * Long setter whose default is 10L. It is a separate option from setOptaq, whose int default
+     * Long setter whose default is 10L. It is a separate option from setMaxFramesInTransformerEncoder, whose int default
      * is also 10.
      */
-    public abstract void setOptad(long value);
+    public abstract void setExporterTimeoutLimitSeconds(long value);
 
-    public abstract void setOptae(int value);
+    public abstract void setExtraMaxQueuedTexturesInVideoLayers(int value);
 
-    public abstract void setOptaf(boolean value);
+    public abstract void setFixBlockingMcrUpdateWhenNoSegmentsArePresent(boolean value);
 
-    public abstract void setOptag(boolean value);
+    public abstract void setFixBlockingUpdatesForInitialLoad(boolean value);
 
-    public abstract void setOptah(boolean value);
+    public abstract void setFixMediaEngineExecutorStop(boolean value);
 
-    public abstract void setOptai(boolean value);
+    public abstract void setFixSegmentEndLookaheadExtension(boolean value);
 
-    public abstract void setOptaj(boolean value);
+    public abstract void setForceSoftwareDecoderOnDecoderRetry(boolean value);
 
-    public abstract void setOptak(boolean value);
+    public abstract void setGracefullyHandleOutOfOrderFramesInQtpc(boolean value);
 
-    public abstract void setOptal(boolean value);
+    public abstract void setHandleTransitionsInContentDrivenFrameClock(boolean value);
 
-    public abstract void setOptam(boolean value);
+    public abstract void setIncreaseMaxFramesPerRendererInExport(boolean value);
 
-    public abstract void setOptan(boolean value);
+    public abstract void setLogInitialCompositionOnPlayerLoad(boolean value);
 
-    public abstract void setOptao(boolean value);
+    public abstract void setLogPlaybackIntervalMetricsInQosMonitor(boolean value);
 
-    public abstract void setOptap(boolean value);
+    public abstract void setLogStreamCompositorFrameProcessingLatency(boolean value);
 
     /**
-     * Int setter. It is one of only three setters (with setOptad and setOptaF) that get a non-zero
+     * Int setter. It is one of only three setters (with setExporterTimeoutLimitSeconds and setTimestampOffsetForXenoWhenFrameTimestampsAreNotIncreasingUs) that get a non-zero
      * default.
      */
-    public abstract void setOptaq(int value);
+    public abstract void setMaxFramesInTransformerEncoder(int value);
 
-    public abstract void setOptar(boolean value);
+    public abstract void setMeasureEffectProcessingTimeFromOutput(boolean value);
 
-    public abstract void setOptas(boolean value);
+    public abstract void setPassCompositionTimeTimestampsToXeno(boolean value);
 
-    public abstract void setOptat(boolean value);
+    public abstract void setPostErrorsOnMainThreadWhenFailingDuringExportStart(boolean value);
 
-    public abstract void setOptau(int value);
+    public abstract void setPreviewDecoderOperatingRate(int value);
 
-    public abstract void setOptav(boolean value);
+    public abstract void setReleaseOnGlThread(boolean value);
 
-    public abstract void setOptaw(boolean value);
+    public abstract void setReleasePlayerCachesBeforeGlTeardown(boolean value);
 
-    public abstract void setOptax(boolean value);
+    public abstract void setReleaseScrLockBeforeClosingRenderers(boolean value);
 
-    public abstract void setOptay(boolean value);
+    public abstract void setReportIfMultipleServicesActiveAtTheSameTime(boolean value);
 
-    public abstract void setOptaz(boolean value);
+    public abstract void setSanitizeEglContextBindingOnCreation(boolean value);
 
-    public abstract void setOptb(boolean value);
+    public abstract void setAccelerateStartingMultipleLiveRenderers(boolean value);
 
-    public abstract void setOptc(boolean value);
+    public abstract void setAllowUnseekableMedia(boolean value);
 
-    public abstract void setOptd(boolean value);
+    public abstract void setAllowUnseekableMediaInExoPlayerTextureSource(boolean value);
 
-    public abstract void setOpte(boolean value);
+    public abstract void setApplyTransformsUsingSkiaForTransitions(boolean value);
 
-    public abstract void setOptf(Duration duration);
+    public abstract void setAudioPlayerLookaheadDuration(Duration duration);
 
     /**
-     * Option optg has only this reset, with no setter, so createDefault resets it rather than
+     * Option bypassTextureFrameFlattening has only this reset, with no setter, so createDefault resets it rather than
      * setting it.
      */
-    public abstract void resetOptg();
+    public abstract void setBypassTextureFrameFlattening();
 
-    public abstract void setOpth(boolean value);
+    public abstract void setCentralizeGlContextManagementInPlayer(boolean value);
 
-    public abstract void setOpti(boolean value);
+    public abstract void setClampStartTimeToSourceDuration(boolean value);
 
-    public abstract void setOptj(boolean value);
+    public abstract void setCleanUnreleasedDecodersOnClose(boolean value);
 
-    public abstract void setOptk(boolean value);
+    public abstract void setDeduplicateMdtaMetadataTagsInExport(boolean value);
 
-    public abstract void setOptl(boolean value);
+    public abstract void setDisableBackwardBufferingInSkiaLayers(boolean value);
 
-    public abstract void setOptm(boolean value);
+    public abstract void setDisableFrameDroppingInMediaCodec(boolean value);
 
-    public abstract void setOptn(boolean value);
+    public abstract void setDisableSharingWithCurrentGlContext(boolean value);
 
-    public abstract void setOpto(boolean value);
+    public abstract void setDisableTransformerEncoderFallback(boolean value);
 
-    public abstract void setOptp(boolean value);
+    public abstract void setDisableTransformerMuxerWatchdogTimeout(boolean value);
 
-    public abstract void setOptq(boolean value);
+    public abstract void setDisableZeroSizedSkiaCacheInPlayer(boolean value);
 
-    public abstract void setOptr(boolean value);
+    public abstract void setDoNotPassColorInfoToEncoderFactory(boolean value);
 
-    public abstract void setOpts(boolean value);
+    public abstract void setDoNotReportFrameDropsAsErrorsInXenoEffectTextureProcessor(boolean value);
 
-    public abstract void setOptt(boolean value);
+    public abstract void setDoNotTimeoutIfEngineIsStillProcessing(boolean value);
 
-    public abstract void setOptu(boolean value);
+    public abstract void setEnableAndroidCalculateFrameSizeForSegmentRenderers(boolean value);
 
-    public abstract void setOptv(boolean value);
+    public abstract void setEnableAndroidCompositionRuntimeExporter(boolean value);
 
-    public abstract void setOptw(boolean value);
+    public abstract void setEnableAndroidCompositionRuntimePlayer(boolean value);
 
-    public abstract void setOptx(boolean value);
+    public abstract void setEnableAndroidExporterCompositionProto(boolean value);
 
-    public abstract void setOpty(boolean value);
+    public abstract void setEnableAndroidRenderBackgroundColorInVisualGaps(boolean value);
 
-    public abstract void setOptz(boolean value);
+    public abstract void setEnableAndroidRotatedCropClipping(boolean value);
 }

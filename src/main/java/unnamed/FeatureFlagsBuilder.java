@@ -781,7 +781,7 @@ public final class FeatureFlagsBuilder extends ConfigBuilder4 {
    * again returns another snapshot with the same current values.
    */
   @Override
-  public final FeatureFlags build() {
+  public final PlayerConfig4 build() {
     // In two's complement, -1 has all 32 bits set, so the first three tests require every bit of
     // their mask. setBits3 only ever gets bits 0 and 1, hence 3. Example: if only
     // setFixMediaEngineExecutorStop was skipped, setBits0 is 0x7FFFFFFF (Integer.MAX_VALUE), not

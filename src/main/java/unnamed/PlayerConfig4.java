@@ -9,223 +9,223 @@ import java.time.Duration;
 public abstract class PlayerConfig4 {
     /**
      * One of the few getters that returns an int rather than a flag. The other non-flag getters
-     * are grouped at getOptb to getOpth.
+     * are grouped at maxFramesInTransformerEncoder to exoPlayerTextureSourceTaskTimeoutOffsetFromFiveSeconds.
      */
-    public abstract int getOpta();
+    public abstract int extraMaxQueuedTexturesInVideoLayers();
 
-    public abstract boolean getOptA();
+    public abstract boolean enableAndroidCompositionRuntimeExporter();
 
-    public abstract boolean getOptB();
+    public abstract boolean enableAndroidCompositionRuntimePlayer();
 
-    public abstract boolean getOptC();
+    public abstract boolean enableAndroidExporterCompositionProto();
 
-    public abstract boolean getOptD();
+    public abstract boolean enableAndroidRenderBackgroundColorInVisualGaps();
 
-    public abstract boolean getOptE();
+    public abstract boolean enableAndroidRotatedCropClipping();
 
-    public abstract boolean getOptF();
+    public abstract boolean enableAsyncEffectAssetsResolving();
 
-    public abstract boolean getOptG();
+    public abstract boolean enableAudioPlaybackUnderrunLogging();
 
-    public abstract boolean getOptH();
+    public abstract boolean enableAudioSegmentLookaheadDuringPlayback();
 
-    public abstract boolean getOptI();
+    public abstract boolean enableC2paManifestEmbedding();
 
-    public abstract boolean getOptJ();
+    public abstract boolean enableConstantPowerMixing();
 
-    public abstract boolean getOptK();
+    public abstract boolean enableCropOptimizationForDownsampledFrame();
 
-    public abstract boolean getOptL();
+    public abstract boolean enableDynamicTextSegments();
 
-    public abstract boolean getOptM();
+    public abstract boolean enableExoPlayerDecodingEosHandlingFix();
 
-    public abstract boolean getOptN();
+    public abstract boolean enableFontManagerWithPreBundledFonts();
 
-    public abstract boolean getOptO();
+    public abstract boolean enableFrameDroppingBeforeDecodingSurface();
 
-    public abstract boolean getOptP();
+    public abstract boolean enableInPlaceEffectSwapInLiveRenderer();
 
-    public abstract boolean getOptQ();
+    public abstract boolean enableInlineSkiaLayers();
 
-    public abstract boolean getOptR();
+    public abstract boolean enableKeyOperatingRateInMediaCodecForSpeedAdjustedVideos();
 
-    public abstract boolean getOptS();
+    public abstract boolean enableKeyframes();
 
-    public abstract boolean getOptT();
+    public abstract boolean enableLazyMetadataLoadInMcr();
 
-    public abstract boolean getOptU();
+    public abstract boolean enableMediaCompositorLateFrameFallback();
 
-    public abstract boolean getOptV();
+    public abstract boolean enableMediaEngineCacheDownloader();
 
-    public abstract boolean getOptW();
+    public abstract boolean enableMultiEffectProcessor();
 
-    public abstract boolean getOptX();
+    public abstract boolean enableOverrideTimestampForFirstFrameAfterSeek();
 
-    public abstract boolean getOptY();
+    public abstract boolean enablePlayerMetricsV1();
 
-    public abstract boolean getOptZ();
+    public abstract boolean enableSeekToRelativePositionWhenAudioIsLooped();
 
-    public abstract boolean getOptaA();
+    public abstract boolean shareStandaloneDatabaseProvider();
 
-    public abstract boolean getOptaB();
+    public abstract boolean skiaLayerSuggestedForPlayer();
 
-    public abstract boolean getOptaC();
+    public abstract boolean sleepBeforeStartingExportTask();
 
-    public abstract boolean getOptaD();
+    public abstract boolean syncGifPositionOnImageDecoded();
 
-    public abstract boolean getOptaE();
+    public abstract boolean treatSurfaceSemaphoreTimeoutsAsUnrecoverable();
 
-    public abstract boolean getOptaF();
+    public abstract boolean useAudioTransmuxing();
 
-    public abstract boolean getOptaG();
+    public abstract boolean useBestEffortDecoder();
 
-    public abstract boolean getOptaH();
+    public abstract boolean useDenoise24khzModel();
 
-    public abstract boolean getOptaI();
+    public abstract boolean useEngineThreadForFlattening();
 
-    public abstract boolean getOptaJ();
+    public abstract boolean useExoPlayerMediaExtractor();
 
-    public abstract boolean getOptaK();
+    public abstract boolean useExplicitStorageValidationForExport();
 
-    public abstract boolean getOptaL();
+    public abstract boolean useFrameOriginalTimestampForStreamInXenoEffectTextureProcessor();
 
-    public abstract boolean getOptaM();
+    public abstract boolean usePostMixAudioLimiter();
 
-    public abstract boolean getOptaN();
+    public abstract boolean useReadingPositionBasedMediaClockInDecoder();
 
-    public abstract boolean getOptaO();
+    public abstract boolean useSharedCacheForRemoteSources();
 
-    public abstract boolean getOptaP();
+    public abstract boolean useTexturePoolInXeno();
 
-    public abstract boolean getOptaQ();
+    public abstract boolean useVideoTransmuxing();
 
-    public abstract boolean getOptaR();
+    public abstract boolean useYoutubeVidInfraTonemappingAlgorithm();
 
-    public abstract boolean getOptaS();
+    public abstract boolean usingFrameFitOnFittingCanvasSize();
 
-    public abstract boolean getOptaT();
+    public abstract boolean waitOnCpuBeforeReusingPoolTextureFrame();
 
     /**
      * Reset methods declared on the config itself. They return nothing and are not among the
      * values createDefault sets.
      */
-    public abstract void resetOptaU();
+    public abstract void enforceCompositionRuntimeExporter();
 
-    public abstract void resetOptaV();
+    public abstract void bypassTextureFrameFlattening();
 
-    public abstract boolean getOptaa();
+    public abstract boolean enableSeekToStartTimeOnMediaCompositionRendererBuilder();
 
-    public abstract boolean getOptab();
+    public abstract boolean enableSkiaLayersInPlayerOnLowMemorySignal();
 
-    public abstract boolean getOptac();
+    public abstract boolean enableSoftwareEncoderFallbackForExport();
 
-    public abstract boolean getOptad();
+    public abstract boolean enableVideoRendererRestartWhenDecoderTimedOut();
 
-    public abstract boolean getOptae();
+    public abstract boolean enableXenoProcessorStopProcessingStatusCallbackOverride();
 
-    public abstract boolean getOptaf();
+    public abstract boolean exoPlayerLoadSelectedTracksOnly();
 
-    public abstract boolean getOptag();
+    public abstract boolean fixBlockingMcrUpdateWhenNoSegmentsArePresent();
 
-    public abstract boolean getOptah();
+    public abstract boolean fixBlockingUpdatesForInitialLoad();
 
-    public abstract boolean getOptai();
+    public abstract boolean fixMediaEngineExecutorStop();
 
-    public abstract boolean getOptaj();
+    public abstract boolean fixSegmentEndLookaheadExtension();
 
-    public abstract boolean getOptak();
+    public abstract boolean forceSoftwareDecoderOnDecoderRetry();
 
-    public abstract boolean getOptal();
+    public abstract boolean gracefullyHandleOutOfOrderFramesInQtpc();
 
-    public abstract boolean getOptam();
+    public abstract boolean handleTransitionsInContentDrivenFrameClock();
 
-    public abstract boolean getOptan();
+    public abstract boolean increaseMaxFramesPerRendererInExport();
 
-    public abstract boolean getOptao();
+    public abstract boolean logInitialCompositionOnPlayerLoad();
 
-    public abstract boolean getOptap();
+    public abstract boolean logPlaybackIntervalMetricsInQosMonitor();
 
-    public abstract boolean getOptaq();
+    public abstract boolean logStreamCompositorFrameProcessingLatency();
 
-    public abstract boolean getOptar();
+    public abstract boolean measureEffectProcessingTimeFromOutput();
 
-    public abstract boolean getOptas();
+    public abstract boolean passCompositionTimeTimestampsToXeno();
 
-    public abstract boolean getOptat();
+    public abstract boolean postErrorsOnMainThreadWhenFailingDuringExportStart();
 
-    public abstract boolean getOptau();
+    public abstract boolean releaseOnGlThread();
 
-    public abstract boolean getOptav();
+    public abstract boolean releasePlayerCachesBeforeGlTeardown();
 
-    public abstract boolean getOptaw();
+    public abstract boolean releaseScrLockBeforeClosingRenderers();
 
-    public abstract boolean getOptax();
+    public abstract boolean reportIfMultipleServicesActiveAtTheSameTime();
 
-    public abstract boolean getOptay();
+    public abstract boolean sanitizeEglContextBindingOnCreation();
 
-    public abstract boolean getOptaz();
+    public abstract boolean scopeMediaEngineExecutorToService();
 
     /**
      * Numeric getters: three ints, then two longs, then two Durations. Callers must read these
      * with the matching type.
      */
-    public abstract int getOptb();
+    public abstract int maxFramesInTransformerEncoder();
 
-    public abstract int getOptc();
+    public abstract int previewDecoderOperatingRate();
 
-    public abstract int getOptd();
+    public abstract int transformerEncoderFactoryOperatingRateMode();
 
-    public abstract long getOpte();
+    public abstract long exporterTimeoutLimitSeconds();
 
-    public abstract long getOptf();
+    public abstract long timestampOffsetForXenoWhenFrameTimestampsAreNotIncreasingUs();
 
     /**
      * Duration getters. createDefault hands the builder Duration.ZERO for its Duration setters,
      * never null.
      */
-    public abstract Duration getOptg();
+    public abstract Duration audioPlayerLookaheadDuration();
 
-    public abstract Duration getOpth();
+    public abstract Duration exoPlayerTextureSourceTaskTimeoutOffsetFromFiveSeconds();
 
-    public abstract boolean getOpti();
+    public abstract boolean accelerateStartingMultipleLiveRenderers();
 
-    public abstract boolean getOptj();
+    public abstract boolean allowUnseekableMedia();
 
-    public abstract boolean getOptk();
+    public abstract boolean allowUnseekableMediaInExoPlayerTextureSource();
 
-    public abstract boolean getOptl();
+    public abstract boolean applyTransformsUsingSkiaForTransitions();
 
-    public abstract boolean getOptm();
+    public abstract boolean centralizeGlContextManagementInPlayer();
 
-    public abstract boolean getOptn();
+    public abstract boolean clampStartTimeToSourceDuration();
 
-    public abstract boolean getOpto();
+    public abstract boolean cleanUnreleasedDecodersOnClose();
 
-    public abstract boolean getOptp();
+    public abstract boolean deduplicateMdtaMetadataTagsInExport();
 
-    public abstract boolean getOptq();
+    public abstract boolean disableBackwardBufferingInSkiaLayers();
 
-    public abstract boolean getOptr();
+    public abstract boolean disableFrameDroppingInMediaCodec();
 
-    public abstract boolean getOpts();
+    public abstract boolean disableSharingWithCurrentGlContext();
 
-    public abstract boolean getOptt();
+    public abstract boolean disableTransformerEncoderFallback();
 
-    public abstract boolean getOptu();
+    public abstract boolean disableTransformerMuxerWatchdogTimeout();
 
-    public abstract boolean getOptv();
+    public abstract boolean disableZeroSizedSkiaCacheInPlayer();
 
-    public abstract boolean getOptw();
+    public abstract boolean doNotPassColorInfoToEncoderFactory();
 
-    public abstract boolean getOptx();
+    public abstract boolean doNotReportFrameDropsAsErrorsInXenoEffectTextureProcessor();
 
-    public abstract boolean getOpty();
+    public abstract boolean doNotTimeoutIfEngineIsStillProcessing();
 
-    public abstract boolean getOptz();
+    public abstract boolean enableAndroidCalculateFrameSizeForSegmentRenderers();
 
     /**
-     * Baseline configuration: every boolean off, both Durations zero, optaq and optad at 10, optaF
-     * at 33333, the other numeric options at 0, and optg and optaa reset. Each setter of
+     * Baseline configuration: every boolean off, both Durations zero, maxFramesInTransformerEncoder and exporterTimeoutLimitSeconds at 10, timestampOffsetForXenoWhenFrameTimestampsAreNotIncreasingUs
+     * at 33333, the other numeric options at 0, and bypassTextureFrameFlattening and enforceCompositionRuntimeExporter reset. Each setter of
      * ConfigBuilder4 is called exactly once. A setter added to the builder needs a matching call
      * here, or the default leaves that option to the builder's own initial state.
      */
@@ -233,113 +233,113 @@ public abstract class PlayerConfig4 {
         // A new builder on every call, so no builder state is carried from one default to the
         // next.
         FeatureFlagsBuilder featureFlags = new FeatureFlagsBuilder();
-        featureFlags.setOptaK(false);
-        featureFlags.setOptaJ(false);
-        featureFlags.setOptS(false);
-        featureFlags.setOptaQ(false);
-        featureFlags.setOptaP(false);
-        featureFlags.setOptm(false);
-        featureFlags.setOptam(false);
-        featureFlags.setOptM(false);
-        featureFlags.setOptU(false);
-        featureFlags.setOptR(false);
-        featureFlags.setOptaR(false);
-        featureFlags.setOptaB(false);
-        featureFlags.setOptaS(false);
+        featureFlags.setUseDenoise24khzModel(false);
+        featureFlags.setUseBestEffortDecoder(false);
+        featureFlags.setEnableOverrideTimestampForFirstFrameAfterSeek(false);
+        featureFlags.setUseReadingPositionBasedMediaClockInDecoder(false);
+        featureFlags.setUsePostMixAudioLimiter(false);
+        featureFlags.setDisableFrameDroppingInMediaCodec(false);
+        featureFlags.setIncreaseMaxFramesPerRendererInExport(false);
+        featureFlags.setEnableKeyOperatingRateInMediaCodecForSpeedAdjustedVideos(false);
+        featureFlags.setEnableSeekToRelativePositionWhenAudioIsLooped(false);
+        featureFlags.setEnableMultiEffectProcessor(false);
+        featureFlags.setUseSharedCacheForRemoteSources(false);
+        featureFlags.setShareStandaloneDatabaseProvider(false);
+        featureFlags.setUseTexturePoolInXeno(false);
         // Int literal for an int parameter. This and the two long defaults further down are the
         // only non-zero numbers.
-        featureFlags.setOptaq(10);
-        featureFlags.setOptaI(false);
-        featureFlags.setOptaT(false);
-        featureFlags.setOptaC(false);
-        featureFlags.setOptn(false);
-        featureFlags.setOptaA(false);
-        featureFlags.setOptag(false);
-        featureFlags.setOptb(false);
-        featureFlags.setOptaN(false);
-        featureFlags.setOptaG(0);
-        featureFlags.setOpti(false);
-        featureFlags.setOptc(false);
-        featureFlags.setOptW(false);
-        featureFlags.setOptE(false);
-        featureFlags.setOpth(false);
-        featureFlags.setOptI(false);
-        featureFlags.setOptO(false);
-        featureFlags.setOptaL(false);
-        featureFlags.setOptah(false);
-        featureFlags.setOptaM(false);
-        featureFlags.setOptl(false);
-        featureFlags.setOptai(false);
-        featureFlags.setOptX(false);
-        featureFlags.setOpto(false);
-        featureFlags.setOptC(false);
-        featureFlags.setOptj(false);
-        featureFlags.setOptaW(false);
-        featureFlags.setOptY(false);
-        featureFlags.setOptay(false);
-        featureFlags.setOptJ(false);
-        featureFlags.setOptaV(false);
-        featureFlags.setOptH(false);
-        featureFlags.setOptL(false);
-        featureFlags.setOpte(false);
-        featureFlags.setOptaH(false);
-        featureFlags.setOptao(false);
-        featureFlags.setOptT(false);
-        featureFlags.setOptV(false);
-        featureFlags.setOptaD(false);
-        featureFlags.setOptd(false);
-        featureFlags.setOptae(0);
-        featureFlags.setOptaO(false);
-        featureFlags.setOptq(false);
-        featureFlags.setOptan(false);
+        featureFlags.setMaxFramesInTransformerEncoder(10);
+        featureFlags.setUseAudioTransmuxing(false);
+        featureFlags.setUseVideoTransmuxing(false);
+        featureFlags.setSkiaLayerSuggestedForPlayer(false);
+        featureFlags.setDisableSharingWithCurrentGlContext(false);
+        featureFlags.setScopeMediaEngineExecutorToService(false);
+        featureFlags.setFixBlockingUpdatesForInitialLoad(false);
+        featureFlags.setAccelerateStartingMultipleLiveRenderers(false);
+        featureFlags.setUseExplicitStorageValidationForExport(false);
+        featureFlags.setTransformerEncoderFactoryOperatingRateMode(0);
+        featureFlags.setClampStartTimeToSourceDuration(false);
+        featureFlags.setAllowUnseekableMedia(false);
+        featureFlags.setEnableSkiaLayersInPlayerOnLowMemorySignal(false);
+        featureFlags.setEnableConstantPowerMixing(false);
+        featureFlags.setCentralizeGlContextManagementInPlayer(false);
+        featureFlags.setEnableFontManagerWithPreBundledFonts(false);
+        featureFlags.setEnableLazyMetadataLoadInMcr(false);
+        featureFlags.setUseEngineThreadForFlattening(false);
+        featureFlags.setFixMediaEngineExecutorStop(false);
+        featureFlags.setUseExoPlayerMediaExtractor(false);
+        featureFlags.setDisableBackwardBufferingInSkiaLayers(false);
+        featureFlags.setFixSegmentEndLookaheadExtension(false);
+        featureFlags.setEnableSoftwareEncoderFallbackForExport(false);
+        featureFlags.setDisableTransformerEncoderFallback(false);
+        featureFlags.setEnableAudioSegmentLookaheadDuringPlayback(false);
+        featureFlags.setCleanUnreleasedDecodersOnClose(false);
+        featureFlags.setWaitOnCpuBeforeReusingPoolTextureFrame(false);
+        featureFlags.setEnableVideoRendererRestartWhenDecoderTimedOut(false);
+        featureFlags.setReportIfMultipleServicesActiveAtTheSameTime(false);
+        featureFlags.setEnableFrameDroppingBeforeDecodingSurface(false);
+        featureFlags.setUsingFrameFitOnFittingCanvasSize(false);
+        featureFlags.setEnableExoPlayerDecodingEosHandlingFix(false);
+        featureFlags.setEnableInlineSkiaLayers(false);
+        featureFlags.setApplyTransformsUsingSkiaForTransitions(false);
+        featureFlags.setTreatSurfaceSemaphoreTimeoutsAsUnrecoverable(false);
+        featureFlags.setLogPlaybackIntervalMetricsInQosMonitor(false);
+        featureFlags.setEnablePlayerMetricsV1(false);
+        featureFlags.setEnableSeekToStartTimeOnMediaCompositionRendererBuilder(false);
+        featureFlags.setSleepBeforeStartingExportTask(false);
+        featureFlags.setAllowUnseekableMediaInExoPlayerTextureSource(false);
+        featureFlags.setExtraMaxQueuedTexturesInVideoLayers(0);
+        featureFlags.setUseFrameOriginalTimestampForStreamInXenoEffectTextureProcessor(false);
+        featureFlags.setDisableZeroSizedSkiaCacheInPlayer(false);
+        featureFlags.setLogInitialCompositionOnPlayerLoad(false);
         // Duration.ZERO rather than null, so the default always holds a real Duration.
-        featureFlags.setOptf(Duration.ZERO);
-        featureFlags.setOptB(false);
-        featureFlags.setOptr(false);
-        featureFlags.setOptF(false);
-        featureFlags.setOptaf(false);
-        featureFlags.setOptu(false);
-        featureFlags.setOptal(false);
-        featureFlags.setOptaj(false);
-        featureFlags.setOptac(Duration.ZERO);
-        featureFlags.setOptv(false);
-        featureFlags.setOptab(false);
-        featureFlags.setOptat(false);
-        featureFlags.setOptp(false);
-        featureFlags.setOptak(false);
-        // Long literal. This is a separate option from setOptaq, even though both defaults are 10.
-        featureFlags.setOptad(10L);
-        featureFlags.setOptt(false);
-        featureFlags.setOptas(false);
-        // Largest numeric default. setOptaF takes a long, so keep the L suffix.
-        featureFlags.setOptaF(33333L);
-        featureFlags.setOptar(false);
-        featureFlags.setOptx(false);
-        featureFlags.setOptZ(false);
-        featureFlags.setOptax(false);
-        featureFlags.setOptap(false);
-        featureFlags.setOptD(false);
-        featureFlags.setOptaU(false);
-        // Reset stands in for a setter because optg has none.
-        featureFlags.resetOptg();
-        featureFlags.setOptQ(false);
-        featureFlags.setOpts(false);
-        featureFlags.setOptA(false);
-        featureFlags.setOptav(false);
-        // Same for optaa: only a reset exists, so the default depends on what the reset leaves.
-        featureFlags.resetOptaa();
-        featureFlags.setOptG(false);
-        featureFlags.setOptN(false);
-        featureFlags.setOptw(false);
-        featureFlags.setOptk(false);
-        featureFlags.setOptK(false);
-        featureFlags.setOptaz(false);
-        featureFlags.setOptaw(false);
-        featureFlags.setOptau(0);
-        featureFlags.setOpty(false);
-        featureFlags.setOptaE(false);
-        featureFlags.setOptz(false);
-        featureFlags.setOptP(false);
+        featureFlags.setAudioPlayerLookaheadDuration(Duration.ZERO);
+        featureFlags.setEnableAudioPlaybackUnderrunLogging(false);
+        featureFlags.setDoNotPassColorInfoToEncoderFactory(false);
+        featureFlags.setEnableCropOptimizationForDownsampledFrame(false);
+        featureFlags.setFixBlockingMcrUpdateWhenNoSegmentsArePresent(false);
+        featureFlags.setEnableAndroidCalculateFrameSizeForSegmentRenderers(false);
+        featureFlags.setHandleTransitionsInContentDrivenFrameClock(false);
+        featureFlags.setForceSoftwareDecoderOnDecoderRetry(false);
+        featureFlags.setExoPlayerTextureSourceTaskTimeoutOffsetFromFiveSeconds(Duration.ZERO);
+        featureFlags.setEnableAndroidCompositionRuntimeExporter(false);
+        featureFlags.setExoPlayerLoadSelectedTracksOnly(false);
+        featureFlags.setPostErrorsOnMainThreadWhenFailingDuringExportStart(false);
+        featureFlags.setDisableTransformerMuxerWatchdogTimeout(false);
+        featureFlags.setGracefullyHandleOutOfOrderFramesInQtpc(false);
+        // Long literal. This is a separate option from setMaxFramesInTransformerEncoder, even though both defaults are 10.
+        featureFlags.setExporterTimeoutLimitSeconds(10L);
+        featureFlags.setDoNotTimeoutIfEngineIsStillProcessing(false);
+        featureFlags.setPassCompositionTimeTimestampsToXeno(false);
+        // Largest numeric default. setTimestampOffsetForXenoWhenFrameTimestampsAreNotIncreasingUs takes a long, so keep the L suffix.
+        featureFlags.setTimestampOffsetForXenoWhenFrameTimestampsAreNotIncreasingUs(33333L);
+        featureFlags.setMeasureEffectProcessingTimeFromOutput(false);
+        featureFlags.setEnableAndroidExporterCompositionProto(false);
+        featureFlags.setEnableXenoProcessorStopProcessingStatusCallbackOverride(false);
+        featureFlags.setReleaseScrLockBeforeClosingRenderers(false);
+        featureFlags.setLogStreamCompositorFrameProcessingLatency(false);
+        featureFlags.setEnableC2paManifestEmbedding(false);
+        featureFlags.setUseYoutubeVidInfraTonemappingAlgorithm(false);
+        // Reset stands in for a setter because bypassTextureFrameFlattening has none.
+        featureFlags.setBypassTextureFrameFlattening();
+        featureFlags.setEnableMediaEngineCacheDownloader(false);
+        featureFlags.setDoNotReportFrameDropsAsErrorsInXenoEffectTextureProcessor(false);
+        featureFlags.setEnableAsyncEffectAssetsResolving(false);
+        featureFlags.setReleaseOnGlThread(false);
+        // Same for enforceCompositionRuntimeExporter: only a reset exists, so the default depends on what the reset leaves.
+        featureFlags.setEnforceCompositionRuntimeExporter();
+        featureFlags.setEnableDynamicTextSegments(false);
+        featureFlags.setEnableKeyframes(false);
+        featureFlags.setEnableAndroidCompositionRuntimePlayer(false);
+        featureFlags.setDeduplicateMdtaMetadataTagsInExport(false);
+        featureFlags.setEnableInPlaceEffectSwapInLiveRenderer(false);
+        featureFlags.setSanitizeEglContextBindingOnCreation(false);
+        featureFlags.setReleasePlayerCachesBeforeGlTeardown(false);
+        featureFlags.setPreviewDecoderOperatingRate(0);
+        featureFlags.setEnableAndroidRenderBackgroundColorInVisualGaps(false);
+        featureFlags.setSyncGifPositionOnImageDecoded(false);
+        featureFlags.setEnableAndroidRotatedCropClipping(false);
+        featureFlags.setEnableMediaCompositorLateFrameFallback(false);
         // Nothing is set after build, so all options must be applied above.
         return featureFlags.build();
     }
