@@ -363,7 +363,7 @@ public final class ExperimentsFactory implements ModuleProvider {
                         // The constructor arguments are positional. The builder fields and the
                         // locals checked above must stay in exactly this order, or values land in
                         // the wrong property without any error.
-                        return new CastConfigSourceImpl(impactedSessionIds, blockedSessionIds,
+                        return new CastConfig(impactedSessionIds, blockedSessionIds,
                             builder.enableSkippableAds, builder.enablePlaylistModes,
                             builder.isLivingRoomNotificationsEnabled, serverEvent,
                             builder.enableErrorDialogForMdxConnections, builder.enableCastToNative,
