@@ -242,7 +242,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         if (sessionHandle2 instanceof MdxSessionImpl) {
             MdxSessionImpl mdxSessionImpl = (MdxSessionImpl) sessionHandle2;
             CastConfigSource castConfigSource = mdxSessionImpl.config;
-            if (castConfigSource.getReceiverStatusTimeoutMillis() > 0 && mdxSessionImpl.isReceiverReady()) {
+            if (castConfigSource.postConnectionReceiverStatusCheckTimeoutMs() > 0 && mdxSessionImpl.isReceiverReady()) {
                 mdxSessionImpl.sendMessage(ChannelRequest.GET_RECEIVER_STATUS, new Params2());
                 ListenableScheduledFuture scheduledResult = mdxSessionImpl.receiverStatusFuture;
                 // Only the newest request keeps a live timer. cancel(false) does not interrupt a
@@ -250,7 +250,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
                 if (scheduledResult != null) {
                     scheduledResult.cancel(false);
                 }
-                mdxSessionImpl.receiverStatusFuture = mdxSessionImpl.scheduler.schedule(new CallbackTask(15), castConfigSource.getReceiverStatusTimeoutMillis(), TimeUnit.MILLISECONDS);
+                mdxSessionImpl.receiverStatusFuture = mdxSessionImpl.scheduler.schedule(new CallbackTask(15), castConfigSource.postConnectionReceiverStatusCheckTimeoutMs(), TimeUnit.MILLISECONDS);
                 // A timer cancelled by a newer request reaches the CancellationException handler.
                 // It is chained before the Exception handler, which therefore sees only other
                 // failures.
@@ -301,7 +301,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
 
     @Override // unnamed.CloudPlaybackController
     public final boolean isSessionActive() {
-        return getState() == 2 && getDisconnectReason() != DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NO_ACTIVE_PLAYBACK && !this.config.getIgnoredDisconnectReasons().contains(getDisconnectReason().number);
+        return getState() == 2 && getDisconnectReason() != DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NO_ACTIVE_PLAYBACK && !this.config.expectedDisconnectReasonList().contains(getDisconnectReason().number);
     }
 
     @Override // unnamed.CloudPlaybackController

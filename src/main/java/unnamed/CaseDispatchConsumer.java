@@ -133,7 +133,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                 if (booleanValue8) {
                     Object object10 = this.argument;
                     Object object11 = this.target;
-                    long refreshSeconds = ((CastConfigSource) object10).getRefreshIntervalSeconds();
+                    long refreshSeconds = ((CastConfigSource) object10).dialRefreshIntervalSecondsForActiveMdxUser();
                     ((DelayedMessageHandler) object11).pollIntervalSeconds = refreshSeconds;
                     break;
                 }

@@ -32,17 +32,17 @@ public final class DelayedMessageHandler extends Handler {
     public DelayedMessageHandler(CastConfigSource settingsConfig, InstanceProvider settingsProvider, ExperimentFlags experimentFlags) {
         super(Looper.getMainLooper());
         this.experimentFlags = experimentFlags;
-        this.pollIntervalSeconds = settingsConfig.getPollIntervalSeconds();
-        if (settingsConfig.getRetentionDays() > 0L) {
+        this.pollIntervalSeconds = settingsConfig.dialRefreshIntervalSeconds();
+        if (settingsConfig.activeMdxUserThresholdDays() > 0L) {
             SettingsProvider provider = (SettingsProvider) settingsProvider.get();
             Object config = provider.config;
             ListenableFuture future;
             // If the provider's own config has no retention, the future is an immediate TRUE. The
             // consumer then still refreshes the poll interval.
-            if (((CastConfigSource) config).getRetentionDays() <= 0L) {
+            if (((CastConfigSource) config).activeMdxUserThresholdDays() <= 0L) {
                 future = Futures.immediateFuture(Boolean.TRUE);
             } else {
-                Duration duration = Duration.ofDays(((CastConfigSource) config).getRetentionDays());
+                Duration duration = Duration.ofDays(((CastConfigSource) config).activeMdxUserThresholdDays());
                 future = Shortcuts.transformAsync(((SessionStore) ((InstanceProvider) provider.storeProvider).get()).load(),
                         new RetentionFunction(provider, duration, 14), MoreExecutors.directExecutor());
             }

@@ -46,7 +46,7 @@ public final class MdxCloudScreenStorage {
      */
     public final void restoreFromStorage(CloudPairedDevice device) {
         ListenableFuture future;
-        if (settings.isFeatureEnabled()) {
+        if (settings.saveCloudScreenInfoInLocalStorageForSmoothPairingOnVerticals()) {
             ScreenToken token = device.getLoungeToken();
             future = executeTask(token);
         } else {

@@ -255,7 +255,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                     // are to be persisted, it is saved to the cloud screen storage before being
                     // added.
                     this.pendingScreen = Optional.of(new CloudPairedDevice(builder.build(), true));
-                    boolean autoconnect = this.configProvider.shouldPersistCloudScreens();
+                    boolean autoconnect = this.configProvider.saveCloudScreenInfoInLocalStorageForSmoothPairingOnVerticals();
                     Optional pending = this.pendingScreen;
                     if (autoconnect) {
                         Object pendingValue = pending.get();

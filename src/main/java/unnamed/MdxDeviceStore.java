@@ -37,14 +37,14 @@ public final class MdxDeviceStore {
         this.taskRunner = taskRunner;
         this.clock = clock;
         // A non-positive configured retention falls back to 31 days.
-        this.retentionMillis = config.getDeviceRetentionMillis() > 0 ? config.getDeviceRetentionMillis() : DEFAULT_RETENTION_MILLIS;
+        this.retentionMillis = config.wolCacheEntryDurationMs() > 0 ? config.wolCacheEntryDurationMs() : DEFAULT_RETENTION_MILLIS;
         // A window of 0 turns off the success-ratio filter; for example, 24 hours gives 86,400,000
         // ms.
-        this.maxAgeMillis = config.getHistoryWindowHours() > 0 ? TimeUnit.HOURS.toMillis(config.getHistoryWindowHours()) : 0;
+        this.maxAgeMillis = config.wolSmartFilteringEffectiveLogDurationHour() > 0 ? TimeUnit.HOURS.toMillis(config.wolSmartFilteringEffectiveLogDurationHour()) : 0;
         // Negative values are clamped to 0. With minRatio 0 the check ratio < minRatio is never
         // true, so no device is skipped.
-        this.minCount = Math.max(config.getMinHistoryCount(), 0L);
-        this.minRatio = Math.max(config.getMinSuccessRatio(), 0.0);
+        this.minCount = Math.max(config.wolSmartFilteringEffectiveUsageCount(), 0L);
+        this.minRatio = Math.max(config.wolSmartFilteringSuccessRateThreshold(), 0.0);
         this.enabled = config.isIdRequired();
         // The constructor starts an update and does not wait for it. Success is ignored and
         // failure goes only to the error dispatcher.

@@ -265,7 +265,7 @@ public final class MdxSharedModule implements InstanceFactory {
         map.put("theme", "m");
         // deviceContext is sent only when enabled. A JSON error is logged and drops only this key;
         // the other parameters are still returned.
-        if (castConfigSource.isDeviceContextEnabled()) {
+        if (castConfigSource.enableRemoteDeviceContext()) {
             try {
                 ScreenSize screenSize = ((ScreenSizeProvider) screenSizeProvider.get()).screenSize;
                 String ms = ((ServiceKeyValue) serviceKeyValueProvider.get()).getMs();
@@ -293,7 +293,7 @@ public final class MdxSharedModule implements InstanceFactory {
         if (capabilities != null) {
             map.put("capabilities", capabilities);
         }
-        Set experiments = castConfigSource.getExperiments();
+        Set experiments = castConfigSource.experiments();
         // Experiments are joined with commas in the set's iteration order, e.g. {"a", "b"} gives
         // "a,b". An empty set sends the empty string rather than dropping the key.
         map.put("experiments", !experiments.isEmpty() ? TextUtils.join(",", experiments) : empty);

@@ -1092,7 +1092,7 @@ public class StreamingUtils {
      */
     public static String buildExperimentFlags(CastConfigSource castConfig, MdxModuleConfig mdxConfig,
             ExperimentFlags experimentFlags) {
-        Set set = castConfig.getCapabilities();
+        Set set = castConfig.capabilities();
         HashSet hashSet;
         if (!set.isEmpty()) {
             hashSet = new HashSet<>(set);

@@ -50,7 +50,7 @@ public final class TransferReceiverController {
         boolean manifestEnabled = this.context.getPackageManager().getComponentEnabledSetting(
                 new ComponentName(this.context, MediaTransferReceiver.class))
                 == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
-        boolean mdxEnabled = this.config.isMdxEnabled();
+        boolean mdxEnabled = this.config.enableMediaRouteOutputSwitcher();
         MetadataKey tag = LogTags.TAG;
         // Enabled if either source says so, but the component write that follows uses only the
         // config value.
