@@ -8,6 +8,8 @@ import io.reactivex.Single
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -29,9 +31,9 @@ class DocumentStore {
   @JvmField val scope: Any?
 
   constructor(
-      primaryProvider: Lazy<PrimaryPinStatusStore>,
-      secondaryProvider: Lazy<SecondaryPinStatusStore>,
-      clock: Clock,
+      primaryProvider: Lazy<EntityQueries>,
+      secondaryProvider: Lazy<EntityStore5>,
+      clock: Clock5,
       context: CoroutineContext
   ) {
     this.primaryProvider = primaryProvider
@@ -113,7 +115,7 @@ class DocumentStore {
   fun resolveCreateTime(primary: PinStatusEntityModel?, secondary: PinStatusEntityModel?): Timestamp =
       primary?.createTime?.takeIf { it.seconds > 0 } ?:
       secondary?.createTime?.takeIf { it.seconds > 0 } ?:
-      TimeConversions.toTimestamp((clock as Clock).now())
+      ProtoTimeConversions.toProtoTimestamp((clock as Clock5).getInstant())
 
   /**
    * The block runs on the given context while holding the mutex, so open calls run one at a time.
@@ -121,16 +123,16 @@ class DocumentStore {
   fun <T : Any> launchScoped(block: suspend CoroutineScope.() -> T): Single<T> =
       rxSingle(context as CoroutineContext) { (mutex as Mutex).withLock { block() } }
 
-  fun open(key: String, enabled: Boolean): Single<OpenResult> =
+  fun open(key: String, enabled: Boolean): Single<PinMutationSnapshot> =
       if (key.isEmpty()) {
         // An empty key skips both stores and yields create seconds 0 and no model.
-        Single.just(OpenResult("", 0L, enabled, null))
+        Single.just(PinMutationSnapshot("", 0L, enabled, null))
       } else {
         launchScoped {
           // The secondary store is read only when the primary has no matching model.
           val model = fetchPrimary(key) ?: fetchSecondary(key)
           // With no model, or no positive create time, the seconds come from the clock.
-          OpenResult(key, resolveCreateTime(model, null).seconds, enabled, model)
+          PinMutationSnapshot(key, resolveCreateTime(model, null).seconds, enabled, model)
         }
       }
 
@@ -138,38 +140,38 @@ class DocumentStore {
    * A result that is not a PinStatusEntityModel becomes null.
    */
   suspend fun fetchPrimary(s: String): PinStatusEntityModel? =
-      (primaryProvider as Lazy<PrimaryPinStatusStore>).get()
-          .find(s)
-          .awaitOrNull() as? PinStatusEntityModel
+      (primaryProvider as Lazy<EntityQueries>).get()
+          .getTypeFuture(s)
+          .awaitSingleOrNull() as? PinStatusEntityModel
 
   suspend fun fetchSecondary(s: String): PinStatusEntityModel? =
-      (secondaryProvider as Lazy<SecondaryPinStatusStore>).get()
-          .find(s)
-          .awaitOrNull() as? PinStatusEntityModel
+      (secondaryProvider as Lazy<EntityStore5>).get()
+          .getTypeFuture(s)
+          .awaitSingleOrNull() as? PinStatusEntityModel
 
   /**
    * The key is added before any store write, so it stays in the set if a later write fails.
    */
   suspend fun publish(key: String, skipInitialEntry: Boolean) {
     (keys as MutableSet<String>).add(key)
-    val primary = (primaryProvider as Lazy<PrimaryPinStatusStore>).get()
+    val primary = (primaryProvider as Lazy<EntityQueries>).get()
     // When true, the primary's clearAll pass is skipped.
     if (!skipInitialEntry) {
       val model = PinStatusEntityModel.create(key).build()
       primary.getEditor().let { ec ->
         ec.remove(model)
-        ec.clearAll().awaitComplete()
+        ec.clearAll().await()
       }
     }
     primary.getEditor().let { ec ->
       ec.delete(key)
-      ec.saveAll().awaitComplete()
+      ec.saveAll().await()
     }
-    (secondaryProvider as Lazy<SecondaryPinStatusStore>).get()
+    (secondaryProvider as Lazy<EntityStore5>).get()
         .getEditor()
         .let { ec ->
           ec.delete(key)
-          ec.saveAll().awaitComplete()
+          ec.saveAll().await()
         }
   }
 
@@ -179,16 +181,16 @@ class DocumentStore {
    */
   suspend fun save(s: String, createTime: Timestamp) {
     (keys as MutableSet<String>).remove(s)
-    val primary = (primaryProvider as Lazy<PrimaryPinStatusStore>).get()
+    val primary = (primaryProvider as Lazy<EntityQueries>).get()
     // One builder feeds both editors, so both passes carry the given create time.
     val builder = PinStatusEntityModel.create(s).apply { setCreateTime(createTime) }
     primary.getEditor().let { ec ->
       ec.remove(builder.build())
-      ec.saveAll().awaitComplete()
+      ec.saveAll().await()
     }
-    (secondaryProvider as Lazy<SecondaryPinStatusStore>).get().getEditor().let { ec ->
+    (secondaryProvider as Lazy<EntityStore5>).get().getEditor().let { ec ->
       ec.addBuilder(builder)
-      ec.saveAll().awaitComplete()
+      ec.saveAll().await()
     }
   }
 
