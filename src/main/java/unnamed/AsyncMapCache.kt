@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+import androidx.collection.ArraySet
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.guava.asListenableFuture
 
 class AsyncMapCache {
@@ -25,7 +28,7 @@ class AsyncMapCache {
    */
   constructor() {
     scope = Any()
-    store = aft<Any?, Any?>()
+    store = ArrayMap<Any?, Any?>()
     changed = false
   }
 
@@ -41,7 +44,7 @@ class AsyncMapCache {
 
   fun loadAsync(map: Map<*, *>): ListenableFuture<*> {
     val task = GnpTaskContinuation(map, this, null, 2)
-    return ObjectUtils.async(store as CoroutineScope, task).asListenableFuture()
+    return (store as CoroutineScope).async(block = task as suspend CoroutineScope.() -> Any?).asListenableFuture()
   }
 
   // Picks one of the settings maps by the kind's ordinal; unknown kinds give an empty map
@@ -50,22 +53,22 @@ class AsyncMapCache {
     // Ordinal 0 falls through to the empty map as well.
     return when (kind.ordinal) {
       // Read-only wrapper, so callers cannot write into the settings object's map.
-      1 -> Collections.unmodifiableMap(settings.tertiaryLabel)
-      2 -> Collections.unmodifiableMap(settings.quaternaryLabel)
-      3 -> Collections.unmodifiableMap(settings.quinaryLabel)
-      4 -> Collections.unmodifiableMap(settings.senaryLabel)
+      1 -> Collections.unmodifiableMap(settings.d)
+      2 -> Collections.unmodifiableMap(settings.e)
+      3 -> Collections.unmodifiableMap(settings.f)
+      4 -> Collections.unmodifiableMap(settings.g)
       else -> emptyMap<Any?, Any?>()
     }
   }
 
   suspend fun getPrimaryMap(): Map<*, *> {
     val settings = ObjectUtils.withContext((scope as ContextHolder).context) as SettingsProto
-    return Collections.unmodifiableMap(settings.secondaryLabel)
+    return Collections.unmodifiableMap(settings.c)
   }
 
   suspend fun getSecondaryMap(): Map<*, *> {
     val settings = ObjectUtils.withContext((scope as ContextHolder).context) as SettingsProto
-    return Collections.unmodifiableMap(settings.primaryLabel)
+    return Collections.unmodifiableMap(settings.b)
   }
 
   suspend fun applyUpdate(map: Map<*, *>) {
@@ -100,7 +103,7 @@ class AsyncMapCache {
       // new empty set.
       Collections.EMPTY_SET
     } else {
-      val set = afv<Any?>(0)
+      val set = ArraySet<Any?>(0)
       CompatUtils3.buildPrefix(s, s1)
       if (list.size > 0) {
         val valueObject: EmbeddingSearchUtils = (list[0] as ClientComponents).config
