@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value pair of data and metadata; equals compares both fields through ObjectUtils.c.
  */
-final class CacheResult {
+public final class CacheResult {
     public final Object data;
     public final CacheMetadata metadata;
 

@@ -21,19 +21,19 @@ class StreamOrchestrator(
     private var duplexStreamRequest: Storage,
     private val callback: StreamCallback,
     private val requestFactory: RetryPolicy5,
-    private val components: ExecutionContext,
+    private val components: RequestBackend,
 ) {
     private var sink: RequestTracker3? = null
     val scope: CoroutineScope = components.scopeFor(duplexStreamRequest)
     private val executor: Executor = components.executorFor(duplexStreamRequest)
-    private val responseCache: CacheStrategy
+    private val responseCache: Cache2
     private val dataExpiryFilter: Clock5
     private val networkMetrics: CacheMetrics?
 
     init {
         // Requires ExecutionContextImpl; any other ExecutionContext fails this cast with a
         // ClassCastException.
-        val impl = components as ExecutionContextImpl
+        val impl = components as CronetBackend
         responseCache = impl.responseCache
         dataExpiryFilter = impl.clock
         networkMetrics = impl.cacheMetrics.orElse(null)
@@ -42,11 +42,11 @@ class StreamOrchestrator(
     private val lifecycleObserver = RequestTimer(components)
     private val deliveredCacheKeys: MutableSet<String> = LinkedHashSet()
     private val pendingCacheLookups: MutableSet<String> = LinkedHashSet()
-    private val pendingFetches: ValueHolder7 = (components as ExecutionContextImpl).pendingFetches
+    private val pendingFetches: ValueHolder7 = (components as CronetBackend).pendingFetches
     private val activeFlowHandle = FontLoadJob(null as ByteArray?, null as CharArray?)
     val readyLatch = ReadyLatch(true)
     var active = true
-    val responseCallback = CacheWriterShim(this)
+    val responseCallback = ForwardingCallback(this)
 
     private fun deliver(response: ResponseChunk) {
         AndroidUtils.beginTrace()
@@ -91,7 +91,7 @@ class StreamOrchestrator(
         deliveredCacheKeys.add(cacheKey)
         networkMetrics?.recordHit(cacheKey, entry, responseCache.getSize(), isReparsed)
         lifecycleObserver.markCacheDelivered(request, result)
-        deliver((result as SuccessResult).value)
+        deliver((result as SuccessResponse).data)
         return if (isStale) DeliveryResult.DELIVERED_STALE else DeliveryResult.DELIVERED_FRESH
     }
 
@@ -105,7 +105,7 @@ class StreamOrchestrator(
             return request
         }
         val freshKeys = ArrayList<RequestKeys>()
-        for (requestKeys in request.getTags()) {
+        for (requestKeys in request.getTags() as List<RequestKeys>) {
             // Only fresh hits count. Stale or missing sub-requests still need the network.
             if (deliverIfCached(request, requestKeys) == DeliveryResult.DELIVERED_FRESH) {
                 freshKeys.add(requestKeys)
@@ -123,7 +123,7 @@ class StreamOrchestrator(
     }
 
     suspend fun fetchResponse(options: ExecutionOptions, isStreaming: Boolean): ResultBatch {
-        duplexStreamRequest.onFetchStarted()
+        duplexStreamRequest.onStart()
         return StreamResponses.fetchAll(executor, duplexStreamRequest, options, isStreaming, responseCache)
     }
 
@@ -175,21 +175,21 @@ class StreamOrchestrator(
         }
 
         var cacheMetadata = result.getData().metadata
-        val tag = duplexStreamRequest.cacheTag()
+        val tag = duplexStreamRequest.getSharedData()
         if (cacheMetadata != null && tag != null) {
             val builder = CacheMetadataBuilder(cacheMetadata)
-            builder.tag = tag
+            builder.sharedData = tag
             cacheMetadata = builder.build()
         }
         var cacheKey: String? = null
-        if (duplexStreamRequest.isCacheable() && cacheMetadata != null) {
+        if (duplexStreamRequest.isCacheEnabled() && cacheMetadata != null) {
             val responseCache = this.responseCache
             if (!responseCache.isWriteDisabled()) {
                 val request = duplexStreamRequest
                 if (request !is TaggedEntryStore) {
                     LogUtil2.log(6, "StreamOrchestrator: unwrapAndCacheResponse called for non-CacheableStreamingRequest. This is unexpected and caching will be skipped.", null)
                 } else {
-                    val cacheEntry = request.keyFor(data)
+                    val cacheEntry = request.lookup(data)
                     val key = cacheEntry.key
                     cacheKey = key
                     // An empty key means the response is neither stored nor marked as cached.
@@ -277,7 +277,7 @@ class StreamOrchestrator(
             return DeliveryResult.NOT_DELIVERED
         }
 
-        val validated = request.keyFor(parsed.data).value
+        val validated = request.lookup(parsed.data).value
         val cachedSize = entry.getData().size
         val newEntry =
             CacheEntry5.ofParsed(
@@ -309,7 +309,7 @@ class StreamOrchestrator(
             if (entry != null) {
                 val metadata = entry.metadata
                 if (!metadata.isExpired(dataExpiryFilter)) {
-                    val isStale = metadata.isStale(dataExpiryFilter)
+                    val isStale = metadata.isSoftExpired(dataExpiryFilter)
                     return revalidateAndDeliver(request, keys, entry, secondaryKey, isStale)
                 }
             }
@@ -321,13 +321,13 @@ class StreamOrchestrator(
         if (metadata.isExpired(dataExpiryFilter)) {
             return DeliveryResult.NOT_DELIVERED
         }
-        val isStale = metadata.isStale(dataExpiryFilter)
+        val isStale = metadata.isSoftExpired(dataExpiryFilter)
         return deliverCachedResponse(request, keys, entry, primaryKey, false, isStale)
     }
 
     suspend fun run() {
         lifecycleObserver.markStarted(duplexStreamRequest)
-        var stream: ResponseStream? = null
+        var stream: RequestHandle? = null
         try {
             val remaining = deliverSubRequests()
             if (remaining == null) {
@@ -339,31 +339,31 @@ class StreamOrchestrator(
             duplexStreamRequest = remaining
             val components = this.components
             val tracker = AndroidUtils.newTracker(components)
-            stream = requestFactory.create(duplexStreamRequest, components, tracker, null)
+            stream = requestFactory.createHandle(duplexStreamRequest, components, tracker, null)
             sink = tracker
             val createdStream = stream
             coroutineScope {
-                createdStream.collect(responseCallback)
+                createdStream.start(responseCallback)
             }
         } catch (error: Throwable) {
             // NonCancellable lets close and fail finish even when the error is the coroutine's own
             // cancellation.
             withContext(NonCancellable) {
-                stream?.close()
+                stream?.cancel()
                 fail(error)
             }
         }
     }
 
     suspend fun parseCacheEntry(entry: CacheEntry5, request: TaggedEntryStore, keys: RequestKeys): CacheResult? {
-        val payload = entry.payload
-        if (payload.kind() == 2) {
-            val data = request.extract(keys, payload.parsed().value) as MessageLite
+        val payload = entry.item
+        if (payload.getFormat() == 2) {
+            val data = request.resolve(keys, payload.getParsedResult().value) as MessageLite
             return CacheResult(data, entry.metadata)
         }
         // Stored bytes go back through the normal response pipeline as a 200 response.
         // fetchResponse does not deliver, so this only parses.
-        val response = ExecutionOptions(200, payload.bytes(), entry.metadata.headers, true)
+        val response = ExecutionOptions(200, payload.getData(), entry.metadata.responseHeaders, true)
         try {
             val result = fetchResponse(response, true).result
             if (!result.isSuccess()) {
@@ -371,7 +371,7 @@ class StreamOrchestrator(
                 return null
             }
             val value = requireNotNull(result.getData().value)
-            val data = request.extract(keys, value) as MessageLite
+            val data = request.resolve(keys, value) as MessageLite
             // Prefers metadata produced by the parse and falls back to what was stored with the
             // entry.
             return CacheResult(data, result.getData().metadata ?: entry.metadata)
@@ -392,7 +392,7 @@ class StreamOrchestrator(
         // The sink is null when everything came from the cache or the stream was never created.
         val sink = this.sink
         if (sink != null) {
-            sink.notifyCollected(duplexStreamRequest.collectedKeys())
+            sink.notifyCollected(duplexStreamRequest.getMarkers())
         }
         deactivate()
         callback.onComplete()
@@ -402,10 +402,10 @@ class StreamOrchestrator(
         // Deactivates first, so waiters on this stream's keys are released before the error is
         // reported.
         deactivate()
-        val chunkError = duplexStreamRequest.wrapError(StreamResponses.wrapException(error))
+        val chunkError = duplexStreamRequest.parseNetworkError(StreamResponses.wrapException(error))
         val sink = this.sink
         if (sink != null) {
-            sink.notifyCollected(duplexStreamRequest.collectedKeys())
+            sink.notifyCollected(duplexStreamRequest.getMarkers())
         }
         callback.onValue(ErrorChunk(chunkError))
     }
