@@ -66,7 +66,7 @@ class StreamOrchestrator(
         for (key in pendingCacheLookups) {
             val entry = pendingFetches.fetches.remove(key)
             if (entry != null) {
-                entry.getCompleter()?.cancel()
+                entry.getCompleter()?.setCancelled()
             }
         }
         pendingCacheLookups.clear()
@@ -135,7 +135,7 @@ class StreamOrchestrator(
             StringChecks.checkNotBlank(key)
             // computeIfAbsent keeps a pending fetch already registered under the same key, so
             // another stream's waiters are not orphaned.
-            pendingFetches.fetches.computeIfAbsent(key, CaseFunction6(ControllerCallback(key, 12), 18))
+            pendingFetches.fetches.computeIfAbsent(key, CaseFunction6(ControllerCallback(key, 12), 18) as java.util.function.Function<String, SessionController2>)
         }
         // Keys are recorded before the completed chunks are handled, so a key that is pending and
         // completed in the same batch is still resolved.
@@ -198,7 +198,7 @@ class StreamOrchestrator(
                             CacheEntry5.ofParsed(
                                 cacheMetadata,
                                 ValueSupplier(cacheEntry, 7),
-                                SwitchIntSupplier(response, 0))
+                                SwitchIntSupplier(response.getData().size, 0))
 
                         responseCache.put(key, cacheData)
 

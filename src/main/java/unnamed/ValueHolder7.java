@@ -328,6 +328,22 @@ public final class ValueHolder7 {
         return instance;
     }
 
+    /**
+     * The fetches in flight, by cache key, of the map built by ValueHolder7(char[], char[]). Each
+     * entry is a SessionController2(String) whose future completes when its fetch is done.
+     */
+    public Map<String, SessionController2> getFetches() {
+        return (Map<String, SessionController2>) value;
+    }
+
+    /**
+     * The future of the fetch in flight for key, or null when none is.
+     */
+    public ListenableFuture pendingFuture(String key) {
+        SessionController2 entry = getFetches().get(key);
+        return entry == null ? null : (ListenableFuture) entry.guard;
+    }
+
     public void addItem(TrimPathContent item) {
         ((List) value).add(item);
     }
