@@ -84,8 +84,8 @@ class StreamOrchestrator(
         val parsed = parseCacheEntry(entry, request, keys) ?: return DeliveryResult.NOT_DELIVERED
         val responseCache = this.responseCache
         val metadata = parsed.metadata
-        StreamResponses.validateMetadata(request, metadata)
-        val result = StreamResponses.cachedResult(parsed.data, metadata, responseCache, cacheKey)
+        CallbackUtils.checkSource(request, metadata)
+        val result = CallbackUtils.createResult(parsed.data, metadata, responseCache, cacheKey)
         // Recorded before delivery, so a network response for the same key that arrives later is
         // not delivered again.
         deliveredCacheKeys.add(cacheKey)
@@ -124,7 +124,7 @@ class StreamOrchestrator(
 
     suspend fun fetchResponse(options: ExecutionOptions, isStreaming: Boolean): ResultBatch {
         duplexStreamRequest.onStart()
-        return StreamResponses.fetchAll(executor, duplexStreamRequest, options, isStreaming, responseCache)
+        return CallbackUtils.fetchAll(executor, duplexStreamRequest, options, isStreaming, responseCache)
     }
 
     suspend fun handleResponse(response: ExecutionOptions, isStreaming: Boolean) {
@@ -132,7 +132,7 @@ class StreamOrchestrator(
         val batch = fetchResponse(response, isStreaming)
         val pendingFetches = this.pendingFetches
         for (key in batch.pendingKeys) {
-            StringChecks.checkNotBlank(key)
+            TextUtils2.checkNotBlank(key)
             // computeIfAbsent keeps a pending fetch already registered under the same key, so
             // another stream's waiters are not orphaned.
             pendingFetches.fetches.computeIfAbsent(key, CaseFunction6(ControllerCallback(key, 12), 18) as java.util.function.Function<String, SessionController2>)
@@ -218,7 +218,7 @@ class StreamOrchestrator(
                 return
             }
             deliver(
-                StreamResponses.refreshResult(
+                CallbackUtils.refreshResult(
                     result,
                     tag,
                     cacheMetadata,
@@ -228,7 +228,7 @@ class StreamOrchestrator(
                     .getData())
         } else {
             deliver(
-                StreamResponses.refreshResult(
+                CallbackUtils.refreshResult(
                     result,
                     tag,
                     cacheMetadata,
@@ -305,7 +305,7 @@ class StreamOrchestrator(
             } catch (e: CancellationException) {
                 // A cancelled pending fetch still falls through to the cache lookup.
             }
-            val entry = StreamResponses.lookup(responseCache, request, secondaryKey)
+            val entry = CallbackUtils.lookupEntry(responseCache, request, secondaryKey)
             if (entry != null) {
                 val metadata = entry.metadata
                 if (!metadata.isExpired(dataExpiryFilter)) {
@@ -315,7 +315,7 @@ class StreamOrchestrator(
             }
         }
         val primaryKey = keys.getPrimaryKey()
-        val entry = StreamResponses.lookup(responseCache, request, primaryKey)
+        val entry = CallbackUtils.lookupEntry(responseCache, request, primaryKey)
             ?: return DeliveryResult.NOT_DELIVERED
         val metadata = entry.metadata
         if (metadata.isExpired(dataExpiryFilter)) {
@@ -402,7 +402,7 @@ class StreamOrchestrator(
         // Deactivates first, so waiters on this stream's keys are released before the error is
         // reported.
         deactivate()
-        val chunkError = duplexStreamRequest.parseNetworkError(StreamResponses.wrapException(error))
+        val chunkError = duplexStreamRequest.parseNetworkError(CallbackUtils.wrapException(error))
         val sink = this.sink
         if (sink != null) {
             sink.notifyCollected(duplexStreamRequest.getMarkers())
