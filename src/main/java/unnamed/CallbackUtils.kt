@@ -3,6 +3,7 @@ package unnamed
 import android.text.TextUtils
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
+import kotlinx.coroutines.guava.await
 
 object CallbackUtils {
 
@@ -13,7 +14,7 @@ object CallbackUtils {
         (error as? ChunkError)
                 ?: ChunkError(error)
 
-    fun lookupEntry(cache: Cache2, request: RequestConfig, key: String): CacheEntry5? =
+    fun lookupEntry(cache: Cache2, request: RequestConfig2, key: String): CacheEntry5? =
         if (!TextUtils.isEmpty(key)) {
             // Invalidation wins: the entry is marked expired and null returned even if the request
             // is also readable.
@@ -46,13 +47,13 @@ object CallbackUtils {
             updated
         } else response
 
-    fun checkSource(request: RequestConfig, metadata: CacheMetadata?) {
+    fun checkSource(request: RequestConfig2, metadata: CacheMetadata?) {
         if (metadata != null && request is ResultConfigurable<*>) {
             request as ResultConfigurable<*>
         }
     }
 
-    suspend fun <D : PendingResult> fetchAll(executor: Executor, request: RequestConfig,
+    suspend fun <D : PendingResult> fetchAll(executor: Executor, request: RequestConfig2,
                               options: ExecutionOptions, key: Boolean, cache: Cache2): ResultBatch<D> {
         val future: ListenableFuture<ResultBatch<D>> = request.execute<D>(executor, options, key)
         return future.await()
