@@ -4,8 +4,14 @@ import android.content.Context
 import android.graphics.Rect
 import app.rive.v1.RiveLog
 import app.rive.v1.core.CommandQueue
+import com.google.common.flogger.GoogleLogger
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Owns the renderer, artboard, scene, asset loader and surface, which are driven through
@@ -13,21 +19,21 @@ import java.util.concurrent.CancellationException
  */
 class RiveNativeSession protected constructor(
     private val context: Context,
-    val renderer: RendererHandle,
+    val renderer: FileRuntime,
     @Volatile var artboard: ArtboardHandle,
-    @Volatile var scene: SceneHandle,
-    @Volatile var assetLoader: AssetLoaderHandle,
+    @Volatile var scene: RiveStateMachine,
+    @Volatile var assetLoader: ViewModelInstance,
     @Volatile var surface: RenderSurface,
     private val commandQueue: CommandQueue
 ) {
     companion object {
-        val LOGGER: Logger2 = Logger2.forPath("com/google/android/libraries/youtube/rendering/rive/pinned/RiveNativeSession")
+        val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveNativeSession")
         val EMPTY_HELPER = ElementsUtil2(0)
 
         // Closes the collected parts in reverse order.
         private fun releaseAll(list: List<Any?>) {
             // Closes the most recently allocated part first.
-            val iterator = ReversedListIterator(list.asReversed() as ReversedListView, 0)
+            val iterator = list.asReversed().iterator()
             while (iterator.hasNext()) {
                 UiHelpers.closeQuietly(iterator.next() as AutoCloseable)
             }
@@ -44,7 +50,7 @@ class RiveNativeSession protected constructor(
             val task = session.pendingJob
             if (task != null) {
                 // Waits for the asset-loading job before closing the objects it reads.
-                CoroutineOps.join(task)
+                task.join()
             }
 
             // Parts are closed in the order loader, scene, artboard, renderer.
@@ -61,8 +67,8 @@ class RiveNativeSession protected constructor(
                     commandQueue.i("RiveNativeSession", "Cleanup")
                 }
             } catch (e: Exception) {
-                (LOGGER.atError() as LogRecord2).withCause(e)
-                    .withLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveNativeSession", "closeResources", 339, "RiveNativeSession.kt")
+                (LOGGER.atSevere() as GoogleLogger.Api).withCause(e)
+                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveNativeSession", "closeResources", 339, "RiveNativeSession.kt")
                     .log("Failed releasing Rive worker during cleanup.")
             }
         }
@@ -72,12 +78,12 @@ class RiveNativeSession protected constructor(
     var closed: Boolean = false
 
     @Volatile
-    var pendingJob: TaskHandle? = null
+    var pendingJob: Job? = null
 
     var onReset: (() -> Unit)? = null
 
     // Swaps in freshly allocated components and restarts asset loading; false if the session is closed or allocation failed.
-    private suspend fun replaceComponents(scope: TaskScope, context: TaskContext): Boolean {
+    private suspend fun replaceComponents(scope: CoroutineScope, context: CoroutineContext): Boolean {
         if (closed) {
             return false
         }
@@ -91,7 +97,7 @@ class RiveNativeSession protected constructor(
             UiHelpers.closeQuietly(components.renderer as AutoCloseable)
             return false
         }
-        CoroutineOps.withContext(SwapContext, SwapComponentsBlock(this, components, context, null, 4))
+        withContext(SwapContext, SwapComponentsBlock(this, components, context, null, 4) as suspend CoroutineScope.() -> Any?)
         // Asset loading restarts against the swapped-in components. The job is kept so that
         // closeResources waits for it.
         pendingJob = loadAssets(scope)
@@ -103,7 +109,7 @@ class RiveNativeSession protected constructor(
         // was created.
         val list = ArrayList<Any?>()
         try {
-            val stateMachineName = scene.stateMachineName
+            val stateMachineName = scene.name
             // A scene without a state machine name gets the default state machine.
             return if (stateMachineName == null) {
                 ElementsUtil2.createDefaultStateMachine(renderer, context, commandQueue, list)
@@ -115,22 +121,22 @@ class RiveNativeSession protected constructor(
             releaseAll(list)
             throw e
         } catch (e: Exception) {
-            (LOGGER.atError() as LogRecord2).withCause(e)
-                .withLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveNativeSession", "allocateReplacementComponents", 287, "RiveNativeSession.kt")
+            (LOGGER.atSevere() as GoogleLogger.Api).withCause(e)
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveNativeSession", "allocateReplacementComponents", 287, "RiveNativeSession.kt")
                 .log("Failed to allocate Rive instances for reset")
             releaseAll(list)
             return null
         }
     }
 
-    suspend fun loadAssets(coroutineScope: TaskScope): TaskHandle {
+    suspend fun loadAssets(coroutineScope: CoroutineScope): Job {
         val props = RiveCompletionSignal.findCompletionPropertyNames(renderer, assetLoader)
         // One boolean observation per completion property found.
-        val deferredSignals = ArrayList<Any?>(CollectionUtils.sizeOrDefault(props))
+        val deferredSignals = ArrayList<Any?>(props.size)
         for (prop in props) {
             deferredSignals.add(assetLoader.observeBoolean(prop))
         }
-        return CoroutineOps.launch(coroutineScope, null, 0, MultiCaseSuspendLambda(FlowAdapter(FilteredFlow(commandQueue.g, scene.handle), 6), deferredSignals, this, null, 17), 3)
+        return coroutineScope.launch(block = MultiCaseSuspendLambda(FlowAdapter(FilteredFlow(commandQueue.g, scene.handle), 6), deferredSignals, this, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 
     fun releaseSurface() {
@@ -151,7 +157,7 @@ class RiveNativeSession protected constructor(
 
         if (newWidth == 0 || newHeight == 0) {
             val region2 = currentSurface.region
-            if (!CoroutineOps.areEqual(region2, region) || currentSurface.buffer != null || currentSurface.pendingFrame != null) {
+            if (region2 != region || currentSurface.buffer != null || currentSurface.pendingFrame != null) {
                 RiveLog.INSTANCE.logger.c()
                 region2.set(region)
                 currentSurface.renderTarget.setBuffer(null)
@@ -169,7 +175,7 @@ class RiveNativeSession protected constructor(
         }
 
         val region3 = currentSurface.region
-        if (CoroutineOps.areEqual(region3, region)) {
+        if (region3 == region) {
             return
         }
 

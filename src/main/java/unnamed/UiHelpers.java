@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.kotlin.DslList;
 import kotlin.collections.SetsKt;
 import com.google.protobuf.Timestamp;
@@ -51,6 +52,22 @@ import com.google.protobuf.GeneratedMessageLite;
  * geometry. The constructors keep no state.
  */
 public class UiHelpers {
+
+    private static final GoogleLogger RIVE_LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveImageAssetLoader");
+
+    /**
+     * Closes a Rive resource. A failure to close is logged, not thrown, so a caller releasing
+     * several resources goes on with the rest.
+     */
+    public static void closeQuietly(AutoCloseable closeable) {
+        try {
+            closeable.close();
+        } catch (Exception e) {
+            RIVE_LOGGER.atSevere().withCause(e)
+                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveImageAssetLoader", "closeQuietly", 329, "RiveImageAssetLoader.kt")
+                    .log("Failed to close AutoCloseable resource: %s", closeable);
+        }
+    }
 
     /**
      * The getClass() calls are null checks: a null argument throws NullPointerException here.
