@@ -381,7 +381,7 @@ class StreamOrchestrator(
         }
     }
 
-    fun launchSequenced(scope: CoroutineScope, block: suspend (StreamOrchestrator) -> Unit) {
+    fun launch(scope: CoroutineScope, block: suspend (StreamOrchestrator) -> Unit) {
         val task: suspend () -> Unit = { block(this) }
         scope.launch(EmptyCoroutineContext) {
             activeFlowHandle.runInOrder(task)
