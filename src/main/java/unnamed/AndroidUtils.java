@@ -992,6 +992,10 @@ public class AndroidUtils {
         return context.getPackageManager().hasSystemFeature("android.hardware.type.automotive");
     }
 
+    public static boolean isWear(Context context) {
+        return context.getPackageManager().hasSystemFeature("android.hardware.type.watch");
+    }
+
     public static boolean isNightMode(Context context) {
         return (context.getResources()
             .getConfiguration().uiMode &

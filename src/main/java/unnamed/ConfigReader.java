@@ -10,4 +10,13 @@ public final class ConfigReader {
     public ConfigReader(ExperimentFlags flags) {
         this.flags = flags;
     }
+
+    /**
+     * Whether downloads follow the unmetered-carrier network rules. Read by the download network
+     * check and by the paused-download notification text.
+     */
+    public final boolean isNetworkRestrictionEnabled() {
+        // placeholder: the flag salt and id are not shown by the code
+        return flags.getBooleanFlagSafe(0, 0L, false);
+    }
 }

@@ -28,7 +28,7 @@ class OfflineNotificationManager(private val context: Context,
                                  val notificationManager: ForegroundServiceNotifier,
                                  private val imageLoader: ImageLoader,
                                  private val preferences: ConfigReader,
-                                 private val connectionInfo: OfflineController,
+                                 private val connectionInfo: OfflineStateManager,
                                  val transferRepository: EntityProvider,
                                  private val offlineSettings: AutoOfflinePreferences,
                                  val experimentFlags: ExperimentFlags,
@@ -114,9 +114,9 @@ class OfflineNotificationManager(private val context: Context,
 
     private fun createNavigateIntent(command: CommandProto): Intent {
         val intent = Intent("com.google.android.youtube.music.action.navigate")
-                .setClassName(context, if (DeviceChecks.isWear(context)) "com.google.android.apps.youtube.music.wear.compose.activity.main.InternalWearMainActivityCompose" else "com.google.android.apps.youtube.music.activities.InternalMusicActivity")
+                .setClassName(context, if (AndroidUtils.isWear(context)) "com.google.android.apps.youtube.music.wear.compose.activity.main.InternalWearMainActivityCompose" else "com.google.android.apps.youtube.music.activities.InternalMusicActivity")
                 .addFlags(67108864)
-        StreamingUtils.putNavigationEndpointWithId(intent, command, null)
+        StreamingUtils.putNavigationEndpointWithParams(intent, command, null)
         return intent
     }
 
@@ -131,7 +131,7 @@ class OfflineNotificationManager(private val context: Context,
     }
 
     private val offlineTitle: String
-        get() = if (preferences.isOfflineAllowed && connectionInfo.isCarrierAllowed) context.getString(R.string.notification_paused_wait) else context.getString(R.string.notification_paused_offline)
+        get() = if (preferences.isNetworkRestrictionEnabled && connectionInfo.isCarrierAllowed) context.getString(R.string.notification_paused_wait) else context.getString(R.string.notification_paused_offline)
 
     private fun dismissNotification(key: String) {
         notificationManager.cancelNotification(key, 8)
@@ -252,7 +252,7 @@ class OfflineNotificationManager(private val context: Context,
                     val key = LocalEntityKeys.parseEntityId(entity.getKey())
                     val isSmartDownload = offlineSettings.isAutoOfflineEnabled && PlaylistDataLoader.getSmartDownloadMetadata(metadata).isPresent
                     if (!isSmartDownload) {
-                        val intent = createDownloadIntent(key, entity is AlbumEntity)
+                        val intent = createDownloadIntent(key, entity is AlbumEntry)
                         val isError = status.error
                         val title = track.title
                         val icon = if (isError) R.drawable.ic_notify_download_error else R.drawable.ic_notify_download_done
@@ -291,7 +291,7 @@ class OfflineNotificationManager(private val context: Context,
                         val completed = playlistStatus.numCompletedTransfers
                         val percent = playlistStatus.percentComplete
                         val secondary = containerId.title
-                        val intent = createDownloadIntent(key, entity is AlbumEntity)
+                        val intent = createDownloadIntent(key, entity is AlbumEntry)
                         val isPendingWifi = playlistStatus.isPendingWifi
                         val state: ProgressNotificationState
                         if (!connectivityChecker.isConnected) {
@@ -334,8 +334,8 @@ class OfflineNotificationManager(private val context: Context,
     }
 
     suspend fun handleVideoProgress(model: OfflinePlaybackModel) {
-        if (!model.getEligibilityOptional().isEmpty) {
-            val item = model.getItemOptional().getOrNull() as? ItemEntry
+        if (!model.backingModel().isEmpty) {
+            val item = model.downloadMetadata().getOrNull() as? ItemEntry
             if (item != null && item.isSmartDownload()) {
                 val key = LocalEntityKeys.parseEntityId(item.getEntityId())
                 if (smartDownloadIds.remove(key) && smartDownloadIds.isEmpty()) {
@@ -354,7 +354,7 @@ class OfflineNotificationManager(private val context: Context,
             }
             val icon = if (errorNotification) R.drawable.ic_notify_download_error else R.drawable.ic_notify_download_done
             val statusText = if (errorNotification) helper.getStatusText(model) else context.getString(R.string.notification_song_download_done)
-            val eligibility = model.getEligibilityOptional().getOrNull() as? EligibilityInfo
+            val eligibility = model.backingModel().getOrNull() as? EligibilityInfo
             if (eligibility != null) {
                 val videoKey = LocalEntityKeys.parseEntityId(eligibility.getKey())
                 val builder = getOrCreateBuilder(videoKey)
@@ -372,9 +372,9 @@ class OfflineNotificationManager(private val context: Context,
     }
 
     suspend fun handleVideoTransferState(model: OfflinePlaybackModel) {
-        val eligibility = model.getEligibilityOptional().getOrNull() as? EligibilityInfo
+        val eligibility = model.backingModel().getOrNull() as? EligibilityInfo
         if (eligibility != null) {
-            val item = model.getItemOptional().getOrNull() as? ItemEntry
+            val item = model.downloadMetadata().getOrNull() as? ItemEntry
             if (item != null) {
                 val key = LocalEntityKeys.parseEntityId(eligibility.getKey())
                 if (item.isSmartDownload()) {
@@ -384,7 +384,7 @@ class OfflineNotificationManager(private val context: Context,
                     showNotification(buildNotification(isPendingWifi, shouldShow))
                     return
                 }
-                val streamGroup = model.getStreamGroupOptional().getOrNull() as StreamGroup?
+                val streamGroup = model.offlineVideoStreams().getOrNull() as StreamGroup?
                 val state: ProgressNotificationState
                 if (!connectivityChecker.isConnected) {
                     state = ProgressNotificationState(
@@ -410,7 +410,7 @@ class OfflineNotificationManager(private val context: Context,
                     val totalText = TextUtils2.formatFileSizeMb(context.resources, totalBytes)
                     state = ProgressNotificationState("$downloadedText / $totalText", true, false)
                 }
-                val progress = PlayabilityResolver.percentDownloaded(model.getStreamGroupOptional())
+                val progress = PlayabilityResolver.percentDownloaded(model.offlineVideoStreams())
                 val builder = getOrCreateBuilder(key)
                 builder.setContentTitle(eligibility.getTitle())
                 builder.setSubText(context.getString(R.string.notification_download_progress, progress))

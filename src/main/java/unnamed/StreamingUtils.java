@@ -1623,7 +1623,7 @@ public class StreamingUtils {
      * endpoint must not be null. With null or empty params, the endpoint is written without the
      * extension.
      */
-    public static void putNavigationEndpointWithParams(Intent intent, NavigationEndpoint endpoint, String params) {
+    public static void putNavigationEndpointWithParams(Intent intent, CommandProto endpoint, String params) {
         if (!CommonUtils.isNullOrEmpty(params)) {
             GeneratedMessageLite.Builder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(extensionBuilder);
@@ -1634,7 +1634,7 @@ public class StreamingUtils {
             TrackingParamsExtension extension = (TrackingParamsExtension) extensionBuilder.build();
             GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
             endpointBuilder.setExtension(TrackingParamsExtensions.EXTENSION, extension);
-            endpoint = (NavigationEndpoint) endpointBuilder.build();
+            endpoint = (CommandProto) endpointBuilder.build();
         }
         intent.putExtra("navigation_endpoint", endpoint.toByteArray());
     }
