@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.guava.await
 import kotlin.jvm.optionals.getOrNull
 
 class OfflineNotificationManager(private val context: Context,
@@ -218,7 +219,7 @@ class OfflineNotificationManager(private val context: Context,
     }
 
     suspend fun shouldShowNotification(): Boolean {
-        val account = CoroutineFutures.awaitFuture<AccountId>(cacheWorker.fetchAccountAsync(dispatcher.getEmpty()))
+        val account = cacheWorker.fetchAccountAsync(dispatcher.getEmpty()).await() as AccountId
         val entryPoint = EntryPointLookup.get(context, OfflineModelProvider::class.java, account)
         val flag: Boolean = CoroutineFutures.awaitFuture<Boolean>(entryPoint.getIosFactory().create())
         return flag && !offlineSettings.isAutoOfflineEnabled

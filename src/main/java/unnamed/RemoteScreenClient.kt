@@ -41,9 +41,9 @@ class RemoteScreenClient(
         val PING_INTERVAL: Duration
 
         init {
-            TaggedLogger.create("MDx.RemoteScreenClient")
-            DurationHelper.of(1)
-            PING_INTERVAL = DurationHelper.of(10)
+            ClassLogger("MDx.RemoteScreenClient")
+            DurationUtils.fromSeconds(1)
+            PING_INTERVAL = DurationUtils.fromSeconds(10)
         }
     }
 
@@ -53,7 +53,7 @@ class RemoteScreenClient(
     val pollingFrequency = atomic(MdxPollingFrequency.MDX_POLLING_FREQUENCY_ACTIVE)
     val pollingState = MutableStateFlow<PollingArgs?>(null)
     private val pollingJob: Job =
-        mainScope.launch(start = CoroutineStart.LAZY, block = PollingLoopBlock(this, null, 14))
+        mainScope.launch(start = CoroutineStart.LAZY, block = CoroutineTask(this, null, 14) as suspend CoroutineScope.() -> Unit)
 
     // Pings run in a child scope of the main scope under their own supervisor job.
     private val pingScope: CoroutineScope =
@@ -63,17 +63,17 @@ class RemoteScreenClient(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     private val pingJob: Job =
-        backgroundScope.launch(start = CoroutineStart.LAZY, block = PollingLoopBlock(this, null, 15, null))
+        backgroundScope.launch(start = CoroutineStart.LAZY, block = CoroutineTask(this, null, 15, null) as suspend CoroutineScope.() -> Unit)
 
     init {
-        if (flags.getBoolean(164, 45673420L, false)) {
+        if (flags.getBooleanFlagSafe(164, 45673420L, false)) {
             registry.registerListener(this)
         }
     }
 
     override fun onFlagsUpdated() {
-        if (flags.getBoolean(164, 45673420L, false) && currentState().status == 1) {
-            pingScope.launch(block = PingRequestBlock(this, null, 2))
+        if (flags.getBooleanFlagSafe(164, 45673420L, false) && currentState().status == 1) {
+            pingScope.launch(block = DispatchContinuation(this, null, 2) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -84,7 +84,7 @@ class RemoteScreenClient(
         val list = runWithRequest(response)
         list.size
         for (client in clients) {
-            if (client.experimentFlags.getBoolean(164, 45673420L, false)) {
+            if (client.experimentFlags.getBooleanFlagSafe(164, 45673420L, false)) {
                 val lastScreens = client.lastRemoteScreens
                 if (list != lastScreens) {
                     val screens = client.screens
@@ -108,7 +108,7 @@ class RemoteScreenClient(
         }
         val list = runWithRequest(response)
         if (session === currentState().session) {
-            withContext(requestScope, ProjectedServiceContinuation(this, list, null, 6))
+            withContext(requestScope, ProjectedServiceContinuation(this, list, null, 6) as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -137,12 +137,12 @@ class RemoteScreenClient(
         }
         val resolved = frequency ?: currentPollingFrequency()
         if (resolved == MdxPollingFrequency.MDX_POLLING_FREQUENCY_PING) {
-            pingScope.launch(block = SendPingBlock(this, s, null, 6))
+            pingScope.launch(block = InflateCoroutine(this, s, null, 6) as suspend CoroutineScope.() -> Unit)
         } else {
             val args = PollingArgs(resolved, s)
             pollingState.value = args
             pollingJob.start()
-            if (flags.getBoolean(219, 45780219L, false) &&
+            if (flags.getBooleanFlagSafe(219, 45780219L, false) &&
                 args.frequency == MdxPollingFrequency.MDX_POLLING_FREQUENCY_ACTIVE
             ) {
                 pingJob.start()
@@ -169,6 +169,6 @@ class RemoteScreenClient(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runWithRequest(response: SurveyState): List<Any?> {
-        return withContext(requestScope, ProjectedServiceContinuation(this, response, null, 7)) as List<Any?>
+        return withContext(requestScope, ProjectedServiceContinuation(this, response, null, 7) as suspend CoroutineScope.() -> Any?) as List<Any?>
     }
 }
