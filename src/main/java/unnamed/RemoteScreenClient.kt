@@ -71,7 +71,7 @@ class RemoteScreenClient(
         }
     }
 
-    override fun onFlagsUpdated() {
+    override fun onAppForegrounded() {
         if (flags.getBooleanFlagSafe(164, 45673420L, false) && currentState().status == 1) {
             pingScope.launch(block = DispatchContinuation(this, null, 2) as suspend CoroutineScope.() -> Unit)
         }
@@ -125,7 +125,7 @@ class RemoteScreenClient(
         } catch (e: CancellationException) {
             throw e
         } catch (e: RemoteRequestException) {
-            return GADResponse(token, SurveyState.getDefaultInstance())
+            return GADResponse(token, SurveyState.defaultInstance)
         }
         val info = response.responseContext.getExtension(ContinuationInfo.extension) as ContinuationInfo
         val nextToken = info.takeIf { it.hasToken() }?.token
@@ -146,7 +146,7 @@ class RemoteScreenClient(
                 args.frequency == MdxPollingFrequency.MDX_POLLING_FREQUENCY_ACTIVE
             ) {
                 pingJob.start()
-                activePolls.tryEmit(args.label)
+                activePolls.tryEmit(args.discoveryParams)
             }
         }
     }
