@@ -315,12 +315,12 @@ class NetworkCacheHelper {
         return result
     }
 
-    fun getPlaybackConfig(): Command? {
-        var playbackConfig: Command? = null
+    fun getPlaybackConfig(): CommandProto? {
+        var playbackConfig: CommandProto? = null
         if (((delegate as ConfigResponse).bitField0 and 4) != 0) {
             playbackConfig = (delegate as ConfigResponse).command
             if (playbackConfig == null) {
-                playbackConfig = Command.DEFAULT_INSTANCE
+                playbackConfig = CommandProto.DEFAULT_INSTANCE
             }
         }
         return playbackConfig

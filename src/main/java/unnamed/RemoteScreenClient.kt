@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
 import java.util.concurrent.CancellationException
@@ -47,7 +48,7 @@ class RemoteScreenClient(
         }
     }
 
-    private val statusHolder: Lazy<Any?> = lazy(ProviderInitializer(configProvider, 8))
+    private val statusHolder: kotlin.Lazy<Any?> = lazy(DispatchingThunk(configProvider, 8))
     private val clients = CopyOnWriteArrayList<MdxSessionManager>()
     val clientsMap: MutableMap<String, Any> = LinkedHashMap()
     val pollingFrequency = atomic(MdxPollingFrequency.MDX_POLLING_FREQUENCY_ACTIVE)
@@ -72,7 +73,7 @@ class RemoteScreenClient(
     }
 
     override fun onAppForegrounded() {
-        if (flags.getBooleanFlagSafe(164, 45673420L, false) && currentState().status == 1) {
+        if (flags.getBooleanFlagSafe(164, 45673420L, false) && currentState().connectionState == 1) {
             pingScope.launch(block = DispatchContinuation(this, null, 2) as suspend CoroutineScope.() -> Unit)
         }
     }
@@ -89,7 +90,7 @@ class RemoteScreenClient(
                 if (list != lastScreens) {
                     val screens = client.screens
                     // Entries matching the filter survive the replacement of the screen list.
-                    val retained = screens.stream().filter(ScreenEntryFilter(19)).collect(agox.a) as agri
+                    val retained = screens.stream().filter(ScreenEntryFilter(19)).collect(ImmutableList.toImmutableList()) as ImmutableList<*>
                     screens.clear()
                     screens.addAll(list)
                     screens.addAll(retained)
@@ -151,8 +152,8 @@ class RemoteScreenClient(
         }
     }
 
-    fun currentState(): RemoteScreenState {
-        return statusHolder.value as RemoteScreenState
+    fun currentState(): DevicePickerSession {
+        return statusHolder.value as DevicePickerSession
     }
 
     fun hasClient(client: MdxSessionManager): Boolean {
