@@ -61,7 +61,7 @@ class OfflineNotificationManager(private val context: Context,
             4 -> {
                 val playlistId = prefs.getString("playlist_id")
                 val (key, job) = if (playlistId.isNullOrEmpty()) {
-                    DefaultCacheKeys.fallbackPlaylistKey(prefs).let { it to scope.launch { transferRepository.observeVideo(it, trackListener) } }
+                    CacheKeys.toKey(prefs).let { it to scope.launch(block = MultiCaseSuspendLambda(this, it, trackListener, null, 5) as suspend CoroutineScope.() -> Unit) }
                 } else {
                     playlistId to if (jobsByPlaylist.keys.contains(playlistId)) null else {
                         scope.launch { transferRepository.observePlaylist(playlistId, containerListener) }
@@ -436,7 +436,7 @@ class OfflineNotificationManager(private val context: Context,
             if (!playlistId.isNullOrEmpty()) {
                 dismissNotification(playlistId)
             } else {
-                val key = DefaultCacheKeys.fallbackPlaylistKey(prefs)
+                val key = CacheKeys.toKey(prefs)
                 notificationManager.cancelNotification(key, 7)
                 removeNotificationState(key)
             }
