@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
 import java.util.concurrent.CancellationException
@@ -41,19 +42,19 @@ class RemoteScreenClient(
         val PING_INTERVAL: Duration
 
         init {
-            TaggedLogger.create("MDx.RemoteScreenClient")
-            DurationHelper.of(1)
-            PING_INTERVAL = DurationHelper.of(10)
+            ClassLogger("MDx.RemoteScreenClient")
+            DurationUtils.fromSeconds(1)
+            PING_INTERVAL = DurationUtils.fromSeconds(10)
         }
     }
 
-    private val statusHolder: Lazy<Any?> = lazy(ProviderInitializer(configProvider, 8))
+    private val statusHolder: kotlin.Lazy<Any?> = lazy(DispatchingThunk(configProvider, 8))
     private val clients = CopyOnWriteArrayList<MdxSessionManager>()
     val clientsMap: MutableMap<String, Any> = LinkedHashMap()
     val pollingFrequency = atomic(MdxPollingFrequency.MDX_POLLING_FREQUENCY_ACTIVE)
     val pollingState = MutableStateFlow<PollingArgs?>(null)
     private val pollingJob: Job =
-        mainScope.launch(start = CoroutineStart.LAZY, block = PollingLoopBlock(this, null, 14))
+        mainScope.launch(start = CoroutineStart.LAZY, block = CoroutineTask(this, null, 14) as suspend CoroutineScope.() -> Unit)
 
     // Pings run in a child scope of the main scope under their own supervisor job.
     private val pingScope: CoroutineScope =
@@ -63,17 +64,17 @@ class RemoteScreenClient(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     private val pingJob: Job =
-        backgroundScope.launch(start = CoroutineStart.LAZY, block = PollingLoopBlock(this, null, 15, null))
+        backgroundScope.launch(start = CoroutineStart.LAZY, block = CoroutineTask(this, null, 15, null) as suspend CoroutineScope.() -> Unit)
 
     init {
-        if (flags.getBoolean(164, 45673420L, false)) {
+        if (flags.getBooleanFlagSafe(164, 45673420L, false)) {
             registry.registerListener(this)
         }
     }
 
-    override fun onFlagsUpdated() {
-        if (flags.getBoolean(164, 45673420L, false) && currentState().status == 1) {
-            pingScope.launch(block = PingRequestBlock(this, null, 2))
+    override fun onAppForegrounded() {
+        if (flags.getBooleanFlagSafe(164, 45673420L, false) && currentState().connectionState == 1) {
+            pingScope.launch(block = DispatchContinuation(this, null, 2) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -84,12 +85,12 @@ class RemoteScreenClient(
         val list = runWithRequest(response)
         list.size
         for (client in clients) {
-            if (client.experimentFlags.getBoolean(164, 45673420L, false)) {
+            if (client.experimentFlags.getBooleanFlagSafe(164, 45673420L, false)) {
                 val lastScreens = client.lastRemoteScreens
                 if (list != lastScreens) {
                     val screens = client.screens
                     // Entries matching the filter survive the replacement of the screen list.
-                    val retained = screens.stream().filter(ScreenEntryFilter(19)).collect(agox.a) as agri
+                    val retained = screens.stream().filter(ScreenEntryFilter(19)).collect(ImmutableList.toImmutableList()) as ImmutableList<*>
                     screens.clear()
                     screens.addAll(list)
                     screens.addAll(retained)
@@ -108,7 +109,7 @@ class RemoteScreenClient(
         }
         val list = runWithRequest(response)
         if (session === currentState().session) {
-            withContext(requestScope, ProjectedServiceContinuation(this, list, null, 6))
+            withContext(requestScope, ProjectedServiceContinuation(this, list, null, 6) as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -125,7 +126,7 @@ class RemoteScreenClient(
         } catch (e: CancellationException) {
             throw e
         } catch (e: RemoteRequestException) {
-            return GADResponse(token, SurveyState.getDefaultInstance())
+            return GADResponse(token, SurveyState.defaultInstance)
         }
         val info = response.responseContext.getExtension(ContinuationInfo.extension) as ContinuationInfo
         val nextToken = info.takeIf { it.hasToken() }?.token
@@ -137,22 +138,22 @@ class RemoteScreenClient(
         }
         val resolved = frequency ?: currentPollingFrequency()
         if (resolved == MdxPollingFrequency.MDX_POLLING_FREQUENCY_PING) {
-            pingScope.launch(block = SendPingBlock(this, s, null, 6))
+            pingScope.launch(block = InflateCoroutine(this, s, null, 6) as suspend CoroutineScope.() -> Unit)
         } else {
             val args = PollingArgs(resolved, s)
             pollingState.value = args
             pollingJob.start()
-            if (flags.getBoolean(219, 45780219L, false) &&
+            if (flags.getBooleanFlagSafe(219, 45780219L, false) &&
                 args.frequency == MdxPollingFrequency.MDX_POLLING_FREQUENCY_ACTIVE
             ) {
                 pingJob.start()
-                activePolls.tryEmit(args.label)
+                activePolls.tryEmit(args.discoveryParams)
             }
         }
     }
 
-    fun currentState(): RemoteScreenState {
-        return statusHolder.value as RemoteScreenState
+    fun currentState(): DevicePickerSession {
+        return statusHolder.value as DevicePickerSession
     }
 
     fun hasClient(client: MdxSessionManager): Boolean {
@@ -169,6 +170,6 @@ class RemoteScreenClient(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runWithRequest(response: SurveyState): List<Any?> {
-        return withContext(requestScope, ProjectedServiceContinuation(this, response, null, 7)) as List<Any?>
+        return withContext(requestScope, ProjectedServiceContinuation(this, response, null, 7) as suspend CoroutineScope.() -> Any?) as List<Any?>
     }
 }
