@@ -179,8 +179,8 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				// A non-positive duration with bit 4 set keeps the previous autoCollapseDuration.
 				// Without bit 4, the default duration is used.
 				if (((durationBehavior == null ? BannerBehavior.DEFAULT_INSTANCE : durationBehavior).flags & 4) != 0) {
-					DurationProto displayDuration = (durationBehavior == null ? BannerBehavior.DEFAULT_INSTANCE : durationBehavior).displayDuration;
-					Duration duration = TimeConversions.toDuration(displayDuration == null ? DurationProto.DEFAULT_INSTANCE : displayDuration);
+					com.google.protobuf.Duration displayDuration = (durationBehavior == null ? BannerBehavior.DEFAULT_INSTANCE : durationBehavior).displayDuration;
+					Duration duration = TimeConversions.toDuration(displayDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : displayDuration);
 					if (SharedHelpers.isPositiveDuration(duration)) {
 						this.autoCollapseDuration = duration;
 					}

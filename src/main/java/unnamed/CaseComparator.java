@@ -58,10 +58,10 @@ public final class CaseComparator implements Comparator {
                 InsetsAnimationState wa = (InsetsAnimationState) a;
                 InsetsAnimationState wb = (InsetsAnimationState) b;
                 // A missing startBounds is compared as the default instance.
-                DurationProto da = wa.startBounds == null ? DurationProto.DEFAULT_INSTANCE : wa.startBounds;
+                com.google.protobuf.Duration da = wa.startBounds == null ? com.google.protobuf.Duration.getDefaultInstance() : wa.startBounds;
                 da.getClass();
                 Duration dra = AssetDetailTypes.toDuration(da);
-                DurationProto db = wb.startBounds == null ? DurationProto.DEFAULT_INSTANCE : wb.startBounds;
+                com.google.protobuf.Duration db = wb.startBounds == null ? com.google.protobuf.Duration.getDefaultInstance() : wb.startBounds;
                 db.getClass();
                 Duration drb = AssetDetailTypes.toDuration(db);
                 return ComparisonsKt.compareValues(dra, drb);

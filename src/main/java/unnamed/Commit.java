@@ -47,7 +47,7 @@ public final class Commit {
     commitProto2.title = str;
     Duration duration = this.affectedTime;
     if (duration != null) {
-      DurationProto durationProto = AssetDetailTypes.toDurationProto(duration);
+      com.google.protobuf.Duration durationProto = AssetDetailTypes.toDurationProto(duration);
       BuilderAccess.copyOnWrite(builder);
       CommitProto commitProto3 = (CommitProto) BuilderAccess.instance(builder);
       commitProto3.payload = durationProto;

@@ -116,21 +116,21 @@ public final class CreationSegmentConverter {
      * the segment's duration.
      */
     public final void applyAudioProperties(ScheduleEvent event, AudioSegment segment, TransientSegmentDecoration decoration) {
-        DurationProto start = event.start;
+        com.google.protobuf.Duration start = event.start;
         if (start == null) {
-            start = DurationProto.DEFAULT_INSTANCE;
+            start = com.google.protobuf.Duration.getDefaultInstance();
         }
         start.getClass();
         segment.setStartTime(AssetDetailTypes.toDuration(start));
-        DurationProto end = event.end;
+        com.google.protobuf.Duration end = event.end;
         if (end == null) {
-            end = DurationProto.DEFAULT_INSTANCE;
+            end = com.google.protobuf.Duration.getDefaultInstance();
         }
         end.getClass();
         segment.setDuration(AssetDetailTypes.toDuration(end));
-        DurationProto anchor = event.anchor;
+        com.google.protobuf.Duration anchor = event.anchor;
         if (anchor == null) {
-            anchor = DurationProto.DEFAULT_INSTANCE;
+            anchor = com.google.protobuf.Duration.getDefaultInstance();
         }
         anchor.getClass();
         // The anchor is truncated to whole microseconds before it is stored.
@@ -185,15 +185,15 @@ public final class CreationSegmentConverter {
      */
     public final void applyGraphicalProperties(InsetsAnimationState state, GraphicalSegment segment,
             TransientSegmentDecoration decoration, Map entriesById) {
-        DurationProto startBounds = state.startBounds;
+        com.google.protobuf.Duration startBounds = state.startBounds;
         if (startBounds == null) {
-            startBounds = DurationProto.DEFAULT_INSTANCE;
+            startBounds = com.google.protobuf.Duration.getDefaultInstance();
         }
         startBounds.getClass();
         segment.setStartTime(AssetDetailTypes.toDuration(startBounds));
-        DurationProto endBounds = state.endBounds;
+        com.google.protobuf.Duration endBounds = state.endBounds;
         if (endBounds == null) {
-            endBounds = DurationProto.DEFAULT_INSTANCE;
+            endBounds = com.google.protobuf.Duration.getDefaultInstance();
         }
         endBounds.getClass();
         segment.setDuration(AssetDetailTypes.toDuration(endBounds));
@@ -401,9 +401,9 @@ public final class CreationSegmentConverter {
                 }
                 payload.getClass();
                 VideoSegment2 videoSegment = (VideoSegment2) segment;
-                DurationProto sourceStartTime = payload.sourceStartTime;
+                com.google.protobuf.Duration sourceStartTime = payload.sourceStartTime;
                 if (sourceStartTime == null) {
-                    sourceStartTime = DurationProto.DEFAULT_INSTANCE;
+                    sourceStartTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 sourceStartTime.getClass();
                 videoSegment.setSourceStartTime(AssetDetailTypes.toDuration(sourceStartTime));
@@ -1046,9 +1046,9 @@ public final class CreationSegmentConverter {
         } else {
             upperValue = targetRange;
         }
-        DurationProto upper = upperValue.upper;
+        com.google.protobuf.Duration upper = upperValue.upper;
         if (upper == null) {
-            upper = DurationProto.DEFAULT_INSTANCE;
+            upper = com.google.protobuf.Duration.getDefaultInstance();
         }
         upper.getClass();
         Duration duration = AssetDetailTypes.toDuration(upper);
@@ -1059,9 +1059,9 @@ public final class CreationSegmentConverter {
         } else {
             lowerValue = targetRange2;
         }
-        DurationProto lower = lowerValue.lower;
+        com.google.protobuf.Duration lower = lowerValue.lower;
         if (lower == null) {
-            lower = DurationProto.DEFAULT_INSTANCE;
+            lower = com.google.protobuf.Duration.getDefaultInstance();
         }
         lower.getClass();
         // The transition lasts from the range's lower bound to its upper bound. For example, upper

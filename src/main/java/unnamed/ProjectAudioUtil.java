@@ -11,7 +11,7 @@ public final class ProjectAudioUtil {
     /**
      * Returns end minus start, negative when end is earlier: start 1.5 s and end 4 s give 2.5 s.
      */
-    public static DurationProto durationBetween(DurationProto start, DurationProto end) {
+    public static com.google.protobuf.Duration durationBetween(com.google.protobuf.Duration start, com.google.protobuf.Duration end) {
         Duration startDuration = DurationConversions.toJavaDuration(start);
         Duration endDuration = DurationConversions.toJavaDuration(end);
         Duration diff = endDuration.minus(startDuration);
@@ -43,18 +43,18 @@ public final class ProjectAudioUtil {
             builderRecord.dataset = datasetName;
 
             TimeRange target = audio.target;
-            DurationProto lowerBound = (target == null ? TimeRange.DEFAULT_INSTANCE : target).lower;
+            com.google.protobuf.Duration lowerBound = (target == null ? TimeRange.DEFAULT_INSTANCE : target).lower;
             if (lowerBound == null) {
-                lowerBound = DurationProto.DEFAULT_INSTANCE;
+                lowerBound = com.google.protobuf.Duration.getDefaultInstance();
             }
             TimeRange target2 = audio.target;
-            DurationProto upperBound = (target2 == null ? TimeRange.DEFAULT_INSTANCE : target2).upper;
+            com.google.protobuf.Duration upperBound = (target2 == null ? TimeRange.DEFAULT_INSTANCE : target2).upper;
             if (upperBound == null) {
-                upperBound = DurationProto.DEFAULT_INSTANCE;
+                upperBound = com.google.protobuf.Duration.getDefaultInstance();
             }
             // The duration is upper minus lower of the target range. A missing range or bound uses
             // the default duration.
-            DurationProto duration = ProjectAudioUtil.durationBetween(lowerBound, upperBound);
+            com.google.protobuf.Duration duration = ProjectAudioUtil.durationBetween(lowerBound, upperBound);
 
             BuilderAccess.copyOnWrite(builder);
             builderRecord = (RecordProto) BuilderAccess.instance(builder);

@@ -141,7 +141,7 @@ public final class ProxyFunction implements Function {
                 loaderListener.mode = priority - 1;
                 // Bit 2 marks mode as set and bit 1 marks duration.
                 loaderListener.bits |= 2;
-                DurationProto durationProto = CommonUtils.durationToProto(elapsed);
+                com.google.protobuf.Duration durationProto = CommonUtils.durationToProto(elapsed);
                 BuilderAccess.copyOnWrite(listenerBuilder);
                 ADLoaderListener updatedListener = (ADLoaderListener) BuilderAccess.instance(listenerBuilder);
                 durationProto.getClass();

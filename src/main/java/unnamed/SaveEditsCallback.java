@@ -65,10 +65,10 @@ public final class SaveEditsCallback implements BitmapCallback {
                 // dereferences null.
                 if (((timestamp == null ? MediaGenTimestamp2.DEFAULT_INSTANCE : timestamp).bitField0_ & 2) != 0) {
                     MediaGenTimestamp2 mediaGenTimestamp2 = peer.editorArgs.timestamp;
-                    DurationProto durationProto = (mediaGenTimestamp2 == null ? MediaGenTimestamp2.DEFAULT_INSTANCE
+                    com.google.protobuf.Duration durationProto = (mediaGenTimestamp2 == null ? MediaGenTimestamp2.DEFAULT_INSTANCE
                             : mediaGenTimestamp2).duration;
                     duration = ProtoDurations.toDuration(
-                            durationProto == null ? DurationProto.DEFAULT_INSTANCE : durationProto);
+                            durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto);
                 } else {
                     duration = null;
                 }

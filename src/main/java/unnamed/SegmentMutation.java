@@ -86,9 +86,9 @@ public abstract class SegmentMutation implements Mutation {
                 builder.getClass();
                 // A missing startBounds is written as the default DurationProto, so the segment's
                 // primary field always tracks the state's start.
-                DurationProto durationProto = updateSourceTiming.startBounds;
+                com.google.protobuf.Duration durationProto = updateSourceTiming.startBounds;
                 if (durationProto == null) {
-                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                    durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 durationProto.getClass();
                 TimingProtos.setEventPrimary(durationProto, builder);
@@ -131,18 +131,18 @@ public abstract class SegmentMutation implements Mutation {
                         MediaSample mediaSample;
                         // A sample with no indexed messages is left unchanged.
                         if (!immutableList.isEmpty()) {
-                            DurationProto durationProto2 = updateSourceTiming.startBounds;
+                            com.google.protobuf.Duration durationProto2 = updateSourceTiming.startBounds;
                             if (durationProto2 == null) {
-                                durationProto2 = DurationProto.DEFAULT_INSTANCE;
+                                durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             durationProto2.getClass();
                             // Sets the new range to start at startBounds with length endBounds
                             // clamped to zero or more. For example, 2000 ms and 3000 ms give 2000
                             // to 5000 ms.
                             long millis = AssetDetailTypes.toDuration(durationProto2).toMillis();
-                            DurationProto durationProto3 = updateSourceTiming.endBounds;
+                            com.google.protobuf.Duration durationProto3 = updateSourceTiming.endBounds;
                             if (durationProto3 == null) {
-                                durationProto3 = DurationProto.DEFAULT_INSTANCE;
+                                durationProto3 = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             durationProto3.getClass();
                             long clampNonNegative = RangesKt.coerceAtLeast(AssetDetailTypes.toDuration(durationProto3).toMillis(), 0L);
@@ -150,24 +150,24 @@ public abstract class SegmentMutation implements Mutation {
                             // Sets the old range to run from the first message's start to the last
                             // message's start plus length. span is that old length.
                             TrimRange trimRange = ((IndexedMessage) CollectionsKt.first(immutableList)).trim;
-                            DurationProto durationProto4 = (trimRange == null ? TrimRange.DEFAULT_INSTANCE : trimRange).start;
+                            com.google.protobuf.Duration durationProto4 = (trimRange == null ? TrimRange.DEFAULT_INSTANCE : trimRange).start;
                             if (durationProto4 == null) {
-                                durationProto4 = DurationProto.DEFAULT_INSTANCE;
+                                durationProto4 = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             durationProto4.getClass();
                             long millis2 = AssetDetailTypes.toDuration(durationProto4).toMillis();
                             IndexedMessage indexedMessage2 = (IndexedMessage) CollectionsKt.last(immutableList);
                             TrimRange trimRange2 = indexedMessage2.trim;
-                            DurationProto durationProto5 = (trimRange2 == null ? TrimRange.DEFAULT_INSTANCE : trimRange2).start;
+                            com.google.protobuf.Duration durationProto5 = (trimRange2 == null ? TrimRange.DEFAULT_INSTANCE : trimRange2).start;
                             if (durationProto5 == null) {
-                                durationProto5 = DurationProto.DEFAULT_INSTANCE;
+                                durationProto5 = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             durationProto5.getClass();
                             long millis3 = AssetDetailTypes.toDuration(durationProto5).toMillis();
                             TrimRange trimRange3 = indexedMessage2.trim;
-                            DurationProto durationProto6 = (trimRange3 == null ? TrimRange.DEFAULT_INSTANCE : trimRange3).length;
+                            com.google.protobuf.Duration durationProto6 = (trimRange3 == null ? TrimRange.DEFAULT_INSTANCE : trimRange3).length;
                             if (durationProto6 == null) {
-                                durationProto6 = DurationProto.DEFAULT_INSTANCE;
+                                durationProto6 = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             durationProto6.getClass();
                             long span = millis3 + AssetDetailTypes.toDuration(durationProto6).toMillis() - millis2;
@@ -203,9 +203,9 @@ public abstract class SegmentMutation implements Mutation {
                                         if (trimRange4 == null) {
                                             trimRange4 = TrimRange.DEFAULT_INSTANCE;
                                         }
-                                        DurationProto durationProto7 = trimRange4.start;
+                                        com.google.protobuf.Duration durationProto7 = trimRange4.start;
                                         if (durationProto7 == null) {
-                                            durationProto7 = DurationProto.DEFAULT_INSTANCE;
+                                            durationProto7 = com.google.protobuf.Duration.getDefaultInstance();
                                         }
                                         durationProto7.getClass();
                                         long messageStart = AssetDetailTypes.toDuration(durationProto7).toMillis();
@@ -213,9 +213,9 @@ public abstract class SegmentMutation implements Mutation {
                                         if (trimRange5 == null) {
                                             trimRange5 = TrimRange.DEFAULT_INSTANCE;
                                         }
-                                        DurationProto durationProto8 = trimRange5.length;
+                                        com.google.protobuf.Duration durationProto8 = trimRange5.length;
                                         if (durationProto8 == null) {
-                                            durationProto8 = DurationProto.DEFAULT_INSTANCE;
+                                            durationProto8 = com.google.protobuf.Duration.getDefaultInstance();
                                         }
                                         durationProto8.getClass();
                                         long messageEnd = messageStart + AssetDetailTypes.toDuration(durationProto8).toMillis();
@@ -251,7 +251,7 @@ public abstract class SegmentMutation implements Mutation {
                                     builder3.getClass();
                                     Duration startDuration = Duration.ofMillis(longValue);
                                     startDuration.getClass();
-                                    DurationProto startProto = AssetDetailTypes.toDurationProto(startDuration);
+                                    com.google.protobuf.Duration startProto = AssetDetailTypes.toDurationProto(startDuration);
                                     BuilderAccess.copyOnWrite(builder3);
                                     TrimRange trimRange6 = (TrimRange) BuilderAccess.instance(builder3);
                                     trimRange6.start = startProto;
@@ -259,7 +259,7 @@ public abstract class SegmentMutation implements Mutation {
                                     trimRange6.bitField |= 1;
                                     Duration lengthDuration = Duration.ofMillis(lengthMillis);
                                     lengthDuration.getClass();
-                                    DurationProto lengthProto = AssetDetailTypes.toDurationProto(lengthDuration);
+                                    com.google.protobuf.Duration lengthProto = AssetDetailTypes.toDurationProto(lengthDuration);
                                     BuilderAccess.copyOnWrite(builder3);
                                     TrimRange trimRange7 = (TrimRange) BuilderAccess.instance(builder3);
                                     trimRange7.length = lengthProto;

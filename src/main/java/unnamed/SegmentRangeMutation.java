@@ -23,15 +23,15 @@ public final class SegmentRangeMutation extends SegmentMutation {
     public final ScheduleEvent updateSegment(ScheduleEvent scheduleEvent) throws MutationException {
         GeneratedMessageLite.Builder builder = scheduleEvent.toBuilder();
         builder.getClass();
-        DurationProto durationProto = ((ScheduleEvent) BuilderAccess.instance(builder)).start;
+        com.google.protobuf.Duration durationProto = ((ScheduleEvent) BuilderAccess.instance(builder)).start;
         if (durationProto == null) {
-            durationProto = DurationProto.DEFAULT_INSTANCE;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         durationProto.getClass();
         Duration duration = AssetDetailTypes.toDuration(durationProto);
-        DurationProto durationProto2 = ((ScheduleEvent) BuilderAccess.instance(builder)).end;
+        com.google.protobuf.Duration durationProto2 = ((ScheduleEvent) BuilderAccess.instance(builder)).end;
         if (durationProto2 == null) {
-            durationProto2 = DurationProto.DEFAULT_INSTANCE;
+            durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
         }
         durationProto2.getClass();
         Duration duration2 = AssetDetailTypes.toDuration(durationProto2);
@@ -45,15 +45,15 @@ public final class SegmentRangeMutation extends SegmentMutation {
     public final InsetsAnimationState updateSourceTiming(InsetsAnimationState insetsAnimationState) throws MutationException {
         SamplingInfoBuilder builder = (SamplingInfoBuilder) insetsAnimationState.toBuilder();
         builder.getClass();
-        DurationProto durationProto = ((InsetsAnimationState) BuilderAccess.instance(builder)).startBounds;
+        com.google.protobuf.Duration durationProto = ((InsetsAnimationState) BuilderAccess.instance(builder)).startBounds;
         if (durationProto == null) {
-            durationProto = DurationProto.DEFAULT_INSTANCE;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         durationProto.getClass();
         Duration duration = AssetDetailTypes.toDuration(durationProto);
-        DurationProto durationProto2 = ((InsetsAnimationState) BuilderAccess.instance(builder)).endBounds;
+        com.google.protobuf.Duration durationProto2 = ((InsetsAnimationState) BuilderAccess.instance(builder)).endBounds;
         if (durationProto2 == null) {
-            durationProto2 = DurationProto.DEFAULT_INSTANCE;
+            durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
         }
         durationProto2.getClass();
         Duration duration2 = AssetDetailTypes.toDuration(durationProto2);

@@ -39,7 +39,7 @@ public final class SourceDurationMutation extends SegmentMutation {
             messageLite.getClass();
             GeneratedMessageLite.Builder builder2 = messageLite.toBuilder();
             builder2.getClass();
-            DurationProto durationProto = AssetDetailTypes.toDurationProto(this.duration);
+            com.google.protobuf.Duration durationProto = AssetDetailTypes.toDurationProto(this.duration);
             BuilderAccess.copyOnWrite(builder2);
             StatusRecord2 statusRecord2 = (StatusRecord2) BuilderAccess.instance(builder2);
             statusRecord2.sourceStart = durationProto;

@@ -5056,16 +5056,16 @@ public final class SpanUtils {
     public static final boolean isWithinRange(InsetsAnimationState entry, Duration time) {
         entry.getClass();
         time.getClass();
-        DurationProto start = entry.startTime;
+        com.google.protobuf.Duration start = entry.startTime;
         if (start == null) {
-            start = DurationProto.DEFAULT_INSTANCE;
+            start = com.google.protobuf.Duration.getDefaultInstance();
         }
         start.getClass();
         Duration normalized = AssetDetailTypes.toDuration(start);
         if (time.compareTo(normalized) >= 0) {
-            DurationProto end = entry.duration;
+            com.google.protobuf.Duration end = entry.duration;
             if (end == null) {
-                end = DurationProto.DEFAULT_INSTANCE;
+                end = com.google.protobuf.Duration.getDefaultInstance();
             }
             end.getClass();
             if (time.compareTo(normalized.plus(AssetDetailTypes.toDuration(end))) < 0) {
@@ -5115,9 +5115,9 @@ public final class SpanUtils {
             hint2.getClass();
             Duration lowerBound = Duration.ZERO;
             if ((hint2.presenceBits & 2) != 0) {
-                DurationProto hint = hint2.startOffset;
+                com.google.protobuf.Duration hint = hint2.startOffset;
                 if (hint == null) {
-                    hint = DurationProto.DEFAULT_INSTANCE;
+                    hint = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 hint.getClass();
                 lowerBound = AssetDetailTypes.toDuration(hint);
@@ -5127,9 +5127,9 @@ public final class SpanUtils {
             midpoint.getClass();
             Duration realTime = midpoint;
             if ((hint2.presenceBits & 4) != 0) {
-                DurationProto assetDetails = hint2.endOffset;
+                com.google.protobuf.Duration assetDetails = hint2.endOffset;
                 if (assetDetails == null) {
-                    assetDetails = DurationProto.DEFAULT_INSTANCE;
+                    assetDetails = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 assetDetails.getClass();
                 realTime = AssetDetailTypes.toDuration(assetDetails);

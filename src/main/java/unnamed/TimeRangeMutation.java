@@ -25,11 +25,11 @@ public final class TimeRangeMutation extends SegmentIdMutation {
         if (duration2 == null) {
             // A missing start keeps the current start. A missing end keeps the current end, which
             // is start plus endBounds, since endBounds stores the length.
-            duration2 = TimeConversions.toDuration(insetsAnimationState.startBounds != null ? insetsAnimationState.startBounds : DurationProto.DEFAULT_INSTANCE);
+            duration2 = TimeConversions.toDuration(insetsAnimationState.startBounds != null ? insetsAnimationState.startBounds : com.google.protobuf.Duration.getDefaultInstance());
         }
         Duration duration3 = this.end;
         if (duration3 == null) {
-            duration3 = TimeConversions.toDuration(insetsAnimationState.startBounds != null ? insetsAnimationState.startBounds : DurationProto.DEFAULT_INSTANCE).plus(TimeConversions.toDuration(insetsAnimationState.endBounds != null ? insetsAnimationState.endBounds : DurationProto.DEFAULT_INSTANCE));
+            duration3 = TimeConversions.toDuration(insetsAnimationState.startBounds != null ? insetsAnimationState.startBounds : com.google.protobuf.Duration.getDefaultInstance()).plus(TimeConversions.toDuration(insetsAnimationState.endBounds != null ? insetsAnimationState.endBounds : com.google.protobuf.Duration.getDefaultInstance()));
         }
         // If end falls before start, a given start wins and the end collapses to it; otherwise the
         // start moves back to the end. Either way the length is zero.
@@ -39,14 +39,14 @@ public final class TimeRangeMutation extends SegmentIdMutation {
             }
             duration2 = duration3;
         }
-        DurationProto durationProto = TimeConversions.toDurationProto(duration2);
+        com.google.protobuf.Duration durationProto = TimeConversions.toDurationProto(duration2);
         BuilderAccess.copyOnWrite(builder);
         InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder);
         durationProto.getClass();
         insetsAnimationState2.startBounds = durationProto;
         // Flags 16 and 32 mark startBounds and endBounds as set.
         insetsAnimationState2.flags |= 16;
-        DurationProto durationProto2 = TimeConversions.toDurationProto(duration3.minus(duration2));
+        com.google.protobuf.Duration durationProto2 = TimeConversions.toDurationProto(duration3.minus(duration2));
         BuilderAccess.copyOnWrite(builder);
         InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder);
         durationProto2.getClass();

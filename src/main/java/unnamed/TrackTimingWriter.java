@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Duration;
 import com.google.common.collect.ImmutableList;
 
 import java.util.function.Function;
@@ -35,7 +36,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
 
         GeneratedMessageLite.Builder midBuilder = defaultInstance.newBuilderForType();
         // A missing start bound falls back to the default duration instead of throwing.
-        long startTimeMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
+        long startTimeMs = DurationProtos.toMillis(frame.startBounds == null ? Duration.getDefaultInstance() : frame.startBounds);
 
         BuilderAccess.copyOnWrite(midBuilder);
         Keyframe midItem = (Keyframe) BuilderAccess.instance(midBuilder);
@@ -50,8 +51,8 @@ final class TrackTimingWriter extends AbstractFrameMapper {
         Keyframe midKeyframe = (Keyframe) midBuilder.build();
 
         GeneratedMessageLite.Builder endBuilder = defaultInstance.newBuilderForType();
-        long startMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
-        long endMs = DurationProtos.toMillis(frame.endBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.endBounds);
+        long startMs = DurationProtos.toMillis(frame.startBounds == null ? Duration.getDefaultInstance() : frame.startBounds);
+        long endMs = DurationProtos.toMillis(frame.endBounds == null ? Duration.getDefaultInstance() : frame.endBounds);
         // The end bound is added to the start, so it acts as a length: start 200 ms and end 300 ms
         // put the last keyframe at 500 ms.
         long endTimeMs = startMs + endMs;

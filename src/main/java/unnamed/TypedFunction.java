@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Duration;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
@@ -37,10 +38,10 @@ public final class TypedFunction implements Function {
         InsetsAnimationState proto = (InsetsAnimationState) input;
         GoogleLogger logger2 = Finder.LOGGER;
 
-        DurationProto duration1 = proto.startBounds;
+        Duration duration1 = proto.startBounds;
         // A missing start bound counts as the default duration.
         if (duration1 == null) {
-          duration1 = DurationProto.DEFAULT_INSTANCE;
+          duration1 = Duration.getDefaultInstance();
         }
         return ProtoDurations.toDuration(duration1);
       }
@@ -103,11 +104,11 @@ public final class TypedFunction implements Function {
         InsetsAnimationState proto = (InsetsAnimationState) input;
         GoogleLogger logger2 = Finder.LOGGER;
 
-        DurationProto a = proto.startBounds;
-        if (a == null ) a = DurationProto.DEFAULT_INSTANCE;
+        Duration a = proto.startBounds;
+        if (a == null ) a = Duration.getDefaultInstance();
 
-        DurationProto b = proto.endBounds;
-        if (b == null) b = DurationProto.DEFAULT_INSTANCE;
+        Duration b = proto.endBounds;
+        if (b == null) b = Duration.getDefaultInstance();
 
         // Sum of both bounds, each treated as the default when missing.
         return ProtoDurations.toDuration(a).plus(ProtoDurations.toDuration(b));

@@ -100,13 +100,13 @@ public final class VideoInteractionUpdater implements Function {
             // The range runs from startOffset to startOffset plus length; a missing proto is
             // replaced by its default instance.
             InsetsAnimationState emptySelectionState = focusedState.initialProto;
-            DurationProto startOffset = emptySelectionState.startOffset;
-            DurationProto startOffsetOrDefault = startOffset == null ? DurationProto.DEFAULT_INSTANCE : startOffset;
+            com.google.protobuf.Duration startOffset = emptySelectionState.startOffset;
+            com.google.protobuf.Duration startOffsetOrDefault = startOffset == null ? com.google.protobuf.Duration.getDefaultInstance() : startOffset;
             CreationEventDispatcher creationEventDispatcher2 = mediaEngineGestureLayout.executor;
             Duration duration = TimeProtos.toDuration(startOffsetOrDefault);
             long j2 = emptySelectionState.timestamp;
-            DurationProto length = emptySelectionState.length;
-            creationEventDispatcher2.dispatchTimeRange(j2, duration, duration.plus(TimeProtos.toDuration(length == null ? DurationProto.DEFAULT_INSTANCE : length)));
+            com.google.protobuf.Duration length = emptySelectionState.length;
+            creationEventDispatcher2.dispatchTimeRange(j2, duration, duration.plus(TimeProtos.toDuration(length == null ? com.google.protobuf.Duration.getDefaultInstance() : length)));
             creationEventDispatcher2.dispatchDragEnd(emptySelectionState.timestamp, false, motionEventSnapshot.hitTrashCan);
             creationEventDispatcher2.setInteractionType(2);
         }
