@@ -85,11 +85,11 @@ public final class Cellular5gDetector {
         if (!cachedResult.isPresent()) {
             Boolean is5gInitial = false;
             if (Build.VERSION.SDK_INT < 29) {
-                cachedResult = new Present(is5gInitial);
+                cachedResult = Optional.of(is5gInitial);
             } else {
                 pollDelayMs = configProvider.getPrimaryConfig().cellular5gPollDelayMs;
                 is5gInitial = configProvider.getPrimaryConfig().cellular5gDetectionEnabled;
-                cachedResult = new Present(is5gInitial);
+                cachedResult = Optional.of(is5gInitial);
             }
         }
         return (boolean) cachedResult.get();

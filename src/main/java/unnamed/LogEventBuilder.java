@@ -122,11 +122,11 @@ public final class LogEventBuilder {
                 for (int i2 = 0; i2 < args.length; i2++) {
                     Object arg = args[i2];
                     if (arg == null) {
-                        maybe = new Present("null");
+                        maybe = Optional.of("null");
                     } else {
                         if (arg instanceof NamedValue) {
                             String str = ((NamedValue) arg).name();
-                            maybe = new Present(Objects.requireNonNull(str));
+                            maybe = Optional.of(Objects.requireNonNull(str));
                         } else {
                             maybe = Optional.absent();
                         }

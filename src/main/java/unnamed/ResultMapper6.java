@@ -44,7 +44,7 @@ public final class ResultMapper6 implements Function {
                 // 2 is Configuration.ORIENTATION_LANDSCAPE.
                 return ((Configuration) value).orientation == 2;
             case 7: {
-                return (EngagementPanel) ((Maybe) value).get();
+                return (EngagementPanel) ((com.google.common.base.Optional) value).get();
             }
             case 8: {
                 Optional optional = (Optional) value;
@@ -89,11 +89,11 @@ public final class ResultMapper6 implements Function {
                 return result;
             }
             case 9: {
-                return (EngagementPanel) ((Maybe) value).get();
+                return (EngagementPanel) ((com.google.common.base.Optional) value).get();
             }
             case 10: {
                 // An absent value maps to the NOOP behavior.
-                return (OutsideScrimTapBehavior) ((Maybe) value)
+                return (OutsideScrimTapBehavior) ((com.google.common.base.Optional) value)
                         .transform(new CaseMapper(6))
                         .or(ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP);
             }
@@ -108,10 +108,10 @@ public final class ResultMapper6 implements Function {
             case 14: {
                 Boolean flag = (Boolean) value;
                 // A null flag throws here instead of being wrapped.
-                return new Present(Objects.requireNonNull(flag));
+                return com.google.common.base.Optional.of(Objects.requireNonNull(flag));
             }
             case 15:
-                return ((Maybe) value).isPresent();
+                return ((com.google.common.base.Optional) value).isPresent();
             case 16:
                 return (Observable) value;
             case 17: {
@@ -122,9 +122,9 @@ public final class ResultMapper6 implements Function {
             case 18:
                 return (Observable) value;
             case 19:
-                return Maybe.of((Integer) value);
+                return com.google.common.base.Optional.of((Integer) value);
             default:
-                return (EngagementPanel) ((Maybe) value).get();
+                return (EngagementPanel) ((com.google.common.base.Optional) value).get();
         }
     }
 }

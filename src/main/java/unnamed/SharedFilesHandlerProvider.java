@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -36,7 +37,7 @@ public final class SharedFilesHandlerProvider implements SingletonProvider {
     MediaPlayerBridge store = (MediaPlayerBridge) this.storeProvider.get();
     AndroidUtils androidUtils = (AndroidUtils) this.serviceProvider.get();
     // The optional dependency is passed on as a Maybe and may be absent.
-    Maybe optionalDependency = (Maybe) this.futureProvider.get();
+    Optional optionalDependency = (Optional) this.futureProvider.get();
     Executor executor = (Executor) this.executorProvider.get();
     return new DownloadEnvironmentImpl(context, store, androidUtils, optionalDependency, executor);
   }

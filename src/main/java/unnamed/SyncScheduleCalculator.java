@@ -81,10 +81,10 @@ public final class SyncScheduleCalculator implements Transformer {
                if (now <= deadline) {
                   if (!ignoreFirstConstraintTime.isPresent()) {
                      Long value = deadline;
-                     ignoreFirstConstraintTime = new Present(value);
+                     ignoreFirstConstraintTime = Optional.of(value);
                   } else {
                      Long value = Math.min(((Long)ignoreFirstConstraintTime.get()).longValue(), deadline);
-                     ignoreFirstConstraintTime = new Present(value);
+                     ignoreFirstConstraintTime = Optional.of(value);
                   }
                   constraints.add(constraintEntry.constraint);
                }
@@ -132,7 +132,7 @@ public final class SyncScheduleCalculator implements Transformer {
                   throw new IllegalStateException();
                }
                Long value = (Long)currentIgnoreTime.get() + shift;
-               ignoreTime = new Present(value);
+               ignoreTime = Optional.of(value);
             }
             schedules.set(i, new SyncSchedule(constraintSet, earliestAllowed, ignoreTime));
          }
@@ -163,7 +163,7 @@ public final class SyncScheduleCalculator implements Transformer {
          Optional currentIgnoreTime = schedule.ignoreFirstConstraintTime;
          if (currentIgnoreTime.isPresent()) {
             Long value = (Long)currentIgnoreTime.get() + jitter;
-            ignoreTime = new Present(value);
+            ignoreTime = Optional.of(value);
          }
          schedules.set(index, new SyncSchedule(constraintSet, nextSyncTime, ignoreTime));
       }
@@ -186,7 +186,7 @@ public final class SyncScheduleCalculator implements Transformer {
          if (ignoreTime.isPresent()) {
             if (earliestIgnoreTime.isPresent()) {
                Long value = Math.min(((Long)earliestIgnoreTime.get()).longValue(), ((Long)ignoreTime.get()).longValue());
-               earliestIgnoreTime = new Present(value);
+               earliestIgnoreTime = Optional.of(value);
                continue;
             }
             earliestIgnoreTime = ignoreTime;

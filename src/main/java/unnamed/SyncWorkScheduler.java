@@ -80,11 +80,11 @@ public final class SyncWorkScheduler implements AsyncFunction {
          Long scheduledTime = nextSyncTime;
          // The first run is pinned to the schedule's nextSyncTime, and the job then repeats every
          // SYNC_PERIOD.
-         builder.scheduledTime = new Present(scheduledTime);
+         builder.scheduledTime = Optional.of(scheduledTime);
          PeriodicSpec periodicSpec = new PeriodicSpec(period, Optional.absent());
-         builder.periodicity = new Present(periodicSpec);
+         builder.periodicity = Optional.of(periodicSpec);
          UniqueWorkSpec uniqueWorkSpec = new UniqueWorkSpec(uniqueName);
-         builder.uniqueWork = new Present(uniqueWorkSpec);
+         builder.uniqueWork = Optional.of(uniqueWorkSpec);
          // Replaces the NONE constraints set above; the tags set above are likewise replaced
          // below.
          builder.setConstraints(constraints);
