@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
 
@@ -164,7 +165,7 @@ public final class ActionTask2 implements Action {
                                 + "registered yet");
                     }
                     // If there is no subscription or it is disposed, then start a new one.
-                    if (holder.subscription == null || ((DisposableHandle) holder.subscription).isDisposed()) {
+                    if (holder.subscription == null || ((Disposable) holder.subscription).isDisposed()) {
 
                         // Truncates to whole milliseconds, e.g. a delay of 0.25 gives 250 ms. The
                         // same value is both the initial delay and the period, so the first tick

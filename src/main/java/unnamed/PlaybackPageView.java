@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 import android.app.Activity;
@@ -197,7 +198,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
           // Any earlier host subscription is disposed before being replaced, so only the newest
           // observer stays live.
           if (host.experimentConfig.isEnabled(45866672L, false)) {
-            DisposableHandle subscription = host.subscription;
+            Disposable subscription = host.subscription;
             if (subscription != null) {
               DisposableOps.dispose((AtomicReference) subscription);
             }
@@ -501,7 +502,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
       removeOverlay(this.contentContainer, this.recyclerView);
     }
     PanelDependencies host = this.host;
-    DisposableHandle subscription = host.subscription;
+    Disposable subscription = host.subscription;
     if (subscription != null) {
       DisposableOps.dispose((AtomicReference) subscription);
       host.subscription = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -43,7 +44,7 @@ public final class ReelEndpointTracker {
     }
 
     public final void subscribe() {
-        disposables.addAll(new DisposableHandle[] {
+        disposables.addAll(new Disposable[] {
             playerHost.endpointEvents()
                 .listen(new ReelSessionConsumer(this, 3), new ErrorLoggingConsumer(3)),
             playerHost.playerState()

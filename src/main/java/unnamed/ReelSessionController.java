@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -92,9 +93,9 @@ public final class ReelSessionController implements StartLifecycleEvent {
                 Object updates = playerHost.timeline().updates;
                 ReelSessionConsumer consumer = new ReelSessionConsumer(this, 6);
                 ErrorLoggingConsumer errorConsumer = new ErrorLoggingConsumer(4);
-                DisposableHandle subscription = ((FlowStream) updates).listen(consumer, errorConsumer);
+                Disposable subscription = ((FlowStream) updates).listen(consumer, errorConsumer);
                 subscriptions.add(subscription);
-                DisposableHandle subscription2 = playerHost.stateEvents().listen(new ReelSessionConsumer(this, 7), new ErrorLoggingConsumer(4));
+                Disposable subscription2 = playerHost.stateEvents().listen(new ReelSessionConsumer(this, 7), new ErrorLoggingConsumer(4));
                 subscriptions.add(subscription2);
                 Optional immersive = this.immersiveState;
 
@@ -104,13 +105,13 @@ public final class ReelSessionController implements StartLifecycleEvent {
                 immersive.isPresent();
                 Object target = consumer3.target;
                 ImmersiveState immersiveState = (ImmersiveState) immersive.get();
-                DisposableHandle subscription3 = immersiveState.immersiveEnabled.subscribeValues(new ReelSessionConsumer(target, 5));
+                Disposable subscription3 = immersiveState.immersiveEnabled.subscribeValues(new ReelSessionConsumer(target, 5));
                 ((ReelSessionController) target).subscriptions.add(subscription3);
                 if (this.flags.sessionStateEnabled()) {
                     ImageHolder imageHolder = this.imageHolder;
                     ReelSessionConsumer consumer2 = new ReelSessionConsumer(this, 8);
                     ErrorLoggingConsumer errorConsumer2 = new ErrorLoggingConsumer(4);
-                    DisposableHandle subscription4 = ((Observable) imageHolder.value).subscribe(consumer2, errorConsumer2);
+                    Disposable subscription4 = ((Observable) imageHolder.value).subscribe(consumer2, errorConsumer2);
                     subscriptions.add(subscription4);
                 }
             }
