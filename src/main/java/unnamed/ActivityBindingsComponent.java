@@ -3739,7 +3739,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      */
     private final void initCoreBindings() {
         final AppComponent appComponent = this.component;
-        final ViewModelComponent viewModelComponent = this.componentFactory;
+        final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding12 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 12);
         this.binding655 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 655));
@@ -3787,7 +3787,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      */
     private final void initSyncBindings() {
         final AppComponent appComponent = this.component;
-        final ViewModelComponent viewModelComponent = this.componentFactory;
+        final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding676 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 676));
         this.binding678 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 678));
@@ -3827,7 +3827,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      */
     private final void initAccountBindings() {
         final AppComponent appComponent = this.component;
-        final ViewModelComponent viewModelComponent = this.componentFactory;
+        final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding55 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 55);
         this.binding62 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 62));
@@ -3859,7 +3859,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
     private final void initSettingsBindings() {
         final AppComponent appComponent = this.component;
-        final ViewModelComponent viewModelComponent = this.componentFactory;
+        final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding696 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 696);
         this.binding700 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 700);
@@ -3890,7 +3890,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
     private final void initNotificationBindings() {
         final AppComponent appComponent = this.component;
-        final ViewModelComponent viewModelComponent = this.componentFactory;
+        final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding722 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 722));
         this.binding723 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 723);
@@ -3927,7 +3927,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      */
     private final void initBaseBindings() {
         final AppComponent appComponent = this.component;
-        final ViewModelComponent viewModelComponent = this.componentFactory;
+        final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         // Index 1, not 0. The class rule "bindingN holds index N" does not apply to renamed
         // fields.
@@ -3972,7 +3972,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      */
     private final void initDeviceBindings() {
         final AppComponent appComponent = this.component;
-        final ViewModelComponent viewModelComponent = this.componentFactory;
+        final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding231 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 231);
         this.binding232 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 232);
@@ -4009,7 +4009,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
     private final void initMediaBindings() {
         final AppComponent appComponent = this.component;
-        final ViewModelComponent viewModelComponent = this.componentFactory;
+        final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding256 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 256));
         this.binding255 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 255);

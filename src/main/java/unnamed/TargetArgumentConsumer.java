@@ -132,7 +132,7 @@ public final class TargetArgumentConsumer implements Consumer {
                 ListenableFuture[] futures = new ListenableFuture[1];
                 LoaderHolder loaderHolder = (LoaderHolder) this.argument;
                 futures[0] = loaderHolder.configProvider.get();
-                CombinedFuture combinedFuture = CommonUtils.allAsList(futures);
+                ListenableFuture combinedFuture = CommonUtils.allAsList(futures);
                 // The listener runs on the holder's executor once the single config future
                 // completes.
                 combinedFuture.addListener(new DispatchingRunnable(this.argument, this.target, 8, null), loaderHolder.executor);
