@@ -898,20 +898,20 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     content.getClass();
                     tooltipP0.content = content;
                     tooltipP0.bitField0_ |= 2;
-                    GeneratedMessageLite.Builder duration1 = com.google.protobuf.Duration.getDefaultInstance().newBuilderForType();
+                    GeneratedMessageLite.Builder duration1 = DurationProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(duration1);
-                    com.google.protobuf.Duration duration0 = (com.google.protobuf.Duration) BuilderAccess.instance(duration1);
+                    DurationProto duration0 = (DurationProto) BuilderAccess.instance(duration1);
                     duration0.bitField0_ |= 1;
                     // 604800 seconds is 7 × 24 × 3600, a cooldown of seven days between showings.
                     // maxImpressions caps the total at three.
                     duration0.cooldownSeconds = 604800L;
                     BuilderAccess.copyOnWrite(duration1);
-                    com.google.protobuf.Duration duration2 = (com.google.protobuf.Duration) BuilderAccess.instance(duration1);
+                    DurationProto duration2 = (DurationProto) BuilderAccess.instance(duration1);
                     duration2.bitField0_ |= 2;
                     duration2.maxImpressions = 3L;
                     BuilderAccess.copyOnWrite(tooltipBuilder);
                     TooltipProto tooltipP1 = (TooltipProto) BuilderAccess.instance(tooltipBuilder);
-                    com.google.protobuf.Duration duration3 = (com.google.protobuf.Duration) duration1.build();
+                    DurationProto duration3 = (DurationProto) duration1.build();
                     duration3.getClass();
                     tooltipP1.displayPolicy = duration3;
                     tooltipP1.bitField0_ |= 0x10;

@@ -316,9 +316,9 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
                 session.touch();
                 session.entries.put(entryKey, prefetchEntry);
                 String key2 = prefetchEntry.requestId;
-                com.google.protobuf.Duration expiry = group2.expiry;
+                DurationProto expiry = group2.expiry;
                 if (expiry == null) {
-                    expiry = com.google.protobuf.Duration.getDefaultInstance();
+                    expiry = DurationProto.defaultInstance;
                 }
                 // -1 means the expiry is absent. Any negative value falls back to the default.
                 // Example: bit 0x2 unset gives 600000 ms, and millis 30000 gives 30 s.
