@@ -42,8 +42,8 @@ public final class EffectLoader implements SegmentConverter {
         // A failed native asset manager setup is reported to graph, which must be a GraphHost, but
         // construction still completes.
         if (!AndroidAssetUtil.initializeNativeAssetManager(context)) {
-            LogEvent logEvent = new LogEvent(LOGGER, LogLevel.SEVERE);
-            logEvent.withStackTrace();
+            MediaEngineLogger logEvent = new MediaEngineLogger(LOGGER, LogLevel.SEVERE);
+            logEvent.attach();
             logEvent.log("Failed to initialize native asset manager.");
             Request3 errorBuilder = MediaEngineError.newBuilder();
             errorBuilder.error = new ErrorKind(3);
@@ -124,7 +124,7 @@ public final class EffectLoader implements SegmentConverter {
             UUID id = composition2.uuid;
             // The flag selects the 24 kHz model file; otherwise the 16 kHz one is loaded.
             String path = true != ((FeatureFlagsSnapshot) this.options.experimentalFlags).useDenoise24khzModel ? "denoise_seanet_16khz_effect.binarypb" : "denoise_seanet_24khz_effect.binarypb";
-            new LogEvent(LOGGER, LogLevel.INFO).log("Loading denoise effect: %s", path);
+            new MediaEngineLogger(LOGGER, LogLevel.INFO).log("Loading denoise effect: %s", path);
             handle = Optional.of(applyGraph(graph, RoomDbUtilKt.toListenableFuture(new EffectAssetTask(this, path, id, 0)), assetIds));
         } else {
             handle = Optional.empty();

@@ -252,9 +252,9 @@ public class SurfaceTextureSource implements TransitionSourceBase {
 
         onFrameReady(frame);
       } catch (TextureException | RuntimeException e) {
-        LogEvent logEvent = new LogEvent(LOG, LogLevel.SEVERE);
-        logEvent.cause = e;
-        logEvent.withCallSite();
+        MediaEngineLogger logEvent = new MediaEngineLogger(LOG, LogLevel.SEVERE);
+        logEvent.exception = e;
+        logEvent.attach();
         logEvent.log("Failed to generate a texture in the source.");
         // The frame is rejected: release it, if any, and the semaphore taken for it.
         Optional.ofNullable(frame).ifPresent(EffectEvent::release);
@@ -303,8 +303,8 @@ public class SurfaceTextureSource implements TransitionSourceBase {
     synchronized (this) {
       // A start before prepare2 or after close is logged and ignored, leaving started false.
       if (prepareFuture == null || closed) {
-        LogEvent logEvent = new LogEvent(LOG, LogLevel.INFO);
-        logEvent.withCallSite();
+        MediaEngineLogger logEvent = new MediaEngineLogger(LOG, LogLevel.INFO);
+        logEvent.attach();
         logEvent.log(
             "Calling start() %s. Ignoring.",
             prepareFuture == null ? "before prepare() was called" : "after source was closed");
