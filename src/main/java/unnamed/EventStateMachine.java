@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -61,7 +62,7 @@ public final class EventStateMachine {
                     long delayMs = this.state.timestampMs;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     Executor callbackExecutor = this.executor;
-                    WorkScheduler scheduler = ComputationScheduler.DEFAULT;
+                    Scheduler scheduler = ComputationScheduler.DEFAULT;
                     this.subscription = events.debounce(delayMs, timeUnit, new ExecutorWorkScheduler(callbackExecutor)).serialized().subscribe(eventRouter);
                 }
             }

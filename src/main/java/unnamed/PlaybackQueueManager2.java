@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.MetadataKey;
 import androidx.core.content.ContextCompat;
@@ -62,7 +63,7 @@ public final class PlaybackQueueManager2 {
 			limit = 1;
 		}
 		TimeUnit unit = TimeUnit.SECONDS;
-		WorkScheduler scheduler = ComputationScheduler.b;
+		Scheduler scheduler = ComputationScheduler.b;
 		HookFunction timerHook = PluginHooks.g;
 		unit.getClass();
 		scheduler.getClass();
