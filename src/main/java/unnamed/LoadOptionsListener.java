@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener that LoadOptions carries; no preset sets one. */
+public interface LoadOptionsListener {
+}
