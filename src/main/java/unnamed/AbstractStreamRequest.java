@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 public abstract class AbstractStreamRequest extends BaseRequest implements RetryPolicy6, ResultConfigurable {
-    protected AbstractStreamRequest(InnerTubeRequest innerTubeRequest, ResponseCallback listener, ProtoDataStoreEnvironment settings, Priority2 requestQueue, ToggleOptionsBase metrics) {
+    protected AbstractStreamRequest(InnerTubeRequest innerTubeRequest, ResponseCallback listener, ProtoDataStoreEnvironment settings, Priority requestQueue, ToggleOptionsBase metrics) {
         // The non-blocking flag passed to the base class is the inverse of isBlocking(). The
         // listener is wrapped together with the settings.
         super(requestQueue, new ConditionalListener(listener, settings), !innerTubeRequest.isBlocking(), metrics);

@@ -41,7 +41,7 @@ public final class ByteArrayRequest extends BaseNetworkRequest {
     }
 
     @Override
-    public final Priority2 getPriority() {
-        return Priority2.IMMEDIATE;
+    public final Priority getPriority() {
+        return Priority.IMMEDIATE;
     }
 }

@@ -134,7 +134,7 @@ public final class ChunkedStreamingRequestWrapper implements Request, TaggedEntr
    }
 
    @Override
-   public Priority2 getPriority() {
+   public Priority getPriority() {
       // This getter and several below read the delegate's fields directly instead of calling its
       // methods.
       return this.delegate.priority;

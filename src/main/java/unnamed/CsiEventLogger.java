@@ -114,8 +114,8 @@ public final class CsiEventLogger
       cachedConfig = cm;
     }
 
-    Priority2 priority =
-        cachedConfig.lowPriority ? Priority2.LOW : Priority2.NORMAL;
+    Priority priority =
+        cachedConfig.lowPriority ? Priority.LOW : Priority.NORMAL;
     CsiHeadersRequest req =
         new CsiHeadersRequest(
             url, priority, (Set) headerSetProvider.get(), loggerProvider.getEmpty(), Schedulers2.defaultErrorListener);

@@ -15,7 +15,7 @@ final class CsiHeadersRequest extends BaseRequest {
 
   public CsiHeadersRequest(
       String url,
-      Priority2 priority,
+      Priority priority,
       Set headerModifiers,
       Identity logger,
       ErrorListener2 errorListener) {

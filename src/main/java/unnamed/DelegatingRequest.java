@@ -171,7 +171,7 @@ public final class DelegatingRequest implements Request, ExecutableHttpRequest {
      * getRequestBuilder its retryPolicy and getRequestContext its options.
      */
     @Override
-    public Priority2 getRequestMetadata() {
+    public Priority getRequestMetadata() {
         return delegate.priority;
     }
 

@@ -7,7 +7,7 @@ public final class EpochTimeRequest extends BaseRequest {
     final AdSlotCoordinator coordinator;
 
     public EpochTimeRequest(AdSlotCoordinator coordinator, String url,
-                            Priority2 priority,
+                            Priority priority,
                             ErrorListener2 errorListener) {
         super(5, url, priority, errorListener);
         this.coordinator = coordinator;

@@ -104,18 +104,18 @@ public final class NetworkDataFetcher implements DataFetcher {
         // This one value both selects future-based delivery below and tells the request to skip
         // its own callback calls. The two must agree or results are delivered twice or not at all.
         boolean booleanFlagSafe = featureFlagAccessor.getBooleanFlagSafe(67, 45750287L, false);
-        Priority2 priority2 = Priority2.NORMAL;
+        unnamed.Priority priority2 = unnamed.Priority.NORMAL;
         // Ordinals 0, 1 and 3 map to IMMEDIATE, HIGH and LOW. Ordinal 2 and any other value stay
         // NORMAL.
         switch (priority.ordinal()) {
             case 0:
-                priority2 = Priority2.IMMEDIATE;
+                priority2 = unnamed.Priority.IMMEDIATE;
                 break;
             case 1:
-                priority2 = Priority2.HIGH;
+                priority2 = unnamed.Priority.HIGH;
                 break;
             case 3:
-                priority2 = Priority2.LOW;
+                priority2 = unnamed.Priority.LOW;
                 break;
         }
         ImmutableMap copyOf = ImmutableMap.copyOf(hashMap);

@@ -17,10 +17,10 @@ final class NetworkRequest2 extends Request4 {
     private final Clock5 responseParser;
     private final RequestTracker cacheListener;
     private final BytesDecoder parser;
-    private final Priority2 priority2;
+    private final Priority priority2;
     private final int traceId;
 
-    public NetworkRequest2(BytesDecoder parser, String url, DataFetcher.DataCallback callback2, Priority2 priority2, Map headers, Optional cacheInfo, Clock5 responseParser, RequestTracker cacheListener, boolean deliverResults, int i) {
+    public NetworkRequest2(BytesDecoder parser, String url, DataFetcher.DataCallback callback2, Priority priority2, Map headers, Optional cacheInfo, Clock5 responseParser, RequestTracker cacheListener, boolean deliverResults, int i) {
         super(1, url, null);
         this.parser = parser;
         this.callback2 = callback2;
@@ -62,7 +62,7 @@ final class NetworkRequest2 extends Request4 {
     }
 
     @Override // unnamed.Request4
-    public final Priority2 getPriority() {
+    public final Priority getPriority() {
         return this.priority2;
     }
 

@@ -31,7 +31,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
     public final DependencyProvider executorProvider;
     public final DependencyProvider loggerProvider;
 
-    public NetworkRequest3(InnerTubeRequest request, ResponseCallback serializer, ProtoDataStoreEnvironment environment, Priority2 priority, boolean enabled, ToggleOptionsBase toggleOptions, MessageLite prototype, AdMetrics responseProcessor, InnerTubeRequestState requestState, RetryHandler policy, DependencyProvider executorProvider, DependencyProvider loggerProvider) {
+    public NetworkRequest3(InnerTubeRequest request, ResponseCallback serializer, ProtoDataStoreEnvironment environment, Priority priority, boolean enabled, ToggleOptionsBase toggleOptions, MessageLite prototype, AdMetrics responseProcessor, InnerTubeRequestState requestState, RetryHandler policy, DependencyProvider executorProvider, DependencyProvider loggerProvider) {
         super(request, serializer,environment,priority, toggleOptions);
         // getClass() is a null check, so a null prototype fails here before anything is stored.
         prototype.getClass();

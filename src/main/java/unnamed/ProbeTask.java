@@ -75,7 +75,7 @@ public final class ProbeTask implements Runnable {
                     Request4 request = new EpochTimeRequest(
                             coordinator,
                             uri.toString(),
-                            Priority2.IMMEDIATE,
+                            Priority.IMMEDIATE,
                             callback);
                     // Requests are tagged as connection-prewarmer traffic only under flag 72618.
                     if (experiments.getBoolean(72618)) {

@@ -24,10 +24,10 @@ public final /* synthetic */ class ProviderSupplier implements Supplier {
         // fresh holder on every call.
         switch (this.switching_field) {
             case 0:
-                obj = Priority2.NORMAL;
+                obj = Priority.NORMAL;
                 return obj;
             case 1:
-                obj = Priority2.IMMEDIATE;
+                obj = Priority.IMMEDIATE;
                 return obj;
             case 2:
                 // This yields an empty Optional, not null.

@@ -39,13 +39,13 @@ public abstract class Request4 implements RequestConfig2 {
      * Uses normal priority, turns the cache off and has no shared data.
      */
     public Request4(int method, String url, ErrorListener2 listener) {
-        this(method, url, Priority2.NORMAL, listener, false, null);
+        this(method, url, Priority.NORMAL, listener, false, null);
     }
 
     /**
      * 该请求的向服务器请求的优先级
      */
-    public final Priority2 priority;
+    public final Priority priority;
 
     /**
      * Each request gets its own policy instance, because DefaultRetryPolicy2 keeps retry counters.
@@ -63,7 +63,7 @@ public abstract class Request4 implements RequestConfig2 {
      */
     public final boolean cacheEnabled;
 
-    public Request4(int method, String url, Priority2 priority, ErrorListener2 listener, boolean isCacheEnabled, ToggleOptionsBase sharedData) {
+    public Request4(int method, String url, Priority priority, ErrorListener2 listener, boolean isCacheEnabled, ToggleOptionsBase sharedData) {
         this.method = method;
         this.url = url;
         this.priority = priority;
@@ -111,7 +111,7 @@ public abstract class Request4 implements RequestConfig2 {
     }
 
     @Override
-    public Priority2 getPriority() {
+    public Priority getPriority() {
         return priority;
     }
 

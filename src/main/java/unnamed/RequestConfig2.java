@@ -32,7 +32,7 @@ public interface RequestConfig2 {
 
     byte[] getBody();
 
-    Priority2 getPriority();
+    Priority getPriority();
 
     Map getHeaders() throws RequestException2;
 

@@ -66,7 +66,7 @@ public final class RequestFactory6 {
     }
 
     public final AbstractStreamRequest buildRequest(InnerTubeRequest innerTubeRequest, MessageLite outerResponse, ResponseCallback listener, Combiner httpClient, Mapper innerTubeContext, Set apiaryClient, InnerTubeRetryPolicy retryPolicy, ToggleOptionsBase metrics, boolean inResponse) {
-        Priority2 priority2 = innerTubeRequest.priority;
+        Priority priority2 = innerTubeRequest.priority;
         DownloadComponentFactory source = this.componentsSource;
         Set ruleSet = this.ruleSet;
         Set ignoreSet = this.ignoreSet;
@@ -100,7 +100,7 @@ public final class RequestFactory6 {
         ProtoDataStoreEnvironment environment = this.environment;
         // A request without its own priority falls back to channelSupplier.
         priority2 = priority2 == null
-                ? (Priority2) this.channelSupplier.get()
+                ? (Priority) this.channelSupplier.get()
                 : priority2;
         boolean authenticated = innerTubeRequest.authenticated;
         ImageLoaderFactory deps = this.dependencies;

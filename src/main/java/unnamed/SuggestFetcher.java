@@ -55,7 +55,7 @@ public final class SuggestFetcher {
     request.avatarUrl = null;
     // Unsigned requests get IMMEDIATE priority. Signed ones keep the request's default.
     if (!isSigned) {
-      request.priority = Priority2.IMMEDIATE;
+      request.priority = Priority.IMMEDIATE;
     }
     for (SuggestListener listener : (Set<SuggestListener>) listeners) {
       listener.onFetch();
