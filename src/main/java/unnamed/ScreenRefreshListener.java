@@ -6,9 +6,9 @@ import com.google.common.flogger.MetadataKey;
  */
 public final class ScreenRefreshListener implements DeviceFinderListener {
     public final YouTubeTvSession session;
-    public final ScreenDevice screen;
+    public final DialDevice screen;
 
-    public ScreenRefreshListener(YouTubeTvSession session, ScreenDevice screen) {
+    public ScreenRefreshListener(YouTubeTvSession session, DialDevice screen) {
         this.session = session;
         this.screen = screen;
     }
@@ -18,7 +18,7 @@ public final class ScreenRefreshListener implements DeviceFinderListener {
     }
 
     @Override
-    public final void onDeviceFound(ScreenDevice screen) {
+    public final void onDeviceFound(DialDevice screen) {
         MetadataKey logTag;
         if (screen.token.equals(this.screen.token)) {
             YouTubeTvSession session2 = this.session;
