@@ -6,7 +6,7 @@ public final class ActionMessage3 extends GeneratedMessageLite.ExtendableMessage
     public int b;
     public Object d;
     public Object f;
-    public alwd g;
+    public ResponseContext g;
     public int h;
     public boolean i;
     private alir k;

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class IntListCommandListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListCommandListRequest DEFAULT_INSTANCE;
-    public alwd b;
+    public ResponseContext b;
     private int d;
     private alir e;
     private byte memoizedIsInitialized = 2;

@@ -6,7 +6,7 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class SequenceItemSequenceRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SequenceItemSequenceRequest DEFAULT_INSTANCE;
-    public alwd b;
+    public ResponseContext b;
     public SequenceItem e;
     private int f;
     private alil g;

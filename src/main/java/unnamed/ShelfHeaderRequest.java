@@ -6,7 +6,7 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class ShelfHeaderRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfHeaderRequest DEFAULT_INSTANCE;
-    public alwd b;
+    public ResponseContext b;
     private int d;
     private alir e;
     private byte memoizedIsInitialized = 2;
