@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 /**
@@ -12,7 +14,7 @@ public final class ConfigPackages {
     static {
         // Sized for exactly the 42 names added below; keep this number in step whenever an entry
         // is added or removed. Each name is added only once, so the set holds 42 entries.
-        FragmentFiltersBuilder builder = FragmentFilters.newBuilder(42);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(42);
         builder.add("cast2class_android");
         builder.add("com.google.android.apps.safetyhub");
         builder.add("com.google.android.apps.safetyhub.uidevice");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class DownloadStatusEntity implements Entity2
 {
     static final DownloadStatusSerializer SERIALIZER;
@@ -11,7 +13,7 @@ public final class DownloadStatusEntity implements Entity2
     }
     
     @Override
-    public final FragmentFilters getSchema() {
+    public final ImmutableSet getSchema() {
         return AssetDetailTypes.schema();
     }
     

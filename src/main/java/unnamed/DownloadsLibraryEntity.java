@@ -24,7 +24,7 @@ public final class DownloadsLibraryEntity implements Entity2
      * an entity with no ids adds nothing.
      */
     @Override
-    public final FragmentFilters getSchema() {
+    public final ImmutableSet getSchema() {
         final ImmutableSet.Builder fragmentFiltersBuilder = new ImmutableSet.Builder();
         final DownloadsLibraryMessage message = this.message;
         if (message.d.size() > 0) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class FragmentFlagsProvider {
    final FlagBufferStore flags;
-   public final FragmentFilters fragmentFilters;
+   public final ImmutableSet fragmentFilters;
 
    public FragmentFlagsProvider(FlagBufferStore flags) {
       super();
       this.flags = flags;
-      FragmentFilters filters;
+      ImmutableSet filters;
       if (flags.getBoolean(1073828580)) {
          // A flag value of zero, or the outer flag being off, gives the empty filter set. A value
          // of 5 enables the first and third filters.
@@ -15,17 +17,17 @@ public final class FragmentFlagsProvider {
             filters = EmptyCodecs.EMPTY;
          } else {
             // Each bit of the flag value enables one filter.
-            FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
+            ImmutableSet.Builder builder = new ImmutableSet.Builder();
             if (flags.isSet(1074274112, 1)) {
-               builder.addFilter("VE-S");
+               builder.add("VE-S");
             }
 
             if (flags.isSet(1074274112, 2)) {
-               builder.addFilter("FRAGMENT-HOME_FRAGMENT");
+               builder.add("FRAGMENT-HOME_FRAGMENT");
             }
 
             if (flags.isSet(1074274112, 4)) {
-               builder.addFilter("FRAGMENT-SHORTS_FRAGMENT");
+               builder.add("FRAGMENT-SHORTS_FRAGMENT");
             }
 
             filters = builder.build();

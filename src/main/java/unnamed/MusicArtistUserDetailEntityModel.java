@@ -16,7 +16,7 @@ public final class MusicArtistUserDetailEntityModel implements Entity2
 		}
 
 		@Override
-		public final FragmentFilters getSchema()
+		public final ImmutableSet getSchema()
 		{
 				ImmutableSet.Builder filters = new ImmutableSet.Builder();
 				// d becomes a filter only when bit 0x2 of b is set; otherwise the schema is empty.

@@ -35,7 +35,7 @@ public final class SelectableView
   }
 
   @Override
-  public final FragmentFilters getSchema() {
+  public final ImmutableSet getSchema() {
     ImmutableSet.Builder builder = new ImmutableSet.Builder();
     String a = "";
     // Oneof cases 2 and 5 both carry a string value.

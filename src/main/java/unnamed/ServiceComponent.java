@@ -537,7 +537,7 @@ public final class ServiceComponent implements ServiceGraph {
      * playback listeners. The 7 passed to the builder equals that count.
      */
     final ImmutableSet buildSourceSet() {
-        FragmentFiltersBuilder builder = new FragmentFiltersBuilder(7);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(7);
         AppComponent graph = this.graph;
         builder.add(graph.playbackListener());
         builder.add(graph.lifecycleListener());
@@ -571,7 +571,7 @@ public final class ServiceComponent implements ServiceGraph {
      * sessionListProvider and eventCallbackProvider must yield an Iterable or the cast throws.
      */
     final ImmutableSet buildListenerSet() {
-        FragmentFiltersBuilder builder = new FragmentFiltersBuilder(4);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
         ServiceComponent self = this.self;
         builder.add(self.modelProvider.get());
         builder.addAll((Iterable) self.sessionListProvider.get());

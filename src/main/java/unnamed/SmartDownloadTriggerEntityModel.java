@@ -17,7 +17,7 @@ public final class SmartDownloadTriggerEntityModel implements Entity2 {
     }
 
     @Override
-    public final FragmentFilters getSchema() {
+    public final ImmutableSet getSchema() {
         ImmutableSet.Builder builder = new ImmutableSet.Builder();
         SmartDownloadTriggerEntity entity = this.entity;
         // Bit 2 of b marks d as set; without it the schema comes back empty.

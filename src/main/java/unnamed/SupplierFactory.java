@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.elements.interfaces.DebugCounters;
@@ -64,7 +66,7 @@ public final class SupplierFactory implements Supplier {
                 object = new CollectionBuilder(4);
                 break;
             case 12:
-                object = new FragmentFiltersBuilder();
+                object = new ImmutableSet.Builder();
                 break;
             case 13:
                 {

@@ -126,7 +126,7 @@ public final class TaskLauncher implements ResultListener6 {
             tracker.init();
             fragmentBuilder.add(tracker);
             }
-        FragmentFilters meta = fragmentBuilder.build();
+        ImmutableSet meta = fragmentBuilder.build();
         SessionHolder sessionHolder = null;
         if (endpoint != null) {
             Object providerRef = builder.sessionProvider;
