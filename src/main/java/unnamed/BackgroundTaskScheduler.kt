@@ -82,7 +82,7 @@ class BackgroundTaskScheduler {
 		this.runner = runner
 	}
 
-	constructor(delegate: FutureScheduler, runner: RequestSender, environment: RequestPolicy, target: Executor) {
+	constructor(delegate: AbstractEventLogger, runner: RequestSender, environment: RequestPolicy, target: Executor) {
 		this.delegate = delegate
 		this.runner = runner
 		this.environment = environment
@@ -153,7 +153,7 @@ class BackgroundTaskScheduler {
 		delegate = ShortArray(32)
 	}
 
-	constructor(runner: Executor, environment: TaskHandler) {
+	constructor(runner: Executor, environment: Listener4) {
 		target = MediaPlayerBridge()
 		delegate = HashMap<Any?, Any?>()
 		this.runner = runner
@@ -171,7 +171,7 @@ class BackgroundTaskScheduler {
 	constructor(context: Context, config: AppConfig, runner: Executor, target: TaskMonitor) {
 		this.runner = runner
 		this.target = target
-		val defaultHandler = DefaultTaskHandler()
+		val defaultHandler = NoOpListener3()
 		delegate = BackgroundTaskScheduler(runner, defaultHandler)
 		val contextHandler = ContextTaskHandler(config, context, 0)
 		environment = BackgroundTaskScheduler(runner, contextHandler)
@@ -313,7 +313,7 @@ class BackgroundTaskScheduler {
 			}
 		} else {
 			val callable = AsyncTask2(this, task, 18)
-			val traceContext = Clock2.snapshot(false)
+			val traceContext = ClockFactory.create(false)
 			val futureTask = ListenableFutureTask.create(TracedCallable(traceContext, callable, 0))
 			listenableFuture = futureTask
 			(delegate as Executor).execute(futureTask)
@@ -321,8 +321,8 @@ class BackgroundTaskScheduler {
 
 		return try {
 			FluentFuture.from(listenableFuture)
-				.transform(Function6(this, 15), MoreExecutors.directExecutor())
-				.catching(Throwable::class.java, Function3(this, 1), MoreExecutors.directExecutor())
+				.transform(SharedFileFunction(this, 15), MoreExecutors.directExecutor())
+				.catching(Throwable::class.java, FailureMapper(this, 1), MoreExecutors.directExecutor())
 		} catch (e: Exception) {
 			(environment as ValueHolder7).releasePermit()
 			Futures.immediateFailedFuture<Any>(e)
@@ -454,34 +454,34 @@ class BackgroundTaskScheduler {
 		val flag = (environment as SchedulerSupport).stateFlag()
 
 		// Rounded to whole seconds.
-		val durationText = TextUtils2.formatSeconds((durationMillis + 500L) / 1000L, 3)
+		val durationText = TextUtils2.formatDuration((durationMillis + 500L) / 1000L, 3)
 
 		val store = (target as ExperimentsHelper).entityStore()
 
 		val key = EntityKeys.createKey(TimingEntity.entityType.typeName(), "")
 		Preconditions.checkArgument(!key.isEmpty(), "key cannot be empty")
 
-		val keyBuilder = TimingEntity.DEFAULT_INSTANCE.createBuilder()
-		keyBuilder.copyOnWrite()
-		val instance = keyBuilder.instance as TimingEntity
+		val keyBuilder = TimingEntity.DEFAULT_INSTANCE.newBuilderForType()
+		BuilderAccess.copyOnWrite(keyBuilder)
+		val instance = BuilderAccess.instance(keyBuilder) as TimingEntity
 		instance.bitField = instance.bitField or 1
 		instance.key = key
 
 		val entityBuilder = TimingEntityBuilder(keyBuilder)
 		val protoBuilder = entityBuilder.builder
-		protoBuilder.copyOnWrite()
-		val instance1 = protoBuilder.instance as TimingEntity
+		BuilderAccess.copyOnWrite(protoBuilder)
+		val instance1 = BuilderAccess.instance(protoBuilder) as TimingEntity
 		instance1.bitField = instance1.bitField or 2
 		instance1.durationText = durationText
 
-		protoBuilder.copyOnWrite()
-		val instance2 = protoBuilder.instance as TimingEntity
+		BuilderAccess.copyOnWrite(protoBuilder)
+		val instance2 = BuilderAccess.instance(protoBuilder) as TimingEntity
 		instance2.bitField = instance2.bitField or 4
 		instance2.durationMillis = durationMillis
 
 		val enabled = !flag
-		protoBuilder.copyOnWrite()
-		val instance3 = protoBuilder.instance as TimingEntity
+		BuilderAccess.copyOnWrite(protoBuilder)
+		val instance3 = BuilderAccess.instance(protoBuilder) as TimingEntity
 		instance3.bitField = instance3.bitField or 8
 		instance3.enabled = enabled
 
@@ -583,7 +583,7 @@ class BackgroundTaskScheduler {
 		instance3.c = 389
 		val errorEvent = errorEventBuilder.build() as ClientErrorEvent
 
-		(delegate as FutureScheduler).sendEvent(errorEvent)
+		(delegate as AbstractEventLogger).logEvent(errorEvent)
 	}
 
 	fun postOnExecutor(traceId: Int) {
@@ -631,7 +631,7 @@ class BackgroundTaskScheduler {
 	fun fetchAccountAsync(me: Identity): ListenableFuture<*> {
 		return FluentFuture
 			.from(((environment as Lazy<*>).get() as AccountStore).getAccounts())
-			.transform(Function6(me, 9), (runner as Lazy<*>).get() as Executor)
+			.transform(SharedFileFunction(me, 9), (runner as Lazy<*>).get() as Executor)
 			.catching(
 				AccountLookupException::class.java,
 				AsyncFunction3(this, me, 12),
@@ -649,20 +649,20 @@ class BackgroundTaskScheduler {
 		currentAcct: AccountEntity?,
 		isForGroupCall: Boolean
 	): AppInfo3 {
-		val builder = AppInfo3.DEFAULT_INSTANCE.createBuilder()
+		val builder = AppInfo3.DEFAULT_INSTANCE.newBuilderForType()
 		ProtoUtil.setClientType(if (isForGroupCall) 12 else 4, builder)
 		if (currentAcct != null) {
 			val accountName = currentAcct.accountName
 			if (accountName != null) {
-				builder.copyOnWrite()
-				val instance = builder.instance as AppInfo3
+				BuilderAccess.copyOnWrite(builder)
+				val instance = BuilderAccess.instance(builder) as AppInfo3
 				instance.bitField = instance.bitField or 4
 				instance.accountName = accountName
 			}
 		}
 
-		val headerInfo = HeaderInfo.DEFAULT_INSTANCE.createBuilder()
-		val timedTrackingInfoBuilder = TimedTrackingInfo.DEFAULT_INSTANCE.createBuilder()
+		val headerInfo = HeaderInfo.DEFAULT_INSTANCE.newBuilderForType()
+		val timedTrackingInfoBuilder = TimedTrackingInfo.DEFAULT_INSTANCE.newBuilderForType()
 
 		val packageName = (environment as Context).applicationContext.packageName
 		ProtoUtil.setPackageName(packageName, timedTrackingInfoBuilder)
@@ -699,16 +699,16 @@ class BackgroundTaskScheduler {
 	suspend fun buildAppStateSuspending(
 		currentAcct: AccountEntity?
 	): RequestHeader {
-		val dsl = ProtoDsl(RequestHeader.DEFAULT_INSTANCE.createBuilder())
+		val dsl = ProtoDsl(RequestHeader.DEFAULT_INSTANCE.newBuilderForType())
 		val packageName = (environment as Context).applicationContext.packageName
 		val headerBuilder = dsl.builder as GeneratedMessageLite.Builder<*, *>
-		headerBuilder.copyOnWrite()
-		val instance = headerBuilder.instance as RequestHeader
+		BuilderAccess.copyOnWrite(headerBuilder)
+		val instance = BuilderAccess.instance(headerBuilder) as RequestHeader
 		instance.bitField = instance.bitField or 1
 		instance.packageName = packageName
 		val clientInfo = buildClientInfo(currentAcct, false)
-		headerBuilder.copyOnWrite()
-		val instance1 = headerBuilder.instance as RequestHeader
+		BuilderAccess.copyOnWrite(headerBuilder)
+		val instance1 = BuilderAccess.instance(headerBuilder) as RequestHeader
 		instance1.payload = clientInfo
 		instance1.payloadCase = 1
 
@@ -717,11 +717,11 @@ class BackgroundTaskScheduler {
 			val eventsBuilder = dsl.builder as GeneratedMessageLite.Builder<*, *>
 			ProtoDslList(
 				Objects.requireNonNull(
-					java.util.Collections.unmodifiableList((eventsBuilder.instance as RequestHeader).events)
+					java.util.Collections.unmodifiableList((BuilderAccess.instance(eventsBuilder) as RequestHeader).events)
 				)
 			)
-			eventsBuilder.copyOnWrite()
-			val instance2 = eventsBuilder.instance as RequestHeader
+			BuilderAccess.copyOnWrite(eventsBuilder)
+			val instance2 = BuilderAccess.instance(eventsBuilder) as RequestHeader
 			val list = instance2.events
 			if (!list.isModifiable()) {
 				instance2.events = MessageAccess.mutableCopy(list)
@@ -734,12 +734,12 @@ class BackgroundTaskScheduler {
 	suspend fun buildDeviceInfoSuspending(
 		currentAcct: AccountEntity?
 	): Any {
-		val iosDeviceInfo = DeviceProtoUtil.newDsl(IosDeviceInfo.DEFAULT_INSTANCE.createBuilder())
+		val iosDeviceInfo = DeviceProtoUtil.newDsl(IosDeviceInfo.DEFAULT_INSTANCE.newBuilderForType())
 		val context = environment as Context
 		val packageName = context.applicationContext.packageName
 		iosDeviceInfo.setPackageName(packageName)
 
-		val clientBuilder = DeviceClientInfo.DEFAULT_INSTANCE.createBuilder()
+		val clientBuilder = DeviceClientInfo.DEFAULT_INSTANCE.newBuilderForType()
 		DeviceProtoUtil.setClientType(4, clientBuilder)
 		if (currentAcct != null) {
 			val accountName = currentAcct.accountName
@@ -748,8 +748,8 @@ class BackgroundTaskScheduler {
 			}
 		}
 
-		val headerInfo = DeviceHeaderInfo.DEFAULT_INSTANCE.createBuilder()
-		val timedTrackingInfoBuilder = DeviceTimingInfo.DEFAULT_INSTANCE.createBuilder()
+		val headerInfo = DeviceHeaderInfo.DEFAULT_INSTANCE.newBuilderForType()
+		val timedTrackingInfoBuilder = DeviceTimingInfo.DEFAULT_INSTANCE.newBuilderForType()
 		val packageName2 = context.applicationContext.packageName
 		DeviceHeaderUtil.setPackageName(packageName2, timedTrackingInfoBuilder)
 		val secondaryMetric = getSecondaryMetricOrNull()

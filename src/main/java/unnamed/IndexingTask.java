@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.Future;
  * One class with three behaviours chosen by caseId. The fields hold different objects depending on
  * the constructor used.
  */
-public final class IndexingTask implements AsyncWork {
+public final class IndexingTask implements AsyncCallable {
   private final int caseId;
   public final Object source;
   public final ListenableFuture future;
@@ -45,7 +46,7 @@ public final class IndexingTask implements AsyncWork {
   }
 
   @Override
-  public final ListenableFuture run() {
+  public final ListenableFuture call() {
     // getDone needs completed futures, so every branch assumes its inputs have already finished.
     switch (caseId) {
       case 0:

@@ -186,7 +186,7 @@ public final class Lifecycle4 {
         // The downloader is given the same dispatcher, scheduler, provider and clock objects held
         // in this instance's slots.
         this.executor = new GroupDownloader(dispatcher, scheduler, provider, clock, groupOptional);
-        DefaultTaskHandler taskHandler = new DefaultTaskHandler();
+        NoOpListener3 taskHandler = new NoOpListener3();
         this.logger = new BackgroundTaskScheduler(provider, taskHandler);
         ContextTaskHandler contextHandler = new ContextTaskHandler(handlerOptional, context, 1);
         this.tracker = new BackgroundTaskScheduler(provider, contextHandler);

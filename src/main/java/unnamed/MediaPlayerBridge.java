@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 
@@ -1009,7 +1010,7 @@ public final class MediaPlayerBridge {
         return ((AdapterFactory) this.delegate).submit(task, executor);
     }
 
-    public final ListenableFuture submitRunnable(AsyncWork work, Executor executor) {
+    public final ListenableFuture submitRunnable(AsyncCallable work, Executor executor) {
         final long baseline = TracingTimestamps.baseline;
         final Clock2 span = ClockFactory.create(false);
         final RunnableTask task = new RunnableTask(span, work, 0);
@@ -1027,7 +1028,7 @@ public final class MediaPlayerBridge {
         return ((Scheduler) ((TaskSequencer) this.delegate).scheduler).submit(adapter, executor);
     }
 
-    public final ListenableFuture scheduleRunnable(AsyncWork command, Executor executor) {
+    public final ListenableFuture scheduleRunnable(AsyncCallable command, Executor executor) {
         return ((TaskSequencer) this.delegate).submitAsync(command, executor);
     }
 

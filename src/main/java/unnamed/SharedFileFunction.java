@@ -353,8 +353,8 @@ public final class SharedFileFunction implements Function {
                 }
             case 15:
                 {
-                    ExecutorPair pair1 = (ExecutorPair) this.primary;
-                    AppContext ctx0 = (AppContext) pair1.clock;
+                    BackgroundTaskScheduler pair1 = (BackgroundTaskScheduler) this.primary;
+                    ValueHolder7 ctx0 = (ValueHolder7) pair1.environment;
                     ctx0.releasePermit();
                     return input;
                 }

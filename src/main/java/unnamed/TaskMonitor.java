@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Watches running tasks until stopped.
+ */
+public interface TaskMonitor {
+    void stop();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a task's name to the unique work name it is enqueued under.
+ */
+public interface TaskNameMapper {
+    String uniqueName(String name);
+}
