@@ -200,7 +200,7 @@ class BackgroundTaskScheduler {
 	}
 
 	fun submitChainedTask(description: String, future: ListenableFuture<*>): ListenableFuture<*> {
-		val task = ChainedTask(this, description, future, 10, null)
+		val task = FutureMapTask(this, description, future, 10, null)
 
 		return (target as MediaPlayerBridge).scheduleRunnable(task, runner as Executor)
 	}

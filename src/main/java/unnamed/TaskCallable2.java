@@ -128,7 +128,7 @@ public final class TaskCallable2 implements Callable {
                     while (iterator.hasNext()) {
                         String s = (String) iterator.next();
                         // Runs every tagged task except the worker's own tag, stopping at the first non-zero status.
-                        if (!Ascii.equalsIgnoreCase(BackgroundTaskWorker.IGNORED_TAG, s)) {
+                        if (!Ascii.equalsIgnoreCase(BackgroundTaskWorker.d, s)) {
                             // When the flag is off, any start_cnt already in the extras is
                             // removed, so tasks never see a count the flag does not allow.
                             if (((ExperimentFlags) ((BackgroundTaskWorker) target).experimentFlags.get()).getBooleanFlagSafe(231, 45779797L, false)) {
