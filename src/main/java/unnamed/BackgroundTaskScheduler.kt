@@ -160,12 +160,12 @@ class BackgroundTaskScheduler {
 		this.environment = environment
 	}
 
-	constructor(runner: NativeLibraryStore, delegate: Executor, target: PerformanceSubSampler) {
+	constructor(runner: SpanRecorder, delegate: Executor, target: PerformanceSubSampler) {
 		this.runner = runner
 		this.delegate = delegate
-		this.environment = runner.currentName()
+		this.environment = runner.newTraceId()
 		this.target = target
-		runner.register(this.environment as String)
+		runner.beginTrace(this.environment as String)
 	}
 
 	constructor(context: Context, config: AppConfig, runner: Executor, target: TaskMonitor) {
@@ -781,7 +781,7 @@ class BackgroundTaskScheduler {
 		fun createNativeLibraryCheckRecords(pairs: List<*>): List<*> {
 			val events: MutableList<Any> = ArrayList()
 			for (item in pairs) {
-				val pair = item as ValuePair
+				val pair = item as android.util.Pair<*, *>
 				val name = pair.first
 				if (name != null) {
 					val time = pair.second
