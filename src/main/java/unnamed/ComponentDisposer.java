@@ -52,19 +52,19 @@ public final class ComponentDisposer implements DisposeCallback {
                 details2.b |= 2;
                 details2.d = description;
             }
-            GeneratedMessageLite.Builder createBuilder2 = ElementsLogEntry.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             BuilderAccess.copyOnWrite(createBuilder2);
-            ElementsLogEntry entry = (ElementsLogEntry) BuilderAccess.instance(createBuilder2);
+            ConfigMessage14 entry = (ConfigMessage14) BuilderAccess.instance(createBuilder2);
             entry.d = logType.number;
             entry.b |= 2;
             BuilderAccess.copyOnWrite(createBuilder2);
-            ElementsLogEntry entry2 = (ElementsLogEntry) BuilderAccess.instance(createBuilder2);
+            ConfigMessage14 entry2 = (ConfigMessage14) BuilderAccess.instance(createBuilder2);
             ErrorDetails details3 = (ErrorDetails) createBuilder.build();
             details3.getClass();
             entry2.j = details3;
             entry2.b |= 64;
-            this.factory.errorLogger.logError((ElementsLogEntry) createBuilder2.build(), this.node, c2.getCause(), "Error disposing Component.");
+            this.factory.errorLogger.logError((ConfigMessage14) createBuilder2.build(), this.node, c2.getCause(), "Error disposing Component.");
         }
     }
 }

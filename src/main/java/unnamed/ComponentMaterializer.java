@@ -240,19 +240,19 @@ public final class ComponentMaterializer implements MaterializerCallback {
                     details2.b |= 2;
                     details2.d = description;
                 }
-                GeneratedMessageLite.Builder createBuilder4 = ElementsLogEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder4 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
                 LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
                 BuilderAccess.copyOnWrite(createBuilder4);
-                ElementsLogEntry entry = (ElementsLogEntry) BuilderAccess.instance(createBuilder4);
+                ConfigMessage14 entry = (ConfigMessage14) BuilderAccess.instance(createBuilder4);
                 entry.d = logType.number;
                 entry.b |= 2;
                 BuilderAccess.copyOnWrite(createBuilder4);
-                ElementsLogEntry entry2 = (ElementsLogEntry) BuilderAccess.instance(createBuilder4);
+                ConfigMessage14 entry2 = (ConfigMessage14) BuilderAccess.instance(createBuilder4);
                 ErrorDetails details3 = (ErrorDetails) createBuilder3.build();
                 details3.getClass();
                 entry2.j = details3;
                 entry2.b |= 64;
-                hybridComponentFactory.errorLogger.logError((ElementsLogEntry) createBuilder4.build(), subscriptionConfig, status.getCause(), "componentDidUpdate error.");
+                hybridComponentFactory.errorLogger.logError((ConfigMessage14) createBuilder4.build(), subscriptionConfig, status.getCause(), "componentDidUpdate error.");
             }
             // The disposer is set after any materialization outcome, but never when creation
             // failed above.
