@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.android.libraries.blocks.runtime.JavaRuntime$JavaRegistration;
+import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 /**
  * Holds the object that RuntimeProxyFactory casts according to its case id. No type is checked
  * here.
  */
-public final class RegistrationHolder implements JavaRuntime$JavaRegistration {
+public final class RegistrationHolder implements JavaRuntime.JavaRegistration {
     public final Object target;
 
     public RegistrationHolder(Object target) {
