@@ -9,9 +9,9 @@ import app.rive.v1.core.CommandQueue;
  */
 public final class CacheKey {
    public final CommandQueue queue;
-   private final KeyPart part;
+   private final FontSource part;
 
-   public CacheKey(CommandQueue queue, KeyPart part) {
+   public CacheKey(CommandQueue queue, FontSource part) {
       this.queue = queue;
       this.part = part;
    }
