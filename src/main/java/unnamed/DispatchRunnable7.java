@@ -155,7 +155,7 @@ implements Runnable {
                 break;
             }
             case 3: {
-                ReloadState reloadState = ((LoadingEvent)this.target).getReloadState();
+                ReloadState reloadState = ((LoadingEvent)this.target).loadingEvent();
                 ((ReloadListener)this.payload).onReload(reloadState);
                 return;
             }
