@@ -165,24 +165,24 @@ public final class MultiTaskRunnable implements Runnable {
             case 7:
                 EGL10 egl = (EGL10) EGLContext.getEGL();
                 Object textureTarget = this.target;
-                VideoTexture videoTexture = (VideoTexture) textureTarget;
+                RgbVideoTexture videoTexture = (RgbVideoTexture) textureTarget;
                 // updateTexImage needs a current EGL context on this thread. Without one, or
                 // without a surface texture, only frameAvailable is set.
                 if (videoTexture.surfaceTexture == null || egl.eglGetCurrentContext().equals(EGL10.EGL_NO_CONTEXT)) {
-                    ((VideoTexture) textureTarget).frameAvailable = true;
+                    ((RgbVideoTexture) textureTarget).frameAvailable = true;
                     return;
                 }
                 // A RuntimeException from the texture update is logged, not rethrown, so the task
                 // still returns normally.
                 try {
-                    ((VideoTexture) textureTarget).surfaceTexture.updateTexImage();
-                    ((VideoTexture) textureTarget).surfaceTexture.getTransformMatrix(((VideoTexture) textureTarget).transformMatrix);
+                    ((RgbVideoTexture) textureTarget).surfaceTexture.updateTexImage();
+                    ((RgbVideoTexture) textureTarget).surfaceTexture.getTransformMatrix(((RgbVideoTexture) textureTarget).transformMatrix);
                     // getTimestamp is in nanoseconds, so dividing gives microseconds. For example,
                     // 33,366,000 ns becomes 33,366.
-                    long l = ((VideoTexture) textureTarget).surfaceTexture.getTimestamp() / ((long)1000);
-                    ((VideoTexture) textureTarget).timestamp = l;
+                    long l = ((RgbVideoTexture) textureTarget).surfaceTexture.getTimestamp() / ((long)1000);
+                    ((RgbVideoTexture) textureTarget).timestamp = l;
                 } catch(RuntimeException runtimeException) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) VideoTexture.LOGGER.atWarning()).withCause(runtimeException))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) RgbVideoTexture.LOGGER.atWarning()).withCause(runtimeException))
                             .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/RgbVideoTexture$UpdateTextureRunnable", "run", 159, "RgbVideoTexture.java"))
                             .log();
                 }
