@@ -22,6 +22,8 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.BuilderAccess
 import com.google.protobuf.ByteString
@@ -119,7 +121,7 @@ class SessionHolder2 {
         this.secondary = secondary
     }
 
-    constructor(host: ComponentHost?) {
+    constructor(host: Clock5?) {
         primary = host
         secondary = HashMap<Any?, Any?>()
     }
@@ -154,7 +156,7 @@ class SessionHolder2 {
     /**
      * Uses EmptyDefaults.EMPTY as the secondary value.
      */
-    constructor(host: SessionHost?) : this(host, EmptyDefaults.EMPTY, null as ShortArray?)
+    constructor(host: RiveDataBindingField?) : this(host, EmptyDefaults.EMPTY, null as ShortArray?)
 
     constructor(key: String, extras: Bundle?) {
         primary = key
@@ -176,7 +178,7 @@ class SessionHolder2 {
         this.secondary = secondary
     }
 
-    constructor(store: StateStore, scope: AppScope) {
+    constructor(store: StateStore, scope: CoroutineScope) {
         secondary = store
         primary = scope
     }
@@ -319,16 +321,16 @@ class SessionHolder2 {
         return false
     }
 
-    suspend fun getLocalNetworkPermissionStatus(): LocalNetworkPermissionStatus {
+    suspend fun getStatus(): LocalNetworkPermissionStatus {
         // Reads only the first value of the flow. An unknown permission number maps to
         // UNSPECIFIED.
-        val state = FlowSupport.firstValue((secondary as StateStore).dataFlow) as MdxLocalState
+        val state = (secondary as StateStore).dataFlow.first() as MdxLocalState
         return LocalNetworkPermissionStatus.forNumber(state.permissionStatus)
             ?: LocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_UNSPECIFIED
     }
 
     suspend fun getStateDetails(): Any {
-        val state = FlowSupport.firstValue((secondary as StateStore).dataFlow) as MdxLocalState
+        val state = (secondary as StateStore).dataFlow.first() as MdxLocalState
         return state.details
     }
 
