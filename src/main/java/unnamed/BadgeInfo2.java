@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 
 public final class BadgeInfo2 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     private int d;
-    public SubMessage c;
+    public FormattedText c;
     private byte memoizedIsInitialized = 2;
     public ByteString b;
     public static final BadgeInfo2 DEFAULT_INSTANCE = new BadgeInfo2();

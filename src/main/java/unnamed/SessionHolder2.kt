@@ -452,7 +452,7 @@ class SessionHolder2 {
     }
 
     fun formattedMessage(): CharSequence {
-        val message = (primary as BadgeInfo2).message
+        val message = (primary as BadgeInfo2).c
         // A missing message renders as the default FormattedText.
         return TextFormatter.format(null, message ?: FormattedText.DEFAULT_INSTANCE, null, false)
     }
