@@ -439,13 +439,13 @@ class SessionHolder2 {
     }
 
     fun helperFor(identity: AccountIdentity?): AccountHelper {
-        val component = (secondary as AccountScopeManager).componentFor(identity)
+        val component = (secondary as BackgroundTaskScheduler).componentFor(identity)
         return (CommonHelpers.entryPoint(primary as Context, AccountEntryPoint::class.java, component) as AccountEntryPoint).helper()
     }
 
     fun helperFutureFor(identity: AccountIdentity?): ListenableFuture<*> {
         return Futures.transform(
-            (primary as AccountScopeManager).componentFutureFor(identity),
+            (primary as BackgroundTaskScheduler).componentFutureFor(identity),
             HelperTransform(this, 1),
             MoreExecutors.directExecutor()
         )
