@@ -467,7 +467,7 @@ class SessionHolder2 {
      * thread-safe. A null key is passed through to the map.
      */
     @Synchronized
-    fun entryFor(key: String?): SessionEntry {
+    fun getStateFor(key: String?): SessionEntry {
         return (secondary as MutableMap<String?, SessionEntry>).computeIfAbsent(key, EntryFactory(this, 20))
     }
 
