@@ -142,7 +142,7 @@ class SessionHolder2 {
         }
     }
 
-    constructor(keySource: KeyMaterialSource, signedData: ByteString) {
+    constructor(keySource: MediaComponentWrapper, signedData: ByteString) {
         primary = SignatureVerifier(0)
         val keyBytes = ((keySource.target as Supplier<*>).get() as ByteString).toByteArray()
         val dataBytes = signedData.toByteArray()
