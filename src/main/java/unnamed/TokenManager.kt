@@ -294,8 +294,8 @@ class TokenManager(
     }
 
     suspend fun checkEligibility(): Boolean {
-        val cachedFlag = FlagValues.cachedFlags.get(0)
-        val flag = (cachedFlag ?: FlagValues.registry.register(0, "45850855", false)) as BooleanFlag
+        val cachedFlag = GnpFlags.cachedFlags.get(0)
+        val flag = (cachedFlag ?: GnpFlags.registry.getBooleanFlag(0, "45850855", false)) as BooleanFlag
         // When the flag is off, availability is never queried and the legacy path is used.
         if (!flag.get(null)) {
             return false
@@ -313,8 +313,8 @@ class TokenManager(
     }
 
     suspend fun <T> runWithScope(block: suspend CoroutineScope.() -> T): T {
-        val cachedFlag = FlagValues.cachedFlags.get(7)
-        val flag = (cachedFlag ?: FlagValues.registry.register(7, "45886502", false)) as BooleanFlag
+        val cachedFlag = GnpFlags.cachedFlags.get(7)
+        val flag = (cachedFlag ?: GnpFlags.registry.getBooleanFlag(7, "45886502", false)) as BooleanFlag
         // The flag chooses between the I/O context and the scope's own context for every public
         // token call.
         return withContext(
