@@ -22,6 +22,8 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.BuilderAccess
 import com.google.protobuf.ByteString
@@ -119,7 +121,7 @@ class SessionHolder2 {
         this.secondary = secondary
     }
 
-    constructor(host: ComponentHost?) {
+    constructor(host: Clock5?) {
         primary = host
         secondary = HashMap<Any?, Any?>()
     }
@@ -140,7 +142,7 @@ class SessionHolder2 {
         }
     }
 
-    constructor(keySource: KeyMaterialSource, signedData: ByteString) {
+    constructor(keySource: MediaComponentWrapper, signedData: ByteString) {
         primary = SignatureVerifier(0)
         val keyBytes = ((keySource.target as Supplier<*>).get() as ByteString).toByteArray()
         val dataBytes = signedData.toByteArray()
@@ -154,7 +156,7 @@ class SessionHolder2 {
     /**
      * Uses EmptyDefaults.EMPTY as the secondary value.
      */
-    constructor(host: SessionHost?) : this(host, EmptyDefaults.EMPTY, null as ShortArray?)
+    constructor(host: RiveDataBindingField?) : this(host, EmptyDefaults.EMPTY, null as ShortArray?)
 
     constructor(key: String, extras: Bundle?) {
         primary = key
@@ -176,7 +178,7 @@ class SessionHolder2 {
         this.secondary = secondary
     }
 
-    constructor(store: StateStore, scope: AppScope) {
+    constructor(store: StateStore, scope: CoroutineScope) {
         secondary = store
         primary = scope
     }
@@ -319,16 +321,16 @@ class SessionHolder2 {
         return false
     }
 
-    suspend fun getLocalNetworkPermissionStatus(): LocalNetworkPermissionStatus {
+    suspend fun getStatus(): LocalNetworkPermissionStatus {
         // Reads only the first value of the flow. An unknown permission number maps to
         // UNSPECIFIED.
-        val state = FlowSupport.firstValue((secondary as StateStore).dataFlow) as MdxLocalState
+        val state = (secondary as StateStore).dataFlow.first() as MdxLocalState
         return LocalNetworkPermissionStatus.forNumber(state.permissionStatus)
             ?: LocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_UNSPECIFIED
     }
 
     suspend fun getStateDetails(): Any {
-        val state = FlowSupport.firstValue((secondary as StateStore).dataFlow) as MdxLocalState
+        val state = (secondary as StateStore).dataFlow.first() as MdxLocalState
         return state.details
     }
 
@@ -437,20 +439,20 @@ class SessionHolder2 {
     }
 
     fun helperFor(identity: AccountIdentity?): AccountHelper {
-        val component = (secondary as AccountScopeManager).componentFor(identity)
+        val component = (secondary as BackgroundTaskScheduler).componentFor(identity)
         return (CommonHelpers.entryPoint(primary as Context, AccountEntryPoint::class.java, component) as AccountEntryPoint).helper()
     }
 
     fun helperFutureFor(identity: AccountIdentity?): ListenableFuture<*> {
         return Futures.transform(
-            (primary as AccountScopeManager).componentFutureFor(identity),
+            (primary as BackgroundTaskScheduler).componentFutureFor(identity),
             HelperTransform(this, 1),
             MoreExecutors.directExecutor()
         )
     }
 
     fun formattedMessage(): CharSequence {
-        val message = (primary as BadgeInfo2).message
+        val message = (primary as BadgeInfo2).c
         // A missing message renders as the default FormattedText.
         return TextFormatter.format(null, message ?: FormattedText.DEFAULT_INSTANCE, null, false)
     }
@@ -465,7 +467,7 @@ class SessionHolder2 {
      * thread-safe. A null key is passed through to the map.
      */
     @Synchronized
-    fun entryFor(key: String?): SessionEntry {
+    fun getStateFor(key: String?): SessionEntry {
         return (secondary as MutableMap<String?, SessionEntry>).computeIfAbsent(key, EntryFactory(this, 20))
     }
 
