@@ -8,9 +8,9 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 //
 final class AccessibilityHeadingDelegate extends AccessibilityDelegateCompat {
 
-  final ItemDescriptor item;
+  final BorderStyle item;
 
-  public AccessibilityHeadingDelegate(ItemDescriptor item) {
+  public AccessibilityHeadingDelegate(BorderStyle item) {
     this.item = item;
   }
 

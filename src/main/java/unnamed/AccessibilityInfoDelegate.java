@@ -11,13 +11,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 //
 final class AccessibilityInfoDelegate extends AccessibilityDelegateCompat {
 
-  final ItemDescriptor item;
+  final BorderStyle item;
   final boolean        showTitle;
   final boolean        showSubtitle;
   final boolean        showHint;
   final String         hintText;
 
-  public AccessibilityInfoDelegate(ItemDescriptor item, boolean showTitle, boolean showSubtitle, boolean showHint, String hintText) {
+  public AccessibilityInfoDelegate(BorderStyle item, boolean showTitle, boolean showSubtitle, boolean showHint, String hintText) {
     this.item        = item;
     this.showTitle    = showTitle;
     this.showSubtitle = showSubtitle;
@@ -29,7 +29,7 @@ final class AccessibilityInfoDelegate extends AccessibilityDelegateCompat {
   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
     super.onInitializeAccessibilityNodeInfo(host, info);
     {
-      ItemDescriptor source = item;
+      BorderStyle source = item;
       // A null item skips the title, subtitle and flags, but the hint still applies.
       if (source != null) {
         if (showTitle) {

@@ -60,7 +60,7 @@ public final class EditableNodeView extends WrappedViewContainer implements Elem
   public final void bindSection(SectionDescriptor section) {
 
     // Attempt to load an item to build the descriptor.
-    ItemDescriptor borderItemDescriptor = null;
+    BorderStyle borderItemDescriptor = null;
     if (section.hasBorderStyle()) {
       borderItemDescriptor = section.getBorderStyleOrDefault();
     }

@@ -165,7 +165,7 @@ public final class WidgetMeasurer {
         // Fast path: reuses the widget's cached size and baseline without calling view.measure.
         // Every check must hold, including isExactSpec against the previously stored specs H and
         // I.
-        if (helperWidget != null && Optimizer.enabled(this.layout.f, 256) && view.getMeasuredWidth() == widget.j() && view.getMeasuredWidth() < helperWidget.j() && view.getMeasuredHeight() == widget.h() && view.getMeasuredHeight() < helperWidget.h() && view.getBaseline() == widget.ab && !widget.J() && isExactSpec(widget.H, childWidthMeasureSpec, widget.j()) && isExactSpec(widget.I, childHeightMeasureSpec, widget.h())) {
+        if (helperWidget != null && Optimizer.enabled(this.layout.getOptimizationLevel(), 256) && view.getMeasuredWidth() == widget.j() && view.getMeasuredWidth() < helperWidget.j() && view.getMeasuredHeight() == widget.h() && view.getMeasuredHeight() < helperWidget.h() && view.getBaseline() == widget.ab && !widget.J() && isExactSpec(widget.H, childWidthMeasureSpec, widget.j()) && isExactSpec(widget.I, childHeightMeasureSpec, widget.h())) {
             state.c = widget.j();
             state.d = widget.h();
             state.e = widget.ab;
@@ -218,7 +218,7 @@ public final class WidgetMeasurer {
                 if (widget.z > 0) {
                     measuredHeight = Math.min(widget.z, measuredHeight);
                 }
-                if (!Optimizer.enabled(this.layout.f, 1)) {
+                if (!Optimizer.enabled(this.layout.getOptimizationLevel(), 1)) {
                     boolean dimensionRatioMatchConstraintSupport;
                     if (!heightMatchConstraintWithResTarget || !verticalFixedSize) {
                         dimensionRatioMatchConstraintSupport = false;
