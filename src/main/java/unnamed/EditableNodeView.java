@@ -109,7 +109,7 @@ public final class EditableNodeView extends WrappedViewContainer implements Elem
   }
 
   @Override
-  public final void bindText(ItemDescriptor item) {
+  public final void bindText(BorderStyle item) {
     // The byte is sign-extended to a long, and only bit 0 is tested.
     long bits = Memory.peekByte(item.address + 0x8L);
     boolean isHeader = (bits & 0x01) != 0;

@@ -13,12 +13,12 @@ final class ReaderFieldAccessor implements FieldAccessor {
   // Both variants read the same field.
   @Override
   public final int getIntField(Object obj) {
-    return switchId != 0 ? ((FontSpec) obj).weight : ((FontSpec) obj).weight;
+    return switchId != 0 ? ((FontSpec2) obj).weight : ((FontSpec2) obj).weight;
   }
 
   @Override
   public final boolean getBooleanField(Object obj) {
     // Throws ClassCastException unless obj is a FontSpec.
-    return switchId != 0 ? ((FontSpec) obj).italic : ((FontSpec) obj).italic;
+    return switchId != 0 ? ((FontSpec2) obj).italic : ((FontSpec2) obj).italic;
   }
 }
