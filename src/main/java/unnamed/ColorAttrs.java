@@ -10,4 +10,10 @@ public final class ColorAttrs {
     public static final int[] TEXT_ATTRS = {2130969184, 2130969541};
     public static final int[] BUTTON_ATTRS = {2130968817, 2130968830, 2130969583};
     public static final int[] BUTTON_ALT_ATTRS = {2130968817, 2130968830, 2130969583};
+    /**
+     * The styleable of ElevatedRoundedCornersRelativeLayout: index 0 is the corner radius (a
+     * dimension), index 1 whether the shadow is drawn (a boolean).
+     */
+    // placeholder: the two attribute ids; the code doesn't show them and the resources declare no such styleable.
+    public static final int[] ElevatedRoundedCornersRelativeLayout = {0, 0};
 }
