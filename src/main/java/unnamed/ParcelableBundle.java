@@ -17,7 +17,7 @@ public final class ParcelableBundle implements Parcelable {
      * Encodes with the descriptor of the object's runtime class and the default label style.
      */
     public ParcelableBundle(Object obj) throws FramesException {
-        this.bundle = BundleCodec.encode(obj, BundleCodec.describe(obj.getClass()), LabelStyle.getDefault());
+        this.bundle = BundleCodec.encode(obj, BundleCodec.describe(obj.getClass()), LabelStyle.root());
     }
 
     public ParcelableBundle(Bundle bundle) {
@@ -30,7 +30,7 @@ public final class ParcelableBundle implements Parcelable {
     public final Object unwrap()  {
         Map descriptorCache = BundleCodec.descriptorCache;
         // Decoding uses the same default label style as encoding.
-        return BundleCodec.decode(this.bundle, LabelStyle.getDefault());
+        return BundleCodec.decode(this.bundle, LabelStyle.root());
     }
 
     @Override
