@@ -843,7 +843,7 @@ public final class AdMetrics {
                     TraceHolderSlots slots = TraceHolder.SLOTS;
                     TraceHolder firstSlot = slots.slotA;
                     TraceHolder thirdSlot = slots.slotC;
-                    TraceNameConstant traceName = ExtrasImpl.EMPTY;
+                    Extras traceName = ExtrasImpl.EMPTY;
                     traceName.getClass();
                     TraceTag traceTag = TraceSpans.beginAsync(91, "processFutAsync", traceName, true);
                     ListenableFuture listenableFuture;

@@ -310,7 +310,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
             TraceModes modes = TraceMode.MODES;
             TraceMode primaryMode = modes.primary;
             TraceMode secondaryMode = modes.secondary;
-            TraceNameConstant traceConstant = ExtrasImpl.EMPTY;
+            Extras traceConstant = ExtrasImpl.EMPTY;
             traceConstant.getClass();
             TraceScope parseSpan = ExecutionSpan.beginSpan(89, "parseNetworkResponseAsync", traceConstant, true);
             ListenableFuture future;

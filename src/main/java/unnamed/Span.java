@@ -14,7 +14,7 @@ public final class Span extends AtomicInteger {
     public final String name;
     public final long startTimeNanos;
     public final String category;
-    public final TraceNameConstant clock;
+    public final Extras clock;
     public final String phase;
     private final int flags;
     public boolean sampled;
@@ -84,7 +84,7 @@ public final class Span extends AtomicInteger {
      * Follows the chain through each node's state until it is null, putting host as the key and
      * pending as the value.
      */
-    public final TraceNameConstant getMetadata() {
+    public final Extras getMetadata() {
         Object metadata = NO_ACCESSOR.get(this);
         if (metadata == null) {
             return ExtrasImpl.EMPTY;
@@ -97,7 +97,7 @@ public final class Span extends AtomicInteger {
             setter.put((ExtraKey)key, value);
             metadata = entry.state;
         }
-        return ((TraceNameConstant)setter).build();
+        return ((Extras)setter).freeze();
     }
 
     final void setParentInfo(int depth, Span parentSpan) {
@@ -242,7 +242,7 @@ public final class Span extends AtomicInteger {
         return (SpanMessage)builder.build();
     }
 
-    public Span(Span parentSpan, String name, int flags, long startTimeNanos, TraceNameConstant clock) {
+    public Span(Span parentSpan, String name, int flags, long startTimeNanos, Extras clock) {
         this.sampled = false;
         this.endTimeNanos = 0L;
         // The root is the parent if the parent has a depth, otherwise the parent's root. Depth
@@ -258,7 +258,7 @@ public final class Span extends AtomicInteger {
         this.clock = clock;
     }
 
-    public Span(String name, int flags, TraceNameConstant clock, int initialState) {
+    public Span(String name, int flags, Extras clock, int initialState) {
         this.root = null;
         this.name = name;
         this.depth = 0;
