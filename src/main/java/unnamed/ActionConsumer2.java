@@ -104,7 +104,7 @@ public final class ActionConsumer2 implements Consumer {
                     return;
                 } catch (Exception exc) {
                     MediaEngineLogger logEntry = new MediaEngineLogger(CompositionRenderer.LOG, LogLevel.WARNING);
-                    logEntry.cause = exc;
+                    logEntry.exception = exc;
                     logEntry.attach();
                     logEntry.log("Error releasing frame.");
                     return;

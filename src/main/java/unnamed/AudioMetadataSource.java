@@ -60,8 +60,8 @@ public final class AudioMetadataSource extends MetadataLoader {
       metadata = AudioMetadata.EMPTY;
     } catch (RuntimeException | IOException e) {
       MediaEngineLogger logEntry = new MediaEngineLogger(LOGGER, LogLevel.SEVERE);
-      logEntry.cause = e;
-      logEntry.prepare();
+      logEntry.exception = e;
+      logEntry.attach();
       logEntry.log("Failed to parse audio metadata");
       metadata = AudioMetadata.EMPTY;
     }

@@ -261,7 +261,7 @@ public final class AudioRenderer implements AutoCloseable {
     } catch (RuntimeException e) {
       MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.WARNING);
       logger.exception = e;
-      logger.withStackTrace();
+      logger.attach();
       logger.log("Exception while closing audio source.");
     }
   }
@@ -281,7 +281,7 @@ public final class AudioRenderer implements AutoCloseable {
     if (null == mixerSegment.output) {
       mixerSegment.seek(startPosition);
       MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.WARNING);
-      logger.withStackTrace();
+      logger.attach();
       logger.log("Output should have been initialized in a previous progress update.");
     }
     mixerSegment.released = false;

@@ -58,8 +58,8 @@ public final class AudioRenderer2 extends MediaCodecAudioRenderer {
     RetryState r = errorReporter.retryState;
     if (r.getRetryCount() > 0) {
       MediaEngineLogger logger = new MediaEngineLogger(errorReporter.log, LogLevel.INFO);
-      logger.cause = r.getError();
-      logger.withLogSite();
+      logger.exception = r.getError();
+      logger.attach();
       logger.log("Successfully recovered audio from ExoPlayer error, retryCount=%d!", r.getRetryCount());
     }
 

@@ -25,8 +25,8 @@ public final class AudioSinkListener implements AudioSink.Listener {
     @Override
     public final void onAudioSinkError(Exception exc) {
         MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
-        logger.cause = exc;
-        logger.withStackTrace();
+        logger.exception = exc;
+        logger.attach();
         logger.log("onAudioSinkError");
     }
 
@@ -48,7 +48,7 @@ public final class AudioSinkListener implements AudioSink.Listener {
     @Override
     public final void onPositionDiscontinuity() {
         MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
-        logger.withStackTrace();
+        logger.attach();
         logger.log("onPositionDiscontinuity");
     }
 
@@ -67,7 +67,7 @@ public final class AudioSinkListener implements AudioSink.Listener {
     @Override
     public final void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
-        logger.withStackTrace();
+        logger.attach();
         logger.log("onUnderrun   bufferSize=%d  bufferSizeMs=%d  elapsedSinceLastFeedMs=%d", bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
         SinkOwner sinkOwner = this.owner;
         // The elapsed milliseconds are passed on as a Duration.

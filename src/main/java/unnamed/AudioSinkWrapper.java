@@ -69,8 +69,8 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
         renderer.playToEndOfStream();
       } catch (AudioSink.WriteException e) {
         MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
-        logger.cause = e;
-        logger.withLogSite();
+        logger.exception = e;
+        logger.attach();
         logger.log("AudioSink error while playing to end of stream.");
       }
     }
@@ -123,8 +123,8 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
           renderer.g(configBuilder.build());
         } catch (AudioSink.ConfigurationException e) {
           MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
-          logger.cause = e;
-          logger.withLogSite();
+          logger.exception = e;
+          logger.attach();
           logger.log("AudioSink could not be configured.");
           return;
         }
@@ -135,8 +135,8 @@ public final class AudioSinkWrapper implements AudioSinkHandle {
         renderer.handleBuffer(srcBuffer, presentationTimeUs, 1);
       } catch (AudioSink.InitializationException | AudioSink.WriteException e) {
         MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
-        logger.cause = e;
-        logger.withLogSite();
+        logger.exception = e;
+        logger.attach();
         logger.log("Error pushing audio to sink.");
       }
     }

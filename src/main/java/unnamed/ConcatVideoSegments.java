@@ -22,7 +22,7 @@ public final class ConcatVideoSegments extends ConcatSegments {
         this.segments = segments;
         if (!agfb.C(segments, java.util.Comparator.comparing(new CaseFunction4(15)))) {
             MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.SEVERE);
-            logger.withStackTrace();
+            logger.attach();
             logger.log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(15)).collect(ImmutableList.toImmutableList()));
         }
         IntStream.range(0, ((VideoSegment2) segments.get(0)).getEffects().size()).mapToObj(new IndexedFactory(segments, 1)).forEach(new SwitchConsumer9(this, 5));

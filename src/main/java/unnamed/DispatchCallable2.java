@@ -187,7 +187,7 @@ public final class DispatchCallable2 implements Callable {
 					} catch (Exception e2) {
 						MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(GraphHost.LOGGER, LogLevel.ERROR);
 						mediaEngineLogger.exception = e2;
-						mediaEngineLogger.withStackTrace();
+						mediaEngineLogger.attach();
 						mediaEngineLogger.log("Error seeking.");
 						Request3 builder = MediaEngineError.builder();
 						builder.cause = e2;
@@ -223,7 +223,7 @@ public final class DispatchCallable2 implements Callable {
 					if (!(imageSource instanceof ImageUriSource)) {
 						ImageSource unknownSource = gifVideoSource.renderParams;
 						MediaEngineLogger mediaEngineLogger2 = new MediaEngineLogger(GifVideoSource.LOG_COMPONENT, LogLevel.SEVERE);
-						mediaEngineLogger2.withStackTrace();
+						mediaEngineLogger2.attach();
 						mediaEngineLogger2.log("Failed to load image with unknown source: %s", unknownSource);
 						throw new IllegalStateException("Failed to load image with unknown source");
 					}
@@ -279,7 +279,7 @@ public final class DispatchCallable2 implements Callable {
 					} catch (Exception e) {
 						MediaEngineLogger mediaEngineLogger3 = new MediaEngineLogger(GifVideoSource.LOG_COMPONENT, LogLevel.SEVERE);
 						mediaEngineLogger3.exception = e;
-						mediaEngineLogger3.withStackTrace();
+						mediaEngineLogger3.attach();
 						mediaEngineLogger3.log("Failed to load image from Uri");
 						throw new IllegalStateException("Failed to load image", e);
 					}

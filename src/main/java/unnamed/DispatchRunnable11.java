@@ -186,7 +186,7 @@ public final class DispatchRunnable11 implements Runnable {
                         TimedClip lastSegment = (TimedClip) Preconditions.getLast(producer.segments);
                         Logger7 logger = ExoPlayerFrameProducer.LOGGER;
                         MediaEngineLogger errorLogger = new MediaEngineLogger(logger, LogLevel.ERROR);
-                        errorLogger.withStackTrace();
+                        errorLogger.attach();
                         errorLogger.log("Could not find a segment corresponding to seek time=%s, segments: %s", seekTime,
                                 producer.segments.stream().map(new CaseFunction5(19)).collect(ImmutableList.toImmutableList()));
                         seekTarget = Pair.create(producer.segments.size() - 1,

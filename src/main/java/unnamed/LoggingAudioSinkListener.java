@@ -9,7 +9,7 @@ final class LoggingAudioSinkListener implements AudioSink.Listener {
   @Override
   public void onPositionDiscontinuity() {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
-    logger.withLogSite();
+    logger.attach();
     logger.log("onPositionDiscontinuity");
   }
 
@@ -33,7 +33,7 @@ final class LoggingAudioSinkListener implements AudioSink.Listener {
   @Override
   public void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
-    logger.withLogSite();
+    logger.attach();
     logger.log(
         "onUnderrun   bufferSize=%d  bufferSizeMs=%d  elapsedSinceLastFeedMs=%d",
         bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
@@ -42,8 +42,8 @@ final class LoggingAudioSinkListener implements AudioSink.Listener {
   @Override
   public void onAudioSinkError(Exception e) {
     MediaEngineLogger logger = new MediaEngineLogger(AudioSinkWrapper.LOG, LogLevel.WARNING);
-    logger.cause = e;
-    logger.withLogSite();
+    logger.exception = e;
+    logger.attach();
     logger.log("onAudioSinkError");
   }
 

@@ -45,7 +45,7 @@ public final class MediaCacheManager {
       }
     } catch (IOException e) {
       MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.ERROR);
-      logger.withStackTrace();
+      logger.attach();
       logger.exception = e;
       logger.log("Failed to create cache directory.");
     }

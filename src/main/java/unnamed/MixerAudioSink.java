@@ -151,8 +151,8 @@ public final class MixerAudioSink implements AudioSink {
         processorChain.flush();
       } catch (AudioProcessor.UnhandledAudioFormatException e) {
         MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
-        logger.cause = e;
-        logger.withLogSite();
+        logger.exception = e;
+        logger.attach();
         logger.log("Failed to update audio processors.");
       }
     }
@@ -189,7 +189,7 @@ public final class MixerAudioSink implements AudioSink {
         mixerSourceId = -1;
       } else {
         MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.INFO);
-        logger.withLogSite();
+        logger.attach();
         logger.log("Got end of stream without ever receiving audio.");
         if (currentCallback != null) {
           currentCallback.release();

@@ -23,7 +23,7 @@ public final class MultiLayerTimeline extends SegmentTimeline {
         this.segments = segments;
         if (!agfb.C(segments, java.util.Comparator.comparing(new CaseFunction4(17)))) {
             MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.SEVERE);
-            logger.withStackTrace();
+            logger.attach();
             logger.log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(17)).collect(ImmutableList.toImmutableList()));
         }
         ((ClipEffect) this.content).effects.clear();

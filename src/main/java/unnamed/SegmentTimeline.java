@@ -65,7 +65,7 @@ public class SegmentTimeline extends TimedClip {
             return timedClip;
         }
         MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.ERROR);
-        logger.withStackTrace();
+        logger.attach();
         logger.log("Could not find a corresponding video segment for t=%s, segments=%s", duration, map.keySet());
         throw new IllegalArgumentException(SharedHelpers.concatObjectsReversed(map.keySet(), duration, "Could not find a corresponding video segment for t=", ", segments="));
     }

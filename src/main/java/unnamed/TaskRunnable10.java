@@ -510,8 +510,8 @@ public final class TaskRunnable10 implements Runnable {
                             ((Size) payload).getHeight());
                 } catch (GlFailureException e) {
                     MediaEngineLogger logger = new MediaEngineLogger(OutputFrameRenderer.LOG_TAG, LogLevel.SEVERE);
-                    logger.cause = e;
-                    logger.withStackTrace();
+                    logger.exception = e;
+                    logger.attach();
                     logger.details(
                             "Could not update the output size of the frame rendererer. FrameBuffer: %d, outputWidth: %d, outputHeight: %d",
                             ((FrameRendererBase) updateOutputSize).frameBufferId,

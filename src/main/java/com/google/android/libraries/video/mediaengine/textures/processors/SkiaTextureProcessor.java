@@ -168,7 +168,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       layers.byEndTime.forEach(new SwitchConsumer9(this, 18
       ));
       MediaEngineLogger logEntry = new MediaEngineLogger(LOG, LogLevel.SEVERE);
-      logEntry.prepare();
+      logEntry.attach();
       logEntry.log("Preconditions failed!");
       return false;
     }
@@ -237,7 +237,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       // A size mismatch still returns true, but with an empty transform list.
       if (sceneBounds.size() != relevantSegments.size()) {
         MediaEngineLogger logEntry = new MediaEngineLogger(SegmentPair.LOG, LogLevel.SEVERE);
-        logEntry.prepare();
+        logEntry.attach();
         logEntry.log("layer bounds list size does not match the segments list size.");
         layerInformation = ImmutableList.of();
       } else {
@@ -249,7 +249,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
           // and keeps the transforms built so far.
           if (!(segment.uuid.hashCode() == pb.layerIdHash)) {
             MediaEngineLogger logEntry = new MediaEngineLogger(SegmentPair.LOG, LogLevel.SEVERE);
-            logEntry.prepare();
+            logEntry.attach();
             logEntry.log("layer bounds id does not match the segments id.");
             break;
           }
@@ -320,16 +320,16 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       layers.byEndTime.forEach(new CallbackConsumer3(
       this, e, 2, null));
       MediaEngineLogger logEntry = new MediaEngineLogger(LOG, LogLevel.SEVERE);
-      logEntry.prepare();
-      logEntry.cause = e;
+      logEntry.attach();
+      logEntry.exception = e;
       logEntry.log("Gl Error, failed to render the frame.");
       return false;
     } catch (RuntimeException e) {
       layers.byEndTime.forEach(new CallbackConsumer3(
       this, e, 3, null));
       MediaEngineLogger logEntry = new MediaEngineLogger(LOG, LogLevel.SEVERE);
-      logEntry.prepare();
-      logEntry.cause = e;
+      logEntry.attach();
+      logEntry.exception = e;
       logEntry.log("Failed to render the frame.");
       return false;
     }
