@@ -234,7 +234,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                     PlayabilityResolver playabilityResolver2 = offlineBadgePresenter2.offlineStatusHelper;
                     // The third argument is the percentage derived from the model's download
                     // progress.
-                    offlineBadgePresenter2.applyStatus(playabilityResolver2.resolvePlayability(offlinePlaybackModel2), playabilityResolver2.getStatusText(offlinePlaybackModel2), PlayabilityResolver.percentDownloaded(offlinePlaybackModel2.getProgress()));
+                    offlineBadgePresenter2.applyStatus(playabilityResolver2.resolvePlayability(offlinePlaybackModel2), playabilityResolver2.getStatusText(offlinePlaybackModel2), PlayabilityResolver.percentDownloaded(offlinePlaybackModel2.offlineVideoStreams()));
                     return;
                 }
                 return;

@@ -90,12 +90,12 @@ public final class DispatchFunction implements Function0 {
          case 9: {
             // Reading the field makes sure the class is initialized.
             int initialValue = PlayabilityResolver.initialValue;
-            return (PlaybackEntity)((OfflinePlaybackModel)this.target).getPlaybackEntity().orElse((Object)null);
+            return (PlaybackEntity)((OfflinePlaybackModel)this.target).playerResponse().orElse((Object)null);
          }
          case 10: {
             // Reading the field makes sure the class is initialized.
             int initialValue = PlayabilityResolver.initialValue;
-            return (PlaybackEntity)((OfflinePlaybackModel)this.target).getPlaybackEntity().orElse((Object)null);
+            return (PlaybackEntity)((OfflinePlaybackModel)this.target).playerResponse().orElse((Object)null);
          }
          case 11: {
             Bundle arguments = ((Fragment)this.target).getArguments();

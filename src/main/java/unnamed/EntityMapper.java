@@ -133,10 +133,10 @@ public final class EntityMapper implements Function {
                 boolean excluded;
                 // Podcast episodes are never reported playable here, and the resolver is not
                 // consulted for them.
-                if (!model.getEntityOptional().isEmpty()
-                        && (model.getEntityOptional().get()) instanceof EligibilityInfo
+                if (!model.backingModel().isEmpty()
+                        && (model.backingModel().get()) instanceof EligibilityInfo
                         && MusicVideoTypes.isPodcastEpisode(
-                                ((EligibilityInfo) model.getEntityOptional().get()).getMusicVideoType())) {
+                                ((EligibilityInfo) model.backingModel().get()).getMusicVideoType())) {
                     excluded = true;
                 } else {
                     excluded = false;

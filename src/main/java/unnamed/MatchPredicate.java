@@ -167,10 +167,10 @@ public final class MatchPredicate implements Predicate {
                 // Passes only when eligibility info is present and either its video id equals
                 // second or the resolver reports PLAYABLE.
                 OfflinePlaybackModel offlinePlaybackModel = (OfflinePlaybackModel) obj;
-                if (offlinePlaybackModel.getEligibilityInfo().isEmpty()) {
+                if (offlinePlaybackModel.backingModel().isEmpty()) {
                     return false;
                 }
-                if (!((String) this.second).equals(((EligibilityInfo) offlinePlaybackModel.getEligibilityInfo().get()).getVideoId())
+                if (!((String) this.second).equals(((EligibilityInfo) offlinePlaybackModel.backingModel().get()).getVideoId())
                         && ((PlaylistTracksSource) this.first).mediaStore.resolvePlayability(offlinePlaybackModel) != OfflineStatus.PLAYABLE) {
                     return false;
                 }

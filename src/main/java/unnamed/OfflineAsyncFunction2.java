@@ -39,7 +39,7 @@ public final class OfflineAsyncFunction2 implements AsyncFunction
             // argument is the locally stored playback model.
             OfflinePlaybackModel n = (OfflinePlaybackModel) argument;
             // An empty local model fails here rather than producing a response with no items.
-            if (n.items().isEmpty()) return Futures.immediateFailedFuture(new IllegalArgumentException("Empty backing model."));
+            if (n.backingModel().isEmpty()) return Futures.immediateFailedFuture(new IllegalArgumentException("Empty backing model."));
             boolean bool = flag;
 
             final PlaybackStartDescriptor playbackStartDescriptor = (PlaybackStartDescriptor) input;

@@ -207,12 +207,12 @@ public final class PlayabilityChecker2 {
    public final void processOfflineRequest(OfflinePlaybackModel playerResponse, String videoId) {
       String title = this.currentEndpoint.subtitle;
       PlayabilityStatus status = PlayabilityResolver.playabilityReason(playerResponse);
-      Optional policy = playerResponse.getPolicy();
+      Optional policy = playerResponse.offlineVideoPolicy();
       boolean okStatus = OfflineVideoUtils.isOkStatus(status);
       Pair dialogAction = null;
       if (!okStatus && OfflineVideoUtils.isAllowedStatus(status)) {
          Clock3 timeKeeper = this.playbackHelper;
-         Optional overrides = playerResponse.getPlayerOverrides();
+         Optional overrides = playerResponse.playerResponse();
          // If bit value 4 in the overrides' bitField is clear, the overrides count as absent and
          // resolveMedia receives null.
          if (true == overrides.isPresent() && (((PlayerOverrides)overrides.get()).bitField & 4) == 0) {
@@ -233,7 +233,7 @@ public final class PlayabilityChecker2 {
       }
 
       PlayabilityResolver manager = this.offlineManager;
-      if (manager.isRetryable(playerResponse.getRetryState(), policy)) {
+      if (manager.isRetryable(playerResponse.transfer(), policy)) {
          this.offlineUi.removeTrack(videoId, true);
          return;
       }

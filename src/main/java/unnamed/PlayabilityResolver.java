@@ -118,7 +118,7 @@ public final class PlayabilityResolver {
    */
   public static final PlayabilityStatus playabilityReason(OfflinePlaybackModel sticker) {
     return AppSearchUtil.getPlayCanPlayStatus(
-        (DownloadState2) sticker.getDownloadState().orElse(null),
+        (DownloadState2) sticker.downloadMetadata().orElse(null),
         new DispatchFunction(sticker, 10));
   }
 
@@ -154,14 +154,14 @@ public final class PlayabilityResolver {
    * apply: playability first, then policy, then streams, then disk, then generic failure.
    */
   public final OfflineStatus resolvePlayability(OfflinePlaybackModel entry) {
-    TransferState state = transferStateOf(entry.getTransferRecord());
-    Optional reasonFile = entry.getTransferRecord();
+    TransferState state = transferStateOf(entry.transfer());
+    Optional reasonFile = entry.transfer();
     // Without a transfer record, the failure reason reads as UNKNOWN.
     EntityStatus2 failureReason = (EntityStatus2) (reasonFile.isPresent()
         ? Optional.ofNullable(((EntityRecord3) reasonFile.get()).getFailureReason())
         : reasonFile)
         .orElse(EntityStatus2.TRANSFER_FAILURE_REASON_UNKNOWN);
-    Optional statusFile = entry.getTransferRecord();
+    Optional statusFile = entry.transfer();
     List<TransferStateReason> failedReason = (List<TransferStateReason>) (statusFile.isPresent()
         ? Optional.ofNullable(((EntityRecord3) statusFile.get()).getTransferStatusReason())
         : statusFile)
@@ -176,14 +176,14 @@ public final class PlayabilityResolver {
       if (isNotOk(android)) {
         return OfflineStatus.ERROR_NOT_PLAYABLE;
       }
-      if (isPolicyRestricted(entry.getPolicy())) {
+      if (isPolicyRestricted(entry.offlineVideoPolicy())) {
         // Expiry is tested first so that an expired policy is not reported as ERROR_POLICY.
-        if (isPolicyExpired(entry.getPolicy())) {
+        if (isPolicyExpired(entry.offlineVideoPolicy())) {
           return OfflineStatus.ERROR_EXPIRED;
         }
         return OfflineStatus.ERROR_POLICY;
       }
-      if (!areStreamsComplete(entry.getStreamGroup())) {
+      if (!areStreamsComplete(entry.offlineVideoStreams())) {
         return OfflineStatus.ERROR_STREAMS_MISSING;
       }
       // A filesystem-write reason counts as a disk error only when the transfer has failed.
@@ -306,12 +306,12 @@ public final class PlayabilityResolver {
 
   public final String getStatusText(OfflinePlaybackModel entry) {
     OfflineStatus status = resolvePlayability(entry);
-    Optional downloadState = entry.getDownloadState();
+    Optional downloadState = entry.downloadMetadata();
     OfflineStreamEntry stream = null;
     PlayabilityMessage android = AppSearchUtil.resolvePlayabilityStatus(
         (DownloadState2) downloadState.orElse(null),
         new DispatchFunction(entry, 9));
-    Optional policy = entry.getPolicy();
+    Optional policy = entry.offlineVideoPolicy();
     if (!policy.isEmpty()) {
       OfflineVideoPolicy state = (OfflineVideoPolicy) policy.get();
       OfflineStreamBuilder builder = new OfflineStreamBuilder();
@@ -322,7 +322,7 @@ public final class PlayabilityResolver {
       builder.clock = this.clock;
       stream = builder.get();
     }
-    int percent = percentDownloaded(entry.getStreamGroup());
+    int percent = percentDownloaded(entry.offlineVideoStreams());
 
     Context ctx = context;
     DownloadStatus tapped = DownloadStatus.DELETED;
@@ -435,9 +435,9 @@ public final class PlayabilityResolver {
 
   public final boolean isErrorState(OfflinePlaybackModel offlineDownloadState) {
     return isTransferPending(
-        offlineDownloadState.getTransferRecord(),
-        offlineDownloadState.getPolicy(),
-        offlineDownloadState.getStreamGroup());
+        offlineDownloadState.transfer(),
+        offlineDownloadState.offlineVideoPolicy(),
+        offlineDownloadState.offlineVideoStreams());
   }
 
   /**

@@ -14,16 +14,16 @@ public final class PlaylistSortComparator implements Comparator {
      * value. A null timestamp throws on unboxing.
      */
     private static final long getSortLong(OfflinePlaybackModel offlinePlaybackModel, int i) {
-        if (offlinePlaybackModel.getItemEntry().isEmpty()) {
+        if (offlinePlaybackModel.downloadMetadata().isEmpty()) {
             return -1L;
         }
-        ItemEntry itemEntry = (ItemEntry) offlinePlaybackModel.getItemEntry().get();
+        ItemEntry itemEntry = (ItemEntry) offlinePlaybackModel.downloadMetadata().get();
         Long sortTimestamp = MusicVideoUtils.getSortTimestamp(itemEntry, i);
         return sortTimestamp.longValue();
     }
 
     private static final String getSortTitle(OfflinePlaybackModel offlinePlaybackModel) {
-        return ((EligibilityInfo) offlinePlaybackModel.getEligibilityInfo().get()).getTitle();
+        return ((EligibilityInfo) offlinePlaybackModel.backingModel().get()).getTitle();
     }
 
     @Override // java.util.Comparator

@@ -39,22 +39,22 @@ public final class TrackSaveAction implements BitmapCallback {
             if (list != null) {
                 Optional optional = (Optional) list.get(0);
                 OfflinePlaybackModel playbackModel = (OfflinePlaybackModel) list.get(1);
-                if (playbackModel != null && !playbackModel.getEntity().isEmpty() && !playbackModel.getItemEntry().isEmpty()) {
+                if (playbackModel != null && !playbackModel.backingModel().isEmpty() && !playbackModel.downloadMetadata().isEmpty()) {
                     boolean allowed;
                     // For a marked item entry: it passes unless it is in an error state, and in an
                     // error state it is allowed only if retryable.
-                    if (((ItemEntry) playbackModel.getItemEntry().get()).isMarked()) {
+                    if (((ItemEntry) playbackModel.downloadMetadata().get()).isMarked()) {
                         PlayabilityResolver resolver = host.entityLookup;
                         if (!resolver.isErrorState(playbackModel)) {
                             break l1;
                         }
-                        allowed = resolver.isRetryable(playbackModel.getStatus(), playbackModel.getDetail());
+                        allowed = resolver.isRetryable(playbackModel.transfer(), playbackModel.offlineVideoPolicy());
                     } else {
                         PlayabilityResolver resolver = host.entityLookup;
                         if (resolver.isErrorState(playbackModel)) {
-                            allowed = resolver.isRetryable(playbackModel.getStatus(), playbackModel.getDetail());
+                            allowed = resolver.isRetryable(playbackModel.transfer(), playbackModel.offlineVideoPolicy());
                         } else {
-                            String s = ((Entity2) playbackModel.getEntity().get()).getKey();
+                            String s = ((Entity2) playbackModel.backingModel().get()).getKey();
                             // A null Optional counts as passed. An empty Optional falls through to
                             // orElse and is allowed.
                             if (optional == null) {

@@ -521,12 +521,12 @@ public final class WebLoginHelper
     public final MusicDownloadedVideo toVideoItem(final OfflinePlaybackModel offlinePlaybackModel) {
         final OfflineStatus resolvePlayability = ((PlayabilityResolver)this.primary).resolvePlayability(offlinePlaybackModel);
         final OfflineStatus playable = OfflineStatus.PLAYABLE;
-        final EligibilityInfo eligibilityInfo = (EligibilityInfo)offlinePlaybackModel.eligibilityInfo().get();
+        final EligibilityInfo eligibilityInfo = (EligibilityInfo)offlinePlaybackModel.backingModel().get();
         final ExperimentFlags flags = (ExperimentFlags)this.secondary;
         boolean b = false;
         Optional optional;
         if (flags.getBooleanFlagSafe(42, 45682398L, false)) {
-            optional = offlinePlaybackModel.getOptionalMetadata();
+            optional = offlinePlaybackModel.playbackData();
         }
         else {
             optional = Optional.empty();
