@@ -175,8 +175,8 @@ public final class ActionRunnable2 implements Runnable {
                         // The cap is 300000 ms (5 minutes) when useMaxTimeout is set; otherwise
                         // the request's own timeout is used.
                         long maxTimeoutMillis = 300000;
-                        if (!request.useMaxTimeout()) {
-                            maxTimeoutMillis = request.timeoutMillis();
+                        if (!request.isUnbounded()) {
+                            maxTimeoutMillis = request.remainingMillis();
                         }
                         // If acquire throws SecurityException, the task is skipped and only
                         // logged, but the release and refresh below still run.

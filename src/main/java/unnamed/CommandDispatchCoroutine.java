@@ -510,7 +510,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   Toggles toggles = ToggleProvider.INSTANCE.toggles;
                   request = DownloadRequest2.create(Toggles.timeoutFlag.read(null));
                } else {
-                  request = DownloadRequest2.createDefault();
+                  request = DownloadRequest2.create();
                }
 
                long syncVersion = this.syncVersion;

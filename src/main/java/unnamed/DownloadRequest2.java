@@ -13,6 +13,16 @@ public final class DownloadRequest2 {
         this.startTime = startTime;
     }
 
+    /** A request without a timeout. */
+    public static DownloadRequest2 create() {
+        return new DownloadRequest2(null, System.currentTimeMillis());
+    }
+
+    /** A request whose timeout, if any, is counted from now. */
+    public static DownloadRequest2 create(Long timeoutMillis) {
+        return new DownloadRequest2(timeoutMillis, System.currentTimeMillis());
+    }
+
     /** Whether the task runs without a timeout. */
     public final boolean isUnbounded() {
         return this.timeoutMillis == null;

@@ -35,7 +35,7 @@ internal class EnlargedImageCustomizer(
     account: AccountEntity,
     template: TemplateInput,
     builders: NotificationBuilderAndComponents,
-    request: DownloadRequest
+    request: DownloadRequest2
   ): CustomizationResult {
     val container: CustomizationContainer =
       template.image.extension ?: CustomizationContainer.getDefaultInstance()
@@ -73,7 +73,7 @@ internal class EnlargedImageCustomizer(
       account: AccountEntity,
       template: TemplateInput,
       builders: NotificationBuilderAndComponents,
-      request: DownloadRequest): CustomizationResult {
+      request: DownloadRequest2): CustomizationResult {
     val f: NotificationBuilder = builders.notificationBuilder
     val style: NotificationStyle? = builders.style
     val m: TemplateProto.Template = template.image
@@ -165,7 +165,7 @@ internal class EnlargedImageCustomizer(
       account: AccountEntity,
       template: TemplateInput,
       builders: NotificationBuilderAndComponents,
-      request: DownloadRequest): CustomizationResult {
+      request: DownloadRequest2): CustomizationResult {
     val layoutConfig: LargeMessageProto = FeatureFlags.getProtoConfig()
     var layoutType: Int = layoutConfig.getLayoutType()
     // Mapped layout types 0 and 1 count as unspecified and 2 as NESTED_VIEWS. All three return
@@ -337,7 +337,7 @@ internal class EnlargedImageCustomizer(
   private suspend fun loadEnlargedImage(
       account: AccountEntity,
       template: TemplateInput,
-      request: DownloadRequest?): AuthResult {
+      request: DownloadRequest2?): AuthResult {
     val m: TemplateProto.Template = template.image
     val config: EnlargedImageConfig = getConfig(template)
     // A size is measured only when bit 1 of the config bits is set and the title or subtitle is

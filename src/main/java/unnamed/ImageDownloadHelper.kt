@@ -83,7 +83,7 @@ class ImageDownloadHelper {
     }
 
     suspend fun downloadWithTimeout(
-        request: DownloadRequest,
+        request: DownloadRequest2,
         block: suspend () -> AuthResult
     ): AuthResult =
         try {

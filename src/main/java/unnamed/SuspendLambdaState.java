@@ -7,7 +7,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
 import com.google.common.flogger.GoogleLogger;
 
-import androidx.media3.exoplayer.offline.DownloadRequest;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -103,7 +102,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
         this.second = itemCollection;
     }
 
-    public SuspendLambdaState(ThreadProvider threadProvider, AccountEntity accountEntity, ConfigMessage configMessage, DownloadRequest downloadRequest, Continuation continuation, int caseId) {
+    public SuspendLambdaState(ThreadProvider threadProvider, AccountEntity accountEntity, ConfigMessage configMessage, DownloadRequest2 downloadRequest, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.fourth = threadProvider;
@@ -175,7 +174,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
         this.third = l;
     }
 
-    public SuspendLambdaState(SharedStateHolder sharedStateHolder, AccountEntity accountEntity, String str, DownloadRequest downloadRequest, Continuation continuation, int caseId) {
+    public SuspendLambdaState(SharedStateHolder sharedStateHolder, AccountEntity accountEntity, String str, DownloadRequest2 downloadRequest, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.fourth = sharedStateHolder;
@@ -502,7 +501,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 // receives null limits.
                 LimitsBlock limits = ((ConfigMessage) this.third).limits == null ? LimitsBlock.DEFAULT_INSTANCE : ((ConfigMessage) this.third).limits;
                 this.label = 1;
-                return threadFetcher.fetch((AccountEntity) this.second, limits, (DownloadRequest) this.first, this);
+                return threadFetcher.fetch((AccountEntity) this.second, limits, (DownloadRequest2) this.first, this);
             }
             case 12: {
                 int state = this.label;
@@ -547,7 +546,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 if (state == 0) {
                     this.label = 1;
                     ThreadStore threadStore = (ThreadStore) ((SharedStateHolder) this.fourth).source;
-                    if (threadStore.loadThread((AccountEntity) this.second, (String) this.third, (DownloadRequest) this.first, null, this) == suspended) {
+                    if (threadStore.loadThread((AccountEntity) this.second, (String) this.third, (DownloadRequest2) this.first, null, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -653,13 +652,13 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 Continuation suspendLambdaState8 = new SuspendLambdaState((TaskProvider) this.third, (ConfigStore) this.second, (EntityId) this.first, (ThreadArgs) this.fourth, continuation, 10);
                 return suspendLambdaState8;
             case 11:
-                Continuation suspendLambdaState9 = new SuspendLambdaState((ThreadProvider) this.fourth, (AccountEntity) this.second, (ConfigMessage) this.third, (DownloadRequest) this.first, continuation, 11);
+                Continuation suspendLambdaState9 = new SuspendLambdaState((ThreadProvider) this.fourth, (AccountEntity) this.second, (ConfigMessage) this.third, (DownloadRequest2) this.first, continuation, 11);
                 return suspendLambdaState9;
             case 12:
                 Continuation suspendLambdaState10 = new SuspendLambdaState((ItemRepository) this.first, (List) this.third, (String) this.fourth, (ItemCollection) this.second, continuation, 12);
                 return suspendLambdaState10;
             case 13:
-                Continuation suspendLambdaState11 = new SuspendLambdaState((SharedStateHolder) this.fourth, (AccountEntity) this.second, (String) this.third, (DownloadRequest) this.first, continuation, 13);
+                Continuation suspendLambdaState11 = new SuspendLambdaState((SharedStateHolder) this.fourth, (AccountEntity) this.second, (String) this.third, (DownloadRequest2) this.first, continuation, 13);
                 return suspendLambdaState11;
             default:
                 return new SuspendLambdaState((Sentinel) this.third, (FlowCollector) this.second, (FlowSource) this.fourth, this.first, continuation, 14);

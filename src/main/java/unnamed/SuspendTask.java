@@ -818,7 +818,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             break refresh;
                         }
                         NotificationRefresher refresher = refreshNotificationTask.accountStore;
-                        DownloadRequest2 request = DownloadRequest2.defaults();
+                        DownloadRequest2 request = DownloadRequest2.create();
                         this.label = 1;
                         result = refresher.refresh(account, threadId, request, null, reason, this);
                         if (result == suspended) {
