@@ -31,14 +31,18 @@ class RiveFontAssetLoader(
     // Limits how many fonts load at the same time.
     val concurrencyLimiter = Semaphore(4)
 
+    @JvmField
     @Volatile var riveFile: FileRuntime? = null
+    @JvmField
     @Volatile var fontLoadJob: ((String, Any?) -> Unit)? = null
 
     // Fonts to load, by asset name.
+    @JvmField
     val pendingFonts: MutableMap<String, FontSource> = java.util.Collections.synchronizedMap(LinkedHashMap<String, FontSource>())
     val activeJobs = ConcurrentHashMap<String, Job>()
     private val closeables = ConcurrentHashMap<String, AutoCloseable>()
 
+    @JvmField
     val generation = AtomicLong(0L)
 
     @Volatile
