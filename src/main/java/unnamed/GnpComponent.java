@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -11,4 +12,7 @@ public interface GnpComponent {
     CoroutineContext backgroundContext();
 
     ScheduledTaskEntryPointProvider scheduledTaskEntryPointProvider();
+
+    /** The SDK's named components (for example "systemtray"), each behind a provider. */
+    Map<String, Provider4> getComponents();
 }

@@ -129,7 +129,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 18:
                 return new MultiCaseSuspendLambda((Job) capturedD, (RiveWorkerPoller) capturedB, (androidx.lifecycle.Lifecycle) capturedC, continuation, 18);
             case 19:
-                return new MultiCaseSuspendLambda((DefaultBatchContinuationController) capturedC, (BatchItem) capturedB, (Function1) capturedD, continuation, 19);
+                return new MultiCaseSuspendLambda((DefaultBatchContinuationController) capturedC, (BatchItemRequest) capturedB, (Function1) capturedD, continuation, 19);
             // Any caseId outside 0 to 19 lands here and is rebuilt as 20, so every such id runs
             // the default body in gT and invoke.
             default:
@@ -577,7 +577,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     label = 1;
-                    return ((DefaultBatchContinuationController) capturedC).fetchBatchItem((BatchItem) capturedB, (Function1) capturedD, this);
+                    return ((DefaultBatchContinuationController) capturedC).fetchBatchItem((BatchItemRequest) capturedB, (Function1) capturedD, this);
                 }
                 return result;
             }
@@ -818,7 +818,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         capturedC = group;
     }
 
-    public MultiCaseSuspendLambda(DefaultBatchContinuationController phrasePart, BatchItem context, Function1 scopes, Continuation continuation, int i) {
+    public MultiCaseSuspendLambda(DefaultBatchContinuationController phrasePart, BatchItemRequest context, Function1 scopes, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedC = phrasePart;

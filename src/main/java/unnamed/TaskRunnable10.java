@@ -237,7 +237,7 @@ public final class TaskRunnable10 implements Runnable {
                     // 10 is Android's background thread priority.
                     android.os.Process.setThreadPriority(10);
                     Provider4 component =
-                            (Provider4) GnpComponentProvider.getInstance(
+                            (Provider4) GnpComponentProvider.getComponent(
                                             context).getComponents().get("systemtray");
                     // A missing systemtray component is skipped without error.
                     if (component != null && component.get() != null) {
