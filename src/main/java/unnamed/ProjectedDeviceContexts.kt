@@ -60,11 +60,11 @@ class ProjectedDeviceContexts {
      * Creates a state machine on the artboard's command queue, either by [stateMachineName] or,
      * when it is null, the artboard's default one.
      */
-    suspend fun createStateMachine(artboard: ArtboardRef, stateMachineName: String?): StateMachineRef {
+    suspend fun createStateMachine(artboard: ArtboardHandle, stateMachineName: String?): StateMachineRef {
         RiveLog.INSTANCE.logger.e()
         try {
             // Fails before anything is queued when the artboard is already released.
-            artboard.checkNotReleased()
+            artboard.release()
             val stateMachineHandle = if (stateMachineName != null) {
                 val queue = artboard.commandQueue
                 val artboardHandle = artboard.handle
