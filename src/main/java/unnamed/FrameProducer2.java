@@ -94,9 +94,9 @@ public final class FrameProducer2 implements FrameSource {
         // The texture is unbound once cleared, so later draws do not land in this frame.
         GlUtil.unbindFramebufferTexture();
       } catch (RenderException e) {
-        LogEntry entry = new LogEntry(LOG, LogLevel.ERROR);
-        entry.cause = e;
-        entry.withCallerStack();
+        MediaEngineLogger entry = new MediaEngineLogger(LOG, LogLevel.ERROR);
+        entry.exception = e;
+        entry.attach();
         entry.log("Failed to produce a frame.");
         Request3 error = MediaEngineError.newBuilder();
         error.cause = e;

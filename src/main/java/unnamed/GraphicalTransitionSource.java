@@ -222,9 +222,9 @@ public final class GraphicalTransitionSource
       }
       GlUtil.unbindFramebufferTexture();
     } catch (RenderException e) {
-      LogEntry entry = new LogEntry(LOG, LogLevel.WARNING);
-      entry.cause = e;
-      entry.withCallerStack();
+      MediaEngineLogger entry = new MediaEngineLogger(LOG, LogLevel.WARNING);
+      entry.exception = e;
+      entry.attach();
       entry.log("Could not render the transformed frame, passing transparent frame.");
       Request3 error = MediaEngineError.newBuilder();
       error.cause = e;
@@ -245,9 +245,9 @@ public final class GraphicalTransitionSource
               output.getTextureName(), output.getWidth(), output.getHeight());
       GlUtil.clearColorBuffer(pendingFrame);
     } catch (RenderException | RuntimeException e) {
-      LogEntry entry = new LogEntry(LOG, LogLevel.WARNING);
-      entry.cause = e;
-      entry.withCallerStack();
+      MediaEngineLogger entry = new MediaEngineLogger(LOG, LogLevel.WARNING);
+      entry.exception = e;
+      entry.attach();
       entry.log("Could not clear color from frame.");
       Request3 error = MediaEngineError.newBuilder();
       error.cause = e;

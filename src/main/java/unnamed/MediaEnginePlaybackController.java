@@ -382,8 +382,8 @@ public final class MediaEnginePlaybackController
       // 10 and 15 are ComponentCallbacks2 TRIM_MEMORY_RUNNING_LOW and
       // TRIM_MEMORY_RUNNING_CRITICAL. Both are logged, and only critical triggers the switch.
       if (i == 10 || i == 15) {
-        LogMessage trimMessage = new LogMessage(GraphHost.LOGGER, LogLevel.WARNING);
-        trimMessage.prepare();
+        MediaEngineLogger trimMessage = new MediaEngineLogger(GraphHost.LOGGER, LogLevel.WARNING);
+        trimMessage.attach();
         trimMessage.log("[MemoryTrim][Player] level: %d", i);
       }
       if (i == 15) {
@@ -403,8 +403,8 @@ public final class MediaEnginePlaybackController
         // Rebuilds only when the mode is enabled and the config differs, so repeated critical
         // signals do not tear the player down again.
         if (graphHost.lowMemoryModeEnabled && !graphHost.configuration.equals(lowMemoryConfig)) {
-          LogMessage switchMessage = new LogMessage(GraphHost.LOGGER, LogLevel.WARNING);
-          switchMessage.prepare();
+          MediaEngineLogger switchMessage = new MediaEngineLogger(GraphHost.LOGGER, LogLevel.WARNING);
+          switchMessage.attach();
           switchMessage.log("[Player] switching to low memory mode");
           // Position and playing state are captured before tearDown and reapplied after setUp.
           // Playback resumes via onPause, the call play() uses.
@@ -444,7 +444,7 @@ public final class MediaEnginePlaybackController
       size.getClass();
       Optional options = this.playerOptions;
       Object factoryObject = dependencyHost.target;
-      LogMessage createMessage = new LogMessage(MediaEnginePlayerFactory.LOG_TAG, LogLevel.INFO);
+      MediaEngineLogger createMessage = new MediaEngineLogger(MediaEnginePlayerFactory.LOG_TAG, LogLevel.INFO);
       createMessage.log("Creating Player with configuration: %s", loggingConfig);
       MediaEngineLoggerManager loggerManager = MediaEngineLoggerManager.INSTANCE;
       PlayerState loggedClient = loggerManager.client = loggingConfig.client;

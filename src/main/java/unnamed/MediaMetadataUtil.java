@@ -45,8 +45,8 @@ public final class MediaMetadataUtil
         String metadata = retriever.extractMetadata(key);
         if (metadata == null) {
             if (warn) {
-                LogStatement statement = new LogStatement(logger, LogLevel.WARNING);
-                statement.prepare();
+                MediaEngineLogger statement = new MediaEngineLogger(logger, LogLevel.WARNING);
+                statement.attach();
                 statement.log("The source did not have key %d present, using default value.", key);
             }
 

@@ -191,8 +191,8 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
         int height = jsonObject.getInt("h");
         size = new Size(width, height);
       } else {
-        LogMessage message = new LogMessage(SkottieSource.LOGGER, LogLevel.WARNING);
-        message.withStackTrace();
+        MediaEngineLogger message = new MediaEngineLogger(SkottieSource.LOGGER, LogLevel.WARNING);
+        message.attach();
         message.log("Could not find the size in the skottie file.");
         size = null;
       }
@@ -205,8 +205,8 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
         fps = jsonObject.getInt("fr");
         frameInterval = Duration.of(1000000L / fps, ChronoUnit.MICROS);
       } else {
-        LogMessage message = new LogMessage(SkottieSource.LOGGER, LogLevel.WARNING);
-        message.withStackTrace();
+        MediaEngineLogger message = new MediaEngineLogger(SkottieSource.LOGGER, LogLevel.WARNING);
+        message.attach();
         message.log("Could not find the frame rate field in the skottie file, using the default value.");
         fps = 30;
       }

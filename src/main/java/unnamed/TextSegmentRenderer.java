@@ -110,9 +110,9 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
       if (effect == null) {
         IllegalStateException loadException = new IllegalStateException("load() failed with error: ".concat(String.valueOf((String) atomicRef.get())));
         future = Futures.immediateFailedFuture(loadException);
-        LogMessage message = new LogMessage(LOGGER, LogLevel.SEVERE);
-        message.cause = loadException;
-        message.withStackTrace();
+        MediaEngineLogger message = new MediaEngineLogger(LOGGER, LogLevel.SEVERE);
+        message.exception = loadException;
+        message.attach();
         message.log("Failed to load Xeno effect for text segment: [%s].", atomicRef.get());
       } else {
         future = host.getAdapter()
@@ -149,9 +149,9 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
     if (sticker == null) {
       IllegalStateException loadException = new IllegalStateException("load() failed with error: ".concat(String.valueOf((String) receivedError.get())));
       ListenableFuture immediateFuture3 = Futures.immediateFailedFuture(loadException);
-      LogMessage message = new LogMessage(LOGGER, LogLevel.SEVERE);
-      message.cause = loadException;
-      message.withStackTrace();
+      MediaEngineLogger message = new MediaEngineLogger(LOGGER, LogLevel.SEVERE);
+      message.exception = loadException;
+      message.attach();
       message.log("Failed to load Xeno effect for text segment: [%s].", receivedError.get());
       immediateFuture2 = immediateFuture3;
     } else {
@@ -164,8 +164,8 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
 
   @Override
   public final void onFrameError(String string) {
-    LogMessage message = new LogMessage(LOGGER, LogLevel.WARNING);
-    message.withStackTrace();
+    MediaEngineLogger message = new MediaEngineLogger(LOGGER, LogLevel.WARNING);
+    message.attach();
     message.log("TextSegmentRenderer onFrameError: %s", string);
     PlaybackHost host = this.host;
     // The warning is always logged; the error is reported only when a host is set.
@@ -226,9 +226,9 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
       // waiting on this frame.
       frameHeaderProto = (FrameHeaderProto) PacketGetter.getProto(frame, FrameHeaderProto.DEFAULT_INSTANCE);
     } catch (InvalidProtocolBufferException e) {
-      LogMessage message = new LogMessage(LOGGER, LogLevel.SEVERE);
-      message.cause = e;
-      message.withStackTrace();
+      MediaEngineLogger message = new MediaEngineLogger(LOGGER, LogLevel.SEVERE);
+      message.exception = e;
+      message.attach();
       message.log("Failed to retrieve bounding box for rendered text.");
       this.setBoundingBox(BoundingBox.forTimestamp(frame.a()));
       return;

@@ -103,7 +103,7 @@ public final class TransitionRenderLoop implements Runnable {
             // SKIP is returned if neither side is OK.
             if (incomingRenderResult.equals(RenderStep.SKIP)
                 && outgoingRenderResult.equals(RenderStep.SKIP)) {
-              new LogEntry(GraphicalTransitionRenderer.logger, LogLevel.INFO)
+              new MediaEngineLogger(GraphicalTransitionRenderer.logger, LogLevel.INFO)
                   .log(
                       "GraphicalTransitionRenderer: Both incoming and outgoing render results are SKIP.");
               renderResult = RenderResult.SKIP;
@@ -118,8 +118,8 @@ public final class TransitionRenderLoop implements Runnable {
               var outgoingOkFrame =
                   outgoingType.equals(StepType.OK) ? outgoingRenderResult.getFrame() : null;
               if (incomingOkFrame == null && outgoingOkFrame == null) {
-                LogEntry entry = new LogEntry(GraphicalTransitionRenderer.logger, LogLevel.SEVERE);
-                entry.withCallerStack();
+                MediaEngineLogger entry = new MediaEngineLogger(GraphicalTransitionRenderer.logger, LogLevel.SEVERE);
+                entry.attach();
                 entry.log(
                     "GraphicalTransitionRenderer: incoming render result is %s and outgoing render render result is %s. Transition start time is %s duration is %s playback position is %s",
                     incomingType,

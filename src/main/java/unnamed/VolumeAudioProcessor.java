@@ -81,8 +81,8 @@ public final class VolumeAudioProcessor implements AudioProcessor {
       // Warns when ending before the tracker's duration plus the 10 ms ramp. The stream still
       // ends.
       if (afdp.v(tracker.duration.plus(RAMP_DURATION), position)) {
-        LogStatement statement = new LogStatement(LOGGER, LogLevel.WARNING);
-        statement.markLocation();
+        MediaEngineLogger statement = new MediaEngineLogger(LOGGER, LogLevel.WARNING);
+        statement.attach();
         statement.log("Marking VolumeAudioProcessor as ended at %dus even"
                 + " though we haven't reached the configured end time %dus.",
             currentTimeUs(),
