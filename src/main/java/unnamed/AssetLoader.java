@@ -44,7 +44,7 @@ public final class AssetLoader extends BaseAssetLoader {
     File dir = context.getFilesDir();
     if (dir == null) {
       MediaEngineLogger errorLogger =
-          new MediaEngineLogger(logger, MediaEngineLogLevel.SEVERE);
+          new MediaEngineLogger(logger, LogLevel.SEVERE);
       errorLogger.attach();
       errorLogger.log("Could not create cache dir: Context.getFilesDir() is null.");
     } else {
@@ -56,7 +56,7 @@ public final class AssetLoader extends BaseAssetLoader {
       // at the same moment by another caller still counts.
       if (!assetCacheDir.exists()) {
         MediaEngineLogger errorLogger =
-            new MediaEngineLogger(logger, MediaEngineLogLevel.SEVERE);
+            new MediaEngineLogger(logger, LogLevel.SEVERE);
         errorLogger.attach();
         errorLogger.log("Could not create cache dir: %s", assetCacheDir);
       } else {
