@@ -237,7 +237,7 @@ public final class TaskRunnable10 implements Runnable {
                     // 10 is Android's background thread priority.
                     android.os.Process.setThreadPriority(10);
                     Provider4 component =
-                            (Provider4) GnpComponentProvider.getInstance(
+                            (Provider4) GnpComponentProvider.getComponent(
                                             context).getComponents().get("systemtray");
                     // A missing systemtray component is skipped without error.
                     if (component != null && component.get() != null) {
@@ -510,8 +510,8 @@ public final class TaskRunnable10 implements Runnable {
                             ((Size) payload).getHeight());
                 } catch (GlFailureException e) {
                     MediaEngineLogger logger = new MediaEngineLogger(OutputFrameRenderer.LOG_TAG, LogLevel.SEVERE);
-                    logger.cause = e;
-                    logger.withStackTrace();
+                    logger.exception = e;
+                    logger.attach();
                     logger.details(
                             "Could not update the output size of the frame rendererer. FrameBuffer: %d, outputWidth: %d, outputHeight: %d",
                             ((FrameRendererBase) updateOutputSize).frameBufferId,
