@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 
 import androidx.collection.SparseArrayCompat;
 import com.facebook.litho.ComponentContext;
@@ -425,7 +426,7 @@ public class ComponentUtils2 {
 
     public static int binarySearchKey(ArraySet arraySet, int i) {
         try {
-            return SortedArraySearch.binarySearchInts(arraySet.hashes, arraySet.size, i);
+            return SortedArraySearch.binarySearchInts(arraySet.getHashes$collection(), arraySet.get_size$collection(), i);
         } catch (IndexOutOfBoundsException unused) {
             // An out-of-range read during the search is reported as concurrent modification: the
             // arrays no longer match size.
@@ -434,26 +435,26 @@ public class ComponentUtils2 {
     }
 
     public static int indexOfEntry(ArraySet arraySet, Object obj, int i) {
-        int size = arraySet.size;
+        int size = arraySet.get_size$collection();
         if (size == 0) {
             return -1;
         }
         // Equal hashes sit next to each other, and the search may land anywhere in that run. So
         // the run is scanned both forward and backward for the matching value.
         int binarySearchKey = binarySearchKey(arraySet, i);
-        if (binarySearchKey < 0 || Intrinsics.areEqual(obj, arraySet.values[binarySearchKey])) {
+        if (binarySearchKey < 0 || Intrinsics.areEqual(obj, arraySet.getArray$collection()[binarySearchKey])) {
             return binarySearchKey;
         }
         int end = binarySearchKey + 1;
-        while (end < size && arraySet.hashes[end] == i) {
-            if (Intrinsics.areEqual(obj, arraySet.values[end])) {
+        while (end < size && arraySet.getHashes$collection()[end] == i) {
+            if (Intrinsics.areEqual(obj, arraySet.getArray$collection()[end])) {
                 return end;
             }
             end++;
         }
         int start = binarySearchKey - 1;
-        while (start >= 0 && arraySet.hashes[start] == i) {
-            if (Intrinsics.areEqual(obj, arraySet.values[start])) {
+        while (start >= 0 && arraySet.getHashes$collection()[start] == i) {
+            if (Intrinsics.areEqual(obj, arraySet.getArray$collection()[start])) {
                 return start;
             }
             start--;

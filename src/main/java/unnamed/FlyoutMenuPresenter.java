@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -89,7 +90,7 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
         Set set2;
         Iterator memberIterator;
         set = this.itemViews;
-        memberIterator = new ArraySetIterator((ArraySet) set);
+        memberIterator = set.iterator();
         while (memberIterator.hasNext()) {
             View view = (View) memberIterator.next();
             // Both buttons are detached from every recorded action view before the set is cleared,
@@ -103,7 +104,7 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
         // before the next bind.
         menuContainer.removeAllViews();
         set2 = this.pendingRows;
-        memberIterator = new ArraySetIterator((ArraySet) set2);
+        memberIterator = set2.iterator();
         // Releases each shelf presenter that bind created; the set is then cleared so each is
         // released only once.
         while (memberIterator.hasNext()) {

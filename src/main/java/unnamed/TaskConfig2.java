@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 
 import java.util.Objects;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArraySet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures.FutureCombiner;
 import com.google.common.util.concurrent.AsyncFunction;
