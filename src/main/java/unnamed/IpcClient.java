@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.ApiException;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 
@@ -545,7 +546,7 @@ public final class IpcClient {
         Set<Map.Entry<SharedHelper, Boolean>> e2 = snapshot2.entrySet();
         for (Map.Entry<SharedHelper, Boolean> entry : e2) {
             if (includeAll || entry.getValue().booleanValue()) {
-                entry.getKey().setFailure(new StatusException(status));
+                entry.getKey().setFailure(new ApiException(status));
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -126,10 +127,10 @@ public final class PoTokenGenerator implements PoTokenSource {
             // or when the cast fails.
             ByteArrayParcel fallbackParcel = ApiHelpers.buildLoggingRequest(source, 7);
             try {
-                StatusException statusException = (StatusException) ExceptionUtils.findCause(ee, StatusException.class);
+                ApiException statusException = (ApiException) ExceptionUtils.findCause(ee, ApiException.class);
                 if (statusException != null) {
-                    Status status = statusException.status;
-                    String statusMessage = status.b();
+                    Status status = statusException.getStatus();
+                    String statusMessage = status.getStatusMessage();
                     boolean messageMatched = false;
                     // Case labels are the String.hashCode of each known message. The equals check
                     // is still needed because different strings can share a hash.
