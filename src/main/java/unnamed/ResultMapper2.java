@@ -225,7 +225,7 @@ public final class ResultMapper2 implements Function {
                     String modeText = String.valueOf(mode);
                     // 39 is the length of the "Unable to map native visibility state: " prefix, so
                     // the builder is sized exactly.
-                    throw new StatusException(ErrorCodes.UNIMPLEMENTED, (new StringBuilder(modeText.length() + 39)).append("Unable to map native visibility state: ").append(modeText).toString());
+                    throw new StatusException(CanonicalCode.UNIMPLEMENTED, (new StringBuilder(modeText.length() + 39)).append("Unable to map native visibility state: ").append(modeText).toString());
                 }
                 GeneratedMessageLite.Builder builder = PlayerVisibilityInfo.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
