@@ -81,7 +81,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
         this.allowWrap = allowWrap;
     }
 
-    protected abstract ResultCode flushItems(RootSet roots);
+    protected abstract ErrorCode flushItems(RootSet roots);
 
     public abstract IndexPair[] getRoots();
 
@@ -89,7 +89,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
 
     protected abstract FileConfig createHeader();
 
-    public final void reportError(ResultCode errorCode) {
+    public final void reportError(ErrorCode errorCode) {
         d.a(errorCode);
     }
 
@@ -115,7 +115,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
         // Epoch 0 means no epoch. Otherwise the epoch must fit between epochBase and maxEpoch;
         // past maxEpoch this returns -2.
         if (epoch != 0L && epoch > maxEpoch) {
-            reportError(ResultCode.ADD_EXCEEDED_EPOCH);
+            reportError(ErrorCode.ADD_EXCEEDED_EPOCH);
             return -2;
         }
         int end = readByte();
@@ -155,7 +155,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
             // condense must free space by moving the head; if it can't, this reports ADD_NO_SPACE
             // and returns -1.
             if (!condense()) {
-                reportError(ResultCode.ADD_NO_SPACE);
+                reportError(ErrorCode.ADD_NO_SPACE);
                 return -1;
             }
             if (allowWrap) {
@@ -248,7 +248,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 int item = (int) b(list, listBitInfo);
                 if (item == 0) {
                     w((list << 3) + (char) itemListInfo, tailWidth, 0L);
-                    return new OperationResult(0, ResultCode.SUCCESS);
+                    return new OperationResult(0, ErrorCode.SUCCESS);
                 }
                 int offsetInData = dataStart;
                 if (strict && h != 2) {
@@ -268,12 +268,12 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     // An item must start at or after dataStart and leave room for a full header
                     // before usableEnd.
                     if (item < offsetInData || item >= listValid) {
-                        return new OperationResult(0, ResultCode.CORRUPT_ITEM_OUT_OF_RANGE);
+                        return new OperationResult(0, ErrorCode.CORRUPT_ITEM_OUT_OF_RANGE);
                     }
                     int bitOffset = item << 3;
                     int size = (int) c(bitOffset + (char) sizeInfo, sizeInfo >>> 0x10);
                     if (size < blockSize || size + item > dataEnd) {
-                        return new OperationResult(0, ResultCode.CORRUPT_ITEM_OUT_OF_RANGE);
+                        return new OperationResult(0, ErrorCode.CORRUPT_ITEM_OUT_OF_RANGE);
                     }
                     int itemGen = (int) c(bitOffset + (char) generationInfo, generationInfo >>> 0x10);
                     // Consecutive items either share a generation and ascend in address (each
@@ -286,10 +286,10 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                             prevGen = (prevGen + 1) & 3;
                         }
                         if (itemGen != prevGen) {
-                            return new OperationResult(0, ResultCode.CORRUPT_ITEM_GEN_OUT_OF_RANGE);
+                            return new OperationResult(0, ErrorCode.CORRUPT_ITEM_GEN_OUT_OF_RANGE);
                         }
                     } else if (prevItem > item) {
-                        return new OperationResult(0, ResultCode.CORRUPT_ITEM_OUT_OF_RANGE);
+                        return new OperationResult(0, ErrorCode.CORRUPT_ITEM_OUT_OF_RANGE);
                     }
                     if (checksummed) {
                         long stored = c(bitOffset + (char) checksumInfo, checksumInfo >>> 0x10);
@@ -298,7 +298,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                         // headerSize 12 and size 60 that span is 1016..1048.
                         if (size < headerSize ? stored != 0L
                                 : stored != (hsum & a(item + headerSize + 7 & ~7, item + size - 8 & ~7))) {
-                            return new OperationResult(0, ResultCode.CORRUPT_ITEM_CHECKSUM);
+                            return new OperationResult(0, ErrorCode.CORRUPT_ITEM_CHECKSUM);
                         }
                     }
                     long address = this.f;
@@ -316,10 +316,10 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 // The tail field is rebuilt from the walk, so the last item visited becomes the
                 // tail even if the stored tail differed.
                 w((list << 3) + (char) itemListInfo, tailWidth, prevTail);
-                return new OperationResult(undeleted, ResultCode.SUCCESS);
+                return new OperationResult(undeleted, ErrorCode.SUCCESS);
             }
         }
-        return new OperationResult(0, ResultCode.CORRUPT_LIST_OUT_OF_RANGE);
+        return new OperationResult(0, ErrorCode.CORRUPT_LIST_OUT_OF_RANGE);
     }
 
     public boolean condense() {
@@ -403,7 +403,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
         if (oldHead != newHead) {
             didCondense = true;
         }
-        reportError(didCondense ? ResultCode.CONDENSED : ResultCode.CONDENSE_FAILED);
+        reportError(didCondense ? ErrorCode.CONDENSED : ErrorCode.CONDENSE_FAILED);
         return didCondense;
     }
 
@@ -588,25 +588,25 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                                 }
                                 input = input.substring(0, pos - 8);
                                 if (s(input) != checksum) {
-                                    store.reportError(ResultCode.CORRUPT_OVERFLOW_CHECKSUM);
+                                    store.reportError(ErrorCode.CORRUPT_OVERFLOW_CHECKSUM);
                                     input = null;
                                 }
                             }
                         } catch (Exception e) {
-                            overflow.store.reportError(ResultCode.COULD_NOT_DESERIALIZE_OVERFLOW);
+                            overflow.store.reportError(ErrorCode.COULD_NOT_DESERIALIZE_OVERFLOW);
                             e.getMessage();
                             input = null;
                         }
                     } else {
                         input = (ByteString) overflow.getSparseArray().get(address);
                         if (input == null) {
-                            overflow.store.reportError(ResultCode.LOST_OVERFLOW);
+                            overflow.store.reportError(ErrorCode.LOST_OVERFLOW);
                         }
                     }
                 } else {
                     int size = (int) store.c((char) store.sizeInfo + bitOffset, store.sizeInfo >>> 0x10) - headerSize;
                     if (size <= 0) {
-                        store.reportError(ResultCode.CORRUPT_ITEM_SIZE_TOO_SMALL);
+                        store.reportError(ErrorCode.CORRUPT_ITEM_SIZE_TOO_SMALL);
                     } else {
                         final byte[] zbody = new byte[size];
                         store.t(headerSize + address, zbody, size);
@@ -621,7 +621,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                                     >>> (layout & 7)) != 0) {
                         input = MemoryMappedBuffer.e(input);
                         if (input == null) {
-                            owner.reportError(ResultCode.FAILED_DECOMPRESS);
+                            owner.reportError(ErrorCode.FAILED_DECOMPRESS);
                         }
                     }
                 }
@@ -691,11 +691,11 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
     }
 
     @Override
-    public ResultCode d() {
-        ResultCode result;
+    public ErrorCode d() {
+        ErrorCode result;
         if (this.h != 2) {
             result = super.d();
-            ResultCode success = ResultCode.SUCCESS;
+            ErrorCode success = ErrorCode.SUCCESS;
             if (result == success) {
                 if (this.strict && this.h != 2) {
                     throw new IllegalStateException("mmcb !loaded");
@@ -740,7 +740,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     if (flags == 0) {
                         if (c(960, 64) != 0L) {
                             r();
-                            ResultCode corrupt = ResultCode.CORRUPT_HEADER;
+                            ErrorCode corrupt = ErrorCode.CORRUPT_HEADER;
                             reportError(corrupt);
                             return corrupt;
                         }
@@ -752,11 +752,11 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     boolean checksumOkay = c(960, 64) == headerChecksum(this);
                     if (!checksumOkay || this.headerFlags != 1) {
                         r();
-                        ResultCode result2;
+                        ErrorCode result2;
                         if (!checksumOkay) {
-                            result2 = ResultCode.CORRUPT_HEADER_CHECKSUM;
+                            result2 = ErrorCode.CORRUPT_HEADER_CHECKSUM;
                         } else {
-                            result2 = ResultCode.CORRUPT_HEADER;
+                            result2 = ErrorCode.CORRUPT_HEADER;
                         }
                         reportError(result2);
                         return result2;
@@ -815,7 +815,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                             IndexPair[] pairs = getRoots();
                             verify: {
                                 if (pairs == null) {
-                                    result = ResultCode.CORRUPT_NO_ROOTS;
+                                    result = ErrorCode.CORRUPT_NO_ROOTS;
                                     break verify;
                                 }
                                 int nipairs = pairs.length;
@@ -876,12 +876,12 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     result = success;
                 } else {
                     r();
-                    result = ResultCode.CORRUPT_HEADER;
+                    result = ErrorCode.CORRUPT_HEADER;
                     reportError(result);
                 }
             }
         } else {
-            result = ResultCode.SUCCESS;
+            result = ErrorCode.SUCCESS;
         }
         return result;
     }
@@ -922,13 +922,13 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                         }
                     } catch (Exception ex) {
                         g("resize", ex);
-                        d.a(ResultCode.FAILED_CHANGE_SIZE);
+                        d.a(ErrorCode.FAILED_CHANGE_SIZE);
                         resized = false;
                     }
                 }
                 if (resized) {
                     this.b = newSize;
-                    if (lease.isFormatTwo && d() != ResultCode.SUCCESS) {
+                    if (lease.isFormatTwo && d() != ErrorCode.SUCCESS) {
                         flag = false;
                     }
                 } else {
