@@ -136,7 +136,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
      * If the colour attribute cannot be resolved, the colour falls back to 0. Returns null when
      * the provider has no drawable for the icon.
      */
-    public final Drawable getTintedDrawable(Icon icon, int i) {
+    public final Drawable getTintedDrawable(IconType icon, int i) {
         MediaGenImageEditorFragment fragment2 = this.fragment;
         new DrawableTinter(fragment2.getContext());
         int color = CommonUtils3.getOptionalColor(fragment2.getContext(), i).orElse(0);
@@ -651,13 +651,13 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         ImageButton secondaryButton = getSecondaryButton();
         secondaryButton.setEnabled(hasCurrentGroup);
         if (this.featureFlags.isIconRefreshEnabled()) {
-            secondaryButton.setImageDrawable(getTintedDrawable(Icon.BACK_ARROW, true != hasCurrentGroup ? R.attr.ytOverlayIcon : R.attr.ytStaticBrandRed));
+            secondaryButton.setImageDrawable(getTintedDrawable(IconType.ARROW_BACK, true != hasCurrentGroup ? R.attr.ytOverlayIcon : R.attr.ytStaticBrandRed));
         }
         boolean hasNext = navigationCursor.hasNext();
         ImageButton primaryButton = getPrimaryButton();
         primaryButton.setEnabled(hasNext);
         if (this.featureFlags.isIconRefreshEnabled()) {
-            primaryButton.setImageDrawable(getTintedDrawable(Icon.FORWARD_ARROW, true == hasNext ? R.attr.ytStaticBrandRed : R.attr.ytOverlayIcon));
+            primaryButton.setImageDrawable(getTintedDrawable(IconType.ARROW_FORWARD, true == hasNext ? R.attr.ytStaticBrandRed : R.attr.ytOverlayIcon));
         }
     }
 }

@@ -157,7 +157,7 @@ public final class WatchPageEventHandler implements Consumer {
                         title.getClass();
                         request.bitField0 |= 4;
                         request.title = title;
-                        Icon fallbackRenderer = MusicRendererUtils.findFallbackRenderer(response);
+                        ChannelConfig fallbackRenderer = MusicRendererUtils.findFallbackRenderer(response);
                         // When a fallback icon renderer is found, it is embedded as an extension.
                         // Otherwise default expiry policies are used. Both paths set the same
                         // presence bits.
