@@ -18,7 +18,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
 
     @Override
     public final void fillFrameFields(InsetsAnimationState frame, GeneratedMessageLite.Builder builder) {
-        ProtoMessage defaultInstance = Keyframe.DEFAULT_INSTANCE;
+        GeneratedMessageLite defaultInstance = Keyframe.DEFAULT_INSTANCE;
 
         GeneratedMessageLite.Builder beginBuilder = defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(beginBuilder);
