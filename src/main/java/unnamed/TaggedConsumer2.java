@@ -50,11 +50,11 @@ public final class TaggedConsumer2 implements Consumer {
                 // set only when both its name and the result's extra exist.
                 Preconditions.checkArgument(binding.firstInput != null && binding.secondInput != null);
                 RenderGraph graph = binding.graph;
-                graph.setInput(binding.firstInput, renderResult.first);
-                graph.setInput(binding.secondInput, renderResult.second);
+                graph.setInput(binding.firstInput, renderResult.incomingFrame);
+                graph.setInput(binding.secondInput, renderResult.outgoingFrame);
                 String namedInput = binding.namedInput;
                 if (namedInput == null) return;
-                audy extra = renderResult.extra;
+                AudioMetadata extra = renderResult.metadata;
                 if (extra == null) return;
                 graph.setNamedInput(namedInput, extra);
                 return;
