@@ -1,6 +1,8 @@
 package unnamed
 
+import app.rive.v1.core.CommandQueue
 import app.rive.v1.runtime.kotlin.core.errors.ViewModelException
+import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,9 +17,9 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     @Volatile private var viewModel: ViewModelInstance? = null
     @Volatile private var fileRuntime: FileRuntime? = null
 
-    private val properties = mutableMapOf<String, PropertyValue>()
-    private val pendingProperties = mutableMapOf<String, PropertyValue>()
-    private val listItemProperties = mutableMapOf<ListItemPropertyKey, PropertyValue>()
+    private val properties = mutableMapOf<String, RiveDataBindingField>()
+    private val pendingProperties = mutableMapOf<String, RiveDataBindingField>()
+    private val listItemProperties = mutableMapOf<ListItemPropertyKey, RiveDataBindingField>()
     private val listSizes = mutableMapOf<String, Int>()
 
     @Volatile var onChange: (() -> Unit)? = null
@@ -25,14 +27,14 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     /**
      * Returns only explicitly set values. Pending values are not visible here.
      */
-    @Synchronized fun getProperty(path: String): PropertyValue? = properties[path]
+    @Synchronized fun getProperty(path: String): RiveDataBindingField? = properties[path]
 
     /** Binds the cache to a view model and replays every cached value onto it. */
     suspend fun attach(targetViewModel: ViewModelInstance?, runtime: FileRuntime?) {
-        val pendingSnapshot: Map<String, PropertyValue>
-        val propertiesSnapshot: Map<String, PropertyValue>
+        val pendingSnapshot: Map<String, RiveDataBindingField>
+        val propertiesSnapshot: Map<String, RiveDataBindingField>
         val listSizesSnapshot: Map<String, Int>
-        val listItemsSnapshot: Map<ListItemPropertyKey, PropertyValue>
+        val listItemsSnapshot: Map<ListItemPropertyKey, RiveDataBindingField>
         synchronized(this) {
             // If the same view model is already bound, do nothing. A null runtime counts as a
             // match and keeps the runtime already stored. A null target always falls through, so
@@ -87,8 +89,8 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
             // The cache can be detached or rebound while this coroutine is suspended. Every check
             // stops writes to an instance that is no longer bound.
             if (viewModel !== targetViewModel) return
-            targetViewModel.guard.verify()
-            val queue = targetViewModel.commandQueue
+            targetViewModel.checkOpen()
+            val queue = targetViewModel.queue
             val handle = targetViewModel.handle
             // The size is read on the main dispatcher. With immediate, no redispatch happens if
             // the caller is already on main.
@@ -102,11 +104,11 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
                 // them.
                 for (index in currentSize - 1 downTo targetSize) {
                     if (viewModel !== targetViewModel) return
-                    targetViewModel.guard.verify()
-                    val listQueue = targetViewModel.commandQueue
+                    targetViewModel.checkOpen()
+                    val listQueue = targetViewModel.queue
                     val pointer = listQueue.a()
                     listQueue.p.cppRemoveFromListAtIndex(pointer, targetViewModel.handle, listPath, index)
-                    targetViewModel.changeSignal.post(Unit)
+                    targetViewModel.updates.tryEmit(Unit)
                 }
                 // onChange fires once per trim, not once per removed item.
                 onChange?.invoke()
@@ -118,7 +120,7 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     @Synchronized
-    fun applyProperty(targetViewModel: ViewModelInstance?, path: String, value: PropertyValue) {
+    fun applyProperty(targetViewModel: ViewModelInstance?, path: String, value: RiveDataBindingField) {
         // This does nothing unless the cache is bound, even when a child handle is passed in.
         if (targetViewModel == null || viewModel == null) return
         val runtime = fileRuntime
@@ -129,7 +131,7 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
             val childPath = path.substring(0, separatorIndex)
             val propertyName = path.substring(separatorIndex + 1)
             try {
-                runtime.openViewModelAccess(ReferenceViewModelSource(targetViewModel, childPath)).use { childHandle ->
+                VmReferenceUtil.createReference(runtime, ReferenceViewModelSource(targetViewModel, childPath)).use { childHandle ->
                     setPropertyValue(childHandle, propertyName, value)
                 }
                 onChange?.invoke()
@@ -181,23 +183,23 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
 
     @Synchronized
     fun sortProperties() {
-        CollectionUtils.applyToAll(properties.values, ReelFunctionDispatcher(16))
+        properties.values.removeAll(ReelFunctionDispatcher(16) as (RiveDataBindingField) -> Boolean)
     }
 
     @Synchronized
     fun removeImageValues() {
-        properties.values.removeAll { it is ImageValue }
-        pendingProperties.values.removeAll { it is ImageValue }
-        listItemProperties.values.removeAll { it is ImageValue }
+        properties.values.removeAll { it is AssetValue }
+        pendingProperties.values.removeAll { it is AssetValue }
+        listItemProperties.values.removeAll { it is AssetValue }
     }
 
     @Synchronized
-    fun putProperty(path: String, value: PropertyValue) {
+    fun putProperty(path: String, value: RiveDataBindingField) {
         properties[path] = value
     }
 
     @Synchronized
-    fun replacePending(pending: Map<String, PropertyValue>) {
+    fun replacePending(pending: Map<String, RiveDataBindingField>) {
         // A path whose pending value changed loses its explicit value, so the new pending value
         // takes effect. Paths missing from the new map are only forgotten; nothing on the view
         // model is undone.
@@ -215,7 +217,7 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     @Synchronized
-    fun updateProperty(path: String, value: PropertyValue) {
+    fun updateProperty(path: String, value: RiveDataBindingField) {
         // put returns the previous value, so the instance is written only when the value actually
         // changes. A first put always applies.
         if (value != properties.put(path, value)) {
@@ -224,7 +226,7 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     @Synchronized
-    fun putListItemProperty(listPath: String, index: Int, propertyPath: String, value: PropertyValue) {
+    fun putListItemProperty(listPath: String, index: Int, propertyPath: String, value: RiveDataBindingField) {
         val key = ListItemPropertyKey(listPath, index, propertyPath)
         if (value != listItemProperties.put(key, value)) {
             val viewModelInstance = viewModel
@@ -263,10 +265,10 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
         listPath: String,
         index: Int,
         propertyPath: String,
-        value: PropertyValue,
+        value: RiveDataBindingField,
     ) {
         try {
-            fileRuntime.openViewModelAccess(ReferenceListItemSource(viewModel, listPath, index)).use { childHandle ->
+            VmReferenceUtil.createReference(fileRuntime, ReferenceListItemSource(viewModel, listPath, index)).use { childHandle ->
                 applyProperty(childHandle, propertyPath, value)
             }
         } catch (exception: Exception) {
@@ -282,18 +284,24 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     companion object {
-        private val LOGGER = SiteLogger.forClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyCache")
+        /** Reads a list's size from the command server, as case 2 of CommandDispatchCoroutine does. */
+        @Suppress("UNCHECKED_CAST")
+        private suspend fun CoroutineScope.readListSize(queue: CommandQueue, handle: Long, listPath: String): Int =
+            (CommandDispatchCoroutine(queue, null, queue, handle, listPath, 2, null as CharArray?) as suspend CoroutineScope.() -> Any?)
+                .invoke(this) as Int
+
+        private val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyCache")
 
         /**
          * The type code selects the setter. The value must be the matching subclass, or the cast
          * throws. An unknown code throws NoWhenBranchMatchedException.
          */
-        fun setPropertyValue(targetViewModel: ViewModelInstance, path: String, value: PropertyValue) {
-            when (value.getPropertyType()) {
-                0 -> targetViewModel.setBooleanProperty(path, (value as BooleanValue).value)
+        fun setPropertyValue(targetViewModel: ViewModelInstance, path: String, value: RiveDataBindingField) {
+            when (UiHelpers.getPropertyType(value)) {
+                0 -> targetViewModel.setBooleanProperty(path, (value as SwitchValue).value)
                 1 -> targetViewModel.setNumberProperty(path, (value as NumberValue).value)
-                2 -> targetViewModel.setStringProperty(path, (value as StringValue).value)
-                3 -> targetViewModel.setImageProperty(path, (value as ImageValue).asset)
+                2 -> targetViewModel.setStringProperty(path, (value as StringField).value)
+                3 -> targetViewModel.setImageProperty(path, (value as AssetValue).asset)
                 4 -> targetViewModel.setColorProperty(path, (value as ColorValue).value)
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.rive.v1.RiveViewModelInstanceException
+import com.google.common.flogger.GoogleLogger
 import app.rive.v1.runtime.kotlin.core.ViewModel.PropertyDataType
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -16,19 +17,19 @@ import kotlinx.coroutines.flow.filter
  */
 internal class RivePropertyObserver(
     val context: CoroutineContext,
-    private val frameClock: FrameClock,
+    private val frameClock: Dispatcher2,
     val cache: RivePropertyCache,
-    val onReset: SuspendFunction,
-    private val notifier: SuspendFunction,
+    val onReset: () -> Unit,
+    private val notifier: (String, RiveDataBindingField) -> Unit,
 ) {
-    private var values: Map<String, PropertyValue> = emptyMap()
+    private var values: Map<String, RiveDataBindingField> = emptyMap()
     var session: SessionController? = null
 
     /**
      * Only an unequal map replaces the values and cancels the running session. An equal map leaves
      * the session alone.
      */
-    fun setValues(newValues: Map<String, PropertyValue>) {
+    fun setValues(newValues: Map<String, RiveDataBindingField>) {
         if (values != newValues) {
             values = newValues
             cancelSession()
@@ -42,7 +43,7 @@ internal class RivePropertyObserver(
         var startFrameNanos: Long? = null
         var elapsedNanos = 0L
         while (elapsedNanos < 100_000_000L) {
-            frameClock.withFrameNanos { frameTimeNanos ->
+            frameClock.run { frameTimeNanos ->
                 val start = startFrameNanos ?: frameTimeNanos.also { startFrameNanos = it }
                 elapsedNanos = frameTimeNanos - start
             }
@@ -52,21 +53,21 @@ internal class RivePropertyObserver(
     suspend fun observeProperty(
         propertyceValue: RiveNativeSession,
         value: String,
-        fallbackValue: PropertyValue,
-        currentValue: PropertyValue?,
+        fallbackValue: RiveDataBindingField,
+        currentValue: RiveDataBindingField?,
     ) {
         try {
-            val propertySource: Flow<PropertyValue> =
-                when (fallbackValue.observedPropertyType()) {
-                    0 -> FlowAdapter(propertyceValue.viewModelInstance.booleanFlow(value), 7)
+            val propertySource: Flow<Any?> =
+                when (SharedHelpers.valueVariantIndex(fallbackValue)) {
+                    0 -> FlowAdapter(propertyceValue.assetLoader.observeBoolean(value), 7)
                     1 -> {
-                        val instance = propertyceValue.viewModelInstance
-                        instance.guard.verify()
-                        val queue = instance.commandQueue
+                        val instance = propertyceValue.assetLoader
+                        instance.checkOpen()
+                        val queue = instance.queue
                         FlowAdapter(
-                            instance.propertyFlow(
+                            instance.getOrCreateFlow(
                                 value,
-                                instance.numberFlows,
+                                instance.numberCache,
                                 CommandQueuePropertyReference(queue, 2, null as CharArray?),
                                 queue.h,
                                 PropertyDataType.NUMBER,
@@ -75,13 +76,13 @@ internal class RivePropertyObserver(
                         )
                     }
                     2 -> {
-                        val instance = propertyceValue.viewModelInstance
-                        instance.guard.verify()
-                        val queue = instance.commandQueue
+                        val instance = propertyceValue.assetLoader
+                        instance.checkOpen()
+                        val queue = instance.queue
                         FlowAdapter(
-                            instance.propertyFlow(
+                            instance.getOrCreateFlow(
                                 value,
-                                instance.stringFlows,
+                                instance.stringCache,
                                 CommandQueuePropertyReference(queue, 3, null as ShortArray?),
                                 queue.i,
                                 PropertyDataType.STRING,
@@ -90,13 +91,13 @@ internal class RivePropertyObserver(
                         )
                     }
                     3 -> {
-                        val instance = propertyceValue.viewModelInstance
-                        instance.guard.verify()
-                        val queue = instance.commandQueue
+                        val instance = propertyceValue.assetLoader
+                        instance.checkOpen()
+                        val queue = instance.queue
                         FlowAdapter(
-                            instance.propertyFlow(
+                            instance.getOrCreateFlow(
                                 value,
-                                instance.colorFlows,
+                                instance.colorCache,
                                 CommandQueuePropertyReference(queue, 0),
                                 queue.k,
                                 PropertyDataType.COLOR,
@@ -114,7 +115,7 @@ internal class RivePropertyObserver(
                 .filter { it != currentValue }
                 .conflate()
                 .collect { propertyValue ->
-                    notifyPropertyChanged(value, propertyValue)
+                    notifyPropertyChanged(value, propertyValue as RiveDataBindingField)
                 }
         } catch (cancellation: CancellationException) {
             // Cancellation is rethrown so that stopping the session is not mistaken for a failure.
@@ -130,7 +131,7 @@ internal class RivePropertyObserver(
     /**
      * Notifier failures are logged and swallowed, so collection keeps running.
      */
-    fun notifyPropertyChanged(value: String, propertyValue: PropertyValue) {
+    fun notifyPropertyChanged(value: String, propertyValue: RiveDataBindingField) {
         try {
             notifier.invoke(value, propertyValue)
         } catch (cancellation: CancellationException) {
@@ -161,6 +162,6 @@ internal class RivePropertyObserver(
     }
 
     companion object {
-        private val LOGGER = SiteLogger.forClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyObserver")
+        private val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyObserver")
     }
 }
