@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.concurrent.locks.Lock;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class MediaFetchCallback implements Function1 {
       case 0:
         Asset asset = (Asset) obj;
         asset.getClass();
-        JobRegistry jobRegistry = ((RiveImageLoader) service).jobRegistry;
+        Function4 jobRegistry = ((RiveImageAssetLoader) service).getSizedImageListener();
         // Without a job registry the loaded asset is dropped silently.
         if (jobRegistry != null) {
           Object subscriptionHandle = parentRequest;
@@ -85,7 +86,7 @@ public final class MediaFetchCallback implements Function1 {
   /**
    * Here callback holds the asset id and parentRequest holds the url.
    */
-  public MediaFetchCallback(RiveImageLoader loader, String assetId, int attempt, String url,
+  public MediaFetchCallback(RiveImageAssetLoader loader, String assetId, int attempt, String url,
       int caseIndex) {
     this.caseIndex = caseIndex;
     this.service = loader;

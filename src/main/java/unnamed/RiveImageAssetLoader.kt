@@ -5,66 +5,75 @@ import android.content.res.TypedArray
 import android.drm.DrmManagerClient
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
+import com.google.common.flogger.GoogleLogger
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * Loads image bytes for whichever renderer is current. The caches keep each source so that
  * setRenderer can replay them to a new renderer.
  */
-class RiveImageAssetLoader(internal val fetcher: ImageFetcher, private val coroutineContext: TaskContext, val dispatcher: TaskContext) {
+class RiveImageAssetLoader(internal val fetcher: RiveSourceFetcher, private val coroutineContext: CoroutineContext, val dispatcher: CoroutineContext) {
     companion object {
-        val LOGGER: Logger2 = Logger2.forPath("com/google/android/libraries/youtube/rendering/rive/pinned/RiveImageAssetLoader")
+        val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveImageAssetLoader")
     }
 
     // Scope for all coroutines launched by this loader.
-    private val scope = CoroutineScopes.fromContext(ScopeSeed(null) + coroutineContext)
-    val semaphore = ConcurrencyLimiter(4, 0)
+    private val scope = CoroutineScope(SupervisorJob(null) + coroutineContext)
+    val semaphore = Semaphore(4, 0)
 
-    val imageCache: MutableMap<String, ImageSource> = Collections.synchronizedMap(LinkedHashMap())
-    val sizedImageCache: MutableMap<ListImageKey, ImageSource> = Collections.synchronizedMap(LinkedHashMap())
+    @JvmField
+    val imageCache: MutableMap<String, RiveImageRequest> = Collections.synchronizedMap(LinkedHashMap())
+    @JvmField
+    val sizedImageCache: MutableMap<ListItemPropertyKey, RiveImageRequest> = Collections.synchronizedMap(LinkedHashMap())
     /**
      * One load job per key. Plain asset names and sized keys share this map.
      */
-    val loadingRequests: MutableMap<String, TaskHandle> = Collections.synchronizedMap(LinkedHashMap())
+    val loadingRequests: MutableMap<String, Job> = Collections.synchronizedMap(LinkedHashMap())
     // Jobs for in-flight sized requests; cleared by reset().
-    val pendingSizedRequests: MutableMap<String, TaskHandle> = Collections.synchronizedMap(LinkedHashMap())
+    val pendingSizedRequests: MutableMap<String, Job> = Collections.synchronizedMap(LinkedHashMap())
 
     @Volatile
     var onDispose: (() -> Unit)? = null
 
     @Volatile
-    var imageListener: ImageListener? = null
+    var imageListener: ((String, Asset) -> Unit)? = null
 
     @Volatile
-    var sizedImageListener: SizedImageListener? = null
+    var sizedImageListener: ((String, Int, String, Asset) -> Unit)? = null
 
     @JvmField
     @Volatile
-    var renderer: RendererHandle? = null
+    var renderer: FileRuntime? = null
 
     // Returns inline bytes directly, or fetches them for a URL source; fetch failures yield null.
-    private suspend fun resolveBytes(source: ImageSource): ByteArray? =
+    private suspend fun resolveBytes(source: RiveImageRequest): ByteArray? =
         when (source) {
             is BytesImageSource -> source.bytes
             is UrlImageSource ->
                 try {
-                    ImageFetcher.fetch(fetcher, FetchRequest(source.url))
+                    fetcher.downloadUrl(source.url)
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so that a cancelled load ends its job instead of
                     // being logged and treated as a failed fetch.
                     throw e
                 } catch (e: Exception) {
-                    (LOGGER.atError() as LogRecord2).withCause(e)
-                        .withLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveImageAssetLoader", "resolveBytes", 259, "RiveImageAssetLoader.kt")
-                        .logFormatted("Failed to fetch image bytes from url: %s", source.url)
+                    LOGGER.atSevere().withCause(e)
+                        .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveImageAssetLoader", "resolveBytes", 259, "RiveImageAssetLoader.kt")
+                        .log("Failed to fetch image bytes from url: %s", source.url)
                     null
                 }
         }
 
-    private fun startLoad(renderer: RendererHandle, key: String, entry: ImageSource, loadAndApply: LoadAndApplyCallback) {
+    private fun startLoad(renderer: FileRuntime, key: String, entry: RiveImageRequest, loadAndApply: (Asset) -> Any?) {
         // The renderer check and the job swap happen under one lock, so reset cannot clear the map
         // between them and leave a job for a stale renderer.
         synchronized(loadingRequests) {
@@ -75,11 +84,11 @@ class RiveImageAssetLoader(internal val fetcher: ImageFetcher, private val corou
             // A newer request for the same key cancels the older one.
             val previousJob = loadingRequests.remove(key)
             previousJob?.cancel(null)
-            loadingRequests[key] = CoroutineOps.launch(scope, null, 0, LoadJob(this, key, renderer, entry, loadAndApply, null), 3)
+            loadingRequests[key] = scope.launch(block = LoadJob(this, key, renderer, entry, loadAndApply, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
-    fun reset(): TaskHandle {
+    fun reset(): Job {
         // The renderer is cleared first, so startLoad rejects new loads while the existing jobs
         // are being cancelled.
         renderer = null
@@ -87,22 +96,22 @@ class RiveImageAssetLoader(internal val fetcher: ImageFetcher, private val corou
         val list = JobHolder(0)
         // The jobs are copied and cleared under the lock, then cancelled outside it.
         synchronized(loadingRequests) {
-            list.jobs = loadingRequests.values.toList()
+            list.value = loadingRequests.values.toList()
             loadingRequests.clear()
         }
-        for (job in list.jobs as List<TaskHandle>) {
+        for (job in list.value as List<Job>) {
             job.cancel(null)
         }
         val jobHolder2 = JobHolder(0)
         synchronized(pendingSizedRequests) {
-            jobHolder2.jobs = pendingSizedRequests.values.toList()
+            jobHolder2.value = pendingSizedRequests.values.toList()
             pendingSizedRequests.clear()
         }
         // The pending sized jobs are passed to the returned job rather than cancelled here.
-        return CoroutineOps.launch(scope, null, 0, ResetJob(list, jobHolder2, this, null), 3)
+        return scope.launch(block = ResetJob(list, jobHolder2, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun setRenderer(renderer: RendererHandle?) {
+    fun setRenderer(renderer: FileRuntime?) {
         // Setting the same non-null renderer does nothing. Setting null always resets.
         if (renderer === this.renderer && renderer != null) {
             return
@@ -138,17 +147,17 @@ class RiveImageAssetLoader(internal val fetcher: ImageFetcher, private val corou
                 else -> throw IllegalArgumentException()
             }
         } catch (e: Exception) {
-            (LOGGER.atError() as LogRecord2).withCause(e)
-                .withLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveImageAssetLoader", "closeQuietly", 329, "RiveImageAssetLoader.kt")
-                .logFormatted("Failed to close AutoCloseable resource: %s", closeable)
+            LOGGER.atSevere().withCause(e)
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveImageAssetLoader", "closeQuietly", 329, "RiveImageAssetLoader.kt")
+                .log("Failed to close AutoCloseable resource: %s", closeable)
         }
     }
 
-    fun requestLoad(targetRenderer: RendererHandle, assetName: String, entry: ImageSource) {
+    fun requestLoad(targetRenderer: FileRuntime, assetName: String, entry: RiveImageRequest) {
         startLoad(targetRenderer, assetName, entry, CallbackAdapter10(this, assetName, 10))
     }
 
-    fun requestSizedLoad(targetRenderer: RendererHandle, listPath: String, index: Int, propertyPath: String, entry: ImageSource) {
+    fun requestSizedLoad(targetRenderer: FileRuntime, listPath: String, index: Int, propertyPath: String, entry: RiveImageRequest) {
         // The key for list "items", index 2 and property "image" is "items[2]/image".
         startLoad(targetRenderer, listPath + "[" + index + "]/" + propertyPath, entry, MediaFetchCallback(this, listPath, index, propertyPath, 0))
     }

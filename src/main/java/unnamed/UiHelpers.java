@@ -707,7 +707,7 @@ public class UiHelpers {
      * reached the loaders and list calls, but setAll has not run, so no converted value is
      * applied.
      */
-    public static void applyProperties(Map properties, RivePropertyCache riveAnimationView, RiveImageLoader imageLoader,
+    public static void applyProperties(Map properties, RivePropertyCache riveAnimationView, RiveImageAssetLoader imageLoader,
             RiveFontAssetLoader fontAssetLoader) {
         Map converted = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
