@@ -15,13 +15,13 @@ import java.util.Set;
  */
 public final class FontCloseable implements AutoCloseable {
    public boolean closed;
-   final FontRegistry registry;
+   final RiveSharedFontCache registry;
    public final NotificationHelper entry;
    private final Function2 onRelease;
    private final Function1 onEmpty;
    public final Set keys;
 
-   public FontCloseable(FontRegistry registry, NotificationHelper entry, Function2 onRelease, Function1 onEmpty) {
+   public FontCloseable(RiveSharedFontCache registry, NotificationHelper entry, Function2 onRelease, Function1 onEmpty) {
       this.registry = registry;
       this.entry = entry;
       this.onRelease = onRelease;
@@ -31,7 +31,7 @@ public final class FontCloseable implements AutoCloseable {
 
    @Override
    public void close() {
-      FontRegistry registry = this.registry;
+      RiveSharedFontCache registry = this.registry;
       NotificationHelper entry;
       boolean shouldRelease;
 
@@ -49,10 +49,10 @@ public final class FontCloseable implements AutoCloseable {
 
          for (String featureTag : (Set<String>) keys) {
             QueueKey queueKey = new QueueKey(commandQueue, featureTag);
-            Map entriesByKey = registry.entriesByKey;
-            StateSubChunk holder = (StateSubChunk) entriesByKey.get(queueKey);
+            Map entriesByKey = registry.lruChain;
+            FamilySubscription holder = (FamilySubscription) entriesByKey.get(queueKey);
             if (holder != null) {
-               Object holders = holder.fields;
+               Object holders = holder.refs;
                ColorResolver refCount = (ColorResolver) ((LinkedHashMap) holders).get(entry);
                if (refCount != null) {
                   int count = refCount.size;
@@ -67,7 +67,7 @@ public final class FontCloseable implements AutoCloseable {
                }
 
                // The closed entry was the active one: hand the key over to another live entry.
-               if (!((Map) holders).containsKey(entry) && holder.annotations == entry) {
+               if (!((Map) holders).containsKey(entry) && holder.owner == entry) {
                   Iterable candidates = ((LinkedHashMap) holders).entrySet();
                   Object replacement = null;
                   // Keeps the last live entry in insertion order that is neither released nor
@@ -75,7 +75,7 @@ public final class FontCloseable implements AutoCloseable {
                   for (Object candidate : candidates) {
                      Map.Entry mapEntry = (Map.Entry) candidate;
                      NotificationHelper other = (NotificationHelper) mapEntry.getKey();
-                     if (!other.released && !FontRegistry.isEvictable((FontAsset) other.payload)) {
+                     if (!other.released && !RiveSharedFontCache.isStale((FontAsset) other.payload)) {
                         replacement = candidate;
                      }
                   }
@@ -85,11 +85,11 @@ public final class FontCloseable implements AutoCloseable {
                   // entry.
                   Map.Entry next = (Map.Entry) replacement;
                   if (next != null) {
-                     holder.annotations = (NotificationHelper) next.getKey();
+                     holder.owner = (NotificationHelper) next.getKey();
                      ((Function2) ((ColorResolver) next.getValue()).storage).invoke(((NotificationHelper) next.getKey()).payload, featureTag);
                      continue;
                   }
-                  holder.annotations = null;
+                  holder.owner = null;
                   entriesByKey.remove(queueKey);
                   this.onRelease.invoke(entry.payload, featureTag);
                   continue;
@@ -107,7 +107,7 @@ public final class FontCloseable implements AutoCloseable {
 
          if (shouldRelease) {
             entry.markReleased();
-            Map activeHandles = registry.activeHandles;
+            Map activeHandles = registry.cacheMap;
             // Removes the mapping only if it still points at this entry, so a newer entry under
             // the same key stays.
             if (activeHandles.get(cacheKey) == entry) {

@@ -7,7 +7,7 @@ import app.rive.v1.core.CommandQueue;
  * The queue is compared by identity and the name with equals. hashCode matches, so name must be
  * non-null.
  */
-final class QueueKey {
+public final class QueueKey {
    private final CommandQueue queue;
    private final String name;
 

@@ -23,12 +23,12 @@ public class RiveSharedFontCache(context: CoroutineContext) {
     val lock = Any()
 
     @JvmField
-    val cacheMap: MutableMap<CacheKey, CacheEntry> = LinkedHashMap()
+    val cacheMap: MutableMap<CacheKey, NotificationHelper> = LinkedHashMap()
 
-    private val pendingLoads: MutableMap<CacheKey, ReleaseEntry> = LinkedHashMap()
+    private val pendingLoads: MutableMap<CacheKey, LoadTarget> = LinkedHashMap()
 
     @JvmField
-    val lruChain: MutableMap<FamilyKey, FamilySubscription> = LinkedHashMap()
+    val lruChain: MutableMap<QueueKey, FamilySubscription> = LinkedHashMap()
 
     suspend fun acquire(
         queue: CommandQueue,
@@ -38,7 +38,7 @@ public class RiveSharedFontCache(context: CoroutineContext) {
         onFamilyReleased: (FontAsset, String) -> Unit,
         releaseFont: (FontAsset) -> Unit,
         loadFont: suspend () -> FontAsset?,
-    ): SharedFontHandle? {
+    ): FontCloseable? {
         // The full name is registered, and also the part before the first '.'.
         val familyNames: Set<String> =
             if (familyName.length == 0) {
@@ -54,20 +54,20 @@ public class RiveSharedFontCache(context: CoroutineContext) {
                 }
             }
         val key = CacheKey(queue, source)
-        var started: ReleaseEntry? = null
-        var pending: ReleaseEntry? = null
-        var reused: SharedFontHandle? = null
-        val waiter = Waiter(onFamilyReleased, releaseFont)
+        var started: LoadTarget? = null
+        var pending: LoadTarget? = null
+        var reused: FontCloseable? = null
+        val waiter = ReleaseEntry(onFamilyReleased, releaseFont)
         synchronized(lock) {
             val entry = cacheMap[key]
             if (entry != null && !entry.released) {
-                if (!isStale(entry.font)) {
+                if (!isStale(entry.payload as FontAsset)) {
                     entry.refCount++
-                    reused = SharedFontHandle(this, entry, onFamilyReleased, releaseFont)
+                    reused = FontCloseable(this, entry, onFamilyReleased, releaseFont)
                 } else {
                     // A stale entry is released and dropped, and this call falls through to start
                     // or join a load.
-                    entry.release()
+                    entry.markReleased()
                     if (cacheMap[key] === entry) {
                         cacheMap.remove(key)
                     }
@@ -76,7 +76,7 @@ public class RiveSharedFontCache(context: CoroutineContext) {
             if (reused == null) {
                 val existing = pendingLoads[key]
                 if (existing == null) {
-                    val load = ReleaseEntry()
+                    val load = LoadTarget()
                     load.waiters.add(waiter)
                     load.job = scope.launch(start = CoroutineStart.LAZY) {
                         runProducer(key, load, loadFont, releaseFont)
@@ -112,12 +112,12 @@ public class RiveSharedFontCache(context: CoroutineContext) {
                 result
             }
         } catch (e: CancellationException) {
-            var toClose: SharedFontHandle? = null
+            var toClose: FontCloseable? = null
             var toCancel: Job? = null
             // A handle may already have been assigned before cancellation; it is closed so its
             // reference count is not leaked. The load is cancelled only when no waiters remain.
             synchronized(lock) {
-                waiter.cancelled = true
+                waiter.released = true
                 toClose = waiter.handle
                 waiter.handle = null
                 val waiters = load.waiters
@@ -143,7 +143,7 @@ public class RiveSharedFontCache(context: CoroutineContext) {
 
     suspend fun runProducer(
         key: CacheKey,
-        load: ReleaseEntry,
+        load: LoadTarget,
         loadFont: suspend () -> FontAsset?,
         releaseFont: (FontAsset) -> Unit,
     ) {
@@ -156,12 +156,12 @@ public class RiveSharedFontCache(context: CoroutineContext) {
                 if (pendingLoads[key] === load) {
                     pendingLoads.remove(key)
                 }
-                val entry = CacheEntry(key, font)
+                val entry = NotificationHelper(key, font)
                 val waiters = load.waiters
                 for (waiter in waiters) {
                     // Cancelled waiters get no handle and add no reference.
-                    if (!waiter.cancelled) {
-                        waiter.handle = SharedFontHandle(this, entry, waiter.onFamilyReleased, waiter.releaseFont)
+                    if (!waiter.released) {
+                        waiter.handle = FontCloseable(this, entry, waiter.onRelease, waiter.onEmpty)
                         entry.refCount++
                     }
                 }
@@ -169,11 +169,11 @@ public class RiveSharedFontCache(context: CoroutineContext) {
                 if (entry.refCount > 0) {
                     cacheMap[key] = entry
                 } else {
-                    entry.release()
+                    entry.markReleased()
                     releaseNow = true
                 }
                 // Emitted under the lock, so a woken waiter always finds its handle set.
-                load.done.tryEmit(LoadFinished)
+                load.done.tryEmit(Unit)
             }
             if (releaseNow) {
                 releaseFont(font)
@@ -200,13 +200,13 @@ public class RiveSharedFontCache(context: CoroutineContext) {
     /**
      * Safe to call twice: from runProducer's finally and from the job's completion hook.
      */
-    fun cleanup(key: CacheKey, load: ReleaseEntry) {
+    fun cleanup(key: CacheKey, load: LoadTarget) {
         synchronized(lock) {
             if (pendingLoads[key] === load) {
                 pendingLoads.remove(key)
             }
             load.waiters.clear()
-            load.done.tryEmit(LoadFinished)
+            load.done.tryEmit(Unit)
         }
     }
 
@@ -226,35 +226,35 @@ public class RiveSharedFontCache(context: CoroutineContext) {
             }
 
         private fun registerSubscriber(
-            handle: SharedFontHandle,
+            handle: FontCloseable,
             familyNames: Set<String>,
             onFamilyAcquired: (FontAsset, String) -> Unit,
         ) {
             try {
                 if (!familyNames.isEmpty()) {
-                    val cache = handle.cache
+                    val cache = handle.registry
                     synchronized(cache.lock) {
                         if (!handle.closed) {
                             val entry = handle.entry
-                            val queue = entry.key.queue
+                            val queue = (entry.key as CacheKey).queue
                             for (family in familyNames) {
                                 // Each family is counted at most once per handle.
-                                if (handle.families.add(family)) {
-                                    val familyKey = FamilyKey(queue, family)
+                                if (handle.keys.add(family)) {
+                                    val familyKey = QueueKey(queue, family)
                                     val subscription = cache.lruChain.getOrPut(familyKey) { FamilySubscription() }
                                     val refs = subscription.refs
                                     // Re-inserting moves this entry to the end of the insertion order.
                                     val previous = refs.remove(entry)
                                     // A second registration of the same entry for a family makes
                                     // the count 2.
-                                    var count = if (previous != null) previous.count else 0
+                                    var count = if (previous != null) previous.size else 0
                                     count++
-                                    refs[entry] = FamilyRef(count, onFamilyAcquired)
+                                    refs[entry] = ColorResolver(count, onFamilyAcquired)
                                     // The most recently registered entry becomes the family owner;
                                     // the callback fires only when the owner changes.
                                     if (subscription.owner !== entry) {
                                         subscription.owner = entry
-                                        onFamilyAcquired(entry.font, family)
+                                        onFamilyAcquired(entry.payload as FontAsset, family)
                                     }
                                 }
                             }
