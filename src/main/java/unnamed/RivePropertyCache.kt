@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Holds explicit values, pending values, list item values and list sizes, and replays them onto
  * whichever view model is bound. All map access is under this object's monitor.
  */
-internal class RivePropertyCache(private val scope: CoroutineScope) {
+class RivePropertyCache(private val scope: CoroutineScope) {
 
     @Volatile private var viewModel: ViewModelInstance? = null
     @Volatile private var fileRuntime: FileRuntime? = null

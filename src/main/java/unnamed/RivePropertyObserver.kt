@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filter
 /**
  * Watches view model properties and forwards changed values to notifier, one session at a time.
  */
-internal class RivePropertyObserver(
+class RivePropertyObserver(
     val context: CoroutineContext,
     private val frameClock: Dispatcher2,
     val cache: RivePropertyCache,

@@ -58,10 +58,10 @@ class RiveSession(context: Context) {
     var resumePending = false
 
     @JvmField
-    var propertyChangedListener: ((String, PropertyValue) -> Unit)? = null
+    var propertyChangedListener: ((String, RiveDataBindingField) -> Unit)? = null
 
     @JvmField
-    var eventListener: ((String, PropertyValue) -> Unit)? = null
+    var eventListener: ((String, RiveDataBindingField) -> Unit)? = null
 
     @JvmField
     var mountRequest: MountRequest? = null
@@ -102,13 +102,13 @@ class RiveSession(context: Context) {
     var state: SessionState
 
     @JvmField
-    val controller: StateMachineController
+    val controller: RivePropertyCache
 
     @JvmField
-    val propertyBinder: PropertyBinder
+    val propertyBinder: RiveImageAssetLoader
 
     @JvmField
-    val assetBinder: AssetBinder
+    val assetBinder: RiveFontAssetLoader
 
     @JvmField
     val bounds: Rect
@@ -146,17 +146,17 @@ class RiveSession(context: Context) {
         // own scopes does not stop pending disposal.
         cleanupScope = CoroutineScope(SupervisorJob() + this.workerContext)
         state = IdleState
-        val stateMachineController = StateMachineController(scope)
+        val stateMachineController = RivePropertyCache(scope)
         // Each binder callback reads changeListener when it fires, so a listener set after
         // construction is still reached.
-        stateMachineController.onChanged = { changeListener?.invoke() }
+        stateMachineController.onChange = { changeListener?.invoke() }
         this.controller = stateMachineController
-        val binder = PropertyBinder(this.fileCache, this.workerContext, this.uiContext)
+        val binder = RiveImageAssetLoader(this.fileCache, this.workerContext, this.uiContext)
         binder.onPropertyChanged = { changeListener?.invoke() }
         binder.listener = SessionPropertyListener(this)
         binder.onChanged = { changeListener?.invoke() }
         propertyBinder = binder
-        val assets = AssetBinder(this.fileCache, this.workerContext, this.uiContext, this.assetProvider)
+        val assets = RiveFontAssetLoader(this.fileCache, this.workerContext, this.uiContext, this.assetProvider)
         assets.onChanged = { changeListener?.invoke() }
         assetBinder = assets
         bounds = Rect()
@@ -390,7 +390,7 @@ class RiveSession(context: Context) {
             val next = runConfigure(latest)
             applied = latest
             result = next
-            PropertyApplier.applyAll(next.second, controller, propertyBinder, assetBinder)
+            UiHelpers.applyProperties(next.second, controller, propertyBinder, assetBinder)
         }
     }
 
