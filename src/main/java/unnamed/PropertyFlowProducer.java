@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.rive.v1.runtime.kotlin.core.ViewModel$PropertyDataType;
+import app.rive.v1.runtime.kotlin.core.ViewModel;
 
 /**
  * Body of a property flow. It builds the subscription chain for one path and releases the
@@ -17,14 +17,14 @@ import app.rive.v1.runtime.kotlin.core.ViewModel$PropertyDataType;
 final class PropertyFlowProducer extends SuspendLambda implements Function2<Object, Object, Object> {
     final ViewModelInstance owner;
     final String path;
-    final ViewModel$PropertyDataType dataType;
+    final ViewModel.PropertyDataType dataType;
     final EventFlow valueSource;
     final Function3 setter;
     Object result;
     int label;
     private Object receiver;
 
-    public PropertyFlowProducer(ViewModelInstance viewModelInstance, String str, ViewModel$PropertyDataType dataType, EventFlow valueSource, Function3 function3, Continuation continuation) {
+    public PropertyFlowProducer(ViewModelInstance viewModelInstance, String str, ViewModel.PropertyDataType dataType, EventFlow valueSource, Function3 function3, Continuation continuation) {
         this.owner = viewModelInstance;
         this.path = str;
         this.dataType = dataType;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import app.rive.v1.RiveIncompatibleResourceException;
 import app.rive.v1.RiveLog;
 import app.rive.v1.core.CommandQueue;
-import app.rive.v1.runtime.kotlin.core.ViewModel$PropertyDataType;
+import app.rive.v1.runtime.kotlin.core.ViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -70,14 +70,14 @@ public final class ViewModelInstance implements AutoCloseable {
         CommandQueue commandQueue = this.queue;
         // Case 1 with the byte[] overload reads booleans; values come from the queue's shared
         // propertyUpdates.
-        return getOrCreateFlow(str, this.booleanCache, new CommandQueuePropertyReference(commandQueue, 1, (byte[]) null), commandQueue.propertyUpdates, ViewModel$PropertyDataType.BOOLEAN);
+        return getOrCreateFlow(str, this.booleanCache, new CommandQueuePropertyReference(commandQueue, 1, (byte[]) null), commandQueue.propertyUpdates, ViewModel.PropertyDataType.BOOLEAN);
     }
 
     /**
      * One flow is cached per path in the given map, so repeated calls return the same object. Each
      * collection still runs its own PropertyFlowProducer.
      */
-    public final Flow getOrCreateFlow(String str, Map map, Function3 function3, EventFlow valueSource, ViewModel$PropertyDataType dataType) {
+    public final Flow getOrCreateFlow(String str, Map map, Function3 function3, EventFlow valueSource, ViewModel.PropertyDataType dataType) {
         this.closer.checkNotClosed();
         Object flow = map.get(str);
         if (flow == null) {
