@@ -162,6 +162,6 @@ class RivePropertyObserver(
     }
 
     companion object {
-        private val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyObserver")
+        val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyObserver")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
+
 import android.content.Context
 import android.graphics.Rect
 import android.os.Looper
@@ -244,12 +246,12 @@ class RiveSession(context: Context) {
         // Returns before any state, poller count or autoPlay change, so the current session is
         // left untouched.
         if (!SharedHelpers.supportsCanvasSession()) {
-            LOGGER.c().k(
+            LOGGER.atWarning().withInjectedLogSite(
                 /* className = */ "com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                 /* methodName = */ "mount",
                 /* line = */ 369,
                 /* fileName = */ "RiveSession.kt"
-            ).t("Device does not support RiveCanvasSession (Requires API 29+ & Hardware Bitmaps). Skipping mount.")
+            ).log("Device does not support RiveCanvasSession (Requires API 29+ & Hardware Bitmaps). Skipping mount.")
             return
         }
         this.autoPlay = autoPlay
@@ -480,10 +482,10 @@ class RiveSession(context: Context) {
             val poller = workerPoller
             // Only the first holder starts polling. The old poll job is joined first, so polls
             // never overlap.
-            if (++poller.refCount == 1) {
+            if (++poller.pollCount == 1) {
                 val lifecycle = poller.lifecycleOwner.value.lifecycle
-                val previous = poller.job
-                poller.job = poller.scope.launch {
+                val previous = poller.workerSession
+                poller.workerSession = poller.pollScope.launch {
                     previous?.cancelAndJoin()
                     poller.poll(lifecycle)
                 }
@@ -662,21 +664,21 @@ class RiveSession(context: Context) {
         if (pollerAcquired) {
             pollerAcquired = false
             val poller = workerPoller
-            var count = poller.refCount
+            var count = poller.pollCount
             // A count that is not positive is logged and left unchanged.
             if (count <= 0) {
-                RiveWorkerPoller.LOGGER.c().k(
+                RiveWorkerPoller.LOG.atWarning().withInjectedLogSite(
                     /* className = */ "com/google/android/libraries/youtube/rendering/rive/pinned/RiveWorkerPoller",
                     /* methodName = */ "release",
                     /* line = */ 73,
                     /* fileName = */ "RiveWorkerPoller.kt"
-                ).u("release called with non positive refCount: %d", poller.refCount)
+                ).log("release called with non positive refCount: %d", poller.pollCount)
             } else {
                 count--
-                poller.refCount = count
+                poller.pollCount = count
                 // The last release cancels polling.
                 if (count == 0) {
-                    poller.job?.cancel()
+                    poller.workerSession?.cancel()
                 }
             }
             propertyObserver().stop()
@@ -741,12 +743,12 @@ class RiveSession(context: Context) {
                     try {
                         observer.onObservationStarted(key, current)
                     } catch (e: Exception) {
-                        RivePropertyObserver.LOGGER.b().j(e).k(
+                        RivePropertyObserver.LOGGER.atSevere().withCause(e).withInjectedLogSite(
                             /* className = */ "com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyObserver",
                             /* methodName = */ "notifyObservationStarted",
                             /* line = */ 144,
                             /* fileName = */ "RivePropertyObserver.kt"
-                        ).w("Error reporting Rive observation start: path=%s", key)
+                        ).log("Error reporting Rive observation start: path=%s", key)
                     }
                     observerScope.launch {
                         observer.observe(renderer, key, value, current)
@@ -777,6 +779,6 @@ class RiveSession(context: Context) {
     companion object {
 
         @JvmField
-        val LOGGER = agyj.h("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession")
+        val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession")
     }
 }
