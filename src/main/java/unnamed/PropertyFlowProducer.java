@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.rive.v1.runtime.kotlin.core.ViewModel;
 
 /**
@@ -18,13 +19,13 @@ final class PropertyFlowProducer extends SuspendLambda implements Function2<Obje
     final ViewModelInstance owner;
     final String path;
     final ViewModel.PropertyDataType dataType;
-    final EventFlow valueSource;
+    final SharedFlow valueSource;
     final Function3 setter;
     Object result;
     int label;
     private Object receiver;
 
-    public PropertyFlowProducer(ViewModelInstance viewModelInstance, String str, ViewModel.PropertyDataType dataType, EventFlow valueSource, Function3 function3, Continuation continuation) {
+    public PropertyFlowProducer(ViewModelInstance viewModelInstance, String str, ViewModel.PropertyDataType dataType, SharedFlow valueSource, Function3 function3, Continuation continuation) {
         this.owner = viewModelInstance;
         this.path = str;
         this.dataType = dataType;

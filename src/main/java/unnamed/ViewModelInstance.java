@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.rive.v1.RiveIncompatibleResourceException;
@@ -15,11 +17,11 @@ import java.util.Objects;
 public final class ViewModelInstance implements AutoCloseable {
     public final long handle;
     public final CommandQueue queue;
-    public final MutableEventFlow updates;
-    public final EventFlow updateSource;
+    public final MutableSharedFlow updates;
+    public final SharedFlow updateSource;
     public final ViewModelLifecycle lifecycle;
     public final CloseableResource closer;
-    public final MutableEventFlow propertyFlow;
+    public final MutableSharedFlow propertyFlow;
     private final Map booleanCache;
     public final Map colorCache;
     public final Map numberCache;
@@ -77,7 +79,7 @@ public final class ViewModelInstance implements AutoCloseable {
      * One flow is cached per path in the given map, so repeated calls return the same object. Each
      * collection still runs its own PropertyFlowProducer.
      */
-    public final Flow getOrCreateFlow(String str, Map map, Function3 function3, EventFlow valueSource, ViewModel.PropertyDataType dataType) {
+    public final Flow getOrCreateFlow(String str, Map map, Function3 function3, SharedFlow valueSource, ViewModel.PropertyDataType dataType) {
         this.closer.checkNotClosed();
         Object flow = map.get(str);
         if (flow == null) {
