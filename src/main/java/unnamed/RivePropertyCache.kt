@@ -6,6 +6,7 @@ import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
@@ -284,11 +285,24 @@ class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     companion object {
-        /** Reads a list's size from the command server, as case 2 of CommandDispatchCoroutine does. */
-        @Suppress("UNCHECKED_CAST")
-        private suspend fun CoroutineScope.readListSize(queue: CommandQueue, handle: Long, listPath: String): Int =
-            (CommandDispatchCoroutine(queue, null, queue, handle, listPath, 2, null as CharArray?) as suspend CoroutineScope.() -> Any?)
-                .invoke(this) as Int
+        /**
+         * Reads a list's size from the command server. As in CommandDispatchCoroutine's list size
+         * read, the request waits in pendingRequests under its id until the reply comes, and a
+         * cancelled or failed request is removed again.
+         */
+        private suspend fun readListSize(queue: CommandQueue, handle: Long, listPath: String): Int =
+            suspendCancellableCoroutine<Any?> { continuation ->
+                val requestId = queue.o.getAndIncrement()
+                queue.pendingRequests[requestId] = continuation
+                continuation.invokeOnCancellation { queue.pendingRequests.remove(requestId) }
+                try {
+                    queue.p.cppGetListSize(queue.a(), requestId, handle, listPath)
+                    queue.onCommandSent()
+                } catch (t: Throwable) {
+                    queue.pendingRequests.remove(requestId)
+                    throw t
+                }
+            } as Int
 
         private val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyCache")
 
