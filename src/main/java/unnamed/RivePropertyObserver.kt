@@ -19,7 +19,7 @@ class RivePropertyObserver(
     val context: CoroutineContext,
     private val frameClock: Dispatcher2,
     val cache: RivePropertyCache,
-    val onReset: () -> Unit,
+    val onReset: (String, RiveDataBindingField) -> Unit,
     private val notifier: (String, RiveDataBindingField) -> Unit,
 ) {
     private var values: Map<String, RiveDataBindingField> = emptyMap()
