@@ -409,7 +409,7 @@ class RiveSession(context: Context) {
         val assets = assetBinder
         // Sampled before applyAll, so inputs queued earlier count as a change.
         val hadPendingInputs = stateMachineController.hasPendingInputs()
-        PropertyApplier.applyAll(collections, stateMachineController, binder, assets)
+        UiHelpers.applyProperties(collections, stateMachineController, binder, assets)
         // Changed when there are new collections or inputs were already pending. For example,
         // empty collections and no pending inputs give false.
         val changed = !(collections.isEmpty() && !hadPendingInputs)
