@@ -1,23 +1,26 @@
 package unnamed
 
+import app.rive.v1.core.CommandQueue
 import app.rive.v1.runtime.kotlin.core.errors.ViewModelException
+import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
  * Holds explicit values, pending values, list item values and list sizes, and replays them onto
  * whichever view model is bound. All map access is under this object's monitor.
  */
-internal class RivePropertyCache(private val scope: CoroutineScope) {
+class RivePropertyCache(private val scope: CoroutineScope) {
 
     @Volatile private var viewModel: ViewModelInstance? = null
     @Volatile private var fileRuntime: FileRuntime? = null
 
-    private val properties = mutableMapOf<String, PropertyValue>()
-    private val pendingProperties = mutableMapOf<String, PropertyValue>()
-    private val listItemProperties = mutableMapOf<ListItemPropertyKey, PropertyValue>()
+    private val properties = mutableMapOf<String, RiveDataBindingField>()
+    private val pendingProperties = mutableMapOf<String, RiveDataBindingField>()
+    private val listItemProperties = mutableMapOf<ListItemPropertyKey, RiveDataBindingField>()
     private val listSizes = mutableMapOf<String, Int>()
 
     @Volatile var onChange: (() -> Unit)? = null
@@ -25,14 +28,14 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     /**
      * Returns only explicitly set values. Pending values are not visible here.
      */
-    @Synchronized fun getProperty(path: String): PropertyValue? = properties[path]
+    @Synchronized fun getProperty(path: String): RiveDataBindingField? = properties[path]
 
     /** Binds the cache to a view model and replays every cached value onto it. */
     suspend fun attach(targetViewModel: ViewModelInstance?, runtime: FileRuntime?) {
-        val pendingSnapshot: Map<String, PropertyValue>
-        val propertiesSnapshot: Map<String, PropertyValue>
+        val pendingSnapshot: Map<String, RiveDataBindingField>
+        val propertiesSnapshot: Map<String, RiveDataBindingField>
         val listSizesSnapshot: Map<String, Int>
-        val listItemsSnapshot: Map<ListItemPropertyKey, PropertyValue>
+        val listItemsSnapshot: Map<ListItemPropertyKey, RiveDataBindingField>
         synchronized(this) {
             // If the same view model is already bound, do nothing. A null runtime counts as a
             // match and keeps the runtime already stored. A null target always falls through, so
@@ -87,8 +90,8 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
             // The cache can be detached or rebound while this coroutine is suspended. Every check
             // stops writes to an instance that is no longer bound.
             if (viewModel !== targetViewModel) return
-            targetViewModel.guard.verify()
-            val queue = targetViewModel.commandQueue
+            targetViewModel.checkOpen()
+            val queue = targetViewModel.queue
             val handle = targetViewModel.handle
             // The size is read on the main dispatcher. With immediate, no redispatch happens if
             // the caller is already on main.
@@ -102,11 +105,11 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
                 // them.
                 for (index in currentSize - 1 downTo targetSize) {
                     if (viewModel !== targetViewModel) return
-                    targetViewModel.guard.verify()
-                    val listQueue = targetViewModel.commandQueue
+                    targetViewModel.checkOpen()
+                    val listQueue = targetViewModel.queue
                     val pointer = listQueue.a()
                     listQueue.p.cppRemoveFromListAtIndex(pointer, targetViewModel.handle, listPath, index)
-                    targetViewModel.changeSignal.post(Unit)
+                    targetViewModel.updates.tryEmit(Unit)
                 }
                 // onChange fires once per trim, not once per removed item.
                 onChange?.invoke()
@@ -118,7 +121,7 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     @Synchronized
-    fun applyProperty(targetViewModel: ViewModelInstance?, path: String, value: PropertyValue) {
+    fun applyProperty(targetViewModel: ViewModelInstance?, path: String, value: RiveDataBindingField) {
         // This does nothing unless the cache is bound, even when a child handle is passed in.
         if (targetViewModel == null || viewModel == null) return
         val runtime = fileRuntime
@@ -129,7 +132,7 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
             val childPath = path.substring(0, separatorIndex)
             val propertyName = path.substring(separatorIndex + 1)
             try {
-                runtime.openViewModelAccess(ReferenceViewModelSource(targetViewModel, childPath)).use { childHandle ->
+                VmReferenceUtil.createReference(runtime, ReferenceViewModelSource(targetViewModel, childPath)).use { childHandle ->
                     setPropertyValue(childHandle, propertyName, value)
                 }
                 onChange?.invoke()
@@ -181,23 +184,23 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
 
     @Synchronized
     fun sortProperties() {
-        CollectionUtils.applyToAll(properties.values, ReelFunctionDispatcher(16))
+        properties.values.removeAll(ReelFunctionDispatcher(16) as (RiveDataBindingField) -> Boolean)
     }
 
     @Synchronized
     fun removeImageValues() {
-        properties.values.removeAll { it is ImageValue }
-        pendingProperties.values.removeAll { it is ImageValue }
-        listItemProperties.values.removeAll { it is ImageValue }
+        properties.values.removeAll { it is AssetValue }
+        pendingProperties.values.removeAll { it is AssetValue }
+        listItemProperties.values.removeAll { it is AssetValue }
     }
 
     @Synchronized
-    fun putProperty(path: String, value: PropertyValue) {
+    fun putProperty(path: String, value: RiveDataBindingField) {
         properties[path] = value
     }
 
     @Synchronized
-    fun replacePending(pending: Map<String, PropertyValue>) {
+    fun replacePending(pending: Map<String, RiveDataBindingField>) {
         // A path whose pending value changed loses its explicit value, so the new pending value
         // takes effect. Paths missing from the new map are only forgotten; nothing on the view
         // model is undone.
@@ -215,7 +218,7 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     @Synchronized
-    fun updateProperty(path: String, value: PropertyValue) {
+    fun updateProperty(path: String, value: RiveDataBindingField) {
         // put returns the previous value, so the instance is written only when the value actually
         // changes. A first put always applies.
         if (value != properties.put(path, value)) {
@@ -224,7 +227,7 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     @Synchronized
-    fun putListItemProperty(listPath: String, index: Int, propertyPath: String, value: PropertyValue) {
+    fun putListItemProperty(listPath: String, index: Int, propertyPath: String, value: RiveDataBindingField) {
         val key = ListItemPropertyKey(listPath, index, propertyPath)
         if (value != listItemProperties.put(key, value)) {
             val viewModelInstance = viewModel
@@ -263,10 +266,10 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
         listPath: String,
         index: Int,
         propertyPath: String,
-        value: PropertyValue,
+        value: RiveDataBindingField,
     ) {
         try {
-            fileRuntime.openViewModelAccess(ReferenceListItemSource(viewModel, listPath, index)).use { childHandle ->
+            VmReferenceUtil.createReference(fileRuntime, ReferenceListItemSource(viewModel, listPath, index)).use { childHandle ->
                 applyProperty(childHandle, propertyPath, value)
             }
         } catch (exception: Exception) {
@@ -282,18 +285,37 @@ internal class RivePropertyCache(private val scope: CoroutineScope) {
     }
 
     companion object {
-        private val LOGGER = SiteLogger.forClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyCache")
+        /**
+         * Reads a list's size from the command server. As in CommandDispatchCoroutine's list size
+         * read, the request waits in pendingRequests under its id until the reply comes, and a
+         * cancelled or failed request is removed again.
+         */
+        private suspend fun readListSize(queue: CommandQueue, handle: Long, listPath: String): Int =
+            suspendCancellableCoroutine<Any?> { continuation ->
+                val requestId = queue.o.getAndIncrement()
+                queue.pendingRequests[requestId] = continuation
+                continuation.invokeOnCancellation { queue.pendingRequests.remove(requestId) }
+                try {
+                    queue.p.cppGetListSize(queue.a(), requestId, handle, listPath)
+                    queue.onCommandSent()
+                } catch (t: Throwable) {
+                    queue.pendingRequests.remove(requestId)
+                    throw t
+                }
+            } as Int
+
+        private val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RivePropertyCache")
 
         /**
          * The type code selects the setter. The value must be the matching subclass, or the cast
          * throws. An unknown code throws NoWhenBranchMatchedException.
          */
-        fun setPropertyValue(targetViewModel: ViewModelInstance, path: String, value: PropertyValue) {
-            when (value.getPropertyType()) {
-                0 -> targetViewModel.setBooleanProperty(path, (value as BooleanValue).value)
+        fun setPropertyValue(targetViewModel: ViewModelInstance, path: String, value: RiveDataBindingField) {
+            when (UiHelpers.getPropertyType(value)) {
+                0 -> targetViewModel.setBooleanProperty(path, (value as SwitchValue).value)
                 1 -> targetViewModel.setNumberProperty(path, (value as NumberValue).value)
-                2 -> targetViewModel.setStringProperty(path, (value as StringValue).value)
-                3 -> targetViewModel.setImageProperty(path, (value as ImageValue).asset)
+                2 -> targetViewModel.setStringProperty(path, (value as StringField).value)
+                3 -> targetViewModel.setImageProperty(path, (value as AssetValue).asset)
                 4 -> targetViewModel.setColorProperty(path, (value as ColorValue).value)
                 else -> throw NoWhenBranchMatchedException()
             }
