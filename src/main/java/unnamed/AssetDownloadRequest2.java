@@ -25,7 +25,7 @@ final class AssetDownloadRequest2 extends Request4 {
     }
     int statusCode = response.statusCode;
     String message = SharedHelpers.concatIntAfter(statusCode, "Invalid status code: ");
-    return Response.error(new ChunkError(message));
+    return Response.create(new ChunkError(message));
   }
 
   @Override

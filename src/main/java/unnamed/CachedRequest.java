@@ -193,7 +193,7 @@ public final class CachedRequest implements TaggedEntryStore, OnesieAwareRequest
     }
 
     @Override
-    public final ParsedResponse parseNetworkResponse(ExecutionOptions options) {
+    public final Response parseNetworkResponse(ExecutionOptions options) {
         return this.delegate.parseNetworkResponse(options);
     }
 

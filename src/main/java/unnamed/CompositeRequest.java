@@ -343,7 +343,7 @@ public final class CompositeRequest
     }
 
     @Override
-    public final ParsedResponse parseNetworkResponse(ExecutionOptions options) {
+    public final Response parseNetworkResponse(ExecutionOptions options) {
         return this.delegate.parseNetworkResponse(options);
     }
 

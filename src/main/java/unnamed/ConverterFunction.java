@@ -41,9 +41,9 @@ public final class ConverterFunction implements Function {
             case 1:
                 return ((NameHolder) obj).name;
             case 2:
-                return Response.fromError((ChunkError) obj);
+                return Response.create((ChunkError) obj);
             case 3:
-                return (ExperimentConfig2) ((Response) obj).result().value;
+                return (ExperimentConfig2) ((Response) obj).getData().payload;
             case 4:
                 return ((NotificationStateHolder) obj).delegate;
             // Cases 5 and 8 ignore their input and always return a constant.

@@ -363,8 +363,8 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     ((CompletionHandler) trackerDelegate).onComplete();
                     // A result that is present but holds null is treated as an error, so the
                     // future succeeds only with a non-null value.
-                    if (output.hasResult() && output.getResult().value != null) {
-                        Object result = output.getResult().value;
+                    if (output.isSuccess() && output.getData().payload != null) {
+                        Object result = output.getData().payload;
                         result.getClass();
                         return Futures.immediateFuture(result);
                     }

@@ -41,8 +41,8 @@ public final class ExperimentRequest extends Request4 {
    }
 
    @Override
-   public final ParsedResponse parseNetworkResponse(ExecutionOptions options) {
-      return ParsedResponse.success(buildConfig(options));
+   public final Response parseNetworkResponse(ExecutionOptions options) {
+      return Response.success(buildConfig(options));
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class LoggingChunkObserver implements StreamCallback {
 
     @Override
     public final void onUpdate(ResponseChunk responseChunk) {
-        MessageLite chunkResponse = (MessageLite)responseChunk.response;
+        MessageLite chunkResponse = (MessageLite)responseChunk.payload;
         if (chunkResponse == null) {
             LogUtil2.logWithLevel("CHUNKO", 5, "onNext with null response", null);
             this.downstream.onUpdate(responseChunk);

@@ -41,7 +41,7 @@ public final class OnceChunkObserver implements StreamCallback {
         // This read only skips work early; the compareAndSet calls below are what ensure a single
         // resolution.
         if (completed.get()) return;
-        MessageLite chunkResponse = (MessageLite)responseChunk.response;
+        MessageLite chunkResponse = (MessageLite)responseChunk.payload;
         if (chunkResponse == null) {
             if (completed.compareAndSet(false, true)) {
                 sink.setException(new IllegalStateException("Stream received null chunk"));

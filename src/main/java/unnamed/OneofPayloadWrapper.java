@@ -31,7 +31,7 @@ public final class OneofPayloadWrapper extends GeneratedMessageLite implements M
             return null;
         }
         if (ordinal == 2) {
-            Object[] objArr = {"c", "b", Detail.class, Response.class, Details.class};
+            Object[] objArr = {"c", "b", Detail.class, ResponseDetail.class, Details.class};
             return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0003\u0001\0\ufc43\u196f\ue607\u2a05\u0003\0\0\u0003\ufc43\u196f\u043c\0\uf321\u1e90\u043c\0\ue607\u2a05\u043c\0", objArr);
         } else if (ordinal == 3) {
             return new OneofPayloadWrapper();

@@ -47,8 +47,8 @@ public final class PanelFunction3 implements Function3 {
                 // visible is true only when the response succeeded, its payload is non-null, the
                 // mapped message is non-null and its visible flag is set. Every other case yields
                 // false.
-                if (input.isSuccessful()) {
-                    MessageLite payload = (MessageLite) input.getPayload().value;
+                if (input.isSuccess()) {
+                    MessageLite payload = (MessageLite) input.getData().payload;
                     if (payload != null) {
                         AdMetrics prober = (AdMetrics) target;
                         SessionMessage sm = (SessionMessage) ((Mapper) prober.protoDeserializer).map(payload);

@@ -81,12 +81,12 @@ public final class ReelWatchPageResponseHandler extends StreamingResponseHandler
 
     @Override
     public final Object resolveCachedValue(ResponseChunk responseChunk) {
-        Object message = responseChunk.message;
+        Object message = responseChunk.payload;
         // A chunk without a message is a broken invariant and throws IllegalStateException.
         if (message == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        boolean isStreamingDataFresh = responseChunk.fresh;
+        boolean isStreamingDataFresh = responseChunk.cached;
         ReelItemWatchResponse response = (ReelItemWatchResponse) message;
         return new ReelResult(response, null, isStreamingDataFresh);
     }

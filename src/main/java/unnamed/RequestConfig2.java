@@ -96,7 +96,7 @@ public interface RequestConfig2 {
 
     ListenableFuture parseNetworkResponseAsync(Executor executor, ExecutionOptions options, boolean firstServedByNative);
 
-    ParsedResponse parseNetworkResponse(ExecutionOptions options);
+    Response parseNetworkResponse(ExecutionOptions options);
 
     ChunkError parseNetworkError(ChunkError error);
 

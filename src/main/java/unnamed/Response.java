@@ -1,44 +1,60 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The result of parsing a network response: either a success that carries a ResponseChunk or a
+ * failure that carries an ErrorChunk. getType tells which; 1 is success.
  */
-public final class Response extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Response DEFAULT_INSTANCE;
-    private byte memoizedIsInitialized = 2;
+public abstract class Response<T> {
+    public abstract int getType();
 
-    static {
-        Response defaultInstance = new Response();
-        DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(Response.class, defaultInstance);
+    public abstract ResponseChunk<T> getData();
+
+    public abstract ErrorChunk getFailure();
+
+    public final boolean isSuccess() {
+        return getType() == 1;
     }
 
-    private Response() {
+    /** A success with no cache metadata and no shared data. */
+    public static <T> Response<T> success(T value) {
+        return new SuccessResponse(new ResponseChunk(value, null, null, false));
     }
 
-    @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-                return memoizedIsInitialized;
-            case 1:
-                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
-                return null;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
-            case 3:
-                return new Response();
-            case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-            default:
-                return null;
+    /** A success with the cache metadata and shared data given. */
+    public static <T> Response<T> success(T value, CacheMetadata metadata, SharedDataSource sharedData) {
+        return new SuccessResponse(new ResponseChunk(value, metadata, sharedData, false));
+    }
+
+    public static <T> Response<T> create(ChunkError error) {
+        return new FailureResponse(new ErrorChunk(error));
+    }
+
+    /**
+     * Shared data that is held here rather than read from the cache: updateSharedData rebuilds the
+     * held message.
+     */
+    public static final class SharedDataHolder implements SharedDataSource {
+        private ToggleOptionsBase sharedData;
+
+        public SharedDataHolder(ToggleOptionsBase sharedData) {
+            this.sharedData = sharedData;
+        }
+
+        @Override
+        public final ToggleOptionsBase getSharedData() {
+            return sharedData;
+        }
+
+        @Override
+        public final void updateSharedData(Function1 updateFn) {
+            GeneratedMessageLite.Builder builder = sharedData == null
+                    ? (GeneratedMessageLite.Builder) ToggleOptionsBase.DEFAULT_INSTANCE.newBuilderForType()
+                    : (GeneratedMessageLite.Builder) sharedData.toBuilder();
+            updateFn.invoke(builder);
+            sharedData = (ToggleOptionsBase) builder.build();
         }
     }
 }

@@ -42,7 +42,7 @@ final class StreamCallbackAdapter implements StreamCallback {
         int kind = this.kind;
         MaterializationCallback observer = this.observer;
         if (kind != 0) {
-            MessageLite localMessageLite = (MessageLite)paramResponseChunk.value;
+            MessageLite localMessageLite = (MessageLite)paramResponseChunk.payload;
             // Throws NullPointerException before forwarding a chunk that has no value.
             localMessageLite.getClass();
             observer.onNext(localMessageLite);

@@ -93,7 +93,7 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
 
    @Override
    public final Object resolveCachedValue(ResponseChunk response) {
-      PlayerResponseProto message = (PlayerResponseProto) response.message;
+      PlayerResponseProto message = (PlayerResponseProto) response.payload;
       // A chunk without a message is treated as the default proto, so an empty chunk still
       // produces a response.
       if (message == null) {

@@ -73,7 +73,7 @@ public final class TargetArgumentConsumer implements Consumer {
             case 4:
                 // The streaming event is posted before the logger null check, so it is sent even
                 // with no logger.
-                boolean complete = ((ResponseChunk) obj).complete;
+                boolean complete = ((ResponseChunk) obj).cached;
                 ((EventBus) ((PlayerResponseCache) this.argument).scheduledExecutor).post(new StreamingEvent(complete));
                 ActionLoggerInstance actionLogger = (ActionLoggerInstance) this.target;
                 if (actionLogger != null) {

@@ -70,7 +70,7 @@ public final class WatchNextRequestHandler extends RequestHandler {
 
     @Override
     public final Object resolveCachedValue(ResponseChunk responseChunk) {
-        Object obj = responseChunk.value;
+        Object obj = responseChunk.payload;
         // A chunk with no value is treated as a failure, not as a cache miss.
         if (obj == null) {
             throw new IllegalStateException("Required value was null.");

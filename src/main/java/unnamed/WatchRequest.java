@@ -147,7 +147,7 @@ public final class WatchRequest
     }
 
     @Override
-    public final ParsedResponse parseNetworkResponse(ExecutionOptions options) {
+    public final Response parseNetworkResponse(ExecutionOptions options) {
         return this.delegate.parseNetworkResponse(options);
     }
 
