@@ -368,8 +368,8 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                         result.getClass();
                         return Futures.immediateFuture(result);
                     }
-                    ErrorReporter.report(output.getError().value);
-                    future = Futures.immediateFailedFuture(output.getError().value);
+                    ErrorReporter.report(output.getFailure().error);
+                    future = Futures.immediateFailedFuture(output.getFailure().error);
                     break;
                 }
         }
