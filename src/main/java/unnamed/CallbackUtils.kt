@@ -30,16 +30,16 @@ object CallbackUtils {
         } else null
 
     fun <T> createResult(data: T, metadata: CacheMetadata, cache: Cache2, cacheKey: String): Response<T> =
-        DataResponse(ResponseChunk(data, metadata,
+        SuccessResponse(ResponseChunk(data, metadata,
             if (metadata.sharedData != null) CachedSharedData(cache, cacheKey) else null,
             true
-        ))
+        )) as Response<T>
 
     fun <T> refreshResult(response: Response<T>,
                           defaultSharedData: ToggleOptionsBase?,
                           metadata: CacheMetadata?, async: Boolean, cache: Cache2, key: String): Response<T> =
-        if (response.isSuccessful() && defaultSharedData != null) {
-            val updated: Response<T> = Response.create(
+        if (response.isSuccess() && defaultSharedData != null) {
+            val updated: Response<T> = Response.success(
                 response.getData().payload,
                 metadata,
                 if (async && metadata != null) CachedSharedData(cache, key)
@@ -53,9 +53,9 @@ object CallbackUtils {
         }
     }
 
-    suspend fun <D : PendingResult> fetchAll(executor: Executor, request: RequestConfig2,
-                              options: ExecutionOptions, key: Boolean, cache: Cache2): ResultBatch<D> {
-        val future: ListenableFuture<ResultBatch<D>> = request.execute<D>(executor, options, key)
+    suspend fun fetchAll(executor: Executor, request: RequestConfig2,
+                              options: ExecutionOptions, key: Boolean, cache: Cache2): ResultBatch {
+        val future: ListenableFuture<ResultBatch> = request.processNetworkResponse(executor, options, key) as ListenableFuture<ResultBatch>
         return future.await()
             .also {
                 if (request is ResultConfigurable<*>) {
@@ -64,8 +64,8 @@ object CallbackUtils {
 
                 // Entries are stored only once the whole batch completes; if await throws, nothing
                 // is cached.
-                it.responses.forEach { response ->
-                    val entry = CacheEntry5.ofBytes(response.cacheMetadata) { response.value }
+                it.completed.forEach { response ->
+                    val entry = CacheEntry5.ofBytes(response.cacheMetadata) { response.payload }
                     cache.put(response.requestKey, entry)
                 }
             }

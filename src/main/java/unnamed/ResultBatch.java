@@ -7,12 +7,12 @@ import java.util.List;
  * the InlinedResponse entries completed with it, and whether delivery is deferred.
  */
 public final class ResultBatch {
-    public final Response result;
-    public final List pendingKeys;
-    public final List completed;
+    public final Response<Object> result;
+    public final List<String> pendingKeys;
+    public final List<InlinedResponse> completed;
     public final boolean deferred;
 
-    public ResultBatch(Response result, List pendingKeys, List completed, boolean deferred) {
+    public ResultBatch(Response<Object> result, List<String> pendingKeys, List<InlinedResponse> completed, boolean deferred) {
         this.result = result;
         this.pendingKeys = pendingKeys;
         this.completed = completed;

@@ -48,7 +48,7 @@ class StreamOrchestrator(
     var active = true
     val responseCallback = ForwardingCallback(this)
 
-    private fun deliver(response: ResponseChunk) {
+    private fun deliver(response: ResponseChunk<*>) {
         AndroidUtils.beginTrace()
         try {
             callback.onUpdate(response)
@@ -90,7 +90,7 @@ class StreamOrchestrator(
         // not delivered again.
         deliveredCacheKeys.add(cacheKey)
         networkMetrics?.recordHit(cacheKey, entry, responseCache.getSize(), isReparsed)
-        lifecycleObserver.markCacheDelivered(request, result)
+        lifecycleObserver.reportSuccess(request, result)
         deliver((result as SuccessResponse).data)
         return if (isStale) DeliveryResult.DELIVERED_STALE else DeliveryResult.DELIVERED_FRESH
     }
@@ -141,7 +141,7 @@ class StreamOrchestrator(
         // completed in the same batch is still resolved.
         pendingCacheLookups.addAll(batch.pendingKeys)
         for (amendChunk in batch.completed) {
-            val key = amendChunk.key
+            val key = amendChunk.requestKey
             // Only keys this orchestrator registered itself are completed here. Completing them
             // wakes callers blocked in deliverIfCached on the same secondary key.
             if (pendingCacheLookups.remove(key)) {
@@ -157,11 +157,11 @@ class StreamOrchestrator(
 
         val result = batch.result
         if (!result.isSuccess()) {
-            fail(result.getFailure().cause)
+            fail(result.getFailure().error)
             return
         }
 
-        val data = result.getData().value as MessageLite?
+        val data = result.getData().payload as MessageLite?
         if (data == null) {
             fail(ChunkError("unexpected empty response"))
             deactivate()
@@ -174,7 +174,7 @@ class StreamOrchestrator(
             return
         }
 
-        var cacheMetadata = result.getData().metadata
+        var cacheMetadata = result.getData().cacheMetadata
         val tag = duplexStreamRequest.getSharedData()
         if (cacheMetadata != null && tag != null) {
             val builder = CacheMetadataBuilder(cacheMetadata)
@@ -290,7 +290,7 @@ class StreamOrchestrator(
     }
 
     suspend fun deliverIfCached(request: TaggedEntryStore, keys: RequestKeys): DeliveryResult {
-        lifecycleObserver.markCacheLookupStarted()
+        lifecycleObserver.markEnd()
         val secondaryKey = keys.getSecondaryKey()
         if (!TextUtils.isEmpty(secondaryKey)) {
             // A non-empty result from isEmpty implies non-null. This check only narrows the type.
@@ -326,7 +326,7 @@ class StreamOrchestrator(
     }
 
     suspend fun run() {
-        lifecycleObserver.markStarted(duplexStreamRequest)
+        lifecycleObserver.markStart()
         var stream: RequestHandle? = null
         try {
             val remaining = deliverSubRequests()
@@ -334,7 +334,7 @@ class StreamOrchestrator(
                 complete()
                 return
             }
-            lifecycleObserver.markRequestUpdated()
+            lifecycleObserver.markStart()
             // Later cache writes and collectedKeys use the reduced request.
             duplexStreamRequest = remaining
             val components = this.components
@@ -367,14 +367,14 @@ class StreamOrchestrator(
         try {
             val result = fetchResponse(response, true).result
             if (!result.isSuccess()) {
-                LogUtil2.log(6, "Failed to parse cache entry", result.getFailure().cause)
+                LogUtil2.log(6, "Failed to parse cache entry", result.getFailure().error)
                 return null
             }
-            val value = requireNotNull(result.getData().value)
+            val value = requireNotNull(result.getData().payload)
             val data = request.resolve(keys, value) as MessageLite
             // Prefers metadata produced by the parse and falls back to what was stored with the
             // entry.
-            return CacheResult(data, result.getData().metadata ?: entry.metadata)
+            return CacheResult(data, result.getData().cacheMetadata ?: entry.metadata)
         } catch (e: Exception) {
             LogUtil2.log(6, "Exception while parsing cache entry", e)
             return null
