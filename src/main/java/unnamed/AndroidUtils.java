@@ -1386,11 +1386,11 @@ public class AndroidUtils {
     }
 
     public static RequestTracker3 createRetryingExecutor(
-        ExecutorSource retryingExecutorSourceImpl) {
+        RequestBackend retryingExecutorSourceImpl) {
         // The source must be a RetryingExecutorImpl, and its listener must be set.
-        RetryingExecutorImpl retryingExecutorSourceImplImpl =
-            (RetryingExecutorImpl) retryingExecutorSourceImpl;
-        BackgroundTaskScheduler retryingExecutorImpl = retryingExecutorSourceImplImpl.listener;
+        CronetBackend retryingExecutorSourceImplImpl =
+            (CronetBackend) retryingExecutorSourceImpl;
+        RequestInfoListener retryingExecutorImpl = retryingExecutorSourceImplImpl.listener;
         if (retryingExecutorImpl == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

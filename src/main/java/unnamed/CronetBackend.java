@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CronetBackend implements RequestBackend {
     private final CoroutineScope scope;
-    private final Executor executor;
+    public final Executor executor;
     private final TimingObserver timingObserver;
     private final boolean supportsTimeouts;
     public final Clock5 clock;
@@ -23,6 +23,7 @@ public final class CronetBackend implements RequestBackend {
     public final Cache2 responseCache;
     public final Optional cacheMetrics;
     public final ValueHolder7 pendingFetches;
+    public final RequestInfoListener listener;
 
     /**
      * timingObserver may be null; RequestTimer then uses TimingObserver.EMPTY. cacheMetrics is
@@ -31,7 +32,7 @@ public final class CronetBackend implements RequestBackend {
     public CronetBackend(CoroutineScope scope, Executor executor, TimingObserver timingObserver,
             boolean supportsTimeouts, Clock5 clock, ScheduledExecutorService scheduler,
             boolean useInfiniteBackoff, FlagBufferStore flags, Cache2 responseCache,
-            Optional cacheMetrics, ValueHolder7 pendingFetches) {
+            Optional cacheMetrics, ValueHolder7 pendingFetches, RequestInfoListener listener) {
         this.scope = scope;
         this.executor = executor;
         this.timingObserver = timingObserver;
@@ -43,6 +44,7 @@ public final class CronetBackend implements RequestBackend {
         this.responseCache = responseCache;
         this.cacheMetrics = cacheMetrics;
         this.pendingFetches = pendingFetches;
+        this.listener = listener;
     }
 
     /**

@@ -49,11 +49,11 @@ class StreamOrchestrator(
     val responseCallback = ForwardingCallback(this)
 
     private fun deliver(response: ResponseChunk<*>) {
-        AndroidUtils.beginTrace()
+        Tracing.beginScope()
         try {
             callback.onUpdate(response)
         } finally {
-            AndroidUtils.endTrace()
+            Tracing.end()
         }
     }
 
@@ -338,7 +338,7 @@ class StreamOrchestrator(
             // Later cache writes and collectedKeys use the reduced request.
             duplexStreamRequest = remaining
             val components = this.components
-            val tracker = AndroidUtils.newTracker(components)
+            val tracker = AndroidUtils.createRetryingExecutor(components)
             stream = requestFactory.createHandle(duplexStreamRequest, components, tracker, null)
             sink = tracker
             val createdStream = stream
