@@ -28,7 +28,7 @@ class StreamOrchestrator(
     private val executor: Executor = components.executorFor(duplexStreamRequest)
     private val responseCache: Cache2
     private val dataExpiryFilter: Clock5
-    private val networkMetrics: CacheMetrics?
+    private val networkMetrics: CacheMetricsRecorder?
 
     init {
         // Requires ExecutionContextImpl; any other ExecutionContext fails this cast with a
@@ -36,7 +36,7 @@ class StreamOrchestrator(
         val impl = components as CronetBackend
         responseCache = impl.responseCache
         dataExpiryFilter = impl.clock
-        networkMetrics = impl.cacheMetrics.orElse(null)
+        networkMetrics = impl.cacheMetrics.orElse(null) as CacheMetricsRecorder?
     }
 
     private val lifecycleObserver = RequestTimer(components)
