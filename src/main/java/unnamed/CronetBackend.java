@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The Cronet client. Besides the scope, executor and timing observer every RequestBackend gives,
  * it holds what CronetRequest and StreamOrchestrator read from it: the clock, the retry
- * scheduler and its backoff mode, the flags, the response cache with its optional metrics, and
- * the fetches in flight by cache key.
+ * scheduler and its backoff mode, the flags, the response cache with its optional metrics, the
+ * fetches in flight by cache key, and the listener that the request trackers
+ * AndroidUtils.createRetryingExecutor makes from it report to.
  */
 public final class CronetBackend implements RequestBackend {
     private final CoroutineScope scope;
