@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The Cronet client. Besides the scope, executor and timing observer every RequestBackend gives,
  * it holds what CronetRequest and StreamOrchestrator read from it: the clock, the retry
- * scheduler and its backoff mode, the flags, the response cache with its optional metrics, and
- * the fetches in flight by cache key.
+ * scheduler and its backoff mode, the flags, the response cache with its optional metrics, the
+ * fetches in flight by cache key, and the listener that the request trackers
+ * AndroidUtils.createRetryingExecutor makes from it report to.
  */
 public final class CronetBackend implements RequestBackend {
     private final CoroutineScope scope;
-    private final Executor executor;
+    public final Executor executor;
     private final TimingObserver timingObserver;
     private final boolean supportsTimeouts;
     public final Clock5 clock;
@@ -23,6 +24,7 @@ public final class CronetBackend implements RequestBackend {
     public final Cache2 responseCache;
     public final Optional cacheMetrics;
     public final ValueHolder7 pendingFetches;
+    public final RequestInfoListener listener;
 
     /**
      * timingObserver may be null; RequestTimer then uses TimingObserver.EMPTY. cacheMetrics is
@@ -31,7 +33,7 @@ public final class CronetBackend implements RequestBackend {
     public CronetBackend(CoroutineScope scope, Executor executor, TimingObserver timingObserver,
             boolean supportsTimeouts, Clock5 clock, ScheduledExecutorService scheduler,
             boolean useInfiniteBackoff, FlagBufferStore flags, Cache2 responseCache,
-            Optional cacheMetrics, ValueHolder7 pendingFetches) {
+            Optional cacheMetrics, ValueHolder7 pendingFetches, RequestInfoListener listener) {
         this.scope = scope;
         this.executor = executor;
         this.timingObserver = timingObserver;
@@ -43,6 +45,7 @@ public final class CronetBackend implements RequestBackend {
         this.responseCache = responseCache;
         this.cacheMetrics = cacheMetrics;
         this.pendingFetches = pendingFetches;
+        this.listener = listener;
     }
 
     /**
