@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 public final class UpdateEventProtoBuilder {
     /**
@@ -39,7 +40,7 @@ public final class UpdateEventProtoBuilder {
             final NamedUpdateMessage countTarget = (NamedUpdateMessage)BuilderAccess.instance(namedBuilder);
             countTarget.bitField0 |= 0x2;
             countTarget.count = count;
-            final Message namedBuilt = namedBuilder.build();
+            final MessageLite namedBuilt = namedBuilder.build();
             namedBuilt.getClass();
             final NamedUpdateMessage namedUpdateMessage = (NamedUpdateMessage)namedBuilt;
             BuilderAccess.copyOnWrite(builder);
@@ -49,7 +50,7 @@ public final class UpdateEventProtoBuilder {
             updateEventMessage.payload = namedUpdateMessage;
             updateEventMessage.kindCase = 2;
         }
-        final Message built = builder.build();
+        final MessageLite built = builder.build();
         built.getClass();
         return (UpdateEventMessage)built;
     }

@@ -8,9 +8,9 @@ import com.google.protobuf.BuilderAccess;
  */
 final class VideoIdRequestModifier implements RequestModifier {
     final String videoId;
-    final HeartbeatOwner owner;
+    final PlaybackHeartbeatListener owner;
 
-    public VideoIdRequestModifier(HeartbeatOwner heartbeatOwner, String string) {
+    public VideoIdRequestModifier(PlaybackHeartbeatListener heartbeatOwner, String string) {
         this.videoId = string;
         owner = heartbeatOwner;
     }
@@ -18,7 +18,7 @@ final class VideoIdRequestModifier implements RequestModifier {
     @Override
     public final void applyTo(RequestContext3 requestBuilder, GeneratedMessageLite.Builder requestHeaders) {
         requestBuilder.videoId = this.videoId;
-        String ownerVideoId = owner.videoId;
+        String ownerVideoId = owner.currentVideoId;
         // owner.videoId must be non-null. Note that requestBuilder has already been updated when
         // this throws.
         ownerVideoId.getClass();
