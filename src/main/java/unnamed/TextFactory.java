@@ -16,7 +16,7 @@ public final class TextFactory extends MessageFactory4 {
 
     @Override
     public final MessageInterface2 wrap(UpbMessage message) {
-        TextMessageImplBase result;
+        UpbMessageWrapper result;
         if (message == null) {
             result = TextMessageImplHolder.instance;
         } else {

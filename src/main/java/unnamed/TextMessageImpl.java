@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class TextMessageImpl extends TextMessageImplBase {
+public final class TextMessageImpl extends UpbMessageWrapper {
 
     /**
      * Created when this class loads; its fromMessage produces TextMessageImpl instances.
