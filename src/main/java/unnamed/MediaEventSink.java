@@ -23,7 +23,7 @@ public interface MediaEventSink {
 
   void onLoadVideo(PlayerType playerType);
 
-  void onSetListener(@Nullable PlaybackListener4 listener, PlayerType playerType);
+  void onSetListener(@Nullable MediaEventListener listener, PlayerType playerType);
 
   void onAttachMediaView(PlayerType playerType);
 

@@ -30,7 +30,7 @@ public final class MediaEventTracker implements MediaEventSink {
    * Volatile because isPending may be read from other threads.
    */
   public volatile boolean pending;
-  private @Nullable PlaybackListener4 listener;
+  private @Nullable MediaEventListener listener;
 
   public MediaEventTracker(Clock5 clock) {
     this.clock = clock;
@@ -92,7 +92,7 @@ public final class MediaEventTracker implements MediaEventSink {
     addSimpleEvent(MediaEventType.LOAD_VIDEO, playerType);
   }
 
-  @Override public void onSetListener(@Nullable PlaybackListener4 listener,
+  @Override public void onSetListener(@Nullable MediaEventListener listener,
                                       PlayerType playerType) {
     this.listener = listener;
 
