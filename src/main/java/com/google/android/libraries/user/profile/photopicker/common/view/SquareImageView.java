@@ -12,7 +12,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ImageCacheHolder;
+import unnamed.ImageProvider;
 import unnamed.ImageCache2;
 import unnamed.BooleanFlag;
 import unnamed.SquareImageViewAttrs;
@@ -60,7 +60,7 @@ public class SquareImageView extends View {
         cornerRadius = context.getResources().getDimensionPixelSize(
             R.dimen.square_image_view_default_corner_radius);
 
-        ImageCache2 imageCache = ImageCacheHolder.INSTANCE.images;
+        ImageCache2 imageCache = ImageProvider.INSTANCE.images;
         Object cachedFlag = ImageCache2.cache.get(2);
         if (((BooleanFlag) (cachedFlag == null
                 ? ImageCache2.factory.getBooleanFlag(2, "45350711", false)
