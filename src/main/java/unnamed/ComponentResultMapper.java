@@ -29,36 +29,36 @@ public final class ComponentResultMapper implements ValueMapper {
                 Throwable th = (Throwable) obj;
                 return new ComponentException("Error creating Component", th);
             case 1:
-                List<WorkSpecEntry> list = (List) obj;
+                List<WorkSpec.WorkInfoPojo> list = (List) obj;
                 String str = WorkSpecDefaults.context;
                 // A null list maps to null, not an empty list.
                 if (list != null) {
                     Iterable list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (WorkSpecEntry spec : list) {
-                        List list3 = spec.progress;
+                    for (WorkSpec.WorkInfoPojo spec : list) {
+                        List list3 = spec.getProgress();
                         // Uses the first progress entry, or WorkData.EMPTY when there is none.
                         Data firstOutput = !list3.isEmpty() ? (Data) list3.get(0) : Data.EMPTY;
                         // Throws IllegalArgumentException when the stored id is not a valid UUID.
-                        UUID fromString = UUID.fromString(spec.context);
+                        UUID fromString = UUID.fromString(spec.getId());
                         fromString.getClass();
-                        WorkInfo.State state = spec.state;
-                        HashSet set = new HashSet(spec.tags);
-                        Data output = spec.output;
-                        int runAttemptCount = spec.runAttemptCount;
-                        int generation = spec.generation;
-                        Constraints constraints = spec.constraints;
-                        long initialDelay = spec.initialDelay;
-                        long interval = spec.intervalDuration;
+                        WorkInfo.State state = spec.getState();
+                        HashSet set = new HashSet(spec.getTags());
+                        Data output = spec.getOutput();
+                        int runAttemptCount = spec.getRunAttemptCount();
+                        int generation = spec.getGeneration();
+                        Constraints constraints = spec.getConstraints();
+                        long initialDelay = spec.getInitialDelay();
+                        long interval = spec.getIntervalDuration();
                         // An interval of 0 marks one-off work, which gets no PeriodicInfo.
                         boolean notPeriodic = interval == 0;
                         WorkInfo.PeriodicityInfo periodicInfo = null;
                         if (interval != 0) {
-                            periodicInfo = new WorkInfo.PeriodicityInfo(interval, spec.flexDuration);
+                            periodicInfo = new WorkInfo.PeriodicityInfo(interval, spec.getFlexDuration());
                         }
                         // A next run time is computed only for ENQUEUED work, otherwise it is
                         // Long.MAX_VALUE. The retry flag is true only after at least one attempt.
-                        long nextRunTime = state == WorkInfo.State.ENQUEUED ? WorkSpec.Companion.calculateNextRunTime(state == WorkInfo.State.ENQUEUED && runAttemptCount > 0, runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, !notPeriodic, initialDelay, spec.flexDuration, interval, spec.nextScheduleTimeOverride) : Long.MAX_VALUE;
-                        ((ArrayList) list2).add(new WorkInfo(fromString, state, set, output, firstOutput, runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextRunTime, spec.stopReason));
+                        long nextRunTime = state == WorkInfo.State.ENQUEUED ? WorkSpec.Companion.calculateNextRunTime(state == WorkInfo.State.ENQUEUED && runAttemptCount > 0, runAttemptCount, spec.getBackoffPolicy(), spec.getBackoffDelayDuration(), spec.getLastEnqueueTime(), spec.getPeriodCount(), !notPeriodic, initialDelay, spec.getFlexDuration(), interval, spec.getNextScheduleTimeOverride()) : Long.MAX_VALUE;
+                        ((ArrayList) list2).add(new WorkInfo(fromString, state, set, output, firstOutput, runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextRunTime, spec.getStopReason()));
                     }
                     return list2;
                 }
