@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import com.google.protobuf.ExtensionAccess
 import com.google.protobuf.ExtensionRegistryLite
 import io.reactivex.Flowable

@@ -131,16 +131,16 @@ public final class SnackbarModule implements ProviderFactory {
     IndexedCallback callback = new IndexedCallback(childTracker, 3);
     // The created context must contain a CoroutineExceptionHandler and a dispatcher. If either is
     // missing, the check throws NullPointerException.
-    ContextElement handlerElement = createdContext.get(CoroutineExceptionHandler.Key);
+    CoroutineContext.Element handlerElement = createdContext.get(CoroutineExceptionHandler.Key);
     handlerElement.getClass();
     CoroutineExceptionHandler handler = (CoroutineExceptionHandler) handlerElement;
     ThreadExceptionHandler exceptionHandler = ThreadExceptionHandler.instance;
     ExceptionHandlerChain handlerChain = new ExceptionHandlerChain(handler, exceptionHandler, callback);
     ContextKey dispatcherKey = InterceptorKeys.DISPATCHER_KEY;
-    ContextElement createdDispatcherElement = createdContext.get(dispatcherKey);
+    CoroutineContext.Element createdDispatcherElement = createdContext.get(dispatcherKey);
     createdDispatcherElement.getClass();
     DispatcherBase createdDispatcher = (DispatcherBase) createdDispatcherElement;
-    ContextElement parentDispatcherElement = coroutineContext.get(dispatcherKey);
+    CoroutineContext.Element parentDispatcherElement = coroutineContext.get(dispatcherKey);
     parentDispatcherElement.getClass();
     DispatcherBase parentDispatcher = (DispatcherBase) parentDispatcherElement;
     DispatcherElement dispatcherElement = new DispatcherElement(parentDispatcher);

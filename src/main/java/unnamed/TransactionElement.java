@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Context element that carries the dispatcher a transaction is bound to. runInTransactionInternal
  * looks it up by key.
  */
-public final class TransactionElement implements ContextElement {
+public final class TransactionElement implements CoroutineContext.Element {
 
 
     public final Dispatcher dispatcher;
@@ -33,7 +33,7 @@ public final class TransactionElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(CoroutineContext.Key key)
+    public final CoroutineContext.Element get(CoroutineContext.Key key)
     {
         return CoroutineContext.Element.DefaultImpls.get(this,  key);
 
