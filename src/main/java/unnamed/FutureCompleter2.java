@@ -112,7 +112,7 @@ public final class FutureCompleter2 implements FutureCallback {
               break;
           }
           case 4: {
-                for (AccountsInvalidatedObserver observer : (Set<AccountsInvalidatedObserver>)((AccountsInvalidationDispatcher)this.target).observers.get()) {
+                for (AccountRefresher observer : (Set<AccountRefresher>)((AccountsInvalidationDispatcher)this.target).observers.get()) {
                     // A failed refresh is only logged and is not passed on to the caller.
                     FutureLogging.logOnFailure(4, observer.refresh(), "AvailableAccountsInvalidatedObserver failed");
                 }
