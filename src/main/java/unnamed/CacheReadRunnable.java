@@ -11,6 +11,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableSet;
 
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Runs one cache read off the calling thread. caseId 0 selects the offline path and any other
@@ -71,7 +72,7 @@ public final class CacheReadRunnable implements Runnable {
                     Object cacheProvider = ctx.cacheProvider;
                     ClientConfig3 config = ctx.config;
                     Key key = ctx.key;
-                    CipherTransform transform = ctx.cipherTransform;
+                    TransferListener transform = ctx.cipherTransform;
                     // The cache is resolved again here. this.cache, captured in startRead, still
                     // supplies cacheSource below.
                     SimpleCache provided = ((CacheSupplier)cacheProvider).resolveValue();
@@ -106,7 +107,7 @@ public final class CacheReadRunnable implements Runnable {
                 Object cacheProvider = ctx.cacheProvider;
                 ClientConfig3 config = ctx.config;
                 Key key = ctx.key;
-                CipherTransform transform = ctx.cipherTransform;
+                TransferListener transform = ctx.cipherTransform;
                 List caches = (List)((SpanListProvider)cacheProvider).getCaches();
                 taggedResource = null;
                 // No caches, or a key with no encoded form, leads to the failure path below.

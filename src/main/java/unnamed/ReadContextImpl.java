@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.Key;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Inputs for building a cipher reader. The reader casts cacheProvider to CacheSupplier online and
@@ -10,9 +11,9 @@ public final class ReadContextImpl implements CacheMarker {
     public final Object cacheProvider;
     public final ClientConfig3 config;
     public final Key key;
-    public final CipherTransform cipherTransform;
+    public final TransferListener cipherTransform;
 
-    public ReadContextImpl(Object cacheProvider, ClientConfig3 config, Key key, CipherTransform cipherTransform) {
+    public ReadContextImpl(Object cacheProvider, ClientConfig3 config, Key key, TransferListener cipherTransform) {
         this.cacheProvider = cacheProvider;
         this.config = config;
         this.key = key;
