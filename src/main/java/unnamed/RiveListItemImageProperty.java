@@ -10,13 +10,13 @@ public final class RiveListItemImageProperty {
     public final String listPath;
     public final int index;
     public final String propertyPath;
-    public final ImageValue value;
+    public final AssetValue value;
 
     /**
      * Only value is null-checked here. A null listPath or propertyPath still gets through, but
      * hashCode then throws NullPointerException.
      */
-    public RiveListItemImageProperty(String listPath, int index, String propertyPath, ImageValue value) {
+    public RiveListItemImageProperty(String listPath, int index, String propertyPath, AssetValue value) {
         if (value == null) {
             throw new NullPointerException();
         }
