@@ -16,7 +16,7 @@ public final class TimeRangeInfoCopy implements TimeRangeInfo {
     public TimeRangeInfoCopy(TimeRangeInfo source) {
         // The source must be a PlaybackTimeState, or this cast throws ClassCastException. Only
         // sourceType is read through the interface.
-        PlaybackTimeState state = (PlaybackTimeState) source;
+        TimeRangeInfoCopy state = (TimeRangeInfoCopy) source;
         this.positionMs = state.positionMs;
         this.sourceId = state.sourceId;
         this.startTime = state.startTime;
