@@ -2211,9 +2211,9 @@ public class MusicVideoUtils {
         if (((playbackConfigData == null ? TabContent.DEFAULT_INSTANCE : playbackConfigData).bitField & 0x2) != 0) {
             final TabConfig playbackConfigB = ((TabRenderer) section.actionNonce).config;
             final TabContent playbackConfigDataB = (playbackConfigB == null ? TabConfig.DEFAULT_INSTANCE : playbackConfigB).timestamp;
-            final TabPageInfo pageInfo = (playbackConfigDataB == null ? TabContent.DEFAULT_INSTANCE : playbackConfigDataB).config;
+            final ExpiryScheduleProto pageInfo = (playbackConfigDataB == null ? TabContent.DEFAULT_INSTANCE : playbackConfigDataB).config;
 
-            return Optional.of(pageInfo == null ? TabPageInfo.DEFAULT_INSTANCE : pageInfo);
+            return Optional.of(pageInfo == null ? ExpiryScheduleProto.defaultInstance : pageInfo);
         }
 
         return Optional.empty();

@@ -13,7 +13,7 @@ public final class TabContent extends GeneratedMessageLite implements MessageLit
     public static final TabContent DEFAULT_INSTANCE;
     public int bitField;
     public SectionListRenderer sectionList;
-    public TabPageInfo config;
+    public ExpiryScheduleProto config;
     public MessageRenderer messageRenderer;
     public GeneratedMessageLite.ExtendableMessage limit;
     public GeneratedMessageLite.ExtendableMessage endDelay;
