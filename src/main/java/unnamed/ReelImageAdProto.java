@@ -1,0 +1,39 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The data of one image ad in the reel feed; the app reads only its id.
+ */
+public final class ReelImageAdProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final ReelImageAdProto DEFAULT_INSTANCE = new ReelImageAdProto();
+  public int b;
+  public String id = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(ReelImageAdProto.class, DEFAULT_INSTANCE);
+  }
+
+  private ReelImageAdProto() {}
+
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0: return (byte) 1;
+      case 2:
+        // placeholder field number: 1 id
+        Object[] objects = {"b", "id"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+      case 3:
+        return new ReelImageAdProto();
+      case 4:
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      default:
+        return null;
+    }
+  }
+}
