@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Adds access to the contained items on top of the combined item interfaces.
  */
-public interface PlaybackSession2 extends MediaItemProvider, Identifiable, DescribedItem, TimedItem {
+public interface PlaybackSession2 extends QueueItem, Identifiable, DescribedItem, TimedItem {
     List getItems();
 }
