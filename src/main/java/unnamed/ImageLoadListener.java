@@ -18,7 +18,7 @@ public interface ImageLoadListener {
 
   int getPlaceholderResId();
 
-  void onRenderDone(ImageLoadRequest request);
+  void onRenderDone(ImageTarget request);
 
   void onImageCleared(ImageView view);
 }
