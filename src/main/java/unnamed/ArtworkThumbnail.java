@@ -44,7 +44,7 @@ public final class ArtworkThumbnail extends GeneratedMessageLite.ExtendableMessa
                 result = new ArtworkThumbnail();
                 break;
             case 4:
-                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
+                result = new ArtworkThumbnailBuilder();
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -475,7 +475,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
         if (header == null) {
             thumbnails = ArtworkThumbnail.DEFAULT_INSTANCE;
         } else {
-            ThumbnailListBuilder listBuilder = (ThumbnailListBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
+            ArtworkThumbnailBuilder listBuilder = (ArtworkThumbnailBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
             int size = header.items.size();
             for (int i = 0; i < size; i++) {
                 OneofPayloadMessage item = (OneofPayloadMessage) header.items.get(i);
@@ -505,7 +505,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
                     ImageRepresentation instance2 = (ImageRepresentation) BuilderAccess.instance(itemBuilder);
                     instance2.presenceBits |= 4;
                     instance2.height = height;
-                    listBuilder.addThumbnailBuilder(itemBuilder);
+                    listBuilder.addThumbnail(itemBuilder);
                 }
             }
             thumbnails = (ArtworkThumbnail) listBuilder.build();

@@ -134,7 +134,7 @@ public final class JamAdapter
             final ImageRepresentation closest = UiHelpers2.findClosestThumbnail(refinedMedia, sw, sh);
 
             if (closest != null) {
-                final ThumbnailBuilder builder = (ThumbnailBuilder) refinedMedia.toBuilder();
+                final ArtworkThumbnailBuilder builder = (ArtworkThumbnailBuilder) refinedMedia.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
 
                 ((ArtworkThumbnail) BuilderAccess.instance(builder)).c = MessageAccess.emptyProtobufList();

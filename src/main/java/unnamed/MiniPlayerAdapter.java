@@ -119,7 +119,7 @@ public final class MiniPlayerAdapter extends Adapter {
                         ArtworkThumbnailBuilder builder = (ArtworkThumbnailBuilder) artwork.toBuilder();
                         BuilderAccess.copyOnWrite(builder);
                         ((ArtworkThumbnail) BuilderAccess.instance(builder)).thumbnails_ = MessageAccess.emptyProtobufList();
-                        builder.addRepresentation(representation);
+                        builder.addThumbnail(representation);
                         artwork = (ArtworkThumbnail) builder.build();
                     }
                 }

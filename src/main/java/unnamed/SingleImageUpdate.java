@@ -24,7 +24,7 @@ public final class SingleImageUpdate implements Runnable {
      */
     @Override  // java.lang.Runnable
     public final void run() {
-        ThumbnailListBuilder builder = (ThumbnailListBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
+        ArtworkThumbnailBuilder builder = (ArtworkThumbnailBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
         builder.addThumbnail(this.image);
         ArtworkThumbnail thumbnails = (ArtworkThumbnail) builder.build();
         int index = this.index;

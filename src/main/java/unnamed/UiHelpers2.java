@@ -966,7 +966,7 @@ public final class UiHelpers2 {
 			urlString.getClass();
 			imageInstance.bitField0_ |= 1;
 			imageInstance.url = urlString;
-			thumbnailBuilder.addThumbnails(imageBuilder);
+			thumbnailBuilder.addThumbnail(imageBuilder);
 			return (ArtworkThumbnail) thumbnailBuilder.build();
 		}
 	}
