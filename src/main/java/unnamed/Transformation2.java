@@ -15,7 +15,7 @@ public final class Transformation2 {
     /**
      * Scale.
      */
-    public final Scale scale;
+    public final ScaledSize scale;
 
     /**
      * Create a Transformation.
@@ -24,7 +24,7 @@ public final class Transformation2 {
      * @param scale           the scale
      * @param rotationDegrees the rotation, in degrees
      */
-    public Transformation2(Translation translation, Scale scale,
+    public Transformation2(Translation translation, ScaledSize scale,
                            float rotationDegrees) {
         // Rejecting nulls here lets equals, hashCode and toString dereference both fields without
         // checks.
