@@ -22,7 +22,7 @@ public final class GraphicalLayoutApplier implements CompositionPass {
 
     @Override
     public final void applyLayout() {
-        boolean inlineLayers = ((ExperimentalFlagsImpl) this.config.experimentalFlags).enableInlineSkiaLayers;
+        boolean inlineLayers = ((FeatureFlagsSnapshot) this.config.experimentalFlags).enableInlineSkiaLayers;
         CompositeTrack composition = this.composition;
         ImmutableItemList segments = (ImmutableItemList) composition.getItemList().stream().filter(new SwitchPredicate(20)).filter(new SegmentPredicate(1)).map(new SegmentFunction(9)).collect(ImmutableCollectors.TO_LIST);
         segments.forEach(new CompositionConsumer(composition, 0));

@@ -30,7 +30,7 @@ public final class PlayerConfigurationFactory {
         // here.
         exoPlayerConfigurationBuilder.setEnableExoPlayerDecodingEosHandlingFix(false);
         exoPlayerConfigurationBuilder.enableOptimizeForCompositionChanges();
-        ExperimentalFlagsImpl flags = (ExperimentalFlagsImpl) experimentalFlags;
+        FeatureFlagsSnapshot flags = (FeatureFlagsSnapshot) experimentalFlags;
         // Replaces the 0 rate set by builderFrom.
         exoPlayerConfigurationBuilder.setDecoderTargetOperatingRate(flags.previewDecoderOperatingRate);
         playerConfigurationBuilder.exoPlayerConfiguration = exoPlayerConfigurationBuilder.build();
