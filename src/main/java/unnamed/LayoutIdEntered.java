@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The criterion of a layout-id-entered trigger (payload case 18 of its config): the layout id
+ * whose entry fires it.
+ */
+public final class LayoutIdEntered extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LayoutIdEntered DEFAULT_INSTANCE;
+    // Placeholder field number 1: the code shows none of this message's numbers.
+    public String layoutId = "";
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        LayoutIdEntered defaultInstance = new LayoutIdEntered();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(LayoutIdEntered.class, defaultInstance);
+    }
+
+    private LayoutIdEntered() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", new Object[] {"layoutId"});
+            case 3:
+                return new LayoutIdEntered();
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}
