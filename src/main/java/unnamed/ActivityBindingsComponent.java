@@ -6780,7 +6780,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // extensionParserMap() builds a new PlaybackCoordinator on each call, so every registry built
     // here gets its own.
     Map map = extensionParserMap();
-    Logger3 logger1 = (Logger3) loggerProvider.get();
+    ElementsLogger logger1 = (ElementsLogger) loggerProvider.get();
     // Optional.of throws NullPointerException on null, so getExtensionConfig() and
     // getExtensionSettings() must both return non-null values here.
     Optional optional = Optional.of(coreComponent.getExtensionConfig());
@@ -6862,7 +6862,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final Map extensionParserMap() {
-    PlaybackCoordinator coordinator = new PlaybackCoordinator((Logger3) loggerProvider.get(), (Clock3) component.clockProvider.get());
+    PlaybackCoordinator coordinator = new PlaybackCoordinator((ElementsLogger) loggerProvider.get(), (Clock3) component.clockProvider.get());
     ExtensionMessage extension = ExtensionMessage.defaultInstance;
     Pair pair = Pair.create(coordinator, ExtensionMessage.defaultInstance.getParserForType());
     pair.getClass();

@@ -58,7 +58,7 @@ public final class ClientSideExperimentReader {
 			enabledStates = (Map) SharedHelpers.getUninterruptibly(observer);
 		} catch (ExecutionException e) {
 			// A failed read is logged and yields an empty list instead of an exception.
-			Logger3 logger3 = logger.atWarning();
+			GoogleLogger.Api logger3 = logger.atWarning();
 			String msg = "Failed to read the client side experiments map from the disk";
 			SharedHelpers.logDebugWithCause(logger3,
 					msg, "com/google/android/libraries/youtube/innertube/experiment/ClientSideExperimentController",

@@ -10,9 +10,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * system font.
  */
 public final class ConfigLoader implements FontProvider {
-    private final Logger3 logger;
+    private final ElementsLogger logger;
 
-    public ConfigLoader(Logger3 logger) {
+    public ConfigLoader(ElementsLogger logger) {
         this.logger = logger;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Only logVerbose, logDebug and logError forward to LogHelper; every variant taking a
  * ConversionContext discards its message and arguments.
  */
-public final class ElementLogger implements Logger3 {
+public final class ElementLogger implements ElementsLogger {
     @Override // unnamed.Logger3
     public final void logVerbose(LogType level, String format, Object... args) {
         LogHelper.logWithTag(this, level, format, args);

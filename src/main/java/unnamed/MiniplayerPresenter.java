@@ -67,7 +67,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class MiniplayerPresenter implements ItemChangeListener, QueueChangeListener, PlaybackListener,
         SessionListener, CompanionUiHost, MiniplayerUi, ChangeMiniplayerColorPatch.MiniplayerAccess,
         JamPlayback.NowUi {
-    public static final TaggedLogger LOG = TaggedLogger.forTag("WatchPagePresenter");
+    public static final Logger3 LOG = Logger3.forTag("WatchPagePresenter");
     /**
      * Stop offsets for the three-color gradient built in animateGradient. They are only passed to
      * GradientShapeDrawable below API 29, where GradientDrawable cannot take custom offsets.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 // Job task that refreshes a single notification.
 public final class RefreshNotificationTask implements TaskHandler {
-    public static final TaggedLogger LOG = TaggedLogger.forTag("GnpSdk");
+    public static final Logger3 LOG = Logger3.forTag("GnpSdk");
     public final AccountStore accountStore;
     private final CoroutineContext ioContext;
     private final CoroutineContext dispatcher;

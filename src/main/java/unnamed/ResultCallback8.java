@@ -101,7 +101,7 @@ public final class ResultCallback8 implements FutureCallback {
                 SharedHelpers.logDebugWithCause(TastebuilderSearchPresenter.LOGGER.atSevere().with(LogTags.TAG, "TastebuilderSearch"), "Error fetching tastebuilder search suggestions", "com/google/android/apps/youtube/music/userengagement/presenters/TastebuilderSearchPresenter$1", "onFailure", '\u00a2', "TastebuilderSearchPresenter.java", e);
                 return;
             case 18:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MiniplayerPresenter.LOG.atWarningLevel()).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/watchpage/presenter/WatchPagePresenter$1", "onFailure", 654, "WatchPagePresenter.java")).log("Failed to register PersistentEntityStoreBlock.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MiniplayerPresenter.LOG.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/watchpage/presenter/WatchPagePresenter$1", "onFailure", 654, "WatchPagePresenter.java")).log("Failed to register PersistentEntityStoreBlock.");
                 return;
             default:
                 DestinationInfo destination = ((HolderHost) target).info.destination;
