@@ -26,8 +26,8 @@ class DictionaryLoader(
 ) {
   private val lock = Any()
 
-  private val intProvider = lazy<Int> { flags.getEnum(EnumFeature.Speak.SHRINKY_DICTIONARY_VERSION) }
-  private val longProvider = lazy<Long> { flags.getEnum(EnumFeature.Speak.SHRINKY_DICTIONARY_VERSION) }
+  private val intProvider = lazy<Int> { (DispatchingThunk(this, 2).invoke() as Long).toInt() }
+  private val longProvider = lazy<Long>(DispatchingThunk(this, 3) as () -> Long)
   var job: Job? = null
 
   @JvmField var dictionary: Dictionary? = null

@@ -19,7 +19,7 @@ class StateHolder2 {
     constructor(params: Observable<*>) {
         this.mutex = params
         val selector = ParamsSelector(4)
-        val mapper = ParamsMapper(selector, 5)
+        val mapper = FunctionAdapter(selector, 5)
         this.flow = params.map(mapper)
         val adapter = SwitchAdapter(this, 0)
         val consumer = ActionConsumer7(adapter, 5)
