@@ -136,15 +136,15 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                                 if (kind != 2) {
                                     throw new UnmatchedBranchException();
                                 }
-                                Logger3 logger = ChimeScheduledTaskCoroutineWorker.d;
+                                Logger3 logger = ChimeScheduledTaskCoroutineWorker.logger;
                                 outcome = new WorkSuccess();
                             } else {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) ChimeScheduledTaskCoroutineWorker.d.atSevere()).withCause(((PermanentFailure) taskResult).getThrowable()))
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ChimeScheduledTaskCoroutineWorker.logger.atError()).withCause(((PermanentFailure) taskResult).getThrowable()))
                                         .log("Work finished with PERMANENT_FAILURE. Job key: '%s'", jobKey);
                                 outcome = new WorkFailure();
                             }
                         } else {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) ChimeScheduledTaskCoroutineWorker.d.atSevere()).withCause(((TransientFailure) taskResult).getThrowable()))
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ChimeScheduledTaskCoroutineWorker.logger.atError()).withCause(((TransientFailure) taskResult).getThrowable()))
                                     .log("Work finished with TRANSIENT_FAILURE. Job key: '%s'", jobKey);
                             outcome = new WorkRetry(0);
                         }
