@@ -733,7 +733,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(result);
                 refresh: {
                     if (currentLabel == 0) {
-                        agzr logger = RefreshNotificationTask.LOGGER;
+                        Logger3 logger = RefreshNotificationTask.LOG;
                         Bundle bundle = (Bundle) this.first;
                         // Bundle.getInt returns 0 when the key is absent, so a job without a retry
                         // count is treated as its first attempt.
