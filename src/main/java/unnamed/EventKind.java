@@ -86,7 +86,9 @@ public enum EventKind implements Internal.EnumLite {
     WATCH_TIME_SEGMENT(80),
     // placeholder: the numbers of the two sideloaded-playlist kinds below are not shown by the code
     MUSIC_SIDELOADED_PLAYLIST_SERVICE_CALLED(81),
-    MUSIC_SIDELOADED_PLAYLIST_MIGRATION_EVENT(82);
+    MUSIC_SIDELOADED_PLAYLIST_MIGRATION_EVENT(82),
+    // placeholder: the number of the local network permission response kind is not shown by the code
+    MDX_LOCAL_NETWORK_PERMISSION_RESPONSE_EVENT(83);
 
     public final int number;
 

@@ -5,18 +5,25 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import javax.inject.Provider
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.FragmentActivity
+import com.google.protobuf.BuilderAccess
+import com.google.protobuf.GeneratedMessageLite
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class LocalNetworkPermissionChecker(
-    val context: HostActivity,
+    val context: FragmentActivity,
     private val repositoryProvider: Provider<*>,
-    private val scope: axae,
+    private val scope: CoroutineScope,
     private val dispatcher: CoroutineContext,
     private val eventLogger: AbstractEventLogger,
     private val flags: ExperimentFlags,
 ) : Initializable {
 
     override fun initialize() {
-        CoroutineLaunchers.launchTask(scope, dispatcher, 0, TaskContinuation(this, null, 6), 2)
+        scope.launch(dispatcher, block = TaskContinuation(this, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun checkPermission() {
@@ -50,7 +57,7 @@ class LocalNetworkPermissionChecker(
             } else {
                 // The request is only started here and its result is not awaited; the stored
                 // status becomes UNSPECIFIED until a later check.
-                PermissionRequests.request(
+                ActivityCompat.requestPermissions(
                     context,
                     arrayOf(
                         "android.permission.ACCESS_LOCAL_NETWORK",
@@ -80,23 +87,23 @@ class LocalNetworkPermissionChecker(
         if (eventLogger.legacyEnabled) {
             val second = EventKind.MDX_LOCAL_NETWORK_PERMISSION_RESPONSE_EVENT
             val event = eventLogger.createEvent(ProtoBuilderSupplier(status, 1), second)
-            val queue = event.logger.queue
+            val queue = event.policy.dispatcher
             // The id is taken from the same queue the event is submitted to, before submitting.
-            event.id = queue.nextId()
-            queue.submit(event)
+            event.startTime = queue.getCreatedTime()
+            queue.addListener(event)
         } else {
             eventLogger.logEvent(
-                ProtoHelpers.buildEvent(
-                    (ClientErrorEvent.DEFAULT_INSTANCE.createBuilder() as ClientErrorEventBuilder).also { builder ->
-                        builder.copyOnWrite()
-                        val instance = builder.instance as ClientErrorEvent
-                        instance.payload = LocalNetworkPermissionEvent.DEFAULT_INSTANCE.createBuilder().also { payload ->
-                            payload.copyOnWrite()
-                            (payload.instance as LocalNetworkPermissionEvent).status = status.value
-                            ((payload.instance as LocalNetworkPermissionEvent).bitField0) = (((payload.instance as LocalNetworkPermissionEvent).bitField0) or 2)
+                (
+                    (ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType() as ClientErrorEventBuilder).also { builder ->
+                        BuilderAccess.copyOnWrite(builder)
+                        val instance = BuilderAccess.instance(builder) as ClientErrorEvent
+                        instance.d = (LocalNetworkPermissionEvent.DEFAULT_INSTANCE.newBuilderForType() as GeneratedMessageLite.Builder<*, *>).also { payload ->
+                            BuilderAccess.copyOnWrite(payload)
+                            (BuilderAccess.instance(payload) as LocalNetworkPermissionEvent).status = status.number
+                            ((BuilderAccess.instance(payload) as LocalNetworkPermissionEvent).bitField0) = (((BuilderAccess.instance(payload) as LocalNetworkPermissionEvent).bitField0) or 2)
                         }.build() as LocalNetworkPermissionEvent
-                        instance.payloadCase = 537
-                    }
+                        instance.c = 537
+                    }.build() as ClientErrorEvent
                 )
             )
         }
