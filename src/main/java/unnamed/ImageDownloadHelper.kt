@@ -28,18 +28,18 @@ class ImageDownloadHelper {
          * be shorter than results and loses index alignment.
          */
         @JvmStatic
-        fun loadBitmaps(results: List<AuthResult>): List<Bitmap> =
+        fun loadBitmaps(results: List<AuthResult<*>>): List<Bitmap> =
             results.mapNotNull { result ->
                 val bitmap =
                     if (result.isFailure) {
-                        SharedUtils.logErrorWithThrowable(
+                        SharedHelpers.logErrorWithThrowable(
                             ImageLog.logger.atWarning(),
                             "Failed to download image",
-                            result.error()
+                            result.cause
                         )
                         null
                     } else {
-                        result.value() as Bitmap?
+                        result.getOrNull() as Bitmap?
                     }
                 bitmap
             }
@@ -48,9 +48,9 @@ class ImageDownloadHelper {
         fun isStatusSuccess(imageMessage: ImageMessage): Boolean {
             // Any content case other than 7 reads the status of the default instance.
             val status =
-                SharedUtils.enumNumber(
+                SharedHelpers.mapInt3(
                     (if (imageMessage.contentCase == 7) imageMessage.content as ComplexMessage else ComplexMessage.DEFAULT_INSTANCE)
-                        .status
+                        .f
                 )
 
             // Only status 2 counts as success.
@@ -69,8 +69,8 @@ class ImageDownloadHelper {
         }
 
         @JvmStatic
-        fun isTimeoutFailure(result: AuthResult): Boolean =
-            result is AuthFailure &&
+        fun isTimeoutFailure(result: AuthResult<*>): Boolean =
+            result is AuthFailure<*> &&
                 result.errorCode == AuthErrorCode.IMAGE_TIMEOUT_FAILURE
 
         @JvmStatic
@@ -84,8 +84,8 @@ class ImageDownloadHelper {
 
     suspend fun downloadWithTimeout(
         request: DownloadRequest2,
-        block: suspend () -> AuthResult
-    ): AuthResult =
+        block: suspend () -> AuthResult<Any>
+    ): AuthResult<Any> =
         try {
             if (request.isUnbounded()) {
                 block()

@@ -9,6 +9,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ImageMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ImageMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
+    /** Which content the oneof holds: 7 a ComplexMessage, 27 an ImageCardMessage. */
+    public int contentCase;
+    public Object content;
+    /** Shows the image even where the visibility option is off. */
+    public boolean forceVisible;
 
     static {
         ImageMessage defaultInstance = new ImageMessage();

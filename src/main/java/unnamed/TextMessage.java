@@ -15,6 +15,9 @@ public final class TextMessage extends GeneratedMessageLite.ExtendableMessage im
 	private int b;
 	private ItemsMessage c;
 	private byte memoizedIsInitialized = 2;
+	/** The main line and the line under it; an empty string when unset. */
+	public String primaryText = "";
+	public String secondaryText = "";
 
 	private TextMessage() {
 	}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * An image's info: its caption text, null when unset.
+ */
+public final class ImageInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ImageInfoMessage DEFAULT_INSTANCE;
+    public int bitField0;
+    public TextMessage caption;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ImageInfoMessage defaultInstance = new ImageInfoMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ImageInfoMessage.class, defaultInstance);
+    }
+
+    private ImageInfoMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                // placeholder: the field number 1 of caption is not shown by the code
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField0", "caption"});
+            case 3:
+                return new ImageInfoMessage();
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}
