@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import app.rive.v1.core.CommandQueue;
 
-public final class ErrorRelay implements Function1 {
+public final class ErrorRelay implements Function1<Throwable, Unit> {
    final CommandQueue queue;
    final CancellableContinuation continuation;
    final long requestId;
@@ -28,7 +28,7 @@ public final class ErrorRelay implements Function1 {
     * The throwable is not passed on. Cleanup goes through commandQueue.j, and onFailure only sees
     * the holder's value if it is non-null.
     */
-   public final Object invoke(Object cause) {
+   public final Unit invoke(Throwable cause) {
       Throwable error = (Throwable)cause;
       CommandQueueLambda message = new CommandQueueLambda(6);
       CancellableContinuationImpl cancellable = (CancellableContinuationImpl)this.continuation;

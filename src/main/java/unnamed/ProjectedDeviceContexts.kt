@@ -7,6 +7,7 @@ import app.rive.v1.RiveLog
 import app.rive.v1.core.CommandQueue
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.internal.Ref
 
 class ProjectedDeviceContexts {
     companion object {
@@ -60,7 +61,7 @@ class ProjectedDeviceContexts {
      * Creates a state machine on the artboard's command queue, either by [stateMachineName] or,
      * when it is null, the artboard's default one.
      */
-    suspend fun createStateMachine(artboard: ArtboardHandle, stateMachineName: String?): StateMachineRef {
+    suspend fun createStateMachine(artboard: ArtboardHandle, stateMachineName: String?): RiveStateMachine {
         RiveLog.INSTANCE.logger.e()
         try {
             // Fails before anything is queued when the artboard is already released.
@@ -70,13 +71,13 @@ class ProjectedDeviceContexts {
                 val artboardHandle = artboard.handle
                 suspendCancellableCoroutine<StateMachineHandle> { cont ->
                     val requestId = queue.o.getAndIncrement()
-                    val pending = PendingRequestRef(0)
-                    val resumed = ResumedFlag(0)
-                    val callback = RequestCallback(queue, cont, resumed, queue, 0)
+                    val pending = Ref.ObjectRef<Any?>()
+                    val resumed = Ref.BooleanRef()
+                    val callback = CommandQueueCallback(queue, cont, resumed, queue, 0)
                     // Registered before the command is submitted, so a cancellation after
                     // submission always reaches a handler.
                     cont.invokeOnCancellation(
-                            RequestCancellationHandler(queue, cont, requestId, pending, callback)
+                            ErrorRelay(queue, cont, requestId, pending, callback)
                     )
                     val failureHandler = RequestFailureHandler(queue, requestId, cont)
                     queue.j(
@@ -93,13 +94,13 @@ class ProjectedDeviceContexts {
                 val artboardHandle = artboard.handle
                 suspendCancellableCoroutine<StateMachineHandle> { cont ->
                     val requestId = queue.o.getAndIncrement()
-                    val pending = PendingRequestRef(0)
-                    val resumed = ResumedFlag(0)
+                    val pending = Ref.ObjectRef<Any?>()
+                    val resumed = Ref.BooleanRef()
                     // Same sequence as the named branch except for the last RequestCallback
                     // argument and the command type.
-                    val callback = RequestCallback(queue, cont, resumed, queue, 1)
+                    val callback = CommandQueueCallback(queue, cont, resumed, queue, 1)
                     cont.invokeOnCancellation(
-                            RequestCancellationHandler(queue, cont, requestId, pending, callback)
+                            ErrorRelay(queue, cont, requestId, pending, callback)
                     )
                     val failureHandler = RequestFailureHandler(queue, requestId, cont)
                     queue.j(
@@ -113,7 +114,7 @@ class ProjectedDeviceContexts {
             }
             val handle = stateMachineHandle.handle
             RiveLog.INSTANCE.logger.e()
-            return StateMachineRef(handle, artboard.commandQueue, artboard.handle, stateMachineName)
+            return RiveStateMachine(handle, artboard.commandQueue, artboard.handle, stateMachineName)
         } catch (e: CancellationException) {
             RiveLog.INSTANCE.logger.e()
             throw e
@@ -127,21 +128,21 @@ class ProjectedDeviceContexts {
      * Loads a Rive file from [source] on [commandQueue]. The queue is acquired before loading and
      * released with the outcome as reason.
      */
-    suspend fun loadFile(source: FileSource, commandQueue: CommandQueue): FileRef {
+    suspend fun loadFile(source: Bytes, commandQueue: CommandQueue): FileRuntime {
         RiveLog.INSTANCE.logger.e()
         commandQueue.q()
         val file = try {
             // Read inside the try so a failure while reading still releases the queue with "Load
             // error".
-            val bytes = source.bytes
+            val bytes = source.data
             RiveLog.INSTANCE.logger.c()
             val fileHandle = suspendCancellableCoroutine<FileHandle> { cont ->
                 val requestId = commandQueue.o.getAndIncrement()
-                val pending = PendingRequestRef(0)
-                val resumed = ResumedFlag(0)
-                val callback = RequestCallback(commandQueue, cont, resumed, commandQueue, 4)
+                val pending = Ref.ObjectRef<Any?>()
+                val resumed = Ref.BooleanRef()
+                val callback = CommandQueueCallback(commandQueue, cont, resumed, commandQueue, 4)
                 cont.invokeOnCancellation(
-                        RequestCancellationHandler(commandQueue, cont, requestId, pending, callback)
+                        ErrorRelay(commandQueue, cont, requestId, pending, callback)
                 )
                 val failureHandler = RequestFailureHandler(commandQueue, requestId, cont)
                 val command = BytesCommand(
@@ -149,9 +150,9 @@ class ProjectedDeviceContexts {
                 )
                 commandQueue.j(cont.context, failureHandler, command)
             }
-            val handle = fileHandle.handle
+            val handle = fileHandle.value
             RiveLog.INSTANCE.logger.e()
-            FileRef(handle, commandQueue)
+            FileRuntime(handle, commandQueue)
         } catch (e: CancellationException) {
             RiveLog.INSTANCE.logger.e()
             commandQueue.i("Rive/File", "Cancellation")

@@ -50,6 +50,21 @@ public class CommandQueueJNIBridge {
     public void cppDeleteStateMachine(long queue, long requestId, long stateMachine) {
     }
 
+    public long cppLoadFile(long queue, long requestId, byte[] bytes) {
+        return nextHandle.getAndIncrement();
+    }
+
+    public void cppDeleteFile(long queue, long requestId, long file) {
+    }
+
+    public long cppCreateDefaultStateMachine(long queue, long requestId, long artboard) {
+        return nextHandle.getAndIncrement();
+    }
+
+    public long cppCreateStateMachineByName(long queue, long requestId, long artboard, String name) {
+        return nextHandle.getAndIncrement();
+    }
+
     public void cppDeleteViewModelInstance(long queue, long requestId, long instance) {
     }
 
