@@ -61,7 +61,7 @@ class ProjectedDeviceContexts {
      * Creates a state machine on the artboard's command queue, either by [stateMachineName] or,
      * when it is null, the artboard's default one.
      */
-    suspend fun createStateMachine(artboard: ArtboardHandle, stateMachineName: String?): RiveStateMachine {
+    suspend fun loadStateMachine(artboard: ArtboardHandle, stateMachineName: String?): RiveStateMachine {
         RiveLog.INSTANCE.logger.e()
         try {
             // Fails before anything is queued when the artboard is already released.
