@@ -57,7 +57,7 @@ fun throwInvalidConstraints(width: Int, height: Int) {
 fun takeCheckedConstraints(maxWidth: Int, maxHeight: Int): Long {
     // The AND of the inverses is non-negative exactly when at least one max is negative.
     if ((maxWidth.inv() and maxHeight.inv()) >= 0) {
-        ArgumentErrors.fail(
+        ComponentUtils2.throwIllegalArgument(
             """
             maxWidth($maxWidth) must be >= than minWidth(0),
             maxHeight($maxHeight) must be >= than minHeight(0),
