@@ -33,7 +33,7 @@ public final class LocalNetworkPermissionEvent extends GeneratedMessageLite impl
             case 2:
                 // placeholder: the field number 2 of status is not shown by the code; it follows
                 // the presence bit 2 that callers set
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0000\u0002\u1004\u0001",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1004\u0001",
                         new Object[] {"bitField0", "status"});
             case 3:
                 return new LocalNetworkPermissionEvent();
