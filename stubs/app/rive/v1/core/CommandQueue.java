@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -113,6 +114,11 @@ public class CommandQueue {
             return Unit.INSTANCE;
         });
         return job;
+    }
+
+    /** Runs task (a plain block) in context, as j does a command; a failure goes to onFailure. */
+    public final Job j(CoroutineContext context, Function1 onFailure, Function0 task) {
+        return j(context, onFailure, (Function2) (scope, continuation) -> task.invoke());
     }
 
     /** Whether the queue was disposed. */
