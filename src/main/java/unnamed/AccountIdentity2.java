@@ -59,6 +59,25 @@ public abstract class AccountIdentity2 implements Parcelable, Identity {
                 false, false, false, delegationType, delegationContext);
     }
 
+    /**
+     * The name a delegation type (1 to 4) is stored and parcelled under, the names the parcel
+     * reader maps back to 1 to 4; null for any other value.
+     */
+    static String delegationTypeName(int delegationType) {
+        switch (delegationType) {
+            case 1:
+                return "GAIA_DELEGATION_TYPE_UNKNOWN";
+            case 2:
+                return "GAIA_DELEGATION_TYPE_NONE";
+            case 3:
+                return "GAIA_DELEGATION_TYPE_EARLY";
+            case 4:
+                return "GAIA_DELEGATION_TYPE_LATE";
+            default:
+                return null;
+        }
+    }
+
     @Override
     public final String getId() {
         return id;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Application-wide (singleton) graph that the generated switching providers read: ComponentFactory2,
@@ -1979,5 +1981,13 @@ public final class AppComponent {
   /** The build environment handed to the sync manager (its process-name check runs only in DEV). */
   static BuildEnvironment getSyncDefaults() {
     return BuildEnvironment.PROD; // placeholder: the tree does not show which environment the build passes
+  }
+
+  // One account graph per account, built on first use and kept for the life of this graph.
+  private final Map<AccountId, AppComponent2> accountComponents = new ConcurrentHashMap<>();
+
+  /** The graph of the given account (AppComponent2 under this graph), the same instance on every call. */
+  public AppComponent2 accountComponent(AccountId accountId) {
+    return accountComponents.computeIfAbsent(accountId, id -> new AppComponent2(this, id));
   }
 }

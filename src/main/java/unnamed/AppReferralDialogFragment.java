@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AlertDialog;
@@ -272,7 +273,7 @@ public final class AppReferralDialogFragment
             // The peer and its lifecycle observer are created only on the first attach.
             if (peerInstance == null) {
                 ConsentComponentProvider provider =
-                    (ConsentComponentProvider) ahby.requireComponent(
+                    (ConsentComponentProvider) EntryPoints.get(
                         this,
                         ConsentComponentProvider.class);
                 TraceSection section =
@@ -667,13 +668,13 @@ public final class AppReferralDialogFragment
     @Override
     public final void startActivity(Intent intent) {
         // The intent is checked against the wrapped context before launching.
-        ahby.checkStartActivity(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        ahby.checkStartActivity(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, options);
     }
 

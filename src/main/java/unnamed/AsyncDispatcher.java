@@ -308,7 +308,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 AccountId ignoredAccountId = (AccountId) ob;
                 BrowseRequestHandler2 handler = (BrowseRequestHandler2) this.first;
                 AccountId political = ((AccountIdResolver) handler.accountResolverProvider.get()).resolve((Key2) this.second);
-                return Futures.transform(((HasEventSink) ahby.cz(handler.context, HasEventSink.class, political)).getService().send((RequestMessage) this.third, ImmutableMap.of()), new CounterUpdate(20), MoreExecutors.directExecutor());
+                return Futures.transform(((HasEventSink) EntryPointLookup.get(handler.context, HasEventSink.class, political)).getService().send((RequestMessage) this.third, ImmutableMap.of()), new CounterUpdate(20), MoreExecutors.directExecutor());
             }
             case 9: {
                 Outcome2 outcome = (Outcome2) ob;
@@ -343,7 +343,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                 return ((PlaylistRequestHandler) this.third).requestExecutor.execute(request, MoreExecutors.directExecutor(), null);
             }
             case 10:
-                return Futures.transform(((EventSource2) ahby.cz(((PanelRequestHandler) this.first).context, EventSource2.class, (AccountId) ob)).getService().send((RequestMessage) this.third, (Map) this.second), new ResponseMapper2(3), MoreExecutors.directExecutor());
+                return Futures.transform(((EventSource2) EntryPointLookup.get(((PanelRequestHandler) this.first).context, EventSource2.class, (AccountId) ob)).getService().send((RequestMessage) this.third, (Map) this.second), new ResponseMapper2(3), MoreExecutors.directExecutor());
             case 11:
                 // Here second is the handler and first is the result handler, the reverse of the
                 // other request cases.

@@ -380,7 +380,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             AccountResolver accountResolver = task.accountResolver;
             AccountRequest accountRequest = (AccountRequest) this.second;
             AccountId accountId = accountResolver.resolveAccountId(accountRequest.accountIdentity);
-            AccountEntryPoint entryPoint = (AccountEntryPoint) ahby.cz(task.context, AccountEntryPoint.class, accountId);
+            AccountEntryPoint entryPoint = (AccountEntryPoint) EntryPointLookup.get(task.context, AccountEntryPoint.class, accountId);
             return FluentFuture.from(Futures.immediateFailedFuture(new Exception("Not implemented"))).transformAsync(new AsyncDispatcher(task, accountRequest, (Object) chunkError, 9, (char[]) null), MoreExecutors.directExecutor());
          case 16:
             PanelRequest2 panelRequest2 = (PanelRequest2) obj;

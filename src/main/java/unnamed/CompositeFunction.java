@@ -192,7 +192,7 @@ public final class CompositeFunction implements Function {
                 return idleExecutor.state;
             }
             case 9:
-                return ((SettingsHostProvider) ahby.cz(((MusicPlaybackPrefsStoreHelper) this.target).context, SettingsHostProvider.class, (AccountId) o)).getHost();
+                return ((SettingsHostProvider) EntryPointLookup.get(((MusicPlaybackPrefsStoreHelper) this.target).context, SettingsHostProvider.class, (AccountId) o)).getHost();
             case 8: {
                 final Map map = java.util.Collections.unmodifiableMap(((TagsMessage) o).payload);
                 final String accountId = ((WatchNextBuilder) this.target).getAccountId();
@@ -239,7 +239,7 @@ public final class CompositeFunction implements Function {
                 return result;
             }
             case 2:
-                return ((ResultSupplier2) ahby.cz(((SyncScheduler) this.target).appContext, ResultSupplier2.class, (AccountId) o)).get();
+                return ((ResultSupplier2) EntryPointLookup.get(((SyncScheduler) this.target).appContext, ResultSupplier2.class, (AccountId) o)).get();
             case 1: {
                 final ActionEvent actionEvent = (ActionEvent) o;
                 final int defaultValue = EventConstants.DEFAULT;

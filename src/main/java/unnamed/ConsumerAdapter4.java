@@ -104,7 +104,7 @@ public final class ConsumerAdapter4 implements ValueConsumer {
                     Fragment hostFragment = (Fragment) this.argument;
                     Context ctx = hostFragment.getContext();
                     if (ctx != null && accountId != null) {
-                        DisposableValueHolder setup = ((HasController) ahby.cz(ctx, HasController.class, accountId)).getController();
+                        DisposableValueHolder setup = ((HasController) EntryPointLookup.get(ctx, HasController.class, accountId)).getController();
                         fragment2.controllerValue = setup.isValueEnabled();
                         fragment2.subscriptions.c(setup.output.P(fragment2.mainScheduler).af(new ControllerConsumer(this.argument, setup, 8, null)));
                     } else {

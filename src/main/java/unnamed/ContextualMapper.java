@@ -77,9 +77,9 @@ public final class ContextualMapper implements Function {
                 builder.setResponseTimeMs(((Clock5) this.value).getInstant().toEpochMilli());
                 return new BrowseResponseWithMetadata(playbackResponse, builder.build());
             case 3:
-                return ((ItemSourceProvider) CheckUtils.getEntryPoint((Context) ((PanelCommands) this.value).context, ItemSourceProvider.class, (AccountId) obj)).getItemSource();
+                return ((ItemSourceProvider) EntryPointLookup.get((Context) ((PanelCommands) this.value).context, ItemSourceProvider.class, (AccountId) obj)).getItemSource();
             case 4:
-                return ((NavigationEndpointProvider) CheckUtils.getEntryPoint(((MusicLibraryPersistLaunchNavigationCommandResolver) this.value).context, NavigationEndpointProvider.class, (AccountId) obj)).getItemSource();
+                return ((NavigationEndpointProvider) EntryPointLookup.get(((MusicLibraryPersistLaunchNavigationCommandResolver) this.value).context, NavigationEndpointProvider.class, (AccountId) obj)).getItemSource();
             case 5:
                 // Ignores the input and returns the counter's current value.
                 return ((AtomicInteger) this.value).get();
@@ -101,7 +101,7 @@ public final class ContextualMapper implements Function {
             case 7:
                 return Boolean.valueOf(((List) obj).contains(this.value));
             case 8:
-                return ((DisclaimerEntryPoint) CheckUtils.getEntryPoint(((DisclaimerLogger) this.value).context, DisclaimerEntryPoint.class, (AccountId) obj)).getDisclaimerComponent();
+                return ((DisclaimerEntryPoint) EntryPointLookup.get(((DisclaimerLogger) this.value).context, DisclaimerEntryPoint.class, (AccountId) obj)).getDisclaimerComponent();
             case 9:
                 return ((Function1) this.value).invoke(obj);
             case 10:
@@ -131,9 +131,9 @@ public final class ContextualMapper implements Function {
                 }
                 return arrayList;
             case 13:
-                return ((HelpComponentEntryPoint) CheckUtils.getEntryPoint(((HelpComponentResolver) this.value).context, HelpComponentEntryPoint.class, (AccountId) obj)).getHelpComponent();
+                return ((HelpComponentEntryPoint) EntryPointLookup.get(((HelpComponentResolver) this.value).context, HelpComponentEntryPoint.class, (AccountId) obj)).getHelpComponent();
             case 14:
-                return ((LbzProvider) CheckUtils.getEntryPoint(((GeneratedThumbnailsPrefsStore) this.value).context, LbzProvider.class, (AccountId) obj)).getLbz();
+                return ((LbzProvider) EntryPointLookup.get(((GeneratedThumbnailsPrefsStore) this.value).context, LbzProvider.class, (AccountId) obj)).getLbz();
             case 15:
                 // Enables "LM" only when the input is true and the config has secondary items. A
                 // null config counts as the default instance.
@@ -147,9 +147,9 @@ public final class ContextualMapper implements Function {
                 }
                 return null;
             case 16:
-                return ((PlayerProvider) CheckUtils.getEntryPoint(((PlayerResolver) this.value).context, PlayerProvider.class, (AccountId) obj)).getPlayer();
+                return ((PlayerProvider) EntryPointLookup.get(((PlayerResolver) this.value).context, PlayerProvider.class, (AccountId) obj)).getPlayer();
             case 17:
-                return ((MediaSessionEntryPoint) CheckUtils.getEntryPoint(((MusicMediaSessionCallback2) this.value).context, MediaSessionEntryPoint.class, (AccountId) obj)).getSessionComponent();
+                return ((MediaSessionEntryPoint) EntryPointLookup.get(((MusicMediaSessionCallback2) this.value).context, MediaSessionEntryPoint.class, (AccountId) obj)).getSessionComponent();
             case 18:
                 ((Function1) this.value).invoke(obj);
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -89,7 +90,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             super.onAttach(context);
             // The peer is created only on the first attach.
             if (peer == null) {
-                HasThumbnailPeer hasThumbnailPeer = (HasThumbnailPeer) ahby.findComponent(this, HasThumbnailPeer.class);
+                HasThumbnailPeer hasThumbnailPeer = (HasThumbnailPeer) EntryPoints.get(this, HasThumbnailPeer.class);
                 TraceSection traceSection = Tracer.beginSection(77, CustomThumbnailCreationFragment.class, "CreatePeer");
                 try {
                     this.peer = hasThumbnailPeer.getPeer();

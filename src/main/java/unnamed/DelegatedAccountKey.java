@@ -27,7 +27,7 @@ public final class DelegatedAccountKey extends AccountIdentity2 {
         parcel.writeInt(unicorn ? 1 : 0);
         parcel.writeInt(griffin ? 1 : 0);
         parcel.writeInt(childOver13 ? 1 : 0);
-        parcel.writeString(ahby.toStringOrNull(delegationType));
+        parcel.writeString(delegationTypeName(delegationType));
         parcel.writeString(delegationContext);
     }
 

@@ -121,7 +121,7 @@ public final class EffectsLoadTask implements Runnable {
         SessionHolder2 repository = owner.serviceContext;
         AccountId accountId = ((BackgroundTaskScheduler) repository.secondary).resolveAccountId(identity);
 
-        EndpointInfoProvider endpointInfoProvider = (EndpointInfoProvider) CommonHelpers.getEntryPoint((Context) repository.primary, EndpointInfoProvider.class, accountId);
+        EndpointInfoProvider endpointInfoProvider = (EndpointInfoProvider) EntryPointLookup.get((Context) repository.primary, EndpointInfoProvider.class, accountId);
 
         PlayerRefreshClient clientInfoProvider = endpointInfoProvider.getClientInfo();
 

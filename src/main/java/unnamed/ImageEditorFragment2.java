@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import com.google.common.collect.ImmutableMap;import androidx.fragment.app.Fragment;
 
@@ -105,7 +106,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             }
             super.onAttach(context);
             if (this.peer == null) {
-                ControllerProvider provider = (ControllerProvider) ahby.cv(this, ControllerProvider.class);
+                ControllerProvider provider = (ControllerProvider) EntryPoints.get(this, ControllerProvider.class);
                 FutureListener span = Tracing.beginSpan(75, ImageEditorFragment2.class, "CreatePeer");
                 // The span is closed on both paths, like the trace section.
                 try {

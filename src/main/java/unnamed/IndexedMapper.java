@@ -51,7 +51,7 @@ public final class IndexedMapper implements Function {
                 return ImmutableList.of(((OfflineQueueItemRequester) this.source).itemFactory.newJobRequest((RendererItem) o));
             }
             case 16: {
-                return ((AccountAwareLoader) ahby.cz(((PrivacySettingsLoader) this.source).fragment.getContext(), AccountAwareLoader.class, (AccountId) o)).getLoader();
+                return ((AccountAwareLoader) EntryPointLookup.get(((PrivacySettingsLoader) this.source).fragment.getContext(), AccountAwareLoader.class, (AccountId) o)).getLoader();
             }
             case 8: {
                 Bitmap in = (Bitmap) o;
@@ -266,7 +266,7 @@ public final class IndexedMapper implements Function {
             }
             case 12: {
                 AccountId accountId = (AccountId) o;
-                EndpointHolder endpointHolder = (EndpointHolder) ahby.cz(((RadioStarCommentaryController) this.source).context, EndpointHolder.class, accountId);
+                EndpointHolder endpointHolder = (EndpointHolder) EntryPointLookup.get(((RadioStarCommentaryController) this.source).context, EndpointHolder.class, accountId);
                 return endpointHolder.getEndpoint();
             }
             case 5: {
@@ -325,7 +325,7 @@ public final class IndexedMapper implements Function {
             }
             case 19: {
                 AccountId accountId = (AccountId) o;
-                SettingsHostProvider hostProvider = (SettingsHostProvider) ahby.cz(((MusicPlaybackPrefsStoreHelper) this.source).context, SettingsHostProvider.class, accountId);
+                SettingsHostProvider hostProvider = (SettingsHostProvider) EntryPointLookup.get(((MusicPlaybackPrefsStoreHelper) this.source).context, SettingsHostProvider.class, accountId);
                 return hostProvider.getHost();
             }
             case 2: {
@@ -430,12 +430,12 @@ public final class IndexedMapper implements Function {
             case 15: {
                 AccountId accountId = (AccountId) o;
                 Fragment fragment = ((FragmentHolder) this.source).fragment3;
-                OfflineHelperProvider offlineHelperProvider = (OfflineHelperProvider) ahby.cz(fragment.getContext(), OfflineHelperProvider.class, accountId);
+                OfflineHelperProvider offlineHelperProvider = (OfflineHelperProvider) EntryPointLookup.get(fragment.getContext(), OfflineHelperProvider.class, accountId);
                 return offlineHelperProvider.getIosFactory();
             }
             case 18: {
                 AccountId accountId = (AccountId) o;
-                PrefsProvider prefsProvider = (PrefsProvider) ahby.cz(((DataSavingSettingsHelper) this.source).context, PrefsProvider.class, accountId);
+                PrefsProvider prefsProvider = (PrefsProvider) EntryPointLookup.get(((DataSavingSettingsHelper) this.source).context, PrefsProvider.class, accountId);
                 return prefsProvider.getPreferences();
             }
             case 10: {
@@ -466,7 +466,7 @@ public final class IndexedMapper implements Function {
             }
             default: {
                 AccountId accountId = (AccountId) o;
-                HasPlaybackStore playbackStore = (HasPlaybackStore) ahby.cz(((OfflineSettingsHelper) this.source).context, HasPlaybackStore.class, accountId);
+                HasPlaybackStore playbackStore = (HasPlaybackStore) EntryPointLookup.get(((OfflineSettingsHelper) this.source).context, HasPlaybackStore.class, accountId);
                 return playbackStore.getIosFactory();
             }
         }

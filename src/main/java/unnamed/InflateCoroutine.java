@@ -286,7 +286,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 SessionHolder2 sessionComponent = (SessionHolder2) services.slotSource;
                 Object context = sessionComponent.primary;
                 ComponentRequest componentRequest = ((BackgroundTaskScheduler) sessionComponent.secondary).componentFor(identity);
-                SourceVideoRequestFactory requestFactory = ((EndpointInfoProvider) ahby.cz((Context) context,
+                SourceVideoRequestFactory requestFactory = ((EndpointInfoProvider) EntryPointLookup.get((Context) context,
                         EndpointInfoProvider.class, componentRequest)).getSourceVideoRequestFactory();
                 GeneratedMessageLite.GeneratedExtension extension = SourceVideoEndpoint.EXTENSION;
                 GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);

@@ -61,7 +61,7 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                 } else if (caseId != 8) {
                     if (caseId != 9) {
                         if (caseId == 10) {
-                            return ((PanelRequestProvider) SharedHelpers.getComponent((Context) ((DownloadCoordinator) this.delegate).quaternaryHolder, PanelRequestProvider.class, (AccountId) obj)).getPanelRequest();
+                            return ((PanelRequestProvider) EntryPointLookup.get((Context) ((DownloadCoordinator) this.delegate).quaternaryHolder, PanelRequestProvider.class, (AccountId) obj)).getPanelRequest();
                         } else if (caseId == 11) {
                             ConfigMessage12 providerConfig = (ConfigMessage12) obj;
                             GeneratedMessageLite.Builder updatedConfigAndValButtons = MessageWrapper.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.app.Activity;
@@ -87,7 +88,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
             }
             super.onAttach(context);
             if (this.peer == null) {
-                PeerProvider3 peerProvider = (PeerProvider3) ahby.cv(this, PeerProvider3.class);
+                PeerProvider3 peerProvider = (PeerProvider3) EntryPoints.get(this, PeerProvider3.class);
                 // Peer creation gets its own trace section. It is closed on success and on
                 // failure, and a failure to close is attached as suppressed to the original error.
                 TraceSection traceScope = Tracer.beginSection(76, MediaGenImageEditorFragment.class, "CreatePeer");

@@ -178,10 +178,10 @@ public class MusicRendererUtils {
             for (RendererHolder badge : (List<RendererHolder>) badges) {
                 GeneratedMessageLite.GeneratedExtension badgeCheck = BadgeExtensions.musicBadgeExtension;
                 badgeCheck.getClass();
-                if (ahby.aB(badge, badgeCheck)) {
+                if (badge.hasExtension(badgeCheck)) {
                     GeneratedMessageLite.GeneratedExtension badgeExtension = BadgeExtensions.musicBadgeExtension;
                     badgeExtension.getClass();
-                    Dimensions3 icon = ((MusicBadgeRenderer) ahby.aA(badge, badgeExtension)).icon;
+                    Dimensions3 icon = ((MusicBadgeRenderer) badge.getExtension(badgeExtension)).icon;
                     if (icon == null) {
                         icon = Dimensions3.defaultInstance;
                     }

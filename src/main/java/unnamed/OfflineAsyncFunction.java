@@ -133,7 +133,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     return ((OfflineBrowseContinuationHandler) this.captured).buildChipRequest(booleanValue);
                 }
             case 10:
-                return ((OfflineBrowseSource) ahby.cz(((OfflineBrowseContinuationHandler) this.captured).context, OfflineBrowseSource.class, (AccountId) value)).getIosFactory().build();
+                return ((OfflineBrowseSource) EntryPointLookup.get(((OfflineBrowseContinuationHandler) this.captured).context, OfflineBrowseSource.class, (AccountId) value)).getIosFactory().build();
             case 11:
                 {
                     boolean booleanValue = (Boolean) value;
@@ -167,7 +167,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
             case 16:
                 return SharedHelpers.invokeListenable((Function1) this.captured, value);
             case 17:
-                return ((PrefsSource) ahby.cz(((PodcastsPrefsStoreHelper) this.captured).context, PrefsSource.class, (AccountId) value)).getPrefs().getValue();
+                return ((PrefsSource) EntryPointLookup.get(((PodcastsPrefsStoreHelper) this.captured).context, PrefsSource.class, (AccountId) value)).getPrefs().getValue();
             case 18:
                 {
                     // Objects.equals treats null as not true, so a null result takes the retry

@@ -167,7 +167,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
 
                 // The entry point is resolved for the current account's scope, so the settings
                 // used belong to that account.
-                ResultSource2 entryPoint = (ResultSource2) Preconditions.getEntryPoint((Context) context, ResultSource2.class, accountScope);
+                ResultSource2 entryPoint = (ResultSource2) EntryPointLookup.get((Context) context, ResultSource2.class, accountScope);
 
                 // The timeout is converted to milliseconds and narrowed to int for the fetch call.
                 ListenableFuture mappedFuture = FutureChains.transform(

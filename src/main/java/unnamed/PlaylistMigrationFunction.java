@@ -50,7 +50,7 @@ public final class PlaylistMigrationFunction implements Function {
         return result;
           case 1:
         PodcastsPrefsStoreHelper prefsHelper = (PodcastsPrefsStoreHelper) source;
-        return ((PrefsSource) ahby.cz(prefsHelper.context, PrefsSource.class,
+        return ((PrefsSource) EntryPointLookup.get(prefsHelper.context, PrefsSource.class,
             (AccountId) input)).getPrefs();
           case 2:
         MigrationData configData = (MigrationData) input;

@@ -48,7 +48,7 @@ public final class QueuePlaylistRefreshController {
         Object obj2 = sessionHolder.primary;
         RegisteredReceiverIssue registeredReceiverIssue = this.requestFactory.forceRefresh();
         AccountId accountId = ((BackgroundTaskScheduler) obj2).resolveAccountId(registeredReceiverIssue);
-        return ((PollPlaylistFreshnessComponent) ahby.cz((Context) obj, PollPlaylistFreshnessComponent.class, accountId)).getPollService();
+        return ((PollPlaylistFreshnessComponent) EntryPointLookup.get((Context) obj, PollPlaylistFreshnessComponent.class, accountId)).getPollService();
     }
 
     public final void cancelPendingRefresh() {

@@ -176,10 +176,10 @@ public final class ReelEventConsumer implements Consumer {
          if(rendererHolder != null) {
             GeneratedMessageLite.GeneratedExtension extension = AnimationExtensions.ANIMATION_EXTENSION;
             extension.getClass();
-            if(ahby.aB(rendererHolder, extension)) {
+            if(rendererHolder.hasExtension(extension)) {
                extension = AnimationExtensions.ANIMATION_EXTENSION;
                extension.getClass();
-               overlay = (DetailContainer)ahby.aA(rendererHolder, extension);
+               overlay = (DetailContainer)rendererHolder.getExtension(extension);
             } else {
                overlay = null;
             }

@@ -41,13 +41,13 @@ public final class RunnableSchedulerFunction implements Function {
             if (errorHandler != null) {
                 ExecutorProxy proxy = new ExecutorProxy(executor);
                 SwitchingCallback callback = new SwitchingCallback(proxy, 1);
-                return ahby.bR(new ErrorReportingTask(executor, runnable, "Platypus executor error.", errorHandler, callback), initialDelay, period, unit, executor.scheduledExecutor, proxy);
+                return ScheduledTasks.scheduleAtFixedRate(new ErrorReportingTask(executor, runnable, "Platypus executor error.", errorHandler, callback), initialDelay, period, unit, executor.scheduledExecutor, proxy);
             }
             task = new SwitchingRunnable((Object) executor, (Object) runnable, "Platypus executor error.", 16, (char[]) null);
         } else {
             task = new PlatypusSwitchingRunnable(executor, runnable, 11, null);
         }
-        return ahby.bR(task, initialDelay, period, unit, executor.scheduledExecutor, executor.delegateExecutor);
+        return ScheduledTasks.scheduleAtFixedRate(task, initialDelay, period, unit, executor.scheduledExecutor, executor.delegateExecutor);
     }
 
     public final Function compose(Function function) {

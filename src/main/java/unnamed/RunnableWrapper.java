@@ -31,4 +31,16 @@ public final class RunnableWrapper {
      */
     public static void validateIntent(Intent intent) {
     }
+
+    /**
+     * Readies the intent as validateIntent(Intent) does when it is addressed to the package of the
+     * given context's application; any other intent, or a null context, is left as it is.
+     */
+    public static void validateIntent(Intent intent, Context context) {
+        String packageName = intent.getPackage();
+        Context appContext = context != null ? context.getApplicationContext() : null;
+        if (packageName != null && appContext != null && packageName.equals(appContext.getPackageName())) {
+            validateIntent(intent);
+        }
+    }
 }

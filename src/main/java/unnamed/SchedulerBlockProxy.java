@@ -89,7 +89,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             }
             // delay is passed for both timing arguments, so both take the same value from the
             // request.
-            ListenableFuture future = ahby.bR(cleanup,
+            ListenableFuture future = ScheduledTasks.scheduleAtFixedRate(cleanup,
                     delay, delay, milli, clock,
                     service.executorFor(scheduledFor));
             // Registered only after the future exists, since ActionConsumer5 is built around it.

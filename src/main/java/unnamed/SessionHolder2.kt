@@ -440,7 +440,7 @@ class SessionHolder2 {
 
     fun helperFor(identity: AccountIdentity?): AccountHelper {
         val component = (secondary as BackgroundTaskScheduler).componentFor(identity)
-        return (CommonHelpers.entryPoint(primary as Context, AccountEntryPoint::class.java, component) as AccountEntryPoint).helper()
+        return (EntryPointLookup.get(primary as Context, AccountEntryPoint::class.java, component) as AccountEntryPoint).helper()
     }
 
     fun helperFutureFor(identity: AccountIdentity?): ListenableFuture<*> {

@@ -107,7 +107,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             }
-            final EntitySource entitySource = (EntitySource) Preconditions.getEntryPoint(interactionPresenter2.context, EntitySource.class, accountId);
+            final EntitySource entitySource = (EntitySource) EntryPointLookup.get(interactionPresenter2.context, EntitySource.class, accountId);
             final DownloadsPrefsStore iosFactory = entitySource.getIosFactory();
             store = iosFactory;
             // 异步获取值

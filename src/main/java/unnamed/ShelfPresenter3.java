@@ -102,7 +102,7 @@ public final class ShelfPresenter3 {
 	{
 		// Throws a NullPointerException on a null account before the lookup is made.
 		accountId.getClass();
-		return ((OptionalSource2) ahby.cz(
+		return ((OptionalSource2) EntryPointLookup.get(
 						(Context) this.primary, OptionalSource2.class, accountId)).getOptional();
 	}
 	public final ListenableFuture loadAccountAsync(Key2 database)

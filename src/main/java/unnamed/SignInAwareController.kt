@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.base.Suppliers
 import kotlinx.coroutines.guava.await
 import javax.inject.Provider
 import android.animation.Animator
@@ -66,7 +67,7 @@ class SignInAwareController {
     suspend fun awaitSignInResult(account: AccountIdentity): Any? {
         val context = this.context
         val component = (host as AccountDataFetcher).fetch(account).await() as AccountComponent
-        return (ahby.cz(
+        return (EntryPointLookup.get(
             context as Context,
             HandlerEntryPoint::class.java,
             component
@@ -130,7 +131,7 @@ class SignInAwareController {
         this.stateSink = stateSink
         futures = cache
         this.executor = handler
-        context = ahby.bl(
+        context = Suppliers.memoize(
             ProviderSupplier(
                 webView,
                 12

@@ -111,7 +111,7 @@ public final class TrackEntityMapper implements Function {
                 // of throwing.
                 return Objects.equals((Boolean) input, Boolean.TRUE) ? Optional.of(payload) : Optional.empty();
             case 7:
-                return ((IosProvider) ahby.cz(((SmartDownloadTriggerController) payload).context, IosProvider.class, (AccountId) input)).getIosFactory();
+                return ((IosProvider) EntryPointLookup.get(((SmartDownloadTriggerController) payload).context, IosProvider.class, (AccountId) input)).getIosFactory();
             case 17: {
                 List<MediaTrack> list2 = (List<MediaTrack>) input;
                 if (!list2.isEmpty()) {
@@ -194,9 +194,9 @@ public final class TrackEntityMapper implements Function {
                 return !currentAccount.isPresent() ? Optional.empty() : Optional.of(((CacheRepository) ((OfflineSyncCoordinator) payload).cacheRepository).buildAlbumRequest((AccountRequest) currentAccount.get()));
             }
             case 13:
-                return ((SessionProvider2) ahby.cz(((MusicSmartDownloadsSyncTimesLogger) payload).context, SessionProvider2.class, (AccountId) input)).getIosFactory();
+                return ((SessionProvider2) EntryPointLookup.get(((MusicSmartDownloadsSyncTimesLogger) payload).context, SessionProvider2.class, (AccountId) input)).getIosFactory();
             case 4:
-                return ((HasSession) ahby.cz(((LegacyCascadeMusicPlaylistEntityController) payload).appContext, HasSession.class, (AccountId) input)).getIosFactory();
+                return ((HasSession) EntryPointLookup.get(((LegacyCascadeMusicPlaylistEntityController) payload).appContext, HasSession.class, (AccountId) input)).getIosFactory();
             case 15: {
                 List<MediaTrack> tracks = (List<MediaTrack>) input;
                 if (tracks.isEmpty()) {
