@@ -26,7 +26,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
     protected final Executor executor;
     public final CommandRouter commandRouter;
     protected final Lifecycle3 lifecycle;
-    protected final ActionDispatcher actionDispatcher;
+    protected final ThreadPresenterFactory actionDispatcher;
     protected final CachedEntityStore settingsHolder;
     protected final PanelDependency dependency;
     protected final ExperimentFlags experimentFlags;
@@ -45,7 +45,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
     public boolean hasShownOverlay;
     public SwipeRefreshLayout refreshLayout;
 
-    protected BaseEngagementPanel(ContextSource contextSource, ElementLogger2 logger, AdLayoutBuilder layoutBuilder, Executor executor, InteractionLogger2 interactionLogger, CommandRouter commandRouter, Lifecycle3 lifecycle, ActionDispatcher actionDispatcher, Provider viewProvider, FeatureRegistry featureRegistry, MiscUtils miscUtils, CachedEntityStore settingsHolder, PanelDependency dependency, ExperimentFlags experimentFlags) {
+    protected BaseEngagementPanel(ContextSource contextSource, ElementLogger2 logger, AdLayoutBuilder layoutBuilder, Executor executor, InteractionLogger2 interactionLogger, CommandRouter commandRouter, Lifecycle3 lifecycle, ThreadPresenterFactory actionDispatcher, Provider viewProvider, FeatureRegistry featureRegistry, MiscUtils miscUtils, CachedEntityStore settingsHolder, PanelDependency dependency, ExperimentFlags experimentFlags) {
         super(interactionLogger);
         this.contextSource = contextSource;
         this.logger = logger;

@@ -64,7 +64,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             LayersInteractionLogger interactionLogger,
             CommandRouter2 commandRouter,
             Lifecycle3 lifecycle,
-            ActionDispatcher actionDispatcher,
+            ThreadPresenterFactory actionDispatcher,
             Provider provider,
             FeatureRegistry featureRegistry,
             MiscUtils miscUtils,

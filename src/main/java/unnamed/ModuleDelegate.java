@@ -25,7 +25,7 @@ public final class ModuleDelegate extends ElementRendererFactory
             final Dispatcher3 dispatcher = this.dispatcher;
             // scheduler is the inherited field set by the superclass constructor.
             final LayersInteractionLogger scheduler = this.scheduler;
-            final ActionDispatcher actionDispatcher = panel.actionDispatcher;
+            final ThreadPresenterFactory actionDispatcher = panel.actionDispatcher;
             // Dependencies come from the panel's action dispatcher providers. Each getClass() call
             // throws NullPointerException on a null value before the presenter is built.
             final ComponentRegistry componentRegistry = (ComponentRegistry)((InstanceSource)actionDispatcher.stateHolder).get();

@@ -581,7 +581,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 LayersInteractionLogger layersInteractionLogger3 = (LayersInteractionLogger) applicationComponent.layersLoggerProvider.get();
                 CommandRouter2 commandRouter23 = (CommandRouter2) activityComponent.commandRouterProvider.get();
                 Lifecycle3 lifecycle3 = (Lifecycle3) activityComponent.lifecycleProvider.get();
-                ActionDispatcher actionDispatcher = this.fragmentComponent.actionDispatcher();
+                ThreadPresenterFactory actionDispatcher = this.fragmentComponent.actionDispatcher();
                 FeatureRegistry featureRegistry = (FeatureRegistry) moduleBindings2.featureRegistryProvider.get();
                 MiscUtils miscUtils = (MiscUtils) moduleBindings2.miscUtilsProvider.get();
                 CachedEntityStore cachedEntityStore4 = (CachedEntityStore) applicationComponent.cachedEntityStoreProvider.get();

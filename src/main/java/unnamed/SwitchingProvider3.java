@@ -433,7 +433,7 @@ public final class SwitchingProvider3 implements Provider {
             case 61: {
                 ComponentBindings component = this.component;
                 AppComponent root = this.root;
-                result = new ActionDispatcher(component.fragmentProvider, root.interactionLoggerProvider, component.actionHandlerProvider, component.actionFilterProvider, component.composeFragmentMixinProvider, component.actionTargetProvider, component.panelHeightAnimatorProvider);
+                result = new ThreadPresenterFactory(component.fragmentProvider, root.interactionLoggerProvider, component.actionHandlerProvider, component.actionFilterProvider, component.composeFragmentMixinProvider, component.actionTargetProvider, component.panelHeightAnimatorProvider);
                 break;
             }
             case 62: {
