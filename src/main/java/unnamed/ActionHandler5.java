@@ -156,7 +156,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                         Key2 key = ((ResultSource3) this.store).getEmpty();
                         SessionHolder2 session = (SessionHolder2) source;
                         AccountId accountId = ((BackgroundTaskScheduler) session.primary).resolveAccountId(key);
-                        SubmitFormHandler submitHandler = ((ApiContextProvider) ComponentLookup.getComponent((Context) session.secondary, ApiContextProvider.class, accountId)).getPlaceSearch();
+                        SubmitFormHandler submitHandler = ((ApiContextProvider) EntryPointLookup.get((Context) session.secondary, ApiContextProvider.class, accountId)).getPlaceSearch();
                         String label = info2.label;
                         String description2 = info2.description;
                         Optional optionalUrl;

@@ -211,7 +211,7 @@ public final class AdMetrics {
                         accountId = ((BackgroundTaskScheduler) networkStateMonitor2.legacyObserver)
                                 .resolveAccountId(identity);
                     }
-                    InnerTubeManager featureSet = ((FeatureProvider) ComponentEntryPoints.getEntryPoint(
+                    InnerTubeManager featureSet = ((FeatureProvider) EntryPointLookup.get(
                             (Context) networkStateMonitor2.loggingHelperProvider, FeatureProvider.class, accountId))
                             .getFeatureSet();
                     Object featureClock = featureSet.delegate;

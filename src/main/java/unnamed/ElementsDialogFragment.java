@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import android.app.Activity;
 import android.content.Context;
@@ -252,7 +253,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             }
             super.onAttach(context);
             if (this.peerInstance == null) {
-                ElementsDialogPeerFactory elementsDialogPeerFactory = (ElementsDialogPeerFactory) PeerUtils.castTo(this, ElementsDialogPeerFactory.class);
+                ElementsDialogPeerFactory elementsDialogPeerFactory = (ElementsDialogPeerFactory) EntryPoints.get(this, ElementsDialogPeerFactory.class);
                 FutureListener traceSpan = TraceHelper.beginSpan(104, ElementsDialogFragment.class, "CreatePeer");
                 try {
                     this.peerInstance = elementsDialogPeerFactory.createPeer();
@@ -694,13 +695,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void startActivity(Intent intent) {
-        PeerUtils.checkCanStart(intent, this.getContext());
+        RunnableWrapper.validateIntent(intent, this.getContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        PeerUtils.checkCanStart(intent, this.getContext());
+        RunnableWrapper.validateIntent(intent, this.getContext());
         super.startActivity(intent, bundle);
     }
 

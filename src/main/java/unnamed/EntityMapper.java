@@ -44,7 +44,7 @@ public final class EntityMapper implements Function {
             }
             case 1: {
                 PivotBarController pivotBar = (PivotBarController) this.payload;
-                return ((PivotBarHost) AccountEntryPoints.checkedCast(pivotBar.context,
+                return ((PivotBarHost) EntryPointLookup.get(pivotBar.context,
                         PivotBarHost.class, (AccountId) input)).getItemSource();
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class EntityMapper implements Function {
             }
             case 4: {
                 AutoOfflineToggleController autoToggle = (AutoOfflineToggleController) this.payload;
-                return ((AutoOfflineConfig) AccountEntryPoints.checkedCast(autoToggle.context,
+                return ((AutoOfflineConfig) EntryPointLookup.get(autoToggle.context,
                         AutoOfflineConfig.class, (AccountId) input)).getConfig();
             }
             case 5: {

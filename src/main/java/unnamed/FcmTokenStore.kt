@@ -610,7 +610,7 @@ class FcmTokenStore {
      */
     suspend fun resolveComponent(request: BrowseRequest): BrowseComponent {
         val account = (context as AccountResolver).accountFor(request).await() as AccountId
-        val entryPoint = CommonUtils.entryPoint(prefs as Context, BrowseEntryPoint::class.java, account)
+        val entryPoint = EntryPointLookup.get(prefs as Context, BrowseEntryPoint::class.java, account)
             as BrowseEntryPoint
         // A browse entry point without a component throws MissingComponentError.
         val component = entryPoint.browseComponent().orElseThrow(MissingComponentError(0)) as BrowseComponent

@@ -52,12 +52,12 @@ public final class IdentityDatabase implements AccountTokenStore {
     static {
         StringBuilder builder = new StringBuilder();
         builder.append("is_persona = 0 AND (page_id = \"\" OR page_id IS NULL) AND delegation_type != \"GAIA_DELEGATION_TYPE_EARLY\" AND delegation_type != \"");
-        builder.append(Preconditions.toDelegationType(4));
+        builder.append(AccountIdentity2.delegationTypeName(4));
         builder.append('\"');
         directIdentityFilter = builder.append(" AND datasync_id != \"\"").toString();
         StringBuilder builder2 = new StringBuilder();
         builder2.append("(is_persona != 0 OR (page_id != \"\" AND page_id IS NOT NULL)  OR delegation_type = \"GAIA_DELEGATION_TYPE_EARLY\" OR delegation_type = \"");
-        builder2.append(Preconditions.toDelegationType(4));
+        builder2.append(AccountIdentity2.delegationTypeName(4));
         builder2.append("\") AND datasync_id != \"\"");
         delegatedIdentityFilter = builder2.toString();
     }
@@ -182,7 +182,7 @@ public final class IdentityDatabase implements AccountTokenStore {
         contentValues.put("is_teenacorn", Integer.valueOf(identity.childOver13 ? 1 : 0));
         contentValues.put("delegation_context", identity.delegationContext);
         // Stored as the same string form the static filters compare delegation_type against.
-        contentValues.put("delegation_type", Preconditions.toDelegationType(identity.delegationType));
+        contentValues.put("delegation_type", AccountIdentity2.delegationTypeName(identity.delegationType));
         return writeAsync("identity", contentValues);
     }
 

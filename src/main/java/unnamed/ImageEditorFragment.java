@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import io.reactivex.internal.operators.observable.ObservableScanSeed;
 import io.reactivex.internal.functions.Functions;
@@ -257,7 +258,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             // The peer and its lifecycle observer are created on the first attach only. They are
             // never replaced for the life of the instance.
             if (imagePeer == null) {
-                ImageEditorPeerHolder peerHolder = (ImageEditorPeerHolder) CommonUtils.requireComponent(this, ImageEditorPeerHolder.class);
+                ImageEditorPeerHolder peerHolder = (ImageEditorPeerHolder) EntryPoints.get(this, ImageEditorPeerHolder.class);
                 TraceSection ts = TraceFactory.beginTrace(74, ImageEditorFragment.class, "CreatePeer");
                 try {
                     this.imagePeer = peerHolder.getPeer();
@@ -1607,13 +1608,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
     @Override
     public final void startActivity(Intent intent) {
         // The intent is prepared with the wrapped context before the launch.
-        CommonUtils.prepareIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        CommonUtils.prepareIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

@@ -312,7 +312,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                 accountIdObj = ((BackgroundTaskScheduler) flagInjector.legacyObserver).resolveAccountId(accountId);
             }
             if (accountResolved) {
-                FeatureProvider accountInnerTubeManager = (FeatureProvider) CommonUtils.entryPoint(
+                FeatureProvider accountInnerTubeManager = (FeatureProvider) EntryPointLookup.get(
                         (Context) flagInjector.liveSource, FeatureProvider.class, accountIdObj);
                 InnerTubeManager innerTubeManager = accountInnerTubeManager.getFeatureSet();
                 if (context != null) {

@@ -654,10 +654,10 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         this.taskScheduler.logEvent(12, 2, 2);
         this.commandRouterPeer.setAccount(account.getAccountId());
         if (this.accountFlagAccessor.getBooleanFlagSafe(4, 45645916L, false)) {
-            this.adSlotCoordinator = ((DataProvider) CommonUtils.getEntryPoint(this.activity, DataProvider.class, account.getAccountId())).getAdSlotCoordinator();
+            this.adSlotCoordinator = ((DataProvider) EntryPointLookup.get(this.activity, DataProvider.class, account.getAccountId())).getAdSlotCoordinator();
         }
         PendingRequestState pendingRequestState = (PendingRequestState) this.pendingRequestProvider.get();
-        Identity identity = ((DataProvider) CommonUtils.getEntryPoint(this.activity, DataProvider.class, account.getAccountId())).getIdentityComponent().getIdentity();
+        Identity identity = ((DataProvider) EntryPointLookup.get(this.activity, DataProvider.class, account.getAccountId())).getIdentityComponent().getIdentity();
         Identity currentRequest = pendingRequestState.currentRequest;
         // A new observation starts only when the identity changes. Repeated notifications for the
         // same identity keep the existing subscription.
@@ -836,7 +836,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     resolution = IntentResolution.NONE;
                 } else {
                     FragmentActivity hostActivity = this.activity;
-                    ServiceHelper serviceHelper = ((DataProvider) CommonUtils.getEntryPoint(hostActivity, DataProvider.class, account.getAccountId())).getConsentHelper();
+                    ServiceHelper serviceHelper = ((DataProvider) EntryPointLookup.get(hostActivity, DataProvider.class, account.getAccountId())).getConsentHelper();
                     if (((ExperimentFlags) ((Lazy) serviceHelper.flagsProvider).get()).getBooleanFlagSafe(5, 45671827L, false)) {
                         // The consent checks read the activity's current intent from getIntent(),
                         // not the intent argument. Each extra must be present: the boolean extra

@@ -54,7 +54,7 @@ public final class MusicBatchRequestCommandResolver extends CommandHandler3 {
         WebLoginHelper webLoginHelper = this.webLoginHelper;
         AccountIdentity identity = this.ids.getEmpty();
         AccountId accountId = ((BackgroundTaskScheduler) webLoginHelper.secondary).getAccountId(identity);
-        DeleteEntityService service = ((DeleteEntityServiceEntryPoint) Preconditions.getFromContext((Context) webLoginHelper.primary, DeleteEntityServiceEntryPoint.class, accountId)).getDeleteEntityService();
+        DeleteEntityService service = ((DeleteEntityServiceEntryPoint) EntryPointLookup.get((Context) webLoginHelper.primary, DeleteEntityServiceEntryPoint.class, accountId)).getDeleteEntityService();
         DeleteEntityRequest request = new DeleteEntityRequest(service.coordinator, ((ResultProvider) service.resultProvider).getResult());
         String token = batchCommand.token;
         // A null or empty token throws here, after the nested commands have already been routed.

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             // Created only once per instance. The span is closed on both paths, and a failure in
             // close is added as suppressed to the original error.
             if (this.peer == null) {
-                TypographyComponentProvider provider = (TypographyComponentProvider) FrameworkUtils.getEntryPoint(this, TypographyComponentProvider.class);
+                TypographyComponentProvider provider = (TypographyComponentProvider) EntryPoints.get(this, TypographyComponentProvider.class);
                 FutureListener traceSpan = Tracer.startSpan(105, PeerFragment.class, "CreatePeer");
                 try {
                     this.peer = provider.getTypographyComponent();

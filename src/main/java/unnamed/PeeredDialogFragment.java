@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -130,7 +131,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             // The peer is created only on the first attach, and the lifecycle observer is
             // registered once alongside it.
             if (peerInstance == null) {
-                RequestSource peerSpec = (RequestSource) FragmentPeers.getComponent(this, RequestSource.class);
+                RequestSource peerSpec = (RequestSource) EntryPoints.get(this, RequestSource.class);
                 FutureListener span = Tracing.beginSpan(57, PeeredDialogFragment.class, "CreatePeer");
                 try { peerInstance = peerSpec.getRequest(); } catch (Throwable t) { try { span.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
                 span.close();

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -346,13 +347,13 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
     public final void startActivity(Intent intent) {
         // The intent is checked against the wrapped context before launch; getContext() is null
         // while the fragment is detached.
-        PeerSupport.validateIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        PeerSupport.validateIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 
@@ -376,7 +377,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
                 // attached at most once; reuse needs a new fragment.
                 if (this.peerInstance == null) {
                     // The peer is created once, on the first attach.
-                    AdSlotSchedulerProvider provider = (AdSlotSchedulerProvider) PeerSupport.castPeerFactory(this, AdSlotSchedulerProvider.class);
+                    AdSlotSchedulerProvider provider = (AdSlotSchedulerProvider) EntryPoints.get(this, AdSlotSchedulerProvider.class);
                     FutureListener createPeerSpan = Tracing.beginSpan(59, PeeredDialogFragment2.class, "CreatePeer");
                     try {
                         // The peer is built only on the first attach and never replaced, so peer()

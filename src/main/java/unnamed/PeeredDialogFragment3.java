@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -233,7 +234,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
             super.onAttach(context);
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peerRef == null) {
-                DialogPeerFactory dialogPeerFactory = (DialogPeerFactory) CommonUtils.getEntryPoint(this, DialogPeerFactory.class);
+                DialogPeerFactory dialogPeerFactory = (DialogPeerFactory) EntryPoints.get(this, DialogPeerFactory.class);
                 FutureListener createSpan = Tracing.beginSpan(101, PeeredDialogFragment3.class, "CreatePeer");
                 try {
                     this.peerRef = dialogPeerFactory.createPeer();
@@ -632,7 +633,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
     @Override
     public final void startActivity(Intent intent) {
         // The intent is checked against the wrapped context before launch.
-        CommonUtils.verifyIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
@@ -651,7 +652,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        CommonUtils.verifyIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

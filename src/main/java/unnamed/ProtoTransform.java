@@ -62,7 +62,7 @@ public final class ProtoTransform implements Function {
                     // this account, using the session's context.
                     Object context = ((SessionHolder2) this.argument).secondary;
                     AccountId accountId = (AccountId) o;
-                    result = ((SettingsCategoryProvider) ComponentLookup.getForAccount((Context) context, SettingsCategoryProvider.class, accountId)).getSettingsCategory();
+                    result = ((SettingsCategoryProvider) EntryPointLookup.get((Context) context, SettingsCategoryProvider.class, accountId)).getSettingsCategory();
                     break;
                 }
             case 2:

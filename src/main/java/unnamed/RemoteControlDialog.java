@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -245,7 +246,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
                 // the same branch, so it is registered once.
                 if (peerInstance == null)
                 {
-                    final StateProvider stateProvider = (StateProvider)PeerFragments.getEntryPoint(this, StateProvider.class);
+                    final StateProvider stateProvider = (StateProvider)EntryPoints.get(this, StateProvider.class);
                     final TraceSection section = TraceSections.start(94, RemoteControlDialog.class, "CreatePeer");
 
                     try
@@ -868,14 +869,14 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     public final void startActivity(final Intent intent)
     {
         // The intent is prepared with this fragment's context before it is handed to super.
-        PeerFragments.prepareIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(final Intent intent, final Bundle bundle)
     {
-        PeerFragments.prepareIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

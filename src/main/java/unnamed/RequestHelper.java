@@ -793,7 +793,7 @@ public final class RequestHelper {
       Object scheduler = innerTube.store;
       Identity identity = identitySource.getEmpty();
       AccountId accountId = ((BackgroundTaskScheduler)scheduler).resolveAccountId(identity);
-      RequestContext requestContext = ((RequestContextProvider)CommonUtils.getEntryPoint((Context)innerTube.delegate, RequestContextProvider.class, accountId)).getRequestContext();
+      RequestContext requestContext = ((RequestContextProvider)EntryPointLookup.get((Context)innerTube.delegate, RequestContextProvider.class, accountId)).getRequestContext();
       String playlistId = onlineTarget.playlistId;
       String videoId = onlineTarget.videoId;
       // A null or empty video id sends an empty id list rather than a list with one blank entry.

@@ -229,7 +229,7 @@ public final class SpecValueFunction implements Function {
             }
             case 17: {
                 AccountId accountId = (AccountId) o;
-                return ((ResultSource) ComponentAccessors.getEntryPoint((Context) ((ContextHolder) this.source).options, ResultSource.class, accountId)).getOutput();
+                return ((ResultSource) EntryPointLookup.get((Context) ((ContextHolder) this.source).options, ResultSource.class, accountId)).getOutput();
             }
             case 18: {
                 StringLookup lookup = (StringLookup) o;

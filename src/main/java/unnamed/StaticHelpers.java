@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -379,7 +380,7 @@ public final class StaticHelpers {
     }
 
     public static FieldDescriptorBuilder getFragmentPresenter(Fragment fragment) {
-        return ((FragmentComponent) ComponentLocator.find(fragment, FragmentComponent.class)).getBuilder();
+        return ((FragmentComponent) EntryPoints.get(fragment, FragmentComponent.class)).getBuilder();
     }
 
     private static View findAncestorView(ViewParent viewParent) {

@@ -2044,8 +2044,8 @@ public class StreamingUtils {
     /**
      * Setting code 2 reads the secondary key, and every other code reads the primary key.
      */
-    public static FlagValue getDeviceSetting(AccountKey accountKey, Context context, int settingCode) {
-        FlagReader flagReader = ((ComponentHolder) CommonUtils.getEntryPoint(context, ComponentHolder.class,
+    public static FlagValue getDeviceSetting(AccountId accountKey, Context context, int settingCode) {
+        FlagReader flagReader = ((ComponentHolder) EntryPointLookup.get(context, ComponentHolder.class,
                 accountKey)).getFlagReader();
         return settingCode == 2 ? flagReader.read(FlagReader.SECONDARY_KEY, "")
                 : flagReader.read(FlagReader.PRIMARY_KEY, "");

@@ -252,7 +252,7 @@ public final class SwitchFunction2 implements Function1 {
             default: {
                 AccountId accountId = (AccountId)input;
                 accountId.getClass();
-                return ((PinRepositoryProvider)ComponentLookup.getEntryPoint(((LibraryPinBrowseArgs)this.value).context, PinRepositoryProvider.class, accountId)).getPinRepository();
+                return ((PinRepositoryProvider)EntryPointLookup.get(((LibraryPinBrowseArgs)this.value).context, PinRepositoryProvider.class, accountId)).getPinRepository();
             }
         }
         return result;

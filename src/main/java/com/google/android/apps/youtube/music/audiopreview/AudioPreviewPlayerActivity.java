@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.audiopreview;
+import unnamed.RunnableWrapper;
 
 import dagger.hilt.EntryPoints;
 import android.content.Context;
@@ -669,13 +670,13 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
     public final void startActivity(Intent intent) {
         // Both startActivity overloads pass the intent through Preconditions.prepareIntent before
         // launching it.
-        Preconditions.prepareIntent(intent, getApplicationContext());
+        RunnableWrapper.validateIntent(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        Preconditions.prepareIntent(intent, getApplicationContext());
+        RunnableWrapper.validateIntent(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.browser;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -115,7 +117,7 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
             }
             try (TraceSection traceSection2 = TraceSections.begin(19, "CreatePeer")) {
                 BrowserActivityPeerComponent peerComponent =
-                        (BrowserActivityPeerComponent) ActivityHelpers.getComponent(this, BrowserActivityPeerComponent.class);
+                        (BrowserActivityPeerComponent) EntryPoints.get(this, BrowserActivityPeerComponent.class);
                 peer = peerComponent.getBrowserActivityPeer();
             }
             // Back-reference the peer uses to reach superOnOptionsItemSelected.
@@ -451,13 +453,13 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
     public final void startActivity(Intent intent) {
         // Every outgoing intent is passed to prepareIntent before it is dispatched, in both
         // startActivity overloads.
-        ActivityHelpers.prepareIntent(intent, getApplicationContext());
+        RunnableWrapper.validateIntent(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        ActivityHelpers.prepareIntent(intent, getApplicationContext());
+        RunnableWrapper.validateIntent(intent, getApplicationContext());
         super.startActivity(intent, options);
     }
 

@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.deeplink;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -138,7 +140,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
             section.close();
             TraceSection peerSection = TraceSections.begin(21, "CreatePeer");
             try {
-                this.peerComponent = ((PeerEntryPoint) ComponentSupport.getEntryPoint(this, PeerEntryPoint.class)).getPeer();
+                this.peerComponent = ((PeerEntryPoint) EntryPoints.get(this, PeerEntryPoint.class)).getPeer();
             } catch (Throwable t2) {
                 try {
                     peerSection.close();
@@ -655,13 +657,13 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
     @Override
     public final void startActivity(Intent intent) {
         // Every launched intent first goes through prepareIntent with the application context.
-        ComponentSupport.prepareIntent(intent, this.getApplicationContext());
+        RunnableWrapper.validateIntent(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        ComponentSupport.prepareIntent(intent, this.getApplicationContext());
+        RunnableWrapper.validateIntent(intent, this.getApplicationContext());
         super.startActivity(intent, options);
     }
 }

@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.settings;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -134,7 +136,7 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
             span.close();
             span = Tracing.beginSpan(26, "CreatePeer");
             try {
-                this.peer = ((SettingsPeerEntryPoint) ActivityHelpers.getEntryPoint(this, SettingsPeerEntryPoint.class)).getSettingsPeer();
+                this.peer = ((SettingsPeerEntryPoint) EntryPoints.get(this, SettingsPeerEntryPoint.class)).getSettingsPeer();
             } catch (Throwable th) {
                 try {
                     span.close();
@@ -154,13 +156,13 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
     public final void startActivity(Intent intent) {
         // The intent is prepared before it leaves the activity. Both startActivity overloads do
         // this, so a change to one must be made to the other too.
-        ActivityHelpers.prepareIntent(intent, getApplicationContext());
+        RunnableWrapper.validateIntent(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        ActivityHelpers.prepareIntent(intent, getApplicationContext());
+        RunnableWrapper.validateIntent(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 

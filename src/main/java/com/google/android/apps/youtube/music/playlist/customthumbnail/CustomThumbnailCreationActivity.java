@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.playlist.customthumbnail;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -114,7 +116,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
             componentSection.close();
             TraceSection peerSection = Tracing.beginSection(24, "CreatePeer");
             try {
-                this.peerComponent = ((ComponentProvider3) CommonUtils.getEntryPoint(this, ComponentProvider3.class)).createPeer();
+                this.peerComponent = ((ComponentProvider3) EntryPoints.get(this, ComponentProvider3.class)).createPeer();
             } catch (Throwable th) {
                 try {
                     peerSection.close();
@@ -594,13 +596,13 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
     @Override
     public final void startActivity(Intent intent) {
         // Both overloads check the intent against the application context before launching.
-        CommonUtils.checkIntentContext(intent, getApplicationContext());
+        RunnableWrapper.validateIntent(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        CommonUtils.checkIntentContext(intent, getApplicationContext());
+        RunnableWrapper.validateIntent(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -81,7 +83,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
      * suppressed, so the original exception is the one that propagates.
      */
     private void createPeer() {
-        AboutHolderProvider aboutHolderProvider = (AboutHolderProvider) PeerUtils.findHolder(this, AboutHolderProvider.class);
+        AboutHolderProvider aboutHolderProvider = (AboutHolderProvider) EntryPoints.get(this, AboutHolderProvider.class);
         FutureListener trace = Traces.begin(27, AboutSettingsFragment.class, "CreatePeer");
         try {
             this.peer = aboutHolderProvider.getAboutHolder();
@@ -597,13 +599,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     @Override
     public void startActivity(Intent intent) {
         // The intent is checked against the wrapped context before the activity is started.
-        PeerUtils.checkIntentResolvable(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public void startActivity(Intent intent, Bundle bundle) {
-        PeerUtils.checkIntentResolvable(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -128,13 +130,13 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void startActivity(Intent intent) {
-    PeerSupport.verifyIntent(intent, getContext());
+    RunnableWrapper.validateIntent(intent, getContext());
     super.startActivity(intent);
   }
 
   @Override
   public void startActivity(Intent intent, Bundle bundle) {
-    PeerSupport.verifyIntent(intent, getContext());
+    RunnableWrapper.validateIntent(intent, getContext());
     super.startActivity(intent, bundle);
   }
 
@@ -668,7 +670,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   private void createPeer() {
     // The component lookup runs outside the CreatePeer trace. Only obtaining the peer is timed.
-    DataSavingPeerProvider injector = (DataSavingPeerProvider) PeerSupport.findComponent(this, DataSavingPeerProvider.class);
+    DataSavingPeerProvider injector = (DataSavingPeerProvider) EntryPoints.get(this, DataSavingPeerProvider.class);
     TraceSection __peerTrace = Traces.begin(28, DataSavingSettingsFragment.class, "CreatePeer");
     try {
       this.peer = injector.getDataSavingPeer();

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.RunnableWrapper;
 
 import dagger.hilt.EntryPoints;
 import android.app.Activity;
@@ -543,13 +544,13 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     public void startActivity(final Intent intent) {
         // The intent is checked against this fragment's context before it is handed to super. Both
         // startActivity overloads apply the same check.
-        Preconditions.checkCanStartActivity(intent, this.getContext());
+        RunnableWrapper.validateIntent(intent, this.getContext());
         super.startActivity(intent);
     }
 
     @Override
     public void startActivity(final Intent intent, final Bundle bundle) {
-        Preconditions.checkCanStartActivity(intent, this.getContext());
+        RunnableWrapper.validateIntent(intent, this.getContext());
         super.startActivity(intent, bundle);
     }
 

@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -88,7 +90,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   private void createPeer() {
     GeneralPeerProvider peerProvider =
-        (GeneralPeerProvider) FragmentSupport.entryPoint(this, GeneralPeerProvider.class);
+        (GeneralPeerProvider) EntryPoints.get(this, GeneralPeerProvider.class);
     // try-with-resources closes the trace span even when peer creation throws.
     try (FutureListener span = TraceSections.begin(30, GeneralSettingsFragment.class, "CreatePeer")) {
       peer = peerProvider.createGeneralSettingsPeer();
@@ -539,13 +541,13 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   public void startActivity(Intent intent) {
     // The intent is checked against getContext() before launching. The same check applies to the
     // overload that takes options.
-    FragmentSupport.checkResolvable(intent, getContext());
+    RunnableWrapper.validateIntent(intent, getContext());
     super.startActivity(intent);
   }
 
   @Override
   public void startActivity(Intent intent, Bundle options) {
-    FragmentSupport.checkResolvable(intent, getContext());
+    RunnableWrapper.validateIntent(intent, getContext());
     super.startActivity(intent, options);
   }
 

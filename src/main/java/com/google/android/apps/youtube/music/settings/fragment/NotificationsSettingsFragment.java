@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.RunnableWrapper;
 
 import dagger.hilt.EntryPoints;
 import java.util.Locale;
@@ -192,13 +193,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @Override
     public void startActivity(android.content.Intent intent) {
       // Every intent is checked against this fragment's context before it is started.
-      Preconditions.validateIntent(intent, getContext());
+      RunnableWrapper.validateIntent(intent, getContext());
       super.startActivity(intent);
     }
 
     @Override
     public void startActivity(android.content.Intent intent, android.os.Bundle options) {
-      Preconditions.validateIntent(intent, getContext());
+      RunnableWrapper.validateIntent(intent, getContext());
       super.startActivity(intent, options);
     }
 

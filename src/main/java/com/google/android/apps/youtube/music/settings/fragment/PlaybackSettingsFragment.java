@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -643,13 +645,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     @Override
     public void startActivity(Intent intent) {
         // The intent is checked against the wrapped context before it is handed to the framework.
-        FragmentPeers.checkIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public void startActivity(Intent intent, Bundle bundle) {
-        FragmentPeers.checkIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 
@@ -674,7 +676,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
      * whether or not getPlaybackPeer throws.
      */
     private void createPeer() {
-        PlaybackPeerProvider playbackPeerProvider = (PlaybackPeerProvider) FragmentPeers.findComponent(this, PlaybackPeerProvider.class);
+        PlaybackPeerProvider playbackPeerProvider = (PlaybackPeerProvider) EntryPoints.get(this, PlaybackPeerProvider.class);
         TraceSection createSection = TraceEvents.createSection(33, PlaybackSettingsFragment.class, "CreatePeer");
         try {
             this.peer = playbackPeerProvider.getPlaybackPeer();

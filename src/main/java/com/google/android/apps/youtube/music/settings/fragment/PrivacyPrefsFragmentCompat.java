@@ -1,4 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import dagger.hilt.EntryPoints;
+import unnamed.RunnableWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -610,13 +612,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     public void startActivity(Intent intent) {
         // getContext() is null when the fragment is detached, and that null is what checkIntent
         // receives.
-        PeerSupport.checkIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public void startActivity(Intent intent, Bundle options) {
-        PeerSupport.checkIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, options);
     }
 
@@ -639,7 +641,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     private void createPeer() {
         // The entry point is looked up before the trace starts, so a failed lookup is not recorded
         // under CreatePeer.
-        PrivacySettingsHost privacySettingsHost = (PrivacySettingsHost) PeerSupport.getEntryPoint(this, PrivacySettingsHost.class);
+        PrivacySettingsHost privacySettingsHost = (PrivacySettingsHost) EntryPoints.get(this, PrivacySettingsHost.class);
         TraceScope createTraceSection = TraceFactory.beginTrace(34, PrivacyPrefsFragmentCompat.class, "CreatePeer");
         try {
             this.peer = privacySettingsHost.getPrivacySettingsLoader();

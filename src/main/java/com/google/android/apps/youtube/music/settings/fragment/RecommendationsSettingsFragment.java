@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.RunnableWrapper;
 
 import dagger.hilt.EntryPoints;
 import android.app.Activity;
@@ -622,13 +623,13 @@ public final class RecommendationsSettingsFragment
     public void startActivity(Intent intent) {
         // Both startActivity overloads check the intent against this fragment's wrapped context
         // before launching.
-        Preconditions.checkIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public void startActivity(Intent intent, Bundle options) {
-        Preconditions.checkIntent(intent, getContext());
+        RunnableWrapper.validateIntent(intent, getContext());
         super.startActivity(intent, options);
     }
 

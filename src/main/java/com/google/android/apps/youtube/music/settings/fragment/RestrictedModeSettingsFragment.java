@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.RunnableWrapper;
 import com.google.common.base.Preconditions;
 
 import android.app.Activity;
@@ -483,13 +484,13 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Override
   public void startActivity(Intent intent) {
     // getContext() here is the wrapped component context, or null once there is no base context.
-    FragmentSupport.checkIntent(intent, this.getContext());
+    RunnableWrapper.validateIntent(intent, this.getContext());
     super.startActivity(intent);
   }
 
   @Override
   public void startActivity(Intent intent, Bundle options) {
-    FragmentSupport.checkIntent(intent, this.getContext());
+    RunnableWrapper.validateIntent(intent, this.getContext());
     super.startActivity(intent, options);
   }
 

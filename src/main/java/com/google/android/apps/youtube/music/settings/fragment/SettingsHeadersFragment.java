@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.RunnableWrapper;
 
 import dagger.hilt.EntryPoints;
 import android.app.Activity;
@@ -606,13 +607,13 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Override
   public void startActivity(Intent intent) {
     // The intent is checked against this fragment's context before launching.
-    Preconditions.checkIntent(intent, getContext());
+    RunnableWrapper.validateIntent(intent, getContext());
     super.startActivity(intent);
   }
 
   @Override
   public void startActivity(Intent intent, Bundle options) {
-    Preconditions.checkIntent(intent, getContext());
+    RunnableWrapper.validateIntent(intent, getContext());
     super.startActivity(intent, options);
   }
 

@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.creation.editor.image.mediagen;
+import dagger.hilt.EntryPoints;
 import androidx.core.view.ViewCompat;
 
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class MediaGenInputView extends ComponentFrameLayout implements Com
     private final void initPeer() {
         if (this.peerInstance == null) {
             MediaGenInputPeerHolder mediaGenInputPeerHolder = (MediaGenInputPeerHolder)
-                    CommonUtils.getComponent(this, MediaGenInputPeerHolder.class);
+                    EntryPoints.get(this, MediaGenInputPeerHolder.class);
             // The callback is registered before getPeer runs. The finally block unregisters it
             // whenever no peer was obtained, including when getPeer throws.
             ViewBindingCallback viewBindingCallback = new ViewBindingCallback(this, 0);
