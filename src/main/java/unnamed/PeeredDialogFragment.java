@@ -356,10 +356,10 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
      * The intent is checked against this fragment's context before the activity starts.
      */
     @Override
-    public final void startActivity(Intent intent) { FragmentPeers.validateIntent(intent, getContext()); super.startActivity(intent); }
+    public final void startActivity(Intent intent) { RunnableWrapper.validateIntent(intent, getContext()); super.startActivity(intent); }
 
     @Override
-    public final void startActivity(Intent intent, Bundle options) { FragmentPeers.validateIntent(intent, getContext()); super.startActivity(intent, options); }
+    public final void startActivity(Intent intent, Bundle options) { RunnableWrapper.validateIntent(intent, getContext()); super.startActivity(intent, options); }
 
     @Override
     public final void onAttach(Activity activity) {

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.RunnableWrapper;
 import dagger.hilt.EntryPoints;
 import unnamed.FutureCallbacks;
 
@@ -1038,7 +1039,7 @@ public final class OfflineSettingsFragmentCompat
     public void startActivity(Intent intent) {
         Context context = getContext();
         // The intent is checked against the component context before launch.
-        Preconditions.checkIntentResolvable(intent, context);
+        RunnableWrapper.validateIntent(intent, context);
         super.startActivity(intent);
     }
 
@@ -1136,7 +1137,7 @@ public final class OfflineSettingsFragmentCompat
     @Override
     public void startActivity(Intent intent, Bundle options) {
         Context context = getContext();
-        Preconditions.checkIntentResolvable(intent, context);
+        RunnableWrapper.validateIntent(intent, context);
         super.startActivity(intent, options);
     }
 
