@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.EntryPoints;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -130,7 +131,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             // The peer is created only on the first attach, and the lifecycle observer is
             // registered once alongside it.
             if (peerInstance == null) {
-                RequestSource peerSpec = (RequestSource) FragmentPeers.getComponent(this, RequestSource.class);
+                RequestSource peerSpec = (RequestSource) EntryPoints.get(this, RequestSource.class);
                 FutureListener span = Tracing.beginSpan(57, PeeredDialogFragment.class, "CreatePeer");
                 try { peerInstance = peerSpec.getRequest(); } catch (Throwable t) { try { span.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
                 span.close();
@@ -355,10 +356,10 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
      * The intent is checked against this fragment's context before the activity starts.
      */
     @Override
-    public final void startActivity(Intent intent) { FragmentPeers.validateIntent(intent, getContext()); super.startActivity(intent); }
+    public final void startActivity(Intent intent) { RunnableWrapper.validateIntent(intent, getContext()); super.startActivity(intent); }
 
     @Override
-    public final void startActivity(Intent intent, Bundle options) { FragmentPeers.validateIntent(intent, getContext()); super.startActivity(intent, options); }
+    public final void startActivity(Intent intent, Bundle options) { RunnableWrapper.validateIntent(intent, getContext()); super.startActivity(intent, options); }
 
     @Override
     public final void onAttach(Activity activity) {
