@@ -20,7 +20,7 @@ public final class EntityListMutation extends EntityModelBuilder {
 
     @Override
     public final Entity2 resolveSpec(EntityStore5 context) {
-        return buildGroup();
+        return build();
     }
 
     /**
@@ -48,7 +48,7 @@ public final class EntityListMutation extends EntityModelBuilder {
         instance.d = MessageAccess.emptyProtobufList();
     }
 
-    public final StreamGroup buildGroup() {
+    public final StreamGroup build() {
         return new StreamGroup((EntityList) builder.build());
     }
 }

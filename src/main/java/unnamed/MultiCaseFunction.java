@@ -75,11 +75,11 @@ public final class MultiCaseFunction implements Function {
                 boolean present = optional.isPresent();
                 Object store = this.second;
                 Object query = this.first;
-                StreamGroupBuilder groupBuilder;
+                EntityListMutation groupBuilder;
                 // Edits the existing group if there is one. Otherwise it starts a new group keyed
                 // by the stream id.
                 if (present) {
-                    groupBuilder = ((StreamGroup) optional.get()).edit();
+                    groupBuilder = ((StreamGroup) optional.get()).toBuilder();
                 } else {
                     groupBuilder = StreamGroup.newBuilder(EntitiesBasedStreamStore.entityKey(((StreamQuery) query).streamId()));
                 }
@@ -144,7 +144,7 @@ public final class MultiCaseFunction implements Function {
                 streamProgress8.bitField |= 64;
                 streamProgress8.name = name;
                 StreamProgress progress = (StreamProgress) createBuilder.build();
-                groupBuilder.group.setProgress(progress);
+                groupBuilder.addAll(ImmutableList.of(progress));
                 // A runtime failure while saving is logged and reported as FALSE rather than
                 // thrown. The get() call waits for the save to finish.
                 try {

@@ -342,7 +342,7 @@ public final class MultiplexEventConsumer implements Consumer {
                 }
                 OfflineStore offlineStore = handler.accountComponent.getOfflineAccount().getStore();
                 if (previous != null && offlineStore != null) {
-                    String entityId = EntityProtos.parseEntityId(previous.getId());
+                    String entityId = EntityProtos.parseEntityId(previous.getKey());
                     // A removed entity drops every cache entry under its id prefix.
                     if (current == null) {
                         CacheCleaner.removeAllWithPrefix(entityId, ((CachingOfflineStore) offlineStore).getCaches());

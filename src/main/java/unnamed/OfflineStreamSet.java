@@ -54,7 +54,7 @@ public final class OfflineStreamSet {
      * and later ones are ignored. With no usable entries, both streams stay null and the
      * constructor throws.
      */
-    public static OfflineStreamSet fromProgress(String videoId, OfflineVideoEntry entry) {
+    public static OfflineStreamSet fromProgress(String videoId, StreamGroup entry) {
         List<StreamProgress> progressList = entry.getStreamsProgress();
         StreamQuery videoStream = null;
         StreamQuery audioStream = null;

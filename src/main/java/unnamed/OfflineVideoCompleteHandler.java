@@ -71,7 +71,7 @@ public final class OfflineVideoCompleteHandler
         // This must match the 198 used in buildEntry and recordEvent.
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(198, key2);
         ListenableFuture resultFuture = ErrorUtils.singleToFuture(
-                clientContext.byId(encodedKey2).ofType(OfflineVideoEntry.class).mapResults(new CsiValueExtractor(16)).build());
+                clientContext.byId(encodedKey2).ofType(StreamGroup.class).mapResults(new CsiValueExtractor(16)).build());
         return resultFuture;
     }
 
@@ -87,7 +87,7 @@ public final class OfflineVideoCompleteHandler
         else {
             String requestId = accountRequest.getVideoId();
             String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(198, requestId);
-            EntityListMutation entityListMutation = OfflineVideoEntry.newBuilder(encodedKey2);
+            EntityListMutation entityListMutation = StreamGroup.newBuilder(encodedKey2);
 
             entityListMutation.addAll(states);
             result = Optional.of(entityListMutation);
@@ -121,7 +121,7 @@ public final class OfflineVideoCompleteHandler
         }
         else {
             ClientContext2 clientContext2 = ((QueryFactory) secondarySupplier.get()).queriesFor(accountId);
-            flowResult = clientContext2.observeType(OfflineVideoEntry.class).L(new ItemMapper(11));
+            flowResult = clientContext2.observeType(StreamGroup.class).L(new ItemMapper(11));
         }
 
         Subject registerResult = this.events;

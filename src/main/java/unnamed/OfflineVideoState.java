@@ -37,7 +37,7 @@ public final class OfflineVideoState {
                 break;
             }
             Object next = it.next();
-            if (Intrinsics.areEqual(EntityKeys.parseEntityId(((StreamGroup) next).getEntityKey()), this.videoId)) {
+            if (Intrinsics.areEqual(EntityKeys.parseEntityId(((StreamGroup) next).getKey()), this.videoId)) {
                 obj = next;
                 break;
             }

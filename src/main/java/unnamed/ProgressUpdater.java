@@ -93,7 +93,7 @@ public final class ProgressUpdater implements Function {
             if (bl2) {
                 try {
                     EntityEditor clientStream = ((EntitiesBasedStreamStore)target).entityStore.edit();
-                    EntityListMutationBuilder entityListMutationBuilder = streamGroup.toBuilder();
+                    EntityListMutation entityListMutationBuilder = streamGroup.toBuilder();
                     entityListMutationBuilder.clearItems();
                     entityListMutationBuilder.addAll(arrayList);
                     clientStream.remove(entityListMutationBuilder.build());

@@ -1230,7 +1230,7 @@ public final class RequestHelper {
    }
 
    public final StreamGroup toStreamGroup(AccountRequest request) {
-      StreamGroupBuilder builder = StreamGroup.newBuilder(ApiHelpers.getArtistKey(request.getVideoId()));
+      EntityListMutation builder = StreamGroup.newBuilder(ApiHelpers.getArtistKey(request.getVideoId()));
       builder.addAll(OfflineStatusHelper.buildStreamStates(request));
       Object identitySource = this.mapA;
       ((AccountWriter)this.mapC).get(((ResultSource3)identitySource).getEmpty());

@@ -59,7 +59,7 @@ public final class StreamUrlResolver {
             }
             StreamGroup streamGroup = (StreamGroup) it.next();
             // The first group whose parsed entity id equals the video id wins.
-            Object entityId = EntityProtos.parseEntityId(streamGroup.getEntityKey());
+            Object entityId = EntityProtos.parseEntityId(streamGroup.getKey());
             if (entityId.equals(videoId)) {
                 matchingGroup = streamGroup;
                 break;
