@@ -231,7 +231,7 @@ public final class AppSearchUtil {
 
     // The stored status on the download wins. playerProvider is invoked only when that status is
     // absent.
-    if (download != null && (download.playerResponse.bitField0_ & 4) != 0) {
+    if (download != null && (download.playerResponse.b & 4) != 0) {
       OfflinePlayabilityStatus playabilityStatus = download.getOfflinePlayabilityStatus();
       return playabilityStatus;
     }
@@ -262,7 +262,7 @@ public final class AppSearchUtil {
       Function0 function0) {
     OfflinePlayabilityStatus offlinePlayabilityStatusResolvePlayabilityStatus;
     PlayabilityStatus playCanPlayStatus;
-    if (download != null && (download.playerResponse.bitField0_ & 32) != 0) {
+    if (download != null && (download.playerResponse.b & 32) != 0) {
       playCanPlayStatus = download.getPlayerResponsePlayabilityCanPlayStatus();
       return playCanPlayStatus;
     }

@@ -102,7 +102,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         }
 
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(119, accountRequest.getVideoId());
-        DownloadStateBuilder messageBuilder = DownloadState2.create(encodedKey2);
+        DownloadStateBuilder messageBuilder = DownloadState2.newBuilder(encodedKey2);
         if (this.useLegacy) {
             applyMetadata(messageBuilder, accountRequest.getMetadata());
         }

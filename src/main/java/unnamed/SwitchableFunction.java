@@ -120,7 +120,7 @@ public final class SwitchableFunction implements Function {
                 return (StoredEntity) (Entity2) object;
             }
             case 12: {
-                return ((DownloadState2) object).getValue();
+                return ((DownloadState2) object).getKey();
             }
             case 13: {
                 return ((ActionItem) object).entityKey;
