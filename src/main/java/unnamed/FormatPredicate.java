@@ -154,7 +154,7 @@ public final class FormatPredicate implements Predicate {
             case 8:
                 return ((AccountRequest) obj).isComplete();
             case 9:
-                int state = SharedHelpers.mapInt1(((StreamProgress) obj).state);
+                int state = SharedHelpers.mapInt1(((StreamProgress) obj).streamType);
                 // Only mapped state 3 is rejected; every other state, including 0, passes.
                 if (state != 0 && state == 3) {
                     break;

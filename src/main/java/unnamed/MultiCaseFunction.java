@@ -112,7 +112,7 @@ public final class MultiCaseFunction implements Function {
                 }
                 BuilderAccess.copyOnWrite(createBuilder);
                 StreamProgress streamProgress4 = (StreamProgress) BuilderAccess.instance(createBuilder);
-                streamProgress4.state = state - 1;
+                streamProgress4.streamType = state - 1;
                 streamProgress4.bitField |= 4;
                 int completion;
                 // Transferred bytes at or above the total count as done and are stored as 2; below
@@ -124,7 +124,7 @@ public final class MultiCaseFunction implements Function {
                 }
                 BuilderAccess.copyOnWrite(createBuilder);
                 StreamProgress streamProgress5 = (StreamProgress) BuilderAccess.instance(createBuilder);
-                streamProgress5.completion = completion - 1;
+                streamProgress5.status = completion - 1;
                 streamProgress5.bitField |= 8;
                 int formatCode = formatStream.getFormatCode();
                 BuilderAccess.copyOnWrite(createBuilder);
@@ -135,14 +135,14 @@ public final class MultiCaseFunction implements Function {
                 BuilderAccess.copyOnWrite(createBuilder);
                 StreamProgress streamProgress7 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress7.bitField |= 128;
-                streamProgress7.timestamp = timestamp;
+                streamProgress7.formatTimestamp = timestamp;
                 String name = formatStream.getName();
                 BuilderAccess.copyOnWrite(createBuilder);
                 StreamProgress streamProgress8 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 // A null name fails here instead of being written into the progress.
                 name.getClass();
                 streamProgress8.bitField |= 64;
-                streamProgress8.name = name;
+                streamProgress8.formatTags = name;
                 StreamProgress progress = (StreamProgress) createBuilder.build();
                 groupBuilder.addAll(ImmutableList.of(progress));
                 // A runtime failure while saving is logged and reported as FALSE rather than

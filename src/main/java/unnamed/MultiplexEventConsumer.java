@@ -354,14 +354,14 @@ public final class MultiplexEventConsumer implements Consumer {
                     // keys to purge from every cache.
                     Set set = new HashSet<>();
                     for (StreamProgress streamProgress : (List<StreamProgress>) previous.getStreamsProgress()) {
-                        FormatProto format = (FormatProto) ProtoParsers.parseOrNull(streamProgress.formatBytes.toBytes(), FormatProto.DEFAULT_INSTANCE);
+                        FormatProto format = (FormatProto) ProtoParsers.parseOrNull(streamProgress.formatBytes.toByteArray(), FormatProto.DEFAULT_INSTANCE);
                         if (format != null) {
                             set.add(StreamingUtils.buildCacheKeyWithFlag(entityId, format.formatId, format.modifiedTime, format.variant, false));
                             set.add(StreamingUtils.buildCacheKeyWithFlag(entityId, format.formatId, format.modifiedTime, format.variant, true));
                         }
                     }
                     for (StreamProgress streamProgress : (List<StreamProgress>) current.getStreamsProgress()) {
-                        FormatProto format = (FormatProto) ProtoParsers.parseOrNull(streamProgress.formatBytes.toBytes(), FormatProto.DEFAULT_INSTANCE);
+                        FormatProto format = (FormatProto) ProtoParsers.parseOrNull(streamProgress.formatBytes.toByteArray(), FormatProto.DEFAULT_INSTANCE);
                         if (format != null) {
                             set.remove(StreamingUtils.buildCacheKeyWithFlag(entityId, format.formatId, format.modifiedTime, format.variant, false));
                             set.remove(StreamingUtils.buildCacheKeyWithFlag(entityId, format.formatId, format.modifiedTime, format.variant, true));

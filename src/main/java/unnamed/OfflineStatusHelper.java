@@ -171,12 +171,12 @@ public final class OfflineStatusHelper {
         BuilderAccess.copyOnWrite(streamProgress);
         progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.bitField |= 2;
-        progress.durationMs = totalBytes;
+        progress.totalBytes = totalBytes;
         int segmentCount = stream.getSegmentCount();
         BuilderAccess.copyOnWrite(streamProgress);
         progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.bitField |= 0x20;
-        progress.segmentCount = segmentCount;
+        progress.formatCode = segmentCount;
         BuilderAccess.copyOnWrite(streamProgress);
         progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         // Stream type and status are stored one below the numbers used in this method. For
@@ -198,7 +198,7 @@ public final class OfflineStatusHelper {
         BuilderAccess.copyOnWrite(streamProgress);
         progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.bitField |= 0x10;
-        progress.encodedFormat = encodedFormat;
+        progress.formatBytes = encodedFormat;
         return (StreamProgress) streamProgress.build();
     }
 

@@ -133,7 +133,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                                 while (iterator.hasNext()) {
                                     StreamProgress streamProgress = (StreamProgress) iterator.next();
                                     GeneratedMessageLite.Builder createBuilder2 = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
-                                    int formatNumber = streamProgress.formatNumber;
+                                    int formatNumber = streamProgress.formatCode;
                                     BuilderAccess.copyOnWrite(createBuilder2);
                                     FormatIdOuterClass$FormatId formatIdOuterClass$FormatId = (FormatIdOuterClass$FormatId) BuilderAccess.instance(createBuilder2);
                                     formatIdOuterClass$FormatId.bitField |= 1;

@@ -61,7 +61,7 @@ public final class OfflineStreamSet {
 
         for (StreamProgress progress : progressList) {
             FormatProto formatProto = EventLogger4.parseWithFallback(
-                    progress.detail.getBytes(), FormatProto.DEFAULT_INSTANCE);
+                    progress.formatBytes.toByteArray(), FormatProto.DEFAULT_INSTANCE);
             if (formatProto == null) {
                 return null;
             }
@@ -69,7 +69,7 @@ public final class OfflineStreamSet {
 
             // A mapped value of 0 is treated as 1. After subtracting one, 2 selects audio, 3 or 4
             // select video, and anything else is skipped.
-            int statusKind = SharedHelpers.mapInt1(progress.state);
+            int statusKind = SharedHelpers.mapInt1(progress.streamType);
             if (statusKind == 0) {
                 statusKind = 1;
             }
@@ -79,7 +79,7 @@ public final class OfflineStreamSet {
                     if (audioStream == null) {
                         StreamBuilder builder = StreamQuery.newBuilder();
                         builder.setFormatStream(formatStream);
-                        builder.setBytesTransferred(progress.bytes);
+                        builder.setBytesTransferred(progress.bytesTransferred);
                         builder.setAudioOnly(true);
                         builder.setEntityBased(true);
                         audioStream = builder.build();
@@ -90,7 +90,7 @@ public final class OfflineStreamSet {
                     if (videoStream == null) {
                         StreamBuilder builder = StreamQuery.newBuilder();
                         builder.setFormatStream(formatStream);
-                        builder.setBytesTransferred(progress.bytes);
+                        builder.setBytesTransferred(progress.bytesTransferred);
                         builder.setAudioOnly(false);
                         builder.setEntityBased(true);
                         videoStream = builder.build();

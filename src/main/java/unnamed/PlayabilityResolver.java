@@ -402,7 +402,7 @@ public final class PlayabilityResolver {
       return false;
     }
     for (StreamProgress progress : progressList) {
-      int state = SharedHelpers.toStreamStatus(progress.streamStatus);
+      int state = SharedHelpers.toStreamStatus(progress.status);
       // A status of 0 is treated as 1, so it never fails the check.
       if (state == 0) {
         state = 1;

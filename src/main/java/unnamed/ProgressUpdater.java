@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
 
 /**
@@ -68,19 +69,19 @@ public final class ProgressUpdater implements Function {
                 // nothing.
                 if (streamProgress.streamType == n5) {
                     long l = this.position;
-                    if (l > streamProgress.position) {
-                        StreamProgressBuilder streamProgressBuilder = streamProgress.toBuilder();
+                    if (l > streamProgress.bytesTransferred) {
+                        GeneratedMessageLite.Builder streamProgressBuilder = streamProgress.toBuilder();
                         BuilderAccess.copyOnWrite(streamProgressBuilder);
                         StreamProgress streamProgress3 = (StreamProgress)BuilderAccess.instance(streamProgressBuilder);
-                        streamProgress3.flags |= 1;
-                        streamProgress3.position = l;
+                        streamProgress3.bitField |= 1;
+                        streamProgress3.bytesTransferred = l;
                         // Reaching or passing the target also sets status 2 and flag 8, on top of
                         // flag 1.
-                        if (l >= streamProgress.target) {
+                        if (l >= streamProgress.totalBytes) {
                             BuilderAccess.copyOnWrite(streamProgressBuilder);
                             StreamProgress streamProgress4 = (StreamProgress)BuilderAccess.instance(streamProgressBuilder);
                             streamProgress4.status = 2;
-                            streamProgress4.flags |= 8;
+                            streamProgress4.bitField |= 8;
                         }
                         arrayList.add((StreamProgress)streamProgressBuilder.build());
                         bl2 = true;

@@ -1,13 +1,27 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * The stored progress of one stream of an offline video, a list element of EntityList (StreamGroup).
+ * Presence bits in bitField: bytesTransferred 1, totalBytes 2, streamType 4 (the stream's kind, as
+ * SharedHelpers.mapInt1 reads it), status 8 (as SharedHelpers.toStreamStatus reads it), formatBytes
+ * 0x10 (the serialised format), formatCode 0x20, formatTags 0x40, formatTimestamp 0x80 (the
+ * format id parts). The field numbers are placeholders.
  */
 public final class StreamProgress extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StreamProgress DEFAULT_INSTANCE;
+    public int bitField;
+    public long bytesTransferred;
+    public long totalBytes;
+    public int streamType;
+    public int status;
+    public ByteString formatBytes = ByteString.EMPTY;
+    public int formatCode;
+    public String formatTags = "";
+    public long formatTimestamp;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -28,7 +42,9 @@ public final class StreamProgress extends GeneratedMessageLite implements Messag
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                // placeholder: field numbers 1 to 8 in the order of the names below
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u100a\u0004\u0006\u1004\u0005\u0007\u1008\u0006\b\u1002\u0007",
+                        new Object[] {"bitField", "bytesTransferred", "totalBytes", "streamType", "status", "formatBytes", "formatCode", "formatTags", "formatTimestamp"});
             case 3:
                 return new StreamProgress();
             case 4:

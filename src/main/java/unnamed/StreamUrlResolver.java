@@ -79,7 +79,7 @@ public final class StreamUrlResolver {
                 // A kind of 0 counts as 1, and kind 1 entries are skipped, as are entries without
                 // bit 16. Kind 2 fills the secondary format; any other kind fills the primary.
                 if (kind == 0) kind = 1;
-                if ((progress.bitField0 & 16) != 0 && kind != 1) {
+                if ((progress.bitField & 16) != 0 && kind != 1) {
                     AdaptiveFormat adaptiveFormat;
                     try {
                         adaptiveFormat = (AdaptiveFormat) MessageAccess.parseFrom(AdaptiveFormat.DEFAULT_INSTANCE, progress.formatBytes, ExtensionAccess.generatedRegistry());
