@@ -37,7 +37,7 @@ public final class DownloadStateData extends GeneratedMessageLite.ExtendableMess
                 return null;
             case 2:
                 // placeholder: field numbers 1 to 8 in the order of the names below
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u1009\u0002\u0004\u1002\u0004\u0005\u100c\u0005\u0006\u1008\b\u0007\u1008\n\b\u1008\u000b",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u1009\u0002\u0004\u1002\u0004\u0005\u1004\u0005\u0006\u1008\b\u0007\u1008\n\b\u1008\u000b",
                         new Object[] {"b", "c", "d", "e", "g", "h", "l", "o", "p"});
             case 3:
                 return new DownloadStateData();

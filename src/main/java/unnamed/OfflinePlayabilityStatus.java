@@ -33,8 +33,8 @@ public final class OfflinePlayabilityStatus extends GeneratedMessageLite impleme
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                // placeholder: field numbers 1 (status, enum) and 2 (reason, string)
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001",
+                // placeholder: field numbers 1 (status, int32) and 2 (reason, string)
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001",
                         new Object[] {"bitField0_", "status", "reason"});
             case 3:
                 return new OfflinePlayabilityStatus();

@@ -63,8 +63,8 @@ public final class PlayabilityResolver {
     Iterator it = ((ImmutableList) group.get().getStreamsProgressModels()).listIterator(0);
     while (it.hasNext()) {
       StreamProgressModel progress = (StreamProgressModel) it.next();
-      total += progress.getTotalSize();
-      downloaded += progress.getDownloadedSize();
+      total += progress.getTotalBytes();
+      downloaded += progress.getDownloadedBytes();
     }
     // Multiplying by 100 before dividing keeps partial progress from truncating to 0. Doing it in
     // long keeps it from overflowing int.

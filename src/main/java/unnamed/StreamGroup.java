@@ -45,13 +45,13 @@ public final class StreamGroup implements Entity2 {
     }
 
     /** The stored StreamProgress messages, in list order. */
-    public final List getStreamsProgress() {
+    public final List<StreamProgress> getStreamsProgress() {
         return this.proto.d;
     }
 
     /** The stored progress entries, each wrapped in a StreamProgressModel, in list order. */
-    public final ImmutableList getStreamsProgressModels() {
-        ImmutableList.Builder models = ImmutableList.builder();
+    public final ImmutableList<StreamProgressModel> getStreamsProgressModels() {
+        ImmutableList.Builder<StreamProgressModel> models = ImmutableList.builder();
         for (StreamProgress progress : (List<StreamProgress>) this.proto.d) {
             models.add(new StreamProgressModel(progress));
         }

@@ -43,7 +43,7 @@ public final class StreamProgress extends GeneratedMessageLite implements Messag
                 return null;
             case 2:
                 // placeholder: field numbers 1 to 8 in the order of the names below
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u100a\u0004\u0006\u1004\u0005\u0007\u1008\u0006\b\u1002\u0007",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u100a\u0004\u0006\u1004\u0005\u0007\u1008\u0006\b\u1002\u0007",
                         new Object[] {"bitField", "bytesTransferred", "totalBytes", "streamType", "status", "formatBytes", "formatCode", "formatTags", "formatTimestamp"});
             case 3:
                 return new StreamProgress();

@@ -11,12 +11,12 @@ public final class StreamProgressModel {
     }
 
     /** The stream's size in bytes; 0 when unset. */
-    public final long getTotalSize() {
+    public final long getTotalBytes() {
         return this.progress.totalBytes;
     }
 
     /** The bytes of the stream transferred so far; 0 when unset. */
-    public final long getDownloadedSize() {
+    public final long getDownloadedBytes() {
         return this.progress.bytesTransferred;
     }
 }
