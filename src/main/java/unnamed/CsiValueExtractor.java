@@ -123,7 +123,7 @@ public final class CsiValueExtractor implements Function {
                 return source.toRecord();
             case 16:
                 StreamGroup group = (StreamGroup) entity;
-                return group.toRecord();
+                return group.toBuilder();
             case 17:
                 EntityRecord3 record = (EntityRecord3) entity;
                 return record.toRecord();

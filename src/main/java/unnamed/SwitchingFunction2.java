@@ -207,9 +207,9 @@ public final class SwitchingFunction2 implements Function {
             case 14:
                 return (EntityItemMutation) obj;
             case 15:
-                return ((EntityList) (Entity2) obj).mutate();
+                return ((StreamGroup) (Entity2) obj).toBuilder();
             case 16:
-                return EntityProtos.resolveEntityKey(((EntityListProto) ((EntityListMutation) obj).builder.build()).c);
+                return EntityProtos.resolveEntityKey(((EntityList) ((EntityListMutation) obj).builder.build()).c);
             case 17:
                 return (EntityListMutation) obj;
             case 18:
