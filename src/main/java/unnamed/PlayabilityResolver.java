@@ -63,8 +63,8 @@ public final class PlayabilityResolver {
     Iterator it = ((ImmutableList) group.get().getStreamsProgressModels()).listIterator(0);
     while (it.hasNext()) {
       StreamProgressModel progress = (StreamProgressModel) it.next();
-      total += progress.getTotalSize();
-      downloaded += progress.getDownloadedSize();
+      total += progress.getTotalBytes();
+      downloaded += progress.getDownloadedBytes();
     }
     // Multiplying by 100 before dividing keeps partial progress from truncating to 0. Doing it in
     // long keeps it from overflowing int.
@@ -402,7 +402,7 @@ public final class PlayabilityResolver {
       return false;
     }
     for (StreamProgress progress : progressList) {
-      int state = SharedHelpers.toStreamStatus(progress.streamStatus);
+      int state = SharedHelpers.toStreamStatus(progress.status);
       // A status of 0 is treated as 1, so it never fails the check.
       if (state == 0) {
         state = 1;
