@@ -23,7 +23,7 @@ public final class AccountInvalidator {
         ListenableFuture future = accountDataStore.refreshAccounts();
         CallbackFunction callback = new CallbackFunction(this, 17);
         long delay = RunnableWrapper.DELAY;
-        Trace trace = TraceManager.currentTrace(false);
+        Clock2 trace = ClockFactory.create(false);
         ScheduledFunction scheduledFunction = new ScheduledFunction(trace, callback, 1);
         // With the direct executor, recovery runs on the thread that completes the refresh.
         Executor executor = MoreExecutors.directExecutor();

@@ -38,7 +38,7 @@ public final class AccountSelectionFlow implements AsyncCallable {
             // with the delay.
             AsyncFunction async = v1 -> accountDataStore.selectAccount(delay, (AccountDataResult) v1);
             long currentDelay = RunnableWrapper.DELAY;
-            Trace trace = TraceManager.currentTrace(false);
+            Clock2 trace = ClockFactory.create(false);
             ScheduledFunction scheduledFunction = new ScheduledFunction(trace, async, 1);
             Executor executor = accountDataStore.executor;
             int classInit = TransformFutureBase.CLASS_INIT;
@@ -49,19 +49,19 @@ public final class AccountSelectionFlow implements AsyncCallable {
             // Each step runs under the trace captured when it is built.
             CallbackFunction callback = new CallbackFunction(accountDataStore, 18);
             long currentDelay = RunnableWrapper.DELAY;
-            Trace trace = TraceManager.currentTrace(false);
+            Clock2 trace = ClockFactory.create(false);
             ScheduledFunction scheduledFunction = new ScheduledFunction(trace, callback, 1);
             Executor executor = accountDataStore.executor;
             int classInit = TransformFutureBase.CLASS_INIT;
             ListenableFuture transformFuture = Futures.transformAsync(future, scheduledFunction, executor);
             FluentFuture fluentFuture = FluentFuture.from(transformFuture);
             CallbackFunction secondCallback = new CallbackFunction(accountDataStore, 19);
-            Trace secondTrace = TraceManager.currentTrace(false);
+            Clock2 secondTrace = ClockFactory.create(false);
             FluentFuture chained = fluentFuture.transformAsync(new ScheduledFunction(secondTrace, secondCallback, 1), executor);
             // The refresh step receives the original fetch future and the delay, so it can reuse
             // the fetch result after both callbacks finish.
             RefreshFunction refreshFunction = new RefreshFunction(accountDataStore, delay, future);
-            Trace thirdTrace = TraceManager.currentTrace(false);
+            Clock2 thirdTrace = ClockFactory.create(false);
             result = chained.transformAsync(new ScheduledFunction(thirdTrace, refreshFunction, 1), executor);
         }
         return result;

@@ -129,7 +129,7 @@ public final class ClipQueueTask implements Runnable {
 				return;
 
 			default:
-				Trace optionalTrace = AndroidUtils.getOptionalItem(TraceEvent2.MEDIA_FETCH_INIT_AND_QUEUE_CLIP);
+				FutureListener optionalTrace = AndroidUtils.getOptionalItem(TraceEvent2.MEDIA_FETCH_INIT_AND_QUEUE_CLIP);
 				try {
 					SabrPlaybackController openedController = ((PlaybackQueueManager3) this.target).createPlaybackController(
 						(MediaPlaybackSession) this.lock,

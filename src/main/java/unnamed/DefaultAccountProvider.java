@@ -53,7 +53,7 @@ public final class DefaultAccountProvider extends AccountProvider {
         Executor executor = MoreExecutors.directExecutor();
         long delay = RunnableWrapper.DELAY;
         // Captures the caller's trace now so the mapping runs under it later.
-        Trace trace = TraceManager.currentTrace(false);
+        Clock2 trace = ClockFactory.create(false);
         TracedFunction tracedFunction = new TracedFunction(trace, resultMapper);
         ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);
         // The returned future completes only after the fetch finishes and its result is mapped.

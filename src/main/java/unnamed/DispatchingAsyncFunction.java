@@ -145,7 +145,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     Clock2 cancellationShield2 = Clocks.create(false);
                     ScheduledFunction scheduledFunction2 = new ScheduledFunction(cancellationShield2, scanTask, 1);
                     int i8 = FutureChains.FLAGS;
-                    ListenableFuture transformFuture2 = Futures.transform(immediateFuture, scheduledFunction2, executor3);
+                    ListenableFuture transformFuture2 = Futures.transformAsync(immediateFuture, scheduledFunction2, executor3);
                     // rejectionPropagatingExecutor makes a rejected submission fail the chained
                     // future rather than throwing from addListener.
                     immediateFuture = transformFuture2;
@@ -190,7 +190,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         Clock2 cancellationShield5 = Clocks.create(false);
                         ScheduledFunction scheduledFunction3 = new ScheduledFunction(cancellationShield5, fileCallback, 1);
                         int i10 = FutureChains.FLAGS;
-                        ListenableFuture transformFuture3 = Futures.transform(removeFile, scheduledFunction3, executor6);
+                        ListenableFuture transformFuture3 = Futures.transformAsync(removeFile, scheduledFunction3, executor6);
                         arrayList.add(transformFuture3);
                     }
                 }
@@ -229,7 +229,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ScheduledFunction scheduledFunction4 = new ScheduledFunction(cancellationShield8, mddAsyncTask, 1);
                 Executor executor8 = (Executor) syncController4.ioExecutor;
                 int i11 = FutureChains.FLAGS;
-                ListenableFuture transformFuture4 = Futures.transform(removeFiles, scheduledFunction4, executor8);
+                ListenableFuture transformFuture4 = Futures.transformAsync(removeFiles, scheduledFunction4, executor8);
                 return transformFuture4;
             case 7:
                 List list5 = (List) input;
@@ -426,7 +426,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                                 Clock2 cancellationShield12 = Clocks.create(false);
                                 ScheduledFunction scheduledFunction5 = new ScheduledFunction(cancellationShield12, requirementCallback, 1);
                                 Executor directExecutor7 = MoreExecutors.directExecutor();
-                                ListenableFuture transformFuture6 = Futures.transform(lookupAccount, scheduledFunction5, directExecutor7);
+                                ListenableFuture transformFuture6 = Futures.transformAsync(lookupAccount, scheduledFunction5, directExecutor7);
                                 selectionFuture = transformFuture6;
                                 create.attach(selectionFuture);
                                 break selection;
@@ -512,7 +512,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 ScheduledFunction scheduledFunction6 = new ScheduledFunction(cancellationShield15, dispatchingAsyncFunction, 1);
                 Executor directExecutor10 = MoreExecutors.directExecutor();
                 int i17 = FutureChains.FLAGS;
-                ListenableFuture transformFuture7 = Futures.transform(dispatchWith2, scheduledFunction6, directExecutor10);
+                ListenableFuture transformFuture7 = Futures.transformAsync(dispatchWith2, scheduledFunction6, directExecutor10);
                 return transformFuture7;
             default:
                 // The task receives the key set view of the map in second, not a copy made here.

@@ -254,7 +254,7 @@ public final class DispatchingMapper implements Function {
             case 12:
                 // The span is closed on both paths. A failure in close is attached as suppressed
                 // to the original error, which is then rethrown.
-                FutureListener span = TraceManager.beginSpan(122, "AccountUiService useAccount", ExtrasImpl.EMPTY, true);
+                FutureListener span = Tracing.beginSpanWithExtras(122, "AccountUiService useAccount", ExtrasImpl.EMPTY, true);
                 AccountInfo accountInfo3;
                 try {
                     accountInfo3 = new AccountInfo((AccountId) this.first, AccountInfo2.DEFAULT_INSTANCE, null, null, (StringMapParcelable) this.second);

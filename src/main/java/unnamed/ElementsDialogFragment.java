@@ -64,7 +64,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void dismiss() {
-        TraceScope traceScope = Trace.begin();
+        TraceScope traceScope = Tracing.beginScope();
         try {
             super.jk(false, false, false);
         } catch (Throwable e) {
@@ -166,7 +166,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void jh() {
-        TraceScope traceScope = Trace.begin();
+        TraceScope traceScope = Tracing.beginScope();
         try {
             super.jk(true, false, false);
         } catch (Throwable e) {
@@ -213,13 +213,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -280,13 +280,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             }
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     /**
@@ -304,13 +304,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onCreate(bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     /**
@@ -319,7 +319,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         this.animationHelper.traceAnimation(transit, nextAnim);
-        Trace.end();
+        Tracing.end();
         return null;
     }
 
@@ -331,13 +331,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
         return view;
     }
 
@@ -432,13 +432,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             layoutInflater = baseInflater.cloneInContext(new PeerContextWrapper(this, baseInflater));
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
         return layoutInflater;
     }
 
@@ -458,13 +458,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onPause();
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -490,13 +490,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -520,13 +520,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             }
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -541,13 +541,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             }
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     /**
@@ -556,7 +556,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         this.animationHelper.begin();
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -566,13 +566,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -714,12 +714,12 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 }

@@ -29,7 +29,7 @@ public final class FutureChainWalker implements AsyncFunction {
         this.predicate = predicate;
         this.executor = executor;
         long delay = RunnableWrapper.DELAY;
-        Trace trace = TraceManager.currentTrace(false);
+        Clock2 trace = ClockFactory.create(false);
         // When each future completes, chainer calls back into apply with its value.
         this.chainer = new ScheduledFunction(trace, this, 1);
     }

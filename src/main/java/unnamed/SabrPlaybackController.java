@@ -446,7 +446,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
     @Override
     public PlaybackHandle createDecoder(final MediaPlaybackSession mediaSession, boolean addSelectedTracksToCache, Handler handler, SessionCallbacks sessionCallbacks) {
-        Trace trace = AndroidUtils.startTrace(TraceEvent2.MEDIA_FETCH_LOAD_VIDEO);
+        FutureListener trace = AndroidUtils.startTrace(TraceEvent2.MEDIA_FETCH_LOAD_VIDEO);
         PlaybackHandle bufferHandle;
         try {
             // A new decoder always starts from an empty queue. createDecoderAt appends instead.
@@ -469,7 +469,7 @@ public final class SabrPlaybackController implements Observer, VideoPipeline, Pl
 
     @Override
     public PlaybackHandle createDecoderAt(long timeMs, final MediaPlaybackSession mediaSession, boolean addSelectedTracksToCache, Handler handler, SessionCallbacks sessionCallbacks) {
-        Trace trace = AndroidUtils.startTrace(TraceEvent2.MEDIA_FETCH_QUEUE_VIDEO);
+        FutureListener trace = AndroidUtils.startTrace(TraceEvent2.MEDIA_FETCH_QUEUE_VIDEO);
         PlaybackHandle bufferHandle;
         try {
             // The current last clip gets its end time set before the new clip is queued behind it.

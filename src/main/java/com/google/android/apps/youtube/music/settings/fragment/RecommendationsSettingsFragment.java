@@ -27,7 +27,8 @@ import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.CallbackTracing;
-import unnamed.Trace;
+import unnamed.Tracing;
+import unnamed.FutureListener;
 import unnamed.AnimationRefOwner;
 import unnamed.TraceScope;
 import unnamed.AnimationRef;
@@ -84,7 +85,7 @@ public final class RecommendationsSettingsFragment
      */
     private void createPeer() {
         RecommendationsSettingsHost host = (RecommendationsSettingsHost) EntryPoints.get(this, RecommendationsSettingsHost.class);
-        Trace trace = TraceFactory.createTrace(35, RecommendationsSettingsFragment.class, "CreatePeer");
+        FutureListener trace = Tracing.beginSpan(35, RecommendationsSettingsFragment.class, "CreatePeer");
         try {
             this.peer = host.getRecommendationsSettingsLoader();
         } catch (Throwable th) {
