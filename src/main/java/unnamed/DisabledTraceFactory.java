@@ -9,8 +9,8 @@ public final class DisabledTraceFactory extends TraceFactory {
     }
 
     @Override
-    public final TraceHandle startSpan(String str) {
+    public final FutureListener startSpan(String str) {
         // Every span gets empty extras; the flag passed is false.
-        return SpanFactory.newSpan(168, str, ExtrasImpl.EMPTY, false);
+        return Tracing.beginSpanWithExtras(168, str, ExtrasImpl.EMPTY, false);
     }
 }

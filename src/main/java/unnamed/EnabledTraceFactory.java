@@ -11,7 +11,7 @@ public final class EnabledTraceFactory extends TraceFactory {
     }
 
     @Override
-    public final TraceHandle startSpan(String str) {
-        return SpanFactory.newSpan(169, str, ExtrasImpl.EMPTY, true);
+    public final FutureListener startSpan(String str) {
+        return Tracing.beginSpanWithExtras(169, str, ExtrasImpl.EMPTY, true);
     }
 }

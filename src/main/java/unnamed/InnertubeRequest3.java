@@ -526,7 +526,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                         // the current trace is also written to previous for the launch, and
                         // previous is restored in finally.
                         if (savedClock == null || KotlinHelpers.areEqual(savedClock, NoTrace.INSTANCE)) {
-                            Closeable closeable2 = TraceManager.openScope();
+                            Closeable closeable2 = Tracing.beginScope();
                             try {
                                 KotlinHelpers.launch((AsyncScope) coroutineScope, context, 1,
                                         new TracedBlock(coroutine, null));
@@ -548,7 +548,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                             threadState.previous = effectiveClock;
                             try {
                                 Closeable closeable =
-                                        TraceManager.openScope();
+                                        Tracing.beginScope();
                                 try {
                                     KotlinHelpers.launch((AsyncScope) coroutineScope, context, 1,
                                             new TracedBlock(coroutine, null));

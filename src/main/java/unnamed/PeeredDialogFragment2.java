@@ -28,7 +28,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
     private Context wrappedContext;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final TraceManager tracer = new TraceManager(this);
+    private final FragmentCallbacksTraceManager tracer = new FragmentCallbacksTraceManager(this);
 
     @Deprecated
     public PeeredDialogFragment2() {
@@ -280,7 +280,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void setEnterTransition(Object obj) {
-        TraceManager traceManager = this.tracer;
+        FragmentCallbacksTraceManager traceManager = this.tracer;
         // tracer can still be null here if the superclass constructor calls this setter, because
         // field initializers run after the super constructor returns.
         if (traceManager != null) {
@@ -291,7 +291,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void setExitTransition(Object obj) {
-        TraceManager traceManager = this.tracer;
+        FragmentCallbacksTraceManager traceManager = this.tracer;
         if (traceManager != null) {
             traceManager.markTransition(true);
         }
@@ -300,7 +300,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void setReenterTransition(Object obj) {
-        TraceManager traceManager = this.tracer;
+        FragmentCallbacksTraceManager traceManager = this.tracer;
         if (traceManager != null) {
             traceManager.markTransition(true);
         }
@@ -317,7 +317,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void setReturnTransition(Object obj) {
-        TraceManager traceManager = this.tracer;
+        FragmentCallbacksTraceManager traceManager = this.tracer;
         if (traceManager != null) {
             traceManager.markTransition(true);
         }
@@ -326,7 +326,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void setSharedElementEnterTransition(Object obj) {
-        TraceManager traceManager = this.tracer;
+        FragmentCallbacksTraceManager traceManager = this.tracer;
         if (traceManager != null) {
             traceManager.markTransition(true);
         }
@@ -335,7 +335,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void setSharedElementReturnTransition(Object obj) {
-        TraceManager traceManager = this.tracer;
+        FragmentCallbacksTraceManager traceManager = this.tracer;
         if (traceManager != null) {
             traceManager.markTransition(true);
         }
@@ -394,7 +394,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
                 // An animation ref is taken from the parent only when none was set earlier, so a
                 // ref passed in through setAnimationRef wins over the parent's.
                 if ((parentFragment instanceof AnimationRefOwner) && this.tracer.animationRef == null) {
-                    TraceManager traceManager = this.tracer;
+                    FragmentCallbacksTraceManager traceManager = this.tracer;
                     traceManager.setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
                     return;
                 }

@@ -24,14 +24,14 @@ public final class TikTokTracer implements TraceRunner {
         if ((TraceManager.current() instanceof ErrorTrace)) {
             AndroidUtils.checkPreconditions();
             AndroidUtils.checkEnvironment();
-            SpanExtras emptyNode = ExtrasImpl.EMPTY;
+            Extras emptyNode = ExtrasImpl.EMPTY;
 
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl",
                             "cleanUpErrorTrace", 60, "YoutubeTikTokTracerImpl.java"))
                     .log("Temporarily overriding an ErrorTrace");
-            TraceHandle oldUnit = TraceManager.set(null);
-            TraceHandle causalUnit;
+            Clock2 oldUnit = TraceManager.set(null);
+            FutureListener causalUnit;
             try {
                 TracerProvider tracerField = this.tracer;
                 causalUnit = tracerField.beginRootTrace(73, SharedHelpers.prependString(claim, "ttr_"), emptyNode);
@@ -45,7 +45,7 @@ public final class TikTokTracer implements TraceRunner {
         }
         // With no current trace, a new "ttr_" span is begun on the provider. Inside a trace, a
         // "tts_" span comes from StaticTracer instead.
-        boolean isTracing = TraceManager.isTracing();
+        boolean isTracing = !Tracing.isInactive();
         if (!isTracing) {
             TracerProvider tracerField = this.tracer;
             String taggedName = "ttr_".concat(claim);

@@ -6,5 +6,5 @@ package unnamed;
 public abstract class TraceFactory {
     public abstract void flush();
 
-    public abstract TraceHandle startSpan(String str);
+    public abstract FutureListener startSpan(String str);
 }

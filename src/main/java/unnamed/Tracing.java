@@ -44,7 +44,7 @@ public final class Tracing {
      * sections here record no timing, so a future attached to it leaves nothing to extend; closing
      * it closes the scope.
      */
-    public static FutureListener beginSpanWithExtras(int id, String name, ExtrasImpl extras, boolean root) {
+    public static FutureListener beginSpanWithExtras(int id, String name, Extras extras, boolean root) {
         TraceScope scope = beginScope();
         return new FutureListener() {
             @Override
