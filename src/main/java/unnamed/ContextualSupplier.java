@@ -30,7 +30,7 @@ public final class ContextualSupplier implements Provider {
       Object result;
       if (id != 0) {
          if (id != 1) {
-            result = TraceNameConstant.merge(TraceNameConstant.fromSet((Set) ((Provider) this.manager).get()), (TraceNameConstant) ((TracerProvider) this.lifecycle).tracer);
+            result = Extras.merge(Extras.fromSet((Set) ((Provider) this.manager).get()), (Extras) ((TracerProvider) this.lifecycle).tracer);
          } else {
             View view = (View) this.lifecycle;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

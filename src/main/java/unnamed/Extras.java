@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.SimpleArrayMap;
+import java.util.Set;
 
 /**
  * The extras of a trace span: values keyed by ExtraKey. Each instance holds its own values and
@@ -82,6 +83,23 @@ public abstract class Extras {
                 ExtraKey<?> key = map.keyAt(i);
                 if (!((Extras) setter).containsKey(key)) {
                     setter.put(key, map.valueAt(i));
+                }
+            }
+        }
+        return ((Extras) setter).freeze();
+    }
+
+    /**
+     * The values of every set in the given collection in one frozen set. A key held by two of
+     * them fails, as a second put of a key does.
+     */
+    public static Extras fromSet(Set<Extras> sets) {
+        ExtrasSetter setter = builder();
+        for (Extras each : sets) {
+            for (Extras extras = each; extras != null; extras = extras.parent) {
+                SimpleArrayMap<ExtraKey<?>, Object> map = extras.values;
+                for (int i = 0; i < map.size(); i++) {
+                    setter.put(map.keyAt(i), map.valueAt(i));
                 }
             }
         }

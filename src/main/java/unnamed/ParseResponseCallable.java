@@ -212,8 +212,8 @@ public final class ParseResponseCallable implements Callable {
                            AttributeMap emptyAttributes = EmptyAttributeMap.INSTANCE;
                            // toSpan gets the node's absolute parent index, not the shifted one.
                            SpanMessage span = node.toSpan(parentIndex, emptyAttributes, emptyAttributes);
-                           TraceNameConstant extras = TraceNameConstant.of(node.attributes, node.getFlags());
-                           spansBuilder.add(new SpanEntry(span, extras));
+                           Extras extras = Extras.merge(node.attributes, node.getFlags());
+                           spansBuilder.add(new SpanData(span, extras));
                         }
 
                         for (int child = firstChild[current]; child != -1; child = nextSibling[child]) {
@@ -236,7 +236,7 @@ public final class ParseResponseCallable implements Callable {
                while(spanIterator.hasNext()) {
                   Object next = spanIterator.next();
                   next.getClass();
-                  SpanEntry entry = (SpanEntry)next;
+                  SpanData entry = (SpanData)next;
                   SpanMessage span = entry.span;
                   // endTime -1 marks a span that has not ended; such a span aborts the whole call.
                   if (span.endTime == -1) {
@@ -255,7 +255,7 @@ public final class ParseResponseCallable implements Callable {
                   Integer boxedValue = value;
                   IntAdder adder = IntAdder.INSTANCE;
                   counts.merge(spanName, boxedValue, new ConfiguredBiFunction(adder, 0));
-                  TraceNameConstant extras = entry.extras;
+                  Extras extras = entry.extras;
                   // Four span names also add their attribute values under derived keys, such as
                   // "fut tasks size".
                   switch (spanName) {
