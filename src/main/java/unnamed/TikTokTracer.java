@@ -1,17 +1,18 @@
 package unnamed;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
+import com.google.common.base.Joiner;
 
 public final class TikTokTracer implements TraceRunner {
     public static final int FLAG_NONE;
     private static final GoogleLogger logger;
-    private static final TextJoiner JOINER;
+    private static final Joiner JOINER;
     private final TracerProvider tracer;
 
     static {
         FLAG_NONE = 0;
         logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl");
-        JOINER = TextJoiner.on('.');
+        JOINER = Joiner.on('.');
     }
 
     public TikTokTracer(TracerProvider tracer) {
@@ -21,7 +22,7 @@ public final class TikTokTracer implements TraceRunner {
     // A current ErrorTrace is cleared while the new root trace is started and kept for the wrapper to restore.
     private final TraceScope cleanUpErrorTrace(String claim) {
         // Only this branch detaches the current trace; in the other branches it stays current.
-        if ((TraceManager.current() instanceof ErrorTrace)) {
+        if ((TraceManager.current() instanceof MissingRoot)) {
             AndroidUtils.checkPreconditions();
             AndroidUtils.checkEnvironment();
             Extras emptyNode = ExtrasImpl.EMPTY;
@@ -53,7 +54,7 @@ public final class TikTokTracer implements TraceRunner {
             return trace;
         }
         String statsTrace = "tts_".concat(claim);
-        TraceScope statsUnit = StaticTracer.beginSpan(72, statsTrace);
+        TraceScope statsUnit = Tracing.beginSpan(72, statsTrace);
         return statsUnit;
     }
 
