@@ -10,11 +10,11 @@ public final class ClockFactory {
     }
 
     /**
-     * The calling thread's current span. The tree keeps no span on a thread (the sections that
-     * {@link Tracing} keeps are scopes, not spans), so there is none to capture and this returns
-     * null, the value a wrapper is given when no span was current. The flag is not read.
+     * The calling thread's current span as {@link TraceManager} keeps it (the sections that
+     * {@link Tracing} keeps are scopes, not spans), or null, the value a wrapper is given when no
+     * span was current. The flag is not read.
      */
     public static Clock2 create(boolean z) {
-        return null;
+        return TraceManager.current();
     }
 }
