@@ -253,7 +253,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onAttach(context);
             if (this.peerInstance == null) {
                 ElementsDialogPeerFactory elementsDialogPeerFactory = (ElementsDialogPeerFactory) PeerUtils.castTo(this, ElementsDialogPeerFactory.class);
-                FutureListener traceSpan = TraceHelper.beginSpan(104, ElementsDialogFragment.class, "CreatePeer");
+                FutureListener traceSpan = Tracing.beginSpan(104, ElementsDialogFragment.class, "CreatePeer");
                 try {
                     this.peerInstance = elementsDialogPeerFactory.createPeer();
                 } catch (Throwable e) {
