@@ -65,7 +65,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void dismiss() {
-        TraceScope traceScope = Trace.begin();
+        TraceScope traceScope = Tracing.beginScope();
         try {
             super.jk(false, false, false);
         } catch (Throwable e) {
@@ -167,7 +167,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void jh() {
-        TraceScope traceScope = Trace.begin();
+        TraceScope traceScope = Tracing.beginScope();
         try {
             super.jk(true, false, false);
         } catch (Throwable e) {
@@ -214,13 +214,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onAttach(context);
             if (this.peerInstance == null) {
                 ElementsDialogPeerFactory elementsDialogPeerFactory = (ElementsDialogPeerFactory) EntryPoints.get(this, ElementsDialogPeerFactory.class);
-                FutureListener traceSpan = TraceHelper.beginSpan(104, ElementsDialogFragment.class, "CreatePeer");
+                FutureListener traceSpan = Tracing.beginSpan(104, ElementsDialogFragment.class, "CreatePeer");
                 try {
                     this.peerInstance = elementsDialogPeerFactory.createPeer();
                 } catch (Throwable e) {
@@ -281,13 +281,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             }
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     /**
@@ -305,13 +305,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onCreate(bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     /**
@@ -320,7 +320,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         this.animationHelper.traceAnimation(transit, nextAnim);
-        Trace.end();
+        Tracing.end();
         return null;
     }
 
@@ -332,13 +332,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
         return view;
     }
 
@@ -433,13 +433,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             layoutInflater = baseInflater.cloneInContext(new PeerContextWrapper(this, baseInflater));
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
         return layoutInflater;
     }
 
@@ -459,13 +459,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onPause();
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -491,13 +491,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -521,13 +521,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             }
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -542,13 +542,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             }
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     /**
@@ -557,7 +557,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         this.animationHelper.begin();
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -567,13 +567,13 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 
     @Override
@@ -715,12 +715,12 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace.end();
+        Tracing.end();
     }
 }

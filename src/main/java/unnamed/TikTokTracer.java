@@ -1,17 +1,18 @@
 package unnamed;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
+import com.google.common.base.Joiner;
 
 public final class TikTokTracer implements TraceRunner {
     public static final int FLAG_NONE;
     private static final GoogleLogger logger;
-    private static final TextJoiner JOINER;
+    private static final Joiner JOINER;
     private final TracerProvider tracer;
 
     static {
         FLAG_NONE = 0;
         logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl");
-        JOINER = TextJoiner.on('.');
+        JOINER = Joiner.on('.');
     }
 
     public TikTokTracer(TracerProvider tracer) {
@@ -21,17 +22,17 @@ public final class TikTokTracer implements TraceRunner {
     // A current ErrorTrace is cleared while the new root trace is started and kept for the wrapper to restore.
     private final TraceScope cleanUpErrorTrace(String claim) {
         // Only this branch detaches the current trace; in the other branches it stays current.
-        if ((TraceManager.current() instanceof ErrorTrace)) {
+        if ((TraceManager.current() instanceof MissingRoot)) {
             AndroidUtils.checkPreconditions();
             AndroidUtils.checkEnvironment();
-            SpanExtras emptyNode = ExtrasImpl.EMPTY;
+            Extras emptyNode = ExtrasImpl.EMPTY;
 
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl",
                             "cleanUpErrorTrace", 60, "YoutubeTikTokTracerImpl.java"))
                     .log("Temporarily overriding an ErrorTrace");
-            TraceHandle oldUnit = TraceManager.set(null);
-            TraceHandle causalUnit;
+            Clock2 oldUnit = TraceManager.set(null);
+            FutureListener causalUnit;
             try {
                 TracerProvider tracerField = this.tracer;
                 causalUnit = tracerField.beginRootTrace(73, SharedHelpers.prependString(claim, "ttr_"), emptyNode);
@@ -45,7 +46,7 @@ public final class TikTokTracer implements TraceRunner {
         }
         // With no current trace, a new "ttr_" span is begun on the provider. Inside a trace, a
         // "tts_" span comes from StaticTracer instead.
-        boolean isTracing = TraceManager.isTracing();
+        boolean isTracing = !Tracing.isInactive();
         if (!isTracing) {
             TracerProvider tracerField = this.tracer;
             String taggedName = "ttr_".concat(claim);
@@ -53,7 +54,7 @@ public final class TikTokTracer implements TraceRunner {
             return trace;
         }
         String statsTrace = "tts_".concat(claim);
-        TraceScope statsUnit = StaticTracer.beginSpan(72, statsTrace);
+        TraceScope statsUnit = Tracing.beginSpan(72, statsTrace);
         return statsUnit;
     }
 
