@@ -192,7 +192,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 // returns the awaited value unchanged.
                 Collection jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
                 for (Object font : fonts) {
-                    jobs.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(loader, (FontAsset) font, null, 18)));
+                    jobs.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(loader, (EffectRecord) font, null, 18)));
                 }
                 this.index = 1;
                 result = AwaitKt.awaitAll(jobs, this);

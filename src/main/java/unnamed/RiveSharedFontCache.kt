@@ -218,7 +218,7 @@ public class RiveSharedFontCache(context: CoroutineContext) {
             try {
                 // A NullPointerException is treated as not stale and an IllegalStateException as
                 // stale.
-                font.handle.isDisposed()
+                font.cleaner.isClosed() || font.commandQueue.n()
             } catch (_: NullPointerException) {
                 false
             } catch (_: IllegalStateException) {

@@ -106,14 +106,14 @@ public final class ViewModelInstance implements AutoCloseable {
         // The instance and the asset must both be open and share this queue before the handle is
         // sent.
         this.closer.checkNotClosed();
-        asset.closer.checkNotClosed();
-        if (asset.queue != this.queue) {
-            throw new RiveIncompatibleResourceException(asset.kind.getTag() + " asset " + asset.handle + " is not owned by the required RiveWorker");
+        asset.cleaner.checkNotClosed();
+        if (asset.commandQueue != this.queue) {
+            throw new RiveIncompatibleResourceException(asset.factory.getTag() + " asset " + asset.source + " is not owned by the required RiveWorker");
         }
         Objects.toString(asset);
         asset.toString();
         RiveLog.INSTANCE.getLogger().e();
-        sendCommand(str, (ImageHandle) asset.handle, new CommandQueuePropertyReference(this.queue, 6, (float[]) null));
+        sendCommand(str, (ImageHandle) asset.source, new CommandQueuePropertyReference(this.queue, 6, (float[]) null));
     }
 
     public final void setNumberProperty(String str, float f) {
