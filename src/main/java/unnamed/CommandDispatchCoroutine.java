@@ -3,6 +3,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +27,7 @@ import dagger.Lazy;
  * ScheduledTaskRunner. The casts in create and invokeSuspend rely on this mapping, so any
  * constructor change must keep it.
  */
-public final class CommandDispatchCoroutine extends SuspendingBlock implements Function2 {
+public final class CommandDispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Resume point: 0 means the body has not run yet. Each body sets it to 1 (or 2 in case 7)
     * before its suspending call, so a later resume skips the work and only checks the result.
@@ -41,7 +45,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
     * The trailing array parameters on the other overloads are always passed as null and never
     * read; they only make the signatures differ.
     */
-   public CommandDispatchCoroutine(CommandQueue queue, Resumable continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId) {
+   public CommandDispatchCoroutine(CommandQueue queue, Continuation continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.owner = queue;
@@ -52,7 +56,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
 
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       CommandDispatchCoroutine coroutine;
       switch (caseId) {
          case 0: {
@@ -184,8 +188,8 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             // The label is set before suspending, so when the waiter resumes this instance it
             // returns the delivered result directly instead of sending a second request.
             this.label = 1;
-            CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
-            cancellable.prepare();
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+            cancellable.initCancellability();
             CommandQueue queue = (CommandQueue) owner;
             // getAndIncrement gives each in-flight request its own key, for example 7, then 8, so
             // concurrent property reads never share a waiter.
@@ -195,7 +199,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             // this id can arrive before the call returns.
             queue.pendingRequests.put(key, cancellable);
             // Drops the pending request again if the caller is cancelled.
-            cancellable.onCancel(new PendingRequestCleanup(queue, andIncrement, 2));
+            cancellable.invokeOnCancellation(new PendingRequestCleanup(queue, andIncrement, 2));
             try {
                Object payloadQueue;
                // The native call goes to the payload queue's bridge and pointer, while bookkeeping
@@ -210,7 +214,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                queue.pendingRequests.remove(new Long(andIncrement));
                throw t;
             }
-            value = cancellable.awaitResult();
+            value = cancellable.getResult();
             // COROUTINE_SUSPENDED leaves the switch and is returned at the end, signalling that
             // the reply is still pending.
             if (value == suspended) {
@@ -225,15 +229,15 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
-               cancellable.prepare();
+               CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+               cancellable.initCancellability();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern as case 0, with a boolean property read. Only the native method and
                // the cleanup's last argument differ.
-               cancellable.onCancel(new PendingRequestCleanup(queue, andIncrement, 0));
+               cancellable.invokeOnCancellation(new PendingRequestCleanup(queue, andIncrement, 0));
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
@@ -246,7 +250,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   queue.pendingRequests.remove(new Long(andIncrement));
                   throw t;
                }
-               value = cancellable.awaitResult();
+               value = cancellable.getResult();
                if (value == suspended) {
                   break;
                }
@@ -261,14 +265,14 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
-               cancellable.prepare();
+               CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+               cancellable.initCancellability();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern, reading a list size.
-               cancellable.onCancel(new PendingRequestCleanup(queue, andIncrement, 5));
+               cancellable.invokeOnCancellation(new PendingRequestCleanup(queue, andIncrement, 5));
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
@@ -279,7 +283,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   queue.pendingRequests.remove(new Long(andIncrement));
                   throw t;
                }
-               value = cancellable.awaitResult();
+               value = cancellable.getResult();
                if (value == suspended) {
                   break;
                }
@@ -294,14 +298,14 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
-               cancellable.prepare();
+               CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+               cancellable.initCancellability();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern, reading a number property.
-               cancellable.onCancel(new PendingRequestCleanup(queue, andIncrement, 6));
+               cancellable.invokeOnCancellation(new PendingRequestCleanup(queue, andIncrement, 6));
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
@@ -312,7 +316,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   queue.pendingRequests.remove(new Long(andIncrement));
                   throw t;
                }
-               value = cancellable.awaitResult();
+               value = cancellable.getResult();
                if (value == suspended) {
                   break;
                }
@@ -327,14 +331,14 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
-               cancellable.prepare();
+               CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+               cancellable.initCancellability();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern, reading a string property.
-               cancellable.onCancel(new PendingRequestCleanup(queue, andIncrement, 8));
+               cancellable.invokeOnCancellation(new PendingRequestCleanup(queue, andIncrement, 8));
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
@@ -345,7 +349,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   queue.pendingRequests.remove(new Long(andIncrement));
                   throw t;
                }
-               value = cancellable.awaitResult();
+               value = cancellable.getResult();
                if (value == suspended) {
                   break;
                }
@@ -360,14 +364,14 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
-               CancellableWaiter cancellable = new CancellableWaiter(IntrinsicsKt.intercepted(this), 1);
-               cancellable.prepare();
+               CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+               cancellable.initCancellability();
                CommandQueue queue = (CommandQueue) owner;
                long andIncrement = queue.o.getAndIncrement();
                Long key = new Long(andIncrement);
                queue.pendingRequests.put(key, cancellable);
                // Same pattern, requesting the property list of a view model.
-               cancellable.onCancel(new PendingRequestCleanup(queue, andIncrement, 11));
+               cancellable.invokeOnCancellation(new PendingRequestCleanup(queue, andIncrement, 11));
                try {
                   Object payloadQueue;
                   Object queue2 = payloadQueue = this.payload;
@@ -378,7 +382,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   queue.pendingRequests.remove(new Long(andIncrement));
                   throw t;
                }
-               value = cancellable.awaitResult();
+               value = cancellable.getResult();
                if (value == suspended) {
                   break;
                }
@@ -533,65 +537,65 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
       Object result;
       switch (caseId) {
          case 0: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 1: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 2: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 3: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 4: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 5: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 6: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 7: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 8: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             return ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
          }
          case 9: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             return ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
          }
          default: {
-            Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
+            Continuation coroutine = create((CoroutineScope)scope, (Continuation)cont);
             Object unit = Unit.INSTANCE;
             return ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
          }
@@ -604,7 +608,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * caseId 1 (boolean property read). The byte array is ignored.
     */
-   public CommandDispatchCoroutine(CommandQueue queue, Resumable continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, byte[] bytes) {
+   public CommandDispatchCoroutine(CommandQueue queue, Continuation continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, byte[] bytes) {
       super(2, continuation);
       this.caseId = caseId;
       this.owner = queue;
@@ -618,7 +622,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * caseId 2 (list size read). The char array is ignored.
     */
-   public CommandDispatchCoroutine(CommandQueue queue, Resumable continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, char[] chars) {
+   public CommandDispatchCoroutine(CommandQueue queue, Continuation continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, char[] chars) {
       super(2, continuation);
       this.caseId = caseId;
       this.owner = queue;
@@ -632,7 +636,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * caseId 4 (string property read). The int array is ignored.
     */
-   public CommandDispatchCoroutine(CommandQueue queue, Resumable continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, int[] ints) {
+   public CommandDispatchCoroutine(CommandQueue queue, Continuation continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, int[] ints) {
       super(2, continuation);
       this.caseId = caseId;
       this.owner = queue;
@@ -646,7 +650,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * caseId 3 (number property read). The short array is ignored.
     */
-   public CommandDispatchCoroutine(CommandQueue queue, Resumable continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, short[] shorts) {
+   public CommandDispatchCoroutine(CommandQueue queue, Continuation continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, short[] shorts) {
       super(2, continuation);
       this.caseId = caseId;
       this.owner = queue;
@@ -660,7 +664,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * caseId 5 (view model property list). The boolean array is ignored.
     */
-   public CommandDispatchCoroutine(CommandQueue queue, Resumable continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, boolean[] flags) {
+   public CommandDispatchCoroutine(CommandQueue queue, Continuation continuation, CommandQueue queue1, long syncVersion, String extraValue, int caseId, boolean[] flags) {
       super(2, continuation);
       this.caseId = caseId;
       this.owner = queue;
@@ -674,7 +678,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * Used with caseId 6.
     */
-   public CommandDispatchCoroutine(IntentProcessor processor, Intent intent, DownloadRequest2 request, long syncVersion, Resumable continuation, int caseId) {
+   public CommandDispatchCoroutine(IntentProcessor processor, Intent intent, DownloadRequest2 request, long syncVersion, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.owner = processor;
@@ -689,7 +693,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
     * Used with caseId 7. The requester goes into payload and the account into owner, the reverse
     * of what the field names suggest.
     */
-   public CommandDispatchCoroutine(SyncRequester requester, AccountEntity account, long syncVersion, FetchReason reason, Resumable continuation, int caseId) {
+   public CommandDispatchCoroutine(SyncRequester requester, AccountEntity account, long syncVersion, FetchReason reason, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.payload = requester;
@@ -703,7 +707,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * Used with caseId 8. The handler goes into extra and the request into owner.
     */
-   public CommandDispatchCoroutine(IntentTaskHandler handler, Intent intent, DownloadRequest2 request, long syncVersion, Resumable continuation, int caseId) {
+   public CommandDispatchCoroutine(IntentTaskHandler handler, Intent intent, DownloadRequest2 request, long syncVersion, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.extra = handler;
@@ -717,7 +721,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * Used with caseId 9. It differs from the overload above only by the ignored byte array.
     */
-   public CommandDispatchCoroutine(IntentTaskHandler handler, Intent intent, DownloadRequest2 request, long syncVersion, Resumable continuation, int caseId, byte[] bytes) {
+   public CommandDispatchCoroutine(IntentTaskHandler handler, Intent intent, DownloadRequest2 request, long syncVersion, Continuation continuation, int caseId, byte[] bytes) {
       super(2, continuation);
       this.caseId = caseId;
       this.extra = handler;
@@ -731,7 +735,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
    /**
     * Used with caseId 10, the default branch of every switch.
     */
-   public CommandDispatchCoroutine(ScheduledTaskRunner runner, TaskParams input, Context context, long syncVersion, Resumable continuation, int caseId) {
+   public CommandDispatchCoroutine(ScheduledTaskRunner runner, TaskParams input, Context context, long syncVersion, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.extra = runner;
