@@ -48,7 +48,7 @@ class RiveSession(context: Context) {
     var changeListener: (() -> Unit)? = null
 
     @JvmField
-    var lastConfigure: (suspend () -> ValuePair)? = null
+    var lastConfigure: (suspend () -> SessionController)? = null
 
     @JvmField
     var renderedHidden = false
@@ -66,7 +66,7 @@ class RiveSession(context: Context) {
     var eventListener: ((String, RiveDataBindingField) -> Unit)? = null
 
     @JvmField
-    var mountRequest: MountRequest? = null
+    var mountRequest: PendingMountConfig? = null
 
     @JvmField
     val clock: Clock
@@ -101,7 +101,7 @@ class RiveSession(context: Context) {
 
     @Volatile
     @JvmField
-    var state: SessionState
+    var state: LoopState
 
     @JvmField
     val controller: RivePropertyCache
@@ -147,7 +147,7 @@ class RiveSession(context: Context) {
         // Disposal runs in this separate scope on the worker context, so cancelling a session's
         // own scopes does not stop pending disposal.
         cleanupScope = CoroutineScope(SupervisorJob() + this.workerContext)
-        state = IdleState
+        state = Idle.IDLE
         val stateMachineController = RivePropertyCache(scope)
         // Each binder callback reads changeListener when it fires, so a listener set after
         // construction is still reached.
@@ -239,7 +239,7 @@ class RiveSession(context: Context) {
         interactionType: Int,
         loggingData: LoggingData?,
         autoPlay: Boolean,
-        configure: suspend () -> ValuePair,
+        configure: suspend () -> SessionController,
     ) {
         require(componentKey.length > 0) { "componentKey must not be empty" }
         require(source.cacheKey().length > 0) { "source.cacheKey must not be empty" }
@@ -256,32 +256,32 @@ class RiveSession(context: Context) {
         }
         this.autoPlay = autoPlay
         val key = SessionKey(componentKey, source.cacheKey())
-        mountRequest = MountRequest(componentKey, source, configure)
+        mountRequest = PendingMountConfig(componentKey, source, configure as Function1<*, *>)
         acquirePoller()
         val currentState = state
         // The load already running picks up the new configure through applyLatestConfigurations.
-        if (currentState is LoadingState) {
+        if (currentState is Loading) {
             val currentKey = currentState.key
             if (currentKey == key) {
                 // The same source is already loading; only the configuration is replaced.
-                state = LoadingState(
+                state = Loading(
                     currentKey,
                     currentState.source,
-                    currentState.scope,
-                    currentState.job,
-                    configure
+                    currentState.activeScope,
+                    currentState.loadJob,
+                    configure as Function1<*, *>
                 )
                 return
             }
         }
-        val loaded = state as? LoadedState
+        val loaded = state as? SessionState
         // Same component and cache key: the loaded renderer is reused instead of loading again.
-        if (loaded != null && loaded.key() == key) {
+        if (loaded != null && loaded.key == key) {
             // Cancels the delayed reset scheduled by pause, so the reused content is not torn
             // down.
             cancelPendingRelease()
-            applyAutoMode(loaded.renderer())
-            var existingJob = (loaded as? ActiveState)?.job
+            applyAutoMode(loaded.nativeSession)
+            var existingJob = (loaded as? Active)?.loopJob
             if (existingJob == null || !existingJob.isActive) {
                 existingJob = null
             }
@@ -292,20 +292,20 @@ class RiveSession(context: Context) {
                 existingJob = null
             }
             val lifecycleToAttach = attachLifecycle(lifecycle)
-            val newScope = loaded.newScope(uiContext)
-            val content = loaded.content().copy(scope = newScope, configure = configure)
+            val newScope = loaded.scopeFor(uiContext)
+            val content = AllocatedSession.copy(loaded.session, newScope, configure as Function1<*, *>, null, 39)
             // Keeping the job keeps the state active; otherwise ReadyState waits for resume to
             // start rendering.
             state = if (existingJob != null) {
                 content.activate(newScope, existingJob)
             } else {
-                ReadyState(content)
+                Paused(content)
             }
             // Only the latest restore runs, so an older configure result cannot overwrite a newer
             // one.
             restoreJob?.cancel()
             restoreJob = newScope.launch {
-                applyProperties(runConfigure(configure), loaded.renderer())
+                applyProperties(runConfigure(configure), loaded.nativeSession)
                 if (canRender(lifecycleToAttach)) {
                     resume()
                 }
@@ -313,7 +313,7 @@ class RiveSession(context: Context) {
             return
         }
         // reset(true) keeps the mount request just stored and the poller acquired above.
-        if (state !is IdleState) {
+        if (state !is Idle) {
             reset(true)
         }
         // Types 0 and 1 keep the current logger. Any other type ends it as abandoned and replaces
@@ -346,11 +346,11 @@ class RiveSession(context: Context) {
         val job = loadScope.launch(workerContext) {
             fileCache.load(this@RiveSession, configure, source, loadScope, lifecycleToAttach, key, logger)
         }
-        state = LoadingState(key, source, loadScope, job, configure)
+        state = Loading(key, source, loadScope, job, configure as Function1<*, *>)
     }
 
-    fun applyProperties(result: ValuePair, renderer: RiveCanvasSession) {
-        propertyObserver().setValues(result.first)
+    fun applyProperties(result: SessionController, renderer: RiveNativeSession) {
+        propertyObserver().setValues(result.store as Map<String, RiveDataBindingField>)
         observeProperties(renderer)
     }
 
@@ -359,8 +359,8 @@ class RiveSession(context: Context) {
     }
 
     /** The active canvas session, if one is running. */
-    fun renderer(): RiveCanvasSession? {
-        return state.renderer()
+    fun renderer(): RiveNativeSession? {
+        return state.nativeSession
     }
 
     fun propertyObserver(): RivePropertyObserver {
@@ -373,18 +373,18 @@ class RiveSession(context: Context) {
      */
     suspend fun applyLatestConfigurations(
         scope: CoroutineScope,
-        configure: suspend () -> ValuePair
-    ): ValuePair? {
+        configure: suspend () -> SessionController
+    ): SessionController? {
         var applied = configure
-        var result: ValuePair? = null
+        var result: SessionController? = null
         // Stops once the load leaves this scope or no newer configure has been stored. If mount
         // replaced it twice during one run, only the latest is run next.
         while (true) {
-            val loading = state as? LoadingState
-            if (loading == null || loading.scope !== scope) {
+            val loading = state as? Loading
+            if (loading == null || loading.activeScope !== scope) {
                 return result
             }
-            val latest = loading.configure
+            val latest = loading.defaultsProvider as suspend () -> SessionController
             // Compared by identity, so an equal but new lambda still counts as a change.
             if (latest === applied) {
                 return result
@@ -392,18 +392,18 @@ class RiveSession(context: Context) {
             val next = runConfigure(latest)
             applied = latest
             result = next
-            UiHelpers.applyProperties(next.second, controller, propertyBinder, assetBinder)
+            UiHelpers.applyProperties(next.backing as Map<*, *>, controller, propertyBinder, assetBinder)
         }
     }
 
     suspend fun advanceFrame(
         stateMachine: StateMachineHandle,
         artboard: ArtboardHandle,
-        configure: suspend () -> ValuePair
-    ): ValuePair {
+        configure: suspend () -> SessionController
+    ): SessionController {
         val result = runConfigure(configure)
-        propertyObserver().setValues(result.first)
-        val collections = result.second
+        propertyObserver().setValues(result.store as Map<String, RiveDataBindingField>)
+        val collections = result.backing as Map<*, *>
         val stateMachineController = controller
         val binder = propertyBinder
         val assets = assetBinder
@@ -433,7 +433,7 @@ class RiveSession(context: Context) {
         return result
     }
 
-    suspend fun runConfigure(configure: suspend () -> ValuePair): ValuePair {
+    suspend fun runConfigure(configure: suspend () -> SessionController): SessionController {
         // Configuration always runs on the worker context, whatever the caller's dispatcher.
         return withContext(workerContext) { configure() }
     }
@@ -447,7 +447,7 @@ class RiveSession(context: Context) {
         }
     }
 
-    fun startVisibleRendering(renderer: RiveCanvasSession, lifecycle: Lifecycle, scope: CoroutineScope): Job {
+    fun startVisibleRendering(renderer: RiveNativeSession, lifecycle: Lifecycle, scope: CoroutineScope): Job {
         val job = startRendering(renderer, lifecycle, scope, true)
         visibleRenderJob = job
         return job
@@ -455,7 +455,7 @@ class RiveSession(context: Context) {
 
     /** Launches the render loop in [scope], replacing the previous one. */
     fun startRendering(
-        renderer: RiveCanvasSession,
+        renderer: RiveNativeSession,
         lifecycle: Lifecycle,
         scope: CoroutineScope,
         visible: Boolean
@@ -493,7 +493,7 @@ class RiveSession(context: Context) {
         }
     }
 
-    fun applyAutoMode(renderer: RiveCanvasSession) {
+    fun applyAutoMode(renderer: RiveNativeSession) {
         val mode = if (autoModeEnabled) {
             AutoPlayMode.Automatic
         } else {
@@ -512,8 +512,8 @@ class RiveSession(context: Context) {
 
     fun cancelPendingRelease() {
         val currentState = state
-        if (currentState is PausedState) {
-            currentState.releaseJob.cancel()
+        if (currentState is PendingCleanup) {
+            currentState.cleanupJob.cancel()
         }
     }
 
@@ -525,34 +525,34 @@ class RiveSession(context: Context) {
         if (!keepMountRequest) {
             releasePoller()
         }
-        val renderer = state.renderer()
+        val renderer = state.nativeSession
         // Jobs are captured before state becomes IdleState, so disposal can wait for them.
-        var activeJob = state.activeJob()
+        var activeJob = state.loopJob
         if (activeJob == null) {
-            activeJob = (state as? PausedState)?.releaseJob
+            activeJob = (state as? PendingCleanup)?.cleanupJob
         }
         val pending = pendingJob
         when (val current = state) {
-            is ActiveState -> {
-                current.job.cancel()
-                current.scope.cancel()
+            is Active -> {
+                current.loopJob.cancel()
+                current.activeScope.cancel()
             }
-            is PausedState -> {
-                current.releaseJob.cancel()
-                current.content.scope.cancel()
+            is PendingCleanup -> {
+                current.cleanupJob.cancel()
+                current.session.activeScope.cancel()
             }
-            is ReadyState -> current.content.scope.cancel()
-            is LoadingState -> current.scope.cancel()
-            is IdleState -> {}
+            is Paused -> current.session.activeScope.cancel()
+            is Loading -> current.activeScope.cancel()
+            is Idle -> {}
             else -> throw NoWhenBranchMatchedException()
         }
-        state = IdleState
+        state = Idle.IDLE
         hasDrawn = false
         renderedHidden = false
         renderJob = null
         visibleRenderJob = null
         detachLifecycle()
-        propertyObserver().stop()
+        propertyObserver().cancelSession()
         restoreJob?.cancel()
         restoreJob = null
         pendingJob?.cancel()
@@ -574,7 +574,7 @@ class RiveSession(context: Context) {
             lastConfigure = null
             propertyChangedListener = null
             eventListener = null
-            propertyObserver().clear()
+            propertyObserver().reset()
         }
         controller.reset()
         // Closed now, but disposed only after every captured job has finished.
@@ -583,7 +583,7 @@ class RiveSession(context: Context) {
     }
 
     fun releaseAsync(
-        renderer: RiveCanvasSession?,
+        renderer: RiveNativeSession?,
         activeJob: Job?,
         bindJob: Job?,
         assetJob: Job?,
@@ -617,9 +617,9 @@ class RiveSession(context: Context) {
         // unchanged.
         when (ErrorCodes.stateIndex(current)) {
             0 -> {
-                val active = current as ActiveState
-                active.job.cancel()
-                active.scope.cancel()
+                val active = current as Active
+                active.loopJob.cancel()
+                active.activeScope.cancel()
                 state = ErrorCodes.toReadyState(active)
             }
 
@@ -632,22 +632,22 @@ class RiveSession(context: Context) {
     }
 
     fun pause() {
-        if (state !is PausedState) {
-            val loaded = state as? LoadedState
+        if (state !is PendingCleanup) {
+            val loaded = state as? SessionState
             // Without loaded content there is nothing to keep, so the session is fully reset.
             if (loaded == null) {
                 reset(false)
             } else {
-                if (loaded is ActiveState) {
-                    loaded.job.cancel()
-                    loaded.scope.cancel()
+                if (loaded is Active) {
+                    loaded.loopJob.cancel()
+                    loaded.activeScope.cancel()
                 }
-                propertyObserver().stop()
+                propertyObserver().cancelSession()
                 val lifecycleState = currentLifecycle()?.currentState
                 // This also applies when no lifecycle is attached. The reset is deferred through
                 // scope so a quick remount can cancel it via cancelPendingRelease.
                 if (lifecycleState != Lifecycle.State.CREATED && lifecycleState != Lifecycle.State.DESTROYED) {
-                    state = loaded.pause(scope.launch { reset(false) })
+                    state = loaded.beginCleanup(scope.launch { reset(false) })
                 } else {
                     reset(false)
                 }
@@ -681,7 +681,7 @@ class RiveSession(context: Context) {
                     poller.workerSession?.cancel()
                 }
             }
-            propertyObserver().stop()
+            propertyObserver().cancelSession()
         }
     }
 
@@ -694,7 +694,7 @@ class RiveSession(context: Context) {
                 if (canRender(lifecycleOwner)) {
                     resumePending = false
                     // Only ReadyState is activated; other states are left as they are.
-                    val current = state as? ReadyState
+                    val current = state as? Paused
                     if (current != null) {
                         val nextScope = ErrorCodes.scopeFor(current, uiContext)
                         state = ErrorCodes.activate(
@@ -725,18 +725,18 @@ class RiveSession(context: Context) {
     }
 
     /** Starts observing the tracked property paths on [renderer], or stops observing when the poller is released. */
-    fun observeProperties(renderer: RiveCanvasSession) {
+    fun observeProperties(renderer: RiveNativeSession) {
         if (pollerAcquired) {
             val observer = propertyObserver()
-            val active = observer.activeTarget
+            val active = observer.session
             // The same renderer keeps its running observations; only a new target restarts them.
-            if (active?.second !== renderer) {
-                observer.stop()
+            if (active?.backing !== renderer) {
+                observer.cancelSession()
                 // A fresh Job per target lets stop cancel all observations of one renderer
                 // together.
                 val observerScope = CoroutineScope(observer.context + Job())
-                observer.activeTarget = ValuePair(renderer, observerScope)
-                for ((key, value) in observer.observedPaths) {
+                observer.session = SessionController(backing = renderer, store = observerScope)
+                for ((key, value) in observer.values) {
                     // Falls back to the stored path value when the source has none.
                     val current = observer.valueSource.currentValue(key) ?: value
                     // A failing start notification is logged and the path is still observed.
@@ -751,12 +751,12 @@ class RiveSession(context: Context) {
                         ).log("Error reporting Rive observation start: path=%s", key)
                     }
                     observerScope.launch {
-                        observer.observe(renderer, key, value, current)
+                        observer.observeProperty(renderer, key, value, current)
                     }
                 }
             }
         } else {
-            propertyObserver().stop()
+            propertyObserver().cancelSession()
         }
     }
 
