@@ -12,7 +12,7 @@ public final class LifecycleOwnerAdapter implements LifecycleOwner {
 
     @Override
     public final androidx.lifecycle.Lifecycle getLifecycle() {
-        LifecycleHolder holder = session.lifecycleHolder;
+        SessionLifecycleBinding holder = session.lifecycleHolder;
         LifecycleRegistry registry = null;
         if (holder != null) {
             registry = holder.localRegistry;

@@ -36,7 +36,7 @@ class RiveSession(context: Context) {
     var eventLogger: InteractionLogger? = null
 
     @JvmField
-    var lifecycleHolder: LifecycleHolder? = null
+    var lifecycleHolder: SessionLifecycleBinding? = null
 
     @JvmField
     var restoreJob: Job? = null
@@ -195,20 +195,20 @@ class RiveSession(context: Context) {
                 } finally {
                     registering = false
                 }
-                lifecycleHolder = LifecycleHolder(lifecycle, observer, null, null)
+                lifecycleHolder = SessionLifecycleBinding(lifecycle, observer, null, null)
             }
             return lifecycle
         }
         // With no lifecycle given, an existing self-owned registry is kept rather than replaced.
-        if (holder?.registry != null) {
+        if (holder?.localRegistry != null) {
             return holder.lifecycle
         }
         detachLifecycle()
-        val owner = SessionLifecycleOwner(this)
+        val owner = LifecycleOwnerAdapter(this)
         val registry = LifecycleRegistry(owner)
         // The self-owned registry stays RESUMED, so canRender then depends only on bounds.
         registry.currentState = Lifecycle.State.RESUMED
-        lifecycleHolder = LifecycleHolder(registry, null, registry, owner)
+        lifecycleHolder = SessionLifecycleBinding(registry, null, registry, owner)
         return registry
     }
 
@@ -221,7 +221,7 @@ class RiveSession(context: Context) {
             }
             // Only a self-owned registry is moved to DESTROYED; an external lifecycle is only
             // unobserved.
-            holder.registry?.currentState = Lifecycle.State.DESTROYED
+            holder.localRegistry?.currentState = Lifecycle.State.DESTROYED
             lifecycleHolder = null
         }
     }
@@ -696,7 +696,7 @@ class RiveSession(context: Context) {
                     // Only ReadyState is activated; other states are left as they are.
                     val current = state as? Paused
                     if (current != null) {
-                        val nextScope = ErrorCodes.scopeFor(current, uiContext)
+                        val nextScope = current.scopeFor(uiContext)
                         state = ErrorCodes.activate(
                             current,
                             nextScope,

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
  * hashCode; observer, localRegistry and owner may be null. owner counts in equality but has no
  * accessor.
  */
-final class SessionLifecycleBinding {
+public final class SessionLifecycleBinding {
     public final androidx.lifecycle.Lifecycle lifecycle;
     public final LifecycleEventObserver observer;
     public final LifecycleRegistry localRegistry;
