@@ -420,7 +420,7 @@ class RiveSession(context: Context) {
         propertyBinder.bind(artboard)
         val assetLoader = assetBinder
         assetLoader.bind(artboard)
-        val loadJobs = assetLoader.loadJobs
+        val loadJobs = assetLoader.activeJobs
         // Copied under the lock so joining the loads does not hold it.
         val jobs = synchronized(loadJobs) {
             loadJobs.values.toList()
@@ -483,7 +483,7 @@ class RiveSession(context: Context) {
             // Only the first holder starts polling. The old poll job is joined first, so polls
             // never overlap.
             if (++poller.pollCount == 1) {
-                val lifecycle = poller.lifecycleOwner.value.lifecycle
+                val lifecycle = (poller.workerQueue.value as LifecycleHolder).lifecycle
                 val previous = poller.workerSession
                 poller.workerSession = poller.pollScope.launch {
                     previous?.cancelAndJoin()
@@ -560,14 +560,14 @@ class RiveSession(context: Context) {
         eventLogger?.end(PerformanceEvent.ACTION_ABANDONED)
         eventLogger = null
         val binder = propertyBinder
-        binder.bindings.clear()
-        binder.values.clear()
+        binder.imageCache.clear()
+        binder.sizedImageCache.clear()
         val assets = assetBinder
-        val assetMap = assets.assets
+        val assetMap = assets.pendingFonts
         // The returned jobs are awaited before the renderer is disposed.
-        val bindJob = binder.cancelPending()
+        val bindJob = binder.reset()
         assetMap.clear()
-        val assetJob = assets.cancelLoads()
+        val assetJob = assets.reset()
         if (!keepMountRequest) {
             mountRequest = null
             changeListener = null
@@ -592,7 +592,7 @@ class RiveSession(context: Context) {
         if (renderer != null) {
             cleanupScope.launch {
                 listOfNotNull(activeJob, bindJob, assetJob, pending).joinAll()
-                renderer.dispose()
+                RiveNativeSession.closeResources(renderer)
             }
         }
     }
@@ -713,14 +713,14 @@ class RiveSession(context: Context) {
     fun setBounds(rect: Rect) {
         // canRender reads these bounds, so empty bounds block rendering.
         bounds.set(rect)
-        renderer()?.setBounds(rect)
+        renderer()?.setRegion(rect)
     }
 
     fun setInvalidateListener(function: (() -> Unit)?) {
         invalidateListener = function
         val renderer = renderer()
         if (renderer != null) {
-            renderer.onInvalidate = invalidateCallback()
+            renderer.onReset = invalidateCallback()
         }
     }
 
