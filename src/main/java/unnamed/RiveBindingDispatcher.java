@@ -217,7 +217,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                 }
                 return current;
             case 4:
-                dyo fontAsset = (dys) obj;
+                ResourceHandle fontAsset = (FontAsset) obj;
                 String registerKey = (String) obj2;
                 fontAsset.getClass();
                 registerKey.getClass();
@@ -225,11 +225,11 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                 // Failures are logged with the key and dropped, so the caller always gets unit
                 // back.
                 try {
-                    fontAsset.d.a();
-                    dyp commandQueue = fontAsset.c;
-                    commandQueue.d();
+                    fontAsset.cleaner.checkNotClosed();
+                    ArtboardFactory commandQueue = fontAsset.factory;
+                    commandQueue.getTag();
                     RiveLog.INSTANCE.getLogger().e();
-                    commandQueue.f(fontAsset.b, registerKey, fontAsset.a);
+                    commandQueue.putValue(fontAsset.commandQueue, registerKey, fontAsset.source);
                 } catch (IllegalStateException e) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 398, "RiveSharedFontCache.kt")).log("Illegal state registering FontAsset under key: %s", registerKey);
                 } catch (NullPointerException e) {
@@ -237,7 +237,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                 }
                 return Unit.INSTANCE;
             default:
-                dyo fontAsset2 = (dys) obj;
+                ResourceHandle fontAsset2 = (FontAsset) obj;
                 String unregisterKey = (String) obj2;
                 fontAsset2.getClass();
                 unregisterKey.getClass();
@@ -245,10 +245,10 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                 // Unlike registering, this skips fontAsset.d.a() and goes straight to the command
                 // queue.
                 try {
-                    dyp commandQueue2 = fontAsset2.c;
-                    commandQueue2.d();
+                    ArtboardFactory commandQueue2 = fontAsset2.factory;
+                    commandQueue2.getTag();
                     RiveLog.INSTANCE.getLogger().e();
-                    commandQueue2.g(fontAsset2.b, unregisterKey);
+                    commandQueue2.removeValue(fontAsset2.commandQueue, unregisterKey);
                 } catch (IllegalStateException e) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 414, "RiveSharedFontCache.kt")).log("Illegal state unregistering FontAsset under key: %s", unregisterKey);
                 } catch (NullPointerException e) {

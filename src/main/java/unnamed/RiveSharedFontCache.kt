@@ -211,7 +211,8 @@ public class RiveSharedFontCache(context: CoroutineContext) {
     }
 
     public companion object {
-        private val logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache")
+        @JvmField
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache")
 
         @JvmStatic
         fun isStale(font: FontAsset): Boolean =

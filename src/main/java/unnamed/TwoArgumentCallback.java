@@ -104,17 +104,17 @@ public final class TwoArgumentCallback implements Function2 {
             case 5:
             {
                 String key = (String) first;
-                dyw asset = (dyw) second;
+                Asset asset = (Asset) second;
                 key.getClass();
                 asset.getClass();
-                AssetPayload assetBox = new AssetPayload(asset);
+                AssetValue assetBox = new AssetValue(asset);
                 ((RiveSession) target).controller.put(key, assetBox);
                 return Unit.INSTANCE;
             }
             case 6:
             {
                 String name = (String) first;
-                dys font = (dys) second;
+                FontAsset font = (FontAsset) second;
                 name.getClass();
                 font.getClass();
                 RiveSession session = (RiveSession) target;
