@@ -211,14 +211,15 @@ public class RiveSharedFontCache(context: CoroutineContext) {
     }
 
     public companion object {
-        private val logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache")
+        @JvmField
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache")
 
         @JvmStatic
         fun isStale(font: FontAsset): Boolean =
             try {
                 // A NullPointerException is treated as not stale and an IllegalStateException as
                 // stale.
-                font.handle.isDisposed()
+                font.cleaner.isClosed() || font.commandQueue.n()
             } catch (_: NullPointerException) {
                 false
             } catch (_: IllegalStateException) {
