@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -133,7 +134,7 @@ public class HiltMediaFragment extends Fragment implements GeneratedComponentMan
             watchFragment.foregroundState = (ForegroundState)ggh.activityComponent.foregroundStateProvider.get();
             // The typed null casts in this call and the next select a specific constructor
             // overload.
-            watchFragment.shuffleModeController = new ShuffleModeController((InstanceSource)ggh.appComponent.shuffleStateProvider, (InstanceSource)ggh.appComponent.secondaryPlaybackHelperProvider, (InstanceSource)ggh.appComponent.playerServicesProvider, (InstanceSource)ggh.appComponent.ipcClientProvider, (InstanceSource)ggh.appComponent.dependencyProvider, (InstanceSource)ggh.activityComponent.activityResultProvider, (InstanceSource)ggh.appComponent.flagAccessorProvider, (InstanceSource)ggh.appComponent.playerConfigProvider, (byte[]) null);
+            watchFragment.shuffleModeController = new ShuffleModeController((Provider)ggh.appComponent.shuffleStateProvider, (Provider)ggh.appComponent.secondaryPlaybackHelperProvider, (Provider)ggh.appComponent.playerServicesProvider, (Provider)ggh.appComponent.ipcClientProvider, (Provider)ggh.appComponent.dependencyProvider, (Provider)ggh.activityComponent.activityResultProvider, (Provider)ggh.appComponent.flagAccessorProvider, (Provider)ggh.appComponent.playerConfigProvider, (byte[]) null);
             watchFragment.sideloadedPlaylistHelper = new SideloadedPlaylistHelper((Object) new BindingProviderWrapper(Objects.requireNonNull(ggh.appComponent.flagAccessorProvider)), (char[]) null);
             final CaptionConfig captionConfig = (CaptionConfig)ggh.activityComponent.captionConfigProvider.get();
             final Submitter submitter = (Submitter)ggh.activityComponent.component.moduleBindings.submitterProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
@@ -28,18 +29,18 @@ public final class ModuleDelegate extends ElementRendererFactory
             final ThreadPresenterFactory actionDispatcher = panel.actionDispatcher;
             // Dependencies come from the panel's action dispatcher providers. Each getClass() call
             // throws NullPointerException on a null value before the presenter is built.
-            final ComponentRegistry componentRegistry = (ComponentRegistry)((InstanceSource)actionDispatcher.stateHolder).get();
+            final ComponentRegistry componentRegistry = (ComponentRegistry)((Provider)actionDispatcher.stateHolder).get();
             componentRegistry.getClass();
-            final EventBus eventBus = (EventBus)((InstanceSource)actionDispatcher.context).get();
+            final EventBus eventBus = (EventBus)((Provider)actionDispatcher.context).get();
             eventBus.getClass();
-            final ElementLogger2 elementLogger = (ElementLogger2)((InstanceSource)actionDispatcher.counter).get();
+            final ElementLogger2 elementLogger = (ElementLogger2)((Provider)actionDispatcher.counter).get();
             elementLogger.getClass();
-            final FeatureRegistry requestQueue = (FeatureRegistry)((InstanceSource)actionDispatcher.requestQueue).get();
+            final FeatureRegistry requestQueue = (FeatureRegistry)((Provider)actionDispatcher.requestQueue).get();
             requestQueue.getClass();
-            final ItemStore pendingItems = (ItemStore)((InstanceSource)actionDispatcher.pendingItems).get();
+            final ItemStore pendingItems = (ItemStore)((Provider)actionDispatcher.pendingItems).get();
             pendingItems.getClass();
-            ((Executor)((InstanceSource)actionDispatcher.executor).get()).getClass();
-            final ExperimentFlags featureFlagAccessor = (ExperimentFlags)((InstanceSource)actionDispatcher.random).get();
+            ((Executor)((Provider)actionDispatcher.executor).get()).getClass();
+            final ExperimentFlags featureFlagAccessor = (ExperimentFlags)((Provider)actionDispatcher.random).get();
             featureFlagAccessor.getClass();
             threadModel.getClass();
             dispatcher.getClass();
@@ -60,22 +61,22 @@ public final class ModuleDelegate extends ElementRendererFactory
             final AdLayoutBuilder adLayoutBuilder = panel2.adLayoutBuilder;
             // Reply dependencies come from the panel's adLayoutBuilder providers, with the same
             // null checks as the thread branch.
-            final ComponentRegistry componentRegistry2 = (ComponentRegistry)((InstanceSource)adLayoutBuilder.renderer).get();
+            final ComponentRegistry componentRegistry2 = (ComponentRegistry)((Provider)adLayoutBuilder.renderer).get();
             componentRegistry2.getClass();
-            final EventBus eventBus2 = (EventBus)((InstanceSource)adLayoutBuilder.flags).get();
+            final EventBus eventBus2 = (EventBus)((Provider)adLayoutBuilder.flags).get();
             eventBus2.getClass();
-            final ElementLogger2 elementLogger2 = (ElementLogger2)((InstanceSource)adLayoutBuilder.layoutFactory).get();
+            final ElementLogger2 elementLogger2 = (ElementLogger2)((Provider)adLayoutBuilder.layoutFactory).get();
             elementLogger2.getClass();
-            final ItemStore itemStore = (ItemStore)((InstanceSource)adLayoutBuilder.helper).get();
+            final ItemStore itemStore = (ItemStore)((Provider)adLayoutBuilder.helper).get();
             itemStore.getClass();
-            final ServiceHelper serviceHelper = (ServiceHelper)((InstanceSource)adLayoutBuilder.config).get();
+            final ServiceHelper serviceHelper = (ServiceHelper)((Provider)adLayoutBuilder.config).get();
             serviceHelper.getClass();
-            final StickerBuilder stickerBuilder = (StickerBuilder)((InstanceSource)adLayoutBuilder.host).get();
+            final StickerBuilder stickerBuilder = (StickerBuilder)((Provider)adLayoutBuilder.host).get();
             stickerBuilder.getClass();
-            final ActivityLauncher activityLauncher = (ActivityLauncher)((InstanceSource)adLayoutBuilder.activityLauncher).get();
+            final ActivityLauncher activityLauncher = (ActivityLauncher)((Provider)adLayoutBuilder.activityLauncher).get();
             activityLauncher.getClass();
-            final CacheStats2 cacheStats2 = (CacheStats2)((InstanceSource)adLayoutBuilder.adapter).get();
-            final ExperimentFlags featureFlagAccessor2 = (ExperimentFlags)((InstanceSource)adLayoutBuilder.dialog).get();
+            final CacheStats2 cacheStats2 = (CacheStats2)((Provider)adLayoutBuilder.adapter).get();
+            final ExperimentFlags featureFlagAccessor2 = (ExperimentFlags)((Provider)adLayoutBuilder.dialog).get();
             featureFlagAccessor2.getClass();
             dispatcher2.getClass();
             // parent must be a SectionListController here, otherwise the cast throws

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 import androidx.collection.ArraySet;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableSet;
@@ -211,7 +212,7 @@ public final class TaskRunner6 implements Callable {
                     return stream.transform(new MapperAdapter(mapper, 12));
                 }
                 case 12:
-                    return (ResolvedDependency) ((InstanceSource) this.target).get();
+                    return (ResolvedDependency) ((Provider) this.target).get();
                 case 13:
                     return this.target;
                 case 14:
