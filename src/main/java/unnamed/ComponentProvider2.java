@@ -22,7 +22,7 @@ final class ComponentProvider2
      * this instance.
      */
     private final int caseIndex;
-    private final ComponentBindings bindings;
+    private final ServiceItemComponent bindings;
 
     /**
      * The constructor only stores its arguments. No provider is resolved until provide() is
@@ -30,7 +30,7 @@ final class ComponentProvider2
      */
     public ComponentProvider2(AppComponent component,
             ServiceComponent subComponent,
-            ComponentBindings bindings,
+            ServiceItemComponent bindings,
             int caseIndex) {
         this.component = component;
         this.subComponent = subComponent;
@@ -296,7 +296,7 @@ final class ComponentProvider2
             case 130: {
                 Navigator2 navigator = (Navigator2) this.component.navigatorProvider
                         .provide();
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 BehaviorProcessor queue = (BehaviorProcessor) bindings.queue22Provider
                         .provide();
                 // The bindings id string is passed along with the navigator and queue22. Case 97
@@ -319,7 +319,7 @@ final class ComponentProvider2
                 AppComponent component = this.component;
                 Executor mainExecutor = (Executor) component.mainExecutorProvider
                         .provide();
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 ClockHolder clockHolder = (ClockHolder) component.clockProvider
                         .provide();
                 // taskSource is a plain field of the bindings. The clock is obtained before this
@@ -338,7 +338,7 @@ final class ComponentProvider2
                         .provide();
                 FutureChannel futureChannel = (FutureChannel) component.chainedFutureChannelProvider
                         .provide();
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 CueRangeManager cueRangeManager = (CueRangeManager) bindings.cueRangeManagerProvider
                         .provide();
                 DependencyProvider descriptorProvider = bindings.playbackStartDescriptorProvider;
@@ -388,7 +388,7 @@ final class ComponentProvider2
                         .createPlaybackListener((PlaybackState3) this.bindings.playbackStateProvider
                                 .provide());
             case 136: {
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 Provider5 handler = (Provider5) bindings.handler3Provider
                         .provide();
                 CueRangeManager cueRangeManager = (CueRangeManager) bindings.cueRangeManagerProvider
@@ -424,7 +424,7 @@ final class ComponentProvider2
                 return new BitmapCallbackAdapter(bitmapCallback);
             }
             case 141: {
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 String id = bindings.id;
                 NotificationSettings notificationSettings = bindings.notificationSettings;
                 // id and notificationSettings are plain fields of the bindings, so no provider is
@@ -448,13 +448,13 @@ final class ComponentProvider2
                                 (DefaultVirtualTimeConverter) this.bindings.timeConverterProvider
                                         .provide());
             case 145: {
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 // Leading items come first here, the reverse of the VirtualEventForwarder call in
                 // case 146.
                 return ElementsModule.newTimeConverterPair(bindings.leadingItems, bindings.trailingItems);
             }
             case 146: {
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 Observable stream = (Observable) this.subComponent.chainedFutureProvider
                         .provide();
                 SharedExecutorHolder sharedExecutor = (SharedExecutorHolder) bindings.sharedExecutorProvider
@@ -508,7 +508,7 @@ final class ComponentProvider2
                 AppComponent component = this.component;
                 RequestClient requestClient = (RequestClient) component.httpClientProvider
                         .provide();
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 EventSink sessionSink = (EventSink) bindings.sessionSinkProvider
                         .provide();
                 AlbumSource albumSource = bindings.getAlbumSource();
@@ -618,7 +618,7 @@ final class ComponentProvider2
                         (FeatureFlags) component.flagsProvider.provide());
             }
             case 2: {
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 PlaybackState3 playbackState = (PlaybackState3) bindings.playbackStateProvider
                         .provide();
                 CachedEntityStore clientSettings = (CachedEntityStore) this.component.settingsProvider
@@ -635,7 +635,7 @@ final class ComponentProvider2
                 AppComponent component = this.component;
                 ClockHolder clock = (ClockHolder) component.clockProvider
                         .provide();
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 // Both fields must hold InstanceProvider objects, because their instance values
                 // are read directly. A different provider type fails the cast before
                 // PlaybackState3 is created.
@@ -652,7 +652,7 @@ final class ComponentProvider2
                         clientSettings);
             }
             case 4: {
-                ComponentBindings bindings = this.bindings;
+                ServiceItemComponent bindings = this.bindings;
                 Provider5 firstHandler = (Provider5) bindings.handler1Provider.provide();
                 Provider5 secondHandler = (Provider5) bindings.handler2Provider.provide();
                 return new PlaybackHandler();

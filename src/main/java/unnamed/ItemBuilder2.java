@@ -40,7 +40,7 @@ final class ItemBuilder2 implements ItemComponentBuilder {
     }
 
     /**
-     * Only variant 0 yields ComponentBindings; every other value, including 1, falls to default
+     * Only variant 0 yields ServiceItemComponent; every other value, including 1, falls to default
      * and yields ModuleComponent. Source, mode, layout, holder and policy are never checked and
      * may reach the component as null.
      */
@@ -68,7 +68,7 @@ final class ItemBuilder2 implements ItemComponentBuilder {
                 BuilderChecks.requireSet(kind, ItemKind.class);
                 BuilderChecks.requireSet(entities, List.class);
                 BuilderChecks.requireSet(visibleEntities, List.class);
-                return new ComponentBindings(componentScope, (ServiceComponent) arg, videoId, source, mode, index, filter, style, isMuted, layout, holder, kind, policy, entities, visibleEntities);
+                return new ServiceItemComponent(componentScope, (ServiceComponent) arg, videoId, source, mode, index, filter, style, isMuted, layout, holder, kind, policy, entities, visibleEntities);
         }
     }
 
