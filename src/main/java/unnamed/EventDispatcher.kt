@@ -9,20 +9,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-class EventDispatcher(
+class Tracker(
     val scope: CoroutineScope,
     val dispatcher: CoroutineContext,
     val blockingDispatcher: CoroutineContext,
     val clock: Clock5,
-    private val configProvider: Provider4<*>,
-    private val labelProvider: Provider4<*>,
-    private val sessionProvider: Provider4<*>
+    private val configProvider: Provider4,
+    private val labelProvider: Provider4,
+    private val sessionProvider: Provider4
 ) : EventSink, LevelSink {
 
     var dispatchJob: Job? = null
     val taskListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<SnapshotSource>>()
     val stepListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<RunnableCallable>>()
-    val completionListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<PagedList>>()
+    val completionListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<PagedCollection>>()
     val lastRunTimes = ConcurrentHashMap<TaskPriority, Long>()
 
     @Volatile
@@ -61,7 +61,7 @@ class EventDispatcher(
     }
 
     override fun removeListener(listener: SnapshotSource) {
-        NodeHelpers.removeListener(this, listener)
+        AccessibilityHelper.dispatchWithDefaults(this, listener)
     }
 
     fun resetPriority(priority: TaskPriority) {
@@ -71,7 +71,7 @@ class EventDispatcher(
         }
     }
 
-    override fun setPolicy(policy: Policy) {
+    override fun setPolicy(policy: TrackingPolicy) {
         for (list in taskListeners.values) {
             list.remove(policy)
         }
@@ -84,7 +84,7 @@ class EventDispatcher(
     }
 
     fun isEnabled(): Boolean {
-        val pollingGate = ((sessionProvider as InstanceProvider<*>).instance as Optional<*>).orElse(null) as PollingGate?
+        val pollingGate = (sessionProvider.get() as Optional<*>).orElse(null) as PollingGate?
         return pollingGate?.isEnabled() == true
     }
 
@@ -95,7 +95,7 @@ class EventDispatcher(
         }
     }
 
-    override fun addTargetedCollection(target: PagedList, vararg priorities: TaskPriority) {
+    override fun addTargetedCollection(target: PagedCollection, vararg priorities: TaskPriority) {
         // Only the first three priorities are registered.
         for (i in 0 until 3) {
             val p = priorities[i]
@@ -111,14 +111,14 @@ class EventDispatcher(
         var label: String? = null
         if (isEnabled()) {
             if (SharedHelpers.isOnMainThread()) {
-                val labeled = ((labelProvider as InstanceProvider<*>).instance as Optional<*>).orElse(null) as Labeled?
+                val labeled = (labelProvider.get() as Optional<*>).orElse(null) as LabelSource?
                 if (labeled != null) {
                     label = labeled.getLabel()
                 }
             }
         }
         val now = clock.getMillis()
-        val unsafeNameRetrievalOptions = configProvider.get() as DispatchConfig
+        val unsafeNameRetrievalOptions = configProvider.get() as MediaComponentWrapper
         val threshold = if (level == 15) {
             0L
         } else {
@@ -131,7 +131,7 @@ class EventDispatcher(
                 ((currentPriority == criticalPriority) ||
                 (lastRunTimes[criticalPriority]?.let { now - it < threshold } == true))
             if (!skip) {
-                val flagEnabled = ((configProvider.get() as DispatchConfig).target as ExperimentFlags)
+                val flagEnabled = ((configProvider.get() as MediaComponentWrapper).target as ExperimentFlags)
                     .getBooleanFlagSafe(206, 45814561L, false)
                 if (flagEnabled) {
                     // Ordinals 3 to 6 run their listeners inline when on the main thread.
@@ -149,7 +149,7 @@ class EventDispatcher(
                                 val oldPriority = if (jobRunning) TaskPriority.NONE else currentPriority
                                 currentPriority = priority
                                 val taskList: List<SnapshotSource> = taskListeners[priority] ?: emptyList()
-                                val stepList: List<PagedList> = completionListeners[priority] ?: emptyList()
+                                val stepList: List<PagedCollection> = completionListeners[priority] ?: emptyList()
                                 val completionList: List<RunnableCallable> = stepListeners[priority] ?: emptyList()
                                 val startTime = clock.getMillis()
                                 var quickTasksRun = 0
@@ -180,12 +180,12 @@ class EventDispatcher(
                                     if (isEnabled()) {
                                         report(
                                             level, TrimDetails(
-                                                reason = 3,
-                                                priority = priority,
-                                                oldJobExisted = jobRunning,
-                                                quickTasksWereSync = true,
-                                                quickTasksRuntime = clock.getMillis() - startTime,
-                                                quickTasksRun = quickTasksRun + stepTasksRun
+                                                3,
+                                                priority,
+                                                jobRunning,
+                                                false, 0, true,
+                                                clock.getMillis() - startTime,
+                                                quickTasksRun + stepTasksRun, 24
                                             ), label
                                         )
                                     }
@@ -204,15 +204,15 @@ class EventDispatcher(
                                         stepTasksRun,
                                         label,
                                         null
-                                    )
-                                ).also { dispatchJob = it }.invokeOnCompletion(SwitchFunction10(this, priority, 14))
+                                    ) as suspend CoroutineScope.() -> Unit
+                                ).also { dispatchJob = it }.invokeOnCompletion(SwitchFunction10(this, priority, 14) as (Throwable?) -> Unit)
                                 return
                             }
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
-                scope.launch(dispatcher, block = SessionStarter(this, priority, level, label, now, null))
+                scope.launch(dispatcher, block = SessionStarter(this, priority, level, label, now, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
         }
@@ -232,10 +232,10 @@ class EventDispatcher(
             }
             report(
                 level, TrimDetails(
-                    reason = 4,
-                    priority = priority,
-                    wasBackpressured = true,
-                    backpressureLevel = reason
+                    4,
+                    priority, false,
+                    true,
+                    reason, false, 0, 0, 228
                 ), label
             )
         }
@@ -244,9 +244,9 @@ class EventDispatcher(
     fun report(level: Int, details: TrimDetails, label: String?) {
         if (isEnabled()) {
             try {
-                val pollingGate = ((sessionProvider as InstanceProvider<*>).instance as Optional<*>).orElse(null) as PollingGate?
+                val pollingGate = (sessionProvider.get() as Optional<*>).orElse(null) as PollingGate?
                 if (pollingGate != null && pollingGate.isReady()) {
-                    scope.launch(blockingDispatcher, block = MemoryStatsReporter(this, pollingGate, level, details, label, null))
+                    scope.launch(blockingDispatcher, block = MemoryStatsReporter(this, pollingGate, level, details, label, null) as suspend CoroutineScope.() -> Unit)
                 }
             } catch (t: Exception) {
             }
