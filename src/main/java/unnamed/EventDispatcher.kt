@@ -10,23 +10,23 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class Tracker(
-    val scope: CoroutineScope,
-    val dispatcher: CoroutineContext,
-    val blockingDispatcher: CoroutineContext,
-    val clock: Clock5,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val dispatcher: CoroutineContext,
+    @JvmField val blockingDispatcher: CoroutineContext,
+    @JvmField val clock: Clock5,
     private val configProvider: Provider4,
     private val labelProvider: Provider4,
     private val sessionProvider: Provider4
 ) : EventSink, LevelSink {
 
-    var dispatchJob: Job? = null
-    val taskListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<SnapshotSource>>()
-    val stepListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<RunnableCallable>>()
-    val completionListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<PagedCollection>>()
-    val lastRunTimes = ConcurrentHashMap<TaskPriority, Long>()
+    @JvmField var dispatchJob: Job? = null
+    @JvmField val taskListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<SnapshotSource>>()
+    @JvmField val stepListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<RunnableCallable>>()
+    @JvmField val completionListeners = ConcurrentHashMap<TaskPriority, CopyOnWriteArrayList<PagedCollection>>()
+    @JvmField val lastRunTimes = ConcurrentHashMap<TaskPriority, Long>()
 
     @Volatile
-    var currentPriority = TaskPriority.NONE
+    @JvmField var currentPriority = TaskPriority.NONE
 
     companion object {
         @JvmStatic
@@ -73,13 +73,13 @@ class Tracker(
 
     override fun setPolicy(policy: TrackingPolicy) {
         for (list in taskListeners.values) {
-            list.remove(policy)
+            (list as MutableList<Any?>).remove(policy)
         }
         for (list in stepListeners.values) {
-            list.remove(policy)
+            (list as MutableList<Any?>).remove(policy)
         }
         for (list in completionListeners.values) {
-            list.remove(policy)
+            (list as MutableList<Any?>).remove(policy)
         }
     }
 
