@@ -29,7 +29,7 @@ class AssetPrefetcher(
     if (missingElements.isNotEmpty()) {
       // coroutineScope returns only after every child finishes; if one fails the rest are
       // cancelled and nothing is stored.
-      val map = coroutineScope(MultiModeCoroutine(missingElements, this@AssetPrefetcher, null, 3))
+      val map = coroutineScope(MultiModeCoroutine(missingElements, this@AssetPrefetcher, null, 3) as suspend CoroutineScope.() -> Any?)
       loadedAssets.putAll(map as Map<String, Any?>)
     }
   }
@@ -48,7 +48,7 @@ class AssetPrefetcher(
     return ArrayList()
   }
 
-  suspend fun reportMissingTemplates(attachments: List<TemplateAttachment>, loadedAssets: List<Pair<*, *>>): List<Any?> {
+  suspend fun reportMissingTemplates(attachments: List<TemplateAttachment>, loadedAssets: List<kotlin.Pair<*, *>>): List<Any?> {
     preloadAssets(ArrayList<String>().distinct())
     val result = ArrayList<Any?>()
     // zip stops at the shorter list, so extra attachments or assets are not logged.

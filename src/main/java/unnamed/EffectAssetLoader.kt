@@ -74,20 +74,20 @@ class EffectAssetLoader(
         return Optional.of(EffectPair(attachEffectMetadata(request, entry), buildEffectResult(request, entry)))
       }
     }
-    withContext(mainContext, CoroutineWrapper(this@EffectAssetLoader, null, 6))
+    withContext(mainContext, CoroutineWrapper(this@EffectAssetLoader, null, 6) as suspend CoroutineScope.() -> Any?)
     return Optional.empty()
   }
 
   // Resolves the given assets on the IO context and applies the present results to the repository.
   suspend fun processAssets(assets: List<*>, repo: EditSessionRepository) {
     // Resolution runs on ioContext; the list that comes back is walked on the caller's context.
-    val optionalPairs = withContext(ioContext, CoroutineTask2(assets, this@EffectAssetLoader, null, 19))
-    val results = ImmutableList.builder<Any?>()
+    val optionalPairs = withContext(ioContext, CoroutineTask2(assets, this@EffectAssetLoader, null, 19) as suspend CoroutineScope.() -> Any?)
+    val results = ImmutableList.builder<Any>()
     for (optional in optionalPairs as List<Optional<*>>) {
       val consumer = CaseConsumer2(FunctionReferenceAdapter(results, 13), 15)
       // Empty results are dropped, so the built list can be shorter than assets.
       if (optional.isPresent) {
-        (consumer.action as (Any?) -> Any?).invoke(optional.get())
+        (consumer.target as (Any?) -> Any?).invoke(optional.get())
       }
     }
     // One mutation carries every present result and is applied even when that list is empty.
@@ -108,7 +108,7 @@ class EffectAssetLoader(
       val detail = parallel.assetDetailResponse
       val selected = detail.assets.firstOrNull { it.assetId == name }
       if (selected != null) {
-        withContext(mainContext, ProjectedServiceContinuation(this@EffectAssetLoader, selected, null, 4))
+        withContext(mainContext, ProjectedServiceContinuation(this@EffectAssetLoader, selected, null, 4) as suspend CoroutineScope.() -> Any?)
         return Optional.empty<Any>()
       }
       cacheManager.onAssetLoaded(name)
@@ -120,16 +120,16 @@ class EffectAssetLoader(
         if (entry != null && entry.effectProto != null && entry.assetRuntimeData != null) {
           return Optional.of(EffectPair(attachEffectMetadata(request, entry), buildEffectResult(request, entry)))
         }
-        withContext(mainContext, CoroutineWrapper(this@EffectAssetLoader, null, 7))
+        withContext(mainContext, CoroutineWrapper(this@EffectAssetLoader, null, 7) as suspend CoroutineScope.() -> Any?)
         return Optional.empty<Any>()
       }
-      withContext(mainContext, CoroutineWrapper(this@EffectAssetLoader, null, 8))
+      withContext(mainContext, CoroutineWrapper(this@EffectAssetLoader, null, 8) as suspend CoroutineScope.() -> Any?)
       return Optional.empty<Any>()
     } catch (t: Throwable) {
       // Cancellation is rethrown so the coroutine still cancels; any other failure goes to the
       // main-context handler and becomes an empty result.
       if (t is CancellationException) throw t
-      withContext(mainContext, ProjectedServiceContinuation(this@EffectAssetLoader, t, null, 5))
+      withContext(mainContext, ProjectedServiceContinuation(this@EffectAssetLoader, t, null, 5) as suspend CoroutineScope.() -> Any?)
       return Optional.empty<Any>()
     }
   }

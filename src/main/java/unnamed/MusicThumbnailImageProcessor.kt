@@ -14,13 +14,14 @@ import com.google.protobuf.InvalidProtocolBufferException
 import java.util.NoSuchElementException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 import libcore.io.Memory
 
 /**
  * Builds the drawable from the thumbnail spec and, when a palette key is present, stores a colour
  * palette entity for the image in the background.
  */
-class MusicThumbnailImageProcessor(
+class ColorPaletteSetUpdater(
   private val scope: CoroutineScope,
   private val context: Context,
   private val errorLogger: ErrorLogger,
