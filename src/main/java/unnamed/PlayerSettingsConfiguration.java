@@ -14,14 +14,14 @@ public final class PlayerSettingsConfiguration {
      */
     public static final PlayerSettingsConfiguration DEFAULT = new PlayerSettingsConfiguration((byte[]) null);
 
-    public static final Map DEFAULT_SETTINGS;
+    public static final Map<Object, SettingSource> DEFAULT_SETTINGS;
 
     static {
         int reflectionMarker = ReflectionSupport.marker;
         DEFAULT_SETTINGS = CollectionUtils.mapOf(new KeyValuePair[]{new KeyValuePair(new SettingKey(ToggleSetting.class), new FixedSettingSource(ToggleSetting.DEFAULT_INSTANCE)), new KeyValuePair(new SettingKey(VideoQualitySetting.class), new FixedSettingSource(VideoQualitySetting.DEFAULT)), new KeyValuePair(new SettingKey(PlaybackRateSetting.class), new FixedSettingSource(PlaybackRateSetting.DEFAULT)), new KeyValuePair(new SettingKey(VisibleHeightSetting.class), new FixedSettingSource(VisibleHeightSetting.DEFAULT))});
     }
 
-    public final Map overriddenSettings;
+    public final Map<Object, SettingSource> overriddenSettings;
 
     /**
      * The override for the type wins, then the built-in default. A source that yields null counts

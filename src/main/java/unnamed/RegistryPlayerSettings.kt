@@ -1,9 +1,9 @@
 package unnamed
 
 class RegistryPlayerSettings(
-  private val playerSettingRegistry: PlayerSettingRegistry,
+  private val playerSettingRegistry: PlayerSettingsConfiguration,
   private val newZenDeferredSettingProvider: PlayerSettingFlags,
-) : PlayerSettings2() {
+) : PlayerSettingValues() {
   /**
    * When isDeferredEnabled is off, the registry is never read. When it is on, the registry model
    * wins, then the default-settings model; if neither is a PlaybackRateSettingModel, the unchecked
@@ -14,8 +14,8 @@ class RegistryPlayerSettings(
       val playerSettingsId = if (!newZenDeferredSettingProvider.isDeferredEnabled) {
         defaultPlaybackRate
       } else {
-        val setting = playerSettingRegistry.settings[PlaybackRateSettingModel::class]?.currentModel() as? PlaybackRateSettingModel
-          ?: PlayerSettingRegistry.defaultSettings[PlaybackRateSettingModel::class]?.currentModel() as PlaybackRateSettingModel
+        val setting = playerSettingRegistry.overriddenSettings[PlaybackRateSettingModel::class]?.get() as? PlaybackRateSettingModel
+          ?: PlayerSettingsConfiguration.DEFAULT_SETTINGS[PlaybackRateSettingModel::class]?.get() as PlaybackRateSettingModel
         setting.effectiveRate
       }
       return playerSettingsId
@@ -28,8 +28,8 @@ class RegistryPlayerSettings(
       val skipSilence = if (!newZenDeferredSettingProvider.isLowLatencyEnabled) {
         defaultSkipSilenceEnabled
       } else {
-        val setting = playerSettingRegistry.settings[SkipSilenceSettingModel::class]?.currentModel() as? SkipSilenceSettingModel
-          ?: PlayerSettingRegistry.defaultSettings[SkipSilenceSettingModel::class]?.currentModel() as SkipSilenceSettingModel
+        val setting = playerSettingRegistry.overriddenSettings[SkipSilenceSettingModel::class]?.get() as? SkipSilenceSettingModel
+          ?: PlayerSettingsConfiguration.DEFAULT_SETTINGS[SkipSilenceSettingModel::class]?.get() as SkipSilenceSettingModel
         setting.enabled
       }
       return skipSilence
@@ -40,9 +40,9 @@ class RegistryPlayerSettings(
             // Both branches yield defaultAudioVolume; the flag only decides whether the lookup,
             // and its throwing cast, runs.
             val localNewZenDeferredSettingProvider = if (newZenDeferredSettingProvider.isFallbackEnabled) {
-                var setting = playerSettingRegistry.settings[AudioSettingModel::class]?.currentModel() as? AudioSettingModel
+                var setting = playerSettingRegistry.overriddenSettings[AudioSettingModel::class]?.get() as? AudioSettingModel
                 if (setting == null) {
-                    setting = PlayerSettingRegistry.defaultSettings[AudioSettingModel::class]?.currentModel() as AudioSettingModel
+                    setting = PlayerSettingsConfiguration.DEFAULT_SETTINGS[AudioSettingModel::class]?.get() as AudioSettingModel
                 }
                 // The audio model is only resolved; the volume still comes from the default.
                 defaultAudioVolume
@@ -58,12 +58,12 @@ class RegistryPlayerSettings(
                     if (!newZenDeferredSettingProvider.isDimmingEnabled) {
                         defaultVideoQualityValue
                     } else {
-                        val videoQualitySetting = playerSettingRegistry.settings[VideoQualitySettingModel::class]?.currentModel() as? VideoQualitySettingModel
-                            ?: PlayerSettingRegistry.defaultSettings[VideoQualitySettingModel::class]?.currentModel() as VideoQualitySettingModel
-                        // Only a ResolutionVideoQualitySettingModel yields a value; any other
+                        val videoQualitySetting = playerSettingRegistry.overriddenSettings[VideoQualitySetting::class]?.get() as? VideoQualitySetting
+                            ?: PlayerSettingsConfiguration.DEFAULT_SETTINGS[VideoQualitySetting::class]?.get() as VideoQualitySetting
+                        // Only a FixedResolution yields a value; any other
                         // model type gives null even with the flag on.
                         when (videoQualitySetting) {
-                            is ResolutionVideoQualitySettingModel -> videoQualitySetting.resolution
+                            is FixedResolution -> videoQualitySetting.resolution
                             else -> null
                         }
                     }
@@ -71,19 +71,19 @@ class RegistryPlayerSettings(
     }
 
 
-    override val videoQualityOption: VideoQualityPreset?
+    override val videoQualityOption: VideoQualitySettingType?
         get() {
             val preset =
                 if (!newZenDeferredSettingProvider.isDimmingEnabled) {
                     defaultVideoQualityOption
                 } else {
-                    val videoQualitySetting = playerSettingRegistry.settings[VideoQualitySettingModel::class]?.currentModel() as? VideoQualitySettingModel
-                        ?: PlayerSettingRegistry.defaultSettings[VideoQualitySettingModel::class]?.currentModel() as VideoQualitySettingModel
+                    val videoQualitySetting = playerSettingRegistry.overriddenSettings[VideoQualitySetting::class]?.get() as? VideoQualitySetting
+                        ?: PlayerSettingsConfiguration.DEFAULT_SETTINGS[VideoQualitySetting::class]?.get() as VideoQualitySetting
                     // These returns exit the getter directly; other model types fall through to
                     // null.
                     when (videoQualitySetting) {
-                        is ResolutionVideoQualitySettingModel -> return videoQualitySetting.preset
-                        is PresetVideoQualitySettingModel -> return videoQualitySetting.preset
+                        is FixedResolution -> return videoQualitySetting.preset
+                        is PresetVideoQuality -> return videoQualitySetting.preset
                         else -> null
                     }
                 }
