@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode dereferences both, so both must be non-null before the event is hashed.
  */
 public final class ActiveConfigurationChangedEvent {
-    public final ComponentConfiguration configuration;
+    public final PlayerSettingsConfiguration configuration;
     private final String cpn;
 
-    public ActiveConfigurationChangedEvent(String string, ComponentConfiguration configuration) {
+    public ActiveConfigurationChangedEvent(String string, PlayerSettingsConfiguration configuration) {
         this.cpn = string;
         this.configuration = configuration;
     }

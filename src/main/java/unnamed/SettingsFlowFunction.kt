@@ -2,15 +2,19 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import com.google.protobuf.ExtensionAccess
+import com.google.protobuf.ByteString
+import com.google.protobuf.MessageAccess
+import kotlin.jvm.internal.ClassReference
 import com.google.protobuf.ExtensionRegistryLite
 import io.reactivex.Flowable
+import kotlin.random.Random
 import com.google.protobuf.InvalidProtocolBufferException
 
 /**
  * Each dispatchId picks one case, and each case casts p1 to the type it expects, so a mismatched
  * input throws ClassCastException. Any case that does not return falls through to null.
  */
-class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
+class SettingFunctions(private val dispatchId:Int):(Any)->Any?{
     override fun invoke(p1:Any):Any?{
         when(dispatchId){
             0->{
@@ -30,62 +34,62 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
             return builtMessage
             }
             1->{
-                val byteString=p1 as ProtoBytes
+                val byteString=p1 as ByteString
                 val extensionRegistryLite=ExtensionAccess.generatedRegistry()
                 try{
                     // On a parse failure the error is logged at level 6 and the case falls through
                     // to null.
-                    return LiteMessage.parseFrom(AccountDynamicConfig.DEFAULT_INSTANCE,byteString,extensionRegistryLite) as AccountDynamicConfig
+                    return MessageAccess.parseFrom(AccountDynamicConfig.DEFAULT_INSTANCE,byteString,extensionRegistryLite) as AccountDynamicConfig
                 }catch(exception:InvalidProtocolBufferException){
                     LogUtil2.logWithLevel(LogUtil2.TAG,6,"Failed to parse account dynamic config",exception)
                 }
             }
             2->{
-                val model=p1 as ConfigurationUpdate
-                val audioSettingModelKey=SettingsIds.marker
+                val model=p1 as ActiveConfigurationChangedEvent
+                val audioSettingModelKey=ClassReference.Companion
                 // The provider in the active configuration wins. If it is missing or yields
                 // another type, the default is used, and a missing default throws
                 // NullPointerException.
-                return ((model.configuration.providers.get(SettingKey(AudioSettingModel::class.java)) as SettingModelProvider?)?.provide() as? AudioSettingModel)?:(((PlayerSettingDefaults.DEFAULT_SETTINGS.get(SettingKey(AudioSettingModel::class.java)) as SettingModelProvider?)?.provide()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.AudioSettingModel")) as AudioSettingModel)
+                return ((model.configuration.overriddenSettings.get(AudioSettingModel::class) as SettingSource?)?.get() as? AudioSettingModel)?:(((PlayerSettingsConfiguration.DEFAULT_SETTINGS.get(AudioSettingModel::class) as SettingSource?)?.get()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.AudioSettingModel")) as AudioSettingModel)
             }
             3->{
                 LogUtil2.logWithLevel("AudioSettingControl",6,"Error in activeConfigurationChangedFlowable",p1 as Throwable)
-                return Unit.INSTANCE
+                return Unit
             }
             4->{
-                val tag=PlayerSettingTracker.TAG
-                val changedSettings=(p1 as ActiveSettingChange).changedSettings
+                val tag=PlaybackRateSettingControl.TAG
+                val changedSettings=(p1 as ActiveSettingChangedEvent).changedSettings
                 return Flowable.fromIterable(changedSettings)
             }
             5->{
-                LogUtil2.logWithLevel(PlayerSettingTracker.TAG,6,"Error in activeSettingChangedFlowable",p1 as Throwable)
-                return Unit.INSTANCE
+                LogUtil2.logWithLevel(PlaybackRateSettingControl.TAG,6,"Error in activeSettingChangedFlowable",p1 as Throwable)
+                return Unit
             }
             6->{
-                val model=p1 as ConfigurationUpdate
-                val skipSilenceSettingModelKey=SettingsIds.marker
-                return ((model.configuration.providers.get(SettingKey(SkipSilenceSettingModel::class.java)) as SettingModelProvider?)?.provide() as? SkipSilenceSettingModel)?:(((PlayerSettingDefaults.DEFAULT_SETTINGS.get(SettingKey(SkipSilenceSettingModel::class.java)) as SettingModelProvider?)?.provide()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.SkipSilenceSettingModel")) as SkipSilenceSettingModel)
+                val model=p1 as ActiveConfigurationChangedEvent
+                val skipSilenceSettingModelKey=ClassReference.Companion
+                return ((model.configuration.overriddenSettings.get(SkipSilenceSettingModel::class) as SettingSource?)?.get() as? SkipSilenceSettingModel)?:(((PlayerSettingsConfiguration.DEFAULT_SETTINGS.get(SkipSilenceSettingModel::class) as SettingSource?)?.get()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.SkipSilenceSettingModel")) as SkipSilenceSettingModel)
             }
             7->{
                 LogUtil2.log(6,"SkipSilenceSettingControl:Error in activeConfigurationChangedFlowable",p1 as Throwable)
-                return Unit.INSTANCE
+                return Unit
             }
             8->{
-                val model=p1 as ConfigurationUpdate
-                val videoQualitySettingModelKey=SettingsIds.marker
-                return ((model.configuration.providers.get(SettingKey(VideoQualitySettingModel::class.java)) as SettingModelProvider?)?.provide() as? VideoQualitySettingModel)?:(((PlayerSettingDefaults.DEFAULT_SETTINGS.get(SettingKey(VideoQualitySettingModel::class.java)) as SettingModelProvider?)?.provide()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.VideoQualitySettingModel")) as VideoQualitySettingModel)
+                val model=p1 as ActiveConfigurationChangedEvent
+                val videoQualitySettingModelKey=ClassReference.Companion
+                return ((model.configuration.overriddenSettings.get(VideoQualitySetting::class) as SettingSource?)?.get() as? VideoQualitySetting)?:(((PlayerSettingsConfiguration.DEFAULT_SETTINGS.get(VideoQualitySetting::class) as SettingSource?)?.get()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.VideoQualitySettingModel")) as VideoQualitySetting)
             }
             9->{
                 LogUtil2.log(6,"VideoQualitySettingControl:Error in activeConfigurationChangedFlowable",p1 as Throwable)
-                return Unit.INSTANCE
+                return Unit
             }
             10->{
                 LogUtil2.log(6,"PlayerSettingEventBridge:Error in handleDynamicSettingChangedEvent",p1 as Throwable)
-                return Unit.INSTANCE
+                return Unit
             }
             11->{
                 LogUtil2.log(6,"PlayerSettingEventBridge:Error in handleActiveSettingChangedEvent",p1 as Throwable)
-                return Unit.INSTANCE
+                return Unit
             }
             12->{
                 val state=p1 as VideoStageEvent
@@ -115,7 +119,7 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
             }
             14->{
 
-                return RandomSource.DEFAULT.nextInt()+65536
+                return Random.Default.nextInt()+65536
             }
             15->{
                 val toPackage=p1 as String
