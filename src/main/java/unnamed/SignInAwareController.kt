@@ -8,7 +8,6 @@ import android.view.View
 import android.view.WindowId
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.`ConcurrentMap$_EL`
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
 
@@ -55,8 +54,8 @@ class SignInAwareController {
         val key = aghb::class
         val function = CachedFutureFactory(this, entry, loadBlock, 0)
         val computeFunction = ComputeFunction(function)
-        val future = `ConcurrentMap$_EL`.computeIfAbsent(
-            futures as ConcurrentMap<Any, Any>,
+        val future = (
+            futures as ConcurrentMap<Any, Any>).computeIfAbsent(
             key,
             computeFunction
         )
@@ -114,7 +113,7 @@ class SignInAwareController {
     }
 
     constructor(sessionData: ce?, contentInset: InteractionService?, executor: MessageController?,
-                lifecycleOwner: ScreenService?, webView: Provider?, viewRepository: SharedServices?) {
+                lifecycleOwner: ScreenService?, webView: Provider<*>?, viewRepository: SharedServices?) {
         host = sessionData
         futures = contentInset
         stateSink = executor
@@ -123,7 +122,7 @@ class SignInAwareController {
         context = viewRepository
     }
 
-    constructor(stateFlags: Context?, webView: Provider?, executor: Executor?, stateSink: DataRepository?,
+    constructor(stateFlags: Context?, webView: Provider<*>?, executor: Executor?, stateSink: DataRepository?,
                 cache: AccountProvider?, handler: SharedServices?) {
         host = stateFlags
         this.cache = executor
@@ -148,8 +147,8 @@ class SignInAwareController {
         context = viewRepository
     }
 
-    constructor(stateFlags: Provider, webView: Provider, executor: Provider?, stateSink: Provider,
-                cache: Provider?, handler: Provider) {
+    constructor(stateFlags: Provider<*>, webView: Provider<*>, executor: Provider<*>?, stateSink: Provider<*>,
+                cache: Provider<*>?, handler: Provider<*>) {
         host = stateFlags
         context = webView
         futures = executor
