@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import com.google.protobuf.ExtensionAccess
+import com.google.protobuf.BuilderAccess
+import com.google.common.collect.ImmutableList
 import com.google.protobuf.ByteString
 import com.google.protobuf.MessageAccess
 import kotlin.jvm.internal.ClassReference
@@ -20,12 +22,12 @@ class SettingFunctions(private val dispatchId:Int):(Any)->Any?{
             0->{
             val exception=p1 as ProtoException
             val logger=MdxCommandSender.defaultErrorHandler
-            val setRemoteOffersResponse=ProtoErrorReport.DEFAULT_INSTANCE.createBuilder()
+            val setRemoteOffersResponse=ProtoErrorReport.DEFAULT_INSTANCE.newBuilderForType()
             val cast=exception.proto
             // copyOnWrite must run before the instance is mutated directly, or the builder's
             // current message would be changed in place.
-            setRemoteOffersResponse.copyOnWrite()
-            val message=setRemoteOffersResponse.instance as ProtoErrorReport
+            BuilderAccess.copyOnWrite(setRemoteOffersResponse)
+            val message=BuilderAccess.instance(setRemoteOffersResponse) as ProtoErrorReport
             message.detail=cast
             // Bit 8 marks detail as present. Without it the field set above would not count as
             // set.
@@ -104,17 +106,17 @@ class SettingFunctions(private val dispatchId:Int):(Any)->Any?{
                 // With no cue range sets, a single embargo group is built from embargoValues, or
                 // from an empty list when those are absent.
                 return if(baseVideoData?.cueRangeSets==null||baseVideoData.cueRangeSets.isEmpty()){
-                val setBuilder=CueRangeSetGroup.DEFAULT_INSTANCE.createBuilder()
+                val setBuilder=CueRangeSetGroup.DEFAULT_INSTANCE.newBuilderForType()
                 val embargoIdentifier=PlayerCueRangeSetIdentifier.PLAYER_CUE_RANGE_SET_IDENTIFIER_EMBARGO
-                setBuilder.copyOnWrite()
-                val setGroup=setBuilder.instance as CueRangeSetGroup
-                setGroup.identifier=embargoIdentifier.number
-                setGroup.bitField0=setGroup.bitField0 or 1
-                val embargoMs=baseVideoData?.embargoValues?:EmptyListHolder.EMPTY
+                BuilderAccess.copyOnWrite(setBuilder)
+                val setGroup=BuilderAccess.instance(setBuilder) as CueRangeSetGroup
+                setGroup.c=embargoIdentifier.number
+                setGroup.b=setGroup.b or 1
+                val embargoMs=baseVideoData?.embargoValues?:emptyList()
                 setBuilder.addAllValues(embargoMs)
                 val setGroupBuild=setBuilder.build()
                 
-              ListFactory.of(setGroupBuild) }else{ baseVideoData.cueRangeSets }
+              ImmutableList.of(setGroupBuild) }else{ baseVideoData.cueRangeSets }
 
             }
             14->{
