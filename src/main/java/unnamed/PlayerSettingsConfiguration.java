@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Immutable holder of per-type setting sources that take precedence over the built-in defaults.
@@ -17,8 +22,8 @@ public final class PlayerSettingsConfiguration {
     public static final Map<Object, SettingSource> DEFAULT_SETTINGS;
 
     static {
-        int reflectionMarker = ReflectionSupport.marker;
-        DEFAULT_SETTINGS = CollectionUtils.mapOf(new KeyValuePair[]{new KeyValuePair(new SettingKey(ToggleSetting.class), new FixedSettingSource(ToggleSetting.DEFAULT_INSTANCE)), new KeyValuePair(new SettingKey(VideoQualitySetting.class), new FixedSettingSource(VideoQualitySetting.DEFAULT)), new KeyValuePair(new SettingKey(PlaybackRateSetting.class), new FixedSettingSource(PlaybackRateSetting.DEFAULT)), new KeyValuePair(new SettingKey(VisibleHeightSetting.class), new FixedSettingSource(VisibleHeightSetting.DEFAULT))});
+        Object reflectionMarker = ClassReference.Companion;
+        DEFAULT_SETTINGS = MapsKt.mapOf(new Pair[]{new Pair(new ClassReference(SkipSilenceSettingModel.class), new FixedSettingSource(SkipSilenceSettingModel.DEFAULT)), new Pair(new ClassReference(VideoQualitySetting.class), new FixedSettingSource(VideoQualitySetting.DEFAULT)), new Pair(new ClassReference(PlaybackRateSettingModel.class), new FixedSettingSource(PlaybackRateSettingModel.DEFAULT)), new Pair(new ClassReference(AudioSettingModel.class), new FixedSettingSource(AudioSettingModel.DEFAULT))});
     }
 
     public final Map<Object, SettingSource> overriddenSettings;
@@ -29,7 +34,7 @@ public final class PlayerSettingsConfiguration {
      */
     public final SettingModel getSetting(Class cls) {
         Map map = overriddenSettings;
-        TypeKey typeKey = CollectionUtils.typeKeyOf(cls);
+        KClass typeKey = Reflection.getOrCreateKotlinClass(cls);
         SettingSource source = (SettingSource) map.get(typeKey);
         SettingModel setting;
         if (source != null) {
@@ -63,7 +68,7 @@ public final class PlayerSettingsConfiguration {
      * The array argument is not read; the instance starts with an empty override map.
      */
     public PlayerSettingsConfiguration(byte[] bArr) {
-        this(EmptyMaps.INSTANCE);
+        this(MapsKt.emptyMap());
     }
 
     public PlayerSettingsConfiguration(Map overriddenSettings) {
