@@ -4,6 +4,7 @@ import java.time.Duration
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.withTimeoutOrNull
 import dagger.Lazy
+import com.google.common.flogger.GoogleLogger
 
 class QueueSequencerDataProvider(
     private val player: Lazy<*>,
@@ -20,7 +21,7 @@ class QueueSequencerDataProvider(
     lateinit var sequencer: PlaybackPrefsStore
 
     companion object {
-        private val logger = Logger2.create("com/google/android/apps/youtube/music/player/sequence/QueueSequencerDataProvider")
+        private val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/sequence/QueueSequencerDataProvider")
         fun replaceItemAt(
             index: Int,
             item: SequenceItem,
@@ -34,7 +35,7 @@ class QueueSequencerDataProvider(
 
         private fun isInvalidItem(descriptor: PlaybackStartDescriptor): Boolean {
             if (!DefaultVideoPlaybackItem.isPlayableDescriptor(descriptor)) {
-                logger.atError().withInjectedLogSite("com/google/android/apps/youtube/music/player/sequence/QueueSequencerDataProvider", "shouldUseNoopSequenceItem\$<anonymous>", 353, "QueueSequencerDataProvider.kt").log("Error, try to populate the playback sequence with an invalid video item.")
+                logger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/player/sequence/QueueSequencerDataProvider", "shouldUseNoopSequenceItem\$<anonymous>", 353, "QueueSequencerDataProvider.kt").log("Error, try to populate the playback sequence with an invalid video item.")
                 return true
             }
             return false
