@@ -7,7 +7,7 @@ final class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.Continuatio
     final MdxCommandSender host;
     int label;
     Object result;
-    SettingsFlowFunction callback;
+    SettingFunctions callback;
     Ref.ObjectRef context;
 
     public ContinuationImpl2(MdxCommandSender host, Continuation continuation) {
