@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 // Serializes the resolved response message selected by the kind given at construction.
-public final class ResponseSerializer implements FutureTransformer {
+public final class ResponseSerializer implements AsyncFunction {
     private final int kind;
 
     public ResponseSerializer(int i) {
@@ -12,7 +13,7 @@ public final class ResponseSerializer implements FutureTransformer {
     }
 
     @Override // unnamed.FutureTransformer
-    public final ListenableFuture transform(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Kind 0 expects a LookupResponse, kind 1 a QueryResponse, and any other kind an
         // EmptyMessage. A mismatched object throws ClassCastException.
         switch (this.kind) {
