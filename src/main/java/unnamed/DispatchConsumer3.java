@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import io.reactivex.functions.Consumer;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
@@ -47,7 +49,7 @@ public final class DispatchConsumer3 implements Consumer {
                 ((CompletionCallback) this.argument).complete();
                 return;
             case 1:
-                final InsetsValue insets = (InsetsValue) item;
+                final Insets insets = (Insets) item;
                 // Here target is the view and argument the listener that pads it.
                 final Object view = this.target;
                 ((SubscribingPaddingListener) this.argument).applyBottomPadding((View) view);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public class InsetsAdapter extends WindowInsetsBuilder
 {
     @Override
-    public void setInsets(final int n, final InsetsValue insets) {
+    public void setInsets(final int n, final Insets insets) {
         // Converts both the type and the insets to platform form before passing them on.
         super.platformBuilder.setInsets(InsetsTypes.toPlatformType(n), insets.toPlatformInsets());
     }
