@@ -260,7 +260,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
   }
 
   @Override
-  public void applySettings(aibc callback, WebSettings settings) {
+  public void applySettings(ValueHolder callback, WebSettings settings) {
   }
 
   @Override

@@ -117,7 +117,7 @@ public final class PostClickWebViewClient implements WebViewClientListener {
   }
 
   @Override
-  public void applySettings(aibc callback, WebSettings settings) {
+  public void applySettings(ValueHolder callback, WebSettings settings) {
   }
 
   @Override

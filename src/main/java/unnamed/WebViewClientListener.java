@@ -65,5 +65,5 @@ public interface WebViewClientListener {
 
     void onSettingsUpdate(final GeneratedMessageLite.Builder builder);
 
-    void applySettings(final aibc command, final WebSettings webSettings);
+    void applySettings(final ValueHolder command, final WebSettings webSettings);
 }
