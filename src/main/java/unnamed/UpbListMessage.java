@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class UpbListMessage extends ListMessageBase {
+public final class UpbListMessage extends UpbMessageWrapper {
     public UpbListMessage() {
         // The typed null cast selects the ListMessageBase constructor overload.
         super((byte[]) null);
