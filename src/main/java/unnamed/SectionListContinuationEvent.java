@@ -20,7 +20,7 @@ final class SectionListContinuationEvent extends PageContinuation {
      * The trailing builder argument is never read. It only gives builders a constructor signature
      * distinct from the private one.
      */
-    public SectionListContinuationEvent(String targetId, DetailPayloadMessage reloadContinuationData, CommandProto command, Optional preloadContent, int pageType, String continuation, TrackingParams trackingParams, ContinuationType continuationType, SectionListContinuationEventBuilder builder) {
+    public SectionListContinuationEvent(String targetId, DetailPayloadMessage reloadContinuationData, CommandProto command, Optional preloadContent, int pageType, String continuation, TrackingParams trackingParams, ContinuationType continuationType, ContinuationBuilder builder) {
         this(targetId, reloadContinuationData, command, preloadContent, pageType, continuation, trackingParams, continuationType);
     }
 
