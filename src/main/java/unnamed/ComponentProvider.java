@@ -42,7 +42,7 @@ final class ComponentProvider implements DependencyProvider {
          case 1: {
             ActivityBindings scope = this.scope;
             ComponentRegistry2 module = this.module;
-            Activity activity = scope.getHostActivity();
+            Activity activity = scope.getActivity();
             LayoutHelper layoutHelper = (LayoutHelper)module.layoutHelperProvider.get();
             MediaUtil2 mediaUtil = (MediaUtil2)module.mediaUtilProvider.get();
             FadeOutController2 fadeOutController = (FadeOutController2)module.fadeOutProvider.get();
@@ -77,7 +77,7 @@ final class ComponentProvider implements DependencyProvider {
             InputPanelController inputPanelController = new InputPanelController(module.app.playerProvider, module.scope.lastProvider, module.app.moduleBindings.navigationProvider, null, null);
             ActivityBindings scope = this.scope;
             AppComponent app = this.app;
-            Activity activity = scope.getHostActivity();
+            Activity activity = scope.getActivity();
             CachedEntityStore settings = (CachedEntityStore)app.settingsHolder.get();
             // createItemRepository builds a fresh ItemRepository on every call, so cases 4, 5 and
             // 9 never share one.
@@ -202,7 +202,7 @@ final class ComponentProvider implements DependencyProvider {
          case 13: {
             ActivityBindings scope = this.scope;
             ComponentRegistry2 module = this.module;
-            Activity activity = scope.getHostActivity();
+            Activity activity = scope.getActivity();
             MediaUtil2 mediaUtil = (MediaUtil2)module.mediaUtilProvider.get();
             NetworkCacheHelper networkCacheHelper = (NetworkCacheHelper)this.app.moduleBindings.networkCacheHelper.get();
             StickerEditListener activityHolder = module.activityHolder;
@@ -214,7 +214,7 @@ final class ComponentProvider implements DependencyProvider {
          case 14: {
             ActivityBindings scope = this.scope;
             ComponentRegistry2 module = this.module;
-            Activity activity = scope.getHostActivity();
+            Activity activity = scope.getActivity();
             PanelController panelController = (PanelController)module.panelControllerProvider.get();
             MediaUtil2 mediaUtil = (MediaUtil2)module.mediaUtilProvider.get();
             Executor executor = (Executor)this.app.executor.get();
@@ -231,7 +231,7 @@ final class ComponentProvider implements DependencyProvider {
          default: {
             ActivityBindings scope = this.scope;
             ComponentRegistry2 module = this.module;
-            Activity activity = scope.getHostActivity();
+            Activity activity = scope.getActivity();
             MediaUtil2 mediaUtil = (MediaUtil2)module.mediaUtilProvider.get();
             NetworkCacheHelper networkCacheHelper = (NetworkCacheHelper)this.app.moduleBindings.networkCacheHelper.get();
             StickerEditListener activityHolder = module.activityHolder;

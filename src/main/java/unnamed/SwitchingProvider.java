@@ -78,7 +78,7 @@ public final class SwitchingProvider implements DependencyProvider {
                                         fragmentComponent.executorProvider);
             case 3:
                 {
-                    Activity activity = ActivityBindings.activityOf(fragmentComponent);
+                    Activity activity = fragmentComponent.getActivity();
                     // A null activity fails here instead of being returned to the caller.
                     AppModule.checkNotNull(activity);
                     return activity;

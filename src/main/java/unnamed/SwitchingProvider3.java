@@ -870,7 +870,7 @@ public final class SwitchingProvider3 implements Provider {
                     ExperimentFlags editorFlags = (ExperimentFlags) root.editorFlagsProvider.get();
                     ActivityBindings activityBindings = component.activityBindings;
                     Context context = (Context) activityBindings.activityContextProvider.get();
-                    Activity activity = activityBindings.activity();
+                    Activity activity = activityBindings.getActivity();
                     AccountContext accountContext = (AccountContext) activityBindings.accountContextProvider.get();
                     Provider activityResults = activityBindings.activityResultProvider;
                     // ServiceHelper and ActionDispatcher are built inline on each call and are not
