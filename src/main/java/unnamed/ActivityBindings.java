@@ -4,6 +4,7 @@ import android.app.Activity;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
+import java.util.Optional;
 
 /**
  * Activity-scoped graph between the account graph (AppComponent2) and the fragment graph
@@ -181,12 +182,17 @@ public final class ActivityBindings {
         return this.activity;
     }
 
+    /** The same activity, for the bindings that take it as an Optional. */
+    public Optional<Activity> getActivityOptional() {
+        return Optional.of(this.activity);
+    }
+
     /*
      * Called by SwitchingProvider and SwitchingProvider3, but the code shows neither what they build
      * nor the binding they read: they fail until their bindings are known:
      * accountSourceOf, assetRepository, buildActivityMap, buildCommandRegistry, buildDirectUpdateList,
      * buildForeignFunctionMap, componentMap, componentOverride, effectCatalog, getAccountContainer,
-     * getActivityOptional, getAssetLoader, getCloseConfirmationDelegate, getCommandOverrides,
+     * getAssetLoader, getCloseConfirmationDelegate, getCommandOverrides,
      * getCommandRoutes, getContainerCreator, getContentModel, getCoroutineScope,
      * getEffectsSessionHolder, getEffectsSource, getElementsConfig, getElementsExtensions,
      * getElementsLifecycle, getExtensionMap, getExtensionRegistry, getExtensions, getLayoutMeasurer,
@@ -234,10 +240,6 @@ public final class ActivityBindings {
     }
 
     public Object getAccountContainer() {
-        throw new UnsupportedOperationException();
-    }
-
-    public Object getActivityOptional() {
         throw new UnsupportedOperationException();
     }
 
