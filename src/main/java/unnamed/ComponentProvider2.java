@@ -51,9 +51,9 @@ final class ComponentProvider2
                 // result. The explicit null check makes a null from the binding fail here with
                 // NullPointerException, instead of reaching the consumer.
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue24Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -61,9 +61,9 @@ final class ComponentProvider2
             }
             case 101: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue25Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -71,9 +71,9 @@ final class ComponentProvider2
             }
             case 102: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue26Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -81,9 +81,9 @@ final class ComponentProvider2
             }
             case 103: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue11Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -91,9 +91,9 @@ final class ComponentProvider2
             }
             case 104: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 ProtoBuilder builder = (ProtoBuilder) this.bindings.builder1Provider
-                        .provide();
+                        .get();
                 if (builder == null) {
                     throw new NullPointerException();
                 }
@@ -101,9 +101,9 @@ final class ComponentProvider2
             }
             case 105: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue23Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -111,9 +111,9 @@ final class ComponentProvider2
             }
             case 106: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 ProtoDefault protoDefault = (ProtoDefault) this.bindings.protoDefaultProvider
-                        .provide();
+                        .get();
                 if (protoDefault == null) {
                     throw new NullPointerException();
                 }
@@ -121,9 +121,9 @@ final class ComponentProvider2
             }
             case 107: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 ProtoBuilder builder = (ProtoBuilder) this.bindings.builder2Provider
-                        .provide();
+                        .get();
                 if (builder == null) {
                     throw new NullPointerException();
                 }
@@ -131,9 +131,9 @@ final class ComponentProvider2
             }
             case 108: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 ProtoBuilder builder = (ProtoBuilder) this.bindings.builder3Provider
-                        .provide();
+                        .get();
                 if (builder == null) {
                     throw new NullPointerException();
                 }
@@ -141,9 +141,9 @@ final class ComponentProvider2
             }
             case 109: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 ProtoBuilder builder = (ProtoBuilder) this.bindings.builder4Provider
-                        .provide();
+                        .get();
                 if (builder == null) {
                     throw new NullPointerException();
                 }
@@ -151,9 +151,9 @@ final class ComponentProvider2
             }
             case 110: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue27Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -161,9 +161,9 @@ final class ComponentProvider2
             }
             case 111: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 ProtoBuilder builder = (ProtoBuilder) this.bindings.builder5Provider
-                        .provide();
+                        .get();
                 if (builder == null) {
                     throw new NullPointerException();
                 }
@@ -171,9 +171,9 @@ final class ComponentProvider2
             }
             case 112: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 ProtoBuilder builder = (ProtoBuilder) this.bindings.builder6Provider
-                        .provide();
+                        .get();
                 if (builder == null) {
                     throw new NullPointerException();
                 }
@@ -181,9 +181,9 @@ final class ComponentProvider2
             }
             case 113: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 ProtoBuilder builder = (ProtoBuilder) this.bindings.builder7Provider
-                        .provide();
+                        .get();
                 if (builder == null) {
                     throw new NullPointerException();
                 }
@@ -191,9 +191,9 @@ final class ComponentProvider2
             }
             case 114: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue28Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -201,9 +201,9 @@ final class ComponentProvider2
             }
             case 115: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue29Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -225,9 +225,9 @@ final class ComponentProvider2
                 return BehaviorProcessor.create();
             case 123: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue30Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -235,9 +235,9 @@ final class ComponentProvider2
             }
             case 124: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue31Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -245,9 +245,9 @@ final class ComponentProvider2
             }
             case 125: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue32Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -255,9 +255,9 @@ final class ComponentProvider2
             }
             case 126: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue33Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -265,9 +265,9 @@ final class ComponentProvider2
             }
             case 127: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue34Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -275,9 +275,9 @@ final class ComponentProvider2
             }
             case 128: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue35Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -285,9 +285,9 @@ final class ComponentProvider2
             }
             case 129: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue36Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -295,10 +295,10 @@ final class ComponentProvider2
             }
             case 130: {
                 Navigator2 navigator = (Navigator2) this.component.navigatorProvider
-                        .provide();
+                        .get();
                 ServiceItemComponent bindings = this.bindings;
                 BehaviorProcessor queue = (BehaviorProcessor) bindings.queue22Provider
-                        .provide();
+                        .get();
                 // The bindings id string is passed along with the navigator and queue22. Case 97
                 // returns queue22 itself after a null check, while this case hands it to
                 // createSignalProvider without one.
@@ -307,9 +307,9 @@ final class ComponentProvider2
             case 131: {
                 AppComponent component = this.component;
                 Executor mainExecutor = (Executor) component.mainExecutorProvider
-                        .provide();
+                        .get();
                 CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
-                        .provide();
+                        .get();
                 // The scope binding is wrapped and passed on as a LazyValue. provide() is not
                 // called on scopeProvider at this point. Case 146 passes its scope the same way.
                 LazyValue scope = ScopedProvider.wrap(component.scopeProvider);
@@ -318,10 +318,10 @@ final class ComponentProvider2
             case 132: {
                 AppComponent component = this.component;
                 Executor mainExecutor = (Executor) component.mainExecutorProvider
-                        .provide();
+                        .get();
                 ServiceItemComponent bindings = this.bindings;
                 ClockHolder clockHolder = (ClockHolder) component.clockProvider
-                        .provide();
+                        .get();
                 // taskSource is a plain field of the bindings. The clock is obtained before this
                 // line but passed last, after taskSource, to match the constructor's parameter
                 // order.
@@ -333,14 +333,14 @@ final class ComponentProvider2
             case 134: {
                 AppComponent component = this.component;
                 ClockHolder clockHolder = (ClockHolder) component.clockProvider
-                        .provide();
+                        .get();
                 CachedEntityStore entityStore = (CachedEntityStore) component.entityStoreProvider
-                        .provide();
+                        .get();
                 FutureChannel futureChannel = (FutureChannel) component.chainedFutureChannelProvider
-                        .provide();
+                        .get();
                 ServiceItemComponent bindings = this.bindings;
                 CueRangeManager cueRangeManager = (CueRangeManager) bindings.cueRangeManagerProvider
-                        .provide();
+                        .get();
                 DependencyProvider descriptorProvider = bindings.playbackStartDescriptorProvider;
                 // instanceIndex is a plain int field copied from the bindings, so reading it
                 // resolves no provider.
@@ -350,21 +350,21 @@ final class ComponentProvider2
                 // or this line throws ClassCastException. Case 3 relies on the same rule for both
                 // of its parameters.
                 PlaybackStartDescriptor playbackStartDescriptor =
-                        (PlaybackStartDescriptor) ((InstanceProvider) descriptorProvider).instance;
+                        (PlaybackStartDescriptor) ((InstanceProvider) descriptorProvider).value;
                 Provider5 handler = (Provider5) bindings.handler3Provider
-                        .provide();
+                        .get();
                 Observable stream6 = (Observable) bindings.stream6Provider
-                        .provide();
+                        .get();
                 Observable stream7 = (Observable) bindings.stream7Provider
-                        .provide();
+                        .get();
                 Observable stream8 = (Observable) bindings.stream8Provider
-                        .provide();
+                        .get();
                 Observable stream9 = (Observable) bindings.stream9Provider
-                        .provide();
+                        .get();
                 Observable stream10 = (Observable) bindings.stream10Provider
-                        .provide();
+                        .get();
                 CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
-                        .provide();
+                        .get();
                 // Thirteen arguments, whose order must match the constructor. stream6 to stream10
                 // share the type ChainedFuture, so a swap among them would compile unnoticed.
                 return new CueRangePoller(clockHolder,
@@ -386,22 +386,22 @@ final class ComponentProvider2
                 // also reads.
                 return ReelPlaybackUtils
                         .createPlaybackListener((PlaybackState3) this.bindings.playbackStateProvider
-                                .provide());
+                                .get());
             case 136: {
                 ServiceItemComponent bindings = this.bindings;
                 Provider5 handler = (Provider5) bindings.handler3Provider
-                        .provide();
+                        .get();
                 CueRangeManager cueRangeManager = (CueRangeManager) bindings.cueRangeManagerProvider
-                        .provide();
+                        .get();
                 // The handler and the cue range manager come from the same bindings fields that
                 // case 134 reads.
                 return new CueRangeBinder(handler, cueRangeManager);
             }
             case 137: {
                 CachedEntityStore settings = (CachedEntityStore) this.component.settingsProvider
-                        .provide();
+                        .get();
                 Provider5 handler = (Provider5) this.bindings.handler4Provider
-                        .provide();
+                        .get();
                 // handler4Provider is used only by this index. The settings come from the app
                 // component, not from the bindings.
                 return new SettingsAwareHandler(settings, handler);
@@ -418,7 +418,7 @@ final class ComponentProvider2
             }
             case 140: {
                 BitmapCallback bitmapCallback = (BitmapCallback) this.subComponent.bitmapCallbackProvider
-                        .provide();
+                        .get();
                 // This is the only index in provide() that reads the subComponent's bitmap
                 // callback provider.
                 return new BitmapCallbackAdapter(bitmapCallback);
@@ -437,7 +437,7 @@ final class ComponentProvider2
             // explicit check.
             case 142:
                 return ((BehaviorProcessor) this.bindings.queue37Provider
-                        .provide()).toObservable();
+                        .get()).toObservable();
             case 143:
                 return BehaviorProcessor.create();
             case 144:
@@ -446,7 +446,7 @@ final class ComponentProvider2
                 return ElementsModule
                         .getSupportFragmentManager2(
                                 (DefaultVirtualTimeConverter) this.bindings.timeConverterProvider
-                                        .provide());
+                                        .get());
             case 145: {
                 ServiceItemComponent bindings = this.bindings;
                 // Leading items come first here, the reverse of the VirtualEventForwarder call in
@@ -456,12 +456,12 @@ final class ComponentProvider2
             case 146: {
                 ServiceItemComponent bindings = this.bindings;
                 Observable stream = (Observable) this.subComponent.chainedFutureProvider
-                        .provide();
+                        .get();
                 SharedExecutorHolder sharedExecutor = (SharedExecutorHolder) bindings.sharedExecutorProvider
-                        .provide();
+                        .get();
                 AppComponent component = this.component;
                 CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
-                        .provide();
+                        .get();
                 LazyValue scope = ScopedProvider.wrap(component.scopeProvider);
                 List trailingItems = bindings.trailingItems;
                 List leadingItems = bindings.leadingItems;
@@ -480,9 +480,9 @@ final class ComponentProvider2
             }
             case 147: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue37Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -507,13 +507,13 @@ final class ComponentProvider2
             case 0: {
                 AppComponent component = this.component;
                 RequestClient requestClient = (RequestClient) component.httpClientProvider
-                        .provide();
+                        .get();
                 ServiceItemComponent bindings = this.bindings;
                 EventSink sessionSink = (EventSink) bindings.sessionSinkProvider
-                        .provide();
+                        .get();
                 AlbumSource albumSource = bindings.getAlbumSource();
                 EventSink eventSink = (EventSink) component.eventSinkProvider
-                        .provide();
+                        .get();
 
                 AppComponent appComponent = bindings.appComponent;
                 DependencyProvider executorProvider = appComponent.executorProvider;
@@ -556,23 +556,23 @@ final class ComponentProvider2
                         null);
 
                 CachedEntityStore entityStore = (CachedEntityStore) component.entityStoreProvider
-                        .provide();
+                        .get();
                 CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
-                        .provide();
-                Observable stream1 = (Observable) bindings.stream1Provider.provide();
-                Observable stream2 = (Observable) bindings.stream2Provider.provide();
+                        .get();
+                Observable stream1 = (Observable) bindings.stream1Provider.get();
+                Observable stream2 = (Observable) bindings.stream2Provider.get();
                 ServiceComponent subComponent = this.subComponent;
                 SectionListDependencies sectionListDependencies =
                         (SectionListDependencies) subComponent.sectionListDependenciesProvider
-                                .provide();
-                Observable stream3 = (Observable) bindings.stream3Provider.provide();
-                Observable stream4 = (Observable) bindings.stream4Provider.provide();
+                                .get();
+                Observable stream3 = (Observable) bindings.stream3Provider.get();
+                Observable stream4 = (Observable) bindings.stream4Provider.get();
                 Observable pendingFuture = (Observable) component.pendingFutureProvider
-                        .provide();
+                        .get();
                 // The object from protoDefaultProvider is cast to StateSource here, while case 106
                 // casts the same provider's result to ProtoDefault. Whatever that provider yields
                 // must satisfy both casts, or this case fails with a ClassCastException.
-                StateSource stateSource = (StateSource) bindings.protoDefaultProvider.provide();
+                StateSource stateSource = (StateSource) bindings.protoDefaultProvider.get();
 
                 // The order of all fifteen arguments must match the constructor. stream1 to
                 // stream4 and pendingFuture are all ChainedFuture, so a misplaced one would still
@@ -605,24 +605,24 @@ final class ComponentProvider2
                 // A new EventSink is built on every call. The getSupplier and getConfigStore2
                 // calls are made on the component itself, while the remaining arguments come from
                 // its providers.
-                return new EventSink((ConnectionPool) component.connectionPoolProvider.provide(),
-                        (NetworkClient) component.networkProvider.provide(),
-                        (EventStorage) component.eventStorageProvider.provide(),
+                return new EventSink((ConnectionPool) component.connectionPoolProvider.get(),
+                        (NetworkClient) component.networkProvider.get(),
+                        (EventStorage) component.eventStorageProvider.get(),
                         component.getSupplier1(),
-                        (Executor) component.executorProvider.provide(),
+                        (Executor) component.executorProvider.get(),
                         component.getConfigStore2(),
-                        (EventLogger) component.loggerProvider.provide(),
-                        (CachedEntityStore) component.entityStoreProvider.provide(),
+                        (EventLogger) component.loggerProvider.get(),
+                        (CachedEntityStore) component.entityStoreProvider.get(),
                         component.getSupplier2(),
                         component.getSupplier3(),
-                        (FeatureFlags) component.flagsProvider.provide());
+                        (FeatureFlags) component.flagsProvider.get());
             }
             case 2: {
                 ServiceItemComponent bindings = this.bindings;
                 PlaybackState3 playbackState = (PlaybackState3) bindings.playbackStateProvider
-                        .provide();
+                        .get();
                 CachedEntityStore clientSettings = (CachedEntityStore) this.component.settingsProvider
-                        .provide();
+                        .get();
 
                 // A new ActionMessage wrapping the component's image holder is created on each
                 // call and passed to resolveLoggingContext together with the playback state and
@@ -634,17 +634,17 @@ final class ComponentProvider2
             case 3: {
                 AppComponent component = this.component;
                 ClockHolder clock = (ClockHolder) component.clockProvider
-                        .provide();
+                        .get();
                 ServiceItemComponent bindings = this.bindings;
                 // Both fields must hold InstanceProvider objects, because their instance values
                 // are read directly. A different provider type fails the cast before
                 // PlaybackState3 is created.
                 PlaybackStartDescriptor descriptor =
-                        (PlaybackStartDescriptor) ((InstanceProvider) bindings.playbackStartDescriptorProvider).instance;
+                        (PlaybackStartDescriptor) ((InstanceProvider) bindings.playbackStartDescriptorProvider).value;
                 PlaybackStartParameters parameters =
-                        (PlaybackStartParameters) ((InstanceProvider) bindings.playbackStartParametersProvider).instance;
+                        (PlaybackStartParameters) ((InstanceProvider) bindings.playbackStartParametersProvider).value;
                 CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
-                        .provide();
+                        .get();
 
                 return new PlaybackState3(clock,
                         descriptor,
@@ -653,42 +653,42 @@ final class ComponentProvider2
             }
             case 4: {
                 ServiceItemComponent bindings = this.bindings;
-                Provider5 firstHandler = (Provider5) bindings.handler1Provider.provide();
-                Provider5 secondHandler = (Provider5) bindings.handler2Provider.provide();
+                Provider5 firstHandler = (Provider5) bindings.handler1Provider.get();
+                Provider5 secondHandler = (Provider5) bindings.handler2Provider.get();
                 return new PlaybackHandler();
             }
 
             case 5:
                 return ReelPlaybackUtils.createStreamListener(
-                        (StreamCoordinator) this.bindings.coordinatorProvider.provide());
+                        (StreamCoordinator) this.bindings.coordinatorProvider.get());
 
             case 6:
                 return ReelPlaybackUtils.createRetryListener(
-                        (StreamCoordinator) this.bindings.coordinatorProvider.provide());
+                        (StreamCoordinator) this.bindings.coordinatorProvider.get());
 
             case 7:
                 // This build() result comes from the queue bound in queue1Provider. A null queue
                 // throws NullPointerException on the build() call, so no explicit check is needed
                 // in these build cases.
-                return ((BehaviorProcessor) this.bindings.queue1Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue1Provider.get()).toObservable();
 
             case 8:
                 return BehaviorProcessor.create();
 
             case 9:
-                return ((BehaviorProcessor) this.bindings.queue2Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue2Provider.get()).toObservable();
 
             case 10:
                 return BehaviorProcessor.create();
 
             case 11:
-                return ((BehaviorProcessor) this.bindings.queue3Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue3Provider.get()).toObservable();
 
             case 12:
                 return BehaviorProcessor.create();
 
             case 13:
-                return ((BehaviorProcessor) this.bindings.queue4Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue4Provider.get()).toObservable();
 
             case 14:
                 return BehaviorProcessor.create();
@@ -699,7 +699,7 @@ final class ComponentProvider2
                 return new ProtoDefault();
 
             case 16:
-                return ((BehaviorProcessor) this.bindings.queue5Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue5Provider.get()).toObservable();
 
             case 17:
                 return BehaviorProcessor.create();
@@ -708,41 +708,41 @@ final class ComponentProvider2
                 // Combines stream5 from the bindings with the subComponent's behavior subject
                 // holder. Both are resolved at the moment this index is provided.
                 return Binder2.combineLatest(
-                        (Observable) this.bindings.stream5Provider.provide(),
-                        (BehaviorSubjectHolder) this.subComponent.behaviorSubjectHolderProvider.provide());
+                        (Observable) this.bindings.stream5Provider.get(),
+                        (BehaviorSubjectHolder) this.subComponent.behaviorSubjectHolderProvider.get());
 
             case 19:
-                return ((BehaviorProcessor) this.bindings.queue6Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue6Provider.get()).toObservable();
 
             case 20:
                 return BehaviorProcessor.create();
 
             case 21:
-                return ((BehaviorProcessor) this.bindings.queue7Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue7Provider.get()).toObservable();
 
             case 22:
                 return BehaviorProcessor.create();
 
             case 23:
-                return ((BehaviorProcessor) this.bindings.queue8Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue8Provider.get()).toObservable();
 
             case 24:
                 return BehaviorProcessor.create();
 
             case 25:
-                return ((BehaviorProcessor) this.bindings.queue9Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue9Provider.get()).toObservable();
 
             case 26:
                 return BehaviorProcessor.create();
 
             case 27:
-                return ((BehaviorProcessor) this.bindings.queue10Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue10Provider.get()).toObservable();
 
             case 28:
                 return BehaviorProcessor.create();
 
             case 29:
-                return ((BehaviorProcessor) this.bindings.queue11Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue11Provider.get()).toObservable();
 
             case 30:
                 return BehaviorProcessor.create();
@@ -750,91 +750,91 @@ final class ComponentProvider2
             case 31:
                 // Unlike the neighbouring build cases, this index passes the bound queue to
                 // createLatest instead of calling build() on it.
-                return ElementsModule.createLatest((BehaviorProcessor) this.bindings.queue12Provider.provide());
+                return ElementsModule.createLatest((BehaviorProcessor) this.bindings.queue12Provider.get());
 
             case 32:
                 return BehaviorProcessor.create();
 
             case 33:
-                return ((BehaviorProcessor) this.bindings.queue13Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue13Provider.get()).toObservable();
 
             case 34:
                 return BehaviorProcessor.create();
 
             case 35:
-                return ((BehaviorProcessor) this.bindings.queue14Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue14Provider.get()).toObservable();
 
             case 36:
                 return BehaviorProcessor.create();
 
             case 37:
-                return ((BehaviorProcessor) this.bindings.queue15Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue15Provider.get()).toObservable();
 
             case 38:
                 return BehaviorProcessor.create();
 
             case 39:
-                return ((BehaviorProcessor) this.bindings.queue16Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue16Provider.get()).toObservable();
 
             case 40:
                 return BehaviorProcessor.create();
 
             case 41:
-                return ((BehaviorProcessor) this.bindings.queue17Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue17Provider.get()).toObservable();
 
             case 42:
                 return BehaviorProcessor.create();
 
             case 43:
-                return ((BehaviorProcessor) this.bindings.queue18Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue18Provider.get()).toObservable();
 
             case 44:
                 return BehaviorProcessor.create();
 
             case 45:
-                return ((BehaviorProcessor) this.bindings.queue19Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue19Provider.get()).toObservable();
 
             case 46:
                 return BehaviorProcessor.create();
 
             case 47:
-                return ((BehaviorProcessor) this.bindings.queue20Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue20Provider.get()).toObservable();
 
             case 48:
                 return BehaviorProcessor.create();
 
             case 49:
-                return ((BehaviorProcessor) this.bindings.queue21Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue21Provider.get()).toObservable();
 
             case 50:
                 return BehaviorProcessor.create();
 
             case 51:
-                return ((BehaviorProcessor) this.bindings.queue22Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue22Provider.get()).toObservable();
 
             case 52:
                 return BehaviorProcessor.create();
 
             case 53:
-                return ((BehaviorProcessor) this.bindings.queue23Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue23Provider.get()).toObservable();
 
             case 54:
                 return BehaviorProcessor.create();
 
             case 55:
-                return ((BehaviorProcessor) this.bindings.queue24Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue24Provider.get()).toObservable();
 
             case 56:
                 return BehaviorProcessor.create();
 
             case 57:
-                return ((BehaviorProcessor) this.bindings.queue25Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue25Provider.get()).toObservable();
 
             case 58:
                 return BehaviorProcessor.create();
 
             case 59:
-                return ((BehaviorProcessor) this.bindings.queue26Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue26Provider.get()).toObservable();
 
             case 60:
                 return BehaviorProcessor.create();
@@ -843,70 +843,70 @@ final class ComponentProvider2
                 // Cases 61 to 75 follow the same pattern as the queue cases, but for ProtoBuilder.
                 // An odd index returns build() of the bound builder, and the next even index
                 // returns a new empty builder.
-                return ((ProtoBuilder) this.bindings.builder1Provider.provide()).build();
+                return ((ProtoBuilder) this.bindings.builder1Provider.get()).build();
 
             case 62:
                 return new ProtoBuilder();
 
             case 63:
-                return ((ProtoBuilder) this.bindings.builder2Provider.provide()).build();
+                return ((ProtoBuilder) this.bindings.builder2Provider.get()).build();
 
             case 64:
                 return new ProtoBuilder();
 
             case 65:
-                return ((ProtoBuilder) this.bindings.builder3Provider.provide()).build();
+                return ((ProtoBuilder) this.bindings.builder3Provider.get()).build();
 
             case 66:
                 return new ProtoBuilder();
 
             case 67:
-                return ((ProtoBuilder) this.bindings.builder4Provider.provide()).build();
+                return ((ProtoBuilder) this.bindings.builder4Provider.get()).build();
 
             case 68:
                 return new ProtoBuilder();
 
             case 69:
-                return ((BehaviorProcessor) this.bindings.queue27Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue27Provider.get()).toObservable();
 
             case 70:
                 return BehaviorProcessor.create();
 
             case 71:
-                return ((ProtoBuilder) this.bindings.builder5Provider.provide()).build();
+                return ((ProtoBuilder) this.bindings.builder5Provider.get()).build();
 
             case 72:
                 return new ProtoBuilder();
 
             case 73:
-                return ((ProtoBuilder) this.bindings.builder6Provider.provide()).build();
+                return ((ProtoBuilder) this.bindings.builder6Provider.get()).build();
 
             case 74:
                 return new ProtoBuilder();
 
             case 75:
-                return ((ProtoBuilder) this.bindings.builder7Provider.provide()).build();
+                return ((ProtoBuilder) this.bindings.builder7Provider.get()).build();
 
             case 76:
                 return new ProtoBuilder();
 
             case 77:
-                return ((BehaviorProcessor) this.bindings.queue28Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue28Provider.get()).toObservable();
 
             case 78:
                 return BehaviorProcessor.create();
 
             case 79:
-                return ((BehaviorProcessor) this.bindings.queue29Provider.provide()).toObservable();
+                return ((BehaviorProcessor) this.bindings.queue29Provider.get()).toObservable();
 
             case 80:
                 return BehaviorProcessor.create();
 
             case 81: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue5Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -914,9 +914,9 @@ final class ComponentProvider2
             }
             case 82: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue6Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -924,9 +924,9 @@ final class ComponentProvider2
             }
             case 83: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue9Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -934,9 +934,9 @@ final class ComponentProvider2
             }
             case 84: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue10Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -944,9 +944,9 @@ final class ComponentProvider2
             }
             case 85: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue12Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -954,9 +954,9 @@ final class ComponentProvider2
             }
             case 86: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue13Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -964,9 +964,9 @@ final class ComponentProvider2
             }
             case 87: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue14Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -974,9 +974,9 @@ final class ComponentProvider2
             }
             case 88: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue15Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -984,9 +984,9 @@ final class ComponentProvider2
             }
             case 89: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue4Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -994,9 +994,9 @@ final class ComponentProvider2
             }
             case 90: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue16Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1004,9 +1004,9 @@ final class ComponentProvider2
             }
             case 91: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue17Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1014,9 +1014,9 @@ final class ComponentProvider2
             }
             case 92: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue18Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1024,9 +1024,9 @@ final class ComponentProvider2
             }
             case 93: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue19Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1034,9 +1034,9 @@ final class ComponentProvider2
             }
             case 94: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue3Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1044,9 +1044,9 @@ final class ComponentProvider2
             }
             case 95: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue20Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1054,9 +1054,9 @@ final class ComponentProvider2
             }
             case 96: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue21Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1064,9 +1064,9 @@ final class ComponentProvider2
             }
             case 97: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue22Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1074,9 +1074,9 @@ final class ComponentProvider2
             }
             case 98: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue1Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
@@ -1084,9 +1084,9 @@ final class ComponentProvider2
             }
             case 99: {
                 Context context = (Context) this.component.contextProvider
-                        .provide();
+                        .get();
                 BehaviorProcessor queue = (BehaviorProcessor) this.bindings.queue2Provider
-                        .provide();
+                        .get();
                 if (queue == null) {
                     throw new NullPointerException();
                 }
