@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableMap;
 public final class FragmentSubcomponent implements RequestSource, AdSlotSchedulerProvider, StateProvider,
         ComponentScope, ComponentFactory, ServiceLocator, ProviderHost, ComponentMarker {
     /**
-     * Same object as this. It is handed to every FragmentSwitchingProvider while later fields are still
+     * Same object as this. It is handed to every ComponentProvider2 while later fields are still
      * unassigned.
      */
     final private FragmentSubcomponent self = this;
@@ -137,92 +137,92 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
       // after it still null. The integer argument is different for each provider here and need not
       // follow field order.
       helperProvider = ProviderFactories.ensureScoped(
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 0));
       // A null fragment fails construction with NullPointerException, so no component exists
       // without one. getLifecycleHolder reads the fragment back from this holder.
       fragmentHolder = new DelegateProvider<>(Objects.requireNonNull(fragment));
       this.catalogProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 1);
       this.eventLoggerProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 2);
       // adsProvider takes index 4 and playerProvider takes 3; the numbers are not in field order.
       this.adsProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 4);
       this.playerProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 3);
       this.contextProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 5);
       this.clockProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 6);
       this.networkProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 7);
       this.cacheProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 8);
       this.dispatcherProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 9);
       this.storageProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 10);
       this.settingsProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 11);
       this.accountProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 12);
       this.preferencesProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 13);
       // Wrapped in ensureScoped, unlike the bare providers above. Keep the wrapper when moving or
       // renumbering this binding.
       this.sessionProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 15));
       this.analyticsProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 14);
       this.uploadProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 16));
       this.downloadProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 17));
       this.imageProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 18));
       // One of the few bindings wrapped with CachedProviders.doubleCheck instead of ensureScoped.
       this.navigationProvider =
           CachedProviders.doubleCheck(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 19));
       this.downloadManagerProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 21));
       this.telemetryProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 22));
       this.permissionProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 24));
       this.configProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 26));
       // Placeholder assigned now so the field is non-null while the providers below are created.
       // Its real provider, built with index 23, is attached further down with setDelegate.
@@ -234,270 +234,270 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
           new DelegatingProvider<>();
       this.resourcesProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 28));
       this.stateProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 27));
       this.lifecycleProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 25));
       this.mediaProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 29));
       this.sessionStoreProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 32));
       this.pagerProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 33));
       this.routerProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 31);
       this.ratingProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 35));
       this.sharingProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 34);
       this.notificationProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 36);
       this.fragmentStoreProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 39);
       this.clipboardProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 38);
       this.ticketProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 41));
       this.layoutProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 40));
       this.scheduleProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 37);
       this.shelfProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 30);
       this.feedProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 42);
       this.searchProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 43);
       this.suggestionProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 45);
       this.subscriptionProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 46);
       this.commentProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 44);
       this.likeProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 47);
       this.reportProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 48);
       this.threadProvider =
           CachedProviders.doubleCheck(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 49));
       this.themeProvider =
           CachedProviders.doubleCheck(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 50));
       this.videoProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 51));
       this.bannerProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 53));
       this.toastProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 52));
       this.captionProvider =
           CachedProviders.doubleCheck(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 54));
 
       // Attaches the real providers to the two placeholders. This has to stay inside the
       // constructor, so the component is never handed out with a placeholder that has no delegate.
       Provider viewModelRegistryProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(appComponent, activityComponent, self, 23));
+              new ComponentProvider2(appComponent, activityComponent, self, 23));
       // The cast is needed because the field is declared as Provider3.
       DelegatingProvider.setDelegate((DelegatingProvider) viewModelRegistry, viewModelRegistryProvider);
       Provider listenerRegistryProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(appComponent, activityComponent, self, 20));
+              new ComponentProvider2(appComponent, activityComponent, self, 20));
       DelegatingProvider.setDelegate((DelegatingProvider) listenerRegistry, listenerRegistryProvider);
       this.chipProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 55));
       this.tabProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 56));
       this.menuProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 57));
       this.dialogProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 59));
       this.sheetProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 58));
       this.overlayProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 60);
       this.gestureProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 61));
       this.focusProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 62));
       this.inflaterProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 63));
       this.bindingProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 64);
       this.stickerProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 65);
       this.emojiProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 66));
       this.tooltipProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 67));
       this.hapticProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 68));
       this.motionProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 69));
       this.transitionProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 70));
       this.colorProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 71));
       this.fontProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 72));
       this.sizeProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 73));
       this.insetsProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 74));
       this.focusRingProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 75));
       this.scrollProvider =
           CachedProviders.doubleCheck(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 76));
       this.swipeProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 78));
       this.dragProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 77));
       this.dropProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 79);
       this.pinProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 81));
       this.zoomProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 82));
       this.rotationProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 80));
       this.flingProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 83);
       this.pressProvider =
           CachedProviders.doubleCheck(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 85));
       this.holdProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 86);
       this.tapProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 87);
       this.routeProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 84);
       this.rippleProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 88));
       this.snapProvider =
           CachedProviders.doubleCheck(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 89));
       this.bounceProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 91);
       this.stretchProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 90);
       this.wrapProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 92));
       this.clipProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 94));
       this.maskProvider =
           ProviderFactories.ensureScoped(
-              new FragmentSwitchingProvider(
+              new ComponentProvider2(
                   appComponent, activityComponent, self, 95));
       this.tickProvider =
-          new FragmentSwitchingProvider(
+          new ComponentProvider2(
               appComponent, activityComponent, self, 96);
     }
 
