@@ -121,7 +121,7 @@ public final class FetchNamesContinuation extends SuspendLambda implements Funct
             handlerId = 10;
             break;
       }
-      continuation.invokeOnCancellation(new RequestCancellationHandler(queue, requestId, handlerId));
+      continuation.invokeOnCancellation(new PendingRequestCleanup(queue, requestId, handlerId));
 
       // If sending fails, the pending entry is dropped so the map keeps no continuation that
       // nothing will ever resume. The error is then rethrown.

@@ -89,22 +89,22 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                         return;
                     } else {
                         RiveSession riveSession2 = (RiveSession) obj4;
-                        riveSession2.teardown(false);
+                        riveSession2.reset(false);
                         return;
                     }
                 }
                 RiveSession riveSession3 = (RiveSession) obj4;
                 // A session that is not visible only resumes when it is also inactive.
-                if (!riveSession3.visible) {
+                if (!riveSession3.autoPlay) {
                     if (riveSession3.active) {
                         return;
                     }
-                    riveSession3.resumeIfVisible();
+                    riveSession3.resume();
                     return;
                 }
-                riveSession3.visible = true;
+                riveSession3.autoPlay = true;
                 riveSession3.resumePending = false;
-                androidx.lifecycle.Lifecycle lifecycle2 = riveSession3.getLifecycle2();
+                androidx.lifecycle.Lifecycle lifecycle2 = riveSession3.currentLifecycle();
                 // Without a lifecycle there is nothing to render against, so the event is dropped.
                 if (lifecycle2 != null) {
                     RiveState riveState2 = riveSession3.state;
@@ -112,28 +112,28 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                         throw new IllegalStateHandler();
                     }
                     if (riveState2 instanceof RiveState.Starting) {
-                        riveSession3.retainPoller();
+                        riveSession3.acquirePoller();
                         RiveState.Starting starting = (RiveState.Starting) riveState2;
                         CoroutineScope orCreateScope = VectorMath.getOrCreateScope(starting, riveSession3.mainScope);
-                        riveSession3.state = VectorMath.createStateChild(starting, orCreateScope, riveSession3.launchRender(VectorMath.getStateTokens(starting), lifecycle2, orCreateScope, false));
+                        riveSession3.state = VectorMath.createStateChild(starting, orCreateScope, riveSession3.startRendering(VectorMath.getStateTokens(starting), lifecycle2, orCreateScope, false));
                         riveSession3.observeProperties(VectorMath.getStateTokens(starting));
                         return;
                     } else if (riveState2 instanceof RiveState.Running) {
                         RiveState.Running running2 = (RiveState.Running) riveState2;
                         // A still-active last job under a RESUMED lifecycle is replaced by a fresh
                         // render loop, and lastJob is cleared so it is not reused.
-                        if (riveSession3.isLastJobActive() && lifecycle2.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        if (riveSession3.isVisibleRenderActive() && lifecycle2.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                             running2.loopJob.cancel(null);
-                            riveSession3.lastJob = null;
-                            riveSession3.retainPoller();
-                            riveSession3.state = RiveState.Running.withLoopJob(running2, riveSession3.launchRender(VectorMath.getStateTokens(running2), lifecycle2, running2.activeScope, false));
+                            riveSession3.visibleRenderJob = null;
+                            riveSession3.acquirePoller();
+                            riveSession3.state = RiveState.Running.withLoopJob(running2, riveSession3.startRendering(VectorMath.getStateTokens(running2), lifecycle2, running2.activeScope, false));
                             riveSession3.observeProperties(VectorMath.getStateTokens(running2));
                             return;
                         } else if (running2.loopJob.isActive() || !lifecycle2.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                             return;
                         } else {
-                            riveSession3.retainPoller();
-                            riveSession3.state = RiveState.Running.withLoopJob(running2, riveSession3.launchRender(VectorMath.getStateTokens(running2), lifecycle2, running2.activeScope, false));
+                            riveSession3.acquirePoller();
+                            riveSession3.state = RiveState.Running.withLoopJob(running2, riveSession3.startRendering(VectorMath.getStateTokens(running2), lifecycle2, running2.activeScope, false));
                             riveSession3.observeProperties(VectorMath.getStateTokens(running2));
                             return;
                         }

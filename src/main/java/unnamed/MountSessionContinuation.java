@@ -78,8 +78,8 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(o);
                 final RiveNativeSession session = this.session;
                 final RiveSession owner = this.owner;
-                session.onReset = owner.getInvalidateCallback();
-                owner.applyAutoPlay(session);
+                session.onReset = owner.invalidateCallback();
+                owner.applyAutoMode(session);
                 final RivePropertyCache controller = owner.controller;
                 // Set to 1 only when controller.q(assetLoader) is false and controller.p() is
                 // true. It is stored in a field so it survives the suspension below.
@@ -98,7 +98,7 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
             owner2.bindings.onFileChanged(session2.renderer);
             this.callbackNeeded = callbackNeeded;
             this.label = 2;
-            drain = this.owner.drainUpdates(this.scope, this.defaultsProvider, this);
+            drain = this.owner.applyLatestConfigurations(this.scope, this.defaultsProvider, this);
             if (drain == suspended) {
                 return suspended;
             }
@@ -106,8 +106,8 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
         // A non-null drain counts as an update, and its value also replaces result as the snapshot
         // below.
         final boolean hasUpdates = !this.extras.isEmpty() || this.wasRestored || drain != null;
-        if ((callbackNeeded != 0 || hasUpdates) && this.owner.onSettled != null) {
-            this.owner.onSettled.invoke();
+        if ((callbackNeeded != 0 || hasUpdates) && this.owner.changeListener != null) {
+            this.owner.changeListener.invoke();
         }
         final RiveSession owner3 = this.owner;
         // An empty bounds leaves the region untouched.
@@ -118,13 +118,13 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
         // Visible with lifecycle at beo.RESUMED launches rendering. When invisible, rendering
         // starts only if there is no active last job, the owner is not active, and the lifecycle
         // is renderable. Otherwise there is no job.
-        if (owner3.visible && this.lifecycle.getCurrentState().isAtLeast(State.RESUMED)) {
-            job = owner3.launchRender((RiveNativeSession)this.sessionRef.element, this.lifecycle, this.scope, false);
+        if (owner3.autoPlay && this.lifecycle.getCurrentState().isAtLeast(State.RESUMED)) {
+            job = owner3.startRendering((RiveNativeSession)this.sessionRef.element, this.lifecycle, this.scope, false);
         }
         else {
             final androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
-            if (!owner3.visible && !owner3.isLastJobActive() && !owner3.active && owner3.isRenderable(lifecycle)) {
-                job = owner3.startRender((RiveNativeSession)this.sessionRef.element, lifecycle, this.scope);
+            if (!owner3.autoPlay && !owner3.isVisibleRenderActive() && !owner3.active && owner3.canRender(lifecycle)) {
+                job = owner3.startVisibleRendering((RiveNativeSession)this.sessionRef.element, lifecycle, this.scope);
             }
             else {
                 job = null;
@@ -146,7 +146,7 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
             snapshotController = (SessionController)drain;
         }
         final RiveNativeSession session3 = this.session;
-        this.owner.applySnapshot(snapshotController, session3);
+        this.owner.applyProperties(snapshotController, session3);
         // Errors from context are logged and swallowed, so the mount still completes.
         try {
             final Function1 context = this.owner.context;

@@ -18,11 +18,20 @@ import kotlinx.coroutines.flow.filter
 class RivePropertyObserver(
     val context: CoroutineContext,
     private val frameClock: Dispatcher2,
-    val cache: RivePropertyCache,
-    val onReset: (String, RiveDataBindingField) -> Unit,
+    val valueSource: RivePropertyCache,
+    val onObservationStarted: (String, RiveDataBindingField) -> Unit,
     private val notifier: (String, RiveDataBindingField) -> Unit,
 ) {
-    private var values: Map<String, RiveDataBindingField> = emptyMap()
+    /** Observes for [session]: on its UI context, reading current values from its property cache and reporting to its listeners. */
+    constructor(session: RiveSession) : this(
+        session.uiContext,
+        unnamed.frameClock,
+        session.controller,
+        { path, value -> session.eventListener?.invoke(path, value) },
+        { path, value -> session.propertyChangedListener?.invoke(path, value) },
+    )
+
+    var values: Map<String, RiveDataBindingField> = emptyMap()
     var session: SessionController? = null
 
     /**

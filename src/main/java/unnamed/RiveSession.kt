@@ -738,7 +738,7 @@ class RiveSession(context: Context) {
                 observer.session = SessionController(backing = renderer, store = observerScope)
                 for ((key, value) in observer.values) {
                     // Falls back to the stored path value when the source has none.
-                    val current = observer.valueSource.currentValue(key) ?: value
+                    val current = observer.valueSource.getProperty(key) ?: value
                     // A failing start notification is logged and the path is still observed.
                     try {
                         observer.onObservationStarted(key, current)

@@ -108,7 +108,7 @@ public final class TwoArgumentCallback implements Function2 {
                 key.getClass();
                 asset.getClass();
                 AssetValue assetBox = new AssetValue(asset);
-                ((RiveSession) target).controller.put(key, assetBox);
+                ((RiveSession) target).controller.putProperty(key, assetBox);
                 return Unit.INSTANCE;
             }
             case 6:
