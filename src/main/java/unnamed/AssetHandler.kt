@@ -3,7 +3,6 @@ package unnamed
 import app.rive.v1.core.CommandQueue
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 // kind 0 handles images, any other value handles fonts.
@@ -59,7 +58,7 @@ class AssetHandler(private val kind: Int) : ArtboardFactory {
 
     suspend fun loadSafely(queue: CommandQueue, bytes: ByteArray): Any {
         return try {
-            Success(suspendCoroutineUninterceptedOrReturn { ResourceHandle.DEFAULT_OWNER.load(this, queue, bytes, it) })
+            Success(ResourceHandle.DEFAULT_OWNER.load(this, queue, bytes))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
