@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.flogger.GoogleLogger
+import dagger.hilt.EntryPoints
 
 import android.content.Context
 import android.graphics.Rect
@@ -119,7 +120,7 @@ class RiveSession(context: Context) {
         val applicationContext = context.applicationContext
         // Dependencies are looked up through the application context, so every session shares the
         // same app-wide instances.
-        val entryPoint = SharedInstances.find(applicationContext, RiveEntryPoint::class.java)
+        val entryPoint = EntryPoints.get(applicationContext, RiveEntryPoint::class.java)
 
         val clock = entryPoint.clock()
         val config = entryPoint.config()
@@ -155,7 +156,7 @@ class RiveSession(context: Context) {
         this.controller = stateMachineController
         val binder = RiveImageAssetLoader(this.fileCache, this.workerContext, this.uiContext)
         binder.onPropertyChanged = { changeListener?.invoke() }
-        binder.listener = SessionPropertyListener(this)
+        binder.imageListener = TwoArgumentCallback(this, 5) as (String, Asset) -> Unit
         binder.onChanged = { changeListener?.invoke() }
         propertyBinder = binder
         val assets = RiveFontAssetLoader(this.fileCache, this.workerContext, this.uiContext, this.assetProvider)
@@ -501,7 +502,7 @@ class RiveSession(context: Context) {
         }
         // Released renderers and unchanged modes are skipped. An IllegalStateException from
         // setMode leaves the mode as it was.
-        if (!renderer.released && renderer.playback.getMode() != mode) {
+        if (!renderer.closed && renderer.playback.getMode() != mode) {
             try {
                 renderer.playback.setMode(mode)
             } catch (e: IllegalStateException) {

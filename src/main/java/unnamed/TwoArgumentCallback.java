@@ -120,8 +120,8 @@ public final class TwoArgumentCallback implements Function2 {
                 RiveSession session = (RiveSession) target;
                 // Nothing happens until a renderer exists. Then onSettled, if set, runs before
                 // invalidate.
-                if (session.getRenderer() != null) {
-                    Function0 callback = session.onSettled;
+                if (session.renderer() != null) {
+                    Function0 callback = session.changeListener;
                     if (callback != null) {
                         callback.invoke();
                     }
