@@ -94,8 +94,8 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
             final RiveSession owner2 = this.owner;
             final RiveNativeSession session2 = this.session;
             // Observers and bindings get the renderer only after access$6800 has completed.
-            owner2.observers.setRenderer(session2.renderer);
-            owner2.bindings.onFileChanged(session2.renderer);
+            owner2.propertyBinder.setRenderer(session2.renderer);
+            owner2.assetBinder.bindFile(session2.renderer);
             this.callbackNeeded = callbackNeeded;
             this.label = 2;
             drain = this.owner.applyLatestConfigurations(this.scope, this.defaultsProvider, this);

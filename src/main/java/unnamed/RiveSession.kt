@@ -409,14 +409,14 @@ class RiveSession(context: Context) {
         val binder = propertyBinder
         val assets = assetBinder
         // Sampled before applyAll, so inputs queued earlier count as a change.
-        val hadPendingInputs = stateMachineController.hasPendingInputs()
+        val hadPendingInputs = stateMachineController.hasPendingValues()
         UiHelpers.applyProperties(collections, stateMachineController, binder, assets)
         // Changed when there are new collections or inputs were already pending. For example,
         // empty collections and no pending inputs give false.
         val changed = !(collections.isEmpty() && !hadPendingInputs)
         // A frame is needed only when the state machine is not idle and inputs are still pending
         // after applying.
-        val needsFrame = !(stateMachineController.isIdle(stateMachine) || !stateMachineController.hasPendingInputs())
+        val needsFrame = !(stateMachineController.isIdle(stateMachine) || !stateMachineController.hasPendingValues())
         stateMachineController.advance(stateMachine, artboard)
         propertyBinder.bind(artboard)
         val assetLoader = assetBinder
@@ -488,7 +488,7 @@ class RiveSession(context: Context) {
                 val previous = poller.workerSession
                 poller.workerSession = poller.pollScope.launch {
                     previous?.cancelAndJoin()
-                    poller.poll(lifecycle)
+                    poller.pollSharedWorker(lifecycle, frameClock)
                 }
             }
         }
