@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.flogger.GoogleLogger
+import dagger.hilt.EntryPoints
 
 import android.content.Context
 import android.graphics.Rect
@@ -119,7 +120,7 @@ class RiveSession(context: Context) {
         val applicationContext = context.applicationContext
         // Dependencies are looked up through the application context, so every session shares the
         // same app-wide instances.
-        val entryPoint = SharedInstances.find(applicationContext, RiveEntryPoint::class.java)
+        val entryPoint = EntryPoints.get(applicationContext, RiveEntryPoint::class.java)
 
         val clock = entryPoint.clock()
         val config = entryPoint.config()
@@ -155,7 +156,7 @@ class RiveSession(context: Context) {
         this.controller = stateMachineController
         val binder = RiveImageAssetLoader(this.fileCache, this.workerContext, this.uiContext)
         binder.onPropertyChanged = { changeListener?.invoke() }
-        binder.listener = SessionPropertyListener(this)
+        binder.imageListener = TwoArgumentCallback(this, 5) as (String, Asset) -> Unit
         binder.onChanged = { changeListener?.invoke() }
         propertyBinder = binder
         val assets = RiveFontAssetLoader(this.fileCache, this.workerContext, this.uiContext, this.assetProvider)
@@ -408,14 +409,14 @@ class RiveSession(context: Context) {
         val binder = propertyBinder
         val assets = assetBinder
         // Sampled before applyAll, so inputs queued earlier count as a change.
-        val hadPendingInputs = stateMachineController.hasPendingInputs()
+        val hadPendingInputs = stateMachineController.hasPendingValues()
         UiHelpers.applyProperties(collections, stateMachineController, binder, assets)
         // Changed when there are new collections or inputs were already pending. For example,
         // empty collections and no pending inputs give false.
         val changed = !(collections.isEmpty() && !hadPendingInputs)
         // A frame is needed only when the state machine is not idle and inputs are still pending
         // after applying.
-        val needsFrame = !(stateMachineController.isIdle(stateMachine) || !stateMachineController.hasPendingInputs())
+        val needsFrame = !(stateMachineController.isIdle(stateMachine) || !stateMachineController.hasPendingValues())
         stateMachineController.advance(stateMachine, artboard)
         propertyBinder.bind(artboard)
         val assetLoader = assetBinder
@@ -487,7 +488,7 @@ class RiveSession(context: Context) {
                 val previous = poller.workerSession
                 poller.workerSession = poller.pollScope.launch {
                     previous?.cancelAndJoin()
-                    poller.poll(lifecycle)
+                    poller.pollSharedWorker(lifecycle, frameClock)
                 }
             }
         }
@@ -501,7 +502,7 @@ class RiveSession(context: Context) {
         }
         // Released renderers and unchanged modes are skipped. An IllegalStateException from
         // setMode leaves the mode as it was.
-        if (!renderer.released && renderer.playback.getMode() != mode) {
+        if (!renderer.closed && renderer.playback.getMode() != mode) {
             try {
                 renderer.playback.setMode(mode)
             } catch (e: IllegalStateException) {
@@ -738,7 +739,7 @@ class RiveSession(context: Context) {
                 observer.session = SessionController(backing = renderer, store = observerScope)
                 for ((key, value) in observer.values) {
                     // Falls back to the stored path value when the source has none.
-                    val current = observer.valueSource.currentValue(key) ?: value
+                    val current = observer.valueSource.getProperty(key) ?: value
                     // A failing start notification is logged and the path is still observed.
                     try {
                         observer.onObservationStarted(key, current)
