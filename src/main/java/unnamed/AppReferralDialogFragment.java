@@ -44,8 +44,8 @@ public final class AppReferralDialogFragment
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry =
         new LifecycleRegistry(this);
-    private final TraceHelper traceHelper =
-        new TraceHelper(this);
+    private final FragmentCallbacksTraceManager traceHelper =
+        new FragmentCallbacksTraceManager(this);
 
     @Deprecated
     public AppReferralDialogFragment() {
@@ -245,7 +245,7 @@ public final class AppReferralDialogFragment
     @Override
     public final void onActivityResult(int requestCode, int resultCode,
                                       Intent data) {
-        TraceScope ts = traceHelper.traceSection("Fragment:onActivityResult");
+        TraceScope ts = traceHelper.startTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable t) {
@@ -299,11 +299,11 @@ public final class AppReferralDialogFragment
             }
             Fragment parent = getParentFragment();
             if (parent instanceof AnimationRefOwner) {
-                TraceHelper h = traceHelper;
+                FragmentCallbacksTraceManager h = traceHelper;
                 // The parent's ref is taken only if none is set yet, so a ref applied earlier
                 // through setAnimationRef is kept.
                 if (h.animationRef == null) {
-                    h.applyAnimationRef(
+                    h.setAnimationRef(
                         ((AnimationRefOwner) parent).getAnimationRef(), true);
                 }
             }
@@ -321,7 +321,7 @@ public final class AppReferralDialogFragment
     @Override
     public final void onCancel(DialogInterface dialog) {
         TraceScope ts =
-            traceHelper.traceDialogSection("DialogFragment:onCancel");
+            traceHelper.startTrace("DialogFragment:onCancel");
         ts.close();
     }
 
@@ -374,7 +374,7 @@ public final class AppReferralDialogFragment
 
     @Override
     public final void onDestroy() {
-        TraceScope ts = traceHelper.beginLifecycle();
+        TraceScope ts = traceHelper.begin();
         try {
             super.onDestroy();
         } catch (Throwable t) {
@@ -390,7 +390,7 @@ public final class AppReferralDialogFragment
 
     @Override
     public final void onDestroyView() {
-        TraceScope ts = traceHelper.beginLifecycle();
+        TraceScope ts = traceHelper.begin();
         try {
             super.onDestroyView();
         } catch (Throwable t) {
@@ -406,7 +406,7 @@ public final class AppReferralDialogFragment
 
     @Override
     public final void onDetach() {
-        TraceScope ts = traceHelper.beginDetach();
+        TraceScope ts = traceHelper.begin();
         try {
             super.onDetach();
             // destroyed is set only if super.onDetach returns normally.
@@ -425,7 +425,7 @@ public final class AppReferralDialogFragment
     @Override
     public final void onDismiss(DialogInterface dialog) {
         TraceScope ts =
-            traceHelper.traceDialogSection("DialogFragment:onDismiss");
+            traceHelper.startTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialog);
         } catch (Throwable t) {
@@ -464,7 +464,7 @@ public final class AppReferralDialogFragment
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        traceHelper.traceSection("Fragment:onOptionsItemSelected").close();
+        traceHelper.startTrace("Fragment:onOptionsItemSelected").close();
         // Always returns false, so menu items are never consumed here.
         return false;
     }
@@ -487,7 +487,7 @@ public final class AppReferralDialogFragment
 
     @Override
     public final void onResume() {
-        TraceScope ts = traceHelper.beginLifecycle();
+        TraceScope ts = traceHelper.begin();
         try {
             super.onResume();
         } catch (Throwable t) {
@@ -578,7 +578,7 @@ public final class AppReferralDialogFragment
     @Override
     public final void setAnimationRef(AnimationRef ref,
                                      boolean animate) {
-        traceHelper.applyAnimationRef(ref, animate);
+        traceHelper.setAnimationRef(ref, animate);
     }
 
     @Override
@@ -599,29 +599,29 @@ public final class AppReferralDialogFragment
 
     @Override
     public final void setEnterTransition(Object transition) {
-        TraceHelper h = traceHelper;
+        FragmentCallbacksTraceManager h = traceHelper;
         // traceHelper is null if this runs during superclass construction, before field
         // initializers. The same check appears in each transition setter.
         if (h != null) {
-            h.markTransitionChanged(true);
+            h.markTransition(true);
         }
         super.setEnterTransition(transition);
     }
 
     @Override
     public final void setExitTransition(Object transition) {
-        TraceHelper h = traceHelper;
+        FragmentCallbacksTraceManager h = traceHelper;
         if (h != null) {
-            h.markTransitionChanged(true);
+            h.markTransition(true);
         }
         super.setExitTransition(transition);
     }
 
     @Override
     public final void setReenterTransition(Object transition) {
-        TraceHelper h = traceHelper;
+        FragmentCallbacksTraceManager h = traceHelper;
         if (h != null) {
-            h.markTransitionChanged(true);
+            h.markTransition(true);
         }
         super.setReenterTransition(transition);
     }
@@ -640,27 +640,27 @@ public final class AppReferralDialogFragment
 
     @Override
     public final void setReturnTransition(Object transition) {
-        TraceHelper h = traceHelper;
+        FragmentCallbacksTraceManager h = traceHelper;
         if (h != null) {
-            h.markTransitionChanged(true);
+            h.markTransition(true);
         }
         super.setReturnTransition(transition);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object transition) {
-        TraceHelper h = traceHelper;
+        FragmentCallbacksTraceManager h = traceHelper;
         if (h != null) {
-            h.markTransitionChanged(true);
+            h.markTransition(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object transition) {
-        TraceHelper h = traceHelper;
+        FragmentCallbacksTraceManager h = traceHelper;
         if (h != null) {
-            h.markTransitionChanged(true);
+            h.markTransition(true);
         }
         super.setSharedElementReturnTransition(transition);
     }

@@ -50,7 +50,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      * the base context it was first built with.
      */
     private Context wrappedContext;
-    private final LifecycleTracer animationHelper = new LifecycleTracer(this);
+    private final FragmentCallbacksTraceManager animationHelper = new FragmentCallbacksTraceManager(this);
 
     @Deprecated
     public ElementsDialogFragment() {
@@ -277,7 +277,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
             // The parent's ref is inherited only when the parent offers one and none was set on
             // this fragment already, for example through setAnimationRef.
             if (parentFragment instanceof AnimationRefOwner && this.animationHelper.animationRef == null) {
-                this.animationHelper.attachAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
+                this.animationHelper.setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
             }
         } catch (Throwable e) {
             try {
@@ -295,7 +295,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.animationHelper.startDialogTrace("DialogFragment:onCancel").close();
+        this.animationHelper.startTrace("DialogFragment:onCancel").close();
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = this.animationHelper.startLifecycleScope();
+        TraceScope traceScope = this.animationHelper.begin();
         try {
             super.onDestroy();
         } catch (Throwable e) {
@@ -360,7 +360,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = this.animationHelper.startLifecycleScope();
+        TraceScope traceScope = this.animationHelper.begin();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -380,7 +380,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.animationHelper.startDetachScope();
+        TraceScope traceScope = this.animationHelper.begin();
         try {
             super.onDetach();
             this.destroyed = true;
@@ -401,7 +401,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope traceScope = this.animationHelper.startDialogTrace("DialogFragment:onDismiss");
+        TraceScope traceScope = this.animationHelper.startTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
             ElementsDialogPeer peer = this.peer();
@@ -470,7 +470,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = this.animationHelper.startLifecycleScope();
+        TraceScope traceScope = this.animationHelper.begin();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -603,7 +603,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
 
     @Override
     public final void setAnimationRef(AnimationRef animationRef, boolean bl) {
-        this.animationHelper.attachAnimationRef(animationRef, bl);
+        this.animationHelper.setAnimationRef(animationRef, bl);
     }
 
     @Override
@@ -625,9 +625,9 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     public final void setEnterTransition(Object object) {
         // The tracer may be null during superclass construction, so a transition set then is not
         // marked.
-        LifecycleTracer animationHelper = this.animationHelper;
+        FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null) {
-            animationHelper.markTransitionChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setEnterTransition(object);
     }
@@ -637,18 +637,18 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      */
     @Override
     public final void setExitTransition(Object object) {
-        LifecycleTracer animationHelper = this.animationHelper;
+        FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null) {
-            animationHelper.markTransitionChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setExitTransition(object);
     }
 
     @Override
     public final void setReenterTransition(Object object) {
-        LifecycleTracer animationHelper = this.animationHelper;
+        FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null) {
-            animationHelper.markTransitionChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setReenterTransition(object);
     }
@@ -665,27 +665,27 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
 
     @Override
     public final void setReturnTransition(Object object) {
-        LifecycleTracer animationHelper = this.animationHelper;
+        FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null) {
-            animationHelper.markTransitionChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setReturnTransition(object);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object object) {
-        LifecycleTracer animationHelper = this.animationHelper;
+        FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null) {
-            animationHelper.markTransitionChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setSharedElementEnterTransition(object);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object object) {
-        LifecycleTracer animationHelper = this.animationHelper;
+        FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null) {
-            animationHelper.markTransitionChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setSharedElementReturnTransition(object);
     }

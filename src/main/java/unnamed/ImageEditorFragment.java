@@ -76,7 +76,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
     private boolean destroyed;
     private ImageEditorFragmentPeer imagePeer;
     private final DispatchRunnable3 lifecycleRegistry = new DispatchRunnable3(this);
-    private final FragmentTracer tracer = new FragmentTracer(this);
+    private final FragmentCallbacksTraceManager tracer = new FragmentCallbacksTraceManager(this);
 
     private Context context;
 
@@ -232,7 +232,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        ScopedTrace scoped = this.tracer.scope("Fragment:onActivityResult");
+        TraceScope scoped = this.tracer.startTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -301,7 +301,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             // The parent's animation reference is inherited only when none has been attached yet,
             // so an explicitly set reference is never overwritten.
             if (parent instanceof AnimationRefOwner && tracer.animationRef == null) {
-                tracer.attachAnimationRef(((AnimationRefOwner) parent).getAnimationRef(), true);
+                tracer.setAnimationRef(((AnimationRefOwner) parent).getAnimationRef(), true);
             }
         } catch (Throwable th) {
             try {
@@ -1024,7 +1024,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final void onDestroy() {
-        ScopedTrace scoped = tracer.scopeLifecycle();
+        TraceScope scoped = tracer.begin();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -1040,7 +1040,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final void onDestroyView() {
-        ScopedTrace scoped = tracer.scopeLifecycle();
+        TraceScope scoped = tracer.begin();
         try {
             super.onDestroyView();
             ImageEditorFragmentPeer peer = peer();
@@ -1155,7 +1155,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final void onDetach() {
-        ScopedTrace scoped = tracer.scopeDetach();
+        TraceScope scoped = tracer.begin();
         try {
             super.onDetach();
             // From here on, peer() throws and onAttach rejects reattachment.
@@ -1194,7 +1194,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        tracer.scope("Fragment:onOptionsItemSelected").close();
+        tracer.startTrace("Fragment:onOptionsItemSelected").close();
         // Returning false lets other handlers process the selected item.
         return false;
     }
@@ -1293,7 +1293,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final void onResume() {
-        ScopedTrace scoped = tracer.scopeLifecycle();
+        TraceScope scoped = tracer.begin();
         try {
             super.onResume();
             ImageEditorController controller = peer().imageEditorController;
@@ -1532,7 +1532,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final void setAnimationRef(AnimationRef ref, boolean z) {
-        tracer.attachAnimationRef(ref, z);
+        tracer.setAnimationRef(ref, z);
     }
 
     @Override
@@ -1542,29 +1542,29 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final void setEnterTransition(Object transition) {
-        FragmentTracer tracer = this.tracer;
+        FragmentCallbacksTraceManager tracer = this.tracer;
         // The null check covers calls made while the superclass constructor runs. At that point
         // field initializers have not yet assigned tracer.
         if (tracer != null) {
-            tracer.onTransitionSet(true);
+            tracer.markTransition(true);
         }
         super.setEnterTransition(transition);
     }
 
     @Override
     public final void setExitTransition(Object transition) {
-        FragmentTracer tracer = this.tracer;
+        FragmentCallbacksTraceManager tracer = this.tracer;
         if (tracer != null) {
-            tracer.onTransitionSet(true);
+            tracer.markTransition(true);
         }
         super.setExitTransition(transition);
     }
 
     @Override
     public final void setReenterTransition(Object transition) {
-        FragmentTracer tracer = this.tracer;
+        FragmentCallbacksTraceManager tracer = this.tracer;
         if (tracer != null) {
-            tracer.onTransitionSet(true);
+            tracer.markTransition(true);
         }
         super.setReenterTransition(transition);
     }
@@ -1580,27 +1580,27 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
 
     @Override
     public final void setReturnTransition(Object transition) {
-        FragmentTracer tracer = this.tracer;
+        FragmentCallbacksTraceManager tracer = this.tracer;
         if (tracer != null) {
-            tracer.onTransitionSet(true);
+            tracer.markTransition(true);
         }
         super.setReturnTransition(transition);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object transition) {
-        FragmentTracer tracer = this.tracer;
+        FragmentCallbacksTraceManager tracer = this.tracer;
         if (tracer != null) {
-            tracer.onTransitionSet(true);
+            tracer.markTransition(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object transition) {
-        FragmentTracer tracer = this.tracer;
+        FragmentCallbacksTraceManager tracer = this.tracer;
         if (tracer != null) {
-            tracer.onTransitionSet(true);
+            tracer.markTransition(true);
         }
         super.setSharedElementReturnTransition(transition);
     }

@@ -10,16 +10,16 @@ import androidx.lifecycle.LifecycleRegistry;
  */
 public final class LifecycleTracingObserver implements DefaultLifecycleObserver {
     private final LifecycleRegistry lifecycleRegistry;
-    private final TraceDelegate traceDelegate;
+    private final FragmentCallbacksTraceManager traceDelegate;
 
-    public LifecycleTracingObserver(TraceDelegate traceDelegate, LifecycleRegistry lifecycleRegistry) {
+    public LifecycleTracingObserver(FragmentCallbacksTraceManager traceDelegate, LifecycleRegistry lifecycleRegistry) {
         this.lifecycleRegistry = lifecycleRegistry;
         this.traceDelegate = traceDelegate;
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        TraceSection traceSection = this.traceDelegate.beginCycleTrace();
+        TraceScope traceSection = this.traceDelegate.begin();
         Throwable throwable = null;
         try {
             // Destroy uses the delegate's cycle trace object, unlike the pause, stop, start and
@@ -135,8 +135,8 @@ public final class LifecycleTracingObserver implements DefaultLifecycleObserver 
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        TraceDelegate traceDelegate = this.traceDelegate;
-        TraceSection traceSection = traceDelegate.beginCycleTrace();
+        FragmentCallbacksTraceManager traceDelegate = this.traceDelegate;
+        TraceScope traceSection = traceDelegate.begin();
         ScopedTrace trace = new ScopedTrace(traceDelegate, traceSection, 0);
         // try-with-resources closes the scoped trace even when handling the event throws. A close
         // failure becomes a suppressed exception.

@@ -35,7 +35,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     private Context wrappedContext;
     private boolean detached;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final FragmentTracer tracer = new FragmentTracer(this);
+    private final FragmentCallbacksTraceManager tracer = new FragmentCallbacksTraceManager(this);
 
     @Deprecated
     public PeeredDialogFragment() {
@@ -116,14 +116,14 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final void onActivityCreated(Bundle savedInstanceState) { tracer.enter(); try { super.onActivityCreated(savedInstanceState); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+    public final void onActivityCreated(Bundle savedInstanceState) { tracer.begin(); try { super.onActivityCreated(savedInstanceState); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) { TraceScope s = tracer.startTrace("Fragment:onActivityResult"); try { super.onActivityResult(requestCode, resultCode, data); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
 
     @Override
     public final void onAttach(Context context) {
-        tracer.enter();
+        tracer.begin();
         try {
             // detached is set only in onDetach, so a second attach always fails.
             if (detached) throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -141,7 +141,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             // Inherits the parent's animation ref only when none has been set yet.
             if (parent instanceof AnimationRefHolder && tracer.animationRef == null) {
                 AnimationRefHolder holder = (AnimationRefHolder) parent;
-                tracer.setAnimation(holder.getAnimationRef(), true);
+                tracer.setAnimationRef(holder.getAnimationRef(), true);
             }
         } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
         Traces.end();
@@ -149,7 +149,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        TraceScope s = tracer.startNamedTrace("DialogFragment:onCancel");
+        TraceScope s = tracer.startTrace("DialogFragment:onCancel");
         try {
             super.onCancel(dialog);
             EndpointPeer peer = peer();
@@ -180,7 +180,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        tracer.enter();
+        tracer.begin();
         try {
             super.onCreate(savedInstanceState);
             EndpointPeer peer = peer();
@@ -199,14 +199,14 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Only records the transition. Returning null leaves the animation to the framework.
-        tracer.onAnimation(transit, nextAnim);
+        tracer.traceAnimation(transit, nextAnim);
         Traces.end();
         return null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tracer.enter();
+        tracer.begin();
         View v;
         try {
             v = super.onCreateView(inflater, container, savedInstanceState);
@@ -216,20 +216,20 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final void onDestroy() { TraceScope s = tracer.startDestroy(); try { super.onDestroy(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+    public final void onDestroy() { TraceScope s = tracer.begin(); try { super.onDestroy(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
 
     @Override
-    public final void onDestroyView() { TraceScope s = tracer.startDestroy(); try { super.onDestroyView(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+    public final void onDestroyView() { TraceScope s = tracer.begin(); try { super.onDestroyView(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
 
     /**
      * detached is set only after super.onDetach returns normally.
      */
     @Override
-    public final void onDetach() { TraceScope s = tracer.startDetach(); try { super.onDetach(); detached = true; } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+    public final void onDetach() { TraceScope s = tracer.begin(); try { super.onDetach(); detached = true; } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        TraceScope s = tracer.startNamedTrace("DialogFragment:onDismiss");
+        TraceScope s = tracer.startTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialog);
             EndpointPeer peer = peer();
@@ -243,7 +243,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        tracer.enter();
+        tracer.begin();
         LayoutInflater result;
         try {
             LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
@@ -261,14 +261,14 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final void onPause() { tracer.enter(); try { super.onPause(); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+    public final void onPause() { tracer.begin(); try { super.onPause(); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
 
     @Override
-    public final void onResume() { TraceScope s = tracer.startDestroy(); try { super.onResume(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+    public final void onResume() { TraceScope s = tracer.begin(); try { super.onResume(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        tracer.enter();
+        tracer.begin();
         try {
             super.onSaveInstanceState(outState);
             EndpointPeer peer = peer();
@@ -286,7 +286,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
 
     @Override
     public final void onStart() {
-        tracer.enter();
+        tracer.begin();
         try {
             super.onStart();
             DialogUtils.checkDialogState(this);
@@ -298,16 +298,16 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final void onStop() { tracer.enter(); try { super.onStop(); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+    public final void onStop() { tracer.begin(); try { super.onStop(); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        tracer.enter();
+        tracer.begin();
         Traces.end();
     }
 
     @Override
-    public final void onViewStateRestored(Bundle savedInstanceState) { tracer.enter(); try { super.onViewStateRestored(savedInstanceState); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+    public final void onViewStateRestored(Bundle savedInstanceState) { tracer.begin(); try { super.onViewStateRestored(savedInstanceState); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
 
     /**
      * Calling peer() makes these getters throw before attach or after detach. Each returns empty.
@@ -319,7 +319,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     @Override protected final Optional getFooterView() { peer(); return Optional.empty(); }
 
     @Override
-    public final void setAnimationRef(AnimationRef animationRef, boolean fromParent) { tracer.setAnimation(animationRef, fromParent); }
+    public final void setAnimationRef(AnimationRef animationRef, boolean fromParent) { tracer.setAnimationRef(animationRef, fromParent); }
 
     @Override
     public final void setBackPressRef(AnimationRef backPressRef) { tracer.backPressRef = backPressRef; }
@@ -329,13 +329,13 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
      * constructor calls this.
      */
     @Override
-    public final void setEnterTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setEnterTransition(transition); }
+    public final void setEnterTransition(Object transition) { FragmentCallbacksTraceManager t = tracer; if (t != null) t.markTransition(true); super.setEnterTransition(transition); }
 
     @Override
-    public final void setExitTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setExitTransition(transition); }
+    public final void setExitTransition(Object transition) { FragmentCallbacksTraceManager t = tracer; if (t != null) t.markTransition(true); super.setExitTransition(transition); }
 
     @Override
-    public final void setReenterTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setReenterTransition(transition); }
+    public final void setReenterTransition(Object transition) { FragmentCallbacksTraceManager t = tracer; if (t != null) t.markTransition(true); super.setReenterTransition(transition); }
 
     @Override
     public final void setRetainInstance(boolean retain) {
@@ -344,13 +344,13 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final void setReturnTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setReturnTransition(transition); }
+    public final void setReturnTransition(Object transition) { FragmentCallbacksTraceManager t = tracer; if (t != null) t.markTransition(true); super.setReturnTransition(transition); }
 
     @Override
-    public final void setSharedElementEnterTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setSharedElementEnterTransition(transition); }
+    public final void setSharedElementEnterTransition(Object transition) { FragmentCallbacksTraceManager t = tracer; if (t != null) t.markTransition(true); super.setSharedElementEnterTransition(transition); }
 
     @Override
-    public final void setSharedElementReturnTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setSharedElementReturnTransition(transition); }
+    public final void setSharedElementReturnTransition(Object transition) { FragmentCallbacksTraceManager t = tracer; if (t != null) t.markTransition(true); super.setSharedElementReturnTransition(transition); }
 
     /**
      * The intent is checked against this fragment's context before the activity starts.
@@ -363,7 +363,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
 
     @Override
     public final void onAttach(Activity activity) {
-        tracer.enter();
+        tracer.begin();
         try { super.onAttach(activity); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
         Traces.end();
     }

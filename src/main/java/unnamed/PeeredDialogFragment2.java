@@ -98,7 +98,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.tracer.beginSection("DialogFragment:onCancel").close();
+        this.tracer.startTrace("DialogFragment:onCancel").close();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final Animation onCreateAnimation(int i, boolean z, int i2) {
-        this.tracer.beginAnimation(i, i2);
+        this.tracer.traceAnimation(i, i2);
         Tracing.end();
         // Returning null keeps the default animation; this override only records the trace.
         return null;
@@ -159,7 +159,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void onDestroy() {
-        TraceSection scope = this.tracer.beginScope();
+        TraceScope scope = this.tracer.begin();
         try {
             super.onDestroy();
         } finally {
@@ -169,7 +169,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void onDestroyView() {
-        TraceSection scope = this.tracer.beginScope();
+        TraceScope scope = this.tracer.begin();
         try {
             super.onDestroyView();
         } finally {
@@ -179,7 +179,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void onDetach() {
-        TraceSection detachScope = this.tracer.beginDetach();
+        TraceScope detachScope = this.tracer.begin();
         try {
             super.onDetach();
             // Set after super.onDetach, so if that call throws, the fragment is not marked
@@ -192,7 +192,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceSection section = this.tracer.beginSection("DialogFragment:onDismiss");
+        TraceScope section = this.tracer.startTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } finally {
@@ -225,7 +225,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void onResume() {
-        TraceSection scope = this.tracer.beginScope();
+        TraceScope scope = this.tracer.begin();
         try {
             super.onResume();
         } finally {
@@ -419,7 +419,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        TraceSection section = this.tracer.beginFragmentSection("Fragment:onActivityResult");
+        TraceScope section = this.tracer.startTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } finally {
@@ -429,7 +429,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        this.tracer.beginFragmentSection("Fragment:onOptionsItemSelected").close();
+        this.tracer.startTrace("Fragment:onOptionsItemSelected").close();
         // Returns false so the menu event is not consumed here.
         return false;
     }

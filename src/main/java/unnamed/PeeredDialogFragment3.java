@@ -31,7 +31,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
     private Context wrappedContext;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final AnimationRefHelper animationRefHelper = new AnimationRefHelper(this);
+    private final FragmentCallbacksTraceManager animationRefHelper = new FragmentCallbacksTraceManager(this);
 
     @Deprecated
     public PeeredDialogFragment3() {
@@ -193,7 +193,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -225,7 +225,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onAttach(Context context) {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             // Set in onDetach, so a detached instance can never be attached again.
             if (this.destroyed) {
@@ -267,12 +267,12 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.animationRefHelper.startNamedTrace("DialogFragment:onCancel").close();
+        this.animationRefHelper.startTrace("DialogFragment:onCancel").close();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -296,7 +296,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -314,7 +314,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onDestroy() {
-        TraceScope startLifecycleTrace = this.animationRefHelper.startLifecycleTrace();
+        TraceScope startLifecycleTrace = this.animationRefHelper.begin();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -330,7 +330,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onDestroyView() {
-        TraceScope startLifecycleTrace = this.animationRefHelper.startLifecycleTrace();
+        TraceScope startLifecycleTrace = this.animationRefHelper.begin();
         try {
             super.onDestroyView();
             // The state and listener are cleared with the view, so a later onDismiss sees a null
@@ -351,7 +351,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onDetach() {
-        TraceScope startDetachTrace = this.animationRefHelper.startDetachTrace();
+        TraceScope startDetachTrace = this.animationRefHelper.begin();
         try {
             super.onDetach();
             // Set after super.onDetach; from then on peer() and onAttach both throw.
@@ -369,7 +369,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope startNamedTrace = this.animationRefHelper.startNamedTrace("DialogFragment:onDismiss");
+        TraceScope startNamedTrace = this.animationRefHelper.startTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
             DialogPeer peer = peer();
@@ -401,7 +401,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         LayoutInflater layoutInflater;
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
@@ -429,7 +429,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onPause() {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -445,7 +445,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onResume() {
-        TraceScope startLifecycleTrace = this.animationRefHelper.startLifecycleTrace();
+        TraceScope startLifecycleTrace = this.animationRefHelper.begin();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -461,7 +461,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -477,7 +477,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onStart() {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             super.onStart();
             // Cleared after super.onStart; onStop sets it again, and onDismiss checks it.
@@ -500,7 +500,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onStop() {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             super.onStop();
             peer().stopped = true;
@@ -517,14 +517,14 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         // Only traces; super.onViewCreated is not called.
         TraceSections.endSection();
     }
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -568,29 +568,29 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void setEnterTransition(Object obj) {
-        AnimationRefHelper animationRefHelper = this.animationRefHelper;
+        FragmentCallbacksTraceManager animationRefHelper = this.animationRefHelper;
         // The field is still null if this runs during superclass construction, before field
         // initializers.
         if (animationRefHelper != null) {
-            animationRefHelper.markTransitionSet(true);
+            animationRefHelper.markTransition(true);
         }
         super.setEnterTransition(obj);
     }
 
     @Override
     public final void setExitTransition(Object obj) {
-        AnimationRefHelper animationRefHelper = this.animationRefHelper;
+        FragmentCallbacksTraceManager animationRefHelper = this.animationRefHelper;
         if (animationRefHelper != null) {
-            animationRefHelper.markTransitionSet(true);
+            animationRefHelper.markTransition(true);
         }
         super.setExitTransition(obj);
     }
 
     @Override
     public final void setReenterTransition(Object obj) {
-        AnimationRefHelper animationRefHelper = this.animationRefHelper;
+        FragmentCallbacksTraceManager animationRefHelper = this.animationRefHelper;
         if (animationRefHelper != null) {
-            animationRefHelper.markTransitionSet(true);
+            animationRefHelper.markTransition(true);
         }
         super.setReenterTransition(obj);
     }
@@ -605,27 +605,27 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
 
     @Override
     public final void setReturnTransition(Object obj) {
-        AnimationRefHelper animationRefHelper = this.animationRefHelper;
+        FragmentCallbacksTraceManager animationRefHelper = this.animationRefHelper;
         if (animationRefHelper != null) {
-            animationRefHelper.markTransitionSet(true);
+            animationRefHelper.markTransition(true);
         }
         super.setReturnTransition(obj);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object obj) {
-        AnimationRefHelper animationRefHelper = this.animationRefHelper;
+        FragmentCallbacksTraceManager animationRefHelper = this.animationRefHelper;
         if (animationRefHelper != null) {
-            animationRefHelper.markTransitionSet(true);
+            animationRefHelper.markTransition(true);
         }
         super.setSharedElementEnterTransition(obj);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object obj) {
-        AnimationRefHelper animationRefHelper = this.animationRefHelper;
+        FragmentCallbacksTraceManager animationRefHelper = this.animationRefHelper;
         if (animationRefHelper != null) {
-            animationRefHelper.markTransitionSet(true);
+            animationRefHelper.markTransition(true);
         }
         super.setSharedElementReturnTransition(obj);
     }
@@ -659,7 +659,7 @@ public final class PeeredDialogFragment3 extends PeeredDialogFragmentBase implem
     @Override
     public final void onAttach(Activity activity) {
         // Deprecated overload; it only adds tracing around super.
-        this.animationRefHelper.beginCallback();
+        this.animationRefHelper.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public class PeeredFragment extends androidx.fragment.app.Fragment implements AnimationRefOwner, CustomLocaleProvider {
 
-    protected final TraceDelegate traceDelegate;
+    protected final FragmentCallbacksTraceManager traceDelegate;
     public final LifecycleRegistry lifecycleRegistry;
     private final AtomicBoolean attached;
     
@@ -33,7 +33,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         // Must be constructed on the main thread.
         ThreadUtils.ensureMainThread();
 
-        traceDelegate = new TraceDelegate(this);
+        traceDelegate = new FragmentCallbacksTraceManager(this);
         lifecycleRegistry = new LifecycleRegistry(this);
         attached = new AtomicBoolean(false);
     }
@@ -117,7 +117,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
     public final void onActivityCreated(Bundle savedInstanceState) {
         // The section opens before super runs and closes in finally. If super throws and closing
         // also throws, the closing error is attached as suppressed so the original one propagates.
-        traceDelegate.beginLifecycleTrace();
+        traceDelegate.begin();
         Throwable error = null;
         try {
             super.onActivityCreated(savedInstanceState);
@@ -139,7 +139,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceSection trace = traceDelegate.beginTrace("Fragment:onActivityResult");
+        TraceScope trace = traceDelegate.startTrace("Fragment:onActivityResult");
         Throwable error = null;
         try {
             super.onActivityResult(requestCode, resultCode, data);
@@ -161,13 +161,13 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         // set ref is kept.
         androidx.fragment.app.Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof AnimationRefOwner) {
-            TraceDelegate delegate = this.traceDelegate;
+            FragmentCallbacksTraceManager delegate = this.traceDelegate;
             if (delegate.animationRef == null) {
-                delegate.setAnimation(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
+                delegate.setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
             }
         }
 
-        TraceDelegate delegate = this.traceDelegate;
+        FragmentCallbacksTraceManager delegate = this.traceDelegate;
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) delegate.host;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
@@ -190,7 +190,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        traceDelegate.beginLifecycleTrace();
+        traceDelegate.begin();
         Throwable error = null;
         try {
             super.onCreate(savedInstanceState);
@@ -213,20 +213,20 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // The trace opens and closes immediately. Returning null supplies no custom animation.
-        AutoCloseableKt.closeFinally(traceDelegate.beginAnimationTrace(transit, nextAnim), null);
+        AutoCloseableKt.closeFinally(traceDelegate.traceAnimation(transit, nextAnim), null);
         return null;
     }
 
     @Override
     public final Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
-        AutoCloseableKt.closeFinally(traceDelegate.beginAnimationTrace(transit, nextAnim), null);
+        AutoCloseableKt.closeFinally(traceDelegate.traceAnimation(transit, nextAnim), null);
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        traceDelegate.beginLifecycleTrace();
+        traceDelegate.begin();
         Throwable error = null;
 
         try {
@@ -249,7 +249,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
 
     @Override
     public void onDestroy() {
-        TraceSection trace = traceDelegate.beginCycleTrace();
+        TraceScope trace = traceDelegate.begin();
         Throwable error = null;
         try {
             super.onDestroy();
@@ -263,7 +263,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
 
     @Override
     public void onDestroyView() {
-        TraceSection trace = traceDelegate.beginCycleTrace();
+        TraceScope trace = traceDelegate.begin();
         Throwable error = null;
         try {
             super.onDestroyView();
@@ -277,7 +277,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
 
     @Override
     public void onDetach() {
-        TraceSection trace = traceDelegate.beginDetachTrace();
+        TraceScope trace = traceDelegate.begin();
         Throwable error = null;
         try {
             super.onDetach();
@@ -294,13 +294,13 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         item.getClass();
         // Always returns false, so the item is never consumed here. The method is final, so
         // subclasses cannot handle items through this override.
-        AutoCloseableKt.closeFinally(traceDelegate.beginTrace("Fragment:onOptionsItemSelected"), null);
+        AutoCloseableKt.closeFinally(traceDelegate.startTrace("Fragment:onOptionsItemSelected"), null);
         return false;
     }
 
     @Override
     public void onPause() {
-        TraceSection trace = traceDelegate.beginLifecycleTrace();
+        TraceScope trace = traceDelegate.begin();
         Throwable error = null;
         try {
             super.onPause();
@@ -317,7 +317,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         // Closeable.close declares IOException. The outer catch rethrows anything unchecked
         // through sneakyThrow so the signature stays undeclared.
         try {
-            Closeable trace = traceDelegate.beginCycleTrace();
+            Closeable trace = traceDelegate.begin();
             Throwable error = null;
             try {
                 super.onResume();
@@ -345,12 +345,12 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         outState.getClass();
-        AutoCloseableKt.closeFinally(traceDelegate.beginLifecycleTrace(), null);
+        AutoCloseableKt.closeFinally(traceDelegate.begin(), null);
     }
 
     @Override
     public void onStart() {
-        traceDelegate.beginLifecycleTrace();
+        traceDelegate.begin();
         Throwable error = null;
 
         try {
@@ -373,7 +373,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
 
     @Override
     public void onStop() {
-        TraceSection trace = traceDelegate.beginLifecycleTrace();
+        TraceScope trace = traceDelegate.begin();
         Throwable error = null;
         try {
             super.onStop();
@@ -388,12 +388,12 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        AutoCloseableKt.closeFinally(traceDelegate.beginLifecycleTrace(), null);
+        AutoCloseableKt.closeFinally(traceDelegate.begin(), null);
     }
 
     @Override
     public final void setAnimationRef(AnimationRef ref, boolean hold) {
-        this.traceDelegate.setAnimation(ref, hold);
+        this.traceDelegate.setAnimationRef(ref, hold);
     }
 
     @Override
@@ -406,21 +406,21 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         // A non-null transition marks a transition as pending and null clears it. The flag is
         // updated before super receives the transition.
         boolean hasTransition = transition != null;
-        this.traceDelegate.setTransitionPending(hasTransition);
+        this.traceDelegate.markTransition(hasTransition);
         super.setEnterTransition(transition);
     }
 
     @Override
     public final void setExitTransition(Object transition) {
         boolean hasTransition = transition != null;
-        this.traceDelegate.setTransitionPending(hasTransition);
+        this.traceDelegate.markTransition(hasTransition);
         super.setExitTransition(transition);
     }
 
     @Override
     public final void setReenterTransition(Object transition) {
         boolean hasTransition = transition != null;
-        this.traceDelegate.setTransitionPending(hasTransition);
+        this.traceDelegate.markTransition(hasTransition);
         super.setReenterTransition(transition);
     }
 
@@ -435,21 +435,21 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
     @Override
     public final void setReturnTransition(Object transition) {
         boolean hasTransition = transition != null;
-        this.traceDelegate.setTransitionPending(hasTransition);
+        this.traceDelegate.markTransition(hasTransition);
         super.setReturnTransition(transition);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object transition) {
         boolean hasTransition = transition != null;
-        this.traceDelegate.setTransitionPending(hasTransition);
+        this.traceDelegate.markTransition(hasTransition);
         super.setSharedElementEnterTransition(transition);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object transition) {
         boolean hasTransition = transition != null;
-        this.traceDelegate.setTransitionPending(hasTransition);
+        this.traceDelegate.markTransition(hasTransition);
         super.setSharedElementReturnTransition(transition);
     }
 

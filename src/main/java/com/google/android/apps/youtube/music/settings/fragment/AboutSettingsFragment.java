@@ -151,7 +151,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void onActivityCreated(Bundle bundle) {
         // enter() and FragmentCallbackTrace.end() must stay paired. On failure, an error from
         // end() is attached as suppressed so the callback's own exception is rethrown.
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -183,7 +183,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onAttach(Context context) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             // A detached instance cannot be attached again, because peer() and the lifecycle
             // observer are tied to a single attach.
@@ -219,7 +219,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onCreate(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -242,7 +242,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // The trace is ended right after the scope is started. Returning null supplies no custom
         // Animation.
-        this.fragmentCallbacksTraceManager.startAnimationScope(transit, nextAnim);
+        this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
         FragmentCallbackTrace.end();
         return null;
     }
@@ -281,7 +281,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         View view;
         try {
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -301,7 +301,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void onDestroy() {
         // Destroy, destroy-view and resume use a closeable scope instead of enter/end. It is
         // closed on both paths.
-        ScopedTrace startScope = this.fragmentCallbacksTraceManager.startScope();
+        TraceScope startScope = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -317,7 +317,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onDestroyView() {
-        ScopedTrace startScope = this.fragmentCallbacksTraceManager.startScope();
+        TraceScope startScope = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -333,7 +333,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onDetach() {
-        ScopedTrace startDetachScope = this.fragmentCallbacksTraceManager.startDetachScope();
+        TraceScope startDetachScope = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDetach();
             // Set only if super.onDetach returns normally. If it throws, the flag stays false.
@@ -351,7 +351,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         LayoutInflater cloneInContext;
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
@@ -380,7 +380,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onPause() {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -396,7 +396,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onResume() {
-        ScopedTrace startScope = this.fragmentCallbacksTraceManager.startScope();
+        TraceScope startScope = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -412,7 +412,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -428,7 +428,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onStart() {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStart();
             // Reapplied on every start. It is skipped when there is no activity, window or
@@ -454,7 +454,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onStop() {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -470,7 +470,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {
@@ -486,7 +486,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onViewStateRestored(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -538,7 +538,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
         // Field initializers run after the superclass constructor, so this can still be null if
         // the transition is set during construction.
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setEnterTransition(obj);
     }
@@ -547,7 +547,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setExitTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setExitTransition(obj);
     }
@@ -556,7 +556,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setReenterTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setReenterTransition(obj);
     }
@@ -573,7 +573,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setReturnTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setReturnTransition(obj);
     }
@@ -582,7 +582,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setSharedElementEnterTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setSharedElementEnterTransition(obj);
     }
@@ -591,7 +591,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setSharedElementReturnTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setSharedElementReturnTransition(obj);
     }
@@ -611,7 +611,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onAttach(Activity activity) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

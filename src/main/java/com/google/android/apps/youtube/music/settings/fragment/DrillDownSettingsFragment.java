@@ -156,7 +156,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        try (TraceScope traceScope = this.fragmentCallbacksTraceManager.beginTrace("Fragment:onActivityResult")) {
+        try (TraceScope traceScope = this.fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult")) {
             super.onActivityResult(requestCode, resultCode, intent);
         }
     }
@@ -183,7 +183,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             // A parent's animation ref is inherited only if none has been set yet. A ref supplied
             // earlier through setAnimationRef takes precedence.
             if (parentFragment instanceof AnimationRefOwner && this.fragmentCallbacksTraceManager.animationRef == null) {
-                this.fragmentCallbacksTraceManager.attachAnimationRef(((AnimationRefOwner)parentFragment).getAnimationRef(), true);
+                this.fragmentCallbacksTraceManager.setAnimationRef(((AnimationRefOwner)parentFragment).getAnimationRef(), true);
             }
         } catch (Throwable t) {
             try {
@@ -222,7 +222,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     public Animation onCreateAnimation(final int n, final boolean b, final int n2) {
         // Only records the animation request and ends the trace. Returning null leaves the default
         // animation handling in place.
-        this.fragmentCallbacksTraceManager.traceCreateAnimation(n, n2);
+        this.fragmentCallbacksTraceManager.traceAnimation(n, n2);
         FragmentTracing.endTrace();
         return null;
     }
@@ -277,14 +277,14 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
 
     @Override
     public void onDestroy() {
-        try (final TraceScope traceScope = this.fragmentCallbacksTraceManager.beginCallback()) {
+        try (final TraceScope traceScope = this.fragmentCallbacksTraceManager.begin()) {
             super.onDestroy();
         }
     }
 
     @Override
     public void onDestroyView() {
-        try (final TraceScope traceScope = this.fragmentCallbacksTraceManager.beginCallback()) {
+        try (final TraceScope traceScope = this.fragmentCallbacksTraceManager.begin()) {
             super.onDestroyView();
             // The host is told the peer is detached here, before onDetach. After onDetach, peer()
             // would throw.
@@ -298,7 +298,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
 
     @Override
     public void onDetach() {
-        try (final TraceScope traceScope = this.fragmentCallbacksTraceManager.beginDetach()) {
+        try (final TraceScope traceScope = this.fragmentCallbacksTraceManager.begin()) {
             super.onDetach();
             // Set after super.onDetach, and set for good: from here on, peer() throws and onAttach
             // rejects this instance.
@@ -332,7 +332,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
         // The trace is opened and closed at once. Returning false leaves the menu item unconsumed,
         // so other handlers still receive it.
-        this.fragmentCallbacksTraceManager.beginTrace("Fragment:onOptionsItemSelected").close();
+        this.fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -354,7 +354,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
 
     @Override
     public void onResume() {
-        try (final TraceScope traceScope = this.fragmentCallbacksTraceManager.beginCallback()) {
+        try (final TraceScope traceScope = this.fragmentCallbacksTraceManager.begin()) {
             super.onResume();
         }
     }
@@ -464,7 +464,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
 
     @Override
     public void setAnimationRef(final AnimationRef animationRef, final boolean b) {
-        this.fragmentCallbacksTraceManager.attachAnimationRef(animationRef, b);
+        this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, b);
     }
 
     @Override

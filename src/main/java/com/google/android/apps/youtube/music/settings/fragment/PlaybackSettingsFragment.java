@@ -139,7 +139,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onActivityCreated(bundle);
             PlaybackSettingsPeer peer = peer();
@@ -164,7 +164,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
-        TraceScope enterNamed = this.fragmentCallbacksTraceManager.enterNamed("Fragment:onActivityResult");
+        TraceScope enterNamed = this.fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -180,7 +180,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onAttach(Context context) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             // isPeerDestroyed is set in onDetach and never cleared, so an instance can be attached
             // only once; a detached fragment must be replaced by a new instance.
@@ -200,7 +200,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
             if (parentFragment instanceof AnimationRefOwner) {
                 FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
                 if (fragmentCallbacksTraceManager.animationRef == null) {
-                    fragmentCallbacksTraceManager.attachAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
+                    fragmentCallbacksTraceManager.setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
                 }
             }
         } catch (Throwable th) {
@@ -216,7 +216,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onCreate(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -237,7 +237,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public Animation onCreateAnimation(int i, boolean z, int i2) {
-        this.fragmentCallbacksTraceManager.recordAnimation(i, i2);
+        this.fragmentCallbacksTraceManager.traceAnimation(i, i2);
         CallbackTracing.end();
         return null;
     }
@@ -283,7 +283,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -301,7 +301,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onDestroy() {
-        TraceScope enterLifecycle = this.fragmentCallbacksTraceManager.enterLifecycle();
+        TraceScope enterLifecycle = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroy();
             PlaybackSettingsPeer peer = peer();
@@ -324,7 +324,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onDestroyView() {
-        TraceScope enterLifecycle = this.fragmentCallbacksTraceManager.enterLifecycle();
+        TraceScope enterLifecycle = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -340,7 +340,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onDetach() {
-        TraceScope enterDetach = this.fragmentCallbacksTraceManager.enterDetach();
+        TraceScope enterDetach = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDetach();
             // The flag is set only after super.onDetach() returns normally; if that call throws,
@@ -359,7 +359,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         LayoutInflater cloneInContext;
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
@@ -382,13 +382,13 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // A trace entry is opened and closed at once; returning false leaves the menu item for
         // others to handle.
-        this.fragmentCallbacksTraceManager.enterNamed("Fragment:onOptionsItemSelected").close();
+        this.fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
     @Override
     public void onPause() {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -437,7 +437,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onResume() {
-        TraceScope enterLifecycle = this.fragmentCallbacksTraceManager.enterLifecycle();
+        TraceScope enterLifecycle = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onResume();
             PlaybackSettingsPeer peer = peer();
@@ -459,7 +459,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -475,7 +475,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onStart() {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStart();
             Fragment fragment = peer().fragment;
@@ -501,7 +501,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onStop() {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -517,7 +517,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {
@@ -533,7 +533,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onViewStateRestored(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -561,7 +561,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void setAnimationRef(AnimationRef animationRef, boolean z) {
-        this.fragmentCallbacksTraceManager.attachAnimationRef(animationRef, z);
+        this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, z);
     }
 
     @Override
@@ -584,7 +584,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
         // setter called from that constructor finds this manager null; the check skips tracing in
         // that case instead of throwing.
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.markTransitionChanged(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setEnterTransition(obj);
     }
@@ -593,7 +593,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     public void setExitTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.markTransitionChanged(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setExitTransition(obj);
     }
@@ -602,7 +602,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     public void setReenterTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.markTransitionChanged(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setReenterTransition(obj);
     }
@@ -619,7 +619,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     public void setReturnTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.markTransitionChanged(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setReturnTransition(obj);
     }
@@ -628,7 +628,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     public void setSharedElementEnterTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.markTransitionChanged(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setSharedElementEnterTransition(obj);
     }
@@ -637,7 +637,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     public void setSharedElementReturnTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.markTransitionChanged(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setSharedElementReturnTransition(obj);
     }
@@ -657,7 +657,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
 
     @Override
     public void onAttach(Activity activity) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -140,7 +140,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onActivityCreated(savedInstanceState);
             PrivacySettingsLoader peer = peer();
@@ -198,7 +198,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceSection traceSection = this.fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
+        TraceScope traceSection = this.fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable error) {
@@ -214,7 +214,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onAttach(Context context) {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             // isPeerDestroyed is set only in onDetach, so a second attach of the same instance
             // fails here before super runs.
@@ -247,7 +247,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable error) {
@@ -270,7 +270,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Returning null leaves the fragment's default animation handling in place. Only the
         // animation trace is recorded.
-        this.fragmentCallbacksTraceManager.beginAnimation(transit, nextAnim);
+        this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
         Tracing.end();
         return null;
     }
@@ -293,7 +293,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View onCreateView;
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable error) {
@@ -310,7 +310,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onDestroy() {
-        TraceSection traceSection = this.fragmentCallbacksTraceManager.beginLifecycleSection();
+        TraceScope traceSection = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroy();
             // peer() is still valid here because isPeerDestroyed is set only later, in onDetach.
@@ -334,7 +334,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onDestroyView() {
-        TraceSection traceSection = this.fragmentCallbacksTraceManager.beginLifecycleSection();
+        TraceScope traceSection = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroyView();
         } catch (Throwable error) {
@@ -350,7 +350,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onDetach() {
-        TraceSection traceSection = this.fragmentCallbacksTraceManager.beginDetachSection();
+        TraceScope traceSection = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDetach();
             // After this, peer() throws and onAttach refuses to run again on this instance.
@@ -369,7 +369,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext;
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
             // The inflater is cloned with the peer wrapper so that views inflated through it get
@@ -391,13 +391,13 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     public boolean onOptionsItemSelected(MenuItem item) {
         // The section is opened and closed at once. The method always returns false, so the item
         // is never consumed here.
-        this.fragmentCallbacksTraceManager.beginSection("Fragment:onOptionsItemSelected").close();
+        this.fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
     @Override
     public void onPause() {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onPause();
         } catch (Throwable error) {
@@ -413,7 +413,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onResume() {
-        TraceSection traceSection = this.fragmentCallbacksTraceManager.beginLifecycleSection();
+        TraceScope traceSection = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onResume();
         } catch (Throwable error) {
@@ -429,7 +429,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable error) {
@@ -445,7 +445,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onStart() {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStart();
         } catch (Throwable error) {
@@ -461,7 +461,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onStop() {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStop();
         } catch (Throwable error) {
@@ -477,7 +477,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable error) {
@@ -493,7 +493,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable error) {
@@ -624,7 +624,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
 
     @Override
     public void onAttach(Activity activity) {
-        this.fragmentCallbacksTraceManager.beginCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable error) {

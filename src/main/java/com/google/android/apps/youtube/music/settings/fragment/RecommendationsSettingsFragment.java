@@ -160,7 +160,7 @@ public final class RecommendationsSettingsFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         // Every callback wrapper pairs enterCallback with CallbackTracing.end on both the normal
         // and the throwing path.
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable th) {
@@ -192,7 +192,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onAttach(Context context) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             // Attaching after onDetach has set this flag always throws, because the peer and its
             // lifecycle observer were built for the first attachment only.
@@ -229,7 +229,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable th) {
@@ -295,7 +295,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(inflater, container, savedInstanceState);
@@ -313,7 +313,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onDestroy() {
-        TraceScope trace = this.fragmentCallbacksTraceManager.startCallbackTrace();
+        TraceScope trace = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroy();
             // This runs before onDetach sets isPeerDestroyed, so peer() still returns here.
@@ -339,7 +339,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onDestroyView() {
-        TraceScope trace = this.fragmentCallbacksTraceManager.startCallbackTrace();
+        TraceScope trace = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -355,7 +355,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onDetach() {
-        TraceScope trace = this.fragmentCallbacksTraceManager.startDetachTrace();
+        TraceScope trace = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDetach();
             // Set only after super.onDetach returns normally. If it throws, the flag stays false
@@ -374,7 +374,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         LayoutInflater cloneInContext;
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
@@ -403,7 +403,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onPause() {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -419,7 +419,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onResume() {
-        TraceScope trace = this.fragmentCallbacksTraceManager.startCallbackTrace();
+        TraceScope trace = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -435,7 +435,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable th) {
@@ -451,7 +451,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onStart() {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStart();
             // The colour is applied on every start, so returning to this screen restores the
@@ -477,7 +477,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onStop() {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -493,7 +493,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
@@ -509,7 +509,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable th) {
@@ -562,7 +562,7 @@ public final class RecommendationsSettingsFragment
     public void setEnterTransition(Object transition) {
         FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.setTransitionActive(true);
+            traceManager.markTransition(true);
         }
         super.setEnterTransition(transition);
     }
@@ -571,7 +571,7 @@ public final class RecommendationsSettingsFragment
     public void setExitTransition(Object transition) {
         FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.setTransitionActive(true);
+            traceManager.markTransition(true);
         }
         super.setExitTransition(transition);
     }
@@ -580,7 +580,7 @@ public final class RecommendationsSettingsFragment
     public void setReenterTransition(Object transition) {
         FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.setTransitionActive(true);
+            traceManager.markTransition(true);
         }
         super.setReenterTransition(transition);
     }
@@ -597,7 +597,7 @@ public final class RecommendationsSettingsFragment
     public void setReturnTransition(Object transition) {
         FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.setTransitionActive(true);
+            traceManager.markTransition(true);
         }
         super.setReturnTransition(transition);
     }
@@ -606,7 +606,7 @@ public final class RecommendationsSettingsFragment
     public void setSharedElementEnterTransition(Object transition) {
         FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.setTransitionActive(true);
+            traceManager.markTransition(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
@@ -615,7 +615,7 @@ public final class RecommendationsSettingsFragment
     public void setSharedElementReturnTransition(Object transition) {
         FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.setTransitionActive(true);
+            traceManager.markTransition(true);
         }
         super.setSharedElementReturnTransition(transition);
     }
@@ -636,7 +636,7 @@ public final class RecommendationsSettingsFragment
 
     @Override
     public void onAttach(Activity activity) {
-        this.fragmentCallbacksTraceManager.enterCallback();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -123,7 +123,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onCreate(savedInstanceState);
       SettingsHeadersController controller = peer();
@@ -221,7 +221,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable e) {
@@ -237,14 +237,14 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.beginTrace("Fragment:onActivityResult")) {
+    try (TraceToken traceToken = fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult")) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }
 
   @Override
   public void onAttach(Context context) {
-    this.fragmentCallbacksTraceManager.enterCallback();
+    this.fragmentCallbacksTraceManager.begin();
     try {
       // isPeerDestroyed is never reset after onDetach, so this instance can never be attached
       // again.
@@ -264,7 +264,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
       // A parent's animation ref is inherited only if none has been set on this fragment yet.
       if (parentFragment instanceof AnimationRefOwner
           && this.fragmentCallbacksTraceManager.animationRef == null) {
-        this.fragmentCallbacksTraceManager.setAnimationRefInternal(
+        this.fragmentCallbacksTraceManager.setAnimationRef(
             ((AnimationRefOwner) parentFragment).getAnimationRef(), true);
       }
     } catch (Throwable e) {
@@ -280,7 +280,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
@@ -300,7 +300,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -318,7 +318,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
@@ -334,7 +334,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onViewStateRestored(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable e) {
@@ -350,7 +350,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onStart() {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onStart();
       SettingsHeadersController controller = peer();
@@ -381,7 +381,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onResume() {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.beginCallbackTrace()) {
+    try (TraceToken traceToken = fragmentCallbacksTraceManager.begin()) {
       super.onResume();
     }
   }
@@ -390,13 +390,13 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   public boolean onOptionsItemSelected(MenuItem item) {
     // The trace is opened and closed at once. Returning false always leaves the item to other
     // handlers.
-    fragmentCallbacksTraceManager.beginTrace("Fragment:onOptionsItemSelected").close();
+    fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
     return false;
   }
 
   @Override
   public void onSaveInstanceState(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onSaveInstanceState(savedInstanceState);
     } catch (Throwable e) {
@@ -412,7 +412,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onPause() {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onPause();
     } catch (Throwable e) {
@@ -428,7 +428,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onStop() {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onStop();
     } catch (Throwable e) {
@@ -444,14 +444,14 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onDestroyView() {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.beginCallbackTrace()) {
+    try (TraceToken traceToken = fragmentCallbacksTraceManager.begin()) {
       super.onDestroyView();
     }
   }
 
   @Override
   public void onDestroy() {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.beginCallbackTrace()) {
+    try (TraceToken traceToken = fragmentCallbacksTraceManager.begin()) {
       super.onDestroy();
       // peer() is still valid here, because isPeerDestroyed only becomes true in onDetach.
       SettingsHeadersController controller = peer();
@@ -470,7 +470,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onDetach() {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.beginDetachTrace()) {
+    try (TraceToken traceToken = fragmentCallbacksTraceManager.begin()) {
       super.onDetach();
       // Set after super.onDetach. From here on, peer() throws and onAttach rejects this instance.
       isPeerDestroyed = true;
@@ -493,7 +493,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void setAnimationRef(AnimationRef animationRef, boolean allowForAllAnimations) {
-    this.fragmentCallbacksTraceManager.setAnimationRefInternal(
+    this.fragmentCallbacksTraceManager.setAnimationRef(
         animationRef, allowForAllAnimations);
   }
 
@@ -512,7 +512,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
     // The null check matters when a superclass constructor calls this, because field initializers
     // have not yet run at that point.
     if (this.fragmentCallbacksTraceManager != null) {
-      this.fragmentCallbacksTraceManager.invalidateAnimationRef(true);
+      this.fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setExitTransition(transition);
   }
@@ -520,7 +520,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Override
   public void setEnterTransition(Object enter) {
     if (this.fragmentCallbacksTraceManager != null) {
-      this.fragmentCallbacksTraceManager.invalidateAnimationRef(true);
+      this.fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setEnterTransition(enter);
   }
@@ -528,7 +528,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Override
   public void setReturnTransition(Object transition) {
     if (this.fragmentCallbacksTraceManager != null) {
-      this.fragmentCallbacksTraceManager.invalidateAnimationRef(true);
+      this.fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setReturnTransition(transition);
   }
@@ -536,7 +536,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Override
   public void setReenterTransition(Object transition) {
     if (this.fragmentCallbacksTraceManager != null) {
-      this.fragmentCallbacksTraceManager.invalidateAnimationRef(true);
+      this.fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setReenterTransition(transition);
   }
@@ -544,7 +544,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Override
   public void setSharedElementEnterTransition(Object transition) {
     if (this.fragmentCallbacksTraceManager != null) {
-      this.fragmentCallbacksTraceManager.invalidateAnimationRef(true);
+      this.fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setSharedElementEnterTransition(transition);
   }
@@ -552,7 +552,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   @Override
   public void setSharedElementReturnTransition(Object transition) {
     if (this.fragmentCallbacksTraceManager != null) {
-      this.fragmentCallbacksTraceManager.invalidateAnimationRef(true);
+      this.fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setSharedElementReturnTransition(transition);
   }
@@ -619,7 +619,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onAttach(Activity activity) {
-    this.fragmentCallbacksTraceManager.enterCallback();
+    this.fragmentCallbacksTraceManager.begin();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
