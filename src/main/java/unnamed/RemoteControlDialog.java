@@ -41,13 +41,13 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     private Context themedContext;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry;
-    private final FragmentCallbackTracer animationHelper;
+    private final FragmentCallbacksTraceManager animationHelper;
 
     @Deprecated
     public RemoteControlDialog()
     {
         lifecycleRegistry = new LifecycleRegistry(this);
-        animationHelper = new FragmentCallbackTracer(this);
+        animationHelper = new FragmentCallbacksTraceManager(this);
         // Must be constructed on the main thread.
         ThreadUtils.ensureMainThread();
     }
@@ -185,7 +185,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     public final void onActivityCreated(final Bundle bundle)
     {
         // beginCallback is paired with Tracing.end on every exit path.
-        animationHelper.beginCallback();
+        animationHelper.begin();
 
         try
         {
@@ -210,7 +210,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onActivityResult(final int n, final int n2, final Intent intent)
     {
-        final TraceScope scope = animationHelper.beginFragmentScope("Fragment:onActivityResult");
+        final TraceScope scope = animationHelper.startTrace("Fragment:onActivityResult");
         try
         {
             super.onActivityResult(n, n2, intent);
@@ -234,7 +234,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onAttach(final Context context)
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
         try
         {
             // onDetach sets destroyed, so attaching an instance again after detach throws instead
@@ -276,7 +276,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
                 // The parent's animation ref is adopted only when this fragment has none yet.
                 if (parentFragment instanceof AnimationRefHolder)
                 {
-                    final FragmentCallbackTracer animationHelper = this.animationHelper;
+                    final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
                     if (animationHelper.animationRef == null)
                     {
                         animationHelper.setAnimationRef(((AnimationRefHolder)parentFragment).getAnimationRef(), true);
@@ -307,7 +307,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onCancel(final DialogInterface dialogInterface)
     {
-        animationHelper.beginDialogScope("DialogFragment:onCancel").close();
+        animationHelper.startTrace("DialogFragment:onCancel").close();
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onCreate(final Bundle bundle)
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
         try
         {
             // The style is set only after super.onCreate, through the peer's fragment.
@@ -361,7 +361,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle)
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
         final View inflate;
         try
         {
@@ -459,7 +459,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     public final void onDestroy()
     {
         final TraceScope scope;
-        scope = animationHelper.beginLifecycleScope();
+        scope = animationHelper.begin();
         try
         {
             super.onDestroy();
@@ -484,7 +484,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     public final void onDestroyView()
     {
         final TraceScope scope;
-        scope = animationHelper.beginLifecycleScope();
+        scope = animationHelper.begin();
         try
         {
             super.onDestroyView();
@@ -509,7 +509,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     public final void onDetach()
     {
         final TraceScope scope;
-        scope = animationHelper.beginDetachScope();
+        scope = animationHelper.begin();
         try
         {
             super.onDetach();
@@ -536,7 +536,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onDismiss(final DialogInterface dialogInterface)
     {
-        final TraceScope scope = animationHelper.beginDialogScope("DialogFragment:onDismiss");
+        final TraceScope scope = animationHelper.startTrace("DialogFragment:onDismiss");
         try
         {
             super.onDismiss(dialogInterface);
@@ -560,7 +560,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle)
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
 
         final LayoutInflater inflater;
         try
@@ -589,14 +589,14 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     public final boolean onOptionsItemSelected(final MenuItem menuItem)
     {
         // Only traced; false leaves the item unhandled here.
-        animationHelper.beginFragmentScope("Fragment:onOptionsItemSelected").close();
+        animationHelper.startTrace("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
     @Override
     public final void onPause()
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
         try
         {
             super.onPause();
@@ -621,7 +621,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     public final void onResume()
     {
         final TraceScope scope;
-        scope = animationHelper.beginLifecycleScope();
+        scope = animationHelper.begin();
         try
         {
             super.onResume();
@@ -645,7 +645,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onSaveInstanceState(final Bundle bundle)
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
 
         try
         {
@@ -670,7 +670,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onStart()
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
 
         try
         {
@@ -720,7 +720,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onStop()
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
 
         try
         {
@@ -745,7 +745,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onViewCreated(final View view, final Bundle bundle)
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
 
         Tracing.end();
     }
@@ -753,7 +753,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void onViewStateRestored(final Bundle bundle)
     {
-        animationHelper.beginCallback();
+        animationHelper.begin();
 
         try
         {
@@ -790,12 +790,12 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void setEnterTransition(final Object o)
     {
-        final FragmentCallbackTracer animationHelper = this.animationHelper;
+        final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         // These setters can run from a superclass constructor before this final field is assigned,
         // hence the null check.
         if (animationHelper != null)
         {
-            animationHelper.markTransitionsChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setEnterTransition(o);
     }
@@ -803,10 +803,10 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void setExitTransition(final Object o)
     {
-        final FragmentCallbackTracer animationHelper = this.animationHelper;
+        final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null)
         {
-            animationHelper.markTransitionsChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setExitTransition(o);
     }
@@ -814,10 +814,10 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void setReenterTransition(final Object o)
     {
-        final FragmentCallbackTracer animationHelper = this.animationHelper;
+        final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null)
         {
-            animationHelper.markTransitionsChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setReenterTransition(o);
     }
@@ -835,10 +835,10 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void setReturnTransition(final Object o)
     {
-        final FragmentCallbackTracer animationHelper = this.animationHelper;
+        final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null)
         {
-            animationHelper.markTransitionsChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setReturnTransition(o);
     }
@@ -846,10 +846,10 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void setSharedElementEnterTransition(final Object o)
     {
-        final FragmentCallbackTracer animationHelper = this.animationHelper;
+        final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null)
         {
-            animationHelper.markTransitionsChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setSharedElementEnterTransition(o);
     }
@@ -857,10 +857,10 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     @Override
     public final void setSharedElementReturnTransition(final Object o)
     {
-        final FragmentCallbackTracer animationHelper = this.animationHelper;
+        final FragmentCallbacksTraceManager animationHelper = this.animationHelper;
         if (animationHelper != null)
         {
-            animationHelper.markTransitionsChanged(true);
+            animationHelper.markTransition(true);
         }
         super.setSharedElementReturnTransition(o);
     }
@@ -884,7 +884,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
     public final void onAttach(final Activity activity)
     {
         // The base onAttach(Activity) performs the one-time injection inside this scope.
-        animationHelper.beginCallback();
+        animationHelper.begin();
         try
         {
             super.onAttach(activity);

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import unnamed.AnimationHost;
 import unnamed.AnimationRef;
 import androidx.preference.PreferenceFragmentCompat;
-import unnamed.CallbackTraceManager;
+import unnamed.FragmentCallbacksTraceManager;
 import unnamed.ConfigProvider;
 import unnamed.ConfigResolver;
 import unnamed.CustomLocaleProvider;
@@ -82,7 +82,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
    */
   private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
 
-  private final CallbackTraceManager fragmentCallbacksTraceManager = new CallbackTraceManager(this);
+  private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
 
   @Deprecated
   public DataSavingSettingsFragment() {
@@ -142,13 +142,13 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    fragmentCallbacksTraceManager.traceEvent("Fragment:onOptionsItemSelected").close();
+    fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
     return false;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onViewCreated(view, savedInstanceState);
     } finally {
@@ -158,7 +158,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onViewStateRestored(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onViewStateRestored(savedInstanceState);
     } finally {
@@ -299,7 +299,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     // The field can still be null if this runs during the superclass constructor, because field
     // initializers have not run yet.
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markTransitionChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setEnterTransition(enterTransition);
   }
@@ -307,7 +307,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   @Override
   public void setExitTransition(Object exitTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markTransitionChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setExitTransition(exitTransition);
   }
@@ -315,7 +315,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   @Override
   public void setReenterTransition(Object reenterTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markTransitionChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setReenterTransition(reenterTransition);
   }
@@ -323,7 +323,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   @Override
   public void setReturnTransition(Object returnTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markTransitionChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setReturnTransition(returnTransition);
   }
@@ -331,7 +331,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   @Override
   public void setSharedElementEnterTransition(Object sharedElementEnterTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markTransitionChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setSharedElementEnterTransition(sharedElementEnterTransition);
   }
@@ -339,7 +339,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   @Override
   public void setSharedElementReturnTransition(Object sharedElementReturnTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markTransitionChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setSharedElementReturnTransition(sharedElementReturnTransition);
   }
@@ -367,7 +367,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onStart() {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onStart();
       SupportFragment fragment = peer().fragment;
@@ -392,7 +392,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onStop() {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onStop();
     } finally {
@@ -402,7 +402,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onPause() {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onPause();
     } finally {
@@ -412,7 +412,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onCreate(savedInstanceState);
     } finally {
@@ -422,7 +422,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onAttach(Context context) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       // onDetach sets this flag, so attaching the same instance a second time always throws.
       if (isPeerDestroyed) {
@@ -448,7 +448,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onAttach(Activity activity) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onAttach(activity);
     } finally {
@@ -458,7 +458,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get a PeerContextWrapper context instead of the plain
@@ -471,7 +471,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onActivityCreated(savedInstanceState);
     } finally {
@@ -481,7 +481,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onSaveInstanceState(outState);
     } finally {
@@ -491,7 +491,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.beginCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       return super.onCreateView(inflater, container, savedInstanceState);
     } finally {
@@ -501,7 +501,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    TraceScope __activityTrace = fragmentCallbacksTraceManager.traceEvent("Fragment:onActivityResult");
+    TraceScope __activityTrace = fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } finally {
@@ -595,7 +595,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onDetach() {
-    TraceScope __detachTrace = fragmentCallbacksTraceManager.traceDetach();
+    TraceScope __detachTrace = fragmentCallbacksTraceManager.begin();
     try {
       super.onDetach();
       // Set after super.onDetach, so peer() still works during the superclass detach. It always
@@ -617,7 +617,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onDestroy() {
-    TraceScope __lifecycleTrace = fragmentCallbacksTraceManager.traceLifecycle();
+    TraceScope __lifecycleTrace = fragmentCallbacksTraceManager.begin();
     try {
       super.onDestroy();
     } finally {
@@ -627,7 +627,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onDestroyView() {
-    TraceScope __lifecycleTrace = fragmentCallbacksTraceManager.traceLifecycle();
+    TraceScope __lifecycleTrace = fragmentCallbacksTraceManager.begin();
     try {
       super.onDestroyView();
     } finally {
@@ -637,7 +637,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
   @Override
   public void onResume() {
-    TraceScope __lifecycleTrace = fragmentCallbacksTraceManager.traceLifecycle();
+    TraceScope __lifecycleTrace = fragmentCallbacksTraceManager.begin();
     try {
       super.onResume();
       // Log visual elements

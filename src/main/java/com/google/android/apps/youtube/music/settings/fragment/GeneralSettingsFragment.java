@@ -35,7 +35,7 @@ import unnamed.AccountId;
 import unnamed.AccountIdentity2;
 import unnamed.AnimationRef;
 import unnamed.AnimationRefOwner;
-import unnamed.CallbackTraceManager;
+import unnamed.FragmentCallbacksTraceManager;
 import unnamed.ComponentFragment;
 import unnamed.CustomLocaleProvider;
 import unnamed.FragmentSupport;
@@ -140,8 +140,8 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
    * it is assigned.
    */
   private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
-  private final CallbackTraceManager fragmentCallbacksTraceManager =
-      new CallbackTraceManager(this);
+  private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager =
+      new FragmentCallbacksTraceManager(this);
 
   @Override
   protected FragmentComponentManager createComponentManager() {
@@ -153,7 +153,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
     // Each enterCallback is paired with exactly one Tracing.end on every path. If end itself
     // throws while another exception is in flight, the new failure is attached as suppressed and
     // the original exception is rethrown.
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable e) {
@@ -169,7 +169,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
@@ -185,7 +185,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onAttach(Context context) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       // A detached instance has a destroyed peer, so reattaching it is refused rather than
       // silently reusing that peer.
@@ -212,7 +212,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
       // setAnimationRef before attach is kept.
       if (parent instanceof AnimationRefOwner) {
         if (fragmentCallbacksTraceManager.animationRef == null) {
-          fragmentCallbacksTraceManager.setRef(
+          fragmentCallbacksTraceManager.setAnimationRef(
               ((AnimationRefOwner) parent).getAnimationRef(), true);
         }
       }
@@ -229,7 +229,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onAttach(Activity activity) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
@@ -246,7 +246,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -264,7 +264,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
@@ -280,7 +280,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable e) {
@@ -296,7 +296,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onStart() {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onStart();
       // Runs on every start. The status bar colour is left unchanged when there is no activity or
@@ -329,14 +329,14 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   public void onResume() {
     // Uses a closeable section instead of the enterCallback and Tracing.end pairing. The section
     // still closes when super throws.
-    try (TraceSection section = fragmentCallbacksTraceManager.beginCallbackSection()) {
+    try (TraceSection section = fragmentCallbacksTraceManager.begin()) {
       super.onResume();
     }
   }
 
   @Override
   public void onPause() {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onPause();
     } catch (Throwable e) {
@@ -352,7 +352,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onStop() {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onStop();
     } catch (Throwable e) {
@@ -368,7 +368,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable e) {
@@ -384,21 +384,21 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onDestroyView() {
-    try (TraceSection section = fragmentCallbacksTraceManager.beginCallbackSection()) {
+    try (TraceSection section = fragmentCallbacksTraceManager.begin()) {
       super.onDestroyView();
     }
   }
 
   @Override
   public void onDestroy() {
-    try (TraceSection section = fragmentCallbacksTraceManager.beginCallbackSection()) {
+    try (TraceSection section = fragmentCallbacksTraceManager.begin()) {
       super.onDestroy();
     }
   }
 
   @Override
   public void onDetach() {
-    try (TraceSection section = fragmentCallbacksTraceManager.beginDetachSection()) {
+    try (TraceSection section = fragmentCallbacksTraceManager.begin()) {
       super.onDetach();
       // Set only after super.onDetach returns. If super throws, the flag stays false.
       isPeerDestroyed = true;
@@ -407,7 +407,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.enterCallback();
+    fragmentCallbacksTraceManager.begin();
     LayoutInflater inflater;
     try {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
@@ -446,7 +446,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void setAnimationRef(AnimationRef ref, boolean broadcastToChildren) {
-    fragmentCallbacksTraceManager.setRef(ref, broadcastToChildren);
+    fragmentCallbacksTraceManager.setAnimationRef(ref, broadcastToChildren);
   }
 
   @Override
@@ -492,7 +492,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   public void setEnterTransition(Object transition) {
     if (fragmentCallbacksTraceManager != null) {
       // Every transition setter flags the trace manager before delegating to super.
-      fragmentCallbacksTraceManager.markChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setEnterTransition(transition);
   }
@@ -500,7 +500,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Override
   public void setExitTransition(Object transition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setExitTransition(transition);
   }
@@ -508,7 +508,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Override
   public void setReenterTransition(Object reenterTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setReenterTransition(reenterTransition);
   }
@@ -516,7 +516,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Override
   public void setReturnTransition(Object returnTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setReturnTransition(returnTransition);
   }
@@ -524,7 +524,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Override
   public void setSharedElementEnterTransition(Object sharedElementEnterTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setSharedElementEnterTransition(sharedElementEnterTransition);
   }
@@ -532,7 +532,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Override
   public void setSharedElementReturnTransition(Object sharedElementReturnTransition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.markChanged(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
     super.setSharedElementReturnTransition(sharedElementReturnTransition);
   }
@@ -555,7 +555,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   public boolean onOptionsItemSelected(MenuItem item) {
     // Always reports the item as not handled and never calls super.
     TraceSection section =
-        fragmentCallbacksTraceManager.beginSection("Fragment:onOptionsItemSelected");
+        fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected");
     try {
       return false;
     } finally {
@@ -566,7 +566,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     try (TraceSection section =
-        fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult")) {
+        fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult")) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }

@@ -10,7 +10,7 @@ import unnamed.LifecycleTracingObserver;
 import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentTraceManager;
+import unnamed.FragmentCallbacksTraceManager;
 import unnamed.TraceSession;
 import unnamed.TraceSection;
 import unnamed.TraceableFragment;
@@ -61,7 +61,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     private boolean isPeerDestroyed;
     private android.content.Context componentContext;
 
-    private final FragmentTraceManager traceManager = new FragmentTraceManager(this);
+    private final FragmentCallbacksTraceManager traceManager = new FragmentCallbacksTraceManager(this);
 
     /**
      * getLifecycle() exposes this traced registry instead of the framework lifecycle. The
@@ -120,7 +120,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @SuppressWarnings("deprecation")
     public void setEnterTransition(Object transition) {
       if (traceManager != null) {
-        traceManager.setHasTransition(true);
+        traceManager.markTransition(true);
       }
       super.setEnterTransition(transition);
     }
@@ -129,7 +129,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @SuppressWarnings("deprecation")
     public void setExitTransition(Object transition) {
       if (traceManager != null) {
-        traceManager.setHasTransition(true);
+        traceManager.markTransition(true);
       }
       super.setExitTransition(transition);
     }
@@ -138,7 +138,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @SuppressWarnings("deprecation")
     public void setReenterTransition(Object transition) {
       if (traceManager != null) {
-        traceManager.setHasTransition(true);
+        traceManager.markTransition(true);
       }
       super.setReenterTransition(transition);
     }
@@ -147,7 +147,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @SuppressWarnings("deprecation")
     public void setReturnTransition(Object transition) {
       if (traceManager != null) {
-        traceManager.setHasTransition(true);
+        traceManager.markTransition(true);
       }
       super.setReturnTransition(transition);
     }
@@ -156,7 +156,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @SuppressWarnings("deprecation")
     public void setSharedElementEnterTransition(Object transition) {
       if (traceManager != null) {
-        traceManager.setHasTransition(true);
+        traceManager.markTransition(true);
       }
       super.setSharedElementEnterTransition(transition);
     }
@@ -165,7 +165,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     @SuppressWarnings("deprecation")
     public void setSharedElementReturnTransition(Object transition) {
       if (traceManager != null) {
-        traceManager.setHasTransition(true);
+        traceManager.markTransition(true);
       }
       super.setSharedElementReturnTransition(transition);
     }
@@ -382,7 +382,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     /** Traces the fragment lifecycle method. */
     @Override
     public void onDestroy() {
-      try (TraceScope scope = traceManager.createScope()) {
+      try (TraceScope scope = traceManager.begin()) {
         super.onDestroy();
         // onDestroy runs before onDetach, so peer() is still valid here. This undoes the
         // registerPeer call made in onCreatePreferences; it is called whenever the activity is a
@@ -399,7 +399,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     /** Traces the fragment lifecycle method. */
     @Override
     public void onDestroyView() {
-      try (TraceScope scope = traceManager.createScope()) {
+      try (TraceScope scope = traceManager.begin()) {
         super.onDestroyView();
       }
     }
@@ -407,7 +407,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     /** Traces and sync peer lifecycle with the fragment lifecycle. */
     @Override
     public void onDetach() {
-      try (TraceScope scope = traceManager.createDetachScope()) {
+      try (TraceScope scope = traceManager.begin()) {
         super.onDetach();
         // The flag is set after super.onDetach, so peer() still works for code that runs during
         // the framework's detach.
@@ -466,7 +466,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     /** Traces the fragment lifecycle method. */
     @Override
     public void onResume() {
-      try (TraceScope scope = traceManager.createScope()) {
+      try (TraceScope scope = traceManager.begin()) {
         super.onResume();
       }
     }

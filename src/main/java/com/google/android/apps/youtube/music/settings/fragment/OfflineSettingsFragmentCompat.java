@@ -63,7 +63,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.FragmentComponentManager;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentHostActivity;
-import unnamed.FragmentTraceManager;
+import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FutureChain;
 import unnamed.InteractionLoggingGestureType;
 import androidx.fragment.app.FragmentActivity;
@@ -122,7 +122,7 @@ public final class OfflineSettingsFragmentCompat
         implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
     private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry;
-    private final FragmentTraceManager fragmentCallbacksTraceManager;
+    private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
     private OfflineSettingsPeer peer;
     private boolean isPeerDestroyed;
     private Context componentContext;
@@ -130,7 +130,7 @@ public final class OfflineSettingsFragmentCompat
     @Deprecated
     public OfflineSettingsFragmentCompat() {
         tracedLifecycleRegistry = new LifecycleRegistry(this);
-        fragmentCallbacksTraceManager = new FragmentTraceManager(this);
+        fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
         // Instances may only be constructed on the main thread.
         ThreadUtils.ensureMainThread();
     }
@@ -173,7 +173,7 @@ public final class OfflineSettingsFragmentCompat
     public void onCreate(Bundle savedInstanceState) {
         // Each callback ends its trace on both the normal and the failing path. A failure while
         // ending the trace is added as suppressed, so the original exception is the one rethrown.
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
@@ -189,7 +189,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
@@ -207,7 +207,7 @@ public final class OfflineSettingsFragmentCompat
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         View view;
         try {
             view = super.onCreateView(inflater, container, savedInstanceState);
@@ -225,7 +225,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
@@ -608,7 +608,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onStart() {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onStart();
 
@@ -631,13 +631,13 @@ public final class OfflineSettingsFragmentCompat
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The section is opened and closed at once. Returning false leaves the item unconsumed.
-        fragmentCallbacksTraceManager.beginSection("Fragment:onOptionsItemSelected").close();
+        fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
     @Override
     public void onPause() {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onPause();
             OfflineSettingsPeer peer = peer();
@@ -845,7 +845,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onStop() {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -861,7 +861,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onResume() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.beginLifecycleSection();
+        TraceScope traceScope = fragmentCallbacksTraceManager.begin();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -877,7 +877,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onDestroy() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.beginLifecycleSection();
+        TraceScope traceScope = fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroy();
         } catch (Throwable e) {
@@ -893,7 +893,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onDestroyView() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.beginLifecycleSection();
+        TraceScope traceScope = fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -909,7 +909,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onDetach() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.beginDetachSection();
+        TraceScope traceScope = fragmentCallbacksTraceManager.begin();
         try {
             // The flag is set only after super.onDetach returns. If that throws, the fragment is
             // not marked destroyed.
@@ -928,7 +928,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
@@ -956,7 +956,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
+        TraceScope traceScope = fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -972,7 +972,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
@@ -992,7 +992,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable e) {
@@ -1045,7 +1045,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onAttach(Context context) {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             // isPeerDestroyed is set in onDetach, so a second attach of the same instance throws.
             if (isPeerDestroyed) {
@@ -1063,7 +1063,7 @@ public final class OfflineSettingsFragmentCompat
 
             Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof AnimationRefHolder) {
-                FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+                FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
                 // A parent's animation ref is taken only if this fragment has none yet.
                 if (traceManager.animationRef == null) {
                     AnimationRef parentRef = ((AnimationRefHolder) parentFragment).getAnimationRef();
@@ -1152,7 +1152,7 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void onAttach(Activity activity) {
-        fragmentCallbacksTraceManager.beginCallback();
+        fragmentCallbacksTraceManager.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -1173,11 +1173,11 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void setSharedElementReturnTransition(Object transition) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
         // The null check covers calls made while the superclass constructor runs, before the final
         // field is assigned.
         if (traceManager != null) {
-            traceManager.clearAnimationRef(true);
+            traceManager.markTransition(true);
         }
         super.setSharedElementReturnTransition(transition);
     }
@@ -1194,51 +1194,51 @@ public final class OfflineSettingsFragmentCompat
 
     @Override
     public void setEnterTransition(Object transition) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.clearAnimationRef(true);
+            traceManager.markTransition(true);
         }
         super.setEnterTransition(transition);
     }
 
     @Override
     public void setReenterTransition(Object transition) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.clearAnimationRef(true);
+            traceManager.markTransition(true);
         }
         super.setReenterTransition(transition);
     }
 
     @Override
     public void setExitTransition(Object transition) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.clearAnimationRef(true);
+            traceManager.markTransition(true);
         }
         super.setExitTransition(transition);
     }
 
     @Override
     public void setSharedElementEnterTransition(Object transition) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.clearAnimationRef(true);
+            traceManager.markTransition(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
 
     @Override
     public void setBackPressRef(AnimationRef backPressRef) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
         traceManager.backPressRef = backPressRef;
     }
 
     @Override
     public void setReturnTransition(Object transition) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentCallbacksTraceManager traceManager = fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.clearAnimationRef(true);
+            traceManager.markTransition(true);
         }
         super.setReturnTransition(transition);
     }

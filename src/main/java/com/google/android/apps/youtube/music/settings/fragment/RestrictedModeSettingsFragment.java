@@ -24,7 +24,7 @@ import unnamed.LifecycleTracingObserver;
 import unnamed.CustomLocaleProvider;
 import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentTraceManager;
+import unnamed.FragmentCallbacksTraceManager;
 import unnamed.TraceUtils;
 import unnamed.TraceCreator;
 import unnamed.TraceSection;
@@ -49,7 +49,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   private Context componentContext;
   private boolean isPeerDestroyed = false;
   private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
-  private final FragmentTraceManager fragmentCallbacksTraceManager = new FragmentTraceManager(this);
+  private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
 
   @Deprecated
   public RestrictedModeSettingsFragment() {
@@ -203,7 +203,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
 
   @Override
   public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-    fragmentCallbacksTraceManager.onCreateAnimation(transit, nextAnim);
+    fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
     TraceUtils.end();
     return null;
   }
@@ -249,7 +249,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
 
   @Override
   public void onDestroy() {
-    try (TraceScope traceScope = fragmentCallbacksTraceManager.enterScope()) {
+    try (TraceScope traceScope = fragmentCallbacksTraceManager.begin()) {
       super.onDestroy();
       // onDestroy runs before onDetach, so peer() is still valid here. Unregister runs whenever
       // the activity implements PeerLifecycleListener, whichever setup path onCreatePreferences
@@ -264,14 +264,14 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
 
   @Override
   public void onDestroyView() {
-    try (TraceScope traceScope = fragmentCallbacksTraceManager.enterScope()) {
+    try (TraceScope traceScope = fragmentCallbacksTraceManager.begin()) {
       super.onDestroyView();
     }
   }
 
   @Override
   public void onDetach() {
-    try (TraceScope traceScope = fragmentCallbacksTraceManager.enterDetach()) {
+    try (TraceScope traceScope = fragmentCallbacksTraceManager.begin()) {
       super.onDetach();
       // The flag is set only after super.onDetach returns, so peer() still works during the
       // superclass detach work.
@@ -314,7 +314,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
 
   @Override
   public void onResume() {
-    try (TraceScope traceScope = fragmentCallbacksTraceManager.enterScope()) {
+    try (TraceScope traceScope = fragmentCallbacksTraceManager.begin()) {
       super.onResume();
     }
   }
@@ -419,7 +419,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
     // superclass constructor, before field initializers. The same check appears in each transition
     // setter.
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.setTransitionFlag(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
 
     super.setEnterTransition(transition);
@@ -428,7 +428,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Override
   public void setExitTransition(Object transition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.setTransitionFlag(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
 
     super.setExitTransition(transition);
@@ -437,7 +437,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Override
   public void setReenterTransition(Object transition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.setTransitionFlag(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
 
     super.setReenterTransition(transition);
@@ -457,7 +457,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Override
   public void setReturnTransition(Object transition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.setTransitionFlag(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
 
     super.setReturnTransition(transition);
@@ -466,7 +466,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Override
   public void setSharedElementEnterTransition(Object transition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.setTransitionFlag(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
 
     super.setSharedElementEnterTransition(transition);
@@ -475,7 +475,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   @Override
   public void setSharedElementReturnTransition(Object transition) {
     if (fragmentCallbacksTraceManager != null) {
-      fragmentCallbacksTraceManager.setTransitionFlag(true);
+      fragmentCallbacksTraceManager.markTransition(true);
     }
 
     super.setSharedElementReturnTransition(transition);
