@@ -44,6 +44,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import unnamed.TraceScope;
 
 /**
  * Preference screen for the about page. The screen setup lives in the holder returned by peer().
@@ -167,7 +168,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        ScopedTrace begin = this.fragmentCallbacksTraceManager.begin("Fragment:onActivityResult");
+        TraceScope begin = this.fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable th) {
@@ -373,7 +374,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only records a trace; no menu item is handled here.
-        this.fragmentCallbacksTraceManager.begin("Fragment:onOptionsItemSelected").close();
+        this.fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
         // Returning false leaves the item to the activity or other fragments.
         return false;
     }

@@ -51,6 +51,7 @@ import unnamed.TraceSection;
 import unnamed.TraceSections;
 import unnamed.FutureListener;
 import unnamed.Tracing;
+import unnamed.TraceScope;
 
 /**
  * Settings fragment whose work is done by a GeneralSettingsPeer. The peer is created on the first
@@ -329,7 +330,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
   public void onResume() {
     // Uses a closeable section instead of the enterCallback and Tracing.end pairing. The section
     // still closes when super throws.
-    try (TraceSection section = fragmentCallbacksTraceManager.begin()) {
+    try (TraceScope section = fragmentCallbacksTraceManager.begin()) {
       super.onResume();
     }
   }
@@ -384,21 +385,21 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
   @Override
   public void onDestroyView() {
-    try (TraceSection section = fragmentCallbacksTraceManager.begin()) {
+    try (TraceScope section = fragmentCallbacksTraceManager.begin()) {
       super.onDestroyView();
     }
   }
 
   @Override
   public void onDestroy() {
-    try (TraceSection section = fragmentCallbacksTraceManager.begin()) {
+    try (TraceScope section = fragmentCallbacksTraceManager.begin()) {
       super.onDestroy();
     }
   }
 
   @Override
   public void onDetach() {
-    try (TraceSection section = fragmentCallbacksTraceManager.begin()) {
+    try (TraceScope section = fragmentCallbacksTraceManager.begin()) {
       super.onDetach();
       // Set only after super.onDetach returns. If super throws, the flag stays false.
       isPeerDestroyed = true;

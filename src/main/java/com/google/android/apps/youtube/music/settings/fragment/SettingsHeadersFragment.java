@@ -53,6 +53,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import unnamed.TraceScope;
 
 /**
  * Settings headers screen. The work is done by a SettingsHeadersController peer, obtained once on
@@ -237,7 +238,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult")) {
+    try (TraceScope traceToken = fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult")) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }
@@ -381,7 +382,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onResume() {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.begin()) {
+    try (TraceScope traceToken = fragmentCallbacksTraceManager.begin()) {
       super.onResume();
     }
   }
@@ -444,14 +445,14 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onDestroyView() {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.begin()) {
+    try (TraceScope traceToken = fragmentCallbacksTraceManager.begin()) {
       super.onDestroyView();
     }
   }
 
   @Override
   public void onDestroy() {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.begin()) {
+    try (TraceScope traceToken = fragmentCallbacksTraceManager.begin()) {
       super.onDestroy();
       // peer() is still valid here, because isPeerDestroyed only becomes true in onDetach.
       SettingsHeadersController controller = peer();
@@ -470,7 +471,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   @Override
   public void onDetach() {
-    try (TraceToken traceToken = fragmentCallbacksTraceManager.begin()) {
+    try (TraceScope traceToken = fragmentCallbacksTraceManager.begin()) {
       super.onDetach();
       // Set after super.onDetach. From here on, peer() throws and onAttach rejects this instance.
       isPeerDestroyed = true;
