@@ -44,6 +44,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import unnamed.TraceScope;
 
 /**
  * Preference screen for the about page. The screen setup lives in the holder returned by peer().
@@ -151,7 +152,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void onActivityCreated(Bundle bundle) {
         // enter() and FragmentCallbackTrace.end() must stay paired. On failure, an error from
         // end() is attached as suppressed so the callback's own exception is rethrown.
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -167,7 +168,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        ScopedTrace begin = this.fragmentCallbacksTraceManager.begin("Fragment:onActivityResult");
+        TraceScope begin = this.fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable th) {
@@ -183,7 +184,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onAttach(Context context) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             // A detached instance cannot be attached again, because peer() and the lifecycle
             // observer are tied to a single attach.
@@ -219,7 +220,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onCreate(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -242,7 +243,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // The trace is ended right after the scope is started. Returning null supplies no custom
         // Animation.
-        this.fragmentCallbacksTraceManager.startAnimationScope(transit, nextAnim);
+        this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
         FragmentCallbackTrace.end();
         return null;
     }
@@ -281,7 +282,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         View view;
         try {
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -301,7 +302,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void onDestroy() {
         // Destroy, destroy-view and resume use a closeable scope instead of enter/end. It is
         // closed on both paths.
-        ScopedTrace startScope = this.fragmentCallbacksTraceManager.startScope();
+        TraceScope startScope = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -317,7 +318,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onDestroyView() {
-        ScopedTrace startScope = this.fragmentCallbacksTraceManager.startScope();
+        TraceScope startScope = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -333,7 +334,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onDetach() {
-        ScopedTrace startDetachScope = this.fragmentCallbacksTraceManager.startDetachScope();
+        TraceScope startDetachScope = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onDetach();
             // Set only if super.onDetach returns normally. If it throws, the flag stays false.
@@ -351,7 +352,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         LayoutInflater cloneInContext;
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
@@ -373,14 +374,14 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only records a trace; no menu item is handled here.
-        this.fragmentCallbacksTraceManager.begin("Fragment:onOptionsItemSelected").close();
+        this.fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
         // Returning false leaves the item to the activity or other fragments.
         return false;
     }
 
     @Override
     public void onPause() {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -396,7 +397,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onResume() {
-        ScopedTrace startScope = this.fragmentCallbacksTraceManager.startScope();
+        TraceScope startScope = this.fragmentCallbacksTraceManager.begin();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -412,7 +413,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -428,7 +429,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onStart() {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStart();
             // Reapplied on every start. It is skipped when there is no activity, window or
@@ -454,7 +455,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onStop() {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -470,7 +471,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {
@@ -486,7 +487,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onViewStateRestored(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -538,7 +539,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
         // Field initializers run after the superclass constructor, so this can still be null if
         // the transition is set during construction.
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setEnterTransition(obj);
     }
@@ -547,7 +548,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setExitTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setExitTransition(obj);
     }
@@ -556,7 +557,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setReenterTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setReenterTransition(obj);
     }
@@ -573,7 +574,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setReturnTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setReturnTransition(obj);
     }
@@ -582,7 +583,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setSharedElementEnterTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setSharedElementEnterTransition(obj);
     }
@@ -591,7 +592,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     public void setSharedElementReturnTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.invalidateAnimation(true);
+            fragmentCallbacksTraceManager.markTransition(true);
         }
         super.setSharedElementReturnTransition(obj);
     }
@@ -611,7 +612,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
 
     @Override
     public void onAttach(Activity activity) {
-        this.fragmentCallbacksTraceManager.enter();
+        this.fragmentCallbacksTraceManager.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
