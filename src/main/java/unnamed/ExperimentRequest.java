@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public final class ExperimentRequest extends Request4 {
          ExperimentKey key = (ExperimentKey) entry.getKey();
          List values = (List) entry.getValue();
          if (values != null) {
-            headers.put(key.flagName, new ListJoiner(",").join(values));
+            headers.put(key.flagName, Joiner.on(",").join(values));
          }
       }
 

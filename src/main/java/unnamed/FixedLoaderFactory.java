@@ -8,7 +8,7 @@ public final class FixedLoaderFactory implements ModelLoaderFactory {
     /**
      * One shared loader instance is returned from every build call.
      */
-    private static final ModelLoader factory = new FixedLoader();
+    private static final ModelLoader factory = new EmptyModelLoader();
 
     @Override
     public final ModelLoader build(MultiModelLoaderFactory registry) {
