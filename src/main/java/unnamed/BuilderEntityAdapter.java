@@ -12,6 +12,6 @@ public final class BuilderEntityAdapter extends EntityModelBuilder {
     @Override
     public final Entity2 resolveSpec(EntityStore5 store) {
         // Builds a new message per call; a non-EntityMessage result throws ClassCastException.
-        return new MessageEntity((EntityMessage) builder.build());
+        return new VideoDownloadContextEntityModel((EntityMessage) builder.build());
     }
 }
