@@ -18,6 +18,6 @@ public final class GatedSyncFuture implements FutureProducer {
 
    @Override
    public ListenableFuture produce() {
-      return this.enabled ? ((SyncRunner)this.provider.get()).syncNow() : Futures.immediateVoidFuture();
+      return this.enabled ? ((FutureTaskSource)this.provider.get()).syncNow() : Futures.immediateVoidFuture();
    }
 }
