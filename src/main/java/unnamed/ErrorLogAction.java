@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewGroupKt;
 
 import app.rive.v1.RiveLog;
 
@@ -43,7 +44,7 @@ public final class ErrorLogAction implements Function1 {
                 if (group == null) {
                     return null;
                 }
-                return new ChildViewSequence(group, 1).build();
+                return ViewGroupKt.getChildren(group);
             case 2:
                 RiveLog.INSTANCE.getLogger().a("Rive/CQ");
                 return Unit.INSTANCE;
