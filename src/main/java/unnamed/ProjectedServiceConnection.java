@@ -35,7 +35,7 @@ public final class ProjectedServiceConnection implements ServiceConnection {
                 }
             }
 
-            ((axbv) this.callback).O(proxy);
+            this.callback.complete(proxy);
 
             // The callback receives the proxy before the binder is stored. If linkToDeath throws,
             // the state is never set to TRUE.
