@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ModeLabels {
     public static final ModeMessage defaultMode = buildMode(false, 0);
@@ -54,7 +55,7 @@ public final class ModeLabels {
      * both the 1 and the 2 bits of startByte set, with endByte taken from the argument.
      */
     private static ModeMessage buildMode(final boolean isFinal, int endByte) {
-        PeripheralPairingViewModel builder = ModeMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ModeMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ModeMessage message = (ModeMessage) BuilderAccess.instance(builder);
         message.startByte |= 1;
