@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +21,7 @@ public final class DefaultViewModelFactoryProvider implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory viewModelFactory;
-        ViewModelStoreHolder storeOwner = SyncResult.unwrap(this.owner);
+        ViewModelStoreOwner storeOwner = SyncResult.unwrap(this.owner);
         DefaultViewModelOwner hasDefaultViewModelProviderFactory = storeOwner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) storeOwner : null;
         // Falls back when the owner is not a DefaultViewModelOwner or when its factory is null.
         if (hasDefaultViewModelProviderFactory != null && (viewModelFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
