@@ -16,6 +16,8 @@ import kotlin.collections.EmptySet;
 import dagger.hilt.EntryPoints;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import dagger.internal.DelegateFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -3748,37 +3750,37 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // binding656 starts as an empty DelegatingProvider, and the scoped index-656 binding is
         // attached a few lines later. Keep the field assignment ahead of bindings 659 to 661 and
         // the addProvider call after them.
-        this.binding656 = new DelegatingProvider();
+        this.binding656 = new DelegateFactory();
         this.binding659 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 659);
         this.binding660 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 660);
         this.binding661 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 661);
         Provider moshiProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 656));
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding656, moshiProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding656, moshiProvider);
         this.binding662 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 662);
         // Same pattern as binding656: binding663 is assigned empty here and gets its scoped
         // index-663 delegate only after bindings 664 to 673 exist.
-        this.binding663 = new DelegatingProvider();
+        this.binding663 = new DelegateFactory();
         this.binding664 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 664);
         this.binding665 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 665);
         this.binding666 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 666);
         this.binding667 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 667);
         this.binding668 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 668);
         this.binding669 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 669);
-        this.binding670 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 670));
-        this.binding671 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 671));
-        this.binding672 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 672));
-        this.binding673 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 673));
+        this.binding670 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 670));
+        this.binding671 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 671));
+        this.binding672 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 672));
+        this.binding673 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 673));
         Provider clientTypeProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 663));
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding663, clientTypeProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding663, clientTypeProvider);
         Provider clientConfigProvider2 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 11));
         // commandRouterProvider is the only field that reaches index 11; no field named binding11
         // holds it. Its delegate is the scoped index-11 binding.
-        DelegatingProvider.addProvider((DelegatingProvider) this.commandRouterProvider, clientConfigProvider2);
+        DelegateFactory.setDelegate((DelegateFactory) this.commandRouterProvider, clientConfigProvider2);
         this.binding674 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 674));
         Provider mendelAbc2Provider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 8));
         // binding8 is filled here rather than in initBaseBindings, so reading it before
         // initCoreBindings has run gives a DelegatingProvider with no delegate.
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding8, mendelAbc2Provider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding8, mendelAbc2Provider);
     }
 
     /**
@@ -3798,7 +3800,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding681 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 681));
         Provider applicationStateProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 2));
         // binding2 gets its delegate only here, after bindings 675 to 681 are assigned.
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding2, applicationStateProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding2, applicationStateProvider);
         this.binding685 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 685);
         this.binding687 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 687);
         this.binding688 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 688);
@@ -3811,7 +3813,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Provider viewModelFactoryProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 0));
         // binding0 is filled with the scoped index-0 binding here. Anything that reads binding0
         // before initSyncBindings runs sees a DelegatingProvider with no delegate yet.
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding0, viewModelFactoryProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding0, viewModelFactoryProvider);
         this.binding691 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 691));
         this.binding692 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 692));
         this.binding694 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 694));
@@ -3830,27 +3832,27 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding55 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 55);
-        this.binding62 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 62));
+        this.binding62 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 62));
         this.binding64 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 64);
-        this.binding65 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 65));
+        this.binding65 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 65));
         // binding63 must be assigned before the next line wraps it. If a new Binding is put here
         // after the wrap, cachedBinding63 and binding63 stop sharing the same instance.
         this.binding63 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 63);
-        this.cachedBinding63 = ProviderFactories.doubleCheck(this.binding63);
-        this.binding67 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 67));
-        this.binding68 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 68));
-        this.binding69 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 69));
-        this.binding70 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 70));
-        this.binding71 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 71));
-        this.binding72 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 72));
+        this.cachedBinding63 = SingleCheck.provider(this.binding63);
+        this.binding67 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 67));
+        this.binding68 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 68));
+        this.binding69 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 69));
+        this.binding70 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 70));
+        this.binding71 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 71));
+        this.binding72 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 72));
         this.binding74 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 74);
         this.binding73 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 73);
         this.binding76 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 76);
         this.binding75 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 75);
-        this.binding77 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 77));
-        this.binding78 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 78));
+        this.binding77 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 77));
+        this.binding78 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 78));
         this.binding79 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 79);
-        this.binding81 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 81));
+        this.binding81 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 81));
         this.binding83 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 83));
         this.binding85 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 85));
         this.binding84 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 84);
@@ -3865,7 +3867,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding700 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 700);
         this.binding695 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 695));
         this.binding701 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 701));
-        this.binding703 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 703));
+        this.binding703 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 703));
         Provider sharedBinding = SharedBindingHolder.instance;
         this.binding702 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 702));
         this.binding704 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 704));
@@ -3903,7 +3905,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding725 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 725);
         this.binding733 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 733);
         this.binding732 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 732);
-        this.binding734 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 734));
+        this.binding734 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 734));
         this.binding724 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 724);
         this.binding737 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 737);
         this.binding738 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 738);
@@ -3933,20 +3935,20 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // fields.
         this.contextProvider = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 1);
         this.binding3 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 3));
-        this.binding5 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 5));
+        this.binding5 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 5));
         this.binding4 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 4));
         // binding6 is assigned empty before binding7 and gets its scoped index-6 delegate right
         // after.
-        this.binding6 = new DelegatingProvider();
+        this.binding6 = new DelegateFactory();
         this.binding7 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 7));
         Provider supportFragmentManagerProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 6));
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding6, supportFragmentManagerProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding6, supportFragmentManagerProvider);
         this.binding9 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 9));
         this.binding10 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 10));
         this.binding13 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 13);
         // Created empty here and filled in initCoreBindings, so the order of those two calls
         // matters.
-        this.commandRouterProvider = new DelegatingProvider();
+        this.commandRouterProvider = new DelegateFactory();
         this.binding14 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 14);
         this.binding17 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 17));
         this.binding19 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 19);
@@ -3954,8 +3956,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding18 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 18);
         // Holds index 22, not an index matching its name.
         this.clickableSpanFactoryProvider = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 22);
-        this.binding21 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 21));
-        this.binding16 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 16));
+        this.binding21 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 21));
+        this.binding16 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 16));
         this.binding15 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 15);
         this.binding25 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 25));
         // Holds index 24. provideSnackbarPresenter and createShelfPresenter both read this
@@ -3963,7 +3965,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.pendingDialogControllerProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 24));
         this.binding23 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 23);
         this.binding26 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 26);
-        this.binding27 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 27));
+        this.binding27 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 27));
     }
 
     /**
@@ -3995,11 +3997,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Provider playbackEventQueueProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 109));
         // rowAdapterProvider receives index 109. It is read in createSwipeableTrackViewHolder, so
         // that method depends on this having run.
-        DelegatingProvider.addProvider((DelegatingProvider) this.rowAdapterProvider, playbackEventQueueProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.rowAdapterProvider, playbackEventQueueProvider);
         Provider playbackHapticsProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 108));
         // modelWrapperProvider receives index 108. provideModelWrapper returns the value from this
         // delegate.
-        DelegatingProvider.addProvider((DelegatingProvider) this.modelWrapperProvider, playbackHapticsProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.modelWrapperProvider, playbackHapticsProvider);
         this.binding249 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 249);
         this.binding106 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 106);
         this.binding250 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 250);
@@ -4034,7 +4036,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding274 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 274);
         this.binding252 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 252);
         this.binding275 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 275);
-        this.binding276 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 276));
+        this.binding276 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 276));
         this.binding61 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 61);
     }
 
@@ -5432,9 +5434,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // The navigation controller and the dialog service are passed as lazies, so get() is not
         // called on them while this map is built.
         builder.put(dialogCommandClass, CommandHandlers.createDialogHandler(commandContext,
-                singletonComponent.commandHandlerFactory(), Lazies.lazy(navigationControllerProvider),
+                singletonComponent.commandHandlerFactory(), DoubleCheck.lazy(navigationControllerProvider),
                 (ExperimentFlags) appComponent.dialogFlagsProvider.get(),
-                Lazies.lazy(singletonComponent.dialogServiceProvider)));
+                DoubleCheck.lazy(singletonComponent.dialogServiceProvider)));
         CommandHandlerFactory watchHandlerFactory = singletonComponent.commandHandlerFactory();
         Activity activity = (Activity) activityProvider.get();
         CommandContext watchCommandContext = (CommandContext) commandContextProvider.get();
@@ -5500,7 +5502,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         InteractionLogger playlistInteractionLogger = (InteractionLogger) interactionLoggerProvider.get();
         // The navigation controller is passed lazily here, while the logger is fetched now. Only
         // the logger's get() happens at build time.
-        LazyValue navigationControllerLazy = Lazies.lazy(navigationControllerProvider);
+        Lazy navigationControllerLazy = DoubleCheck.lazy(navigationControllerProvider);
         boolean playlistEditEnabled = singletonComponent.isPlaylistEditEnabled();
         PlaylistEditHandler playlistEditHandler =
                 new PlaylistEditHandler(navigationControllerLazy, playlistInteractionLogger, playlistEditEnabled);
@@ -5529,7 +5531,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         InteractionLogger contentInteractionLogger = (InteractionLogger) interactionLoggerProvider.get();
         // The content-update service is wrapped lazily. contentUpdateProvider is passed on as a
         // provider, so neither is resolved while the map is built.
-        LazyValue contentUpdateServiceLazy = Lazies.lazy(singletonComponent.contentUpdateServiceProvider);
+        Lazy contentUpdateServiceLazy = DoubleCheck.lazy(singletonComponent.contentUpdateServiceProvider);
         DependencyProvider contentUpdateProvider = appComponent.contentUpdateProvider;
         MediaBrowserState mediaBrowserState =
                 (MediaBrowserState) singletonComponent.mediaBrowserStateProvider.get();
@@ -5556,9 +5558,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(headerComponentClass, new HeaderComponent(headerFlag));
         builder.put(SpacerComponent.class, new SpacerComponent(0));
         Class<ThumbnailComponent> thumbnailComponentClass = ThumbnailComponent.class;
-        LazyValue navigationControllerLazy = Lazies.lazy(navigationControllerProvider);
-        LazyValue thumbnailDataLazy = Lazies.lazy(thumbnailDataProvider);
-        LazyValue imageLoaderLazy = Lazies.lazy(imageLoaderProvider);
+        Lazy navigationControllerLazy = DoubleCheck.lazy(navigationControllerProvider);
+        Lazy thumbnailDataLazy = DoubleCheck.lazy(thumbnailDataProvider);
+        Lazy imageLoaderLazy = DoubleCheck.lazy(imageLoaderProvider);
         // All three dependencies are passed lazily. None of their providers is asked for an
         // instance while this map is built.
         builder.put(thumbnailComponentClass,
@@ -5738,13 +5740,13 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Class<QueueCommand> queueCommandClass = QueueCommand.class;
         // The queue service and the navigation controller are held as lazies. The logger is
         // fetched now.
-        LazyValue queueServiceLazy = Lazies.lazy(singletonComponent.queueServiceProvider);
-        LazyValue navigationControllerLazy = Lazies.lazy(navigationControllerProvider);
+        Lazy queueServiceLazy = DoubleCheck.lazy(singletonComponent.queueServiceProvider);
+        Lazy navigationControllerLazy = DoubleCheck.lazy(navigationControllerProvider);
         InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerProvider.get();
         builder.put(queueCommandClass,
                 new LazyCommandHandler(queueServiceLazy, navigationControllerLazy, interactionLogger));
         Class<PlaylistCommand> playlistCommandClass = PlaylistCommand.class;
-        LazyValue playlistQueueServiceLazy = Lazies.lazy(singletonComponent.queueServiceProvider);
+        Lazy playlistQueueServiceLazy = DoubleCheck.lazy(singletonComponent.queueServiceProvider);
         builder.put(playlistCommandClass, new SimpleCommandHandler(playlistQueueServiceLazy, 2));
         // These two values are taken straight from their providers and put in without a cast, so
         // the map does not check their type here.

@@ -9,6 +9,10 @@ import java.util.Objects;
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.collect.ImmutableMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import dagger.internal.DelegateFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Per-fragment component that builds its providers once in its constructor. Each provider holds
@@ -136,12 +140,12 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
       // constructor ends. A provider invoked during construction would see every field assigned
       // after it still null. The integer argument is different for each provider here and need not
       // follow field order.
-      helperProvider = ProviderFactories.ensureScoped(
+      helperProvider = DoubleCheck.provider(
           new ComponentProvider2(
               appComponent, activityComponent, self, 0));
       // A null fragment fails construction with NullPointerException, so no component exists
       // without one. getLifecycleHolder reads the fragment back from this holder.
-      fragmentHolder = new DelegateProvider<>(Objects.requireNonNull(fragment));
+      fragmentHolder = InstanceFactory.create(fragment);
       this.catalogProvider =
           new ComponentProvider2(
               appComponent, activityComponent, self, 1);
@@ -185,82 +189,82 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
       // Wrapped in ensureScoped, unlike the bare providers above. Keep the wrapper when moving or
       // renumbering this binding.
       this.sessionProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 15));
       this.analyticsProvider =
           new ComponentProvider2(
               appComponent, activityComponent, self, 14);
       this.uploadProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 16));
       this.downloadProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 17));
       this.imageProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 18));
       // One of the few bindings wrapped with CachedProviders.doubleCheck instead of ensureScoped.
       this.navigationProvider =
-          CachedProviders.doubleCheck(
+          SingleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 19));
       this.downloadManagerProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 21));
       this.telemetryProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 22));
       this.permissionProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 24));
       this.configProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 26));
       // Placeholder assigned now so the field is non-null while the providers below are created.
       // Its real provider, built with index 23, is attached further down with setDelegate.
       this.viewModelRegistry =
-          new DelegatingProvider<>();
+          new DelegateFactory<>();
       // Placeholder like viewModelRegistry; its real provider, built with index 20, is attached
       // further down.
       this.listenerRegistry =
-          new DelegatingProvider<>();
+          new DelegateFactory<>();
       this.resourcesProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 28));
       this.stateProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 27));
       this.lifecycleProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 25));
       this.mediaProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 29));
       this.sessionStoreProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 32));
       this.pagerProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 33));
       this.routerProvider =
           new ComponentProvider2(
               appComponent, activityComponent, self, 31);
       this.ratingProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 35));
       this.sharingProvider =
@@ -276,11 +280,11 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
           new ComponentProvider2(
               appComponent, activityComponent, self, 38);
       this.ticketProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 41));
       this.layoutProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 40));
       this.scheduleProvider =
@@ -311,74 +315,74 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
           new ComponentProvider2(
               appComponent, activityComponent, self, 48);
       this.threadProvider =
-          CachedProviders.doubleCheck(
+          SingleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 49));
       this.themeProvider =
-          CachedProviders.doubleCheck(
+          SingleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 50));
       this.videoProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 51));
       this.bannerProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 53));
       this.toastProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 52));
       this.captionProvider =
-          CachedProviders.doubleCheck(
+          SingleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 54));
 
       // Attaches the real providers to the two placeholders. This has to stay inside the
       // constructor, so the component is never handed out with a placeholder that has no delegate.
       Provider viewModelRegistryProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(appComponent, activityComponent, self, 23));
       // The cast is needed because the field is declared as Provider3.
-      DelegatingProvider.setDelegate((DelegatingProvider) viewModelRegistry, viewModelRegistryProvider);
+      DelegateFactory.setDelegate((DelegateFactory) viewModelRegistry, viewModelRegistryProvider);
       Provider listenerRegistryProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(appComponent, activityComponent, self, 20));
-      DelegatingProvider.setDelegate((DelegatingProvider) listenerRegistry, listenerRegistryProvider);
+      DelegateFactory.setDelegate((DelegateFactory) listenerRegistry, listenerRegistryProvider);
       this.chipProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 55));
       this.tabProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 56));
       this.menuProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 57));
       this.dialogProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 59));
       this.sheetProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 58));
       this.overlayProvider =
           new ComponentProvider2(
               appComponent, activityComponent, self, 60);
       this.gestureProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 61));
       this.focusProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 62));
       this.inflaterProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 63));
       this.bindingProvider =
@@ -388,77 +392,77 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
           new ComponentProvider2(
               appComponent, activityComponent, self, 65);
       this.emojiProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 66));
       this.tooltipProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 67));
       this.hapticProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 68));
       this.motionProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 69));
       this.transitionProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 70));
       this.colorProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 71));
       this.fontProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 72));
       this.sizeProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 73));
       this.insetsProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 74));
       this.focusRingProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 75));
       this.scrollProvider =
-          CachedProviders.doubleCheck(
+          SingleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 76));
       this.swipeProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 78));
       this.dragProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 77));
       this.dropProvider =
           new ComponentProvider2(
               appComponent, activityComponent, self, 79);
       this.pinProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 81));
       this.zoomProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 82));
       this.rotationProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 80));
       this.flingProvider =
           new ComponentProvider2(
               appComponent, activityComponent, self, 83);
       this.pressProvider =
-          CachedProviders.doubleCheck(
+          SingleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 85));
       this.holdProvider =
@@ -471,11 +475,11 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
           new ComponentProvider2(
               appComponent, activityComponent, self, 84);
       this.rippleProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 88));
       this.snapProvider =
-          CachedProviders.doubleCheck(
+          SingleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 89));
       this.bounceProvider =
@@ -485,15 +489,15 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
           new ComponentProvider2(
               appComponent, activityComponent, self, 90);
       this.wrapProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 92));
       this.clipProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 94));
       this.maskProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new ComponentProvider2(
                   appComponent, activityComponent, self, 95));
       this.tickProvider =
@@ -541,7 +545,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
    * NullPointerException if it reports no lifecycle. Returns a new wrapper on every call.
    */
   public final AppContext getLifecycleHolder() {
-    Lifecycle lifecycle = ((LifecycleOwner) ((DelegateProvider) fragmentHolder).instance).getLifecycle();
+    Lifecycle lifecycle = ((LifecycleOwner) fragmentHolder.get()).getLifecycle();
     Objects.requireNonNull(lifecycle);
     return new AppContext(lifecycle);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 
 public final class ViewStateComponent implements DependencyHost, ComponentBinder,
@@ -20,7 +21,7 @@ public final class ViewStateComponent implements DependencyHost, ComponentBinder
       this.fragmentModule = fragmentModule;
       // Each component instance gets its own wrapped LazyProvider(3), created in the constructor.
       this.helperProvider =
-          ProviderFactories.ensureScoped(
+          DoubleCheck.provider(
               new Lazy(3));
     }
 
