@@ -4097,8 +4097,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         IconThemeProvider iconThemeProvider = (IconThemeProvider) appComponent.iconThemeSource.get();
         // binding83 and the lazy dependency are passed wrapped, not resolved, unlike most other
         // arguments.
-        LazyValue lazyBinding83 = DoubleCheck.lazy(binding83);
-        LazyValue lazyDependency = DoubleCheck.lazy(appComponent.lazyDependencyProvider);
+        Lazy lazyBinding83 = DoubleCheck.lazy(binding83);
+        Lazy lazyDependency = DoubleCheck.lazy(appComponent.lazyDependencyProvider);
         ExperimentFlags featureFlags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
         // Several arguments share a type: observable and observableStream are both Observable2,
         // and experimentFlags and featureFlags are both ExperimentFlags. Swapping either pair
