@@ -27,7 +27,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
     final private FragmentSubcomponent self = this;
 
     public final AppComponent appComponent;
-    public final ActivityComponent activityComponent;
+    public final ActivityBindingsComponent activityComponent;
     public final ModuleHolder moduleHolder;
     public final Fragment fragment;
     public final Provider helperProvider;
@@ -129,7 +129,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
     public final Provider tickProvider;
 
     public FragmentSubcomponent(AppComponent appComponent,
-                     ActivityComponent activityComponent,
+                     ActivityBindingsComponent activityComponent,
                      ModuleHolder moduleHolder,
                      Fragment fragment) {
       this.appComponent = appComponent;

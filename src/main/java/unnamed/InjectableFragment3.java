@@ -121,7 +121,7 @@ class InjectableFragment3 extends PayloadHolder implements GeneratedComponentMan
         (FragmentSubcomponent) this.generatedComponent();
       AccountsFragment component = (AccountsFragment) this;
 
-      ActivityComponent activityComponent = fragmentSubcomponent.activityComponent;
+      ActivityBindingsComponent activityComponent = fragmentSubcomponent.activityComponent;
       AppComponent appComponent = fragmentSubcomponent.appComponent;
         
         component.errorHandler = (ErrorHandler4) appComponent.errorHandlerProvider.get();

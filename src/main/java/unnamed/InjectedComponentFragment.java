@@ -64,7 +64,7 @@ class InjectedComponentFragment extends Fragment implements GeneratedComponentMa
             componentFragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerSource.get();
             ModuleBindings moduleBindings = appComponent.moduleBindings;
             componentFragment.spsModel = (PlaylistEditService) moduleBindings.playlistEditServiceSource.get();
-            ActivityComponent activityComponent = component.activityComponent;
+            ActivityBindingsComponent activityComponent = component.activityComponent;
             componentFragment.modelWrapper = (ModelWrapper) activityComponent.modelWrapperSource.get();
             componentFragment.rendererFactory = (AdapterFactory) activityComponent.featureProvider.get();
             componentFragment.statusBarColorController = (StatusBarColorController) activityComponent.statusBarColorControllerSource.get();

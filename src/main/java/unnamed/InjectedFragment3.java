@@ -61,7 +61,7 @@ class InjectedFragment3 extends FeatureConstants {
             injectableFragment.elementLogger = (ElementLogger2) appComponent.elementLoggerSource.get();
             injectableFragment.eventBus = (EventBus) appComponent.eventBusSource.get();
             injectableFragment.itemCollectionRefresher = (ItemCollectionRefresher) appComponent.itemCollectionRefresherSource.get();
-            ActivityComponent activityComponent = component.activityComponent;
+            ActivityBindingsComponent activityComponent = component.activityComponent;
             injectableFragment.modelWrapper = (ModelWrapper) activityComponent.modelWrapperSource.get();
             injectableFragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerSource.get();
             ModuleBindings moduleBindings = appComponent.moduleBindings;

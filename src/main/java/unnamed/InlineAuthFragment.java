@@ -93,7 +93,7 @@ class InlineAuthFragment extends DialogFragment implements GeneratedComponentMan
          fragment.commandRouter = (CommandRouterImpl) subcomponent.sessionProvider.get();
          fragment.passwordVerifier = subcomponent.getPasswordVerifier();
          fragment.settingsStore = subcomponent.getSettingsStore();
-         ActivityComponent activityComponent = subcomponent.activityComponent;
+         ActivityBindingsComponent activityComponent = subcomponent.activityComponent;
          AppComponent appComponent = subcomponent.appComponent;
          ModuleBindings moduleBindings = appComponent.moduleBindings;
          fragment.serviceRegistry = new ServiceRegistry(activityComponent.activityHolder, appComponent.backendProvider, appComponent.backendProvider, moduleBindings.settingsProvider, activityComponent.activityHolder, appComponent.storeProvider, subcomponent.sessionProvider, moduleBindings.trackerProvider);
