@@ -121,7 +121,7 @@ class HiltInjectableFragment extends ReelWatchFragment {
             fragment.optionalViewHook = Optional.empty();
             activityBindings.themedContextProvider.get();
             fragment.mainHandler = (Handler) appComponent.mainHandlerProvider.get();
-            DelegateProvider dialogFactory = activityBindings.dialogFactoryProvider;
+            Provider dialogFactory = activityBindings.dialogFactoryProvider;
             Provider dialogRendererSource = activityBindings.dialogRendererProvider;
             // The renderer source is asked here and again as a constructor argument below; the
             // dialog factory itself is passed as a provider.
