@@ -274,7 +274,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   public DependencyProvider contactManager;
   DependencyProvider contactController;
   DependencyProvider contactResolver;
-  DependencyProvider contentProvider;
+  Provider contentProvider;
   DependencyProvider contentBinder;
   DependencyProvider contentFactory;
   DependencyProvider contentManager;
@@ -322,7 +322,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   DependencyProvider deviceManager;
   DependencyProvider deviceController;
   DependencyProvider deviceResolver;
-  DependencyProvider dialogProvider;
+  Provider dialogProvider;
   DependencyProvider dialogBinder;
   public DependencyProvider dialogFactory;
   DependencyProvider dialogManager;
@@ -472,7 +472,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   DependencyProvider inboxManager;
   DependencyProvider inboxController;
   DependencyProvider inboxResolver;
-  DependencyProvider intentProvider;
+  Provider intentProvider;
   DependencyProvider intentBinder;
   public DependencyProvider intentFactory;
   DependencyProvider intentManager;
@@ -544,7 +544,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   DependencyProvider mediaManager;
   DependencyProvider mediaController;
   DependencyProvider mediaResolver;
-  DependencyProvider menuProvider;
+  Provider menuProvider;
   DependencyProvider menuBinder;
   DependencyProvider menuFactory;
   DependencyProvider menuManager;
@@ -759,7 +759,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final DependencyProvider resourceManager;
   final DependencyProvider resourceController;
   public final DependencyProvider resourceResolver;
-  final DependencyProvider resultProvider;
+  final Provider resultProvider;
   final DependencyProvider resultBinder;
   public final DependencyProvider resultFactory;
   public final DependencyProvider resultManager;
@@ -861,7 +861,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final DependencyProvider streamManager;
   final DependencyProvider streamController;
   final DependencyProvider streamResolver;
-  final DependencyProvider subscriptionProvider;
+  final Provider subscriptionProvider;
   final DependencyProvider subscriptionBinder;
   final DependencyProvider subscriptionFactory;
   final DependencyProvider subscriptionManager;
@@ -1064,7 +1064,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final DependencyProvider panelProvider;
     final DependencyProvider adsProvider;
     final DependencyProvider billingProvider;
-    public final DependencyProvider searchRepoProvider;
+    public final Provider searchRepoProvider;
     final DependencyProvider hostProvider;
     final DependencyProvider key121Provider;
     final DependencyProvider scopedKey121Provider;
@@ -1073,7 +1073,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final DependencyProvider key117Provider;
     final DependencyProvider key116Provider;
     public final DependencyProvider settingsStoreProvider;
-    public final DependencyProvider sharedSetProvider;
+    public final Provider sharedSetProvider;
     final DependencyProvider key127Provider;
     final DependencyProvider key129Provider;
     final DependencyProvider key130Provider;
@@ -1089,7 +1089,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     public final DependencyProvider key139Provider;
     final DependencyProvider key138Provider;
     final DependencyProvider key140Provider;
-    public final DependencyProvider commonSetProvider;
+    public final Provider commonSetProvider;
     public final DependencyProvider key141Provider;
     public final DependencyProvider upsellProvider;
     public final DependencyProvider visitorProvider;
@@ -1133,7 +1133,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final DependencyProvider key193Provider;
     public final DependencyProvider key196Provider;
     final DependencyProvider key195Provider;
-    final DependencyProvider extraSetProvider;
+    final Provider extraSetProvider;
     final DependencyProvider key197Provider;
     final DependencyProvider key198Provider;
     final DependencyProvider key199Provider;
@@ -1263,14 +1263,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // This set provider is created empty and stored in its field before any entries exist. The
         // constructor body adds nothing to searchRepoProvider. Because it is stored before the
         // later init and register calls, those methods find a non-null field.
-        DependencyProvider mapP = new ProviderSet();
+        Provider mapP = new DelegateFactory();
         this.searchRepoProvider = mapP;
         this.hostProvider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 120));
         this.playlistProvider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 119));
         this.historyProvider = DoubleCheckProvider.doubleCheck(new ProviderFactory(provider1, moduleHolder, this, 118));
         // This set becomes subscriptionProvider. The local is kept so the entry added further down
         // targets this same object. Until that add runs, the set is empty.
-        DependencyProvider mapP2 = new ProviderSet();
+        Provider mapP2 = new DelegateFactory();
         this.subscriptionProvider = mapP2;
         this.offlineProvider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 122));
         this.recommendationProvider = new ProviderFactory(provider1, moduleHolder, this, 123);
@@ -1288,7 +1288,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.settingsStoreProvider = new ProviderFactory(provider1, moduleHolder, this, 128);
         // Another set created empty. The constructor body adds nothing to it; it is stored early
         // so the methods called later find the field set.
-        this.sharedSetProvider = new ProviderSet();
+        this.sharedSetProvider = new DelegateFactory();
         this.key127Provider = new ProviderFactory(provider1, moduleHolder, this, 127);
         this.key129Provider = new ProviderFactory(provider1, moduleHolder, this, 129);
         this.key130Provider = new ProviderFactory(provider1, moduleHolder, this, 130);
@@ -1296,7 +1296,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.key112Provider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 112));
         this.key132Provider = new ProviderFactory(provider1, moduleHolder, this, 132);
         // Empty set as well, with no entries added in this body.
-        DependencyProvider contentP = new ProviderSet();
+        Provider contentP = new DelegateFactory();
         this.contentProvider = contentP;
         this.key135Provider = new ProviderFactory(provider1, moduleHolder, this, 135);
         this.key134Provider = new ProviderFactory(provider1, moduleHolder, this, 134);
@@ -1311,14 +1311,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // subscriptionProvider's set, so dropping the add below would leave it unreachable from
         // this class.
         DependencyProvider scoped = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 111));
-        ProviderSet providerSet = (ProviderSet) mapP2;
+        DelegateFactory providerSet = (DelegateFactory) mapP2;
         // The cast is needed because mapP2 is typed as DependencyProvider while addProvider takes
         // a ProviderSet. It holds because mapP2 was created as a ProviderSet above. The set is
         // already published in subscriptionProvider, so it holds its entry only from this line on.
-        ProviderSet.addProvider((ProviderSet) mapP2, scoped);
+        DelegateFactory.setDelegate((DelegateFactory) mapP2, scoped);
         // Created empty. It is stored before the later init and register calls, so they can reach
         // it.
-        ProviderSet providerSet2 = new ProviderSet();
+        DelegateFactory providerSet2 = new DelegateFactory();
         this.commonSetProvider = providerSet2;
         this.key141Provider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 141));
         this.upsellProvider = new ProviderFactory(provider1, moduleHolder, this, 145);
@@ -1379,7 +1379,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.key195Provider = new ProviderFactory(provider1, moduleHolder, this, 195);
         // Created empty, and like the other sets it exists before the second batch of methods
         // runs.
-        ProviderSet providerSet3 = new ProviderSet();
+        DelegateFactory providerSet3 = new DelegateFactory();
         this.extraSetProvider = providerSet3;
         this.key197Provider = new ProviderFactory(provider1, moduleHolder, this, 197);
         this.key198Provider = new ProviderFactory(provider1, moduleHolder, this, 198);
@@ -1768,7 +1768,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
   DependencyProvider provider316;
 
-  DependencyProvider delegateProvider;
+  Provider delegateProvider;
 
   DependencyProvider provider320Scoped;
 
@@ -2021,7 +2021,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
    * Final, and cast to ProviderSet in registerCoreBindings, where it gets the double-checked
    * factory 60 as its delegate.
    */
-  final DependencyProvider provider60;
+  final Provider provider60;
 
   // Copies the shared map into a new one keyed by a pair of each key's two parts.
   static final Map toMap() {
@@ -2054,25 +2054,25 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // provider60, contentProvider and searchRepoProvider are final and are cast to ProviderSet
     // here, so each must already hold a ProviderSet. These calls give the existing objects a
     // delegate rather than replacing the fields.
-    ProviderSet.setDelegate((ProviderSet) provider60, actionbarManagerProvider);
+    DelegateFactory.setDelegate((DelegateFactory) provider60, actionbarManagerProvider);
 
     ProviderFactory accountClientProvider = new ProviderFactory(component, componentFactory, self, 59);
     // contentProvider's delegate is the bare factory, with no doubleCheck or ensureScoped wrapper,
     // unlike the other two delegates set here.
-    ProviderSet.setDelegate((ProviderSet) contentProvider, accountClientProvider);
+    DelegateFactory.setDelegate((DelegateFactory) contentProvider, accountClientProvider);
 
     // This local is reused for every factory that follows, and its name does not describe them.
     // Each field takes whatever the local holds at its assignment, so a field line must stay
     // directly after the factory line it belongs to.
     accountClientProvider = new ProviderFactory(component, componentFactory, self, 54);
     DependencyProvider scopedAccountClientProvider = ScopedProvider.ensureScoped(accountClientProvider);
-    ProviderSet.setDelegate((ProviderSet) searchRepoProvider, scopedAccountClientProvider);
+    DelegateFactory.setDelegate((DelegateFactory) searchRepoProvider, scopedAccountClientProvider);
 
     // Stored as the bare factory, with no wrapper.
     this.accountProvider = new ProviderFactory(component, componentFactory, self, 277);
     // Created empty here. Its delegate, factory 38 wrapped by ensureScoped, is set in
     // registerQueryBindings, so that method depends on this one running first.
-    this.dialogProvider = new ProviderSet();
+    this.dialogProvider = new DelegateFactory();
     accountClientProvider = new ProviderFactory(component, componentFactory, self, 278);
     this.provider278 = DoubleCheckProvider.doubleCheck(accountClientProvider);
     accountClientProvider = new ProviderFactory(component, componentFactory, self, 53);
@@ -2156,7 +2156,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     DependencyProvider provider39 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 39));
     // The cast requires provider39 to hold a ProviderSet at this point, or it throws
     // ClassCastException. If the field is null the cast passes, and null is handed to setDelegate.
-    ProviderSet.setDelegate((ProviderSet) provider39Delegate, provider39);
+    DelegateFactory.setDelegate((DelegateFactory) provider39Delegate, provider39);
 
     DependencyProvider scopedTaskManagerProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 302));
     this.provider302Scoped = scopedTaskManagerProvider;
@@ -2166,7 +2166,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     DependencyProvider providerSet = this.dialogProvider;
     // Factory 38, wrapped by ensureScoped, becomes the delegate of the dialogProvider placeholder.
     scopedTaskManagerProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 38));
-    ProviderSet.setDelegate((ProviderSet) providerSet, scopedTaskManagerProvider);
+    DelegateFactory.setDelegate((DelegateFactory) providerSet, scopedTaskManagerProvider);
 
     scopedTaskManagerProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 37));
     this.viewModelProvider = scopedTaskManagerProvider;
@@ -2229,8 +2229,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
     // Both are new, empty ProviderSet objects. Any later setDelegate that casts these fields
     // relies on them holding ProviderSet instances, so it needs this method to have run first.
-    this.menuProvider = new ProviderSet();
-    this.delegateProvider = new ProviderSet();
+    this.menuProvider = new DelegateFactory();
+    this.delegateProvider = new DelegateFactory();
 
     ProviderFactory provider320 = new ProviderFactory(component, componentFactory, self, 320);
     this.provider320Scoped = ScopedProvider.ensureScoped(provider320);
@@ -2732,7 +2732,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   /**
    * A ProviderSet; initPrimaryBindings creates it and adds no entry to it.
    */
-  public DependencyProvider nllHolder;
+  public Provider nllHolder;
 
   DependencyProvider providerI;
 
@@ -2795,7 +2795,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   /**
    * A ProviderSet; initSecondaryBindings creates it and adds no entry to it.
    */
-  public DependencyProvider inSet;
+  public Provider inSet;
 
   DependencyProvider binding479;
 
@@ -3189,15 +3189,15 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     this.binding32 = new ProviderFactory(component, componentFactory, self, 32);
     this.binding35 = new ProviderFactory(component, componentFactory, self, 35);
     // The field's type is DependencyProvider, but it holds a ProviderSet.
-    this.nllHolder = new ProviderSet();
+    this.nllHolder = new DelegateFactory();
     this.providerI = new ProviderFactory(component, componentFactory, self, 41);
     this.feedProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 42));
     // Must be created before the addProvider call below, which casts this field to ProviderSet.
-    this.resultProvider = new ProviderSet();
+    this.resultProvider = new DelegateFactory();
     this.binding46 = new ProviderFactory(component, componentFactory, self, 46);
     // The cast holds only because resultProvider was assigned a ProviderSet two lines up.
     // Assigning any other provider there makes this line throw ClassCastException.
-    ProviderSet.addProvider(((ProviderSet) resultProvider), new ProviderFactory(component, componentFactory, self, 45));
+    DelegateFactory.setDelegate(((DelegateFactory) resultProvider), new ProviderFactory(component, componentFactory, self, 45));
     this.binding44 = new ProviderFactory(component, componentFactory, self, 44);
     // Stored under the name clientProvider with id 43. binding44 and binding46 keep ids equal to
     // their names.
@@ -3239,7 +3239,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     this.binding477 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 477));
     this.binding478 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 478));
     // A ProviderSet with no entry added in this method.
-    this.inSet = new ProviderSet();
+    this.inSet = new DelegateFactory();
     this.binding479 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 479));
     this.binding480 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 480));
     this.binding481 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 481));
@@ -3400,7 +3400,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     this.binding590 = new ProviderFactory(component, componentFactory, self, 590);
     this.binding592 = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 592));
     // Stays empty until initOctonaryBindings adds factory 580.
-    this.intentProvider = new ProviderSet();
+    this.intentProvider = new DelegateFactory();
     this.binding593 = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 593));
     this.binding595 = new ProviderFactory(component, componentFactory, self, 595);
     this.binding596 = new ProviderFactory(component, componentFactory, self, 596);
@@ -3443,7 +3443,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // The cast relies on intentProvider having been assigned a ProviderSet in
     // initSeptenaryBindings. This entry is scoped before it is added, unlike entry 45 in
     // resultProvider, which is added bare.
-    ProviderSet.addProvider(((ProviderSet) intentProvider), ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 580)));
+    DelegateFactory.setDelegate(((DelegateFactory) intentProvider), ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 580)));
     this.binding617 = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 617));
     this.binding579 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 579));
     this.binding618 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 618));

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.internal.DelegateFactory;
+import javax.inject.Provider;
 
 /**
  * Builds one provider per id from appComponent and this graph. Each ServiceFactory receives `this`
@@ -44,7 +46,7 @@ public final class ComponentGraph {
     final DependencyProvider providerAf;
     final DependencyProvider providerAg;
     final DependencyProvider providerAh;
-    public final DependencyProvider providerSet;
+    public final Provider providerSet;
     final DependencyProvider providerAi;
     final DependencyProvider providerAj;
     final DependencyProvider providerAk;
@@ -91,7 +93,7 @@ public final class ComponentGraph {
         this.providerB = ScopedProvider.ensureScoped(new ServiceFactory(appComponent, this, 25));
         // Created empty before the factories that follow, so they can already hold this field. Its
         // target, rootProvider, is bound only at the end.
-        this.providerSet = new ProviderSet();
+        this.providerSet = new DelegateFactory();
         this.providerC0 = ScopedProvider.ensureScoped(new ServiceFactory(appComponent, this, 28));
         this.providerAa = ScopedProvider.ensureScoped(new ServiceFactory(appComponent, this, 29));
         this.providerAb = ScopedProvider.ensureScoped(new ServiceFactory(appComponent, this, 30));
@@ -110,6 +112,6 @@ public final class ComponentGraph {
         // Id 0 is built last and bound into providerSet. Keep setDelegate after it; the cast
         // relies on providerSet having been created as a ProviderSet.
         DependencyProvider rootProvider = ScopedProvider.ensureScoped(new ServiceFactory(appComponent, this, 0));
-        ProviderSet.setDelegate((ProviderSet) this.providerSet, rootProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.providerSet, rootProvider);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.DelegateFactory;
 
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Observable;
@@ -125,13 +126,13 @@ public final class MediaComponent implements MediaDependencies {
 
     final DependencyProvider provider20;
 
-    final DependencyProvider provider19;
+    final Provider provider19;
 
     final DependencyProvider provider41;
 
     final DependencyProvider provider40;
 
-    final DependencyProvider provider38;
+    final Provider provider38;
 
     final DependencyProvider factory45;
 
@@ -161,9 +162,9 @@ public final class MediaComponent implements MediaDependencies {
 
     final DependencyProvider provider58;
 
-    final DependencyProvider provider42;
+    final Provider provider42;
 
-    final DependencyProvider provider46;
+    final Provider provider46;
 
     final DependencyProvider provider62;
 
@@ -171,7 +172,7 @@ public final class MediaComponent implements MediaDependencies {
 
     final DependencyProvider provider64;
 
-    final DependencyProvider provider39;
+    final Provider provider39;
 
     final DependencyProvider provider69;
 
@@ -215,9 +216,9 @@ public final class MediaComponent implements MediaDependencies {
 
     final DependencyProvider provider88;
 
-    final DependencyProvider provider67;
+    final Provider provider67;
 
-    final DependencyProvider provider0;
+    final Provider provider0;
 
     final DependencyProvider provider92;
 
@@ -301,7 +302,7 @@ public final class MediaComponent implements MediaDependencies {
 
     final DependencyProvider provider126;
 
-    final DependencyProvider provider43;
+    final Provider provider43;
 
     final DependencyProvider provider131;
 
@@ -329,7 +330,7 @@ public final class MediaComponent implements MediaDependencies {
 
     final DependencyProvider provider138;
 
-    final DependencyProvider factory57;
+    final Provider factory57;
 
     final DependencyProvider provider137;
 
@@ -498,10 +499,10 @@ public final class MediaComponent implements MediaDependencies {
         provider20 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 20));
         // Empty placeholder. Its delegate, the scoped index 19, is set near the end of this
         // constructor, after all the bindings created in between.
-        provider19 = new ProviderSet();
+        provider19 = new DelegateFactory();
         provider41 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 41));
         provider40 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 40));
-        provider38 = new ProviderSet();
+        provider38 = new DelegateFactory();
         factory45 = new SwitchingProvider4(appComponent, this, 45);
         provider49 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 49));
         provider48 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 48));
@@ -516,12 +517,12 @@ public final class MediaComponent implements MediaDependencies {
         provider60 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 60));
         provider59 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 59));
         provider58 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 58));
-        this.provider42 = new ProviderSet();
-        this.provider46 = new ProviderSet();
+        this.provider42 = new DelegateFactory();
+        this.provider46 = new DelegateFactory();
         provider62 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 62));
         provider61 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 61));
         provider64 = OnceProvider.of(new SwitchingProvider4(appComponent, this, 64));
-        this.provider39 = new ProviderSet();
+        this.provider39 = new DelegateFactory();
         provider69 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 69));
         provider71 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 71));
         provider74 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 74));
@@ -543,8 +544,8 @@ public final class MediaComponent implements MediaDependencies {
         factory87 = new SwitchingProvider4(appComponent, this, 87);
         provider86 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 86));
         provider88 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 88));
-        this.provider67 = new ProviderSet();
-        this.provider0 = new ProviderSet();
+        this.provider67 = new DelegateFactory();
+        this.provider0 = new DelegateFactory();
         provider92 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 92));
         provider96 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 96));
         provider98 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 98));
@@ -586,7 +587,7 @@ public final class MediaComponent implements MediaDependencies {
         provider124 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 124));
         provider123 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 123));
         provider126 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 126));
-        this.provider43 = new ProviderSet();
+        this.provider43 = new DelegateFactory();
         provider131 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 131));
         provider130 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 130));
         provider132 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 132));
@@ -602,7 +603,7 @@ public final class MediaComponent implements MediaDependencies {
         provider138 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 138));
         // Placeholder whose delegate, set further down, is the unwrapped SwitchingProvider4 for
         // index 57. The other placeholders get delegates that go through ScopedProvider.of.
-        this.factory57 = new ProviderSet();
+        this.factory57 = new DelegateFactory();
         provider137 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 137));
         provider139 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 139));
         provider141 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 141));
@@ -621,7 +622,7 @@ public final class MediaComponent implements MediaDependencies {
         DependencyProvider scoped67 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 67));
         // This is the sole setDelegate call for provider67, and getPlaybackService reads through
         // this placeholder.
-        ProviderSet.setDelegate((ProviderSet) this.provider67, scoped67);
+        DelegateFactory.setDelegate((DelegateFactory) this.provider67, scoped67);
         provider152 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 152));
         provider66 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 66));
         factory153 = new SwitchingProvider4(appComponent, this, 153);
@@ -640,9 +641,9 @@ public final class MediaComponent implements MediaDependencies {
         factory160 = new SwitchingProvider4(appComponent, this, 160);
         provider160 = ScopedProvider.of(factory160);
         SwitchingProvider4 switching57 = new SwitchingProvider4(appComponent, this, 57);
-        ProviderSet.setDelegate((ProviderSet) this.factory57, switching57);
+        DelegateFactory.setDelegate((DelegateFactory) this.factory57, switching57);
         DependencyProvider scoped46 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 46));
-        ProviderSet.setDelegate((ProviderSet) this.provider46, scoped46);
+        DelegateFactory.setDelegate((DelegateFactory) this.provider46, scoped46);
         factory161 = new SwitchingProvider4(appComponent, this, 161);
         factory162 = new SwitchingProvider4(appComponent, this, 162);
         factory164 = new SwitchingProvider4(appComponent, this, 164);
@@ -657,22 +658,22 @@ public final class MediaComponent implements MediaDependencies {
         factory172 = new SwitchingProvider4(appComponent, this, 172);
         provider44 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 44));
         DependencyProvider scoped43 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 43));
-        ProviderSet.setDelegate((ProviderSet) this.provider43, scoped43);
+        DelegateFactory.setDelegate((DelegateFactory) this.provider43, scoped43);
         DependencyProvider scoped42 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 42));
-        ProviderSet.setDelegate((ProviderSet) this.provider42, scoped42);
+        DelegateFactory.setDelegate((DelegateFactory) this.provider42, scoped42);
         DependencyProvider scoped39 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 39));
-        ProviderSet.setDelegate((ProviderSet) this.provider39, scoped39);
+        DelegateFactory.setDelegate((DelegateFactory) this.provider39, scoped39);
         factory173 = new SwitchingProvider4(appComponent, this, 173);
         provider173 = ScopedProvider.of(factory173);
         DependencyProvider scoped38 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 38));
-        ProviderSet.setDelegate((ProviderSet) provider38, scoped38);
+        DelegateFactory.setDelegate((DelegateFactory) provider38, scoped38);
         DependencyProvider scoped19 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 19));
-        ProviderSet.setDelegate((ProviderSet) provider19, scoped19);
+        DelegateFactory.setDelegate((DelegateFactory) provider19, scoped19);
         // factory0 stays reachable unwrapped as a field, while provider0 delegates to its scoped
         // form.
         factory0 = new SwitchingProvider4(appComponent, this, 0);
         DependencyProvider scoped0 = ScopedProvider.of(factory0);
-        ProviderSet.setDelegate((ProviderSet) this.provider0, scoped0);
+        DelegateFactory.setDelegate((DelegateFactory) this.provider0, scoped0);
         provider175 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 175));
         provider174 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 174));
         provider179 = ScopedProvider.of(new SwitchingProvider4(appComponent, this, 179));

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.internal.DelegateFactory;
+import javax.inject.Provider;
 import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
@@ -48,7 +50,7 @@ public final class ServiceComponent implements ServiceGraph {
     final DependencyProvider playerEventsProvider;
     final DependencyProvider modelProvider;
     public final DependencyProvider trackListProvider;
-    final DependencyProvider providerSet;
+    final Provider providerSet;
     final DependencyProvider bufferProvider;
     final DependencyProvider sessionListProvider;
     final DependencyProvider fallbackProvider;
@@ -88,11 +90,11 @@ public final class ServiceComponent implements ServiceGraph {
     final DependencyProvider requestHandlerProvider;
     final DependencyProvider retryPolicyProvider;
     final DependencyProvider downloadEventProvider;
-    final DependencyProvider backgroundTransitionerProvider;
+    final Provider backgroundTransitionerProvider;
     final DependencyProvider buildInterceptorSet;
     final DependencyProvider indexFlowProvider;
     final DependencyProvider playlistStoreProvider;
-    final DependencyProvider fetchProviderSet;
+    final Provider fetchProviderSet;
     final DependencyProvider listenerSourceProvider;
     final DependencyProvider listenerProvider;
     final DependencyProvider remoteProvider;
@@ -121,7 +123,7 @@ public final class ServiceComponent implements ServiceGraph {
     final DependencyProvider sabrProvider;
     final DependencyProvider trackSourceProvider;
     final DependencyProvider loggerProvider;
-    final DependencyProvider sessionHolderProvider;
+    final Provider sessionHolderProvider;
     final DependencyProvider listenerHolderProvider;
     final DependencyProvider scopeProvider;
     final DependencyProvider sessionRegistryProvider;
@@ -168,7 +170,7 @@ public final class ServiceComponent implements ServiceGraph {
     final DependencyProvider playbackStateSource;
     final DependencyProvider playlistSyncProvider;
     final DependencyProvider deviceInfoProvider;
-    final DependencyProvider sessionSet;
+    final Provider sessionSet;
     final DependencyProvider bufferSinkProvider;
     final DependencyProvider searchProvider;
     final DependencyProvider embargoProvider;
@@ -286,7 +288,7 @@ public final class ServiceComponent implements ServiceGraph {
         // Placeholder with no target yet. Its delegate is set only near the end of the
         // constructor, once the target provider has been built. Any get() through it before that
         // setDelegate call reaches a ProviderSet with no delegate.
-        this.providerSet = new ProviderSet();
+        this.providerSet = new DelegateFactory();
         this.bufferProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 22, 1));
         this.sessionListProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 21, 1));
         this.fallbackProvider = DoubleCheckProvider.doubleCheck(new SwitchProvider(graph, this, 25, 1));
@@ -330,23 +332,23 @@ public final class ServiceComponent implements ServiceGraph {
         this.downloadEventProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 54, 1));
         // Placeholder pointed at the provider built just before the first setDelegate call below.
         // getPrimaryTransitionHandler and getSecondaryTransitionHandler read through it.
-        this.backgroundTransitionerProvider = new ProviderSet();
+        this.backgroundTransitionerProvider = new DelegateFactory();
         this.buildInterceptorSet = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 65, 1));
         this.indexFlowProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 66, 1));
         this.playlistStoreProvider = ScopedProvider.ensureScoped(
             new SwitchProvider(graph, this, 34, 1));
         // Placeholder given its delegate a few lines below, after the fields declared in between
         // have been built.
-        this.fetchProviderSet = new ProviderSet();
+        this.fetchProviderSet = new DelegateFactory();
         this.listenerSourceProvider = new SwitchProvider(graph, this, 67, 1);
         this.listenerProvider = ScopedProvider.ensureScoped(this.listenerSourceProvider);
         this.remoteProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 68, 1));
         // Each delegate is built at the moment it is attached, so everything constructed before
         // this line could only hold the placeholder, never the target itself.
         DependencyProvider scoped = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 31, 1));
-        ProviderSet.setDelegate((ProviderSet) this.backgroundTransitionerProvider, scoped);
+        DelegateFactory.setDelegate((DelegateFactory) this.backgroundTransitionerProvider, scoped);
         DependencyProvider scoped2 = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 28, 1));
-        ProviderSet.setDelegate((ProviderSet) this.fetchProviderSet, scoped2);
+        DelegateFactory.setDelegate((DelegateFactory) this.fetchProviderSet, scoped2);
         this.playerStoreProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 71, 1));
         this.observeStartProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 73, 1));
         this.downloadStoreProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 76, 1));
@@ -374,7 +376,7 @@ public final class ServiceComponent implements ServiceGraph {
         this.loggerProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 90, 1));
         // Placeholder whose delegate is set only after the handler and session fields below exist.
         // getPlaybackService casts its result to PlaybackService.
-        this.sessionHolderProvider = new ProviderSet();
+        this.sessionHolderProvider = new DelegateFactory();
         this.listenerHolderProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 98, 1));
         this.scopeProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 102, 1));
         this.sessionRegistryProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 104, 1));
@@ -423,7 +425,7 @@ public final class ServiceComponent implements ServiceGraph {
         this.deviceInfoProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 136, 1));
         // Placeholder for the session set. Unlike the other placeholders, its delegate is an
         // unwrapped SwitchProvider.
-        this.sessionSet = new ProviderSet();
+        this.sessionSet = new DelegateFactory();
         this.bufferSinkProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 135, 1));
         this.searchProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 139, 1));
         this.embargoProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 140, 1));
@@ -454,7 +456,7 @@ public final class ServiceComponent implements ServiceGraph {
         this.sessionDetailsProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 161, 1));
         // Attached only now, after sessionDetailsProvider and the four handler providers exist.
         DependencyProvider scoped3 = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 69, 1));
-        ProviderSet.setDelegate((ProviderSet) this.sessionHolderProvider, scoped3);
+        DelegateFactory.setDelegate((DelegateFactory) this.sessionHolderProvider, scoped3);
         this.cacheSinkProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 162, 1));
         this.sessionEndProvider = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 27, 1));
         this.volumeSource = new SwitchProvider(graph, this, 163, 1);
@@ -475,11 +477,11 @@ public final class ServiceComponent implements ServiceGraph {
         // Left unwrapped before being attached to sessionSet, unlike the delegates of the other
         // placeholders.
         SwitchProvider switchProvider = new SwitchProvider(graph, this, 16, 1);
-        ProviderSet.setDelegate((ProviderSet) this.sessionSet, switchProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.sessionSet, switchProvider);
         // providerSet was created near the top of the constructor, so every provider built since
         // then could take a reference to it before its target existed.
         DependencyProvider scoped4 = ScopedProvider.ensureScoped(new SwitchProvider(graph, this, 4, 1));
-        ProviderSet.setDelegate((ProviderSet) this.providerSet, scoped4);
+        DelegateFactory.setDelegate((DelegateFactory) this.providerSet, scoped4);
         this.fetcherSource = new SwitchProvider(graph, this, 171, 1);
         this.schedulerProvider = new SwitchProvider(graph, this, 172, 1);
         this.cacheSource = new SwitchProvider(graph, this, 174, 1);

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.internal.DelegateFactory;
+import javax.inject.Provider;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -30,7 +32,7 @@ public final class ServiceModule {
     final DependencyProvider providerE;
     final DependencyProvider providerF;
     final DependencyProvider providerG;
-    final DependencyProvider providerSet;
+    final Provider providerSet;
     final DependencyProvider providerI;
     final DependencyProvider providerJ;
     final DependencyProvider providerK;
@@ -131,7 +133,7 @@ public final class ServiceModule {
         this.providerG = ScopedProvider.ensureScoped(new SwitchingProvider2(appComponent, activityComponent, this, 11));
         // Created empty here and bound to rootProvider (id 0) after providerT. The providers built
         // in between can already hold this field.
-        this.providerSet = new ProviderSet();
+        this.providerSet = new DelegateFactory();
         this.providerI = ScopedProvider.ensureScoped(new SwitchingProvider2(appComponent, activityComponent, this, 10));
         this.providerJ = ScopedProvider.ensureScoped(new SwitchingProvider2(appComponent, activityComponent, this, 9));
         this.providerK = ScopedProvider.ensureScoped(new SwitchingProvider2(appComponent, activityComponent, this, 12));
@@ -149,7 +151,7 @@ public final class ServiceModule {
         // Bound only after providerA through providerT exist. Providers from providerU onward are
         // built after providerSet has its delegate.
         DependencyProvider rootProvider = ScopedProvider.ensureScoped(new SwitchingProvider2(appComponent, activityComponent, this, 0));
-        ProviderSet.setDelegate((ProviderSet) this.providerSet, rootProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.providerSet, rootProvider);
         // From here most providers are stored bare. Only a few are wrapped by
         // ScopedProvider.ensureScoped or DoubleCheckProvider.doubleCheck.
         this.providerU = new SwitchingProvider2(appComponent, activityComponent, this, 23);
