@@ -2152,7 +2152,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // Reads the field before the local of the same name below shadows it. The field is not
     // reassigned; only its delegate is set, so anything already holding that object is reached by
     // the setDelegate call.
-    DependencyProvider provider39Delegate = this.provider39;
+    Provider provider39Delegate = this.provider39;
     DependencyProvider provider39 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 39));
     // The cast requires provider39 to hold a ProviderSet at this point, or it throws
     // ClassCastException. If the field is null the cast passes, and null is handed to setDelegate.
@@ -2163,7 +2163,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // dialogProvider is the empty ProviderSet made in registerCoreBindings, and this sets its
     // delegate. registerCoreBindings must have run first, or the cast meets whatever the field
     // held before.
-    DependencyProvider providerSet = this.dialogProvider;
+    Provider providerSet = this.dialogProvider;
     // Factory 38, wrapped by ensureScoped, becomes the delegate of the dialogProvider placeholder.
     scopedTaskManagerProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 38));
     DelegateFactory.setDelegate((DelegateFactory) providerSet, scopedTaskManagerProvider);
@@ -6184,7 +6184,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // object it yields must implement both types, or one of these casts throws
         // ClassCastException.
         LiveChatComponent liveChatComponent = (LiveChatComponent) this.intentProvider.get();
-        DependencyProvider intent = this.intentProvider;
+        Provider intent = this.intentProvider;
         Activity hostActivity = (Activity) activityHolder.get();
         ChatRegistry registry = (ChatRegistry) registryProvider.get();
         EventBus eventBus = (EventBus) component.eventBusProvider.get();

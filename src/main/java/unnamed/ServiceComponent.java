@@ -841,7 +841,7 @@ public final class ServiceComponent implements ServiceGraph {
         // check.
         ProviderWrapper eventLoggerWrapper = new ProviderWrapper(Objects.requireNonNull(eventLogger));
         DependencyProvider networkState = this.networkStateProvider;
-        DependencyProvider delegate = this.providerSet;
+        Provider delegate = this.providerSet;
         DependencyProvider backgroundScheduler = graph.backgroundSchedulerProvider;
         AbsentProvider absent = AbsentProviders.INSTANCE;
         DependencyProvider request = this.requestSource;
