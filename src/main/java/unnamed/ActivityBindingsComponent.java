@@ -759,7 +759,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final DependencyProvider resourceManager;
   final DependencyProvider resourceController;
   public final DependencyProvider resourceResolver;
-  final Provider resultProvider;
+  Provider resultProvider;
   final DependencyProvider resultBinder;
   public final DependencyProvider resultFactory;
   public final DependencyProvider resultManager;
