@@ -16,6 +16,8 @@ import kotlin.collections.EmptySet;
 import dagger.hilt.EntryPoints;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import dagger.internal.DelegateFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -272,7 +274,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   public DependencyProvider contactManager;
   DependencyProvider contactController;
   DependencyProvider contactResolver;
-  DependencyProvider contentProvider;
+  Provider contentProvider;
   DependencyProvider contentBinder;
   DependencyProvider contentFactory;
   DependencyProvider contentManager;
@@ -320,7 +322,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   DependencyProvider deviceManager;
   DependencyProvider deviceController;
   DependencyProvider deviceResolver;
-  DependencyProvider dialogProvider;
+  Provider dialogProvider;
   DependencyProvider dialogBinder;
   public DependencyProvider dialogFactory;
   DependencyProvider dialogManager;
@@ -470,7 +472,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   DependencyProvider inboxManager;
   DependencyProvider inboxController;
   DependencyProvider inboxResolver;
-  DependencyProvider intentProvider;
+  Provider intentProvider;
   DependencyProvider intentBinder;
   public DependencyProvider intentFactory;
   DependencyProvider intentManager;
@@ -542,7 +544,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   DependencyProvider mediaManager;
   DependencyProvider mediaController;
   DependencyProvider mediaResolver;
-  DependencyProvider menuProvider;
+  Provider menuProvider;
   DependencyProvider menuBinder;
   DependencyProvider menuFactory;
   DependencyProvider menuManager;
@@ -757,7 +759,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final DependencyProvider resourceManager;
   final DependencyProvider resourceController;
   public final DependencyProvider resourceResolver;
-  final DependencyProvider resultProvider;
+  Provider resultProvider;
   final DependencyProvider resultBinder;
   public final DependencyProvider resultFactory;
   public final DependencyProvider resultManager;
@@ -859,7 +861,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final DependencyProvider streamManager;
   final DependencyProvider streamController;
   final DependencyProvider streamResolver;
-  final DependencyProvider subscriptionProvider;
+  final Provider subscriptionProvider;
   final DependencyProvider subscriptionBinder;
   final DependencyProvider subscriptionFactory;
   final DependencyProvider subscriptionManager;
@@ -1062,7 +1064,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final DependencyProvider panelProvider;
     final DependencyProvider adsProvider;
     final DependencyProvider billingProvider;
-    public final DependencyProvider searchRepoProvider;
+    public final Provider searchRepoProvider;
     final DependencyProvider hostProvider;
     final DependencyProvider key121Provider;
     final DependencyProvider scopedKey121Provider;
@@ -1071,7 +1073,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final DependencyProvider key117Provider;
     final DependencyProvider key116Provider;
     public final DependencyProvider settingsStoreProvider;
-    public final DependencyProvider sharedSetProvider;
+    public final Provider sharedSetProvider;
     final DependencyProvider key127Provider;
     final DependencyProvider key129Provider;
     final DependencyProvider key130Provider;
@@ -1087,7 +1089,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     public final DependencyProvider key139Provider;
     final DependencyProvider key138Provider;
     final DependencyProvider key140Provider;
-    public final DependencyProvider commonSetProvider;
+    public final Provider commonSetProvider;
     public final DependencyProvider key141Provider;
     public final DependencyProvider upsellProvider;
     public final DependencyProvider visitorProvider;
@@ -1131,7 +1133,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final DependencyProvider key193Provider;
     public final DependencyProvider key196Provider;
     final DependencyProvider key195Provider;
-    final DependencyProvider extraSetProvider;
+    final Provider extraSetProvider;
     final DependencyProvider key197Provider;
     final DependencyProvider key198Provider;
     final DependencyProvider key199Provider;
@@ -1261,14 +1263,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // This set provider is created empty and stored in its field before any entries exist. The
         // constructor body adds nothing to searchRepoProvider. Because it is stored before the
         // later init and register calls, those methods find a non-null field.
-        DependencyProvider mapP = new ProviderSet();
+        Provider mapP = new DelegateFactory();
         this.searchRepoProvider = mapP;
         this.hostProvider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 120));
         this.playlistProvider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 119));
         this.historyProvider = DoubleCheckProvider.doubleCheck(new ProviderFactory(provider1, moduleHolder, this, 118));
         // This set becomes subscriptionProvider. The local is kept so the entry added further down
         // targets this same object. Until that add runs, the set is empty.
-        DependencyProvider mapP2 = new ProviderSet();
+        Provider mapP2 = new DelegateFactory();
         this.subscriptionProvider = mapP2;
         this.offlineProvider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 122));
         this.recommendationProvider = new ProviderFactory(provider1, moduleHolder, this, 123);
@@ -1286,7 +1288,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.settingsStoreProvider = new ProviderFactory(provider1, moduleHolder, this, 128);
         // Another set created empty. The constructor body adds nothing to it; it is stored early
         // so the methods called later find the field set.
-        this.sharedSetProvider = new ProviderSet();
+        this.sharedSetProvider = new DelegateFactory();
         this.key127Provider = new ProviderFactory(provider1, moduleHolder, this, 127);
         this.key129Provider = new ProviderFactory(provider1, moduleHolder, this, 129);
         this.key130Provider = new ProviderFactory(provider1, moduleHolder, this, 130);
@@ -1294,7 +1296,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.key112Provider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 112));
         this.key132Provider = new ProviderFactory(provider1, moduleHolder, this, 132);
         // Empty set as well, with no entries added in this body.
-        DependencyProvider contentP = new ProviderSet();
+        Provider contentP = new DelegateFactory();
         this.contentProvider = contentP;
         this.key135Provider = new ProviderFactory(provider1, moduleHolder, this, 135);
         this.key134Provider = new ProviderFactory(provider1, moduleHolder, this, 134);
@@ -1309,14 +1311,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // subscriptionProvider's set, so dropping the add below would leave it unreachable from
         // this class.
         DependencyProvider scoped = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 111));
-        ProviderSet providerSet = (ProviderSet) mapP2;
+        DelegateFactory providerSet = (DelegateFactory) mapP2;
         // The cast is needed because mapP2 is typed as DependencyProvider while addProvider takes
         // a ProviderSet. It holds because mapP2 was created as a ProviderSet above. The set is
         // already published in subscriptionProvider, so it holds its entry only from this line on.
-        ProviderSet.addProvider((ProviderSet) mapP2, scoped);
+        DelegateFactory.setDelegate((DelegateFactory) mapP2, scoped);
         // Created empty. It is stored before the later init and register calls, so they can reach
         // it.
-        ProviderSet providerSet2 = new ProviderSet();
+        DelegateFactory providerSet2 = new DelegateFactory();
         this.commonSetProvider = providerSet2;
         this.key141Provider = ScopedProvider.ensureScoped(new ProviderFactory(provider1, moduleHolder, this, 141));
         this.upsellProvider = new ProviderFactory(provider1, moduleHolder, this, 145);
@@ -1377,7 +1379,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.key195Provider = new ProviderFactory(provider1, moduleHolder, this, 195);
         // Created empty, and like the other sets it exists before the second batch of methods
         // runs.
-        ProviderSet providerSet3 = new ProviderSet();
+        DelegateFactory providerSet3 = new DelegateFactory();
         this.extraSetProvider = providerSet3;
         this.key197Provider = new ProviderFactory(provider1, moduleHolder, this, 197);
         this.key198Provider = new ProviderFactory(provider1, moduleHolder, this, 198);
@@ -1766,7 +1768,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
   DependencyProvider provider316;
 
-  DependencyProvider delegateProvider;
+  Provider delegateProvider;
 
   DependencyProvider provider320Scoped;
 
@@ -2019,7 +2021,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
    * Final, and cast to ProviderSet in registerCoreBindings, where it gets the double-checked
    * factory 60 as its delegate.
    */
-  final DependencyProvider provider60;
+  final Provider provider60;
 
   // Copies the shared map into a new one keyed by a pair of each key's two parts.
   static final Map toMap() {
@@ -2052,25 +2054,25 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // provider60, contentProvider and searchRepoProvider are final and are cast to ProviderSet
     // here, so each must already hold a ProviderSet. These calls give the existing objects a
     // delegate rather than replacing the fields.
-    ProviderSet.setDelegate((ProviderSet) provider60, actionbarManagerProvider);
+    DelegateFactory.setDelegate((DelegateFactory) provider60, actionbarManagerProvider);
 
     ProviderFactory accountClientProvider = new ProviderFactory(component, componentFactory, self, 59);
     // contentProvider's delegate is the bare factory, with no doubleCheck or ensureScoped wrapper,
     // unlike the other two delegates set here.
-    ProviderSet.setDelegate((ProviderSet) contentProvider, accountClientProvider);
+    DelegateFactory.setDelegate((DelegateFactory) contentProvider, accountClientProvider);
 
     // This local is reused for every factory that follows, and its name does not describe them.
     // Each field takes whatever the local holds at its assignment, so a field line must stay
     // directly after the factory line it belongs to.
     accountClientProvider = new ProviderFactory(component, componentFactory, self, 54);
     DependencyProvider scopedAccountClientProvider = ScopedProvider.ensureScoped(accountClientProvider);
-    ProviderSet.setDelegate((ProviderSet) searchRepoProvider, scopedAccountClientProvider);
+    DelegateFactory.setDelegate((DelegateFactory) searchRepoProvider, scopedAccountClientProvider);
 
     // Stored as the bare factory, with no wrapper.
     this.accountProvider = new ProviderFactory(component, componentFactory, self, 277);
     // Created empty here. Its delegate, factory 38 wrapped by ensureScoped, is set in
     // registerQueryBindings, so that method depends on this one running first.
-    this.dialogProvider = new ProviderSet();
+    this.dialogProvider = new DelegateFactory();
     accountClientProvider = new ProviderFactory(component, componentFactory, self, 278);
     this.provider278 = DoubleCheckProvider.doubleCheck(accountClientProvider);
     accountClientProvider = new ProviderFactory(component, componentFactory, self, 53);
@@ -2150,21 +2152,21 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // Reads the field before the local of the same name below shadows it. The field is not
     // reassigned; only its delegate is set, so anything already holding that object is reached by
     // the setDelegate call.
-    DependencyProvider provider39Delegate = this.provider39;
+    Provider provider39Delegate = this.provider39;
     DependencyProvider provider39 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 39));
     // The cast requires provider39 to hold a ProviderSet at this point, or it throws
     // ClassCastException. If the field is null the cast passes, and null is handed to setDelegate.
-    ProviderSet.setDelegate((ProviderSet) provider39Delegate, provider39);
+    DelegateFactory.setDelegate((DelegateFactory) provider39Delegate, provider39);
 
     DependencyProvider scopedTaskManagerProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 302));
     this.provider302Scoped = scopedTaskManagerProvider;
     // dialogProvider is the empty ProviderSet made in registerCoreBindings, and this sets its
     // delegate. registerCoreBindings must have run first, or the cast meets whatever the field
     // held before.
-    DependencyProvider providerSet = this.dialogProvider;
+    Provider providerSet = this.dialogProvider;
     // Factory 38, wrapped by ensureScoped, becomes the delegate of the dialogProvider placeholder.
     scopedTaskManagerProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 38));
-    ProviderSet.setDelegate((ProviderSet) providerSet, scopedTaskManagerProvider);
+    DelegateFactory.setDelegate((DelegateFactory) providerSet, scopedTaskManagerProvider);
 
     scopedTaskManagerProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 37));
     this.viewModelProvider = scopedTaskManagerProvider;
@@ -2227,8 +2229,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
     // Both are new, empty ProviderSet objects. Any later setDelegate that casts these fields
     // relies on them holding ProviderSet instances, so it needs this method to have run first.
-    this.menuProvider = new ProviderSet();
-    this.delegateProvider = new ProviderSet();
+    this.menuProvider = new DelegateFactory();
+    this.delegateProvider = new DelegateFactory();
 
     ProviderFactory provider320 = new ProviderFactory(component, componentFactory, self, 320);
     this.provider320Scoped = ScopedProvider.ensureScoped(provider320);
@@ -2730,7 +2732,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   /**
    * A ProviderSet; initPrimaryBindings creates it and adds no entry to it.
    */
-  public DependencyProvider nllHolder;
+  public Provider nllHolder;
 
   DependencyProvider providerI;
 
@@ -2793,7 +2795,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   /**
    * A ProviderSet; initSecondaryBindings creates it and adds no entry to it.
    */
-  public DependencyProvider inSet;
+  public Provider inSet;
 
   DependencyProvider binding479;
 
@@ -3187,15 +3189,15 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     this.binding32 = new ProviderFactory(component, componentFactory, self, 32);
     this.binding35 = new ProviderFactory(component, componentFactory, self, 35);
     // The field's type is DependencyProvider, but it holds a ProviderSet.
-    this.nllHolder = new ProviderSet();
+    this.nllHolder = new DelegateFactory();
     this.providerI = new ProviderFactory(component, componentFactory, self, 41);
     this.feedProvider = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 42));
     // Must be created before the addProvider call below, which casts this field to ProviderSet.
-    this.resultProvider = new ProviderSet();
+    this.resultProvider = new DelegateFactory();
     this.binding46 = new ProviderFactory(component, componentFactory, self, 46);
     // The cast holds only because resultProvider was assigned a ProviderSet two lines up.
     // Assigning any other provider there makes this line throw ClassCastException.
-    ProviderSet.addProvider(((ProviderSet) resultProvider), new ProviderFactory(component, componentFactory, self, 45));
+    DelegateFactory.setDelegate(((DelegateFactory) resultProvider), new ProviderFactory(component, componentFactory, self, 45));
     this.binding44 = new ProviderFactory(component, componentFactory, self, 44);
     // Stored under the name clientProvider with id 43. binding44 and binding46 keep ids equal to
     // their names.
@@ -3237,7 +3239,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     this.binding477 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 477));
     this.binding478 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 478));
     // A ProviderSet with no entry added in this method.
-    this.inSet = new ProviderSet();
+    this.inSet = new DelegateFactory();
     this.binding479 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 479));
     this.binding480 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 480));
     this.binding481 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 481));
@@ -3398,7 +3400,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     this.binding590 = new ProviderFactory(component, componentFactory, self, 590);
     this.binding592 = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 592));
     // Stays empty until initOctonaryBindings adds factory 580.
-    this.intentProvider = new ProviderSet();
+    this.intentProvider = new DelegateFactory();
     this.binding593 = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 593));
     this.binding595 = new ProviderFactory(component, componentFactory, self, 595);
     this.binding596 = new ProviderFactory(component, componentFactory, self, 596);
@@ -3441,7 +3443,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // The cast relies on intentProvider having been assigned a ProviderSet in
     // initSeptenaryBindings. This entry is scoped before it is added, unlike entry 45 in
     // resultProvider, which is added bare.
-    ProviderSet.addProvider(((ProviderSet) intentProvider), ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 580)));
+    DelegateFactory.setDelegate(((DelegateFactory) intentProvider), ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 580)));
     this.binding617 = ScopedProvider.ensureScoped(new ProviderFactory(component, componentFactory, self, 617));
     this.binding579 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 579));
     this.binding618 = DoubleCheckProvider.doubleCheck(new ProviderFactory(component, componentFactory, self, 618));
@@ -3748,37 +3750,37 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // binding656 starts as an empty DelegatingProvider, and the scoped index-656 binding is
         // attached a few lines later. Keep the field assignment ahead of bindings 659 to 661 and
         // the addProvider call after them.
-        this.binding656 = new DelegatingProvider();
+        this.binding656 = new DelegateFactory();
         this.binding659 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 659);
         this.binding660 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 660);
         this.binding661 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 661);
         Provider moshiProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 656));
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding656, moshiProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding656, moshiProvider);
         this.binding662 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 662);
         // Same pattern as binding656: binding663 is assigned empty here and gets its scoped
         // index-663 delegate only after bindings 664 to 673 exist.
-        this.binding663 = new DelegatingProvider();
+        this.binding663 = new DelegateFactory();
         this.binding664 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 664);
         this.binding665 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 665);
         this.binding666 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 666);
         this.binding667 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 667);
         this.binding668 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 668);
         this.binding669 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 669);
-        this.binding670 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 670));
-        this.binding671 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 671));
-        this.binding672 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 672));
-        this.binding673 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 673));
+        this.binding670 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 670));
+        this.binding671 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 671));
+        this.binding672 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 672));
+        this.binding673 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 673));
         Provider clientTypeProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 663));
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding663, clientTypeProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding663, clientTypeProvider);
         Provider clientConfigProvider2 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 11));
         // commandRouterProvider is the only field that reaches index 11; no field named binding11
         // holds it. Its delegate is the scoped index-11 binding.
-        DelegatingProvider.addProvider((DelegatingProvider) this.commandRouterProvider, clientConfigProvider2);
+        DelegateFactory.setDelegate((DelegateFactory) this.commandRouterProvider, clientConfigProvider2);
         this.binding674 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 674));
         Provider mendelAbc2Provider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 8));
         // binding8 is filled here rather than in initBaseBindings, so reading it before
         // initCoreBindings has run gives a DelegatingProvider with no delegate.
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding8, mendelAbc2Provider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding8, mendelAbc2Provider);
     }
 
     /**
@@ -3798,7 +3800,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding681 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 681));
         Provider applicationStateProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 2));
         // binding2 gets its delegate only here, after bindings 675 to 681 are assigned.
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding2, applicationStateProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding2, applicationStateProvider);
         this.binding685 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 685);
         this.binding687 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 687);
         this.binding688 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 688);
@@ -3811,7 +3813,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Provider viewModelFactoryProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 0));
         // binding0 is filled with the scoped index-0 binding here. Anything that reads binding0
         // before initSyncBindings runs sees a DelegatingProvider with no delegate yet.
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding0, viewModelFactoryProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding0, viewModelFactoryProvider);
         this.binding691 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 691));
         this.binding692 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 692));
         this.binding694 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 694));
@@ -3830,27 +3832,27 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         final ModuleHolder viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding55 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 55);
-        this.binding62 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 62));
+        this.binding62 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 62));
         this.binding64 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 64);
-        this.binding65 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 65));
+        this.binding65 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 65));
         // binding63 must be assigned before the next line wraps it. If a new Binding is put here
         // after the wrap, cachedBinding63 and binding63 stop sharing the same instance.
         this.binding63 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 63);
-        this.cachedBinding63 = ProviderFactories.doubleCheck(this.binding63);
-        this.binding67 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 67));
-        this.binding68 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 68));
-        this.binding69 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 69));
-        this.binding70 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 70));
-        this.binding71 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 71));
-        this.binding72 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 72));
+        this.cachedBinding63 = SingleCheck.provider(this.binding63);
+        this.binding67 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 67));
+        this.binding68 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 68));
+        this.binding69 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 69));
+        this.binding70 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 70));
+        this.binding71 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 71));
+        this.binding72 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 72));
         this.binding74 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 74);
         this.binding73 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 73);
         this.binding76 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 76);
         this.binding75 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 75);
-        this.binding77 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 77));
-        this.binding78 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 78));
+        this.binding77 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 77));
+        this.binding78 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 78));
         this.binding79 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 79);
-        this.binding81 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 81));
+        this.binding81 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 81));
         this.binding83 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 83));
         this.binding85 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 85));
         this.binding84 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 84);
@@ -3865,7 +3867,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding700 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 700);
         this.binding695 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 695));
         this.binding701 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 701));
-        this.binding703 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 703));
+        this.binding703 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 703));
         Provider sharedBinding = SharedBindingHolder.instance;
         this.binding702 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 702));
         this.binding704 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 704));
@@ -3903,7 +3905,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding725 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 725);
         this.binding733 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 733);
         this.binding732 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 732);
-        this.binding734 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 734));
+        this.binding734 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 734));
         this.binding724 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 724);
         this.binding737 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 737);
         this.binding738 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 738);
@@ -3933,20 +3935,20 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // fields.
         this.contextProvider = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 1);
         this.binding3 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 3));
-        this.binding5 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 5));
+        this.binding5 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 5));
         this.binding4 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 4));
         // binding6 is assigned empty before binding7 and gets its scoped index-6 delegate right
         // after.
-        this.binding6 = new DelegatingProvider();
+        this.binding6 = new DelegateFactory();
         this.binding7 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 7));
         Provider supportFragmentManagerProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 6));
-        DelegatingProvider.addProvider((DelegatingProvider) this.binding6, supportFragmentManagerProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.binding6, supportFragmentManagerProvider);
         this.binding9 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 9));
         this.binding10 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 10));
         this.binding13 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 13);
         // Created empty here and filled in initCoreBindings, so the order of those two calls
         // matters.
-        this.commandRouterProvider = new DelegatingProvider();
+        this.commandRouterProvider = new DelegateFactory();
         this.binding14 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 14);
         this.binding17 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 17));
         this.binding19 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 19);
@@ -3954,8 +3956,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding18 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 18);
         // Holds index 22, not an index matching its name.
         this.clickableSpanFactoryProvider = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 22);
-        this.binding21 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 21));
-        this.binding16 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 16));
+        this.binding21 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 21));
+        this.binding16 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 16));
         this.binding15 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 15);
         this.binding25 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 25));
         // Holds index 24. provideSnackbarPresenter and createShelfPresenter both read this
@@ -3963,7 +3965,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.pendingDialogControllerProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 24));
         this.binding23 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 23);
         this.binding26 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 26);
-        this.binding27 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 27));
+        this.binding27 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 27));
     }
 
     /**
@@ -3995,11 +3997,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Provider playbackEventQueueProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 109));
         // rowAdapterProvider receives index 109. It is read in createSwipeableTrackViewHolder, so
         // that method depends on this having run.
-        DelegatingProvider.addProvider((DelegatingProvider) this.rowAdapterProvider, playbackEventQueueProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.rowAdapterProvider, playbackEventQueueProvider);
         Provider playbackHapticsProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 108));
         // modelWrapperProvider receives index 108. provideModelWrapper returns the value from this
         // delegate.
-        DelegatingProvider.addProvider((DelegatingProvider) this.modelWrapperProvider, playbackHapticsProvider);
+        DelegateFactory.setDelegate((DelegateFactory) this.modelWrapperProvider, playbackHapticsProvider);
         this.binding249 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 249);
         this.binding106 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 106);
         this.binding250 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 250);
@@ -4034,7 +4036,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding274 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 274);
         this.binding252 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 252);
         this.binding275 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 275);
-        this.binding276 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 276));
+        this.binding276 = SingleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 276));
         this.binding61 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 61);
     }
 
@@ -4095,8 +4097,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         IconThemeProvider iconThemeProvider = (IconThemeProvider) appComponent.iconThemeSource.get();
         // binding83 and the lazy dependency are passed wrapped, not resolved, unlike most other
         // arguments.
-        LazyValue lazyBinding83 = DoubleCheck.lazy(binding83);
-        LazyValue lazyDependency = DoubleCheck.lazy(appComponent.lazyDependencyProvider);
+        Lazy lazyBinding83 = DoubleCheck.lazy(binding83);
+        Lazy lazyDependency = DoubleCheck.lazy(appComponent.lazyDependencyProvider);
         ExperimentFlags featureFlags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
         // Several arguments share a type: observable and observableStream are both Observable2,
         // and experimentFlags and featureFlags are both ExperimentFlags. Swapping either pair
@@ -5432,9 +5434,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // The navigation controller and the dialog service are passed as lazies, so get() is not
         // called on them while this map is built.
         builder.put(dialogCommandClass, CommandHandlers.createDialogHandler(commandContext,
-                singletonComponent.commandHandlerFactory(), Lazies.lazy(navigationControllerProvider),
+                singletonComponent.commandHandlerFactory(), DoubleCheck.lazy(navigationControllerProvider),
                 (ExperimentFlags) appComponent.dialogFlagsProvider.get(),
-                Lazies.lazy(singletonComponent.dialogServiceProvider)));
+                DoubleCheck.lazy(singletonComponent.dialogServiceProvider)));
         CommandHandlerFactory watchHandlerFactory = singletonComponent.commandHandlerFactory();
         Activity activity = (Activity) activityProvider.get();
         CommandContext watchCommandContext = (CommandContext) commandContextProvider.get();
@@ -5500,7 +5502,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         InteractionLogger playlistInteractionLogger = (InteractionLogger) interactionLoggerProvider.get();
         // The navigation controller is passed lazily here, while the logger is fetched now. Only
         // the logger's get() happens at build time.
-        LazyValue navigationControllerLazy = Lazies.lazy(navigationControllerProvider);
+        Lazy navigationControllerLazy = DoubleCheck.lazy(navigationControllerProvider);
         boolean playlistEditEnabled = singletonComponent.isPlaylistEditEnabled();
         PlaylistEditHandler playlistEditHandler =
                 new PlaylistEditHandler(navigationControllerLazy, playlistInteractionLogger, playlistEditEnabled);
@@ -5529,7 +5531,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         InteractionLogger contentInteractionLogger = (InteractionLogger) interactionLoggerProvider.get();
         // The content-update service is wrapped lazily. contentUpdateProvider is passed on as a
         // provider, so neither is resolved while the map is built.
-        LazyValue contentUpdateServiceLazy = Lazies.lazy(singletonComponent.contentUpdateServiceProvider);
+        Lazy contentUpdateServiceLazy = DoubleCheck.lazy(singletonComponent.contentUpdateServiceProvider);
         DependencyProvider contentUpdateProvider = appComponent.contentUpdateProvider;
         MediaBrowserState mediaBrowserState =
                 (MediaBrowserState) singletonComponent.mediaBrowserStateProvider.get();
@@ -5556,9 +5558,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(headerComponentClass, new HeaderComponent(headerFlag));
         builder.put(SpacerComponent.class, new SpacerComponent(0));
         Class<ThumbnailComponent> thumbnailComponentClass = ThumbnailComponent.class;
-        LazyValue navigationControllerLazy = Lazies.lazy(navigationControllerProvider);
-        LazyValue thumbnailDataLazy = Lazies.lazy(thumbnailDataProvider);
-        LazyValue imageLoaderLazy = Lazies.lazy(imageLoaderProvider);
+        Lazy navigationControllerLazy = DoubleCheck.lazy(navigationControllerProvider);
+        Lazy thumbnailDataLazy = DoubleCheck.lazy(thumbnailDataProvider);
+        Lazy imageLoaderLazy = DoubleCheck.lazy(imageLoaderProvider);
         // All three dependencies are passed lazily. None of their providers is asked for an
         // instance while this map is built.
         builder.put(thumbnailComponentClass,
@@ -5738,13 +5740,13 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Class<QueueCommand> queueCommandClass = QueueCommand.class;
         // The queue service and the navigation controller are held as lazies. The logger is
         // fetched now.
-        LazyValue queueServiceLazy = Lazies.lazy(singletonComponent.queueServiceProvider);
-        LazyValue navigationControllerLazy = Lazies.lazy(navigationControllerProvider);
+        Lazy queueServiceLazy = DoubleCheck.lazy(singletonComponent.queueServiceProvider);
+        Lazy navigationControllerLazy = DoubleCheck.lazy(navigationControllerProvider);
         InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerProvider.get();
         builder.put(queueCommandClass,
                 new LazyCommandHandler(queueServiceLazy, navigationControllerLazy, interactionLogger));
         Class<PlaylistCommand> playlistCommandClass = PlaylistCommand.class;
-        LazyValue playlistQueueServiceLazy = Lazies.lazy(singletonComponent.queueServiceProvider);
+        Lazy playlistQueueServiceLazy = DoubleCheck.lazy(singletonComponent.queueServiceProvider);
         builder.put(playlistCommandClass, new SimpleCommandHandler(playlistQueueServiceLazy, 2));
         // These two values are taken straight from their providers and put in without a cast, so
         // the map does not check their type here.
@@ -6182,7 +6184,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // object it yields must implement both types, or one of these casts throws
         // ClassCastException.
         LiveChatComponent liveChatComponent = (LiveChatComponent) this.intentProvider.get();
-        DependencyProvider intent = this.intentProvider;
+        Provider intent = this.intentProvider;
         Activity hostActivity = (Activity) activityHolder.get();
         ChatRegistry registry = (ChatRegistry) registryProvider.get();
         EventBus eventBus = (EventBus) component.eventBusProvider.get();
