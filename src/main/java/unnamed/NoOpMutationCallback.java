@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A no-op callback for mutation results. */
-public final class NoOpMutationCallback implements MutationCallback {
+public final class NoOpMutationCallback implements MutationResultCallback {
   public NoOpMutationCallback() {}
 
   @Override
