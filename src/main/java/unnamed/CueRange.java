@@ -26,7 +26,7 @@ public class CueRange extends CueInterval {
         return false;
     }
 
-    protected void onExit(final long position) {
+    protected void onProgress(final long position) {
     }
 
     /**
@@ -67,7 +67,7 @@ public class CueRange extends CueInterval {
 
     public final synchronized void exit(final long position) {
         if (this.isActive) {
-            onExit(position);
+            onProgress(position);
         }
     }
 

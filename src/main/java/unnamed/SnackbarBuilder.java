@@ -25,6 +25,9 @@ public abstract class SnackbarBuilder implements TransientUiBuilder {
   /** Remove the action button and listener from the built {@link SnackbarData}. */
   public abstract void clearAction();
 
+  /** Sets how long the Snackbar stays shown. */
+  public abstract void setDuration(int duration);
+
   /** Return the built {@link SnackbarData}. */
   public abstract SnackbarData build();
 

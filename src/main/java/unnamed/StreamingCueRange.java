@@ -57,7 +57,7 @@ public final class StreamingCueRange extends CueRange {
     }
 
     @Override
-    public final boolean isSticky() {
+    public final boolean isAsync() {
         return enabled;
     }
 
