@@ -8,4 +8,7 @@ interface MissingRoot extends Clock2 {
     Exception getCause();
 
     boolean isSampled();
+
+    /** A child of this span; it stays in the missing-root chain. */
+    Clock2 newChild(String str, Extras extras, boolean z, TraceOptions traceOptions);
 }

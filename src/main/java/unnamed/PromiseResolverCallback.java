@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.observers.DisposableCompletableObserver;
 import com.google.android.libraries.elements.interfaces.JSPromiseResolver;
 
 import io.grpc.Status;
@@ -8,7 +9,7 @@ import io.grpc.Status;
  * Resolves or rejects the JavaScript promise. A throwable without a message still rejects the
  * promise, with the description "error".
  */
-final class PromiseResolverCallback extends ResultCallback {
+final class PromiseResolverCallback extends DisposableCompletableObserver {
    final JSPromiseResolver resolver;
 
    public PromiseResolverCallback(JSPromiseResolver resolver) {
@@ -17,12 +18,12 @@ final class PromiseResolverCallback extends ResultCallback {
    }
 
    @Override
-   public void onSuccess() {
+   public void onComplete() {
       this.resolver.resolve();
    }
 
    @Override
-   public void onFailure(Throwable t) {
+   public void onError(Throwable t) {
       Status status = Status.c;
       String description = t.getMessage();
       if (description == null) {

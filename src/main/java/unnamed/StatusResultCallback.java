@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.observers.DisposableCompletableObserver;
 import io.grpc.Status;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stores OK or a failure status into the shared reference. A throwable without a message still
  * yields a description, using the fixed fallback text.
  */
-final class StatusResultCallback extends ResultCallback {
+final class StatusResultCallback extends DisposableCompletableObserver {
    final java.util.concurrent.atomic.AtomicReference resultRef;
 
    public StatusResultCallback(AtomicReference resultRef) {
@@ -17,12 +18,12 @@ final class StatusResultCallback extends ResultCallback {
    }
 
    @Override
-   public void onSuccess() {
+   public void onComplete() {
       this.resultRef.set(Status.OK);
    }
 
    @Override
-   public void onFailure(Throwable t) {
+   public void onError(Throwable t) {
       Status status = Status.j;
       String description = t.getMessage();
       if (description == null) {
