@@ -9,7 +9,7 @@ import java.util.Map;
  * Value describing an effect: names, logging id, subpackage, user control values and time range.
  * All six take part in equals and hashCode.
  */
-public final class EffectDescriptor extends AbstractFormatConfig {
+public final class EffectDescriptor extends AbstractValue {
 
   public final String effectName;
   public final String effectBaseName;
