@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records that onAction() ran at least once; done is never reset.
  */
-final class CompletionFlag implements ActionCallback {
+final class CompletionFlag implements DialogStateListener {
     public boolean done;
 
     @Override
