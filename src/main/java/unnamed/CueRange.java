@@ -32,7 +32,7 @@ public class CueRange extends CueInterval {
     /**
      * By default startPosition is ignored and the call goes to onEnter.
      */
-    protected void onEnterAt(final boolean wasPlaying, final boolean notify, final boolean force, final long startPosition) {
+    protected void dispatchEnter(final boolean wasPlaying, final boolean notify, final boolean force, final long startPosition) {
         onEnter(wasPlaying, notify, force);
     }
 
@@ -52,7 +52,7 @@ public class CueRange extends CueInterval {
 
     public final synchronized void enter(final boolean wasPlaying, final boolean notify, final boolean force, final long startPosition) {
         if (this.isActive) {
-            onEnterAt(wasPlaying, notify, force, startPosition);
+            dispatchEnter(wasPlaying, notify, force, startPosition);
         }
     }
 
