@@ -26,13 +26,13 @@ public class CueRange extends CueInterval {
         return false;
     }
 
-    protected void onExit(final long position) {
+    protected void onProgress(final long position) {
     }
 
     /**
      * By default startPosition is ignored and the call goes to onEnter.
      */
-    protected void onEnterAt(final boolean wasPlaying, final boolean notify, final boolean force, final long startPosition) {
+    protected void dispatchEnter(final boolean wasPlaying, final boolean notify, final boolean force, final long startPosition) {
         onEnter(wasPlaying, notify, force);
     }
 
@@ -52,7 +52,7 @@ public class CueRange extends CueInterval {
 
     public final synchronized void enter(final boolean wasPlaying, final boolean notify, final boolean force, final long startPosition) {
         if (this.isActive) {
-            onEnterAt(wasPlaying, notify, force, startPosition);
+            dispatchEnter(wasPlaying, notify, force, startPosition);
         }
     }
 
@@ -67,7 +67,7 @@ public class CueRange extends CueInterval {
 
     public final synchronized void exit(final long position) {
         if (this.isActive) {
-            onExit(position);
+            onProgress(position);
         }
     }
 
